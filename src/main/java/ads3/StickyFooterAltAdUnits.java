@@ -1,0 +1,17 @@
+package ads3;
+
+import java.util.List;
+
+import app.ads3.NativeAdRequest;
+
+import collections.Lists;
+
+public final class StickyFooterAltAdUnits {
+
+    /**
+     * Same one-request shape as StickyFooterAdUnits; only the ad unit id differs.
+     */
+    public List<NativeAdRequest> getAdUnits() {
+        return Lists.listOf(new NativeAdRequest("STICKY_FOOTER", null, null, "YOUR_STICKY_FOOTER_ALT_AD_UNIT_ID", null));
+    }
+}

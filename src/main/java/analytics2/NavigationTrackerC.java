@@ -1,0 +1,11 @@
+package analytics2;
+
+import providers.Analytics;
+
+/**
+ * Declares no members; any behaviour comes from the Analytics interface itself.
+ */
+public final class NavigationTrackerC implements Analytics {
+    NavigationTrackerC() {}
+
+}

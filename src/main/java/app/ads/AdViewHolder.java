@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.kotlin.helpers.g_2;
+import app.kotlin.helpers.l_2;
+
+/**
+ * Holder that binds its item view through the given factory as soon as it is built, always with
+ * requestAd set to true.
+ */
+public class AdViewHolder extends RecyclerView.ViewHolder
+{
+
+	public static final Companion companion = new Companion(null);
+
+	public AdViewHolder(View itemView, AdsFactory adsFactory) {
+		super(itemView);
+		l_2.f(itemView, "itemView");
+		l_2.f(adsFactory, "adsFactory");
+		// The cast throws ClassCastException unless the item view is a ViewGroup.
+		adsFactory.bindAdView((ViewGroup) itemView, true);
+	}
+
+	public static final class Companion
+	{
+		private Companion()
+		{
+		}
+
+		public Companion(g_2 defaultConstructorMarker)
+		{
+			this();
+		}
+
+		public final AdViewHolder create(ViewGroup parent, AdsFactory adsFactory) {
+			l_2.f(parent, "parent");
+			l_2.f(adsFactory, "adsFactory");
+			// Not attached to parent here, since RecyclerView adds holder views itself.
+			final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558922, parent, false);
+			l_2.e(inflate, "itemView");
+			return new AdViewHolder(inflate, adsFactory);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Gives callers a single ad factory.
+ */
+public interface AdsFactoryHolder
+{
+	AdsFactory getAdsFactory();
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Gives callers a single ad factory through getFactory.
+ */
+public interface AdsFactoryOwner
+{
+	AdsFactory getFactory();
+}

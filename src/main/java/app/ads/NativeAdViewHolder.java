@@ -1,0 +1,82 @@
+package app.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.view.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.ext.NativeAdViewKt;
+
+import java.util.Iterator;
+
+import app.kotlin.helpers.l_2;
+
+/**
+ * Holder for a native ad view in which every ImageView in the native asset group keeps its aspect
+ * ratio.
+ */
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder
+{
+
+	private NativeAdView adView;
+
+	private com.google.android.gms.ads.nativead.a_2 nativeAd;
+
+	public NativeAdViewHolder(View view) {
+		super(view);
+		l_2.f(view, "view");
+		// The layout may lack this view, and then adView stays null and binding has no effect.
+		final View viewById = view.findViewById(2131361997);
+		if (viewById != null) {
+			l_2.e(viewById, "findViewById<NativeAdView>(R.id.ad_view)");
+			this.adView = (NativeAdView) viewById;
+		}
+		final NativeAdView adView = this.adView;
+		if (adView != null) {
+			// With no asset group found, image views are left with their own bounds setting.
+			final ViewGroup viewGroup = NativeAdViewKt.findNativeAdViews(adView);
+			if (viewGroup != null) {
+				// images added later also keep their aspect ratio
+				viewGroup.setOnHierarchyChangeListener((ViewGroup.OnHierarchyChangeListener) new ViewGroup.OnHierarchyChangeListener() {
+					@Override
+					public void onChildViewAdded(View parent, View child) {
+						l_2.f(child, "child");
+						if (child instanceof ImageView) {
+							((ImageView) child).setAdjustViewBounds(true);
+						}
+					}
+
+					@Override
+					public void onChildViewRemoved(View parent, View child) {
+					}
+				});
+				// Children that are already present never trigger onChildViewAdded, so they get
+				// the same setting here.
+				final Iterator<View> iterator = l2_2.b(viewGroup).iterator();
+				while (iterator.hasNext()) {
+					final View child = iterator.next();
+					if (child instanceof ImageView) {
+						((ImageView) child).setAdjustViewBounds(true);
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * A null ad is stored, but nothing is rebound, so the view keeps what it showed before.
+	 */
+	public final void bindNativeAd(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+		this.nativeAd = nativeAd;
+		if (nativeAd != null) {
+			final NativeAdView adView = this.adView;
+			if (adView != null) {
+				NativeAdViewKt.bindNativeAd(adView, nativeAd);
+			}
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package app.analytics;
+
+import app.analytics.api.EventListener;
+import app.kotlin.helpers.l_2;
+
+import java.util.ArrayList;
+
+public final class AnalyticsBroadcaster implements EventListener {
+    private final ArrayList<EventListener> listeners;
+
+    public AnalyticsBroadcaster() {
+        listeners = new ArrayList<EventListener>();
+    }
+
+    @Override
+    public void trackEvent(String event, String attributes) {
+        // Listeners are called in the order they were added, with no catch around each call.
+        // Adding a listener from inside a callback makes the loop throw
+        // ConcurrentModificationException.
+        for (var listener : listeners) {
+            listener.trackEvent(event, attributes);
+        }
+    }
+
+    @Override
+    public void trackError(String error, String param) {
+        for (var listener : listeners) {
+            listener.trackError(error, param);
+        }
+    }
+
+    public final void addListener(EventListener transferAnalytics) {
+        l_2.f(transferAnalytics, "transferAnalytics");
+        listeners.add(transferAnalytics);
+    }
+}

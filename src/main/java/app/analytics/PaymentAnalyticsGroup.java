@@ -1,0 +1,28 @@
+package app.analytics;
+
+import app.analytics.api.PaymentAnalytics;
+import app.kotlin.helpers.l_2;
+
+import java.util.ArrayList;
+
+public final class PaymentAnalyticsGroup implements PaymentAnalytics {
+    private final ArrayList<PaymentAnalytics> listeners = new ArrayList<>();
+
+    @Override
+    public void logPayment(String paymentType, String sku) {
+        l_2.f(paymentType, "paymentType");
+        l_2.f(sku, "sku");
+        // Listeners are called in the order they were added, and null entries are skipped. An
+        // exception thrown by one listener stops the call for the listeners after it.
+        for (final var listener : listeners) {
+            if (listener != null) {
+                listener.logPayment(paymentType, sku);
+            }
+        }
+    }
+
+    public final void addPaymentAnalytics(PaymentAnalytics funMob) {
+        l_2.f(funMob, "funMob");
+        listeners.add(funMob);
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics.events;
+
+import cg.EventParams;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.context.App;
+import app.callback4.ResultCallback;
+
+/**
+ * Logs view_item in category league_about, with result1 as item_id and result2 as item_name.
+ */
+public final class LeagueAboutAnalytics implements ResultCallback {
+    @Override
+    public void onResult(String result1, String result2) {
+        EventParams params = new EventParams();
+        params.putString("item_category", "league_about");
+        params.putString("item_id", result1);
+        params.putString("item_name", result2);
+        FirebaseAnalytics.getInstance(App.getAppContext()).a("view_item", params.build());
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics2;
+
+import app.context.App;
+import kotlin.jvm.internal.Intrinsics;
+import tracking.EventParams;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class HomeTabTracker implements HomeTabEvents {
+    /**
+     * A null key throws before logging. location and content_type hold the same fixed value, so
+     * only defaultTab varies.
+     */
+    @Override
+    public void changeDefaultHomeTab(String defaultTabKey) {
+        Intrinsics.checkNotNullParameter(defaultTabKey, "defaultTabKey");
+        EventParams b = new EventParams();
+        b.put("defaultTab", defaultTabKey);
+        b.put("location", "change_default_home_tab");
+        b.put("content_type", "change_default_home_tab");
+        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", b.build());
+    }
+}

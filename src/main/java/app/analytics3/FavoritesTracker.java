@@ -1,0 +1,312 @@
+package app.analytics3;
+
+import events.EventParams;
+
+import analytics2.EventLogger;
+
+import app.callbacks.ChannelActionListener;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every callback builds params through eventSender, adds one key, and logs through the shared
+ * EventLogger. All params therefore pass through the injected factory.
+ */
+public final class FavoritesTracker implements ChannelActionListener {
+
+    private final Function2<String, String, EventParams> eventSender;
+
+    public FavoritesTracker(Function2<? super String, ? super String, EventParams> bundleProvider) {
+        Intrinsics.checkNotNullParameter(bundleProvider, "bundleProvider");
+        // The cast holds: a function accepting supertypes of both arguments also accepts two
+        // Strings.
+        this.eventSender = (Function2<String, String, EventParams>) bundleProvider;
+    }
+
+    @Override
+    public void onEmptyAddMatchClicked() {
+        // The empty-state, header-add and edit start/done events share a pattern. The first
+        // argument names the action and the second the entity kind. They tag "item_id" with the
+        // tab rather than "location".
+        EventParams params = eventSender.invoke("favorite_page_empty_add", "match");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onPlayerTabTeamClicked(String teamId) {
+        // Clicks inside a tab pass the entity id as the second argument. Only "location" differs
+        // between them, telling the tabs and sections apart.
+        EventParams params = eventSender.invoke("team", teamId);
+        params.putString("location", "home_favorite_player_tab_team");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEmptyAddPlayerClicked() {
+        EventParams params = eventSender.invoke("favorite_page_empty_add", "player");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEditStartMatch() {
+        EventParams params = eventSender.invoke("favorite_page_edit_start", "match");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onTeamTabLiveMatchClicked(String matchId) {
+        EventParams params = eventSender.invoke("match", matchId);
+        params.putString("location", "home_favorite_team_tab_live_match");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onUndoDeleteLeague() {
+        // Undo events are logged under "undo_delete", not "select_content". They carry location
+        // "home", not the favorite tab. Renaming either string changes which report counts them.
+        EventParams params = eventSender.invoke("undo_delete", "league");
+        params.putString("location", "home");
+        EventLogger.INSTANCE.logEvent("undo_delete", params.toBundle());
+    }
+
+    @Override
+    public void onUndoDeleteTeam() {
+        EventParams params = eventSender.invoke("undo_delete", "team");
+        params.putString("location", "home");
+        EventLogger.INSTANCE.logEvent("undo_delete", params.toBundle());
+    }
+
+    @Override
+    public void onTeamTabUpcomingMatchClicked(String matchId) {
+        EventParams params = eventSender.invoke("match", matchId);
+        params.putString("location", "home_favorite_team_tab_upcoming_match");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onUndoDeletePlayer() {
+        EventParams params = eventSender.invoke("undo_delete", "player");
+        params.putString("location", "home");
+        EventLogger.INSTANCE.logEvent("undo_delete", params.toBundle());
+    }
+
+    @Override
+    public void onHeaderAddPlayerClicked() {
+        EventParams params = eventSender.invoke("favorite_page_header_add", "player");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onLeagueTabTopAssistPlayerClicked(String playerId) {
+        EventParams params = eventSender.invoke("player", playerId);
+        params.putString("location", "home_favorite_league_tab_top_assist_player");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onDeleteLeague() {
+        // Deletes get their own "delete" event name with location "home". They mirror the
+        // undo_delete callbacks one kind at a time.
+        EventParams params = eventSender.invoke("delete", "league");
+        params.putString("location", "home");
+        EventLogger.INSTANCE.logEvent("delete", params.toBundle());
+    }
+
+    @Override
+    public void onLeagueTabTopTeamClicked(String teamId) {
+        EventParams params = eventSender.invoke("team", teamId);
+        params.putString("location", "home_favorite_league_tab_top_team");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEditStartTeam() {
+        EventParams params = eventSender.invoke("favorite_page_edit_start", "team");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onTeamTabLatestMatchClicked(String matchId) {
+        EventParams params = eventSender.invoke("match", matchId);
+        params.putString("location", "home_favorite_team_tab_latest_match");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onPlayerClicked(String playerId) {
+        EventParams params = eventSender.invoke("player", playerId);
+        params.putString("location", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onPlayerTabBellChanged(String value) {
+        // Bell changes pass the new value as the second argument, unchanged. Each variant differs
+        // only in the location suffix naming the tab.
+        EventParams params = eventSender.invoke("bell_change", value);
+        params.putString("location", "home_favorite_player_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onLeagueTabTopPlayerClicked(String playerId) {
+        EventParams params = eventSender.invoke("player", playerId);
+        params.putString("location", "home_favorite_league_tab_top_player");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEditDonePlayer() {
+        EventParams params = eventSender.invoke("favorite_page_edit_done", "player");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEditStartLeague() {
+        EventParams params = eventSender.invoke("favorite_page_edit_start", "league");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onDeleteTeam() {
+        EventParams params = eventSender.invoke("delete", "team");
+        params.putString("location", "home");
+        EventLogger.INSTANCE.logEvent("delete", params.toBundle());
+    }
+
+    @Override
+    public void onEditStartPlayer() {
+        EventParams params = eventSender.invoke("favorite_page_edit_start", "player");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onUndoDeleteMatch() {
+        EventParams params = eventSender.invoke("undo_delete", "match");
+        params.putString("location", "home");
+        EventLogger.INSTANCE.logEvent("undo_delete", params.toBundle());
+    }
+
+    @Override
+    public void onLeagueClicked(String leagueId) {
+        EventParams params = eventSender.invoke("league", leagueId);
+        params.putString("location", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onTeamTabBellChanged(String value) {
+        EventParams params = eventSender.invoke("bell_change", value);
+        params.putString("location", "home_favorite_team_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEditDoneLeague() {
+        EventParams params = eventSender.invoke("favorite_page_edit_done", "league");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onHeaderAddMatchClicked() {
+        EventParams params = eventSender.invoke("favorite_page_header_add", "match");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onHeaderAddTeamClicked() {
+        EventParams params = eventSender.invoke("favorite_page_header_add", "team");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onDeleteMatch() {
+        EventParams params = eventSender.invoke("delete", "match");
+        params.putString("location", "home");
+        EventLogger.INSTANCE.logEvent("delete", params.toBundle());
+    }
+
+    @Override
+    public void onHeaderAddLeagueClicked() {
+        EventParams params = eventSender.invoke("favorite_page_header_add", "league");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEditDoneTeam() {
+        EventParams params = eventSender.invoke("favorite_page_edit_done", "team");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEditDoneMatch() {
+        EventParams params = eventSender.invoke("favorite_page_edit_done", "match");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onMatchTabBellChanged(String value) {
+        EventParams params = eventSender.invoke("bell_change", value);
+        params.putString("location", "home_favorite_match_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onDeletePlayer() {
+        EventParams params = eventSender.invoke("delete", "player");
+        params.putString("location", "home");
+        EventLogger.INSTANCE.logEvent("delete", params.toBundle());
+    }
+
+    @Override
+    public void onEmptyAddLeagueClicked() {
+        EventParams params = eventSender.invoke("favorite_page_empty_add", "league");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onTeamClicked(String teamId) {
+        EventParams params = eventSender.invoke("team", teamId);
+        params.putString("location", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onBellChanged(String value) {
+        // This variant has no tab in its location. It is kept apart from the match, team and
+        // player tab bell events.
+        EventParams params = eventSender.invoke("bell_change", value);
+        params.putString("location", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onEmptyAddTeamClicked() {
+        EventParams params = eventSender.invoke("favorite_page_empty_add", "team");
+        params.putString("item_id", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+
+    @Override
+    public void onMatchClicked(String matchId) {
+        EventParams params = eventSender.invoke("match", matchId);
+        params.putString("location", "home_favorite_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
+    }
+}

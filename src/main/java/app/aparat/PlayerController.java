@@ -1,0 +1,74 @@
+package app.aparat;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanravia.universe.video.player.Player;
+
+import controller.BaseElementController;
+import app.inflate.InflationParam;
+import app.nav2.ControllerFactory;
+import app.player.PlayerElementBinder;
+import binder.Binder;
+
+/**
+ * Hosts a Player element. The binder exists only between view creation and the k0 override.
+ */
+public class PlayerController extends BaseElementController<Player> {
+    private Binder<Player> playerBinder;
+
+    public static PlayerController newInstance(Player player) {
+        return new PlayerController(player);
+    }
+
+    public PlayerController(Player v) {
+        super(v);
+    }
+
+    public PlayerController(Bundle args) {
+        super(args);
+    }
+
+    @Override
+    protected void W(Activity activity) {
+        super.W(activity);
+        // Pauses only when the binder is a PlayerElementBinder and its view is playing.
+        if (playerBinder instanceof PlayerElementBinder && ((PlayerElementBinder) playerBinder).getVideoBinder().getPlayerView().isPlaying()) {
+            ((PlayerElementBinder) playerBinder).getVideoBinder().getPlayerView().pause();
+        }
+    }
+
+    @Override
+    protected View b1(LayoutInflater inflater, ViewGroup container) {
+        // A new binder is created for each view, replacing any earlier one.
+        playerBinder = ControllerFactory.createBinder(this, getElementValue().getAtom(), InflationParam.ofNoAttach(inflater, container));
+        return playerBinder.getView();
+    }
+
+    @Override
+    protected void e1(View view) {
+        super.e1(view);
+        if (playerBinder != null) {
+            attachPresenter(playerBinder);
+        }
+    }
+
+    @Override
+    public void bind(Player value) {
+        super.bind(value);
+        // Before a view exists the binder is null, so only super.bind runs.
+        if (playerBinder != null) {
+            playerBinder.bind(getElementValue());
+        }
+    }
+
+    @Override
+    protected void k0(View view) {
+        super.k0(view);
+        // The binder is dropped here, so later bind calls skip it until a new view is created.
+        playerBinder = null;
+    }
+}

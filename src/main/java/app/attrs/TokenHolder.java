@@ -1,0 +1,31 @@
+package app.attrs;
+
+import app.context.App;
+
+public final class TokenHolder {
+    /**
+     * Read once, during class initialization, and never reread.
+     */
+    private static final String token;
+
+    public static final TokenHolder INSTANCE;
+
+    private TokenHolder() {
+    }
+
+    private final String loadToken() {
+        return App.getComponent().getSessionStore().getToken();
+    }
+
+    static {
+        // INSTANCE is assigned before loadToken runs.
+        TokenHolder this_ = new TokenHolder();
+        INSTANCE = this_;
+        token = this_.loadToken();
+    }
+
+    public final String getToken() {
+        return token;
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.billing;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import app.kotlin.helpers.l_2;
+
+/**
+ * JSON model read from "platforms" and "features_list".
+ */
+public final class SubscribeData {
+    @SerializedName("platforms")
+    private final Platforms platforms;
+    /**
+     * No getter, but the list still takes part in equals and hashCode.
+     */
+    @SerializedName("features_list")
+    private final List<Object> features;
+
+    public SubscribeData(Platforms platforms, List<Object> features) {
+        l_2.f(platforms, "platforms");
+        l_2.f(features, "features");
+        this.platforms = platforms;
+        this.features = features;
+    }
+
+    public final Platforms getPlatforms() {
+        return this.platforms;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SubscribeData)) {
+            return false;
+        }
+        SubscribeData subscribeData = (SubscribeData) other;
+        if (!l_2.a(this.platforms, subscribeData.platforms)) {
+            return false;
+        }
+        if (!l_2.a(this.features, subscribeData.features)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Built from the same two fields as equals.
+        return (this.platforms.hashCode() * 31) + this.features.hashCode();
+    }
+
+    public String toString() {
+        return "SubscribeData(platforms=" + this.platforms + ", features=" + this.features + ")";
+    }
+}

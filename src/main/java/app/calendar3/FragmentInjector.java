@@ -1,0 +1,8 @@
+package app.calendar3;
+
+/**
+ * generatedComponent() is cast to this in order to inject the fragment.
+ */
+public interface FragmentInjector {
+  void injectFragment(HomeCalendarFragment fragment);
+}

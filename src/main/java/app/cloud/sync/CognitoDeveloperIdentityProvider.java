@@ -1,0 +1,76 @@
+package app.cloud.sync;
+
+import com.amazonaws.auth.AWSAbstractCognitoDeveloperIdentityProvider;
+import com.amazonaws.regions.Regions;
+
+import auth2.AwsCredential;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CognitoDeveloperIdentityProvider extends AWSAbstractCognitoDeveloperIdentityProvider {
+    public static final Companion companion = new Companion(null);
+    private static final String TAG = CognitoDeveloperIdentityProvider.class.getName();
+    private final String developerProvider;
+    private final Function0<AwsCredential> refreshFunction;
+
+    /**
+     * The identity id passed to super starts as null.
+     */
+    public CognitoDeveloperIdentityProvider(String identityPoolId, Regions region, String developerProvider, Function0<? extends AwsCredential> refreshFunction) {
+        super(null, identityPoolId, region);
+        Intrinsics.checkNotNullParameter(identityPoolId, "identityPoolId");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(developerProvider, "developerProvider");
+        Intrinsics.checkNotNullParameter(refreshFunction, "refreshFunction");
+        this.developerProvider = developerProvider;
+        this.refreshFunction = (Function0<AwsCredential>) refreshFunction;
+    }
+
+    @Override
+    public String e() {
+        AwsCredential awsCredential = null;
+        l(null);
+        try {
+            // Exceptions from the refresh function are swallowed here. With SessionSupplier this
+            // call can block for up to 15 seconds.
+            awsCredential = this.refreshFunction.invoke();
+        } catch (Exception e) {
+        }
+        if (awsCredential != null) {
+            m(awsCredential.getCognitoIdentifier(), awsCredential.getAwsToken());
+        }
+        String token = this.e;
+        // If the refresh set nothing, this check throws when the field is null.
+        Intrinsics.checkNotNullExpressionValue(token, "token");
+        return token;
+    }
+
+    @Override
+    public String f() {
+        // When b is already set, no refresh runs.
+        if (this.b != null) {
+            l(e);
+        } else {
+            // Unlike in e(), exceptions from the refresh function propagate to the caller.
+            AwsCredential credential = this.refreshFunction.invoke();
+            if (credential != null) {
+                m(credential.getCognitoIdentifier(), credential.getAwsToken());
+            }
+        }
+        String identityId = this.b;
+        // Throws if b is still null after the refresh.
+        Intrinsics.checkNotNullExpressionValue(identityId, "identityId");
+        return identityId;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.common.util;
+
+public interface BackPressHandler {
+    /**
+     * Returning true reports that this handler dealt with the press.
+     */
+    boolean onBackPressed();
+}

@@ -1,0 +1,456 @@
+package app.common.util;
+
+import com.normeto.sportmob.core.model.common.Forecast;
+import com.normeto.sportmob.core.model.common.Name;
+import com.normeto.sportmob.core.model.common.Participant;
+import com.normeto.sportmob.core.model.common.Target;
+import com.normeto.sportmob.core.model.league.League;
+import com.normeto.sportmob.core.model.league.SMLeague;
+import com.normeto.sportmob.core.model.match.Incident;
+import com.normeto.sportmob.core.model.match.LiveCoverage;
+import com.normeto.sportmob.core.model.match.LiveMatchProperties;
+import com.normeto.sportmob.core.model.match.Logo;
+import com.normeto.sportmob.core.model.match.LogoText;
+import com.normeto.sportmob.core.model.match.Match;
+import com.normeto.sportmob.core.model.match.MatchInfo;
+import com.normeto.sportmob.core.model.match.MatchInfoTeam;
+import com.normeto.sportmob.core.model.match.MatchRow;
+import com.normeto.sportmob.core.model.match.MatchScore;
+import com.normeto.sportmob.core.model.match.SMMatch;
+import com.normeto.sportmob.core.model.match.Score;
+import com.normeto.sportmob.core.model.match.Title;
+import com.normeto.sportmob.core.model.team.Team;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Converts between the match models shown in list rows, detail pages and the shared Match; nested
+ * nullable fields are read through null-checked chains and missing parts take fixed defaults.
+ */
+public final class MatchConverter {
+
+    /**
+     * A converter from a match status to the string resource shown for it.
+     */
+    public static final int statusToResId(Match $this$statusToResId) {
+        // The status must not be null, because a switch on a String calls hashCode on it and
+        // throws NullPointerException for null.
+        switch ($this$statusToResId.getStatus()) {
+            case "INTERRUPTED":
+                return 2132017521;
+            case "POSTPONED":
+                return 2132017744;
+            case "CANCELED":
+                return 2132017435;
+            case "SUSPENDED":
+                return 2132017867;
+            default:
+                break;
+        }
+        // Every other status, including unknown values, maps to this default resource.
+        return 2132017286;
+    }
+
+    /**
+     * A converter from a MatchRow to a Match.
+     */
+    public static final Match fromMatchRow(MatchRow $this$fromMatchRow) {
+        // The home and away blocks read the same chains separately, so a field missing at any
+        // level leaves only that value empty.
+        MatchInfoTeam homeTeam = $this$fromMatchRow.matchInfo.getHomeTeam();
+        String id = homeTeam != null ? homeTeam.getTeamId() : null;
+        MatchInfoTeam homeTeam2 = $this$fromMatchRow.matchInfo.getHomeTeam();
+        LogoText homeLogoText;
+        Title homeTitle;
+        // String.valueOf receives an Object here, so a missing team, logo text or title gives the
+        // text "null" rather than a null name part.
+        String first = String.valueOf(homeTeam2 != null && (homeLogoText = homeTeam2.getLogoText()) != null
+                && (homeTitle = homeLogoText.getTitle()) != null ? homeTitle.getText() : null);
+        MatchInfoTeam homeTeam3 = $this$fromMatchRow.matchInfo.getHomeTeam();
+        LogoText homeLogoText2;
+        Title homeTitle2;
+        // Both name parts take the same title text, so first and second are always equal.
+        String second = String.valueOf(homeTeam3 != null && (homeLogoText2 = homeTeam3.getLogoText()) != null
+                && (homeTitle2 = homeLogoText2.getTitle()) != null ? homeTitle2.getText() : null);
+        Name homeTeamName = new Name(first, second);
+        MatchInfoTeam homeTeam4 = $this$fromMatchRow.matchInfo.getHomeTeam();
+        LogoText homeLogoText3;
+        Logo homeLogo;
+        String homeImageUrl = homeTeam4 != null && (homeLogoText3 = homeTeam4.getLogoText()) != null
+                && (homeLogo = homeLogoText3.getLogo()) != null ? homeLogo.getImageUrl() : null;
+        // The home participant carries only the id, name and image; every other field is left
+        // empty.
+        Participant homeParticipant = new Participant(id, homeTeamName, homeImageUrl, null, null, null, null, false, null, null, 1016, null);
+        MatchInfoTeam awayTeam = $this$fromMatchRow.matchInfo.getAwayTeam();
+        String id2 = awayTeam != null ? awayTeam.getTeamId() : null;
+        MatchInfoTeam awayTeam2 = $this$fromMatchRow.matchInfo.getAwayTeam();
+        LogoText awayLogoText;
+        Title awayTitle;
+        String first2 = String.valueOf(awayTeam2 != null && (awayLogoText = awayTeam2.getLogoText()) != null
+                && (awayTitle = awayLogoText.getTitle()) != null ? awayTitle.getText() : null);
+        MatchInfoTeam awayTeam3 = $this$fromMatchRow.matchInfo.getAwayTeam();
+        LogoText awayLogoText2;
+        Title awayTitle2;
+        String second2 = String.valueOf(awayTeam3 != null && (awayLogoText2 = awayTeam3.getLogoText()) != null
+                && (awayTitle2 = awayLogoText2.getTitle()) != null ? awayTitle2.getText() : null);
+        Name awayTeamName = new Name(first2, second2);
+        MatchInfoTeam awayTeam4 = $this$fromMatchRow.matchInfo.getAwayTeam();
+        LogoText awayLogoText3;
+        Logo awayLogo;
+        String awayImageUrl = awayTeam4 != null && (awayLogoText3 = awayTeam4.getLogoText()) != null
+                && (awayLogo = awayLogoText3.getLogo()) != null ? awayLogo.getImageUrl() : null;
+        Participant awayParticipant = new Participant(id2, awayTeamName, awayImageUrl, null, null, null, null, false, null, null, 1016, null);
+        Integer homeScore = $this$fromMatchRow.matchInfo.getHomeScore();
+        // A missing score becomes "0", while a missing penalty score stays null.
+        String homeTeamScore = homeScore != null ? homeScore.toString() : "0";
+        Integer homePenalties = $this$fromMatchRow.matchInfo.getHomePenaltiesScore();
+        String homePenaltiesScore = homePenalties != null ? homePenalties.toString() : null;
+        Score score = new Score(homeTeamScore, homePenaltiesScore);
+        Integer awayScore = $this$fromMatchRow.matchInfo.getAwayScore();
+        String awayTeamScore = awayScore != null ? awayScore.toString() : "0";
+        Integer awayPenalties = $this$fromMatchRow.matchInfo.getAwayPenaltiesScore();
+        String awayPenaltiesScore = awayPenalties != null ? awayPenalties.toString() : null;
+        Score score2 = new Score(awayTeamScore, awayPenaltiesScore);
+        MatchScore matchScore = new MatchScore(score, score2);
+        String first3 = $this$fromMatchRow.matchInfo.getLeagueName();
+        // The league name fills both name parts; no id or image is known for the league.
+        Name name = new Name(first3, $this$fromMatchRow.matchInfo.getLeagueName());
+        Participant participant = new Participant(null, name, null, null, null, null, null, false, null, null, 1021, null);
+        League league = $this$fromMatchRow.league;
+        String coverUrl = league != null ? league.getCoverUrl() : null;
+        League league2 = $this$fromMatchRow.league;
+        Long startDateValue;
+        // A missing league or date becomes 0L.
+        long startDate = league2 != null && (startDateValue = league2.getStartDate()) != null ? startDateValue : 0L;
+        League league3 = $this$fromMatchRow.league;
+        Long endDateValue;
+        long endDate = league3 != null && (endDateValue = league3.getEndDate()) != null ? endDateValue : 0L;
+        League league4 = $this$fromMatchRow.league;
+        boolean isActive = league4 != null && league4.isActive();
+        League league5 = $this$fromMatchRow.league;
+        // Only Boolean.TRUE counts as followed, so null and FALSE give false.
+        boolean isFollowed = league5 != null ? Intrinsics.areEqual(league5.isFollowed(), Boolean.TRUE) : false;
+        League league6 = $this$fromMatchRow.league;
+        // Fields not present on the row, such as the second argument, are passed as null.
+        SMLeague smLeague = new SMLeague(coverUrl, null, startDate, endDate, isActive, isFollowed, null, league6 != null ? league6.getCategory() : null, 0.0d, participant);
+        Team team = new Team(homeParticipant, null, null, null, 0.0d, 30, null);
+        Team team2 = new Team(awayParticipant, null, null, null, 0.0d, 30, null);
+        Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
+        // The match id serves as both id and key.
+        Match.Builder matchAttributes = builder.matchId($this$fromMatchRow.matchInfo.getMatchId()).key($this$fromMatchRow.matchInfo.getMatchId()).homeTeam(team).awayTeam(team2).score(matchScore);
+        boolean isLive = true;
+        // Only an exact Boolean.TRUE marks the match as live; null counts as not live.
+        if (!Intrinsics.areEqual($this$fromMatchRow.matchInfo.getLive(), Boolean.TRUE)) {
+            isLive = false;
+        }
+        return matchAttributes.liveCoverage(new LiveCoverage(isLive)).league(smLeague).forecast($this$fromMatchRow.matchInfo.getForecast()).status($this$fromMatchRow.matchInfo.getStatus()).scheduleTime($this$fromMatchRow.matchInfo.getScheduleTime()).playTime($this$fromMatchRow.matchInfo.getPlayTime()).incidents($this$fromMatchRow.getIncidents()).penalties($this$fromMatchRow.getPenalties()).favourite($this$fromMatchRow.isFavourite()).build();
+    }
+
+    /**
+     * A converter from a SMMatch to a Match.
+     */
+    public static final Match fromSMMatch(SMMatch $this$fromSMMatch) {
+        // Most fields are copied directly from the match data and the wrapper, with no defaults
+        // applied.
+        Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null).matchId($this$fromSMMatch.getMatchData().getId()).key($this$fromSMMatch.getKey()).homeTeam($this$fromSMMatch.getMatchData().getHomeTeam()).awayTeam($this$fromSMMatch.getMatchData().getAwayTeam()).score($this$fromSMMatch.getMatchData().getScore()).league($this$fromSMMatch.getLeague()).forecast($this$fromSMMatch.getForecast()).round($this$fromSMMatch.getRound());
+        // Live properties can be missing, in which case schedule time, incidents and penalties are
+        // all null.
+        LiveMatchProperties properties = $this$fromSMMatch.getLiveProperties();
+        Match.Builder builder2 = builder.scheduleTime(properties != null ? properties.getScheduleTime() : null);
+        LiveMatchProperties properties2 = $this$fromSMMatch.getLiveProperties();
+        Match.Builder builder3 = builder2.incidents(properties2 != null ? properties2.getIncidents() : null);
+        LiveMatchProperties properties3 = $this$fromSMMatch.getLiveProperties();
+        return builder3.penalties(properties3 != null ? properties3.getPenalties() : null).stage($this$fromSMMatch.getStage()).lineups($this$fromSMMatch.getLineups()).playTime($this$fromSMMatch.getMatchData().getPlayTime()).followed($this$fromSMMatch.getFollowed()).status($this$fromSMMatch.getMatchData().getStatus()).favourite($this$fromSMMatch.getFavourite()).liveCoverage($this$fromSMMatch.getLiveCoverage()).odds($this$fromSMMatch.getOdds()).build();
+    }
+
+    /**
+     * A converter from a MatchRow of detail page to a Match.
+     */
+    public static final Match fromDetailRow(com.normeto.sportmob.core.model.match.detail.cover.MatchRow $this$fromDetailRow) {
+        // Unlike fromMatchRow, the whole MatchInfo may be null, and missing scores stay null here
+        // instead of becoming "0".
+        MatchInfo matchInfo = $this$fromDetailRow.getMatchInfo();
+        MatchInfoTeam homeTeam;
+        String homeTeamId = matchInfo != null && (homeTeam = matchInfo.getHomeTeam()) != null ? homeTeam.getTeamId() : null;
+        // Throws NullPointerException when the match info, home team or its id is missing.
+        Intrinsics.checkNotNull(homeTeamId);
+        MatchInfo matchInfo2 = $this$fromDetailRow.getMatchInfo();
+        MatchInfoTeam homeTeam2;
+        LogoText homeLogoText;
+        Title homeTitle;
+        String homeFirst = String.valueOf(matchInfo2 != null && (homeTeam2 = matchInfo2.getHomeTeam()) != null
+                && (homeLogoText = homeTeam2.getLogoText()) != null && (homeTitle = homeLogoText.getTitle()) != null
+                ? homeTitle.getText() : null);
+        MatchInfo matchInfo3 = $this$fromDetailRow.getMatchInfo();
+        MatchInfoTeam homeTeam3;
+        LogoText homeLogoText2;
+        Title homeTitle2;
+        String homeSecond = String.valueOf(matchInfo3 != null && (homeTeam3 = matchInfo3.getHomeTeam()) != null
+                && (homeLogoText2 = homeTeam3.getLogoText()) != null && (homeTitle2 = homeLogoText2.getTitle()) != null
+                ? homeTitle2.getText() : null);
+        Name homeName = new Name(homeFirst, homeSecond);
+        MatchInfo matchInfo4 = $this$fromDetailRow.getMatchInfo();
+        MatchInfoTeam homeTeam4;
+        LogoText homeLogoText3;
+        Logo homeLogo;
+        String homeImageUrl = matchInfo4 != null && (homeTeam4 = matchInfo4.getHomeTeam()) != null
+                && (homeLogoText3 = homeTeam4.getLogoText()) != null && (homeLogo = homeLogoText3.getLogo()) != null
+                ? homeLogo.getImageUrl() : null;
+        Participant homeParticipant = new Participant(homeTeamId, homeName, homeImageUrl, null, null, null, null, false, null, null, 1016, null);
+        MatchInfo matchInfo5 = $this$fromDetailRow.getMatchInfo();
+        MatchInfoTeam awayTeam;
+        String awayTeamId = matchInfo5 != null && (awayTeam = matchInfo5.getAwayTeam()) != null ? awayTeam.getTeamId() : null;
+        // Throws NullPointerException when the away team id is missing.
+        Intrinsics.checkNotNull(awayTeamId);
+        MatchInfo matchInfo6 = $this$fromDetailRow.getMatchInfo();
+        MatchInfoTeam awayTeam2;
+        LogoText awayLogoText;
+        Title awayTitle;
+        String awayFirst = String.valueOf(matchInfo6 != null && (awayTeam2 = matchInfo6.getAwayTeam()) != null
+                && (awayLogoText = awayTeam2.getLogoText()) != null && (awayTitle = awayLogoText.getTitle()) != null
+                ? awayTitle.getText() : null);
+        MatchInfo matchInfo7 = $this$fromDetailRow.getMatchInfo();
+        MatchInfoTeam awayTeam3;
+        LogoText awayLogoText2;
+        Title awayTitle2;
+        String awaySecond = String.valueOf(matchInfo7 != null && (awayTeam3 = matchInfo7.getAwayTeam()) != null
+                && (awayLogoText2 = awayTeam3.getLogoText()) != null && (awayTitle2 = awayLogoText2.getTitle()) != null
+                ? awayTitle2.getText() : null);
+        Name awayName = new Name(awayFirst, awaySecond);
+        MatchInfo matchInfo8 = $this$fromDetailRow.getMatchInfo();
+        MatchInfoTeam awayTeam4;
+        LogoText awayLogoText3;
+        Logo awayLogo;
+        String awayImageUrl = matchInfo8 != null && (awayTeam4 = matchInfo8.getAwayTeam()) != null
+                && (awayLogoText3 = awayTeam4.getLogoText()) != null && (awayLogo = awayLogoText3.getLogo()) != null
+                ? awayLogo.getImageUrl() : null;
+        Participant awayParticipant = new Participant(awayTeamId, awayName, awayImageUrl, null, null, null, null, false, null, null, 1016, null);
+        MatchInfo matchInfo9 = $this$fromDetailRow.getMatchInfo();
+        Integer homeScore;
+        // A missing score is passed on as null, not as "0".
+        String homeScoreText = matchInfo9 != null && (homeScore = matchInfo9.getHomeScore()) != null ? homeScore.toString() : null;
+        MatchInfo matchInfo10 = $this$fromDetailRow.getMatchInfo();
+        Integer homePenalties;
+        String homePenaltiesText = matchInfo10 != null && (homePenalties = matchInfo10.getHomePenaltiesScore()) != null ? homePenalties.toString() : null;
+        Score score = new Score(homeScoreText, homePenaltiesText);
+        MatchInfo matchInfo11 = $this$fromDetailRow.getMatchInfo();
+        Integer awayScore;
+        String awayScoreText = matchInfo11 != null && (awayScore = matchInfo11.getAwayScore()) != null ? awayScore.toString() : null;
+        MatchInfo matchInfo12 = $this$fromDetailRow.getMatchInfo();
+        Integer awayPenalties;
+        String awayPenaltiesText = matchInfo12 != null && (awayPenalties = matchInfo12.getAwayPenaltiesScore()) != null ? awayPenalties.toString() : null;
+        MatchScore matchScore = new MatchScore(score, new Score(awayScoreText, awayPenaltiesText));
+        MatchInfo matchInfo13 = $this$fromDetailRow.getMatchInfo();
+        String leagueFirst = matchInfo13 != null ? matchInfo13.getLeagueName() : null;
+        MatchInfo matchInfo14 = $this$fromDetailRow.getMatchInfo();
+        // The league name fills both name parts, or both are null when the match info is missing.
+        Name leagueName = new Name(leagueFirst, matchInfo14 != null ? matchInfo14.getLeagueName() : null);
+        Participant leagueParticipant = new Participant(null, leagueName, null, null, null, null, null, false, null, null, 1021, null);
+        League league = $this$fromDetailRow.getLeague();
+        String coverUrl = league != null ? league.getCoverUrl() : null;
+        League league2 = $this$fromDetailRow.getLeague();
+        Long startDateValue;
+        long startDate = league2 != null && (startDateValue = league2.getStartDate()) != null ? startDateValue : 0L;
+        League league3 = $this$fromDetailRow.getLeague();
+        Long endDateValue;
+        long endDate = league3 != null && (endDateValue = league3.getEndDate()) != null ? endDateValue : 0L;
+        League league4 = $this$fromDetailRow.getLeague();
+        boolean isActive = league4 != null && league4.isActive();
+        League league5 = $this$fromDetailRow.getLeague();
+        boolean isFollowed = league5 != null ? Intrinsics.areEqual(league5.isFollowed(), Boolean.TRUE) : false;
+        League league6 = $this$fromDetailRow.getLeague();
+        String category = league6 != null ? league6.getCategory() : null;
+        SMLeague smLeague = new SMLeague(coverUrl, null, startDate, endDate, isActive, isFollowed, null, category, 0.0d, leagueParticipant);
+        Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
+        MatchInfo matchInfo15 = $this$fromDetailRow.getMatchInfo();
+        String fullMatchId;
+        String shortMatchId;
+        // The id given to matchId is derived from the full id and the row's delimiter; a null
+        // delimiter is replaced by the empty string.
+        if (matchInfo15 != null && (fullMatchId = matchInfo15.getMatchId()) != null) {
+            String delimiter = $this$fromDetailRow.getDelimiter();
+            shortMatchId = s80.k_2.E0(fullMatchId, delimiter == null ? "" : delimiter, null, 2, null);
+        } else {
+            shortMatchId = null;
+        }
+        // Throws NullPointerException when there is no match info or match id.
+        Intrinsics.checkNotNull(shortMatchId);
+        Match.Builder builder2 = builder.matchId(shortMatchId);
+        MatchInfo matchInfo16 = $this$fromDetailRow.getMatchInfo();
+        String matchId = matchInfo16 != null ? matchInfo16.getMatchId() : null;
+        MatchInfo matchInfo17 = $this$fromDetailRow.getMatchInfo();
+        // The key joins the full id and the play time, e.g. "abc" and 45 give "abc-45". A missing
+        // part prints as "null", and the key changes whenever the play time changes.
+        Match.Builder builder3 = builder2.key(matchId + "-" + String.valueOf(matchInfo17 != null ? matchInfo17.getPlayTime() : null))
+                .homeTeam(new Team(homeParticipant, null, null, null, 0.0d, 30, null))
+                .awayTeam(new Team(awayParticipant, null, null, null, 0.0d, 30, null)).score(matchScore).league(smLeague);
+        MatchInfo matchInfo18 = $this$fromDetailRow.getMatchInfo();
+        Match.Builder builder4 = builder3.forecast(matchInfo18 != null ? matchInfo18.getForecast() : null);
+        MatchInfo matchInfo19 = $this$fromDetailRow.getMatchInfo();
+        String status = matchInfo19 != null ? matchInfo19.getStatus() : null;
+        // The status is required and throws NullPointerException when absent.
+        Intrinsics.checkNotNull(status);
+        Match.Builder builder5 = builder4.status(status);
+        MatchInfo matchInfo20 = $this$fromDetailRow.getMatchInfo();
+        Match.Builder builder6 = builder5.scheduleTime(matchInfo20 != null ? matchInfo20.getScheduleTime() : null);
+        MatchInfo matchInfo21 = $this$fromDetailRow.getMatchInfo();
+        Match.Builder builder7 = builder6.playTime(matchInfo21 != null ? matchInfo21.getPlayTime() : null);
+        List<Incident> incidents = $this$fromDetailRow.getIncidents();
+        // Incidents and penalties pass through n0 only when present; otherwise they stay null.
+        Match.Builder builder8 = builder7.incidents(incidents != null ? z70.n_2.n0(incidents) : null);
+        List<Incident> penalties = $this$fromDetailRow.getPenalties();
+        // Rows from the detail page are never marked as favourite.
+        return builder8.penalties(penalties != null ? z70.n_2.n0(penalties) : null).favourite(Boolean.FALSE).build();
+    }
+
+    /**
+     * A converter from a Match to a MatchInfo.
+     */
+    public static final MatchInfo toMatchInfo(Match $this$toMatchInfo) {
+        // Reverses the conversion: missing team ids stay null, while missing image URLs and short
+        // names become "".
+        Team homeTeam = $this$toMatchInfo.getHomeTeam();
+        Target leagueTarget = null;
+        String homeTeamId = homeTeam != null ? homeTeam.getId() : null;
+        Team homeTeam2 = $this$toMatchInfo.getHomeTeam();
+        String awayTitleText = "";
+        Participant homeParticipant;
+        String homeImageUrl;
+        if (homeTeam2 == null || (homeParticipant = homeTeam2.getParticipant()) == null
+                || (homeImageUrl = homeParticipant.getImageUrl()) == null) {
+            homeImageUrl = "";
+        }
+        Logo homeLogo = new Logo(homeImageUrl);
+        Team homeTeam3 = $this$toMatchInfo.getHomeTeam();
+        Participant homeParticipant2;
+        Target homeTarget;
+        if (homeTeam3 != null && (homeParticipant2 = homeTeam3.getParticipant()) != null) {
+            homeTarget = homeParticipant2.getTarget();
+        } else {
+            homeTarget = null;
+        }
+        Team homeTeam4 = $this$toMatchInfo.getHomeTeam();
+        Participant homeParticipant3;
+        Name homeName;
+        String homeTitleText;
+        if (homeTeam4 == null || (homeParticipant3 = homeTeam4.getParticipant()) == null
+                || (homeName = homeParticipant3.getName()) == null || (homeTitleText = homeName.getShortName()) == null) {
+            homeTitleText = "";
+        }
+        // The title takes the short name, whereas the other converters read the title text into
+        // both name parts.
+        Title homeTitle = new Title(homeTitleText);
+        LogoText homeLogoText = new LogoText(homeLogo, homeTarget, homeTitle);
+        MatchInfoTeam homeInfoTeam = new MatchInfoTeam(homeTeamId, homeLogoText);
+        Team awayTeam = $this$toMatchInfo.getAwayTeam();
+        String awayTeamId = awayTeam != null ? awayTeam.getId() : null;
+        Team awayTeam2 = $this$toMatchInfo.getAwayTeam();
+        Participant awayParticipant;
+        String awayImageUrl;
+        if (awayTeam2 == null || (awayParticipant = awayTeam2.getParticipant()) == null
+                || (awayImageUrl = awayParticipant.getImageUrl()) == null) {
+            awayImageUrl = "";
+        }
+        Logo awayLogo = new Logo(awayImageUrl);
+        Team awayTeam3 = $this$toMatchInfo.getAwayTeam();
+        Participant awayParticipant2;
+        Target awayTarget;
+        if (awayTeam3 != null && (awayParticipant2 = awayTeam3.getParticipant()) != null) {
+            awayTarget = awayParticipant2.getTarget();
+        } else {
+            awayTarget = null;
+        }
+        Team awayTeam4 = $this$toMatchInfo.getAwayTeam();
+        if (awayTeam4 != null) {
+            Participant awayParticipant3 = awayTeam4.getParticipant();
+            if (awayParticipant3 != null) {
+                Name awayName = awayParticipant3.getName();
+                if (awayName != null) {
+                    String shortName = awayName.getShortName();
+                    if (shortName != null) {
+                        awayTitleText = shortName;
+                    }
+                }
+            }
+        }
+        Title awayTitle = new Title(awayTitleText);
+        LogoText awayLogoText = new LogoText(awayLogo, awayTarget, awayTitle);
+        MatchInfoTeam awayInfoTeam = new MatchInfoTeam(awayTeamId, awayLogoText);
+        String status = $this$toMatchInfo.getStatus();
+        Long scheduleTime = $this$toMatchInfo.getScheduleTime();
+        MatchScore matchScore = $this$toMatchInfo.getScore();
+        String awayScoreText = "0";
+        Score homeScore;
+        String homeScoreText;
+        if (matchScore == null || (homeScore = matchScore.getHome()) == null || (homeScoreText = homeScore.getValue()) == null) {
+            homeScoreText = "0";
+        }
+        // A missing score becomes 0. A value that is not a decimal integer makes parseInt throw
+        // NumberFormatException.
+        Integer homeScoreValue = Integer.parseInt(homeScoreText);
+        MatchScore matchScore2 = $this$toMatchInfo.getScore();
+        Score homeScore2;
+        String homePenaltyText;
+        Integer homePenaltyValue;
+        // Penalties are parsed only when present and stay null otherwise.
+        if (matchScore2 != null && (homeScore2 = matchScore2.getHome()) != null && (homePenaltyText = homeScore2.getPenalty()) != null) {
+            homePenaltyValue = Integer.parseInt(homePenaltyText);
+        } else {
+            homePenaltyValue = null;
+        }
+        MatchScore matchScore3 = $this$toMatchInfo.getScore();
+        if (matchScore3 != null) {
+            Score awayScore = matchScore3.getAway();
+            if (awayScore != null) {
+                String awayValue = awayScore.getValue();
+                if (awayValue != null) {
+                    awayScoreText = awayValue;
+                }
+            }
+        }
+        // Same rule as the home score: missing means 0, and non-numeric text throws.
+        Integer awayScoreValue = Integer.parseInt(awayScoreText);
+        MatchScore matchScore4 = $this$toMatchInfo.getScore();
+        Score awayScore2;
+        String awayPenaltyText;
+        Integer awayPenaltyValue;
+        if (matchScore4 != null && (awayScore2 = matchScore4.getAway()) != null && (awayPenaltyText = awayScore2.getPenalty()) != null) {
+            awayPenaltyValue = Integer.parseInt(awayPenaltyText);
+        } else {
+            awayPenaltyValue = null;
+        }
+        Forecast forecast = $this$toMatchInfo.getForecast();
+        HashMap<String, Long> timestamps = $this$toMatchInfo.getTimestamps();
+        SMLeague league = $this$toMatchInfo.getLeague();
+        Participant leagueParticipant;
+        Name leagueName;
+        String leagueFullName;
+        if (league != null && (leagueParticipant = league.getParticipant()) != null && (leagueName = leagueParticipant.getName()) != null) {
+            leagueFullName = leagueName.getFullName();
+        } else {
+            leagueFullName = null;
+        }
+        SMLeague league2 = $this$toMatchInfo.getLeague();
+        if (league2 != null) {
+            Participant leagueParticipant2 = league2.getParticipant();
+            if (leagueParticipant2 != null) {
+                leagueTarget = leagueParticipant2.getTarget();
+            }
+        }
+        // String.valueOf turns a missing target into "null"; otherwise it uses the Target's own
+        // toString.
+        String leagueTargetText = String.valueOf(leagueTarget);
+        String label = $this$toMatchInfo.getLabel();
+        LiveCoverage coverage = $this$toMatchInfo.getLiveCoverage();
+        // A missing coverage gives false, but a coverage whose getLive returns null passes null
+        // on.
+        Boolean live = coverage != null ? coverage.getLive() : false;
+        // The three unused MatchInfo slots are passed as null.
+        return new MatchInfo(status, scheduleTime, homeScoreValue, homePenaltyValue, awayScoreValue, awayPenaltyValue, homeInfoTeam, awayInfoTeam, null, null, null, forecast,
+                timestamps, leagueFullName, leagueTargetText, label, live);
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.component.info;
+
+public final class VersionUtils {
+
+    /**
+     * Returns null instead of failing when that class cannot be loaded at runtime.
+     */
+    public static String getVersion() {
+        try {
+            return y70.e_2.t.toString();
+        } catch (NoClassDefFoundError noClassDef) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.live;
+
+import profile.Identifiable;
+
+/**
+ * Store of live-updated models looked up by identifier.
+ */
+public interface LiveDataSource<T extends Identifiable>
+{
+	MessageReceiver getReceiver();
+
+	void clear();
+
+	T get(String identifier);
+
+	a70.c_2 subscribe2(T model, d70.e_2<T> push, boolean updateOnSubscribe);
+
+	void update(T model);
+}

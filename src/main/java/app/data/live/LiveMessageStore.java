@@ -1,0 +1,482 @@
+package app.data.live;
+
+import android.os.Looper;
+import android.util.Pair;
+
+import com.normeto.sportmob.core.model.match.Incident;
+
+import app.context.AppServices;
+import json.JsonProvider;
+import app.notification2.NotificationAction;
+import profile.Identifiable;
+import profile.ProfileEvents;
+import app.settings.LanguageManager;
+import app.statistics.AblyMessageStatistic;
+
+import java.util.HashMap;
+
+import app.kotlin.helpers.g_2;
+import app.kotlin.helpers.l_2;
+import y70.t_2;
+
+/**
+ * Keeps the latest model for each identifier, merges incoming live messages into it and pushes
+ * changes to subscribers. A message only has an effect when its identifier already has an entry.
+ */
+public final class LiveMessageStore<T extends Identifiable, MT extends Identifiable> implements LiveDataSource<T>
+{
+	private final MessageReceiver receiver;
+
+	private MessageProcessor<T, MT> messageProcessor;
+
+	private final HashMap<String, ModelEntry<T>> models;
+
+	private String languageCode;
+
+	public LiveMessageStore(MessageReceiver receiver, LanguageManager languageSystem, MessageProcessor<T, MT> messageProcessor)
+	{
+		this.models = new HashMap<String, ModelEntry<T>>();
+		l_2.f(receiver, "receiver");
+		l_2.f(languageSystem, "languageSystem");
+		l_2.f(messageProcessor, "messageProcessor");
+		this.receiver = receiver;
+		this.messageProcessor = messageProcessor;
+		// Every raw message from the receiver goes through processMessage on whatever thread
+		// delivers it.
+		receiver.addListener(message -> {
+			l_2.f(message, "message");
+			forwardMessage(this, message);
+			return t_2.a;
+		});
+		// The current language is stored so that a later notification carrying the same code can
+		// be ignored.
+		final String languageCode = languageSystem.getCurrent().getLanguageCode();
+		l_2.e(languageCode, "languageSystem.getSelect\u2026Language().languageCode()");
+		this.languageCode = languageCode;
+		final ProfileEvents instance = ProfileEvents.instance;
+		final LiveMessageStore store = this;
+		instance.observe(str -> onLanguageChanged(store, str));
+	}
+
+	/**
+	 * Parses one raw message and, if it is accepted, merges it into the stored model. Exceptions
+	 * are caught and recorded, so a bad message never propagates, and a statistic is reported in
+	 * every case.
+	 */
+	private final void processMessage(Object message)
+	{
+		final AblyMessageStatistic.Builder builder = AblyMessageStatistic.builder();
+		try {
+			final MT message2 = messageProcessor.parseMessage(message);
+			// incidents without a date take the notification's time
+			if (message2 instanceof NotificationAction) {
+				final NotificationAction notification = (NotificationAction) message2;
+				final Incident incident = notification.getPayload().getIncident();
+				// A date of 0 counts as unset.
+				if (incident != null && incident.getDate() == 0L) {
+					incident.setDate(notification.getTime());
+				}
+			}
+			// Runs only after parsing succeeds, so a parse failure leaves the raw text out of the
+			// statistic.
+			builder.withRawMessage(JsonProvider.getBuilder().create().toJson(message));
+			if (message2 != null) {
+				builder.markMessageParsed();
+				final long timestamp = messageProcessor.getTimestamp(message2);
+				// Every parsed message moves the shared server clock, even when its identifier has
+				// no entry.
+				AppServices.ServerClock.setServerTime(timestamp);
+				builder.withNotificationTime(timestamp);
+				builder.withPushType(messageProcessor.getKey(message2));
+				final ModelEntry<T> modelEntry = models.get(message2.getIdentifier());
+				if (modelEntry != null) {
+					final T identifiable = modelEntry.getModel();
+					if (identifiable != null) {
+						// A message older than the entry's last update is rejected, while equal
+						// timestamps still merge. Example: with a last update of 1000, a message
+						// at 1000 merges and one at 999 does not.
+						final boolean b3 = timestamp >= modelEntry.getLastUpdateTime();
+						builder.withPushIsValid(b3);
+						T model;
+						if (b3) {
+							model = identifiable;
+						}
+						else {
+							model = null;
+						}
+						if (model != null) {
+							final Pair<Boolean, T> mergeMessage = messageProcessor.mergeMessage(model, message2);
+							final Object first = mergeMessage.first;
+							l_2.e(first, "data.first");
+							// The model, the time and the subscribers change only when the
+							// processor reports a change. Otherwise the entry stays exactly as it
+							// was.
+							if ((Boolean) first) {
+								builder.withPushWasBroadcast(true);
+								modelEntry.setLastUpdateTime(timestamp);
+								final T second = mergeMessage.second;
+								l_2.e(second, "data.second");
+								modelEntry.setModel(second);
+								modelEntry.getSubject().b(mergeMessage.second);
+							}
+						}
+					}
+				}
+			}
+		}
+		catch (Exception ex) {
+			builder.withErrorMessage(ex.getMessage());
+		}
+		l_2.e(builder, "statBuilder");
+		reportStatistic(builder);
+	}
+
+	private final void reportStatistic(AblyMessageStatistic.Builder statBuilder)
+	{
+		// On the main thread the report is handed to the single background thread, and on any
+		// other thread it runs inline.
+		if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+			final AblyMessageStatistic build = statBuilder.build();
+			l_2.e(build, "statBuilder.build()");
+			AppServices.TaskRunner.postToSingleThread(new StatisticsReporter(build));
+		}
+		else {
+			final AblyMessageStatistic build2 = statBuilder.build();
+			l_2.e(build2, "statBuilder.build()");
+			new StatisticsReporter(build2).run();
+		}
+	}
+
+	public static final void forwardMessage(LiveMessageStore liveMessageStore, Object message) {
+		liveMessageStore.processMessage(message);
+	}
+
+	private static final void logError(Throwable th) {
+		if (th != null) {
+			th.printStackTrace();
+		}
+	}
+
+	private static final void onLanguageChanged(LiveMessageStore liveMessageStore, String languageCode) {
+		l_2.f(liveMessageStore, "this$0");
+		// A null code or an unchanged code is ignored, and only a new code resets the receiver.
+		if (languageCode != null && !l_2.a(liveMessageStore.languageCode, languageCode)) {
+			liveMessageStore.languageCode = languageCode;
+			liveMessageStore.receiver.reset();
+		}
+	}
+
+	/**
+	 * Runs when a subscription made by subscribeToIdentifier is disposed, and may remove the entry
+	 * under its identifier depending on the subject's state.
+	 */
+	private static final void removeIfInactiveById(ModelEntry modelEntry, LiveMessageStore liveMessageStore, String identifier) {
+		l_2.f(modelEntry, "$model");
+		l_2.f(liveMessageStore, "this$0");
+		l_2.f(identifier, "$identifier");
+		if (!modelEntry.getSubject().E()) {
+			liveMessageStore.models.remove(identifier);
+		}
+	}
+
+	/**
+	 * Runs when a subscription made by subscribe2 is disposed, and may remove the entry under its
+	 * key depending on the subject's state.
+	 */
+	private static final void removeIfInactiveByKey(ModelEntry modelEntry, LiveMessageStore liveMessageStore, String key) {
+		l_2.f(modelEntry, "$model");
+		l_2.f(liveMessageStore, "this$0");
+		l_2.f(key, "$key");
+		if (!modelEntry.getSubject().E()) {
+			liveMessageStore.models.remove(key);
+		}
+	}
+
+	/**
+	 * After this, later messages find no entry and are dropped until a new subscribe2 with
+	 * updateBeforeSubscribe recreates one.
+	 */
+	@Override
+	public void clear()
+	{
+		models.clear();
+	}
+
+	@Override
+	public T get(String key)
+	{
+		l_2.f(key, "key");
+		T model = null;
+		final ModelEntry<T> modelEntry = models.get(key);
+		if (modelEntry != null) {
+			model = modelEntry.getModel();
+		}
+		return model;
+	}
+
+	@Override
+	public MessageReceiver getReceiver()
+	{
+		return this.receiver;
+	}
+
+	/**
+	 * With updateBeforeSubscribe false, this only attaches to an existing entry. Otherwise it
+	 * first stores data in the entry, or creates the entry if there is none, stamped with the
+	 * current server time.
+	 */
+	@Override
+	public a70.c_2 subscribe2(T data, d70.e_2<T> onNext, boolean updateBeforeSubscribe) {
+		l_2.f(data, "data");
+		l_2.f(onNext, "onNext");
+		if (!updateBeforeSubscribe) {
+			return this.subscribeToIdentifier(data.getIdentifier(), onNext);
+		}
+		final long currentServerTimeMillis = AppServices.ServerClock.getCurrentServerTimeMillis();
+		final String identifier = data.getIdentifier();
+		final ModelEntry<T> entry = this.models.get(identifier);
+		ModelEntry<T> entry2 = null;
+		Label_0078: {
+			if (entry != null) {
+				// An entry updated at or after the current server time keeps its model instead of
+				// the passed data.
+				if (entry.getLastUpdateTime() < currentServerTimeMillis) {
+					entry.setModel(data);
+					entry.setLastUpdateTime(currentServerTimeMillis);
+				}
+				entry2 = entry;
+			}
+			else {
+				entry2 = null;
+			}
+			if (entry2 != null) {
+				break Label_0078;
+			}
+			final v70.b_2<T> create = v70.b_2.D();
+			l_2.e(create, "create<T>()");
+			entry2 = new ModelEntry<T>(data, create, currentServerTimeMillis);
+			models.put(identifier, entry2);
+		}
+		entry2.getSubject().b(entry2.getModel());
+		final ModelEntry<T> entry3 = entry2;
+		final LiveMessageStore liveMessageStore = this;
+		// Stream errors are printed by logError and not rethrown.
+		final a70.c_2 subscribe = entry2.getSubject().B(z60.a_2.a()).x(u70.a_2.c()).p(z60.a_2.a()).j(() -> removeIfInactiveByKey(entry3, liveMessageStore, identifier)).u(onNext, t -> logError(t));
+		l_2.e(subscribe, "model.subject\n          \u2026> t?.printStackTrace() })");
+		return subscribe;
+	}
+
+	/**
+	 * Only existing entries are updated, and data for an unknown identifier is ignored. Stamping
+	 * the current server time makes live messages older than this update get rejected.
+	 */
+	@Override
+	public void update(T data)
+	{
+		l_2.f(data, "data");
+		final ModelEntry<T> modelEntry = models.get(data.getIdentifier());
+		if (modelEntry != null) {
+			modelEntry.setModel(data);
+			modelEntry.setLastUpdateTime(AppServices.ServerClock.getCurrentServerTimeMillis());
+			modelEntry.getSubject().b(data);
+		}
+	}
+
+	public a70.c_2 subscribeToIdentifier(String identifier, d70.e_2<T> onNext)
+	{
+		l_2.f(identifier, "identifier");
+		l_2.f(onNext, "onNext");
+		final ModelEntry<T> modelEntry = models.get(identifier);
+		a70.c_2 disposable;
+		// With no entry for the identifier, no subscription is made and onNext is never called.
+		if (modelEntry == null) {
+			disposable = a70.d_2.a();
+			l_2.e(disposable, "disposed()");
+		}
+		else {
+			final LiveMessageStore liveMessageStore = this;
+			disposable = modelEntry.getSubject().B(z60.a_2.a()).x(u70.a_2.c()).p(z60.a_2.a()).j(() -> removeIfInactiveById(modelEntry, liveMessageStore, identifier)).t(onNext);
+			l_2.e(disposable, "model.subject\n          \u2026       .subscribe(onNext)");
+		}
+		return disposable;
+	}
+
+	/**
+	 * Collects a receiver and a processor for a store, and both must be set before build.
+	 */
+	public static final class Builder<T extends Identifiable, MT extends Identifiable, LDM extends MessageProcessor<T, MT>>
+	{
+		private MessageReceiver receiver;
+
+		private LDM messageProcessor;
+
+		public Builder() {
+			this(null, null, 3, null);
+		}
+
+		public Builder(MessageReceiver receiver, LDM messageProcessor) {
+			this.receiver = receiver;
+			this.messageProcessor = messageProcessor;
+		}
+
+		public final LiveMessageStore<T, MT> build(LanguageManager languageSystem) {
+			l_2.f(languageSystem, "languageSystem");
+			final MessageReceiver receiver = this.receiver;
+			l_2.c(receiver);
+			final LDM messageProcessor = this.messageProcessor;
+			l_2.c(messageProcessor);
+			return new LiveMessageStore<T, MT>(receiver, languageSystem, messageProcessor);
+		}
+
+		public final Builder<T, MT, LDM> setReceiver(MessageReceiver receiver) {
+			l_2.f(receiver, "ldReceiver");
+			this.receiver = receiver;
+			return this;
+		}
+
+		public final Builder<T, MT, LDM> setMessageProcessor(LDM messageProcessor) {
+			l_2.f(messageProcessor, "ldMessageProcessor");
+			this.messageProcessor = messageProcessor;
+			return this;
+		}
+
+		@Override
+		public String toString() {
+			final StringBuilder sb = new StringBuilder();
+			sb.append("Builder(ldReceiver=");
+			sb.append(this.receiver);
+			sb.append(", ldMessageProcessor=");
+			sb.append(this.messageProcessor);
+			sb.append(')');
+			return sb.toString();
+		}
+
+		@Override
+		public int hashCode() {
+			final MessageReceiver receiver = this.receiver;
+			int hashCode = 0;
+			int hashCode2;
+			if (receiver == null) {
+				hashCode2 = 0;
+			}
+			else {
+				hashCode2 = receiver.hashCode();
+			}
+			final LDM messageProcessor = this.messageProcessor;
+			if (messageProcessor != null) {
+				hashCode = messageProcessor.hashCode();
+			}
+			return hashCode2 * 31 + hashCode;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) {
+				return true;
+			}
+			if (o instanceof Builder) {
+				final Builder builder = (Builder) o;
+				return l_2.a(this.receiver, builder.receiver) && l_2.a(this.messageProcessor, builder.messageProcessor);
+			}
+			return false;
+		}
+
+		// default-argument constructor: bits 1 and 2 of the mask leave receiver and processor unset
+		public Builder(MessageReceiver receiver, MessageProcessor messageProcessor, int mask, g_2 defaultConstructorMarker) {
+			this((mask & 0x1) != 0x0 ? null : receiver, (LDM) ((mask & 0x2) != 0x0 ? null : messageProcessor));
+		}
+	}
+
+	/**
+	 * Holds the current model, the subject that feeds subscribers, and the server time of the last
+	 * accepted change, which is used to reject older messages.
+	 */
+	public static final class ModelEntry<T>
+	{
+		private T model;
+
+		private final v70.b_2<T> subject;
+
+		private long lastUpdateTime;
+
+		public ModelEntry(T model, v70.b_2<T> subject, long lastUpdateTime) {
+			l_2.f(subject, "subject");
+			this.model = model;
+			this.subject = subject;
+			this.lastUpdateTime = lastUpdateTime;
+		}
+
+		public final long getLastUpdateTime() {
+			return this.lastUpdateTime;
+		}
+
+		public final T getModel() {
+			return this.model;
+		}
+
+		public final v70.b_2<T> getSubject() {
+			return this.subject;
+		}
+
+		public final void setLastUpdateTime(long lastUpdateTime) {
+			this.lastUpdateTime = lastUpdateTime;
+		}
+
+		public final void setModel(T model) {
+			this.model = model;
+		}
+
+		@Override
+		public String toString() {
+			final StringBuilder sb = new StringBuilder();
+			sb.append("LiveDataModel(model=");
+			sb.append(this.model);
+			sb.append(", subject=");
+			sb.append(this.subject);
+			sb.append(", lastUpdateTime=");
+			sb.append(this.lastUpdateTime);
+			sb.append(')');
+			return sb.toString();
+		}
+
+		@Override
+		public int hashCode() {
+			final Object model = this.model;
+			int hashCode2;
+			if (model == null) {
+				hashCode2 = 0;
+			}
+			else {
+				hashCode2 = model.hashCode();
+			}
+			return (hashCode2 * 31 + this.subject.hashCode()) * 31 + Long.hashCode(this.lastUpdateTime);
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) {
+				return true;
+			}
+			if (o instanceof ModelEntry) {
+				final ModelEntry modelEntry = (ModelEntry) o;
+				return l_2.a(this.model, modelEntry.model) && l_2.a(this.subject, modelEntry.subject) && this.lastUpdateTime == modelEntry.lastUpdateTime;
+			}
+			return false;
+		}
+	}
+
+	private static final class StatisticsReporter implements Runnable
+	{
+		private final AblyMessageStatistic statistic;
+
+		public StatisticsReporter(AblyMessageStatistic statistic) {
+			l_2.f(statistic, "statistic");
+			this.statistic = statistic;
+		}
+
+		@Override
+		public void run()
+		{
+		}
+	}
+}

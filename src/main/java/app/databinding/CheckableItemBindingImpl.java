@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.viewutils.CheckBoxBindingAdapter;
+
+/**
+ * Binds one nullable Boolean, mChecked, to checkBox. Bit 0x1 of dirtyFlags means checked changed
+ * and bit 0x2 means a full rebind set by D().
+ */
+public class CheckableItemBindingImpl extends CheckBoxBinding {
+
+    @Nullable
+    private static final IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362780, 2);
+        viewsWithIds.put(2131363880, 3);
+        viewsWithIds.put(2131363845, 4);
+    }
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    /**
+     * Starting at -1 sets every bit, so B() reports pending work until the first p() clears the
+     * flags.
+     */
+    private long dirtyFlags = -1;
+
+    public CheckableItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    private CheckableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.CheckBox) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]);
+        this.checkBox.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        T(root);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // This assigns rather than ORs, so any pending bits are replaced by 0x2 alone. That is
+            // still enough, because p() tests the mask 0x3.
+            dirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    protected boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean V(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Id 20 is the only variable this layout accepts. Any other id changes nothing and returns
+        // false, and a non-Boolean value under id 20 fails the cast.
+        if (20 == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setChecked(@Nullable java.lang.Boolean Checked) {
+        this.mChecked = Checked;
+        synchronized (this) {
+            // The bit is set under the same lock p() uses to take and clear the flags, so a change
+            // made while p() runs is kept for the next pass.
+            dirtyFlags |= 0x1L;
+        }
+        g(20);
+        super.M();
+    }
+
+    @Override
+    protected void p() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // The flags are copied and cleared in one locked step, and everything below works on
+            // the local copy.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.Boolean Checked = this.mChecked;
+        boolean androidCheckedChecked = false;
+
+        long androidCheckedBirtyFlags = dirtyFlags & 0x3L;
+        if (androidCheckedBirtyFlags != 0) {
+
+
+            // Checked may be null, and unboxing it directly would throw a NullPointerException, so
+            // it is passed to Q instead.
+            androidCheckedChecked = ViewDataBinding.Q(Checked);
+        }
+        if (androidCheckedBirtyFlags != 0) {
+            CheckBoxBindingAdapter.setChecked(this.checkBox, androidCheckedChecked);
+        }
+    }
+}

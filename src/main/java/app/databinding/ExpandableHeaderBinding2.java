@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.ViewBindingAdapters;
+import com.normeto.sportmob.app.ui.customviews.ExpandableHeader;
+import com.normeto.sportmob.core.model.common.Country;
+import headers.ExpandableHeaderItem.ToggleClickHandler;
+import leagues.CountryExpandHeader;
+import app.ui.listeners.ClickCallbackListener;
+import app.ui.listeners.ClickCallbackListener.ViewClickCallback;
+
+/**
+ * Binds a CountryExpandHeader into an ExpandableHeader view and forwards clicks to the
+ * ToggleClickHandler. ViewClickCallback lets the shared click listener call back into onClicked.
+ */
+public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements ViewClickCallback {
+
+    private ExpandableHeaderBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (ExpandableHeader) objArr[0]);
+        this.mDirtyFlags = -1;
+        this.expandableHeader.setTag(null);
+        setRootTag(view);
+        // Must be assigned before invalidateAll, because the full rebind (bit 4) attaches this
+        // listener to the view.
+        this.clickCallback = new ClickCallbackListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 marks a full rebind, bit 1 a new header model and bit 2 a new click handler.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public ExpandableHeaderBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, INCLUDES, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Id 31 is the header model and id 5 the click handler; any other id returns false.
+        if (31 == i) {
+            setHeaderModel((CountryExpandHeader) obj);
+        } else if (5 != i) {
+            return false;
+        } else {
+            setHeaderItem((ToggleClickHandler) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onClicked(int i, View view) {
+        // The handler is read at click time, so one set after binding still receives clicks. With
+        // no handler set, the click is ignored.
+        ToggleClickHandler toggleClickHandler = this.headerItem;
+        if (toggleClickHandler != null) {
+            toggleClickHandler.onClick();
+        }
+    }
+
+    @Override
+    public void setHeaderItem(ToggleClickHandler toggleClickHandler) {
+        this.headerItem = toggleClickHandler;
+        synchronized (this) {
+            // executeBindings never tests bit 2, because the handler is only read when a click
+            // arrives.
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHeaderModel(CountryExpandHeader countryExpandHeader) {
+        this.headerModel = countryExpandHeader;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long j;
+        boolean z;
+        String str;
+        Country country;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String str3 = null;
+        CountryExpandHeader countryExpandHeader = this.headerModel;
+        String str4 = null;
+        // Mask 5 is the model bit plus the full-rebind bit. A null model or country gives a null
+        // image URL and name, and a collapsed state.
+        if ((j & 5) != 0) {
+            if (countryExpandHeader != null) {
+                z = countryExpandHeader.isExpanded();
+                country = countryExpandHeader.getCountry();
+            } else {
+                country = null;
+                z = false;
+            }
+            if (country != null) {
+                str3 = country.getImageUrl();
+                str4 = country.getName();
+            }
+            // str ends up holding the image URL, and str3 is reused to hold the country name.
+            str = str3;
+            str3 = str4;
+        } else {
+            z = false;
+            str = null;
+        }
+        // The listener and placeholder are applied only on a full rebind, since neither depends on
+        // the model.
+        if ((j & 4) != 0) {
+            this.expandableHeader.setOnClickListener(this.clickCallback);
+            this.expandableHeader.setPlaceholder(2130969345);
+        }
+        if ((5 & j) != 0) {
+            String str5 = str;
+            this.expandableHeader.setHeaderImage(str5);
+            this.expandableHeader.setHeaderText(str3);
+            ViewBindingAdapters.setExpanded(this.expandableHeader, z);
+        }
+    }
+    private long mDirtyFlags;
+    private final View.OnClickListener clickCallback;
+    private static final IncludedLayouts INCLUDES = null;
+    private static final SparseIntArray sViewsWithIds = null;
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding that holds a single fragment container. The field is final and set once.
+ */
+public abstract class FragmentContainerBinding extends ViewDataBinding {
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+
+    protected FragmentContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FragmentContainerView fragmentContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentContainer = fragmentContainer;
+    }
+}

@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class GroupStageBinding extends DualTextBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Null: slot 0 is the root, and slots 1 and 2 (title, subtitle) come from the layout without
+     * ids.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private final android.widget.LinearLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    public GroupStageBinding(DataBindingComponent bindingComponent, View root) {
+        // 3 slots, indexes 0 to 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private GroupStageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+
+        setRootTag(root);
+        D();
+    }
+
+    protected void p() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The TableStageType is held in the field named viewModel.
+        app.standings2.TableStageType viewModel = this.viewModel;
+
+        boolean viewModelEqualsTableStageTypePLAYOFF = false;
+        boolean viewModelEqualsTableStageTypeGROUP = false;
+        int titleTextColorAttr = 0;
+        int titleTypefaceAttr = 0;
+        int titleBackgroundAttr = 0;
+        int subtitleTextColorAttr = 0;
+        int subtitleTypefaceAttr = 0;
+        int subtitleBackgroundAttr = 0;
+
+        // 0x1 comes from setStageType and 0x2 from D(). Either one restyles both views.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // read viewModel == TableStageType.PLAYOFF
+            viewModelEqualsTableStageTypePLAYOFF = (viewModel) == (app.standings2.TableStageType.PLAYOFF);
+            // read viewModel == TableStageType.GROUP
+            viewModelEqualsTableStageTypeGROUP = (viewModel) == (app.standings2.TableStageType.GROUP);
+
+            // Neither comparison throws on null. A null stage type equals neither constant, so
+            // both views get the second, non-matching values.
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModelEqualsTableStageTypePLAYOFF) {
+                    dirtyFlags |= 0x8L;
+                    dirtyFlags |= 0x80L;
+                    dirtyFlags |= 0x800L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                    dirtyFlags |= 0x40L;
+                    dirtyFlags |= 0x400L;
+                }
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModelEqualsTableStageTypeGROUP) {
+                    dirtyFlags |= 0x20L;
+                    dirtyFlags |= 0x200L;
+                    dirtyFlags |= 0x2000L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                    dirtyFlags |= 0x100L;
+                    dirtyFlags |= 0x1000L;
+                }
+            }
+
+            // the title is styled by GROUP, the subtitle by PLAYOFF
+            titleTextColorAttr = viewModelEqualsTableStageTypeGROUP ? 2130968704 : 2130970110;
+            titleTypefaceAttr = viewModelEqualsTableStageTypeGROUP ? 2130970155 : 2130969085;
+            titleBackgroundAttr = viewModelEqualsTableStageTypeGROUP ? 2130970159 : 2130969086;
+            // Same attributes as the title, keyed on PLAYOFF instead, so the two views mirror each
+            // other. For example, GROUP gives the title 2130968704 and the subtitle 2130970110,
+            // and PLAYOFF swaps them.
+            subtitleTextColorAttr = viewModelEqualsTableStageTypePLAYOFF ? 2130968704 : 2130970110;
+            subtitleTypefaceAttr = viewModelEqualsTableStageTypePLAYOFF ? 2130970155 : 2130969085;
+            subtitleBackgroundAttr = viewModelEqualsTableStageTypePLAYOFF ? 2130970159 : 2130969086;
+        }
+        // Applied only after all six attributes are computed under the same mask, so title and
+        // subtitle always change together.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            app.ui.binding.TextViewUtils.setTextColorResource(this.title, titleTextColorAttr);
+            app.ui.binding.ViewUtils.setTypefaceFromAttr(this.title, titleTypefaceAttr);
+            // The background attribute goes in both the third and fifth positions. The 1.0f and 6f
+            // are the same for title and subtitle.
+            app.ui.binding.ViewUtils.setRoundedBackground(this.title, 1.0f, titleBackgroundAttr, 6f, titleBackgroundAttr);
+            app.ui.binding.TextViewUtils.setTextColorResource(this.subtitle, subtitleTextColorAttr);
+            app.ui.binding.ViewUtils.setTypefaceFromAttr(this.subtitle, subtitleTypefaceAttr);
+            app.ui.binding.ViewUtils.setRoundedBackground(this.subtitle, 1.0f, subtitleBackgroundAttr, 6f, subtitleBackgroundAttr);
+        }
+    }
+
+    public boolean B() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void D() {
+        synchronized (this) {
+            // Sets 0x2, so the first pass styles both views even before a stage type is set, using
+            // the non-matching values.
+            mDirtyFlags = 2;
+        }
+        M();
+    }
+
+    @Override
+    public boolean V(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setStageType((app.standings2.TableStageType) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Raises 0x1 under the lock, then calls g(31) and M() after releasing it.
+     */
+    public void setStageType(app.standings2.TableStageType stageType) {
+        this.viewModel = stageType;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(31);
+        super.M();
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.PredictionPrizeBindingAdapter;
+import app.lottery.LotteryPrizeUi;
+
+/**
+ * Binds one prize item, stored in the base viewModel field. Bit 0x1 is the item and 0x2 is full
+ * rebind.
+ */
+public class LorroLiaInfoBinding extends LorroLiaInfoBindingBase  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public LorroLiaInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private LorroLiaInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.normeto.sportmob.app.ui.customviews.LorroLiaInfoView) bindings[0]
+            );
+        this.prizeInfo.setTag(null);
+        T(root);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean V(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Id 31 means a LotteryPrizeUi here. Passing another type fails the cast with
+        // ClassCastException.
+        if (31 == variableId) {
+            setPrizeInfo((LotteryPrizeUi) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPrizeInfo(LotteryPrizeUi PrizeInfo) {
+        this.viewModel = PrizeInfo;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        g(31);
+        super.M();
+    }
+
+    @Override
+    protected boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void p() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LotteryPrizeUi prizeInfo = this.viewModel;
+        java.lang.String prizeInfoCount = null;
+        java.lang.String prizeInfoTitle = null;
+        java.lang.String prizeInfoImageUrl = null;
+
+        // 0x3 matches either an item change or a full rebind.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null item leaves all three strings null. They are still passed on below, so
+                // the view receives nulls rather than keeping old values.
+                if (prizeInfo != null) {
+                    // read prizeInfo.title
+                    prizeInfoTitle = prizeInfo.getTitle();
+                    // read prizeInfo.imageUrl
+                    prizeInfoImageUrl = prizeInfo.getImageUrl();
+                    // read prizeInfo.count
+                    prizeInfoCount = prizeInfo.getCount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // All three fields are pushed together under one mask, so they always come from the
+            // same item.
+            PredictionPrizeBindingAdapter.setCount(this.prizeInfo, prizeInfoCount);
+            PredictionPrizeBindingAdapter.setImageUrl(this.prizeInfo, prizeInfoImageUrl);
+            PredictionPrizeBindingAdapter.setTitle(this.prizeInfo, prizeInfoTitle);
+        }
+    }
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindings;
+import app.ui.binding.ImageBindingAdapter;
+import com.normeto.sportmob.app.R;
+import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
+import app.playerstats.SmxAccuracyCover;
+import app.playerstats.SmxGeneralStat;
+
+/**
+ * Binds an SmxAccuracyCover: its image goes into logoImage and its general stat key and value go
+ * into text views. matchLayout gets a gradient background on full rebinds.
+ */
+public class MatchCardBinding2 extends MatchHeaderBinding {
+
+    public MatchCardBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, INCLUDES, sViewsWithIds));
+    }
+
+    private MatchCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slots 1 to 5 are found by binding tags and cleared below. Slots 6 and 7 come from the id
+        // table, and the root is slot 0.
+        super(dataBindingComponent, view, 0, (Guideline) objArr[6], (ImageView) objArr[3], (SmConstraintLayout) objArr[1], (TextView) objArr[7], (TextView) objArr[2], (TextView) objArr[5], (TextView) objArr[4]);
+        this.mDirtyFlags = -1;
+        this.logoImage.setTag(null);
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        this.matchLayout.setTag(null);
+        this.awayNameText.setTag(null);
+        this.scoreText.setTag(null);
+        this.statusText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Variable id 55 is the only one accepted, and it is routed to setPlayer.
+        if (55 != i) {
+            return false;
+        }
+        setPlayer((SmxAccuracyCover) obj);
+        return true;
+    }
+
+    public void setPlayer(SmxAccuracyCover smxAccuracyCover) {
+        this.matchModel = smxAccuracyCover;
+        synchronized (this) {
+            // Bit 1 marks a new model; bit 2 is the full rebind.
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long j;
+        String str;
+        String str2;
+        String str3;
+        boolean z;
+        boolean z2;
+        SmxGeneralStat smxGeneralStat;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        SmxAccuracyCover smxAccuracyCover = this.matchModel;
+        // A null model or a null general stat leaves the image, key and value all null.
+        if ((j & 3) != 0) {
+            if (smxAccuracyCover != null) {
+                smxGeneralStat = smxAccuracyCover.getGeneralStat();
+                str3 = smxAccuracyCover.getImage();
+            } else {
+                str3 = null;
+                smxGeneralStat = null;
+            }
+            if (smxGeneralStat != null) {
+                str2 = smxGeneralStat.getValue();
+                str = smxGeneralStat.getKey();
+            } else {
+                str2 = null;
+                str = null;
+            }
+            if (str2 == null) {
+                z = true;
+            } else {
+                z = false;
+            }
+            if (str == null) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            if ((j & 3) != 0) {
+                // Bits 4/8 and 16/32 only record which null-check branch was taken. They are set
+                // on the local copy, and nothing below tests them.
+                j |= z ? 8 : 4;
+            }
+            if ((j & 3) != 0) {
+                j |= z2 ? 32 : 16;
+            }
+        } else {
+            z = false;
+            str3 = null;
+            str = null;
+            str2 = null;
+            z2 = false;
+        }
+        // A null key or value becomes an empty string before reaching the text views. For example,
+        // a stat with key "Shots" and a null value shows "Shots" in scoreText and "" in the other
+        // two views.
+        if ((3 & j) != 0) {
+            if (z) {
+                str2 = "";
+            }
+            if (z2) {
+                str = "";
+            }
+        }
+        if ((j & 3) != 0) {
+            ImageBindingAdapter.setImageUrl(this.logoImage, str3);
+            TextBindings.setText(this.awayNameText, str2);
+            TextBindings.setText(this.scoreText, str);
+            TextBindings.setText(this.statusText, str2);
+        }
+        // The gradient is applied only on a full rebind, because all of its arguments are
+        // constants.
+        if ((j & 2) != 0) {
+            SmConstraintLayout.ConstraintBackgroundHelper.applyGradientBackground(this.matchLayout, null, 12, null, 2130969646);
+        }
+    }
+    private long mDirtyFlags;
+    private final ConstraintLayout rootLayout;
+    private static final IncludedLayouts INCLUDES = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.guideLine, 6);
+        sViewsWithIds.put(R.id.match_score_text, 7);
+    }
+}

@@ -1,0 +1,171 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.normeto.sportmob.app.ui.customviews.NoDataView;
+import com.normeto.sportmob.app.ui.profile.ProfileViewModel;
+import com.normeto.sportmob.app.utils.StatusBarView;
+
+@SuppressWarnings("unused")
+public abstract class ProfileBinding extends ViewDataBinding {
+  /**
+   * A Barrier takes its position from the views it references rather than from fixed constraints.
+   */
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final View dividerTop;
+
+  @NonNull
+  public final View dividerMiddle;
+
+  @NonNull
+  public final View dividerBottom;
+
+  @NonNull
+  public final View dividerExtra;
+
+  @NonNull
+  public final View dividerEnd;
+
+  /**
+   * A Group changes the visibility of every view it references, so groupA and groupB show or hide
+   * several fields at once.
+   */
+  @NonNull
+  public final Group groupA;
+
+  @NonNull
+  public final Group groupB;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ImageView editIcon;
+
+  @NonNull
+  public final ImageView badgeIcon;
+
+  @NonNull
+  public final ImageView shareIcon;
+
+  @NonNull
+  public final ImageView settingsIcon;
+
+  @NonNull
+  public final ImageView logoutIcon;
+
+  @NonNull
+  public final ImageView extraIcon;
+
+  @NonNull
+  public final AppCompatRadioButton maleRadio;
+
+  @NonNull
+  public final AppCompatRadioButton femaleRadio;
+
+  @NonNull
+  public final RadioGroup genderGroup;
+
+  @NonNull
+  public final StatusBarView statusBar;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView emailText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView birthText;
+
+  @NonNull
+  public final TextView countryText;
+
+  @NonNull
+  public final TextView cityText;
+
+  @NonNull
+  public final TextView genderText;
+
+  @NonNull
+  public final TextInputEditText inputEditText;
+
+  @NonNull
+  public final TextView bioText;
+
+  @NonNull
+  public final TextView footerText;
+
+  protected ProfileViewModel viewModel;
+
+  /**
+   * Nine TextViews, eight ImageViews and five Views travel by position. Swapping two of the same
+   * type compiles but binds the wrong view to a field.
+   */
+  protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Barrier barrier, NoDataView noDataView, View dividerTop, View dividerMiddle,
+      View dividerBottom, View dividerExtra, View dividerEnd, Group groupA, Group groupB,
+      ImageView avatarImage, ImageView coverImage, ImageView editIcon, ImageView badgeIcon,
+      ImageView shareIcon, ImageView settingsIcon, ImageView logoutIcon, ImageView extraIcon,
+      AppCompatRadioButton maleRadio, AppCompatRadioButton femaleRadio, RadioGroup genderGroup,
+      StatusBarView statusBar, TextView nameText, TextView emailText, TextView phoneText,
+      TextView birthText, TextView countryText, TextView cityText, TextView genderText,
+      TextInputEditText inputEditText, TextView bioText, TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrier = barrier;
+    this.noDataView = noDataView;
+    this.dividerTop = dividerTop;
+    this.dividerMiddle = dividerMiddle;
+    this.dividerBottom = dividerBottom;
+    this.dividerExtra = dividerExtra;
+    this.dividerEnd = dividerEnd;
+    this.groupA = groupA;
+    this.groupB = groupB;
+    this.avatarImage = avatarImage;
+    this.coverImage = coverImage;
+    this.editIcon = editIcon;
+    this.badgeIcon = badgeIcon;
+    this.shareIcon = shareIcon;
+    this.settingsIcon = settingsIcon;
+    this.logoutIcon = logoutIcon;
+    this.extraIcon = extraIcon;
+    this.maleRadio = maleRadio;
+    this.femaleRadio = femaleRadio;
+    this.genderGroup = genderGroup;
+    this.statusBar = statusBar;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.phoneText = phoneText;
+    this.birthText = birthText;
+    this.countryText = countryText;
+    this.cityText = cityText;
+    this.genderText = genderText;
+    this.inputEditText = inputEditText;
+    this.bioText = bioText;
+    this.footerText = footerText;
+  }
+
+  public abstract void setViewModel(ProfileViewModel viewModel);
+}

@@ -1,0 +1,160 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindings;
+import com.normeto.sportmob.app.R;
+import app.comment.model.CommentModel;
+import news.NewsBindingsKt;
+import app.news.model.NewsComment;
+
+/**
+ * Binds a CommentModel's comment into a row: avatar, comment text, author name and timestamp. The
+ * separator view is only mapped.
+ */
+public class SocialItemBinding extends PlayerRowBinding {
+
+    private SocialItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (AppCompatImageView) objArr[1], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[3], (View) objArr[5]);
+        this.mDirtyFlags = -1;
+        this.avatarImage.setTag(null);
+        this.nameText.setTag(null);
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        this.numberText.setTag(null);
+        this.positionText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public SocialItemBinding(DataBindingComponent dataBindingComponent, View view) {
+        // 6 slots: root at 0, the four tagged views at 1 to 4, and player_separator at 5.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Only variable id 42 is accepted.
+        if (42 != i) {
+            return false;
+        }
+        setModel((CommentModel) obj);
+        return true;
+    }
+
+    @Override
+    public void setModel(CommentModel commentModel) {
+        this.model = commentModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long j;
+        String str2;
+        long j2;
+        String str3;
+        String str4;
+        NewsComment newsComment;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CommentModel commentModel = this.model;
+        boolean z = false;
+        String str = null;
+        // A null model or a null comment gives null strings and a date of 0.
+        if ((j & 3) != 0) {
+            if (commentModel != null) {
+                newsComment = commentModel.getComment();
+            } else {
+                newsComment = null;
+            }
+            if (newsComment != null) {
+                str4 = newsComment.getComment();
+                str3 = newsComment.getAvatarUrl();
+                str2 = newsComment.getName();
+                j2 = newsComment.getDate();
+            } else {
+                j2 = 0;
+                str4 = null;
+                str2 = null;
+                str3 = null;
+            }
+            // z records a missing author name. Bits 4 and 8 on the local j only note the branch
+            // taken and are not read again.
+            if (str2 == null) {
+                z = true;
+            }
+            if ((j & 3) != 0) {
+                if (z) {
+                    j |= 8;
+                } else {
+                    j |= 4;
+                }
+            }
+        } else {
+            j2 = 0;
+            str4 = null;
+            str3 = null;
+            str2 = null;
+        }
+        if ((3 & j) != 0) {
+            // A null author name is shown as "-". An empty-string name is kept as it is.
+            str = z ? "-" : str2;
+        }
+        if ((j & 3) != 0) {
+            NewsBindingsKt.loadImageOrPlaceholder(this.avatarImage, str3);
+            // nameText receives the comment body, numberText the author name (or "-"), and
+            // positionText the date.
+            TextBindings.setText(this.nameText, str4);
+            TextBindings.setText(this.numberText, str);
+            // The date is passed as the raw long, which is 0 when there is no comment.
+            NewsBindingsKt.setTimestampText(this.positionText, j2);
+        }
+    }
+    private long mDirtyFlags;
+    private final ConstraintLayout rootLayout;
+    private static final IncludedLayouts INCLUDES = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.player_separator, 5);
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanravia.nargeel.toolbar.view.StatusBarView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import app.prediction4.PredictionViewModel2;
+
+/**
+ * Views for a screen with a status bar, tab indicator, title and ViewPager2 pager, backed by a
+ * PredictionViewModel2.
+ */
+public abstract class TabsPagerBinding extends ViewDataBinding {
+
+
+    /**
+     * Ten views passed positionally. Several share a type (three ImageView, two plain View), so
+     * swapping two of them still compiles but binds the wrong view.
+     */
+    protected TabsPagerBinding(Object bindingComponent, View root, int localFieldCount,
+                               ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo,
+                               ImageView iconThree, StatusBarView statusBar, MagicIndicator tabIndicator,
+                               View dividerTop, TextView titleText, View dividerBottom, ViewPager2 pager) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.statusBar = statusBar;
+        this.tabIndicator = tabIndicator;
+        this.dividerTop = dividerTop;
+        this.titleText = titleText;
+        this.dividerBottom = dividerBottom;
+        this.pager = pager;
+    }
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ImageView iconOne;
+    @NonNull
+    public final ImageView iconTwo;
+    @NonNull
+    public final ImageView iconThree;
+    @NonNull
+    public final StatusBarView statusBar;
+    @NonNull
+    public final MagicIndicator tabIndicator;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final View dividerBottom;
+    @NonNull
+    public final ViewPager2 pager;
+
+    public abstract void setViewModel(@Nullable PredictionViewModel2 vm);
+
+    @Nullable
+    protected PredictionViewModel2 viewModel;
+
+    public static TabsPagerBinding bind(@NonNull View view) {
+        // Binds with the default component. The view must already come from the matching layout.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Deprecated in favour of bind(View). component may be null.
+     */
+    @Deprecated
+    public static TabsPagerBinding bind(@NonNull View view,
+                                        @Nullable Object component) {
+        // The number is passed as the layout id. If it does not match the layout this view came
+        // from, the result is not a TabsPagerBinding and the cast fails.
+        return (TabsPagerBinding) ViewDataBinding.bind(component, view, 2131558573);
+    }
+}

@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanravia.nargeel.toolbar.view.StatusBarView;
+
+import app.tags.TagsViewModel;
+
+/**
+ * Binding whose views carry no expressions: p() only clears the dirty flags, and the item is only
+ * stored.
+ */
+public class ToolbarListBinding extends ListToolbarBinding {
+  private static final ViewDataBinding.IncludedLayouts includes = null;
+
+  /**
+   * Three ids fill slots 1 to 3 after the root in slot 0, giving the count of 4.
+   */
+  private static final SparseIntArray viewsWithIds;
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(2131363660, 1);
+    viewsWithIds.put(2131363675, 2);
+    viewsWithIds.put(2131363463, 3);
+  }
+
+
+  private final ConstraintLayout rootLayout;
+
+  private long dirtyFlags = -1;
+
+  public ToolbarListBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
+  }
+
+  /**
+   * The slots are passed as 3, 1, 2 to follow the parent constructor's parameter order, not slot
+   * order.
+   */
+  private ToolbarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[3]
+        , (StatusBarView) bindings[1]
+        , (TextView) bindings[2]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    D();
+  }
+
+  @Override
+  public boolean B() {
+    synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void D() {
+    synchronized (this) {
+        // Sets 2, so B() reports true until p() clears the flags.
+        dirtyFlags = 2;
+    }
+    M();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return false;
+    }
+    return false;
+  }
+
+    /**
+     * Only id 64 is accepted; a value that is not a TagsViewModel throws ClassCastException.
+     */
+    @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      if (64 == variableId) {
+        setItem((TagsViewModel) variable);
+      }
+      else {
+        variableSet = false;
+      }
+        return variableSet;
+  }
+
+  @Override
+  public void setItem(TagsViewModel Item) {
+    this.item = Item;
+  }
+
+  @Override
+  protected void p() {
+    synchronized(this) {
+        this.dirtyFlags = 0;
+    }
+  }
+
+}

@@ -1,0 +1,192 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normeto.sportmob.app.ui.customviews.NoDataView;
+import com.normeto.sportmob.app.ui.main.tabs.prediction.mytickets.winners.WinnersViewModel;
+import com.lanravia.medal.misc.medalviews.MedalSwipeRefreshLayout;
+
+import app.error.AppError;
+import app.ui.binding.IndicatorAnimator;
+import app.ui.binding.ViewBindingAdapter;
+import ui.base.BaseViewModel;
+
+/**
+ * Shows progress and error state on the container and styles the season spinner once. Dirty bits:
+ * 1 error state, 2 progress, 4 view model replaced, 8 full rebind.
+ */
+public class WinnersBinding2 extends WinnersBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131362152, 3);
+    sViewsWithIds.put(2131363966, 4);
+    sViewsWithIds.put(2131363493, 5);
+  }
+
+  private long dirtyFlags;
+
+  public WinnersBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    // The 6 slots hold the swipe refresh layout at 0, the spinner at 1, the no-data view at 2, and
+    // the ids from the table at 3 to 5.
+    this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private WinnersBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+      @NonNull Object[] bindings) {
+    // Two observed live data slots: 0 is the error state and 1 is progress.
+    super(bindingComponent, root, 2, (FrameLayout) bindings[3], (NoDataView) bindings[2],
+        (MedalSwipeRefreshLayout) bindings[0], (RecyclerView) bindings[5], (Spinner) bindings[1],
+        (TextView) bindings[4]);
+    this.dirtyFlags = -1L;
+    this.container.setTag(null);
+    this.refreshLayout.setTag(null);
+    this.seasonSpinner.setTag(null);
+    T(root);
+    D();
+  }
+
+  private boolean onItemsChanged(androidx.lifecycle.d0_2<AppError> errorState, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.dirtyFlags |= 1L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private boolean onLoadingChanged(androidx.lifecycle.d0_2<Boolean> progressVisible, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.dirtyFlags |= 2L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void D() {
+    synchronized (this) {
+      // This assigns rather than ORs. Because 8 is in both masks 13 and 14, every branch of p()
+      // still runs.
+      this.dirtyFlags = 8L;
+    }
+    M();
+  }
+
+  @Override
+  public boolean B() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean V(int variableId, Object variable) {
+    switch(variableId) {
+      case 64:
+        setViewModel((WinnersViewModel) variable);
+        return true;
+      default:
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean I(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onItemsChanged((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+      case 1 :
+        return onLoadingChanged((androidx.lifecycle.d0_2<Boolean>) object, fieldId);
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable WinnersViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      // Bit 4 makes p() re-read both live data from the new view model.
+      this.dirtyFlags |= 4;
+    }
+    g(64);
+    super.M();
+  }
+
+  @Override
+  protected void p() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    androidx.lifecycle.d0_2<AppError> viewModelItems = null;
+    LiveData viewModelProgressVisible = null;
+    BaseViewModel viewModel = this.viewModel;
+    AppError viewModelItemsF = null;
+    Boolean viewModelProgressVisibleF = null;
+
+    // For example, flags 1 after an error state change give 1 & 13 = 1 and 1 & 14 = 0, so only the
+    // error branch and setErrorState run.
+    if ((dirtyFlags & 15) != 0) {
+
+        if ((dirtyFlags & 13) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.errorState
+                    viewModelItems = viewModel.getErrorState();
+                }
+                Y(0, viewModelItems);
+
+                if (viewModelItems != null) {
+                    // read viewModel.errorState.f()
+                    viewModelItemsF = viewModelItems.f();
+                }
+        }
+        if ((dirtyFlags & 14) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.progressVisible
+                    viewModelProgressVisible = viewModel.getProgressVisible();
+                }
+                Y(1, viewModelProgressVisible);
+
+                if (viewModelProgressVisible != null) {
+                    // read viewModel.progressVisible.f()
+                    viewModelProgressVisibleF = (Boolean) viewModelProgressVisible.f();
+                }
+        }
+    }
+    if ((dirtyFlags & 14) != 0) {
+        // Both adapters target the same container, with progress first. Reordering them changes
+        // which one applies last.
+        ViewBindingAdapter.setProgressVisible(this.container, viewModelProgressVisibleF);
+    }
+    if ((dirtyFlags & 13) != 0) {
+        ViewBindingAdapter.setErrorState(this.container, viewModelItems);
+    }
+    if ((dirtyFlags & 8) != 0) {
+        // Runs only on a full rebind, so a new view model does not restyle the spinner.
+        IndicatorAnimator.setRoundedBackground(this.seasonSpinner, 1.0f, 2130970273, 8.0f, 2130970273);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.favorite.FavoriteItemMapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class AdsRepositoryFactory implements Provider<FavoriteItemMapper> {
+  /**
+   * This mapper type comes from app.favorite, not the app.favorite8 one in AdsConfigFactory; null
+   * throws.
+   */
+  public static FavoriteItemMapper provideAdsRepository() {
+    return Preconditions.checkNotNull(FavoriteModule.INSTANCE.provideFavoriteItemMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FavoriteItemMapper get() {
+    return provideAdsRepository();
+  }
+}

@@ -1,0 +1,37 @@
+package app.di3;
+
+import app.kotlin.helpers.Intrinsics;
+import app.playerdetail.di.FavoriteHandler;
+import app.playerdetail.di.PlayerDetailAnalytics;
+import app.player.profile.PlayerProfileMapper;
+import app.playerstats.PlayerStatsMapper;
+import analytics.AnalyticsTracker;
+
+/**
+ * Holds no fields, so the one shared instance carries no state between calls. Each provide method
+ * constructs a new object per call.
+ */
+public final class AnalyticsModule {
+    public static final AnalyticsModule instance = new AnalyticsModule();
+
+    private AnalyticsModule() {
+    }
+
+    public final FavoriteHandler provideSessionTracker() {
+        return new FavoriteHandler();
+    }
+
+    public final PlayerProfileMapper provideLogger() {
+        return new PlayerProfileMapper();
+    }
+
+    public final PlayerDetailAnalytics provideAnalyticsTracker(
+            AnalyticsTracker analytics) {
+        Intrinsics.f(analytics, "analytics");
+        return new PlayerDetailAnalytics(analytics);
+    }
+
+    public final PlayerStatsMapper provideCrashReporter() {
+        return new PlayerStatsMapper();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.pribemex.LeagueStatMapper;
+import b60.Preconditions;
+import x70.Provider;
+
+public final class FavouriteStoreFactory implements Provider {
+    /**
+     * Delegates to DomainModule.provideLeagueStatMapper. A null result throws instead of being
+     * returned.
+     */
+    public static LeagueStatMapper provideFavouriteStore() {
+        return Preconditions.checkNotNull(DomainModule.instance.provideLeagueStatMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LeagueStatMapper get() {
+        return provideFavouriteStore();
+    }
+}

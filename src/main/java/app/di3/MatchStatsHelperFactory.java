@@ -1,0 +1,27 @@
+package app.di3;
+
+import com.normeto.sportmob.app.data.api.MatchDetailService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import app.repository.matchdetail.StatDataSource;
+
+/**
+ * Builds a StatDataSource through ServiceModule on every get(). A null result throws
+ * NullPointerException with the message below.
+ */
+public final class MatchStatsHelperFactory implements Provider {
+    private final Provider<MatchDetailService> serviceProvider;
+
+    public MatchStatsHelperFactory(Provider<MatchDetailService> provider) {
+        this.serviceProvider = provider;
+    }
+
+    public static StatDataSource provideMatchStatsHelper(MatchDetailService matchDetailService) {
+        return (StatDataSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchStatsRepository(matchDetailService), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public StatDataSource get() {
+        return provideMatchStatsHelper((MatchDetailService) this.serviceProvider.get());
+    }
+}

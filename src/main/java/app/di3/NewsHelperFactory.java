@@ -1,0 +1,27 @@
+package app.di3;
+
+import com.normeto.sportmob.app.ui.news.io.impl.news.retrofit.NewsService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import app.news.repository.DetailNewsDataSource;
+
+/**
+ * Builds a DetailNewsDataSource through ServiceModule on every get(). A null result throws
+ * NullPointerException.
+ */
+public final class NewsHelperFactory implements Provider {
+    private final Provider<NewsService> serviceProvider;
+
+    public NewsHelperFactory(Provider<NewsService> provider) {
+        this.serviceProvider = provider;
+    }
+
+    public static DetailNewsDataSource provideNewsHelper(NewsService newsService) {
+        return (DetailNewsDataSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideNewsRepository(newsService), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public DetailNewsDataSource get() {
+        return provideNewsHelper((NewsService) this.serviceProvider.get());
+    }
+}

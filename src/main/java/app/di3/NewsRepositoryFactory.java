@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.search.suggestion.RecentSearchRepository;
+import b60.Preconditions;
+import x70.Provider;
+
+public final class NewsRepositoryFactory implements Provider {
+    /**
+     * Delegates to FeatureModule.provideRecentSearchRepository with no inputs. A null result
+     * throws instead of being returned.
+     */
+    public static RecentSearchRepository provideNewsRepository() {
+        return Preconditions.checkNotNull(FeatureModule.instance.provideRecentSearchRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RecentSearchRepository get() {
+        return provideNewsRepository();
+    }
+}

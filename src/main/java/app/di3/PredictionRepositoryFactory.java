@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.notification.sound.SoundSettings;
+import b60.Preconditions;
+import x70.Provider;
+
+public final class PredictionRepositoryFactory implements Provider {
+    /**
+     * Delegates to ServiceModule.provideSharedRepository with no inputs. A null result throws
+     * instead of being returned.
+     */
+    public static SoundSettings providePredictionRepository() {
+        return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideSharedRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SoundSettings get() {
+        return providePredictionRepository();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di3;
+
+import app.prediction.PredictionMapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ScheduleFactory implements Provider<PredictionMapper> {
+  public static PredictionMapper provideSchedule() {
+    // A null PredictionMapper from the module throws NullPointerException; nothing is cached.
+    return Preconditions.checkNotNull(MatchDetailModule.INSTANCE.providePredictionMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PredictionMapper get() {
+    return provideSchedule();
+  }
+}

@@ -1,0 +1,20 @@
+package app.di3;
+
+import b60.Preconditions;
+import leagues.LeagueListBuilder;
+import x70.Provider;
+
+public final class SportsCatalogFactory implements Provider {
+    /**
+     * Delegates to DomainModule.provideLeagueListBuilder. A null result throws instead of being
+     * returned.
+     */
+    public static LeagueListBuilder provideSportsCatalog() {
+        return Preconditions.checkNotNull(DomainModule.instance.provideLeagueListBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LeagueListBuilder get() {
+        return provideSportsCatalog();
+    }
+}

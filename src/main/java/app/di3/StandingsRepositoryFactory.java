@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.search.tab.PlayerResultMapper;
+import b60.Preconditions;
+import x70.Provider;
+
+public final class StandingsRepositoryFactory implements Provider {
+    /**
+     * Delegates to FeatureModule.providePlayerResultMapper with no inputs. A null result throws
+     * instead of being returned.
+     */
+    public static PlayerResultMapper provideStandingsRepository() {
+        return Preconditions.checkNotNull(FeatureModule.instance.providePlayerResultMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PlayerResultMapper get() {
+        return provideStandingsRepository();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di3;
+
+import b60.Preconditions;
+import league.team.LeagueTeamMapper;
+import x70.Provider;
+
+public final class TeamFormFactory implements Provider {
+    /**
+     * Delegates to DomainModule.provideLeagueTeamMapper. A null result throws instead of being
+     * returned.
+     */
+    public static LeagueTeamMapper provideTeamForm() {
+        return Preconditions.checkNotNull(DomainModule.instance.provideLeagueTeamMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LeagueTeamMapper get() {
+        return provideTeamForm();
+    }
+}

@@ -1,0 +1,86 @@
+package app.di3;
+
+import android.net.Uri;
+import android.text.method.MovementMethod;
+import android.widget.TextView;
+
+import androidx.core.os.BundleKt;
+import androidx.core.util.Supplier;
+import androidx.navigation.Navigation;
+
+import app.common.FooterListManager;
+import app.description.DescriptionFormatterImpl;
+import app.page.request.FetcherProvider;
+import app.page.request.PageFetcher;
+import app.page.request.UrlResolver;
+import com.normeto.sportmob.R;
+import com.normeto.sportmob.app.ui.news.NewsDataModel;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import linkmovement.ClickableMovementMethod;
+
+public final class UiModule {
+    public static final UiModule instance = new UiModule();
+
+    private UiModule() {
+    }
+
+    /**
+     * Runs on every Supplier.get() and sets the link click listener again each time.
+     */
+    private static final MovementMethod provideMovementMethod$lambda$0() {
+        return ClickableMovementMethod.getInstance().setOnLinkClickListener(UiModule::provideMovementMethod$lambda$0$lambda$0);
+    }
+
+    // Article links open the in-app rich news page, any other link goes through the nav graph.
+    private static final boolean provideMovementMethod$lambda$0$lambda$0(TextView textView, String str) {
+        // Returns true for a null link and after navigating. It returns false only when something
+        // here throws, such as navigate() on a view with no NavController.
+        try {
+            if (str != null) {
+                Intrinsics.checkNotNullExpressionValue(textView, "view");
+                if (StringsKt.contains(str, "/article/", false)) {
+                    // For ".../article/123-some-title" the substring runs from "article/" to the
+                    // first "-" in the whole link, giving "article/123"; the replace below leaves
+                    // "123". A "-" earlier than "article/" makes substring throw, so the handler
+                    // returns false.
+                    String substring = str.substring(StringsKt.indexOf(str, "article/", 0, false), StringsKt.indexOf(str, "-", 0, false));
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    String net = "https://ws.scores.example/v8_4_0/news/detail/index?news_id=" + StringsKt.replace(substring, "article/", "", false);
+                    Navigation.findNavController(textView).navigate((int) R.id.navigation_rich_news, BundleKt.bundleOf(TuplesKt.to("newsData", new NewsDataModel(net, "RichNewsNetwork", null, false, null, 28, null))));
+                } else {
+                    Navigation.findNavController(textView).navigate(Uri.parse(str));
+                }
+                return true;
+            }
+            return true;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    public final UrlResolver provideShareHandler() {
+        return new DescriptionFormatterImpl();
+    }
+
+    public final int provideNewsPageSize() {
+        return 20;
+    }
+
+    public final FooterListManager provideDefaultModel() {
+        return new FooterListManager();
+    }
+
+    public final PageFetcher provideShareAction(FetcherProvider fetcherProvider) {
+        Intrinsics.checkNotNullParameter(fetcherProvider, "shareService");
+        return fetcherProvider.fetcher();
+    }
+
+    /**
+     * Each get() on the returned supplier runs provideMovementMethod$lambda$0 again.
+     */
+    public final Supplier<MovementMethod> provideMovementMethod() {
+        return UiModule::provideMovementMethod$lambda$0;
+    }
+}

@@ -1,0 +1,278 @@
+package app.favorite
+
+import android.animation.ValueAnimator
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AnalyticsTracker
+import app.colors.ColorResolver
+import app.context.App
+import app.context.AppServices
+import app.databinding.FavoriteMatchBinding
+import app.databinding.FrameContainersBinding
+import app.dimens.DimenUtils
+import app.ext.getThemeDrawable
+import app.ext.setGone
+import app.ext.setVisible
+import app.listing.ui.BaseItemViewHolder
+import app.match.MatchMerger
+import app.network.Response
+import com.normeto.sportmob.BR
+import com.normeto.sportmob.R
+import com.normeto.sportmob.app.ui.main.tabs.favorite.FavoriteListItem
+import app.ui.favorite.MatchFavoriteListItem
+import com.normeto.sportmob.app.ui.main.tabs.favorite.bindMatch
+import com.normeto.sportmob.app.ui.main.tabs.favorite.refreshMatch
+import com.normeto.sportmob.core.model.match.Match
+import com.normeto.sportmob.core.model.match.SMMatch
+
+internal class FavoriteMatchViewHolder(
+    private val binding: FavoriteMatchBinding,
+    editMode: v70.a_2<Boolean>?,
+    onOpenDetail: ((String, String, String) -> Unit)?,
+    onOpenPage: ((String, String) -> Unit)?,
+    onOpenLink: ((String) -> Unit)?,
+    onItemClickListener: ((FavoriteListItem) -> Unit)?,
+    onFavoriteClickListener: ((FavoriteListItem) -> Unit)?,
+    private val source: String?,
+    onItemToggled: ((FavoriteListItem, Boolean) -> Unit)?,
+    private val analytics: AnalyticsTracker
+) :
+    BaseItemViewHolder<MatchFavoriteListItem, SMMatch>(
+        binding.root, editMode, onOpenDetail, onOpenPage, onOpenLink, onItemToggled
+    ) {
+    private val onItemClick = onItemClickListener
+    private var disposables = a70.b_2()
+
+    private var animator: ValueAnimator? = null
+    private val onFavoriteClick: ((FavoriteListItem) -> Unit)? = onFavoriteClickListener
+
+    init {
+        // Card styling (elevation, equal margins, card background) applies only when a source is
+        // given; otherwise the row keeps its layout defaults.
+        if (source != null) {
+            getContainer().run {
+                elevation = DimenUtils.dpToPx(3f)
+                val params = layoutParams as RecyclerView.LayoutParams
+                val margin = DimenUtils.defaultMargin
+                params.setMargins(margin, margin, margin, margin)
+                layoutParams = params
+                background = e.a_2.b(context, R.drawable.bg_card)
+            }
+        }
+        // Starts expanded so the skeleton inflated below stays visible until a response or an
+        // error collapses it.
+        binding.isExpanded = true
+        FrameContainersBinding.inflate(
+            LayoutInflater.from(
+                itemView.context
+            ), binding.skeleton, true
+        ).executePendingBindings()
+        // Taps are ignored while no item is bound.
+        binding.matchView.setOnClickListener { item?.let { onFavoriteClick?.invoke(it) } }
+    }
+
+    /**
+     * Stops the badge animation and live updates when the view leaves, so later updates don't
+     * rebind a detached row.
+     */
+    override fun onViewDetached() {
+        animator?.cancel()
+        disposables.f()
+    }
+
+    override fun getContainer(): ViewGroup = binding.clRoot
+    override val labelView: View get() = itemView.findViewById(R.id.iv_notification)
+    override fun showLabel(url: String) {
+        // With no bound item or an empty url, nothing is requested and the loading view is shown
+        // instead.
+        if (item != null && url.isNotEmpty()) {
+            item?.apply {
+                repository
+                    .load(url)
+                    .o(u70.a_2.c())
+                    .i(z60.a_2.a())
+                    .a(getObserver())
+            }
+        } else showLoadingView()
+    }
+
+    override fun onLoadingStart() {
+        super.onLoadingStart()
+        binding.isExpanded = true
+    }
+
+    override fun onItemHidden() {
+        super.onItemHidden()
+        binding.isExpanded = false
+    }
+
+    override fun onResponse(response: Response<SMMatch>) {
+        // Collapses the skeleton before either branch; an invalid response then falls back to the
+        // loading view.
+        onItemHidden()
+        if (isValidResponse(response)) {
+            item?.isEnabled = false
+            // The non-null assertion holds because isValidResponse already checked data.
+            item?.bindMatch(response.data!!)?.apply {
+                onItemClick?.invoke(this)
+                bindItem(this)
+            }
+        } else showLoadingView()
+    }
+
+    val attachStateListener: View.OnAttachStateChangeListener =
+        object :
+            View.OnAttachStateChangeListener {
+            // Reloads the favorite state on every reattach because it may have changed while the
+            // row was off screen.
+            override fun onViewAttachedToWindow(v: View) {
+                if (!disposable.c()) {
+                    disposable.f()
+                }
+                loadFavoriteState()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                disposable.f()
+            }
+        }
+
+    override fun bindItem(g: MatchFavoriteListItem?) {
+        g?.apply {
+            binding.setVariable(BR.viewModel, g)
+            if (source != null) {
+                // The icon is first set from the database, so isSelected matches the stored state
+                // before any tap.
+                loadFavoriteState()
+                binding.root.addOnAttachStateChangeListener(attachStateListener)
+                binding.actionBackView.setGone()
+                binding.homeLogo.run {
+                    setVisible()
+                    setOnClickListener {
+                        // isSelected holds the state before the tap, so selected means remove. The
+                        // icon and analytics follow the new state, then the flag flips and the new
+                        // value is reported.
+                        if (isSelected) {
+                            setImageDrawable(context.getThemeDrawable(R.attr.ic_favorite))
+                            analytics.favorite().match().remove(this@apply.match, source)
+                        } else {
+                            setImageDrawable(context.getThemeDrawable(R.attr.ic_favorite_active))
+                            analytics.favorite().match().add(this@apply.match, source)
+                        }
+                        isSelected = !isSelected
+                        super@FavoriteMatchViewHolder.notifyItemToggled(this@apply, isSelected)
+                    }
+                }
+            }
+            binding.executePendingBindings()
+            subscribeFavorite(this)
+            if (live) {
+                showFavoriteAnimation()
+            }
+        }
+    }
+
+    override val contentView: View get() = binding.actionBackView
+
+    override val moreButton: ImageView get() = itemView.findViewById(R.id.iv_bin)
+    override val iconView: ImageView? get() = binding.root.findViewById(R.id.iv_notification)
+    override val selectButton: ImageView get() = itemView.findViewById(R.id.iv_move)
+
+    override fun onLoadError(exp: Throwable) {
+        // Clearing viewModel makes loadFavoriteState a no-op for this row until the next bind.
+        binding.viewModel = null
+        onItemHidden()
+        showLoadingView()
+    }
+
+    override fun onViewAttached() {
+        super.onViewAttached()
+        // Restarts the live badge animation, which onViewDetached cancelled.
+        if (binding.viewModel?.live == true) {
+            showFavoriteAnimation()
+        }
+    }
+
+    // Subscribes to live updates of the match only once per holder.
+    private fun subscribeFavorite(g: MatchFavoriteListItem) {
+        if (disposables.h() > 0) {
+            return
+        }
+        disposables.f()
+        disposables.a(
+            App.getComponent().liveUpdates().matchUpdates()
+                .subscribe(g.match, onMatchUpdate, true)
+        )
+    }
+
+    private val onMatchUpdate = object : d70.e_2<Match?> {
+        override fun accept(bundle: Match?) {
+            if (item == null)
+                return
+            bundle?.apply {
+                if (item?.match == null)
+                    return
+                val next = MatchMerger.merge(
+                    item?.match!!,
+                    bundle
+                )
+                // Rebinds only when the merge's first value is true, storing the merged match from
+                // second.
+                if (next.first) {
+                    item?.match = next.second
+                    item?.refreshMatch()
+                    bindItem(item)
+                }
+            }
+        }
+    }
+
+    private fun isValidResponse(response: Response<SMMatch>): Boolean {
+        // Only code 200 with data and a bound item is valid; any other code, other 2xx included,
+        // takes the loading-view path.
+        return (response.code == 200 && response.data != null && item != null)
+    }
+
+    private fun loadFavoriteState() {
+        binding.viewModel?.apply {
+            disposable.a(
+                App.getComponent()
+                    .favoriteDatabase()
+                    .favoriteDao()
+                    .findById(this@apply.id)
+                    .K(u70.a_2.c())
+                    .w(z60.a_2.a())
+                    .F {
+                        // An empty result means this id is not stored as a favorite.
+                        if (it.isEmpty()) {
+                            binding.homeLogo.isSelected = false
+                            binding.homeLogo.setImageDrawable(itemView.context.getThemeDrawable(R.attr.ic_favorite))
+                        } else {
+                            binding.homeLogo.isSelected = true
+                            binding.homeLogo.setImageDrawable(itemView.context.getThemeDrawable(R.attr.ic_favorite_active))
+                        }
+                    }
+            )
+        }
+    }
+
+    private fun showFavoriteAnimation() {
+        binding.awayLogo.visibility = ImageView.VISIBLE
+        binding.awayBadge.visibility = ImageView.VISIBLE
+        // Built once and reused, so the colors and the 800 argument are fixed at first creation;
+        // each call restarts the same animator.
+        if (animator == null)
+            animator =
+                AppServices.AnimationUtils.animateFadeOut(
+                    binding.awayBadge,
+                    Color.TRANSPARENT,
+                    ColorResolver.resolve(itemView.context, R.attr.colorAccent),
+                    800
+                )
+        animator?.start()
+    }
+}

@@ -1,0 +1,431 @@
+package app.favorite.teamtab
+
+import android.animation.ValueAnimator
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.normeto.sportmob.R
+import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData
+import com.normeto.sportmob.core.model.match.Match
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import app.analytics.AnalyticsTracker
+import app.context.App
+import app.context.AppServices
+import app.databinding.FrameGridBinding
+import app.databinding.MatchDetailBinding4
+import app.ext.getThemeDrawable
+import app.ext.setGone
+import app.ext.setVisible
+import app.ext.setOnClickListenerForAll
+import app.listing.ui.BaseItemViewHolder
+import app.match.MatchMerger
+import app.network.Response
+import app.resources.DrawableResolver
+import app.favorite7.FavoriteTeam
+import app.ui.favorite.FavoriteMatchInfo
+import app.ui.favorite.FavoriteListItem
+import app.ui.favorite.TeamFavoriteListItem
+import app.ui.favorite.bindTeam
+import app.kotlin.helpers.ColorResolver
+import app.util.DimenUtils
+import util.compat.Optional
+
+class FavoriteTeamViewHolder(
+    private val binding: MatchDetailBinding4,
+    isLoading: v70.a_2<Boolean>?,
+    onActionClick: ((String, String, String) -> Unit)?,
+    onStatusClick: ((String, String) -> Unit)?,
+    onLabelClick: ((String) -> Unit)?,
+    private val onUpdated: ((FavoriteListItem) -> Unit)?,
+    private val onDeleteClick: ((FavoriteListItem) -> Unit)?,
+    private val favoriteSource: String?,
+    onItemToggled: ((FavoriteListItem, Boolean) -> Unit)?,
+    private val analytics: AnalyticsTracker
+) : BaseItemViewHolder<TeamFavoriteListItem, FavoriteTeam>(
+    binding.root, isLoading, onActionClick,
+    onStatusClick, onLabelClick, onItemToggled
+) {
+
+    /**
+     * Holds only the match subscription. Favorite-status lookups go into the base class's
+     * compositeDisposable, which the attach listener clears separately.
+     */
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val attachListener: View.OnAttachStateChangeListener
+    private val matchObserver: Consumer<Match>
+    private var animator: ValueAnimator? = null
+
+    private fun onRemoveClicked(o: FavoriteTeamViewHolder, v: View) {
+        o.invokeDeleteCallback()
+    }
+
+    private fun onMatchClicked(o: FavoriteTeamViewHolder, v: View) {
+        o.item?.let {
+            it.headerItem?.let {
+
+                o.analytics.favorites().matchEvents().onTopMatchClick(it.match.id)
+
+                // The target url is passed as null when the match has no target.
+                v.findNavController()
+                    .navigate(
+                        R.id.action_match_detail,
+                        bundleOf("matchData" to MatchDetailData(it.match, it.match.target?.url, null))
+                    )
+            }
+        }
+    }
+
+    private fun onFavoriteClicked(o: FavoriteTeamViewHolder, v: View) {
+        o.item?.let {
+            it.footerItem?.let {
+
+                // Postponed and regular bottom matches log different events but open the same
+                // detail screen.
+                if (it.isPostponed()) {
+                    o.analytics.favorites().matchEvents().onPostponedMatchClick(it.match.id)
+                } else {
+                    o.analytics.favorites().matchEvents().onBottomMatchClick(it.match.id)
+                }
+
+                v.findNavController()
+                    .navigate(
+                        R.id.action_match_detail,
+                        bundleOf("matchData" to MatchDetailData(it.match, it.match.target?.url, null))
+                    )
+            }
+        }
+    }
+
+    private fun subscribeMatch(match: Match?) {
+        match ?: return
+        // A holder keeps at most one match subscription. Rebinding while one is held keeps the
+        // existing one, so the bindItem call from matchObserver never resubscribes. Only
+        // onViewDetached empties the set.
+        if (disposables.size() > 0) return
+        disposables.clear()
+        disposables.add(
+            App.component.matchRepository().subscribeMatch(match, matchObserver, true)
+        )
+    }
+
+    private fun isSuccessResponse(response: Response<FavoriteTeam>): Boolean {
+        // Both response.data and item are dereferenced with !! in onResponse, so all three
+        // conditions must hold.
+        return response.code == 200 && response.data != null && item != null
+    }
+
+    private fun invokeDeleteCallback() {
+        item?.let {
+            onDeleteClick?.invoke(it)
+        }
+    }
+
+
+    private fun loadFavoriteStatus() {
+        val binding = this.binding
+
+        val matchDetail = binding.matchDetail
+        // After onError clears matchDetail, no lookup runs until it is set again.
+        matchDetail ?: return
+        val holder = this
+        // The DAO read runs on the io scheduler, and the icon update is observed on the main
+        // thread because it touches views.
+        compositeDisposable.add(
+            App.component.getFavoriteRepository().teamDao().getTeam(matchDetail.teamId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { updateFavoriteIcon(binding, holder, it) }
+        )
+    }
+
+    override fun onViewDetached() {
+        disposables.clear()
+        animator?.cancel()
+    }
+
+    override fun getContainer(): ViewGroup {
+        return binding.clRoot
+    }
+
+    override fun showLabel(url: String) {
+        // With no item or an empty url, nothing is fetched and the loading view is shown.
+        if (item != null && url.isNotEmpty()) {
+            item!!.repository.fetch(url)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(labelObserver)
+        } else {
+            showLoadingView()
+        }
+    }
+
+    override fun onLoadingStart() {
+        super.onLoadingStart()
+        binding.expanded = true
+    }
+
+    override fun onItemHidden() {
+        super.onItemHidden()
+        binding.expanded = false
+    }
+
+    override fun getLabelView(): View {
+        return itemView.findViewById(R.id.iv_notification)
+    }
+
+    override fun onResponse(response: Response<FavoriteTeam>) {
+
+        // Both branches start from the hidden state, so a failure leaves the row collapsed behind
+        // the loading view.
+        onItemHidden()
+
+        if (isSuccessResponse(response)) {
+            // Cleared before binding so that bind() later reads isEnabled as false and keeps the
+            // row collapsed on rebind.
+            item!!.isEnabled = false
+            val data = bindTeam(
+                item as TeamFavoriteListItem,
+                response.data!!
+            )
+            onUpdated?.invoke(
+                data
+            )
+            bindItem(
+                data
+            )
+        } else {
+            showLoadingView()
+        }
+    }
+
+    override fun bind(item: Any) {
+        super.bind(item)
+        // The expanded state is taken from the item, so a recycled holder shows the state of the
+        // item it now holds.
+        binding.expanded = (this.item as TeamFavoriteListItem).isEnabled
+    }
+
+    fun getAttachListener(): View.OnAttachStateChangeListener {
+        return attachListener
+    }
+
+    override fun getContentView(): View {
+        return binding.actionBackView
+    }
+
+    override fun bindItem(item: TeamFavoriteListItem?) {
+        this.item = item
+        item?.let {
+            // 31 is the binding variable id of the list item
+            binding.setVariable(31, it)
+            // A non-null favoriteSource switches the row to follow mode. The action back view is
+            // hidden, the favorite button is shown, and the status is loaded from the DAO.
+            if (favoriteSource != null) {
+                loadFavoriteStatus()
+                binding.root.addOnAttachStateChangeListener(attachListener)
+                binding.actionBackView.setGone()
+                binding.favoriteButton.apply {
+                    setVisible()
+                    setOnClickListener { view ->
+                        onFavoriteToggle(
+                            this,
+                            this@FavoriteTeamViewHolder,
+                            it,
+                            view
+                        )
+                    }
+                }
+            }
+            // Updates arrive in matchObserver, which merges them into the bound item.
+            subscribeMatch(it.footerItem?.match)
+            binding.executePendingBindings()
+
+            if (it.footerItem?.isPostponed() == true) {
+                startHighlightAnimation()
+            }
+        }
+    }
+
+    override fun getMoreButton(): ImageView {
+        return itemView.findViewById(R.id.iv_bin)
+    }
+
+    override fun getSelectButton(): ImageView {
+        return itemView.findViewById(R.id.iv_move)
+    }
+
+    override fun onError(exp: Throwable) {
+        binding.matchDetail = null
+        onItemHidden()
+        showLoadingView()
+    }
+
+    override fun getIconView(): ImageView? {
+        return binding.root.findViewById(R.id.iv_notification)
+    }
+
+    private fun startHighlightAnimation() {
+
+        // Created once per holder and reused across binds. onViewDetached cancels it.
+        if (animator == null) {
+            animator =
+                AppServices.AnimationUtils2.animateFadeOut(
+                    binding.highlightView,
+                    0,
+                    ColorResolver.resolveColor(itemView.context, com.karumi.dexter.R.attr.colorAccent),
+                    800
+                )
+        }
+
+        animator?.start()
+    }
+
+    companion object {
+        private fun updateFavoriteIcon(
+            binding: MatchDetailBinding4,
+            holder: FavoriteTeamViewHolder,
+            it: Optional<FavoriteTeam>
+        ) {
+            // An empty Optional means the team has no stored favorite, so the button shows as
+            // unselected.
+            if (it.isEmpty()) {
+                binding.favoriteButton.isSelected = false
+                binding.favoriteButton.setImageDrawable(
+                    holder.itemView.context.getThemeDrawable(
+                        2130970583
+                    )
+                )
+            } else {
+                binding.favoriteButton.isSelected = true
+                binding.favoriteButton.setImageDrawable(
+                    holder.itemView.context.getThemeDrawable(
+                        2130969235
+                    )
+                )
+            }
+        }
+
+        private fun onFavoriteToggle(
+            imageView: ImageView,
+            holder: FavoriteTeamViewHolder,
+            t: TeamFavoriteListItem,
+            view: View
+        ) {
+            // The branch reads the old selection. The icon and analytics event match the new
+            // state, e.g. selected → unfollow.
+            if (imageView.isSelected) {
+                imageView.setImageDrawable(
+                    holder.itemView.context.getThemeDrawable(
+                        2130970583
+                    )
+                )
+                holder.analytics.follow().team().onUnfollow(t.id, holder.favoriteSource)
+            } else {
+                imageView.setImageDrawable(
+                    holder.itemView.context.getThemeDrawable(
+                        2130969235
+                    )
+                )
+                holder.analytics.follow().team().onFollow(t.id, holder.favoriteSource)
+            }
+            // Flipped after the branch, so notifyItemToggled receives the new state.
+            imageView.isSelected = !imageView.isSelected
+
+            holder.notifyItemToggled(t, imageView.isSelected)
+        }
+    }
+
+    init {
+        if (favoriteSource != null) {
+            getContainer().let {
+                it.elevation = DimenUtils.dp(3F)
+                // This cast assumes the container's layout params are RecyclerView.LayoutParams.
+                // Any other parent type throws ClassCastException.
+                val layoutParams = it.layoutParams as RecyclerView.LayoutParams
+                val margin = DimenUtils.margin
+                layoutParams.setMargins(
+                    margin,
+                    margin,
+                    margin,
+                    margin
+                )
+                // Reassigned so the changed margins are applied to the view.
+                it.layoutParams = layoutParams
+                it.background = DrawableResolver.resolve(
+                    it.context,
+                    2131231960
+                )
+            }
+        }
+
+        // Starts expanded until bind() sets it from the item.
+        binding.expanded = true
+        val footer: FrameGridBinding =
+            FrameGridBinding.inflate(LayoutInflater.from(itemView.context), binding.skeleton, true)
+        footer.executePendingBindings()
+
+        // Listeners are set once here rather than per bind. They read item at click time, so they
+        // follow recycling.
+        binding.removeButton.setOnClickListener { v -> this.onRemoveClicked(this@FavoriteTeamViewHolder, v) }
+
+        binding.gTopMatch.setOnClickListenerForAll { v ->
+            this.onMatchClicked(this@FavoriteTeamViewHolder, v)
+        }
+        binding.gBottomMatch.setOnClickListenerForAll { v ->
+            this.onFavoriteClicked(
+                this@FavoriteTeamViewHolder,
+                v
+            )
+        }
+
+        attachListener = object : View.OnAttachStateChangeListener {
+
+            override fun onViewAttachedToWindow(v: View) {
+                // Clears pending status lookups before reloading, so that only the newest result
+                // updates the icon after reattach.
+                if (!compositeDisposable.isDisposed) {
+                    compositeDisposable.clear()
+                }
+                loadFavoriteStatus()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                // Drops any in-flight lookup so no result lands on a detached view.
+                compositeDisposable.clear()
+            }
+        }
+
+        this.matchObserver = object : Consumer<Match> {
+            override fun accept(match: Match?) {
+                // Updates are ignored when no item is bound, or when the match is null.
+                item ?: return
+                if (match != null) {
+                    val it = item!!
+                    it.footerItem?.let {
+                        if (it.match != null) {
+                            val merge = MatchMerger.merge(it.match, match)
+                            // Only a merge that reports a change stores the merged match as header
+                            // info and rebinds.
+                            if (merge.first) {
+                                item!!.headerItem =
+                                    FavoriteMatchInfo(
+                                        merge.second!! as Match
+                                    )
+                                bindItem(item)
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+}

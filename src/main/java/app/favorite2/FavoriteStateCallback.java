@@ -1,0 +1,35 @@
+package app.favorite2;
+
+import favoriteapi.FavoriteEntry;
+import app.favorite4.FavoriteState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Completes a delegate add by moving the captured items from PENDING_FAVORITE to FAVORITE. The
+ * delegate's result list is ignored.
+ */
+final class FavoriteStateCallback extends Lambda implements Function1<List<? extends FavoriteEntry>, Unit> {
+    final List $items;
+    final FavoriteRepositoryImpl this$0;
+
+    FavoriteStateCallback(FavoriteRepositoryImpl this$0, List list) {
+        super(1);
+        this.this$0 = this$0;
+        this.$items = list;
+    }
+
+    public final void handleResult(List<? extends FavoriteEntry> list) {
+        this.this$0.getCacheFavoriteIo().syncFavorites(this.$items, FavoriteState.FAVORITE, FavoriteState.PENDING_FAVORITE);
+    }
+
+    @Override
+    public Unit invoke(List<? extends FavoriteEntry> p1) {
+        handleResult(p1);
+        return Unit.INSTANCE;
+    }
+
+}

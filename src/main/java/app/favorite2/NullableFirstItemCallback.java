@@ -1,0 +1,43 @@
+package app.favorite2;
+
+import favoriteapi.FavoriteEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Unlike the other first-item adapters, this one rejects a null list: checkNotNullParameter throws
+ * before the callback runs. An empty list gives null, otherwise the first entry.
+ */
+final class NullableFirstItemCallback extends Lambda implements Function1<List<? extends FavoriteEntry>, Unit> {
+    final Function1<FavoriteEntry, Unit> $callback;
+    NullableFirstItemCallback(Function1<? super FavoriteEntry, Unit> $callback) {
+        super(1);
+        this.$callback = (Function1<FavoriteEntry, Unit>) $callback;
+    }
+
+    public final void handleResult(List<? extends FavoriteEntry> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (it.isEmpty()) {
+            final Function1 function1 = $callback;
+            if (function1 != null) {
+                function1.invoke(null);
+            }
+        } else {
+            final Function1 function12 = $callback;
+            if (function12 != null) {
+                function12.invoke(it.get(0));
+            }
+        }
+    }
+
+    @Override
+    public Unit invoke(List<? extends FavoriteEntry> p1) {
+        handleResult(p1);
+        return Unit.INSTANCE;
+    }
+
+}

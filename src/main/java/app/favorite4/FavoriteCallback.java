@@ -1,0 +1,5 @@
+package app.favorite4;
+
+public interface FavoriteCallback {
+    void onFavoriteResult(FavoriteResultListener result);
+}

@@ -1,0 +1,96 @@
+package app.favorite7;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.karumi.dexter.R;
+
+import colors.ColorResolver;
+import dimens.DimenUtils;
+import j80.a_2;
+import util.ImageHelper;
+import y70.t_2;
+
+/**
+ * Shows a message with a retry control. Every constructor inflates the children first, so the
+ * fields are set before any caller uses them.
+ */
+public final class ErrorStateView extends LinearLayout {
+    private TextView tvMessage;
+    private TextView tvRetry;
+
+    public ErrorStateView(Context context) {
+        super(context);
+        k80.l_2.f(context, "context");
+        initViews();
+    }
+
+    public ErrorStateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        k80.l_2.f(context, "context");
+        initViews();
+    }
+
+    public ErrorStateView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        k80.l_2.f(context, "context");
+        initViews();
+    }
+
+    /**
+     * The clicked view is ignored. Each click goes to the delegate captured by the latest
+     * showError call.
+     */
+    private static final void onRetryClick(a_2 retryDelegate, View view) {
+        k80.l_2.f(retryDelegate, "$retryDelegate");
+        retryDelegate.a();
+    }
+
+    /**
+     * Either child may be null, and then that update is skipped instead of failing. Each call
+     * replaces the previous retry listener.
+     */
+    public final void showError(String message, a_2<t_2> retryDelegate) {
+        k80.l_2.f(message, "message");
+        k80.l_2.f(retryDelegate, "retryDelegate");
+        TextView messageView = this.tvMessage;
+        if (messageView != null) {
+            messageView.setText(message);
+        }
+        View retryView = this.tvRetry;
+        if (retryView != null) {
+            retryView.setOnClickListener(view -> onRetryClick(retryDelegate, view));
+        }
+    }
+
+    public final void initViews() {
+        View.inflate(getContext(), 2131558530, this);
+        this.tvMessage = (TextView) findViewById(2131363930);
+        TextView retryView = (TextView) findViewById(2131364128);
+        this.tvRetry = retryView;
+        if (retryView != null) {
+            // The outline colour comes from the theme's colorAccent, so it follows the context's
+            // theme. The 3 dp width is converted to pixels.
+            retryView.setBackground(ImageHelper.ShapeFactory.createStroked(DimenUtils.INSTANCE, DimenUtils.dpToPx(3.0F), 0, ColorResolver.resolveColor(getContext(), R.attr.colorAccent)));
+        }
+    }
+
+    public final TextView getTvMessage() {
+        return this.tvMessage;
+    }
+
+    public final TextView getTvRetry() {
+        return this.tvRetry;
+    }
+
+    public final void setTvMessage(TextView textView) {
+        this.tvMessage = textView;
+    }
+
+    public final void setTvRetry(TextView textView) {
+        this.tvRetry = textView;
+    }
+}

@@ -1,0 +1,61 @@
+package app.favorite7;
+
+import com.google.gson.annotations.SerializedName;
+import com.normeto.sportmob.core.model.player.Player;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
+
+/**
+ * Same shape as TopAssist: a player and a stat, both required by the constructor.
+ */
+public final class TopScorer {
+
+    @SerializedName(value = "player")
+    private final Player player;
+
+    @SerializedName(value = "stat")
+    private final GeneralStat stat;
+
+    public TopScorer(Player player, GeneralStat stat) {
+        k80.l_2.f(player, "player");
+        k80.l_2.f(stat, "stat");
+        this.player = player;
+        this.stat = stat;
+    }
+
+    public final Player getPlayer() {
+        return this.player;
+    }
+
+    public final GeneralStat getStat() {
+        return this.stat;
+    }
+
+    /**
+     * Assumes both fields are non-null. For example, a player hash of 1 and a stat hash of 1 give
+     * 32.
+     */
+    public int hashCode() {
+        return (this.player.hashCode() * 31) + this.stat.hashCode();
+    }
+
+    public String toString() {
+        return "TopScore(player=" + this.player + ", stat=" + this.stat + ")";
+    }
+
+    /**
+     * Equality uses both fields, which keeps it consistent with hashCode.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TopScorer)) {
+            return false;
+        }
+        TopScorer topScore = (TopScorer) other;
+        if (!k80.l_2.a(this.player, topScore.player)) {
+            return false;
+        }
+        return k80.l_2.a(this.stat, topScore.stat);
+    }
+}

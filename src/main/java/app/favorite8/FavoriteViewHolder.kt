@@ -1,0 +1,422 @@
+package app.favorite8
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.context.App
+import app.context.AppServices
+import atom.AtomFactory
+import bindings.FavoriteItemBinding
+import app.databinding.FrameGridBinding3
+import app.ui.binding.ClickCallback
+import clicks.setDebouncedClickListener
+import com.fenvidor.smx.content.common.views.countdown.CountDown
+import com.fenvidor.smx.content.common.views.countdown.CountDownBinder2
+import com.normeto.sportmob.R
+import com.normeto.sportmob.app.ui.customviews.OSkeleton
+import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailData
+import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData
+import com.lanravia.universe.commons.misc.Color
+import com.lanravia.universe.text.Text
+import dimens.DimenUtils
+import app.listing.ui.BaseItemViewHolder
+import app.favorite7.FavoriteLeague
+import favorites.FavoriteListItem
+import app.ui.favorite.LeagueFavoriteListItem
+import favorites.bindLeague
+import app.network.Response
+import theme.ColorResolver
+import tracking.AnalyticsTracker
+import util.compat.FavoriteState
+import viewext.getThemeDrawable
+import viewext.setGone
+import viewext.setVisible
+
+/**
+ * Row holder for one favourite league. A non-null sourceName switches it to card mode: card
+ * styling, a follow toggle bound to stored favourite state, and the action-back view hidden.
+ */
+class FavoriteViewHolder(
+    private val binding: FavoriteItemBinding,
+    itemStates: v70.a_2<Boolean>?,
+    listener: ((String, String?, String?) -> Unit)?,
+    selectListener: ((String, String?) -> Unit)?,
+    removeListener: ((String?) -> Unit)?,
+    private val onSuccessCallback: ((FavoriteListItem) -> Unit)?,
+    private val onClickCallback: ((FavoriteListItem) -> Unit)?,
+    private val sourceName: String?,
+    onItemToggledListener: ((FavoriteListItem, Boolean) -> Unit)?,
+    private val analytics: AnalyticsTracker,
+) : BaseItemViewHolder<LeagueFavoriteListItem, FavoriteLeague>(
+    binding.root, itemStates, listener, selectListener, removeListener,
+    onItemToggledListener = onItemToggledListener
+) {
+
+    private val attachStateListener: View.OnAttachStateChangeListener
+
+    init {
+        // Card styling is applied once, at construction. The cast throws ClassCastException unless
+        // the container's layoutParams are RecyclerView.LayoutParams.
+        sourceName?.let {
+            with(getContainer()) {
+                elevation = DimenUtils.dpToPx(3f)
+                val margin1 = DimenUtils.cardMargin
+                layoutParams = (layoutParams as RecyclerView.LayoutParams).apply { setMargins(margin1, margin1, margin1, margin1) }
+                background = e.a_2.b(context, R.drawable.card_background_with_blue_line_top)
+            }
+        }
+        // Starts in the has-data state. onItemHidden clears it and onLoadingStart sets it again.
+        binding.setHasData(true)
+        val skeleton: OSkeleton = binding.skeleton
+        val params = LayoutInflater.from(itemView.context)
+        // attachToParent is true, so the grid is added inside the skeleton. The returned binding
+        // is only flushed here.
+        val frameGrid: ViewDataBinding = FrameGridBinding3.inflate(params, skeleton, true)
+        frameGrid.executePendingBindings()
+        binding.clickView.setOnClickListener {
+            invokeClickCallback()
+        }
+
+        // Each image row gets its own debounced listener with the same 1000L interval.
+        binding.ivImageFirstRow.setDebouncedClickListener(object : ClickCallback {
+            override fun onClick() {
+                // Does nothing if there is no item or no home participant. A missing url or image
+                // becomes an empty string.
+                item?.homeParticipant?.apply {
+                    w0.k0_2.a(binding.ivImageFirstRow).M(
+                        R.id.containerTeamDetailFragment, bundleOf(
+                            "teamData" to
+                                    TeamDetailData(
+                                        teamUrl = targetValue?.url ?: "",
+                                        teamId = nameValue.value,
+                                        teamImage = imageUrlValue ?: "",
+                                        sourceScreen = "",
+                                        isTransfer = subscription?.isSelected,
+                                    )
+                        )
+                    )
+                    analytics.favoriteTabEvents().items().selectChannel(idValue)
+                }
+            }
+        }, 1000L)
+        binding.ivImageSecondRow.setDebouncedClickListener(object : ClickCallback {
+            override fun onClick() {
+                // Does nothing without an away participant. The event fires before navigation
+                // here, but after it in the first and third rows.
+                if (item?.awayParticipant != null) {
+                    analytics.favoriteTabEvents().items().onUpdate(item?.awayParticipant?.idValue)
+                    w0.k0_2.a(binding.ivImageSecondRow).M(
+                        R.id.containerPlayerDetailFragment,
+                        bundleOf(
+                            "playerData" to
+                                    PlayerDetailData(
+                                        item?.awayParticipant?.targetValue?.url,
+                                        item?.awayParticipant?.idValue,
+                                        null,
+                                        null,
+                                        true
+                                    )
+                        )
+                    )
+                }
+            }
+        }, 1000L)
+        binding.ivImageThirdRow.setDebouncedClickListener(object : ClickCallback {
+            override fun onClick() {
+                if (item?.thirdParticipant != null) {
+                    w0.k0_2.a(binding.ivImageThirdRow).M(
+                        R.id.containerPlayerDetailFragment,
+                        bundleOf(
+                            "playerData" to
+                                    PlayerDetailData(
+                                        item?.thirdParticipant?.targetValue?.url,
+                                        item?.thirdParticipant?.idValue,
+                                        null,
+                                        null,
+                                        true
+                                    )
+                        )
+                    )
+                    analytics.favoriteTabEvents().items().enableChannel(item?.thirdParticipant?.idValue)
+                }
+            }
+        }, 1000L)
+
+        // Every attach calls fetchFavoriteStatus again, so a row that was off screen picks up
+        // changes to the stored favourite.
+        attachStateListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!disposable.c()) disposable.f()
+                fetchFavoriteStatus()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                disposable.f()
+            }
+        }
+
+    }
+
+    private fun invokeClickCallback() {
+        item?.let { data ->
+            onClickCallback?.invoke(data)
+        }
+    }
+
+    /**
+     * Builds a TextTitle label in the given colour. The countdown unit titles use it.
+     */
+    private fun getString(stringResId: Int, color: Color): Text {
+        return (Text.builder()
+            .text(App.appContext.getString(stringResId))
+            .textColor(color)
+            .atom(AtomFactory.of("TextTitle")) as Text.TextBuilder)
+            .build() as Text
+    }
+
+    private fun bindCountDown() {
+        // Only ended items get a countdown. A null item counts as not ended.
+        if (item?.hasEnded == true) {
+            val style = (Text.builder()
+                .text(App.appContext.getString(R.string.standing_table_county_down_message))
+                .atom(AtomFactory.of("TextTitle"))
+                .textColor(Color.fromInt(ColorResolver.resolveColor(itemView.context, R.attr.colorTextNormalFill)))
+                .textSize(16)
+                .gravity("center") as Text.TextBuilder).build() as Text
+
+            // Shows the same message as the count style, but bold at size 44 in the tertiary
+            // colour.
+            val title = (Text.builder()
+                .font("BOLD_UI")
+                .textSize(44)
+                .gravity("center")
+                .text(style.getText())
+                .textColor(
+                    Color.fromInt(
+                        ColorResolver.resolveColor(itemView.context, R.attr.colorTertiaryFill)
+                    )
+                ) as Text.TextBuilder)
+                .atom(AtomFactory.of("TextTitle")) as Text.TextBuilder
+
+            val titleText = title.build() as Text
+
+            // The separator points use the same tertiary colour as the title.
+            val pointColor =
+                ColorResolver.resolveColor(itemView.context, R.attr.colorTertiaryFill)
+            val color = Color.fromInt(pointColor)
+            val countDown = CountDown.builder()
+                .atom(AtomFactory.of("FavoriteLeagueCountDown"))
+                .countTextStyle(style)
+                .currentTime(item?.updatedAt2 ?: 0)
+                .targetTime(AppServices.ServerClock.currentServerTimeMillis)
+                .title(titleText)
+            val months = getString(
+                R.string.common_time_title_months,
+                color
+            )
+            val second = getString(
+                R.string.common_time_secondTitle,
+                color
+            )
+            val minute = getString(
+                R.string.common_time_minuteTitle,
+                color
+            )
+            val days = getString(
+                R.string.common_time_title_days,
+                color
+            )
+            val builder = countDown
+                .monthTitle(months)
+                .secondTitle(second)
+                .minuteTitle(minute)
+                .dayTitle(days)
+                .showUnits(true)
+                .showPoints(true)
+                .build()
+
+            // The point colour is set after bind. It is skipped when the binder exposes no clock
+            // view.
+            val countDownBinder = CountDownBinder2.fromView(binding.countDownView)
+            countDownBinder.bind(builder)
+            val clockDownView = countDownBinder.clockDownView
+            clockDownView?.setPointColor(pointColor)
+        }
+    }
+
+    /**
+     * Success requires HTTP 200, non-null data and a bound item. The !! uses in onResponse rely on
+     * all three.
+     */
+    private fun isSuccessResponse(response: Response<FavoriteLeague?>): Boolean {
+        return (response.code == 200) && (response.data != null) && item != null
+    }
+
+    /**
+     * Without a view model nothing is observed, and the icon keeps its current state. Each
+     * emission overwrites both the selection flag and the icon.
+     */
+    private fun fetchFavoriteStatus() {
+        binding.viewModel?.let {
+            disposable.a(
+                App.component
+                    .database().favoriteDao()
+                    .observeLeague(it.leagueId)
+                    .K(u70.a_2.c())
+                    .w(z60.a_2.a())
+                    .F { favoriteState: FavoriteState ->
+                        if (favoriteState.isEmpty()) {
+                            // An empty state means the league is not stored as a favourite, so the
+                            // add icon is shown.
+                            binding.ivFavorite.isSelected = false
+                            binding.ivFavorite.setImageDrawable(
+                                getThemeDrawable(
+                                    itemView.context,
+                                    R.attr.addFavoriteIcon
+                                )
+                            )
+                        } else {
+                            binding.ivFavorite.isSelected = true
+                            binding.ivFavorite.setImageDrawable(
+                                getThemeDrawable(
+                                    itemView.context,
+                                    R.attr.removeFavoriteIcon
+                                )
+                            )
+                        }
+                    }
+            )
+        }
+    }
+
+    override fun onViewSetup() {}
+
+    override fun getContainer(): ViewGroup {
+        return binding.clRoot
+    }
+
+    override fun showLabel(url: String) {
+        // An empty url or missing item skips loading and shows the loading view instead.
+        if (item != null && url.isNotEmpty()) {
+            item!!.repo.load(url).o(u70.a_2.c()).i(z60.a_2.a()).a(observer)
+        } else {
+            showLoadingView()
+        }
+    }
+
+    override fun onLoadingStart() {
+        super.onLoadingStart()
+        binding.setHasData(true)
+    }
+
+    override fun onItemHidden() {
+        super.onItemHidden()
+        binding.setHasData(false)
+    }
+
+    override fun getLabelView(): View {
+        return itemView.findViewById(R.id.iv_notification)
+    }
+
+    /**
+     * The row is hidden before the result is checked, so both branches start from the no-data
+     * state.
+     */
+    override fun onResponse(response: Response<FavoriteLeague?>) {
+        onItemHidden()
+        if (isSuccessResponse(response)) {
+            // On success the item is disabled, merged with the response, and reported to
+            // onSuccessCallback. It is then rebound with the merged copy rather than the old item.
+            item!!.setEnabled(false)
+            val data = bindLeague(
+                item!!,
+                response.data!!
+            )
+            onSuccessCallback?.invoke(data)
+            bindItem(data)
+        } else {
+            showLoadingView()
+        }
+    }
+
+    fun getBinding(): FavoriteItemBinding {
+        return binding
+    }
+
+    /**
+     * Returns the same instance bindItem registers, so it can be matched when removed from the
+     * root.
+     */
+    fun getAttachListener(): View.OnAttachStateChangeListener {
+        return attachStateListener
+    }
+
+    override fun getContentView(): View {
+        return binding.actionBackView
+    }
+
+    override fun bindItem(data: LeagueFavoriteListItem?) {
+        if (data != null) {
+            binding.setVariable(31, data)
+            // Card mode only: start observing the favourite state and re-observe on every attach.
+            sourceName?.let {
+                fetchFavoriteStatus()
+                binding.root.addOnAttachStateChangeListener(attachStateListener)
+                binding.actionBackView.setGone()
+                binding.ivFavorite.setVisible()
+                // The icon is switched before isSelected flips, based on the old state.
+                // notifyItemToggled receives the new state, where true means now followed. The
+                // stored state then resets the icon on its next emission.
+                binding.ivFavorite.setOnClickListener { view ->
+                    if (binding.ivFavorite.isSelected) {
+                        binding.ivFavorite.setImageDrawable(
+                            getThemeDrawable(
+                                itemView.context,
+                                R.attr.addFavoriteIcon
+                            )
+                        )
+                        analytics.followEvents().leagues().unfollow(data.id, sourceName)
+                    } else {
+                        binding.ivFavorite.setImageDrawable(
+                            getThemeDrawable(
+                                itemView.context,
+                                R.attr.removeFavoriteIcon
+                            )
+                        )
+                        analytics.followEvents().leagues().follow(data.id, sourceName)
+                    }
+                    binding.ivFavorite.isSelected = binding.ivFavorite.isSelected.not()
+                    notifyItemToggled(data, binding.ivFavorite.isSelected)
+                }
+            }
+            // Flushes data binding synchronously so the views hold the new item before the
+            // countdown is bound.
+            binding.executePendingBindings()
+            bindCountDown()
+        }
+    }
+
+    override fun getMoreButton(): ImageView {
+        return itemView.findViewById(R.id.iv_bin)
+    }
+
+    override fun getSelectButton(): ImageView {
+        return itemView.findViewById(R.id.iv_move)
+    }
+
+    override fun onError2(exp: Throwable) {
+        // Clearing the view model stops later fetchFavoriteStatus calls from subscribing for this
+        // row.
+        binding.viewModel = null
+        onItemHidden()
+        showLoadingView()
+    }
+
+    override fun getIconView(): ImageView? {
+        return binding.root.findViewById(R.id.iv_notification)
+    }
+}

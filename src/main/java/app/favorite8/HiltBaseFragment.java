@@ -1,0 +1,112 @@
+package app.favorite8;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import a60.GeneratedComponentManager;
+import a60.Preconditions;
+import a60.UnsafeCasts;
+
+import app.favorite7.BaseFavoriteFragment;
+import app.favorite7.FavoriteTabViewModel;
+
+import x50.DefaultViewModelFactories;
+
+import y50.FragmentComponentManager;
+
+/**
+ * Base for the favorite league tab. It wraps the context, injects once on first attach and
+ * supplies the Hilt view model factory.
+ */
+public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel> extends BaseFavoriteFragment<FVM> implements GeneratedComponentManager<Object> {
+
+    /**
+     * Volatile so the double-checked locking in getComponentManager sees a fully built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private ContextWrapper contextWrapper;
+
+    private void initContext() {
+        // The null check makes injection run only once, although both onAttach overloads call
+        // this.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first attach.
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach is accepted only to the same activity. A retained fragment moved to a
+        // new activity fails this check.
+        boolean areEqual = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.c(areEqual, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+    }
+
+    protected final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            // The second null check inside the lock stops two threads from each creating a
+            // manager.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Wraps the inflater's context as well, so views inflated here see the same wrapping as
+        // getContext.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * The cast means only FavoriteLeagueTabFragment may extend this class. Any other subclass
+     * fails at injection.
+     */
+    protected void injectFragment() {
+        ((LeagueTabInjector) generatedComponent()).inject((FavoriteLeagueTabFragment) UnsafeCasts.unsafeCast(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Falls back to the superclass factory when Hilt supplies none.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+}

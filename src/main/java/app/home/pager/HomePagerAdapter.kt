@@ -1,0 +1,78 @@
+package app.home.pager
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.z_2
+import app.calendar3.HomeCalendarFragment
+import app.oblatec.OblaTecFragment
+import app.prediction4.PredictionFragment
+import ui.base.PagerActionListener
+import app.ui.favorite.HomeFavoriteFragment
+import com.fenvidor.smx.content.home.TabModel
+import homenews.HomeNewsFragment
+import home.TabType
+
+// behavior 1: only the current fragment is resumed
+class HomePagerAdapter(manager: FragmentManager, private val tabModels: List<TabModel>) : z_2(manager, 1) {
+
+    /**
+     * Position to the fragment last built by v; building a position again replaces its entry.
+     */
+    private val fragments = hashMapOf<Int, PagerActionListener>()
+
+    /**
+     * Fixed at five pages, matching the branches of v: positions 0 to 3 plus the fun corner page.
+     */
+    override fun e(): Int {
+        return 5
+    }
+
+    override fun v(position: Int): Fragment {
+        return when (position) {
+            0 -> {
+                fragments[position] = HomeCalendarFragment()
+                fragments[position] as Fragment
+            }
+            1 -> {
+                fragments[position] = HomeNewsFragment()
+                fragments[position] as Fragment
+            }
+            2 -> {
+                fragments[position] = PredictionFragment()
+                fragments[position] as Fragment
+            }
+            3 -> {
+                fragments[position] = HomeFavoriteFragment()
+                fragments[position] as Fragment
+            }
+            else -> {
+                // Every position past 3 is recorded under key 4, so with five pages this is
+                // position 4.
+                fragments[4] = OblaTecFragment().apply {
+                    // Each fun corner tab with a non-empty title gets its own bundle and its own
+                    // U1 call.
+                    tabModels.forEach { tabModel ->
+                        if (tabModel.key == TabType.FUN_CORNER && !tabModel.title.isNullOrEmpty()) {
+                            val bundle = Bundle()
+                            bundle.putString("selectedTab", tabModel.title)
+                            U1(bundle)
+                        }
+                    }
+                } as PagerActionListener
+                fragments[position] as Fragment
+            }
+        }
+    }
+
+    fun getFragmentAt(position: Int): PagerActionListener? {
+        // Compares against the number of recorded fragments, not the highest key, so this gives
+        // null until enough pages have been built.
+        return if (fragments.size > position)
+            fragments[position]
+        else
+            null
+    }
+
+    companion object
+}

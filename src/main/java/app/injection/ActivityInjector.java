@@ -1,0 +1,13 @@
+package app.injection;
+
+import com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore.activity.PellaVanActivity;
+
+/**
+ * Injection target for PellaVanActivity; InjectingActivity casts the result of s() to this
+ * type.
+ */
+public interface ActivityInjector {
+
+    void inject(PellaVanActivity activity);
+
+}

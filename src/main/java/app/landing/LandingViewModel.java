@@ -1,0 +1,97 @@
+package app.landing;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import base.BaseViewModel;
+
+import app.context.AppServices;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import app.kotlin.helpers.g_2;
+import app.kotlin.helpers.l_2;
+
+public final class LandingViewModel extends BaseViewModel {
+  public static final Companion Companion = new Companion(null);
+  private final MutableLiveData<String> fragmentName = new MutableLiveData<>();
+  private final MutableLiveData<Integer> fragmentId = new MutableLiveData<>();
+
+  /**
+   * Takes one name from the stored set, posts its destination id and saves the set without it, so
+   * names are used up in turn until the set empties.
+   */
+  private final void pickRandomLandingFragment() {
+    Set<String> stringSet = AppServices.getPreferences().getStringSet("landingNames", null);
+    if (stringSet == null || stringSet.isEmpty()) {
+      // An absent or empty stored set restarts the cycle with all five names.
+      stringSet = z70.n_2.p0(z70.n_2.c(z70.n_2.k("sub", "anim", "noAds", "prize", "lucky")));
+    } else {
+      // the set returned by SharedPreferences must not be modified in place
+      stringSet = new HashSet<>(stringSet);
+    }
+    Log.d(LandingViewModel.class.getSimpleName(), "getRandomlyLandingFragment: fragment names (before navigation)=" + stringSet);
+    String str = (String) z70.n_2.N(stringSet);
+    if (str != null) {
+      // Unknown names fall back to the same id as sub.
+      switch (str) {
+        case "lucky":
+          this.fragmentId.q(2131362519);
+          break;
+        case "anim":
+          this.fragmentId.q(2131362516);
+          break;
+        case "sub":
+          this.fragmentId.q(2131362526);
+          break;
+        case "noAds":
+          this.fragmentId.q(2131362520);
+          break;
+        case "prize":
+          this.fragmentId.q(2131362521);
+          break;
+        default:
+          this.fragmentId.q(2131362526);
+          break;
+      }
+    } else {
+      this.fragmentId.q(2131362526);
+    }
+    // Saving the set without the shown name is what keeps it from coming back before the cycle
+    // restarts.
+    stringSet.remove(str);
+    // apply writes to disk later, but later reads in this process already see the new set.
+    AppServices.getPreferences().edit().putStringSet("landingNames", stringSet).apply();
+  }
+
+  /**
+   * The value fromLanding triggers a landing pick; any other value is posted as the fragment name.
+   */
+  public final void handleNavigation(String str) {
+    if (l_2.a(str, "fromLanding")) {
+      pickRandomLandingFragment();
+    } else {
+      this.fragmentName.q(str);
+    }
+  }
+
+  public final LiveData<String> getFragmentName() {
+    return this.fragmentName;
+  }
+
+  public final LiveData<Integer> getFragmentId() {
+    return this.fragmentId;
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(g_2 defaultConstructorMarker) {
+      this();
+    }
+  }
+}

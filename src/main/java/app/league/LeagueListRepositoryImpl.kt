@@ -1,0 +1,50 @@
+package app.league
+
+import app.favorite2.FavoriteItemFactory
+import app.favorite4.FavoriteManager
+import app.push3.PushType
+import app.resource.Resource
+import app.resource.resultFlow
+import com.normeto.sportmob.app.data.api.LeagueService
+import com.normeto.sportmob.core.model.league.League
+import com.normeto.sportmob.core.model.league.LeagueListResponse
+import favorites.LeagueFavoriteMarker
+import kotlinx.coroutines.flow.Flow
+
+class LeagueListRepositoryImpl(
+    private val service: LeagueService,
+    private val favoriteService: FavoriteManager
+) : LeagueDataSource {
+
+    /**
+     * Each fetch runs the favorite marking below on the response it returns.
+     */
+    override suspend fun fetchLeagues(): Flow<Resource<LeagueListResponse>> {
+        return resultFlow(
+                call = { service.getLeagueList() },
+                formatter = { formatFavoriteLeagues(it) }
+        )
+    }
+
+    override fun selectLeague(league: League) {
+        // Saving builds the favorite with the flag true, removing with false; both go through the
+        // same store.
+        val leagueFav = FavoriteItemFactory.leagueFavorite(league, true)
+        favoriteService.store.save(leagueFav, null)
+    }
+
+    override fun removeLeague(league: League) {
+        val leagueFav = FavoriteItemFactory.leagueFavorite(league, false)
+        favoriteService.store.remove(leagueFav, null)
+    }
+
+    // Marks the stored favorite leagues on the fetched response.
+    private suspend fun formatFavoriteLeagues(leagueListResponse: LeagueListResponse) {
+        // Only favorites stored under the league push type are matched against the response.
+        val favoriteLeagues = favoriteService.store.loadFavorite(PushType.LEAGUE.value)
+        // At runtime this cast only checks for java.util.List.
+        val correctFavorites = favoriteLeagues as MutableList
+        LeagueFavoriteMarker.markFavoriteLeagues(correctFavorites, leagueListResponse)
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.league.inject;
+
+import base.BaseViewModel;
+
+/**
+ * Declares no members of its own beyond BaseViewModel.
+ */
+public final class LeagueViewModel extends BaseViewModel {
+
+}

@@ -1,0 +1,204 @@
+package app.lineup.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ConstraintItemBinding;
+import app.lineup.model.TopButton;
+import app.ui.binding.TextViewUtils;
+
+import j80.a_2;
+
+import java.util.List;
+
+import l1.o_2;
+
+import s80.k_2;
+
+import theme.ColorResolver;
+
+import y70.t_2;
+
+/**
+ * Two-sided toggle. The selected side's text and image are at full scale and the other side is at
+ * 0.8. The guideline fraction is 0.55 when the second side is selected and 0.45 when the first is.
+ */
+public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
+   public final class ToggleListener {
+      /**
+       * The view is restyled before the callback runs. The selected side then gets the drawable
+       * background, and the other side's background is set to color 0.
+       */
+      public final void onFirstClick() {
+         ScoreToggleViewHolder.this.selectFirst();
+         a_2<t_2> callback = ScoreToggleViewHolder.this.getOnFirstSelected();
+         if(callback != null) {
+            callback.a();
+         }
+         ScoreToggleViewHolder.this.binding.firstLayout.setBackgroundResource(0x7F080545);
+         ScoreToggleViewHolder.this.binding.secondLayout.setBackgroundColor(0);
+      }
+
+      public final void onSecondClick() {
+         ScoreToggleViewHolder.this.selectSecond();
+         a_2<t_2> callback = ScoreToggleViewHolder.this.getOnSecondSelected();
+         if(callback != null) {
+            callback.a();
+         }
+         ScoreToggleViewHolder.this.binding.secondLayout.setBackgroundResource(0x7F080545);
+         ScoreToggleViewHolder.this.binding.firstLayout.setBackgroundColor(0);
+      }
+   }
+
+   private final ConstraintItemBinding binding;
+   private final ToggleListener toggleListener;
+   private final int selectedColor;
+   private final int unselectedColor;
+   /**
+    * Starts true and is cleared after the first non-null bind. Formation sizes are then kept for
+    * the life of this holder, and later binds do not recompute them.
+    */
+   private boolean needsFormationInit;
+   private Integer firstSelectedFormationSize;
+   private Integer secondSelectedFormationSize;
+   private a_2<t_2> onSecondSelected;
+   private a_2<t_2> onFirstSelected;
+
+   public ScoreToggleViewHolder(ConstraintItemBinding binding) {
+      super(binding.z());
+      this.binding = binding;
+      this.toggleListener = new ToggleListener();
+      this.selectedColor = ColorResolver.resolveColor(binding.z().getContext(), 0x7F040749);
+      this.unselectedColor = ColorResolver.resolveColor(binding.z().getContext(), 0x7F04074C);
+      this.needsFormationInit = true;
+   }
+
+   private final void initFormationSizes(TopButton button) {
+      Integer secondSize;
+      String formation = button.getAwayFormation();
+      // Stores the size of the list returned for the formation and "-". It stays null when the
+      // formation is null, and then the unselected text size is left unchanged.
+      List parts = formation == null ? null : k_2.v0(formation, new String[]{"-"}, false, 0, 6, null);
+      this.firstSelectedFormationSize = parts == null ? null : parts.size();
+      String secondFormation = button.getAwayFormation();
+      if(secondFormation == null) {
+         secondSize = null;
+      }
+      else {
+        List secondParts = k_2.v0(secondFormation, new String[]{"-"}, false, 0, 6, null);
+        secondSize = secondParts == null ? null : secondParts.size();
+      }
+      this.secondSelectedFormationSize = secondSize;
+      // The toggle's starting state is the second side selected.
+      this.selectSecond();
+      this.needsFormationInit = false;
+   }
+
+   public final void bind(TopButton button) {
+      if(button != null) {
+         ConstraintItemBinding itemBinding = this.binding;
+         itemBinding.setViewModel(button);
+         itemBinding.setCallback(this.toggleListener);
+         itemBinding.s();
+         // Only the first bind sets the initial selection, so later binds keep the user's choice.
+         if(this.needsFormationInit) {
+            this.initFormationSizes(button);
+         }
+      }
+   }
+
+   public final a_2<t_2> getOnFirstSelected() {
+      return this.onFirstSelected;
+   }
+
+   public final a_2<t_2> getOnSecondSelected() {
+      return this.onSecondSelected;
+   }
+
+   public final void selectSecond() {
+      ConstraintItemBinding itemBinding = this.binding;
+      ConstraintSet constraintSet = new ConstraintSet();
+      constraintSet.o(itemBinding.z().getContext(), 0x7F0D0307);
+      TextView selectedText = itemBinding.secondTextView;
+      selectedText.setTextColor(this.selectedColor);
+      selectedText.setTextSize(18.0f);
+      selectedText.setScaleX(1.0f);
+      selectedText.setScaleY(1.0f);
+      TextViewUtils.setTypefaceFromAttr(selectedText, 0x7F0404C1);
+      TextView otherText = itemBinding.firstTextView;
+      otherText.setTextColor(this.unselectedColor);
+      otherText.setScaleX(0.8f);
+      otherText.setScaleY(0.8f);
+      TextViewUtils.setTypefaceFromAttr(otherText, 0x7F0405FE);
+      // Smaller text for formations with four or more lines
+      Integer formationSize = this.secondSelectedFormationSize;
+      if(formationSize != null) {
+        int count = formationSize.intValue();
+        if(count == 4) {
+            otherText.setTextSize(16.0f);
+        }
+        else if(count > 4) {
+            otherText.setTextSize(14.0f);
+        }
+      }
+      View selectedImage = itemBinding.secondImageView;
+      selectedImage.setScaleX(1.0f);
+      selectedImage.setScaleY(1.0f);
+      View otherImage = itemBinding.firstImageView;
+      otherImage.setScaleX(0.8f);
+      otherImage.setScaleY(0.8f);
+      // Mirrors the 0.45 used in selectFirst. The two values move the guideline toward whichever
+      // side is not selected.
+      constraintSet.T(itemBinding.guideline.getId(), 0.55f);
+      o_2.a(itemBinding.thirdLayout);
+      constraintSet.i(itemBinding.thirdLayout);
+    }
+
+   public final void setOnFirstSelected(a_2<t_2> onFirstSelected) {
+      this.onFirstSelected = onFirstSelected;
+   }
+
+   public final void selectFirst() {
+      ConstraintItemBinding itemBinding = this.binding;
+      ConstraintSet constraintSet = new ConstraintSet();
+      TextView selectedText = itemBinding.firstTextView;
+      selectedText.setTextSize(18.0f);
+      selectedText.setScaleX(1.0f);
+      selectedText.setScaleY(1.0f);
+      selectedText.setTextColor(this.selectedColor);
+      TextViewUtils.setTypefaceFromAttr(selectedText, 0x7F0404C1);
+      TextView otherText = itemBinding.secondTextView;
+      otherText.setScaleX(0.8f);
+      otherText.setScaleY(0.8f);
+      otherText.setTextColor(this.unselectedColor);
+      TextViewUtils.setTypefaceFromAttr(otherText, 0x7F0405FE);
+      // Smaller text for formations with four or more lines
+      Integer formationSize = this.firstSelectedFormationSize;
+      if(formationSize != null) {
+        int count = formationSize.intValue();
+        if(count == 4) {
+            otherText.setTextSize(16.0f);
+        }
+        else if(count > 4) {
+            otherText.setTextSize(14.0f);
+        }
+      }
+      View otherImage = itemBinding.secondImageView;
+      otherImage.setScaleX(0.8f);
+      otherImage.setScaleY(0.8f);
+      View selectedImage = itemBinding.firstImageView;
+      selectedImage.setScaleX(1.0f);
+      selectedImage.setScaleY(1.0f);
+      constraintSet.o(itemBinding.z().getContext(), 0x7F0D0307);
+      constraintSet.T(itemBinding.guideline.getId(), 0.45f);
+      o_2.a(itemBinding.thirdLayout);
+      constraintSet.i(itemBinding.thirdLayout);
+    }
+
+   public final void setOnSecondSelected(a_2<t_2> onSecondSelected) {
+      this.onSecondSelected = onSecondSelected;
+   }
+}

@@ -1,0 +1,10 @@
+package app.login;
+
+import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
+
+/**
+ * Implemented by the object from s(); BaseInjectActivity casts to it before injecting.
+ */
+public interface LoginActivityInjector {
+  void injectActivity(SmxLoginActivity target);
+}

@@ -1,0 +1,79 @@
+package app.login;
+
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d0_2;
+
+import app.common.util.EmptyPlaceholder;
+import app.common.util.LiveDataEvent;
+import app.result.ActivityResultCapsule;
+import ui.base.BaseViewModel;
+
+import com.normeto.sportmob.authentication.data.verify.VerificationAppResponse;
+
+import app.kotlin.helpers.l_2;
+
+public final class LoginViewModel extends BaseViewModel{
+    /**
+     * Fields stay private and the getters return the LiveData type, so observers cannot push
+     * values through them.
+     */
+    private final d0_2<LiveDataEvent<ActivityResultCapsule>> activityResult =
+            new d0_2<>();
+
+    private final d0_2<EmptyPlaceholder> closeLoadingEvent =
+            new d0_2<>();
+
+    private final d0_2<LiveDataEvent<Boolean>> successEvent = new d0_2<>();
+    private final d0_2<EmptyPlaceholder> failureEvent = new d0_2<>();
+
+    public final LiveData<LiveDataEvent<ActivityResultCapsule>> getActivityResult() {
+        return activityResult;
+    }
+
+    public final LiveData<EmptyPlaceholder> getCloseLoadingEvent() {
+        return closeLoadingEvent;
+    }
+
+    public final LiveData<LiveDataEvent<Boolean>> getSuccessEvent() {
+        return successEvent;
+    }
+
+    public final LiveData<EmptyPlaceholder> getFailureEvent() {
+        return failureEvent;
+    }
+
+    public final void handleVerificationResult(
+            int resultCode,
+            VerificationAppResponse verificationAppResponse,
+            String verificationResponseKey
+    ){
+        l_2.f(verificationAppResponse, "verificationAppResponse");
+        l_2.f(verificationResponseKey, "verificationResponseKey");
+
+        closeLoadingEvent.n(new EmptyPlaceholder());
+
+        Intent intent = new Intent();
+        // Whoever reads this result must look the response up under the same
+        // verificationResponseKey passed in here.
+        intent.putExtra(verificationResponseKey, verificationAppResponse);
+        activityResult.n(new LiveDataEvent<>(
+                new ActivityResultCapsule(
+                        resultCode,
+                        intent
+                )
+        ));
+    }
+
+
+    public final void onLoginSuccess(){
+        // Success is wrapped in LiveDataEvent with the value true, while failure carries only a
+        // bare EmptyPlaceholder.
+        successEvent.n(new LiveDataEvent<>(true));
+    }
+    public final void onLoginFailure(){
+        failureEvent.n(new EmptyPlaceholder());
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.login2;
+
+import twitter.TwitterLoginResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Turns Retrofit results into two outcomes. A successful HTTP status goes to onSuccess; everything
+ * else goes to onFailure.
+ */
+public final class LoginCallbackAdapter implements Callback<TwitterLoginResult> {
+
+    private final LoginCallback callback;
+
+    public LoginCallbackAdapter(LoginCallback twitterLoginCallback) {
+        Intrinsics.checkNotNullParameter(twitterLoginCallback, "twitterLoginCallback");
+        callback = twitterLoginCallback;
+    }
+
+    @Override
+    public void onResponse(Call<TwitterLoginResult> call, Response<TwitterLoginResult> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.isSuccessful()) {
+            callback.onSuccess(response);
+        }else {
+            // Null tells the callback the request completed with an error status, unlike transport
+            // failures, which carry a Throwable.
+            callback.onFailure(null);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<TwitterLoginResult> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        callback.onFailure(t);
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.loginprompt;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog prompting the user to log in. Subclasses supply the message and the
+ * action run when the login button is pressed.
+ */
+public abstract class LoginPromptBaseFragment extends DialogFragment {
+
+    @LayoutRes
+    private static final int LAYOUT_RES = 2131559101;
+
+    /**
+     * Inflates the prompt, shows the subclass message and wires three buttons: login calls
+     * onLoginRequested, later dismisses the dialog.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Passes false so the view is not added to the container here; the fragment attaches the
+        // returned view itself.
+        View view = inflater.inflate(LAYOUT_RES, container, false);
+        TextView tvMessage = view.findViewById(com.karumi.dexter.R.id.text);
+        tvMessage.setText(getMessageResId());
+
+        LoginPromptBaseFragment fragment = this;
+        TextView tvLogin = view.findViewById(2131363325);
+        tvLogin.setOnClickListener(v -> handleLoginClick(fragment, v));
+        AppCompatImageView ivCancel = view.findViewById(2131362684);
+        ivCancel.setOnClickListener(v -> handleCancelClick(fragment, v));
+        TextView tvLater = view.findViewById(2131363213);
+        tvLater.setOnClickListener(v -> handleLaterClick(fragment, v));
+        return view;
+    }
+
+    /**
+     * Must return a string resource ID, because it is passed to TextView.setText(int).
+     */
+    public abstract int getMessageResId();
+
+    /**
+     * Called when login is tapped. The base does not dismiss, so the override decides whether the
+     * dialog closes.
+     */
+    public abstract void onLoginRequested();
+
+    private static void handleLoginClick(LoginPromptBaseFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.onLoginRequested();
+    }
+
+    private static void handleCancelClick(LoginPromptBaseFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+    }
+
+    private static void handleLaterClick(LoginPromptBaseFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
+    }
+}

@@ -1,0 +1,72 @@
+package app.lorrolia.base;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia.LorroLiaActivity;
+
+import base.BaseViewModel;
+import ui.base.SmxBaseActivity;
+
+/**
+ * Activity base that builds its component manager lazily and injects itself in onCreate before the
+ * superclass runs.
+ */
+public abstract class BaseLorroLiaActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
+        extends SmxBaseActivity<VM, DB>
+        implements a60.b_2<Object> {
+
+  private volatile y50.a_2 componentManager;
+  private final Object componentLock = new Object();
+
+  // Lazily creates the component manager with double-checked locking.
+  protected final y50.a_2 componentManager() {
+    if (this.componentManager == null) {
+      synchronized(this.componentLock) {
+        if (this.componentManager == null) {
+          this.componentManager = this.createComponentManager();
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
+  /**
+   * Called only while holding componentLock, so it runs once per instance as long as it returns a
+   * non-null manager.
+   */
+  protected y50.a_2 createComponentManager() {
+    return new y50.a_2(this);
+  }
+
+  protected void injectActivity() {
+    LorroLiaActivityInjector lorroLiaActivityInjector = ((LorroLiaActivityInjector) s());
+
+    lorroLiaActivityInjector.inject((LorroLiaActivity) a60.d_2.a(this));
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    // Injection must come before super.onCreate so that injected fields are already set when the
+    // superclass's onCreate runs.
+    injectActivity();
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public final Object s() {
+    return this.componentManager().s();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Falls back to the superclass factory whenever this lookup returns null.
+    ViewModelProvider.Factory factory = x50.a_2.a(this);
+    if (factory != null) {
+      return factory;
+    }
+    return super.getDefaultViewModelProviderFactory();
+  }
+}

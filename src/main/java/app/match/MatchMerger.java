@@ -1,0 +1,483 @@
+package app.match;
+
+import android.util.Pair;
+
+import app.common.util.MatchConverter;
+
+import com.normeto.sportmob.core.model.common.Forecast;
+import com.normeto.sportmob.core.model.common.Subscription;
+import com.normeto.sportmob.core.model.match.Incident;
+import com.normeto.sportmob.core.model.match.Match;
+import com.normeto.sportmob.core.model.match.MatchInfo;
+import com.normeto.sportmob.core.model.match.MatchScore;
+import com.normeto.sportmob.core.model.match.Score;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Holds no state; all methods work on their arguments.
+ */
+public final class MatchMerger {
+    public static final MatchMerger INSTANCE = new MatchMerger();
+
+    private MatchMerger() {
+    }
+
+    /**
+     * Lookup here uses equals, not the id. An equal entry is removed and the incoming one
+     * appended, so it moves to the end. With a null list nothing is mutated and a new list holding
+     * just the incident is returned.
+     */
+    private final List<Incident> upsertIncident(List<Incident> list, Incident incident) {
+        int indexOf2 = list != null ? list.indexOf(incident) : -1;
+        if (indexOf2 < 0) {
+            if (list != null) {
+                list.add(incident);
+            }
+        } else {
+            if (list != null) {
+                list.remove(incident);
+            }
+            if (list != null) {
+                list.add(incident);
+            }
+        }
+        return list == null ? CollectionsKt.mutableListOf(incident) : list;
+    }
+
+    /**
+     * Same as upsertIncident, except that a null list yields a new empty list without the
+     * incident.
+     */
+    private final List<Incident> upsertIncidentOrNew(List<Incident> list, Incident incident) {
+        int indexOf = list != null ? list.indexOf(incident) : -1;
+        if (indexOf < 0) {
+            if (list != null) {
+                list.add(incident);
+            }
+        } else {
+            if (list != null) {
+                list.remove(incident);
+            }
+            if (list != null) {
+                list.add(incident);
+            }
+        }
+        return list == null ? new ArrayList() : list;
+    }
+
+    // Returns true when list2 holds an entry that list does not contain.
+    private final boolean containsAnyString(List<String> list, List<String> list2) {
+        // Entries are compared with Intrinsics.areEqual, so null matches null. Cost grows with the
+        // product of the two sizes.
+        for (String str : list2) {
+            Iterator<String> iterator = list.iterator();
+            boolean found = false;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                if (Intrinsics.areEqual(str, (String) iterator.next())) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean isSubscriptionChanged(Match match, List<String> list) {
+        List<String> items;
+        Subscription subscription = match.getSubscription();
+        if ((subscription == null ? null : subscription.getItems()) == null && list == null) {
+            return false;
+        }
+        List<String> list2 = new ArrayList<>();
+        Subscription subscription2 = match.getSubscription();
+        if (subscription2 != null && (items = subscription2.getItems()) != null) {
+            list2 = items;
+        }
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        // Only incoming items missing from the current list report a change. A removal alone, or
+        // an empty incoming list, reports none.
+        return containsAnyString(list2, list);
+    }
+
+    private final boolean isForecastChanged(Match match, Forecast forecast) {
+        // An incoming forecast is ignored unless both values are non-null. Against a match without
+        // a forecast it always counts as changed; otherwise first value, second value and label
+        // must all match to report no change.
+        if ((forecast == null ? null : forecast.getFirstValue()) != null && forecast.getSecondValue() != null) {
+            if (match.getForecast() != null) {
+                Integer firstValue = forecast.getFirstValue();
+                Forecast current = match.getForecast();
+                Intrinsics.checkNotNull(current);
+                if (Intrinsics.areEqual(firstValue, current.getFirstValue())) {
+                    Integer secondValue = forecast.getSecondValue();
+                    Forecast current2 = match.getForecast();
+                    Intrinsics.checkNotNull(current2);
+                    if (Intrinsics.areEqual(secondValue, current2.getSecondValue())) {
+                        String label = forecast.getLabel();
+                        Forecast current3 = match.getForecast();
+                        Intrinsics.checkNotNull(current3);
+                        if (Intrinsics.areEqual(label, current3.getLabel())) {
+                            return false;
+                        }
+                    }
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean isScoreChanged(Match match, Integer firstScore, Integer secondScore, Integer firstExtra, Integer secondExtra) {
+        // Each null argument means no update for that part. The result is false only when every
+        // non-null argument equals the stored value.
+        boolean changed = true;
+        boolean secondScoreChanged;
+        if (secondScore != null) {
+            MatchScore matchScore = match.getScore();
+            Score score;
+            String value;
+            Integer current;
+            // Stored values go through Integer.parseInt, so non-numeric text throws
+            // NumberFormatException. Checks run second, first, first extra, second extra, and the
+            // first difference ends them.
+            if (matchScore != null && (score = matchScore.getSecond()) != null && (value = score.getValue()) != null) {
+                current = Integer.parseInt(value);
+            } else {
+                current = null;
+            }
+            secondScoreChanged = !Intrinsics.areEqual(secondScore, current);
+        } else {
+            secondScoreChanged = false;
+        }
+        if (!secondScoreChanged) {
+            boolean firstScoreChanged;
+            if (firstScore != null) {
+                MatchScore matchScore = match.getScore();
+                Score score;
+                String value;
+                Integer current;
+                if (matchScore != null && (score = matchScore.getFirst()) != null && (value = score.getValue()) != null) {
+                    current = Integer.parseInt(value);
+                } else {
+                    current = null;
+                }
+                firstScoreChanged = !Intrinsics.areEqual(firstScore, current);
+            } else {
+                firstScoreChanged = false;
+            }
+            if (!firstScoreChanged) {
+                boolean firstExtraChanged;
+                if (firstExtra != null) {
+                    MatchScore matchScore = match.getScore();
+                    Integer current = null;
+                    if (matchScore != null) {
+                        Score score = matchScore.getFirst();
+                        if (score != null) {
+                            String extra = score.getExtra();
+                            // an empty extra value counts as absent
+                            if (extra != null && extra.length() > 0) {
+                                current = Integer.parseInt(extra);
+                            }
+                        }
+                    }
+                    firstExtraChanged = !Intrinsics.areEqual(firstExtra, current);
+                } else {
+                    firstExtraChanged = false;
+                }
+                if (!firstExtraChanged) {
+                    boolean secondExtraChanged;
+                    if (secondExtra != null) {
+                        MatchScore matchScore = match.getScore();
+                        Integer current = null;
+                        if (matchScore != null) {
+                            Score score = matchScore.getSecond();
+                            if (score != null) {
+                                String extra = score.getExtra();
+                                // an empty extra value counts as absent
+                                if (extra != null && extra.length() > 0) {
+                                    current = Integer.parseInt(extra);
+                                }
+                            }
+                        }
+                        secondExtraChanged = !Intrinsics.areEqual(secondExtra, current);
+                    } else {
+                        secondExtraChanged = false;
+                    }
+                    if (!secondExtraChanged) {
+                        changed = false;
+                    }
+                }
+            }
+        }
+        return changed;
+    }
+
+    private final boolean isNameChanged(Match match, String str) {
+        boolean unchanged = true;
+        // A null incoming name never counts as a change.
+        if (str != null && !Intrinsics.areEqual(str, match.getName())) {
+            unchanged = false;
+        }
+        return !unchanged;
+    }
+
+    private final boolean isMapChanged(Match match, Map<String, Long> map) {
+        boolean empty;
+        if (map != null && !map.isEmpty()) {
+            empty = false;
+        } else {
+            empty = true;
+        }
+        // A null or empty incoming map never counts as a change. Otherwise it is compared with the
+        // whole stored map, so an incoming map with fewer keys counts as changed even when its
+        // values match.
+        return !(empty || Intrinsics.areEqual(map, match.getValueMap()));
+    }
+
+    private final Pair<Boolean, Match> applySubscription(Match match, List<String> list) {
+        if (isSubscriptionChanged(match, list)) {
+            Subscription subscription = match.getSubscription();
+            // Keeps the current subscribed flag, false when there is no subscription, and replaces
+            // the items with the incoming list.
+            return new Pair<>(Boolean.TRUE, Match.copyWithDefaults(match, null, null, null, null, null, null, null, null, null, null, null, new Subscription(subscription != null && subscription.isSubscribed(), list, null, 4, null), null, null, null, null, null, null, null, 522239, null));
+        }
+        return new Pair<>(Boolean.FALSE, match);
+    }
+
+    private final Pair<Boolean, Match> applySubscriptionFlag(Match match, Boolean bool) {
+        // A null flag is ignored, and without an existing subscription only true creates one.
+        if (bool != null && (match.getSubscription() != null || bool.booleanValue())) {
+            Subscription subscription = match.getSubscription();
+            if (!Intrinsics.areEqual(bool, subscription == null ? null : Boolean.valueOf(subscription.isSubscribed()))) {
+                return new Pair<>(Boolean.TRUE, Match.copyWithDefaults(match, null, null, null, null, null, null, null, null, null, null, null, new Subscription(bool.booleanValue(), null, null, 4, null), null, null, null, null, null, null, null, 522239, null));
+            }
+        }
+        return new Pair<>(Boolean.FALSE, match);
+    }
+
+    private final Pair<Boolean, Match> applyPrimaryIncidents(Match match, List<Incident> list) {
+        List<Incident> incidents;
+        Object found;
+        boolean changed = false;
+        List<Incident> merged = new ArrayList<>();
+        if (list != null) {
+            Iterator<Incident> iterator = list.iterator();
+            boolean lastChanged = false;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                Incident incident = (Incident) item;
+                List<Incident> current = match.getPrimaryIncidents();
+                if (current == null) {
+                    found = null;
+                } else {
+                    Iterator<Incident> existing = current.iterator();
+                    while (true) {
+                        if (!existing.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = existing.next();
+                        if (Intrinsics.areEqual(((Incident) found).getId(), incident.getId())) {
+                            break;
+                        }
+                    }
+                }
+                Incident existingIncident = (Incident) found;
+                // An incoming incident counts as changed when no stored incident has its id, or
+                // the stored one is not isSameAs it. changed is always false at this point, so the
+                // other branch yields false.
+                lastChanged = (existingIncident == null || !existingIncident.isSameAs(incident)) ? true : changed;
+                if (lastChanged) {
+                    // When the match has a list, upsertIncident edits that list in place, so the
+                    // stored match sees the change before the new match is built.
+                    merged = INSTANCE.upsertIncident(match.getPrimaryIncidents(), (Incident) item);
+                }
+                changed = false;
+            }
+            changed = lastChanged;
+        }
+        if (changed) {
+            incidents = merged;
+        } else {
+            incidents = match.getPrimaryIncidents();
+        }
+        return changed ? new Pair<>(Boolean.TRUE, match.newBuilder().primaryIncidents(incidents).build()) : new Pair<>(Boolean.FALSE, match);
+    }
+
+    // Keeps the flag set once any step has reported a change.
+    private static final void updateResult(Ref.BooleanRef changed, Ref.ObjectRef<Pair<Boolean, Match>> result) {
+        if (!changed.element) {
+            Object first = result.element.first;
+            Intrinsics.checkNotNullExpressionValue(first, "result.first");
+            changed.element = ((Boolean) first).booleanValue();
+        }
+    }
+
+    private final Pair<Boolean, Match> applySecondaryIncidents(Match match, List<Incident> list) {
+        List<Incident> incidents;
+        Object found;
+        boolean changed = false;
+        List<Incident> merged = new ArrayList<>();
+        if (list != null) {
+            Iterator<Incident> iterator = list.iterator();
+            boolean lastChanged = false;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                Incident incident = (Incident) item;
+                List<Incident> current = match.getSecondaryIncidents();
+                if (current == null) {
+                    found = null;
+                } else {
+                    Iterator<Incident> existing = current.iterator();
+                    while (true) {
+                        if (!existing.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = existing.next();
+                        if (Intrinsics.areEqual(((Incident) found).getId(), incident.getId())) {
+                            break;
+                        }
+                    }
+                }
+                Incident existingIncident = (Incident) found;
+                lastChanged = (existingIncident == null || !existingIncident.isSameAs(incident)) ? true : changed;
+                if (lastChanged) {
+                    merged = INSTANCE.upsertIncidentOrNew(match.getSecondaryIncidents(), (Incident) item);
+                }
+                changed = false;
+            }
+            changed = lastChanged;
+        }
+        if (changed) {
+            incidents = merged;
+        } else {
+            incidents = match.getSecondaryIncidents();
+        }
+        return changed ? new Pair<>(Boolean.TRUE, match.newBuilder().secondaryIncidents(incidents).build()) : new Pair<>(Boolean.FALSE, match);
+    }
+
+    private final Pair<Boolean, Match> applyScore(Match match, MatchInfo matchInfo) {
+        Integer firstExtra = matchInfo.getFirstExtra();
+        String secondExtraText = null;
+        // A null incoming value is never compared, yet the rebuilt score fills it with "0" (or
+        // null for an extra) once any other part changed. Example: stored 1:3, incoming first 2
+        // with no second gives 2:0.
+        boolean isScoreChanged = isScoreChanged(match, matchInfo.getFirstScore(), matchInfo.getSecondScore(), firstExtra, matchInfo.getSecondExtra());
+        String secondScoreText = "0";
+        Integer firstScore = matchInfo.getFirstScore();
+        Score score = new Score(firstScore == null ? "0" : firstScore.toString(), firstExtra == null ? null : firstExtra.toString());
+        Integer secondScore = matchInfo.getSecondScore();
+        if (secondScore != null) {
+            secondScoreText = secondScore.toString();
+        }
+        Integer secondExtra = matchInfo.getSecondExtra();
+        if (secondExtra != null) {
+            secondExtraText = secondExtra.toString();
+        }
+        Score score2 = new Score(secondScoreText, secondExtraText);
+        MatchScore matchScore = new MatchScore(score, score2);
+        if (isScoreChanged) {
+            match = match.newBuilder().score(matchScore).build();
+        }
+        return new Pair<>(Boolean.valueOf(isScoreChanged), match);
+    }
+
+    private final Pair<Boolean, Match> applyForecast(Match match, Forecast forecast) {
+        if (isForecastChanged(match, forecast)) {
+            // Replaces the whole forecast, label included.
+            return new Pair<>(Boolean.TRUE, Match.copyWithDefaults(match, null, null, null, null, null, null, null, null, null, null, null, null, forecast, null, null, null, null, null, null, 520191, null));
+        }
+        return new Pair<>(Boolean.FALSE, match);
+    }
+
+    private final Pair<Boolean, Match> applyName(Match match, String str) {
+        if (isNameChanged(match, str)) {
+            return new Pair<>(Boolean.TRUE, Match.copyWithDefaults(match, null, null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, 524223, null));
+        }
+        return new Pair<>(Boolean.FALSE, match);
+    }
+
+    private final Pair<Boolean, Match> applyMapValues(Match match, HashMap<String, Long> hashMap) {
+        boolean isMapChanged = isMapChanged(match, hashMap);
+        if (isMapChanged) {
+            HashMap merged = new HashMap();
+            HashMap<String, Long> current = match.getValueMap();
+            if (current != null) {
+                merged.putAll(current);
+            }
+            Intrinsics.checkNotNull(hashMap);
+            // Incoming entries overwrite stored ones with the same key and the rest are kept. For
+            // example, stored {a=1, b=2} with incoming {b=5} gives {a=1, b=5}. hashMap is non-null
+            // here because isMapChanged returns true only for a non-empty map.
+            merged.putAll(hashMap);
+            return new Pair<>(Boolean.valueOf(isMapChanged), match.newBuilder().valueMap(merged).build());
+        }
+        return new Pair<>(Boolean.FALSE, match);
+    }
+
+    /**
+     * Applies each incoming part in turn, feeding each step's match to the next. Returns whether
+     * any step reported a change, plus the final match, which is the same instance when none did.
+     * Throws if either argument is null.
+     */
+    public final Pair<Boolean, Match> merge(Match match, Match newMatch) {
+        Intrinsics.checkNotNullParameter(match, "match");
+        Intrinsics.checkNotNullParameter(newMatch, "newMatch");
+        Ref.BooleanRef changed = new Ref.BooleanRef();
+        Ref.ObjectRef<Pair<Boolean, Match>> result = new Ref.ObjectRef<>();
+        result.element = applyName(match, newMatch.getName());
+        updateResult(changed, result);
+        Object afterName = result.element.second;
+        Intrinsics.checkNotNullExpressionValue(afterName, "result.second");
+        result.element = applyScore((Match) afterName, MatchConverter.toMatchInfo(newMatch));
+        updateResult(changed, result);
+        Object afterScore = result.element.second;
+        Intrinsics.checkNotNullExpressionValue(afterScore, "result.second");
+        result.element = applyPrimaryIncidents((Match) afterScore, newMatch.getPrimaryIncidents());
+        updateResult(changed, result);
+        Object afterPrimaryIncidents = result.element.second;
+        Intrinsics.checkNotNullExpressionValue(afterPrimaryIncidents, "result.second");
+        result.element = applySecondaryIncidents((Match) afterPrimaryIncidents, newMatch.getSecondaryIncidents());
+        updateResult(changed, result);
+        Object afterSecondaryIncidents = result.element.second;
+        Intrinsics.checkNotNullExpressionValue(afterSecondaryIncidents, "result.second");
+        result.element = applyMapValues((Match) afterSecondaryIncidents, newMatch.getValueMap());
+        updateResult(changed, result);
+        Object afterMapValues = result.element.second;
+        Intrinsics.checkNotNullExpressionValue(afterMapValues, "result.second");
+        result.element = applyForecast((Match) afterMapValues, newMatch.getForecast());
+        updateResult(changed, result);
+        Object afterForecast = result.element.second;
+        Intrinsics.checkNotNullExpressionValue(afterForecast, "result.second");
+        result.element = applySubscriptionFlag((Match) afterForecast, newMatch.getSubscribed());
+        updateResult(changed, result);
+        Object afterSubscriptionFlag = result.element.second;
+        Intrinsics.checkNotNullExpressionValue(afterSubscriptionFlag, "result.second");
+        Match merged = (Match) afterSubscriptionFlag;
+        Subscription newSubscription = newMatch.getSubscription();
+        // Items are applied after the flag step, which builds its subscription with null items.
+        // This step keeps the flag set just before and attaches the incoming items. Swapping the
+        // two would drop the items whenever the flag changes.
+        result.element = applySubscription(merged, newSubscription == null ? null : newSubscription.getItems());
+        updateResult(changed, result);
+        return new Pair<>(Boolean.valueOf(changed.element), result.element.second);
+    }
+}

@@ -1,0 +1,37 @@
+package app.match.holders;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.match.state.EventType;
+
+import app.theme.ColorResolver;
+
+/**
+ * Shared colour choice for incident rows, picked by event type.
+ */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Highlighted types get a fixed colour resource. Others resolve through ColorResolver against
+     * the row's context.
+     */
+    protected final int getSecondaryTypeColor(String type) {
+        return EventType.Companion.isHighlighted(type) ? ContextCompat.getColor(itemView.getContext(),
+                2131100324) : ColorResolver.resolveColor(itemView.getContext(), 2130970443);
+    }
+
+    /**
+     * Same rule as the secondary colour, with its own pair of ids.
+     */
+    protected final int getPrimaryTypeColor(String type) {
+        return EventType.Companion.isHighlighted(type) ? ContextCompat.getColor(itemView.getContext(),
+                2131100306) : ColorResolver.resolveColor(itemView.getContext(), 2130970438);
+    }
+}

@@ -1,0 +1,66 @@
+package app.match.holders;
+
+import android.view.View;
+
+import app.databinding.YouTubePlayerBinding;
+import app.kotlin.helpers.Intrinsics;
+import app.matchdetail.model.YoutubeVideoItem;
+import youtube.VideoPlayer;
+
+public final class YouTubeAttachListener implements View.OnAttachStateChangeListener {
+    final YouTubePlayerBinding binding;
+    final YouTubeVideoHolder holder;
+
+    YouTubeAttachListener(YouTubePlayerBinding youTubePlayerBinding2, YouTubeVideoHolder youTubeVideoHolder) {
+        this.binding = youTubePlayerBinding2;
+        this.holder = youTubeVideoHolder;
+    }
+
+    /**
+     * Does nothing until a view model with a non-null video id has been bound.
+     */
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        YoutubeVideoItem viewModel;
+        Intrinsics.checkNotNullParameter(view, "v");
+        YouTubePlayerBinding youTubePlayerBinding2 = this.binding;
+        if ((viewModel = youTubePlayerBinding2.getViewModel()) != null) {
+            String videoId = viewModel.getVideoId();
+            if (videoId != null) {
+                YouTubePlayerBinding youTubePlayerBinding3 = this.binding;
+                YouTubeVideoHolder youTubeVideoHolder = this.holder;
+                youTubePlayerBinding3.player.loadVideo(videoId, youTubeVideoHolder.getPlayerListener());
+            }
+        }
+    }
+
+    /**
+     * Only a player that is currently playing gets paused and released; an idle or missing player
+     * is left as is. An IllegalStateException thrown here is logged and ignored.
+     */
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+        boolean z;
+        Intrinsics.checkNotNullParameter(view, "v");
+        try {
+            VideoPlayer current = this.holder.getPlayer();
+            if (current == null || !current.isPlaying()) {
+                z = false;
+            } else {
+                z = true;
+            }
+            if (z) {
+                VideoPlayer player = this.holder.getPlayer();
+                if (player != null) {
+                    player.pause();
+                }
+                VideoPlayer player2 = this.holder.getPlayer();
+                if (player2 != null) {
+                    player2.release();
+                }
+            }
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+}

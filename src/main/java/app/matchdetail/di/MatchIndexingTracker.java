@@ -1,0 +1,59 @@
+package app.matchdetail.di;
+
+import a70.c_2;
+
+import app.context.App;
+import app.favorite.callback.FavoriteMatchCallback;
+import app.favorite2.FavoriteItemFactory;
+import app.favorite4.FavoriteStore;
+import app.links.model.IndexableItem;
+import app.links.model.IndexableItemFactory;
+import app.links.model.IndexableItemMapper;
+
+import com.normeto.sportmob.core.model.match.Match;
+
+import app.kotlin.helpers.l_2;
+
+/**
+ * Keeps every handle returned by the indexing calls in one place, for clearDisposables.
+ */
+public final class MatchIndexingTracker {
+
+  private final a70.b_2 disposables = new a70.b_2();
+
+  public final void indexMatch(Match match, boolean shouldFavor, IndexableItemMapper appIndexingService, String prefix) {
+    l_2.f(match, "match");
+    l_2.f(appIndexingService, "appIndexingService");
+    l_2.f(prefix, "prefix");
+    FavoriteMatchCallback callback = App.getComponent().getFavoriteGraph().getMatchFavoriteModule().getMatchCallback();
+    FavoriteStore favoriteItemStore = App.getComponent().getStorageGraph().getFavoriteStore();
+    c_2 disposable = null;
+    // Favoring adds a store item built with false and requests the fallback item. Unfavoring
+    // removes one built with true and requests the primary item.
+    if (shouldFavor) {
+      callback.onShared(match);
+      FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
+      favoriteItemStore.addItem(factory.matchFavorite(match, false, prefix), null);
+      IndexableItem indexableItem = IndexableItemFactory.companion.fromMatch(match);
+      // The store change happens even when the match yields no indexable item; in that case
+      // nothing is added to disposables.
+      if (indexableItem != null) {
+        disposable = appIndexingService.toFallbackItem(indexableItem).i();
+      }
+    } else {
+      callback.onUnfavorited(match);
+      FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
+      favoriteItemStore.removeItem(factory.matchFavorite(match, true, prefix), null);
+      IndexableItem indexableItem = IndexableItemFactory.companion.fromMatch(match);
+      if (indexableItem != null) {
+        disposable = appIndexingService.toPrimaryItem(indexableItem).i();
+      }
+    }
+    if (disposable == null) return;
+    disposables.a(disposable);
+  }
+
+  public final void clearDisposables() {
+    disposables.f();
+  }
+}

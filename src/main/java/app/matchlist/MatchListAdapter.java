@@ -1,0 +1,97 @@
+package app.matchlist;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.NativeAdViewHolder;
+import app.ads3.NativeAdResponse;
+import app.databinding.ScoreItemBinding;
+import app.headtohead.HeadToHead2;
+
+import com.fenvidor.smx.content.matchrow.MatchItem;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import matchlist.MatchViewHolderFactory;
+import matchlist.SimpleMatchViewHolder;
+
+/**
+ * Shows a mixed list of head-to-head rows, native ads and match rows. The view type of each
+ * position decides both the holder that is created and the cast used when binding.
+ */
+public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public static final Companion companion = new Companion(null);
+    private final Lifecycle fragmentLifecycle;
+    private final List<Object> items;
+
+    public MatchListAdapter(List<? extends Object> list, Lifecycle fragmentLifecycle) {
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(fragmentLifecycle, "fragmentLifecycle");
+        // The caller's list is kept by reference, not copied, so any change to it must be followed
+        // by the adapter's notify calls.
+        this.items = (List<Object>) list;
+        this.fragmentLifecycle = fragmentLifecycle;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object obj = this.items.get(position);
+        // The checks are independent. Each cast assumes getItemViewType routed this item to the
+        // matching holder; otherwise a ClassCastException is thrown.
+        if (holder instanceof BindingViewHolder) {
+            ((BindingViewHolder) holder).bindItem((HeadToHead2) obj);
+        }
+        if (holder instanceof SimpleMatchViewHolder) {
+            ((SimpleMatchViewHolder) holder).bind((MatchItem) this.items.get(position));
+        }
+        if (holder instanceof NativeAdViewHolder) {
+            ((NativeAdViewHolder) holder).bindNativeAd(((NativeAdResponse) this.items.get(position)).getData());
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
+        // 501 and 502 are this adapter's own view types; every other type is a match row
+        if (viewType != 501) {
+            // Types from MatchViewHolderFactory must never be 501 or 502, or those rows would get
+            // the wrong holder.
+            return viewType != 502 ? MatchViewHolderFactory.createViewHolder(viewGroup, viewType, null, null, null, null, this.fragmentLifecycle, 60, null) : new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558995, viewGroup, false));
+        }
+        ScoreItemBinding scoreItemBinding = ScoreItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(scoreItemBinding, "inflate(inflater, parent, false)");
+        return new BindingViewHolder(scoreItemBinding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Object obj = this.items.get(position);
+        // Must stay in step with onCreateViewHolder: HeadToHead2 maps to 501, NativeAdResponse to
+        // 502, and anything else must be a MatchItem.
+        return obj instanceof HeadToHead2 ? 501 : obj instanceof NativeAdResponse ? 502 : MatchViewHolderFactory.getViewType((MatchItem) this.items.get(position));
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+    }
+}

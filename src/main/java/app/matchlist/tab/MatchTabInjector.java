@@ -1,0 +1,9 @@
+package app.matchlist.tab;
+
+/**
+ * HiltBaseFragment casts the result of s() to this type to inject.
+ */
+public interface MatchTabInjector {
+
+    void inject(MatchListTabFragment fragment);
+}

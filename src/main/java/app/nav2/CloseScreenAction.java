@@ -1,0 +1,25 @@
+package app.nav2;
+
+import actions.CurrentActivity;
+import actions.ScreenAction;
+import hosts.RouterHost;
+
+/**
+ * Action to close a screen
+ */
+public class CloseScreenAction extends ScreenAction {
+
+    /**
+     * Dismiss and perform both close the screen; the activity must implement RouterHost or the
+     * cast fails.
+     */
+    @Override
+    public void onDismiss(CurrentActivity activity) {
+        ((RouterHost) activity).closeScreen();
+    }
+
+    @Override
+    public void onPerform(CurrentActivity activity) {
+        ((RouterHost) activity).closeScreen();
+    }
+}

@@ -1,0 +1,65 @@
+package app.news.holders;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.RecyclerBinding;
+import app.kotlin.Unit;
+import app.kotlin.functions.Function1;
+import app.kotlin.helpers.Intrinsics;
+import app.network.Tag;
+import app.network.TagList;
+import app.news.inject.NewsItemAdapter;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import tag.TagBundle;
+
+import java.util.List;
+
+public final class FlexTagsHolder extends RecyclerView.ViewHolder {
+    private final RecyclerBinding binding;
+    private final Function1<TagBundle, Unit> onTagClick;
+
+    public FlexTagsHolder(RecyclerBinding recyclerBinding, Function1<? super TagBundle, Unit> function1) {
+        super(recyclerBinding.getRoot());
+        Intrinsics.checkNotNullParameter(recyclerBinding, "binding");
+        Intrinsics.checkNotNullParameter(function1, "delegate");
+        this.binding = recyclerBinding;
+        this.onTagClick = (Function1<TagBundle, Unit>) function1;
+    }
+
+    /**
+     * The adapter and its list are set only once, on the first bind with a non-empty tag list.
+     * Later binds leave both as they are.
+     */
+    public final void bind(TagList tagList) {
+        if (tagList != null) {
+            List<Tag> tags = tagList.getTags();
+            if (tags != null) {
+                RecyclerBinding recyclerBinding = this.binding;
+                if (!tags.isEmpty()) {
+                    RecyclerView recyclerView = recyclerBinding.recyclerView;
+                    if (recyclerView.getAdapter() == null) {
+                        // Tags are submitted before the adapter is attached, so the first layout
+                        // already has them.
+                        ListAdapter<Tag, TagsHolder> newsItemAdapter = new NewsItemAdapter(this.onTagClick);
+                        newsItemAdapter.submitList(tags);
+                        recyclerView.setAdapter(newsItemAdapter);
+                        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                        FlexboxLayoutManager flexboxLayoutManager = null;
+                        if (layoutManager instanceof FlexboxLayoutManager) {
+                            flexboxLayoutManager = (FlexboxLayoutManager) layoutManager;
+                        }
+                        // The flexbox settings apply only when the layout manager is a
+                        // FlexboxLayoutManager; any other manager is left untouched.
+                        if (flexboxLayoutManager != null) {
+                            flexboxLayoutManager.e3(0);
+                            flexboxLayoutManager.g3(0);
+                        }
+                    }
+                }
+                // Pending bindings are flushed even when the tag list is empty.
+                recyclerBinding.executePendingBindings();
+            }
+        }
+    }
+}

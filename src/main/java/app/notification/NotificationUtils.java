@@ -1,0 +1,7 @@
+package app.notification;
+
+/**
+ * Declared final, so it cannot be subclassed; it declares no members.
+ */
+public final class NotificationUtils {
+}

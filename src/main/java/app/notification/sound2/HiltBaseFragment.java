@@ -1,0 +1,125 @@
+package app.notification.sound2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.x0_2;
+
+import base.BaseFragment;
+import base.BaseViewModel;
+
+import hilt.FragmentComponentHelper;
+import hilt.GeneratedComponent;
+import hilt.Preconditions;
+
+import hiltfactory.HiltViewModelFactories;
+
+import hiltmanager.ComponentManager;
+
+/**
+ * Base fragment that sets up the dependency injection component and injects the fragment
+ * when it is first attached.
+ */
+public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewDataBinding> extends BaseFragment<VM,DB> implements GeneratedComponent<Object> {
+  // Context wrapper created on first attach; null until then.
+  private ContextWrapper contextWrapper;
+
+  // Lock used to safely access componentManager from multiple threads.
+  private final Object componentLock = new Object();
+
+  // Must be initialized when accessed for the first time while holding componentLock.
+  private volatile ComponentManager componentManager;
+
+  /**
+   * Runs at most once, because a non-null contextWrapper means injection is already done and later
+   * attach calls skip it.
+   */
+  private void injectIfNecessary() {
+    if (contextWrapper == null) {
+      // Assigned before inject() so that re-entering attach during injection cannot inject twice.
+      contextWrapper = ComponentManager.wrapContext(super.F(), this);
+      inject();
+    }
+  }
+
+  @Override
+  public Context F() {
+    // Null until the first attach. From then on it is always the wrapper, not super's context.
+    return contextWrapper;
+  }
+
+  @Override
+  public void F0(Activity activity) {
+    super.F0(activity);
+    // A repeat attach has to come from the first activity. A different activity fails with the
+    // retained-fragment message.
+    Preconditions.checkState(
+        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained."
+    );
+    injectIfNecessary();
+  }
+
+  @Override
+  public void G0(Context context) {
+    super.G0(context);
+    injectIfNecessary();
+  }
+
+  /** Returns the component manager, creating it lazily on first access. */
+  protected final ComponentManager componentManager() {
+    // Double-checked locking. The volatile read skips the lock after the first creation, and the
+    // inner check stops concurrent double creation.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager; called once lazily.
+   */
+  protected ComponentManager createComponentManager() {
+    // Override point. componentManager() guarantees it runs at most once per fragment.
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Injects this fragment through the generated component.
+   */
+  protected void inject() {
+    ((SelectSoundFragmentInjector) generatedComponent()).inject((SoundPickerFragment) FragmentComponentHelper.cast(this));
+  }
+
+  @Override
+  public LayoutInflater S0(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.S0(savedInstanceState);
+    // Hands back an inflater built from a context wrapped for this fragment instead of super's
+    // inflater unchanged.
+    return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public x0_2.b_2 v() {
+    // Uses the Hilt fragment factory if one exists, otherwise falls back to super.
+    x0_2.b_2 factory = HiltViewModelFactories.getFragmentFactory(this);
+    if (factory != null) {
+      return factory;
+    }
+    return super.v();
+  }
+}

@@ -1,0 +1,126 @@
+package app.notification.sound2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.x0_2;
+
+import ui.base.BaseNativeAdFragment;
+import base.BaseViewModel;
+
+import hilt.FragmentComponentHelper;
+import hilt.GeneratedComponent;
+import hilt.Preconditions;
+
+import hiltfactory.HiltViewModelFactories;
+
+import hiltmanager.ComponentManager;
+
+/**
+ * Base fragment that sets up the dependency injection component and injects the fragment
+ * when it is first attached.
+ */
+public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB extends ViewDataBinding> extends BaseNativeAdFragment<VM,DB> implements GeneratedComponent<Object> {
+  // Context wrapper created on first attach; null until then.
+  private ContextWrapper contextWrapper;
+
+  // Lock used to safely access componentManager from multiple threads.
+  private final Object componentLock = new Object();
+
+  // Must be initialized when accessed for the first time while holding componentLock.
+  private volatile ComponentManager componentManager;
+
+  /**
+   * Runs at most once. A non-null contextWrapper marks injection as done, so later attach calls do
+   * nothing.
+   */
+  private void injectIfNecessary() {
+    if (contextWrapper == null) {
+      // Set before inject() so that an attach re-entered during injection does not inject a second
+      // time.
+      contextWrapper = ComponentManager.wrapContext(super.F(), this);
+      inject();
+    }
+  }
+
+  @Override
+  public Context F() {
+    // Null before the first attach. After that it is always the wrapper, never super's context.
+    return contextWrapper;
+  }
+
+  @Override
+  public void F0(Activity activity) {
+    super.F0(activity);
+    // Every later attach must come from the same activity as the first. Any other activity fails
+    // here with the retained-fragment message.
+    Preconditions.checkState(
+        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained."
+    );
+    injectIfNecessary();
+  }
+
+  @Override
+  public void G0(Context context) {
+    super.G0(context);
+    injectIfNecessary();
+  }
+
+  @Override
+  public LayoutInflater S0(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.S0(savedInstanceState);
+    // Returns an inflater rebuilt from a context wrapped for this fragment, not super's inflater
+    // unchanged.
+    return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+  }
+
+  /** Returns the component manager, creating it lazily on first access. */
+  protected final ComponentManager componentManager() {
+    // Double-checked locking. The volatile read avoids the lock after setup, and the inner check
+    // keeps two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager; called once lazily.
+   */
+  protected ComponentManager createComponentManager() {
+    // Can be overridden. The locking in componentManager() keeps this to one call per fragment.
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Injects this fragment through the generated component.
+   */
+  protected void inject() {
+    ((NotificationSettingFragmentInjector) generatedComponent()).inject((NotificationSettingFragment) FragmentComponentHelper.cast(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public x0_2.b_2 v() {
+    // Prefers the Hilt fragment factory and falls back to super only when none is returned.
+    x0_2.b_2 factory = HiltViewModelFactories.getFragmentFactory(this);
+    if (factory != null) {
+      return factory;
+    }
+    return super.v();
+  }
+}

@@ -1,0 +1,30 @@
+package app.notification.sound2;
+
+import androidx.lifecycle.m0_2;
+
+import com.normeto.sportmob.app.ui.main.drawer.notification.NotificationSettingViewModel;
+
+import inject.Provider;
+
+import app.notification.sound.SoundSettings;
+
+import viewmodel.hilt.ViewModelCreator;
+
+/**
+ * Creates NotificationSettingViewModel from SoundSettings, and the handle argument is ignored.
+ */
+public final class NotificationSettingViewModelFactory implements ViewModelCreator<NotificationSettingViewModel> {
+  private final Provider<SoundSettings> notificationRepositoryProvider;
+
+  NotificationSettingViewModelFactory(
+      Provider<SoundSettings> notificationRepositoryProvider) {
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+  }
+
+  @Override
+  public NotificationSettingViewModel create(m0_2 handle) {
+    // The provider is asked on every create, so each view model gets whatever it returns at that
+    // moment.
+    return new NotificationSettingViewModel(notificationRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package app.notification.sound2;
+
+import analytics.AnalyticsTracker;
+
+import inject.Provider;
+
+public final class SelectSoundFragment_MembersInjector {
+  private final Provider<AnalyticsTracker> preferenceStoreProvider;
+
+  public SelectSoundFragment_MembersInjector(Provider<AnalyticsTracker> preferenceStoreProvider) {
+    this.preferenceStoreProvider = preferenceStoreProvider;
+  }
+
+
+  /**
+   * Static, so no injector instance is needed. It stores the tracker in the fragment's analytics
+   * field.
+   */
+  public static void injectPreferenceStore(SoundPickerFragment instance, AnalyticsTracker preferenceStore) {
+    instance.analytics = preferenceStore;
+  }
+}

@@ -1,0 +1,57 @@
+package app.notification2;
+
+import android.content.Context;
+
+import androidx.core.os.BundleKt;
+
+import app.context.App;
+import app.logging.DelegatingLogger;
+import app.push2.PushMessage;
+import app.push2.PushTarget;
+import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
+import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData;
+import app.kotlin.helpers.Intrinsics;
+import qr.Identifiable;
+import s80.k_2;
+import ty.JsonProvider;
+import vv.NotificationHandler;
+import app.nav.NavDeepLinkBuilder;
+import y70.TuplesKt;
+
+public final class NotificationAction extends PushMessage<NotificationData> implements NotificationHandler, Identifiable {
+    @Override
+    public void logData() {
+        String result = JsonProvider.getInstance().getGson().toJson(this).toString();
+        DelegatingLogger.INSTANCE.log(result);
+    }
+
+    @Override
+    public String getChannel() {
+        PushTarget pushTarget = getPayload().getTarget();
+        return pushTarget != null ? pushTarget.getUrl() : null;
+    }
+
+    @Override
+    public String getMatchId() {
+        return k_2.H(getPayload().getPushId(), "match", false, 2, null) ? k_2.E0(getPayload().getPushId(), "match", null, 2, null) : getPayload().getPushId();
+    }
+
+    @Override
+    public void handle(String channel) {
+        try {
+            if (channel == null) {
+                return;
+            }
+            Context app = App.get();
+            Intrinsics.checkNotNullExpressionValue(app, "get()");
+            new NavDeepLinkBuilder(app).setComponentName(MatchDetailActivity.class).setGraph(2131820552).setDestination(R.id.matchDetailFragment, null).setArguments(BundleKt.bundleOf(TuplesKt.to("matchData", new MatchDetailData(null, "https://ws.scores.example/v8_4_0/" + channel.substring(1), null, 5, null)))).createPendingIntent().send();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from PendingIntent.send) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

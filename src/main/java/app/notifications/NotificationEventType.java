@@ -1,0 +1,128 @@
+package app.notifications;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each constant holds the wire label matched by fromKey, a title string resource id and an icon
+ * resource id.
+ */
+public enum NotificationEventType {
+    GOAL("Goal", 2132017511, 2131231888),
+    START_TIME("StartTime", 2132017710, 2131231895),
+    END_TIME("EndTime", 2132017620, 2131231887),
+    YELLOW_CARD("YellowCard", 2132017734, 2131231900),
+    RED_CARD("RedCard", 2132017685, 2131231894),
+    /**
+     * Uses the same icon id as YELLOW_CARD.
+     */
+    SECOND_YELLOW_CARD("SecondYellowCard", 2132017698, 2131231900),
+    SUBSTITUTION("Substitution", 2132017865, 2131231896),
+    FORECAST_THIRTY_MIN("ForecastThirtyMin", 2132017715, 2131231897),
+    HALF_TIME("HalfTime", 2132017631, 2131231889),
+    MISSED_PENALTY("MissedPenalty", 2132017653, 2131231891),
+    NEWS_TOP("TopNews", 2132017716, 2131231898),
+    NEWS_NORMAL("News", 2132017556, 2131231892),
+    LINE_UP("Lineup", 2132017531, 2131231890),
+    TRANSFER("Transfer", 2132017882, 2131231899),
+    ASSIST("Assists", 2132017422, 2131231885),
+    RATING("Rating", 2132017749, 2131231893),
+    /**
+     * Its icon id is 0, which Android never assigns to a resource, so check it before loading a
+     * drawable.
+     */
+    DAILY_QUESTION("ObviNex", 2132017606, 0),
+    /**
+     * Shares title and icon with NEWS_NORMAL but has its own label, "NEWS". It is also the
+     * fallback of fromKey, so "NEWS" and any unknown key both resolve here.
+     */
+    NEWS_ELEMENT("NEWS", 2132017556, 2131231892);
+
+    public static final Companion Companion = new Companion();
+    private final String label;
+    private final int titleResId;
+    private final int iconResId;
+
+    private NotificationEventType(final String label, final int titleResId, final int iconResId) {
+        this.label = label;
+        this.titleResId = titleResId;
+        this.iconResId = iconResId;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final int getTitleResId() {
+        return this.titleResId;
+    }
+
+    public final int getIconResId() {
+        return this.iconResId;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Labels are matched exactly and case-sensitively. A null, empty or unknown key returns
+         * NEWS_ELEMENT, so the result is never null. All labels differ, so the order of the checks
+         * does not change the result.
+         */
+        public final NotificationEventType fromKey(final String key) {
+            if (Intrinsics.areEqual(key, GOAL.getLabel())) {
+                return GOAL;
+            }
+            if (Intrinsics.areEqual(key, START_TIME.getLabel())) {
+                return START_TIME;
+            }
+            if (Intrinsics.areEqual(key, END_TIME.getLabel())) {
+                return END_TIME;
+            }
+            if (Intrinsics.areEqual(key, YELLOW_CARD.getLabel())) {
+                return YELLOW_CARD;
+            }
+            if (Intrinsics.areEqual(key, RED_CARD.getLabel())) {
+                return RED_CARD;
+            }
+            if (Intrinsics.areEqual(key, SECOND_YELLOW_CARD.getLabel())) {
+                return SECOND_YELLOW_CARD;
+            }
+            if (Intrinsics.areEqual(key, SUBSTITUTION.getLabel())) {
+                return SUBSTITUTION;
+            }
+            if (Intrinsics.areEqual(key, FORECAST_THIRTY_MIN.getLabel())) {
+                return FORECAST_THIRTY_MIN;
+            }
+            if (Intrinsics.areEqual(key, HALF_TIME.getLabel())) {
+                return HALF_TIME;
+            }
+            if (Intrinsics.areEqual(key, MISSED_PENALTY.getLabel())) {
+                return MISSED_PENALTY;
+            }
+            if (Intrinsics.areEqual(key, NEWS_TOP.getLabel())) {
+                return NEWS_TOP;
+            }
+            if (Intrinsics.areEqual(key, NEWS_NORMAL.getLabel())) {
+                return NEWS_NORMAL;
+            }
+            if (Intrinsics.areEqual(key, LINE_UP.getLabel())) {
+                return LINE_UP;
+            }
+            if (Intrinsics.areEqual(key, TRANSFER.getLabel())) {
+                return TRANSFER;
+            }
+            if (Intrinsics.areEqual(key, ASSIST.getLabel())) {
+                return ASSIST;
+            }
+            if (Intrinsics.areEqual(key, RATING.getLabel())) {
+                return RATING;
+            }
+            if (Intrinsics.areEqual(key, DAILY_QUESTION.getLabel())) {
+                return DAILY_QUESTION;
+            }
+            // Any other key falls back to NEWS_ELEMENT
+            return NEWS_ELEMENT;
+        }
+    }
+}

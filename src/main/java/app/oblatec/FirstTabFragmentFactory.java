@@ -1,0 +1,30 @@
+package app.oblatec;
+
+import androidx.fragment.app.Fragment;
+
+import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecTab;
+
+import app.kotlin.helpers.LambdaBase;
+import oblatec.OblaTecTabFragment;
+import functions.Producer;
+
+import java.util.List;
+
+/**
+ * Each invoke creates a fragment for tabs.get(0). The list is held by reference and must not be
+ * empty.
+ */
+final class FirstTabFragmentFactory extends LambdaBase<Fragment> implements Producer<Fragment> {
+
+   final List<OblaTecTab> tabs;
+
+   @Override
+   public final Fragment invoke() {
+      return OblaTecTabFragment.Companion.newInstance(tabs.get(0));
+   }
+
+   FirstTabFragmentFactory(List<OblaTecTab> tabs) {
+      super(0);
+      this.tabs = tabs;
+   }
+}

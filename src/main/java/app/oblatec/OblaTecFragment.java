@@ -1,0 +1,768 @@
+package app.oblatec;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.l2_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import analytics.AnalyticsTracker;
+import ui.base.PagerActionListener;
+import ui.base.TabsPagerAdapter;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkFragment;
+import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecTab;
+import app.databinding.HomeScreenBinding;
+import app.databinding.StatusBarPagerBinding;
+import app.ext.ContextKt;
+import app.ext.MagicIndicatorBindingKt;
+import app.ext.ViewExtensionsKt;
+import app.common.util.FragmentNavigator;
+import rtl.RtlUtils;
+import app.ui.binding.TextViewUtils;
+import tabs.ColoredTab;
+import app.ui.tabs.PagerIndicatorView;
+import tabs.TabNavigator;
+import app.ui.tabs.TintedTabView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.kotlin.helpers.t_2;
+import app.kotlin.helpers.w_2;
+
+/**
+ * Hosts the four fun corner pages in a ViewPager2 with a tab indicator. Close and refresh requests
+ * are forwarded to whichever page is current.
+ */
+public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, StatusBarPagerBinding> implements PagerActionListener {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The public fields are written by OblaTecInjector. buildTabs reads all four URLs through
+     * their getters, so they must be set before onViewsInitialized runs.
+     */
+    public AnalyticsTracker analytics;
+    public String gameTabUrl;
+    public String tikTokTabUrl;
+    public String toonsTabUrl;
+    public String viralTabUrl;
+
+    private final y70.g_2 viewModelDelegate;
+    /**
+     * -1 means no page was recorded. Q0 stores the current item here, or -1 when the binding or
+     * pager is gone.
+     */
+    private int savedPosition = -1;
+
+    @Override
+    public void onRetry() {
+    }
+
+    private final String toonsLabel = "Toons";
+    private final String gameLabel = "Game";
+    private final String tikTokLabel = "TikTok";
+    private final String viralLabel = "Viral";
+
+    /**
+     * Set from the tab count in setupPager. Until then it is 0, so selectPage treats every
+     * position as out of range and falls back to page 0.
+     */
+    private int pageCount;
+    private List<OblaTecTab> tabs = new ArrayList<>();
+    /**
+     * Matches the four tabs added in buildTabs; keep the two in step. In RTL, its last index (3)
+     * is the starting "previous page" for close tracking.
+     */
+    private final int maxTabs = 4;
+
+
+    /**
+     * The view model comes from this fragment's own store and is resolved on first getViewModel
+     * call.
+     */
+    public OblaTecFragment() {
+        super();
+        final j80.a_2<Fragment> ownerProducer = new j80.a_2<Fragment>() {
+            @Override
+            public final Fragment a() {
+                return OblaTecFragment.this;
+            }
+        };
+        // The view model store owner is resolved lazily from this fragment.
+        final y70.g_2 owner = y70.h_2.b(y70.k_2.NONE, new j80.a_2<c1_2>() {
+            @Override
+            public final c1_2 a() {
+                return (c1_2) ownerProducer.a();
+            }
+        });
+        // Always null here, so the extras lambda falls straight through to the owner's default
+        // extras, or r0.a_2.a_3.b when the owner provides none.
+        final j80.a_2<r0.a_2> extrasProducer = null;
+        this.viewModelDelegate = g0_2.b(this, w_2.b(OblaTecViewModel.class), new j80.a_2<b1_2>() {
+            @Override
+            public final b1_2 a() {
+                return g0_2.a(owner).i();
+            }
+        }, new j80.a_2<r0.a_2>() {
+            @Override
+            public final r0.a_2 a() {
+                r0.a_2 extras;
+                if (extrasProducer != null) {
+                    extras = extrasProducer.a();
+                    if (extras != null) {
+                        return extras;
+                    }
+                }
+                c1_2 storeOwner = g0_2.a(owner);
+                androidx.lifecycle.l_2 factoryOwner = storeOwner instanceof androidx.lifecycle.l_2
+                        ? (androidx.lifecycle.l_2) storeOwner
+                        : null;
+                if (factoryOwner != null) {
+                    extras = factoryOwner.w();
+                } else {
+                    extras = null;
+                }
+                if (extras == null) {
+                    extras = r0.a_2.a_3.b;
+                }
+                return extras;
+            }
+        }, new j80.a_2<x0_2.b_2>() {
+            @Override
+            public final x0_2.b_2 a() {
+                c1_2 storeOwner = g0_2.a(owner);
+                androidx.lifecycle.l_2 factoryOwner = storeOwner instanceof androidx.lifecycle.l_2
+                        ? (androidx.lifecycle.l_2) storeOwner
+                        : null;
+                x0_2.b_2 factory;
+                // Uses the owner's default factory when it has one. Otherwise it uses this
+                // fragment's v().
+                if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
+                    factory = OblaTecFragment.this.v();
+                }
+                return factory;
+            }
+        });
+    }
+
+
+    /**
+     * Reports the tab title to analytics. position must be below tabs.size(), or get throws
+     * IndexOutOfBoundsException; an empty list is skipped.
+     */
+    private final void selectTab(int position) {
+        if (tabs.isEmpty()) {
+            return;
+        }
+        getAnalytics().k().i(tabs.get(position).getTitle());
+    }
+
+    private final void setupBookmarkButton() {
+        StatusBarPagerBinding binding = getBinding();
+        if (binding != null) {
+            View view = binding.backImage;
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view1) {
+                        onBookmarkClicked(OblaTecFragment.this, view1);
+                    }
+                });
+            }
+        }
+    }
+
+    private static void onBookmarkClicked(OblaTecFragment oblaTecFragment, View view) {
+        oblaTecFragment.openBookmarks();
+    }
+
+    /**
+     * Does nothing if the pager is already on that page. Out-of-range positions fall back to 0:
+     * with pageCount 4, position 5 selects page 0. A null pager is ignored.
+     */
+    private final void selectPage(ViewPager2 p0, int pagePosition) {
+        if (p0 != null && pagePosition == p0.getCurrentItem()) {
+            return;
+        }
+
+        boolean inRange;
+        if (pagePosition < 0 || pagePosition >= pageCount) {
+            inRange = false;
+        } else {
+            inRange = true;
+        }
+        if (inRange) {
+            if (p0 != null) {
+                p0.setCurrentItem(pagePosition);
+            }
+        } else {
+            if (p0 != null) {
+                p0.setCurrentItem(0);
+            }
+        }
+    }
+
+
+    /**
+     * The shareImage view opens the navigation drawer.
+     */
+    private final void setupDrawerButton() {
+        StatusBarPagerBinding binding = getBinding();
+        if (binding != null) {
+            View view = binding.shareImage;
+            if (view != null) {
+                view.setOnClickListener(
+                        new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view1) {
+                                onDrawerButtonClicked(OblaTecFragment.this, view1);
+                            }
+                        });
+            }
+        }
+    }
+
+    /**
+     * Acts only when hosted by SmxMainActivity with a bound drawer layout; otherwise the click has
+     * no effect.
+     */
+    private static void onDrawerButtonClicked(OblaTecFragment oblaTecFragment, View view) {
+        androidx.fragment.app.h_2 activity = oblaTecFragment.z();
+
+        SmxMainActivity smxMainActivity = activity instanceof SmxMainActivity ? (SmxMainActivity) activity : null;
+
+        if (smxMainActivity != null) {
+            HomeScreenBinding homeScreenBinding = (HomeScreenBinding) smxMainActivity.getBinding();
+
+            if (homeScreenBinding != null) {
+                DrawerLayout drawerLayout = homeScreenBinding.drawerLayout;
+
+                if (drawerLayout != null) {
+                    // Opens the drawer from the start edge (Gravity.START).
+                    drawerLayout.J(8388611);
+                }
+            }
+        }
+    }
+
+    /**
+     * The ColoredTab list built here decides both the pages and their indicator tabs.
+     */
+    private final void loadTabs() {
+        ArrayList<ColoredTab> build = new OblaTecTabBuilder().buildTabs(buildTabs());
+        setupPager(build);
+    }
+
+    /**
+     * Clears and refills this.tabs in a fixed order: Toons, Viral, Game, TikTok. That order is the
+     * page index used by selectTab, restoreSelectedTab and getPageFragment. The returned list is
+     * this.tabs itself, not a copy.
+     */
+    private final List<OblaTecTab> buildTabs() {
+        this.tabs.clear();
+
+        OblaTecIcons tck = OblaTecIcons.INSTANCE;
+
+        // All four tabs share this one ad unit id.
+        String adUnitId = "ca-app-pub-0000000000000000/0000000000";
+
+        String titleToons = toonsLabel;
+        String iconToons = tck.toonsIconUrl();
+        String viewRes_Mau_Analytics = "FUN_CORNER_TAB_TOONS";
+        String urlToons = getToonsTabUrl();
+        String indexToons = "FUN_CORNER_TAB_TOONS_ITEM";
+
+        String titleViral = viralLabel;
+        String iconViral = tck.viralIconUrl();
+        String viewRes_Mau_Analytics_Viral = "FUN_CORNER_TAB_VIRAL";
+        String urlViral = getViralTabUrl();
+        String indexViral = "FUN_CORNER_TAB_VIRAL_ITEM";
+
+        String titleGame = gameLabel;
+        String iconGame = tck.gameIconUrl();
+        String viewRes_Mau_Analytics_GAME = "FUN_CORNER_TAB_GAME";
+        String urlGame = getGameTabUrl();
+        String indexGame = "FUN_CORNER_TAB_GAME_ITEM";
+
+        String titleTikTok = tikTokLabel;
+        String iconTikTok = tck.tiktokIconUrl();
+        String viewRes_Mau_AnTikTok_GAME = "FUN_CORNER_TAB_TIKTOK";
+        String urTikTok = getTikTokTabUrl();
+        String indexTikTok = "FUN_CORNER_TAB_TIKTOK_ITEM";
+
+
+        List<OblaTecTab> arrayList = this.tabs;
+        OblaTecTab par = new OblaTecTab(
+                titleToons, iconToons, urlToons, viewRes_Mau_Analytics,
+                indexToons, adUnitId);
+        arrayList.add(par);
+
+        OblaTecTab parViral = new OblaTecTab(
+                titleViral, iconViral, urlViral, viewRes_Mau_Analytics_Viral,
+                indexViral, adUnitId);
+        arrayList.add(parViral);
+
+        OblaTecTab parGames = new OblaTecTab(
+                titleGame, iconGame, urlGame, viewRes_Mau_Analytics_GAME,
+                indexGame, adUnitId);
+        arrayList.add(parGames);
+
+
+        OblaTecTab parTikTok = new OblaTecTab(
+                titleTikTok, iconTikTok, urTikTok, viewRes_Mau_AnTikTok_GAME,
+                indexTikTok, adUnitId);
+        arrayList.add(parTikTok);
+
+        return arrayList;
+    }
+
+    private final RecyclerView findRecyclerView(ViewPager2 viewPager) {
+        View view;
+
+        // ViewPager2 hosts its pages in an inner RecyclerView as its first child.
+        if (!(viewPager.getChildCount() > 0) || (view = l2_2.a(viewPager, 0)) == null) {
+            // No children, or a first child that isn't a RecyclerView, gives null, so setupPager
+            // skips the decorations.
+            return null;
+        }
+
+        return view instanceof RecyclerView ? (RecyclerView) view : null;
+    }
+
+    /**
+     * The restore runs from the pager's message queue after onViewsInitialized returns. It
+     * replaces the default page chosen in setupPager.
+     */
+    private final void scheduleTabRestore() {
+        StatusBarPagerBinding binding = getBinding();
+        if (binding != null) {
+            View view = binding.viewPager;
+            if (view != null) {
+                view.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        restoreSelectedTab(OblaTecFragment.this);
+                    }
+                });
+            }
+        }
+    }
+
+    // Selects the tab whose title matches the "selectedTab" argument, if any.
+    private static void restoreSelectedTab(OblaTecFragment fragment) {
+        int index;
+        String string;
+        boolean hasSelectedTab = false;
+        Bundle arguments = fragment.D();
+        if (arguments != null
+                && arguments.containsKey("selectedTab")) {
+            hasSelectedTab = true;
+        }
+        if (hasSelectedTab) {
+            Bundle arguments2 = fragment.D();
+            String str = null;
+            if (arguments2 != null) {
+                string = arguments2.getString("selectedTab");
+            } else {
+                string = null;
+            }
+            // A missing or empty argument leaves the pager where it is.
+            if (string != null && string.length() != 0) {
+                str = string;
+            }
+
+            if (str != null) {
+                index = 0;
+                for (Object obj : fragment.tabs) {
+                    if (index < 0) {
+                        z70.n_2.q();
+                    }
+                    if (s80.k_2.r(((OblaTecTab) obj).getTitle(), str, true)) {
+                        StatusBarPagerBinding binding = fragment.getBinding();
+                        ViewPager2 viewPager2 = binding != null ? binding.viewPager : null;
+
+                        if (viewPager2 != null) {
+                            viewPager2.setCurrentItem(index);
+                        }
+                        // The first matching title wins; later tabs are not checked.
+                        return;
+                    }
+                    index++;
+                }
+            }
+        }
+    }
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(k80.g_2 marker) {
+            this();
+        }
+    }
+
+    private final void setupPager(ArrayList<ColoredTab> tabs2) {
+        // The direction is set before the adapter and indicator are attached.
+        if (RtlUtils.isRtl()) {
+
+            StatusBarPagerBinding stahsPggsBinding = getBinding();
+
+            ViewPager2 pager2 = stahsPggsBinding != null ?
+                    stahsPggsBinding.viewPager :
+                    null;
+            if (pager2 != null)
+                pager2.setLayoutDirection(ViewPager2.LAYOUT_DIRECTION_RTL);
+        }
+
+        final StatusBarPagerBinding binding = getBinding();
+        if (binding != null) {
+            final ViewPager2 viewPager2 = binding.viewPager;
+
+            final RecyclerView findRecyclerView = findRecyclerView(viewPager2);
+            if (findRecyclerView != null) {
+                ViewExtensionsKt.addRecyclerDecorations(findRecyclerView);
+            }
+
+            final FragmentManager childFragmentManager = E();
+            final m_2 lifecycle = b();
+
+            // Only each tab's information goes to the adapter, in the same order as tabs2.
+            ArrayList arrayList = new ArrayList(z70.n_2.r(tabs2, 10));
+            Iterator<ColoredTab> it2 = tabs2.iterator();
+            while (it2.hasNext()) {
+                arrayList.add(it2.next().getTabInformation());
+            }
+            viewPager2.setAdapter(new TabsPagerAdapter(childFragmentManager, lifecycle, new ArrayList(arrayList)));
+
+            // The limit is the tab count, so with four tabs all four pages stay alive. ViewPager2
+            // rejects a limit of 0, hence the guard for an empty list.
+            if (tabs2.size() > 0) {
+                int offscreenPageLimit = tabs2.size();
+                viewPager2.setOffscreenPageLimit(offscreenPageLimit);
+            }
+
+            this.pageCount = tabs2.size();
+
+            final TabNavigator tabNavigator = new TabNavigator(z());
+            tabNavigator.setScrollPivotX(0.35f);
+            final OblaTecFragment oblaTecFragment = OblaTecFragment.this;
+
+            tabNavigator.setAdapter(new p90.a_2() {
+
+                @Override
+                public int a() {
+                    return tabs2.size();
+                }
+
+                @Override
+                public p90.d_2 c(Context context, final int position) {
+
+                    final TintedTabView tintedTabView = new TintedTabView(context);
+                    final OblaTecFragment oblaTecFragment = OblaTecFragment.this;
+                    final ArrayList<ColoredTab> arrayList = tabs2;
+                    final ViewPager2 oblaTecPagerView = viewPager2;
+
+
+                    final t_2 intRef = new t_2();
+                    // Each tab view keeps its own previous-page index, separate from the
+                    // page-change callback's. It starts at the last index in RTL and at 0
+                    // otherwise.
+                    intRef.d = RtlUtils.isRtl() ? oblaTecFragment.maxTabs - 1 : 0;
+
+                    String title = arrayList.get(position).getTabInformation().getTitle();
+
+                    Context context2 = tintedTabView.getContext();
+                    // Titles are upper-cased with the context's current locale, not a fixed one.
+                    String upperCase = title.toUpperCase(ContextKt.getCurrentLocale(context2));
+
+                    tintedTabView.setText(upperCase);
+
+                    // The same color is used for normal and selected, so a tab keeps its tint when
+                    // chosen.
+                    int i12 = androidx.core.content.a_2.c(context, arrayList.get(position).getColor());
+                    tintedTabView.setNormalColor(i12);
+                    tintedTabView.setSelectedColor(i12);
+
+                    tintedTabView.setOnClickListener(
+                            new View.OnClickListener() {
+                                @Override
+                                public final void onClick(View view) {
+                                    int positionNBT = position;
+                                    ViewPager2 pageView_Final_Bu = oblaTecPagerView;
+                                    pageView_Final_Bu.setCurrentItem(positionNBT);
+
+                                    oblaTecFragment.selectTab(positionNBT);
+
+                                    // Close the previously shown page when another tab is picked.
+                                    if (intRef.d != positionNBT) {
+                                        PagerActionListener pageFragment2 = oblaTecFragment.getPageFragment(intRef.d);
+                                        if (pageFragment2 != null) {
+                                            pageFragment2.onClose();
+                                        }
+                                        intRef.d = positionNBT;
+                                    }
+                                }
+                            }
+                    );
+
+                    TextViewUtils.setTypefaceFromAttr(tintedTabView, 2130970110);
+                    return tintedTabView;
+                }
+
+                @Override
+                public p90.c_2 b(Context context) {
+                    return new PagerIndicatorView(
+                            viewPager2.getResources().getDimension(2131165316),
+                            context, null, 0, 12, null);
+                }
+            });
+
+            binding.tabIndicator.setNavigator(tabNavigator);
+
+            // If TOONS' position is outside 0..pageCount-1, selectPage falls back to page 0.
+            OblaTecTab2 defaultTab = OblaTecTab2.TOONS;
+
+
+            StatusBarPagerBinding binding4 = getBinding();
+
+            ViewPager2 viewPagerres =
+                    binding4 != null
+                            ?
+                            binding4.viewPager :
+                            null;
+            selectPage(viewPagerres, defaultTab.getPosition());
+
+            StatusBarPagerBinding binding3 = getBinding();
+            if (binding3 != null) {
+                ViewPager2 viewPager22 = binding3.viewPager;
+                if (viewPager22 != null)
+                    viewPager22.g(
+                            new ViewPager2.i_2() {
+                                // Tracks the page last shown so it can be closed when the
+                                // selection moves away. It starts at the last index in RTL.
+                                private int previousPosition =
+                                        RtlUtils.isRtl() ?
+                                                oblaTecFragment.maxTabs - 1
+                                                :
+                                                0;
+
+                                @Override
+                                public void a(int state) {
+                                }
+
+                                @Override
+                                public void b(int position, float positionOffset, int positionOffsetPixels) {
+                                }
+
+                                @Override
+                                public void c(final int position) {
+                                    // Each new position is reported, the previous page is closed,
+                                    // and the new position becomes the previous one.
+                                    oblaTecFragment.selectTab(position);
+
+                                    if (this.previousPosition != position) {
+                                        PagerActionListener closePreviousPagerListener = oblaTecFragment.getPageFragment(this.previousPosition);
+                                        if (closePreviousPagerListener != null) {
+                                            closePreviousPagerListener.onClose();
+                                        }
+                                        this.previousPosition = position;
+                                    }
+                                }
+                            });
+            }
+
+            MagicIndicatorBindingKt.bindMagicIndicator(
+                    binding.viewPager,
+                    binding.tabIndicator
+            );
+        }
+    }
+
+    /**
+     * Closes the current page before the bookmark screen replaces this one.
+     */
+    private final void openBookmarks() {
+        onClose();
+        FragmentNavigator.replaceFragment$default(new OblaTecBookmarkFragment(), true, null, null, null, 28, null);
+    }
+
+    /**
+     * Indexes the child fragment manager's list by page position. Returns null when the fragment
+     * found there does not implement PagerActionListener.
+     */
+    public final PagerActionListener getPageFragment(int position) {
+        List<Fragment> fragments = E().y0();
+        Object fragment = z70.n_2.P(fragments, position);
+        return fragment instanceof PagerActionListener ? (PagerActionListener) fragment : null;
+    }
+
+
+    /**
+     * Returns the injected tracker. When it is unset, passes the field name to k80.l_2.s and then
+     * returns null.
+     */
+    public final AnalyticsTracker getAnalytics() {
+        AnalyticsTracker analyticsTracker = this.analytics;
+        if (analyticsTracker != null) {
+            return analyticsTracker;
+        }
+        k80.l_2.s("analytics");
+        return null;
+    }
+
+    /**
+     * Same pattern as getAnalytics. buildTabs calls all four URL getters, so each must be injected
+     * first.
+     */
+    public final String getGameTabUrl() {
+        String str = this.gameTabUrl;
+        if (str != null) {
+            return str;
+        }
+        k80.l_2.s("gameTabUrl");
+        return null;
+    }
+
+    @Override
+    public void observeViewModel() {
+    }
+
+    @Override
+    public OblaTecViewModel getViewModel() {
+        return (OblaTecViewModel) viewModelDelegate.getValue();
+    }
+
+
+    public final String getTikTokTabUrl() {
+        String str = this.tikTokTabUrl;
+        if (str != null) {
+            return str;
+        }
+        k80.l_2.s("tikTokTabUrl");
+        return null;
+    }
+
+    public final String getToonsTabUrl() {
+        String str = this.toonsTabUrl;
+        if (str != null) {
+            return str;
+        }
+        k80.l_2.s("toonsTabUrl");
+        return null;
+    }
+
+    public final String getViralTabUrl() {
+        String str = this.viralTabUrl;
+        if (str != null) {
+            return str;
+        }
+        k80.l_2.s("viralTabUrl");
+        return null;
+    }
+
+    /**
+     * Only the current page is closed; other live pages are left as they are.
+     */
+    @Override
+    public final void onClose() {
+        PagerActionListener pageFragment;
+        StatusBarPagerBinding binding = getBinding();
+        if (binding != null && binding.viewPager != null) {
+            ViewPager2 viewPager = binding.viewPager;
+
+            pageFragment = getPageFragment(viewPager.getCurrentItem());
+
+        } else
+            pageFragment = null;
+        if (pageFragment != null) {
+            pageFragment.onClose();
+        }
+    }
+
+    /**
+     * The current item is captured before the super call. It is -1 when there is no binding or
+     * pager.
+     */
+    @Override
+    public final void Q0() {
+        int currentItem;
+        StatusBarPagerBinding handle = this.getBinding();
+        ViewPager2 homeViewRes;
+        if (null != handle && (homeViewRes = handle.viewPager) != null) {
+            currentItem = homeViewRes.getCurrentItem();
+        } else
+            currentItem = -1;
+        this.savedPosition = currentItem;
+        super.Q0();
+    }
+
+    /**
+     * Only the current page is refreshed.
+     */
+    @Override
+    public final void onRefresh() {
+
+        StatusBarPagerBinding pagerStatBarBinding_ref_var = getBinding();
+
+        if (null != pagerStatBarBinding_ref_var) {
+            ViewPager2 vppg = pagerStatBarBinding_ref_var.viewPager;
+
+            if (vppg != null) {
+                PagerActionListener helperCb = getPageFragment(vppg.getCurrentItem());
+                if (helperCb != null) {
+                    helperCb.onRefresh();
+                }
+            }
+        }
+    }
+
+
+    /**
+     * The binding is stored here. Every setup helper reads it through getBinding and does nothing
+     * while it is null.
+     */
+    @Override
+    public void onViewInflated(View inflatedView) {
+        StatusBarPagerBinding bind = StatusBarPagerBinding.bind(inflatedView);
+        setBinding(bind);
+        ViewDataBinding binding = getBinding();
+        if (binding != null) {
+            binding.S(n0());
+            binding.s();
+        }
+    }
+
+    /**
+     * Order matters. loadTabs must fill this.tabs and attach the adapter before scheduleTabRestore
+     * searches the titles and moves the pager.
+     */
+    @Override
+    public final void onViewsInitialized(Bundle savedInstanceState) {
+        setupDrawerButton();
+        setupBookmarkButton();
+        loadTabs();
+        scheduleTabRestore();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return layoutId;
+    }
+
+    // Layout resource id of the fun corner screen.
+    private final int layoutId = 2131559118;
+}

@@ -1,0 +1,115 @@
+package app.obvazo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.x0_2;
+
+import a60.Preconditions;
+
+import com.normeto.sportmob.app.ui.landing.prize.ObvaZoFragment;
+
+import ui.base.BaseNativeAdFragment;
+import ui.base.BaseViewModel;
+
+/**
+ * Hilt base for {@link ObvaZoFragment}: wraps the fragment context and injects the fragment
+ * on attach.
+ */
+public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+    private ContextWrapper componentContext;
+
+    /**
+     * Volatile so the double-checked read in getComponentManager cannot observe a manager that is
+     * only partly built.
+     */
+    private volatile y50.e_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private void inject() {
+        // A non-null componentContext marks injection as done. Both F0 and G0 call this, but
+        // injectFragment runs only once.
+        if (this.componentContext == null) {
+            // Assigned before injectFragment, so a nested call during injection finds it set and
+            // returns.
+            this.componentContext = y50.e_2.b(super.F(), this);
+            this.injectFragment();
+        }
+    }
+
+    @Override
+    public Context F() {
+        // Returns null until the first attach callback has run inject.
+        return this.componentContext;
+    }
+
+    @Override
+    public void F0(Activity activity) {
+        super.F0(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // True on first attach, or when the existing wrapper resolves to the same activity
+        // instance. A different activity fails the precondition.
+        boolean flag = wrapper == null || y50.e_2.d(wrapper) == activity;
+        Preconditions.c(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+    }
+
+    @Override
+    public void G0(Context context) {
+        super.G0(context);
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle savedInstanceState) {
+        return LayoutInflater.from(y50.e_2.c(super.S0(savedInstanceState), this));
+    }
+
+    /**
+     * Creates the component manager used by {@link #getComponentManager()}.
+     */
+    protected y50.e_2 createComponentManager() {
+        return new y50.e_2(this);
+    }
+
+    /**
+     * Lazily creates the component manager, using double-checked locking.
+     */
+    protected final y50.e_2 getComponentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    /**
+     * Injects this fragment through the generated component.
+     */
+    protected void injectFragment() {
+        ((ObvaZoInjector) this.s())
+                .injectObvaZoFragment((ObvaZoFragment) a60.d_2.a(this));
+    }
+
+    @Override
+    public final Object s() {
+        return this.getComponentManager().s();
+    }
+
+    @Override
+    public x0_2.b_2 v() {
+        x0_2.b_2 factory = x50.a_2.c(this);
+        // Falls back to the superclass factory when x50.a_2.c gives null.
+        return (factory != null) ? factory : super.v();
+    }
+}

@@ -1,0 +1,20 @@
+package app.player.profile;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the fragment given at construction, the same instance on every call.
+ */
+public final class FragmentProducer extends k80.m_2<Fragment> implements j80.a_2<Fragment> {
+    final Fragment $this_viewModels;
+
+    public FragmentProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment a() {
+        return this.$this_viewModels;
+    }
+}

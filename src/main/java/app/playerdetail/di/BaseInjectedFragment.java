@@ -1,0 +1,114 @@
+package app.playerdetail.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.x0_2;
+
+import app.tlp.ui.BaseTlpFragment;
+import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailFragment;
+import com.normeto.sportmob.ui.base.BaseViewModel;
+
+/**
+ * Base fragment that wraps its context once and injects PlayerDetailFragment members when that
+ * wrapper is first created.
+ */
+public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
+        extends BaseTlpFragment<VM, DB>
+        implements a60.b_2<Object> {
+
+  /**
+   * Context Wrapper to hold on to the Hilt Context
+   */
+  private ContextWrapper baseContext;
+  private volatile y50.e_2 fragmentComponentManager;
+  private final Object fragmentComponentManagerLock = new Object();
+
+  /**
+   * The null check makes this idempotent, so both attach overrides can call it and injection still
+   * happens only once.
+   */
+  private void initBaseContext() {
+    if (baseContext == null) {
+      baseContext = y50.e_2.b(super.F(), this);
+      injectFragmentMembers();
+    }
+  }
+
+  /**
+   * Returns null until F0 or G0 has run initBaseContext.
+   */
+  @Override
+  public Context F() {
+    return baseContext;
+  }
+
+  @Override
+  public void F0(Activity activity) {
+    super.F0(activity);
+
+    // Passes on first attach or when the wrapped context maps back to the same activity; a
+    // different activity fails the check.
+    a60.c_2.c(
+            baseContext == null || y50.e_2.d(baseContext) == activity,
+            "onAttach called multiple times with different Context! "
+                    + "Hilt Fragments should not be retained.");
+    initBaseContext();
+  }
+
+  @Override
+  public void G0(Context context) {
+    super.G0(context);
+    initBaseContext();
+  }
+
+  @Override
+  public LayoutInflater S0(Bundle savedInstanceState) {
+    // The inflater is built from the wrapped context so views inflated by this fragment use it.
+    return LayoutInflater.from(y50.e_2.c(super.S0(savedInstanceState), this));
+  }
+
+  @Override
+  public x0_2.b_2 v() {
+    x0_2.b_2 factoryProduced = x50.a_2.c(this);
+    return factoryProduced != null ? factoryProduced : super.v();
+  }
+
+  /**
+   * Same double-checked locking as the activity base; the volatile field is required for it.
+   */
+  protected final y50.e_2 getFragmentComponentManager() {
+    if (fragmentComponentManager == null) {
+      synchronized (fragmentComponentManagerLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = createFragmentComponentManager();
+        }
+      }
+    }
+    return fragmentComponentManager;
+  }
+
+  /**
+   * Creates the fragment component manager. Override to return a different one.
+   */
+  protected y50.e_2 createFragmentComponentManager() {
+    return new y50.e_2(this);
+  }
+
+  /**
+   * The object from s() must implement FragmentInjector and a60.d_2.a(this) must be a
+   * PlayerDetailFragment, or the casts throw ClassCastException.
+   */
+  protected void injectFragmentMembers() {
+    ((FragmentInjector) s()).injectFragment((PlayerDetailFragment) a60.d_2.a(this));
+  }
+
+  @Override
+  public final Object s() {
+    return getFragmentComponentManager().s();
+  }
+}

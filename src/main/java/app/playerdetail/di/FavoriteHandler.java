@@ -1,0 +1,51 @@
+package app.playerdetail.di;
+
+import app.context.App;
+import app.favorite.callback.FavoriteEventCallback;
+import app.favorite2.FavoriteItemFactory;
+import app.favorite4.FavoriteStore;
+import app.links.model.IndexableItemFactory;
+import app.links.model.IndexableItemMapper;
+import com.normeto.sportmob.core.model.player.Player;
+
+/**
+ * Toggles a player's favorite state, reporting it to analytics, the favorite store and app
+ * indexing.
+ */
+public final class FavoriteHandler {
+
+  private a70.b_2 disposables = new a70.b_2();
+
+  /**
+   * isFavorite is the state before the toggle: true removes the favorite, false adds it.
+   */
+  public final void updateFavorite(
+      Player player, boolean isFavorite, IndexableItemMapper appIndexingService) {
+    k80.l_2.f(player, "player");
+    k80.l_2.f(appIndexingService, "appIndexingService");
+
+    FavoriteEventCallback tracker = App.getComponent().getAnalytics().getFavoriteEvents().getCallback();
+    FavoriteStore favoriteRepository = App.getComponent().getFavorites().getStore();
+    if (isFavorite) {
+      tracker.onFavoriteRemoved(player.getPlayerBasic().getId());
+      // The flag passed to playerFavorite is the new state: false here, true in the add branch.
+      favoriteRepository.removeFavorite(FavoriteItemFactory.INSTANCE.playerFavorite(player, false), null);
+
+      disposables.a(
+          appIndexingService
+              .toFallbackItem(IndexableItemFactory.companion.forPlayer(player))
+              .i());
+    } else {
+
+      tracker.onFavoriteAdded(player.getPlayerBasic().getId());
+      favoriteRepository.addFavorite(FavoriteItemFactory.INSTANCE.playerFavorite(player, true), null);
+
+      disposables.a(
+          appIndexingService
+              .toPrimaryItem(IndexableItemFactory.companion.forPlayer(player))
+              .i());
+    }
+    // Runs on every call, after one item was added in either branch.
+    disposables.dispose();
+  }
+}

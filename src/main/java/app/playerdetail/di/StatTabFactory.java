@@ -1,0 +1,21 @@
+package app.playerdetail.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.playerstats.PlayerStatTabFragment;
+
+/**
+ * Stateless singleton; each a() call returns a new stats fragment.
+ */
+final class StatTabFactory extends k80.m_2<Fragment> implements j80.a_2<Fragment> {
+  public static final StatTabFactory INSTANCE = new StatTabFactory();
+
+  StatTabFactory() {
+    super(0);
+  }
+
+  @Override
+  public final Fragment a() {
+    return PlayerStatTabFragment.Companion.newInstance();
+  }
+}

@@ -1,0 +1,21 @@
+package app.playerdetail.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.transfer.PlayerTransferTabFragment;
+
+/**
+ * Stateless singleton; each a() call returns a new transfer-tab fragment.
+ */
+final class TransferTabFactory extends k80.m_2<Fragment> implements j80.a_2<Fragment> {
+  public static final TransferTabFactory INSTANCE = new TransferTabFactory();
+
+  TransferTabFactory() {
+    super(0);
+  }
+
+  @Override
+  public final Fragment a() {
+    return PlayerTransferTabFragment.Companion.newInstance();
+  }
+}

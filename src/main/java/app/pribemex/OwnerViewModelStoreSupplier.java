@@ -1,0 +1,29 @@
+package app.pribemex;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import app.kotlin.core.Lazy;
+import app.kotlin.functions.Function0;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Takes the store from the owner held in the lazy, so view models share that owner's lifetime. In
+ * StatsTabFragment that owner is the fragment itself.
+ */
+public final class OwnerViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy owner;
+
+    public OwnerViewModelStoreSupplier(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        return store;
+    }
+}

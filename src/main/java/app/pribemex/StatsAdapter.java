@@ -1,0 +1,146 @@
+package app.pribemex;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdViewHolder;
+import app.ads.NativeAdViewHolder;
+import app.ads3.NativeAdResponse;
+import app.analytics.AnalyticsTracker;
+import app.context.App;
+import app.databinding.ItemSimpleBinding;
+import app.databinding.RankingItemBinding;
+import app.kotlin.core.Unit;
+import app.kotlin.functions.Function1;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+import stats.PlayerViewHolder;
+import stats.StatItemViewHolder;
+
+import java.util.List;
+
+/**
+ * Renders a mixed list of LeagueHeader, PlayerStat and NativeAdResponse items, each with its own
+ * row type.
+ */
+public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final AnalyticsTracker analytics;
+    private final List<Object> items;
+    private final Function1<String, Unit> navigate;
+    private final Function1<String, Unit> event;
+
+    public StatsAdapter(List<? extends Object> items, Function1<? super String, Unit> navigate, Function1<? super String, Unit> event, AnalyticsTracker analytics) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(navigate, "navigate");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        // The list is kept by reference, and getItemCount reads its current size.
+        this.items = (List<Object>) items;
+        this.navigate = (Function1<String, Unit>) navigate;
+        this.event = (Function1<String, Unit>) event;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object obj = this.items.get(i);
+        if (holder instanceof StatItemViewHolder) {
+            ((StatItemViewHolder) holder).bind((LeagueHeader) obj);
+        }
+        if (holder instanceof PlayerViewHolder) {
+            ((PlayerViewHolder) holder).bind((PlayerStat) obj);
+        }
+        if (holder instanceof NativeAdViewHolder) {
+            ((NativeAdViewHolder) holder).bindNativeAd(((NativeAdResponse) this.items.get(i)).getNativeAd());
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder holder;
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        // View types are the int constants returned by getItemViewType. The native-ad case also
+        // passes its own value to inflate as the layout.
+        switch (i) {
+            case 2131558922:
+                return AdViewHolder.Companion.create(viewGroup, App.getComponent().getConfigProvider().getConfig().getAds().getPribeMexAd());
+            case 2131558985: {
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558985, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026stat_item, parent, false)");
+                return new NativeAdViewHolder(inflate);
+            }
+            case 2131559156: {
+                RankingItemBinding binding = RankingItemBinding.inflate(from, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                // Forwards row events to the event callback given to the constructor.
+                final class EventListener extends Lambda implements Function1 {
+                    EventListener() {
+                        super(1);
+                    }
+
+                    public final void handle(String it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        StatsAdapter.this.getEvent().invoke(it);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        handle((String) o);
+                        return Unit.INSTANCE;
+                    }
+                }
+                holder = new PlayerViewHolder(binding, new EventListener());
+                break;
+            }
+            case 2131559155: {
+                ItemSimpleBinding binding = ItemSimpleBinding.inflate(from, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+                holder = new StatItemViewHolder(binding, this.navigate, this.analytics);
+                break;
+            }
+            default:
+                // Any view type not listed here fails at creation. sneakyThrow lets the checked
+                // Exception through undeclared.
+                throw sneakyThrow(new Exception(" view holder not found"));
+        }
+        return holder;
+    }
+
+    public final Function1<String, Unit> getEvent() {
+        return this.event;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Must stay in step with the cases in onCreateViewHolder. Unrecognised item types fall back to
+     * the player row type.
+     */
+    @Override
+    public int getItemViewType(int i) {
+        Object obj = this.items.get(i);
+        if (obj instanceof LeagueHeader) {
+            return 2131559155;
+        }
+        if (obj instanceof PlayerStat) {
+            return 2131559156;
+        }
+        if (obj instanceof NativeAdResponse) {
+            return 2131558985;
+        }
+        return 2131559156;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package app.pribemex;
+
+import app.analytics.AnalyticsTracker;
+import app.inject.Provider;
+
+public final class StatsFragmentInjector {
+    private final Provider<AnalyticsTracker> analyticsProvider;
+
+    public StatsFragmentInjector(Provider<AnalyticsTracker> provider) {
+        this.analyticsProvider = provider;
+    }
+
+    /**
+     * Writes the public field directly; getAnalytics throws until this has run.
+     */
+    public static void injectAnalytics(StatsTabFragment statsTabFragment, AnalyticsTracker analyticsTracker) {
+        statsTabFragment.analytics = analyticsTracker;
+    }
+}

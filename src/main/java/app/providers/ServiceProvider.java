@@ -1,0 +1,12 @@
+package app.providers;
+
+public interface ServiceProvider {
+
+    ObviNexMainAnalytics getSessionStore();
+
+    ApiClient getConfigStore();
+
+    Analytics getAccountStore();
+
+    ObviNexGameAnalytics getPreferences();
+}

@@ -1,0 +1,18 @@
+package app.push;
+
+public enum PushProvider {
+    /**
+     * getValue returns this string, which matches the constant's name.
+     */
+    FCM("FCM");
+
+    private final String value;
+
+    PushProvider(String str) {
+        this.value = str;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+}

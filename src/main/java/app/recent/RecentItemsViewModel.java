@@ -1,0 +1,14 @@
+package app.recent;
+
+import base.BaseViewModel;
+
+/**
+ *  View Model for the recent items fragment
+ * */
+public final class RecentItemsViewModel extends BaseViewModel {
+    /**
+     * Takes no arguments, so a default factory can create it.
+     */
+    public RecentItemsViewModel() {
+    }
+}

@@ -1,0 +1,161 @@
+package app.recent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TextStatsBinding;
+import app.databinding.TitleBinding;
+import app.statistics.AblyMessageStatistic;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.kotlin.helpers.Intrinsics;
+import z70.f_2;
+import z70.n_2;
+
+public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List<Object> items = f_2.w(new Object[0]);
+
+    public final List<Object> getItems() {
+        return this.items;
+    }
+
+    public final void setStatistics(List<AblyMessageStatistic> statistics) {
+        Intrinsics.checkNotNullParameter(statistics, "statistics");
+        List<Object> list = new ArrayList<>();
+        list.add("Header");
+        list.addAll(statistics);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new StatisticsDiffCallback(this.items, list));
+        Intrinsics.checkNotNullExpressionValue(result, "calculateDiff(DiffCallback(items, d))");
+        this.items = n_2.n0(list);
+        result.dispatchUpdatesTo(this);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Object item = this.items.get(position);
+        if (item instanceof AblyMessageStatistic) {
+            return 2131558600;
+        }
+        if (item instanceof String) {
+            return 2131558601;
+        }
+        throw new RuntimeException("unknown item type of " + this.items.getClass().getSimpleName() + StatisticsAdapter.class.getName());
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = this.items.get(position);
+        if (holder instanceof StatisticViewHolder) {
+            ((StatisticViewHolder) holder).bind((AblyMessageStatistic) item);
+        }
+        if (holder instanceof TextViewHolder) {
+            ((TextViewHolder) holder).bind((String) item);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder statisticViewHandler;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case 2131558600:
+                ViewDataBinding inflate = TextStatsBinding.inflate(layoutInflater, parent, false);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
+                statisticViewHandler = new StatisticViewHolder((TextStatsBinding) inflate);
+                break;
+            case 2131558601:
+                ViewDataBinding inflate2 = TitleBinding.inflate(layoutInflater, parent, false);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, parent, false)");
+                statisticViewHandler = new TextViewHolder((TitleBinding) inflate2);
+                break;
+            default:
+                throw new RuntimeException("unknown item type of " + this.items.getClass().getSimpleName() + StatisticsAdapter.class.getName());
+        }
+        return statisticViewHandler;
+    }
+
+    public final class StatisticViewHolder extends RecyclerView.ViewHolder {
+        private final TextStatsBinding statBinding;
+
+        public final void bind(AblyMessageStatistic data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.statBinding.V(31, data);
+            this.statBinding.s();
+        }
+
+        public StatisticViewHolder(TextStatsBinding binding) {
+            super(binding.z());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.statBinding = binding;
+        }
+    }
+
+    public final class TextViewHolder extends RecyclerView.ViewHolder {
+        private final TitleBinding titleBinding;
+
+        public final void bind(String data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.titleBinding.V(31, data);
+            this.titleBinding.s();
+        }
+
+        public TextViewHolder(TitleBinding binding) {
+            super(binding.z());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.titleBinding = binding;
+        }
+    }
+
+    public final class StatisticsDiffCallback extends DiffUtil.Callback {
+        private final List<Object> newItems;
+        private final List<Object> oldItems;
+
+        public StatisticsDiffCallback(List<? extends Object> oldData, List<? extends Object> newData) {
+            super();
+            Intrinsics.checkNotNullParameter(oldData, "oldData");
+            Intrinsics.checkNotNullParameter(newData, "newData");
+            this.oldItems = (List<Object>) oldData;
+            this.newItems = (List<Object>) newData;
+        }
+
+        @Override
+        public int getOldListSize() {
+            return this.oldItems.size();
+        }
+
+        @Override
+        public int getNewListSize() {
+            return this.newItems.size();
+        }
+
+        @Override
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            Object obj = this.oldItems.get(oldItemPosition);
+            Object newItem = this.newItems.get(newItemPosition);
+            if (!(obj instanceof String) || !(newItem instanceof String)) {
+                return (obj instanceof AblyMessageStatistic) && (newItem instanceof AblyMessageStatistic) && ((AblyMessageStatistic) obj).getId() == ((AblyMessageStatistic) newItem).getId();
+            }
+            return true;
+        }
+
+        @Override
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            Object obj = this.oldItems.get(oldItemPosition);
+            Object newItem = this.newItems.get(newItemPosition);
+            return obj.getClass() == newItem.getClass();
+        }
+    }
+}

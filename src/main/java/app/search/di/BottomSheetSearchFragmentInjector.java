@@ -1,0 +1,15 @@
+package app.search.di;
+
+import com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchFragment;
+
+/**
+ * Implemented by the object that HiltBottomSheetSearchFragment.s() returns; its inject() casts
+ * that object to this type.
+ */
+public interface BottomSheetSearchFragmentInjector {
+
+  /**
+   * Receives the fragment after its first attach.
+   */
+  void inject(BottomSheetSearchFragment fragment);
+}

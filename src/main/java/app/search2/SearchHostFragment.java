@@ -1,0 +1,97 @@
+package app.search2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.common.util.BackPressHandler;
+
+import app.kotlin.helpers.l_2;
+
+/**
+ * Hosts a nested navigation graph and decides how back presses inside it are handled.
+ */
+public final class SearchHostFragment extends Fragment implements BackPressHandler {
+
+  public static final Companion Companion = new Companion(null);
+  private static final String TAG;
+  private boolean isSearchDestination;
+  private w0.m_2 navController;
+
+    @Override
+    public View N0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      l_2.f(inflater, "inflater");
+      return inflater.inflate(2131559221, container, false);
+  }
+
+  @Override
+  public void i1(View view, Bundle savedInstanceState) {
+      l_2.f(view, "view");
+      super.i1(view, savedInstanceState);
+      // If the child is missing or is not a NavHostFragment, navController stays null and no
+      // listener is registered. isSearchDestination then stays false.
+      Fragment fragment = this.E().j0(2131363211);
+      NavHostFragment navHostFragment;
+      if (fragment instanceof NavHostFragment) {
+         navHostFragment = (NavHostFragment) fragment;
+      } else {
+         navHostFragment = null;
+      }
+
+      w0.m_2 controller = navHostFragment != null ? navHostFragment.m2() : null;
+      this.navController = controller;
+      if (controller != null) {
+         // Keeps isSearchDestination in step with the current destination on every navigation.
+         controller.p((destinationController, destination, arguments) -> {
+           l_2.f(this, "this$0");
+           l_2.f(destinationController, "<anonymous parameter 0>");
+           l_2.f(destination, "destination");
+           // 2131362509: the search screen destination
+           boolean rootDestination = destination.v() == 2131362509;
+           isSearchDestination = rootDestination;
+         });
+      }
+
+  }
+
+  /**
+   * On the search destination it calls X() on the controller, if any, and returns false.
+   * Everywhere else it returns true.
+   */
+  @Override
+  public boolean onBackPressed() {
+    if (this.isSearchDestination) {
+      w0.m_2 controller = this.navController;
+      if (controller != null) {
+        controller.X();
+      }
+      return false;
+    }
+    return true;
+  }
+
+  static {
+    // The class here is Companion, so TAG holds "Companion", not "SearchHostFragment".
+    String simpleName = Companion.getClass().getSimpleName();
+    l_2.e(simpleName, "this::class.java.simpleName");
+    TAG = simpleName;
+  }
+
+  public static final class Companion {
+      private Companion() {
+    }
+
+    public final String getTag() {
+         return SearchHostFragment.TAG;
+    }
+
+    public Companion(k80.g_2 marker) {
+         this();
+    }
+
+  }
+}

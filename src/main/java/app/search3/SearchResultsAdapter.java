@@ -1,0 +1,324 @@
+package app.search3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.context.App;
+import app.databinding.BadgeItemBinding;
+import app.databinding.LoadingMessageBinding;
+import app.databinding.RoundedImageBinding;
+import app.favorite4.FavoriteEntry;
+import app.home.model.SystemTimeModel;
+import app.model.player.LoadingItem;
+import app.model.player.NewsItemSmall;
+import app.news2.RetryViewHolder;
+import app.news2.SmallNewsViewHolder;
+import searchlist.FavoriteViewHolder;
+
+import com.fenvidor.smx.content.matchrow.MatchItem;
+import com.normeto.sportmob.core.model.common.Subscription;
+import com.normeto.sportmob.core.model.news.SMNews;
+
+import j80.a_2;
+import j80.l_2;
+import j80.p_2;
+import j80.r_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import matchlist.MatchViewHolderFactory;
+
+import news.binders.NewsItemType;
+
+import search4.SearchItem;
+import search4.SearchModel2;
+
+import y70.t_2;
+
+import z70.n_2;
+
+/**
+ * Shows a mixed list of SearchModel2 badges, small news, a LoadingItem row and match rows.
+ */
+public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final boolean favoriteEnabled;
+    private final l_2<String, t_2> onFavoriteClick;
+    private final l_2<String, t_2> onUnFavoriteClick;
+    private final r_2<View, String, String, SearchItem, t_2> onNavigate;
+    private final a70.b_2 compositeDisposable;
+    private final a_2<t_2> onRetry;
+    private final p_2<SMNews, NewsItemType, t_2> onNewsItemClick;
+    private final Lifecycle lifecycle;
+    /**
+     * May hold only SearchModel2, NewsItemSmall, LoadingItem or MatchItem; getItemViewType casts
+     * every other item to MatchItem.
+     */
+    private final List<Object> items = new ArrayList();
+
+    public SearchResultsAdapter(l_2<? super String, t_2> favoriteClicked, boolean favoriteEnabled, l_2<? super String, t_2> unFavoriteClicked, r_2<? super View, ? super String, ? super String, ? super SearchItem, t_2> navigate, a_2<t_2> retryDelegate, p_2<? super SMNews, ? super NewsItemType, t_2> newsItemClicked, Lifecycle fragmentLifecycle, final a70.b_2 compositeDisposable) {
+        super();
+        k80.l_2.f(favoriteClicked, "favoriteClicked");
+        k80.l_2.f(unFavoriteClicked, "unFavoriteClicked");
+        k80.l_2.f(navigate, "navigate");
+        k80.l_2.f(retryDelegate, "retryDelegate");
+        k80.l_2.f(newsItemClicked, "newsItemClicked");
+        k80.l_2.f(fragmentLifecycle, "fragmentLifecycle");
+        k80.l_2.f(compositeDisposable, "compositeDisposable");
+        this.onFavoriteClick = (l_2<String, t_2>) favoriteClicked;
+        this.favoriteEnabled = favoriteEnabled;
+        this.onUnFavoriteClick = (l_2<String, t_2>) unFavoriteClicked;
+        this.onNavigate = (r_2<View, String, String, SearchItem, t_2>) navigate;
+        this.onRetry = retryDelegate;
+        this.onNewsItemClick = (p_2<SMNews, NewsItemType, t_2>) newsItemClicked;
+        this.lifecycle = fragmentLifecycle;
+        this.compositeDisposable = compositeDisposable;
+        SearchResultsAdapter adapter = this;
+        // Keeps favourite state in step with stored favourites until compositeDisposable is
+        // cleared; the subscription keeps a reference to this adapter.
+        compositeDisposable.a(App.getComponent().getStorage().getFavoriteDao().observeAll().w(z60.a_2.a()).K(u70.a_2.c()).F(favItems -> syncFavorites(adapter, (List) favItems)));
+    }
+
+    public static final p_2 getNewsItemClick(SearchResultsAdapter adapter) {
+        return adapter.onNewsItemClick;
+    }
+
+    /**
+     * Re-derives favourite state from favItems: SearchModel2 entries match by getId(), MatchItem
+     * entries by the match id. Only items whose state differs are changed and passed to t.
+     */
+    private static final void syncFavorites(SearchResultsAdapter this$0, List favItems) {
+        k80.l_2.f(this$0, "this$0");
+        ArrayList searchModels = new ArrayList<>();
+        for (Object o : this$0.items) {
+            if (o instanceof SearchModel2) {
+                searchModels.add(o);
+            }
+        }
+        // i counts positions among searchModels only, starting at 0; i2 below does the same among
+        // matchItems.
+        int i = 0;
+        for (Object o : searchModels) {
+            int next = i + 1;
+            if (i < 0) n_2.q();
+            boolean isFavorite = ((SearchModel2) o).isFavoriteValue();
+            k80.l_2.e(favItems, "favItems");
+            boolean containsId = false;
+            // An empty favItems leaves containsId false, so every item counts as not favourite.
+            if (!(favItems instanceof Collection) || !favItems.isEmpty()) {
+                Iterator it = favItems.iterator();
+                while (it.hasNext()) {
+                    if (k80.l_2.a(((FavoriteEntry) it.next()).id(), ((SearchModel2) o).getId())) {
+                        containsId = true;
+                        break;
+                    }
+                }
+            }
+            // Flipping is enough here because the current value is known to differ from
+            // containsId.
+            if (isFavorite != containsId) {
+                ((SearchModel2) o).setFavorite(!((SearchModel2) o).isFavoriteValue());
+                this$0.t(i);
+            }
+            i = next;
+        }
+        ArrayList matchItems = new ArrayList<>();
+        for (Object o : this$0.items) {
+            if (o instanceof MatchItem) {
+                matchItems.add(o);
+            }
+        }
+        int i2 = 0;
+        for (Object o : matchItems) {
+            int next = i2 + 1;
+            if (i2 < 0) n_2.q();
+            k80.l_2.e(favItems, "favItems");
+            boolean containsId = false;
+            if (!(favItems instanceof Collection) || !favItems.isEmpty()) {
+                Iterator it = favItems.iterator();
+                while (it.hasNext()) {
+                    if (k80.l_2.a(((FavoriteEntry) it.next()).id(), ((MatchItem) o).getMatch().getId())) {
+                        containsId = true;
+                        break;
+                    }
+                }
+            }
+            // Stored favourites drive the match subscription: present adds or selects it, absent
+            // clears it.
+            if (((MatchItem) o).getMatch().isSubscribed() != containsId) {
+                if (containsId) {
+                    this$0.subscribe((MatchItem) o);
+                } else {
+                    this$0.unsubscribe((MatchItem) o);
+                }
+                this$0.t(i2);
+            }
+            i2 = next;
+        }
+    }
+
+    /**
+     * Selects an existing subscription, or attaches a new Subscription(true) when the match has
+     * none.
+     */
+    private final void subscribe(MatchItem item) {
+        Subscription subscription = item.getMatch().getSubscription();
+        if (subscription != null) {
+            subscription.setSelected(true);
+        } else {
+            subscription = null;
+        }
+        if (subscription == null) {
+            item.getMatch().setSubscription(new Subscription(true));
+        }
+    }
+
+    /**
+     * Drops the Subscription object entirely instead of deselecting it.
+     */
+    private final void unsubscribe(MatchItem item) {
+        item.getMatch().setSubscription(null);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        k80.l_2.f(holder, "holder");
+        Object item = this.items.get(position);
+        if (holder instanceof FavoriteViewHolder) {
+            ((FavoriteViewHolder) holder).bind((SearchModel2) item);
+        } else if (holder instanceof RetryViewHolder) {
+            ((RetryViewHolder) holder).bindLoadingStatus((LoadingItem) item);
+        } else if (holder instanceof SmallNewsViewHolder) {
+            ((SmallNewsViewHolder) holder).bind((NewsItemSmall) item);
+        } else {
+            // Match rows get the whole list and the position, and the factory reads the item from
+            // them.
+            MatchViewHolderFactory.bindViewHolder(holder, position, this.items, null);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
+        k80.l_2.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // These view-type constants must stay equal to the ones getItemViewType returns.
+        if (viewType == 2131559161) {
+            BadgeItemBinding binding = BadgeItemBinding.inflate(inflater, parent, false);
+            k80.l_2.e(binding, "inflate(inflater, parent, false)");
+            viewHolder = new FavoriteViewHolder(binding, this.favoriteEnabled, this.onFavoriteClick, this.onUnFavoriteClick, this.onNavigate);
+        } else if (viewType == 2131559157) {
+            LoadingMessageBinding binding = LoadingMessageBinding.inflate(inflater, parent, false);
+            k80.l_2.e(binding, "inflate(inflater, parent, false)");
+            viewHolder = new RetryViewHolder(binding, this.onRetry);
+        } else if (viewType == 2131559150) {
+            RoundedImageBinding inflate = RoundedImageBinding.inflate(inflater, parent, false);
+            k80.l_2.e(inflate, "inflate(inflater, parent, false)");
+            // The time is taken when the holder is created, so a recycled holder keeps its first
+            // timestamp on every later bind.
+            long timeInMillis = Calendar.getInstance().getTimeInMillis();
+            SystemTimeModel systemTimeModel = new SystemTimeModel(timeInMillis);
+            // forwards a clicked news item as a small news item
+            final class NewsClick extends k80.m_2 implements l_2 {
+                NewsClick() {
+                    super(1);
+                }
+
+                public final void invoke(SMNews it) {
+                    k80.l_2.f(it, "it");
+                    // Always reports NewsItemType.SMALL, whatever the item.
+                    SearchResultsAdapter.getNewsItemClick(SearchResultsAdapter.this).r(it, NewsItemType.SMALL);
+                }
+
+                @Override
+                public Object f(Object o) {
+                    invoke((SMNews) o);
+                    return t_2.a;
+                }
+            }
+            final l_2 function1 = new NewsClick();
+            viewHolder = new SmallNewsViewHolder(inflate, systemTimeModel, function1);
+        } else {
+            // Any other view type is taken to come from
+            // MatchViewHolderFactory.getMatchItemViewType.
+            viewHolder = MatchViewHolderFactory.createViewHolderWithDefaults$default(parent, viewType, this.onFavoriteClick, this.onUnFavoriteClick, null, null, this.lifecycle, 48, null);
+        }
+        return viewHolder;
+    }
+
+    /**
+     * Replaces the whole list. The old count is read before clearing, and the new count minus one
+     * is passed on.
+     */
+    public final void setItems(List<? extends Object> data) {
+        k80.l_2.f(data, "data");
+        int oldItemCount = this.items.size();
+        int itemsLastIndex2 = data.size() - 1;
+        this.items.clear();
+        this.items.addAll(data);
+        y(oldItemCount, itemsLastIndex2);
+    }
+
+    public final void removeLoadingItem() {
+        // Removes the last element only when the check finds a LoadingItem; otherwise the list is
+        // unchanged.
+        if (n_2.X(this.items) instanceof LoadingItem) {
+            this.items.remove(this.items.size() - 1);
+            A(this.items.size() - 1);
+        }
+    }
+
+    public final void notifyLastItemChanged() {
+        t(this.items.size() - 1);
+    }
+
+    public final void stopLoadingItem() {
+        Collection items = this.items;
+        // On an empty list nothing happens at all.
+        if (!(items == null || items.isEmpty())) {
+            Object lastItem = n_2.X(this.items);
+            LoadingItem loadingItem;
+            if (lastItem instanceof LoadingItem) {
+                loadingItem = (LoadingItem) lastItem;
+            } else {
+                loadingItem = null;
+            }
+            if (loadingItem != null) {
+                loadingItem.setHasError(false);
+            }
+            // Runs even when the last item is not a LoadingItem and no error flag was reset.
+            t(this.items.size() - 1);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * SearchModel2, NewsItemSmall and LoadingItem are checked before the MatchItem fallback,
+     * because the fallback casts without a check.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        Object item = this.items.get(position);
+        if (item instanceof SearchModel2) {
+            return 2131559161;
+        }
+        if (item instanceof NewsItemSmall) {
+            return 2131559150;
+        }
+        if (item instanceof LoadingItem) {
+            return 2131559157;
+        }
+        return MatchViewHolderFactory.getMatchItemViewType((MatchItem) this.items.get(position));
+    }
+}

@@ -1,0 +1,83 @@
+package app.search5;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import network.SearchResult;
+
+import app.conversation.QuickSetupFavoriteItem;
+
+public final class SearchItemMapper {
+    /**
+     * Drops results without an id, keeps the first result per id in input order, and marks an item
+     * selected when favItems holds an equal item. A null list gives an empty list; null favItems
+     * selects nothing.
+     */
+    public final List<QuickSetupFavoriteItem> toSearchItems(List<? extends SearchResult> list, List<QuickSetupFavoriteItem> favItems) {
+        List<QuickSetupFavoriteItem> items;
+        int capacity;
+        if (list != null) {
+            ArrayList withId = new ArrayList();
+            Iterator<? extends SearchResult> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (((SearchResult) element).getId() != null) {
+                    withId.add(element);
+                }
+            }
+            // keep only the first result for each id
+            HashSet seenIds = new HashSet();
+            ArrayList distinct = new ArrayList();
+            Iterator withIdIterator = withId.iterator();
+            while (withIdIterator.hasNext()) {
+                Object element = withIdIterator.next();
+                SearchResult result = (SearchResult) element;
+                String id = result.getId();
+                if (seenIds.add(id)) {
+                    distinct.add(element);
+                }
+            }
+            capacity = z70.n_2.r(distinct, 10);
+            items = new ArrayList<>(capacity);
+            Iterator distinctIterator = distinct.iterator();
+            while (distinctIterator.hasNext()) {
+                SearchResult result = (SearchResult) distinctIterator.next();
+                String id = result.getId();
+                k80.l_2.c(id);
+                QuickSetupFavoriteItem quickSetupFavoriteItem = new QuickSetupFavoriteItem(id, result.getType(), result.getName(), result.getLogo(), false, 16, null);
+                // contains goes through QuickSetupFavoriteItem.equals, so matching depends on
+                // which fields that compares.
+                quickSetupFavoriteItem.setSelected(favItems != null && favItems.contains(quickSetupFavoriteItem));
+                items.add(quickSetupFavoriteItem);
+            }
+        } else {
+            items = z70.n_2.h();
+        }
+        return items;
+    }
+
+    /**
+     * Returns copies of list with the selected flag recomputed from favItems, which must be
+     * non-null. A null list yields an empty list, never null.
+     */
+    public final List<QuickSetupFavoriteItem> markFavorites(List<QuickSetupFavoriteItem> list, List<QuickSetupFavoriteItem> favItems) {
+        List<QuickSetupFavoriteItem> items;
+        int capacity;
+        k80.l_2.f(favItems, "favItems");
+        if (list != null) {
+            capacity = z70.n_2.r(list, 10);
+            items = new ArrayList<>(capacity);
+            for (QuickSetupFavoriteItem quickSetupFavoriteItem : list) {
+                items.add(QuickSetupFavoriteItem.copy$default(quickSetupFavoriteItem, null, null, null, null, favItems.contains(quickSetupFavoriteItem), 15, null));
+            }
+        } else {
+            items = null;
+        }
+        if (items == null) {
+            items = z70.n_2.h();
+        }
+        return items;
+    }
+}

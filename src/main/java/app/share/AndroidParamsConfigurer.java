@@ -1,0 +1,32 @@
+package app.share;
+
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class AndroidParamsConfigurer extends Lambda implements Function1<rd.b_2.a_2, Unit> {
+    final ShareDataProvider dataProvider;
+
+    /**
+     * Arity 1: the Android parameter builder is the single argument.
+     */
+    AndroidParamsConfigurer(ShareDataProvider dataProvider) {
+        super(1);
+        this.dataProvider = dataProvider;
+    }
+
+    public final void configure(rd.b_2.a_2 builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$androidParameters");
+        // The fallback URL is read from the provider only when the link is configured.
+        builder.b(Uri.parse(dataProvider.getFallbackUrl()));
+    }
+
+    @Override
+    public Unit invoke(rd.b_2.a_2 builder) {
+        configure(builder);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.slider;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanravia.universe.slider.CircleTabIndicator;
+
+public class WrapPageListener implements ViewPager.j_2 {
+
+    private CircleTabIndicator indicator;
+
+    public WrapPageListener(CircleTabIndicator indicator) {
+        this.indicator = indicator;
+    }
+
+    /**
+     * Swaps the two ends: with 5 dots, position 0 selects 4 and position 4 selects 0; other
+     * positions select themselves.
+     */
+    @Override
+    public void a(int position) {
+        if (position == 0) {
+            position = indicator.getCount() - 1;
+        } else if (position == indicator.getCount() - 1) {
+            position = 0;
+        }
+        indicator.selectPosition(position);
+    }
+
+    @Override
+    public void c(int i) {
+
+    }
+
+    @Override
+    public void b(int i, float v, int i1) {
+
+    }
+}

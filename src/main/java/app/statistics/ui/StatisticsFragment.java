@@ -1,0 +1,192 @@
+package app.statistics.ui;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import com.lanravia.medal.database.statistics.StatisticsDatabase;
+
+import app.databinding.EditBarBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import model.MatchStats;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import s80.k_2;
+
+import z70.n_2;
+
+/**
+ * Shows the last 24 hours of stored statistics and narrows them by the search text when the search
+ * button is clicked.
+ */
+public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, EditBarBinding> {
+    private StatisticsAdapter adapter;
+    private final int layoutId = 2131558592;
+    private final Lazy viewModel;
+
+    public StatisticsFragment() {
+        FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentOwnerProvider));
+        // The view model is scoped to this fragment and is created on the first getViewModel call.
+        // LazyThreadSafetyMode.NONE means that lookup must stay on one thread.
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(StatisticsViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
+    }
+
+    private static final void onStatisticsChanged(StatisticsFragment statisticsFragment, List list) {
+        Intrinsics.f(statisticsFragment, "this$0");
+        // A null emission is ignored. The adapter must already exist, which onViewsInitialized
+        // ensures by creating it before observing.
+        List<MatchStats> statistics = list != null ? n_2.n0(list) : null;
+        if (statistics != null) {
+            StatisticsAdapter statisticsAdapter = statisticsFragment.adapter;
+            Intrinsics.c(statisticsAdapter);
+            statisticsAdapter.setStatistics(statistics);
+        }
+    }
+
+    private static final void onFilterClicked(StatisticsFragment statisticsFragment, View view) {
+        Intrinsics.f(statisticsFragment, "this$0");
+        statisticsFragment.filterStatistics();
+    }
+
+    // Keeps only the statistics whose name contains the search text, ignoring case.
+    private final void filterStatistics() {
+        List<Object> items;
+        EditBarBinding binding = getBinding();
+        if ((binding != null ? binding.searchInput : null) != null) {
+            EditBarBinding binding2 = getBinding();
+            AppCompatEditText input = binding2 != null ? binding2.searchInput : null;
+            Editable text = input != null ? input.getText() : null;
+            boolean isBlank = true;
+            if (text != null && !k_2.u(text)) {
+                isBlank = false;
+            }
+            if (!isBlank) {
+                EditBarBinding binding3 = getBinding();
+                AppCompatEditText input2 = binding3 != null ? binding3.searchInput : null;
+                String valueOf = String.valueOf(input2 != null ? input2.getText() : null);
+                StatisticsAdapter statisticsAdapter = this.adapter;
+                if (statisticsAdapter != null && (items = statisticsAdapter.getItems()) != null) {
+                    ArrayList arrayList = new ArrayList();
+                    // Filters the currently shown items, so repeated searches narrow further. The
+                    // next database emission restores the full list. The header is dropped, and so
+                    // are statistics with a null name.
+                    for (Object obj : items) {
+                        if (obj instanceof MatchStats) {
+                            MatchStats matchStats = (MatchStats) obj;
+                            if (matchStats.getName() != null) {
+                                String name = matchStats.getName();
+                                Intrinsics.c(name);
+                                Locale locale = Locale.getDefault();
+                                Intrinsics.e(locale, "getDefault()");
+                                // Both sides are lowercased with the default locale, so the match
+                                // ignores case.
+                                String lowerCase = name.toLowerCase(locale);
+                                Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                                Locale locale2 = Locale.getDefault();
+                                Intrinsics.e(locale2, "getDefault()");
+                                String lowerCase2 = valueOf.toLowerCase(locale2);
+                                Intrinsics.e(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                                if (k_2.M(lowerCase, lowerCase2, false, 2, null)) {
+                                    arrayList.add(obj);
+                                }
+                            }
+                        }
+                    }
+                    // With no matches, the shown list is left unchanged.
+                    if (arrayList.size() > 0) {
+                        StatisticsAdapter statisticsAdapter2 = this.adapter;
+                        StatisticsAdapter.StatisticsDiffCallback statisticsDiffCallback = statisticsAdapter2 != null ? statisticsAdapter2.new StatisticsDiffCallback(items, arrayList) : null;
+                        Intrinsics.c(statisticsDiffCallback);
+                        // The callback holds the same list object that is cleared below. The diff
+                        // therefore has to be calculated before that list is mutated.
+                        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(statisticsDiffCallback);
+                        Intrinsics.e(diffResult, "calculateDiff(adapter?.D\u2026 newData as List<Any>)!!)");
+                        StatisticsAdapter statisticsAdapter3 = this.adapter;
+                        if (statisticsAdapter3 != null) {
+                            List<Object> currentItems = statisticsAdapter3.getItems();
+                            if (currentItems != null) {
+                                // That list came from setStatistics whenever it held a MatchStats,
+                                // so it is an ArrayList and can be cleared and refilled.
+                                currentItems.clear();
+                            }
+                        }
+                        StatisticsAdapter statisticsAdapter4 = this.adapter;
+                        if (statisticsAdapter4 != null) {
+                            List<Object> currentItems2 = statisticsAdapter4.getItems();
+                            if (currentItems2 != null) {
+                                currentItems2.addAll(arrayList);
+                            }
+                        }
+                        StatisticsAdapter statisticsAdapter5 = this.adapter;
+                        Intrinsics.c(statisticsAdapter5);
+                        diffResult.dispatchUpdatesTo(statisticsAdapter5);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void onInitialize() {
+        // If the binding is null, nothing is bound.
+        EditBarBinding binding = getBinding();
+        if (binding != null) {
+            binding.S(n0());
+            binding.setViewModel(getViewModel());
+            binding.s();
+        }
+    }
+
+    @Override
+    public StatisticsViewModel getViewModel() {
+        return (StatisticsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void bindViewModel() {
+    }
+
+    @Override
+    public void onViewsInitialized(Bundle bundle) {
+        RecyclerView recyclerView;
+        // The adapter is created before observing so onStatisticsChanged can assert it is
+        // non-null.
+        this.adapter = new StatisticsAdapter();
+        // Loads rows since 24 hours before now. For example, at 1,000,000,000,000 ms the cutoff is
+        // 999,913,600,000 ms.
+        StatisticsDatabase.getInstance().pushStatisticDao().loadSince(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24)).observe(n0(), list -> onStatisticsChanged(this, list));
+        EditBarBinding binding = getBinding();
+        if (!(binding == null || (recyclerView = binding.statisticsList) == null)) {
+            recyclerView.setAdapter(this.adapter);
+        }
+        EditBarBinding binding2 = getBinding();
+        View view = binding2 != null ? binding2.searchButton : null;
+        if (view != null) {
+            // Filtering runs only on this click, never on text changes.
+            view.setOnClickListener(clicked -> onFilterClicked(this, clicked));
+        }
+    }
+}

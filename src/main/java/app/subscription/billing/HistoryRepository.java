@@ -1,0 +1,25 @@
+package app.subscription.billing;
+
+import app.async.AsyncResult;
+import app.billing.StoreResponse;
+import app.billing.SubscribeData;
+import app.error.AppError;
+import app.error.Outcome;
+import app.network.Response;
+import app.resource.Resource;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Supplies league history by league id and team logo lookups for a list of team ids.
+ */
+public interface HistoryRepository {
+
+    Flow<Resource<Response<SubscribeData>>> observeHistory(String leagueId);
+
+    AsyncResult<Outcome<StoreResponse, AppError>> fetchTeamLogos(List<String> teamIds);
+
+    void clear();
+}

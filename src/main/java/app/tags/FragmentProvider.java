@@ -1,0 +1,25 @@
+package app.tags;
+
+import androidx.fragment.app.Fragment;
+
+import j80.Function0;
+
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Supplies the fragment it was built with. Used as the view model store owner, it scopes the view
+ * model to that fragment.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment $this_activityViewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override // j80.Function0
+    public final Fragment invoke() {
+        return this.$this_activityViewModels;
+    }
+}

@@ -1,0 +1,14 @@
+package app.talsavel;
+
+import com.normeto.sportmob.core.model.league.tabs.history.SelvaNorHistory;
+
+import app.resource.Resource;
+
+import java.util.List;
+
+/**
+ * Returns a b_2 of Resource-wrapped history lists for one league id.
+ */
+public interface LeagueHistoryRepository {
+    kotlinx.coroutines.flow.b_2<Resource<List<SelvaNorHistory>>> getLeagueHistory(String leagueId);
+}

@@ -1,0 +1,123 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import hilt.FragmentComponentHelper;
+import hilt.GeneratedComponent;
+import hilt.Preconditions;
+
+import app.viewstub.BaseViewStubFragment;
+
+import ui.base.BaseViewModel;
+
+import hilt.lifecycle.HiltViewModelFactories;
+
+import hilt.managers.ComponentManager;
+
+/**
+ * Attaches a Hilt component to the fragment. The fragment's context and layout inflater are
+ * wrapped so lookups reach that component, and fields are injected once, on first attach.
+ */
+public abstract class TransferHiltBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements
+        GeneratedComponent<Object> {
+    private ContextWrapper componentContext;
+
+    private volatile ComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    public TransferHiltBaseFragment() {
+        super();
+    }
+
+    /**
+     * The wrapper is created and inject() runs only while componentContext is null. This makes
+     * repeated onAttach calls inject once.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    /**
+     * Returns null until onAttach has created the wrapper.
+     */
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // A second attach is allowed only with the same activity that the existing wrapper holds.
+        Preconditions.checkState(
+                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureComponentContext();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(ComponentManager.createInflaterContext(super.onGetLayoutInflater(bundle), this));
+    }
+
+    /**
+     * Double-checked lazy init. The volatile field plus the lock make concurrent callers share one
+     * ComponentManager.
+     */
+    protected final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    protected void inject() {
+        ((PlayerTransferTabInjector) generatedComponent()).inject(
+                (PlayerTransferTabFragment) FragmentComponentHelper.findComponent(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Prefers the Hilt view-model factory. Falls back to the superclass factory when none is
+     * returned.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = HiltViewModelFactories.createViewModelFactory(this);
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.binding;
+
+import com.normeto.sportmob.app.ui.commondetails.table.vh.FourSectionDivider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FourSectionDividerKt {
+    public static final void bindDividerVisible(FourSectionDivider fourSectionDivider, boolean z2) {
+        Intrinsics.checkNotNullParameter(fourSectionDivider, "<this>");
+        // The flag is passed on as the flipped state; no visibility is changed here.
+        fourSectionDivider.setFlipped(z2);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.debug;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel. It gives the debug screen's binding and lazy lookup a concrete
+ * view model type.
+ */
+public final class DebugModeViewModel extends BaseViewModel {
+
+}

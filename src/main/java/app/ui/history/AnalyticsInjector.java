@@ -1,0 +1,19 @@
+package app.ui.history;
+
+import app.analytics.AnalyticsTracker;
+import app.inject.Provider;
+
+public final class AnalyticsInjector {
+    private final Provider<AnalyticsTracker> analyticsProvider;
+
+    public AnalyticsInjector(Provider<AnalyticsTracker> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    /**
+     * Assigns the field directly. This must happen before getAnalytics is first called.
+     */
+    public static void injectHistoryTabFragment(HistoryTabFragment fragment, AnalyticsTracker analytics) {
+        fragment.analytics = analytics;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdViewHolder;
+import app.analytics.AnalyticsTracker;
+import app.context.App;
+import app.databinding.GuidelineItemBinding;
+
+import java.util.List;
+
+import ui.base.AdHeaderItem;
+
+/**
+ * Mixes ad header rows and history rows in one list.
+ */
+public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final List<Object> items;
+    private final AnalyticsTracker analytics;
+
+    public HistoryAdapter(List<? extends Object> items, AnalyticsTracker analytics) {
+        // Unchecked cast. The caller's list is held as given and not copied, so it backs the
+        // adapter.
+        this.items = (List<Object>) items;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = items.get(position);
+        // Ad holders are not bound here. A history holder whose item is not a HistoryItem is bound
+        // with null.
+        if (holder instanceof HistoryViewHolder) {
+            ((HistoryViewHolder) holder).bind(item instanceof HistoryItem ? (HistoryItem) item : null);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Any view type other than the ad one is inflated as a layout and must produce a
+        // GuidelineItemBinding, or the cast below throws.
+        if (viewType == 2131558922) {
+            return AdViewHolder.Companion.create(parent,
+                    App.getComponent().getConfigRepository().getConfig().getAds().getBanner());
+        }
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, viewType, parent, false);
+        GuidelineItemBinding itemBinding = (GuidelineItemBinding) binding;
+        AnalyticsTracker analytics = this.analytics;
+        return new HistoryViewHolder(itemBinding, analytics);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // AdHeaderItem entries get the ad view type. Every other item gets the history row type.
+        return items.get(position) instanceof AdHeaderItem ? 2131558922 : 2131559166;
+    }
+}

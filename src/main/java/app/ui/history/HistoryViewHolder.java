@@ -1,0 +1,111 @@
+package app.ui.history;
+
+import android.view.View;
+
+import androidx.core.os.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsTracker;
+import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData;
+import app.databinding.GuidelineItemBinding;
+
+import app.kotlin.helpers.l_2;
+
+import app.nav.k0_2;
+
+import y70.r_2;
+
+/**
+ * Shows one HistoryItem row. Clicks open the team detail screen and report the click to analytics.
+ */
+public final class HistoryViewHolder extends RecyclerView.d0_2 {
+
+    private final GuidelineItemBinding binding;
+    private final AnalyticsTracker analytics;
+
+
+    public HistoryViewHolder(
+            GuidelineItemBinding binding,
+            AnalyticsTracker analytics
+    ) {
+        super(binding.z());
+        l_2.f(binding, "binding");
+        l_2.f(analytics, "analytics");
+        this.binding = binding;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Opens team detail with the winner's name and logo. The URL is "" when the target or its URL
+     * is null.
+     */
+    private void openTeamTwo(View view) {
+        HistoryItem item = binding.getItem();
+        // A click before any item is bound does nothing.
+        if (item != null) {
+            // 2131361984: navigation action to the team detail screen
+            k0_2.a(view)
+                    .M(2131361984,
+                            d_2.b(
+                                    r_2.a("teamData", new TeamDetailData(
+                                    (item.getTarget() != null ? item.getTarget().getUrl() : null) != null
+                                            ? item.getTarget().getUrl()
+                                            : "",
+                                            item.getWinnerName(),
+                                            item.getWinnerLogo(),
+                                            "",
+                                            null
+                                    )
+                            )));
+            // The analytics event fires only after navigating, and only when a team id exists.
+            String id = item.getTeamId();
+            if (id != null)
+                this.analytics.getLeagueEvents().getHistoryEvents().onWinnerClick(id);
+        }
+    }
+
+    /**
+     * Opens team detail with the runner-up name and image. The URL and analytics id come from the
+     * same item fields that openTeamTwo reads.
+     */
+    private void openTeamOne(View view) {
+        HistoryItem item = binding.getItem();
+        if (item != null) {
+            // 2131361984: navigation action to the team detail screen
+            k0_2.a(view)
+                    .M(2131361984,
+                            d_2.b(
+                                    r_2.a("teamData", new TeamDetailData(
+                                            (item.getTarget() != null ? item.getTarget().getUrl() : null) != null
+                                                    ? item.getTarget().getUrl()
+                                                    : "",
+                                            item.getRunnerUpName(),
+                                            item.getRunnerUpImage(),
+                                            "",
+                                            null
+                                    )
+                            )));
+            String id = item.getTeamId();
+            if (id != null)
+                this.analytics.getLeagueEvents().getHistoryEvents().onRunnerUpClick(id);
+        }
+    }
+
+
+    /**
+     * A null item returns early and keeps the previous item and listeners.
+     */
+    public final void bind(HistoryItem item) {
+        if (item == null) return;
+        // 31: data binding variable id of the history item
+        this.binding.V(31, item);
+        this.binding.s();
+
+        // The listeners read binding.getItem() at click time, so a recycled holder acts on its
+        // current item. Icon and tertiaryText open openTeamTwo; secondaryText opens openTeamOne.
+        binding.icon.setOnClickListener((e) -> openTeamTwo(e));
+        binding.tertiaryText.setOnClickListener((e) -> openTeamTwo(e));
+        binding.secondaryText.setOnClickListener((e) -> openTeamOne(e));
+    }
+
+}

@@ -1,0 +1,174 @@
+package app.ui.onboarding;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PlansBinding;
+import app.subscription.ChoosePlan;
+
+import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingViewModel;
+import com.normeto.sportmob.app.ui.boot.onboarding.plan.PlansViewModel;
+
+import feed.ListingAdapter;
+
+import j80.Function1;
+
+import java.util.List;
+
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+import app.kotlin.helpers.Reflection;
+
+import state.ViewState;
+
+import subscribeadapter.ActionItem;
+
+import ui.base.BaseNativeAdFragment;
+
+import y70.Lazy;
+import y70.LazyKt;
+import y70.LazyThreadSafetyMode;
+import y70.Unit;
+
+/**
+ * Lists subscription plans. Picking one publishes a ChoosePlan to the activity-scoped
+ * OnBoardingViewModel, where the other onboarding pages can read it.
+ */
+public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, PlansBinding> {
+    private final Lazy<PlansViewModel> plansViewModelLazy;
+    private final Lazy<OnBoardingViewModel> onBoardingViewModelLazy;
+    private final int layoutId;
+    private String subscriptionTitle;
+
+    public PlansFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The fragment is its own owner for PlansViewModel. Mode NONE gives no thread safety, so
+        // the first access must happen on the main thread.
+        Lazy<c1_2> lazy = LazyKt.b(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        this.plansViewModelLazy = g0_2.b(this, Reflection.b(PlansViewModel.class), new OwnerViewModelStoreProvider(lazy), new OwnerCreationExtrasProvider(null, lazy), new OwnerFactoryProvider(this, lazy));
+        // Scoped to the activity, so this instance is shared with the login page and the host.
+        this.onBoardingViewModelLazy = g0_2.b(this, Reflection.b(OnBoardingViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityFactoryProvider(this));
+        this.layoutId = 2131558567;
+        this.subscriptionTitle = "";
+    }
+
+    private final OnBoardingViewModel getOnBoardingViewModel() {
+        return (OnBoardingViewModel) this.onBoardingViewModelLazy.getValue();
+    }
+
+    private final void showDefaultState() {
+        PlansBinding binding = getBinding();
+        if (binding != null) {
+            binding.emptyView.setState(ViewState.DEFAULT, true);
+        }
+    }
+
+    /**
+     * Replaces the items in an attached ListingAdapter. A new adapter with the click listener is
+     * created only when none is attached. Returns silently if the binding or list is gone.
+     */
+    private final void showPlans(List<ActionItem> items) {
+        Unit unit;
+        RecyclerView view = null;
+        RecyclerView recyclerView;
+        PlansBinding binding = getBinding();
+        RecyclerView.h_2<?> adapter = null;
+        if (binding != null && (recyclerView = binding.plansList) != null) {
+            adapter = recyclerView.getAdapter();
+        }
+
+        ListingAdapter feedAdapter = null;
+        if (adapter instanceof ListingAdapter) {
+            feedAdapter = (ListingAdapter) adapter;
+        }
+        if (feedAdapter == null) {
+            unit = null;
+        } else {
+            feedAdapter.setItems(items);
+            unit = Unit.a;
+        }
+        // Non-null means the items were pushed into the existing adapter.
+        if (unit != null) {
+            return;
+        }
+        PlansBinding binding2 = getBinding();
+        if (binding2 != null) {
+            view = binding2.plansList;
+        }
+        if (view == null) {
+            return;
+        }
+        ListingAdapter listingAdapter = new ListingAdapter();
+        listingAdapter.setItems(items);
+        listingAdapter.setOnItemClickListener(new SubscriptionSelectListener());
+        view.setAdapter(listingAdapter);
+    }
+
+    @Override
+    public void bindViewModel() {
+        if (!getViewModel().getCombinedPlans().i()) {
+            PlansFragment fragment = this;
+            getViewModel().getCombinedPlans().j(n0(), list -> onPlansLoaded(fragment, list));
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public PlansViewModel getViewModel() {
+        return this.plansViewModelLazy.getValue();
+    }
+
+    @Override
+    public void onInitialize() {
+        PlansBinding binding = getBinding();
+        if (binding != null) {
+            binding.S(n0());
+            binding.setViewModel(getViewModel());
+            binding.s();
+        }
+    }
+
+    @Override
+    public void onViewsInitialized(Bundle bundle) {
+        // Shows the empty view in DEFAULT state until plans arrive.
+        showDefaultState();
+    }
+
+    /**
+     * A null list is ignored, and whatever is on screen stays.
+     */
+    private static final void onPlansLoaded(PlansFragment this$0, List items) {
+        Intrinsics.f(this$0, "this$0");
+        if (items != null) {
+            this$0.showPlans(items);
+        }
+    }
+
+    private final class SubscriptionSelectListener extends Lambda implements Function1 {
+        SubscriptionSelectListener() {
+            super(1);
+        }
+
+        @Override
+        public Object f(Object obj) {
+            onSubscriptionSelected((ActionItem) obj);
+            return Unit.a;
+        }
+
+        /**
+         * Stores the title and publishes the chosen plan to the shared view model.
+         */
+        public final void onSubscriptionSelected(ActionItem subscriptionData) {
+            Intrinsics.f(subscriptionData, "subscriptionData");
+            PlansFragment.this.subscriptionTitle = subscriptionData.getTitle();
+            PlansFragment.this.getOnBoardingViewModel().getSelectedPlan().q(new ChoosePlan(subscriptionData.getProductId(), subscriptionData.getTitle(), subscriptionData.getPrice(), subscriptionData.getDescription()));
+        }
+    }
+}

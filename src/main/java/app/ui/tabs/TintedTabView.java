@@ -1,0 +1,55 @@
+package app.ui.tabs;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.ui.binding.TextViewUtils;
+
+/**
+ * Tab title that changes typeface in d and f and blends its text colour in e and g. Colour work
+ * goes through ArgbTextColorHelper.
+ */
+public final class TintedTabView extends r90.a_2 implements TabTextStyler {
+
+    private final ArgbTextColorHelper colorHelper = new ArgbTextColorHelper();
+
+    public TintedTabView(Context context) {
+        super(context);
+    }
+
+    public int evaluateArgb(float fraction, int startColor, int endColor) {
+        return this.colorHelper.evaluateArgb(fraction, startColor, endColor);
+    }
+
+    public void adjustTextLayout(TextView textView) {
+        TabTextStyler.LayoutParamsHelper.copyLayoutParams(this, textView);
+    }
+
+    @Override
+    public void d(int index, int count) {
+        // The attribute ids here and in f match those in TabCallbackView; change them together.
+        TextViewUtils.setTypefaceFromAttr(this, 2130970110);
+        adjustTextLayout(this);
+    }
+
+    @Override
+    public void e(int index, int count, float fraction, boolean forward) {
+        // Arguments are (h, d) here and (d, h) in g, so the two blends mirror each other.
+        applyTextColor(this, evaluateArgb(fraction, h, d));
+    }
+
+    @Override
+    public void f(int index, int count) {
+        TextViewUtils.setTypefaceFromAttr(this, 2130969793);
+        adjustTextLayout(this);
+    }
+
+    @Override
+    public void g(int index, int count, float fraction, boolean forward) {
+        applyTextColor(this, evaluateArgb(fraction, d, h));
+    }
+
+    public void applyTextColor(TextView textView, int color) {
+        this.colorHelper.applyTextColor(textView, color);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FrameLinearTextBinding
+import app.ext.setGone
+import app.ext.setVisible
+import app.conversation.Message2
+import app.conversation.MessageError
+
+class RetryViewHolder(
+    private val binding: FrameLinearTextBinding,
+    private val retryButtonClicked: () -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(data: Message2) {
+        binding.tvRetry.setOnClickListener {
+            retryButtonClicked.invoke()
+        }
+        // Throws ClassCastException if the item's data is not a MessageError.
+        val messageError = data.data as MessageError
+        // Progress bar and retry text are never visible together, so retry cannot be tapped while
+        // loading.
+        if (messageError.isLoading) {
+            binding.flProgressBar.setVisible()
+            binding.tvRetry.setGone()
+        } else {
+            binding.flProgressBar.setGone()
+            binding.tvRetry.setVisible()
+        }
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.viewholder;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normeto.sportmob.core.model.search.SearchType;
+
+import app.adapter.SearchAdapter;
+import app.ui.binding.ClickCallback;
+import app.ui.binding.ViewUtils;
+import app.conversation.Message2;
+import app.conversation.QuickSetupFavoriteItem;
+import app.databinding.FrameRecyclerBinding;
+import j80.l_2;
+import j80.q_2;
+import y70.t_2;
+
+/**
+ * Header row hosting a nested list; search-type taps report the search icon's window position to
+ * onSearchItemClicked.
+ */
+public final class SearchHeaderViewHolder extends RecyclerView.ViewHolder {
+
+    private final FrameRecyclerBinding binding;
+
+    private final l_2<QuickSetupFavoriteItem, t_2> onItemClicked;
+
+    private final q_2<SearchType, Integer, Integer, t_2> onSearchItemClicked;
+
+    public SearchHeaderViewHolder(FrameRecyclerBinding binding, l_2<? super QuickSetupFavoriteItem, t_2> onItemClicked, q_2<? super SearchType, ? super Integer, ? super Integer, t_2> onSearchItemClicked) {
+        super(binding.getRoot());
+        k80.l_2.f(binding, "binding");
+        k80.l_2.f(onItemClicked, "onItemClicked");
+        k80.l_2.f(onSearchItemClicked, "onSearchItemClicked");
+        this.binding = binding;
+        this.onItemClicked = (l_2<QuickSetupFavoriteItem, t_2>) onItemClicked;
+        this.onSearchItemClicked = (q_2<SearchType, Integer, Integer, t_2>) onSearchItemClicked;
+    }
+
+    /**
+     * Static bridge that lets SearchTypeCallback reach the private getType.
+     */
+    public static final void onSearchTypeClicked(SearchHeaderViewHolder holder, SearchType type) {
+        holder.getType(type);
+    }
+
+    /**
+     * Reads no type value: it installs a 1000 ms debounced click listener on ivSearch that reports
+     * the given searchType.
+     */
+    private final void getType(final SearchType searchType) {
+        FrameLayout frameLayout = this.binding.ivSearch;
+        k80.l_2.e(frameLayout, "binding.ivSearch");
+        ViewUtils.setDebouncedClickListener(frameLayout, new ClickCallback() {
+            @Override
+            public void onClick() {
+                // Position is read at tap time, not at bind time, so it reflects where the icon is
+                // when tapped.
+                int[] location = {0, 0};
+                SearchHeaderViewHolder.this.binding.ivSearch.getLocationInWindow(location);
+                SearchHeaderViewHolder.this.onSearchItemClicked.n(searchType, Integer.valueOf(location[0]), Integer.valueOf(location[1]));
+            }
+        }, (Long) 1000L);
+    }
+
+    public final void bind(Message2 data) {
+        k80.l_2.f(data, "data");
+        FrameRecyclerBinding frameRecyclerBinding = this.binding;
+        // An existing SearchAdapter is reused, so a rebind only submits the new list; any other
+        // adapter is replaced.
+        RecyclerView.Adapter adapter = frameRecyclerBinding.list.getAdapter();
+        ListAdapter existingAdapter;
+        if (adapter instanceof SearchAdapter) {
+            existingAdapter = (SearchAdapter) adapter;
+        } else {
+            existingAdapter = null;
+        }
+        if (existingAdapter != null) {
+            existingAdapter.submitList(k80.a0_2.b(data.getData()));
+        }
+
+        if (existingAdapter == null) {
+            RecyclerView recyclerView = frameRecyclerBinding.list;
+            // The new adapter gets onItemClicked plus a callback that routes each SearchType back
+            // to this holder's getType.
+            ListAdapter<Object, RecyclerView.ViewHolder> searchAdapter = new SearchAdapter(this.onItemClicked, new SearchTypeCallback(this));
+            searchAdapter.submitList(k80.a0_2.b(data.getData()));
+            recyclerView.setAdapter(searchAdapter);
+        }
+
+        this.binding.s();
+    }
+}

@@ -1,0 +1,52 @@
+package app.update;
+
+import com.google.gson.annotations.SerializedName;
+import app.kotlin.helpers.l_2;
+
+public final class UpdateImage 
+{
+    @SerializedName("content")
+    private final UpdateImageContent content;
+    @SerializedName("icon")
+    private final CommentDiffCallback icon;
+
+    public UpdateImage(UpdateImageContent content, CommentDiffCallback icon) {
+        l_2.f(content, "content");
+        l_2.f(icon, "icon");
+        this.content = content;
+        this.icon = icon;
+    }
+
+    public final UpdateImageContent getContent() {
+        return content;
+    }
+
+    public final CommentDiffCallback getIcon() {
+        return icon;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if(this == o)
+            return true;
+        if(!(o instanceof UpdateImage))
+            return false;
+        UpdateImage other = (UpdateImage)o;
+        // icon is compared only when content already matches.
+        return ((l_2.a(content, other.content))) ? l_2.a(icon, other.icon) : false;
+    }
+
+    @Override
+    public int hashCode() {
+       // Both fields are dereferenced here with no null check, so content and icon must never be
+       // null. Example: hashes 2 and 5 give 2*31+5 = 67, and large values wrap in int arithmetic.
+       return content.hashCode()* 0x1F + icon.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        UpdateImageContent contentValue = content;
+        CommentDiffCallback iconValue = icon;
+        return "UpdateImage(content=" + contentValue + ", icon=" + iconValue + ")";
+    }
+}

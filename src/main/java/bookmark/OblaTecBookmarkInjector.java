@@ -1,0 +1,11 @@
+package bookmark;
+
+import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkFragment;
+
+/**
+ * OblaTecBookmarkBaseFragment casts the result of s() to this type, so that object must
+ * implement it.
+ */
+public interface OblaTecBookmarkInjector {
+  void injectFragment(OblaTecBookmarkFragment paramOblaTecBookmarkFragment);
+}

@@ -1,0 +1,8 @@
+package calendar.style;
+
+public final class AttrIds {
+    /**
+     * This is a compile-time constant, so users inline it and must be recompiled if it changes.
+     */
+    public static final int resId = 2130970250;
+}

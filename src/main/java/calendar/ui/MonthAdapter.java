@@ -1,0 +1,129 @@
+package calendar.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import calendar.CalendarFormatter;
+import calendar.style.CalendarStyle;
+import calendar.style.LayoutIds;
+
+import com.normeto.sportmob.modules.calendar.model.CalendarDay;
+import com.normeto.sportmob.modules.calendar.model.CalendarMonth;
+
+import j80.p_2;
+
+import java.util.List;
+
+import app.kotlin.helpers.l_2;
+import app.kotlin.helpers.m_2;
+
+import y70.t_2;
+
+/**
+ * One item per CalendarMonth. Each holder gets the shared style values and reports day taps back
+ * through selectedDelegate.
+ */
+public final class MonthAdapter extends RecyclerView.Adapter<CalendarMonthViewHolder> {
+  private j80.a_2<? extends CalendarFormatter> adapterProvider;
+  private final ColorDrawable emptyBackground;
+  private final ColorStateList dayTextColors;
+  private final List<CalendarMonth> months;
+  private final p_2<CalendarMonth, CalendarDay, t_2> selectedDelegate;
+  private final j80.a_2<CalendarDay> selectedDayProvider;
+  private final Drawable selectedBackground;
+  private final CalendarStyle.MonthlyStyle style;
+  private final j80.a_2<CalendarDay> todayProvider;
+  private final ColorStateList todayTextColors;
+  private final Drawable todayBackground;
+
+  public MonthAdapter(Context context, CalendarStyle.MonthlyStyle style, final j80.a_2<? extends CalendarFormatter> adapterProvider, List<CalendarMonth> months, j80.a_2<CalendarDay> todayProvider,
+      j80.a_2<CalendarDay> selectedDayProvider, final p_2<? super CalendarMonth, ? super CalendarDay, t_2> selectedDelegate) {
+    l_2.f(context, "context");
+    l_2.f(style, "style");
+    l_2.f(adapterProvider, "adapterProvider");
+    l_2.f(months, "months");
+    l_2.f(todayProvider, "todayProvider");
+    l_2.f(selectedDayProvider, "selectedDayProvider");
+    l_2.f(selectedDelegate, "selectedDelegate");
+    this.style = style;
+    this.adapterProvider = adapterProvider;
+    this.months = months;
+    this.todayProvider = todayProvider;
+    this.selectedDayProvider = selectedDayProvider;
+    this.selectedDelegate = (p_2<CalendarMonth, CalendarDay, t_2>) selectedDelegate;
+    // The style getters are called once here, not per bind.
+    this.todayTextColors = style.getTodayTextColors();
+    this.dayTextColors = style.getDayTextColors();
+    this.selectedBackground = style.getSelectedBackground();
+    this.todayBackground = style.getTodayBackground();
+    // Color 0 is fully transparent.
+    this.emptyBackground = new ColorDrawable(0);
+    // The ids are the positions, so an item's id changes whenever its month moves to another
+    // position.
+    this.setHasStableIds(true);
+  }
+
+  public long getItemId(int position) {
+    // Kept in step with setHasStableIds(true): the id is just the position.
+    return position;
+  }
+
+  public int getItemCount() {
+    // months is held as passed, not copied. Changes made by its owner reach the list only after a
+    // notify call.
+    return this.months.size();
+  }
+
+  public void onBindViewHolder(CalendarMonthViewHolder holder, int position) {
+    l_2.f(holder, "holder");
+    CalendarMonth month = this.months.get(position);
+    holder.setMonth(month);
+  }
+
+  public CalendarMonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    l_2.f(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    View view = inflater.inflate(LayoutIds.monthItem, parent, false);
+    l_2.e(view, "view");
+    // These fields are copied into locals and passed to each holder, so all holders share the same
+    // instances.
+    j80.a_2<? extends CalendarFormatter> adapterProvider = this.adapterProvider;
+    ColorStateList todayTextColors = this.todayTextColors;
+    ColorStateList dayTextColors = this.dayTextColors;
+    Drawable selectedBackground = this.selectedBackground;
+    Drawable todayBackground = this.todayBackground;
+    ColorDrawable emptyBackground = this.emptyBackground;
+    j80.a_2<CalendarDay> todayProvider = this.todayProvider;
+    j80.a_2<CalendarDay> selectedDayProvider = this.selectedDayProvider;
+    // Forwards the selection and redraws all months.
+    final class DaySelectedListener extends m_2 implements p_2 {
+      DaySelectedListener() {
+        super(2);
+      }
+
+      public final void selectDay(CalendarMonth month, CalendarDay day) {
+        l_2.f(month, "month");
+        l_2.f(day, "day");
+        // The delegate runs first, so anything it changes is already in place when every month
+        // rebinds.
+        MonthAdapter.this.selectedDelegate.r(month, day);
+        MonthAdapter.this.notifyDataSetChanged();
+      }
+
+      @Override
+      public Object r(Object month, Object day) {
+        this.selectDay((CalendarMonth)month, (CalendarDay)day);
+        return t_2.a;
+      }
+    }
+    return new CalendarMonthViewHolder(view, adapterProvider, todayTextColors, dayTextColors, selectedBackground, todayBackground, emptyBackground, todayProvider, selectedDayProvider, new DaySelectedListener());
+  }
+
+}

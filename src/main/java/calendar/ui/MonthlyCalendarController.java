@@ -1,0 +1,216 @@
+package calendar.ui;
+
+import android.content.Context;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+
+import calendar.CalendarFormatter;
+import calendar.style.CalendarStyle;
+
+import com.normeto.sportmob.modules.calendar.model.CalendarDay;
+import com.normeto.sportmob.modules.calendar.model.CalendarMonth;
+import com.normeto.sportmob.modules.calendar.month.MonthlyCalendarLayoutManager;
+import com.normeto.sportmob.modules.calendar.month.WeekDaysView;
+
+import j80.l_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.kotlin.helpers.m_2;
+
+import y70.t_2;
+
+import z70.n_2;
+
+/**
+ * Wires a month-per-item RecyclerView, its layout manager, its adapter and the week-day header. It
+ * relays focus and selection to the two delegates.
+ */
+public final class MonthlyCalendarController {
+  private final l_2<CalendarDay, t_2> dateFocusedDelegate;
+  private final l_2<CalendarDay, t_2> dateSelectedDelegate;
+  private final List<CalendarMonth> months;
+  private final CalendarStyle.MonthlyStyle style;
+  private final RecyclerView recycler;
+  private final WeekDaysView weekDaysView;
+  private final MonthlyCalendarLayoutManager layoutManager;
+  private final MonthAdapter adapter;
+
+  public MonthlyCalendarController(CalendarStyle.MonthlyStyle style, RecyclerView recycler, WeekDaysView weekDaysView, List<CalendarMonth> months, j80.a_2<CalendarDay> todayProvider,
+      j80.a_2<CalendarDay> selectedDayProvider, final j80.a_2<? extends CalendarFormatter> adapterProvider, l_2<? super CalendarDay, t_2> dateSelectedDelegate, l_2<? super CalendarDay, t_2> dateFocusedDelegate) {
+    k80.l_2.f(style, "style");
+    k80.l_2.f(recycler, "recycler");
+    k80.l_2.f(weekDaysView, "weekDaysView");
+    k80.l_2.f(months, "months");
+    k80.l_2.f(todayProvider, "todayProvider");
+    k80.l_2.f(selectedDayProvider, "selectedDayProvider");
+    k80.l_2.f(adapterProvider, "adapterProvider");
+    k80.l_2.f(dateSelectedDelegate, "dateSelectedDelegate");
+    k80.l_2.f(dateFocusedDelegate, "dateFocusedDelegate");
+    this.style = style;
+    this.recycler = recycler;
+    this.weekDaysView = weekDaysView;
+    this.months = months;
+    // Unchecked casts narrow the wildcard delegates. They are only ever invoked with CalendarDay
+    // values.
+    this.dateSelectedDelegate = (l_2<CalendarDay, t_2>) dateSelectedDelegate;
+    this.dateFocusedDelegate = (l_2<CalendarDay, t_2>) dateFocusedDelegate;
+    (new p_2()).b(recycler);
+    Context context = recycler.getContext();
+    k80.l_2.e(context, "recycler.context");
+    // Passes the first day of a month to the focus delegate.
+    final class MonthFocusedListener extends m_2 implements l_2 {
+      MonthFocusedListener() {
+        super(1);
+      }
+
+      public final void focusFirstDay(CalendarMonth it) {
+        k80.l_2.f(it, "it");
+        CalendarDay firstDay = (CalendarDay)n_2.O(it.getDays());
+        // A null result means no focus callback for that month.
+        if (firstDay != null) {
+          MonthlyCalendarController.this.getDateFocusedDelegate().f(firstDay);
+        }
+
+      }
+
+      @Override
+      public Object f(Object month) {
+        this.focusFirstDay((CalendarMonth)month);
+        return t_2.a;
+      }
+    }
+    // The layout manager reports the focused month through MonthFocusedListener.
+    MonthlyCalendarLayoutManager manager = new MonthlyCalendarLayoutManager(context, new MonthFocusedListener());
+    this.layoutManager = manager;
+    recycler.setLayoutManager(this.layoutManager);
+    context = recycler.getContext();
+    k80.l_2.e(context, "recycler.context");
+    final class DaySelectedListener extends m_2 implements j80.p_2 {
+      DaySelectedListener() {
+        super(2);
+      }
+
+      public final void focusDay(CalendarMonth m, CalendarDay d) {
+        k80.l_2.f(m, "m");
+        k80.l_2.f(d, "d");
+        // The month argument is dropped. Only the day reaches the selection delegate.
+        MonthlyCalendarController.this.getDateSelectedDelegate().f(d);
+      }
+
+      @Override
+      public Object r(Object month, Object day) {
+        this.focusDay((CalendarMonth)month, (CalendarDay)day);
+        return t_2.a;
+      }
+    }
+    this.adapter = new MonthAdapter(context, style, adapterProvider, months, todayProvider, selectedDayProvider, new DaySelectedListener());
+    recycler.setAdapter(this.adapter);
+    weekDaysView.setStyle(style);
+    // The formatter provider is invoked once here for the header. The month adapter keeps the
+    // provider itself.
+    weekDaysView.bindAdapter(adapterProvider.a());
+  }
+
+  public final void showWithAnimation() {
+    // Show and hide both animate alpha and vertical scale together over 200 ms.
+    this.weekDaysView.animate().setDuration(200L).alpha(1.0F).scaleY(1.0F).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+    this.recycler.animate().setDuration(200L).alpha(1.0F).scaleY(1.0F).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+  }
+
+  public final void hideWithAnimation() {
+    this.weekDaysView.animate().alpha(0.0F).scaleY(0.0F).setDuration(200L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+    this.recycler.animate().alpha(0.0F).scaleY(0.0F).setDuration(200L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+  }
+
+  public final void suspendLayout() {
+    // z1 runs before suppression is switched on.
+    this.recycler.z1();
+    this.recycler.suppressLayout(true);
+  }
+
+  public final void resumeLayout() {
+    // Layout requests made while suppressed are carried out once suppression lifts.
+    this.recycler.suppressLayout(false);
+  }
+
+  public final l_2<CalendarDay, t_2> getDateFocusedDelegate() {
+    return this.dateFocusedDelegate;
+  }
+
+  public final l_2<CalendarDay, t_2> getDateSelectedDelegate() {
+    return this.dateSelectedDelegate;
+  }
+
+  public final void hideWithoutAnimation() {
+    // Zero duration still goes through the animator, so a running show or hide animation on these
+    // properties is replaced rather than left to finish.
+    this.weekDaysView.animate().alpha(0.0F).scaleY(0.0F).setDuration(0L).start();
+    this.recycler.animate().alpha(0.0F).scaleY(0.0F).setDuration(0L).start();
+  }
+
+  public final void scrollToDay(CalendarDay day) {
+    k80.l_2.f(day, "day");
+    // Suppression is lifted for the jump and afterwards restored to whatever it was before.
+    boolean layoutSuppressed = this.recycler.isLayoutSuppressed();
+    if (layoutSuppressed) {
+      this.recycler.suppressLayout(false);
+    }
+
+    Iterator<CalendarMonth> iterator = this.months.iterator();
+    int i = 0;
+
+    while(iterator.hasNext()) {
+      Object item = iterator.next();
+      int index = i++;
+      // True only after the counter wraps past Integer.MAX_VALUE.
+      if (index < 0) {
+        n_2.q();
+      }
+
+      CalendarMonth it = (CalendarMonth)item;
+      boolean matches = day.matchesMonth(it);
+      // The loop does not stop at a match. If several months match, the last one decides the
+      // position. With no match, position and adapter stay untouched.
+      if (matches) {
+        // i was already incremented, so i - 1 is this month's index.
+        this.recycler.m1(i - 1);
+        RecyclerView.Adapter adapter = this.recycler.getAdapter();
+        if (adapter != null) {
+          adapter.notifyDataSetChanged();
+        }
+      }
+    }
+
+    this.recycler.suppressLayout(layoutSuppressed);
+  }
+
+  public final void smoothScrollToDay(CalendarDay day) {
+    // Unlike scrollToDay, layout suppression is left as it is here.
+    k80.l_2.f(day, "day");
+    Iterator<CalendarMonth> iterator = this.months.iterator();
+    int i = 0;
+
+    while(iterator.hasNext()) {
+      Object item = iterator.next();
+      int index = i++;
+      if (index < 0) {
+        n_2.q();
+      }
+
+      CalendarMonth it = (CalendarMonth)item;
+      boolean matches = day.matchesMonth(it);
+      if (matches) {
+        this.recycler.u1(i - 1);
+        RecyclerView.Adapter adapter = this.recycler.getAdapter();
+        if (adapter != null) {
+          adapter.notifyDataSetChanged();
+        }
+      }
+    }
+
+  }
+}

@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Adds deliver to the two result methods. Implementers must provide all three.
+ */
+public interface ValueCallback<T> extends ResultCallback<T> {
+
+    public void deliver(T value);
+}

@@ -1,0 +1,12 @@
+package callbacks;
+
+import app.transition.TransitionHost;
+
+public interface ModelProvider {
+
+    /**
+     * Returns the transition host held by the implementer.
+     */
+    TransitionHost getModel();
+
+}

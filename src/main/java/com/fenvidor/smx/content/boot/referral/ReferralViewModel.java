@@ -1,0 +1,16 @@
+package com.fenvidor.smx.content.boot.referral;
+
+import android.arch.lifecycle.ViewModel;
+
+public class ReferralViewModel extends ViewModel {
+
+	ReferralState state;
+
+	/**
+	 * Each view model instance starts with its own fresh ReferralState.
+	 */
+	public ReferralViewModel() {
+		this.state = new ReferralState();
+	}
+
+}

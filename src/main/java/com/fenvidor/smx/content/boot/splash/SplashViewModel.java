@@ -1,0 +1,16 @@
+package com.fenvidor.smx.content.boot.splash;
+
+import android.arch.lifecycle.ViewModel;
+
+public class SplashViewModel extends ViewModel {
+
+	SplashState state;
+
+	/**
+	 * Each view model instance starts with its own fresh SplashState.
+	 */
+	public SplashViewModel() {
+		this.state = new SplashState();
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.fenvidor.smx.content.common.views.countdown;
+
+import androidx.lifecycle.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Accepts StartStopListener callbacks and ties ticking to a lifecycle owner.
+ */
+public interface TickerHost {
+    void addStartStopListener(@NotNull StartStopListener listener);
+
+    boolean attachTo(@NotNull m_2 lifecycleOwner, boolean speedUp);
+}

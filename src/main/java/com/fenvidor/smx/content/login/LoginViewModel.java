@@ -1,0 +1,10 @@
+package com.fenvidor.smx.content.login;
+
+import android.arch.lifecycle.ViewModel;
+
+public class LoginViewModel extends ViewModel {
+    /**
+     * Created with the view model, so it lives across configuration changes.
+     */
+    public LoginModel model = new LoginModelImpl();
+}

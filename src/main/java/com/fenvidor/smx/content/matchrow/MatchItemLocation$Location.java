@@ -1,0 +1,45 @@
+package com.fenvidor.smx.content.matchrow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Where a match row is shown. It is parcelled as its constant name.
+ */
+public enum MatchItemLocation$Location implements Parcelable {
+    TEAM,
+    LEAGUE,
+    CALENDAR,
+    SEARCH,
+    FAVORITE_SEARCH,
+    SEARCH_SUGGESTION,
+    PREDICTION;
+
+    public static final class LocationCreator implements Creator<MatchItemLocation$Location> {
+        @Override
+        public MatchItemLocation$Location createFromParcel(Parcel in) {
+            return MatchItemLocation$Location.valueOf(in.readString());
+        }
+
+        @Override
+        public MatchItemLocation$Location[] newArray(int size) {
+            return new MatchItemLocation$Location[size];
+        }
+    }
+
+    public static final Creator<MatchItemLocation$Location> CREATOR = new LocationCreator();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Read back with valueOf, so renaming a constant makes old parcels throw on read. Reordering
+     * constants is harmless.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name());
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenvidor.smx.misc.favoriterepository.cache.room;
+
+import androidx.room.RoomDatabase;
+
+import app.favorite3.FavoriteDataSource;
+import app.favorite3.SubscriptionDataSource;
+
+/**
+ * FavoriteDataBase_Impl supplies both DAO accessors.
+ */
+public abstract class FavoriteDataBase extends RoomDatabase {
+    public abstract FavoriteDataSource subscribeItemDao();
+
+    public abstract SubscriptionDataSource favoriteDao();
+}

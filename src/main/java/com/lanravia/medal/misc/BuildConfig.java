@@ -1,0 +1,4 @@
+package com.lanravia.medal.misc;
+
+public final class BuildConfig {
+}

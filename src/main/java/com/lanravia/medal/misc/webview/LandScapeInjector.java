@@ -1,0 +1,5 @@
+package com.lanravia.medal.misc.webview;
+
+public interface LandScapeInjector {
+    void inject(LandScapeWebViewActivity activity);
+}

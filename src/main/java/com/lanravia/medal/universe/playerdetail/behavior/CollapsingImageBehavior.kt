@@ -1,0 +1,98 @@
+package com.lanravia.medal.universe.playerdetail.behavior
+
+import android.content.Context
+import android.support.design.widget.AppBarLayout
+import android.support.design.widget.CoordinatorLayout
+import android.util.AttributeSet
+import android.view.View
+import com.lanravia.medal.R
+
+class CollapsingImageBehavior : CoordinatorLayout.Behavior<View> {
+
+    companion object
+
+    private var initialBounds: IntArray? = null
+    private var targetBounds: IntArray? = null
+    private var targetId: Int = 0
+    private var fadeAlpha: Boolean = false
+    private var scaleEnabled = false
+
+
+    constructor()
+
+    constructor(context: Context, attrs: AttributeSet?) : this() {
+
+        if (attrs != null) {
+            val a = context.obtainStyledAttributes(attrs, R.styleable.CollapsingImageBehavior)
+            targetId = a.getResourceId(3, 0)
+            fadeAlpha = a.getBoolean(0, false)
+            scaleEnabled = a.getBoolean(1, false)
+            a.recycle()
+        }
+    }
+
+    private fun captureBounds(parent: CoordinatorLayout, child: View) {
+        if (initialBounds != null) return
+        initialBounds = IntArray(4)
+        targetBounds = IntArray(4)
+
+        initialBounds!![0] = child.getX().toInt()
+        initialBounds!![1] = child.getY().toInt()
+        initialBounds!![2] = child.width
+        initialBounds!![3] = child.height
+
+        // without a target view only the initial bounds are recorded
+        if (targetId == 0) return
+
+        var target = parent.findViewById<View>(targetId) ?: throw IllegalStateException("target view not found")
+        // The arrays start at zero, so these additions set the target size.
+        targetBounds!![2] += target.width
+        targetBounds!![3] += target.height
+
+        while (target !== parent) {
+            targetBounds!![0] += target.getX().toInt()
+            targetBounds!![1] += target.getY().toInt()
+            target = target.parent as View
+        }
+    }
+
+    /**
+     * Only AppBarLayout dependencies reach onDependentViewChanged, which the cast there relies on.
+     */
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+        return dependency is AppBarLayout
+    }
+
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+        captureBounds(parent, child)
+
+        val layout = dependency as AppBarLayout
+        val scrollRange = layout.totalScrollRange
+        // With totalScrollRange 0 and y 0 this is NaN, which toInt turns into 0, leaving the child
+        // at its initial bounds.
+        val scrollPercentage = -layout.getY() / scrollRange
+        val width = (initialBounds!![0] + ((targetBounds!![0] - initialBounds!![0]) * scrollPercentage).toInt()).toFloat()
+        val centerX = (initialBounds!![1] + ((targetBounds!![1] - initialBounds!![1]) * scrollPercentage).toInt()).toFloat()
+        val bounds = (initialBounds!![2] + ((targetBounds!![2] - initialBounds!![2]) * scrollPercentage).toInt()).toFloat()
+        val height = initialBounds!![3] + (scrollPercentage * (targetBounds!![3] - initialBounds!![3])).toInt()
+        var lp = child.getLayoutParams() as CoordinatorLayout.LayoutParams
+        lp.width = bounds.toInt()
+        lp.height = height
+
+
+        child.setLayoutParams(lp)
+
+        child.setX(width)
+        child.setY(centerX)
+        // fadeAlpha inverts the fade: the child is hidden when expanded and opaque after 75 px of
+        // scroll.
+        if (fadeAlpha){
+            child.alpha = Math.abs(layout.y / 75)
+        } else {
+            child.alpha = 1 - Math.abs(layout.y / 75)
+        }
+        // true tells CoordinatorLayout the child's position or size changed.
+        return true
+    }
+
+}

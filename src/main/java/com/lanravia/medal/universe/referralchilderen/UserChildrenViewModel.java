@@ -1,0 +1,10 @@
+package com.lanravia.medal.universe.referralchilderen;
+
+import android.arch.lifecycle.ViewModel;
+
+public class UserChildrenViewModel extends ViewModel {
+    /**
+     * The repository is created with the view model and lives as long as it does.
+     */
+    UserChildrenRepository children = new UserChildrenRepository();
+}

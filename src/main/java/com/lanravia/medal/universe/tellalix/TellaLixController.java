@@ -1,0 +1,314 @@
+package com.lanravia.medal.universe.tellalix;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import activity.ActivityHolder;
+import binder.Binder;
+import callbacks.Sized;
+import com.bluelinelabs.conductor.d_2;
+import com.bluelinelabs.conductor.g_2;
+import com.lanravia.medal.R;
+import com.lanravia.medal.universe.tellalix.stickyexpandlist.StickyExpandList;
+import com.lanravia.nargeel.rtlizer.RtlRelativeLayout;
+import com.lanravia.universe.conductor.operation.NetworkElement;
+import com.lanravia.universe.core.atom.Atom;
+import com.lanravia.universe.core.element.Element;
+import controller.ElementController;
+import dispatch.DispatchContext;
+import errors.ErrorReporter;
+import factory.BinderFactory;
+import app.inflate.InflationParam;
+import app.nav2.ControllerNavigator;
+import app.nav2.ElementViewCallback;
+import netutil.ApiClient;
+import quicksetting.QuickSettingBinder;
+import router.ChangeHandler;
+import app.context.AppServices;
+import app.sword.SwordCall;
+import title.HasTitle;
+import app.toolbar.ToolbarViewHolder;
+import app.transition.TransitionHost;
+
+import java.util.List;
+
+/**
+ * Shows the team follow list. currentSetting, updatedSetting and holder are static, so they are
+ * shared by every instance of this controller and outlive any single one.
+ */
+@Deprecated
+public class TellaLixController extends ElementController<QuickSetting> implements Sized {
+    private static QuickSetting currentSetting;
+    private static QuickSetting updatedSetting;
+
+    public TellaLixController(Bundle bundle) {
+        super(bundle);
+    }
+
+    public TellaLixController(NetworkElement networkElement) {
+        super(networkElement);
+    }
+
+    private TransitionHost viewHolder2;
+    private StickyExpandList stickyList;
+    private static QuickSettingBinder holder;
+    private ToolbarViewHolder sectionAdapter;
+    private View rootView2;
+    private RecyclerView recyclerView;
+    private ImageView toggleImage;
+    private int imageVisibility;
+    private FrameLayout leftFrame;
+    private FrameLayout rightFrame;
+
+    @Override
+    public int count() {
+        return 0;
+    }
+
+    @Override
+    protected Binder<QuickSetting> createContentView(ViewGroup container, Atom atom) {
+        rootView2 = LayoutInflater.from(container.getContext()).inflate(R.layout.team_follow_list, container, false);
+        container.addView(rootView2);
+        // Starts hidden, so the first toolbar option icon stays invisible until a row tagged
+        // vg_continents_map is reported.
+        imageVisibility = View.GONE;
+        return QuickSettingBinder.create(rootView2);
+    }
+
+    @Override
+    protected void bindViewHolder(Binder<QuickSetting> viewHolder, QuickSetting element) {
+        super.bindViewHolder(viewHolder, element);
+        currentSetting = element;
+        holder = (QuickSettingBinder) viewHolder;
+        recyclerView = rootView2.findViewById(R.id.recycler_view);
+        leftFrame = rootView2.findViewById(R.id.vg_dense_left);
+        rightFrame = rootView2.findViewById(R.id.vg_dense_right);
+
+        // Toggles the toolbar's first option icon as the continents map row comes and goes
+        recyclerView.j(new RecyclerView.r_2() {
+            @Override
+            public void b(View view) {
+                // Only RtlRelativeLayout children carrying this exact tag change the icon; any
+                // other view leaves imageVisibility as it was.
+                if (view instanceof RtlRelativeLayout) {
+                    if ("vg_continents_map".equals(view.getTag())) {
+                        imageVisibility = View.VISIBLE;
+                        // setupToolbar rebuilds every option view, which is how the new visibility
+                        // reaches the first option icon.
+                        TellaLixController.this.setupToolbar(viewHolder2);
+                    }
+                }
+            }
+
+            @Override
+            public void d(View view) {
+                if (view instanceof RtlRelativeLayout) {
+                    if ("vg_continents_map".equals(view.getTag())) {
+                        imageVisibility = View.GONE;
+                        TellaLixController.this.setupToolbar(viewHolder2);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void d0(@NonNull d_2 changeHandler, @NonNull ChangeHandler changeType) {
+        super.d0(changeHandler, changeType);
+    }
+
+    @Override
+    public void onSettingChanged(QuickSetting setting) {
+        super.onSettingChanged(setting);
+    }
+
+    public void loadElement(Element element, Boolean quickSettingResponse) {
+        // In quick-setting mode, element1 is rendered and both dense frames are shown before the
+        // request is sent.
+        if (currentSetting.getIsQuickSetting()) {
+            QuickSettingBinder.renderStatic(currentSetting.getElement1());
+            leftFrame.setVisibility(View.VISIBLE);
+            rightFrame.setVisibility(View.VISIBLE);
+        }
+
+        // The element must be a NetworkElement, since its URL builds the client; any other Element
+        // type fails the cast here.
+        SwordCall.create(
+                ApiClient.clientBuilderFor(((NetworkElement) element).getUrl()).build(), Element.class, new ElementViewCallback<Element>(this) {
+                    @Override
+                    protected void onSuccess(View v, Element response) {
+                        // A null response is reported, and the following updateElement call then
+                        // returns without changing anything.
+                        if (response == null) {
+                            ErrorReporter.report(new Exception(AppServices.StringResources.getString(R.string.error_general)), v);
+                        }
+                        TellaLixController.this.updateElement(response, quickSettingResponse);
+                    }
+
+                    @Override
+                    protected void onError(View v, Exception t) {
+                        ErrorReporter.report(new Exception(AppServices.StringResources.getString(R.string.error_general)), v);
+
+                    }
+                })
+                .newBuilder()
+                .execute();
+    }
+
+    /**
+     * A StickyExpandList response replaces the shown sticky list. Any other element is dispatched
+     * instead of being shown, and a null one is ignored.
+     */
+    private void updateElement(@Nullable Element interruption, Boolean quickSettingResponse) {
+        if (interruption == null) {
+            return;
+        }
+        if (interruption instanceof StickyExpandList) {
+            stickyList = (StickyExpandList) interruption;
+            stickyList.setExpandedState(quickSettingResponse);
+            if (holder != null) {
+                holder.getStickyListBinder().bind(stickyList);
+            }
+            // Records the result as a non-quick setting: element1 is kept from currentSetting and
+            // the new sticky list becomes element2.
+            updatedSetting = currentSetting.toBuilder().isQuickSetting(false).element1(currentSetting.getElement1()).element2(stickyList).build();
+        } else {
+            DispatchContext.of(interruption)
+                    .dispatch();
+        }
+    }
+
+
+    @Override
+    protected void setupToolbar(TransitionHost viewHolder) {
+        // Anything other than a ToolbarViewHolder leaves the toolbar untouched, and viewHolder2
+        // keeps its previous value.
+        if (!(viewHolder.getViewProvider() instanceof ToolbarViewHolder)) {
+            return;
+        }
+        // Kept so the scroll listener and b0 can rebuild the toolbar later without being handed
+        // the holder again.
+        viewHolder2 = viewHolder;
+        sectionAdapter = (ToolbarViewHolder) viewHolder.getViewProvider();
+
+
+        if (getElement() instanceof HasTitle) {
+            String title = ((HasTitle) getElement()).getTitle();
+            if (title == null) {
+                title = "";
+            }
+            sectionAdapter.setTitle(title);
+        }
+
+
+        List<Element> options = ((NetworkElement) getElement()).getOptions();
+        // A null options list keeps the views already shown. A non-null list, even an empty one,
+        // clears them first, so repeated calls do not stack duplicates.
+        if (options != null) {
+            sectionAdapter.clearChildViews();
+
+            for (int i = 0; i < options.size(); i++) {
+
+                InflationParam param = InflationParam.ofNoAttach(LayoutInflater.from(getContentView().getContext()), sectionAdapter.getContainer());
+                //noinspection rawtype
+                Binder optionButton = BinderFactory.create(options.get(i).getAtom(), param);
+                sectionAdapter.addChildView(optionButton.getView());
+                //noinspection unchecked
+                optionButton.bind(options.get(i));
+
+                // Only the first option acts as the toggle icon, and its view must be an ImageView
+                // for this cast to hold.
+                if (i == 0) {
+                    toggleImage = (ImageView) optionButton.getView();
+                    toggleImage.setVisibility(imageVisibility);
+                    toggleImage.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // Hidden before the lookups, so the icon stays hidden even when no
+                            // recycler view can be found.
+                            toggleImage.setVisibility(View.GONE);
+                            if (recyclerView == null && Q() == null) {
+                                return;
+                            }
+                            // recyclerView is still null if bindViewHolder has not run, so it is
+                            // looked up by R.id.recycler_view instead.
+                            if (recyclerView == null) {
+                                recyclerView = Q().findViewById(R.id.recycler_view);
+                                if (recyclerView == null) {
+                                    return;
+                                }
+                            }
+                            LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
+                            if (lm != null) {
+                                lm.a3(0, 0);
+                            }
+                        }
+                    });
+                }
+            }
+        }
+
+
+        if (O().i() == 1) {
+            sectionAdapter.setSecondaryIconVisible(false);
+        } else {
+            sectionAdapter.setSecondaryIconVisible(true);
+            sectionAdapter.setIconClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    new ControllerNavigator(g_2.k(TellaLixController.this))
+                            .navigate(ActivityHolder.get());
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void b0(View view) {
+        super.b0(view);
+        if (holder != null) {
+            // Checked for null before unboxing, so a missing flag skips the whole restore.
+            if (currentSetting.getIsQuickSetting() != null) {
+                if (currentSetting.getIsQuickSetting()) {
+                    // Binds the recorded non-quick setting first. Re-applying stickyList then
+                    // forces it collapsed and records updatedSetting again; a null stickyList is
+                    // ignored.
+                    holder.bind(updatedSetting);
+                    updateElement(stickyList, false);
+                    // leftFrame is null until bindViewHolder has run, and rightFrame is looked up
+                    // at the same time.
+                    if (leftFrame != null) {
+                        QuickSettingBinder.renderStatic(currentSetting.getElement1());
+                        leftFrame.setVisibility(View.VISIBLE);
+                        rightFrame.setVisibility(View.VISIBLE);
+                    }
+                    // Resets the toggle icon to hidden and rebuilds the toolbar so the reset takes
+                    // effect.
+                    imageVisibility = View.GONE;
+                    setupToolbar(viewHolder2);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void l0(View view) {
+        super.l0(view);
+        // Re-syncs only element1 from currentSetting and keeps the other fields. Nothing happens
+        // until a StickyExpandList response has set updatedSetting.
+        if (updatedSetting != null) {
+            updatedSetting = updatedSetting.toBuilder()
+                    .element1(currentSetting.getElement1())
+                    .build();
+        }
+    }
+}

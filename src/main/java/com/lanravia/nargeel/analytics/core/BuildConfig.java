@@ -1,0 +1,8 @@
+package com.lanravia.nargeel.analytics.core;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+
+}

@@ -1,0 +1,4 @@
+package com.lanravia.nargeel.loading;
+
+public final class BuildConfig {
+}

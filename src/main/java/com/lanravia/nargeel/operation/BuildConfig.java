@@ -1,0 +1,4 @@
+package com.lanravia.nargeel.operation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lanravia.nargeel.rtlizer;
+
+public final class BuildConfig {
+}

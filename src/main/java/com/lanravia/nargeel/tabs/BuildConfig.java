@@ -1,0 +1,3 @@
+package com.lanravia.nargeel.tabs;
+
+public final class BuildConfig {}

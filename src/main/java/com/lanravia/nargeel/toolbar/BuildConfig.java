@@ -1,0 +1,3 @@
+package com.lanravia.nargeel.toolbar;
+
+public final class BuildConfig {}

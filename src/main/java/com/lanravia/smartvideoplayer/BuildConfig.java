@@ -1,0 +1,3 @@
+package com.lanravia.smartvideoplayer;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.lanravia.universe;
+
+public final class BuildConfig {}

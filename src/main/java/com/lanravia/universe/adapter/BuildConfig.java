@@ -1,0 +1,3 @@
+package com.lanravia.universe.adapter;
+
+public final class BuildConfig {}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.button;
+
+public final class BuildConfig {
+}

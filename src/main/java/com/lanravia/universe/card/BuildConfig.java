@@ -1,0 +1,4 @@
+package com.lanravia.universe.card;
+
+public final class BuildConfig {
+}

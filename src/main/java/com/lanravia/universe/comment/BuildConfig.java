@@ -1,0 +1,3 @@
+package com.lanravia.universe.comment;
+
+public final class BuildConfig {}

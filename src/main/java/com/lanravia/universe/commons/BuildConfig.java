@@ -1,0 +1,4 @@
+package com.lanravia.universe.commons;
+
+public final class BuildConfig {
+}

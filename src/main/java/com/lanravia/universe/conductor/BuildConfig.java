@@ -1,0 +1,4 @@
+package com.lanravia.universe.conductor;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.lanravia.universe.cover;
+
+public final class BuildConfig {}

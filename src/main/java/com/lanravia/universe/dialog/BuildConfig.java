@@ -1,0 +1,4 @@
+package com.lanravia.universe.dialog;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.division;
+
+public final class BuildConfig {
+}

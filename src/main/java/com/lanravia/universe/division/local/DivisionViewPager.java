@@ -1,0 +1,54 @@
+package com.lanravia.universe.division.local;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class DivisionViewPager extends ViewPager {
+
+    /**
+     * Set once the framework restores saved state, and never cleared afterwards.
+     */
+    private boolean restored;
+    private boolean swipingEnabled;
+
+    public DivisionViewPager(Context context) {
+        super(context);
+    }
+
+    public DivisionViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSwipingEnabled(boolean swipingEnabled) {
+        this.swipingEnabled = swipingEnabled;
+    }
+
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return swipingEnabled ? false : super.canScrollHorizontally(direction);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return swipingEnabled ? false : super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        super.onRestoreInstanceState(state);
+        // From here on, setDefaultItem leaves the restored page in place.
+        restored = true;
+    }
+
+    // Restored state keeps its own page; the default only applies on a fresh pager.
+    public void setDefaultItem(int currentItem) {
+        if (!restored) {
+            setCurrentItem(currentItem);
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.editablelist;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.expandableelement;
+
+public final class BuildConfig {
+}

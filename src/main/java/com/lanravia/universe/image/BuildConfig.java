@@ -1,0 +1,4 @@
+package com.lanravia.universe.image;
+
+public final class BuildConfig {
+}

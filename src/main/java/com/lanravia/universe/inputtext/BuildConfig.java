@@ -1,0 +1,4 @@
+package com.lanravia.universe.inputtext;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.list;
+
+public final class BuildConfig {
+}

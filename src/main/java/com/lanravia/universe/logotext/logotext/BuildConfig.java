@@ -1,0 +1,4 @@
+package com.lanravia.universe.logotext.logotext;
+
+public final class BuildConfig {
+}

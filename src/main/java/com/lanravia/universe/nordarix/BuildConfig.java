@@ -1,0 +1,3 @@
+package com.lanravia.universe.nordarix;
+
+public final class BuildConfig {}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.notification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.olddialog;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.lanravia.universe.oldoperation;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.lanravia.universe.operation;
+
+public final class BuildConfig {}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.search_search;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.selectablelist;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.slider;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,33 @@
+package com.lanravia.universe.slider;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import app.nav2.ControllerFactory;
+import com.bluelinelabs.conductor.g_2;
+import host.RouterHost;
+
+public class SliderActivity extends RouterHost {
+
+    private Slider slider;
+
+    @Override
+    public g_2 createRootTransaction() {
+        return g_2.k(ControllerFactory.createController(slider));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Lets content lay out behind the status bar, which is made transparent next.
+        // setStatusBarColor needs API 21.
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        // Assigned before super.onCreate, since createRootTransaction hands this field to
+        // ControllerFactory.
+        slider = getIntent().getParcelableExtra("Slider");
+        super.onCreate(savedInstanceState);
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.lanravia.universe.text;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.lanravia.universe.video;
+
+public final class BuildConfig {}

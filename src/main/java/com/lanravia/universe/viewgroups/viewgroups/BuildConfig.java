@@ -1,0 +1,4 @@
+package com.lanravia.universe.viewgroups.viewgroups;
+
+public final class BuildConfig {
+}

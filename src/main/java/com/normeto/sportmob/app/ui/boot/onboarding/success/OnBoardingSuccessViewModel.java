@@ -1,0 +1,39 @@
+package com.normeto.sportmob.app.ui.boot.onboarding.success;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import base.BaseViewModel;
+import brasanex.DeviceSecurityChecks;
+
+public final class OnBoardingSuccessViewModel extends BaseViewModel {
+    private final DeviceSecurityChecks bootPreferences;
+    private final MutableLiveData<Boolean> successLiveData;
+
+    public OnBoardingSuccessViewModel(DeviceSecurityChecks bootPreferences) {
+        super();
+        this.bootPreferences = bootPreferences;
+        // Starts at false, so a new observer first receives false unless refreshSuccess has run.
+        successLiveData = new MutableLiveData<>(false);
+    }
+
+    /**
+     * Steps run in a fixed order. The three middle calls happen after stopMonitoring and before
+     * startMonitoring.
+     */
+    public final void completeOnboarding() {
+        bootPreferences.stopMonitoring();
+        bootPreferences.releaseResources();
+        bootPreferences.unblockHooks();
+        bootPreferences.resetAlarm();
+        bootPreferences.startMonitoring();
+    }
+
+    public final LiveData<Boolean> getSuccessLiveData() {
+        return successLiveData;
+    }
+
+    public final void refreshSuccess() {
+        successLiveData.q(bootPreferences.isEmulator());
+    }
+}

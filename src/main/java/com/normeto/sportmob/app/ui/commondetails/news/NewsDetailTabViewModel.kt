@@ -1,0 +1,61 @@
+package com.normeto.sportmob.app.ui.commondetails.news
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.normeto.sportmob.core.model.news.DetailNews
+import com.normeto.sportmob.core.model.tabs.DefaultTabContent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import app.news.repository.DetailNewsDataSource
+import app.error.RetryableErrorState
+
+class NewsDetailTabViewModel(val repository: DetailNewsDataSource) : BaseViewModel() {
+
+    private val newsDataSource = MutableLiveData<DetailNews>()
+    val newsData: LiveData<DetailNews> get() = newsDataSource
+
+    private fun postNews(news: DetailNews) {
+        newsDataSource.value = news
+        clearErrorState()
+    }
+
+    fun loadNews(url: String) {
+        showProgress()
+        viewModelScope.launch {
+            // Only the first emission is taken; later values from the repository flow are ignored,
+            // and both outcomes end the progress.
+            repository.getDetailNews(url)
+                .first().fold({ news ->
+                    hideProgress()
+                    this@NewsDetailTabViewModel.postNews(news)
+                }, {
+                    hideProgress()
+                    showErrorState(it)
+                })
+        }
+    }
+
+    fun showContent(content: DefaultTabContent<DetailNews>?) {
+        when {
+            // Null content shows a retryable error. Content with neither data nor a url matches no
+            // branch and leaves the view state unchanged.
+            content == null -> {
+                hideProgress()
+                showErrorState(
+                    RetryableErrorState(
+                        true,
+                        2132017661
+                    )
+                )
+            }
+            content.data != null -> {
+                hideProgress()
+                postNews(content.data!!)
+            }
+            // Without preloaded data the news is fetched from its url
+            !content.url.isNullOrEmpty() -> loadNews(content.url!!)
+        }
+    }
+}

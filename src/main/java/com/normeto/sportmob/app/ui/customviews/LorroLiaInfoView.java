@@ -1,0 +1,157 @@
+package com.normeto.sportmob.app.ui.customviews;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import app.databinding.TeamHeaderBinding2;
+
+import app.kotlin.helpers.g_2;
+import app.kotlin.helpers.l_2;
+
+import app.attrs.StyleableIds;
+
+/**
+ * Card showing a prize name, a prize count and an icon. Each setter stores its value and then
+ * pushes it into the binding, so the getters return the last value set even when the binding is
+ * null.
+ */
+public final class LorroLiaInfoView extends ConstraintLayout {
+    private TeamHeaderBinding2 binding;
+    private String prizeNameText;
+    private String prizeCountText;
+    private int prizeIconDrawable;
+
+    public LorroLiaInfoView(Context context) {
+        // Mask 6 sets both default bits, so attrs becomes null and defStyleAttr becomes 0.
+        this(context, null, 0, 6, null);
+        l_2.f(context, "context");
+    }
+
+    public LorroLiaInfoView(Context context, AttributeSet attrs) {
+        // Mask 4 keeps the given attrs and only forces defStyleAttr to 0.
+        this(context, attrs, 0, 4, null);
+        l_2.f(context, "context");
+    }
+
+    public LorroLiaInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        l_2.f(context, "context");
+
+        // These defaults hold when no attributes are given: empty texts and the same fallback icon
+        // that getResourceId uses below.
+        this.prizeNameText = "";
+        this.prizeCountText = "";
+        this.prizeIconDrawable = 2131231952;
+
+        // Inflate before reading attributes. The setters below write into the binding, and with a
+        // null binding they would only store the values.
+        this.binding = TeamHeaderBinding2.inflate(LayoutInflater.from(context), this, true);
+
+        if (attrs != null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.lorroLiaInfoView, 0, 0);
+            l_2.e(typedArray, "context.obtainStyledAttr\u2026ctionPrizeInfoView, 0, 0)");
+
+            // Styleable index 2 is the name, 0 is the count and 1 is the icon. A missing string
+            // attribute becomes "" rather than null.
+            String prizeName = typedArray.getString(2);
+            if (prizeName == null) {
+                prizeName = "";
+            } else {
+                l_2.e(prizeName, "getString(R.styleable.Pr\u2026InfoView_prizeName) ?: \"\"");
+            }
+            setPrizeNameText(prizeName);
+
+            String prizeCount = typedArray.getString(0);
+            if (prizeCount == null) {
+                prizeCount = "";
+            } else {
+                l_2.e(prizeCount, "getString(R.styleable.Pr\u2026nfoView_prizeCount) ?: \"\"");
+            }
+            setPrizeCountText(prizeCount);
+
+            int prizeIcon = typedArray.getResourceId(1, 2131231952);
+            setPrizeIconDrawable(prizeIcon);
+
+            // Recycle only after every index has been read, because the TypedArray is unusable
+            // afterwards.
+            typedArray.recycle();
+        }
+    }
+
+    // Default-argument constructor: bits 2 and 4 of mask select the defaults for attrs and defStyleAttr.
+    public LorroLiaInfoView(Context context, AttributeSet attrs, int defStyleAttr, int mask, g_2 marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public final TeamHeaderBinding2 getBinding() {
+        return binding;
+    }
+
+    public final void setBinding(TeamHeaderBinding2 teamHeaderBinding2) {
+        binding = teamHeaderBinding2;
+    }
+
+    public final String getPrizeNameText() {
+        return prizeNameText;
+    }
+
+    /**
+     * The name goes into subtitleText, while the count goes into titleText.
+     */
+    public final void setPrizeNameText(String str) {
+        l_2.f(str, "value");
+        prizeNameText = str;
+        TeamHeaderBinding2 teamHeaderBinding2 = binding;
+        TextView textView = null;
+        if (teamHeaderBinding2 != null) {
+            textView = teamHeaderBinding2.subtitleText;
+        }
+        if (textView != null) {
+            textView.setText(str);
+        }
+    }
+
+    public final String getPrizeCountText() {
+        return prizeCountText;
+    }
+
+    public final void setPrizeCountText(String str) {
+        l_2.f(str, "value");
+        prizeCountText = str;
+        TeamHeaderBinding2 teamHeaderBinding2 = binding;
+        TextView textView = null;
+        if (teamHeaderBinding2 != null) {
+            textView = teamHeaderBinding2.titleText;
+        }
+        if (textView != null) {
+            textView.setText(str);
+        }
+    }
+
+    public final int getPrizeIconDrawable() {
+        return prizeIconDrawable;
+    }
+
+    /**
+     * The resource id is stored even when the binding is null. The drawable is loaded only when
+     * logoImage exists.
+     */
+    public final void setPrizeIconDrawable(int resId) {
+        prizeIconDrawable = resId;
+        TeamHeaderBinding2 teamHeaderBinding2 = binding;
+        if (teamHeaderBinding2 == null) {
+            return;
+        }
+        ImageView imageView = teamHeaderBinding2.logoImage;
+        if (imageView != null) {
+            imageView.setImageDrawable(ContextCompat.e(getContext(), resId));
+        }
+    }
+}

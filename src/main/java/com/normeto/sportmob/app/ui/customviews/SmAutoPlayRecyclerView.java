@@ -1,0 +1,279 @@
+package com.normeto.sportmob.app.ui.customviews;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import holders.BaseViewHolder;
+
+import java.util.concurrent.TimeUnit;
+
+import app.kotlin.helpers.l_2;
+
+import screens.ScreenHost;
+
+/**
+ * RecyclerView that starts playback in the most visible item and stops it once its visible share
+ * drops under 50%.
+ */
+public final class SmAutoPlayRecyclerView extends RecyclerView {
+
+    /**
+     * Created only when the context is a ScreenHost.AutoPlay. Otherwise scroll events never
+     * trigger center-item checks.
+     */
+    private v70.b_2<Integer> scrollSubject;
+
+    /**
+     * Reset to -1 when playback stops for low visibility. Compared with centerPosition to avoid
+     * restarting the same item.
+     */
+    private int playingPosition;
+
+    /**
+     * Full display height in pixels, read once in init. Visibility is measured against the screen,
+     * not against this view's bounds.
+     */
+    private int screenHeight;
+
+    /**
+     * Written as a side effect of getViewHolderInCenterScreen. Stays -1 until some holder there
+     * reaches 50%.
+     */
+    private int centerPosition = -1;
+    private BaseViewHolder currentVideoViewHolder;
+
+    public SmAutoPlayRecyclerView(Context context) {
+        super(context);
+        l_2.f(context, "context");
+        init(context);
+    }
+
+    /**
+     * Runs on every scroll callback. If the current holder falls under 50% visible, playback stops
+     * and both the holder and playingPosition are cleared, so the next center check starts fresh.
+     */
+    private final void checkAutoPlay() {
+        BaseViewHolder baseViewHolder = this.currentVideoViewHolder;
+        if (baseViewHolder == null) {
+            return;
+        }
+        x60.q_2.n(baseViewHolder).o(holder -> computeVisiblePercent(holder)).x(u70.a_2.c()).p(z60.a_2.a()).c(new x60.u_2() {
+            @Override
+            public void a(a70.c_2 disposable) {
+                l_2.f(disposable, "disposable");
+            }
+
+            @Override
+            public void b(Object obj) {
+                handleVisiblePercent(((Number) obj).floatValue());
+            }
+
+            public void handleVisiblePercent(float percent) {
+                // Exactly 50% keeps playing. This matches the selection threshold, so a holder
+                // that was just picked is not stopped straight away.
+                if (percent >= 50.0f || SmAutoPlayRecyclerView.this.getCurrentVideoViewHolder() == null) {
+                    return;
+                }
+                BaseViewHolder baseViewHolder2 = SmAutoPlayRecyclerView.this.getCurrentVideoViewHolder();
+                if (baseViewHolder2 != null) {
+                    baseViewHolder2.stopPlayback();
+                }
+                SmAutoPlayRecyclerView.this.currentVideoViewHolder = null;
+                SmAutoPlayRecyclerView.this.playingPosition = -1;
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                l_2.f(error, "error");
+            }
+        });
+    }
+
+    // Debounces scroll events and re-evaluates the centered item once scrolling settles.
+    @SuppressLint({"CheckResult"})
+    private final v70.b_2<Integer> createScrollSubject() {
+        // The subject is stored in the field before the chain is built and is returned too. init
+        // assigns it once more.
+        v70.b_2<Integer> subject = v70.b_2.D();
+        this.scrollSubject = subject;
+        if (subject != null) {
+            x60.q_2 debounced = subject.f(300L, TimeUnit.MILLISECONDS);
+            if (debounced != null) {
+                // The dy value is ignored here; only the fact that a settled event arrived
+                // matters.
+                x60.q_2 switched = debounced.y((d70.f_2<Integer, x60.t_2>) it -> {
+                    l_2.f(it, "it");
+                    return x60.q_2.n(0.0F);
+                });
+                if (switched != null) {
+                    x60.q_2 xObservable = switched.x(u70.a_2.c());
+                    if (xObservable != null) {
+                        x60.q_2 pObservable = xObservable.p(z60.a_2.a());
+                        if (pObservable != null) {
+                            pObservable.t((d70.e_2<Float>) value -> checkCenterItem());
+                        }
+                    }
+                }
+            }
+        }
+        return this.scrollSubject;
+    }
+
+    /**
+     * Returns [min, max] over four first/last positions from the layout manager. This requires a
+     * LinearLayoutManager to be set.
+     */
+    private final int[] getLimitPositionInScreen() {
+        LinearLayoutManager gridLayoutManager = (LinearLayoutManager) getLayoutManager();
+        l_2.c(gridLayoutManager);
+        int firstVisible = gridLayoutManager.y2();
+        LinearLayoutManager gridLayoutManager2 = (LinearLayoutManager) getLayoutManager();
+        l_2.c(gridLayoutManager2);
+        int lastVisible = gridLayoutManager2.u2();
+        LinearLayoutManager gridLayoutManager3 = (LinearLayoutManager) getLayoutManager();
+        l_2.c(gridLayoutManager3);
+        int firstVisiblePart = gridLayoutManager3.B2();
+        LinearLayoutManager gridLayoutManager4 = (LinearLayoutManager) getLayoutManager();
+        l_2.c(gridLayoutManager4);
+        int lastVisiblePart = gridLayoutManager4.z2();
+        int min = Math.min(Math.min(firstVisible, lastVisible), Math.min(firstVisiblePart, lastVisiblePart));
+        int max = Math.max(Math.max(firstVisible, lastVisible), Math.max(firstVisiblePart, lastVisiblePart));
+        return new int[]{min, max};
+    }
+
+    /**
+     * Picks the holder with the highest visible percent, ignoring holders under 50%. Because of
+     * the strict >, a tie goes to the earlier position. Returns null when nothing qualifies.
+     */
+    private final BaseViewHolder getViewHolderInCenterScreen() {
+        BaseViewHolder targetViewHolder = null;
+        int first = getLimitPositionInScreen()[0];
+        int last = getLimitPositionInScreen()[1];
+        if (first <= last) {
+            float maxPercent = 0.0f;
+            while (true) {
+                RecyclerView.ViewHolder childItemViewHolder = Z(first);
+                if (childItemViewHolder instanceof BaseViewHolder) {
+                    float percent = computeVisiblePercent((BaseViewHolder) childItemViewHolder);
+                    if (percent > maxPercent && percent >= 50.0f) {
+                        this.centerPosition = first;
+                        targetViewHolder = (BaseViewHolder) childItemViewHolder;
+                        maxPercent = percent;
+                    }
+                }
+                if (first == last) {
+                    break;
+                }
+                first++;
+            }
+        }
+        return targetViewHolder;
+    }
+
+    // Percentage of the holder's view height that is inside the screen.
+    private final float computeVisiblePercent(BaseViewHolder holder) {
+        float percent = 0.0f;
+        if (holder != null) {
+            View itemView = holder.getPlayerView();
+            int[] location = new int[2];
+            itemView.getLocationOnScreen(location);
+            int height = itemView.getHeight();
+            int top = location[1];
+            int bottom = top + height;
+            // A view fully inside the screen counts as 100%, and so does one spanning both screen
+            // edges. A zero-height view on screen also lands here, so there is no division by
+            // zero.
+            if ((top >= 0 && bottom <= this.screenHeight) || (top < 0 && bottom > this.screenHeight)) {
+                percent = 100.0f;
+            } else {
+                float visibleHeight;
+                if (top < 0 && bottom <= this.screenHeight) {
+                    visibleHeight = bottom;
+                } else {
+                    if (top < 0) {
+                        return percent;
+                    }
+                    int screenBottom = this.screenHeight;
+                    if (bottom <= screenBottom) {
+                        return percent;
+                    }
+                    visibleHeight = screenBottom - top;
+                }
+                percent = visibleHeight / height * 100.0f;
+            }
+        }
+        return percent;
+    }
+
+    @SuppressLint({"CheckResult"})
+    private final void checkCenterItem() {
+        // Yields null when no holder qualifies or when the same holder at the same position is
+        // already playing. In that case playback is not restarted.
+        x60.q_2.n(0.0F).o(it -> {
+            if (getViewHolderInCenterScreen() == null) {
+                return null;
+            }
+            if (l_2.a(getViewHolderInCenterScreen(), this.currentVideoViewHolder) && this.playingPosition == this.centerPosition) {
+                return null;
+            }
+            this.playingPosition = this.centerPosition;
+            return getViewHolderInCenterScreen();
+        }).x(u70.a_2.c()).p(z60.a_2.a()).t(holder -> {
+            // Stop the old holder before starting the new one, so two holders never play together.
+            BaseViewHolder baseViewHolder = this.currentVideoViewHolder;
+            if (baseViewHolder != null) {
+                baseViewHolder.stopPlayback();
+            }
+            if (holder != null) {
+                holder.startPlayback();
+            }
+            this.currentVideoViewHolder = holder;
+        });
+    }
+
+    public final BaseViewHolder getCurrentVideoViewHolder() {
+        return this.currentVideoViewHolder;
+    }
+
+    private final void init(Context context) {
+        this.screenHeight = getResources().getDisplayMetrics().heightPixels;
+        if (context instanceof ScreenHost.AutoPlay) {
+            this.scrollSubject = createScrollSubject();
+        }
+        // Every scroll runs the immediate visibility check and, when the subject exists, feeds the
+        // debounced center check.
+        l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                l_2.f(recyclerView, "recyclerView");
+                super.onScrolled(recyclerView, dx, dy);
+                SmAutoPlayRecyclerView.this.checkAutoPlay();
+                v70.b_2<Integer> subject = SmAutoPlayRecyclerView.this.scrollSubject;
+                if (subject != null) {
+                    subject.b(Integer.valueOf(dy));
+                }
+            }
+        });
+    }
+
+    public SmAutoPlayRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        l_2.f(context, "context");
+        init(context);
+    }
+
+    public SmAutoPlayRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        l_2.f(context, "context");
+        init(context);
+    }
+}

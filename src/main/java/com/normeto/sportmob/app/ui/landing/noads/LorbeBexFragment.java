@@ -1,0 +1,152 @@
+package com.normeto.sportmob.app.ui.landing.noads;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.context.App;
+
+import app.databinding.LorbeBexBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+
+import lorbebex.LorbeBexBaseFragment;
+
+import org.json.JSONObject;
+
+/**
+ * Landing screen that binds its ViewModel, pulses the action view, and handles clicks on the title
+ * and action views.
+ */
+public final class LorbeBexFragment extends LorbeBexBaseFragment<LorbeBexViewModel, LorbeBexBinding> {
+    public static final LorbeBexFragment.Companion companion = new LorbeBexFragment.Companion(null);
+    // Landing type payload; not read in this class
+    private static final JSONObject landingParams;
+    private final Lazy viewModelDelegate$delegate;
+    private final int layoutRes;
+
+    public LorbeBexFragment() {
+        // The owner is this fragment, so the ViewModel is scoped to it and cleared with it, not
+        // shared with the activity.
+        NoAdsOwnerSupplier ownerSupplier = new NoAdsOwnerSupplier(this);
+        // One owner lazy shared by the store, extras and factory producers
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NoAdsStoreOwnerSupplier(ownerSupplier));
+        // Nothing is built here; the ViewModel is created on the first getViewModel() call. The
+        // owner lazy uses NONE mode, so it must be read from one thread only.
+        this.viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LorbeBexViewModel.class), new NoAdsViewModelStoreSupplier(owner), new NoAdsExtrasSupplier(null, owner), new NoAdsFactorySupplier(this, owner));
+        this.layoutRes = 2131558551;
+    }
+
+    private final void startPulseAnimation() {
+        Animation pulse = AnimationUtils.loadAnimation(App.getAppContext(), 2130772026);
+        // The repeat count excludes the first run, so 16 plays of 250 ms give about 4 s of pulsing
+        // before it stops.
+        pulse.setRepeatCount(15);
+        pulse.setDuration(250L);
+        LorbeBexBinding binding = this.getBinding();
+        View view;
+        // With no binding or no action view, the animation is skipped without error.
+        if (binding != null) {
+            view = binding.actionView;
+            if (view != null) {
+                view.startAnimation(pulse);
+                return;
+            }
+        }
+
+    }
+
+    private static final void goBack$lambda$1(LorbeBexFragment this$0, View it) {
+        ComponentActivity activity = this$0.getActivity();
+        // This is null once the fragment is detached, so a late click does nothing.
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    private static final void showInfoDialog$lambda$3(LorbeBexFragment this$0, View it) {
+        // Pops up to and including that destination, without saving its state, before navigating.
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362520, true, false).build();
+        FragmentKt.findNavController(this$0).navigate(2131361953, null, navOptions);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public void onInitialize() {
+        LorbeBexBinding binding = this.getBinding();
+        if (binding != null) {
+            // The lifecycle owner is set before the ViewModel so LiveData in the layout follows
+            // the view lifecycle. executePendingBindings applies values now rather than on the
+            // next frame.
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
+            binding.setViewModel(this.getViewModel());
+            binding.executePendingBindings();
+        }
+
+        // Runs even when the binding is null, because startPulseAnimation checks that itself.
+        this.startPulseAnimation();
+    }
+
+    @Override
+    public LorbeBexViewModel getViewModel() {
+        // The first call creates or fetches the ViewModel, and the fragment must be attached by
+        // then.
+        return (LorbeBexViewModel)this.viewModelDelegate$delegate.getValue();
+    }
+
+    @Override
+    public void bindViewModel() {
+    }
+
+    @Override
+    public void onViewsInitialized(Bundle savedInstanceState) {
+        LorbeBexBinding binding = this.getBinding();
+        View view;
+        if (binding != null) {
+            view = binding.titleView;
+            if (view != null) {
+                view.setOnClickListener(it -> goBack$lambda$1(this, it));
+            }
+        }
+
+        // The binding is fetched again, and each listener is set only if its own view exists.
+        binding = this.getBinding();
+        if (binding != null) {
+            view = binding.actionView;
+            if (view != null) {
+                view.setOnClickListener(it -> showInfoDialog$lambda$3(this, it));
+            }
+        }
+
+    }
+
+    static {
+        // Builds {"landingType":2}; the lucky landing uses 1.
+        landingParams = new JSONObject(MapsKt.mapOf(new Pair<>("landingType", 2)));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

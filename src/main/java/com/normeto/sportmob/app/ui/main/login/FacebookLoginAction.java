@@ -1,0 +1,40 @@
+package com.normeto.sportmob.app.ui.main.login;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.normeto.sportmob.app.ui.main.login.facebook.FacebookLoginActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Action passed to runWithWindowLock; it runs only after the window has been locked.
+ */
+final class FacebookLoginAction extends Lambda<Unit> implements Function0<Unit> {
+    final SmxLoginFragment fragment;
+
+    FacebookLoginAction(SmxLoginFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        launchLogin();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * requireContext throws if the fragment is detached. A null launcher, before onAttach, means
+     * nothing is launched.
+     */
+    public final void launchLogin() {
+        ActivityResultLauncher launcher = SmxLoginFragment.getFacebookLoginLauncher(this.fragment);
+        if (launcher != null) {
+            launcher.launch(new Intent(this.fragment.requireContext(), FacebookLoginActivity.class));
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.normeto.sportmob.app.ui.main.login.facebook;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.common.util.EventObserver;
+
+import app.databinding.FragmentContainerBinding5;
+
+import app.facebooklogin.BaseFacebookLoginActivity;
+import app.facebooklogin.FacebookLoginViewModel;
+
+import app.kotlin.helpers.DefaultConstructorMarker;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+import app.kotlin.helpers.Reflection;
+
+import com.facebook.login.LoginManager;
+import com.normeto.sportmob.authentication.data.AuthenticatedUser;
+
+import j80.Function1;
+
+import y70.Lazy;
+import y70.Pair;
+import y70.Unit;
+
+import java.util.List;
+
+/**
+ * Activity that runs the Facebook login flow and returns the outcome to its caller through
+ * setResult, then finishes.
+ */
+public final class FacebookLoginActivity extends BaseFacebookLoginActivity<FacebookLoginViewModel, FragmentContainerBinding5> {
+    public static final FacebookLoginActivity.Companion companion = new FacebookLoginActivity.Companion((DefaultConstructorMarker)null);
+    private final int layoutResId;
+    private final Lazy viewModel$delegate;
+    private final int themeResId;
+    private final int titleResId;
+
+    public FacebookLoginActivity() {
+        this.layoutResId = 2131558430;
+        ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this);
+        // The view model belongs to this activity's own store and is created on the first
+        // getViewModel() call, not here. No extras producer is passed, so the activity's default
+        // extras are used.
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.b(FacebookLoginViewModel.class), new ActivityViewModelStore(this), factoryProducer, new ActivityCreationExtras(null, this));
+        this.themeResId = 2131820546;
+        this.titleResId = 2131363181;
+    }
+
+    @Override
+    public int getThemeResId() {
+        return this.themeResId;
+    }
+
+    @Override
+    public void bindViews() {
+        FragmentContainerBinding5 binding = this.getBinding();
+        // The binding must be configured and its item set before the final call on it, or the
+        // layout binds with no view model.
+        binding.S(this);
+        binding.setItem(this.getViewModel());
+        binding.s();
+    }
+
+    public FacebookLoginViewModel getViewModel() {
+        return (FacebookLoginViewModel)this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        this.getViewModel().handleActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void setupObservers() {
+        // Receives a manager and permission list from the view model and starts the login request
+        // with this activity as the host.
+        final class LoginRequestHandler extends Lambda implements Function1 {
+            LoginRequestHandler() {
+                super(1);
+            }
+
+            public final void handleResult(Pair<? extends LoginManager, ? extends List<String>> it) {
+                // The pair must not be null. Its first element is the manager and its second is
+                // the permission list.
+                Intrinsics.f(it, "it");
+                LoginManager manager = it.a();
+                List<String> permissions = it.b();
+                manager.j(FacebookLoginActivity.this, permissions);
+            }
+
+            @Override
+            public Object f(Object o) {
+                handleResult((Pair) o);
+                return Unit.a;
+            }
+        }
+        // Observed with this activity as lifecycle owner, so delivery stops when the activity is
+        // destroyed.
+        this.getViewModel().getLoginResult().j(this, new EventObserver<>(new LoginRequestHandler()));
+        final class LoginResultHandler extends Lambda implements Function1 {
+            LoginResultHandler() {
+                super(1);
+            }
+
+            /**
+             * Any value that is not an AuthenticatedUser, including null, ends the activity as
+             * canceled.
+             */
+            public final void handleResult(Object usr) {
+                // RESULT_OK (-1) when a user was delivered, RESULT_CANCELED (0) otherwise
+                int resultCode = usr instanceof AuthenticatedUser ? -1 : 0;
+                AuthenticatedUser user = usr instanceof AuthenticatedUser ? (AuthenticatedUser)usr : null;
+                // "extra_user" is always put, holding null when no user arrived. setResult must
+                // come before finish() for the caller to receive it.
+                FacebookLoginActivity.this.setResult(resultCode, (new Intent()).putExtra("extra_user", user));
+                FacebookLoginActivity.this.finish();
+            }
+
+            @Override
+            public Object f(Object o) {
+                handleResult(o);
+                return Unit.a;
+            }
+        }
+        this.getViewModel().getErrorResult().j(this, new EventObserver<>(new LoginResultHandler()));
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutResId;
+    }
+
+    @Override
+    public int getTitleResId() {
+        return this.titleResId;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.normeto.sportmob.app.ui.main.login.facebook;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.databinding.ItemBinding3;
+
+import app.facebooklogin.BaseFacebookLoginFragment;
+import app.facebooklogin.FacebookLoginStubViewModel;
+import app.facebooklogin.FacebookLoginViewModel;
+
+import app.kotlin.helpers.Reflection;
+
+import y70.Lazy;
+import y70.LazyKt;
+import y70.LazyThreadSafetyMode;
+
+/**
+ * Fragment bound to two view models: a stub scoped to itself and a FacebookLoginViewModel taken
+ * from another store.
+ */
+public final class FacebookLoginFragment extends BaseFacebookLoginFragment<FacebookLoginStubViewModel, ItemBinding3> {
+    private final Lazy fragmentViewModel$delegate;
+    private final Lazy activityViewModel$delegate;
+    private final int layoutResId;
+
+    public FacebookLoginFragment() {
+        FragmentSupplier ownerProducer = new FragmentSupplier(this);
+        // The owner is resolved lazily with no synchronization, so it must first be read on a
+        // single thread. Here the owner is this fragment.
+        Lazy owner = LazyKt.b(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer));
+        // The stub view model uses the owner's store, extras and factory. The factory falls back
+        // to this fragment's default.
+        this.fragmentViewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.b(FacebookLoginStubViewModel.class), new OwnerViewModelStore(owner), new OwnerCreationExtras(null, owner), new OwnerViewModelFactory(this, owner));
+        // Resolved from the store reached through L1(), not this fragment's store, so it can share
+        // an instance with other users of that store.
+        this.activityViewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.b(FacebookLoginViewModel.class), new FragmentViewModelStore(this), new FragmentCreationExtras(null, this), new FragmentViewModelFactory(this));
+        this.layoutResId = 2131558545;
+    }
+
+    private final FacebookLoginViewModel getActivityViewModel() {
+        return (FacebookLoginViewModel)this.activityViewModel$delegate.getValue();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutResId;
+    }
+
+    @Override
+    public void bindViews() {
+        ItemBinding3 binding = this.getBinding();
+        // With no binding nothing is bound, and no exception is raised.
+        if (binding != null) {
+            binding.S(this.n0());
+            binding.setModel(this.getViewModel());
+            binding.setViewModel(this.getActivityViewModel());
+            binding.s();
+        }
+
+    }
+
+    @Override
+    public FacebookLoginStubViewModel getViewModel() {
+        return (FacebookLoginStubViewModel)this.fragmentViewModel$delegate.getValue();
+    }
+
+    @Override
+    public void setupObservers() {
+    }
+
+    @Override
+    public void setupViews(Bundle savedInstanceState) {
+    }
+}

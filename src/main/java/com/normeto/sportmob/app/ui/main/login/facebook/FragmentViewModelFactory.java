@@ -1,0 +1,30 @@
+package com.normeto.sportmob.app.ui.main.login.facebook;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+import j80.Function0;
+
+/**
+ * Supplies the default factory reached through the fragment's L1(), matching the store
+ * FragmentViewModelStore returns.
+ */
+public final class FragmentViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    public FragmentViewModelFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory a() {
+        ViewModelProvider.Factory factory = this.fragment.L1().v();
+        // Fails fast with a named message if no factory is returned.
+        Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,24 @@
+package com.normeto.sportmob.app.ui.main.tabs.oblatec.comment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts whatever the wrapped provider returns to ViewModelStoreOwner. A result that is not an
+ * owner throws ClassCastException.
+ */
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 provider;
+    public OwnerProvider(Function0 provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
+    }
+}

@@ -1,0 +1,28 @@
+package com.normeto.sportmob.app.ui.main.tabs.oblatec.comment;
+
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The owner lazy is touched only when invoke runs, so building this provider does not resolve the
+ * owner.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy owner;
+
+    public ViewModelStoreProvider(final Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = g0_2.a(this.owner).getViewModelStore();
+        return store;
+    }
+}

@@ -1,0 +1,180 @@
+package com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.Surface;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.context.MainApp;
+import com.normeto.sportmob.R;
+import app.model3.TitledCountModel;
+
+/**
+ * The MediaPlayer exists only after onSurfaceTextureAvailable has run, and release() sets it back
+ * to null.
+ */
+public class VideoView extends RelativeLayout implements
+        TextureView.SurfaceTextureListener {
+    private CompletionCallback completionCallback;
+
+    public boolean isSoundOn() {
+        return soundOn;
+    }
+
+    private String videoUrl;
+    private TitledCountModel videoSource;
+    private boolean soundOn = false;
+    private MediaPlayer mediaPlayer;
+    private boolean playing = false;
+
+    public VideoView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public VideoView(Context context, AttributeSet attrs) {
+        super(context,attrs);
+        init(context);
+    }
+
+    public VideoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init(context);
+    }
+
+    private void init(Context context) {
+        View.inflate(context, R.layout.video_view, this);
+        TextureView textureView = findViewById(R.id.textureView);
+        textureView.setSurfaceTextureListener(this);
+    }
+
+    public void play(PreparedListener listener) {
+        // Prevents a second prepareAsync while playback is under way; stop() clears the flag.
+        if (playing) return;
+        try {
+            Log.i("CheckVideo", "play : " + videoUrl);
+            playing = true;
+            mediaPlayer.prepareAsync();
+            mediaPlayer.setOnPreparedListener(mp -> startPlayback(listener, mp));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    private void startPlayback(PreparedListener listener, MediaPlayer mediaPlayer) {
+        // Resumes from the millisecond position that stop() saved in videoSource's count.
+        mediaPlayer.seekTo(videoSource.getCount());
+        mediaPlayer.setLooping(false);
+        mediaPlayer.start();
+        if (listener != null) {
+            listener.onPrepared();
+        }
+        // The completion handler is attached only after playback has started. Clearing it first
+        // replaces any earlier handler.
+        mediaPlayer.setOnCompletionListener(null);
+        mediaPlayer.setOnCompletionListener(new CompletionListener());
+    }
+
+    public void release() {
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(null);
+            mediaPlayer.release();
+        }
+        mediaPlayer = null;
+    }
+
+    public void restart() {
+        mediaPlayer.seekTo(0);
+        mediaPlayer.start();
+    }
+
+    public void bind(TitledCountModel videoSourceUrl, String videoUrl) {
+        this.videoUrl = videoUrl;
+        this.videoSource = videoSourceUrl;
+    }
+
+    public void enableSound() {
+        soundOn = true;
+        mediaPlayer.setVolume(0.5f, 0.5f);
+    }
+
+    public void disableSound() {
+        soundOn = false;
+        if (mediaPlayer != null)
+            mediaPlayer.setVolume(0f, 0f);
+    }
+
+    public void stop() {
+        if (!playing) return;
+        playing = false;
+        if (mediaPlayer == null) return;
+        // remember the position so the next play resumes from there
+        if (videoSource != null) {
+            // A position at or past the duration is stored as 0, so the next play starts from the
+            // beginning instead of at the end.
+            videoSource.setCount((mediaPlayer.getCurrentPosition() < mediaPlayer.getDuration()) ? mediaPlayer.getCurrentPosition() : 0);
+        }
+        mediaPlayer.pause();
+        mediaPlayer.stop();
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+        try {
+            // The player starts muted; enableSound raises both channels to half volume.
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setVolume(0, 0);
+            mediaPlayer.setSurface(new Surface(surface));
+            // The data source comes from the cache proxy for videoSource's label, not from
+            // videoUrl. bind or setVideo must therefore run before the surface becomes available.
+            String s = MainApp.getImageCache(getContext()).getProxyUrl(videoSource.getLabel());
+            mediaPlayer.setDataSource(s);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        // Returning false tells TextureView not to release the SurfaceTexture itself.
+        return false;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+        Log.i("", "");
+    }
+
+    public interface CompletionCallback {
+        void onCompleted();
+    }
+
+    public interface PreparedListener {
+        void onPrepared();
+    }
+
+    public void setOnCompletionListener(CompletionCallback callback) {
+        this.completionCallback = callback;
+    }
+
+    public void setVideo(TitledCountModel videoSource) {
+        this.videoSource = videoSource;
+    }
+
+    class CompletionListener implements MediaPlayer.OnCompletionListener {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            completionCallback.onCompleted();
+        }
+    }
+}

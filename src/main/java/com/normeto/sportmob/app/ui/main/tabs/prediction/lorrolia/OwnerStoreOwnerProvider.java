@@ -1,0 +1,24 @@
+package com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlinfunctions.Function0;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Casts the wrapped supplier's result to ViewModelStoreOwner. A result of another type throws
+ * ClassCastException; null passes through.
+ */
+public final class OwnerStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 ownerProvider;
+
+    public OwnerStoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.ownerProvider = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
+    }
+}

@@ -1,0 +1,29 @@
+package com.normeto.sportmob.app.ui.main.tabs.prediction.solvivio;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinfunctions.Function0;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Gives the activity's default view model factory on every invocation. It serves as the factory
+ * for the score chooser's lazily created view model.
+ */
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        // Checks that the factory is non-null before it is returned.
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,1137 @@
+package com.normeto.sportmob.app.ui.matchdetail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import adapter.MatchDetailPagerAdapter;
+
+import appstatus.AppStatus;
+import appstatus.AppStatusManager;
+
+import base.BaseBindingFragment;
+import base.MatchDetailHelper;
+import base.MatchDetailTabsBuilder;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.NotificationConfigItem;
+import com.normeto.sportmob.app.ui.customviews.NoDataView;
+import com.normeto.sportmob.app.ui.matchdetail.cover.SmxMatchDetailCover;
+import com.normeto.sportmob.app.ui.matchdetail.cover.model.CoverUi;
+import com.normeto.sportmob.app.ui.matchdetail.tabs.event.EventFragmentBundleCapsule;
+import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.ClubSupportItem;
+import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchItem;
+import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.MatchTeamUi;
+import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.adapter.LineUpMapperCapsule;
+import com.normeto.sportmob.core.favorite.SubscribeItem;
+import com.normeto.sportmob.core.model.common.Subscription;
+import com.normeto.sportmob.core.model.match.Match;
+import com.normeto.sportmob.core.model.match.MatchInfo;
+import com.normeto.sportmob.core.model.match.detail.MatchDetail;
+import com.normeto.sportmob.core.model.match.detail.cover.Cover;
+import com.normeto.sportmob.core.model.match.detail.cover.MatchRow;
+import com.normeto.sportmob.core.model.match.detail.tabs.about.AboutData;
+import com.normeto.sportmob.core.model.match.detail.tabs.lineup.LineupData;
+import com.normeto.sportmob.core.model.match.detail.tabs.previousmeetings.PreviousListTabContent;
+import com.normeto.sportmob.core.model.match.detail.tabs.ranking.MatchStanding;
+import com.normeto.sportmob.core.model.match.detail.tabs.stat.StatData;
+import com.normeto.sportmob.core.model.match.detail.tabs.widgeturl.WidgetData;
+import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
+
+import app.common.util.EventObserver;
+import common.MatchMappers;
+
+import databinding.FragmentSmxMatchDetailBinding;
+
+import favorable.FavorableItem;
+
+import favoritetype.FavoriteType;
+
+import indexing.AppIndexingService;
+
+import j80.p_2;
+import j80.r_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.kotlin.helpers.l_2;
+import app.kotlin.helpers.t_2;
+import app.kotlin.helpers.w_2;
+
+import language.LanguageManager;
+
+import loading.PlaceholderConfig;
+
+import matchtab.MatchDetailTabType;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import notification.NotificationConfigs;
+
+import resource.Resource;
+
+import result.OptionalResult;
+
+import tab.MatchDetailTab;
+
+import theme.ThemeColors;
+
+import toolbar.ToolbarState;
+
+import util.IndicatorUtils;
+import util.LocaleUtils;
+import util.MathUtils;
+
+import viewutil.ViewAttrUtils;
+
+import x60.y_2;
+
+import y70.h_2;
+
+import z70.n_2;
+
+/**
+ * Match detail screen. It holds the current match, its tabs and its subscription state, loads the
+ * match from arguments or a URL, and reloads the favorable and subscription streams whenever a
+ * match is bound.
+ */
+public final class SmxMatchDetailFragment
+extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBinding> {
+    private String matchId;
+    private ArrayList<MatchDetailTab> tabItems;
+    private final int layoutId;
+    private Match match;
+    private final a70.b_2 disposables;
+    private boolean useDefaultState;
+    private String sourceType;
+    public MatchDetailHelper matchDetailHelper;
+    public AppIndexingService appIndexingService;
+    public AppStatusManager appStatusManager;
+    private final y70.g_2 mainViewModel$delegate;
+    private final y70.g_2 sharedViewModel$delegate;
+
+    /**
+     * The main view model is scoped to this fragment through FragmentSupplier. The shared view
+     * model is scoped to the activity, so other fragments in the same activity see the same
+     * instance. Neither is created until first read.
+     */
+    public SmxMatchDetailFragment() {
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+        y70.g_2 ownerLazy = h_2.b(y70.k_2.NONE, new OwnerStoreSupplier(fragmentSupplier));
+        this.mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, w_2.b(SmxMatchDetailViewModel.class),
+                new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(null, ownerLazy),
+                new OwnerViewModelFactorySupplier(this, ownerLazy));
+        this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, w_2.b(SmxMatchDetailSharedViewModel.class),
+                new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this),
+                new ActivityViewModelFactorySupplier(this));
+        this.layoutId = 2131559125;
+        this.disposables = new a70.b_2();
+        this.useDefaultState = true;
+        // Empty until the favorable lookup in bindMatch succeeds, when it becomes "match". It is
+        // prefixed to ids in sharing and notification settings.
+        this.sourceType = "";
+    }
+
+    public final class FragmentActions {
+        private static final void onNotificationsResult(SmxMatchDetailFragment this$0, List list) {
+            l_2.f(this$0, "this$0");
+            l_2.e(list, "result");
+            this$0.onNotificationConfigsChanged(list);
+        }
+
+        public final void goBack() {
+            ComponentActivity activity = SmxMatchDetailFragment.this.z();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+
+        public final void shareMatch() {
+            // Nothing is shared until a match is known. The second argument tells whether a
+            // favorable item is bound.
+            Match match = SmxMatchDetailFragment.access$getMatch$p(SmxMatchDetailFragment.this);
+            if (match != null) {
+                SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
+                MatchDetailHelper helper = fragment.getMatchDetailHelper();
+                FragmentSmxMatchDetailBinding binding = fragment.getBinding();
+                helper.share(match, (binding != null ? binding.getFavorableItem() : null) != null,
+                        fragment.getAppIndexingService(), SmxMatchDetailFragment.access$getSourceType$p(fragment));
+            }
+        }
+
+        public final void openNotificationSettings() {
+            w0.m_2 navController = y0.d_2.a(SmxMatchDetailFragment.this);
+            Bundle bundle = new Bundle();
+            SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
+            bundle.putString("favorite_items", FavoriteType.MATCH.getValue());
+            String prefix = SmxMatchDetailFragment.access$getSourceType$p(fragment);
+            Match match = SmxMatchDetailFragment.access$getMatch$p(fragment);
+            bundle.putString("favorite_item_id", prefix + (match != null ? match.getId() : null));
+            // Offers the default item only when the match is not subscribed.
+            bundle.putBoolean("show_default_item", !fragment.isSubscribed());
+            navController.M(2131363245, bundle);
+            w0.k_2 backStackEntry = y0.d_2.a(SmxMatchDetailFragment.this).z();
+            if (backStackEntry != null) {
+                SavedStateHandle handle = backStackEntry.l();
+                if (handle != null) {
+                    // The settings screen returns its result under "notifList", and each list is
+                    // handed to onNotificationConfigsChanged.
+                    LiveData data = handle.getLiveData("notifList");
+                    if (data != null) {
+                        LifecycleOwner owner = SmxMatchDetailFragment.this.n0();
+                        SmxMatchDetailFragment fragment1 = SmxMatchDetailFragment.this;
+                        data.j(owner, (Observer<List>) list -> onNotificationsResult(fragment1, list));
+                    }
+                }
+            }
+        }
+    }
+
+    private static final void applySubscriptionResult$lambda$34(SmxMatchDetailFragment this$0, OptionalResult favorableItem) {
+        l_2.f(this$0, "this$0");
+        l_2.f(favorableItem, "favorableItem");
+        this$0.applySubscriptionResult(favorableItem);
+    }
+
+    private final SmxMatchDetailSharedViewModel getSharedViewModel() {
+        return (SmxMatchDetailSharedViewModel) this.sharedViewModel$delegate.getValue();
+    }
+
+    // Fades the header views and resizes the cover while the app bar collapses.
+    private static final void initAppBarOffsetChangedListener$lambda$32(t_2 $verticalOffsetOldValue, SmxMatchDetailFragment this$0,
+            AppBarLayout appBarLayout, int verticalOffset) {
+        l_2.f($verticalOffsetOldValue, "$verticalOffsetOldValue");
+        l_2.f(this$0, "this$0");
+        l_2.f(appBarLayout, "appBarLayout");
+        // The listener can report an unchanged offset. Such repeats are dropped. setupViews starts
+        // the stored value at -1, so the first report at the fully expanded offset 0 still runs.
+        if ($verticalOffsetOldValue.d == verticalOffset) {
+            return;
+        }
+        this$0.getSharedViewModel().setVerticalOffset(verticalOffset);
+        // Offsets run from 0 when expanded down to minus the total scroll range. With a range of
+        // 600 and an offset of -200, the visible header height is 400.
+        this$0.getSharedViewModel().setVisibleHeaderHeight(appBarLayout.getTotalScrollRange() + verticalOffset);
+        FragmentSmxMatchDetailBinding binding = this$0.getBinding();
+        View coverView;
+        int height;
+        if (binding != null && (coverView = binding.matchDetailCover) != null) {
+            height = coverView.getHeight();
+        } else {
+            height = 0;
+        }
+        // Part of the cover still on screen. A cover that has not been measured yet gives 0 plus
+        // the offset.
+        int visibleHeight = height + verticalOffset;
+        // Header views fade 1.5 times faster than the bar collapses. With a range of 600 and an
+        // offset of -200, alpha is 1 - (200 / 600) * 1.5 = 0.5. It reaches 0 at two thirds of the
+        // range and goes below 0 after that.
+        float alpha = 1.0F - Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange()) * 1.5F;
+        this$0.getMainViewModel().setHeaderAlpha(alpha);
+        FragmentSmxMatchDetailBinding binding1 = this$0.getBinding();
+        if (binding1 != null) {
+            SmxMatchDetailCover cover = binding1.matchDetailCover;
+            if (cover != null) {
+                FragmentSmxMatchDetailBinding binding2 = this$0.getBinding();
+                View coverView1;
+                double coverHeight;
+                if (binding2 != null && (coverView1 = binding2.matchDetailCover) != null) {
+                    coverHeight = coverView1.getHeight();
+                } else {
+                    coverHeight = 0.0;
+                }
+                this$0.updateCoverAnimation(coverHeight, visibleHeight);
+                cover.setChildItemAlpha(alpha);
+            }
+        }
+        FragmentSmxMatchDetailBinding binding3 = this$0.getBinding();
+        View shadeView = binding3 != null ? binding3.headerShade : null;
+        if (shadeView != null) {
+            shadeView.setAlpha(alpha);
+        }
+        FragmentSmxMatchDetailBinding binding4 = this$0.getBinding();
+        View overlayView = binding4 != null ? binding4.headerOverlay : null;
+        if (overlayView != null) {
+            overlayView.setAlpha(alpha);
+        }
+        FragmentSmxMatchDetailBinding binding5 = this$0.getBinding();
+        View backgroundView = binding5 != null ? binding5.headerBackground : null;
+        if (backgroundView != null) {
+            backgroundView.setAlpha(alpha);
+        }
+        FragmentSmxMatchDetailBinding binding6 = this$0.getBinding();
+        View dividerView = binding6 != null ? binding6.headerDivider : null;
+        if (dividerView != null) {
+            dividerView.setAlpha(alpha);
+        }
+        // The toolbar counts as expanded only at offset 0.
+        ToolbarState.INSTANCE.setExpanded(verticalOffset == 0);
+        // Stored only after every update is applied, so the next report is compared against this
+        // offset.
+        $verticalOffsetOldValue.d = verticalOffset;
+    }
+
+    private static final void initSharedObservers$lambda$26(SmxMatchDetailFragment this$0, Match match) {
+        l_2.f(this$0, "this$0");
+        this$0.getMainViewModel().updateMatch(match);
+    }
+
+    /**
+     * A parcelled matchData takes precedence over a plain id and tab. A null bundle leaves the
+     * shared view model unchanged.
+     */
+    private final void loadFromArguments(Bundle bundle) {
+        if (bundle == null) {
+            return;
+        }
+        if (bundle.getParcelable("matchData") != null) {
+            this.loadMatchData((MatchDetailData) bundle.getParcelable("matchData"));
+        } else {
+            this.loadMatchById(bundle.getString("id"), bundle.getString("tab"));
+        }
+    }
+
+    private final void loadMatchById(String id, String tab) {
+        // The match is cleared so that refreshMatch fetches by URL instead of reusing a match from
+        // earlier.
+        this.getSharedViewModel().setMatch(null);
+        this.getSharedViewModel().setMatchUrl("https://api.matchfeed.example/v8_4_0/event/division?id=" + id);
+        this.getSharedViewModel().setSelectedTab(tab);
+    }
+
+    private final void loadMatchData(MatchDetailData matchDetailData) {
+        // A null matchDetailData clears the match, the URL and the selected tab together.
+        this.getSharedViewModel().setMatch(matchDetailData != null ? matchDetailData.getMatch() : null);
+        this.getSharedViewModel().setMatchUrl(matchDetailData != null ? matchDetailData.getUrl() : null);
+        this.getSharedViewModel().setSelectedTab(matchDetailData != null ? matchDetailData.getTab() : null);
+    }
+
+    private static final void loadSubscribeItems$lambda$24(SmxMatchDetailFragment this$0, List list) {
+        l_2.f(this$0, "this$0");
+        this$0.applySubscribeItems(list);
+    }
+
+    private final a70.c_2 loadSubscribeItems(String id) {
+        SmxMatchDetailFragment fragment = this;
+        // Errors from this stream are only printed. The returned handle is kept by loadMatch.
+        return this.getMainViewModel().observeSubscribeItems(id).K(u70.a_2.c()).w(z60.a_2.a())
+                .G(list -> loadSubscribeItems$lambda$24(fragment, list), error -> logSubscribeError$lambda$19(error));
+    }
+
+    private final a70.c_2 loadFavorable(String id) {
+        SmxMatchDetailFragment fragment = this;
+        return this.getMainViewModel().observeFavorable(id).K(u70.a_2.c()).w(z60.a_2.a())
+                .G(result -> applySubscriptionResult$lambda$34(fragment, result), error -> logFavorableError$lambda$22(error));
+    }
+
+    private static final void logFavorableError$lambda$22(Throwable obj) {
+        l_2.f(obj, "obj");
+        obj.printStackTrace();
+    }
+
+    private static final void logSubscribeError$lambda$19(Throwable obj) {
+        l_2.f(obj, "obj");
+        obj.printStackTrace();
+    }
+
+    /**
+     * Drives the cover's collapse animation from the share of the cover that is still visible.
+     */
+    private final void updateCoverAnimation(double coverHeight, double visibleHeight) {
+        // A cover that has no height yet would cause a division by zero, so nothing happens until
+        // it is laid out.
+        if (coverHeight <= 0.0) {
+            return;
+        }
+        // Rounded to 5 decimals. For example, 240 visible out of 300 gives 0.8.
+        double ratio = MathUtils.round(visibleHeight / coverHeight, 5);
+        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        if (binding != null) {
+            SmxMatchDetailCover cover = binding.matchDetailCover;
+            if (cover != null) {
+                // The second value is the hidden part scaled by 2.333. With 300 - 240 = 60 hidden,
+                // it is about 140.
+                cover.animateCollapse(ratio, coverHeight * 2.333 - visibleHeight * 2.333);
+            }
+        }
+    }
+
+    /**
+     * A present result enables the subscription, binds the item and copies its subscribe items. An
+     * absent result disables it and unbinds the item, but keeps the existing items.
+     */
+    private final void applySubscriptionResult(OptionalResult<? extends FavorableItem> result) {
+        Match match = this.match;
+        Subscription subscription;
+        // The match's own subscription is changed in place. Without a match, a default disabled
+        // Subscription is built, and it is dropped again because there is no match to hold it.
+        if (match == null || (subscription = match.getSubscription()) == null) {
+            subscription = new Subscription(false, null, null, 7, null);
+        }
+        if (result.isPresent()) {
+            subscription.setEnabled(true);
+            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            if (binding != null) {
+                binding.setFavorableItem(result.getValue());
+            }
+            FavorableItem item = result.getValue();
+            subscription.setItems(item != null ? item.getSubscribeItems() : null);
+        } else {
+            subscription.setEnabled(false);
+            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            if (binding != null) {
+                binding.setFavorableItem(null);
+            }
+        }
+        Match currentMatch = this.match;
+        if (currentMatch != null) {
+            currentMatch.setSubscription(subscription);
+        }
+    }
+
+    /**
+     * A null or empty list only clears the hasSubscribeItems flag. Items already on the
+     * subscription stay.
+     */
+    private final void applySubscribeItems(List<? extends SubscribeItem> list) {
+        Match match = this.match;
+        Subscription subscription;
+        if (match == null || (subscription = match.getSubscription()) == null) {
+            subscription = new Subscription(false, null, null, 7, null);
+        }
+        if (list != null && !list.isEmpty()) {
+            subscription.setItems(list);
+            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            if (binding != null) {
+                binding.setHasSubscribeItems(Boolean.TRUE);
+            }
+        } else {
+            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            if (binding != null) {
+                binding.setHasSubscribeItems(Boolean.FALSE);
+            }
+        }
+        Match currentMatch = this.match;
+        if (currentMatch != null) {
+            currentMatch.setSubscription(subscription);
+        }
+    }
+
+    private final void showTabs(ArrayList<MatchDetailTab> tabs) {
+        // Stored even when null, so onPagerIndexChanged ignores index changes until tabs exist.
+        this.tabItems = tabs;
+        if (tabs == null) {
+            return;
+        }
+        if (LanguageManager.isRtl()) {
+            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            ViewPager2 pager = binding != null ? binding.vp2MatchDetail : null;
+            if (pager != null) {
+                // 1 is View.LAYOUT_DIRECTION_RTL, which makes the pager swipe in reading order for
+                // right-to-left languages.
+                pager.setLayoutDirection(1);
+            }
+        }
+        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        if (binding == null) {
+            return;
+        }
+        ViewPager2 pager = binding.vp2MatchDetail;
+        if (pager == null) {
+            return;
+        }
+        FragmentManager manager = this.getChildFragmentManager();
+        l_2.e(manager, "childFragmentManager");
+        Lifecycle lifecycle = this.getLifecycle();
+        l_2.e(lifecycle, "lifecycle");
+        // A new adapter is set on every call, so rebuilt tabs replace the previous pages.
+        pager.setAdapter(new MatchDetailPagerAdapter(manager, lifecycle, tabs));
+        // ViewPager2 rejects an offscreen limit below 1. With the guard, an empty tab list keeps
+        // the default. Otherwise every tab page is kept alive.
+        if (tabs.size() > 0) {
+            pager.setOffscreenPageLimit(tabs.size());
+        }
+        FragmentSmxMatchDetailBinding binding1 = this.getBinding();
+        if (binding1 != null) {
+            View tabLayout = binding1.tabLayout;
+            if (tabLayout != null) {
+                tabLayout.setBackgroundColor(ThemeColors.resolveColor(pager.getContext(), 2130969626));
+            }
+        }
+        FragmentActivity activity = this.z();
+        kk.e_2 navigator = new kk.e_2(activity);
+        navigator.setScrollPivotX(0.35F);
+        navigator.setAdapter(new p90.a_2() {
+            private static final void onTitleClicked(SmxMatchDetailFragment this$0, int index, View view) {
+                l_2.f(this$0, "this$0");
+                FragmentSmxMatchDetailBinding binding = this$0.getBinding();
+                ViewPager2 pager = binding != null ? binding.vp2MatchDetail : null;
+                if (pager != null) {
+                    pager.setCurrentItem(index);
+                }
+            }
+
+            @Override
+            public int a() {
+                return tabs.size();
+            }
+
+            @Override
+            public p90.c_2 b(Context context) {
+                kk.f_2 indicator = new kk.f_2(context);
+                indicator.setFillColor(ThemeColors.resolveColor(context, 2130970363));
+                return indicator;
+            }
+
+            @Override
+            public p90.d_2 c(Context context, int index) {
+                Context requiredContext = SmxMatchDetailFragment.this.requireContext();
+                l_2.e(requiredContext, "requireContext()");
+                kk.c_2 titleView = new kk.c_2(requiredContext);
+                SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
+                // Titles are upper-cased with the view's locale, so case rules follow the app
+                // language.
+                String title = tabs.get(index).getTitle();
+                Context viewContext = titleView.getContext();
+                l_2.e(viewContext, "getContext()");
+                String upperTitle = title.toUpperCase(LocaleUtils.getLocale(viewContext));
+                l_2.e(upperTitle, "this as java.lang.String).toUpperCase(locale)");
+                titleView.setText(upperTitle);
+                titleView.setNormalColor(ThemeColors.resolveColor(context, 2130969087));
+                titleView.setSelectedColor(ThemeColors.resolveColor(context, 2130970160));
+                // Tapping a title moves the pager to that tab's index.
+                titleView.setOnClickListener(view -> onTitleClicked(fragment, index, view));
+                ViewAttrUtils.setBackgroundFromAttr(titleView, 2130969793);
+                return titleView;
+            }
+        });
+        FragmentSmxMatchDetailBinding binding2 = this.getBinding();
+        if (binding2 != null) {
+            binding2.tabLayout.setNavigator(navigator);
+            ViewPager2 viewPager = binding2.vp2MatchDetail;
+            l_2.e(viewPager, "binding.vp2MatchDetail");
+            MagicIndicator indicator = binding2.tabLayout;
+            l_2.e(indicator, "binding.tabLayout");
+            IndicatorUtils.bind(viewPager, indicator);
+            // The tab requested by the arguments wins. Without one, the INCIDENT tab is used.
+            // setPagerPosition falls back to the first page if the index is not among the built
+            // tabs.
+            String selectedTab = this.getSharedViewModel().getSelectedTab();
+            if (selectedTab != null) {
+                this.setPagerPosition(pager, MatchDetailTabType.Companion.fromValue(selectedTab).getIndex(), tabs.size());
+            } else {
+                this.setPagerPosition(pager, MatchDetailTabType.INCIDENT.getIndex(), tabs.size());
+            }
+        }
+    }
+
+    /**
+     * An in-memory match is shown directly. Otherwise the match is fetched from the stored URL.
+     * With neither, nothing is loaded.
+     */
+    private final void refreshMatch() {
+        Match match = this.getSharedViewModel().getMatch();
+        if (match != null) {
+            this.getMainViewModel().setMatch(match);
+            this.match = match;
+        } else {
+            String url = this.getSharedViewModel().getMatchUrl();
+            if (url != null) {
+                this.getMainViewModel().fetchMatch(url);
+            }
+        }
+    }
+
+    private final void observeMatchDetail() {
+        SmxMatchDetailFragment fragment = this;
+        this.getMainViewModel().getMatchLiveData().j(this.n0(), resource -> onMatchLoaded$lambda$38(fragment, resource));
+    }
+
+    /**
+     * The match is taken only when the detail has a cover with a match row that maps to a Match.
+     * It is then shared, kept and bound, which reloads its subscription state.
+     */
+    private final void applyMatchDetail(MatchDetail detail) {
+        Cover cover = detail.getCover();
+        if (cover != null) {
+            MatchRow row = cover.getMatchRow();
+            if (row != null) {
+                Match match = MatchMappers.toMatch(row);
+                if (match != null) {
+                    this.getSharedViewModel().setMatch(match);
+                    this.match = match;
+                    this.bindMatch(match);
+                }
+            }
+        }
+    }
+
+    /**
+     * An index outside 0..count-1 falls back to the first page. For example, position 7 with 5
+     * tabs selects page 0. A null pager is ignored.
+     */
+    private final void setPagerPosition(ViewPager2 pager, int position, int count) {
+        if (position >= 0 && position < count) {
+            if (pager != null) {
+                pager.setCurrentItem(position);
+            }
+        } else if (pager != null) {
+            pager.setCurrentItem(0);
+        }
+    }
+
+    /**
+     * Sets matchId, then starts the favorable and subscription streams. A null match changes
+     * nothing.
+     */
+    private final void bindMatch(Match match) {
+        if (match == null) {
+            return;
+        }
+        this.matchId = match.getId();
+        // Unless the id passes this check against "match", a favorable is first looked up under
+        // "match" + id. If found, that prefixed id is used from then on. On error the raw id is
+        // used.
+        if (!s80.k_2.H(match.getId(), "match", false, 2, null)) {
+            this.getMainViewModel().findFavorable("match" + match.getId()).o(u70.a_2.c()).i(z60.a_2.a()).a(new y_2<FavorableItem>() {
+                @Override
+                public void a(a70.c_2 disposable) {
+                    l_2.f(disposable, "d");
+                }
+
+                @Override
+                public void onSuccess(FavorableItem item) {
+                    l_2.f(item, "t");
+                    SmxMatchDetailFragment.access$setSourceType$p(SmxMatchDetailFragment.this, "match");
+                    SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
+                    // After the lookup succeeds, notification configs and the settings screen use
+                    // the prefixed id, for example "match" + "123" gives "match123".
+                    SmxMatchDetailFragment.access$setMatchId$p(fragment, SmxMatchDetailFragment.access$getSourceType$p(fragment) + match.getId());
+                    SmxMatchDetailFragment fragment1 = SmxMatchDetailFragment.this;
+                    fragment1.loadMatch(SmxMatchDetailFragment.access$getSourceType$p(fragment1) + match.getId());
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    l_2.f(error, "e");
+                    SmxMatchDetailFragment.this.loadMatch(match.getId());
+                }
+            });
+        } else {
+            this.loadMatch(match.getId());
+        }
+    }
+
+    public static final Match access$getMatch$p(SmxMatchDetailFragment fragment) {
+        return fragment.match;
+    }
+
+    public static final String access$getSourceType$p(SmxMatchDetailFragment fragment) {
+        return fragment.sourceType;
+    }
+
+    public static final SmxMatchDetailSharedViewModel access$getSharedViewModel(SmxMatchDetailFragment fragment) {
+        return fragment.getSharedViewModel();
+    }
+
+    public static final void access$refreshMatch(SmxMatchDetailFragment fragment) {
+        fragment.refreshMatch();
+    }
+
+    public static final void access$setPagerPosition(SmxMatchDetailFragment fragment, ViewPager2 pager, int position, int count) {
+        fragment.setPagerPosition(pager, position, count);
+    }
+
+    public static final void access$setSourceType$p(SmxMatchDetailFragment fragment, String sourceType) {
+        fragment.sourceType = sourceType;
+    }
+
+    public static final void access$setMatchId$p(SmxMatchDetailFragment fragment, String matchId) {
+        fragment.matchId = matchId;
+    }
+
+    public static final void access$reloadData(SmxMatchDetailFragment fragment) {
+        fragment.reloadData();
+    }
+
+    /**
+     * Called on each match detail result. It updates the shared match row and rebuilds the tabs.
+     */
+    private static final void observeMatchDetail$lambda$17(SmxMatchDetailFragment this$0, Resource resource) {
+        l_2.f(this$0, "this$0");
+        // Results marked as cached are skipped, so tabs and the match row are built only from
+        // results that are not cached.
+        if (l_2.a(resource.getCached(), Boolean.TRUE)) {
+            return;
+        }
+        this$0.applyMatchDetail((MatchDetail) resource.getData());
+        Cover cover = ((MatchDetail) resource.getData()).getCover();
+        if (cover != null) {
+            MatchRow row = cover.getMatchRow();
+            if (row != null) {
+                SmxMatchDetailSharedViewModel sharedViewModel = this$0.getSharedViewModel();
+                Cover cover1 = ((MatchDetail) resource.getData()).getCover();
+                MatchRow row1;
+                MatchInfo info;
+                Long startTime;
+                long startTimeValue;
+                if (cover1 != null && (row1 = cover1.getMatchRow()) != null && (info = row1.getMatchInfo()) != null
+                        && (startTime = info.getStartTime()) != null) {
+                    startTimeValue = startTime;
+                } else {
+                    // A missing start time is passed as 0.
+                    startTimeValue = 0L;
+                }
+                sharedViewModel.updateMatchRow(row, startTimeValue, resource.getSource());
+            }
+        }
+        // The callbacks below let MatchDetailTabsBuilder select a tab and hand each tab's content
+        // to the shared view model, where the tab fragments read it.
+        final class TabSelectedCallback extends k80.m_2 implements p_2 {
+            TabSelectedCallback() {
+                super(2);
+            }
+
+            public final void invoke(MatchDetailTabType tab, int tabCount) {
+                l_2.f(tab, "tab");
+                FragmentSmxMatchDetailBinding binding = (FragmentSmxMatchDetailBinding) this$0.getBinding();
+                if (binding != null && binding.vp2MatchDetail != null) {
+                    SmxMatchDetailFragment fragment = this$0;
+                    FragmentSmxMatchDetailBinding binding1 = fragment.getBinding();
+                    SmxMatchDetailFragment.access$setPagerPosition(fragment, binding1 != null ? binding1.vp2MatchDetail : null, tab.getIndex(), tabCount);
+                }
+            }
+
+            @Override
+            public Object r(Object o1, Object o2) {
+                invoke((MatchDetailTabType) o1, ((Number) o2).intValue());
+                return y70.t_2.a;
+            }
+        }
+        final class AboutContentCallback extends k80.m_2 implements r_2 {
+            AboutContentCallback() {
+                super(4);
+            }
+
+            public final void invoke(DefaultTabContent<List<AboutData>> content, ClubSupportItem sharedClubSupportItem,
+                    LatestMatchItem sharedLatestMatchItem, EventFragmentBundleCapsule sharedEventFragmentBundleCapsule) {
+                l_2.f(sharedClubSupportItem, "sharedClubSupportItem");
+                l_2.f(sharedLatestMatchItem, "sharedLatestMatchItem");
+                l_2.f(sharedEventFragmentBundleCapsule, "sharedEventFragmentBundleCapsule");
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setAboutContent(content);
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setClubSupportItem(sharedClubSupportItem);
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setLatestMatchItem(sharedLatestMatchItem);
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setEventBundleCapsule(sharedEventFragmentBundleCapsule);
+            }
+
+            @Override
+            public Object h(Object o1, Object o2, Object o3, Object o4) {
+                invoke((DefaultTabContent) o1, (ClubSupportItem) o2, (LatestMatchItem) o3, (EventFragmentBundleCapsule) o4);
+                return y70.t_2.a;
+            }
+        }
+        final class PreviousMeetingsCallback extends k80.m_2 implements j80.l_2 {
+            PreviousMeetingsCallback() {
+                super(1);
+            }
+
+            public final void invoke(PreviousListTabContent item) {
+                l_2.f(item, "item");
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setPreviousMeetings(item);
+            }
+
+            @Override
+            public Object f(Object o1) {
+                invoke((PreviousListTabContent) o1);
+                return y70.t_2.a;
+            }
+        }
+        final class StandingCallback extends k80.m_2 implements j80.l_2 {
+            StandingCallback() {
+                super(1);
+            }
+
+            public final void invoke(MatchStanding item) {
+                l_2.f(item, "item");
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setStanding(item);
+            }
+
+            @Override
+            public Object f(Object o1) {
+                invoke((MatchStanding) o1);
+                return y70.t_2.a;
+            }
+        }
+        final class LineupCallback extends k80.m_2 implements p_2 {
+            LineupCallback() {
+                super(2);
+            }
+
+            public final void invoke(DefaultTabContent<List<LineupData>> content, LineUpMapperCapsule capsule) {
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setLineupContent(content);
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setLineupCapsule(capsule);
+            }
+
+            @Override
+            public Object r(Object o1, Object o2) {
+                invoke((DefaultTabContent) o1, (LineUpMapperCapsule) o2);
+                return y70.t_2.a;
+            }
+        }
+        final class StatCallback extends k80.m_2 implements j80.l_2 {
+            StatCallback() {
+                super(1);
+            }
+
+            public final void invoke(DefaultTabContent<List<StatData>> content) {
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setStatContent(content);
+            }
+
+            @Override
+            public Object f(Object o1) {
+                invoke((DefaultTabContent) o1);
+                return y70.t_2.a;
+            }
+        }
+        final class EventCountCallback extends k80.m_2 implements j80.l_2 {
+            EventCountCallback() {
+                super(1);
+            }
+
+            public final void invoke(int count) {
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setEventsCount(count);
+            }
+
+            @Override
+            public Object f(Object o1) {
+                invoke(((Number) o1).intValue());
+                return y70.t_2.a;
+            }
+        }
+        final class WidgetCallback extends k80.m_2 implements j80.l_2 {
+            WidgetCallback() {
+                super(1);
+            }
+
+            public final void invoke(DefaultTabContent<WidgetData> content) {
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setWidgetContent(content);
+            }
+
+            @Override
+            public Object f(Object o1) {
+                invoke((DefaultTabContent) o1);
+                return y70.t_2.a;
+            }
+        }
+        // showTabs stores the builder's result and returns early if it is null.
+        this$0.showTabs(new MatchDetailTabsBuilder().build((MatchDetail) resource.getData(), new TabSelectedCallback(),
+                new AboutContentCallback(), new PreviousMeetingsCallback(), new StandingCallback(), new LineupCallback(),
+                new StatCallback(), new EventCountCallback(), new WidgetCallback()));
+    }
+
+    private static final void onAppForegroundChanged$lambda$36(SmxMatchDetailFragment this$0, y70.l_2 pair) {
+        l_2.f(this$0, "this$0");
+        // Refreshes only on a change to FOREGROUND, and only when the view model asks for it.
+        if (pair.d() == AppStatus.FOREGROUND && this$0.getMainViewModel().shouldRefreshOnForeground()) {
+            this$0.getMainViewModel().refreshMatchDetail(true);
+        }
+    }
+
+    private static final void onCoverUiChanged$lambda$37(SmxMatchDetailFragment this$0, CoverUi coverUi) {
+        l_2.f(this$0, "this$0");
+        if (coverUi != null) {
+            FragmentSmxMatchDetailBinding binding = this$0.getBinding();
+            if (binding != null) {
+                SmxMatchDetailCover cover = binding.matchDetailCover;
+                if (cover != null) {
+                    cover.bind(coverUi);
+                }
+            }
+        }
+    }
+
+    private static final void onMatchDetailLoaded$lambda$33(SmxMatchDetailFragment this$0, Resource matchDetailResource) {
+        l_2.f(this$0, "this$0");
+        this$0.applyMatchDetail((MatchDetail) matchDetailResource.getData());
+    }
+
+    private static final void onMatchLoaded$lambda$38(SmxMatchDetailFragment this$0, Resource matchResource) {
+        l_2.f(this$0, "this$0");
+        this$0.bindMatch((Match) matchResource.getData());
+    }
+
+    private static final void onPagerIndexChanged$lambda$10(SmxMatchDetailFragment this$0, Integer position) {
+        l_2.f(this$0, "this$0");
+        ArrayList<MatchDetailTab> tabs = this$0.tabItems;
+        // Index changes that arrive before any tabs are built are ignored.
+        if ((tabs != null ? Integer.valueOf(tabs.size()) : null) == null) {
+            return;
+        }
+        FragmentSmxMatchDetailBinding binding = this$0.getBinding();
+        if (binding != null) {
+            ViewPager2 viewPager = binding.vp2MatchDetail;
+            if (viewPager != null) {
+                // A null index selects the first tab.
+                int index = position == null ? 0 : position.intValue();
+                ArrayList<MatchDetailTab> currentTabs = this$0.tabItems;
+                l_2.c(currentTabs);
+                this$0.setPagerPosition(viewPager, index, currentTabs.size());
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    /**
+     * The loading placeholder covers the pager. No placeholder is shown before the binding exists.
+     */
+    @Override
+    public PlaceholderConfig getPlaceholderConfig() {
+        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        if (binding != null) {
+            ViewPager2 pager = binding.vp2MatchDetail;
+            if (pager != null) {
+                return new PlaceholderConfig(2131558489, pager, null, 4, null);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean shouldUseDefaultState() {
+        return this.useDefaultState;
+    }
+
+    public final AppIndexingService getAppIndexingService() {
+        AppIndexingService service = this.appIndexingService;
+        if (service != null) {
+            return service;
+        }
+        l_2.s("appIndexingService");
+        return null;
+    }
+
+    public final AppStatusManager getAppStatusManager() {
+        AppStatusManager manager = this.appStatusManager;
+        if (manager != null) {
+            return manager;
+        }
+        l_2.s("appStatusManager");
+        return null;
+    }
+
+    public final MatchDetailHelper getMatchDetailHelper() {
+        MatchDetailHelper helper = this.matchDetailHelper;
+        if (helper != null) {
+            return helper;
+        }
+        l_2.s("matchDetailHelper");
+        return null;
+    }
+
+    @Override
+    public SmxMatchDetailViewModel getMainViewModel() {
+        return (SmxMatchDetailViewModel) this.mainViewModel$delegate.getValue();
+    }
+
+    @Override
+    public void setupBinding() {
+        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        if (binding != null) {
+            binding.setLifecycleOwner(this.n0());
+            binding.setViewModel(this.getMainViewModel());
+            binding.setActions(new FragmentActions());
+            binding.setLifecycle(this.getLifecycle());
+            binding.s();
+        }
+    }
+
+    /**
+     * Subscribes the favorable and subscribe-item streams for one id, and keeps both handles in
+     * disposables.
+     */
+    public final void loadMatch(String matchId) {
+        l_2.f(matchId, "matchId");
+        this.disposables.f();
+        this.disposables.e(this.loadFavorable(matchId), this.loadSubscribeItems(matchId));
+    }
+
+    @Override
+    public void O0() {
+        this.disposables.f();
+        super.O0();
+        this.getMatchDetailHelper().release();
+    }
+
+    @Override
+    public void Q0() {
+        super.Q0();
+        this.getMainViewModel().setScreenActive(false);
+    }
+
+    /**
+     * False when there is no match or the match has no subscription.
+     */
+    public final boolean isSubscribed() {
+        Match match = this.match;
+        if (match != null) {
+            Subscription subscription = match.getSubscription();
+            if (subscription != null) {
+                return subscription.isEnabled();
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void makeObservers() {
+        super.makeObservers();
+        this.observeMatchDetail();
+        SmxMatchDetailFragment fragment = this;
+        this.getMainViewModel().getMatchDetailLiveData().j(this.n0(), resource -> onMatchDetailLoaded$lambda$33(fragment, resource));
+        this.getMainViewModel().getCoverUiLiveData().j(this.n0(), coverUi -> onCoverUiChanged$lambda$37(fragment, coverUi));
+    }
+
+    public void onNotificationConfigsChanged(List<NotificationConfigItem> items) {
+        l_2.f(items, "items");
+        // Configs are dropped until bindMatch has set matchId. The id may carry the "match"
+        // prefix.
+        String id = this.matchId;
+        if (id != null) {
+            SmxMatchDetailViewModel viewModel = this.getMainViewModel();
+            String type = FavoriteType.MATCH.getValue();
+            l_2.e(type, "MATCH.value");
+            viewModel.saveNotificationConfigs(id, NotificationConfigs.create(id, type, items));
+        }
+    }
+
+    /**
+     * Returns the ad view found in the layout. Falls back to n_2.h() when there is no root view or
+     * it has no ad view.
+     */
+    @Override
+    public List<NativeAdView> getNativeAdViews() {
+        View view = this.m0();
+        List list;
+        if (view != null) {
+            NativeAdView nativeAdView = (NativeAdView) view.findViewById(2131361997);
+            if (nativeAdView != null) {
+                list = n_2.b(nativeAdView);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        list = n_2.h();
+        return list;
+    }
+
+    @Override
+    public void initSharedObservers() {
+        this.observeMatchDetail();
+        SmxMatchDetailFragment fragment = this;
+        // Match detail results go through observeMatchDetail$lambda$17, which also builds the
+        // tabs.
+        this.getMainViewModel().getMatchDetailLiveData().j(this.n0(), resource -> observeMatchDetail$lambda$17(fragment, resource));
+        this.getSharedViewModel().getMatchChanges().j(this.n0(), changedMatch -> initSharedObservers$lambda$26(fragment, changedMatch));
+        final class RefreshCallback extends k80.m_2 implements j80.l_2 {
+            RefreshCallback() {
+                super(1);
+            }
+
+            public final void invoke(Object it) {
+                l_2.f(it, "it");
+                SmxMatchDetailViewModel.refreshMatchDetail$default(SmxMatchDetailFragment.this.getMainViewModel(), false, 1, null);
+            }
+
+            @Override
+            public Object f(Object o1) {
+                invoke(o1);
+                return y70.t_2.a;
+            }
+        }
+        this.getSharedViewModel().getRefreshEvents().j(this.n0(), new EventObserver<>(new RefreshCallback()));
+        this.getSharedViewModel().getSelectedPageIndex().j(this.n0(), position -> onPagerIndexChanged$lambda$10(fragment, position));
+        this.getAppStatusManager().getStatusChanges().j(this.n0(), pair -> onAppForegroundChanged$lambda$36(fragment, pair));
+    }
+
+    @Override
+    public void setupViews(Bundle bundle) {
+        // Arguments must be read before refreshMatch, which uses the match or URL they put into
+        // the shared view model.
+        this.loadFromArguments(this.D());
+        this.refreshMatch();
+        t_2 verticalOffsetOldValue = new t_2();
+        // -1 is never a real offset, so the first report, even 0, is not treated as a repeat.
+        verticalOffsetOldValue.d = -1;
+        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        SmxMatchDetailCover cover = binding != null ? binding.matchDetailCover : null;
+        if (cover != null) {
+            final class FavoriteToggleCallback extends k80.m_2 implements p_2 {
+                FavoriteToggleCallback() {
+                    super(2);
+                }
+
+                public final void invoke(MatchTeamUi team, boolean newState) {
+                    l_2.f(team, "team");
+                    SmxMatchDetailFragment.this.getMainViewModel().toggleTeamFavorite(team, newState);
+                }
+
+                @Override
+                public Object r(Object o1, Object o2) {
+                    invoke((MatchTeamUi) o1, (Boolean) o2);
+                    return y70.t_2.a;
+                }
+            }
+            cover.setOnToggleFavStatus(new FavoriteToggleCallback());
+        }
+        FragmentSmxMatchDetailBinding binding1 = this.getBinding();
+        if (binding1 != null) {
+            AppBarLayout appBarLayout = binding1.appBarLayout;
+            if (appBarLayout != null) {
+                SmxMatchDetailFragment fragment = this;
+                appBarLayout.d((layout, verticalOffset) -> initAppBarOffsetChangedListener$lambda$32(verticalOffsetOldValue, fragment, layout, verticalOffset));
+            }
+        }
+        FragmentSmxMatchDetailBinding binding2 = this.getBinding();
+        if (binding2 != null) {
+            NoDataView noDataView = binding2.noDataView;
+            if (noDataView != null) {
+                final class RetryCallback extends k80.m_2 implements j80.a_2 {
+                    RetryCallback() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        invoke();
+                        return y70.t_2.a;
+                    }
+
+                    public final void invoke() {
+                        // Retry reloads the match first, then the rest of the screen's data.
+                        SmxMatchDetailFragment.access$refreshMatch(SmxMatchDetailFragment.this);
+                        SmxMatchDetailFragment.access$reloadData(SmxMatchDetailFragment.this);
+                    }
+                }
+                noDataView.setOnRetryClickListener(new RetryCallback());
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.normeto.sportmob.app.ui.matchdetail
+
+import com.normeto.sportmob.core.model.match.Match
+import com.normeto.sportmob.core.model.match.detail.MatchDetail
+import app.observation.TimePriorityHolder
+import app.network.ParticipantFormatter
+import app.league.title.displayName
+
+/**
+ * Picks the league title from the detail when it has one, else from the plain match.
+ */
+object TitleCombiner {
+    operator fun invoke(
+        matchResult: TimePriorityHolder<Match>?,
+        detailSource: TimePriorityHolder<MatchDetail>?
+    ): String? {
+        val matchTitle = matchResult?.data?.league?.league
+            ?.let(ParticipantFormatter::formatName)
+        if (detailSource != null) {
+            val detailTitle = detailSource.data.cover?.matchInfo?.league?.displayName()
+            // The check uses the display name, but the returned title is the detail's leagueName.
+            if (!detailTitle.isNullOrBlank()) {
+                return detailSource.data.cover?.matchInfo?.data?.leagueName
+            }
+        }
+        return matchTitle
+    }
+}

@@ -1,0 +1,29 @@
+package com.normeto.sportmob.app.ui.matchdetail.tabs.comments;
+
+import app.comments.SuggestItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Kotlin function reference of arity 1 bound to an InsertCommentView, whose receiver field holds
+ * that view.
+ */
+final class SuggestItemClickHandler extends FunctionReferenceImpl implements Function1 {
+    SuggestItemClickHandler(Object obj) {
+        super(1, obj, InsertCommentView.class, "onSuggestItemClick", "onSuggestItemClick(Lcom/normeto/sportmob/app/ui/matchdetail/tabs/comments/SuggestItem;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A non-SuggestItem argument throws ClassCastException. Function1 has to return
+        // Unit.INSTANCE.
+        onSuggestItemClick((SuggestItem) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onSuggestItemClick(SuggestItem suggestItem) {
+        InsertCommentView.access$onSuggestItemSelected((InsertCommentView) receiver, suggestItem);
+    }
+}

@@ -1,0 +1,24 @@
+package com.normeto.sportmob.app.ui.playerdetail;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlinfunctions.Function0;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Casts the produced object to ViewModelStoreOwner. A producer returning anything else fails here
+ * with ClassCastException.
+ */
+public final class PlayerDetailFragment$OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 producer;
+
+    public PlayerDetailFragment$OwnerProducer(Function0 producer) {
+        super(0);
+        this.producer = producer;
+    }
+
+    @Override
+    public final ViewModelStoreOwner a() {
+        return (ViewModelStoreOwner)this.producer.a();
+    }
+}

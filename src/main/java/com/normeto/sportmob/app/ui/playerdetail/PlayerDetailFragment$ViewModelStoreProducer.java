@@ -1,0 +1,28 @@
+package com.normeto.sportmob.app.ui.playerdetail;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlinfunctions.Function0;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Used for the shared view model. Its store comes from fragment.L1(), so every fragment using this
+ * producer against the same L1() result gets one instance.
+ */
+public final class PlayerDetailFragment$ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Fragment fragment;
+
+    public PlayerDetailFragment$ViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore a() {
+        ViewModelStore store = this.fragment.L1().i();
+        Intrinsics.e(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,74 @@
+package com.normeto.sportmob.app.ui.profile;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import profile2.BaseProfileUpdateDialog;
+
+import app.databinding.ProfileBinding3;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * This dialog shares the activity-scoped ProfileViewModel with ProfileFragment. Its edits and
+ * edit-dialog state are seen there without passing any data.
+ */
+public final class ProfileUpdateDialog extends BaseProfileUpdateDialog<ProfileViewModel, ProfileBinding3> {
+    private final int layoutId = 2131558511;
+    private final Lazy viewModel;
+
+    /**
+     * The profile is reloaded before the dialog is dismissed. The reload happens even when
+     * getDialog() returns null.
+     */
+    private static final void onCloseClick$lambda$0(ProfileUpdateDialog this$0, View it) {
+        this$0.getViewModel().loadProfile();
+        Dialog dialog = this$0.getDialog();
+
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void setupListeners() {
+
+    }
+
+    @Override
+    public void setupObservers() {
+        ProfileBinding3 binding3 = getBinding();
+        View closeView = binding3 != null ? binding3.closeButton : null;
+
+        if (closeView != null) {
+            closeView.setOnClickListener(it -> onCloseClick$lambda$0(this, it));
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void initViewModel() {
+        ProfileBinding3 binding = getBinding();
+
+        if (binding != null) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            binding.setViewModel(getViewModel());
+            binding.s();
+        }
+    }
+
+    public ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModel.getValue();
+    }
+
+    public ProfileUpdateDialog() {
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
+    }
+}

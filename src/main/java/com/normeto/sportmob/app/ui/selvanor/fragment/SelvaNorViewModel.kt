@@ -1,0 +1,82 @@
+package com.normeto.sportmob.app.ui.selvanor.fragment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewModelScope
+import app.ext.combineLatest2
+import app.league2.SelvaNorService2
+import com.normeto.sportmob.app.ui.tlp.core.BaseTLPViewModel
+import com.normeto.sportmob.core.model.league.SelvaNor
+import kotlinx.coroutines.launch
+import rtl.RtlUtils
+
+class SelvaNorViewModel(val repo: SelvaNorService2) : BaseTLPViewModel() {
+
+    private val detailSource = d0_2<SelvaNor>()
+    val detail: LiveData<SelvaNor>
+        get() = detailSource
+
+    /**
+     * -1 when the layout is right-to-left, 1 otherwise.
+     */
+    val direction: Int = if (RtlUtils.isRtl()) -1 else 1
+
+    private val leagueNameSource = d0_2<String>()
+    private val leagueSubtitleSource = d0_2<String>()
+
+    /**
+     * Once detail exists, its title wins over any posted name. Before that the posted name shows,
+     * and "" stands in for a missing value.
+     */
+    val leagueName = combineLatest2(leagueNameSource, detailSource) { a, b ->
+        when {
+            b == null -> a ?: ""
+            else -> b.leagueInfo?.league?.title ?: ""
+        }
+    }
+
+    val leagueSubtitle = combineLatest2(leagueSubtitleSource, detailSource) { a, b ->
+        when {
+            b == null -> a ?: ""
+            else -> b.leagueInfo?.league?.imageUrl ?: ""
+        }
+    }
+
+    private val countryNameSource = d0_2<String>()
+
+    val countryName = combineLatest2(countryNameSource, detailSource) { a, b ->
+        when {
+            b == null -> a ?: ""
+            else -> b.leagueInfo?.league?.country?.name ?: ""
+        }
+    }
+
+
+    /**
+     * Each call starts a new coroutine in viewModelScope, which is cancelled when the ViewModel is
+     * cleared.
+     */
+    fun fetchSelvaNor(url: String) = viewModelScope.launch {
+        val selvaNorFlow = repo.getSelvaNor(url)
+
+        selvaNorFlow.collectAndApply({
+            detailSource.q(it)
+        }, {
+            hideProgress()
+            showErrorState(it)
+        })
+    }
+
+
+    fun postCountryName(countryName: String) {
+        countryNameSource.q(countryName)
+    }
+
+    fun postLeagueSubtitle(subtitle: String) {
+        leagueSubtitleSource.q(subtitle)
+    }
+
+    fun postLeagueName(name: String) {
+        leagueNameSource.q(name)
+    }
+}

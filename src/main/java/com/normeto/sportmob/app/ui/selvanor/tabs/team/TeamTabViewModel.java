@@ -1,0 +1,129 @@
+package com.normeto.sportmob.app.ui.selvanor.tabs.team;
+
+import a70.b_2;
+
+import app.ads3.NativeAdFactoryData;
+import app.ads3.NativeAdResponse;
+
+import analytics.AnalyticsTracker;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d0_2;
+
+import app.favorite4.FavoriteManager;
+
+import app.links.model.IndexableItemMapper;
+
+import j80.q_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.kotlin.helpers.l_2;
+import app.kotlin.helpers.m_2;
+
+import app.ext.LiveDataKt;
+
+import app.talsavel.SelvaNorRepository;
+
+import league.team.LeagueTeamMapper;
+import league.team.SortOption;
+
+import viewmodel.BaseViewModel;
+
+import y70.r_2;
+
+import z70.h0_2;
+import z70.n_2;
+
+public final class TeamTabViewModel extends BaseViewModel {
+   private final SelvaNorRepository repo;
+   private final LeagueTeamMapper mapper;
+   private final IndexableItemMapper appIndexingService;
+   private final FavoriteManager favoriteService;
+   private final AnalyticsTracker analytics;
+   private final d0_2<List<Object>> resultsLiveData;
+   private b_2 nativeAdDisposable;
+   private b_2 leagueAdDisposable;
+   private SortOption sortOrder;
+   private String searchQuery;
+   private final LiveData<List<Object>> combinedResults;
+
+   public TeamTabViewModel(SelvaNorRepository repo, LeagueTeamMapper mapper, IndexableItemMapper appIndexingService, FavoriteManager favoriteService, AnalyticsTracker analytics) {
+      super();
+      l_2.f(repo, "repo");
+      l_2.f(mapper, "mapper");
+      l_2.f(appIndexingService, "appIndexingService");
+      l_2.f(favoriteService, "favoriteService");
+      l_2.f(analytics, "analytics");
+      this.repo = repo;
+      this.mapper = mapper;
+      this.appIndexingService = appIndexingService;
+      this.favoriteService = favoriteService;
+      this.analytics = analytics;
+      this.resultsLiveData = new d0_2<>();
+      this.nativeAdDisposable = new b_2();
+      this.leagueAdDisposable = new b_2();
+      // Defaults are wins descending and an empty search query.
+      this.sortOrder = SortOption.WIN_DESC;
+      this.searchQuery = "";
+
+      // Merges the team list with the loaded native ads.
+      final class CombineFunction extends m_2 implements q_2 {
+         CombineFunction() {
+            super(3);
+         }
+
+         public final List<Object> n(List<? extends Object> it, HashMap<String, List<NativeAdResponse>> ads, Boolean isNightModeOn) {
+            // A null team list yields null. When there is an ad list under the team key, night
+            // mode true maps the teams without ads through convertList. Any other night mode
+            // value, including null, merges the ads through convertWithFilters. With no ad map, or
+            // no entry for that key, convertItems is used.
+            if (it == null) {
+               return null;
+            } else {
+               List result;
+               if (ads != null) {
+                  List<NativeAdResponse> adList = ads.get("NATIVE_LEAGUE_DETAIL_TEAM");
+                  if (adList != null) {
+                     result = l_2.a(isNightModeOn, Boolean.TRUE) ? TeamTabViewModel.this.getMapper().convertList(it) : TeamTabViewModel.this.getMapper().convertWithFilters(it, adList);
+                     return result;
+                  }
+               }
+
+               result = TeamTabViewModel.this.getMapper().convertItems(it);
+               return result;
+            }
+         }
+
+         @Override
+         public Object n(Object o, Object o1, Object o2) {
+            return n((List) o, (HashMap) o1, (Boolean) o2);
+         }
+      }
+      // A null night mode value compares unequal to TRUE, so it takes the ad-merging branch
+      // whenever ads are present.
+      this.combinedResults = LiveDataKt.combineLatest3(this.resultsLiveData, this.getNativeAdsLiveData(), this.getNightModeLiveData(), new CombineFunction());
+   }
+
+   public final LeagueTeamMapper getMapper() {
+      return this.mapper;
+   }
+
+   @Override
+   public HashMap<String, List<NativeAdFactoryData>> getAdapterKeyCriteria() {
+      // This key must match the one CombineFunction reads, or loaded ads never reach the team
+      // list.
+      return h0_2.g(r_2.a("NATIVE_LEAGUE_DETAIL_TEAM", n_2.b(new NativeAdFactoryData("ca-app-pub-0000000000000000/0000000000", "NATIVE_LEAGUE_DETAIL_TEAM", 4, null))));
+   }
+
+   // Releases the disposables when the view model is cleared.
+   @Override
+   protected void w() {
+      // Both disposables are disposed here and never recreated, so no ad work should be started on
+      // them after the view model is cleared.
+      super.w();
+      this.nativeAdDisposable.dispose();
+      this.leagueAdDisposable.dispose();
+   }
+}

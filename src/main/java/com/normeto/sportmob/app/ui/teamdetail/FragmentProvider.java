@@ -1,0 +1,24 @@
+package com.normeto.sportmob.app.ui.teamdetail;
+
+import androidx.fragment.app.Fragment;
+
+import ktfunctions.Function0;
+
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Returns the wrapped fragment itself, so a ViewModel built through it is scoped to that fragment.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,108 @@
+package com.normeto.sportmob.app.ui.teamdetail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.databinding.FragmentContainerSecondaryBinding;
+import app.teamdetail.TeamDetailActivityBase;
+import app.teamdetail.TeamDetailTabsViewModel;
+
+import com.normeto.sportmob.R;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+
+import app.kotlin.helpers.l_2;
+import app.kotlin.helpers.w_2;
+
+import util.ColorResolver;
+
+import y70.g_2;
+
+public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetailTabsViewModel, FragmentContainerSecondaryBinding> {
+    public static final Companion Companion = new Companion(null);
+    private final int hostViewId = R.id.activityMainNavContainerView;
+    private final int layoutResId = R.layout.fragment_container_secondary;
+    /**
+     * Created on first access and kept in the activity's ViewModelStore. The null extras producer
+     * makes creation fall back to the activity's default creation extras.
+     */
+    private final g_2 viewModel$delegate = new ViewModelLazy<>(w_2.b(TeamDetailTabsViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final int themeResId = R.style.AppTheme_Secondary;
+
+    @Override
+    public void bindViews() {
+        ViewDataBinding binding = (FragmentContainerSecondaryBinding) getBinding();
+        binding.setLifecycleOwner(this);
+        binding.s();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // When this activity is the only one in its task, back opens SmxMainActivity instead of
+        // leaving the app.
+        if (isTaskRoot()) {
+            Intent intent = new Intent(this, SmxMainActivity.class);
+            // FLAG_ACTIVITY_CLEAR_TOP: reuses an existing main activity and finishes the
+            // activities above it.
+            intent.addFlags(67108864);
+            startActivity(intent);
+            finish();
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        l_2.f(bundle, "outState");
+        super.onSaveInstanceState(bundle);
+        // Clearing after super drops everything the framework and fragments saved, so a recreated
+        // activity restores nothing.
+        bundle.clear();
+    }
+
+    @Override
+    public void setupListeners() {
+    }
+
+    @Override
+    public void setupViewModel() {
+        // Status bar is drawn by the window in the themed color instead of translucent.
+        Window window = getWindow();
+        // Removes FLAG_TRANSLUCENT_STATUS, which would otherwise keep the status bar color from
+        // applying.
+        window.clearFlags(67108864);
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; setStatusBarColor has no effect without it.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), 2130969093));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutResId;
+    }
+
+    @Override
+    public int getThemeResId() {
+        return this.themeResId;
+    }
+
+    @Override
+    public int getNavHostContainerId() {
+        return this.hostViewId;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(k80.g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.normeto.sportmob.app.ui.teamdetail;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ktfunctions.Function0;
+
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Casts the producer's result, and throws ClassCastException if it is not a ViewModelStoreOwner.
+ */
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    final Function0 $ownerProducer;
+
+    public ViewModelStoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,140 @@
+package com.normeto.sportmob.app.ui.teamdetail.tabs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.kotlin.helpers.l_2;
+
+public final class TeamDetailData implements Parcelable {
+    public static final Creator<TeamDetailData> CREATOR = new TeamDetailDataCreator();
+    private final Boolean isFollowed;
+    private final String logo;
+    private final String selectedTab;
+    private final String title;
+    private final String url;
+
+    public static final class TeamDetailDataCreator implements Creator<TeamDetailData> {
+        @Override
+        public final TeamDetailData createFromParcel(Parcel parcel) {
+            Boolean valueOf;
+            l_2.f(parcel, "parcel");
+            String readString = parcel.readString();
+            String readString2 = parcel.readString();
+            String readString3 = parcel.readString();
+            String readString4 = parcel.readString();
+            // A leading 0 means isFollowed was null, and no value int follows it.
+            if (parcel.readInt() == 0) {
+                valueOf = null;
+            } else {
+                valueOf = Boolean.valueOf(parcel.readInt() != 0);
+            }
+            return new TeamDetailData(readString, readString2, readString3, readString4, valueOf);
+        }
+
+        @Override
+        public final TeamDetailData[] newArray(int i11) {
+            return new TeamDetailData[i11];
+        }
+    }
+
+    /**
+     * isFollowed is a nullable Boolean, so "unknown" stays distinct from false.
+     */
+    public TeamDetailData(String str, String str2, String str3, String str4, Boolean bool) {
+        l_2.f(str, "url");
+        l_2.f(str2, "title");
+        l_2.f(str3, "logo");
+        l_2.f(str4, "selectedTab");
+        this.url = str;
+        this.title = str2;
+        this.logo = str3;
+        this.selectedTab = str4;
+        this.isFollowed = bool;
+    }
+
+    public final String getLogo() {
+        return this.logo;
+    }
+
+    public final String getSelectedTab() {
+        return this.selectedTab;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final Boolean isFollowed() {
+        return this.isFollowed;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TeamDetailData)) {
+            return false;
+        }
+        TeamDetailData teamDetailData = (TeamDetailData) obj;
+        if (!l_2.a(this.url, teamDetailData.url)) {
+            return false;
+        }
+        if (!l_2.a(this.title, teamDetailData.title)) {
+            return false;
+        }
+        if (!l_2.a(this.logo, teamDetailData.logo)) {
+            return false;
+        }
+        if (!l_2.a(this.selectedTab, teamDetailData.selectedTab)) {
+            return false;
+        }
+        if (!l_2.a(this.isFollowed, teamDetailData.isFollowed)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in declaration order with multiplier 31. A null isFollowed adds 0.
+        int hashCode = ((((((this.url.hashCode() * 31) + this.title.hashCode()) * 31) + this.logo.hashCode()) * 31) + this.selectedTab.hashCode()) * 31;
+        Boolean bool = this.isFollowed;
+        return hashCode + (bool == null ? 0 : bool.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "TeamDetailData(url=" + this.url + ", title=" + this.title + ", logo=" + this.logo + ", selectedTab=" + this.selectedTab + ", isFollowed=" + this.isFollowed + ')';
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i11) {
+        int i12;
+        l_2.f(parcel, "out");
+        parcel.writeString(this.url);
+        parcel.writeString(this.title);
+        parcel.writeString(this.logo);
+        parcel.writeString(this.selectedTab);
+        // Encoding: null writes one int, 0. true writes 1 then 1. false writes 1 then 0. The
+        // reader depends on this exact layout.
+        Boolean bool = this.isFollowed;
+        // A presence flag precedes the nullable value.
+        if (bool == null) {
+            i12 = 0;
+        } else {
+            parcel.writeInt(1);
+            i12 = bool.booleanValue() ? 1 : 0;
+        }
+        parcel.writeInt(i12);
+    }
+}

@@ -1,0 +1,18 @@
+package com.normeto.sportmob.core.favorite;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable type exposing five string accessors, one of them tag().
+ */
+public interface SubscribeItem extends Parcelable {
+    String M1();
+
+    String b0();
+
+    String b1();
+
+    String q0();
+
+    String tag();
+}

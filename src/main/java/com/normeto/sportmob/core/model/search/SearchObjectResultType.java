@@ -1,0 +1,10 @@
+package com.normeto.sportmob.core.model.search;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson type token for plain Object, parsed into maps, lists, strings, numbers or booleans.
+ */
+public final class SearchObjectResultType extends TypeToken<Object> {
+    SearchObjectResultType() {}
+}

@@ -1,0 +1,4 @@
+package com.normeto.sportmob.modules.search;
+
+public final class BuildConfig {
+}

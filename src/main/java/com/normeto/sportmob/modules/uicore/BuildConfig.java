@@ -1,0 +1,4 @@
+package com.normeto.sportmob.modules.uicore;
+
+public final class BuildConfig {
+}

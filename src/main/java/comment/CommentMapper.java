@@ -1,0 +1,91 @@
+package comment;
+
+import com.lanravia.medal.universe.matchdetail.comment.MedalComment;
+import com.lanravia.medal.universe.matchdetail.comment.MedalComments;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import app.localization.LocalizedNumberFormatter;
+
+import app.settings.Language2;
+import app.settings.LanguageManager;
+
+import storage.CommentEntity;
+
+import app.comments.CommentItem;
+
+import z70.CollectionsKt;
+
+public final class CommentMapper {
+
+    /**
+     * Maps a server comment and, recursively, its replies into a CommentItem. Replies are always
+     * mapped with isChild true. myComments and languageManager may both be null.
+     */
+    public static final CommentItem toCommentItem(MedalComment it, boolean isChild, List<CommentEntity> myComments, LanguageManager languageManager) {
+
+        String id = it.id();
+        String name = it.name();
+        String imageUrl = it.imageUrl();
+        List<CommentItem> replies = null;
+
+        MedalComments medalCommentsNewVision = it.replies();
+        Iterable<MedalComment> items;
+
+        if (medalCommentsNewVision != null && (items = medalCommentsNewVision.items()) != null) {
+            Collection<CommentItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            for (MedalComment it1 : items) {
+                mapped.add(toCommentItem(it1, true, myComments, languageManager));
+            }
+            replies = CollectionsKt.n0(mapped);
+        }
+        // Scales createdAt by 1000 into the milliseconds the formatter receives, e.g.
+        // 1,600,000,000 becomes 1,600,000,000,000.
+        long dateMillis = it.createdAt() * 1000;
+
+        Language2 language;
+        // A null manager or a missing current language passes a null language code to the
+        // formatter.
+        String languageCode = languageManager != null && (language = languageManager.getCurrent()) != null
+                ? language.getLanguageCode()
+                : null;
+        String shortDiffDate = LocalizedNumberFormatter.getShortDiffDate(dateMillis, languageCode);
+
+        boolean isMy = false;
+
+        // isMy is true only when a stored CommentEntity has this comment's id. A null list leaves
+        // it false.
+        if (myComments != null) {
+
+            CommentEntity commentEntity = null;
+            for (CommentEntity it1 : myComments) {
+                if (Objects.equals(it1.getCommentId(), it.id())) {
+                    commentEntity = it1;
+                    break;
+                }
+            }
+
+            isMy = commentEntity != null;
+        }
+
+        // Null id and name become empty strings, and null counts render as "0". imageUrl, comment
+        // and url pass through unchanged.
+        return new CommentItem(id == null ? "" : id,
+                name == null ? "" : name,
+                imageUrl,
+                it.comment(),
+                String.valueOf(it.likeCount() == null ? 0 : it.likeCount()),
+                String.valueOf(it.dislikeCount() == null ? 0 : it.dislikeCount()),
+                isChild,
+                it.url(),
+                replies,
+                false,
+                shortDiffDate,
+                isMy);
+    }
+
+
+}

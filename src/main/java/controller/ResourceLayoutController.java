@@ -1,0 +1,46 @@
+package controller;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanravia.universe.core.element.Element;
+
+/**
+ * Inflates its view from a layout id that is kept in the bundle under the key LAYOUT_ID.
+ */
+public abstract class ResourceLayoutController<E extends Element> extends BaseElementController<E> {
+    private int layoutId;
+
+    public ResourceLayoutController(int resourceLayoutId, E state) {
+        super(state);
+        this.layoutId = resourceLayoutId;
+    }
+
+    /**
+     * layoutId stays 0 until the bundle read below sets it.
+     */
+    public ResourceLayoutController(Bundle args) {
+        super(args);
+    }
+
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
+        // Inflates without attaching; the caller adds the view to its root.
+        return inflater.inflate(layoutId, container, false);
+    }
+
+    @Override
+    protected void p0(Bundle state) {
+        super.p0(state);
+        // Key must match the one written in r0.
+        layoutId = state.getInt("LAYOUT_ID");
+    }
+
+    @Override
+    protected void r0(Bundle bundle) {
+        super.r0(bundle);
+        bundle.putInt("LAYOUT_ID", layoutId);
+    }
+}

@@ -1,0 +1,72 @@
+package db.room;
+
+import b80.e_2;
+import j80.p_2;
+import t80.q1_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Context element holding the transaction dispatcher and the thread control job. referenceCount
+ * starts at 0.
+ */
+public final class TransactionElement implements b80.g_2.b_2 {
+    /**
+     * Single shared key. getKey returns it, so lookups by KEY find this element. The null argument
+     * only selects the public constructor.
+     */
+    public static final Key KEY = new Key((k80.g_2) null);
+    private final q1_2 threadControlJob;
+    private final e_2 transactionDispatcher;
+    private final AtomicInteger referenceCount;
+
+    public TransactionElement(q1_2 transactionThreadControlJob, e_2 transactionDispatcher) {
+        k80.l_2.f(transactionThreadControlJob, "transactionThreadControlJob");
+        k80.l_2.f(transactionDispatcher, "transactionDispatcher");
+        this.threadControlJob = transactionThreadControlJob;
+        this.transactionDispatcher = transactionDispatcher;
+        this.referenceCount = new AtomicInteger(0);
+    }
+
+    public static final class Key implements b80.g_2.c_2<TransactionElement> {
+        private Key() {
+        }
+
+        public Key(k80.g_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * These context operations delegate to shared helpers in b80.g_2.b_2.a_2, so getKey is the
+     * only behaviour specific to this class.
+     */
+    @Override
+    public b80.g_2 H(b80.g_2.c_2<?> key) {
+        return b80.g_2.b_2.a_2.c(this, key);
+    }
+
+    @Override
+    public <R> R K(R initial, p_2<? super R, ? super b80.g_2.b_2, ? extends R> operation) {
+        return b80.g_2.b_2.a_2.a(this, initial, operation);
+    }
+
+    public final e_2 getTransactionDispatcher() {
+        return this.transactionDispatcher;
+    }
+
+    @Override
+    public <E extends b80.g_2.b_2> E f(b80.g_2.c_2<E> key) {
+        return b80.g_2.b_2.a_2.b(this, key);
+    }
+
+    @Override
+    public b80.g_2.c_2<TransactionElement> getKey() {
+        return KEY;
+    }
+
+    @Override
+    public b80.g_2 l(b80.g_2 context) {
+        return b80.g_2.b_2.a_2.d(this, context);
+    }
+}

@@ -1,0 +1,26 @@
+package db.room;
+
+import androidx.room.j0_2;
+import g1.n_2;
+
+public abstract class UpdateStatementAdapter<T> extends SharedSqliteStatement {
+    public UpdateStatementAdapter(j0_2 db) {
+        super(db);
+    }
+
+    protected abstract void bind(n_2 statement, T entity);
+
+    /**
+     * The shared statement is released even when binding or execution throws.
+     */
+    public final int update(T entity) {
+        n_2 stmt = acquire();
+        try {
+            bind(stmt, entity);
+            return stmt.I();
+        } finally {
+            release(stmt);
+        }
+    }
+
+}

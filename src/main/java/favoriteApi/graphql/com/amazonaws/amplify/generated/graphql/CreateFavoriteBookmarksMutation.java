@@ -1,0 +1,380 @@
+package favoriteApi.graphql.com.amazonaws.amplify.generated.graphql;
+
+import app.util.g_2;
+
+import com.apollographql.apollo.api.c_2;
+import com.apollographql.apollo.api.d_2;
+import com.apollographql.apollo.api.f_2;
+import com.apollographql.apollo.api.h_2;
+import com.apollographql.apollo.api.k_2;
+import com.apollographql.apollo.api.l_2;
+import com.apollographql.apollo.api.m_2;
+import com.apollographql.apollo.api.n_2;
+import com.apollographql.apollo.api.o_2;
+
+import favoriteApi.graphql.type.DeltaAction;
+import favoriteApi.graphql.type.FavoriteBookmarkInput;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Operation for createFavoriteBookmarks: Variables carry the input list, and Data holds the
+ * returned bookmarks as read by Data.Mapper.
+ */
+public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavoriteBookmarksMutation.Data, CreateFavoriteBookmarksMutation.Data, CreateFavoriteBookmarksMutation.Variables> {
+    /**
+     * The same text is also returned by queryDocument(); all three copies must stay identical.
+     */
+    public static final String OPERATION_DEFINITION = "mutation CreateFavoriteBookmarks($input: [FavoriteBookmarkInput]!) {\n  createFavoriteBookmarks(input: $input) {\n    __typename\n    item_id\n    type\n    aws_ds\n  }\n}";
+    public static final String QUERY_DOCUMENT = "mutation CreateFavoriteBookmarks($input: [FavoriteBookmarkInput]!) {\n  createFavoriteBookmarks(input: $input) {\n    __typename\n    item_id\n    type\n    aws_ds\n  }\n}";
+    /**
+     * Must equal the operation name used in the document text, CreateFavoriteBookmarks.
+     */
+    private static final h_2 OPERATION_NAME = new h_2() {
+
+        @Override // com.apollographql.apollo.api.h_2
+        public String name() {
+            return "CreateFavoriteBookmarks";
+        }
+    };
+    private final Variables variables;
+
+    public static class CreateFavoriteBookmark {
+        /**
+         * Indices 0 to 3 are used by marshaller() and Mapper, so entries must not be reordered.
+         * Only aws_ds passes true here, matching the one field the constructor lets be null.
+         */
+        static final k_2[] $responseFields = {k_2.f("__typename", "__typename", null, false, Collections.emptyList()), k_2.f("item_id", "item_id", null, false, Collections.emptyList()), k_2.f("type", "type", null, false, Collections.emptyList()), k_2.f("aws_ds", "aws_ds", null, true, Collections.emptyList())};
+        /**
+         * Hash and string are cached; all fields are final, so a cached value never goes stale.
+         */
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+        final String __typename;
+        final String item_id;
+        final String type;
+        final DeltaAction aws_ds;
+
+        public CreateFavoriteBookmark(String str, String str2, String str3, DeltaAction deltaAction) {
+            this.__typename = g_2.b(str, "__typename == null");
+            this.item_id = g_2.b(str2, "item_id == null");
+            this.type = g_2.b(str3, "type == null");
+            this.aws_ds = deltaAction;
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public DeltaAction aws_ds() {
+            return this.aws_ds;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CreateFavoriteBookmark)) {
+                return false;
+            }
+            CreateFavoriteBookmark createFavoriteBookmark = (CreateFavoriteBookmark) obj;
+            if (!this.__typename.equals(createFavoriteBookmark.__typename) || !this.item_id.equals(createFavoriteBookmark.item_id) || !this.type.equals(createFavoriteBookmark.type)) {
+                return false;
+            }
+            DeltaAction deltaAction = this.aws_ds;
+            DeltaAction deltaAction2 = createFavoriteBookmark.aws_ds;
+            if (deltaAction == null) {
+                if (deltaAction2 == null) {
+                    return true;
+                }
+            } else if (deltaAction.equals(deltaAction2)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Each step XORs in a field hash and multiplies by 1000003; int overflow just
+                // wraps. A null aws_ds contributes 0.
+                int hashCode = (((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.item_id.hashCode()) * 1000003) ^ this.type.hashCode()) * 1000003;
+                DeltaAction deltaAction = this.aws_ds;
+                this.$hashCode = hashCode ^ (deltaAction == null ? 0 : deltaAction.hashCode());
+                // The flag is written after $hashCode, so a thread that sees it true also sees the
+                // hash; a race at worst recomputes the same value.
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String item_id() {
+            return this.item_id;
+        }
+
+        public m_2 marshaller() {
+            return new m_2() {
+
+                @Override // com.apollographql.apollo.api.m_2
+                public void marshal(o_2 writer) {
+                    writer.b($responseFields[0], CreateFavoriteBookmark.this.__typename);
+                    writer.b($responseFields[1], CreateFavoriteBookmark.this.item_id);
+                    writer.b($responseFields[2], CreateFavoriteBookmark.this.type);
+                    k_2 field = $responseFields[3];
+                    DeltaAction deltaAction = CreateFavoriteBookmark.this.aws_ds;
+                    // The enum is written by name and read back by DeltaAction.valueOf in Mapper;
+                    // renaming a constant breaks that round trip.
+                    writer.b(field, deltaAction != null ? deltaAction.name() : null);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("CreateFavoriteBookmark{__typename=");
+                sb.append(this.__typename);
+                sb.append(", item_id=");
+                sb.append(this.item_id);
+                sb.append(", type=");
+                sb.append(this.type);
+                sb.append(", aws_ds=");
+                sb.append(this.aws_ds);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        public String type() {
+            return this.type;
+        }
+
+        public static final class Mapper implements l_2<CreateFavoriteBookmark> {
+            @Override // com.apollographql.apollo.api.l_2
+            public CreateFavoriteBookmark map(n_2 reader) {
+                String typename = reader.c($responseFields[0]);
+                String itemId = reader.c($responseFields[1]);
+                String type = reader.c($responseFields[2]);
+                String awsDs = reader.c($responseFields[3]);
+                // valueOf throws IllegalArgumentException for a name with no matching DeltaAction
+                // constant.
+                return new CreateFavoriteBookmark(typename, itemId, type, awsDs != null ? DeltaAction.valueOf(awsDs) : null);
+            }
+        }
+    }
+
+    public static class Data implements com.apollographql.apollo.api.g_2.a_2 {
+        /**
+         * The input argument refers to the operation variable $input rather than a literal value.
+         */
+        static final k_2[] $responseFields = {k_2.d("createFavoriteBookmarks", "createFavoriteBookmarks", new c3.f_2<>(1).b("input", new c3.f_2<>(2).b("kind", "Variable").b("variableName", "input").a()).a(), true, Collections.emptyList())};
+        private volatile int $hashCode;
+        private volatile boolean $hashCodeMemoized;
+        private volatile String $toString;
+        final List<CreateFavoriteBookmark> createFavoriteBookmarks;
+
+        public Data(List<CreateFavoriteBookmark> list) {
+            this.createFavoriteBookmarks = list;
+        }
+
+        public List<CreateFavoriteBookmark> createFavoriteBookmarks() {
+            return this.createFavoriteBookmarks;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            List<CreateFavoriteBookmark> list = this.createFavoriteBookmarks;
+            List<CreateFavoriteBookmark> list2 = ((Data) obj).createFavoriteBookmarks;
+            return list == null ? list2 == null : list.equals(list2);
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                List<CreateFavoriteBookmark> list = this.createFavoriteBookmarks;
+                // A null list hashes to 0 ^ 1000003 = 1000003.
+                this.$hashCode = (list == null ? 0 : list.hashCode()) ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        @Override
+        public m_2 marshaller() {
+            return new m_2() {
+
+                @Override // com.apollographql.apollo.api.m_2
+                public void marshal(o_2 writer) {
+                    // Each list item is written through its own marshaller, so every element must
+                    // be a CreateFavoriteBookmark.
+                    writer.a($responseFields[0], Data.this.createFavoriteBookmarks, new o_2.b_2() {
+
+                        @Override // com.apollographql.apollo.api.o_2.b_2
+                        public void write(Object obj, o_2.a_2 itemWriter) {
+                            itemWriter.a(((CreateFavoriteBookmark) obj).marshaller());
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Data{createFavoriteBookmarks=");
+                sb.append(this.createFavoriteBookmarks);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper implements l_2<Data> {
+            final CreateFavoriteBookmark.Mapper createFavoriteBookmarkFieldMapper = new CreateFavoriteBookmark.Mapper();
+
+            @Override // com.apollographql.apollo.api.l_2
+            public Data map(n_2 reader) {
+                // Each list item is read as an object and mapped by the one shared field mapper.
+                return new Data(reader.b($responseFields[0], new n_2.b_2<CreateFavoriteBookmark>() {
+
+                    @Override // com.apollographql.apollo.api.n_2.b_2
+                    public CreateFavoriteBookmark read(n_2.a_2 itemReader) {
+                        return itemReader.a(new n_2.c_2<CreateFavoriteBookmark>() {
+
+                            @Override // com.apollographql.apollo.api.n_2.c_2
+                            public CreateFavoriteBookmark read(n_2 objectReader) {
+                                return Mapper.this.createFavoriteBookmarkFieldMapper.map(objectReader);
+                            }
+                        });
+                    }
+                }));
+            }
+        }
+    }
+
+    public static final class Builder {
+        private List<FavoriteBookmarkInput> input;
+
+        Builder() {
+        }
+
+        public CreateFavoriteBookmarksMutation build() {
+            g_2.b(this.input, "input == null");
+            return new CreateFavoriteBookmarksMutation(this.input);
+        }
+
+        public Builder input(List<FavoriteBookmarkInput> list) {
+            this.input = list;
+            return this;
+        }
+    }
+
+    public static final class Variables extends com.apollographql.apollo.api.g_2.b_2 {
+        /**
+         * transient keeps valueMap out of Java serialization; it holds the same list reference as
+         * input, not a copy.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final List<FavoriteBookmarkInput> input;
+
+        Variables(List<FavoriteBookmarkInput> list) {
+            this.input = list;
+            this.valueMap.put("input", list);
+        }
+
+        /**
+         * Static accessor used from the anonymous marshaller to read input.
+         */
+        static List inputOf(Variables variables) {
+            return variables.input;
+        }
+
+        public List<FavoriteBookmarkInput> input() {
+            return this.input;
+        }
+
+        @Override // com.apollographql.apollo.api.g_2.b_2
+        public c_2 marshaller() {
+            return new c_2() {
+
+                @Override // com.apollographql.apollo.api.c_2
+                public void marshal(d_2 writer) throws IOException {
+                    writer.b("input", new d_2.b_2() {
+
+                        @Override // com.apollographql.apollo.api.d_2.b_2
+                        public void write(d_2.a_2 itemWriter) throws IOException {
+                            // The list is read when marshal runs, so changes made to it after
+                            // construction are sent. Each element is dereferenced, so null entries
+                            // are not allowed.
+                            for (FavoriteBookmarkInput favoriteBookmarkInput : (List<FavoriteBookmarkInput>) Variables.inputOf(Variables.this)) {
+                                itemWriter.a(favoriteBookmarkInput.marshaller());
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override // com.apollographql.apollo.api.g_2.b_2
+        public Map<String, Object> valueMap() {
+            // The view blocks changes to the map but not to the list inside it.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public h_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String operationId() {
+        return "c1fcedac222db47164b8038f5e5e105b682581c2c87b88f4693cce1e2504f44f";
+    }
+
+    @Override
+    public String queryDocument() {
+        return "mutation CreateFavoriteBookmarks($input: [FavoriteBookmarkInput]!) {\n  createFavoriteBookmarks(input: $input) {\n    __typename\n    item_id\n    type\n    aws_ds\n  }\n}";
+    }
+
+    @Override
+    public l_2<Data> responseFieldMapper() {
+        // A new mapper per call; mappers keep no state across responses.
+        return new Data.Mapper();
+    }
+
+    public CreateFavoriteBookmarksMutation(List<FavoriteBookmarkInput> list) {
+        g_2.b(list, "input == null");
+        this.variables = new Variables(list);
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        // Data serves as both the parsed and the wrapped type, so it is returned unchanged.
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return this.variables;
+    }
+}

@@ -1,0 +1,61 @@
+package game.preloader;
+
+import android.util.Log;
+import android.view.ViewGroup;
+
+import j80.l_2;
+
+import app.kotlin.helpers.m_2;
+
+import y70.n_2;
+import y70.t_2;
+
+/**
+ * Runs once the game URL is known and the generation still matches. It builds a hidden WebView
+ * unless this URL has already been preloaded.
+ */
+final class PreloadInitLambda extends m_2 implements l_2 {
+    final GamePreloader.PreloadCallback callback;
+    final String platformUrl;
+
+    final GamePreloader preloader;
+
+    PreloadInitLambda(GamePreloader preloader, String platformUrl, GamePreloader.PreloadCallback callback) {
+        super(1);
+        this.preloader = preloader;
+        this.platformUrl = platformUrl;
+        this.callback = callback;
+    }
+
+    public final void initWebView(ViewGroup viewGroup) {
+        Object result;
+        k80.l_2.f(viewGroup, "it");
+        // A URL already marked preloaded creates no view at all.
+        if (GamePreloader.isPreloaded(preloader, platformUrl)) {
+            return;
+        }
+        GamePreloader gamePreloader = preloader;
+        String url = platformUrl;
+        // Any Throwable thrown while creating the view is caught here. It is only logged and never
+        // propagated.
+        try {
+            y70.m_2.a_2 companion = y70.m_2.d;
+            // A mask of 2 makes the view hidden.
+            GamePreloader.createWebView$default(gamePreloader, url, false, 2, null);
+            result = y70.m_2.a(t_2.a);
+        } catch (Throwable th) {
+            y70.m_2.a_2 companion2 = y70.m_2.d;
+            result = y70.m_2.a(n_2.a(th));
+        }
+        if (y70.m_2.b(result) != null) {
+            Log.e("SportMob", "Game Preloader > Start >>> failed to initialize web view for game preloading");
+        }
+    }
+
+    @Override
+    public Object f(Object obj) {
+        initWebView((ViewGroup) obj);
+        return t_2.a;
+    }
+
+}

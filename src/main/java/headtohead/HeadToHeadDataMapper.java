@@ -1,0 +1,57 @@
+package headtohead;
+
+import app.ads3.NativeAdResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import listfilter.ListFilter;
+
+import model.HeadToHead;
+
+/**
+ * Delegates list filtering to ListFilter and copies head-to-head headers into new instances.
+ */
+public final class HeadToHeadDataMapper {
+    private final ListFilter listMapper = new ListFilter();
+
+    private final HeadToHead copyHeader(HeadToHead headToHead) {
+        return new HeadToHead(headToHead.getAwayTeamWin(), headToHead.getDraw(), headToHead.getHomeTeamWin());
+    }
+
+    public List<Object> mapList(List<? extends Object> list) {
+        Intrinsics.checkNotNullParameter(list, "dataList");
+        return this.listMapper.filterAll(list);
+    }
+
+    public List<Object> mapItems(List<? extends Object> list) {
+        Intrinsics.checkNotNullParameter(list, "dataList");
+        return this.listMapper.removePlaceholders(list);
+    }
+
+    public List<Object> mapWithFilters(List<? extends Object> list, List<NativeAdResponse> list2) {
+        Intrinsics.checkNotNullParameter(list, "dataList");
+        return this.listMapper.insertItems(list, list2);
+    }
+
+    /**
+     * Returns null for null input. Otherwise it returns a list of the same size and order, with
+     * each HeadToHead replaced by a new copy and other items kept as they are.
+     */
+    public final List<Object> copyHeaders(List<Object> list) {
+        ArrayList<Object> result = null;
+        if (list != null) {
+            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            for (Object next : list) {
+                if (next instanceof HeadToHead) {
+                    next = copyHeader((HeadToHead) next);
+                }
+                result.add(next);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+package headtohead;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.normeto.sportmob.app.ui.matchdetail.tabs.headtohead.SmxMatchDetailHeadToHeadViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the tab view model with a mapper taken from the provider on each call. The
+ * SavedStateHandle is not passed on.
+ */
+public final class HeadToHeadViewModelFactory implements ViewModelAssistedFactory<SmxMatchDetailHeadToHeadViewModel> {
+    private final Provider<HeadToHeadDataMapper> provider;
+
+    HeadToHeadViewModelFactory(Provider<HeadToHeadDataMapper> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public SmxMatchDetailHeadToHeadViewModel create(SavedStateHandle handle) {
+        return new SmxMatchDetailHeadToHeadViewModel(this.provider.get());
+    }
+}

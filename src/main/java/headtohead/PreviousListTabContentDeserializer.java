@@ -1,0 +1,79 @@
+package headtohead;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.fenvidor.smx.content.matchrow.MatchItem;
+import com.fenvidor.smx.content.matchrow.MatchItemLocation;
+import com.normeto.sportmob.core.model.match.MatchRow;
+import com.normeto.sportmob.core.model.match.detail.tabs.previousmeetings.PreviousListTabContent;
+
+import app.common.util.MatchConverter;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.HeadToHead;
+
+/**
+ * Gson deserializer that turns the previous-meetings payload into one flat list of header and
+ * match-row items, in the element order of the payload.
+ */
+public final class PreviousListTabContentDeserializer implements JsonDeserializer<PreviousListTabContent> {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @Override
+    public PreviousListTabContent deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+        Intrinsics.checkNotNullParameter(jsonElement, "json");
+        Intrinsics.checkNotNullParameter(type, "typeOfT");
+        Intrinsics.checkNotNullParameter(jsonDeserializationContext, "context");
+        ArrayList arrayList = new ArrayList();
+        // An empty "data" array yields content with an empty list, not null. The get(0) below
+        // needs at least one entry.
+        if (jsonElement.getAsJsonObject().getAsJsonArray("data").size() < 1) {
+            return new PreviousListTabContent(CollectionsKt.emptyList(), null);
+        }
+        // Only the first data block carries the head-to-head elements
+        Iterable<JsonElement> asJsonArray = jsonElement.getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("elements");
+        if (asJsonArray != null) {
+            for (JsonElement element : asJsonArray) {
+                JsonObject jsonObject = element.getAsJsonObject();
+                // Elements with no "atom" field, or with any other atom value, are skipped.
+                if (jsonObject.has("atom")) {
+                    String asString = jsonObject.get("atom").getAsString();
+                    if (Intrinsics.areEqual(asString, "H2HHeader")) {
+                        arrayList.add(jsonDeserializationContext.deserialize(jsonObject, HeadToHead.class));
+                    } else if (Intrinsics.areEqual(asString, "MatchRowBasic")) {
+                        Object deserialize = jsonDeserializationContext.deserialize(jsonObject, MatchRow.class);
+                        Intrinsics.checkNotNullExpressionValue(deserialize, "context.deserialize<Matc…ct, MatchRow::class.java)");
+                        MatchRow matchRow = (MatchRow) deserialize;
+                        // Match rows are wrapped as team-located MatchItems instead of being added
+                        // as raw MatchRow objects.
+                        arrayList.add(new MatchItem(MatchConverter.fromMatchRow(matchRow), MatchItemLocation.Location.TEAM, null, 4, null));
+                    }
+                }
+            }
+        }
+        // If no element matched either atom, the result is null rather than empty content.
+        boolean hasItems = arrayList.isEmpty() ^ true;
+        PreviousListTabContent content = null;
+        if (hasItems) {
+            content = new PreviousListTabContent(arrayList, null);
+        }
+        return content;
+    }
+}

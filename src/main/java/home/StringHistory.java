@@ -1,0 +1,20 @@
+package home;
+
+/**
+ * Holds the shared stream that string entries are published to.
+ */
+public class StringHistory {
+
+    /**
+     * Every caller of addEntry publishes into this one shared instance.
+     */
+    private static v70.a_2<String> history = v70.a_2.D();
+
+    /**
+     * Publishes a new entry to the stream.
+     * @param entry the entry
+     */
+    public static void addEntry(String entry) {
+        history.b(entry);
+    }
+}

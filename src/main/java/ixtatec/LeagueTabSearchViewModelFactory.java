@@ -1,0 +1,54 @@
+package ixtatec;
+
+import androidx.lifecycle.m0_2;
+
+import com.normeto.sportmob.app.ui.main.search.tabs.league.LeagueTabSearchViewModel;
+
+import app.links.model.IndexableItemMapper;
+import search.api.SearchDataSource;
+
+import x70.a_2;
+
+/**
+ * Builds LeagueTabSearchViewModel and pulls the repository, mapper and search helper from their
+ * providers each time a ViewModel is created.
+ */
+@SuppressWarnings({
+
+        "unchecked",
+
+        "rawtypes"
+})
+
+public final class LeagueTabSearchViewModelFactory implements n0.b_2<LeagueTabSearchViewModel> {
+
+    private final a_2<SearchDataSource> repositoryProvider;
+
+    private final a_2<IxtaTecResultMapper> mapperProvider;
+
+    private final a_2<IndexableItemMapper> searchHelperProvider;
+
+    // The constructor is package-private, so the factory is created through
+    // LeagueTabSearchViewModelFactoryProvider.newInstance.
+    LeagueTabSearchViewModelFactory(
+
+            a_2<SearchDataSource> repositoryProvider,
+
+            a_2<IxtaTecResultMapper> mapperProvider,
+
+            a_2<IndexableItemMapper> searchHelperProvider) {
+
+        this.repositoryProvider = repositoryProvider;
+
+        this.mapperProvider = mapperProvider;
+
+        this.searchHelperProvider = searchHelperProvider;
+    }
+
+    @Override
+
+    public LeagueTabSearchViewModel a(m0_2 handle) {
+
+        return new LeagueTabSearchViewModel(repositoryProvider.get(), mapperProvider.get(), searchHelperProvider.get());
+    }
+}

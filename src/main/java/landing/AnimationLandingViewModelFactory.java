@@ -1,0 +1,24 @@
+package landing;
+
+import androidx.lifecycle.m0_2;
+
+import com.normeto.sportmob.app.ui.landing.animation.AnimationLandingViewModel;
+
+import viewmodel.hilt.ViewModelCreator;
+
+/**
+ * Builds AnimationLandingViewModel with no dependencies, and the handle argument is ignored.
+ */
+public final class AnimationLandingViewModelFactory implements ViewModelCreator<AnimationLandingViewModel> {
+  /**
+   * Package-private, so instances come from the provider.
+   */
+  AnimationLandingViewModelFactory() {
+    
+  }
+
+  @Override
+  public AnimationLandingViewModel create(m0_2 handle) {
+    return new AnimationLandingViewModel();
+  }
+}

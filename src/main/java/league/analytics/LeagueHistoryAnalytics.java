@@ -1,0 +1,44 @@
+package league.analytics;
+
+import analytics2.EventLogger;
+
+import app.callback4.ErrorCallback;
+
+import events.EventParams;
+
+import app.kotlin.helpers.l_2;
+
+/**
+ * Both selection events put teamId into content_type, not item_id. They differ only in location.
+ */
+public final class LeagueHistoryAnalytics implements ErrorCallback {
+    @Override
+    public void onError(String teamId) {
+        // This path records a selection from the runner-up entry.
+        l_2.f(teamId, "teamId");
+        EventParams eventParams = new EventParams();
+        eventParams.putString("content_type", teamId);
+        eventParams.putString("location", "league_history_runnerup");
+        EventLogger.INSTANCE.logEvent("select_content", eventParams.build());
+    }
+
+    @Override
+    public void onWarning(String teamId) {
+        l_2.f(teamId, "teamId");
+        EventParams eventParams = new EventParams();
+        eventParams.putString("content_type", teamId);
+        eventParams.putString("location", "league_history");
+        EventLogger.INSTANCE.logEvent("select_content", eventParams.build());
+    }
+
+    @Override
+    public void onDetail(String leagueId, String leagueName) {
+        l_2.f(leagueId, "leagueId");
+        l_2.f(leagueName, "leagueName");
+        EventParams eventParams = new EventParams();
+        eventParams.putString("item_id", leagueId);
+        eventParams.putString("item_name", leagueName);
+        eventParams.putString("item_category", "league_history");
+        EventLogger.INSTANCE.logEvent("view_item", eventParams.build());
+    }
+}

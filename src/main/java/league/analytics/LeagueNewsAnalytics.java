@@ -1,0 +1,45 @@
+package league.analytics;
+
+import analytics2.EventLogger;
+
+import app.callback4.ActionCallback;
+
+import events.EventParams;
+
+import app.kotlin.helpers.l_2;
+
+import news.binders.NewsItemType;
+
+/**
+ * Three events share location league_news but use different shapes of parameters.
+ */
+public final class LeagueNewsAnalytics implements ActionCallback {
+    @Override
+    public void onAction(String id, String name) {
+        EventParams eventParams = new EventParams();
+        eventParams.putString("item_category", "league_news");
+        eventParams.putString("item_id", id);
+        eventParams.putString("item_name", name);
+        EventLogger.INSTANCE.logEvent("view_item", eventParams.build());
+    }
+
+    @Override
+    public void onActionWithData(String id, NewsItemType newsItemType) {
+        l_2.f(newsItemType, "newsItemType");
+        EventParams eventParams = new EventParams();
+        eventParams.putString("content_type", "news");
+        eventParams.putString("item_id", id);
+        eventParams.putString("location", "league_news");
+        eventParams.putString("type", NewsItemType.Companion.toAnalyticsValue(newsItemType));
+        EventLogger.INSTANCE.logEvent("select_content", eventParams.build());
+    }
+
+    @Override
+    public void onCount(Integer count) {
+        EventParams eventParams = new EventParams();
+        eventParams.putString("content_type", "tab");
+        eventParams.putInt("item_id", count);
+        eventParams.putString("location", "league_news");
+        EventLogger.INSTANCE.logEvent("select_content", eventParams.build());
+    }
+}

@@ -1,0 +1,86 @@
+package leagues;
+
+import com.normeto.sportmob.core.model.common.Country;
+import com.normeto.sportmob.core.model.league.League;
+
+import java.util.List;
+
+import app.kotlin.helpers.g_2;
+import app.kotlin.helpers.l_2;
+
+/**
+ * Header row for one country's leagues. Only expanded is mutable, and it takes part in equals and
+ * hashCode, so toggling it changes both.
+ */
+public final class CountryExpandHeader {
+    private boolean expanded;
+    private final Country country;
+    private final List<League> leagues;
+
+    public CountryExpandHeader(Country countryML, List<League> leagueList, boolean isExpand) {
+        l_2.f(countryML, "country");
+        l_2.f(leagueList, "leagues");
+        this.country = countryML;
+        this.leagues = leagueList;
+        this.expanded = isExpand;
+    }
+
+    // Default-argument form: when bit 4 of the mask is set, isExpand falls back to false.
+    public CountryExpandHeader(Country countryML, List leagueList, boolean isExpand, int mask, g_2 marker) {
+        this(countryML, leagueList, (mask & 4) != 0 ? false : isExpand);
+    }
+
+    public final Country getCountry() {
+        return this.country;
+    }
+
+    public final List<League> getLeagues() {
+        return this.leagues;
+    }
+
+    public final boolean isExpanded() {
+        return this.expanded;
+    }
+
+    public final void setExpanded(boolean z) {
+        this.expanded = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CountryExpandHeader)) {
+            return false;
+        }
+        CountryExpandHeader expandHeaderML = (CountryExpandHeader) obj;
+        if (!l_2.a(this.country, expandHeaderML.country)) {
+            return false;
+        }
+        if (!l_2.a(this.leagues, expandHeaderML.leagues)) {
+            return false;
+        }
+        if (this.expanded != expandHeaderML.expanded) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same fields as equals: (country * 31 + leagues) * 31, plus 1 when expanded and
+        // 0 otherwise.
+        int hashCode = ((this.country.hashCode() * 31) + this.leagues.hashCode()) * 31;
+        boolean z = this.expanded;
+        if (z) {
+            z = true;
+        }
+        return hashCode + (z ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ExpandHeader(country=" + this.country + ", leagues=" + this.leagues + ", isExpand=" + this.expanded + ')';
+    }
+}

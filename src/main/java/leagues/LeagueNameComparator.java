@@ -1,0 +1,15 @@
+package leagues;
+
+import com.normeto.sportmob.core.model.league.League;
+
+import java.util.Comparator;
+
+/**
+ * Orders leagues by title inside domestic country headers. Items must be League.
+ */
+public final class LeagueNameComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        return a80.a_2.a(((League) t).getTitle(), ((League) t2).getTitle());
+    }
+}

@@ -1,0 +1,15 @@
+package leagues;
+
+import com.normeto.sportmob.core.model.league.League;
+
+import java.util.Comparator;
+
+/**
+ * Orders leagues by the same title rule, for leagues inside international country headers.
+ */
+public final class LeagueNameComparatorAlt<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        return a80.a_2.a(((League) t).getTitle(), ((League) t2).getTitle());
+    }
+}

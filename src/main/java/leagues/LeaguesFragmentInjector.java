@@ -1,0 +1,10 @@
+package leagues;
+
+import com.normeto.sportmob.app.ui.main.tabs.leagues.SmxHomeLeaguesFragment;
+
+/**
+ * Implemented by the object that s() returns. BaseLeaguesFragment.inject() casts to this type.
+ */
+public interface LeaguesFragmentInjector {
+    void injectFragment(SmxHomeLeaguesFragment smxHomeLeaguesFragment);
+}

@@ -1,0 +1,34 @@
+package leagues;
+
+import androidx.lifecycle.m0_2;
+
+import com.normeto.sportmob.app.ui.main.tabs.leagues.SmxHomeLeagueViewModel;
+
+import app.league.LeagueDataSource;
+import app.links.model.IndexableItemMapper;
+import app.favorite4.FavoriteManager;
+
+/**
+ * Creates SmxHomeLeagueViewModel. The four dependencies are resolved from their providers on each
+ * call to a(), not when the factory is built.
+ */
+public final class SmxHomeLeagueViewModelFactory implements n0.b_2<SmxHomeLeagueViewModel> {
+    private final x70.a_2<IndexableItemMapper> indexableItemMapperProvider;
+    private final x70.a_2<LeagueListBuilder> leagueBuilderProvider;
+    private final x70.a_2<LeagueDataSource> leagueDataSourceProvider;
+    private final x70.a_2<FavoriteManager> favoriteManagerProvider;
+
+    SmxHomeLeagueViewModelFactory(x70.a_2<LeagueDataSource> leagueDataSourceProvider, x70.a_2<IndexableItemMapper> indexableItemMapperProvider, x70.a_2<FavoriteManager> favoriteManagerProvider, x70.a_2<LeagueListBuilder> leagueBuilderProvider) {
+        this.leagueDataSourceProvider = leagueDataSourceProvider;
+        this.indexableItemMapperProvider = indexableItemMapperProvider;
+        this.favoriteManagerProvider = favoriteManagerProvider;
+        this.leagueBuilderProvider = leagueBuilderProvider;
+    }
+
+    @Override
+    public SmxHomeLeagueViewModel a(m0_2 handle) {
+        // This argument order is the view model's constructor order, not the order the fields are
+        // declared in.
+        return new SmxHomeLeagueViewModel(this.leagueDataSourceProvider.get(), this.indexableItemMapperProvider.get(), this.favoriteManagerProvider.get(), this.leagueBuilderProvider.get());
+    }
+}

@@ -1,0 +1,153 @@
+package listfilter;
+
+import j80.q_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import app.kotlin.helpers.l_2;
+
+import app.ads3.EmptyAdItem;
+import app.ads3.NativeAdResponse;
+
+import y70.t_2;
+
+/**
+ * Strips ad entries from a mixed item list and places ad responses into it. Every method returns a
+ * new list, except insertItems while bypass is set.
+ */
+public final class ListFilter {
+
+    private boolean bypass;
+
+    public List<Object> filterAll(List<? extends Object> dataList) {
+
+        l_2.f(dataList,"dataList");
+
+        // Clearing bypass makes the next insertItems call run insertion again.
+        bypass = false;
+
+        return removePlaceholders(removeSentinels(dataList));
+    }
+
+    public List<Object> removeSentinels(List<? extends Object> dataList) {
+
+        l_2.f(dataList,"dataList");
+
+        ArrayList<Object> result = new ArrayList<>();
+
+        Iterator<?> iterator = dataList.iterator();
+
+        while(iterator.hasNext()) {
+            Object item = iterator.next();
+            if (!(item instanceof NativeAdResponse)) {
+                result.add(item);
+            }
+        }
+
+        return (List)result;
+    }
+
+    public List<Object> removePlaceholders(List<? extends Object> dataList) {
+
+        l_2.f(dataList,"dataList");
+
+        ArrayList<Object> result = new ArrayList<>();
+
+        Iterator<?> iterator = dataList.iterator();
+
+        while(iterator.hasNext()) {
+            Object item = iterator.next();
+            if (!(item instanceof EmptyAdItem)) {
+                result.add(item);
+            }
+        }
+
+        return (List)result;
+    }
+
+    public List<Object> insertItems(List<? extends Object> dataList, List<NativeAdResponse> adResponses) {
+        t_2 positionResult;
+
+        l_2.f(dataList,"dataList");
+
+        // Set when the last insertItems call had null or empty responses. The input list is then
+        // returned as is: not copied, with placeholders still in it.
+        if (this.bypass) {
+            return (List)dataList;
+        } else {
+            // Work on a copy so the caller's list is left unchanged.
+            List<Object> result = new ArrayList<>();
+            result.addAll(dataList);
+
+            if (adResponses != null) {
+                Iterator<NativeAdResponse> responseIterator = adResponses.iterator();
+
+                while(responseIterator.hasNext()) {
+                    NativeAdResponse adResponse = responseIterator.next();
+                    Number position = adResponse.getPositionInAdapter();
+                    if (position != null) {
+
+                        int it = position.intValue();
+
+                        // The index must be below the current size, so it can't be used to append.
+                        // With 5 items, position 5 is skipped. An ad already at that index also
+                        // blocks the insert.
+                        if (it < result.size() && !(result.get(it) instanceof NativeAdResponse)) {
+                            result.add(it, adResponse);
+                        }
+
+                        // A non-null marker means a fixed position was given, so the predicate
+                        // pass below is skipped.
+                        positionResult = t_2.a;
+                    } else {
+                        positionResult = null;
+                    }
+
+                    // No fixed position: the response's predicate decides at which slots it goes
+                    if (positionResult == null) {
+
+                        int slotIndex = 0;
+
+                        ListIterator<Object> iterator = result.listIterator();
+
+                        // slotIndex adds 1 per item walked and 1 more per ad inserted here. The
+                        // predicate sees the list's current size, which grows as ads are added.
+                        while(iterator.hasNext()) {
+                            Object item = iterator.next();
+                            if (item instanceof NativeAdResponse) {
+                                ++slotIndex;
+                            } else {
+
+                                q_2<Integer, Integer, Object, Boolean> predicate = adResponse.getAdapterPositionType();
+
+                                boolean insertHere = predicate != null ? predicate.n(result.size(), slotIndex,item).booleanValue() : false;
+
+                                if (insertHere) {
+                                    // A placeholder at the chosen slot is replaced by the ad.
+                                    // Otherwise the ad goes right after the item, and the iterator
+                                    // does not visit it again.
+                                    if (item instanceof EmptyAdItem) {
+                                        iterator.remove();
+                                    }
+                                    iterator.add(adResponse);
+                                    ++slotIndex;
+                                }
+
+                                ++slotIndex;
+                            }
+                        }
+                    }
+                }
+            }
+
+            // With no responses, later calls return their input untouched until filterAll resets
+            // this.
+            this.bypass = adResponses == null || adResponses.isEmpty();
+            // Placeholders the predicates did not use are dropped from the result.
+            return removePlaceholders(result);
+        }
+    }
+}

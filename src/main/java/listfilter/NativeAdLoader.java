@@ -1,0 +1,73 @@
+package listfilter;
+
+import app.ads3.NativeAdRequest;
+import app.ads3.NativeAdResponse;
+
+import app.kotlin.helpers.l_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+public final class NativeAdLoader implements NativeAdUiComponent {
+
+    @Override
+    public void loadAds(
+            WeakReference<androidx.fragment.app.h_2> contextReference,
+            final NativeAdResponseListener nativeAdRequestViewModel,
+            List<NativeAdRequest> requestList) {
+        l_2.f(contextReference, "contextReference");
+        l_2.f(nativeAdRequestViewModel, "nativeAdRequestViewModel");
+        l_2.f(requestList, "requestList");
+
+        // Each request gets its own loader and its own callbacks.
+        for (final NativeAdRequest request : requestList) {
+            androidx.fragment.app.h_2 context = contextReference.get();
+            // If the activity is gone, this request is skipped. Later requests still re-check the
+            // reference.
+            if (context == null) continue;
+            e9.e_2 adLoader = new e9.e_2.a_2(context, request.getUnitId())
+                    .c((nativeAd) -> {
+                        androidx.fragment.app.h_2 activity = contextReference.get();
+                        // An ad that arrives after the activity is gone or destroyed has a()
+                        // called on it and is not reported.
+                        if (activity == null) {
+                            if (nativeAd != null) nativeAd.a();
+                            return;
+                        }
+                        if (activity.isDestroyed()) {
+                            if (nativeAd != null) nativeAd.a();
+                            return;
+                        }
+                        if (nativeAd == null) return;
+                        // Success responses carry the ad and no error. Error responses below carry
+                        // the error and no ad.
+                        nativeAdRequestViewModel.onLoaded(new NativeAdResponse(
+                                request.getLocationKey(),
+                                request.getAdapterPositionType(),
+                                request.getPositionInAdapter(),
+                                request.getAdapterPositionDelegate(),
+                                request.getUnitId(),
+                                null,
+                                nativeAd,  0,160, null
+                        ));
+                    })
+                    .e(new e9.c_2() {
+                        @Override
+                        public void g(e9.m_2 errorResponse) {
+                            l_2.f(errorResponse, "errorResponse");
+                            nativeAdRequestViewModel.onLoadError(new NativeAdResponse(
+                                    request.getLocationKey(),
+                                    request.getAdapterPositionType(),
+                                    request.getPositionInAdapter(),
+                                    request.getAdapterPositionDelegate(),
+                                    request.getUnitId(),
+                                    errorResponse,
+                                    null, 0, 192, null));
+                        }
+                    })
+                    .a();
+            l_2.e(adLoader, "nativeAdRequestViewModel\u2026               }).build()");
+                adLoader.b((new e9.f_2.a_2()).c());
+        }
+    }
+}

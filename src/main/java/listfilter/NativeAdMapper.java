@@ -1,0 +1,140 @@
+package listfilter;
+
+import com.normeto.sportmob.platform.exceptions.EmptyAdapterDelegateForNativeAdMapperException;
+import com.normeto.sportmob.platform.exceptions.EmptyAdapterPositionForNativeAdMapperException;
+
+import app.ads3.NativeAdFactoryData;
+import app.ads3.NativeAdRequest;
+
+import app.kotlin.helpers.l_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import z70.n_2;
+
+/**
+ * Turns per-adapter ad settings into requests, either by fixed position or by a position
+ * calculator delegate.
+ */
+public final class NativeAdMapper {
+
+    public static final NativeAdMapper INSTANCE = new NativeAdMapper();
+
+    private NativeAdMapper() {}
+
+    public final List<NativeAdRequest> toRequestsByPosition(HashMap<String, List<NativeAdFactoryData>> adapterKeyPosition) {
+        try {
+            // A null or empty map returns n_2.h() without building any request.
+            boolean isNullAny = adapterKeyPosition == null;
+            if (adapterKeyPosition != null) {
+                boolean isEmpty = adapterKeyPosition.isEmpty();
+                if (isEmpty) {
+                    isNullAny = true;
+                }
+            }
+
+            if (isNullAny) {
+                return n_2.h();
+            }
+            Set<Map.Entry<String, List<NativeAdFactoryData>>> entries = adapterKeyPosition.entrySet();
+            l_2.e(entries, "adapterKeyPosition.entries");
+            ArrayList listRequests = new ArrayList();
+            // HashMap iteration decides the key order, so requests for different adapter keys have
+            // no fixed order.
+            for (Map.Entry<String, List<NativeAdFactoryData>> adapterKeyToPositionList : entries) {
+                List<NativeAdFactoryData> adapterPositionList = adapterKeyToPositionList.getValue();
+                l_2.e(adapterPositionList, "adapterKeyToPositionList.value");
+                List<NativeAdFactoryData> positionList = adapterPositionList;
+                ArrayList requestList = new ArrayList(n_2.r(positionList, 10));
+                // Builds one request per element, in list order. Any element without
+                // positionInAdapter throws and aborts the whole call, so no partial result is
+                // returned.
+                for (NativeAdFactoryData position: positionList) {
+                    Integer positionInAdapter = position.getPositionInAdapter();
+                    if (positionInAdapter == null) {
+                        throw new EmptyAdapterPositionForNativeAdMapperException();
+                    }
+                    NativeAdRequest request;
+                    Object keyTemp = adapterKeyToPositionList.getKey();
+                    l_2.e(keyTemp, "adapterKeyToPositionList.key");
+                    String adapterKey = (String) keyTemp;
+                    // Position requests carry no delegate; the criteria requests below carry no
+                    // position.
+                    request = new NativeAdRequest(
+                            adapterKey,
+                            position.getViewHolderAdapterPositionType(),
+                            null,
+                            position.getUnitId(),
+                            position.getPositionInAdapter());
+                    requestList.add(request);
+                }
+                n_2.u(
+                        listRequests,
+                        requestList);
+            }
+            return listRequests;
+        } catch (Throwable throwable) {
+            // Rethrows the original exception unchanged. The throw keyword only satisfies the
+            // compiler, since sneakyThrow never returns.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final List<NativeAdRequest> toRequestsByCriteria(HashMap<String, List<NativeAdFactoryData>> adapterKeyCriteria) {
+        try {
+            boolean isNullAny = adapterKeyCriteria == null;
+            if (adapterKeyCriteria != null) {
+                boolean isEmpty = adapterKeyCriteria.isEmpty();
+                if (isEmpty) {
+                    isNullAny = true;
+                }
+            }
+
+            if (isNullAny) {
+                return n_2.h();
+            }
+            Set<Map.Entry<String, List<NativeAdFactoryData>>> entries = adapterKeyCriteria.entrySet();
+            l_2.e(entries, "adapterKeyCriteria.entries");
+            ArrayList listRequests = new ArrayList();
+            for (Map.Entry<String, List<NativeAdFactoryData>> adapterKeyToPositionList : entries) {
+                List<NativeAdFactoryData> adapterCriteriaList = adapterKeyToPositionList.getValue();
+                l_2.e(adapterCriteriaList, "adapterKeyToPositionCriteria.value");
+                List<NativeAdFactoryData> criteriaList = adapterCriteriaList;
+                ArrayList requestList = new ArrayList(n_2.r(criteriaList, 10));
+                // Here the delegate is required instead; a missing one throws
+                // EmptyAdapterDelegateForNativeAdMapperException and aborts the call.
+                for (NativeAdFactoryData criteria: criteriaList) {
+                    if (criteria.getPositionCalculatorDelegate() == null) {
+                        throw new EmptyAdapterDelegateForNativeAdMapperException();
+                    }
+                    Object keyTemp = adapterKeyToPositionList.getKey();
+                    l_2.e(keyTemp, "adapterKeyToPositionCriteria.key");
+                    String adapterKey = (String) keyTemp;
+                    NativeAdRequest request = new NativeAdRequest(
+                            adapterKey,
+                            criteria.getViewHolderAdapterPositionType(),
+                            criteria.getPositionCalculatorDelegate(),
+                            criteria.getUnitId(),
+                            null);
+                    requestList.add(request);
+                }
+                n_2.u(
+                        listRequests,
+                        requestList);
+            }
+            return listRequests;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows the mapper exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

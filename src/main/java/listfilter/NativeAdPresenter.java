@@ -1,0 +1,130 @@
+package listfilter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads3.NativeAdFactoryData;
+
+import app.ext.ViewExtensionsKt;
+
+import app.kotlin.helpers.l_2;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import com.lanravia.medal.misc.user.UserSessionManager;
+
+import j80.p_2;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import y70.t_2;
+
+public final class NativeAdPresenter {
+
+
+    public void loadNativeAds(
+            final NativeAdUiComponent nativeAdUiComponent,
+            NativeAdRequesterView nativeAdRequesterView,
+            NativeAdResponseListener nativeAdRequestViewModel,
+            NativeAdRequestProvider nativeAdRequestProvider,
+            WeakReference<androidx.fragment.app.h_2> contextReference) {
+        l_2.f(nativeAdUiComponent, "nativeAdUiComponent");
+        l_2.f(nativeAdRequesterView, "nativeAdRequesterView");
+        l_2.f(nativeAdRequestViewModel, "nativeAdRequestViewModel");
+        l_2.f(nativeAdRequestProvider, "nativeAdRequestProvider");
+        l_2.f(contextReference, "contextReference");
+        // Admin sessions call showAds and never request ads. Other sessions request ads first,
+        // then call hideAds.
+        if (UserSessionManager.getInstance().isAdmin()) {
+                showAds(nativeAdRequestProvider, nativeAdRequesterView);
+        } else {
+            nativeAdUiComponent.loadAds(
+                    contextReference,
+                    nativeAdRequestViewModel,
+                    nativeAdRequestProvider.getRequests());
+
+            hideAds(nativeAdRequestProvider, nativeAdRequesterView);
+        }
+    }
+
+    public void hideAds(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView) {
+        l_2.f(nativeAdRequestProvider, "nativeAdRequestProvider");
+        l_2.f(nativeAdRequesterView, "nativeAdRequesterView");
+
+        // Null entries in the view list are skipped.
+        for (NativeAdView nativeAdView : nativeAdRequesterView.getAdViews()) {
+            if (nativeAdView != null) {
+                ViewExtensionsKt.setVisible(nativeAdView);
+            }
+        }
+        // Both paths share notifyAdapters and differ only in the action applied per position.
+        notifyAdapters(nativeAdRequestProvider, nativeAdRequesterView, NotifyItemUpdatedAction.INSTANCE);
+    }
+
+    public void showAds(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView) {
+        l_2.f(nativeAdRequestProvider, "nativeAdRequestProvider");
+        l_2.f(nativeAdRequesterView, "nativeAdRequesterView");
+
+        for (NativeAdView nativeAdView : nativeAdRequesterView.getAdViews()) {
+            if (nativeAdView != null) {
+                ViewExtensionsKt.setGone(nativeAdView);
+            }
+        }
+        notifyAdapters(nativeAdRequestProvider, nativeAdRequesterView, NotifyItemRemovedAction.INSTANCE);
+    }
+
+    private void notifyAdapters(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView, p_2<? super RecyclerView.h_2<RecyclerView.d0_2>, ? super Integer, t_2> notifyPosition) {
+        HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> hashMap = nativeAdRequesterView.getAdapters();
+        // Precondition: the adapter count must equal the size of the criteria map or, failing
+        // that, of the positions map. Otherwise a RuntimeException is thrown before any adapter is
+        // notified. For example, 2 adapters with 3 criteria keys and 2 position keys pass. A null
+        // adapter map skips both the check and the notification.
+        if (hashMap != null) {
+            int adapters = hashMap.size();
+            HashMap<String, List<NativeAdFactoryData>> factoryData = nativeAdRequestProvider.getAdapterKeyCriteria();
+            boolean isAll = (factoryData != null ? adapters == factoryData.size() : false);
+            if (!isAll) {
+                HashMap<String, List<NativeAdFactoryData>> factoryData2 = nativeAdRequestProvider.getAdapterKeyPositions();
+                isAll = (factoryData2 != null ? adapters == factoryData2.size() : false);
+                if (!isAll) {
+                    RuntimeException exception = new RuntimeException(
+                            "size are not equal");
+                    throw exception;
+                }
+            }
+        }
+        HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> hashMap2 = nativeAdRequesterView.getAdapters();
+        if (hashMap2 != null) {
+            Set<Map.Entry<String, RecyclerView.h_2<RecyclerView.d0_2>>> entrySet = hashMap2.entrySet();
+            if (entrySet != null) {
+                Iterator<Map.Entry<String, RecyclerView.h_2<RecyclerView.d0_2>>> entries = entrySet.iterator();
+                while (entries.hasNext()) {
+                    Map.Entry<String, RecyclerView.h_2<RecyclerView.d0_2>> entry = entries.next();
+                    // Only the criteria map drives notification. The positions map is used solely
+                    // in the size check, and adapters without a criteria entry are skipped.
+                    HashMap<String, List<NativeAdFactoryData>> factoryData3 = nativeAdRequestProvider.getAdapterKeyCriteria();
+                    if (factoryData3 != null) {
+                        List<NativeAdFactoryData> adapterFactoryData = factoryData3.get(entry.getKey());
+                        if (adapterFactoryData != null) {
+                                for (NativeAdFactoryData factoryData1 : adapterFactoryData) {
+                                        RecyclerView.h_2<RecyclerView.d0_2> adapter = entry.getValue();
+                                        Integer positionInAdapter = factoryData1.getPositionInAdapter();
+
+                                    // Each criteria entry must already carry positionInAdapter. A
+                                    // null one throws, and adapters earlier in the loop may
+                                    // already have been notified.
+                                    if (positionInAdapter != null)
+                                        notifyPosition.r(adapter, positionInAdapter);
+                                    else throw new RuntimeException("com/normeto/sportmob/platform/ads/data/NativeAdFactoryDataCapsule.kt:6 positionInAdapter is null. please fill it in mapper by a copy and call to positionCalculatorDelegate");
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

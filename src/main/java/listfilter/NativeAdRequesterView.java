@@ -1,0 +1,18 @@
+package listfilter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Ad views and their adapters; adapters are looked up by the provider's keys.
+ */
+public interface NativeAdRequesterView {
+
+    List<NativeAdView> getAdViews();
+
+    HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> getAdapters();
+}

@@ -1,0 +1,81 @@
+package listfilter;
+
+import androidx.lifecycle.d0_2;
+
+import app.ads3.NativeAdResponse;
+
+import app.kotlin.helpers.l_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import z70.n_2;
+
+public final class NativeAdResponseStore implements NativeAdResponseListener {
+
+    private final d0_2<HashMap<String, List<NativeAdResponse>>> responses = new d0_2();
+
+    public d0_2<HashMap<String, List<NativeAdResponse>>> getResponses() { return responses; }
+
+    private final d0_2<HashMap<String, Set<Integer>>> positionsByKey = new d0_2();
+
+    public d0_2<HashMap<String, Set<Integer>>> getPositions() { return positionsByKey; }
+
+    @Override
+    public void onLoadError(NativeAdResponse response) {
+        l_2.f(response, "response");
+        e9.a_2 error = response.getErrorResponse();
+        Integer errorCode = error != null ? error.b() : null;
+        error = response.getErrorResponse();
+        String errorMessage = error != null ? error.d() : null;
+        android.util.Log.d(NativeAdResponseStore.class.getSimpleName(),"onUnifiedAdsLoadError: native ads load failed with error code "
+                        + errorCode +
+                        " and error message is " + errorMessage);
+    }
+
+    @Override
+    public void onLoaded(NativeAdResponse response) {
+        l_2.f(response, "response");
+        // Both maps start empty when nothing has been stored yet.
+        HashMap<String, List<NativeAdResponse>> responses = getResponses().f();
+        if (responses == null) {
+            responses = new HashMap();
+        }
+        List<NativeAdResponse> calculations = responses.get(response.getLocationKey());
+        Set<NativeAdResponse> responseList = calculations != null ? n_2.o0(calculations) : new LinkedHashSet();
+        HashMap<String, Set<Integer>> adapterKeyToPositionList = getPositions().f();
+        if (adapterKeyToPositionList == null) {
+            adapterKeyToPositionList = new HashMap();
+        }
+        ArrayList<NativeAdResponse> responseByLocation = new ArrayList();
+        // Earlier responses at the same location are replaced by the new one. Their adapter
+        // positions are kept under the location key.
+        for (Object element: responseList) {
+            NativeAdResponse existingResponse = (NativeAdResponse) element;
+            if (existingResponse.isSameLocation(response)) {
+                responseByLocation.add(existingResponse);
+            }
+        }
+        for (NativeAdResponse existingResponse: responseByLocation) {
+            // The set is re-read on each pass, so positions from several replaced responses
+            // accumulate. For example, {2} plus a replaced response at 5 gives {2, 5}.
+            Set<Integer> list = adapterKeyToPositionList.get(
+                    response.getLocationKey());
+            Set<Integer> positionList = list != null ? n_2.o0(list) : new LinkedHashSet();
+            responseList.remove(existingResponse);
+                Number position = existingResponse.getPositionInAdapter();
+                // Replaced responses without a position add nothing.
+                if (position != null) {
+                        positionList.add(position.intValue());
+                }
+            adapterKeyToPositionList.put(response.getLocationKey(), positionList);
+        }
+        responseList.add(response);
+        responses.put(response.getLocationKey(), n_2.n0(responseList));
+            getResponses().n(responses);
+        getPositions().n(adapterKeyToPositionList);
+    }
+}

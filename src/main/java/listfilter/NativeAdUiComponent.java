@@ -1,0 +1,16 @@
+package listfilter;
+
+import app.ads3.NativeAdRequest;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Starts loading each request and reports every result to the given listener.
+ */
+public interface NativeAdUiComponent {
+    void loadAds(
+            WeakReference<androidx.fragment.app.h_2> contextReference,
+            NativeAdResponseListener nativeAdRequestViewModel,
+            List<NativeAdRequest> requests);
+}

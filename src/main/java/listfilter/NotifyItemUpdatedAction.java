@@ -1,0 +1,35 @@
+package listfilter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import j80.p_2;
+
+import app.kotlin.helpers.m_2;
+
+import y70.t_2;
+
+/**
+ * Shared stateless instance used as the per-position action. It calls u(position) only on non-null
+ * adapters.
+ */
+final class NotifyItemUpdatedAction extends m_2 implements p_2 {
+
+    public static final NotifyItemUpdatedAction INSTANCE = new NotifyItemUpdatedAction();
+
+    NotifyItemUpdatedAction() {
+        super(2);
+    }
+
+    public final void notifyItemUpdated(RecyclerView.h_2<RecyclerView.d0_2> adapter, int position) {
+            if (adapter != null)
+                adapter.u(position);
+    }
+
+    @Override
+    public Object r(Object obj, Object obj2) {
+        // The position argument must be a Number; null throws a NullPointerException.
+        notifyItemUpdated((RecyclerView.h_2)obj, ((Number)obj2).intValue());
+        return t_2.a;
+    }
+
+}

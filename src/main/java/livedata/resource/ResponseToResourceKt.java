@@ -1,0 +1,38 @@
+package livedata.resource;
+
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Response;
+
+import s90.e0_2;
+
+public final class ResponseToResourceKt {
+    @NonNull
+    public static final <ResultType> Resource<ResultType> toResource(@NonNull Response<ResultType> $this$toResource) {
+        Intrinsics.checkNotNullParameter($this$toResource, "<this>");
+        Resource result;
+        String msg;
+        e0_2 errorSource = $this$toResource.d();
+        // The errorSource text wins; message() is used only when errorSource is null.
+        if (errorSource == null || (msg = errorSource.toString()) == null) {
+            msg = $this$toResource.message();
+        }
+
+        if ($this$toResource.isSuccessful()) {
+            ResultType body = $this$toResource.body();
+            // A successful response with a null body, such as an empty 204, becomes ERROR with
+            // msg.
+            if (body != null) {
+                return Resource.companion.success(body);
+            } else {
+                result = Resource.companion.error(msg,null);
+            }
+        } else {
+            result = Resource.companion.error(msg,null);
+
+        }
+        return result;
+    }
+}

@@ -1,0 +1,191 @@
+package logotext;
+
+import android.view.View;
+
+import com.lanravia.universe.image.basic.BaseImageBinder;
+
+import ui.textbinding.TextBinder;
+
+/**
+ * Immutable value. view and title are always non-null, while logo, subtitle, icon and point may be
+ * null.
+ */
+final class BasicLogoTextBinderValue extends BasicLogoTextBinder {
+
+    private final View view;
+    private final BaseImageBinder logo;
+    private final TextBinder title;
+    private final TextBinder subtitle;
+    private final BaseImageBinder icon;
+    private final TextBinder point;
+
+    private BasicLogoTextBinderValue(View view, BaseImageBinder logo, TextBinder title, TextBinder subtitle, BaseImageBinder icon, TextBinder point) {
+        this.view = view;
+        this.logo = logo;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.point = point;
+    }
+
+    @Override
+    public View view() {
+        return view;
+    }
+
+    @Override
+    public BaseImageBinder icon() {
+        return icon;
+    }
+
+    @Override
+    public boolean equals(Object target) {
+        if (target == this) {
+            return true;
+        }
+        // Equal to any BasicLogoTextBinder with matching accessor values, not only this class.
+        // Nullable fields compare null-safely.
+        if (target instanceof BasicLogoTextBinder) {
+            BasicLogoTextBinder that = (BasicLogoTextBinder) target;
+            return this.view.equals(that.view())
+                    && (this.logo == null ? that.logo() == null : this.logo.equals(that.logo()))
+                    && this.title.equals(that.title())
+                    && (this.subtitle == null ? that.subtitle() == null : this.subtitle.equals(that.subtitle()))
+                    && (this.icon == null ? that.icon() == null : this.icon.equals(that.icon()))
+                    && (this.point == null ? that.point() == null : this.point.equals(that.point()));
+        }
+        return false;
+    }
+
+    @Override
+    public BaseImageBinder logo() {
+        return logo;
+    }
+
+    @Override
+    public TextBinder point() {
+        return point;
+    }
+
+    @Override
+    public TextBinder subtitle() {
+        return subtitle;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each field is folded in by multiplying by 1000003, then XOR-ing its hash. A null field
+        // adds 0. The fields are the same six, in the same order, as equals, so equal values hash
+        // alike.
+        int h = 1;
+        h *= 1000003;
+        h ^= this.view.hashCode();
+        h *= 1000003;
+        h ^= (logo == null) ? 0 : logo.hashCode();
+        h *= 1000003;
+        h ^= this.title.hashCode();
+        h *= 1000003;
+        h ^= (subtitle == null) ? 0 : subtitle.hashCode();
+        h *= 1000003;
+        h ^= (icon == null) ? 0 : icon.hashCode();
+        h *= 1000003;
+        h ^= (point == null) ? 0 : point.hashCode();
+        return h;
+    }
+
+    @Override
+    public TextBinder title() {
+        return title;
+    }
+
+    @Override
+    public String toString() {
+        return "BasicLogoTextBinder{"
+                + "view=" + view + ", "
+                + "logo=" + logo + ", "
+                + "title=" + title + ", "
+                + "subtitle=" + subtitle + ", "
+                + "icon=" + icon + ", "
+                + "point=" + point
+                + "}";
+    }
+
+    /**
+     * Every field starts null. Only view and title are checked, either at set time or in
+     * autoBuild.
+     */
+    final static class ValueBuilder extends BasicLogoTextBinder.Builder {
+        private View view;
+        private BaseImageBinder logo;
+        private TextBinder title;
+        private TextBinder subtitle;
+        private BaseImageBinder icon;
+        private TextBinder point;
+
+        ValueBuilder() {
+        }
+
+        @Override
+        public Builder icon(BaseImageBinder icon) {
+            this.icon = icon;
+            return this;
+        }
+
+        @Override
+        public Builder logo(BaseImageBinder logo) {
+            this.logo = logo;
+            return this;
+        }
+
+        @Override
+        protected BasicLogoTextBinder autoBuild() {
+            // Reports every missing required field at once. With neither set, the message is
+            // "Missing required properties: view title".
+            if (view == null || title == null) {
+                StringBuilder sb = new StringBuilder();
+                if (view == null) {
+                    sb.append(" view");
+                }
+                if (title == null) {
+                    sb.append(" title");
+                }
+                throw new IllegalStateException("Missing required properties:" + sb);
+            }
+            return new BasicLogoTextBinderValue(this.view, this.logo, this.title, this.subtitle, this.icon, this.point);
+        }
+
+        @Override
+        public Builder point(TextBinder point) {
+            this.point = point;
+            return this;
+        }
+
+        @Override
+        public Builder subtitle(TextBinder subtitle) {
+            this.subtitle = subtitle;
+            return this;
+        }
+
+        /**
+         * Required setters reject null immediately. The optional setters accept null.
+         */
+        @Override
+        public Builder title(TextBinder title) {
+            if (title == null) {
+                throw new NullPointerException("Null title");
+            }
+            this.title = title;
+            return this;
+        }
+
+        @Override
+        public Builder view(View view) {
+            if (view == null) {
+                throw new NullPointerException("Null view");
+            }
+            this.view = view;
+            return this;
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package mapper;
+
+import com.normeto.sportmob.app.ui.matchdetail.cover.model.MatchInfoDataUi;
+import com.normeto.sportmob.core.model.match.MatchInfo;
+import com.normeto.sportmob.core.model.match.MatchInfoTeam;
+
+public final class MatchInfoDataMapperKt {
+    /**
+     * Copies each field one to one. A missing home or away team stays null, because the team
+     * mapper needs a non-null team.
+     */
+    public static final MatchInfoDataUi toMatchInfoDataUi(MatchInfo matchInfo) {
+        MatchInfoTeam homeTeam;
+        MatchInfoTeam awayTeam;
+        return new MatchInfoDataUi(
+            matchInfo.getTitle(),
+            matchInfo.getStartTime(),
+            matchInfo.getLeagueName(),
+            matchInfo.getHomeScore(),
+            matchInfo.getHomePenalty(),
+            matchInfo.getAwayScore(),
+            matchInfo.getAwayPenalty(),
+            (homeTeam = matchInfo.getHomeTeam()) != null ? MatchInfoTeamMapperKt.toMatchInfoTeamUi(homeTeam) : null,
+            (awayTeam = matchInfo.getAwayTeam()) != null ? MatchInfoTeamMapperKt.toMatchInfoTeamUi(awayTeam) : null,
+            matchInfo.getRound(),
+            matchInfo.getStatus(),
+            matchInfo.getAttendance(),
+            matchInfo.getDate(),
+            matchInfo.getVenue(),
+            matchInfo.getLeagueCountry(),
+            matchInfo.getMatchId(),
+            matchInfo.getWeather()
+        );
+    }
+
+}

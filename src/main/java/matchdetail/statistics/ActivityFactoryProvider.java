@@ -1,0 +1,28 @@
+package matchdetail.statistics;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Uses the activity's default factory, so the shared model is built the same way for every
+ * fragment that asks for it. requireActivity() throws before attach.
+ */
+public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    public ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,67 @@
+package netutil;
+
+import android.content.Context;
+
+import s90.b0_2;
+import s90.v_2;
+import urls.UrlResolver;
+
+/**
+ * init must run first; until then appContext and httpUrl are null, and relativeUrlBuilder throws
+ * NullPointerException.
+ */
+public final class ApiClient {
+    private static Context appContext;
+    private static v_2 httpUrl;
+
+    public static v_2 getHttpUrl() {
+        return httpUrl;
+    }
+
+    public static b0_2 createClient(String provider) {
+        return clientBuilderFor(provider).g().b();
+    }
+
+    public static String resolveUrl(String provider) {
+        return UrlResolver.resolve(appContext, provider);
+    }
+
+    public static void init(Context context, String baseUrl) {
+        appContext = context;
+        httpUrl = v_2.m(baseUrl);
+    }
+
+    @Deprecated
+    public static b0_2.a_2 newClientBuilder() {
+        return new b0_2.a_2();
+    }
+
+    public static b0_2.a_2 clientBuilderFor(String provider) {
+        return new b0_2.a_2().p(resolveUrl(provider));
+    }
+
+    public static v_2.a_2 urlBuilder(String provider) {
+        return v_2.m(resolveUrl(provider))
+                .k();
+    }
+
+    /**
+     * Builds the provider's url with the given params, read as alternating names and values.
+     */
+    public static String buildUrl(String provider, String... params) {
+        v_2.a_2 builder = urlBuilder(provider);
+        // params must have even length: an odd count throws ArrayIndexOutOfBoundsException at
+        // params[i + 1]. For example ("page", "2", "size", "10") gives two pairs, at i = 0 and i =
+        // 2.
+        for (int i = 0; i < params.length; i += 2) {
+            builder.B(params[i], params[i + 1]);
+        }
+
+        return builder.d().toString();
+    }
+
+    public static v_2.a_2 relativeUrlBuilder(String api) {
+        return httpUrl.k()
+                .b(api);
+    }
+}

@@ -1,0 +1,7 @@
+package news.binders;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface NewsItemMarker {
+}

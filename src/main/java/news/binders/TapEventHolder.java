@@ -1,0 +1,16 @@
+package news.binders;
+
+import app.kotlin.helpers.Intrinsics;
+
+/**
+ * Base class for binders that receive the list's tap callback. The field is read when click
+ * listeners are built.
+ */
+public abstract class TapEventHolder {
+    public NewsCallback tapEvent;
+
+    public final void setTapEvent(NewsCallback newsCallback) {
+        Intrinsics.f(newsCallback, "<set-?>");
+        tapEvent = newsCallback;
+    }
+}

@@ -1,0 +1,105 @@
+package newssearch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.search3.SearchTabFragment;
+
+import com.normeto.sportmob.app.ui.main.search.tabs.SearchTabViewModel;
+
+import hilt.FragmentComponentHelper;
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+
+import factories.HiltViewModelFactories;
+
+import managers.ComponentManager;
+
+/**
+ * Base for the news search tab. It wraps the fragment context with a component context and injects
+ * once, on first attach.
+ */
+public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> extends SearchTabFragment<VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private void initializeInjection() {
+        // componentContext doubles as the injected-once flag. Both onAttach overloads may call
+        // this, but injection runs only the first time.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectFragment();
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first onAttach, because the wrapper is only created there.
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A fragment re-attached to a different activity would keep a component bound to the old
+        // one, so this check fails instead.
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeInjection();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeInjection();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Wraps the default inflater with this fragment's component.
+        return LayoutInflater.from(ComponentManager.createLayoutInflater(layoutInflater, this));
+    }
+
+    /**
+     * Same double-checked locking as in the activity: createComponentManager runs at most once.
+     */
+    protected final ComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    protected void injectFragment() {
+        ((SearchTabInjector)this.generatedComponent()).injectSearchTab((NewsTabSearchFragment) FragmentComponentHelper.findOwner(this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = HiltViewModelFactories.getFragmentFactory(this);
+        // Falls back to the superclass factory when no Hilt fragment factory is returned.
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+}

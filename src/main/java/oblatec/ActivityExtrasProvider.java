@@ -1,0 +1,34 @@
+package oblatec;
+
+import androidx.fragment.app.Fragment;
+import j80.Function0;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+import r0.CreationExtras;
+
+/**
+ * A non-null result from extrasProducer wins. Otherwise the extras come from fragment.L1().w().
+ * OblaTecTabFragment passes a null producer, so that fallback is always used.
+ */
+public final class ActivityExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
+    final Fragment fragment;
+
+    public ActivityExtrasProvider(Function0 function0, Fragment fragment) {
+        super(0);
+        this.extrasProducer = function0;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final CreationExtras a() {
+        CreationExtras extras;
+        Function0 function0 = this.extrasProducer;
+        if (function0 != null && (extras = (CreationExtras) function0.a()) != null) {
+            return extras;
+        }
+        CreationExtras defaultExtras = this.fragment.L1().w();
+        Intrinsics.e(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+        return defaultExtras;
+    }
+}

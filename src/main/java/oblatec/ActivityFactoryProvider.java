@@ -1,0 +1,27 @@
+package oblatec;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import j80.Function0;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Factory for sharedViewModel, taken from fragment.L1().v(). It pairs with the store from
+ * ActivityStoreProvider.
+ */
+public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    public ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory a() {
+        ViewModelProvider.Factory factory = this.fragment.L1().v();
+        Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

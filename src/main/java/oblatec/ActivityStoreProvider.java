@@ -1,0 +1,27 @@
+package oblatec;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import j80.Function0;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Store for sharedViewModel. It is read from fragment.L1() on each call rather than from the
+ * fragment's own store.
+ */
+public final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Fragment fragment;
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore a() {
+        ViewModelStore store = this.fragment.L1().i();
+        Intrinsics.e(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,49 @@
+package oblatec;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import j80.Function0;
+import app.kotlin.helpers.Lambda;
+import r0.CreationExtras;
+import y70.Lazy;
+
+public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
+    final Lazy owner;
+
+    public OwnerExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProducer = function0;
+        this.owner = lazy;
+    }
+
+    /**
+     * Order: a non-null result from extrasProducer comes first. Next is the owner's w(), if the
+     * owner implements HasDefaultViewModelProviderFactory and w() is non-null. Otherwise
+     * CreationExtras.Empty, so this never returns null.
+     */
+    @Override
+    public final CreationExtras a() {
+        CreationExtras extras;
+        CreationExtras ownerExtras;
+        Function0 function0 = this.extrasProducer;
+        if (function0 == null || (extras = (CreationExtras) function0.a()) == null) {
+            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
+                storeOwner = null;
+            }
+            HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+            if (factoryOwner != null) {
+                ownerExtras = factoryOwner.w();
+            } else {
+                ownerExtras = null;
+            }
+            if (ownerExtras != null) {
+                return ownerExtras;
+            }
+            return CreationExtras.Empty.b;
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,42 @@
+package oblatec;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import j80.Function0;
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+import y70.Lazy;
+
+public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment fragment;
+    final Lazy owner;
+
+    public OwnerFactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = lazy;
+    }
+
+    /**
+     * The owner's v() is used when the owner implements HasDefaultViewModelProviderFactory and
+     * returns non-null. Otherwise the fragment's own v() is used. OblaTecTabFragment's owner is
+     * itself, so both paths reach the same fragment.
+     */
+    @Override
+    public final ViewModelProvider.Factory a() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
+            storeOwner = null;
+        }
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
+            factory = this.fragment.v();
+        }
+        Intrinsics.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+}

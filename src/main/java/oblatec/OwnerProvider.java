@@ -1,0 +1,23 @@
+package oblatec;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import j80.Function0;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Casts whatever ownerProducer returns. A value that is not a ViewModelStoreOwner throws
+ * ClassCastException.
+ */
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 ownerProducer;
+
+    public OwnerProvider(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner a() {
+        return (ViewModelStoreOwner) this.ownerProducer.a();
+    }
+}

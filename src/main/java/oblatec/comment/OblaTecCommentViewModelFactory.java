@@ -1,0 +1,30 @@
+package oblatec.comment;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.normeto.sportmob.app.ui.main.tabs.oblatec.comment.OblaTecCommentViewModel;
+
+import app.soltarix.CommentRepository;
+import javax.inject.Provider;
+
+/**
+ * Builds OblaTecCommentViewModel and ignores the SavedStateHandle.
+ */
+public final class OblaTecCommentViewModelFactory implements ViewModelAssistedFactory<OblaTecCommentViewModel> {
+    private final Provider<CommentRepository> service;
+    private final Provider<AnimBuilder> helper;
+
+    OblaTecCommentViewModelFactory(
+            Provider<CommentRepository> service, Provider<AnimBuilder> helper) {
+        this.service = service;
+        this.helper = helper;
+    }
+
+    @Override
+    public OblaTecCommentViewModel create(SavedStateHandle handle) {
+        // Asks both providers again on each call, so whether instances are shared depends on their
+        // scoping.
+        return new OblaTecCommentViewModel(service.get(), helper.get());
+    }
+}

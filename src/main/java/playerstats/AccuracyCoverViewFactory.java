@@ -1,0 +1,34 @@
+package playerstats;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import viewholders.BaseHolder;
+import viewholders.ImageBadgeHolder;
+
+import kotlinfunctions.Function1;
+
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+/**
+ * Builds the ACCURACY_COVER holder by wrapping player_stat_cover_item in an ImageBadgeHolder.
+ */
+final class AccuracyCoverViewFactory extends Lambda<BaseHolder> implements Function1<ViewGroup, BaseHolder> {
+
+    public final static AccuracyCoverViewFactory INSTANCE = new AccuracyCoverViewFactory();
+
+    AccuracyCoverViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public BaseHolder invoke(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // attachToRoot false: parent supplies layout params, but the view is not added to it.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_stat_cover_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…over_item, parent, false)");
+        return new ImageBadgeHolder(view);
+    }
+}

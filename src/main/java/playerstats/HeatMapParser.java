@@ -1,0 +1,34 @@
+package playerstats;
+
+import com.google.gson.JsonElement;
+import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.HeatMap;
+
+import kotlinfunctions.Function1;
+
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+import json.JsonProvider;
+
+/**
+ * Parses a HEAT_MAP item's JSON into a HeatMap. It holds no state, so INSTANCE serves every call.
+ */
+final class HeatMapParser extends Lambda<MatchPlayerStatItem> implements Function1<JsonElement, MatchPlayerStatItem> {
+
+    public final static HeatMapParser INSTANCE = new HeatMapParser();
+
+    HeatMapParser() {
+        super(1);
+    }
+
+    @Override
+    public MatchPlayerStatItem invoke(JsonElement jsonString) {
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
+        HeatMap player = JsonProvider.get().gson().fromJson(jsonString, HeatMap.class);
+        // A null result from Gson fails this check instead of being returned.
+        Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<He…ing, HeatMap::class.java)");
+        return player;
+    }
+
+}

@@ -1,0 +1,35 @@
+package playerstats;
+
+import com.google.gson.JsonElement;
+import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
+
+import kotlinfunctions.Function1;
+
+import app.kotlin.helpers.Intrinsics;
+import app.kotlin.helpers.Lambda;
+
+import json.JsonProvider;
+
+/**
+ * YELLOW_CARD reuses GENERAL's GeneralStat model, so the card and general items differ only in
+ * their holder.
+ */
+final class YellowCardParser extends Lambda<MatchPlayerStatItem> implements Function1<JsonElement, MatchPlayerStatItem> {
+
+    public final static YellowCardParser INSTANCE = new YellowCardParser();
+
+    YellowCardParser() {
+        super(1);
+    }
+
+    @Override
+    public MatchPlayerStatItem invoke(JsonElement jsonString) {
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
+        GeneralStat player = JsonProvider.get().gson().fromJson(jsonString, GeneralStat.class);
+        // A null result from Gson fails this check instead of being returned.
+        Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<Ge… GeneralStat::class.java)");
+        return player;
+    }
+
+}

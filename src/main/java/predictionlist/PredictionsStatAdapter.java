@@ -1,0 +1,52 @@
+package predictionlist;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.Prediction;
+import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionsStat;
+
+import app.databinding.PredictionsStatBinding;
+
+import j80.l_2;
+
+import prediction.PredictionStatViewHolder;
+
+import java.util.List;
+
+import y70.t_2;
+
+/**
+ * Shows the given stats list as passed. Its current size is read for every count.
+ */
+public final class PredictionsStatAdapter extends RecyclerView.h_2<RecyclerView.d0_2> {
+    private l_2<? super Prediction, t_2> onItemClick;
+    private final List<PredictionsStat> stats;
+
+    public PredictionsStatAdapter(List<PredictionsStat> list, l_2<? super Prediction, t_2> onItemClick) {
+        this.stats = list;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public RecyclerView.d0_2 E(ViewGroup parent, int viewType) {
+        PredictionsStatBinding binding = PredictionsStatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        // Every holder gets the click callback supplied at construction.
+        return new PredictionStatViewHolder(binding, this.onItemClick);
+    }
+
+    /**
+     * The cast relies on E creating only PredictionStatViewHolder instances.
+     */
+    @Override
+    public void C(RecyclerView.d0_2 holder, int position) {
+        ((PredictionStatViewHolder) holder).bindStats(this.stats.get(position));
+    }
+
+    @Override
+    public int g() {
+        return this.stats.size();
+    }
+}

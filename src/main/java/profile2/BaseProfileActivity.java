@@ -1,0 +1,72 @@
+package profile2;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.normeto.sportmob.app.ui.profile.ProfileActivity;
+
+import ui.base.BaseBindingActivity;
+import ui.base.BaseViewModel;
+
+/**
+ * Base for the profile activity. It builds its component lazily and injects before the superclass
+ * onCreate runs.
+ */
+public abstract class BaseProfileActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
+    extends BaseBindingActivity<VM, DB> implements a60.b_2<Object> {
+
+  private volatile y50.a_2 componentManager;
+
+  private final Object lock = new Object();
+
+  @Override
+  public final Object s() {
+    return componentManager().s();
+  }
+
+  /**
+   * Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
+   * fully built manager, and the manager is created at most once.
+   */
+  protected final y50.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the manager that holds this activity's generated component.
+   */
+  protected y50.a_2 createComponentManager() {
+    return new y50.a_2(this);
+  }
+
+  @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory=x50.a_2.a(this);
+    // The superclass factory is used only when this lookup returns null.
+    if (factory!=null) return factory;
+    else return super.getDefaultViewModelProviderFactory();
+  }
+
+  /**
+   * Injects this activity through the generated component. Called from {@link #onCreate(Bundle)}
+   * before the superclass is created.
+   */
+  protected void inject() {
+    ((ProfileActivityInjector) s()).inject((ProfileActivity)a60.d_2.a(this));
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    // Moving this after super.onCreate would let the base class run with fields not yet injected.
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+
+}

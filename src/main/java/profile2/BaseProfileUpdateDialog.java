@@ -1,0 +1,111 @@
+package profile2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.normeto.sportmob.app.ui.profile.ProfileUpdateDialog;
+
+import ui.base.BaseFragment;
+import ui.base.BaseViewModel;
+
+import y50.e_2;
+
+/**
+ * Same wiring as the profile fragment base, for the update dialog: one wrapped context, one
+ * injection and one lazily built component.
+ */
+public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB extends ViewDataBinding>
+    extends BaseFragment<VM, DB> implements a60.b_2<Object> {
+
+  private ContextWrapper componentContext;
+
+  private volatile e_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public Context getContext() {
+    // Returns null until onAttach has run.
+    return componentContext;
+  }
+
+  /**
+   * Wraps the host context once and injects the dialog.
+   */
+  private void initComponentContext() {
+    // Only the first attach wraps and injects. A second attach leaves both untouched.
+    if (componentContext == null) {
+      componentContext = e_2.b(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeated attach must resolve to the same activity. Otherwise the condition passed to
+    // a60.c_2.c is false.
+    a60.c_2.c(
+            componentContext == null || e_2.d(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+  }
+
+  protected final e_2 componentManager() {
+    // Double-checked locking on a volatile field, so at most one manager per instance.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable. It runs at most once, inside the lock in componentManager.
+   */
+  protected e_2 createComponentManager() {
+    return new e_2(this);
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater childInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Children inflate with a context derived from this dialog.
+    return LayoutInflater.from(e_2.c(childInflater, this));
+  }
+
+  /**
+   * Injects this dialog through the generated component. Called from
+   * {@link #initComponentContext} the first time a context is attached.
+   */
+  protected void inject() {
+    ((ProfileUpdateDialogInjector) s()).inject((ProfileUpdateDialog)a60.d_2.a(this));
+  }
+
+  @Override
+  public final Object s() {
+    return componentManager().s();
+  }
+
+  @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory=x50.a_2.c(this);
+    // The superclass factory is used only when this lookup returns null.
+    if (factory!=null) return factory;
+    else return super.getDefaultViewModelProviderFactory();
+  }
+}

@@ -1,0 +1,77 @@
+package search4;
+
+import androidx.annotation.NonNull;
+
+import com.normeto.sportmob.core.model.common.Name;
+import com.normeto.sportmob.core.model.common.Participant;
+import com.normeto.sportmob.core.model.match.Match;
+import com.normeto.sportmob.core.model.team.Team;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Search row backed by one Match; equality, hash, id and favorite state all delegate to it.
+ */
+public final class MatchSearchItem implements SearchItem {
+
+    private final Match match;
+
+    public MatchSearchItem(@NonNull Match match) {
+        Intrinsics.checkNotNullParameter(match, "match");
+        this.match = match;
+    }
+
+    public boolean isFavorite() {
+        return this.match.isSubscribed();
+    }
+
+    @NonNull
+    public String getMatchTitle() {
+        Team homeTeam = match.getHomeTeam();
+        String str2 = null;
+        Participant participant;
+        Name name;
+        String str;
+        // A missing team, participant or name leaves that side null.
+        if (homeTeam != null && (participant = homeTeam.getTeam()) != null && (name = participant.getNameValue()) != null) {
+            str = name.getFullNameOrShortName();
+        } else {
+            str = null;
+        }
+        Team awayTeam = match.getAwayTeam();
+        if (awayTeam != null) {
+            Participant awayParticipant = awayTeam.getTeam();
+            if (awayParticipant != null) {
+                Name awayName = awayParticipant.getNameValue();
+                if (awayName != null) {
+                    str2 = awayName.getFullNameOrShortName();
+                }
+            }
+        }
+        // String concatenation prints null literally, so a missing away name gives "Home - null".
+        return str + " - " + str2;
+    }
+
+    @NonNull
+    public Object getNavigateData() {
+        return this.match;
+    }
+
+    public boolean equals(Object other) {
+        return this == other ||
+               other instanceof MatchSearchItem &&
+               Intrinsics.areEqual(this.match, ((MatchSearchItem) other).match);
+    }
+
+    public int hashCode() {
+        return this.match.hashCode();
+    }
+
+    public String toString() {
+        return "SearchMatchNavigateData(match=" + this.match + ")";
+    }
+
+    public String id() {
+        return this.match.getId();
+    }
+}

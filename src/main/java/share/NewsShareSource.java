@@ -1,0 +1,253 @@
+package share;
+
+import android.net.Uri;
+
+import com.normeto.sportmob.app.universe.binders.covertitlebadge.CoverTitleBadge;
+import com.normeto.sportmob.core.model.news.ArticleInfo;
+import com.lanravia.medal.misc.user.AppUser;
+import com.lanravia.medal.misc.user.UserSessionManager;
+import com.lanravia.universe.core.element.Element;
+
+import java.util.List;
+import java.util.Objects;
+
+import rd.b_2;
+import rd.c_2;
+import rd.d_2;
+import rd.e_2;
+import rd.f_2;
+import rd.g_2;
+import rd.h_2;
+import rd.i_2;
+
+import app.page.request.PageFetcher;
+import app.page.request.PageRequest;
+
+import x60.w_2;
+import x60.x_2;
+
+import z70.n_2;
+
+import app.news.model.RichNews;
+
+/**
+ * Builds what is shared for a news item: a short link when one can be created, otherwise the news
+ * permalink with its title and subtitle.
+ */
+public final class NewsShareSource implements PageFetcher {
+
+    private final String dynamicLinkBaseUrl;
+    private final String fallbackUrl;
+    private final String iosBundleId;
+    private final String iosAppStoreId;
+
+    public NewsShareSource(String dynamicLinkBaseUrl, String fallbackUrl, String iosBundleId, String iosAppStoreId) {
+        this.dynamicLinkBaseUrl = dynamicLinkBaseUrl;
+        this.fallbackUrl = fallbackUrl;
+        this.iosBundleId = iosBundleId;
+        this.iosAppStoreId = iosAppStoreId;
+    }
+
+    /**
+     * Permalink share used on every path that yields no short link. Throws NullPointerException
+     * when the permalink or article info is null.
+     */
+    private void emitShareData(RichNews richNews, x_2<PageRequest> emitter) {
+        String url = richNews.getRichNewsPermalink();
+        Objects.requireNonNull(url);
+        ArticleInfo titleInfo = richNews.getArticleInfo();
+        Objects.requireNonNull(titleInfo);
+        String title = titleInfo.getTitle();
+        ArticleInfo subtitleInfo = richNews.getArticleInfo();
+        Objects.requireNonNull(subtitleInfo);
+        String subtitle = subtitleInfo.getSubtitle();
+        emitter.onSuccess(new PageRequest(url, title, subtitle));
+    }
+
+    /**
+     * A null fallback URL returns the builder unchanged, so no Android parameters are added.
+     */
+    private c_2 withAndroidParameters(c_2 dynamicLinkBuilder, String fallbackUrl) {
+        if (fallbackUrl == null) {
+            return dynamicLinkBuilder;
+        }
+        c_2 link = dynamicLinkBuilder.c(
+                new b_2.a_2()
+                        .b(Uri.parse(fallbackUrl))
+                        .a()
+        );
+        return link;
+    }
+
+    private c_2 withIosParameters(c_2 dynamicLinkBuilder, String iosBundleId, String iosAppStoreId) {
+        // iOS parameters and the app/share/news tags are added only when both the bundle id and
+        // the App Store id are set. If either is null, the builder is returned unchanged.
+        if (iosBundleId != null && iosAppStoreId != null) {
+            dynamicLinkBuilder = dynamicLinkBuilder.f(
+                    new e_2.a_2(iosBundleId)
+                            .b(iosAppStoreId)
+                            .a())
+
+                    .g(new f_2.a_2()
+                            .d("app")
+                            .c("share")
+                            .b("news")
+                            .a());
+            return dynamicLinkBuilder;
+        }
+        return dynamicLinkBuilder;
+    }
+
+    /**
+     * Meta tags are added only when the title, a cover URL and the subtitle all exist. The cover
+     * is taken from the first element, and only when that element is a CoverTitleBadge. Any
+     * missing piece leaves the builder as it was.
+     */
+    private c_2 withSocialMetaTags(c_2 dynamicLinkBuilder, RichNews richNews) {
+        Element element;
+        ArticleInfo titleInfo = richNews.getArticleInfo();
+        if (titleInfo != null) {
+            String title = titleInfo.getTitle();
+
+            if (title != null) {
+                ArticleInfo elementsInfo = richNews.getArticleInfo();
+                List<Element> elements;
+                if (elementsInfo != null && (elements = elementsInfo.getElements()) != null) {
+                    element = (Element) n_2.P(elements, 0);
+                } else {
+                    element = null;
+                }
+                CoverTitleBadge coverTitleBadge = null;
+                if (element instanceof CoverTitleBadge) {
+                    coverTitleBadge = (CoverTitleBadge) element;
+                }
+                if (coverTitleBadge != null) {
+                    String coverUrl = coverTitleBadge.getCoverUrl();
+                    if (coverUrl != null) {
+                        ArticleInfo articleInfo = richNews.getArticleInfo();
+                        if (articleInfo != null) {
+                            String subtitle = articleInfo.getSubtitle();
+                            if (subtitle != null)
+                                dynamicLinkBuilder = dynamicLinkBuilder.i(
+                                        new g_2.a_2()
+                                                .d(title)
+                                                .c(Uri.parse(coverUrl))
+                                                .b(subtitle)
+                                                .a());
+                            return dynamicLinkBuilder;
+                        }
+                        return dynamicLinkBuilder;
+                    }
+                    return dynamicLinkBuilder;
+                }
+                return dynamicLinkBuilder;
+            }
+            return dynamicLinkBuilder;
+        }
+        return dynamicLinkBuilder;
+    }
+
+    /**
+     * generate the short link to share the news, falling back to its permalink
+     * @see RichNews
+     *
+     * @see #withAndroidParameters
+     * @see #withIosParameters
+     * @see NewsShareSource#withSocialMetaTags
+     */
+    private static void generateShareLink(RichNews richNews, NewsShareSource newsShareSource, x_2<PageRequest> emitter) {
+        // The permalink is both the link target and the fallback payload, so without it the
+        // request fails rather than emitting.
+        if (richNews.getRichNewsPermalink() == null) {
+            emitter.onError(new Exception("no permalink for news with id: " + richNews.getId()));
+            return;
+        }
+
+        c_2 dynamicLinkBuilder = h_2.b()
+                .a()
+                // link to the news permalink
+                .h(Uri.parse(richNews.getRichNewsPermalink()))
+                // set the domain prefix
+                .d(newsShareSource.dynamicLinkBaseUrl);
+
+        dynamicLinkBuilder = newsShareSource.withSocialMetaTags(dynamicLinkBuilder, richNews);
+        dynamicLinkBuilder = newsShareSource.withAndroidParameters(dynamicLinkBuilder, newsShareSource.fallbackUrl);
+        dynamicLinkBuilder = newsShareSource.withIosParameters(dynamicLinkBuilder, newsShareSource.iosBundleId, newsShareSource.iosAppStoreId);
+
+        // These tags carry the current user id, or "guest" when no user id is known.
+        dynamicLinkBuilder.e(
+                new d_2.a_2()
+                        .e("app")
+                        .b("share")
+                        .c("news")
+                        .d(newsShareSource.getUserId())
+                        .a())
+                // create short link
+                .a()
+
+                .b(() -> {
+                    // Every callback path falls back to the permalink share, except a successful
+                    // task that returns a short link.
+                    newsShareSource.emitShareData(richNews, emitter);
+                })
+                .f(it -> {
+                    newsShareSource.emitShareData(richNews, emitter);
+                })
+                .d(task -> {
+                    if (emitter.c())
+                        return;
+
+                    if (task.r()) {
+                        i_2 result = (i_2) task.n();
+                        // A successful task with no result, or a result without a short link,
+                        // still emits the permalink share.
+                        if (result == null) {
+                            newsShareSource.emitShareData(richNews, emitter);
+                        }
+                        if (result != null) {
+                            Uri shortLinkUri = result.t();
+                            if (shortLinkUri == null) {
+                                newsShareSource.emitShareData(richNews, emitter);
+                            }
+                            if (shortLinkUri != null) {
+                                String shortLink = shortLinkUri.toString();
+
+                                String title = null;
+                                ArticleInfo articleInfo = richNews.getArticleInfo();
+                                if (articleInfo != null) {
+                                    title = articleInfo.getTitle();
+                                }
+
+                                // Only the title goes with the short link; the subtitle is null
+                                // here, unlike the permalink fallback. The title is null when
+                                // article info is missing.
+                                emitter.onSuccess(new PageRequest(shortLink, title, null, 4, null));
+                            }
+                        }
+                    } else {
+                        newsShareSource.emitShareData(richNews, emitter);
+                    }
+                });
+    }
+
+    /**
+     * Returns "guest" when there is no user data or the user has no id.
+     */
+    private String getUserId() {
+        AppUser user = (AppUser) UserSessionManager.getInstance().getUserData().getValue();
+        String userId = user != null ? user.getId() : null;
+        return userId == null ? "guest" : userId;
+    }
+
+    @Override
+    public w_2<PageRequest> fetch(RichNews richNews) {
+        NewsShareSource newsShareSource = this;
+        // A new link request is started for each subscription to the returned value.
+        w_2<PageRequest> shareData = w_2.c(emitter -> generateShareLink(richNews, newsShareSource, emitter))
+                .o(u70.a_2.a())
+                .i(z60.a_2.a());
+
+        return shareData;
+    }
+
+}

@@ -1,0 +1,148 @@
+package stats;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsTracker;
+import app.databinding.ItemSimpleBinding;
+import app.pribemex.StatsHeader;
+import j80.l_2;
+import rtl.RtlUtils;
+import y70.t_2;
+
+/**
+ * Row for one stats header. A click opens the header's key and logs which stat was picked.
+ */
+public final class StatItemViewHolder extends RecyclerView.d0_2 {
+
+    private final ItemSimpleBinding binding;
+
+    private final l_2<String, t_2> navigate;
+
+    private final AnalyticsTracker analytics;
+
+    public StatItemViewHolder(
+
+            ItemSimpleBinding binding,
+
+            l_2<? super String, t_2> navigate,
+
+            AnalyticsTracker analytics) {
+
+        super(binding.z());
+
+        this.binding = binding;
+
+        this.navigate = (l_2<String, t_2>) navigate;
+
+        this.analytics = analytics;
+    }
+
+    private final void setClickListener() {
+
+        binding.z().setOnClickListener((v) -> onItemClick(this, v));
+    }
+
+    /**
+     * Does nothing if the bound header or its key is null. Navigation runs before the analytics
+     * event.
+     */
+    private static void onItemClick(StatItemViewHolder this$0, View v) {
+
+        StatsHeader header = this$0.binding.getViewModel();
+
+        if (header != null) {
+
+            String key = header.getKey();
+
+            if (key != null) {
+
+                this$0.navigate.f(key);
+
+                this$0.trackEvent();
+            }
+        }
+    }
+
+    private final void trackEvent() {
+
+        StatsHeader headerData = this.binding.getViewModel();
+
+        String code = null;
+
+        String header;
+
+        if (headerData != null) {
+
+            header = headerData.getTitle();
+
+        } else {
+
+            header = null;
+        }
+
+        // Maps English titles to short event codes. Any other title, or a missing header, logs a
+        // null code.
+        if (header != null) {
+
+            switch (header) {
+
+                case "Substituted in":
+
+                    code = "s-in";
+
+                    break;
+
+                case "Played":
+
+                    code = "played";
+
+                    break;
+
+                case "Goals":
+
+                    code = "goals";
+
+                    break;
+
+                case "Red Cards":
+
+                    code = "rcards";
+
+                    break;
+
+                case "Assists":
+
+                    code = "assists";
+
+                    break;
+
+                case "Yellow Cards":
+
+                    code = "ycards";
+
+                    break;
+            }
+        }
+
+        this.analytics.getEvents().getStats().logStatClick(code);
+    }
+
+    /**
+     * Each bind replaces the click listener. The icon is rotated 180 degrees unless the layout is
+     * right-to-left.
+     */
+    public final void bind(StatsHeader data) {
+
+        ItemSimpleBinding itemBinding = this.binding;
+
+        itemBinding.icon.setRotation(RtlUtils.isRtl() ? 0.0F : 180.0F);
+
+        setClickListener();
+
+        itemBinding.V(31, data);
+
+        itemBinding.s();
+    }
+}

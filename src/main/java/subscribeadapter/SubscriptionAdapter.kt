@@ -1,0 +1,70 @@
+package subscribeadapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.ListItemBaseBinding
+import app.databinding.MatchInfoBinding
+import app.subscription.model.SubNoData
+
+class SubscriptionAdapter(private val retryDelegate: () -> Unit) :
+    ListAdapter<Any, RecyclerView.ViewHolder>(SubscriptionDiffCallback) {
+
+    private var onItemClickListener: ((item: SubscriptionData) -> Unit)? = null
+
+    /**
+     * Layout ids double as view types. Any item that is not SubNoData gets match_info and is cast
+     * to SubscriptionData on bind, so other item types throw.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (getItem(position)) {
+            is SubNoData -> R.layout.list_item_base
+            else -> R.layout.match_info
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        return when (viewType) {
+            R.layout.match_info -> {
+                ActionHolder(MatchInfoBinding.inflate(inflater, parent, false)).apply {
+                    // The listener is passed in when the holder is created, so a later
+                    // setOnItemClickListener call does not reach holders that already exist.
+                    setClickListener(onItemClickListener)
+                }
+            }
+            R.layout.list_item_base -> {
+                NoDataHolder(ListItemBaseBinding.inflate(inflater, parent, false), retryDelegate)
+            }
+            else -> {
+                throw RuntimeException("view holder not defined with type $viewType")
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ActionHolder) {
+            holder.bind(getItem(position) as SubscriptionData)
+        }
+
+        if (holder is NoDataHolder) {
+            holder.bind(getItem(position) as SubNoData)
+        }
+    }
+
+    fun clickLastItem() {
+        // Throws NoSuchElementException when the list is empty.
+        val lastItem = currentList.last()
+        if (lastItem is SubscriptionData) {
+            onItemClickListener?.let { it(lastItem) }
+        }
+    }
+
+    fun setOnItemClickListener(listener: ((SubscriptionData) -> Unit)?) {
+        onItemClickListener = listener
+    }
+
+}

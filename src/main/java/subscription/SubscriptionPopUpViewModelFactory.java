@@ -1,0 +1,17 @@
+package subscription;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.normeto.sportmob.app.ui.main.subscription.SubscriptionPopUpViewModel;
+
+public final class SubscriptionPopUpViewModelFactory implements ViewModelAssistedFactory<SubscriptionPopUpViewModel> {
+  SubscriptionPopUpViewModelFactory() {
+  }
+
+  @Override
+  public SubscriptionPopUpViewModel create(SavedStateHandle handle) {
+    // The saved-state handle is ignored. Each call builds a fresh view model with no dependencies.
+    return new SubscriptionPopUpViewModel();}
+
+}

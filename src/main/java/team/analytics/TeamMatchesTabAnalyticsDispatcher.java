@@ -1,0 +1,33 @@
+package team.analytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.kotlin.helpers.l_2;
+import app.analytics.events2.SessionAnalytics;
+
+/**
+ * Relays track to every added tracker in registration order. A tracker that throws stops the ones
+ * after it.
+ */
+public final class TeamMatchesTabAnalyticsDispatcher implements SessionAnalytics {
+    private final ArrayList<SessionAnalytics> listeners = new ArrayList<SessionAnalytics>();
+
+    @Override
+    public void track(String str, String str2) {
+        Iterator<SessionAnalytics> it = this.listeners.iterator();
+        while (it.hasNext()) {
+            SessionAnalytics sessionAnalytics = it.next();
+            sessionAnalytics.track(str,str2);
+        }
+    }
+
+
+    /**
+     * Duplicates are kept and receive each call twice.
+     */
+    public final void addTracker(SessionAnalytics teamMatchesTabAnalytics) {
+        l_2.f(teamMatchesTabAnalytics,"teamMatchesTabAnalytics");
+        listeners.add(teamMatchesTabAnalytics);
+    }
+}

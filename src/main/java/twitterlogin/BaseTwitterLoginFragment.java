@@ -1,0 +1,122 @@
+package twitterlogin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginFragment;
+
+import components.ComponentManager;
+import di.ComponentOwner;
+import di.FragmentComponentHelper;
+import di.StateChecks;
+import factories.HiltViewModelFactories;
+import ui.base.BaseNativeAdFragment;
+import ui.base.BaseViewModel;
+
+/**
+ * Base for TwitterLoginFragment. It wraps the attach context and injects the fragment once, on
+ * first attach.
+ */
+public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extends ViewDataBinding> extends BaseNativeAdFragment<V, D> implements ComponentOwner<Object> {
+    private ContextWrapper contextWrapper;
+
+    private volatile ComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Both onAttach overloads call this, but the null check makes wrapping and injection happen
+     * once per instance.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+            injectFragment();
+        }
+    }
+
+    /**
+     * Hands out the wrapper rather than the raw context. It is null until the first onAttach.
+     */
+    @Override
+    public Context getContext() {
+        return  contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to the same activity passes and skips re-injection. Attaching a retained
+        // instance to a different activity fails here.
+        ContextWrapper wrapper = contextWrapper;
+        StateChecks.checkState(
+                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views receive a context wrapped with this fragment, not the bare activity
+        // context.
+        return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+    }
+
+    /**
+     * Double-checked locking under componentLock, so createComponentManager runs at most once per
+     * fragment.
+     */
+    protected final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * The component must implement TwitterLoginFragmentComponent and the concrete class must be
+     * TwitterLoginFragment, or a cast throws.
+     */
+    protected void injectFragment() {
+        ((TwitterLoginFragmentComponent) generatedComponent()).inject(
+            (TwitterLoginFragment) FragmentComponentHelper.cast(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Uses the fragment factory from HiltViewModelFactories, and falls back to the superclass
+     * default only when that returns null.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory hiltInternalFactory = HiltViewModelFactories.forFragment(this);
+        return hiltInternalFactory != null
+            ? hiltInternalFactory
+            : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,9 @@
+package twitterlogin;
+
+import ui.base.BaseViewModel;
+
+/**
+ * Declares no members of its own beyond BaseViewModel.
+ */
+public final class TwitterLoginScreenViewModel extends BaseViewModel {
+}

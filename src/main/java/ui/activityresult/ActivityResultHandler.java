@@ -1,0 +1,144 @@
+package ui.activityresult;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.context.App;
+import app.network.Response;
+import app.notify.AccessTokenManager;
+import app.response3.PaymentResponse;
+
+import com.lanravia.medal.misc.user.UserSessionManager;
+
+import results.ActivityResultListener;
+
+import j80.a_2;
+
+import json.JsonProvider;
+
+import app.kotlin.helpers.l_2;
+
+import ui.base.SmxBaseActivity;
+
+import app.nav.b_2;
+import app.nav.y_2;
+
+import y70.t_2;
+
+import java.lang.reflect.Type;
+
+public abstract class ActivityResultHandler implements ActivityResultListener {
+
+    private void showErrorToast(Activity context) {
+        String message = App.getAppContext().getString(2132017674);
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    private void showRetryDialog(Activity context) {
+        y_2 options = y_2.a_2.i(new y_2.a_2(), 2131363674, true, false, 4, null).a();
+
+        SmxBaseActivity activity = null;
+
+        if (context instanceof SmxBaseActivity) {
+            activity = (SmxBaseActivity) context;
+        }
+        if (activity != null) {
+            b_2.a(activity, activity.getNavHostContainerId()).N(2131362527, null, options);
+        }
+    }
+
+    private void showOperationFailed(Activity context) {
+        String message = App.getAppContext().getString(2132017807);
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    private Response<PaymentResponse> parseResponse(String dataExtra) {
+        if (dataExtra == null) return null;
+
+        try {
+            Type responseType = new ResponseTypeToken().getType();
+            return JsonProvider.getInstance().getGson().fromJson(dataExtra, responseType);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private void showTryAgain(Activity context, Response<PaymentResponse> response) {
+        String message = App.getAppContext().getString(2132017816);
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    private void handleSuccess(Activity context, Response<PaymentResponse> response) {
+        AccessTokenManager.getInstance(context).setToken(response.getData().getToken());
+        UserSessionManager.getInstance().upgradeToPrivileged();
+        showRetryDialog(context);
+    }
+
+    private void handleSuccessWithAction(Activity context, a_2<t_2> action, Response<PaymentResponse> response) {
+        AccessTokenManager.getInstance(context).setToken(response.getData().getToken());
+        UserSessionManager.getInstance().upgradeToPrivileged();
+        action.a();
+    }
+
+    @Override
+    public void handleActivityResult(Activity context, int requestOk, Intent data, a_2<t_2> function) {
+        l_2.f(context, "activity");
+        l_2.f(function, "action");
+
+        if (requestOk != Activity.RESULT_OK || data == null) {
+            showErrorToast(context);
+            return;
+        }
+
+        String dataStr = data.getStringExtra("ExtraAppResponse");
+        Response<PaymentResponse> response = parseResponse(dataStr);
+
+        t_2 result;
+        if (response != null) {
+            Integer code = response.getCode();
+            if (code == null || code != 200) {
+                showTryAgain(context, response);
+            } else {
+                handleSuccessWithAction(context, function, response);
+            }
+            result = t_2.a;
+        } else {
+            result = null;
+        }
+
+        if (result == null) {
+            showOperationFailed(context);
+        }
+    }
+
+    @Override
+    public void handleActivityResultSimple(Activity context, int requestOk, Intent data) {
+        l_2.f(context, "activity");
+
+        if (requestOk != Activity.RESULT_OK || data == null) {
+            showErrorToast(context);
+            return;
+        }
+
+        String dataStr = data.getStringExtra("ExtraAppResponse");
+        Response<PaymentResponse> response = parseResponse(dataStr);
+
+        t_2 result;
+        if (response != null) {
+            Integer code = response.getCode();
+            if (code == null || code != 200) {
+                showTryAgain(context, response);
+            } else {
+                handleSuccess(context, response);
+            }
+            result = t_2.a;
+        } else {
+            result = null;
+        }
+
+        if (result == null) {
+            showOperationFailed(context);
+        }
+    }
+}

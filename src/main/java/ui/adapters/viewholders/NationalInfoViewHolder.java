@@ -1,0 +1,70 @@
+package ui.adapters.viewholders;
+
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import app.context.App;
+import com.normeto.sportmob.app.databinding.NationalInfoBinding;
+import app.player.profile.PlayerNationalInfo;
+import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData;
+import com.normeto.sportmob.core.model.common.Participant;
+import com.normeto.sportmob.core.model.common.Subscription;
+import com.normeto.sportmob.core.model.common.Target;
+
+import app.nav.k0_2;
+import app.nav.m_2;
+
+import y70.l_2;
+import y70.r_2;
+
+public final class NationalInfoViewHolder extends BaseBindingViewHolder {
+   private final NationalInfoBinding binding;
+
+   public NationalInfoViewHolder(NationalInfoBinding nationalInfoBinding) {
+      super(nationalInfoBinding);
+      this.binding = nationalInfoBinding;
+   }
+
+   @Override
+   public <T> void bind(T item) {
+      super.bind(item);
+      // Listeners are set again on every bind, replacing the earlier ones. The team is read from
+      // the model at click time, not at bind time.
+      this.binding.awayIcon.setOnClickListener(view -> this.openTeamDetail(view));
+      this.binding.homeScore.setOnClickListener(view -> this.openTeamDetail(view));
+   }
+
+   private final void openTeamDetail(View view) {
+      PlayerNationalInfo nationalInfo = this.binding.getViewModel();
+      // Without a view model or team the click does nothing: no event is sent and no navigation
+      // happens.
+      if(nationalInfo != null) {
+         Participant team = nationalInfo.getTeam();
+         if(team != null) {
+            // The team click event is reported before navigating.
+            App.getComponent().getServices().getTeamEvents().onTeamClicked(team.getIdValue());
+            m_2 navController = k0_2.a(view);
+            l_2[] args = new l_2[1];
+            Target target = team.getTarget();
+            String url;
+            // A missing target or URL, image or id becomes "". The name has no such fallback and
+            // is read directly.
+            if(target == null || (url = target.getUrl()) == null) {
+               url = "";
+            }
+            String name = team.getNameValue().getText();
+            String imageUrl = team.getImageUrl();
+            String image = imageUrl == null ? "" : imageUrl;
+            String teamId = team.getIdValue();
+            String id = teamId == null ? "" : teamId;
+            Subscription subscription = team.getSubscription();
+            // Left null when there is no subscription, so "unknown" stays distinct from "not
+            // selected".
+            Boolean subscribed = subscription != null ? Boolean.valueOf(subscription.isSelected()) : null;
+            args[0] = r_2.a("teamData", new TeamDetailData(url, name, image, id, subscribed));
+            navController.M(0x7F0A00C0, BundleKt.bundleOf(args));
+         }
+      }
+   }
+}

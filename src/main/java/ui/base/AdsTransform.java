@@ -1,0 +1,19 @@
+package ui.base;
+
+import androidx.arch.core.util.Function;
+
+import app.ads3.NativeAdResponse;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Picks the bottom banner list from the ad map.
+ */
+public final class AdsTransform<I, O> implements Function<HashMap<String, List<NativeAdResponse>>, List<NativeAdResponse>> {
+    @Override
+    public final List<NativeAdResponse> apply(HashMap<String, List<NativeAdResponse>> it) {
+        // Returns null when no list is stored under this key.
+        return it.get("MATCH_DETAIL_BANNER_BOTTOM");
+    }
+}

@@ -1,0 +1,9 @@
+package ui.datepicker;
+
+/**
+ * Receives the date chosen when the positive button is pressed.
+ */
+public interface DateSelectionCallback {
+
+    void onDateSelected(PickedDate date);
+}

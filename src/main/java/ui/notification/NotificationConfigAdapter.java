@@ -1,0 +1,140 @@
+package ui.notification;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.NotificationConfigItem;
+
+import app.databinding.CheckBoxBinding;
+import app.databinding.NotificationConfigBinding;
+
+import j80.a_2;
+import j80.p_2;
+
+import app.kotlin.helpers.g_2;
+import app.kotlin.helpers.l_2;
+import app.kotlin.helpers.m_2;
+
+import y70.t_2;
+
+import java.util.HashSet;
+import java.util.List;
+
+public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerView.d0_2> {
+    public static final Companion COMPANION = new Companion(null);
+    private List<NotificationConfigItem> items;
+    private final HashSet<NotificationConfigItem> activeItems;
+
+    public NotificationConfigAdapter(List<NotificationConfigItem> items, HashSet<NotificationConfigItem> activeItems) {
+        super();
+        l_2.f(items, "items");
+        l_2.f(activeItems, "activeItems");
+        this.items = items;
+        this.activeItems = activeItems;
+    }
+
+    public static final boolean isAllActive(NotificationConfigAdapter $this) {
+        return $this.areAllItemsActive();
+    }
+
+    private final boolean areAllItemsActive() {
+        return this.activeItems.containsAll(this.items);
+    }
+
+    @Override
+    public void C(RecyclerView.d0_2 holder, int position) {
+        l_2.f(holder, "holder");
+        if (holder instanceof HeaderViewHolder) {
+            ((HeaderViewHolder) holder).bind(areAllItemsActive());
+        } else if (holder instanceof ItemViewHolder) {
+            NotificationConfigItem item = this.items.get(position - 1);
+            boolean isActive = this.activeItems.contains(item);
+            ((ItemViewHolder) holder).bind(item, isActive);
+        }
+    }
+
+    @Override
+    public RecyclerView.d0_2 E(ViewGroup parent, int viewType) {
+        l_2.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        return viewType == 0
+                ? new HeaderViewHolder(CheckBoxBinding.inflate(inflater, parent, false), new ToggleAllAction())
+                : new ItemViewHolder(NotificationConfigBinding.inflate(inflater, parent, false), new ToggleItemAction());
+    }
+
+    public final HashSet<NotificationConfigItem> getActiveItems() {
+        return this.activeItems;
+    }
+
+    public final List<NotificationConfigItem> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public int g() {
+        return this.items.size() + 1;
+    }
+
+    @Override
+    public int p(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
+    private final class ToggleAllAction extends m_2 implements a_2 {
+        ToggleAllAction() {
+            super(0);
+        }
+
+        @Override
+        public Object a() {
+            toggleAllItems();
+            return t_2.a;
+        }
+
+        public final void toggleAllItems() {
+            if (NotificationConfigAdapter.isAllActive(NotificationConfigAdapter.this)) {
+                NotificationConfigAdapter.this.getActiveItems().clear();
+            } else {
+                NotificationConfigAdapter.this.getActiveItems().addAll(NotificationConfigAdapter.this.getItems());
+            }
+
+            NotificationConfigAdapter.this.s();
+        }
+    }
+
+    private final class ToggleItemAction extends m_2 implements p_2 {
+        ToggleItemAction() {
+            super(2);
+        }
+
+        @Override
+        public Object r(Object item, Object isActive) {
+            toggleItem((NotificationConfigItem) item, ((Boolean) isActive).booleanValue());
+            return t_2.a;
+        }
+
+        public final void toggleItem(NotificationConfigItem item, boolean isActive) {
+            l_2.f(item, "item");
+
+            if (isActive) {
+                NotificationConfigAdapter.this.getActiveItems().add(item);
+            } else {
+                NotificationConfigAdapter.this.getActiveItems().remove(item);
+            }
+
+            int itemPosition = NotificationConfigAdapter.this.getItems().indexOf(item);
+            NotificationConfigAdapter.this.t(0);
+            NotificationConfigAdapter.this.t(itemPosition + 1);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(g_2 $constructor_marker) {
+            this();
+        }
+    }
+}

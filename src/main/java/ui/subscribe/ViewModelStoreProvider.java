@@ -1,0 +1,32 @@
+package ui.subscribe;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the view model store of the owner held in the lazy. A null store fails the check below
+ * instead of being returned.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+    final Lazy owner;
+
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        return store;
+    }
+}

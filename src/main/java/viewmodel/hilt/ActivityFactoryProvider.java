@@ -1,0 +1,57 @@
+package viewmodel.hilt;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import java.util.Map;
+
+import checks.Preconditions;
+import inject.Provider;
+
+/**
+ * Supplies the view model factory for the provided activity.
+ */
+@SuppressWarnings("unused")
+public final class ActivityFactoryProvider
+     implements Provider {
+  private final Provider<Activity> activityProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<
+          Map<String, Provider<ViewModelCreator<? extends u0_2>>>>
+      creatorsProvider;
+
+  /**
+   * Only stores the providers; nothing is resolved until get() is called.
+   */
+  public ActivityFactoryProvider(
+      Provider<Activity> activityProvider,
+      Provider<Application> applicationProvider,
+      Provider<
+              Map<String, Provider<ViewModelCreator<? extends u0_2>>>>
+          creatorsProvider) {
+    this.activityProvider = activityProvider;
+    this.applicationProvider = applicationProvider;
+    this.creatorsProvider = creatorsProvider;
+  }
+
+  public static x0_2.b_2 provideFactory(
+      Activity activity, Application application, Map<String, Provider<ViewModelCreator<? extends u0_2>>> creators) {
+      // A null factory is rejected here with this message instead of being handed to callers.
+      return Preconditions.checkNotNull(
+             ActivityFactories.factory(
+                    activity,
+                    application,
+                    creators),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public x0_2.b_2 get() {
+    // Each call resolves all three providers and builds a new factory; nothing is cached.
+    return provideFactory(
+            activityProvider.get(), applicationProvider.get(), creatorsProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package welnevex;
+
+import base.BaseViewModel;
+
+/**
+ * Declares no members of its own beyond BaseViewModel.
+ */
+public final class WelneVexHiltViewModel extends BaseViewModel {}
