@@ -17,7 +17,7 @@ public class AdjustFacade
         return instance;
     }
 
-    public static void trackEvent(CommentDiffCallback event) {
+    public static void trackEvent(TrackingEvent event) {
         getInstance().trackEvent(event);
     }
 }

@@ -40,7 +40,7 @@ public class AdjustTracker
     /**
      * If the tracker isn't ready, the event is dropped. It is not queued.
      */
-    public void trackEvent(final CommentDiffCallback event) {
+    public void trackEvent(final TrackingEvent event) {
         if (!this.isReady()) {
             return;
         }

@@ -3,7 +3,7 @@ package ads;
 import app.ads.AdsFactory;
 import app.ads.AdsFactorySource;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each screen slot to an ad unit id and size: four slots share the medium-rectangle size,
@@ -22,25 +22,25 @@ public final class AdUnitConfig implements AdsFactorySource {
      * creating any holders.
      */
     public AdUnitConfig(String overviewUnitId, String squadUnitId, String finishedMatchUnitId, String upcomingMatchUnitId, String standingGroupUnitId, String standingTableUnitId) {
-        l_2.f(overviewUnitId, "overviewUnitId");
-        l_2.f(squadUnitId, "squadUnitId");
-        l_2.f(finishedMatchUnitId, "finishedMatchUnitId");
-        l_2.f(upcomingMatchUnitId, "upcomingMatchUnitId");
-        l_2.f(standingGroupUnitId, "standingGroupUnitId");
-        l_2.f(standingTableUnitId, "standingTableUnitId");
+        Intrinsics.checkNotNullParameter(overviewUnitId, "overviewUnitId");
+        Intrinsics.checkNotNullParameter(squadUnitId, "squadUnitId");
+        Intrinsics.checkNotNullParameter(finishedMatchUnitId, "finishedMatchUnitId");
+        Intrinsics.checkNotNullParameter(upcomingMatchUnitId, "upcomingMatchUnitId");
+        Intrinsics.checkNotNullParameter(standingGroupUnitId, "standingGroupUnitId");
+        Intrinsics.checkNotNullParameter(standingTableUnitId, "standingTableUnitId");
         e9.g_2 mediumRectangle = e9.g_2.m;
-        l_2.e(mediumRectangle, "MEDIUM_RECTANGLE");
+        Intrinsics.checkNotNullExpressionValue(mediumRectangle, "MEDIUM_RECTANGLE");
         this.overviewAd = new AdViewHolder(overviewUnitId, mediumRectangle);
-        l_2.e(mediumRectangle, "MEDIUM_RECTANGLE");
+        Intrinsics.checkNotNullExpressionValue(mediumRectangle, "MEDIUM_RECTANGLE");
         this.squadAd = new AdViewHolder(squadUnitId, mediumRectangle);
-        l_2.e(mediumRectangle, "MEDIUM_RECTANGLE");
+        Intrinsics.checkNotNullExpressionValue(mediumRectangle, "MEDIUM_RECTANGLE");
         this.finishedMatchAd = new AdViewHolder(finishedMatchUnitId, mediumRectangle);
-        l_2.e(mediumRectangle, "MEDIUM_RECTANGLE");
+        Intrinsics.checkNotNullExpressionValue(mediumRectangle, "MEDIUM_RECTANGLE");
         this.upcomingMatchAd = new AdViewHolder(upcomingMatchUnitId, mediumRectangle);
         e9.g_2 banner = e9.g_2.i;
-        l_2.e(banner, "BANNER");
+        Intrinsics.checkNotNullExpressionValue(banner, "BANNER");
         this.standingGroupAd = new AdViewHolder(standingGroupUnitId, banner);
-        l_2.e(banner, "BANNER");
+        Intrinsics.checkNotNullExpressionValue(banner, "BANNER");
         this.standingTableAd = new AdViewHolder(standingTableUnitId, banner);
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ads3.NativeAdRequest;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class StickyFooterAltAdUnits {
 
@@ -12,6 +12,6 @@ public final class StickyFooterAltAdUnits {
      * Same one-request shape as StickyFooterAdUnits; only the ad unit id differs.
      */
     public List<NativeAdRequest> getAdUnits() {
-        return Lists.listOf(new NativeAdRequest("STICKY_FOOTER", null, null, "YOUR_STICKY_FOOTER_ALT_AD_UNIT_ID", null));
+        return CollectionsKt.listOf(new NativeAdRequest("STICKY_FOOTER", null, null, "YOUR_STICKY_FOOTER_ALT_AD_UNIT_ID", null));
     }
 }

@@ -2,7 +2,7 @@ package alvatec;
 
 import analytics2.EventLogger;
 
-import params.EventParams;
+import analytics.EventParams;
 
 import app.analytics.events2.SessionAnalytics;
 

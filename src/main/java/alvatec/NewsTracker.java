@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import news.binders.NewsItemType;
 
-import params.EventParams;
+import analytics.EventParams;
 
 import app.analytics.events2.EventTracker;
 
@@ -33,7 +33,7 @@ public final class NewsTracker implements EventTracker {
         params.putString("content_type", "news");
         params.putString("item_id", itemId);
         params.putString("location", "team_news");
-        params.putString("type", NewsItemType.Companion.getTypeName(newsItemType));
+        params.putString("type", NewsItemType.Companion.getDisplayName(newsItemType));
         EventLogger.INSTANCE.logEvent("select_content", params.build());
     }
 

@@ -1,6 +1,6 @@
 package analytics;
 
-import events.EventParams;
+import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -1,6 +1,6 @@
 package analytics;
 
-import events.EventParams;
+import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -28,7 +28,7 @@ public final class NewsTracker implements ConfigLoadListener {
         eventParams.put("content_type", "news");
         eventParams.put("item_id", item_id);
         eventParams.put("location", "home_news_tab");
-        eventParams.put("type", NewsItemType.Companion.typeName(newsItemType));
+        eventParams.put("type", NewsItemType.Companion.getDisplayName(newsItemType));
         FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", eventParams.toBundle());
     }
 

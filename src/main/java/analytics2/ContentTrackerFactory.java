@@ -3,7 +3,7 @@ package analytics2;
 import analytics.ContentEvents;
 import app.callbacks.ChannelActionListener;
 import app.callbacks.ConfigLoadListener;
-import callbacks.ContentSubscriptionCallback;
+import app.callbacks.SubscriptionCallback;
 import app.callbacks.NewsFavoriteSink;
 import app.callbacks.PairKeyTracking;
 import app.analytics3.CalendarTracker;
@@ -23,7 +23,7 @@ public final class ContentTrackerFactory implements ContentEvents {
     @Override public NewsFavoriteSink getNewsFavoriteSink() { return new NewsFavoriteTracker(HomeBundleProvider.INSTANCE); }
     @Override public ChannelActionListener getChannelActionListener() { return new FavoritesTracker(FavoritesBundleProvider.INSTANCE); }
     @Override public ConfigLoadListener getConfigLoadListener() { return new NewsTracker(); }
-    @Override public ContentSubscriptionCallback getSubscriptionCallback() { return new CalendarTracker(CalendarBundleProvider.INSTANCE); }
+    @Override public SubscriptionCallback getSubscriptionCallback() { return new CalendarTracker(CalendarBundleProvider.INSTANCE); }
     @Override public PairKeyTracking getPairKeyTracking() { return new ScreenTracker(ScreenBundleProvider.INSTANCE); }
 
 }

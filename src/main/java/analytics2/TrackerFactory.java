@@ -3,7 +3,7 @@ package analytics2;
 import analytics.FavoriteCallbacks;
 import app.favorite.callback.FavoriteEventCallback;
 import app.favorite.callback.FavoriteMatchCallback;
-import favorite.SubscriptionCallback;
+import app.favorite.callback.SubscriptionCallback;
 import app.favorite.callback.SyncCallback;
 import app.favorite6.LeagueNewsFavoriteTracker;
 import app.favorite6.MatchFavoriteTracker;

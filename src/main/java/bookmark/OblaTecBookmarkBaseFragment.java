@@ -12,7 +12,7 @@ import androidx.lifecycle.x0_2;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkFragment;
 
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Base fragment that wraps its context and injects itself on its first attach.

@@ -3,12 +3,12 @@ package bookmark;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkFragment;
 
 import analytics.AnalyticsTracker;
-import x70.a_2;
+import javax.inject.Provider;
 
 public final class OblaTecBookmarkMembersInjector {
-  private final a_2<AnalyticsTracker> provider;
+  private final Provider<AnalyticsTracker> provider;
   
-  public OblaTecBookmarkMembersInjector(a_2<AnalyticsTracker> paramProvider) {
+  public OblaTecBookmarkMembersInjector(Provider<AnalyticsTracker> paramProvider) {
     this.provider = paramProvider;
   }
   

@@ -9,33 +9,33 @@ import app.favorite4.FavoriteManager;
 import app.soltarix.OblaTecFeed;
 import app.settings.LanguageManager;
 import analytics.AnalyticsTracker;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Field names do not follow the types they hold; for example, mapperProvider supplies
  * OblaTecListManager.
  */
 public final class OblaTecBookmarkViewModelFactory implements n0.b_2<OblaTecBookmarkViewModel> {
-  private final a_2<OblaTecItemMapper> bookmarkProvider;
+  private final Provider<OblaTecItemMapper> bookmarkProvider;
   
-  private final a_2<OblaTecListManager> mapperProvider;
+  private final Provider<OblaTecListManager> mapperProvider;
   
-  private final a_2<AnalyticsTracker> predictionProvider;
+  private final Provider<AnalyticsTracker> predictionProvider;
   
-  private final a_2<Boolean> premiumProvider;
+  private final Provider<Boolean> premiumProvider;
   
-  private final a_2<OblaTecFeed> repositoryProvider;
+  private final Provider<OblaTecFeed> repositoryProvider;
   
-  private final a_2<LanguageManager> settingsProvider;
+  private final Provider<LanguageManager> settingsProvider;
   
-  private final a_2<FavoriteManager> teamProvider;
+  private final Provider<FavoriteManager> teamProvider;
   
   /**
    * The constructor is package-private and is reached through
    * OblaTecBookmarkViewModelFactoryProvider.create. Its parameter order differs from the field
    * order.
    */
-  OblaTecBookmarkViewModelFactory(a_2<OblaTecFeed> paramProvider1, a_2<OblaTecItemMapper> paramProvider2, a_2<LanguageManager> paramProvider3, a_2<FavoriteManager> paramProvider4, a_2<AnalyticsTracker> paramProvider5, a_2<Boolean> paramProvider6, a_2<OblaTecListManager> paramProvider) {
+  OblaTecBookmarkViewModelFactory(Provider<OblaTecFeed> paramProvider1, Provider<OblaTecItemMapper> paramProvider2, Provider<LanguageManager> paramProvider3, Provider<FavoriteManager> paramProvider4, Provider<AnalyticsTracker> paramProvider5, Provider<Boolean> paramProvider6, Provider<OblaTecListManager> paramProvider) {
     this.repositoryProvider = paramProvider1;
     this.bookmarkProvider = paramProvider2;
     this.settingsProvider = paramProvider3;

@@ -5,28 +5,28 @@ import app.favorite4.FavoriteManager;
 import app.soltarix.OblaTecFeed;
 import app.settings.LanguageManager;
 import analytics.AnalyticsTracker;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new OblaTecBookmarkViewModelFactory, and all of them share the same seven
  * providers.
  */
-public final class OblaTecBookmarkViewModelFactoryProvider implements a_2 {
-  private final a_2<OblaTecItemMapper> bookmarkProvider;
+public final class OblaTecBookmarkViewModelFactoryProvider implements Provider {
+  private final Provider<OblaTecItemMapper> bookmarkProvider;
   
-  private final a_2<OblaTecListManager> mapperProvider;
+  private final Provider<OblaTecListManager> mapperProvider;
   
-  private final a_2<AnalyticsTracker> predictionProvider;
+  private final Provider<AnalyticsTracker> predictionProvider;
   
-  private final a_2<Boolean> premiumProvider;
+  private final Provider<Boolean> premiumProvider;
   
-  private final a_2<OblaTecFeed> repositoryProvider;
+  private final Provider<OblaTecFeed> repositoryProvider;
   
-  private final a_2<LanguageManager> settingsProvider;
+  private final Provider<LanguageManager> settingsProvider;
   
-  private final a_2<FavoriteManager> teamProvider;
+  private final Provider<FavoriteManager> teamProvider;
   
-  public OblaTecBookmarkViewModelFactoryProvider(a_2<OblaTecFeed> paramProvider1, a_2<OblaTecItemMapper> paramProvider2, a_2<LanguageManager> paramProvider3, a_2<FavoriteManager> paramProvider4, a_2<AnalyticsTracker> paramProvider5, a_2<Boolean> paramProvider6, a_2<OblaTecListManager> paramProvider) {
+  public OblaTecBookmarkViewModelFactoryProvider(Provider<OblaTecFeed> paramProvider1, Provider<OblaTecItemMapper> paramProvider2, Provider<LanguageManager> paramProvider3, Provider<FavoriteManager> paramProvider4, Provider<AnalyticsTracker> paramProvider5, Provider<Boolean> paramProvider6, Provider<OblaTecListManager> paramProvider) {
     this.repositoryProvider = paramProvider1;
     this.bookmarkProvider = paramProvider2;
     this.settingsProvider = paramProvider3;
@@ -40,7 +40,7 @@ public final class OblaTecBookmarkViewModelFactoryProvider implements a_2 {
    * This static entry point reaches the package-private constructor. Argument order is feed, item
    * mapper, language, favorite, analytics, Boolean, then list manager.
    */
-  public static OblaTecBookmarkViewModelFactory create(a_2<OblaTecFeed> paramProvider1, a_2<OblaTecItemMapper> paramProvider2, a_2<LanguageManager> paramProvider3, a_2<FavoriteManager> paramProvider4, a_2<AnalyticsTracker> paramProvider5, a_2<Boolean> paramProvider6, a_2<OblaTecListManager> paramProvider) {
+  public static OblaTecBookmarkViewModelFactory create(Provider<OblaTecFeed> paramProvider1, Provider<OblaTecItemMapper> paramProvider2, Provider<LanguageManager> paramProvider3, Provider<FavoriteManager> paramProvider4, Provider<AnalyticsTracker> paramProvider5, Provider<Boolean> paramProvider6, Provider<OblaTecListManager> paramProvider) {
     return new OblaTecBookmarkViewModelFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider);
   }
   

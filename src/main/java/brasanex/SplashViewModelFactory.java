@@ -6,7 +6,7 @@ import app.data.remote.DetailDataSource;
 
 import com.normeto.sportmob.app.ui.boot.splash.SplashViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import viewmodel.hilt.ViewModelCreator;
 

@@ -2,7 +2,7 @@ package brasanex;
 
 import app.data.remote.DetailDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps the providers, not resolved values; every get() builds a new SplashViewModelFactory around

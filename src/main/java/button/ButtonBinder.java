@@ -19,8 +19,8 @@ import binder.Binder;
 
 import callbacks.Initializable;
 
-import utils.DimenUtils;
-import utils.ViewUtils;
+import util.DimenUtils;
+import util.ViewUtils;
 
 import screen.BackgroundHelper;
 

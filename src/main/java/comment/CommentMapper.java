@@ -17,7 +17,7 @@ import storage.CommentEntity;
 
 import app.comments.CommentItem;
 
-import z70.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CommentMapper {
 
@@ -40,7 +40,7 @@ public final class CommentMapper {
             for (MedalComment it1 : items) {
                 mapped.add(toCommentItem(it1, true, myComments, languageManager));
             }
-            replies = CollectionsKt.n0(mapped);
+            replies = CollectionsKt.toMutableList(mapped);
         }
         // Scales createdAt by 1000 into the milliseconds the formatter receives, e.g.
         // 1,600,000,000 becomes 1,600,000,000,000.

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import atom.AtomFactory;
-import binding.Binder;
-import colorutil.ColorResolver;
+import binder.Binder;
+import theme.ColorResolver;
 import commentlayout.Ids;
 import inputbinding.InputTextBinder;
 import netutil.ApiClient;
 import ui.textbinding.TextBinder;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 public abstract class InsertBinder implements Binder<Insert> {
 

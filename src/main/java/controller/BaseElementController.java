@@ -23,7 +23,7 @@ import callbacks.ModelReceiver;
 import callbacks.Sized;
 import decor.HasColors;
 import decor.HasTitle;
-import factory.BinderFactory;
+import util.BinderFactory;
 import app.inflate.InflationParam;
 import app.nav2.CloseScreenAction;
 import app.nav2.ViewCallback;

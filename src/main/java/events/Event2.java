@@ -1,6 +1,6 @@
 package events;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable object to describe an event with a typed payload. The event is described by the instance of
@@ -13,12 +13,12 @@ public class Event2<T> {
     private final T payload;
 
     /**
-     * Both the type and the payload go through Checks.checkNotNull. There are no setters, so both
+     * Both the type and the payload go through Intrinsics.checkNotNull. There are no setters, so both
      * stay fixed for the life of the event.
      */
     public Event2(Class<T> type, T payload) {
-        this.type = Checks.checkNotNull(type);
-        this.payload = Checks.checkNotNull(payload);
+        this.type = Intrinsics.checkNotNull(type);
+        this.payload = Intrinsics.checkNotNull(payload);
     }
 
     public Class<T> getType() {

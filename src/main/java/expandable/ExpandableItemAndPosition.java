@@ -1,6 +1,6 @@
 package expandable;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import leagues.CountryExpandHeader;
 
@@ -16,7 +16,7 @@ public final class ExpandableItemAndPosition {
     private final boolean isExpandCommand;
 
     public ExpandableItemAndPosition(CountryExpandHeader item, int headerPosition, int subListPosition, boolean isExpandCommand) {
-        l_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.headerPosition = headerPosition;
         this.subListPosition = subListPosition;
@@ -37,7 +37,7 @@ public final class ExpandableItemAndPosition {
         if (!(obj instanceof ExpandableItemAndPosition))
             return false;
         ExpandableItemAndPosition expandableItemAndPosition = (ExpandableItemAndPosition) obj;
-        if(!l_2.a(this.item, expandableItemAndPosition.item))
+        if(!Intrinsics.areEqual(this.item, expandableItemAndPosition.item))
             return false;
         if(!(this.headerPosition == expandableItemAndPosition.headerPosition))
             return false;

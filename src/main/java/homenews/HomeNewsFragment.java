@@ -34,7 +34,7 @@ import app.ui.binding.TextViewUtils;
 import app.ui.tabs.PagerIndicatorView;
 import app.ui.tabs.TabNavigator;
 import app.ui.tabs.TintedTabView;
-import app.ui.theme.ColorResolver;
+import theme.ColorResolver;
 import rtl.RtlUtils;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;

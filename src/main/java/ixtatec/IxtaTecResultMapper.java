@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns league search results into SearchModel2 rows for the search list.
@@ -30,7 +30,7 @@ public final class IxtaTecResultMapper {
 
         if (iterable != null) {
 
-            final List list = new ArrayList(n_2.r(iterable, 10));
+            final List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (Object item : iterable) {
 

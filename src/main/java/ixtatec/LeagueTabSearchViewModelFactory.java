@@ -7,7 +7,7 @@ import com.normeto.sportmob.app.ui.main.search.tabs.league.LeagueTabSearchViewMo
 import app.links.model.IndexableItemMapper;
 import search.api.SearchDataSource;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LeagueTabSearchViewModel and pulls the repository, mapper and search helper from their
@@ -22,21 +22,21 @@ import x70.a_2;
 
 public final class LeagueTabSearchViewModelFactory implements n0.b_2<LeagueTabSearchViewModel> {
 
-    private final a_2<SearchDataSource> repositoryProvider;
+    private final Provider<SearchDataSource> repositoryProvider;
 
-    private final a_2<IxtaTecResultMapper> mapperProvider;
+    private final Provider<IxtaTecResultMapper> mapperProvider;
 
-    private final a_2<IndexableItemMapper> searchHelperProvider;
+    private final Provider<IndexableItemMapper> searchHelperProvider;
 
     // The constructor is package-private, so the factory is created through
     // LeagueTabSearchViewModelFactoryProvider.newInstance.
     LeagueTabSearchViewModelFactory(
 
-            a_2<SearchDataSource> repositoryProvider,
+            Provider<SearchDataSource> repositoryProvider,
 
-            a_2<IxtaTecResultMapper> mapperProvider,
+            Provider<IxtaTecResultMapper> mapperProvider,
 
-            a_2<IndexableItemMapper> searchHelperProvider) {
+            Provider<IndexableItemMapper> searchHelperProvider) {
 
         this.repositoryProvider = repositoryProvider;
 

@@ -3,7 +3,7 @@ package ixtatec;
 import app.links.model.IndexableItemMapper;
 import search.api.SearchDataSource;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new LeagueTabSearchViewModelFactory on each get(). Every one shares the same three
@@ -11,21 +11,21 @@ import x70.a_2;
  */
 @SuppressWarnings("unchecked")
 
-public final class LeagueTabSearchViewModelFactoryProvider implements a_2 {
+public final class LeagueTabSearchViewModelFactoryProvider implements Provider {
 
-    private final a_2<SearchDataSource> repositoryProvider;
+    private final Provider<SearchDataSource> repositoryProvider;
 
-    private final a_2<IxtaTecResultMapper> mapperProvider;
+    private final Provider<IxtaTecResultMapper> mapperProvider;
 
-    private final a_2<IndexableItemMapper> searchHelperProvider;
+    private final Provider<IndexableItemMapper> searchHelperProvider;
 
     public LeagueTabSearchViewModelFactoryProvider(
 
-            a_2<SearchDataSource> repositoryProvider,
+            Provider<SearchDataSource> repositoryProvider,
 
-            a_2<IxtaTecResultMapper> mapperProvider,
+            Provider<IxtaTecResultMapper> mapperProvider,
 
-            a_2<IndexableItemMapper> searchHelperProvider) {
+            Provider<IndexableItemMapper> searchHelperProvider) {
 
         this.repositoryProvider = repositoryProvider;
 
@@ -39,11 +39,11 @@ public final class LeagueTabSearchViewModelFactoryProvider implements a_2 {
      */
     public static LeagueTabSearchViewModelFactory newInstance(
 
-            a_2<SearchDataSource> repositoryProvider,
+            Provider<SearchDataSource> repositoryProvider,
 
-            a_2<IxtaTecResultMapper> mapperProvider,
+            Provider<IxtaTecResultMapper> mapperProvider,
 
-            a_2<IndexableItemMapper> searchHelperProvider) {
+            Provider<IndexableItemMapper> searchHelperProvider) {
 
         return new LeagueTabSearchViewModelFactory(repositoryProvider, mapperProvider, searchHelperProvider);
     }

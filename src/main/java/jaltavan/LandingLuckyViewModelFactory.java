@@ -1,8 +1,8 @@
 package jaltavan;
 
-import x70.a_2;
+import javax.inject.Provider;
 
-public final class LandingLuckyViewModelFactory implements a_2 {
+public final class LandingLuckyViewModelFactory implements Provider {
     public static LandingLuckyViewModelInitializer newInstance() {
         return new LandingLuckyViewModelInitializer();
     }

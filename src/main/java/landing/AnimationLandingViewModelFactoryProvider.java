@@ -1,6 +1,6 @@
 package landing;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * No instance is cached, so every get builds a new factory.

@@ -5,8 +5,8 @@ import com.normeto.sportmob.core.model.league.League;
 
 import java.util.List;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for one country's leagues. Only expanded is mutable, and it takes part in equals and
@@ -18,15 +18,15 @@ public final class CountryExpandHeader {
     private final List<League> leagues;
 
     public CountryExpandHeader(Country countryML, List<League> leagueList, boolean isExpand) {
-        l_2.f(countryML, "country");
-        l_2.f(leagueList, "leagues");
+        Intrinsics.checkNotNullParameter(countryML, "country");
+        Intrinsics.checkNotNullParameter(leagueList, "leagues");
         this.country = countryML;
         this.leagues = leagueList;
         this.expanded = isExpand;
     }
 
     // Default-argument form: when bit 4 of the mask is set, isExpand falls back to false.
-    public CountryExpandHeader(Country countryML, List leagueList, boolean isExpand, int mask, g_2 marker) {
+    public CountryExpandHeader(Country countryML, List leagueList, boolean isExpand, int mask, DefaultConstructorMarker marker) {
         this(countryML, leagueList, (mask & 4) != 0 ? false : isExpand);
     }
 
@@ -55,10 +55,10 @@ public final class CountryExpandHeader {
             return false;
         }
         CountryExpandHeader expandHeaderML = (CountryExpandHeader) obj;
-        if (!l_2.a(this.country, expandHeaderML.country)) {
+        if (!Intrinsics.areEqual(this.country, expandHeaderML.country)) {
             return false;
         }
-        if (!l_2.a(this.leagues, expandHeaderML.leagues)) {
+        if (!Intrinsics.areEqual(this.leagues, expandHeaderML.leagues)) {
             return false;
         }
         if (this.expanded != expandHeaderML.expanded) {

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class CountryHeaderComparatorAlt<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return a80.a_2.a(((CountryExpandHeader) t).getCountry().getName(), ((CountryExpandHeader) t2).getCountry().getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CountryExpandHeader) t).getCountry().getName(), ((CountryExpandHeader) t2).getCountry().getName());
     }
 }

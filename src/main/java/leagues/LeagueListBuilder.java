@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.error.BannerAdData;
 import app.error.HeaderTitleData;
 import app.ads3.EmptyAdItem;
 import app.ads3.NativeAdResponse;
 import expandable.ExpandableItemAndPosition;
 import listfilter.ListFilter;
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the flat list for the leagues screen: banners, section titles, country headers, and the
@@ -32,17 +32,17 @@ public final class LeagueListBuilder {
     private final ListFilter leagueListMapper = new ListFilter();
 
     public List<Object> toSectionItems(List<? extends Object> dataList) {
-        l_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.leagueListMapper.filterAll(dataList);
     }
 
     public List<Object> toSortedItems(List<? extends Object> dataList) {
-        l_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.leagueListMapper.removePlaceholders(dataList);
     }
 
     public List<Object> toSectionItemsWithFlags(List<? extends Object> dataList, List<NativeAdResponse> adRes) {
-        l_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.leagueListMapper.insertItems(dataList, adRes);
     }
 
@@ -53,12 +53,12 @@ public final class LeagueListBuilder {
      */
     public final List<Object> buildLeagueList(LeagueListResponse leagueListResponse, List<League> leagues, ExpandableItemAndPosition expandableItemAndPosition) {
         ArrayList trendIds;
-        l_2.f(leagueListResponse, "leagueListResponse");
-        l_2.f(leagues, "leagues");
+        Intrinsics.checkNotNullParameter(leagueListResponse, "leagueListResponse");
+        Intrinsics.checkNotNullParameter(leagues, "leagues");
         List<Trend> trendList = leagueListResponse.getTrends();
         if (trendList != null) {
             // With no trends list, only leagues already flagged as trending count.
-            trendIds = new ArrayList(n_2.r(trendList, 10));
+            trendIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(trendList, 10));
             for (Trend trend : trendList) {
                 trendIds.add(trend.getId());
             }
@@ -131,15 +131,15 @@ public final class LeagueListBuilder {
             Country key = entry.getKey();
             List<League> value = entry.getValue();
             // Every header starts collapsed, with its leagues sorted by title.
-            domesticHeaders.add(new CountryExpandHeader(key, n_2.g0(value, new LeagueNameComparator()), false, 4, null));
+            domesticHeaders.add(new CountryExpandHeader(key, CollectionsKt.sortedWith(value, new LeagueNameComparator()), false, 4, null));
         }
         for (Map.Entry<Country, List<League>> entry2 : internationalGroups.entrySet()) {
             Country key2 = entry2.getKey();
             List<League> value2 = entry2.getValue();
-            internationalHeaders.add(new CountryExpandHeader(key2, n_2.g0(value2, new LeagueNameComparatorAlt()), false, 4, null));
+            internationalHeaders.add(new CountryExpandHeader(key2, CollectionsKt.sortedWith(value2, new LeagueNameComparatorAlt()), false, 4, null));
         }
-        List sortedInternational = n_2.g0(internationalHeaders, new CountryHeaderComparator());
-        List sortedDomestic = n_2.g0(domesticHeaders, new CountryHeaderComparatorAlt());
+        List sortedInternational = CollectionsKt.sortedWith(internationalHeaders, new CountryHeaderComparator());
+        List sortedDomestic = CollectionsKt.sortedWith(domesticHeaders, new CountryHeaderComparatorAlt());
         List<Object> filteredInternationalLeagues = new ArrayList<>();
         filteredInternationalLeagues.addAll(sortedInternational);
         List<Object> filteredDomesticLeagues = new ArrayList<>();
@@ -152,7 +152,7 @@ public final class LeagueListBuilder {
                     Object candidate = iterator.next();
                     // The match uses country id because these headers are new objects built in
                     // this call.
-                    if ((candidate instanceof CountryExpandHeader) && l_2.a(((CountryExpandHeader) candidate).getCountry().getId(), expandableItemAndPosition.getItem().getCountry().getId())) {
+                    if ((candidate instanceof CountryExpandHeader) && Intrinsics.areEqual(((CountryExpandHeader) candidate).getCountry().getId(), expandableItemAndPosition.getItem().getCountry().getId())) {
                         matchedItem = candidate;
                         break;
                     }
@@ -179,7 +179,7 @@ public final class LeagueListBuilder {
             while (true) {
                 if (iterator2.hasNext()) {
                     Object candidate = iterator2.next();
-                    if ((candidate instanceof CountryExpandHeader) && l_2.a(((CountryExpandHeader) candidate).getCountry().getId(), expandableItemAndPosition.getItem().getCountry().getId())) {
+                    if ((candidate instanceof CountryExpandHeader) && Intrinsics.areEqual(((CountryExpandHeader) candidate).getCountry().getId(), expandableItemAndPosition.getItem().getCountry().getId())) {
                         matchedItem = candidate;
                         break;
                     }
@@ -206,13 +206,13 @@ public final class LeagueListBuilder {
      * Sets followed on every league found as League, CountryFlagLeague or header child, and on the
      * second list. It then prepends a favourites block.
      */
-    public final y70.l_2<List<Object>, List<League>> applyFavorites(y70.l_2<? extends List<? extends Object>, ? extends List<League>> items, List<String> faveIds) {
-        l_2.f(items, "items");
-        l_2.f(faveIds, "faveIds");
+    public final kotlin.Pair<List<Object>, List<League>> applyFavorites(kotlin.Pair<? extends List<? extends Object>, ? extends List<League>> items, List<String> faveIds) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(faveIds, "faveIds");
         // The set keeps first-seen order and skips entries that are equal under CountryFlagLeague
         // equality.
         Set<Object> setTopLeague = new LinkedHashSet<>();
-        List sort = n_2.n0(items.c());
+        List sort = CollectionsKt.toMutableList(items.c());
         for (Object obj : sort) {
             if (obj instanceof League) {
                 League league = (League) obj;
@@ -251,6 +251,6 @@ public final class LeagueListBuilder {
             // one favourite.
             sort.add(0, new HeaderTitleData(2132017473));
         }
-        return new y70.l_2<>(sort, items.d());
+        return new kotlin.Pair<>(sort, items.d());
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class LeagueNameComparatorAlt<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return a80.a_2.a(((League) t).getTitle(), ((League) t2).getTitle());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((League) t).getTitle(), ((League) t2).getTitle());
     }
 }

@@ -13,12 +13,12 @@ import app.favorite4.FavoriteManager;
  * call to a(), not when the factory is built.
  */
 public final class SmxHomeLeagueViewModelFactory implements n0.b_2<SmxHomeLeagueViewModel> {
-    private final x70.a_2<IndexableItemMapper> indexableItemMapperProvider;
-    private final x70.a_2<LeagueListBuilder> leagueBuilderProvider;
-    private final x70.a_2<LeagueDataSource> leagueDataSourceProvider;
-    private final x70.a_2<FavoriteManager> favoriteManagerProvider;
+    private final javax.inject.Provider<IndexableItemMapper> indexableItemMapperProvider;
+    private final javax.inject.Provider<LeagueListBuilder> leagueBuilderProvider;
+    private final javax.inject.Provider<LeagueDataSource> leagueDataSourceProvider;
+    private final javax.inject.Provider<FavoriteManager> favoriteManagerProvider;
 
-    SmxHomeLeagueViewModelFactory(x70.a_2<LeagueDataSource> leagueDataSourceProvider, x70.a_2<IndexableItemMapper> indexableItemMapperProvider, x70.a_2<FavoriteManager> favoriteManagerProvider, x70.a_2<LeagueListBuilder> leagueBuilderProvider) {
+    SmxHomeLeagueViewModelFactory(javax.inject.Provider<LeagueDataSource> leagueDataSourceProvider, javax.inject.Provider<IndexableItemMapper> indexableItemMapperProvider, javax.inject.Provider<FavoriteManager> favoriteManagerProvider, javax.inject.Provider<LeagueListBuilder> leagueBuilderProvider) {
         this.leagueDataSourceProvider = leagueDataSourceProvider;
         this.indexableItemMapperProvider = indexableItemMapperProvider;
         this.favoriteManagerProvider = favoriteManagerProvider;

@@ -8,13 +8,13 @@ import app.favorite4.FavoriteManager;
  * Each get() builds a new factory and hands it the same four providers without resolving them.
  * Instances are only obtained later, when the factory creates a view model.
  */
-public final class SmxHomeLeagueViewModelFactoryProvider implements x70.a_2 {
-    private final x70.a_2<IndexableItemMapper> indexableItemMapperProvider;
-    private final x70.a_2<LeagueListBuilder> leagueBuilderProvider;
-    private final x70.a_2<LeagueDataSource> leagueDataSourceProvider;
-    private final x70.a_2<FavoriteManager> favoriteManagerProvider;
+public final class SmxHomeLeagueViewModelFactoryProvider implements javax.inject.Provider {
+    private final javax.inject.Provider<IndexableItemMapper> indexableItemMapperProvider;
+    private final javax.inject.Provider<LeagueListBuilder> leagueBuilderProvider;
+    private final javax.inject.Provider<LeagueDataSource> leagueDataSourceProvider;
+    private final javax.inject.Provider<FavoriteManager> favoriteManagerProvider;
 
-    public SmxHomeLeagueViewModelFactoryProvider(x70.a_2<LeagueDataSource> leagueDataSourceProvider, x70.a_2<IndexableItemMapper> indexableItemMapperProvider, x70.a_2<FavoriteManager> favoriteManagerProvider, x70.a_2<LeagueListBuilder> leagueBuilderProvider) {
+    public SmxHomeLeagueViewModelFactoryProvider(javax.inject.Provider<LeagueDataSource> leagueDataSourceProvider, javax.inject.Provider<IndexableItemMapper> indexableItemMapperProvider, javax.inject.Provider<FavoriteManager> favoriteManagerProvider, javax.inject.Provider<LeagueListBuilder> leagueBuilderProvider) {
         this.leagueDataSourceProvider = leagueDataSourceProvider;
         this.indexableItemMapperProvider = indexableItemMapperProvider;
         this.favoriteManagerProvider = favoriteManagerProvider;
@@ -25,7 +25,7 @@ public final class SmxHomeLeagueViewModelFactoryProvider implements x70.a_2 {
      * Static form of get(). It can reach the factory's package-private constructor because both
      * classes are in the leagues package.
      */
-    public static SmxHomeLeagueViewModelFactory newInstance(x70.a_2<LeagueDataSource> leagueDataSourceProvider, x70.a_2<IndexableItemMapper> indexableItemMapperProvider, x70.a_2<FavoriteManager> favoriteManagerProvider, x70.a_2<LeagueListBuilder> leagueBuilderProvider) {
+    public static SmxHomeLeagueViewModelFactory newInstance(javax.inject.Provider<LeagueDataSource> leagueDataSourceProvider, javax.inject.Provider<IndexableItemMapper> indexableItemMapperProvider, javax.inject.Provider<FavoriteManager> favoriteManagerProvider, javax.inject.Provider<LeagueListBuilder> leagueBuilderProvider) {
         return new SmxHomeLeagueViewModelFactory(leagueDataSourceProvider, indexableItemMapperProvider, favoriteManagerProvider, leagueBuilderProvider);
     }
 

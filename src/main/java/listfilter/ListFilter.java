@@ -1,18 +1,18 @@
 package listfilter;
 
-import j80.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.EmptyAdItem;
 import app.ads3.NativeAdResponse;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Strips ad entries from a mixed item list and places ad responses into it. Every method returns a
@@ -24,7 +24,7 @@ public final class ListFilter {
 
     public List<Object> filterAll(List<? extends Object> dataList) {
 
-        l_2.f(dataList,"dataList");
+        Intrinsics.checkNotNullParameter(dataList,"dataList");
 
         // Clearing bypass makes the next insertItems call run insertion again.
         bypass = false;
@@ -34,7 +34,7 @@ public final class ListFilter {
 
     public List<Object> removeSentinels(List<? extends Object> dataList) {
 
-        l_2.f(dataList,"dataList");
+        Intrinsics.checkNotNullParameter(dataList,"dataList");
 
         ArrayList<Object> result = new ArrayList<>();
 
@@ -52,7 +52,7 @@ public final class ListFilter {
 
     public List<Object> removePlaceholders(List<? extends Object> dataList) {
 
-        l_2.f(dataList,"dataList");
+        Intrinsics.checkNotNullParameter(dataList,"dataList");
 
         ArrayList<Object> result = new ArrayList<>();
 
@@ -69,9 +69,9 @@ public final class ListFilter {
     }
 
     public List<Object> insertItems(List<? extends Object> dataList, List<NativeAdResponse> adResponses) {
-        t_2 positionResult;
+        Unit positionResult;
 
-        l_2.f(dataList,"dataList");
+        Intrinsics.checkNotNullParameter(dataList,"dataList");
 
         // Set when the last insertItems call had null or empty responses. The input list is then
         // returned as is: not copied, with placeholders still in it.
@@ -101,7 +101,7 @@ public final class ListFilter {
 
                         // A non-null marker means a fixed position was given, so the predicate
                         // pass below is skipped.
-                        positionResult = t_2.a;
+                        positionResult = Unit.INSTANCE;
                     } else {
                         positionResult = null;
                     }
@@ -121,7 +121,7 @@ public final class ListFilter {
                                 ++slotIndex;
                             } else {
 
-                                q_2<Integer, Integer, Object, Boolean> predicate = adResponse.getAdapterPositionType();
+                                Function3<Integer, Integer, Object, Boolean> predicate = adResponse.getAdapterPositionType();
 
                                 boolean insertHere = predicate != null ? predicate.n(result.size(), slotIndex,item).booleanValue() : false;
 

@@ -3,7 +3,7 @@ package listfilter;
 import app.ads3.NativeAdRequest;
 import app.ads3.NativeAdResponse;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -15,9 +15,9 @@ public final class NativeAdLoader implements NativeAdUiComponent {
             WeakReference<androidx.fragment.app.h_2> contextReference,
             final NativeAdResponseListener nativeAdRequestViewModel,
             List<NativeAdRequest> requestList) {
-        l_2.f(contextReference, "contextReference");
-        l_2.f(nativeAdRequestViewModel, "nativeAdRequestViewModel");
-        l_2.f(requestList, "requestList");
+        Intrinsics.checkNotNullParameter(contextReference, "contextReference");
+        Intrinsics.checkNotNullParameter(nativeAdRequestViewModel, "nativeAdRequestViewModel");
+        Intrinsics.checkNotNullParameter(requestList, "requestList");
 
         // Each request gets its own loader and its own callbacks.
         for (final NativeAdRequest request : requestList) {
@@ -54,7 +54,7 @@ public final class NativeAdLoader implements NativeAdUiComponent {
                     .e(new e9.c_2() {
                         @Override
                         public void g(e9.m_2 errorResponse) {
-                            l_2.f(errorResponse, "errorResponse");
+                            Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
                             nativeAdRequestViewModel.onLoadError(new NativeAdResponse(
                                     request.getLocationKey(),
                                     request.getAdapterPositionType(),
@@ -66,7 +66,7 @@ public final class NativeAdLoader implements NativeAdUiComponent {
                         }
                     })
                     .a();
-            l_2.e(adLoader, "nativeAdRequestViewModel\u2026               }).build()");
+            Intrinsics.checkNotNullExpressionValue(adLoader, "nativeAdRequestViewModel\u2026               }).build()");
                 adLoader.b((new e9.f_2.a_2()).c());
         }
     }

@@ -6,7 +6,7 @@ import com.normeto.sportmob.platform.exceptions.EmptyAdapterPositionForNativeAdM
 import app.ads3.NativeAdFactoryData;
 import app.ads3.NativeAdRequest;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns per-adapter ad settings into requests, either by fixed position or by a position
@@ -28,7 +28,7 @@ public final class NativeAdMapper {
 
     public final List<NativeAdRequest> toRequestsByPosition(HashMap<String, List<NativeAdFactoryData>> adapterKeyPosition) {
         try {
-            // A null or empty map returns n_2.h() without building any request.
+            // A null or empty map returns CollectionsKt.emptyList() without building any request.
             boolean isNullAny = adapterKeyPosition == null;
             if (adapterKeyPosition != null) {
                 boolean isEmpty = adapterKeyPosition.isEmpty();
@@ -38,18 +38,18 @@ public final class NativeAdMapper {
             }
 
             if (isNullAny) {
-                return n_2.h();
+                return CollectionsKt.emptyList();
             }
             Set<Map.Entry<String, List<NativeAdFactoryData>>> entries = adapterKeyPosition.entrySet();
-            l_2.e(entries, "adapterKeyPosition.entries");
+            Intrinsics.checkNotNullExpressionValue(entries, "adapterKeyPosition.entries");
             ArrayList listRequests = new ArrayList();
             // HashMap iteration decides the key order, so requests for different adapter keys have
             // no fixed order.
             for (Map.Entry<String, List<NativeAdFactoryData>> adapterKeyToPositionList : entries) {
                 List<NativeAdFactoryData> adapterPositionList = adapterKeyToPositionList.getValue();
-                l_2.e(adapterPositionList, "adapterKeyToPositionList.value");
+                Intrinsics.checkNotNullExpressionValue(adapterPositionList, "adapterKeyToPositionList.value");
                 List<NativeAdFactoryData> positionList = adapterPositionList;
-                ArrayList requestList = new ArrayList(n_2.r(positionList, 10));
+                ArrayList requestList = new ArrayList(CollectionsKt.collectionSizeOrDefault(positionList, 10));
                 // Builds one request per element, in list order. Any element without
                 // positionInAdapter throws and aborts the whole call, so no partial result is
                 // returned.
@@ -60,7 +60,7 @@ public final class NativeAdMapper {
                     }
                     NativeAdRequest request;
                     Object keyTemp = adapterKeyToPositionList.getKey();
-                    l_2.e(keyTemp, "adapterKeyToPositionList.key");
+                    Intrinsics.checkNotNullExpressionValue(keyTemp, "adapterKeyToPositionList.key");
                     String adapterKey = (String) keyTemp;
                     // Position requests carry no delegate; the criteria requests below carry no
                     // position.
@@ -72,7 +72,7 @@ public final class NativeAdMapper {
                             position.getPositionInAdapter());
                     requestList.add(request);
                 }
-                n_2.u(
+                CollectionsKt.addAll(
                         listRequests,
                         requestList);
             }
@@ -95,16 +95,16 @@ public final class NativeAdMapper {
             }
 
             if (isNullAny) {
-                return n_2.h();
+                return CollectionsKt.emptyList();
             }
             Set<Map.Entry<String, List<NativeAdFactoryData>>> entries = adapterKeyCriteria.entrySet();
-            l_2.e(entries, "adapterKeyCriteria.entries");
+            Intrinsics.checkNotNullExpressionValue(entries, "adapterKeyCriteria.entries");
             ArrayList listRequests = new ArrayList();
             for (Map.Entry<String, List<NativeAdFactoryData>> adapterKeyToPositionList : entries) {
                 List<NativeAdFactoryData> adapterCriteriaList = adapterKeyToPositionList.getValue();
-                l_2.e(adapterCriteriaList, "adapterKeyToPositionCriteria.value");
+                Intrinsics.checkNotNullExpressionValue(adapterCriteriaList, "adapterKeyToPositionCriteria.value");
                 List<NativeAdFactoryData> criteriaList = adapterCriteriaList;
-                ArrayList requestList = new ArrayList(n_2.r(criteriaList, 10));
+                ArrayList requestList = new ArrayList(CollectionsKt.collectionSizeOrDefault(criteriaList, 10));
                 // Here the delegate is required instead; a missing one throws
                 // EmptyAdapterDelegateForNativeAdMapperException and aborts the call.
                 for (NativeAdFactoryData criteria: criteriaList) {
@@ -112,7 +112,7 @@ public final class NativeAdMapper {
                         throw new EmptyAdapterDelegateForNativeAdMapperException();
                     }
                     Object keyTemp = adapterKeyToPositionList.getKey();
-                    l_2.e(keyTemp, "adapterKeyToPositionCriteria.key");
+                    Intrinsics.checkNotNullExpressionValue(keyTemp, "adapterKeyToPositionCriteria.key");
                     String adapterKey = (String) keyTemp;
                     NativeAdRequest request = new NativeAdRequest(
                             adapterKey,
@@ -122,7 +122,7 @@ public final class NativeAdMapper {
                             null);
                     requestList.add(request);
                 }
-                n_2.u(
+                CollectionsKt.addAll(
                         listRequests,
                         requestList);
             }

@@ -6,13 +6,13 @@ import app.ads3.NativeAdFactoryData;
 
 import app.ext.ViewExtensionsKt;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import j80.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public final class NativeAdPresenter {
 
@@ -32,11 +32,11 @@ public final class NativeAdPresenter {
             NativeAdResponseListener nativeAdRequestViewModel,
             NativeAdRequestProvider nativeAdRequestProvider,
             WeakReference<androidx.fragment.app.h_2> contextReference) {
-        l_2.f(nativeAdUiComponent, "nativeAdUiComponent");
-        l_2.f(nativeAdRequesterView, "nativeAdRequesterView");
-        l_2.f(nativeAdRequestViewModel, "nativeAdRequestViewModel");
-        l_2.f(nativeAdRequestProvider, "nativeAdRequestProvider");
-        l_2.f(contextReference, "contextReference");
+        Intrinsics.checkNotNullParameter(nativeAdUiComponent, "nativeAdUiComponent");
+        Intrinsics.checkNotNullParameter(nativeAdRequesterView, "nativeAdRequesterView");
+        Intrinsics.checkNotNullParameter(nativeAdRequestViewModel, "nativeAdRequestViewModel");
+        Intrinsics.checkNotNullParameter(nativeAdRequestProvider, "nativeAdRequestProvider");
+        Intrinsics.checkNotNullParameter(contextReference, "contextReference");
         // Admin sessions call showAds and never request ads. Other sessions request ads first,
         // then call hideAds.
         if (UserSessionManager.getInstance().isAdmin()) {
@@ -52,8 +52,8 @@ public final class NativeAdPresenter {
     }
 
     public void hideAds(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView) {
-        l_2.f(nativeAdRequestProvider, "nativeAdRequestProvider");
-        l_2.f(nativeAdRequesterView, "nativeAdRequesterView");
+        Intrinsics.checkNotNullParameter(nativeAdRequestProvider, "nativeAdRequestProvider");
+        Intrinsics.checkNotNullParameter(nativeAdRequesterView, "nativeAdRequesterView");
 
         // Null entries in the view list are skipped.
         for (NativeAdView nativeAdView : nativeAdRequesterView.getAdViews()) {
@@ -66,8 +66,8 @@ public final class NativeAdPresenter {
     }
 
     public void showAds(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView) {
-        l_2.f(nativeAdRequestProvider, "nativeAdRequestProvider");
-        l_2.f(nativeAdRequesterView, "nativeAdRequesterView");
+        Intrinsics.checkNotNullParameter(nativeAdRequestProvider, "nativeAdRequestProvider");
+        Intrinsics.checkNotNullParameter(nativeAdRequesterView, "nativeAdRequesterView");
 
         for (NativeAdView nativeAdView : nativeAdRequesterView.getAdViews()) {
             if (nativeAdView != null) {
@@ -77,7 +77,7 @@ public final class NativeAdPresenter {
         notifyAdapters(nativeAdRequestProvider, nativeAdRequesterView, NotifyItemRemovedAction.INSTANCE);
     }
 
-    private void notifyAdapters(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView, p_2<? super RecyclerView.h_2<RecyclerView.d0_2>, ? super Integer, t_2> notifyPosition) {
+    private void notifyAdapters(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView, Function2<? super RecyclerView.h_2<RecyclerView.d0_2>, ? super Integer, Unit> notifyPosition) {
         HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> hashMap = nativeAdRequesterView.getAdapters();
         // Precondition: the adapter count must equal the size of the criteria map or, failing
         // that, of the positions map. Otherwise a RuntimeException is thrown before any adapter is

@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 
 import app.ads3.NativeAdResponse;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NativeAdResponseStore implements NativeAdResponseListener {
 
@@ -26,7 +26,7 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
 
     @Override
     public void onLoadError(NativeAdResponse response) {
-        l_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         e9.a_2 error = response.getErrorResponse();
         Integer errorCode = error != null ? error.b() : null;
         error = response.getErrorResponse();
@@ -38,14 +38,14 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
 
     @Override
     public void onLoaded(NativeAdResponse response) {
-        l_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Both maps start empty when nothing has been stored yet.
         HashMap<String, List<NativeAdResponse>> responses = getResponses().f();
         if (responses == null) {
             responses = new HashMap();
         }
         List<NativeAdResponse> calculations = responses.get(response.getLocationKey());
-        Set<NativeAdResponse> responseList = calculations != null ? n_2.o0(calculations) : new LinkedHashSet();
+        Set<NativeAdResponse> responseList = calculations != null ? CollectionsKt.toMutableSet(calculations) : new LinkedHashSet();
         HashMap<String, Set<Integer>> adapterKeyToPositionList = getPositions().f();
         if (adapterKeyToPositionList == null) {
             adapterKeyToPositionList = new HashMap();
@@ -64,7 +64,7 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
             // accumulate. For example, {2} plus a replaced response at 5 gives {2, 5}.
             Set<Integer> list = adapterKeyToPositionList.get(
                     response.getLocationKey());
-            Set<Integer> positionList = list != null ? n_2.o0(list) : new LinkedHashSet();
+            Set<Integer> positionList = list != null ? CollectionsKt.toMutableSet(list) : new LinkedHashSet();
             responseList.remove(existingResponse);
                 Number position = existingResponse.getPositionInAdapter();
                 // Replaced responses without a position add nothing.
@@ -74,7 +74,7 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
             adapterKeyToPositionList.put(response.getLocationKey(), positionList);
         }
         responseList.add(response);
-        responses.put(response.getLocationKey(), n_2.n0(responseList));
+        responses.put(response.getLocationKey(), CollectionsKt.toMutableList(responseList));
             getResponses().n(responses);
         getPositions().n(adapterKeyToPositionList);
     }

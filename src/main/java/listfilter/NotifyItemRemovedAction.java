@@ -2,17 +2,17 @@ package listfilter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j80.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance used as the per-position action. It calls A(position) only on non-null
  * adapters.
  */
-final class NotifyItemRemovedAction extends m_2 implements p_2 {
+final class NotifyItemRemovedAction extends Lambda implements Function2 {
     public static final NotifyItemRemovedAction INSTANCE = new NotifyItemRemovedAction();
 
     NotifyItemRemovedAction() {
@@ -28,6 +28,6 @@ final class NotifyItemRemovedAction extends m_2 implements p_2 {
     public Object r(Object obj, Object obj2) {
         // The position argument must be a Number; null throws a NullPointerException.
         notifyItemRemoved((RecyclerView.h_2)obj, ((Number)obj2).intValue());
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package listfilter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j80.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance used as the per-position action. It calls u(position) only on non-null
  * adapters.
  */
-final class NotifyItemUpdatedAction extends m_2 implements p_2 {
+final class NotifyItemUpdatedAction extends Lambda implements Function2 {
 
     public static final NotifyItemUpdatedAction INSTANCE = new NotifyItemUpdatedAction();
 
@@ -29,7 +29,7 @@ final class NotifyItemUpdatedAction extends m_2 implements p_2 {
     public Object r(Object obj, Object obj2) {
         // The position argument must be a Number; null throws a NullPointerException.
         notifyItemUpdated((RecyclerView.h_2)obj, ((Number)obj2).intValue());
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
 }

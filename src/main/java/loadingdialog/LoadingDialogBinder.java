@@ -20,7 +20,7 @@ import callbacks.Initializable;
 
 import binder.Binder;
 
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 import ui.textbinding.TextBinder;
 

@@ -10,7 +10,7 @@ import com.lanravia.universe.image.basic.BaseImageBinder;
 import binder.Binder;
 import dots.DotsView;
 import ui.textbinding.TextBinder;
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 public abstract class LogoTextMirrorBinder implements Binder<LogoTextMirror> {
     public abstract TextBinder getEndText();

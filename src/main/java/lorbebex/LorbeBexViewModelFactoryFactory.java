@@ -1,6 +1,6 @@
 package lorbebex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LorbeBexViewModelFactoryFactory implements Provider<LorbeBexViewModelFactory> {
   @Override

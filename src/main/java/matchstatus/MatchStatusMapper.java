@@ -1,6 +1,6 @@
 package matchstatus;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless. Use INSTANCE.
@@ -18,7 +18,7 @@ public final class MatchStatusMapper {
      */
     public final int getStatusResId(String matchStatusType) {
         // Null is rejected here, before hashCode would be called on it.
-        ParameterChecks.checkNotNull(matchStatusType, "matchStatusType");
+        Intrinsics.checkNotNull(matchStatusType, "matchStatusType");
         int defaultResource = R.string.shouldNotHappen;
         // Each case value is the String.hashCode of the literal checked inside it. The equals
         // check is still needed because different strings can share a hash. When adding a status,
@@ -190,7 +190,7 @@ public final class MatchStatusMapper {
      * the keys handled by getStatusResId.
      */
     public final int getStatusNameResId(String matchStatusType) {
-        ParameterChecks.checkNotNull(matchStatusType, "matchStatusType");
+        Intrinsics.checkNotNull(matchStatusType, "matchStatusType");
         // A literal id, returned for every status that has no specific entry below.
         int defaultResource = 2132017296;
         // Same hash-then-equals pattern as getStatusResId. Each case value is the String.hashCode

@@ -1,15 +1,15 @@
 package minelia;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.callback.ViewCallbacks;
 import app.common.util.MatchStatusResolver;
 import app.context.AppServices;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sportmob.app.ui.matchdetail.cover.model.MatchInfoDataUi;
 import java.util.Calendar;
 import matchstatus.MatchStatusMapper;
-import strings.StringIndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Picks exactly one ViewCallbacks action for the match's resolved status. A status that matches no
@@ -86,7 +86,7 @@ public final class MineLiaPresenter {
         return elapsedMillis >= 0 && Intrinsics.areEqual(str, "FINAL") && iDayOfYear != nowDayOfYear;
     }
 
-    public final void updateCover(m_2 matchDetailFragmentLifecycle) {
+    public final void updateCover(Lifecycle matchDetailFragmentLifecycle) {
         Intrinsics.checkNotNullParameter(matchDetailFragmentLifecycle, "matchDetailFragmentLifecycle");
         // Every branch below compares against this resolved value, not the raw status.
         String strResolveStatus = MatchStatusResolver.resolveStatus(matchInfo.getStatus(), matchInfo.getStatusStartTime());
@@ -114,7 +114,7 @@ public final class MineLiaPresenter {
         }
         // Case-insensitive prefix match, checked before isLiveStatus. This sends "inprogress" to
         // onSizeChanged rather than clear, and catches INTERRUPTED before isFinishedStatus.
-        if (StringIndentKt.startsWith(strResolveStatus, "inprogress", true) || StringIndentKt.startsWith(strResolveStatus, "INTERRUPTED", true)) {
+        if (StringsKt.startsWith(strResolveStatus, "inprogress", true) || StringsKt.startsWith(strResolveStatus, "INTERRUPTED", true)) {
             ViewCallbacks viewCallbacks2 = coverMode;
             MatchStatusMapper matchStatusMapper2 = MatchStatusMapper.INSTANCE;
             viewCallbacks2.onSizeChanged(matchStatusMapper2.getStatusResId(strResolveStatus), matchStatusMapper2.getStatusNameResId(strResolveStatus));

@@ -2,8 +2,8 @@ package netutil;
 
 import android.content.Context;
 
-import s90.b0_2;
-import s90.v_2;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 import urls.UrlResolver;
 
 /**
@@ -12,13 +12,13 @@ import urls.UrlResolver;
  */
 public final class ApiClient {
     private static Context appContext;
-    private static v_2 httpUrl;
+    private static HttpUrl httpUrl;
 
-    public static v_2 getHttpUrl() {
+    public static HttpUrl getHttpUrl() {
         return httpUrl;
     }
 
-    public static b0_2 createClient(String provider) {
+    public static Request createClient(String provider) {
         return clientBuilderFor(provider).g().b();
     }
 
@@ -28,28 +28,28 @@ public final class ApiClient {
 
     public static void init(Context context, String baseUrl) {
         appContext = context;
-        httpUrl = v_2.m(baseUrl);
+        httpUrl = HttpUrl.get(baseUrl);
     }
 
     @Deprecated
-    public static b0_2.a_2 newClientBuilder() {
-        return new b0_2.a_2();
+    public static Request.a_2 newClientBuilder() {
+        return new Request.a_2();
     }
 
-    public static b0_2.a_2 clientBuilderFor(String provider) {
-        return new b0_2.a_2().p(resolveUrl(provider));
+    public static Request.a_2 clientBuilderFor(String provider) {
+        return new Request.a_2().p(resolveUrl(provider));
     }
 
-    public static v_2.a_2 urlBuilder(String provider) {
-        return v_2.m(resolveUrl(provider))
-                .k();
+    public static HttpUrl.a_2 urlBuilder(String provider) {
+        return HttpUrl.get(resolveUrl(provider))
+                .newBuilder();
     }
 
     /**
      * Builds the provider's url with the given params, read as alternating names and values.
      */
     public static String buildUrl(String provider, String... params) {
-        v_2.a_2 builder = urlBuilder(provider);
+        HttpUrl.a_2 builder = urlBuilder(provider);
         // params must have even length: an odd count throws ArrayIndexOutOfBoundsException at
         // params[i + 1]. For example ("page", "2", "size", "10") gives two pairs, at i = 0 and i =
         // 2.
@@ -60,8 +60,8 @@ public final class ApiClient {
         return builder.d().toString();
     }
 
-    public static v_2.a_2 relativeUrlBuilder(String api) {
-        return httpUrl.k()
+    public static HttpUrl.a_2 relativeUrlBuilder(String api) {
+        return httpUrl.newBuilder()
                 .b(api);
     }
 }

@@ -67,13 +67,13 @@ public final class NewsItemMapper {
         if (articleContent != null) {
             // Match-row elements in the body are replaced with converted items before the body is
             // appended.
-            List<Object> processed = INSTANCE.replaceMatchRows(z70.n_2.n0(z70.n_2.J(articleContent)));
+            List<Object> processed = INSTANCE.replaceMatchRows(kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.filterNotNull(articleContent)));
             items.addAll(processed);
         }
 
         List<SMNews> relatedNews = richNews.getRelatedNews();
         if (relatedNews != null) {
-            List relatedNewsList = z70.n_2.J(relatedNews);
+            List relatedNewsList = kotlin.collections.CollectionsKt.filterNotNull(relatedNews);
             if (relatedNewsList != null) {
                 items.add(new EmptyAdItem());
                 items.add(

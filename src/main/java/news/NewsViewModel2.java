@@ -1,7 +1,7 @@
 package news;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,7 +16,7 @@ public final class NewsViewModel2 extends BaseViewModel {
      * The ad manager is created on first access. onCleared reads it, so it is created there even
      * if nothing used it before.
      */
-    private final Lazy<a70.b_2> adManagerLazy = LazyKt.lazy(AdManagerInitializer.INSTANCE);
+    private final Lazy<io.reactivex.disposables.CompositeDisposable> adManagerLazy = LazyKt.lazy(AdManagerInitializer.INSTANCE);
     /**
      * The comment urls start as empty strings rather than null, and setCommentUrls rejects null.
      */
@@ -26,12 +26,12 @@ public final class NewsViewModel2 extends BaseViewModel {
      * Position and count are exposed through LiveData getters. The items getter returns the
      * field's own type.
      */
-    private final d0_2<Integer> positionData = new d0_2<>();
-    private final d0_2<Integer> countData = new d0_2<>();
-    private final d0_2<TagBundle> itemsData = new d0_2<>();
+    private final MutableLiveData<Integer> positionData = new MutableLiveData<>();
+    private final MutableLiveData<Integer> countData = new MutableLiveData<>();
+    private final MutableLiveData<TagBundle> itemsData = new MutableLiveData<>();
 
-    private final a70.b_2 getAdManager() {
-        return (a70.b_2) adManagerLazy.getValue();
+    private final io.reactivex.disposables.CompositeDisposable getAdManager() {
+        return (io.reactivex.disposables.CompositeDisposable) adManagerLazy.getValue();
     }
 
     public final LiveData<Integer> getPositionData() {
@@ -42,12 +42,12 @@ public final class NewsViewModel2 extends BaseViewModel {
         return countData;
     }
 
-    public final d0_2<TagBundle> getItemsData() {
+    public final MutableLiveData<TagBundle> getItemsData() {
         return itemsData;
     }
 
     public final void setPosition(int position) {
-        positionData.q(Integer.valueOf(position));
+        positionData.setValue(Integer.valueOf(position));
     }
 
     public final void setCommentUrls(String commentUrl, String commentOpUrl) {
@@ -59,14 +59,14 @@ public final class NewsViewModel2 extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        getAdManager().f();
+        getAdManager().dispose();
     }
 
     /**
      * This is the shared producer for the lazy. Each invoke builds a new instance, but the lazy
      * calls it at most once.
      */
-    static final class AdManagerInitializer extends Lambda<a70.b_2> implements Function0<a70.b_2> {
+    static final class AdManagerInitializer extends Lambda<io.reactivex.disposables.CompositeDisposable> implements Function0<io.reactivex.disposables.CompositeDisposable> {
         public static final AdManagerInitializer INSTANCE = new AdManagerInitializer();
 
         AdManagerInitializer() {
@@ -74,8 +74,8 @@ public final class NewsViewModel2 extends BaseViewModel {
         }
 
         @Override
-        public final a70.b_2 invoke() {
-            return new a70.b_2();
+        public final io.reactivex.disposables.CompositeDisposable invoke() {
+            return new io.reactivex.disposables.CompositeDisposable();
         }
     }
 }

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -80,10 +80,10 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
         // No extras producer is given, so extras come from the owner's defaults, or are empty when
         // the owner has none.
         final Function0<CreationExtras> extrasProducer = null;
-        this.viewModelLazy = g0_2.b(this, Reflection.getOrCreateKotlinClass(NewsWebViewViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(NewsWebViewViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore store = g0_2.a(owner).getViewModelStore();
+                ViewModelStore store = FragmentViewModelLazyKt.a(owner).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
                 return store;
             }
@@ -97,7 +97,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
                         return extras;
                     }
                 }
-                ViewModelStoreOwner storeOwner = g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
@@ -112,7 +112,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner storeOwner = g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 ViewModelProvider.Factory factory;
                 // When the owner gives no factory, this falls back to the fragment's default
@@ -221,7 +221,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -308,7 +308,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
             boolean z = false;
             Boolean matches = null;
             if (url != null) {
-                matches = s80.k_2.H(url, NewsWebViewFragment.UrlScheme.TELEGRAM_URL.getScheme(), false, 2, null);
+                matches = kotlin.text.StringsKt.H(url, NewsWebViewFragment.UrlScheme.TELEGRAM_URL.getScheme(), false, 2, null);
             }
             Intrinsics.checkNotNull(matches);
             return matches.booleanValue() ? true : z;

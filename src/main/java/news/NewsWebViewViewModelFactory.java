@@ -1,6 +1,6 @@
 package news;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import ads3.StickyFooterAltAdUnits;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The SavedStateHandle is ignored. Each create call reads the provider again for the constructor
  * argument.
  */
-public final class NewsWebViewViewModelFactory implements ViewModelAssistedFactory<NewsWebViewViewModel> {
+public final class NewsWebViewViewModelFactory implements ViewModelCreator<NewsWebViewViewModel> {
     private final Provider<StickyFooterAltAdUnits> repositoryProvider;
 
     /**

@@ -12,13 +12,13 @@ import app.search3.SearchTabFragment;
 
 import com.normeto.sportmob.app.ui.main.search.tabs.SearchTabViewModel;
 
-import hilt.FragmentComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the news search tab. It wraps the fragment context with a component context and injects
@@ -26,14 +26,14 @@ import managers.ComponentManager;
  */
 public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> extends SearchTabFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private void initializeInjection() {
         // componentContext doubles as the injected-once flag. Both onAttach overloads may call
         // this, but injection runs only the first time.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectFragment();
         }
 
@@ -51,7 +51,7 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment re-attached to a different activity would keep a component bound to the old
         // one, so this check fails instead.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeInjection();
     }
 
@@ -65,13 +65,13 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the default inflater with this fragment's component.
-        return LayoutInflater.from(ComponentManager.createLayoutInflater(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflater(layoutInflater, this));
     }
 
     /**
      * Same double-checked locking as in the activity: createComponentManager runs at most once.
      */
-    protected final ComponentManager componentManager() {
+    protected final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -83,8 +83,8 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -93,12 +93,12 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     }
 
     protected void injectFragment() {
-        ((SearchTabInjector)this.generatedComponent()).injectSearchTab((NewsTabSearchFragment) FragmentComponentHelper.findOwner(this));
+        ((SearchTabInjector)this.generatedComponent()).injectSearchTab((NewsTabSearchFragment) UnsafeCasts.findOwner(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the superclass factory when no Hilt fragment factory is returned.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

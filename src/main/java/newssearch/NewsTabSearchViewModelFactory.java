@@ -10,7 +10,7 @@ import search.api.SearchDataSource;
 
 import viewmodel.hilt.ViewModelCreator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the news search view model from three providers. The SavedStateHandle is not passed on.

@@ -4,7 +4,7 @@ import app.links.model.IndexableItemMapper;
 
 import search.api.SearchDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get returns a new NewsTabSearchViewModelFactory holding the same three providers.

@@ -3,11 +3,12 @@ package norvodor;
 import android.view.View;
 
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
+import com.normeto.sportmob.R;
 import com.lanravia.medal.universe.news.adapter.norvoDor.SmNorvoDor;
 
-import binding.Binder;
+import binder.Binder;
 
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 public abstract class NorvoDorBinder implements Binder<SmNorvoDor> {
 
@@ -18,7 +19,7 @@ public abstract class NorvoDorBinder implements Binder<SmNorvoDor> {
 
     public abstract SMImageView getImage();
 
-    public abstract static class NorvoDorBinderBuilder extends BinderBuilder<NorvoDorBinderBuilder, NorvoDorBinder> {
+    public abstract static class NorvoDorBinderBuilder extends Binder.BinderBuilder<NorvoDorBinderBuilder, NorvoDorBinder> {
         public abstract NorvoDorBinderBuilder setImage(SMImageView image);
     }
 
@@ -29,7 +30,7 @@ public abstract class NorvoDorBinder implements Binder<SmNorvoDor> {
         return NorvoDorBinder.builder()
                 .setView(view)
                 .setImage((SMImageView) ViewUtils.findViewById(view, R.id.covernews_image))
-                .buildBinder();
+                .build();
     }
 
     @Override public void bind(SmNorvoDor data) {
@@ -43,7 +44,7 @@ public abstract class NorvoDorBinder implements Binder<SmNorvoDor> {
         if (isGif) {
             getImage().loadGif(data.getUrl());
         } else {
-            getImage().loadImage(data.getUrl());
+            getImage().bindUrl(data.getUrl());
         }
 
         ViewUtils.applyFlags(getView(), data.getFlags());

@@ -87,7 +87,7 @@ final class SmNorvoDorBinder extends NorvoDorBinder {
         }
 
         @Override
-        protected NorvoDorBinder build() {
+        protected NorvoDorBinder autoBuild() {
             // Reports every missing property in one message, e.g. "Missing required properties:
             // view image".
             if (view == null

@@ -1,10 +1,10 @@
 package oblatec;
 
 import androidx.fragment.app.Fragment;
-import j80.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import r0.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * A non-null result from extrasProducer wins. Otherwise the extras come from fragment.L1().w().
@@ -24,11 +24,11 @@ public final class ActivityExtrasProvider extends Lambda<CreationExtras> impleme
     public final CreationExtras a() {
         CreationExtras extras;
         Function0 function0 = this.extrasProducer;
-        if (function0 != null && (extras = (CreationExtras) function0.a()) != null) {
+        if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
             return extras;
         }
         CreationExtras defaultExtras = this.fragment.L1().w();
-        Intrinsics.e(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultExtras;
     }
 }

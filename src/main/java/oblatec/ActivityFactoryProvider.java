@@ -2,9 +2,9 @@ package oblatec;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import j80.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for sharedViewModel, taken from fragment.L1().v(). It pairs with the store from
@@ -21,7 +21,7 @@ public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Fact
     @Override
     public final ViewModelProvider.Factory a() {
         ViewModelProvider.Factory factory = this.fragment.L1().v();
-        Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,9 +2,9 @@ package oblatec;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import j80.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store for sharedViewModel. It is read from fragment.L1() on each call rather than from the
@@ -21,7 +21,7 @@ public final class ActivityStoreProvider extends Lambda<ViewModelStore> implemen
     @Override
     public final ViewModelStore a() {
         ViewModelStore store = this.fragment.L1().i();
-        Intrinsics.e(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -1,8 +1,8 @@
 package oblatec;
 
 import androidx.fragment.app.Fragment;
-import j80.Function0;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It is the start of the owner chain for the

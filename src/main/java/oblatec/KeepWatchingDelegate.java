@@ -1,15 +1,15 @@
 package oblatec;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
-import j80.Function1;
-import app.kotlin.helpers.j_2;
-import y70.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * One-argument adapter callback for "keep watching". It goes to onKeepWatchingItem, where premium
  * items open only for admins.
  */
-final class KeepWatchingDelegate extends j_2 implements Function1 {
+final class KeepWatchingDelegate extends FunctionReferenceImpl implements Function1 {
     KeepWatchingDelegate(Object receiver) {
         super(1, receiver, OblaTecTabFragment.class, "keepWatchingDelegate", "keepWatchingDelegate(Lcom/normeto/sportmob/app/ui/main/tabs/oblatec/main/OblaTecItem;)V", 0);
     }
@@ -17,7 +17,7 @@ final class KeepWatchingDelegate extends j_2 implements Function1 {
     @Override
     public Object f(Object obj) {
         invokeTarget((OblaTecItem) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeTarget(OblaTecItem item) {

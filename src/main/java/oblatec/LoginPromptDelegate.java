@@ -1,14 +1,14 @@
 package oblatec;
 
-import j80.Function0;
-import app.kotlin.helpers.j_2;
-import y70.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Zero-argument adapter callback. It goes to onLoginPrompt, which pauses playback and prompts only
  * premium users.
  */
-final class LoginPromptDelegate extends j_2 implements Function0 {
+final class LoginPromptDelegate extends FunctionReferenceImpl implements Function0 {
     LoginPromptDelegate(Object receiver) {
         super(0, receiver, OblaTecTabFragment.class, "onLoginPrompt", "onLoginPrompt()V", 0);
     }
@@ -16,7 +16,7 @@ final class LoginPromptDelegate extends j_2 implements Function0 {
     @Override
     public Object a() {
         invokeTarget();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeTarget() {

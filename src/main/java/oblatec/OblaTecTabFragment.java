@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import activities.ActivityHolder;
-import activities.CurrentActivity;
+import activity.ActivityHolder;
+import activity.CurrentActivity;
 import analytics.AnalyticsTracker;
 import autoplay.BaseViewHolder;
 import com.fenvidor.smx.misc.video.SMVideo;
@@ -36,21 +36,21 @@ import app.common.util.LoadMoreScrollListener;
 import app.common.util.ShareHelper;
 import app.databinding.OblaTecTabBinding;
 import game.GameFragment;
-import j80.Function0;
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.loginprompt.LoginPromptFragment;
 import ui.base.PagerActionListener;
 import shared.FunCornerSharedViewModel;
 import app.context.AppServices;
-import y70.Lazy;
-import y70.LazyKt;
-import y70.LazyThreadSafetyMode;
-import y70.TuplesKt;
-import y70.Unit;
-import z70.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,10 +80,10 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     public OblaTecTabFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE means the owner lazy does no locking; it only ever yields this fragment.
-        Lazy ownerLazy = LazyKt.b(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.b(OblaTecTabViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(null, ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(OblaTecTabViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(null, ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         this.layoutResId = 2131558549;
-        this.sharedViewModel = FragmentViewModelLazyKt.b(this, Reflection.b(FunCornerSharedViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(null, this), new ActivityFactoryProvider(this));
+        this.sharedViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(FunCornerSharedViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(null, this), new ActivityFactoryProvider(this));
         // Nothing here changes either flag, so isObservingUser and isObservingSync always return
         // true.
         this.loadOnStart = true;
@@ -95,7 +95,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      * page one.
      */
     private static final void onSaveStateRequested(OblaTecTabFragment this$0, Boolean bool) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.saveScrollPosition();
     }
 
@@ -103,7 +103,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      * Nothing happens while the view is gone or before bindItems has installed a OblaTecAdapter.
      */
     private static final void updateAdapterList(OblaTecTabFragment this$0, List list) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         OblaTecTabBinding binding = this$0.getBinding();
         RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
@@ -127,7 +127,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      */
     private static final void onSwipeRefresh(OblaTecTabFragment this$0) {
         SwipeRefreshLayout swipeRefreshLayout;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.saveScrollPosition();
         OblaTecTabBinding binding = this$0.getBinding();
         if (binding != null) {
@@ -293,7 +293,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     private static final void onActivityResult(OblaTecTabFragment this$0, ActivityResult activityResult) {
         Intent intent;
         boolean hasItem;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null result is ignored. Any code other than 1, 2 or 3 is also ignored.
         if (activityResult != null) {
             int resultCode = activityResult.b();
@@ -319,8 +319,8 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                                     List currentList = oblaTecAdapter.N();
                                     if (currentList != null) {
                                         OblaTecTabViewModel viewModel = this$0.getViewModel();
-                                        Intrinsics.e(oblaTecItem, "oblaTecItem");
-                                        Intrinsics.e(currentList, "currentList");
+                                        Intrinsics.checkNotNullExpressionValue(oblaTecItem, "oblaTecItem");
+                                        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                                         viewModel.updateItemDisplay(oblaTecItem, currentList);
                                     }
                                 }
@@ -342,7 +342,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      * This runs after the delay, so the launch is skipped when z() returns null.
      */
     private static final void openLoginScreen(OblaTecTabFragment this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentActivity activity = this$0.z();
         if (activity != null) {
             this$0.e2(new Intent(activity, SmxLoginActivity.class));
@@ -552,7 +552,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     }
 
     private static final void onItemsLoaded(OblaTecTabFragment this$0, List list) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null list is ignored. Items are bound first and then the scroll state is restored, so
         // it lands on a populated list.
         if (list == null) {
@@ -563,7 +563,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     }
 
     private static final void onSortIndexChanged(OblaTecTabFragment this$0, Integer num) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onSortChanged(num);
     }
 
@@ -572,7 +572,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      * list. This is skipped when there is no adapter or no list.
      */
     private static final void onItemSelected(OblaTecTabFragment this$0, OblaTecItem oblaTecItem) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         OblaTecTabBinding binding = this$0.getBinding();
         RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
@@ -581,7 +581,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
             List currentList = oblaTecAdapter.N();
             if (currentList != null) {
                 OblaTecTabViewModel viewModel = this$0.getViewModel();
-                Intrinsics.e(oblaTecItem, "oblaTecItem");
+                Intrinsics.checkNotNullExpressionValue(oblaTecItem, "oblaTecItem");
                 viewModel.updateItemDisplay(oblaTecItem, currentList);
             }
         }
@@ -602,13 +602,13 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        Intrinsics.s("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         OblaTecTabFragment fragment = this;
         // The launcher is set on attach, before any click can reach launchVideoActivity.
@@ -630,9 +630,9 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     public void onInitialize() {
         OblaTecTabBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(n0());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -661,8 +661,8 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      * a code-3 result carries back to onActivityResult.
      */
     public final void launchVideoActivity(SMVideo sMVideo, Activity activity, String newsId, Boolean isLike, Boolean isBookMark, Boolean isPremium, OblaTecItem oblaTecItem) {
-        Intrinsics.f(sMVideo, "smVideo");
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(sMVideo, "smVideo");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, FunMobVideoActivity.class);
         intent.putExtra("VideoData", sMVideo);
         if (newsId != null) {
@@ -741,7 +741,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                         adapter = recyclerView.getAdapter();
                     }
                 }
-                map = MapsKt.g(TuplesKt.a(title, adapter));
+                map = MapsKt.hashMapOf(TuplesKt.to(title, adapter));
             }
         }
         return map;
@@ -793,7 +793,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                 @Override
                 public Object a() {
                     retry();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void retry() {
@@ -818,7 +818,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         }
 
         public final OblaTecTabFragment newInstance(OblaTecTab tab) {
-            Intrinsics.f(tab, "oblaTecTab");
+            Intrinsics.checkNotNullParameter(tab, "oblaTecTab");
             Bundle bundle = new Bundle();
             // Stored under "funTab", the key that readArgumentTab looks for.
             bundle.putParcelable("funTab", tab);

@@ -1,15 +1,15 @@
 package oblatec;
 
-import j80.Function1;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.j_2;
-import y70.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * One-argument adapter callback with a game id. It goes to onWordGameClick, which requires a
  * logged-in user.
  */
-final class OpenWordGameDelegate extends j_2 implements Function1 {
+final class OpenWordGameDelegate extends FunctionReferenceImpl implements Function1 {
     OpenWordGameDelegate(Object receiver) {
         super(1, receiver, OblaTecTabFragment.class, "openWordGameFragment", "openWordGameFragment(Ljava/lang/String;)V", 0);
     }
@@ -17,11 +17,11 @@ final class OpenWordGameDelegate extends j_2 implements Function1 {
     @Override
     public Object f(Object obj) {
         invokeTarget((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeTarget(String p0) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         OblaTecTabFragment.onWordGameClick((OblaTecTabFragment) h, p0);
     }
 }

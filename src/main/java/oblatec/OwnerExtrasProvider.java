@@ -3,10 +3,10 @@ package oblatec;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import j80.Function0;
-import app.kotlin.helpers.Lambda;
-import r0.CreationExtras;
-import y70.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 
 public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
@@ -28,14 +28,14 @@ public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements
         CreationExtras extras;
         CreationExtras ownerExtras;
         Function0 function0 = this.extrasProducer;
-        if (function0 == null || (extras = (CreationExtras) function0.a()) == null) {
+        if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
             ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
             if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
                 storeOwner = null;
             }
             HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
             if (factoryOwner != null) {
-                ownerExtras = factoryOwner.w();
+                ownerExtras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
                 ownerExtras = null;
             }

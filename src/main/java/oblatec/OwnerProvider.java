@@ -1,8 +1,8 @@
 package oblatec;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import j80.Function0;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever ownerProducer returns. A value that is not a ViewModelStoreOwner throws
@@ -18,6 +18,6 @@ public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements 
 
     @Override
     public final ViewModelStoreOwner a() {
-        return (ViewModelStoreOwner) this.ownerProducer.a();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -2,10 +2,10 @@ package oblatec;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
-import j80.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import y70.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Each call takes the owner from the lazy and returns its store. In OblaTecTabFragment that
@@ -22,7 +22,7 @@ public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements 
     @Override
     public final ViewModelStore a() {
         ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).i();
-        Intrinsics.e(store, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

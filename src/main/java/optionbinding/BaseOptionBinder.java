@@ -17,7 +17,7 @@ import optionids.OptionIds;
 
 import ui.textbinding.TextBinder;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds an Option's icon and text and makes both open the option's action.

@@ -105,7 +105,7 @@ final class OptionBinder extends BaseOptionBinder {
         }
 
         @Override
-        protected BaseOptionBinder build() {
+        protected BaseOptionBinder autoBuild() {
             // Collects the names of unset required properties. Only view is required, giving
             // "Missing required properties: view".
             String missing = "";

@@ -6,7 +6,7 @@ import resource.resultFlow
 import com.normeto.sportmob.app.data.api.PlayerDetailService
 import com.normeto.sportmob.core.model.common.SelectableContent
 import com.normeto.sportmob.core.model.player.PlayerStatTabContent
-import playerstat.PlayerStatResponse
+import playerstats.PlayerStatResponse
 import kotlinx.coroutines.flow.Flow
 
 class PlayerStatTabRepositoryImpl(private val playerDetailService: PlayerDetailService) :

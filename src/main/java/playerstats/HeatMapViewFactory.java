@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import viewholders.BaseHolder;
 import viewholders.OneLineHolder;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the HEAT_MAP holder from the header layout and OneLineHolder, the same pairing HEADER

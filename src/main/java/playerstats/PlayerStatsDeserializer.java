@@ -11,11 +11,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import j80.l_2;
-
-import z70.n_2;
-
-import statmodel.PlayerStatResponse;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a PlayerStatResponse from up to five optional stat arrays. Any absent array keeps its
@@ -35,13 +32,13 @@ public final class PlayerStatsDeserializer implements JsonDeserializer<PlayerSta
             for (JsonElement item: arr) {
                 // index overflow guard of the indexed iteration
                 if (index < 0) {
-                    n_2.q();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // Gson throws if the element is not an object. A missing "type" member makes get
                 // return null, which then fails with NullPointerException.
                 String key = item.getAsJsonObject().get("type").getAsString();
-                l_2<JsonElement, MatchPlayerStatItem> parser = StatItemType.Companion.fromKey(key).getParser();
-                items.add(parser.f(item));
+                Function1<JsonElement, MatchPlayerStatItem> parser = StatItemType.Companion.fromKey(key).getParser();
+                items.add(parser.invoke(item));
                 index++;
             }
         }
@@ -51,8 +48,8 @@ public final class PlayerStatsDeserializer implements JsonDeserializer<PlayerSta
     @Override
     public PlayerStatResponse deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         JsonObject jObject;
-        // 31 marks all five constructor arguments as defaulted
-        PlayerStatResponse pResponse = new PlayerStatResponse(null, null, null, null, null, 31, null);
+        // All five lists start empty
+        PlayerStatResponse pResponse = new PlayerStatResponse(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         // A null json returns the all-defaults response.
         if (json != null) {
             jObject = json.getAsJsonObject();

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import viewholders.BaseHolder;
 import viewholders.ImageThumbHolder;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the SIMPLE_COVER holder by wrapping its own layout in an ImageThumbHolder.

@@ -7,9 +7,9 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import viewholders.BaseHolder;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant binds a wire key to a view type, a parser for that item's JSON and a factory for

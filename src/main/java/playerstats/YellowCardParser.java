@@ -4,10 +4,10 @@ import com.google.gson.JsonElement;
 import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import json.JsonProvider;
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import viewholders.BadgeIconHolder;
 import viewholders.BaseHolder;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the YELLOW_CARD holder from the general item layout, wrapped in a BadgeIconHolder as

@@ -8,21 +8,21 @@ import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionMatchD
 
 import app.databinding.PredictionItemBinding;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictionMatchViewHolder extends RecyclerView.d0_2 {
 
     private final PredictionItemBinding binding;
 
     public PredictionMatchViewHolder(PredictionItemBinding predictionItemBinding){
-        super(predictionItemBinding.z());
-        l_2.f(predictionItemBinding, "binding");
+        super(predictionItemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(predictionItemBinding, "binding");
 
         binding = predictionItemBinding;
     }
 
     public final void bindItem(PredictionMatchItem predictionMatchItem){
-        l_2.f(predictionMatchItem, "predictionMatchItem");
+        Intrinsics.checkNotNullParameter(predictionMatchItem, "predictionMatchItem");
 
         binding.setItem(predictionMatchItem);
         // getMatchData() is used without a check, so a bound item must carry match data.
@@ -36,7 +36,7 @@ public final class PredictionMatchViewHolder extends RecyclerView.d0_2 {
         String newAway = prediction2 != null ? prediction2.getNewAway() : null;
         if (newAway == null) newAway = "-";
         binding.setTitle(newAway);
-        binding.s();
+        binding.executePendingBindings();
     }
 
     public final void updatePrediction(Prediction prediction) {

@@ -7,43 +7,43 @@ import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionsStat;
 
 import app.databinding.PredictionsStatBinding;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public final class PredictionStatViewHolder extends RecyclerView.d0_2 {
 
     /**
      * May be null when the holder is built through the mask constructor; clicks are then ignored.
      */
-    private final j80.l_2<Prediction, t_2> onOpenPrediction;
+    private final kotlin.jvm.functions.Function1<Prediction, Unit> onOpenPrediction;
 
     private final PredictionsStatBinding binding;
     private final PredictionStatClick clickAction;
 
     // Default-argument constructor: bit 2 of the mask leaves the listener out.
-    public PredictionStatViewHolder(PredictionsStatBinding binding, j80.l_2 onOpenPrediction, int mask, g_2 marker){
+    public PredictionStatViewHolder(PredictionsStatBinding binding, kotlin.jvm.functions.Function1 onOpenPrediction, int mask, DefaultConstructorMarker marker){
         this(binding, (mask & 2) != 0 ? null : onOpenPrediction);
     }
 
-    public PredictionStatViewHolder(PredictionsStatBinding binding, j80.l_2<? super Prediction, t_2> onOpenPrediction) {
-        super(binding.z());
-        l_2.f(binding, "binding");
+    public PredictionStatViewHolder(PredictionsStatBinding binding, kotlin.jvm.functions.Function1<? super Prediction, Unit> onOpenPrediction) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         // The wildcard listener is cast so it can be stored. It is only ever called with a
         // Prediction.
-        this.onOpenPrediction = (j80.l_2<Prediction, t_2>) onOpenPrediction;
+        this.onOpenPrediction = (kotlin.jvm.functions.Function1<Prediction, Unit>) onOpenPrediction;
         clickAction = new PredictionStatClick();
     }
 
     public final void bindStats(PredictionsStat predictionStat){
-        l_2.f(predictionStat, "predictionStat");
+        Intrinsics.checkNotNullParameter(predictionStat, "predictionStat");
 
         binding.setPredictionsStat(predictionStat);
         binding.setViewModel(clickAction);
 
-        binding.s();
+        binding.executePendingBindings();
     }
 
     public final class PredictionStatClick {
@@ -57,9 +57,9 @@ public final class PredictionStatViewHolder extends RecyclerView.d0_2 {
             if (stat == null) return;
             Prediction prediction = stat.getPrediction();
             if (prediction == null) return;
-            j80.l_2<Prediction, t_2> listener = onOpenPrediction;
+            kotlin.jvm.functions.Function1<Prediction, Unit> listener = onOpenPrediction;
             if (listener == null) return;
-            listener.f(prediction);
+            listener.invoke(prediction);
         }
     }
 }

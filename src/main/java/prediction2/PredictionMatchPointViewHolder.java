@@ -15,9 +15,9 @@ import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.league.SMLeague;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
 /**
  * Row holder that also shows the prediction point in text9, hiding that view when there is no

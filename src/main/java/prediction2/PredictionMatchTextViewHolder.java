@@ -13,9 +13,9 @@ import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.league.SMLeague;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
 /**
  * Row holder that also shows the match time in titleText. Clicks reach the listener only after a

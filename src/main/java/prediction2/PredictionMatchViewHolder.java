@@ -13,9 +13,9 @@ import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.league.SMLeague;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
 /**
  * Row holder for a prediction match. Clicks go to the click listener only after a bind has set the

@@ -19,9 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a position-to-holder map filled on every full bind, so score edits can reach the holder
@@ -34,12 +34,12 @@ public final class PredictionMatchAdapter extends q_2<PredictionMatchItem, Predi
         super(new h_2.f_2<PredictionMatchItem>() {
             @Override
             public boolean a(PredictionMatchItem oldItem, PredictionMatchItem newItem) {
-                return l_2.a(oldItem.getMatch(), newItem.getMatch());
+                return Intrinsics.areEqual(oldItem.getMatch(), newItem.getMatch());
             }
 
             @Override
             public boolean b(PredictionMatchItem oldItem, PredictionMatchItem newItem) {
-                return l_2.a(oldItem.getMatch().getId(), newItem.getMatch().getId());
+                return Intrinsics.areEqual(oldItem.getMatch().getId(), newItem.getMatch().getId());
             }
 
             @Override
@@ -103,7 +103,7 @@ public final class PredictionMatchAdapter extends q_2<PredictionMatchItem, Predi
             if (updatedPrediction == null) {
                 return;
             }
-            D(predictionMatchViewHolder, position, n_2.m(updatedPrediction));
+            D(predictionMatchViewHolder, position, CollectionsKt.mutableListOf(updatedPrediction));
         }
     }
 
@@ -118,7 +118,7 @@ public final class PredictionMatchAdapter extends q_2<PredictionMatchItem, Predi
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
             String matchId = ((PredictionMatchItem) candidate).getMatchData().getMatch().getId();
-            if (l_2.a(matchId, predictionMatchItem.getMatch().getId())) {
+            if (Intrinsics.areEqual(matchId, predictionMatchItem.getMatch().getId())) {
                 next = candidate;
                 break;
             }

@@ -10,22 +10,22 @@ import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionsStat;
 
 import app.databinding.PredictionsStatBinding;
 
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 
 import prediction.PredictionStatViewHolder;
 
 import java.util.List;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Shows the given stats list as passed. Its current size is read for every count.
  */
 public final class PredictionsStatAdapter extends RecyclerView.h_2<RecyclerView.d0_2> {
-    private l_2<? super Prediction, t_2> onItemClick;
+    private Function1<? super Prediction, Unit> onItemClick;
     private final List<PredictionsStat> stats;
 
-    public PredictionsStatAdapter(List<PredictionsStat> list, l_2<? super Prediction, t_2> onItemClick) {
+    public PredictionsStatAdapter(List<PredictionsStat> list, Function1<? super Prediction, Unit> onItemClick) {
         this.stats = list;
         this.onItemClick = onItemClick;
     }

@@ -4,8 +4,8 @@ import com.normeto.sportmob.core.model.profile.ProfileData;
 
 import app.context.App;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.StringFormatter;
 
@@ -34,7 +34,7 @@ public final class ProfileInfo {
     }
 
     // Default-argument constructor: each mask bit leaves the matching value null.
-    public ProfileInfo(String name, String nickname, String country, String gender, String avatar, String birthDate, int mask, g_2 defaultConstructorMarker) {
+    public ProfileInfo(String name, String nickname, String country, String gender, String avatar, String birthDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(( mask & 1) != 0 ? null : name,
                 ( mask & 2) != 0 ? null : nickname,
                 ( mask & 4) != 0 ? null : country, 
@@ -44,8 +44,8 @@ public final class ProfileInfo {
     }
     private final StringFormatter entryPoint() {
         // Looks up the entry point from the application context on every call; nothing is cached.
-        Object fromApplication = u50.a_2.a(App.getAppContext(), ProfileEntryPoint.class);
-        l_2.e(fromApplication, "fromApplication(App.get(\u2026ceEntryPoint::class.java)");
+        Object fromApplication = dagger.hilt.android.EntryPointAccessors.fromApplication(App.getAppContext(), ProfileEntryPoint.class);
+        Intrinsics.checkNotNullExpressionValue(fromApplication, "fromApplication(App.get(\u2026ceEntryPoint::class.java)");
         return ((ProfileEntryPoint) fromApplication).getProfileRepository();
     }
 
@@ -79,18 +79,18 @@ public final class ProfileInfo {
     public final String getGenderLabel() {
         String str = this.gender;
         String string = "";
-        if (l_2.a(str, "male")) {
+        if (Intrinsics.areEqual(str, "male")) {
             string = App.getAppContext().getString(2132017541);
-            l_2.e(string, "get().getString(R.string.mdl_st_common_male)");
-        } else if (l_2.a(str, "female")) {
+            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_male)");
+        } else if (Intrinsics.areEqual(str, "female")) {
             string = App.getAppContext().getString(2132017474);
-            l_2.e(string, "get().getString(R.string.mdl_st_common_female)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_female)");
         }
         return string;
     }
 
     public final void populate(ProfileData profileData) {
-        l_2.f(profileData, "profileData");
+        Intrinsics.checkNotNullParameter(profileData, "profileData");
 
         // Every field is overwritten, including with null values from profileData.
         this.name = profileData.getName();
@@ -117,10 +117,10 @@ public final class ProfileInfo {
     }
 
     public final void update(String gender, String name, String date) {
-        l_2.f(name, "name");
-        l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(date, "date");
 
-        // Gender may be null here while name and date are passed to l_2.f. Nickname, country and
+        // Gender may be null here while name and date are passed to Intrinsics.checkNotNullParameter. Nickname, country and
         // avatar stay unchanged.
         this.gender = gender;
         this.name = name;
@@ -136,7 +136,7 @@ public final class ProfileInfo {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

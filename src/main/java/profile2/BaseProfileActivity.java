@@ -15,9 +15,9 @@ import ui.base.BaseViewModel;
  * onCreate runs.
  */
 public abstract class BaseProfileActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
-    extends BaseBindingActivity<VM, DB> implements a60.b_2<Object> {
+    extends BaseBindingActivity<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  private volatile y50.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -30,7 +30,7 @@ public abstract class BaseProfileActivity<VM extends BaseViewModel, DB extends V
    * Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
    * fully built manager, and the manager is created at most once.
    */
-  protected final y50.a_2 componentManager() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -44,12 +44,12 @@ public abstract class BaseProfileActivity<VM extends BaseViewModel, DB extends V
   /**
    * Creates the manager that holds this activity's generated component.
    */
-  protected y50.a_2 createComponentManager() {
-    return new y50.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory=x50.a_2.a(this);
+    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this);
     // The superclass factory is used only when this lookup returns null.
     if (factory!=null) return factory;
     else return super.getDefaultViewModelProviderFactory();
@@ -60,7 +60,7 @@ public abstract class BaseProfileActivity<VM extends BaseViewModel, DB extends V
    * before the superclass is created.
    */
   protected void inject() {
-    ((ProfileActivityInjector) s()).inject((ProfileActivity)a60.d_2.a(this));
+    ((ProfileActivityInjector) s()).inject((ProfileActivity)dagger.hilt.internal.UnsafeCasts.a(this));
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {

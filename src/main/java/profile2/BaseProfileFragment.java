@@ -14,18 +14,18 @@ import com.normeto.sportmob.app.ui.profile.ProfileFragment;
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
 
-import y50.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the profile fragment. It wraps its context, injects once on first attach and builds its
  * component lazily.
  */
 public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
-    extends BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+    extends BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
   private void initComponentContext() {
     // This guard limits injection to one run per instance. Later attaches keep the first wrapper.
     if (componentContext == null) {
-      componentContext = e_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
       inject();
     }
   }
@@ -50,9 +50,9 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
   public void onAttach(Activity activity) {
     super.onAttach(activity);
         // Passes only when no wrapper exists yet, or when the existing wrapper leads back through
-        // e_2.d to this same activity.
-        a60.c_2.c(
-                componentContext == null || e_2.d(componentContext) == activity,
+        // FragmentComponentManager.d to this same activity.
+        dagger.hilt.internal.Preconditions.c(
+                componentContext == null || FragmentComponentManager.d(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
   }
@@ -67,7 +67,7 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater childInflater = super.onGetLayoutInflater(savedInstanceState);
     // Child views inflate from a context derived from this fragment, not the plain host inflater.
-    return LayoutInflater.from(e_2.c(childInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.c(childInflater, this));
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
   /**
    * Same double-checked locking as the activity base. The manager is created at most once.
    */
-  protected final e_2 componentManager() {
+  protected final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
   /**
    * Creates the manager that holds this fragment's generated component.
    */
-  protected e_2 createComponentManager() {
-    return new e_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -101,11 +101,11 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
    * {@link #initComponentContext} the first time a context is attached.
    */
   protected void inject() {
-    ((ProfileFragmentInjector) s()).inject((ProfileFragment)a60.d_2.a(this));
+    ((ProfileFragmentInjector) s()).inject((ProfileFragment)dagger.hilt.internal.UnsafeCasts.a(this));
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory=x50.a_2.c(this);
+    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
     // The superclass factory is used only when this lookup returns null.
     if (factory!=null) return factory;
     else return super.getDefaultViewModelProviderFactory();

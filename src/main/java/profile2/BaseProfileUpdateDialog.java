@@ -14,18 +14,18 @@ import com.normeto.sportmob.app.ui.profile.ProfileUpdateDialog;
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import y50.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same wiring as the profile fragment base, for the update dialog: one wrapped context, one
  * injection and one lazily built component.
  */
 public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB extends ViewDataBinding>
-    extends BaseFragment<VM, DB> implements a60.b_2<Object> {
+    extends BaseFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
   private void initComponentContext() {
     // Only the first attach wraps and injects. A second attach leaves both untouched.
     if (componentContext == null) {
-      componentContext = e_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
       inject();
     }
   }
@@ -50,9 +50,9 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeated attach must resolve to the same activity. Otherwise the condition passed to
-    // a60.c_2.c is false.
-    a60.c_2.c(
-            componentContext == null || e_2.d(componentContext) == activity,
+    // dagger.hilt.internal.Preconditions.c is false.
+    dagger.hilt.internal.Preconditions.c(
+            componentContext == null || FragmentComponentManager.d(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
   }
@@ -63,7 +63,7 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
     initComponentContext();
   }
 
-  protected final e_2 componentManager() {
+  protected final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so at most one manager per instance.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -78,15 +78,15 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
   /**
    * Overridable. It runs at most once, inside the lock in componentManager.
    */
-  protected e_2 createComponentManager() {
-    return new e_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater childInflater = super.onGetLayoutInflater(savedInstanceState);
     // Children inflate with a context derived from this dialog.
-    return LayoutInflater.from(e_2.c(childInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.c(childInflater, this));
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
    * {@link #initComponentContext} the first time a context is attached.
    */
   protected void inject() {
-    ((ProfileUpdateDialogInjector) s()).inject((ProfileUpdateDialog)a60.d_2.a(this));
+    ((ProfileUpdateDialogInjector) s()).inject((ProfileUpdateDialog)dagger.hilt.internal.UnsafeCasts.a(this));
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory=x50.a_2.c(this);
+    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
     // The superclass factory is used only when this lookup returns null.
     if (factory!=null) return factory;
     else return super.getDefaultViewModelProviderFactory();

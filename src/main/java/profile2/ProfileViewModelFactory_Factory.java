@@ -5,14 +5,14 @@ import app.profile.repository.ProfileRepository;
 /**
  * Provider of ProfileViewModelFactory. It keeps only the repository provider.
  */
-public final class ProfileViewModelFactory_Factory implements x70.a_2<ProfileViewModelFactory> {
-  private final x70.a_2<ProfileRepository> useCaseProvider;
+public final class ProfileViewModelFactory_Factory implements javax.inject.Provider<ProfileViewModelFactory> {
+  private final javax.inject.Provider<ProfileRepository> useCaseProvider;
 
-  public ProfileViewModelFactory_Factory(x70.a_2<ProfileRepository> useCaseProvider) {
+  public ProfileViewModelFactory_Factory(javax.inject.Provider<ProfileRepository> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static ProfileViewModelFactory create(x70.a_2<ProfileRepository> useCaseProvider) {
+  public static ProfileViewModelFactory create(javax.inject.Provider<ProfileRepository> useCaseProvider) {
     return new ProfileViewModelFactory(useCaseProvider);
   }
 

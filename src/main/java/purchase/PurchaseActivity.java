@@ -36,7 +36,7 @@ public class PurchaseActivity extends AppCompatActivity implements LoaderManager
      * is required by onCreate.
      */
     static void startForResult(Fragment fragment, CharkhooneClassicFlow flow, int requestCode) {
-        Intent intent = new Intent(fragment.z(), PurchaseActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PurchaseActivity.class);
         intent.putExtra("flow", flow);
         fragment.startActivityForResult(intent, requestCode);
     }

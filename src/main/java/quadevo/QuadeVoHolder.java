@@ -327,7 +327,7 @@ public abstract class QuadeVoHolder implements Binder<QuadeVo>, TargetController
      * never set.
      */
     @Override
-    public void setTargetController(com.bluelinelabs.conductor.c_2 controller) {
+    public void setTargetController(com.bluelinelabs.conductor.Controller controller) {
         if (controller instanceof TellaLixController)
             this.followController = (TellaLixController) controller;
     }

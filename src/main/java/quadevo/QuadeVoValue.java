@@ -281,7 +281,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        protected QuadeVoBinder build() {
+        protected QuadeVoBinder autoBuild() {
             // background is left out of this check because it is optional.
             if (this.view == null
                     || this.container == null

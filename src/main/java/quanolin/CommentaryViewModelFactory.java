@@ -1,6 +1,6 @@
 package quanolin;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.commentary.MatchDetailCommentaryViewModel;
@@ -13,7 +13,7 @@ import app.repository.matchdetail.WidgetDataSource;
  * Each create call asks both providers again, so whether instances are shared depends on how those
  * providers are scoped.
  */
-public final class CommentaryViewModelFactory implements ViewModelAssistedFactory<MatchDetailCommentaryViewModel> {
+public final class CommentaryViewModelFactory implements ViewModelCreator<MatchDetailCommentaryViewModel> {
   private final Provider<CommentaryItemMapper> mapperProvider;
 
   private final Provider<WidgetDataSource> repositoryProvider;

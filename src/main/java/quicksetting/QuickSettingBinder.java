@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.inflate.InflationParam;
 
-import binding.Binder;
+import binder.Binder;
 
 import util.BinderFactory;
 import util.ViewUtils;
@@ -89,7 +89,7 @@ public abstract class QuickSettingBinder implements Binder<QuickSetting>, Target
     }
 
     @Override
-    public void setTargetController(com.bluelinelabs.conductor.c_2 domain) {
+    public void setTargetController(com.bluelinelabs.conductor.Controller domain) {
         // Requires a sticky list binder, which is null when the layout lacks that container.
         getStickyListBinder().setTargetController(domain);
     }

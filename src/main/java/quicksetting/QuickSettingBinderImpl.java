@@ -126,7 +126,7 @@ final class QuickSettingBinderImpl extends QuickSettingBinder {
         }
 
         @Override
-        protected QuickSettingBinder build() {
+        protected QuickSettingBinder autoBuild() {
             // view is the only checked property, so the message always names just view.
             if (this.view == null) {
                 StringBuilder missing = new StringBuilder();

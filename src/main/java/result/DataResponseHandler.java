@@ -24,7 +24,7 @@ public class DataResponseHandler extends JsonCallback<BillingSyncResponse> {
         // Failure responses go through this class's own onError, so they reach the callback the
         // same way as transport errors.
         if (billingResponse.isSuccess())
-            callback.onSuccess(billingResponse.getData());
+            callback.onSuccess(billingResponse.getInfo());
         else
             onError(new RuntimeException(billingResponse.getMessage()));
     }

@@ -16,7 +16,7 @@ public final class RouterUtil {
         // Conductor attaches a LifecycleHandler to the activity and returns the router for this
         // container, restored from savedInstanceState when one is given.
         Router router = LifecycleHandler.install(activity).getRouter(container, savedInstanceState);
-        router.P();
+        router.rebindIfNeeded();
         return router;
     }
 }

@@ -12,7 +12,7 @@ import com.lanravia.universe.search_search.search.Search;
 
 import binder.Binder;
 import edittext.EditTextBinder;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a Search model to the quick-setting search row made of an icon, an edit text and a search

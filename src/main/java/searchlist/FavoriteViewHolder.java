@@ -108,6 +108,6 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     // The enabled flag starts from the model's favorite value, matching what toggleFavorite later
     // sets.
     binding.setEnabled(data.isFavoriteValue());
-    binding.s();
+    binding.executePendingBindings();
   }
 }

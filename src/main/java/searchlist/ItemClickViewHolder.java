@@ -31,7 +31,7 @@ public final class ItemClickViewHolder extends RecyclerView.ViewHolder {
     binding.setVariable(31, data);
     // A new handler is bound on every bind call.
     binding.setHandler(new ItemClickHandler());
-    binding.s();
+    binding.executePendingBindings();
   }
 
   public final OblaTecBinding getBinding() {

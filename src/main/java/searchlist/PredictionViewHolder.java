@@ -22,6 +22,6 @@ public final class PredictionViewHolder extends RecyclerView.ViewHolder {
     SimpleTextBinding binding = this.binding;
     // 31 is the layout's data variable id
     binding.setVariable(31, data);
-    binding.s();
+    binding.executePendingBindings();
   }
 }

@@ -23,10 +23,10 @@ import rd.i_2;
 import app.page.request.PageFetcher;
 import app.page.request.PageRequest;
 
-import x60.w_2;
-import x60.x_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.news.model.RichNews;
 
@@ -52,7 +52,7 @@ public final class NewsShareSource implements PageFetcher {
      * Permalink share used on every path that yields no short link. Throws NullPointerException
      * when the permalink or article info is null.
      */
-    private void emitShareData(RichNews richNews, x_2<PageRequest> emitter) {
+    private void emitShareData(RichNews richNews, SingleEmitter<PageRequest> emitter) {
         String url = richNews.getRichNewsPermalink();
         Objects.requireNonNull(url);
         ArticleInfo titleInfo = richNews.getArticleInfo();
@@ -113,7 +113,7 @@ public final class NewsShareSource implements PageFetcher {
                 ArticleInfo elementsInfo = richNews.getArticleInfo();
                 List<Element> elements;
                 if (elementsInfo != null && (elements = elementsInfo.getElements()) != null) {
-                    element = (Element) n_2.P(elements, 0);
+                    element = (Element) CollectionsKt.getOrNull(elements, 0);
                 } else {
                     element = null;
                 }
@@ -155,7 +155,7 @@ public final class NewsShareSource implements PageFetcher {
      * @see #withIosParameters
      * @see NewsShareSource#withSocialMetaTags
      */
-    private static void generateShareLink(RichNews richNews, NewsShareSource newsShareSource, x_2<PageRequest> emitter) {
+    private static void generateShareLink(RichNews richNews, NewsShareSource newsShareSource, SingleEmitter<PageRequest> emitter) {
         // The permalink is both the link target and the fallback payload, so without it the
         // request fails rather than emitting.
         if (richNews.getRichNewsPermalink() == null) {
@@ -240,12 +240,12 @@ public final class NewsShareSource implements PageFetcher {
     }
 
     @Override
-    public w_2<PageRequest> fetch(RichNews richNews) {
+    public Single<PageRequest> fetch(RichNews richNews) {
         NewsShareSource newsShareSource = this;
         // A new link request is started for each subscription to the returned value.
-        w_2<PageRequest> shareData = w_2.c(emitter -> generateShareLink(richNews, newsShareSource, emitter))
-                .o(u70.a_2.a())
-                .i(z60.a_2.a());
+        Single<PageRequest> shareData = Single.create(emitter -> generateShareLink(richNews, newsShareSource, emitter))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         return shareData;
     }

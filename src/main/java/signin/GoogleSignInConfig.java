@@ -2,7 +2,7 @@ package signin;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GoogleSignInConfig {
 
@@ -13,11 +13,11 @@ public interface GoogleSignInConfig {
          * client id.
          */
         public static GoogleSignInOptions buildSignInOptions(GoogleSignInConfig $this) {
-            GoogleSignInOptions build = new GoogleSignInOptions.a_2(GoogleSignInOptions.z)
-                    .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-                    .b()
-                    .a();
-            l_2.e(build, "Builder(GoogleSignInOpti\u2026\n                .build()");
+            GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+                    .requestEmail()
+                    .build();
+            Intrinsics.checkNotNullExpressionValue(build, "Builder(GoogleSignInOpti\u2026\n                .build()");
             return build;
         }
     }

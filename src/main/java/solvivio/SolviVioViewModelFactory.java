@@ -1,6 +1,6 @@
 package solvivio;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.prediction.solvivio.PredictionSolviVioViewModel;
@@ -14,7 +14,7 @@ import app.prediction.PredictionMapper;
 /**
  * Builds PredictionSolviVioViewModel from a fresh get on each provider for every create.
  */
-public final class SolviVioViewModelFactory implements ViewModelAssistedFactory<PredictionSolviVioViewModel> {
+public final class SolviVioViewModelFactory implements ViewModelCreator<PredictionSolviVioViewModel> {
   private final Provider<ContestApi> repositoryProvider;
 
   private final Provider<PredictionMapper> interactorProvider;

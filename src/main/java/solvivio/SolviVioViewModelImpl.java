@@ -1,6 +1,6 @@
 package solvivio;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Declares no members; all of its behaviour comes from BaseViewModel.

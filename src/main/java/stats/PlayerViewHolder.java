@@ -16,25 +16,25 @@ import com.normeto.sportmob.core.model.common.OldParticipant;
 import com.normeto.sportmob.core.model.common.Subscription;
 import com.normeto.sportmob.core.model.common.Target;
 
-import j80.l_2;
-import app.nav.k0_2;
-import app.nav.m_2;
-import y70.r_2;
-import y70.t_2;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.ViewKt;
+import androidx.navigation.NavController;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 public final class PlayerViewHolder extends RecyclerView.d0_2 {
 
     private final RankingItemBinding binding;
 
-    private final l_2<String, t_2> onEvent;
+    private final Function1<String, Unit> onEvent;
 
-    public PlayerViewHolder(RankingItemBinding binding, l_2<? super String, t_2> event) {
+    public PlayerViewHolder(RankingItemBinding binding, Function1<? super String, Unit> event) {
 
-        super(binding.z());
+        super(binding.getRoot());
 
         this.binding = binding;
 
-        this.onEvent = (l_2<String, t_2>) event;
+        this.onEvent = (Function1<String, Unit>) event;
     }
 
     /**
@@ -57,7 +57,7 @@ public final class PlayerViewHolder extends RecyclerView.d0_2 {
             }
         }, j);
 
-        this.onEvent.f(participant.id());
+        this.onEvent.invoke(participant.id());
     }
 
     private static void onLayoutClick(PlayerViewHolder this$0, OldParticipant participant) {
@@ -73,11 +73,11 @@ public final class PlayerViewHolder extends RecyclerView.d0_2 {
 
         FrameLayout frameLayout = this$0.binding.viewContainer;
 
-        m_2 navController = k0_2.a(frameLayout);
+        NavController navController = ViewKt.a(frameLayout);
 
         int i = R.id.action_pribeMexTabFragment_to_playerDetailFragment;
 
-        y70.l_2[] pairsArr = new y70.l_2[1];
+        kotlin.Pair[] pairsArr = new kotlin.Pair[1];
 
         String photoUrl = null;
         Target target = participant.getTarget();
@@ -95,7 +95,7 @@ public final class PlayerViewHolder extends RecyclerView.d0_2 {
 
         PlayerDetailData playerDetailData = new PlayerDetailData(photoUrl, participantId, null, null, subscribedValue);
 
-        pairsArr[0] = r_2.a("playerData", playerDetailData);
+        pairsArr[0] = TuplesKt.to("playerData", playerDetailData);
 
         navController.M(i, d_2.b(pairsArr));
     }
@@ -104,7 +104,7 @@ public final class PlayerViewHolder extends RecyclerView.d0_2 {
 
         RankingItemBinding binding = this.binding;
 
-        binding.V(31, data);
+        binding.setVariable(31, data);
 
         // Without a participant, no click is set up and onEvent is not called.
         if (data.getParticipant() != null) {
@@ -112,6 +112,6 @@ public final class PlayerViewHolder extends RecyclerView.d0_2 {
             setupClick(data.getParticipant());
         }
 
-        binding.s();
+        binding.executePendingBindings();
     }
 }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsTracker;
 import app.databinding.ItemSimpleBinding;
 import app.pribemex.StatsHeader;
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 import rtl.RtlUtils;
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Row for one stats header. A click opens the header's key and logs which stat was picked.
@@ -18,7 +18,7 @@ public final class StatItemViewHolder extends RecyclerView.d0_2 {
 
     private final ItemSimpleBinding binding;
 
-    private final l_2<String, t_2> navigate;
+    private final Function1<String, Unit> navigate;
 
     private final AnalyticsTracker analytics;
 
@@ -26,22 +26,22 @@ public final class StatItemViewHolder extends RecyclerView.d0_2 {
 
             ItemSimpleBinding binding,
 
-            l_2<? super String, t_2> navigate,
+            Function1<? super String, Unit> navigate,
 
             AnalyticsTracker analytics) {
 
-        super(binding.z());
+        super(binding.getRoot());
 
         this.binding = binding;
 
-        this.navigate = (l_2<String, t_2>) navigate;
+        this.navigate = (Function1<String, Unit>) navigate;
 
         this.analytics = analytics;
     }
 
     private final void setClickListener() {
 
-        binding.z().setOnClickListener((v) -> onItemClick(this, v));
+        binding.getRoot().setOnClickListener((v) -> onItemClick(this, v));
     }
 
     /**
@@ -58,7 +58,7 @@ public final class StatItemViewHolder extends RecyclerView.d0_2 {
 
             if (key != null) {
 
-                this$0.navigate.f(key);
+                this$0.navigate.invoke(key);
 
                 this$0.trackEvent();
             }
@@ -141,8 +141,8 @@ public final class StatItemViewHolder extends RecyclerView.d0_2 {
 
         setClickListener();
 
-        itemBinding.V(31, data);
+        itemBinding.setVariable(31, data);
 
-        itemBinding.s();
+        itemBinding.executePendingBindings();
     }
 }

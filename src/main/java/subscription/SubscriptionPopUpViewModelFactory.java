@@ -1,11 +1,11 @@
 package subscription;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.subscription.SubscriptionPopUpViewModel;
 
-public final class SubscriptionPopUpViewModelFactory implements ViewModelAssistedFactory<SubscriptionPopUpViewModel> {
+public final class SubscriptionPopUpViewModelFactory implements ViewModelCreator<SubscriptionPopUpViewModel> {
   SubscriptionPopUpViewModelFactory() {
   }
 

@@ -23,7 +23,7 @@ public class CallbackTask<T> extends AbstractTask<T> {
         // Keep the original callback, then rebuild the call so its results arrive here first and
         // pass through the release checks.
         listener = task.getCallback();
-        this.task = task.toBuilder().callback(this).build();
+        this.task = task.toBuilder().setCallback(this).build();
     }
 
     /* Override */

@@ -11,7 +11,7 @@ import com.lanravia.universe.text.text2percent.Text2Percent;
 
 import binder.Binder;
 
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 import ui.textbinding.BaseTextBinder;
 import ui.textbinding.Text2CenterIds;
@@ -40,7 +40,7 @@ public abstract class Text2PercentBinder implements Binder<Text2Percent> {
     // A null percent leaves the layout as it is. Otherwise the value is given in whole percent and
     // stored as a fraction, so 40 becomes 0.4.
     if (percentText1 != null) {
-      paramsInfo.a = (float) percentText1 / 100f;
+      paramsInfo.widthPercent = (float) percentText1 / 100f;
       // Setting the params again makes the changed percent take effect.
       binder1.getTextView().setLayoutParams(paramsText1);
     }
@@ -62,7 +62,7 @@ public abstract class Text2PercentBinder implements Binder<Text2Percent> {
             .build();
 
     return builder()
-            .view(view)
+            .setView(view)
             .setText1(text1)
             .setText2(text2)
             .build();

@@ -76,7 +76,7 @@ final class Text2PercentBinderValue extends Text2PercentBinder {
     private RemainderTimeTextBinder text2;
 
     @Override
-    public Text2PercentBinder.Builder view(View view) {
+    public Text2PercentBinder.Builder setView(View view) {
       // Each setter rejects null at once, so only properties that were never set can be missing at
       // build time.
       if (view == null) {

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaCertIssuerIndex implements IssuerIndex {
     private final Map<X500Principal, Set<X509Certificate>> certsBySubject;
@@ -18,11 +18,11 @@ public final class CaCertIssuerIndex implements IssuerIndex {
      * listed is stored once.
      */
     public CaCertIssuerIndex(X509Certificate... caCerts) {
-        l_2.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         Map linkedHashMap = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            l_2.e(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Object obj = linkedHashMap.get(subjectX500Principal);
             if (obj == null) {
                 obj = new LinkedHashSet();
@@ -36,7 +36,7 @@ public final class CaCertIssuerIndex implements IssuerIndex {
     @Override // tls.IssuerIndex
     public X509Certificate issuerOf(X509Certificate cert) {
         boolean verified;
-        l_2.f(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         Set<X509Certificate> set = this.certsBySubject.get(cert.getIssuerX500Principal());
         // No CA has this issuer name, so there is nothing to verify against.
         if (set == null) {
@@ -60,7 +60,7 @@ public final class CaCertIssuerIndex implements IssuerIndex {
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof CaCertIssuerIndex) && l_2.a(((CaCertIssuerIndex) obj).certsBySubject, this.certsBySubject));
+        return obj == this || ((obj instanceof CaCertIssuerIndex) && Intrinsics.areEqual(((CaCertIssuerIndex) obj).certsBySubject, this.certsBySubject));
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package tls;
 
-import ca0.k_2;
+import okhttp3.internal.platform.Platform;
 
 import java.security.cert.Certificate;
 import java.util.List;
@@ -8,8 +8,8 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CertificateChainResolver {
     public static final Companion Companion = new Companion(null);
@@ -27,13 +27,13 @@ public abstract class CertificateChainResolver {
          * The marker argument is ignored; it only gives a public way to reach the private
          * constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final CertificateChainResolver fromTrustManager(X509TrustManager trustManager) {
-            l_2.f(trustManager, "trustManager");
-            return k_2.c.g().c(trustManager);
+            Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+            return Platform.Companion.get().buildCertificateChainCleaner(trustManager);
         }
     }
 }

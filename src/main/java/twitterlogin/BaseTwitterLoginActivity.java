@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginActivity;
 
-import components.ActivityComponentHolder;
-import di.ComponentOwner;
-import di.FragmentComponentHelper;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.base.BaseViewModel;
 import ui.base.SmxBaseActivity;
 
@@ -18,8 +18,8 @@ import ui.base.SmxBaseActivity;
  * Base for TwitterLoginActivity. It builds the component holder lazily and injects the activity
  * before the superclass's onCreate runs.
  */
-public abstract class BaseTwitterLoginActivity<V extends BaseViewModel, D extends ViewDataBinding> extends SmxBaseActivity<V, D> implements ComponentOwner<Object> {
-    private volatile ActivityComponentHolder componentManager;
+public abstract class BaseTwitterLoginActivity<V extends BaseViewModel, D extends ViewDataBinding> extends SmxBaseActivity<V, D> implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -27,7 +27,7 @@ public abstract class BaseTwitterLoginActivity<V extends BaseViewModel, D extend
      * Double-checked locking. The volatile field makes a holder built under componentLock visible
      * to every thread, so createComponentManager runs at most once.
      */
-    protected final ActivityComponentHolder getComponentManager() {
+    protected final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -38,8 +38,8 @@ public abstract class BaseTwitterLoginActivity<V extends BaseViewModel, D extend
         return componentManager;
     }
 
-    protected ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class BaseTwitterLoginActivity<V extends BaseViewModel, D extend
      */
     protected void injectActivity() {
         ((TwitterLoginActivityComponent) generatedComponent()).inject(
-            (TwitterLoginActivity) FragmentComponentHelper.cast(this));
+            (TwitterLoginActivity) UnsafeCasts.cast(this));
     }
 
     @Override
@@ -65,12 +65,12 @@ public abstract class BaseTwitterLoginActivity<V extends BaseViewModel, D extend
     }
 
     /**
-     * Uses the factory from HiltViewModelFactories, and falls back to the superclass default only
+     * Uses the factory from DefaultViewModelFactories, and falls back to the superclass default only
      * when that returns null.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltInternalFactory = HiltViewModelFactories.forActivity(this);
+        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.forActivity(this);
         return hiltInternalFactory != null
             ? hiltInternalFactory
             : super.getDefaultViewModelProviderFactory();

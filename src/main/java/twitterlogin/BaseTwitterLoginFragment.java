@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginFragment;
 
-import components.ComponentManager;
-import di.ComponentOwner;
-import di.FragmentComponentHelper;
-import di.StateChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
 
@@ -23,10 +23,10 @@ import ui.base.BaseViewModel;
  * Base for TwitterLoginFragment. It wraps the attach context and injects the fragment once, on
  * first attach.
  */
-public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extends ViewDataBinding> extends BaseNativeAdFragment<V, D> implements ComponentOwner<Object> {
+public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extends ViewDataBinding> extends BaseNativeAdFragment<V, D> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.wrapContext(super.getContext(), this);
             injectFragment();
         }
     }
@@ -55,8 +55,8 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
         // Reattaching to the same activity passes and skips re-injection. Attaching a retained
         // instance to a different activity fails here.
         ContextWrapper wrapper = contextWrapper;
-        StateChecks.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -72,14 +72,14 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views receive a context wrapped with this fragment, not the bare activity
         // context.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * Double-checked locking under componentLock, so createComponentManager runs at most once per
      * fragment.
      */
-    protected final ComponentManager getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -90,8 +90,8 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
      */
     protected void injectFragment() {
         ((TwitterLoginFragmentComponent) generatedComponent()).inject(
-            (TwitterLoginFragment) FragmentComponentHelper.cast(this));
+            (TwitterLoginFragment) UnsafeCasts.cast(this));
     }
 
     @Override
@@ -109,12 +109,12 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
     }
 
     /**
-     * Uses the fragment factory from HiltViewModelFactories, and falls back to the superclass
+     * Uses the fragment factory from DefaultViewModelFactories, and falls back to the superclass
      * default only when that returns null.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltInternalFactory = HiltViewModelFactories.forFragment(this);
+        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.forFragment(this);
         return hiltInternalFactory != null
             ? hiltInternalFactory
             : super.getDefaultViewModelProviderFactory();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import activity.ActivityHolder;
 import app.context.App;
 import atom.AtomFactory;
-import colors.ColorResolver;
+import theme.ColorResolver;
 import com.karumi.dexter.R;
 import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.image.Dimension;

@@ -4,18 +4,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import s90.b0_2;
-import s90.c0_2;
-import s90.s_2;
-import s90.u_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.FormBody;
+import okhttp3.Headers;
 
 public class RequestFactory {
 
     /**
      * A null map yields an empty header set.
      */
-    private static c0_2 buildHeaders(Map<String, String> headers) {
-        s_2.a_2 builder = new s_2.a_2();
+    private static RequestBody buildHeaders(Map<String, String> headers) {
+        FormBody.a_2 builder = new FormBody.a_2();
         if (headers == null) {
             return builder.c();
         }
@@ -35,14 +35,14 @@ public class RequestFactory {
         return builder.c();
     }
 
-    public static b0_2 buildRequest(String url, Map<String, String> parameters, Map<String, String> headers) {
+    public static Request buildRequest(String url, Map<String, String> parameters, Map<String, String> headers) {
         // A null parameter map is replaced by an empty one.
         if (parameters == null)
             parameters = new HashMap<>();
 
-        return new b0_2.a_2()
+        return new Request.a_2()
                 .p(url)
-                .i(u_2.n(parameters))
+                .i(Headers.of(parameters))
                 .l(buildHeaders(headers))
                 .b();
     }

@@ -25,7 +25,7 @@ public abstract class BinderCreator extends BinderProvider<InflationParam> {
      */
     public Binder createBinder(InflationParam param) {
         try {
-            return getBinderClass().getDeclaredConstructor(View.class).newInstance(param.inflate2(getLayoutId()));
+            return getBinderClass().getDeclaredConstructor(View.class).newInstance(param.inflate(getLayoutId()));
         } catch (InvocationTargetException e) {
             if (e.getTargetException() != null) {
                 e.getTargetException().printStackTrace();

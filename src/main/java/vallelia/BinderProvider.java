@@ -2,7 +2,7 @@ package vallelia;
 
 import binder.Binder;
 
-import registry.BinderType;
+import binder.BinderType;
 
 public abstract class BinderProvider<P> implements BinderType<Binder, P> {
 
@@ -10,5 +10,10 @@ public abstract class BinderProvider<P> implements BinderType<Binder, P> {
     public String getName() {
         return "binder";
     }
+
+    /**
+     * The binder for an element of the atom, around the view made from the param.
+     */
+    public abstract Binder createBinder(P param);
 
 }

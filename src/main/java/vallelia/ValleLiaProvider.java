@@ -25,7 +25,7 @@ public class ValleLiaProvider extends BinderProvider<InflationParam> {
     }
 
     public Binder createBinder(InflationParam param) {
-        return toBinder(param.inflate2(getLayoutId()));
+        return toBinder(param.inflate(getLayoutId()));
     }
 
     public int getLayoutId() {

@@ -11,7 +11,7 @@ import com.lanravia.universe.image.basic.BaseImageBinder;
 
 import binder.Binder;
 
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 import coverres.CoverIds;
 

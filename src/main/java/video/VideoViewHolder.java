@@ -4,26 +4,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.VideoItemBinding;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import videodata.VideoItem;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public final class VideoViewHolder extends RecyclerView.d0_2 {
 
-    private final j80.l_2<VideoItem, t_2> onOpenVideo;
+    private final kotlin.jvm.functions.Function1<VideoItem, Unit> onOpenVideo;
 
     private final VideoItemBinding binding;
     private final VideoClick clickAction;
 
-    public VideoViewHolder(VideoItemBinding videoItemBinding, j80.l_2<? super VideoItem, t_2> onOpenVideo){
+    public VideoViewHolder(VideoItemBinding videoItemBinding, kotlin.jvm.functions.Function1<? super VideoItem, Unit> onOpenVideo){
         super(videoItemBinding.rootLayout);
-        l_2.f(videoItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(videoItemBinding, "binding");
         // The listener is required here, unlike in the prediction holders.
-        l_2.f(onOpenVideo, "onOpenVideo");
+        Intrinsics.checkNotNullParameter(onOpenVideo, "onOpenVideo");
         binding = videoItemBinding;
-        this.onOpenVideo = (j80.l_2<VideoItem, t_2>) onOpenVideo;
+        this.onOpenVideo = (kotlin.jvm.functions.Function1<VideoItem, Unit>) onOpenVideo;
         clickAction = new VideoClick();
     }
 

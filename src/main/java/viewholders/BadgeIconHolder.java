@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 import theme.ColorResolver;
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import util.ImageHelper;
-import dimen.DimenUtils;
+import util.DimenUtils;
 import theme.ColorResolver;
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
 
 import util.ImageHelper;
-import dimen.DimenUtils;
+import util.DimenUtils;
 import theme.ColorResolver;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
 
 import util.ImageHelper;
-import dimen.DimenUtils;
+import util.DimenUtils;
 import theme.ColorResolver;
 
 /**

@@ -3,26 +3,26 @@ package welnevex;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex.WelneVexActivity;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import ui.base.SmxBaseActivity;
 
 /**
  * Base for the my-predictions activity. It injects itself during onCreate and serves a view-model
  * factory.
  */
-public abstract class WelneVexBaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends SmxBaseActivity<VM, DB> implements a60.b_2<Object> {
+public abstract class WelneVexBaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends SmxBaseActivity<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The field is volatile so the double-checked read never sees a partly built manager.
    */
-  private volatile y50.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   
   private final Object componentLock = new Object();
   
-  protected final y50.a_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentLock) {
         if (this.componentManager == null)
@@ -31,12 +31,12 @@ public abstract class WelneVexBaseActivity<VM extends BaseViewModel, DB extends 
     return this.componentManager;
   }
   
-  protected y50.a_2 createComponentManager() {
-    return new y50.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   
   protected void injectActivity() {
-    ((WelneVexActivityInjector)s()).injectActivity((WelneVexActivity)a60.d_2.a(this));
+    ((WelneVexActivityInjector)s()).injectActivity((WelneVexActivity)dagger.hilt.internal.UnsafeCasts.a(this));
   }
   
   protected void onCreate(Bundle paramBundle) {
@@ -50,9 +50,9 @@ public abstract class WelneVexBaseActivity<VM extends BaseViewModel, DB extends 
     return getComponentManager().s();
   }
   
-  public x0_2.b_2 v() {
+  public ViewModelProvider.b_2 v() {
     // A null result falls back to the superclass factory.
-    x0_2.b_2 factory = x50.a_2.a(this);
+    ViewModelProvider.b_2 factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this);
     if (factory == null)
       factory = super.v(); 
     return factory;

@@ -7,21 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex.WelneVexFragment;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import app.viewstub.BaseViewStubFragment;
 
 /**
  * Base fragment that wraps its context and injects itself on its first attach.
  */
-public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements a60.b_2<Object> {
+public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The field is volatile so the double-checked read never sees a partly built manager.
    */
-  private volatile y50.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   
   /**
    * Stays null until the first attach, so F returns null before then.
@@ -36,7 +36,7 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
    */
   private void initContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = y50.e_2.b(super.F(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.F(), this);
       injectFragment();
     } 
   }
@@ -49,14 +49,14 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
     super.F0(paramActivity);
     ContextWrapper contextWrapper = this.contextWrapper;
     boolean bool;
-    // The first attach always passes. A later one passes only if y50.e_2.d of the existing wrapper
+    // The first attach always passes. A later one passes only if dagger.hilt.android.internal.managers.FragmentComponentManager.d of the existing wrapper
     // is that same Activity instance.
-    if (contextWrapper == null || y50.e_2.d(contextWrapper) == paramActivity) {
+    if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    a60.c_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
   }
   
@@ -66,12 +66,12 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
   }
   
   public LayoutInflater S0(Bundle paramBundle) {
-    // The inflater is built from the context y50.e_2.c derives from the superclass inflater's
+    // The inflater is built from the context dagger.hilt.android.internal.managers.FragmentComponentManager.c derives from the superclass inflater's
     // context and this fragment.
-    return LayoutInflater.from(y50.e_2.c(super.S0(paramBundle), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.c(super.S0(paramBundle), this));
   }
   
-  protected final y50.e_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentLock) {
         if (this.componentManager == null)
@@ -80,20 +80,20 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
     return this.componentManager;
   }
   
-  protected y50.e_2 createComponentManager() {
-    return new y50.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
   
   protected void injectFragment() {
-    ((WelneVexFragmentInjector)s()).injectFragment((WelneVexFragment)a60.d_2.a(this));
+    ((WelneVexFragmentInjector)s()).injectFragment((WelneVexFragment)dagger.hilt.internal.UnsafeCasts.a(this));
   }
   
   public final Object s() {
     return getComponentManager().s();
   }
   
-  public x0_2.b_2 v() {
-    x0_2.b_2 factory = x50.a_2.c(this);
+  public ViewModelProvider.b_2 v() {
+    ViewModelProvider.b_2 factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
     if (factory == null)
       factory = super.v(); 
     return factory;

@@ -1,6 +1,6 @@
 package welnevex;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Declares no members of its own beyond BaseViewModel.

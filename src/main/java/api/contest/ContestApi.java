@@ -14,7 +14,7 @@ import b80.d_2;
 import contest.data.Contest;
 import contest.data.WinnersResponse;
 
-import y70.t_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface ContestApi {
 
     Object getContests(d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<PredictionTicket>>> continuation);
 
-    Object createPrediction(String prizeId, String matchId, String prediction, d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<? extends Response<t_2>>>> continuation);
+    Object createPrediction(String prizeId, String matchId, String prediction, d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<? extends Response<Unit>>>> continuation);
 
     Object getContestDetails(long contestId, d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<PredictionData2>>> continuation);
 

@@ -95,8 +95,8 @@ public class AblyConnectionBinding2 extends app.databinding.AblyConnectionBindin
         }
         if ((dirtyFlags & 3) != 0) {
             // The title view gets the connection state and the status view gets the date time.
-            d0.f_2.c(this.titleText, connectionStateString);
-            d0.f_2.c(this.statusText, statusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, connectionStateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusString);
         }
     }
 }

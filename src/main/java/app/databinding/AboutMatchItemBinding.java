@@ -19,7 +19,7 @@ import app.ui.listeners.ClickCallbackListener;
  * clicks on the row and on the value to the handler. Dirty bits: 0x1 aboutMatch, 0x4 handler, 0x8
  * valueColor, 0x10 everything.
  */
-public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCallbackListener.Listener {
+public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCallbackListener.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -30,20 +30,20 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
     private final View.OnClickListener mCallback2;
 
     public AboutMatchItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Three bound views: container at index 0, title at 1, value at 2.
+        // Three bound views: rootLayout at index 0, title at 1, value at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AboutMatchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
-        this.titleView.setTag(null);
-        this.valueView.setTag(null);
-        this.container.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallbackListener(this, 1);
-        // Ids 1 and 2 match the cases in onClicked. 1 is attached to the container and 2 to the
+        // Ids 1 and 2 match the cases in onClicked. 1 is attached to the rootLayout and 2 to the
         // value view.
         mCallback2 = new ClickCallbackListener(this, 2);
         // invalidate view
@@ -79,13 +79,13 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
             setAboutMatch((AboutMatchUi) variable);
         }
         else if (36 == variableId) {
-            setLabel((String) variable);
+            setSummary((String) variable);
         }
         else if (5 == variableId) {
-            setHandler((AboutMatchViewHolder.AboutClickHandler) variable);
+            setViewModel((AboutMatchViewHolder.AboutClickHandler) variable);
         }
         else if (63 == variableId) {
-            setValueColor((Integer) variable);
+            setBadgeCount((Integer) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
 
     @Override
     public void setAboutMatch(AboutMatchUi aboutMatch) {
-        this.aboutMatch = aboutMatch;
+        this.mAboutMatch = aboutMatch;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,15 +104,15 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
     }
 
     @Override
-    public void setLabel(String label) {
+    public void setSummary(String label) {
         // This only stores the label. It sets no dirty bit, sends no notification and requests no
         // rebind, and executeBindings never reads it.
-        this.label = label;
+        this.mSummary = label;
     }
 
     @Override
-    public void setHandler(AboutMatchViewHolder.AboutClickHandler handler) {
-        this.handler = handler;
+    public void setViewModel(AboutMatchViewHolder.AboutClickHandler handler) {
+        this.mViewModel = handler;
         synchronized(this) {
             // No mask in executeBindings tests 0x4. onClicked reads the handler field at click
             // time, so a new handler takes effect without rebinding any view.
@@ -123,8 +123,8 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
     }
 
     @Override
-    public void setValueColor(Integer valueColor) {
-        this.valueColor = valueColor;
+    public void setBadgeCount(Integer valueColor) {
+        this.mBadgeCount = valueColor;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,8 +142,8 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
             mDirtyFlags = 0;
         }
         // field declarations
-        AboutMatchUi aboutMatch = this.aboutMatch;
-        Integer awayColor = this.valueColor;
+        AboutMatchUi aboutMatch = this.mAboutMatch;
+        Integer awayColor = this.mBadgeCount;
         String title = null;
         String valueText = null;
         // local variable declarations
@@ -163,16 +163,16 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
 
         // view data binding
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, title);
-            TextViewBindingAdapter.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, valueText);
         }
         // Listeners are attached only on a full rebind and are not replaced afterwards.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.valueView.setOnClickListener(mCallback2);
-            this.container.setOnClickListener(mCallback1);
+            this.subtitleText.setOnClickListener(mCallback2);
+            this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.valueView.setTextColor(awayColorValue);
+            this.subtitleText.setTextColor(awayColorValue);
         }
     }
 
@@ -180,7 +180,7 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
     @Override
     public final void onClicked(int sourceId, View view) {
         // localize variables for thread safety
-        AboutMatchViewHolder.AboutClickHandler handler = this.handler;
+        AboutMatchViewHolder.AboutClickHandler handler = this.mViewModel;
 
         switch(sourceId) {
             case 1: {

@@ -17,6 +17,8 @@ import app.ui.listeners.ClickCallbackListener;
 import subscribeadapter.ActionHolder;
 import subscribeadapter.ActionItem;
 
+import com.normeto.sportmob.R;
+
 /**
  * Binds an ActionItem, an ActionHolder.ActionListener and a badge flag onto the card. Dirty bits
  * record which of these changed since the last bind.
@@ -51,11 +53,11 @@ public class ActionCardBinding extends MatchCardBinding7 implements ClickCallbac
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
-        this.captionView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.statusView.setTag(null);
-        this.enabledLayout.setTag(null);
+        this.leftText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.divider.setTag(null);
+        this.rightText.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onClicked, which does not read it.
         this.clickHandler = new ClickCallbackListener(this, 1);
@@ -178,7 +180,7 @@ public class ActionCardBinding extends MatchCardBinding7 implements ClickCallbac
                 dirtyFlags |= boolIsEnabled ? 32 : 16;
             }
             // An enabled item gets the first resource id. A disabled or null item gets the second.
-            drawable = DrawableResolver.getDrawable(this.statusView.getContext(), boolIsEnabled ? 2131230858 : 2131230857);
+            drawable = DrawableResolver.getDrawable(this.divider.getContext(), boolIsEnabled ? 2131230858 : 2131230857);
         } else {
             stringCaption = null;
             stringTitle = null;
@@ -195,11 +197,11 @@ public class ActionCardBinding extends MatchCardBinding7 implements ClickCallbac
             ViewUtils.setVisibilityFromFlags(this.progressBar, boolShowBadge, null);
         }
         if ((dirtyFlags & 9) != 0) {
-            d0.f_2.c(this.captionView, stringCaption);
-            d0.f_2.c(this.titleView, stringTitle);
-            d0.f_2.c(this.subtitleView, stringSubtitle);
-            d0.g_2.a(this.statusView, drawable);
-            ViewUtils.setVisibilityFromFlags(this.enabledLayout, boolIsEnabled, Boolean.TRUE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, stringCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stringSubtitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, drawable);
+            ViewUtils.setVisibilityFromFlags(this.rightText, boolIsEnabled, Boolean.TRUE);
         }
     }
 }

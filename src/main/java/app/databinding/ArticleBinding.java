@@ -23,8 +23,8 @@ import com.normeto.sportmob.core.model.news.ArticleInfo;
 import app.news.holders.ArticleHolder;
 import app.locale.AppLocale;
 import resources.DrawableResolver;
-import app.ui.viewutils.ImageViewAdapter;
-import viewutils.TextViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one article item view to an ArticleInfo and an ArticleActions handler. Each input has its
@@ -396,12 +396,12 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
         // rebind.
         b4 = ((mDirtyFlags & 0xC0L) != 0x0L);
         if ((mDirtyFlags & 0x84L) != 0x0L) {
-            TextViewAdapter.setTextIfChanged(this.titleText, l2);
-            TextViewAdapter.setTextIfChanged(this.sourceText, (CharSequence) j);
+            TextViewBindingAdapter.setText(this.titleText, l2);
+            TextViewBindingAdapter.setText(this.sourceText, (CharSequence) j);
             this.sourceText.setVisibility(n2);
-            TextViewAdapter.setTextIfChanged(this.titleText2, (CharSequence) f);
-            TextViewAdapter.setTextIfChanged(this.timeText, (CharSequence) k);
-            TextViewAdapter.setTextIfChanged(this.commentText, (CharSequence) title);
+            TextViewBindingAdapter.setText(this.titleText2, (CharSequence) f);
+            TextViewBindingAdapter.setText(this.timeText, (CharSequence) k);
+            TextViewBindingAdapter.setText(this.commentText, (CharSequence) title);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.thumbnail.setContentDescription((CharSequence) title);
             }
@@ -417,7 +417,7 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             this.likeText.setOnClickListener(this.shareClickListener);
         }
         if ((mDirtyFlags & 0x82L) != 0x0L) {
-            ImageViewAdapter.setImageDrawable(this.avatar, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.avatar, drawable);
             // The count comes from the boolean: true shows 1 and false shows 0.
             TextViewUtils.setCompactCount(this.likeText, b2 ? 1 : 0);
         }

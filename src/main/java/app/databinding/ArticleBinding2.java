@@ -93,7 +93,7 @@ public class ArticleBinding2 extends MatchEventBinding2 {
     }
 
     public void setModel(PlayerNationalInfo Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ArticleBinding2 extends MatchEventBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlayerNationalInfo model = mModel;
+        PlayerNationalInfo model = mViewModel;
         java.lang.String modelTeamDisplayName = null;
         java.lang.String modelNationalityName = null;
         java.lang.String modelTeamImage = null;

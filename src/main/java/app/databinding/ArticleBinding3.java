@@ -2,7 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.normeto.sportmob.R;
 
 /**
  * Binds the label of a DividerItem2 into textView. The divider view is only referenced by id.
@@ -104,7 +106,7 @@ public class ArticleBinding3 extends app.databinding.ItemWithViewBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.textView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.textView, viewModelLabel);
         }
     }
     // dirty flag

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.ui.binding.ImageBindingAdapter;
 
+import com.normeto.sportmob.R;
+
 /**
  * Loads the URL of a CoverItem into imageView. The frame is only referenced by id.
  */

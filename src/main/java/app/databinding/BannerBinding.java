@@ -47,7 +47,7 @@ public class BannerBinding extends GuidelineRelativeBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class BannerBinding extends GuidelineRelativeBinding {
     }
 
     public void setModel(BannerItem Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class BannerBinding extends GuidelineRelativeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelTitle = null;
-        BannerItem model = mModel;
+        BannerItem model = mViewModel;
 
         // A null model clears the title instead of leaving the previous one.
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
@@ -114,7 +114,7 @@ public class BannerBinding extends GuidelineRelativeBinding {
             modelTitle = model.getTitle();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 }

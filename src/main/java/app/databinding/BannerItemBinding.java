@@ -12,6 +12,8 @@ import app.comments.CommentItem;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 
+import com.normeto.sportmob.R;
+
 /**
  * Binds one CommentItem to the banner row: like image, badge image, three texts and a rounded
  * divider background.
@@ -87,7 +89,7 @@ public class BannerItemBinding extends ImageTextBinding2  {
             // background.
             mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -118,8 +120,8 @@ public class BannerItemBinding extends ImageTextBinding2  {
             // The OR keeps a pending full rebind (0x2) while adding the item-changed bit (0x1).
             mDirtyFlags |= 1L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -176,9 +178,9 @@ public class BannerItemBinding extends ImageTextBinding2  {
             image.setImageResource(imageInt);
             ImageBindingAdapter.loadImage(this.badge, commentItemImage, Boolean.TRUE, 2130969351,
                     null, 0, null, null, 0, 0);
-            d0.f_2.c(title, commentItemComment);
-            d0.f_2.c(subtitle, commentItemLikeCount);
-            d0.f_2.c(label, commentItemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, commentItemComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, commentItemLikeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, commentItemDate);
         }
 
         if ((dirtyFlags & 0x2L) != 0) {

@@ -60,7 +60,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
      * binding component.
      */
     public static CalendarBinding bind(View root) {
-        return bind(root, DataBindingUtil.d());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -34,7 +34,7 @@ public class CalendarBinding2 extends CalendarBinding implements app.ui.listener
 
     public CalendarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8.
-        this(bindingComponent, root, G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CalendarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,16 +51,16 @@ public class CalendarBinding2 extends CalendarBinding implements app.ui.listener
         this.prevButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
+        setRootTag(root);
         // The source ids select the switch cases in onClicked: 2 is previous and 1 is next.
         // Swapping them swaps what the buttons do.
         previousMonthListener = new app.ui.listeners.ClickCallbackListener(this, 2);
         nextMonthListener = new app.ui.listeners.ClickCallbackListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public class CalendarBinding2 extends CalendarBinding implements app.ui.listener
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (64 == variableId) {
             setViewModel((CalendarViewModel) variable);
@@ -93,12 +93,12 @@ public class CalendarBinding2 extends CalendarBinding implements app.ui.listener
     public void setViewModel(CalendarViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // p() never tests 0x1. The view model is read only at click time, so setting it
+            // executeBindings() never tests 0x1. The view model is read only at click time, so setting it
             // changes no view.
             dirtyFlags |= 0x1L;
         }
-        g(64);
-        super.M();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
@@ -129,12 +129,12 @@ public class CalendarBinding2 extends CalendarBinding implements app.ui.listener
         }
     }
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.player.profile.PersonalInfoItem;
 import app.player.profile.PlayerPersonalInfo;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -220,10 +220,10 @@ public class CardHeaderBinding extends GuidelineTextBinding {
 		if (dirtyFlags3 != 0x0L) {
 			// Each entry shows its value before its title: first value, first title, second value,
 			// second title.
-			TextViewBindingAdapter.setTextIfChanged(this.firstText, firstValueText);
-			TextViewBindingAdapter.setTextIfChanged(this.secondText, firstTitleText);
-			TextViewBindingAdapter.setTextIfChanged(this.thirdText, secondValueText);
-			TextViewBindingAdapter.setTextIfChanged(this.fourthText, secondTitleText);
+			TextViewBindingAdapter.setText(this.firstText, firstValueText);
+			TextViewBindingAdapter.setText(this.secondText, firstTitleText);
+			TextViewBindingAdapter.setText(this.thirdText, secondValueText);
+			TextViewBindingAdapter.setText(this.fourthText, secondTitleText);
 		}
 	}
 }

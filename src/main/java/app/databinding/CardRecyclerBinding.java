@@ -16,7 +16,7 @@ import app.model.player.SocialNewsList4_3Item;
 import com.normeto.sportmob.R;
 
 /**
- * The root is a CardView holding a RecyclerView. The items variable (id 31) is stored but not
+ * The root is a CardView holding a RecyclerView. The item variable (id 31) is stored but not
  * bound.
  */
 @SuppressLint("RestrictedApi")
@@ -83,9 +83,9 @@ public class CardRecyclerBinding extends RecyclerListBinding {
     }
 
     public void setItems(@Nullable SocialNewsList4_3Item variable) {
-        // Only stores the items. No dirty bit or rebind follows, since executeBindings reads
+        // Only stores the item. No dirty bit or rebind follows, since executeBindings reads
         // nothing from them.
-        this.items = variable;
+        this.item = variable;
     }
 
     @Override

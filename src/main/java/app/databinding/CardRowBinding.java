@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.normeto.sportmob.R;
+
 /**
  * This layout has no binding expressions, and the five mapped views are handed to the base class.
  */
@@ -44,7 +46,7 @@ public class CardRowBinding extends ContainerBinding3 {
         super(component, view, 0, (LinearLayout) bindings[4], (FrameLayout) bindings[3], (View) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
         dirtyFlags = -1;
 
-        rootLayout.setTag(null);
+        titleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

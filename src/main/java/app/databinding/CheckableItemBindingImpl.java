@@ -13,7 +13,7 @@ import app.ui.viewutils.CheckBoxBindingAdapter;
 
 /**
  * Binds one nullable Boolean, mChecked, to checkBox. Bit 0x1 of dirtyFlags means checked changed
- * and bit 0x2 means a full rebind set by D().
+ * and bit 0x2 means a full rebind set by invalidateAll().
  */
 public class CheckableItemBindingImpl extends CheckBoxBinding {
 
@@ -32,13 +32,13 @@ public class CheckableItemBindingImpl extends CheckBoxBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     /**
-     * Starting at -1 sets every bit, so B() reports pending work until the first p() clears the
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until the first executeBindings() clears the
      * flags.
      */
     private long dirtyFlags = -1;
 
     public CheckableItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     private CheckableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,12 +50,12 @@ public class CheckableItemBindingImpl extends CheckBoxBinding {
         this.checkBox.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,22 +65,22 @@ public class CheckableItemBindingImpl extends CheckBoxBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are replaced by 0x2 alone. That is
-            // still enough, because p() tests the mask 0x3.
+            // still enough, because executeBindings() tests the mask 0x3.
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 20 is the only variable this layout accepts. Any other id changes nothing and returns
         // false, and a non-Boolean value under id 20 fails the cast.
@@ -96,16 +96,16 @@ public class CheckableItemBindingImpl extends CheckBoxBinding {
     public void setChecked(@Nullable java.lang.Boolean Checked) {
         this.mChecked = Checked;
         synchronized (this) {
-            // The bit is set under the same lock p() uses to take and clear the flags, so a change
-            // made while p() runs is kept for the next pass.
+            // The bit is set under the same lock executeBindings() uses to take and clear the flags, so a change
+            // made while executeBindings() runs is kept for the next pass.
             dirtyFlags |= 0x1L;
         }
-        g(20);
-        super.M();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared in one locked step, and everything below works on
@@ -122,7 +122,7 @@ public class CheckableItemBindingImpl extends CheckBoxBinding {
 
             // Checked may be null, and unboxing it directly would throw a NullPointerException, so
             // it is passed to Q instead.
-            androidCheckedChecked = ViewDataBinding.Q(Checked);
+            androidCheckedChecked = ViewDataBinding.safeUnbox(Checked);
         }
         if (androidCheckedBirtyFlags != 0) {
             CheckBoxBindingAdapter.setChecked(this.checkBox, androidCheckedChecked);

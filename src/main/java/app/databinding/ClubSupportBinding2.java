@@ -21,6 +21,8 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.MatchTeamUi;
 
 import java.util.List;
 
+import com.normeto.sportmob.R;
+
 /**
  * Binds the two teams of a ClubSupportItem to logos and content descriptions, and routes taps on
  * eight views to a ClickHandler.
@@ -64,8 +66,8 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
 
         icon.setTag(null);
         title.setTag(null);
-        leftIcon.setTag(null);
-        rightIcon.setTag(null);
+        startIcon.setTag(null);
+        endIcon.setTag(null);
         topIcon.setTag(null);
         bottomIcon.setTag(null);
 
@@ -136,7 +138,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
             case 5: {
                 // The handler is read at tap time. A tap with no handler set does nothing, and a
                 // new handler takes effect without a rebind.
-                ClubSupportViewHolder.ClickHandler clickHandler = this.clickHandler;
+                ClubSupportViewHolder.ClickHandler clickHandler = this.mViewModel;
                 boolean clickHandlerRaw = true;
                 clickHandlerRaw = (clickHandlerRaw) && clickHandler != null;
                 if (clickHandlerRaw) {
@@ -145,7 +147,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
                 break;
             }
             case 8: {
-                ClubSupportViewHolder.ClickHandler clickHandler = this.clickHandler;
+                ClubSupportViewHolder.ClickHandler clickHandler = this.mViewModel;
                 boolean clickHandlerRaw = true;
                 clickHandlerRaw = (clickHandlerRaw) && clickHandler != null;
                 if (clickHandlerRaw) {
@@ -154,7 +156,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
                 break;
             }
             case 6: {
-                ClubSupportViewHolder.ClickHandler clickHandler = this.clickHandler;
+                ClubSupportViewHolder.ClickHandler clickHandler = this.mViewModel;
                 boolean clickHandlerRaw = true;
                 clickHandlerRaw = (clickHandlerRaw) && clickHandler != null;
                 if (clickHandlerRaw) {
@@ -163,7 +165,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
                 break;
             }
             case 7: {
-                ClubSupportViewHolder.ClickHandler clickHandler = this.clickHandler;
+                ClubSupportViewHolder.ClickHandler clickHandler = this.mViewModel;
                 boolean clickHandlerRaw = true;
                 clickHandlerRaw = (clickHandlerRaw) && clickHandler != null;
                 if (clickHandlerRaw) {
@@ -172,7 +174,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
                 break;
             }
             case 4: {
-                ClubSupportViewHolder.ClickHandler clickHandler = this.clickHandler;
+                ClubSupportViewHolder.ClickHandler clickHandler = this.mViewModel;
                 boolean clickHandlerRaw = true;
                 clickHandlerRaw = (clickHandlerRaw) && clickHandler != null;
                 if (clickHandlerRaw) {
@@ -181,7 +183,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
                 break;
             }
             case 3: {
-                ClubSupportViewHolder.ClickHandler clickHandler = this.clickHandler;
+                ClubSupportViewHolder.ClickHandler clickHandler = this.mViewModel;
                 boolean clickHandlerRaw = true;
                 clickHandlerRaw = (clickHandlerRaw) && clickHandler != null;
                 if (clickHandlerRaw) {
@@ -190,7 +192,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
                 break;
             }
             case 2: {
-                ClubSupportViewHolder.ClickHandler clickHandler = this.clickHandler;
+                ClubSupportViewHolder.ClickHandler clickHandler = this.mViewModel;
                 boolean clickHandlerRaw = true;
                 clickHandlerRaw = (clickHandlerRaw) && clickHandler != null;
                 if (clickHandlerRaw) {
@@ -199,7 +201,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
                 break;
             }
             case 1: {
-                ClubSupportViewHolder.ClickHandler clickHandler = this.clickHandler;
+                ClubSupportViewHolder.ClickHandler clickHandler = this.mViewModel;
                 boolean clickHandlerRaw = true;
                 clickHandlerRaw = (clickHandlerRaw) && clickHandler != null;
                 if (clickHandlerRaw) {
@@ -212,7 +214,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
 
     @Override
     public void setViewModel(@Nullable ClubSupportViewHolder.ClickHandler viewModel) {
-        this.clickHandler = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // No step in executeBindings tests 0x2, because the listeners already read the field
             // at tap time.
@@ -225,7 +227,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
 
     @Override
     public void setItem(@Nullable ClubSupportItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -241,7 +243,7 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClubSupportItem item = this.item;
+        ClubSupportItem item = this.mItem;
 
         List<MatchTeamUi> teams = null;
         String team1Name = null;
@@ -278,23 +280,23 @@ public class ClubSupportBinding2 extends ClubSupportBinding implements ClickCall
 
             // Content descriptions are set only when the build SDK level is at least 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                // The team2 name describes icon and the team1 name describes leftIcon. The team2
-                // logo goes to rightIcon and the team1 logo to topIcon.
+                // The team2 name describes icon and the team1 name describes startIcon. The team2
+                // logo goes to endIcon and the team1 logo to topIcon.
                 this.icon.setContentDescription(team2Name);
-                this.leftIcon.setContentDescription(team1Name);
+                this.startIcon.setContentDescription(team1Name);
             }
-            ImageBindingAdapter.loadImage(this.rightIcon, imageUrl2, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.endIcon, imageUrl2, null, 2130969358, null, 0, null, null, 0, 0);
             ImageBindingAdapter.loadImage(this.topIcon, imageUrl1, null, 2130969358, null, 0, null, null, 0, 0);
         }
         // Listeners are attached only on a full invalidation. They stay valid across handler
         // changes because they never capture the handler.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // Taps on title, bottomIcon and secondaryView open comments. Taps on leftIcon,
+            // Taps on title, bottomIcon and secondaryView open comments. Taps on startIcon,
             // primaryView and footer toggle the first team's follow, and taps on tertiaryView and
             // subtitle toggle the second team's.
             this.title.setOnClickListener(this.clickListener7);
-            this.leftIcon.setOnClickListener(this.clickListener4);
+            this.startIcon.setOnClickListener(this.clickListener4);
             this.bottomIcon.setOnClickListener(this.clickListener6);
             this.primaryView.setOnClickListener(this.clickListener1);
             this.secondaryView.setOnClickListener(this.clickListener2);

@@ -43,7 +43,7 @@ public class CommentaryBinding2 extends CommentaryBinding {
         super(bindingComponent, root, 2, (NoDataView) bindings[1], (MedalSwipeRefreshLayout) bindings[0], (RecyclerView) bindings[2]);
 
         this.noDataView.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -57,7 +57,7 @@ public class CommentaryBinding2 extends CommentaryBinding {
     /**
      * Only fieldId 0 sets the error bit 0x2. Any other field id is reported as not handled.
      */
-    private boolean onChangeDataList(androidx.lifecycle.d0_2<AppError> dataListModel, int fieldId) {
+    private boolean onChangeDataList(androidx.lifecycle.MutableLiveData<AppError> dataListModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -67,7 +67,7 @@ public class CommentaryBinding2 extends CommentaryBinding {
         return false;
     }
 
-    private boolean onChangeRefreshing(androidx.lifecycle.d0_2<Boolean> refreshingModel, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<Boolean> refreshingModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -98,9 +98,9 @@ public class CommentaryBinding2 extends CommentaryBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRefreshing((androidx.lifecycle.d0_2<Boolean>) object, fieldId);
+                return onChangeRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeDataList((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+                return onChangeDataList((androidx.lifecycle.MutableLiveData<AppError>) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class CommentaryBinding2 extends CommentaryBinding {
         }
         BaseViewModel viewmodel = this.viewModel;
         LiveData refreshingModel = null;
-        androidx.lifecycle.d0_2<AppError> dataListModel = null;
+        androidx.lifecycle.MutableLiveData<AppError> dataListModel = null;
         Boolean refreshing = null;
         AppError dataList = null;
 

@@ -30,7 +30,7 @@ public class CompareStatItemBinding extends CompareStatBinding {
     private long mDirtyFlags = -1L;
 
     public CompareStatItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Four bound views: root at 0, homeText at 1, awayText at 2, titleText at 3.
+        // Four bound views: root at 0, leftValue at 1, rightValue at 2, centerLabel at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -40,9 +40,9 @@ public class CompareStatItemBinding extends CompareStatBinding {
         // declare root view
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        this.homeText.setTag(null);
-        this.awayText.setTag(null);
-        this.titleText.setTag(null);
+        this.leftValue.setTag(null);
+        this.rightValue.setTag(null);
+        this.centerLabel.setTag(null);
         setRootTag(root);
         // invalidate view
         invalidateAll();
@@ -76,19 +76,19 @@ public class CompareStatItemBinding extends CompareStatBinding {
         // the wrong type fails the cast.
         boolean variableSet = true;
         if (45 == variableId) {
-            setHomeParams((ViewGroup.LayoutParams) variable);
+            setFirstParams((ViewGroup.LayoutParams) variable);
         }
         else if (31 == variableId) {
             setItem((CompareStatItem) variable);
         }
         else if (48 == variableId) {
-            setStatBackground((Drawable) variable);
+            setIcon((Drawable) variable);
         }
         else if (49 == variableId) {
-            setTextColor((Integer) variable);
+            setPosition((Integer) variable);
         }
         else if (44 == variableId) {
-            setAwayParams((ViewGroup.LayoutParams) variable);
+            setSecondParams((ViewGroup.LayoutParams) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class CompareStatItemBinding extends CompareStatBinding {
 
     @Override
     public void setItem(CompareStatItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class CompareStatItemBinding extends CompareStatBinding {
     }
 
     @Override
-    public void setAwayParams(ViewGroup.LayoutParams awayParams) {
-        this.awayParams = awayParams;
+    public void setSecondParams(ViewGroup.LayoutParams awayParams) {
+        this.mSecondParams = awayParams;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -117,8 +117,8 @@ public class CompareStatItemBinding extends CompareStatBinding {
     }
 
     @Override
-    public void setHomeParams(ViewGroup.LayoutParams homeParams) {
-        this.homeParams = homeParams;
+    public void setFirstParams(ViewGroup.LayoutParams homeParams) {
+        this.mFirstParams = homeParams;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,8 +127,8 @@ public class CompareStatItemBinding extends CompareStatBinding {
     }
 
     @Override
-    public void setStatBackground(Drawable statBackground) {
-        this.statBackground = statBackground;
+    public void setIcon(Drawable statBackground) {
+        this.mIcon = statBackground;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,8 +137,8 @@ public class CompareStatItemBinding extends CompareStatBinding {
     }
 
     @Override
-    public void setTextColor(Integer textColor) {
-        this.textColor = textColor;
+    public void setPosition(Integer textColor) {
+        this.mPosition = textColor;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,12 +156,12 @@ public class CompareStatItemBinding extends CompareStatBinding {
             mDirtyFlags = 0;
         }
         // field declarations
-        ViewGroup.LayoutParams homeParams = this.homeParams;
-        CompareStatItem csi = this.item;
-        Drawable statBackground = this.statBackground;
-        Integer textColor = this.textColor;
+        ViewGroup.LayoutParams homeParams = this.mFirstParams;
+        CompareStatItem csi = this.mItem;
+        Drawable statBackground = this.mIcon;
+        Integer textColor = this.mPosition;
         int statColor = 0;
-        ViewGroup.LayoutParams awayParams = this.awayParams;
+        ViewGroup.LayoutParams awayParams = this.mSecondParams;
         String title = null;
         String homeValue = null;
         String awayValue = null;
@@ -182,26 +182,26 @@ public class CompareStatItemBinding extends CompareStatBinding {
 
         // view data binding
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.homeText, homeValue);
-            TextViewBindingAdapter.setText(this.awayText, awayValue);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.leftValue, homeValue);
+            TextViewBindingAdapter.setText(this.rightValue, awayValue);
+            TextViewBindingAdapter.setText(this.centerLabel, title);
         }
         // The same Drawable instance is set on both value texts.
         if ((dirtyFlags & 0x24L) != 0) {
-            ViewUtils.setBackgroundDrawable(this.homeText, statBackground);
-            ViewUtils.setBackgroundDrawable(this.awayText, statBackground);
+            ViewUtils.setBackgroundDrawable(this.leftValue, statBackground);
+            ViewUtils.setBackgroundDrawable(this.rightValue, statBackground);
         }
         // Runs only when awayParams changed or on a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewUtils.setLayoutParamsIfNotNull(this.homeText, awayParams);
+            ViewUtils.setLayoutParamsIfNotNull(this.leftValue, awayParams);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewUtils.setTextColorRaw(this.homeText, statColor);
-            TextViewUtils.setTextColorRaw(this.awayText, statColor);
+            TextViewUtils.setTextColorRaw(this.leftValue, statColor);
+            TextViewUtils.setTextColorRaw(this.rightValue, statColor);
         }
         // Runs only when homeParams changed or on a full rebind.
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewUtils.setLayoutParamsIfNotNull(this.awayText, homeParams);
+            ViewUtils.setLayoutParamsIfNotNull(this.rightValue, homeParams);
         }
     }
 }

@@ -29,17 +29,17 @@ public class ContainerBinding extends ContainerLayoutBinding {
         this.container.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Reset all dirty flags
             mDirtyFlags = 0;
         }
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,23 +48,23 @@ public class ContainerBinding extends ContainerLayoutBinding {
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 alone. With no variable and no observed field, this is the only bit ever
             // set after construction.
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }

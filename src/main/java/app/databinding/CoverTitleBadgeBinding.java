@@ -42,13 +42,13 @@ public abstract class CoverTitleBadgeBinding extends ViewDataBinding {
 
   public static CoverTitleBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.d() as the component. root may be null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CoverTitleBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.C(inflater, 2131559242, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131559242, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.app.ui.customviews.smimageview.SMImageView;
 import com.normeto.sportmob.app.universe.binders.covertitlebadge.CoverTitleBadge;
 
-public class CoverTitleBadgeBinding2 extends AbstractCoverTitleBadgeBinding  {
+public class CoverTitleBadgeBinding2 extends CoverTitleBadgeBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -82,7 +82,7 @@ public class CoverTitleBadgeBinding2 extends AbstractCoverTitleBadgeBinding  {
 
     @Override
     public void setBadge(CoverTitleBadge Badge) {
-        this.badge = Badge;
+        this.mBadge = Badge;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -99,7 +99,7 @@ public class CoverTitleBadgeBinding2 extends AbstractCoverTitleBadgeBinding  {
             // and forces another pass.
             mDirtyFlags = 0L;
         }
-        CoverTitleBadge badge = this.badge;
+        CoverTitleBadge badge = this.mBadge;
         String cover = null;
         String icon = null;
         String badgeVal = null;

@@ -32,34 +32,34 @@ public class DatePickerBinding2 extends DatePickerBinding {
 
   public DatePickerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 4 covers bindings[0] to bindings[3], and all four are read below. mDirtyFlags
-    // starts at -1 from its initializer, and D() then replaces it with 0x8.
-    this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    // starts at -1 from its initializer, and invalidateAll() then replaces it with 0x8.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DatePickerBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The local field count of 2 matches indices 0 and 1, which are used with Y() in p() and
-    // handled in I().
+    // The local field count of 2 matches indices 0 and 1, which are used with updateLiveDataRegistration() in executeBindings() and
+    // handled in onFieldChange().
     super(bindingComponent, root, 2, (android.widget.DatePicker) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
     this.datePicker.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
         // This is a plain assignment, so any pending bits are replaced by 0x8. The 0xd and 0xe
-        // masks in p() both include 0x8, so both dates get recomputed.
+        // masks in executeBindings() both include 0x8, so both dates get recomputed.
         mDirtyFlags = 0x8L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return mDirtyFlags != 0;
     }
@@ -67,8 +67,8 @@ public class DatePickerBinding2 extends DatePickerBinding {
 
   @SuppressWarnings("unchecked")
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
-    // localFieldId is the index given to Y() in p(). Index 0 is the selectedTime holder and index
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId is the index given to updateLiveDataRegistration() in executeBindings(). Index 0 is the selectedTime holder and index
     // 1 is the currentTime holder. Any other index reports no change.
     switch (localFieldId) {
       case 0 :
@@ -101,9 +101,9 @@ public class DatePickerBinding2 extends DatePickerBinding {
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only id 64 is accepted, the same id passed to g() in setViewModel. A variable of another
+    // Only id 64 is accepted, the same id passed to notifyPropertyChanged() in setViewModel. A variable of another
     // type makes the cast throw ClassCastException.
     if (64 == variableId) {
         setViewModel((DatePickerViewModel) variable);
@@ -121,14 +121,14 @@ public class DatePickerBinding2 extends DatePickerBinding {
       // Bit 2 lies in both the 0xd and 0xe masks, so a new view model refreshes both dates.
       mDirtyFlags |= 0x4L;
     }
-    g(64);
-    super.M();
+    notifyPropertyChanged(64);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // The flags are read and cleared under the lock, so a bit set while p() runs survives to the
+    // The flags are read and cleared under the lock, so a bit set while executeBindings() runs survives to the
     // next pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -152,41 +152,41 @@ public class DatePickerBinding2 extends DatePickerBinding {
                       MinDate = ViewModel.getSelectedTime();
             }
             // Despite the variable names, the minimum date comes from selectedTime and the maximum
-            // from currentTime. Y(0, ...) runs even when MinDate is null.
-            Y(0, MinDate);
+            // from currentTime. updateLiveDataRegistration(0, ...) runs even when MinDate is null.
+            updateLiveDataRegistration(0, MinDate);
 
             if (MinDate != null) {
               // read ViewModel.selectedTime.f()
-                      MinDateF = MinDate.f();
+                      MinDateF = MinDate.getValue();
             }
 
               // read ViewModel.selectedTime.f()?.longValue()
-              MinDateParseLong = ViewDataBinding.P(MinDateF);
+              MinDateParseLong = ViewDataBinding.safeUnbox(MinDateF);
           }
           if ((dirtyFlags & 0xeL) != 0) {
             if (ViewModel != null) {
               // read ViewModel.currentTime
                       MaxDate = ViewModel.getCurrentTime();
             }
-            Y(1, MaxDate);
+            updateLiveDataRegistration(1, MaxDate);
 
             if (MaxDate != null) {
               // read ViewModel.currentTime.f()
-                      MaxDateF = MaxDate.f();
+                      MaxDateF = MaxDate.getValue();
             }
 
               // read ViewModel.currentTime.f()?.longValue()
-              MaxDateParseLong = ViewDataBinding.P(MaxDateF);
+              MaxDateParseLong = ViewDataBinding.safeUnbox(MaxDateF);
           }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      if (ViewDataBinding.w() >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
             datePicker.setMaxDate(MaxDateParseLong);
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      if (ViewDataBinding.w() >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
             datePicker.setMinDate(MinDateParseLong);
       }

@@ -55,11 +55,11 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable StatInfoRowDataItem viewModel);
 
   /**
-   * Passes DataBindingUtil.d() as the component and delegates to the four-argument overload.
+   * Passes DataBindingUtil.getDefaultComponent() as the component and delegates to the four-argument overload.
    */
   public static DetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
   public static DetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the layout inflates to another binding type.
-    return (DetailHeaderBinding) ViewDataBinding.C(inflater, 2131559192, root, attachToRoot, component);
+    return (DetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559192, root, attachToRoot, component);
   }
 }

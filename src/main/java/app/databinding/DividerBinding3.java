@@ -27,7 +27,7 @@ public class DividerBinding3 extends app.databinding.DividerBinding2  {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[0]
             );
-        this.dividerView.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.comments.CommentItem;
 import app.ui.binding.ImageBindingAdapter;
 
+import com.normeto.sportmob.R;
+
 /**
  * Binds one CommentItem. Bit 1 marks an item change and bit 2 a full rebind.
  */
@@ -40,13 +42,13 @@ public class EventItemBinding extends TeamLogosBinding2 {
 
     private EventItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[8], (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[9], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
-        this.imageView.setTag(null);
+        this.logoThree.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.commentText.setTag(null);
-        this.dislikeCountText.setTag(null);
-        this.likeCountText.setTag(null);
+        this.thirdText.setTag(null);
+        this.secondText.setTag(null);
+        this.fourthText.setTag(null);
+        this.firstText.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with bit 2, so the first pass binds every view.
         invalidateAll();
@@ -129,11 +131,11 @@ public class EventItemBinding extends TeamLogosBinding2 {
             image = null;
         }
         if (dirtyFlagsLocal != 0) {
-            ImageBindingAdapter.loadImage(this.imageView, image, Boolean.TRUE, 2130969759, null, 0, null, null, 0, 0);
-            d0.f_2.c(this.nameText, name);
-            d0.f_2.c(this.commentText, comment);
-            d0.f_2.c(this.dislikeCountText, dislikeCount);
-            d0.f_2.c(this.likeCountText, likeCount);
+            ImageBindingAdapter.loadImage(this.logoThree, image, Boolean.TRUE, 2130969759, null, 0, null, null, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, comment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, dislikeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, likeCount);
         }
     }
 }

@@ -78,7 +78,7 @@ public class EventListBinding extends EventTabBinding {
 
     @Override
     public void setViewModel(com.normeto.sportmob.app.ui.matchdetail.tabs.event.SmxMatchDetailEventViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class EventListBinding extends EventTabBinding {
         androidx.lifecycle.LiveData<AppError> viewModelErrorState = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressVisible = null;
         AppError viewModelErrorStateGetValue = null;
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -76,7 +76,7 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
     public final void onClicked(int i, View view) {
         // The handler is read at click time, so one set after binding still receives clicks. With
         // no handler set, the click is ignored.
-        ToggleClickHandler toggleClickHandler = this.headerItem;
+        ToggleClickHandler toggleClickHandler = this.mHeaderItem;
         if (toggleClickHandler != null) {
             toggleClickHandler.onClick();
         }
@@ -84,7 +84,7 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
 
     @Override
     public void setHeaderItem(ToggleClickHandler toggleClickHandler) {
-        this.headerItem = toggleClickHandler;
+        this.mHeaderItem = toggleClickHandler;
         synchronized (this) {
             // executeBindings never tests bit 2, because the handler is only read when a click
             // arrives.
@@ -96,7 +96,7 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
 
     @Override
     public void setHeaderModel(CountryExpandHeader countryExpandHeader) {
-        this.headerModel = countryExpandHeader;
+        this.mHeaderModel = countryExpandHeader;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -115,7 +115,7 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
             this.mDirtyFlags = 0;
         }
         String str3 = null;
-        CountryExpandHeader countryExpandHeader = this.headerModel;
+        CountryExpandHeader countryExpandHeader = this.mHeaderModel;
         String str4 = null;
         // Mask 5 is the model bit plus the full-rebind bit. A null model or country gives a null
         // image URL and name, and a collapsed state.

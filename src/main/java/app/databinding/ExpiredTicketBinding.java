@@ -124,9 +124,9 @@ public class ExpiredTicketBinding extends InfoGroupBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            d0.f_2.c(this.labelThree, labelThreeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, labelThreeText);
             // labelFour gets null when the item or its ticket id is null.
-            d0.f_2.c(this.labelFour, viewModelTicketId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, viewModelTicketId);
         }
     }
 }

@@ -13,19 +13,19 @@ public class FragmentContainerBinding7 extends FragmentContainerBindingBase  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     public FragmentContainerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FragmentContainerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[0]
             );
         this.fragmentContainer.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -35,15 +35,15 @@ public class FragmentContainerBinding7 extends FragmentContainerBindingBase  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 64 routes to setFragment. The value must be a LeagueViewModel or the cast throws.
         if (64 == variableId) {
@@ -61,12 +61,12 @@ public class FragmentContainerBinding7 extends FragmentContainerBindingBase  {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the pending bits.
             this.dirtyFlags = 0;

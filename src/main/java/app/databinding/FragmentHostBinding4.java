@@ -30,17 +30,17 @@ public class FragmentHostBinding4 extends FragmentHostBinding3 {
         this.fragmentContainer.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Reset all dirty flags
             mDirtyFlags = 0;
         }
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,16 +49,16 @@ public class FragmentHostBinding4 extends FragmentHostBinding3 {
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag written; the setter below raises none.
             mDirtyFlags = 2;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 64, cast to LandingFragmentState; other ids return false.
         if (64 == variableId) {
@@ -70,12 +70,12 @@ public class FragmentHostBinding4 extends FragmentHostBinding3 {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(app.landing.LandingFragmentState viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

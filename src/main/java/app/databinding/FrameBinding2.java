@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import app.standings2.TableLoading;
 
 /**
- * Binding with only a root FrameLayout. The parent receives no views, and p() only clears the
+ * Binding with only a root FrameLayout. The parent receives no views, and executeBindings() only clears the
  * dirty flags.
  */
-public class FrameBinding2 extends FrameBinding {
+public class FrameBinding2 extends SimpleItemBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewsWithIds = null;
@@ -35,11 +35,11 @@ public class FrameBinding2 extends FrameBinding {
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -49,12 +49,12 @@ public class FrameBinding2 extends FrameBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-        // Sets 2, so B() reports true until p() clears the flags.
+        // Sets 2, so hasPendingBindings() reports true until executeBindings() clears the flags.
         dirtyFlags = 2;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -86,7 +86,7 @@ public class FrameBinding2 extends FrameBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

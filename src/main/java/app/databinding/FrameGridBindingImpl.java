@@ -12,7 +12,7 @@ import app.ui.binding.ViewUtils;
  * Binds a root ConstraintLayout and thirteen frames, with no variables. Its only work is giving
  * each frame a fixed background on each full invalidation.
  */
-public class FrameGridBindingImpl extends FrameGridBinding {
+public class FrameGridBindingImpl extends FrameGridBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

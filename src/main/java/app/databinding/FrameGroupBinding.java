@@ -66,13 +66,13 @@ public class FrameGroupBinding extends FrameContainersBinding {
         }
         // Backgrounds are static, so they are only applied on the first binding pass
         if ((dirtyFlags & 1) != 0) {
-            ViewUtils.setCircleBackground(this.firstFrame, 2130970146);
-            ViewUtils.setRoundedBackground(this.secondFrame, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setCircleBackground(this.thirdFrame, 2130970146);
-            ViewUtils.setRoundedBackground(this.fourthFrame, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.fifthFrame, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.sixthFrame, 1.0f, 2130970146, 12.0f, 2130970146);
-            ViewUtils.setRoundedBackground(this.seventhFrame, 1.0f, 2130970146, 30.0f, 2130970146);
+            ViewUtils.setCircleBackground(this.firstContainer, 2130970146);
+            ViewUtils.setRoundedBackground(this.secondContainer, 1.0f, 2130970146, 12.0f, 2130970146);
+            ViewUtils.setCircleBackground(this.thirdContainer, 2130970146);
+            ViewUtils.setRoundedBackground(this.fourthContainer, 1.0f, 2130970146, 12.0f, 2130970146);
+            ViewUtils.setRoundedBackground(this.fifthContainer, 1.0f, 2130970146, 12.0f, 2130970146);
+            ViewUtils.setRoundedBackground(this.sixthContainer, 1.0f, 2130970146, 12.0f, 2130970146);
+            ViewUtils.setRoundedBackground(this.seventhContainer, 1.0f, 2130970146, 30.0f, 2130970146);
         }
     }
 
@@ -82,16 +82,16 @@ public class FrameGroupBinding extends FrameContainersBinding {
         this.mDirtyFlags = -1L;
         // Clears the tags mapBindings used to find these views, leaving getTag free for other
         // code.
-        this.firstFrame.setTag(null);
-        this.secondFrame.setTag(null);
+        this.firstContainer.setTag(null);
+        this.secondContainer.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.thirdFrame.setTag(null);
-        this.fourthFrame.setTag(null);
-        this.fifthFrame.setTag(null);
-        this.sixthFrame.setTag(null);
-        this.seventhFrame.setTag(null);
+        this.thirdContainer.setTag(null);
+        this.fourthContainer.setTag(null);
+        this.fifthContainer.setTag(null);
+        this.sixthContainer.setTag(null);
+        this.seventhContainer.setTag(null);
         // Links the root view to this binding so DataBindingUtil.getBinding can find it.
         setRootTag(view);
         invalidateAll();

@@ -29,7 +29,7 @@ public abstract class GenericListBindingBase extends ViewDataBinding {
      * Delegates to the deprecated overload with the default binding component.
      */
     public static GenericListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

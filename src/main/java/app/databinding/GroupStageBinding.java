@@ -34,17 +34,17 @@ public class GroupStageBinding extends DualTextBinding {
         this.subtitle.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The TableStageType is held in the field named viewModel.
-        app.standings2.TableStageType viewModel = this.viewModel;
+        app.standings2.TableStageType viewModel = this.mViewModel;
 
         boolean viewModelEqualsTableStageTypePLAYOFF = false;
         boolean viewModelEqualsTableStageTypeGROUP = false;
@@ -55,7 +55,7 @@ public class GroupStageBinding extends DualTextBinding {
         int subtitleTypefaceAttr = 0;
         int subtitleBackgroundAttr = 0;
 
-        // 0x1 comes from setStageType and 0x2 from D(). Either one restyles both views.
+        // 0x1 comes from setStageType and 0x2 from invalidateAll(). Either one restyles both views.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -115,7 +115,7 @@ public class GroupStageBinding extends DualTextBinding {
         }
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,17 +124,17 @@ public class GroupStageBinding extends DualTextBinding {
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets 0x2, so the first pass styles both views even before a stage type is set, using
             // the non-matching values.
             mDirtyFlags = 2;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setStageType((app.standings2.TableStageType) variable);
@@ -145,19 +145,19 @@ public class GroupStageBinding extends DualTextBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Raises 0x1 under the lock, then calls g(31) and M() after releasing it.
+     * Raises 0x1 under the lock, then calls notifyPropertyChanged(31) and requestRebind() after releasing it.
      */
     public void setStageType(app.standings2.TableStageType stageType) {
-        this.viewModel = stageType;
+        this.mViewModel = stageType;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 }

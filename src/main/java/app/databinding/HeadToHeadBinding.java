@@ -29,7 +29,7 @@ public abstract class HeadToHeadBinding extends ViewDataBinding {
      * Binds an already inflated view with the default binding component.
      */
     public static HeadToHeadBinding bind(View root) {
-        return bind(root, DataBindingUtil.d());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

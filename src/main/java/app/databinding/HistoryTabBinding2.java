@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.error.AppError;
 
@@ -35,32 +35,32 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
 
   public HistoryTabBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 4 covers bindings[0] to bindings[3], and all four are read below.
-    this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private HistoryTabBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The local field count of 2 matches indices 0 and 1, which are used with Y() in p().
+    // The local field count of 2 matches indices 0 and 1, which are used with updateLiveDataRegistration() in executeBindings().
     super(bindingComponent, root, 2, (com.normeto.sportmob.app.ui.customviews.NoDataView) bindings[1], (android.view.View) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     this.noDataView.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-        // All pending bits are replaced by 0x8. Both masks in p() contain 0x8, so both the
+        // All pending bits are replaced by 0x8. Both masks in executeBindings() contain 0x8, so both the
         // progress and the error calls run.
         mDirtyFlags = 0x8L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return mDirtyFlags != 0;
     }
@@ -68,9 +68,9 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
 
   @SuppressWarnings("unchecked")
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Index 0 is the progressVisible holder and index 1 is the errorState holder, as registered in
-    // p(). Whatever their names, onChangeStats sets bit 0 and onChangeLoading sets bit 1.
+    // executeBindings(). Whatever their names, onChangeStats sets bit 0 and onChangeLoading sets bit 1.
     switch (localFieldId) {
       case 0 :
         return onChangeStats((d0_2<Boolean>) object, fieldId);
@@ -101,9 +101,9 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only id 64 is accepted, the same id given to g() in setViewModel. Any other id returns
+    // Only id 64 is accepted, the same id given to notifyPropertyChanged() in setViewModel. Any other id returns
     // false.
     if (64 == variableId) {
         setViewModel((HistoryTabViewModel) variable);
@@ -120,14 +120,14 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    g(64);
-    super.M();
+    notifyPropertyChanged(64);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // The flags are read and cleared under the lock, so a change that arrives during p() stays
+    // The flags are read and cleared under the lock, so a change that arrives during executeBindings() stays
     // flagged for the next pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -150,11 +150,11 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
               // read ViewModel.progressVisible
                       LOADINGScreen = ViewModel.getProgressVisible();
             }
-            Y(0, LOADINGScreen);
+            updateLiveDataRegistration(0, LOADINGScreen);
 
             if (LOADINGScreen != null) {
               // read ViewModel.progressVisible.f()
-                      LOADINGScreenF = LOADINGScreen.f();
+                      LOADINGScreenF = LOADINGScreen.getValue();
             }
           }
           if ((dirtyFlags & 0xeL) != 0) {
@@ -162,11 +162,11 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
               // read ViewModel.errorState
                       LOADINGError = ViewModel.getErrorState();
             }
-            Y(1, LOADINGError);
+            updateLiveDataRegistration(1, LOADINGError);
 
             if (LOADINGError != null) {
               // read ViewModel.errorState.f()
-                      LOADINGErrorF = LOADINGError.f();
+                      LOADINGErrorF = LOADINGError.getValue();
             }
           }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ViewBindingAdapter;
 
 /**
- * Binds HomeNewsViewModel's errorState and progressVisible to noDataView and sends actionButton
+ * Binds HomeNewsViewModel's errorState and progressVisible to noDataView and sends imageButton
  * clicks to the view model. The bits are 0x1 for an errorState change, 0x2 for a progressVisible
  * change, 0x4 for a new view model and 0x8 for a full rebind.
  */
@@ -41,12 +41,12 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
     private long dirtyFlags = -1;
 
     public HomeNewsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
     private HomeNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two local field ids, 0 and 1, that I() dispatches and that p() passes
-        // to Y().
+        // The 2 matches the two local field ids, 0 and 1, that onFieldChange() dispatches and that executeBindings() passes
+        // to updateLiveDataRegistration().
         super(bindingComponent, root, 2
                 , (com.normeto.sportmob.app.ui.customviews.NoDataView) bindings[2]
                 , (android.widget.ImageButton) bindings[1]
@@ -59,18 +59,18 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
                 , (android.view.View) bindings[5]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[10]);
         this.noDataView.setTag(null);
-        this.actionButton.setTag(null);
+        this.imageButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
+        setRootTag(root);
         // A single listener instance is kept for the life of the binding, and onClicked ignores
         // its source id 1.
         actionButtonandroidViewViewOnClickListener = new app.ui.listeners.ClickCallbackListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,27 +80,27 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
-        // Ids 0 and 1 are the slots used with Y(0, ...) and Y(1, ...) in p(). Any other id causes
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids 0 and 1 are the slots used with updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) in executeBindings(). Any other id causes
         // no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelErrorState((androidx.lifecycle.d0_2<app.error.AppError>) object, fieldId);
+                return onChangeViewModelErrorState((androidx.lifecycle.MutableLiveData<app.error.AppError>) object, fieldId);
             case 1:
-                return onChangeViewModelProgressVisible((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProgressVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.d0_2<app.error.AppError> androidxLifecycleLiveDataComInfinite8SportmobAppErrorAppErrorObject, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.MutableLiveData<app.error.AppError> androidxLifecycleLiveDataComInfinite8SportmobAppErrorAppErrorObject, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the error bit. Any other field id returns false and leaves
             // dirtyFlags unchanged.
@@ -114,7 +114,7 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
         return false;
     }
 
-    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.d0_2<java.lang.Boolean> androidxLifecycleLiveDataJavaLangBooleanObject, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> androidxLifecycleLiveDataJavaLangBooleanObject, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -127,7 +127,7 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (64 == variableId) {
             setViewModel((com.normeto.sportmob.app.ui.main.tabs.news.HomeNewsViewModel) variable);
@@ -143,8 +143,8 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        g(64);
-        super.M();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
@@ -160,14 +160,14 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ui.base.BaseViewModel viewModel = mViewModel;
-        androidx.lifecycle.d0_2<app.error.AppError> viewModelErrorStateLiveDataJavaLangObject = null;
+        androidx.lifecycle.MutableLiveData<app.error.AppError> viewModelErrorStateLiveDataJavaLangObject = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressVisibleLiveDataJavaLangObject = null;
         java.lang.Boolean viewModelProgressVisibleValue = null;
         app.error.AppError viewModelErrorstateDataJavaLangObject = null;
@@ -187,12 +187,12 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
 
                 // This runs even when the view model or its error LiveData is null, so slot 0 is
                 // handed null in that case.
-                Y(0, viewModelErrorStateLiveDataJavaLangObject);
+                updateLiveDataRegistration(0, viewModelErrorStateLiveDataJavaLangObject);
 
 
 
                 if (viewModelErrorStateLiveDataJavaLangObject != null) {
-                    viewModelErrorstateDataJavaLangObject = viewModelErrorStateLiveDataJavaLangObject.f();
+                    viewModelErrorstateDataJavaLangObject = viewModelErrorStateLiveDataJavaLangObject.getValue();
                 }
             }
             if (androidCheckedViewViewDatavalueBirtyFlags2 != 0) {
@@ -202,12 +202,12 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
                     viewModelProgressVisibleLiveDataJavaLangObject = viewModel.getProgressVisible();
                 }
 
-                Y(1, viewModelProgressVisibleLiveDataJavaLangObject);
+                updateLiveDataRegistration(1, viewModelProgressVisibleLiveDataJavaLangObject);
 
 
 
                 if (viewModelProgressVisibleLiveDataJavaLangObject != null) {
-                    viewModelProgressVisibleValue = viewModelProgressVisibleLiveDataJavaLangObject.f();
+                    viewModelProgressVisibleValue = viewModelProgressVisibleLiveDataJavaLangObject.getValue();
                 }
             }
         }
@@ -218,7 +218,7 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
             ViewBindingAdapter.setViewResource(this.noDataView, 2131558863);
 
             this.noDataView.setValueButtonText(2132017723);
-            this.actionButton.setOnClickListener(this.actionButtonandroidViewViewOnClickListener);
+            this.imageButton.setOnClickListener(this.actionButtonandroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -38,10 +38,10 @@ public class IconTextBinding extends ItemBinding2 {
     private IconTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1],
                 (TextView) bindings[2]);
-        this.iconView.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +82,8 @@ public class IconTextBinding extends ItemBinding2 {
     }
 
     public void setItem(@Nullable SuggestItem Item) {
-        // The item is kept in the field named ad, which executeBindings reads back.
-        this.ad = Item;
+        // The item is kept in the field named mAd, which executeBindings reads back.
+        this.mAd = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class IconTextBinding extends ItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SuggestItem item = this.ad;
+        SuggestItem item = this.mAd;
         String titleVal = null;
         // With a null item, the text stays null and the icon id stays 0. Both are still passed to
         // the adapters below.
@@ -114,8 +114,8 @@ public class IconTextBinding extends ItemBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setIcon(this.iconView, imageVal, null, 0);
-            TextBindingAdapter.setTextIfChanged(this.textView, titleVal);
+            ImageBindingAdapter.setIcon(this.image, imageVal, null, 0);
+            TextBindingAdapter.setTextIfChanged(this.title, titleVal);
         }
     }
 }

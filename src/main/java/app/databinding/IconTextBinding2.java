@@ -19,7 +19,7 @@ public class IconTextBinding2 extends ListItemBindingBase  {
 
     public IconTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3. All four are tagged views, which is why sViewsWithIds is null.
-        this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private IconTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,15 +29,15 @@ public class IconTextBinding2 extends ListItemBindingBase  {
             , (android.widget.TextView) bindings[2]
             );
         this.titleText.setTag(null);
-        this.imageView.setTag(null);
+        this.iconView.setTag(null);
         this.container.setTag(null);
         this.valueText.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,15 +47,15 @@ public class IconTextBinding2 extends ListItemBindingBase  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
             setItem((SubNoData) variable);
@@ -72,17 +72,17 @@ public class IconTextBinding2 extends ListItemBindingBase  {
             // Bit 0x1 is the item and 0x2 is full rebind.
             dirtyFlags |= 0x1L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +103,7 @@ public class IconTextBinding2 extends ListItemBindingBase  {
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.message)
-                androidxDatabindingViewDataBindingSafeUnboxItemMessage = androidx.databinding.ViewDataBinding.O(itemMessage);
+                androidxDatabindingViewDataBindingSafeUnboxItemMessage = androidx.databinding.ViewDataBinding.safeUnbox(itemMessage);
         }
         // The background depends on no variable, so it is drawn only on a full rebind, not when
         // the item changes.
@@ -112,7 +112,7 @@ public class IconTextBinding2 extends ListItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // itemIcon is an Integer and may be null here.
-            ImageBindingAdapter.setImageResource(this.imageView, itemIcon, null, 0);
+            ImageBindingAdapter.setImageResource(this.iconView, itemIcon, null, 0);
             // TextView.setText(int) treats the number as a string resource id and looks it up,
             // rather than printing it. The message must therefore name an existing string
             // resource.

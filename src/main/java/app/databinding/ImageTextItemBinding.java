@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.app.R;
 import app.pribemex.LeagueHeader;
 
@@ -95,7 +95,7 @@ public class ImageTextItemBinding extends ItemSimpleBinding {
             str = leagueHeader.getTitle();
         }
         if ((j & 3) != 0) {
-            TextBindings.setText(this.subtitleText, str);
+            TextViewBindingAdapter.setText(this.subtitleText, str);
         }
     }
     private long mDirtyFlags;

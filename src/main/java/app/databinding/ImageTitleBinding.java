@@ -15,7 +15,7 @@ import com.fenvidor.smx.smviews.smimageview.SMImageView;
 import com.normeto.sportmob.R;
 
 /**
- * Binds a title string (id 60) into tvTitle. The views in slots 2 and 3 are only looked up by ID
+ * Binds a title string (id 60) into caption. The views in slots 2 and 3 are only looked up by ID
  * and never bound here.
  */
 @SuppressLint("RestrictedApi")
@@ -34,8 +34,8 @@ public class ImageTitleBinding extends SmImageItemBinding {
     private ImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[2], (SMImageView) bindings[3], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
 
-        this.tvTitle.setTag(null);
-        this.rootLayout.setTag(null);
+        this.caption.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -101,7 +101,7 @@ public class ImageTitleBinding extends SmImageItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null title is still passed on, not skipped.
-            d0.f_2.c(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, title);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.IncidentItem;
 
@@ -177,11 +177,11 @@ public class IncidentItemBinding extends IncidentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.icon.setImageResource(iconRes);
-            TextViewBindingAdapter.setTextIfChanged(this.text1, text1Value);
+            TextViewBindingAdapter.setText(this.text1, text1Value);
             this.text1.setVisibility(text1Visibility);
-            TextViewBindingAdapter.setTextIfChanged(this.text2, text2Value);
+            TextViewBindingAdapter.setText(this.text2, text2Value);
             this.text2.setVisibility(text2Visibility);
-            TextViewBindingAdapter.setTextIfChanged(this.text3, text3Value);
+            TextViewBindingAdapter.setText(this.text3, text3Value);
         }
     }
     // dirty flag

@@ -126,11 +126,11 @@ public class IncidentItemBinding3 extends IncidentItemBinding2 {
             this.icon.setImageResource(itemIcon);
             // minuteText shows the bottom text and playerText the time, matching the visibility
             // rules above.
-            d0.f_2.c(this.minuteText, itemBottomText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minuteText, itemBottomText);
             this.minuteText.setVisibility(minuteTextVisibility);
-            d0.f_2.c(this.playerText, itemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerText, itemTime);
             this.playerText.setVisibility(playerTextVisibility);
-            d0.f_2.c(this.detailText, itemTopText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemTopText);
         }
     }
 }

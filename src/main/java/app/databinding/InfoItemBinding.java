@@ -27,19 +27,19 @@ public class InfoItemBinding extends SimpleItemBinding2 {
     private long mDirtyFlags = -1L;
 
     public InfoItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Four bound views: root at 0, resultText at 1, logoImage at 2, dateText at 3.
+        // Four bound views: root at 0, resultText at 1, icon at 2, dateText at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private InfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
-        this.logoImage.setTag(null);
+        this.icon.setTag(null);
         // declare root view
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        this.dateText.setTag(null);
-        this.resultText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         // invalidate view
         invalidateAll();
@@ -70,7 +70,7 @@ public class InfoItemBinding extends SimpleItemBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
-            setLastMatchItem((LastMatchItem) variable);
+            setItem((LastMatchItem) variable);
         }
         else {
             variableSet = false;
@@ -79,8 +79,8 @@ public class InfoItemBinding extends SimpleItemBinding2 {
     }
 
     @Override
-    public void setLastMatchItem(LastMatchItem lastMatchItem) {
-        this.lastMatchItem = lastMatchItem;
+    public void setItem(LastMatchItem lastMatchItem) {
+        this.mItem = lastMatchItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class InfoItemBinding extends SimpleItemBinding2 {
             mDirtyFlags = 0;
         }
         // field declarations
-        LastMatchItem lastMatchItem = this.lastMatchItem;
+        LastMatchItem lastMatchItem = this.mItem;
         String homeLogo = null;
         String resultString = null;
         String dateText = null;
@@ -131,9 +131,9 @@ public class InfoItemBinding extends SimpleItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null item, the logo URL passed to loadImage is null and the date text is
             // cleared.
-            ImageBindingAdapter.loadImage(this.logoImage, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setText(this.dateText, dateText);
-            TextViewBindingAdapter.setText(this.resultText, resultText);
+            ImageBindingAdapter.loadImage(this.icon, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            TextViewBindingAdapter.setText(this.title, dateText);
+            TextViewBindingAdapter.setText(this.subtitle, resultText);
         }
     }
 }

@@ -34,22 +34,22 @@ public class InfoRowBinding extends ItemInfoBinding {
         this.subtitle.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.text.LotteryErrorItem viewModel = this.viewModel;
+        app.ui.text.LotteryErrorItem viewModel = this.mViewModel;
 
         int textAndroidOSBuildVERSION_CODESJELLYB35JavaLangObjectAndroidUtilValueTypeTitle = 0;
         java.lang.Integer javaLangObjectAndroidUtilValueTypeTitle = null;
         java.lang.Integer javaLangObjectAndroidUtilValueTypeIcon = null;
 
-        // 0x1 is raised by setInfo and 0x2 by D(); either one refreshes icon and subtitle. With a
+        // 0x1 is raised by setInfo and 0x2 by invalidateAll(); either one refreshes icon and subtitle. With a
         // null model, the icon receives null and the subtitle 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -63,9 +63,9 @@ public class InfoRowBinding extends ItemInfoBinding {
 
 
             // unbox viewModel.message, null becomes 0
-            textAndroidOSBuildVERSION_CODESJELLYB35JavaLangObjectAndroidUtilValueTypeTitle = androidx.databinding.ViewDataBinding.O(javaLangObjectAndroidUtilValueTypeTitle);
+            textAndroidOSBuildVERSION_CODESJELLYB35JavaLangObjectAndroidUtilValueTypeTitle = androidx.databinding.ViewDataBinding.safeUnbox(javaLangObjectAndroidUtilValueTypeTitle);
         }
-        // Only the bit from D() applies this background, because it reads nothing from the model.
+        // Only the bit from invalidateAll() applies this background, because it reads nothing from the model.
         // setInfo alone leaves the title background as it was.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -79,7 +79,7 @@ public class InfoRowBinding extends ItemInfoBinding {
         }
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,17 +88,17 @@ public class InfoRowBinding extends ItemInfoBinding {
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 enters both the background branch and the model branch, so the first pass runs
             // every step.
             mDirtyFlags = 2;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 31 is accepted.
         if (31 == variableId) {
@@ -110,7 +110,7 @@ public class InfoRowBinding extends ItemInfoBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,11 +118,11 @@ public class InfoRowBinding extends ItemInfoBinding {
      * Raises 0x1 only, so the next pass refreshes icon and subtitle but not the title background.
      */
     public void setInfo(app.ui.text.LotteryErrorItem info) {
-        this.viewModel = info;
+        this.mViewModel = info;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 }

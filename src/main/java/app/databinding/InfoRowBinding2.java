@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LogoTextItem: its text goes to subtitle, and container shows only when target is set.
@@ -82,7 +82,7 @@ public class InfoRowBinding2 extends RowStatBinding {
     public void setInfo(app.model.player.LogoTextItem info) {
         // setInfo stores into the inherited viewModel field, and executeBindings reads the item
         // from there.
-        this.viewModel = info;
+        this.mViewModel = info;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class InfoRowBinding2 extends RowStatBinding {
         int viewModelTargetJavaLangObjectNullTargetViewVISIBLEViewGONE = 0;
         java.lang.Object viewModelTarget = null;
         java.lang.String viewModelText = null;
-        app.model.player.LogoTextItem viewModel = this.viewModel;
+        app.model.player.LogoTextItem viewModel = this.mViewModel;
 
         // This runs on new info or a full rebind. A null info leaves both target and text null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -140,7 +140,7 @@ public class InfoRowBinding2 extends RowStatBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.subtitle, viewModelText);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelText);
             // Any non-null target, of any type, gives VISIBLE. A null target gives GONE, so
             // container takes no space.
             this.container.setVisibility(viewModelTargetJavaLangObjectNullTargetViewVISIBLEViewGONE);

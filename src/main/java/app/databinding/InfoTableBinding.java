@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.statitem.MatchStatVersusPercentItem;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds six strings from a versus-percent stat to six text views. Dirty bits: 0x1 content, 0x2
@@ -129,12 +129,12 @@ public class InfoTableBinding extends GuidelineValuesBinding {
 		// The views are filled in reverse order of the getters: firstValue gets the subtitle and
 		// sixthValue gets the title.
 		if (dirtyFlags2 != 0x0L) {
-			TextViewBindingAdapter.setTextIfChanged(this.firstValue, subtitle);
-			TextViewBindingAdapter.setTextIfChanged(this.secondValue, awayDataValue);
-			TextViewBindingAdapter.setTextIfChanged(this.thirdValue, awayDataText);
-			TextViewBindingAdapter.setTextIfChanged(this.fourthValue, homeDataValue);
-			TextViewBindingAdapter.setTextIfChanged(this.fifthValue, homeDataText);
-			TextViewBindingAdapter.setTextIfChanged(this.sixthValue, title);
+			TextViewBindingAdapter.setText(this.firstValue, subtitle);
+			TextViewBindingAdapter.setText(this.secondValue, awayDataValue);
+			TextViewBindingAdapter.setText(this.thirdValue, awayDataText);
+			TextViewBindingAdapter.setText(this.fourthValue, homeDataValue);
+			TextViewBindingAdapter.setText(this.fifthValue, homeDataText);
+			TextViewBindingAdapter.setText(this.sixthValue, title);
 		}
 	}
 }

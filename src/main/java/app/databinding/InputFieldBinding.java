@@ -29,31 +29,31 @@ public class InputFieldBinding extends InputDialogBinding {
 
   public InputFieldBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 3 covers bindings[0] to bindings[2], all of which are read below.
-    this(bindingComponent, root, G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private InputFieldBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // A local field count of 0 means nothing is observed, which is why I() always returns false.
+    // A local field count of 0 means nothing is observed, which is why onFieldChange() always returns false.
     super(bindingComponent, root, 0, (android.widget.Button) bindings[2], (com.google.android.material.textfield.TextInputEditText) bindings[1]);
     this.inputField.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
         // 0x2 is the only bit this class ever sets.
         mDirtyFlags = 0x2L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public  boolean B() {
+  public  boolean hasPendingBindings() {
     synchronized (this) {
         return mDirtyFlags != 0;
     }
@@ -61,12 +61,12 @@ public class InputFieldBinding extends InputDialogBinding {
 
   @SuppressWarnings("unchecked")
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 64 is accepted. Any other id returns false.
     if (64 == variableId) {
@@ -84,15 +84,15 @@ public class InputFieldBinding extends InputDialogBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // p() reads no variable, so only the bit set by D() makes it do any work.
+    // executeBindings() reads no variable, so only the bit set by invalidateAll() makes it do any work.
     if ((dirtyFlags & 0x2L) != 0) {
-      d0.f_2.c(this.inputField, "https://ws.scores.example/v8_4_0/");
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, "https://ws.scores.example/v8_4_0/");
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommentItem into a grid cell: the image, name, comment, dislike count and like count.
@@ -145,10 +145,10 @@ public class ItemBinding extends ImageTextGridBinding  {
 
             // Either bit 0x1 or 0x2 updates all five views. Nothing here is bound only once.
             ImageBindingAdapter.loadImage(this.firstIcon, viewModelImage, Boolean.TRUE, 2130969759, null, 0, null, null, 0, 0);
-            TextViewBinder.setTextIfChanged(this.firstLabel, viewModelName);
-            TextViewBinder.setTextIfChanged(this.secondLabel, viewModelComment);
-            TextViewBinder.setTextIfChanged(this.thirdLabel, viewModelDislikeCount);
-            TextViewBinder.setTextIfChanged(this.fourthLabel, viewModelLikeCount);
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelName);
+            TextViewBindingAdapter.setText(this.secondLabel, viewModelComment);
+            TextViewBindingAdapter.setText(this.thirdLabel, viewModelDislikeCount);
+            TextViewBindingAdapter.setText(this.fourthLabel, viewModelLikeCount);
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class ItemContainerBindingBase extends ViewDataBinding {
      * Delegates to the deprecated overload with the default binding component.
      */
     public static ItemContainerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -109,7 +109,7 @@ public class ItemInfoBinding2 extends ItemStatBinding {
     Changer
      */
     public void setInfo(@Nullable contest.data.WinnerUserUi Info) {
-        this.info = Info;
+        this.item = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ItemInfoBinding2 extends ItemStatBinding {
         // rebind instead of keeping old values.
         java.lang.String infoGetTitle = null;
         java.lang.String prizeGetIcon = null;
-        WinnerUserUi info = this.info;
+        WinnerUserUi info = this.item;
         java.lang.String ticketGetTicketDate = null;
         WinnerPrize prize = null;
         WinnerTicket ticket = null;
@@ -175,12 +175,12 @@ public class ItemInfoBinding2 extends ItemStatBinding {
             // prizeGetIcon is null when there is no info or no prize.
             ImageBindingAdapter.loadUrl(this.iconView, prizeGetIcon, null, null, null, 0, null, null, 0, 0);
 
-            d0.f_2.c(this.titleText, infoGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, infoGetTitle);
 
             // The subtitle shows the ticket date and the value text shows the nickname.
-            d0.f_2.c(this.subtitleText, ticketGetTicketDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ticketGetTicketDate);
 
-            d0.f_2.c(this.valueText, ticketGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, ticketGetNickname);
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class ItemSimpleBinding extends ViewDataBinding {
      * Delegates to the deprecated overload with the default binding component.
      */
     public static ItemSimpleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

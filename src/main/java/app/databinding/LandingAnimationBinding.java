@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import com.normeto.sportmob.app.ui.landing.animation.AnimationLandingViewModel;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.VideoView;
 
-import app.ui.viewutils.ImageViewAdapter;
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ImageBindingAdapter;
 import resources.DrawableResolver;
 
@@ -192,11 +192,11 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
             ImageBindingAdapter.loadImage(this.imageTop, "https://cdn.media.example/resource/demo_landing/cover.jpg", null, null, Integer.valueOf(2130969347), Integer.valueOf(8), null, null, 0, 0);
         }
         if ((dirtyFlags & 10) != 0) {
-            ImageViewAdapter.setImageDrawable(this.imageBottom, videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageBottom, videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable);
         }
         if ((dirtyFlags & 13) != 0) {
             // A null view model or a null LiveData value passes null as the text.
-            TextViewAdapter.setText(this.subtitleText, viewModelDataF);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDataF);
         }
     }
 }

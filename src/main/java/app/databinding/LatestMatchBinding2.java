@@ -16,6 +16,8 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchItem;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchUi;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchesUi;
 
+import com.normeto.sportmob.R;
+
 /**
  * Binds the two history views from a LatestMatchItem. Dirty bits are 1 for latestMatch and 2 for a
  * full rebind.

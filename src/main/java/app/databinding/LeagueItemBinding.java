@@ -67,13 +67,13 @@ public abstract class LeagueItemBinding extends ViewDataBinding {
 
   public static LeagueItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with DataBindingUtil.d() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LeagueItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.C(inflater, 2131559169, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131559169, root, attachToRoot, component);
   }
 }

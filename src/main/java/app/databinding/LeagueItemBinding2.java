@@ -14,7 +14,7 @@ import com.normeto.sportmob.core.model.league.League;
 
 /**
  * Binds a League, an expanded flag and a click handler. The two click listeners are created once
- * and route back through _internalCallbackOnClicked by source id.
+ * and route back through onClicked by source id.
  */
 public class LeagueItemBinding2 extends LeagueItemBinding implements ClickCallbackListener.ViewClickCallback {
 
@@ -51,7 +51,7 @@ public class LeagueItemBinding2 extends LeagueItemBinding implements ClickCallba
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallbackListener(this, 1);
-        // Source ids 1 and 2 must match the branches in _internalCallbackOnClicked: 1 is the row
+        // Source ids 1 and 2 must match the branches in onClicked: 1 is the row
         // and 2 is the logo.
         mCallback2 = new ClickCallbackListener(this, 2);
         invalidateAll();
@@ -102,7 +102,7 @@ public class LeagueItemBinding2 extends LeagueItemBinding implements ClickCallba
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onClicked(int sourceId , android.view.View callbackArg_0) {
         // Source 1 is the row click and 2 is the logo click. Any other id does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {

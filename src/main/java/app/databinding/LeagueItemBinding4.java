@@ -72,7 +72,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
             // which throws NullPointerException on null.
             setSelected((java.lang.Boolean) variable);
         } else if (5 == variableId) {
-            setClickHandler((LeagueViewHolder.LeagueClickHandler) variable);
+            setSeasonState((LeagueViewHolder.LeagueClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -81,7 +81,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
 
     @Override
     public void setLeague(com.normeto.sportmob.core.model.league.League League) {
-        this.league = League;
+        this.mLeague = League;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,10 +98,10 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(LeagueViewHolder.LeagueClickHandler ClickHandler) {
-        // Bit 0x4 drives no view update. The click listeners read this.clickHandler at click time,
+    public void setSeasonState(LeagueViewHolder.LeagueClickHandler ClickHandler) {
+        // Bit 0x4 drives no view update. The click listeners read this.mSeasonState at click time,
         // so a swapped handler takes effect without rebinding.
-        this.clickHandler = ClickHandler;
+        this.mSeasonState = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,14 +115,14 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // Read into a local once so the null check and the call use the same reference. A
                 // click with no handler set is dropped.
-                LeagueViewHolder.LeagueClickHandler clickHandler = this.clickHandler;
+                LeagueViewHolder.LeagueClickHandler clickHandler = this.mSeasonState;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -134,7 +134,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
             case 2: {
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
-                LeagueViewHolder.LeagueClickHandler clickHandler = this.clickHandler;
+                LeagueViewHolder.LeagueClickHandler clickHandler = this.mSeasonState;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -153,11 +153,11 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.normeto.sportmob.core.model.league.League league = this.league;
+        com.normeto.sportmob.core.model.league.League league = this.mLeague;
         java.lang.String leagueTitle = null;
         java.lang.String leagueCountryImageUrl = null;
         com.normeto.sportmob.core.model.common.Country leagueCountry = null;
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
         java.lang.String leagueCountryName = null;
 
         // 0x9 is 0x8|0x1. A null league or null country leaves the title, image URL and name null.
@@ -181,7 +181,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
         if ((dirtyFlags & 0x9L) != 0) {
             if(getBuildSdkInt() >= 4) { this.logoImage.setContentDescription(leagueCountryName); }
             ImageBindingAdapter.loadImage(this.logoImage, leagueCountryImageUrl, java.lang.Boolean.valueOf(true), 2130969345, null, 0, null, null, 0, 0);
-            d0.f_2.c(this.nameText, leagueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, leagueTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on full invalidate, because the listener objects never change after

@@ -43,13 +43,13 @@ public abstract class LineUpBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable SmxMatchDetailLineUpViewModel viewModel);
 
   public static LineUpBinding bind(@NonNull View view) {
-    // Takes the same path as the deprecated overload, with DataBindingUtil.d() as the component.
-    return bind(view, DataBindingUtil.d());
+    // Takes the same path as the deprecated overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LineUpBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is of another type.
-    return (LineUpBinding) ViewDataBinding.n(component, view, 2131559129);
+    return (LineUpBinding) ViewDataBinding.bind(component, view, 2131559129);
   }
 }

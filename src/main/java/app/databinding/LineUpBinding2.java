@@ -35,7 +35,7 @@ public class LineUpBinding2 extends LineUpBinding  {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.d0_2<AppError> ViewModelErrorState, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.MutableLiveData<AppError> ViewModelErrorState, int fieldId) {
         // A return of true schedules a rebind. Other fieldIds are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -46,7 +46,7 @@ public class LineUpBinding2 extends LineUpBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.d0_2<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -82,9 +82,9 @@ public class LineUpBinding2 extends LineUpBinding  {
         // stay in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressVisible((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelProgressVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorState((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelErrorState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public class LineUpBinding2 extends LineUpBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.SmxMatchDetailLineUpViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies in both 0xd and 0xe, so a new view model refreshes both values.
             mDirtyFlags |= 0x4L;
@@ -121,8 +121,8 @@ public class LineUpBinding2 extends LineUpBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelProgressVisibleValue = null;
-        BaseViewModel viewModel = this.viewModel;
-        androidx.lifecycle.d0_2<AppError> viewModelErrorState = null;
+        BaseViewModel viewModel = this.mViewModel;
+        androidx.lifecycle.MutableLiveData<AppError> viewModelErrorState = null;
         androidx.lifecycle.LiveData viewModelProgressVisible = null;
 
         if (((dirtyFlags & 0xfL) != 0)) {

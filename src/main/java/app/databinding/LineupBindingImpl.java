@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a LineUpFootballField beside one view at bindings[1]. p() only takes and clears the flags
+ * Holds a LineUpFootballField beside one view at bindings[1]. executeBindings() only takes and clears the flags
  * and updates no view.
  */
 public class LineupBindingImpl extends LineupBinding {
@@ -31,7 +31,7 @@ public class LineupBindingImpl extends LineupBinding {
 
     public LineupBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 matches bindings index 0 (the root layout) and index 1 (the lineup view).
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     private LineupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public class LineupBindingImpl extends LineupBinding {
                 , (com.lanravia.medal.universe.matchdetail.newlineup.SmxLineupView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,21 +54,21 @@ public class LineupBindingImpl extends LineupBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This sets the full-rebind bit, which p() clears without acting on it.
+            // This sets the full-rebind bit, which executeBindings() clears without acting on it.
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 31 is the only variable accepted. Other ids return false, and a wrong type fails the
         // cast.
@@ -86,7 +86,7 @@ public class LineupBindingImpl extends LineupBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -22,7 +22,7 @@ public class ListItemBinding extends ItemContainerBindingBase  {
 
     public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,12 +32,12 @@ public class ListItemBinding extends ItemContainerBindingBase  {
             , (android.widget.ImageView) bindings[3]
             );
         this.container.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,28 +47,28 @@ public class ListItemBinding extends ItemContainerBindingBase  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no variables, 0x1 is the only bit, and it means full rebind.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every id reports true and no value is kept.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the pending bits.
         synchronized(this) {
             this.dirtyFlags = 0;

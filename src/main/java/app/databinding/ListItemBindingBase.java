@@ -40,7 +40,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
      * Delegates to the deprecated overload with the default binding component.
      */
     public static ListItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a SearchSuggestion title and sends root clicks to a handler. The bits are 0x1 for handler,
@@ -35,7 +35,7 @@ public class ListItemBindingImpl extends OblaTecBinding implements ClickCallback
     private long dirtyFlags = -1;
 
     public ListItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     private ListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,13 +46,13 @@ public class ListItemBindingImpl extends OblaTecBinding implements ClickCallback
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        T(root);
+        setRootTag(root);
         clickListener = new app.ui.listeners.ClickCallbackListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,20 +62,20 @@ public class ListItemBindingImpl extends OblaTecBinding implements ClickCallback
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 6 sets the handler and id 31 sets the label. The label is stored in the field
         // viewModel.
@@ -93,12 +93,12 @@ public class ListItemBindingImpl extends OblaTecBinding implements ClickCallback
     public void setHandler(@Nullable searchlist.ItemClickViewHolder.ItemClickHandler Handler) {
         this.handler = Handler;
         synchronized (this) {
-            // No mask in p() tests 0x1 alone, because onClicked reads handler at click time and
+            // No mask in executeBindings() tests 0x1 alone, because onClicked reads handler at click time and
             // needs no rebind.
             dirtyFlags |= 0x1L;
         }
-        g(6);
-        super.M();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public void setLabel(@Nullable app.search.SearchSuggestion Label) {
@@ -106,8 +106,8 @@ public class ListItemBindingImpl extends OblaTecBinding implements ClickCallback
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ListItemBindingImpl extends OblaTecBinding implements ClickCallback
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -149,7 +149,7 @@ public class ListItemBindingImpl extends OblaTecBinding implements ClickCallback
         }
         if (androidCheckedBirtyFlags != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.textView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitle);
         }
     }
 }

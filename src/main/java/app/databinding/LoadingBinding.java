@@ -66,7 +66,7 @@ public class LoadingBinding extends LoadingMessageBinding {
     public void setLoadingState(Toggleable LoadingState) {
         // Only replacing the object triggers a rebind. A change to isEnabled on the same object is
         // not observed, because onFieldChange always returns false.
-        this.loadingState = LoadingState;
+        this.mLoadingState = LoadingState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class LoadingBinding extends LoadingMessageBinding {
             mDirtyFlags = 0;
         }
         boolean loadingStateIsEnabled = false;
-        Toggleable loadingState = this.loadingState;
+        Toggleable loadingState = this.mLoadingState;
         int loadingStateIsEnabledViewVISIBLEViewGONE = 0;
         int loadingStateIsEnablenotViewVISIBLEViewGONE = 0;
         boolean loadingStateIsEnablenot = false;

@@ -46,17 +46,17 @@ public class LorbeBexBinding2 extends LorbeBexBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Reset all dirty flags
             mDirtyFlags = 0;
         }
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,17 +65,17 @@ public class LorbeBexBinding2 extends LorbeBexBinding {
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 2 alone, discarding the all-ones start value. p() then zeroes it without
+            // Sets bit 2 alone, discarding the all-ones start value. executeBindings() then zeroes it without
             // touching any view.
             mDirtyFlags = 2;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 64 with a LorbeBexViewModel is accepted. A value of any other type throws
         // ClassCastException.
@@ -88,12 +88,12 @@ public class LorbeBexBinding2 extends LorbeBexBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(com.normeto.sportmob.app.ui.landing.noads.LorbeBexViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

@@ -15,19 +15,19 @@ public class LorroLiaInfoBinding extends LorroLiaInfoBindingBase  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     public LorroLiaInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LorroLiaInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.normeto.sportmob.app.ui.customviews.LorroLiaInfoView) bindings[0]
             );
         this.prizeInfo.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,15 +37,15 @@ public class LorroLiaInfoBinding extends LorroLiaInfoBindingBase  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 31 means a LotteryPrizeUi here. Passing another type fails the cast with
         // ClassCastException.
@@ -63,17 +63,17 @@ public class LorroLiaInfoBinding extends LorroLiaInfoBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

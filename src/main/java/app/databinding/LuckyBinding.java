@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.normeto.sportmob.app.ui.landing.lucky.LandingLuckyViewModel;
 
 /**
- * Binding whose views carry no expressions: p() only clears the dirty flags, and the view model is
+ * Binding whose views carry no expressions: executeBindings() only clears the dirty flags, and the view model is
  * only stored.
  */
 public class LuckyBinding extends LandingLuckyBinding {
@@ -55,11 +55,11 @@ public class LuckyBinding extends LandingLuckyBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,12 +69,12 @@ public class LuckyBinding extends LandingLuckyBinding {
   }
 
   @Override
-  public void D() {
-    // Sets 2, so B() reports true until p() clears the flags.
+  public void invalidateAll() {
+    // Sets 2, so hasPendingBindings() reports true until executeBindings() clears the flags.
     synchronized (this) {
         dirtyFlags = 2;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class LuckyBinding extends LandingLuckyBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -67,7 +67,7 @@ public class MainTabsBinding extends StatusBarPagerBinding {
               , (ViewPager2) bindings[9]
               );
         // Only the root's tag is cleared. The other views are located by id rather than by tag.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -59,7 +59,7 @@ public class MatchActionsBinding extends MenuItemBinding implements ClickCallbac
                 (ImageView) bindings[6], (ConstraintLayout) bindings[0],
                 (TextView) bindings[8], (View) bindings[1]);
         this.background.setTag(null);
-        this.background1.setTag(null);
+        this.background.setTag(null);
         this.badge.setTag(null);
         this.logo.setTag(null);
         this.container.setTag(null);
@@ -112,33 +112,33 @@ public class MatchActionsBinding extends MenuItemBinding implements ClickCallbac
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId, View callbackArg_0) {
-        // mItem is read at click time, so a click before setItem, or after it is set to null, does
+    public final void onClicked(int sourceId, View callbackArg_0) {
+        // item is read at click time, so a click before setItem, or after it is set to null, does
         // nothing. Unknown ids are ignored.
         switch (sourceId) {
             case 1: {
-                LineupViewHolder.LineupActions item = mItem;
+                LineupViewHolder.LineupActions item = item;
                 if (item != null) {
                     item.showFieldMode();
                 }
                 break;
             }
             case 2: {
-                LineupViewHolder.LineupActions item = mItem;
+                LineupViewHolder.LineupActions item = item;
                 if (item != null) {
                     item.showListMode();
                 }
                 break;
             }
             case 3: {
-                LineupViewHolder.LineupActions item = mItem;
+                LineupViewHolder.LineupActions item = item;
                 if (item != null) {
                     item.onListClicked();
                 }
                 break;
             }
             case 4: {
-                LineupViewHolder.LineupActions item = mItem;
+                LineupViewHolder.LineupActions item = item;
                 if (item != null) {
                     item.onFieldClicked();
                 }
@@ -149,7 +149,7 @@ public class MatchActionsBinding extends MenuItemBinding implements ClickCallbac
 
     @Override
     public void setItem(@Nullable LineupViewHolder.LineupActions Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class MatchActionsBinding extends MenuItemBinding implements ClickCallbac
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+        this.label = Label;
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MatchActionsBinding extends MenuItemBinding implements ClickCallbac
 
         if ((dirtyFlags & 0x4L) != 0) {
             this.background.setOnClickListener(mCallback2);
-            this.background1.setOnClickListener(mCallback5);
+            this.background.setOnClickListener(mCallback5);
             this.badge.setOnClickListener(mCallback3);
             this.logo.setOnClickListener(mCallback4);
             ViewUtils.setRoundedBackground(this.footer,

@@ -105,7 +105,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         this.monthText.setTag(null);
         this.yearText.setTag(null);
         this.weekdayText.setTag(null);
-        this.prevLabel.setTag(null);
+        this.dateText.setTag(null);
         this.emptyText.setTag(null);
         this.dividerOne.setTag(null);
         this.dividerThree.setTag(null);
@@ -150,24 +150,24 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         // Ids outside 0 to 6 are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeStatus((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeTodayFlag((LiveData) object, fieldId);
             case 2:
-                return onChangeEmptyFlag((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeEmptyFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeSelectedFlag((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeSelectedFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeMonthLabel((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeMonthLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeLoadingFlag((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onChangeTitle((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoadingFlag(androidx.lifecycle.d0_2<Boolean> loadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> loadingFlag, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other property
         // id returns false and no rebind is requested.
         if (fieldId != 0) {
@@ -179,7 +179,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         return true;
     }
 
-    private boolean onChangeEmptyFlag(androidx.lifecycle.d0_2<Boolean> emptyFlag, int fieldId) {
+    private boolean onChangeEmptyFlag(androidx.lifecycle.MutableLiveData<Boolean> emptyFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -189,7 +189,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         return true;
     }
 
-    private boolean onChangeStatus(androidx.lifecycle.d0_2<SortOrder> status, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<SortOrder> status, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         return true;
     }
 
-    private boolean onChangeMonthLabel(androidx.lifecycle.d0_2<AppError> monthLabel, int fieldId) {
+    private boolean onChangeMonthLabel(androidx.lifecycle.MutableLiveData<AppError> monthLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -219,7 +219,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         return true;
     }
 
-    private boolean onChangeSelectedFlag(androidx.lifecycle.d0_2<Boolean> selectedFlag, int fieldId) {
+    private boolean onChangeSelectedFlag(androidx.lifecycle.MutableLiveData<Boolean> selectedFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -295,7 +295,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         Drawable refreshButtonSrcCompatSrc;
         int settingsButtonImageTintColor;
         int groupBVisibility;
-        androidx.lifecycle.d0_2<AppError> calendarViewModelErrors;
+        androidx.lifecycle.MutableLiveData<AppError> calendarViewModelErrors;
         String calendarViewModelTitle;
         Boolean calendarViewModelStatus;
         // The flags are copied and cleared under the lock. A change that arrives while views are
@@ -342,7 +342,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                 dividerFourBackgroundBackgroundTint = sortOrderActive ? 2130969636 : 2130969637;
                 emptyTextTextAppearanceTextAppearance = sortOrderActive ? 2130969793 : 2130970110;
                 refreshButtonColorFilterColorFilter = sortOrderActive ? 2130970440 : 2130970441;
-                refreshButtonSrcCompatSrc = e.a_2.b(this.refreshButton.getContext(), sortOrderActive ? 2131231724 : 2131231723);
+                refreshButtonSrcCompatSrc = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refreshButton.getContext(), sortOrderActive ? 2131231724 : 2131231723);
                 settingsButtonImageTintColor = sortOrderActive
                         ? ViewDataBinding.getColorFromResource(this.settingsButton, 2131100328)
                         : ViewDataBinding.getColorFromResource(this.settingsButton, 2131100326);
@@ -504,11 +504,11 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         if ((dirtyFlags & 0x200L) != 0) {
             NoDataViewAdapter.setLayout(this.noDataView, 2131558683);
             // monthText and dividerOne lead to onFirstTabClick, and yearText and dividerThree to
-            // onSecondTabClick. emptyText and dividerFour lead to onSortClick, and prevLabel to
+            // onSecondTabClick. emptyText and dividerFour lead to onSortClick, and dateText to
             // onLabelClick.
             this.monthText.setOnClickListener(backClickListener);
             this.yearText.setOnClickListener(monthClickListener);
-            this.prevLabel.setOnClickListener(prevClickListener);
+            this.dateText.setOnClickListener(prevClickListener);
             this.emptyText.setOnClickListener(nextClickListener);
             this.dividerOne.setOnClickListener(dayClickListener);
             this.dividerThree.setOnClickListener(todayClickListener);
@@ -531,7 +531,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
             // Image tint lists exist only from API 21. On older devices these buttons keep the
             // tint from the layout.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.prevButton.setImageTintList(d0.b_2.a(prevButtonImageTintColor));
+                this.prevButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(prevButtonImageTintColor));
             }
             TextStyleAdapter.setTextColorAttr(this.monthText, monthTextTextColorTextColor);
             TextStyleAdapter.setTextAppearanceAttr(this.monthText, monthTextTextAppearanceTextAppearance);
@@ -540,7 +540,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
 
         if ((dirtyFlags & 0x284L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.nextButton.setImageTintList(d0.b_2.a(nextButtonImageTintColor));
+                this.nextButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(nextButtonImageTintColor));
             }
             TextStyleAdapter.setTextColorAttr(this.yearText, yearTextTextColorTextColor);
             TextStyleAdapter.setTextAppearanceAttr(this.yearText, yearTextTextAppearanceTextAppearance);
@@ -549,9 +549,9 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
 
         if ((dirtyFlags & 0x281L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.settingsButton.setImageTintList(d0.b_2.a(settingsButtonImageTintColor));
+                this.settingsButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(settingsButtonImageTintColor));
             }
-            d0.c_2.a(this.refreshButton, refreshButtonSrcCompatSrc);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.refreshButton, refreshButtonSrcCompatSrc);
             ImageBindingAdapter.setTintAttr(this.refreshButton, refreshButtonColorFilterColorFilter);
             // emptyText takes the refresh button's tint attribute as its text color, so both
             // follow the sort state together.
@@ -562,7 +562,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
 
         if ((dirtyFlags & 0x340L) != 0) {
             // A null title is passed through when calendarViewModel or its LiveData is missing.
-            d0.f_2.c(this.weekdayText, calendarViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekdayText, calendarViewModelTitle);
         }
     }
 

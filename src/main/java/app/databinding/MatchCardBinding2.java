@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.app.R;
 import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
@@ -77,7 +77,7 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
     }
 
     public void setPlayer(SmxAccuracyCover smxAccuracyCover) {
-        this.matchModel = smxAccuracyCover;
+        this.mMatchModel = smxAccuracyCover;
         synchronized (this) {
             // Bit 1 marks a new model; bit 2 is the full rebind.
             this.mDirtyFlags |= 1;
@@ -99,7 +99,7 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SmxAccuracyCover smxAccuracyCover = this.matchModel;
+        SmxAccuracyCover smxAccuracyCover = this.mMatchModel;
         // A null model or a null general stat leaves the image, key and value all null.
         if ((j & 3) != 0) {
             if (smxAccuracyCover != null) {
@@ -154,9 +154,9 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
         }
         if ((j & 3) != 0) {
             ImageBindingAdapter.setImageUrl(this.logoImage, str3);
-            TextBindings.setText(this.awayNameText, str2);
-            TextBindings.setText(this.scoreText, str);
-            TextBindings.setText(this.statusText, str2);
+            TextViewBindingAdapter.setText(this.awayNameText, str2);
+            TextViewBindingAdapter.setText(this.scoreText, str);
+            TextViewBindingAdapter.setText(this.statusText, str2);
         }
         // The gradient is applied only on a full rebind, because all of its arguments are
         // constants.

@@ -102,14 +102,14 @@ public class MatchCommentsBinding extends CommentsBinding2 {
         // Returning true lets the base class schedule a rebind. Unknown slots return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewStateLiveData((androidx.lifecycle.d0_2<app.error.AppError>) object, fieldId);
+                return onChangeViewStateLiveData((androidx.lifecycle.MutableLiveData<app.error.AppError>) object, fieldId);
             case 1:
-                return onChangeLoadingLiveData((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewStateLiveData(androidx.lifecycle.d0_2<AppError> ViewStateLiveData, int fieldId) {
+    private boolean onChangeViewStateLiveData(androidx.lifecycle.MutableLiveData<AppError> ViewStateLiveData, int fieldId) {
         // Only field id 0 marks bit 0x1. Any other id returns false and causes no rebind.
         switch (fieldId) {
             case 0: {
@@ -122,7 +122,7 @@ public class MatchCommentsBinding extends CommentsBinding2 {
         return false;
     }
 
-    private boolean onChangeLoadingLiveData(androidx.lifecycle.d0_2<Boolean> LoadingLiveData, int fieldId) {
+    private boolean onChangeLoadingLiveData(androidx.lifecycle.MutableLiveData<Boolean> LoadingLiveData, int fieldId) {
         // Only field id 0 marks bit 0x2. Any other id returns false and causes no rebind.
         switch (fieldId) {
             case 0: {
@@ -162,7 +162,7 @@ public class MatchCommentsBinding extends CommentsBinding2 {
         }
         BaseViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelLoadingLiveDataValue = null;
-        androidx.lifecycle.d0_2<AppError> viewModelViewStateLiveData;
+        androidx.lifecycle.MutableLiveData<AppError> viewModelViewStateLiveData;
 
         // 0x33 is the union of the two masks below. For example, flags 0x2 skip the error branch
         // and refresh only the progress state.

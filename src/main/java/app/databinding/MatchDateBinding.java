@@ -35,7 +35,7 @@ public class MatchDateBinding extends FrameTextBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Every bit is set at the start, so B() reports pending work until D() resets the flags to 2.
+     * Every bit is set at the start, so hasPendingBindings() reports pending work until invalidateAll() resets the flags to 2.
      */
     private long dirtyFlags = -1L;
 
@@ -49,11 +49,11 @@ public class MatchDateBinding extends FrameTextBinding {
         rootLayout.setTag(null);
         subtitle.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public class MatchDateBinding extends FrameTextBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Mask 3 covers both bits, so setting only bit 2 is enough to make p() rebind the
+            // Mask 3 covers both bits, so setting only bit 2 is enough to make executeBindings() rebind the
             // subtitle.
             dirtyFlags = 2;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -91,16 +91,16 @@ public class MatchDateBinding extends FrameTextBinding {
     }
 
     public void setItem(MatchItem value) {
-        this.matchItem = value;
+        this.mMatchItem = value;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(31);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshots and clears under the lock, so a setItem that arrives during this pass is
@@ -108,7 +108,7 @@ public class MatchDateBinding extends FrameTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchItem matchItem = this.matchItem;
+        MatchItem matchItem = this.mMatchItem;
         String mitemMatchLeagueLeagueNameValueShortNameOrFullName = null;
         // Every link in the chain is null-checked. A null anywhere, such as a match with no
         // league, leaves the name null, and that null is still handed to the subtitle.
@@ -130,7 +130,7 @@ public class MatchDateBinding extends FrameTextBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            d0.f_2.c(this.subtitle, mitemMatchLeagueLeagueNameValueShortNameOrFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, mitemMatchLeagueLeagueNameValueShortNameOrFullName);
         }
     }
 }

@@ -32,11 +32,13 @@ import app.ui.binding.CoverBindingAdapter;
 import app.ui.binding.NoDataBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.viewutils.ImageViewAdapter;
-import app.ui.viewutils.TextViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.DrawableResolver;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import com.normeto.sportmob.R;
 
 /**
  * Binds the match detail screen: toolbar icons, cover, title, progress bar and no-data view. Bits
@@ -134,15 +136,15 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         // dirty bit for its slot.
         switch (localFieldId) {
             case 0:
-                return this.onChangeRefreshing((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeRefreshing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return this.onChangeLoadingState((LiveData) object, fieldId);
             case 2:
-                return this.onChangeVisibility((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return this.onChangeCoverData((LiveData) object, fieldId);
             case 4:
-                return this.onChangeError((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
                 return this.onChangeTitle((LiveData) object, fieldId);
             default:
@@ -156,7 +158,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         // Each id matches what the corresponding setter passes to notifyPropertyChanged. An
         // unknown id returns false.
         if (41 == variableId) {
-            this.setOwner((androidx.lifecycle.m_2) value);
+            this.setOwner((androidx.lifecycle.Lifecycle) value);
             fake = true;
         } else if (13 == variableId) {
             this.setCoverState((FavoriteEntry) value);
@@ -251,7 +253,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
     }
 
     @Override
-    public void setOwner(@Nullable androidx.lifecycle.m_2 owner) {
+    public void setOwner(@Nullable androidx.lifecycle.Lifecycle owner) {
         this.owner = owner;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
@@ -280,7 +282,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
             this.mDirtyFlags = 0L;
         }
 
-        androidx.lifecycle.m_2 owner = this.owner;
+        androidx.lifecycle.Lifecycle owner = this.owner;
         FavoriteEntry coverState = this.coverState;
         SmxMatchDetailViewModel viewModel = this.viewModel;
         Drawable firstIconCompatDrawable = null;
@@ -290,7 +292,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         int loadingProgress = 0;
         Boolean noDataVisible = null;
         CoverUi cover = null;
-        androidx.lifecycle.d0_2<AppError> errorLiveData = null;
+        androidx.lifecycle.MutableLiveData<AppError> errorLiveData = null;
         String title = null;
         Boolean collapsed = this.collapsed;
         // 2176 is 0x800 | 0x80, meaning a full rebind or a coverState change.
@@ -475,7 +477,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
 
         if ((dirtyFlags & 2176L) != 0L) {
-            ImageViewAdapter.setDrawable(this.secondIcon, secondIconCompatDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.secondIcon, secondIconCompatDrawable);
         }
 
         if ((dirtyFlags & 2305L) != 0L) {
@@ -486,11 +488,11 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
 
         if ((dirtyFlags & 3072L) != 0L) {
-            ImageViewAdapter.setDrawable(this.fourthIcon, firstIconCompatDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.fourthIcon, firstIconCompatDrawable);
         }
 
         if ((dirtyFlags & 2336L) != 0L) {
-            TextViewAdapter.setTextIfChanged(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         if ((dirtyFlags & 2376L) != 0L) {
@@ -523,7 +525,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
     }
 
-    private boolean onChangeRefreshing(androidx.lifecycle.d0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -545,7 +547,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
     }
 
-    private boolean onChangeError(androidx.lifecycle.d0_2<AppError> liveData, int fieldId) {
+    private boolean onChangeError(androidx.lifecycle.MutableLiveData<AppError> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -556,7 +558,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
     }
 
-    private boolean onChangeVisibility(androidx.lifecycle.d0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeVisibility(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

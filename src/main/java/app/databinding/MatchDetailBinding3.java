@@ -41,7 +41,7 @@ public class MatchDetailBinding3 extends MatchCardBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
-     * Starts all-ones, so B() is true until the first p().
+     * Starts all-ones, so hasPendingBindings() is true until the first executeBindings().
      */
     private long mDirtyFlags = -1L;
 
@@ -81,17 +81,17 @@ public class MatchDetailBinding3 extends MatchCardBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Reset all dirty flags
             mDirtyFlags = 0;
         }
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,22 +100,22 @@ public class MatchDetailBinding3 extends MatchCardBinding {
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this class ever sets.
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change event marks this binding dirty.
         return false;
     }

@@ -246,14 +246,14 @@ public abstract class MatchDetailBinding4 extends ViewDataBinding {
 
   public static MatchDetailBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.d() as the component. root may be null, and attachToRoot is
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null, and attachToRoot is
     // passed through unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MatchDetailBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.C(inflater, 2131559410, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131559410, root, attachToRoot, component);
   }
 }

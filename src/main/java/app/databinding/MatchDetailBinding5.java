@@ -120,39 +120,39 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
         );
 		// mapBindings found these views by their tags. The tags are cleared once every slot is
 		// filled.
-		this.matchCard.setTag(null);
-		this.topTeamContainer.setTag(null);
-		this.topScoreContainer.setTag(null);
-		this.topOverlayContainer.setTag(null);
-		this.topTimeContainer.setTag(null);
-		this.topAggregateContainer.setTag(null);
-		this.arrowImage.setTag(null);
-		this.firstTeamLogo.setTag(null);
-		this.secondTeamLogo.setTag(null);
-		this.firstTeamGroup.setTag(null);
-		this.secondTeamGroup.setTag(null);
-		this.thirdTeamGroup.setTag(null);
-		this.fourthTeamGroup.setTag(null);
-		this.thirdTeamLogo.setTag(null);
-		this.fourthTeamLogo.setTag(null);
-		this.statusText.setTag(null);
-		this.eventsView.setTag(null);
-		this.expandedContent.setTag(null);
-		this.aggregateScoreText.setTag(null);
-		this.otherAggregateText.setTag(null);
-		this.homeNameText.setTag(null);
-		this.otherHomeNameText.setTag(null);
-		this.awayNameText.setTag(null);
-		this.otherAwayNameText.setTag(null);
-		this.playTimeText.setTag(null);
-		this.otherPlayTimeText.setTag(null);
-		this.penaltyScoreText.setTag(null);
-		this.otherPenaltyText.setTag(null);
-		this.statusTextView.setTag(null);
-		this.otherStatusText.setTag(null);
-		this.scoreText.setTag(null);
-		this.otherScoreText.setTag(null);
-		this.headerLabel.setTag(null);
+		this.linearLayout.setTag(null);
+		this.imageView3.setTag(null);
+		this.view3.setTag(null);
+		this.view2.setTag(null);
+		this.textView9.setTag(null);
+		this.view1.setTag(null);
+		this.imageView1.setTag(null);
+		this.imageView10.setTag(null);
+		this.imageView12.setTag(null);
+		this.group3.setTag(null);
+		this.group4.setTag(null);
+		this.group2.setTag(null);
+		this.group1.setTag(null);
+		this.imageView13.setTag(null);
+		this.imageView11.setTag(null);
+		this.textView8.setTag(null);
+		this.imageView2.setTag(null);
+		this.constraintLayout.setTag(null);
+		this.textView10.setTag(null);
+		this.textView13.setTag(null);
+		this.textView12.setTag(null);
+		this.textView15.setTag(null);
+		this.textView11.setTag(null);
+		this.textView14.setTag(null);
+		this.textView4.setTag(null);
+		this.textView17.setTag(null);
+		this.textView3.setTag(null);
+		this.textView16.setTag(null);
+		this.textView6.setTag(null);
+		this.textView2.setTag(null);
+		this.textView5.setTag(null);
+		this.textView1.setTag(null);
+		this.textView7.setTag(null);
 		setRootTag(root);
 		// Sets bit 4, so the first pass writes every view, including the backgrounds that only a
 		// full rebind applies.
@@ -205,7 +205,7 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 	@Override
 	public void setExpanded(@Nullable Boolean Expanded) {
 		// The field is written before the bit is set, so a pass that sees bit 2 reads this value.
-		this.expanded = Expanded;
+		this.mExpanded = Expanded;
 		synchronized(this) {
 			mDirtyFlags |= 2;
 		}
@@ -217,7 +217,7 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 	public void setMatchDetail(@Nullable TeamFavoriteListItem MatchDetail) {
 		// A null item is allowed. Every value derived from it is then null or false, and the name,
 		// score and status views are bound with nulls.
-		this.matchDetail = MatchDetail;
+		this.mMatchDetail = MatchDetail;
 		synchronized(this) {
 			mDirtyFlags |= 1;
 		}
@@ -234,8 +234,8 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		TeamFavoriteListItem matchDetail = this.matchDetail;
-		Boolean expanded = this.expanded;
+		TeamFavoriteListItem matchDetail = this.mMatchDetail;
+		Boolean expanded = this.mExpanded;
 		String headerText = null;
 		String logo = null;
 		List<Integer> latestResults = null;
@@ -323,7 +323,7 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 			boolean hasCurrentInfo = currentInfo != null;
 			boolean hasOtherInfo = otherInfo != null;
 			// The arrow follows the item's own isExpanded(), not the expanded variable, which
-			// drives expandedContent separately.
+			// drives constraintLayout separately.
 			expandedRotation = detailExpanded ? 180 : 0;
 			if ((dirtyFlags & 5) != 0) {
 				if (hasCurrentInfo) {
@@ -537,59 +537,59 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 		// after invalidateAll.
 		if ((dirtyFlags & 4) != 0) {
 
-				ViewUtils.setRoundedBackground(this.matchCard, null, null, 4.0f, 2130970146);
-				ViewUtils.setRoundedBackground(this.scoreText, null, null, 25.0f, 2130970146);
+				ViewUtils.setRoundedBackground(this.linearLayout, null, null, 4.0f, 2130970146);
+				ViewUtils.setRoundedBackground(this.textView5, null, null, 25.0f, 2130970146);
 		}
 		if ((dirtyFlags & 5) != 0) {
 
-				this.topScoreContainer.setVisibility(otherInfoVisibility);
-				this.topOverlayContainer.setVisibility(otherInfoHidden);
-				this.topTimeContainer.setVisibility(currentInfoVisibility);
-				this.topAggregateContainer.setVisibility(currentInfoHidden);
-				ImageBindingAdapter.loadImage(this.firstTeamLogo, awayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				ImageBindingAdapter.loadImage(this.secondTeamLogo, otherAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				ImageBindingAdapter.loadImage(this.firstTeamGroup, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				ImageBindingAdapter.loadImage(this.secondTeamGroup, otherHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				this.thirdTeamGroup.setVisibility(goneVisibility);
-				this.fourthTeamGroup.setVisibility(invisibleVisibility);
-				this.thirdTeamLogo.setVisibility(goneVisibility);
-				this.fourthTeamLogo.setVisibility(invisibleVisibility);
-				ImageBindingAdapter.loadImage(this.statusText, logo, null, 2130969358, null, 0, null, null, 0, 0);
-			    ListBinder.bindResults(this.eventsView, latestResults);
-				d0.f_2.c(this.aggregateScoreText, aggregateScore);
-				this.aggregateScoreText.setVisibility(aggregateVisibility);
-				d0.f_2.c(this.otherAggregateText, otherAggregateScore);
-				this.otherAggregateText.setVisibility(otherAggregateVisibility);
-				d0.f_2.c(this.homeNameText, homeNameText);
-				d0.f_2.c(this.otherHomeNameText, homeNameTextOther);
-				d0.f_2.c(this.awayNameText, awayNameText);
-				d0.f_2.c(this.otherAwayNameText, awayNameTextOther);
-				d0.f_2.c(this.playTimeText, roundName);
-				d0.f_2.c(this.otherPlayTimeText, otherRoundName);
-				d0.f_2.c(this.penaltyScoreText, penaltyScore);
-				this.penaltyScoreText.setVisibility(penaltyScoreVisibility);
-				d0.f_2.c(this.otherPenaltyText, otherPenaltyScore);
-				this.otherPenaltyText.setVisibility(otherPenaltyVisibility);
-				d0.f_2.c(this.statusTextView, endStatus);
-				this.statusTextView.setVisibility(statusTextVisibility);
-				d0.f_2.c(this.otherStatusText, otherEndStatus);
-				this.otherStatusText.setVisibility(otherStatusVisibility);
-				d0.f_2.c(this.scoreText, scoreText);
-				this.scoreText.setVisibility(scoreTextVisibility);
-				d0.f_2.c(this.otherScoreText, otherScoreText);
-				this.otherScoreText.setVisibility(otherScoreTextVisibility);
-				d0.f_2.c(this.headerLabel, headerText);
+				this.view3.setVisibility(otherInfoVisibility);
+				this.view2.setVisibility(otherInfoHidden);
+				this.textView9.setVisibility(currentInfoVisibility);
+				this.view1.setVisibility(currentInfoHidden);
+				ImageBindingAdapter.loadImage(this.imageView10, awayLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				ImageBindingAdapter.loadImage(this.imageView12, otherAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				ImageBindingAdapter.loadImage(this.group3, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				ImageBindingAdapter.loadImage(this.group4, otherHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				this.group2.setVisibility(goneVisibility);
+				this.group1.setVisibility(invisibleVisibility);
+				this.imageView13.setVisibility(goneVisibility);
+				this.imageView11.setVisibility(invisibleVisibility);
+				ImageBindingAdapter.loadImage(this.textView8, logo, null, 2130969358, null, 0, null, null, 0, 0);
+			    ListBinder.bindResults(this.imageView2, latestResults);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, aggregateScore);
+				this.textView10.setVisibility(aggregateVisibility);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, otherAggregateScore);
+				this.textView13.setVisibility(otherAggregateVisibility);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, homeNameText);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, homeNameTextOther);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, awayNameText);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, awayNameTextOther);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, roundName);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, otherRoundName);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, penaltyScore);
+				this.textView3.setVisibility(penaltyScoreVisibility);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, otherPenaltyScore);
+				this.textView16.setVisibility(otherPenaltyVisibility);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, endStatus);
+				this.textView6.setVisibility(statusTextVisibility);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, otherEndStatus);
+				this.textView2.setVisibility(otherStatusVisibility);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, scoreText);
+				this.textView5.setVisibility(scoreTextVisibility);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, otherScoreText);
+				this.textView1.setVisibility(otherScoreTextVisibility);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, headerText);
 			
 			// View.setRotation exists from API 11, so the rotation is skipped on older builds.
 			if (getBuildSdkInt() >= 11) {
 
-				this.arrowImage.setRotation(expandedRotation);
+				this.imageView1.setRotation(expandedRotation);
 			}
 		}
 		// The expanded content depends only on the expanded variable, not on matchDetail.
 		if ((dirtyFlags & 6) != 0) {
 
-				this.expandedContent.setVisibility(expandedVisibility);
+				this.constraintLayout.setVisibility(expandedVisibility);
 		}
 	}
 }

@@ -62,9 +62,9 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
         // so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeMediaState((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+                return onChangeMediaState((androidx.lifecycle.MutableLiveData<AppError>) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
         super.requestRebind();
     }
 
-    private boolean onChangeMediaState(androidx.lifecycle.d0_2<AppError> value, int fieldId) {
+    private boolean onChangeMediaState(androidx.lifecycle.MutableLiveData<AppError> value, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -134,7 +134,7 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.d0_2<java.lang.Boolean> value, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> value, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
             mDirtyFlags = 0;
         }
         BaseViewModel viewModel = this.viewModel;
-        androidx.lifecycle.d0_2<AppError> mediaState = null;
+        androidx.lifecycle.MutableLiveData<AppError> mediaState = null;
         java.lang.Boolean loadingGetBoxed = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

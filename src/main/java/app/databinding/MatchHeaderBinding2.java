@@ -49,7 +49,7 @@ public class MatchHeaderBinding2 extends MatchInfoBinding3 {
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.timeText.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class MatchHeaderBinding2 extends MatchInfoBinding3 {
     }
     @Override
     public void setShowFooter(java.lang.Boolean ShowFooter) {
-        this.showFooter = ShowFooter;
+        this.mShowFooter = ShowFooter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class MatchHeaderBinding2 extends MatchInfoBinding3 {
     }
     @Override
     public void setShowHeader(java.lang.Boolean ShowHeader) {
-        this.showHeader = ShowHeader;
+        this.mShowHeader = ShowHeader;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,9 +146,9 @@ public class MatchHeaderBinding2 extends MatchInfoBinding3 {
         java.lang.String title = this.mTitle;
         java.lang.String previewMinute = null;
         boolean showHeaderNot = false;
-        java.lang.Boolean showFooter = this.showFooter;
+        java.lang.Boolean showFooter = this.mShowFooter;
         java.lang.String previewPlayerName = null;
-        java.lang.Boolean showHeader = this.showHeader;
+        java.lang.Boolean showHeader = this.mShowHeader;
 
         // String concatenation turns a null minute into the text "null". Minute "45" gives 45',
         // and a null preview or minute gives null'.
@@ -172,22 +172,22 @@ public class MatchHeaderBinding2 extends MatchInfoBinding3 {
                 showHeaderNot = !ViewDataBinding.safeUnbox(showHeader);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            d0.f_2.c(this.subtitleText, previewPlayerName);
-            d0.f_2.c(this.timeText, minuteText1String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, previewPlayerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, minuteText1String);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // showFooter is passed as a Boolean and may be null. The subtitle and the title follow
             // the same flag.
             TextViewUtils.setBoldIfTrue(this.subtitleText, showFooter);
-            TextViewUtils.setBoldIfTrue(this.title, showFooter);
+            TextViewUtils.setBoldIfTrue(this.titleText, showFooter);
         }
         // 0x12 is 0x10|0x2: the title text is rebound only when the title or everything changed,
         // not when the preview changes.
         if ((dirtyFlags & 0x12L) != 0) {
-            d0.f_2.c(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewUtils.setVisibleIfTrue(this.title, showHeaderNot);
+            ViewUtils.setVisibleIfTrue(this.titleText, showHeaderNot);
         }
     }
     // dirty flag

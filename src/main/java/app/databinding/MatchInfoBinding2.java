@@ -48,12 +48,12 @@ public class MatchInfoBinding2 extends MatchDetailBinding2 {
         super(bindingComponent, root, 0, (Guideline) bindings[12], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[9], (View) bindings[6], (FrameLayout) bindings[7], (Guideline) bindings[11], (TextView) bindings[19], (TextView) bindings[18], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[13], (LinearLayout) bindings[16], (View) bindings[14], (LinearLayout) bindings[17], (LinearLayout) bindings[21], (View) bindings[5], (View) bindings[15], (View) bindings[20]);
 
         // Clears the tags on the bound views and on the root once mapBindings has located them.
-        this.ivAwayTeam.setTag(null);
-        this.ivHomeTeam.setTag(null);
+        this.avatarAway.setTag(null);
+        this.avatarHome.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.tvAwayTeam.setTag(null);
-        this.tvHomeTeam.setTag(null);
+        this.awayNameView.setTag(null);
+        this.homeNameView.setTag(null);
         setRootTag(root);
 
         // The flags start at -1, so every bit is set and the first pass binds everything.
@@ -182,11 +182,11 @@ public class MatchInfoBinding2 extends MatchDetailBinding2 {
         // Images and texts are applied in one pass, so a new match updates all four views
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivAwayTeam, matchAwayImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.ivHomeTeam, matchHomeImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.avatarAway, matchAwayImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.avatarHome, matchHomeImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
 
-            d0.f_2.c(this.tvAwayTeam, matchAwayName);
-            d0.f_2.c(this.tvHomeTeam, matchHomeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameView, matchAwayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameView, matchHomeName);
         }
     }
 }

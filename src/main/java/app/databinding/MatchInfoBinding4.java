@@ -13,7 +13,7 @@ import app.statistics.AblyMessageStatistic;
 import com.normeto.sportmob.R;
 
 /**
- * Shows the fields of an AblyMessageStatistic as plain text. The inherited field named viewModel
+ * Shows the fields of an AblyMessageStatistic as plain text. The inherited field named mViewModel
  * holds that statistic.
  */
 public class MatchInfoBinding4 extends TextStatsBinding  {
@@ -91,7 +91,7 @@ public class MatchInfoBinding4 extends TextStatsBinding  {
     }
 
     public void setMatchInfo(AblyMessageStatistic MatchInfo) {
-        this.viewModel = MatchInfo;
+        this.mViewModel = MatchInfo;
         synchronized(this) {
             // 0x1 marks matchInfo changed. Together with 0x2 (everything), it forms the 0x3 mask
             // tested below.
@@ -113,7 +113,7 @@ public class MatchInfoBinding4 extends TextStatsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AblyMessageStatistic matchInfo = this.viewModel;
+        AblyMessageStatistic matchInfo = this.mViewModel;
         long matchInfoDirtyFlags = dirtyFlags & 0x3L;
         java.lang.String matchInfoErrorMessage;
         java.lang.String matchInfoRawMessage;

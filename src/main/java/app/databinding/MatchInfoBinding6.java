@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import app.playerstats.SmxGeneralStat;
 import app.playerstats.SmxSimpleCover;
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
 
 /**
- * Binds an SmxSimpleCover to a stat row. Dirty bits: 1 is the row model and 2 is a full rebind
+ * Binds an SmxSimpleCover to a stat row. Dirty bits: 1 is the row mModel and 2 is a full rebind
  * from invalidateAll.
  */
 public class MatchInfoBinding6 extends HeaderBinding3 {
@@ -48,13 +48,13 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
                 , (TextView) bindings[5]
                 , (TextView) bindings[4]
         );
-        this.cStatCircleCircleIcon.setTag(null);
+        this.icon.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.rcStatRoot.setTag(null);
-        this.tvStatCircleCircleTitle.setTag(null);
-        this.tvStatCircleCircleValue.setTag(null);
-        this.tvStatCircleEndTitle.setTag(null);
+        this.container.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.caption.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
     }
 
     public void setMatchRow(SmxSimpleCover MatchRow) {
-        this.model = MatchRow;
+        this.mModel = MatchRow;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -110,7 +110,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmxSimpleCover matchRow = model;
+        SmxSimpleCover matchRow = mModel;
         java.lang.String matchRowImageString = null;
         java.lang.String generalStatValueString = null;
         java.lang.String generalStatKeyString = null;
@@ -127,7 +127,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
             }
 
 
-            // A null model or a null generalStat leaves both key and value null. They are turned
+            // A null mModel or a null generalStat leaves both key and value null. They are turned
             // into empty strings below.
             if (matchRowGetGeneralStat != null) {
                 // read matchRow.generalStat.key
@@ -163,17 +163,17 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            // The image URL is null when the model is null.
-            ImageBindingAdapter.setImageUrl(this.cStatCircleCircleIcon, matchRowImageString);
-            TextViewBinder.setTextIfChanged(this.tvStatCircleCircleTitle, generalStatKeyString);
-            TextViewBinder.setTextIfChanged(this.tvStatCircleCircleValue, generalStatValueString);
+            // The image URL is null when the mModel is null.
+            ImageBindingAdapter.setImageUrl(this.icon, matchRowImageString);
+            TextViewBindingAdapter.setText(this.title, generalStatKeyString);
+            TextViewBindingAdapter.setText(this.subtitle, generalStatValueString);
             // The key is shown twice, in the circle title and in the end title.
-            TextViewBinder.setTextIfChanged(this.tvStatCircleEndTitle, generalStatKeyString);
+            TextViewBindingAdapter.setText(this.caption, generalStatKeyString);
         }
         // The background arguments are constant, so the background is applied only on a full
-        // rebind and model changes skip it.
+        // rebind and mModel changes skip it.
         if ((dirtyFlags & 2) != 0) {
-            SmConstraintLayout.ConstraintBackgroundHelper.applyGradientBackground(this.rcStatRoot, null, 12, null, 2130969646);
+            SmConstraintLayout.ConstraintBackgroundHelper.applyGradientBackground(this.container, null, 12, null, 2130969646);
         }
     }
 }

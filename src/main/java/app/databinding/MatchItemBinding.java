@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommentItem into a row: a like-state icon, an image, the comment, the like count, a
@@ -196,10 +196,10 @@ public class MatchItemBinding extends ImageTextBinding  {
             // The image is loaded on every item change, with a null URL when the item is null. The
             // other arguments are fixed.
             ImageBindingAdapter.loadImage(this.secondaryIcon, viewModelImage, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            TextViewBinder.setTextIfChanged(this.titleView, viewModelComment);
-            TextViewBinder.setTextIfChanged(this.subtitleView, viewModelLikeCountText);
-            TextViewBinder.setTextIfChanged(this.scoreView, viewModelReplyLabelEmptyViewModelReplyLabel);
-            TextViewBinder.setTextIfChanged(this.statusView, viewModelDate);
+            TextViewBindingAdapter.setText(this.titleView, viewModelComment);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelLikeCountText);
+            TextViewBindingAdapter.setText(this.scoreView, viewModelReplyLabelEmptyViewModelReplyLabel);
+            TextViewBindingAdapter.setText(this.statusView, viewModelDate);
         }
         // Only bit 0x2, set on the first pass or by invalidateAll, styles the divider, because its
         // background does not depend on the item.

@@ -5,7 +5,9 @@ import android.view.View;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ListBindingAdapter;
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.normeto.sportmob.R;
 
 /**
  * Binds one MatchItem row. The first image and text views show the away team's image, name and
@@ -244,10 +246,10 @@ public class MatchItemBinding10 extends app.databinding.MatchItemBinding9 {
             // on secondImageView.
             ImageBindingAdapter.setImageMode(this.firstImageView, awayParticipantImageUrlValue, null, 2130969358, null, 0, null, null, 0, 0);
             ImageBindingAdapter.setImageMode(this.secondImageView, homeParticipantImageUrlValue, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.firstTextView, awayParticipantNameValueShortNameOrFullName);
-            TextViewBindingAdapter.setTextIfChanged(this.secondTextView, matchItemMatchAwayScoreScoreBaseDash);
-            TextViewBindingAdapter.setTextIfChanged(this.thirdTextView, homeParticipantNameValueShortNameOrFullName);
-            TextViewBindingAdapter.setTextIfChanged(this.fourthTextView, matchItemMatchHomeScoreScoreBaseDash);
+            TextViewBindingAdapter.setText(this.firstTextView, awayParticipantNameValueShortNameOrFullName);
+            TextViewBindingAdapter.setText(this.secondTextView, matchItemMatchAwayScoreScoreBaseDash);
+            TextViewBindingAdapter.setText(this.thirdTextView, homeParticipantNameValueShortNameOrFullName);
+            TextViewBindingAdapter.setText(this.fourthTextView, matchItemMatchHomeScoreScoreBaseDash);
             ListBindingAdapter.setIncidents(this.firstProgressView, filterIncidentsMatchItemMatchFalse);
             ListBindingAdapter.setIncidents(this.secondProgressView, filterIncidentsMatchItemMatchTrue);
         }

@@ -61,7 +61,7 @@ public class MatchItemBinding3 extends MatchItemBinding2  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.scoreText.setTag(null);
-        this.awayNameText.setTag(null);
+        this.awayName.setTag(null);
         setRootTag(root);
         // Sets the initial flag, so the first pass pushes the current item into the views even
         // when it is still null.
@@ -191,7 +191,7 @@ public class MatchItemBinding3 extends MatchItemBinding2  {
             ImageBindingAdapter.loadImage(this.homeLogo, itemMatchHomeTeamTeamImageUrl, null, null, null, 0, null, null, 0, 0);
             ImageBindingAdapter.loadImage(this.homeName, itemMatchAwayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
             TextBindingAdapter.loadText(this.scoreText, itemMatchHomeTeamNameValueShortName);
-            TextBindingAdapter.loadText(this.awayNameText, itemMatchAwayTeamNameValueShortName);
+            TextBindingAdapter.loadText(this.awayName, itemMatchAwayTeamNameValueShortName);
         }
     }
     // dirty flag

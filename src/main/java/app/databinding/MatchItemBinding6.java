@@ -24,6 +24,8 @@ import com.normeto.sportmob.core.model.match.MatchScore;
 import com.normeto.sportmob.core.model.match.Score;
 import com.normeto.sportmob.core.model.team.Team;
 
+import com.normeto.sportmob.R;
+
 /**
  * Binds one MatchItem row to two team logos, two team names and two score texts. The away team
  * fills imageView1, textView1 and textView2. The home team fills imageView2, textView3 and

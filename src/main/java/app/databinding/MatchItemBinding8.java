@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ListBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.fenvidor.smx.content.matchrow.live.progress.LiveProgressView;
@@ -287,10 +287,10 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
             // side.
             ImageBindingAdapter.setImageUrl(this.icon1, itemMatchAwayTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
             ImageBindingAdapter.setImageUrl(this.icon2, itemMatchHomeTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.text1, itemMatchAwayTeamName);
-            TextViewBindingAdapter.setTextIfChanged(this.text2, itemMatchScoreAwayText);
-            TextViewBindingAdapter.setTextIfChanged(this.text3, itemMatchHomeTeamName);
-            TextViewBindingAdapter.setTextIfChanged(this.text4, itemMatchScoreHomeText);
+            TextViewBindingAdapter.setText(this.text1, itemMatchAwayTeamName);
+            TextViewBindingAdapter.setText(this.text2, itemMatchScoreAwayText);
+            TextViewBindingAdapter.setText(this.text3, itemMatchHomeTeamName);
+            TextViewBindingAdapter.setText(this.text4, itemMatchScoreHomeText);
             ListBindingAdapter.setItems(this.liveProgress, itemMatchIncidentsFalse);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -28,7 +28,7 @@ public class MatchLeggedBinding extends KnockoutBindingBase  {
 
     public MatchLeggedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MatchLeggedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,12 +40,12 @@ public class MatchLeggedBinding extends KnockoutBindingBase  {
         this.secondLeg.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class MatchLeggedBinding extends KnockoutBindingBase  {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 31 means a TwoMatchItem here. Other types fail the cast.
         if (31 == variableId) {
@@ -80,17 +80,17 @@ public class MatchLeggedBinding extends KnockoutBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

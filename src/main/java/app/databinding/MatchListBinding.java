@@ -85,7 +85,7 @@ public class MatchListBinding extends MatchListTabBinding {
 
     @Override
     public void setViewModel(com.normeto.sportmob.app.ui.commondetails.matches.MatchListTabViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class MatchListBinding extends MatchListTabBinding {
         androidx.lifecycle.LiveData<AppError> viewModelErrorState = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressVisible = null;
         AppError viewModelErrorStateGetValue = null;
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -110,7 +110,7 @@ public class MatchPlayerStatsBinding2 extends MatchPlayerStatsBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel != null

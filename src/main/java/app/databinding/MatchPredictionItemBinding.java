@@ -21,7 +21,7 @@ import com.normeto.sportmob.core.model.match.Score;
 import com.normeto.sportmob.core.model.team.Team;
 import app.ui.listeners.ClickCallbackListener;
 import prediction2.PredictionMatchAltViewHolder;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one prediction row: team logos, names and scores from a PredictionMatchItem, plus a single
@@ -155,7 +155,7 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
     }
 
     public void setPredictionItem(PredictionMatchItem PredictionItem) {
-        this.mPredictionItem = PredictionItem;
+        this.mItem = PredictionItem;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -170,7 +170,7 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchItem predictionItem = mPredictionItem;
+        MatchItem predictionItem = mItem;
         boolean predictionItemMatchScoreHomeNumberNull = false;
         boolean predictionItemMatchScoreAwayNumberNull = false;
         String predictionItemMatchHomeLogo = null;
@@ -264,10 +264,10 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
             // and logoImage2, textView5 and textView7 show the home side.
             ImageBindingAdapter.loadImage(this.logoImage1, predictionItemMatchAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
             ImageBindingAdapter.loadImage(this.logoImage2, predictionItemMatchHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.textView1, predictionItemMatchAwayName);
-            TextViewBindingAdapter.setTextIfChanged(this.textView3, predictionItemMatchScoreAwayText);
-            TextViewBindingAdapter.setTextIfChanged(this.textView5, predictionItemMatchHomeName);
-            TextViewBindingAdapter.setTextIfChanged(this.textView7, predictionItemMatchScoreHomeText);
+            TextViewBindingAdapter.setText(this.textView1, predictionItemMatchAwayName);
+            TextViewBindingAdapter.setText(this.textView3, predictionItemMatchScoreAwayText);
+            TextViewBindingAdapter.setText(this.textView5, predictionItemMatchHomeName);
+            TextViewBindingAdapter.setText(this.textView7, predictionItemMatchScoreHomeText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind. The same listener object is kept for the life of the

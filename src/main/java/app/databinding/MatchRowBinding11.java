@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
@@ -57,13 +57,13 @@ public class MatchRowBinding11 extends MatchRowBinding10 {
 		// All bits start set so a binding is pending from construction, until invalidateAll
 		// narrows them.
 		this.dirtyFlags = -1L;
-		this.awayImage.setTag(null);
-		this.homeImage.setTag(null);
+		this.imageView1.setTag(null);
+		this.imageView2.setTag(null);
 		(this.root = (ConstraintLayout) bindings[0]).setTag(null);
-		this.awayName.setTag(null);
-		this.awayScore.setTag(null);
-		this.homeName.setTag(null);
-		this.homeScore.setTag(null);
+		this.textView1.setTag(null);
+		this.textView3.setTag(null);
+		this.textView4.setTag(null);
+		this.textView5.setTag(null);
 		setRootTag(root_);
 		this.invalidateAll();
 	}
@@ -105,7 +105,7 @@ public class MatchRowBinding11 extends MatchRowBinding10 {
 	}
 
 	public void setItem(@Nullable final MatchItem Item) {
-		this.mItem = Item;
+		this.mMatch = Item;
         synchronized (this) {
 			// OR rather than assign, so a full rebind already pending is kept.
 			this.dirtyFlags |= 1L;
@@ -121,7 +121,7 @@ public class MatchRowBinding11 extends MatchRowBinding10 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final MatchItem mItem2 = this.mItem;
+		final MatchItem mItem2 = this.mMatch;
 		boolean scoreAwayIsNull = false;
 		String scoreAwayText = null;
 		// Nonzero for a new item or a full rebind. Every bound view depends on the item, so one
@@ -239,12 +239,12 @@ public class MatchRowBinding11 extends MatchRowBinding10 {
 		if (bindingsChanged != 0L) {
 			// Both crests pass the same attribute 2130969358 and otherwise identical arguments.
 			// Only the URL differs.
-			ImageBindingAdapter.loadImage(this.awayImage, awayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-			ImageBindingAdapter.loadImage(this.homeImage, homeTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-			f_2.c(this.awayName, awayTeamTeamName);
-			f_2.c(this.awayScore, scoreAwayText);
-			f_2.c(this.homeName, homeTeamTeamName);
-			f_2.c(this.homeScore, scoreHomeText);
+			ImageBindingAdapter.loadImage(this.imageView1, awayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+			ImageBindingAdapter.loadImage(this.imageView2, homeTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+			TextViewBindingAdapter.setText(this.textView1, awayTeamTeamName);
+			TextViewBindingAdapter.setText(this.textView3, scoreAwayText);
+			TextViewBindingAdapter.setText(this.textView4, homeTeamTeamName);
+			TextViewBindingAdapter.setText(this.textView5, scoreHomeText);
 		}
 	}
 }

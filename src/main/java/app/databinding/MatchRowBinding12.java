@@ -217,12 +217,12 @@ public class MatchRowBinding12 extends MatchItemBinding11 {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.homeLogo, awayTeamImageUrl, null, null, null, 0, null, null, 0, 0);
             ImageBindingAdapter.loadImage(this.awayLogo, homeTeamImageUrl, null, null, null, 0, null, null, 0, 0);
-            d0.f_2.c(this.homeName, awayTeamNameValue);
-            d0.f_2.c(this.statusText, awayScoreText);
-            d0.f_2.c(this.timeText, homeTeamNameValue);
-            d0.f_2.c(this.scoreText, homeScoreText);
-            d0.f_2.c(this.awayName, awayPenaltyText);
-            d0.f_2.c(this.penaltyName, homePenaltyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, awayTeamNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, awayScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, homeTeamNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, homeScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, awayPenaltyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.penaltyName, homePenaltyText);
             // Receives null when the match or its penalty list is missing.
             PenaltyBindingAdapter.setIncidents(this.penaltyView, matchPenalties);
         }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
 import com.normeto.sportmob.core.model.common.Name;
@@ -166,8 +166,8 @@ public class MatchRowBinding2 extends MatchRowBinding {
             ImageBindingAdapter.setImageUrl(
                     statusIcon, logoUrlHome, null, 2130969358, null, 0, null, null, 0, 0
             );
-            TextViewBindingAdapter.setTextIfChanged(this.timeText, nameAway);
-            TextViewBindingAdapter.setTextIfChanged(this.awayScoreText, nameHome);
+            TextViewBindingAdapter.setText(this.timeText, nameAway);
+            TextViewBindingAdapter.setText(this.awayScoreText, nameHome);
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MatchItem into a match row: both team logos and both team names. Dirty bit 0x1 means a
@@ -56,8 +56,8 @@ public class MatchRowBinding4 extends MatchRowBinding3 {
 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.name1.setTag(null);
-        this.score.setTag(null);
+        this.homeName.setTag(null);
+        this.scoreText.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         invalidateAll();
@@ -99,7 +99,7 @@ public class MatchRowBinding4 extends MatchRowBinding3 {
     public void setItem(com.fenvidor.smx.content.matchrow.MatchItem item) {
         // The field is written before the dirty bit, so the pass that sees 0x1 also sees the new
         // item.
-        this.matchItem = item;
+        this.mMatchItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class MatchRowBinding4 extends MatchRowBinding3 {
         }
         java.lang.String itemAwayTeam1Logo = null;
         java.lang.String itemHomeTeam1Logo = null;
-        com.fenvidor.smx.content.matchrow.MatchItem item = matchItem;
+        com.fenvidor.smx.content.matchrow.MatchItem item = mMatchItem;
         java.lang.String itemHomeTeam1Name = null;
         java.lang.String itemAwayTeam1Name = null;
 
@@ -194,8 +194,8 @@ public class MatchRowBinding4 extends MatchRowBinding3 {
 
             ImageBindingAdapter.loadImage(this.awayLogo, itemAwayTeam1Logo, null, 2130969358, null, 0, null, null, 0, 0);
             ImageBindingAdapter.loadImage(this.homeLogo, itemHomeTeam1Logo, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.name1, itemAwayTeam1Name);
-            TextViewBindingAdapter.setTextIfChanged(this.score, itemHomeTeam1Name);
+            TextViewBindingAdapter.setText(this.homeName, itemAwayTeam1Name);
+            TextViewBindingAdapter.setText(this.scoreText, itemHomeTeam1Name);
         }
     }
 }

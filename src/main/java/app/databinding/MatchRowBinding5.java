@@ -40,7 +40,7 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
     }
 
     /**
-     * Starts with every bit set, so B() reports pending work even before D() resets the flags to
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() resets the flags to
      * 4.
      */
     private long dirtyFlags = -1L;
@@ -63,11 +63,11 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
         statusText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. No view reflects the variables before it runs.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,13 +77,13 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing into them. A value of 4 alone makes every
-            // branch of p() run, since 4 & 5, 4 & 6 and 4 & 4 are all nonzero.
+            // branch of executeBindings() run, since 4 & 5, 4 & 6 and 4 & 4 are all nonzero.
             dirtyFlags = 4;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -108,26 +108,26 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
 
     @Override
     public void setExpanded(Boolean value) {
-        this.expanded = value;
+        this.mExpanded = value;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(25);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(MatchFavoriteListItem value) {
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(31);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshots and clears under the lock. A setter called during this pass then marks its bit
         // for the next pass instead of losing it.
@@ -135,7 +135,7 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchFavoriteListItem viewModel = this.viewModel;
+        MatchFavoriteListItem viewModel = this.mViewModel;
         Match mviewModelMatch = null;
         String viewModelTitle2 = null;
         int bindingZero = 0;
@@ -145,7 +145,7 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
         int viewModelLowCoverageViewGONEViewVISIBLE = 0;
         boolean viewModelLive = false;
         int viewModelLiveViewGONEViewVISIBLE = 0;
-        Boolean expanded = this.expanded;
+        Boolean expanded = this.mExpanded;
         int viewGONEViewVISIBLE = 0;
         boolean expandedBoolean = false;
         // Example: after only setViewModel the snapshot is 1. This block and the match views run
@@ -192,7 +192,7 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
             this.favoriteIcon.setVisibility(viewModelLowCoverageViewGONEViewVISIBLE);
             this.adContainer.setVisibility(viewModelLiveViewGONEViewVISIBLE);
             MatchBinder.bindMatch(this.matchView, mviewModelMatch);
-            d0.f_2.c(this.statusText, viewModelTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelTitle2);
         }
         if ((dirtyFlags & 6L) != 0) {
             this.skeleton.setVisibility(viewGONEViewVISIBLE);

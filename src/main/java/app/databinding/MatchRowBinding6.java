@@ -70,13 +70,13 @@ public abstract class MatchRowBinding6 extends ViewDataBinding {
 
   public static MatchRowBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with DataBindingUtil.d() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MatchRowBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.C(inflater, 2131559441, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131559441, root, attachToRoot, component);
   }
 }

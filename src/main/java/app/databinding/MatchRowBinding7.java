@@ -18,7 +18,7 @@ import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.R;
 
 /**
- * Binds the favorite flag to the icon and tint of favoriteButton. The match item is only stored.
+ * Binds the favorite flag to the icon and tint of imageButton. The mMatch item is only stored.
  */
 public class MatchRowBinding7 extends MatchRowBinding6 {
 
@@ -29,7 +29,7 @@ public class MatchRowBinding7 extends MatchRowBinding6 {
 	static {
 		includedLayouts = null;
 		sViewsWithIds = new SparseIntArray();
-		// Slot 0 holds the root and slot 1 holds favoriteButton. Views without bindings fill slots
+		// Slot 0 holds the root and slot 1 holds imageButton. Views without bindings fill slots
 		// 2 to 5, so the array length is 6.
 		sViewsWithIds.put(R.id.border, 2);
 		sViewsWithIds.put(R.id.rl_favorite, 3);
@@ -52,7 +52,7 @@ public class MatchRowBinding7 extends MatchRowBinding6 {
 			, (TextView) bindings[4]
 			, (TextView) bindings[3]
         );
-		this.favoriteButton.setTag(null);
+		this.imageButton.setTag(null);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		setRootTag(root);
@@ -97,7 +97,7 @@ public class MatchRowBinding7 extends MatchRowBinding6 {
 
 	@Override
 	public void setFavorite(@Nullable Boolean Favorite) {
-		this.favorite = Favorite;
+		this.mFavorite = Favorite;
 		synchronized(this) {
 			// Bit 1 marks favorite as changed.
 			mDirtyFlags |= 1;
@@ -106,10 +106,10 @@ public class MatchRowBinding7 extends MatchRowBinding6 {
 		super.requestRebind();
 	}
 
-	// The match item is stored only; it does not trigger a rebind.
+	// The mMatch item is stored only; it does not trigger a rebind.
 	@Override
 	public void setMatch(@Nullable MatchItem Match) {
-		this.match = Match;
+		this.mMatch = Match;
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class MatchRowBinding7 extends MatchRowBinding6 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		Boolean favorite = this.favorite;
+		Boolean favorite = this.mFavorite;
 		int favoriteAttr = 0;
 
 		// Mask 5 means favorite changed or a full rebind is pending.
@@ -142,8 +142,8 @@ public class MatchRowBinding7 extends MatchRowBinding6 {
 		}
 		if ((dirtyFlags & 5) != 0) {
 
-				ImageBindingAdapter.setImageFromAttr(this.favoriteButton, favoriteAttr);
-				ImageBindingAdapter.setTintFromAttr(this.favoriteButton, favoriteAttr, null, 0);
+				ImageBindingAdapter.setImageFromAttr(this.imageButton, favoriteAttr);
+				ImageBindingAdapter.setTintFromAttr(this.imageButton, favoriteAttr, null, 0);
 		}
 	}
 }

@@ -36,7 +36,7 @@ public class MatchStatsBinding extends ContentLayoutBinding {
     }
 
     /**
-     * Starts with every bit set (-1L), so B() reports pending work until p() clears it.
+     * Starts with every bit set (-1L), so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -71,10 +71,10 @@ public class MatchStatsBinding extends ContentLayoutBinding {
         container.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Reset all dirty flags
             mDirtyFlags = 0;
@@ -82,9 +82,9 @@ public class MatchStatsBinding extends ContentLayoutBinding {
     }
 
     /**
-     * True while any dirty bit is set. It reads under the same lock that p() and D() write under.
+     * True while any dirty bit is set. It reads under the same lock that executeBindings() and invalidateAll() write under.
      */
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,23 +95,23 @@ public class MatchStatsBinding extends ContentLayoutBinding {
 
     /**
      * Replaces all flags with the single bit 1 rather than OR-ing into them, which drops the -1L
-     * start value. It then calls M().
+     * start value. It then calls requestRebind().
      */
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

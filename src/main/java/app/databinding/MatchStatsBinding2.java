@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.R;
 import matchstats.MatchStats;
 
@@ -185,11 +185,11 @@ public class MatchStatsBinding2 extends TwoTextBinding3 {
 		if (bindingsChanged != 0L) {
 			// The views are filled crosswise. The second value and second text go to textOne and
 			// textFour, and the first value and first text go to textTwo and textFive.
-			f_2.c(this.textOne, secondValueAsString);
-			f_2.c(this.textTwo, firstValueAsString);
-			f_2.c(this.textThree, label);
-			f_2.c(this.textFour, secondTextOrDefault);
-			f_2.c(this.textFive, firstTextOrDefault);
+			TextViewBindingAdapter.setText(this.textOne, secondValueAsString);
+			TextViewBindingAdapter.setText(this.textTwo, firstValueAsString);
+			TextViewBindingAdapter.setText(this.textThree, label);
+			TextViewBindingAdapter.setText(this.textFour, secondTextOrDefault);
+			TextViewBindingAdapter.setText(this.textFive, firstTextOrDefault);
 		}
 	}
 }

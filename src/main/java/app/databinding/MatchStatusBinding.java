@@ -205,7 +205,7 @@ public class MatchStatusBinding extends app.databinding.TeamLogoRowBinding  {
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // light theme: rowState.expanded?img_collapsed_light:img_expanded_light
-                rowStateIsThemeLightRowStateExpandedImgField = e.a_2.b(this.container.getContext(), rowStateIsExpanded ? com.normeto.sportmob.R.drawable.img_collapsed_light: com.normeto.sportmob.R.drawable.img_expanded_light);
+                rowStateIsThemeLightRowStateExpandedImgField = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(), rowStateIsExpanded ? com.normeto.sportmob.R.drawable.img_collapsed_light: com.normeto.sportmob.R.drawable.img_expanded_light);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // without a count the default text colour is used
@@ -215,7 +215,7 @@ public class MatchStatusBinding extends app.databinding.TeamLogoRowBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 // dark theme: rowState.expanded?img_collapsed:img_expanded
-                rowStateIsThemeLightContainerAndroidDrawableDrawableJavaLangObjectContextContainerContextContainerAndroidRInteger1RowStateExpandedImgField = e.a_2.b(this.container.getContext(), rowStateIsExpanded ? com.normeto.sportmob.R.drawable.img_collapsed: com.normeto.sportmob.R.drawable.img_expanded);
+                rowStateIsThemeLightContainerAndroidDrawableDrawableJavaLangObjectContextContainerContextContainerAndroidRInteger1RowStateExpandedImgField = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(), rowStateIsExpanded ? com.normeto.sportmob.R.drawable.img_collapsed: com.normeto.sportmob.R.drawable.img_expanded);
         }
         // Example: a light, expanded state rotates the icon 180 degrees and uses
         // img_collapsed_light; a collapsed one uses rotation 0.
@@ -225,15 +225,15 @@ public class MatchStatusBinding extends app.databinding.TeamLogoRowBinding  {
             }
             // The same theme test that chose 0x8 or 0x10 picks the drawable here, so a null
             // drawable is never selected.
-            d0.g_2.a(this.container, rowStateIsThemeLight ? rowStateIsThemeLightRowStateExpandedImgField : rowStateIsThemeLightContainerAndroidDrawableDrawableJavaLangObjectContextContainerContextContainerAndroidRInteger1RowStateExpandedImgField);
-            d0.f_2.c(this.nameText, rowStateNameString);
-            d0.f_2.c(this.valueText, countPojoCounterString);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, rowStateIsThemeLight ? rowStateIsThemeLightRowStateExpandedImgField : rowStateIsThemeLightContainerAndroidDrawableDrawableJavaLangObjectContextContainerContextContainerAndroidRInteger1RowStateExpandedImgField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, rowStateNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, countPojoCounterString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // setImageTintList only exists from API 21, so older devices keep the untinted icon
             // while the texts are still recoloured.
             if(androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.logoImage.setImageTintList(d0.b_2.a(countColorStateList));
+                this.logoImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(countColorStateList));
             }
             this.nameText.setTextColor(countntColorStateListNameTextAndroidGraphicsColorInteger0);
             this.valueText.setTextColor(countntColorStateListValueTextAndroidGraphicsColorInteger0);

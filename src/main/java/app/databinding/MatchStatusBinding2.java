@@ -191,7 +191,7 @@ public class MatchStatusBinding2 extends FrameItemBinding2 {
                 // itemGetImage is 0 when the item is null.
                 ImageBindingAdapter.loadDrawable(this.imageView2, itemGetImage, null, 0);
 
-                d0.f_2.c(this.titleText, itemGetNativeName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGetNativeName);
         }
     }
 

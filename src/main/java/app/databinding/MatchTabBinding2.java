@@ -69,7 +69,7 @@ public class MatchTabBinding2 extends MatchTabBinding {
     public void setViewModel(com.normeto.sportmob.app.ui.teamdetail.tabs.match.MatchTabViewModel ViewModel) {
         // Stores the view model without marking a dirty bit or requesting a rebind. No view here
         // reads it, so no pass is needed.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import com.normeto.sportmob.R;
+
 /**
  * The switcher and bannerContainer views are only referenced by id. No expression reads the view
  * model.

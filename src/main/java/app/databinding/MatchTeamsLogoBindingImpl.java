@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ImageBindingAdapter;
 
 /**
- * Shows two team logos and scales scaledView from one HeadToHeadItem. Bit 0x1 means the item was
+ * Shows two team logos and scales imageView2 from one HeadToHeadItem. Bit 0x1 means the item was
  * set and bit 0x2 means a full rebind.
  */
 public class MatchTeamsLogoBindingImpl extends ThreeImageBinding {
@@ -34,7 +34,7 @@ public class MatchTeamsLogoBindingImpl extends ThreeImageBinding {
 
     public MatchTeamsLogoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 matches bindings indices 0 to 5, which are read in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     private MatchTeamsLogoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,17 +44,17 @@ public class MatchTeamsLogoBindingImpl extends ThreeImageBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.ImageView) bindings[5]);
-        this.secondTeamLogo.setTag(null);
-        this.firstTeamLogo.setTag(null);
-        this.scaledView.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,22 +64,22 @@ public class MatchTeamsLogoBindingImpl extends ThreeImageBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces the pending bits with the full-rebind bit, which the 0x3 mask in p()
+            // This replaces the pending bits with the full-rebind bit, which the 0x3 mask in executeBindings()
             // still covers.
             dirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 31 is the only variable accepted here. Other ids return false and leave mItem as it
         // is.
@@ -97,12 +97,12 @@ public class MatchTeamsLogoBindingImpl extends ThreeImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,11 +148,11 @@ public class MatchTeamsLogoBindingImpl extends ThreeImageBinding {
         if (androidCheckedBirtyFlags != 0) {
             // Both logo calls pass identical arguments apart from the view and the url, so a null
             // url is handled the same way for either team.
-            ImageBindingAdapter.loadImage(this.secondTeamLogo, ItemHeadToHeadItemTeamsSecondLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.firstTeamLogo, ItemHeadToHeadItemTeamsFirstLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.imageView3, ItemHeadToHeadItemTeamsSecondLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.imageView1, ItemHeadToHeadItemTeamsFirstLogo, null, 2130969358, null, 0, null, null, 0, 0);
 
-            if (ViewDataBinding.w() >= 11) {
-                this.scaledView.setScaleX(ItemHeadToHeadItemScale);
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
+                this.imageView2.setScaleX(ItemHeadToHeadItemScale);
             }
         }
     }

@@ -95,7 +95,7 @@ public class MedalRankingItemBinding extends RankingItemBinding  {
 
     public void setItem(@androidx.annotation.Nullable PlayerStat Item) {
         // Stored in viewModel, which is the field executeBindings reads.
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class MedalRankingItemBinding extends RankingItemBinding  {
         java.lang.String viewModelCountryIcon = null;
         java.lang.String viewModelPlayerImage = null;
         java.lang.String viewModelLogo = null;
-        PlayerStat viewModel = this.viewModel;
+        PlayerStat viewModel = this.mViewModel;
         java.lang.String viewModelName = null;
         java.lang.String viewModelStats = null;
         java.lang.String viewModelCountryName = null;

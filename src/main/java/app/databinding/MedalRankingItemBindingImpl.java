@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.CompoundBindingAdapter;
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a selection flag, a click holder and a PlayerItem. The bits are 0x1 for isSelected, 0x2
@@ -45,7 +45,7 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
 
     public MedalRankingItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 matches bindings indices 0 to 8, which are read in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     private MedalRankingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,24 +57,24 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (com.normeto.sportmob.app.utils.widget.MedalRankingView) bindings[8]);
-        this.firstImage.setTag(null);
-        this.selectedIndicator.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        T(root);
+        this.textView2.setTag(null);
+        this.textView1.setTag(null);
+        setRootTag(root);
         firstCallbackandroidViewViewOnClickListener = new app.ui.listeners.ClickCallbackListener(this, 1);
         secondCallbackandroidViewViewOnClickListener = new app.ui.listeners.ClickCallbackListener(this, 2);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,20 +84,20 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Each id routes to one setter. An unknown id returns false and changes nothing, and a
         // wrong value type fails the cast.
@@ -119,20 +119,20 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(22);
-        super.M();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
     public void setListItem(@Nullable app.stat.PlayerViewHolder.ClickListener ListItem) {
         this.mListItem = ListItem;
         synchronized (this) {
-            // No mask in p() tests 0x2 alone. The click listeners read mListItem at click time, so
+            // No mask in executeBindings() tests 0x2 alone. The click listeners read mListItem at click time, so
             // replacing it needs no view update.
             dirtyFlags |= 0x2L;
         }
-        g(5);
-        super.M();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -141,8 +141,8 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        g(43);
-        super.M();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -196,7 +196,7 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
 
 
             // A null isSelected would throw if unboxed directly, so it goes through Q.
-            androidCheckedBirtyFlags2 = ViewDataBinding.Q(isSelected);
+            androidCheckedBirtyFlags2 = ViewDataBinding.safeUnbox(isSelected);
         }
 
         long androidCheckedViewViewDatavalueBirtyFlags = dirtyFlags & 0xcL;
@@ -213,27 +213,27 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
             }
         }
         if (androidCheckedViewViewDatavalueBirtyFlags != 0) {
-            if (ViewDataBinding.w() >= 4) {
-                this.firstImage.setContentDescription(itemCountry);
-                this.secondImage.setContentDescription(itemName);
-                this.thirdImage.setContentDescription(itemName);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
+                this.imageView1.setContentDescription(itemCountry);
+                this.imageView2.setContentDescription(itemName);
+                this.imageView3.setContentDescription(itemName);
             }
 
-            ImageBindingAdapter.loadImage(this.firstImage, itemCountryIcon, null, 2130969349, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.secondImage, itemAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.imageView1, itemCountryIcon, null, 2130969349, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.imageView2, itemAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
 
-            TextViewBindingAdapter.setTextIfChanged(this.titleText, itemCountry);
-            TextViewBindingAdapter.setTextIfChanged(this.subtitleText, itemName);
+            TextViewBindingAdapter.setText(this.textView2, itemCountry);
+            TextViewBindingAdapter.setText(this.textView1, itemName);
         }
         if (androidCheckedBirtyFlags != 0) {
 
-            CompoundBindingAdapter.setSelected(this.selectedIndicator, androidCheckedBirtyFlags2);
+            CompoundBindingAdapter.setSelected(this.imageView4, androidCheckedBirtyFlags2);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listeners are attached only on a full rebind, since the same instances stay
             // valid when data changes.
-            this.selectedIndicator.setOnClickListener(this.secondCallbackandroidViewViewOnClickListener);
+            this.imageView4.setOnClickListener(this.secondCallbackandroidViewViewOnClickListener);
             this.mboundView1.setOnClickListener(this.firstCallbackandroidViewViewOnClickListener);
         }
     }

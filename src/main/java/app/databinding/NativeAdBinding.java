@@ -16,7 +16,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 
     public final NativeAdView adView;
 
-    protected com.google.android.gms.ads.nativead.a_2 nativeAd;
+    protected com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
     protected Boolean enabled;
 

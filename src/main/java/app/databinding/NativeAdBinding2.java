@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.ads.nativead.a_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two views: slot 0 is the NativeAdView root and slot 1 the text view, so mapBindings is
@@ -22,8 +22,8 @@ public class NativeAdBinding2 extends NativeAdBinding {
   private static final SparseIntArray viewsWithIds = null;
 
   /**
-   * Starts with every bit set; the constructor's D() then replaces it with 4, which still lies
-   * inside the 0x5 mask read in p().
+   * Starts with every bit set; the constructor's invalidateAll() then replaces it with 4, which still lies
+   * inside the 0x5 mask read in executeBindings().
    */
   private long dirtyFlags = -1;
 
@@ -39,14 +39,14 @@ public class NativeAdBinding2 extends NativeAdBinding {
     this.textView.setTag(null);
     this.adView.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   /**
    * Reports true while any dirty bit is set, including right after construction.
    */
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -56,11 +56,11 @@ public class NativeAdBinding2 extends NativeAdBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 4;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -103,11 +103,11 @@ public class NativeAdBinding2 extends NativeAdBinding {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(31);
-    super.M();
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock, so a change arriving during binding sets fresh
     // bits for the next pass.
     long dirtyFlags = 0;
@@ -126,7 +126,7 @@ public class NativeAdBinding2 extends NativeAdBinding {
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setTextIfChanged(this.textView, nativeAdMediaContent);
+      TextViewBindingAdapter.setText(this.textView, nativeAdMediaContent);
     }
   }
 

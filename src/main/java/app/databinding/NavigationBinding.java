@@ -13,7 +13,7 @@ import com.fenvidor.smx.content.home.NavigationBarView;
 import app.home.pager.RootViewModel;
 
 /**
- * Binding whose views carry no expressions: p() only clears the dirty flags.
+ * Binding whose views carry no expressions: executeBindings() only clears the dirty flags.
  */
 public class NavigationBinding extends MainNavigationBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,11 +50,11 @@ public class NavigationBinding extends MainNavigationBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -64,12 +64,12 @@ public class NavigationBinding extends MainNavigationBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-        // Sets 2, so B() reports true until p() clears the flags.
+        // Sets 2, so hasPendingBindings() reports true until executeBindings() clears the flags.
         dirtyFlags = 2;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -102,7 +102,7 @@ public class NavigationBinding extends MainNavigationBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -20,7 +20,7 @@ import app.ui.binding.ViewUtils;
 import app.ui.listeners.IndexedAction;
 import app.ui.main.MenuViewModel;
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanravia.medal.misc.user.AppUser;
 import com.lanravia.medal.misc.user.UserSessionManager;
 
@@ -245,7 +245,7 @@ public class NavigationDrawerBinding extends HomeScreenBinding implements Indexe
             ViewUtils.setDebouncedClickListener(this.menuButton, this.closeClickListener, null);
             ViewUtils.setDebouncedClickListener(this.titleText, this.loginClickListener, null);
             ViewUtils.setDebouncedClickListener(this.subtitleText, this.refreshClickListener, null);
-            TextViewBindingAdapter.setTextIfChanged(this.badgeText, "sampleapp-3.4.0-gpr");
+            TextViewBindingAdapter.setText(this.badgeText, "sampleapp-3.4.0-gpr");
         }
         // Set image url
         if ((dirtyFlags & 26) != 0) {
@@ -258,8 +258,8 @@ public class NavigationDrawerBinding extends HomeScreenBinding implements Indexe
             this.notificationButton.setVisibility(guestVisibility);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.setTextIfChanged(this.titleText, userName2);
-            TextViewBindingAdapter.setTextIfChanged(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, userName2);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
 
     }

@@ -86,7 +86,7 @@ public class NewsAuthorBinding2 extends NewsAuthorBinding {
 
     @Override
     public void setAuthor(@Nullable RichNewsAuthor Author) {
-        this.author = Author;
+        this.mAuthor = Author;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class NewsAuthorBinding2 extends NewsAuthorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RichNewsAuthor author = this.author;
+        RichNewsAuthor author = this.mAuthor;
         // These locals stay null when the author is null. A cleared author therefore blanks the
         // image and both texts instead of leaving the old values.
         String imageUrl = null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindingAdapter;
-import app.ui.viewutils.ImageViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.normeto.sportmob.app.utils.DrawableResolver;
 import rtl.RtlUtils;
 import com.karumi.dexter.R;
@@ -40,11 +40,11 @@ public class NewsBindingImpl extends NewsListBinding2 {
     private long dirtyFlags = -1;
 
     public NewsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     private NewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the local field ids 0 and 1 handled in I() and used with Y() in p().
+        // The 2 matches the local field ids 0 and 1 handled in onFieldChange() and used with updateLiveDataRegistration() in executeBindings().
         super(bindingComponent, root, 2
                 , (android.widget.ImageView) bindings[1]
                 , (com.normeto.sportmob.app.ui.customviews.NoDataView) bindings[2]
@@ -52,16 +52,16 @@ public class NewsBindingImpl extends NewsListBinding2 {
                 , (com.lanravia.nargeel.toolbar.view.StatusBarView) bindings[3]
                 , (android.widget.TextView) bindings[5]
                 , (androidx.appcompat.widget.Toolbar) bindings[4]);
-        this.backImage.setTag(null);
+        this.imageView.setTag(null);
         this.noDataView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,28 +71,28 @@ public class NewsBindingImpl extends NewsListBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces the pending bits with 0x8, and every mask tested in p() includes 0x8.
+            // This replaces the pending bits with 0x8, and every mask tested in executeBindings() includes 0x8.
             dirtyFlags = 0x8L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 carries errorState and slot 1 carries progressVisible. These are the same
-                // numbers passed to Y() in p().
-                return onChangeViewModelErrorState((androidx.lifecycle.d0_2<app.error.AppError>) object, fieldId);
+                // numbers passed to updateLiveDataRegistration() in executeBindings().
+                return onChangeViewModelErrorState((androidx.lifecycle.MutableLiveData<app.error.AppError>) object, fieldId);
             case 1:
-                return onChangeViewModelProgressVisible((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProgressVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.d0_2<app.error.AppError> androidxLifecycleLiveDataComInfinite8SportmobAppErrorAppErrorObject, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.MutableLiveData<app.error.AppError> androidxLifecycleLiveDataComInfinite8SportmobAppErrorAppErrorObject, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 sets a bit. Other field ids return false and request no rebind.
             case 0: {
@@ -105,7 +105,7 @@ public class NewsBindingImpl extends NewsListBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.d0_2<java.lang.Boolean> androidxLifecycleLiveDataJavaLangBooleanObject, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> androidxLifecycleLiveDataJavaLangBooleanObject, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -118,7 +118,7 @@ public class NewsBindingImpl extends NewsListBinding2 {
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (64 == variableId) {
             setViewModel((com.normeto.sportmob.app.ui.main.tabs.news.child.NewsViewModel) variable);
@@ -134,12 +134,12 @@ public class NewsBindingImpl extends NewsListBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        g(64);
-        super.M();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,7 +148,7 @@ public class NewsBindingImpl extends NewsListBinding2 {
         // The field is read once, so both observables come from the same view model during this
         // pass.
         ui.base.BaseViewModel viewModel = mViewModel;
-        androidx.lifecycle.d0_2<app.error.AppError> viewModelErrorStateLiveDataJavaLangObject = null;
+        androidx.lifecycle.MutableLiveData<app.error.AppError> viewModelErrorStateLiveDataJavaLangObject = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressVisibleLiveDataJavaLangObject = null;
         java.lang.Boolean viewModelProgressVisibleValue = null;
         boolean draw = false;
@@ -168,12 +168,12 @@ public class NewsBindingImpl extends NewsListBinding2 {
                 }
 
                 // This runs with null as well, when there is no view model or no error LiveData.
-                Y(0, viewModelErrorStateLiveDataJavaLangObject);
+                updateLiveDataRegistration(0, viewModelErrorStateLiveDataJavaLangObject);
 
 
 
                 if (viewModelErrorStateLiveDataJavaLangObject != null) {
-                    viewModelErrorstateDataJavaLangObject = viewModelErrorStateLiveDataJavaLangObject.f();
+                    viewModelErrorstateDataJavaLangObject = viewModelErrorStateLiveDataJavaLangObject.getValue();
                 }
             }
             if (androidCheckedViewViewDatavalueBirtyFlags2 != 0) {
@@ -183,12 +183,12 @@ public class NewsBindingImpl extends NewsListBinding2 {
                     viewModelProgressVisibleLiveDataJavaLangObject = viewModel.getProgressVisible();
                 }
 
-                Y(1, viewModelProgressVisibleLiveDataJavaLangObject);
+                updateLiveDataRegistration(1, viewModelProgressVisibleLiveDataJavaLangObject);
 
 
 
                 if (viewModelProgressVisibleLiveDataJavaLangObject != null) {
-                    viewModelProgressVisibleValue = viewModelProgressVisibleLiveDataJavaLangObject.f();
+                    viewModelProgressVisibleValue = viewModelProgressVisibleLiveDataJavaLangObject.getValue();
                 }
             }
         }
@@ -211,8 +211,8 @@ public class NewsBindingImpl extends NewsListBinding2 {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Direction is read only under bit 0x8, so a later direction change does not swap the
-            // icon until D() sets 0x8 again.
-            ImageViewAdapter.setImageDrawable(this.backImage, DrawableResolver.getDrawable(this.backImage.getContext(), RtlUtils.isRtl() ? 2131231577 : 2131231576));
+            // icon until invalidateAll() sets 0x8 again.
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, DrawableResolver.getDrawable(this.imageView.getContext(), RtlUtils.isRtl() ? 2131231577 : 2131231576));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -34,13 +34,13 @@ public abstract class NewsChildBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable NewsViewModel viewModel);
 
   public static NewsChildBinding bind(@NonNull View view) {
-    // Takes the same path as the deprecated overload, with DataBindingUtil.d() as the component.
-    return bind(view, DataBindingUtil.d());
+    // Takes the same path as the deprecated overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static NewsChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is of another type.
-    return (NewsChildBinding) ViewDataBinding.n(component, view, 2131559116);
+    return (NewsChildBinding) ViewDataBinding.bind(component, view, 2131559116);
   }
 }

@@ -90,7 +90,7 @@ public class NewsCommentBinding2 extends NewsCommentBinding implements ClickCall
         this.rootLayout7.setTag(null);
         this.sendIcon.setTag(null);
         this.loader.setTag(null);
-        this.mboundView2.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // The ids 2 and 1 are the sourceId values onClicked switches on; sendIcon gets 2 and
         // avatar gets 1.
@@ -314,7 +314,7 @@ public class NewsCommentBinding2 extends NewsCommentBinding implements ClickCall
             ViewUtils.setVisibilityFromFlags(this.loader, viewModelInsertInProgressGetValue, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelArticleInfoLiveTitle);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelArticleInfoLiveTitle);
         }
     }
 }

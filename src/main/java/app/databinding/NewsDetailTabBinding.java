@@ -33,7 +33,7 @@ public abstract class NewsDetailTabBinding extends ViewDataBinding {
      * Binds an already inflated view with the default binding component.
      */
     public static NewsDetailTabBinding bind(View root) {
-        return bind(root, DataBindingUtil.d());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -93,13 +93,13 @@ public class NewsFragmentBinding2 extends NewsFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelLoading((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelItems((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+                return onChangeModelItems((androidx.lifecycle.MutableLiveData<AppError>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelLoading(androidx.lifecycle.d0_2<java.lang.Boolean> ModelLoading, int fieldId) {
+    private boolean onChangeModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelLoading, int fieldId) {
         // LiveData changes arrive with field id 0. Other ids return false and request no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -109,7 +109,7 @@ public class NewsFragmentBinding2 extends NewsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeModelItems(androidx.lifecycle.d0_2<AppError> ModelItems, int fieldId) {
+    private boolean onChangeModelItems(androidx.lifecycle.MutableLiveData<AppError> ModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class NewsFragmentBinding2 extends NewsFragmentBinding {
         BaseViewModel viewModel = mViewModel;
         LiveData<java.lang.Boolean> modelLoading = null;
         java.lang.Boolean loading = null;
-        androidx.lifecycle.d0_2<AppError> modelItems = null;
+        androidx.lifecycle.MutableLiveData<AppError> modelItems = null;
         AppError items = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -52,7 +52,7 @@ public class NewsItemBinding2 extends NewsItemBinding {
                 (View) bindings[7], (ImageView) bindings[1],
                 (ImageView) bindings[4], (ImageView) bindings[2],
                 (FrameLayout) bindings[9], (TextView) bindings[3],
-                (NewsBinding) bindings[5], (LinearLayout) bindings[8]);
+                (SocialDescriptionBinding) bindings[5], (LinearLayout) bindings[8]);
         this.mDirtyFlags = -1;
         this.shareIcon.setTag(null);
         this.likeIcon.setTag(null);
@@ -95,12 +95,12 @@ public class NewsItemBinding2 extends NewsItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFooter((NewsBinding) object, fieldId);
+                return onChangeFooter((SocialDescriptionBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFooter(NewsBinding footer, int fieldId) {
+    private boolean onChangeFooter(SocialDescriptionBinding footer, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -190,7 +190,7 @@ public class NewsItemBinding2 extends NewsItemBinding {
             ImageBindingAdapter.loadImage(this.shareIcon, newsImage, null, 2130969347, null, 8, null, null, 0, 0);
             this.likeIcon.setVisibility(likeIconVisibility);
             ImageBindingAdapter.loadImage(this.commentIcon, sourceLogo, null, null, null, 0, null, null, 0, 0);
-            d0.f_2.c(this.titleText, sourceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sourceName);
             // The footer receives the same item, including null.
             this.footer.setNews(news);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
 import com.normeto.sportmob.app.utils.widget.RoundedImageView;
 import news.NewsBindingsKt;
@@ -148,7 +148,7 @@ public class NewsItemBinding6 extends NewsItemBinding5 {
             ImageBindingAdapter.loadImage(this.image, newsImage, null, 2130969348, null, 0, null, null, 0, 0);
             NewsBindingsKt.setSourceName(this.summary, newsSource);
             NewsBindingsKt.loadSourceLogo(this.thumbnail, newsSource);
-            TextViewBindingAdapter.setTextIfChanged(this.title, newsTitle);
+            TextViewBindingAdapter.setText(this.title, newsTitle);
         }
     }
     // dirty flag

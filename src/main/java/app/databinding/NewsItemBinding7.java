@@ -83,7 +83,7 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (31 == variableId) {
-                    setNews((NewsItemBig) variable);
+                    setModel((NewsItemBig) variable);
             }
             else if (59 == variableId) {
                     setSystemTimeModel((SystemTimeModel) variable);
@@ -94,7 +94,6 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
         return variableSet;
     }
 
-    @Override
     public void setSystemTimeModel(@Nullable SystemTimeModel systemTimeModel) {
         // Stored in mCallbacks, where executeBindings reads the system time from it.
         this.mCallbacks = systemTimeModel;
@@ -104,8 +103,8 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
         notifyPropertyChanged(59);
         super.requestRebind();
     }
-    public void setNews(@Nullable NewsItemBig News) {
-        this.mNews = News;
+    public void setModel(@Nullable NewsItemBig News) {
+        this.mModel = News;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +124,7 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsItemBig News = mNews;
+        NewsItemBig News = mModel;
         SystemTimeModel callbacks = mCallbacks;
         java.lang.String element1Image = null;
         java.lang.String element1Title = null;
@@ -216,8 +215,8 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
             this.icon.setVisibility(elementPremiumContentDefaultElementHasVideoInt8);
             ImageBindingAdapter.loadImage(this.logo, element1Image, null, 2130969347, null, 0, null, null, 0, 0);
             this.arrow.setVisibility(element1HasVideoInt64Int32);
-            d0.f_2.c(this.title, sourceName);
-            d0.f_2.c(this.time, element1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, sourceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, element1Title);
             // setContentDescription needs API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
 

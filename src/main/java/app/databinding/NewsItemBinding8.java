@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SMNews. The image gets the source's image URL; firstTextView gets the media name,
  * secondTextView the title and thirdTextView the media description.
  */
-public class NewsItemBinding8 extends databinding.SocialDescriptionBinding {
+public class NewsItemBinding8 extends SocialDescriptionBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -139,9 +139,9 @@ public class NewsItemBinding8 extends databinding.SocialDescriptionBinding {
 
             // Unlike the other text views, the image is read from the source, not from its media.
             ImageBindingAdapter.setImageMode(this.imageView, newsSourceImageUrl, java.lang.Boolean.TRUE, null, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.firstTextView, newsSourceMediaName);
-            TextViewBindingAdapter.setTextIfChanged(this.secondTextView, newsTitle);
-            TextViewBindingAdapter.setTextIfChanged(this.thirdTextView, newsSourceMediaDescription);
+            TextViewBindingAdapter.setText(this.firstTextView, newsSourceMediaName);
+            TextViewBindingAdapter.setText(this.secondTextView, newsTitle);
+            TextViewBindingAdapter.setText(this.thirdTextView, newsSourceMediaDescription);
         }
     }
     // dirty flag

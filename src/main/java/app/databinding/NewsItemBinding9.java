@@ -189,8 +189,8 @@ public class NewsItemBinding9 extends RoundedImageBinding {
             }
             ImageBindingAdapter.loadImage(this.avatarImage, image, null, 2130969347, null, 0, null, null, 0, 0);
             this.badgeImage.setVisibility(visibility);
-            d0.f_2.c(this.titleText, sourceName);
-            d0.f_2.c(this.valueText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sourceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, title);
         }
         // Runs for any bit, so a new system time refreshes the subtitle without reloading the
         // image.

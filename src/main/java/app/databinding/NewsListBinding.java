@@ -40,7 +40,7 @@ public class NewsListBinding extends NewsChildBinding  {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.d0_2<AppError> ViewModelErrorState, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.MutableLiveData<AppError> ViewModelErrorState, int fieldId) {
         // Only fieldId 0, meaning the value itself changed, marks the binding dirty. Returning
         // true asks for a rebind.
         if (fieldId == 0) {
@@ -52,7 +52,7 @@ public class NewsListBinding extends NewsChildBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.d0_2<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -88,9 +88,9 @@ public class NewsListBinding extends NewsChildBinding  {
         // must stay in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressVisible((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelProgressVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorState((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelErrorState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class NewsListBinding extends NewsChildBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.normeto.sportmob.app.ui.main.tabs.news.child.NewsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is part of both 0xd and 0xe, so a new view model refreshes progress and error
             // together.
@@ -128,8 +128,8 @@ public class NewsListBinding extends NewsChildBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelProgressVisibleValue = null;
-        BaseViewModel viewModel = this.viewModel;
-        androidx.lifecycle.d0_2<AppError> viewModelErrorState = null;
+        BaseViewModel viewModel = this.mViewModel;
+        androidx.lifecycle.MutableLiveData<AppError> viewModelErrorState = null;
         androidx.lifecycle.LiveData viewModelProgressVisible = null;
 
         if (((dirtyFlags & 0xfL) != 0)) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.karumi.dexter.R;
 
@@ -137,7 +137,7 @@ public class NewsLoadingBinding extends NewsListLoadingBinding  {
             ViewUtils.setVisibilityFromFlags(this.retryButton, viewModelLoaded, viewModelNotLoading);
             ViewUtils.setVisibleIfTrue(this.loadingView, viewModelLoading);
             // The message passed here is null when the model is null.
-            TextViewBinder.setTextIfChanged(this.messageView, viewModelMessage);
+            TextViewBindingAdapter.setText(this.messageView, viewModelMessage);
             ViewUtils.setVisibilityFromFlags(this.messageView, viewModelLoaded, viewModelNotLoading);
         }
     }

@@ -41,7 +41,7 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
     /**
      * Only change id 0 counts. It sets bit 2, so only the empty-state part is rebound.
      */
-    private boolean onChangeItems(androidx.lifecycle.d0_2<AppError> liveData, int i) {
+    private boolean onChangeItems(androidx.lifecycle.MutableLiveData<AppError> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -54,7 +54,7 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
     /**
      * Only change id 0 counts. It sets bit 1, so only the progress part is rebound.
      */
-    private boolean onChangeLoading(androidx.lifecycle.d0_2<Boolean> liveData, int i) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -89,12 +89,12 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
         // Field ids here must match the indices passed to updateLiveDataRegistration in
         // executeBindings.
         if (i == 0) {
-            return onChangeLoading((androidx.lifecycle.d0_2) obj, i2);
+            return onChangeLoading((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeItems((androidx.lifecycle.d0_2) obj, i2);
+        return onChangeItems((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
 
     @Override
     public void setViewModel(PlayersTabViewModel playersTabViewModel) {
-        this.viewModel = playersTabViewModel;
+        this.mViewModel = playersTabViewModel;
         synchronized (this) {
             // Bit 4 makes both LiveData sources be fetched again and re-registered from the new
             // model.
@@ -125,8 +125,8 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BaseViewModel baseViewModel = this.viewModel;
-        androidx.lifecycle.d0_2<AppError> emptyState = null;
+        BaseViewModel baseViewModel = this.mViewModel;
+        androidx.lifecycle.MutableLiveData<AppError> emptyState = null;
         Boolean bool = null;
         // Mask 15 is every bit. 13 = 1|4|8 selects the progress work and 14 = 2|4|8 selects the
         // empty-state work, so a change in one LiveData does not rebind the other.

@@ -48,7 +48,7 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
   public OblaTecBookmarkBinding2(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 7 slots hold the root at 0, the no-data view at 1, and the ids from the table at 2 to 6.
-    this(bindingComponent, root, G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private OblaTecBookmarkBinding2(@NonNull DataBindingComponent bindingComponent,
@@ -59,18 +59,18 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
         (SmAutoPlayRecyclerView) bindings[6], (StatusBarView) bindings[2], (TextView) bindings[5],
         (ConstraintLayout) bindings[3]);
     this.dirtyFlags = -1L;
-    this.loadedCount.setTag(null);
+    this.noDataView.setTag(null);
     this.contentLayout = (ConstraintLayout) bindings[0];
     this.contentLayout.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Only field id 0 sets bit 1; any other field id returns false and marks nothing. This runs for
-   * slot 0, which p() fills with the error state live data.
+   * slot 0, which executeBindings() fills with the error state live data.
    */
-  private boolean onItemsChanged(androidx.lifecycle.d0_2<AppError> errorState, int fieldId) {
+  private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<AppError> errorState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 1L;
@@ -80,7 +80,7 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
     return false;
   }
 
-  private boolean onLoadingChanged(androidx.lifecycle.d0_2<Boolean> progressVisible, int fieldId) {
+  private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> progressVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 2L;
@@ -91,17 +91,17 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns rather than ORs, so pending bits are replaced by 8. Because 8 lies in both
       // masks 13 and 14, no pending work is lost.
       this.dirtyFlags = 8L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -111,7 +111,7 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       // Any other id returns false. A value of the wrong type for id 64 throws ClassCastException.
       case 64:
@@ -123,12 +123,12 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onItemsChanged((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+        return onItemsChanged((androidx.lifecycle.MutableLiveData<AppError>) object, fieldId);
       case 1 :
-        return onLoadingChanged((androidx.lifecycle.d0_2<Boolean>) object, fieldId);
+        return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
@@ -137,21 +137,21 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
   public void setViewModel(@Nullable OblaTecBookmarkViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
-      // Bit 4 makes p() re-read both live data from the new view model.
+      // Bit 4 makes executeBindings() re-read both live data from the new view model.
       this.dirtyFlags |= 4;
     }
-    g(64);
-    super.M();
+    notifyPropertyChanged(64);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.d0_2<AppError> viewModelItems = null;
+    androidx.lifecycle.MutableLiveData<AppError> viewModelItems = null;
     LiveData viewModelProgressVisible = null;
     BaseViewModel viewModel = this.viewModel;
     AppError viewModelItemsF = null;
@@ -167,12 +167,12 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
                     // read viewModel.errorState
                     viewModelItems = viewModel.getErrorState();
                 }
-                // Slot 0 matches case 0 in I(), which routes changes back to bit 1.
-                Y(0, viewModelItems);
+                // Slot 0 matches case 0 in onFieldChange(), which routes changes back to bit 1.
+                updateLiveDataRegistration(0, viewModelItems);
 
                 if (viewModelItems != null) {
                     // read viewModel.errorState.f()
-                    viewModelItemsF = viewModelItems.f();
+                    viewModelItemsF = viewModelItems.getValue();
                 }
         }
         if ((dirtyFlags & 14) != 0) {
@@ -180,26 +180,26 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
                     // read viewModel.progressVisible
                     viewModelProgressVisible = viewModel.getProgressVisible();
                 }
-                // Slot 1 matches case 1 in I(), which sets bit 2.
-                Y(1, viewModelProgressVisible);
+                // Slot 1 matches case 1 in onFieldChange(), which sets bit 2.
+                updateLiveDataRegistration(1, viewModelProgressVisible);
 
                 if (viewModelProgressVisible != null) {
                     // read viewModel.progressVisible.f()
-                    viewModelProgressVisibleF = (Boolean) viewModelProgressVisible.f();
+                    viewModelProgressVisibleF = (Boolean) viewModelProgressVisible.getValue();
                 }
         }
     }
     if ((dirtyFlags & 8) != 0) {
         // The layout is applied only on a full rebind (bit 8). A new view model or a live data
         // change does not reapply it.
-        ViewBindingAdapter.setLayout(this.loadedCount, 2131558736);
+        ViewBindingAdapter.setLayout(this.noDataView, 2131558736);
     }
     if ((dirtyFlags & 14) != 0) {
         // A null view model or null live data passes null here.
-        ViewBindingAdapter.setProgressVisible(this.loadedCount, viewModelProgressVisibleF);
+        ViewBindingAdapter.setProgressVisible(this.noDataView, viewModelProgressVisibleF);
     }
     if ((dirtyFlags & 13) != 0) {
-        ViewBindingAdapter.setErrorState(this.loadedCount, viewModelItems);
+        ViewBindingAdapter.setErrorState(this.noDataView, viewModelItems);
     }
   }
 }

@@ -11,8 +11,8 @@ import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 import app.resources.DrawableResolver;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.ImageViewAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.viewutils.ViewBindingAdapter;
 
 /**
@@ -70,17 +70,17 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
             );
         // Tags were needed only to locate views while mapping. Clearing them leaves the tags free
         // for other uses.
-        this.ad.setTag(null);
-        this.autoplayItemWrapper.setTag(null);
-        this.collapse.setTag(null);
-        this.countIndicator.setTag(null);
-        this.divider2.setTag(null);
-        this.expandMenu.setTag(null);
-        this.expandTitle.setTag(null);
-        this.like.setTag(null);
-        this.likeAction.setTag(null);
-        this.root.setTag(null);
-        this.videoPoint.setTag(null);
+        this.adView.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.collapseIcon.setTag(null);
+        this.scoreText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.dateText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.authorText.setTag(null);
+        this.channelText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.vgLikesStatus.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
         // Schedules the first full pass, including the one-time backgrounds under bit 0x8.
@@ -232,7 +232,7 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
             itemSubtitleIsNull = titleAdditiveYoutubeTitle == null;
             // This runs even when item is null, so a null item gets the drawable for the disabled
             // case.
-            viewQVBackground = itemEnabled ? DrawableResolver.getDrawable(this.root.getContext(), 2131231625) : DrawableResolver.getDrawable(this.root.getContext(), 2131231626);
+            viewQVBackground = itemEnabled ? DrawableResolver.getDrawable(this.rootLayout.getContext(), 2131231625) : DrawableResolver.getDrawable(this.rootLayout.getContext(), 2131231626);
             // read item.visible ? View.VISIBLE : View.GONE
             preferredVisibilityRoot = itemVisible ? android.view.View.VISIBLE : android.view.View.GONE;
             if((dirtyFlags & 0x9L) != 0) {
@@ -256,7 +256,7 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
                         dirtyFlags |= 0x400L;
                 }
             }
-            collapseAndroidDr = isExpandedBoolean ? DrawableResolver.getDrawable(this.collapse.getContext(), 2131231375) : DrawableResolver.getDrawable(this.collapse.getContext(), 2131231378);
+            collapseAndroidDr = isExpandedBoolean ? DrawableResolver.getDrawable(this.collapseIcon.getContext(), 2131231375) : DrawableResolver.getDrawable(this.collapseIcon.getContext(), 2131231378);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // read item.subtitle == null ? "" : item.subtitle
@@ -265,28 +265,28 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
         if ((dirtyFlags & 0x9L) != 0) {
             // View.setRotation exists only from API 11, so older platforms skip it.
             if (getBuildSdkInt() >= 11) {
-                this.ad.setRotation(itemRotation);
+                this.adView.setRotation(itemRotation);
             }
-            this.ad.setVisibility(preferredVisibilityRoot);
-            ImageBindingAdapter.loadImage(this.autoplayItemWrapper, itemImageUrl, null, null, null, 8, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.divider2, itemChannelTitle);
-            TextViewBindingAdapter.setTextIfChanged(this.expandMenu, itemYoutubeDate);
-            TextViewBindingAdapter.setTextIfChanged(this.expandTitle, itemSubtitleOrEmpty);
-            TextViewBindingAdapter.setTextIfChanged(this.likeAction, itemYoutubeTitle);
-            ViewBindingAdapter.setViewBackground(this.root, viewQVBackground);
+            this.adView.setVisibility(preferredVisibilityRoot);
+            ImageBindingAdapter.loadImage(this.thumbnailImage, itemImageUrl, null, null, null, 8, null, null, 0, 0);
+            TextViewBindingAdapter.setText(this.subtitleText, itemChannelTitle);
+            TextViewBindingAdapter.setText(this.dateText, itemYoutubeDate);
+            TextViewBindingAdapter.setText(this.descriptionText, itemSubtitleOrEmpty);
+            TextViewBindingAdapter.setText(this.channelText, itemYoutubeTitle);
+            ViewBindingAdapter.setViewBackground(this.rootLayout, viewQVBackground);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageViewAdapter.setImageDrawable(this.collapse, collapseAndroidDr);
+            ImageViewBindingAdapter.setImageDrawable(this.collapseIcon, collapseAndroidDr);
         }
         // Only invalidateAll sets 0x8, so these rounded backgrounds are applied once per full
         // invalidation, not on each item change.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewUtils.setRoundedBackground(this.divider2, 2.0f, com.karumi.dexter.R.attr.colorAccent, 8.0f, 2130970551);
-            ViewUtils.setRoundedBackground(this.videoPoint, 1.0f, 2130970146, 40.0f, 2130970146);
+            ViewUtils.setRoundedBackground(this.subtitleText, 2.0f, com.karumi.dexter.R.attr.colorAccent, 8.0f, 2130970551);
+            ViewUtils.setRoundedBackground(this.vgLikesStatus, 1.0f, 2130970146, 40.0f, 2130970146);
         }
         // 0xc is title (0x4) or setup (0x8). A null title is passed through unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setTextIfChanged(this.like, title);
+            TextViewBindingAdapter.setText(this.authorText, title);
         }
     }
     // dirty flags: 0x1 item, 0x2 expanded, 0x4 title, 0x8 one-time setup

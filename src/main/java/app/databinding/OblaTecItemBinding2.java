@@ -20,8 +20,8 @@ import drawable.DrawableResolver;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.VideoView;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.FunMobHorizontalMenu;
-import app.ui.viewutils.ImageViewAdapter;
-import viewutils.TextViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewutils.ViewAdapter;
 
 /**
@@ -124,7 +124,7 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
 
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -135,7 +135,7 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -144,7 +144,7 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
     }
 
     public void setItem(OblaTecItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -161,10 +161,10 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OblaTecItem item = this.item;
-        Boolean enabled = this.enabled;
+        OblaTecItem item = this.mItem;
+        Boolean enabled = this.mEnabled;
         float rotationFromItem = 0.0f;
-        String title = this.title;
+        String title = this.mTitle;
         // Mask 9 is item bit 1 plus full-rebind bit 8. For example, j = 8 gives 8 & 9 = 8, so a
         // full rebind also refreshes every item-driven view.
         long itemDirty = j & 9;
@@ -276,14 +276,14 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             }
             this.avatar.setVisibility(visibility);
             ImageBindingAdapter.setImageUrl(this.badge, badgeUrl, null, null, 2130969347, 8, null, null, 0, 0);
-            TextViewAdapter.setTextIfChanged(this.headline, headlineFromItem);
-            TextViewAdapter.setTextIfChanged(this.author, authorFromItem);
-            TextViewAdapter.setTextIfChanged(this.date, dateText);
-            TextViewAdapter.setTextIfChanged(this.duration, durationFromItem);
+            TextViewBindingAdapter.setText(this.headline, headlineFromItem);
+            TextViewBindingAdapter.setText(this.author, authorFromItem);
+            TextViewBindingAdapter.setText(this.date, dateText);
+            TextViewBindingAdapter.setText(this.duration, durationFromItem);
             ViewAdapter.setViewBackground(this.divider, isActiveDrawable);
         }
         if ((j & 10) != 0) {
-            ImageViewAdapter.setImageDrawable(this.flag, flagDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.flag, flagDrawable);
         }
         // Only bit 8 reaches this block. The rounded backgrounds are reapplied on invalidateAll,
         // not on item, enabled or title changes.
@@ -293,7 +293,7 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
         }
         if (titleDirty != 0) {
             // The title is written to the views text view, not to the headline.
-            TextViewAdapter.setTextIfChanged(this.views, title);
+            TextViewBindingAdapter.setText(this.views, title);
         }
     }
 }

@@ -28,13 +28,13 @@ public class OnBoardingBinding3 extends OnBoardingBinding2 {
         , (BottomNavigationViewPager) bindings[0]
         );
     // Clears the tag set on the view for mapping, leaving the tag free for other use.
-    this.viewPager.setTag(null);
+    this.pager.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -44,12 +44,12 @@ public class OnBoardingBinding3 extends OnBoardingBinding2 {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-        // Sets 2, so B() reports true until p() clears the flags.
+        // Sets 2, so hasPendingBindings() reports true until executeBindings() clears the flags.
         dirtyFlags = 2;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -77,7 +77,7 @@ public class OnBoardingBinding3 extends OnBoardingBinding2 {
   }
 
   /**
-   * Only stores the view model; p() binds nothing from it.
+   * Only stores the view model; executeBindings() binds nothing from it.
    */
   @Override
   public void setViewModel(OnBoardingViewModel ViewModel) {
@@ -85,7 +85,7 @@ public class OnBoardingBinding3 extends OnBoardingBinding2 {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

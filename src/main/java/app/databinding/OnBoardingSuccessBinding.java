@@ -17,14 +17,14 @@ import com.normeto.sportmob.app.ui.boot.onboarding.success.OnBoardingSuccessView
 import com.lanravia.medal.misc.user.AppUser;
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import adapters.TextViewAdapter;
-import app.ui.listeners.ViewClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.listeners.ClickCallbackListener;
 
 /**
  * Implements the click-callback listener, so clicks on the info layout reach onClicked with id 1.
  */
 @SuppressWarnings("unchecked")
-public class OnBoardingSuccessBinding extends OnBoardingSuccessBindingBase implements ViewClickCallback.Listener {
+public class OnBoardingSuccessBinding extends OnBoardingSuccessBindingBase implements ClickCallbackListener.ViewClickCallback {
     @Nullable
     private static final IncludedLayouts sIncludes;
     @NonNull
@@ -57,11 +57,11 @@ public class OnBoardingSuccessBinding extends OnBoardingSuccessBindingBase imple
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerText.setTag(null);
-        this.infoLayout.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(root);
         // Assigned before invalidateAll, so the field is set by the time a rebind attaches it to
-        // infoLayout.
-        this.clickListener = new ViewClickCallback(this, 1);
+        // contentFrame.
+        this.clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -181,12 +181,12 @@ public class OnBoardingSuccessBinding extends OnBoardingSuccessBindingBase imple
             }
         }
         if ((5 & dirtyFlags) != 0) {
-            TextViewAdapter.setText(this.footerText, userGetName);
+            TextViewBindingAdapter.setText(this.footerText, userGetName);
         }
         // The listener is attached only on a full rebind. It reads viewModel at click time, so a
         // later setViewModel call needs no reattach.
         if ((dirtyFlags & 4) != 0) {
-            this.infoLayout.setOnClickListener(this.clickListener);
+            this.contentFrame.setOnClickListener(this.clickListener);
         }
     }
 }

@@ -89,7 +89,7 @@ public class OverviewTabBinding2 extends OverviewTabBinding {
 
     @Override
     public void setViewModel(@Nullable OverviewTabViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class OverviewTabBinding2 extends OverviewTabBinding {
             mDirtyFlags = 0;
         }
         // Held as BaseViewModel, since only getLoading and getError are called.
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = viewModel;
         MutableLiveData<AppError> viewModelItems = null;
         LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;

@@ -18,7 +18,7 @@ import app.matchdetail.model.KeyPlayer;
 import app.matchdetail.model.KeyPlayerItem;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.core.model.common.OldParticipant;
 import com.normeto.sportmob.core.model.common.ParticipantProperties;
 import com.normeto.sportmob.core.model.common.ParticipantRank;
@@ -179,10 +179,10 @@ public class ParticipantRowBinding extends ProgressCardBinding {
                     badgeImage, footerText, null, 2130969358, null, 0, null, null, 0, 0
             );
             ViewUtils.setVisibleIfTrue(this.arrowImage, isStar);
-            TextViewBindingAdapter.setTextIfChanged(this.titleText, countryImage);
-            TextViewBindingAdapter.setTextIfChanged(this.subtitleText, rankText);
-            TextViewBindingAdapter.setTextIfChanged(this.valueText, reasonText);
-            TextViewBindingAdapter.setTextIfChanged(this.footerText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, countryImage);
+            TextViewBindingAdapter.setText(this.subtitleText, rankText);
+            TextViewBindingAdapter.setText(this.valueText, reasonText);
+            TextViewBindingAdapter.setText(this.footerText, titleText);
         }
 
     }

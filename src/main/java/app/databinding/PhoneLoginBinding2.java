@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.listeners.ViewClickCallback;
+import app.ui.listeners.ClickCallbackListener;
 import app.ui.binding.ImageBindingAdapters;
 import app.ui.binding.TextViewUtils;
 import app.ui.binding.ViewUtils;
@@ -26,7 +26,7 @@ import com.lanravia.nargeel.toolbar.view.StatusBarView;
  * observed LiveData slots 0 to 6, 128 to the view model and 256 to a full rebind, so 511 covers
  * all nine.
  */
-public class PhoneLoginBinding2 extends PhoneLoginBinding implements ViewClickCallback.Listener {
+public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallbackListener.ViewClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -73,8 +73,8 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ViewClickCa
         this.sixthTextView.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 given here come back as the sourceId that onClicked switches on.
-        this.mCallback1 = new ViewClickCallback(this, 1);
-        this.mCallback2 = new ViewClickCallback(this, 2);
+        this.mCallback1 = new ClickCallbackListener(this, 1);
+        this.mCallback2 = new ClickCallbackListener(this, 2);
         // Replaces the -1 set above with the full-rebind bit, so the first executeBindings reads
         // every field.
         invalidateAll();
@@ -116,7 +116,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ViewClickCa
             case 4:
                 return onChangeLoadingFlag((LiveData) object, fieldId);
             case 5:
-                return onChangeCountdownFlag((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeCountdownFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onChangeButtonFlag((LiveData) object, fieldId);
             default:
@@ -178,7 +178,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ViewClickCa
         return true;
     }
 
-    private boolean onChangeCountdownFlag(androidx.lifecycle.d0_2<Long> countdownLiveData, int fieldId) {
+    private boolean onChangeCountdownFlag(androidx.lifecycle.MutableLiveData<Long> countdownLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -42,7 +42,7 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
       this.invalidateAll();
    }
 
-   private boolean onErrorChanged(androidx.lifecycle.d0_2<AppError> error, int fieldId) {
+   private boolean onErrorChanged(androidx.lifecycle.MutableLiveData<AppError> error, int fieldId) {
       // Field id 0 means the LiveData value itself changed. Bit 2 then rebinds only the error.
       // Other ids are ignored.
       if (fieldId == 0) {
@@ -54,7 +54,7 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
       return false;
    }
 
-   private boolean onLoadingChanged(androidx.lifecycle.d0_2<Boolean> loading, int fieldId) {
+   private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
       // Bit 1 rebinds only the loading state.
       if (fieldId == 0) {
          synchronized(this) {
@@ -92,9 +92,9 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
          if (localFieldId != 1) {
             return false;
          }
-         return this.onErrorChanged((androidx.lifecycle.d0_2)object, fieldId);
+         return this.onErrorChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
       }
-      return this.onLoadingChanged((androidx.lifecycle.d0_2)object, fieldId);
+      return this.onLoadingChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
    }
 
    @Override
@@ -133,7 +133,7 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
 
       // getLoading and getError are called through the BaseViewModel type.
       BaseViewModel viewModel = this.viewModel;
-      androidx.lifecycle.d0_2<AppError> errorData = null;
+      androidx.lifecycle.MutableLiveData<AppError> errorData = null;
       Boolean loading;
       if ((0xfL & flags) != 0L) {
          // 0xd is loading bit 1, view-model bit 4 or full bit 8. 0xe, below, is error bit 2, bit 4

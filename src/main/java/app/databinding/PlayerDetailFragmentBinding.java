@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.ImageBindingAdapter;
@@ -33,8 +33,8 @@ import app.favorite4.FavoriteEntry;
 import app.tlp.ui.FooterCallback;
 import app.ui.listeners.ClickCallbackListener;
 import resources.DrawableResolver;
-import app.ui.viewutils.ImageViewAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -101,16 +101,16 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
         // other code.
         this.coordinatorLayout.setTag(null);
         this.noDataView.setTag(null);
-        this.titleText.setTag(null);
+        this.valueText2.setTag(null);
         this.backImage.setTag(null);
         this.menuImage.setTag(null);
         this.playerImage.setTag(null);
-        this.toolbarPlayerImage.setTag(null);
-        this.followImage.setTag(null);
-        this.teamLogoImage.setTag(null);
-        this.actionText.setTag(null);
-        this.teamNameText.setTag(null);
-        this.toolbarTitleText.setTag(null);
+        this.arrowImage2.setTag(null);
+        this.arrowImage1.setTag(null);
+        this.favoriteImage.setTag(null);
+        this.valueText1.setTag(null);
+        this.nameText.setTag(null);
+        this.valueText3.setTag(null);
         setRootTag(root);
         // The numbers are the source ids seen in onClicked: 3 follow, 4 menu, 1 action, 2 back.
         // The handler is read at click time, so replacing the listener needs no new view listener.
@@ -226,7 +226,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
         } else if (5 == variableId) {
             setListener((PlayerDetailFragment.PlayerDetailActions) variable);
         } else if (29 == variableId) {
-            setFollowing((Boolean) variable);
+            setIsFollowing((Boolean) variable);
         } else if (10 == variableId) {
             setStatistics((FooterCallback) variable);
         } else if (46 == variableId) {
@@ -302,7 +302,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
     }
 
     @Override
-    public void setFollowing(Boolean Following) {
+    public void setIsFollowing(Boolean Following) {
         this.mIsFollowing = Following;
         synchronized (this) {
             dirtyFlags |= 0x80;
@@ -427,7 +427,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
             }
 
             // filled or empty follow icon
-            isFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawableIsFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawable = isFollowingBoolean ? DrawableResolver.resolve(followImage.getContext(), 2131231676) : DrawableResolver.resolve(followImage.getContext(), 2131231678);
+            isFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawableIsFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawable = isFollowingBoolean ? DrawableResolver.resolve(arrowImage1.getContext(), 2131231676) : DrawableResolver.resolve(arrowImage1.getContext(), 2131231678);
         }
         // 0x600 = full rebind | player. Each getter in the chain is null-guarded, so a null link
         // leaves every later value null instead of throwing.
@@ -468,15 +468,15 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
             ViewBindingAdapter.setVisibleIfError(this.noDataView, viewModelErrorState);
         }
         if ((dirtyFlags & 0x422L) != 0) {
-            TextViewBindingAdapter.setTextIfChanged(this.titleText, viewModelSubtitleGetValue);
-            TextViewBindingAdapter.setTextIfChanged(this.toolbarTitleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.valueText2, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.valueText3, viewModelSubtitleGetValue);
         }
         // click listeners are only attached on a full rebind
         if ((dirtyFlags & 0x400L) != 0) {
             this.backImage.setOnClickListener(this.fourthClickListener);
             this.menuImage.setOnClickListener(this.secondClickListener);
-            this.followImage.setOnClickListener(this.firstClickListener);
-            this.actionText.setOnClickListener(this.thirdClickListener);
+            this.arrowImage1.setOnClickListener(this.firstClickListener);
+            this.valueText1.setOnClickListener(this.thirdClickListener);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             // setScaleX exists from API 11. A sort direction of -1 mirrors the back icon
@@ -489,20 +489,20 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
             // setContentDescription exists from API 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.playerImage.setContentDescription(playerPlayerBasicNameName);
-                this.toolbarPlayerImage.setContentDescription(playerPlayerBasicNameShortName);
-                this.teamLogoImage.setContentDescription(playerPlayerBasicNameName);
+                this.arrowImage2.setContentDescription(playerPlayerBasicNameShortName);
+                this.favoriteImage.setContentDescription(playerPlayerBasicNameName);
             }
 
-            ImageBindingAdapter.loadImage(this.teamLogoImage, playerPlayerTeamLogo, Boolean.TRUE, 2130969359, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.teamNameText, playerPlayerTeamNameShortName);
+            ImageBindingAdapter.loadImage(this.favoriteImage, playerPlayerTeamLogo, Boolean.TRUE, 2130969359, null, 0, null, null, 0, 0);
+            TextViewBindingAdapter.setText(this.nameText, playerPlayerTeamNameShortName);
         }
         if ((dirtyFlags & 0x421L) != 0) {
             // Both images load the same value from slot 0, so they always show the same source.
             ImageBindingAdapter.loadImage(this.playerImage, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.toolbarPlayerImage, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.arrowImage2, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            ImageViewAdapter.setImageDrawable(this.followImage, isFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawableIsFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowImage1, isFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawableIsFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawable);
         }
     }
 }

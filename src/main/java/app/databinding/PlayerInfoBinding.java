@@ -67,7 +67,7 @@ public class PlayerInfoBinding extends QuadTextItemBinding {
    }
 
    public void setInfo(LeagueHeader info) {
-      this.info = info;
+      this.item = info;
       synchronized(this) {
          // Bit 1 marks only the info. ORing keeps any pending full rebind.
          this.dirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public class PlayerInfoBinding extends QuadTextItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      LeagueHeader info = this.info;
+      LeagueHeader info = this.item;
       // Initialised here because the branch below sets it only when info is non-null. The else
       // branch clears every other field.
       String subtitle = null;
@@ -135,9 +135,9 @@ public class PlayerInfoBinding extends QuadTextItemBinding {
          ImageBindingAdapter.loadImage(this.leftIcon, leftImage, null, 2130969350, null, 0, null, null, 0, 0);
          ImageBindingAdapter.loadImage(this.rightIcon, rightImage, null, 2130969350, null, 0, null, null, 0, 0);
          // The title, subtitle and count strings are passed as they are, nulls included.
-         d0.f_2.c(this.titleText, title);
-         d0.f_2.c(this.subtitleText, subtitle);
-         d0.f_2.c(this.countText, count);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, count);
       }
    }
 }

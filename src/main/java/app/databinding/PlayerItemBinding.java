@@ -54,14 +54,14 @@ public abstract class PlayerItemBinding extends ViewDataBinding {
 
   public static PlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with DataBindingUtil.d() as the component. root may be null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The number passed here differs from the one in every other binding.
-    return ViewDataBinding.C(inflater, 2131559198, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131559198, root, attachToRoot, component);
   }
 }

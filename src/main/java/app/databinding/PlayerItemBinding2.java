@@ -15,7 +15,7 @@ import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.player.Player;
 
-public class PlayerItemBinding2 extends AbstractPlayerItemBinding  {
+public class PlayerItemBinding2 extends PlayerItemBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -84,7 +84,7 @@ public class PlayerItemBinding2 extends AbstractPlayerItemBinding  {
 
     @Override
     public void setPlayer(Player Player) {
-        this.player = Player;
+        this.mPlayer = Player;
         synchronized (this) {
             // Or-ing keeps an earlier invalidation bit, so neither reason is lost before the next
             // pass.
@@ -103,7 +103,7 @@ public class PlayerItemBinding2 extends AbstractPlayerItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Player player = this.player;
+        Player player = this.mPlayer;
         Integer playerShirtNumber = null;
         String playerPlayerBasicShortNameV = null;
         String playerPosition = null;
@@ -148,9 +148,9 @@ public class PlayerItemBinding2 extends AbstractPlayerItemBinding  {
             // Runs even when the URL is null, so the adapter is always called with the current
             // value.
             ImageBindingAdapter.loadUrl(this.photoImage, playerPlayerBasicImageUrlValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            d0.f_2.c(this.nameText, playerPlayerBasicShortNameV);
-            d0.f_2.c(this.numberText, playerShirtNumberString);
-            d0.f_2.c(this.positionText, playerPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, playerPlayerBasicShortNameV);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, playerShirtNumberString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, playerPosition);
         }
     }
 }

@@ -329,9 +329,9 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
          // team image.
          ImageBindingAdapter.loadImage(homeLogoView, homeImage, enabledFlag, 2130969351, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.homeLogo, 2131100284));
          ImageBindingAdapter.loadImage(this.awayLogo, awayImage, enabledFlag, 2130969358, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.awayLogo, 2131100284));
-         d0.f_2.c(this.awayScore, score);
-         d0.f_2.c(this.timeText, playerName);
-         d0.f_2.c(this.statusText, minuteText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayScore, score);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, playerName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, minuteText);
       }
 
       // 0x30 is highlighted bit 16 or full bit 32. A null highlighted value is passed on

@@ -175,7 +175,7 @@ public class PlayerItemBinding4 extends BadgeItemBinding {
                 this.badge.setContentDescription(modelName);
             }
             ImageBindingAdapter.loadImage(this.badge, modelIcon, isPlayer, modelPlaceHolder, null, 0, null, null, 0, 0);
-            d0.f_2.c(this.label, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, modelName);
         }
     }
     // one bit per variable whose bindings must be refreshed

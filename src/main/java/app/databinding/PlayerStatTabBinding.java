@@ -50,7 +50,7 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
         // declare root view
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        this.loadingView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // invalidate view
         invalidateAll();
@@ -76,16 +76,16 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds the data returned by getError.
-                return onChangeViewModelItems((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.MutableLiveData<AppError>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((androidx.lifecycle.d0_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmpty((androidx.lifecycle.d0_2<Boolean>) object, fieldId);
+                return onChangeViewModelEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(androidx.lifecycle.d0_2<AppError> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData<AppError> viewModelItems, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,7 +95,7 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.d0_2<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.lifecycle.d0_2<Boolean> viewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
 
     @Override
     public void setViewModel(PlayerStatTabViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // A new view model sets 0x8, which is in all three masks, so every LiveData is fetched
             // and registered again.
@@ -146,8 +146,8 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
             mDirtyFlags = 0;
         }
         // field declarations
-        PlayerStatTabViewModel vm = this.viewModel;
-        androidx.lifecycle.d0_2<AppError> vmItems = null;
+        PlayerStatTabViewModel vm = this.mViewModel;
+        androidx.lifecycle.MutableLiveData<AppError> vmItems = null;
         LiveData<Boolean> vmLoading = null;
         LiveData<Boolean> vmEmpty = null;
         // local variable declarations
@@ -212,7 +212,7 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
             ViewBindingAdapter.setError(this.noDataView, vmItems);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.loadingView.setVisibility(loadingVisibility);
+            this.recyclerView.setVisibility(loadingVisibility);
         }
     }
 }

@@ -56,7 +56,7 @@ public class PlayerStatsBinding extends PellaVanBinding {
         invalidateAll();
     }
 
-    private boolean onItemsChanged(androidx.lifecycle.d0_2<AppError> data, int field) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<AppError> data, int field) {
         if (field != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -64,7 +64,7 @@ public class PlayerStatsBinding extends PellaVanBinding {
         return true;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.d0_2<Boolean> data, int field) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> data, int field) {
         if (field != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -93,9 +93,9 @@ public class PlayerStatsBinding extends PellaVanBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int field) {
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((androidx.lifecycle.d0_2) object, field);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, field);
             case 1:
-                return onItemsChanged((androidx.lifecycle.d0_2) object, field);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData) object, field);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class PlayerStatsBinding extends PellaVanBinding {
     @Override
     protected void executeBindings() {
         Boolean isLoading = null;
-        androidx.lifecycle.d0_2<AppError> liveData = null;
+        androidx.lifecycle.MutableLiveData<AppError> liveData = null;
         long dirty = 0L;
         synchronized (this) {
             dirty = this.mDirtyFlags;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.ui.binding.ViewBindingAdapter;
 
+import com.normeto.sportmob.R;
+
 /**
  * Drives noDataView from the view model's progressVisible and errorState LiveData. The recycler
  * view is only referenced by id.

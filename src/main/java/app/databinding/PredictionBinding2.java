@@ -59,16 +59,16 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         this.mDirtyFlags = -1;
         // Clears the tags the mapping step used to find these views, so the view tag is free
         // again.
-        this.previousLayout.setTag(null);
-        this.nextLayout.setTag(null);
-        this.collectRewardButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.collectButton.setTag(null);
         this.noDataView.setTag(null);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[0];
         this.mRootView = constraintLayout2;
         constraintLayout2.setTag(null);
         this.recyclerView.setTag(null);
-        this.startDateText.setTag(null);
-        this.endDateText.setTag(null);
+        this.textView2.setTag(null);
+        this.textView1.setTag(null);
         setRootTag(root);
         // The id given to each listener is what onClicked switches on: 1 means next, 2 means
         // previous.
@@ -92,7 +92,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         Integer value8;
         String drawText2;
         long pOjectValue2;
-        androidx.lifecycle.d0_2<AppError> errorValue;
+        androidx.lifecycle.MutableLiveData<AppError> errorValue;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -231,26 +231,26 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         // Click listeners and the no-data layout depend on nothing observable, so they are set
         // only on a full rebind.
         if ((4096 & dirtyFlags) != 0) {
-            this.previousLayout.setOnClickListener(this.mCallbackPrev);
-            this.nextLayout.setOnClickListener(this.mCallbackNext);
+            this.contentLayout.setOnClickListener(this.mCallbackPrev);
+            this.footerLayout.setOnClickListener(this.mCallbackNext);
             ViewBindingAdapter.setLayoutRes(this.noDataView, 2131559026);
         }
         // j3 already holds the masked flags, so this is the same test as j3 != 0.
         if ((j3 & dirtyFlags) != 0) {
-            TextBindingAdapter.setAvailablePoint(this.collectRewardButton, drawText);
-            TextBindingAdapter.setEarnedPoint(this.collectRewardButton, drawText2);
+            TextBindingAdapter.setAvailablePoint(this.collectButton, drawText);
+            TextBindingAdapter.setEarnedPoint(this.collectButton, drawText2);
         }
         if ((dirtyFlags & 7168) != 0) {
-            TextBindingAdapter.setPointTitle(this.collectRewardButton, value);
+            TextBindingAdapter.setPointTitle(this.collectButton, value);
         }
         if ((dirtyFlags & 6152) != 0) {
-            TextBindingAdapter.setHeaderName(this.collectRewardButton, value8);
+            TextBindingAdapter.setHeaderName(this.collectButton, value8);
         }
         if ((dirtyFlags & 6656) != 0) {
-            TextBindingAdapter.setUnit(this.collectRewardButton, unit);
+            TextBindingAdapter.setUnit(this.collectButton, unit);
         }
         if ((6208 & dirtyFlags) != 0) {
-            TextBindingAdapter.setTagName(this.collectRewardButton, value3);
+            TextBindingAdapter.setTagName(this.collectButton, value3);
         }
         if ((6176 & dirtyFlags) != 0) {
             ViewBindingAdapter.setLoading(this.noDataView, value6);
@@ -265,10 +265,10 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             ViewUtils.setVisibilityFromFlags(this.recyclerView, value2, null);
         }
         if ((j & dirtyFlags) != 0) {
-            TextViewUtils.setRelativeTime(this.startDateText, pOjectValue, "MMMM d, yyyy");
+            TextViewUtils.setRelativeTime(this.textView2, pOjectValue, "MMMM d, yyyy");
         }
         if ((j2 & dirtyFlags) != 0) {
-            TextViewUtils.setRelativeTime(this.endDateText, pOjectValue2, "MMMM d, yyyy");
+            TextViewUtils.setRelativeTime(this.textView1, pOjectValue2, "MMMM d, yyyy");
         }
     }
 
@@ -301,13 +301,13 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             case 4:
                 return onChangeIconValue((LiveData) object, fieldId);
             case 5:
-                return onChangeFlag((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onChangeStatusText((LiveData) object, fieldId);
             case 7:
                 return onChangeEnabled((LiveData) object, fieldId);
             case 8:
-                return onChangeModelItem((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeModelItem((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
                 return onChangePredictionData((LiveData) object, fieldId);
             case 10:
@@ -371,7 +371,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         return true;
     }
 
-    private boolean onChangeFlag(androidx.lifecycle.d0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -401,7 +401,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         return true;
     }
 
-    private boolean onChangeModelItem(androidx.lifecycle.d0_2<AppError> liveData, int fieldId) {
+    private boolean onChangeModelItem(androidx.lifecycle.MutableLiveData<AppError> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

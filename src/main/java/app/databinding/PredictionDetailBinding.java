@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.favorite.PlayerFavoriteListItem;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.app.ui.customviews.OSkeleton;
 
 /**
@@ -53,23 +53,23 @@ public class PredictionDetailBinding extends SkeletonMatchBinding  {
         // These tags are cleared once mapBindings has located the views, so the bound views keep
         // no layout tag.
         this.contentLayout.setTag((String) null);
-        this.rootLayout.setTag((String) null);
-        this.playerImage.setTag((String) null);
-        this.detailsIcon.setTag((String) null);
-        this.suspensionImage.setTag((String) null);
-        this.teamLogoImage.setTag((String) null);
+        this.matchLayout.setTag((String) null);
+        this.awayImage.setTag((String) null);
+        this.homeImage.setTag((String) null);
+        this.homeLogo.setTag((String) null);
+        this.awayLogo.setTag((String) null);
         this.skeleton.setTag((String) null);
-        this.subtitleText.setTag((String) null);
-        this.playerText.setTag((String) null);
-        this.positionText.setTag((String) null);
-        this.stat1NameText.setTag((String) null);
-        this.stat1ValueText.setTag((String) null);
-        this.stat2NameText.setTag((String) null);
-        this.stat2ValueText.setTag((String) null);
-        this.stat3NameText.setTag((String) null);
-        this.stat3ValueText.setTag((String) null);
-        this.teamNameText.setTag((String) null);
-        this.rankText.setTag((String) null);
+        this.teamText.setTag((String) null);
+        this.statusText.setTag((String) null);
+        this.homeNameText.setTag((String) null);
+        this.awayNameText.setTag((String) null);
+        this.leagueText.setTag((String) null);
+        this.scoreText.setTag((String) null);
+        this.venueText.setTag((String) null);
+        this.extraText.setTag((String) null);
+        this.dateText.setTag((String) null);
+        this.infoText.setTag((String) null);
+        this.timeText.setTag((String) null);
         setRootTag(root);
         // Sets bit 2 alone. That bit is in both the 0x5 and 0x6 masks, so the first pass binds
         // every view even before model or loading is set.
@@ -122,7 +122,7 @@ public class PredictionDetailBinding extends SkeletonMatchBinding  {
     public void setLoading(Boolean loading) {
         // requestRebind only schedules a pass, so calls made before it runs are merged into the
         // same dirty bits.
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
@@ -132,7 +132,7 @@ public class PredictionDetailBinding extends SkeletonMatchBinding  {
 
     @Override
     public void setModel(PlayerFavoriteListItem model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
@@ -149,8 +149,8 @@ public class PredictionDetailBinding extends SkeletonMatchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PlayerFavoriteListItem model = this.model;
-        final Boolean loading = this.loading;
+        final PlayerFavoriteListItem model = this.mModel;
+        final Boolean loading = this.mLoading;
         // Model views rebind when the model changed (bit 0) or on the initial bind (bit 2).
         long modelDirty = dirtyFlags & 0x5L;
         String modelStat1Value;
@@ -307,26 +307,26 @@ public class PredictionDetailBinding extends SkeletonMatchBinding  {
         // never depend on model or loading.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewUtils.setRoundedBackground(this.contentLayout, null, null, 4f, 2130970146);
-            ViewUtils.setRoundedBackground(this.rankText, 0f, com.karumi.dexter.R.attr.colorAccent, 2f, com.karumi.dexter.R.attr.colorAccent);
+            ViewUtils.setRoundedBackground(this.timeText, 0f, com.karumi.dexter.R.attr.colorAccent, 2f, com.karumi.dexter.R.attr.colorAccent);
         }
         if (bindDirty != 0) {
-            ImageBindingAdapter.loadImage(this.playerImage, modelPlayerName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            this.detailsIcon.setVisibility(detailsVisibility);
-            this.suspensionImage.setVisibility(suspensionVisibility);
-            ImageBindingAdapter.setImageResource(this.suspensionImage, modelSuspensionIcon, null, 0);
-            ImageBindingAdapter.loadImage(this.teamLogoImage, modelTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setText(this.subtitleText, modelSubtitle3);
-            TextViewBindingAdapter.setText(this.playerText, modelPlayerLogo);
-            TextViewBindingAdapter.setText(this.positionText, modelPosition);
-            TextViewBindingAdapter.setText(this.stat1NameText, modelStat1Name);
-            TextViewBindingAdapter.setText(this.stat1ValueText, modelStat1Value);
-            TextViewBindingAdapter.setText(this.stat2NameText, modelStat2Name);
-            TextViewBindingAdapter.setText(this.stat2ValueText, modelStat2Value);
-            TextViewBindingAdapter.setText(this.stat3NameText, modelStat3Name);
-            TextViewBindingAdapter.setText(this.stat3ValueText, modelStat3Value);
-            TextViewBindingAdapter.setText(this.teamNameText, modelTeamName);
-            TextViewBindingAdapter.setText(this.rankText, modelRank);
-            this.rankText.setVisibility(rankVisibility);
+            ImageBindingAdapter.loadImage(this.awayImage, modelPlayerName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            this.homeImage.setVisibility(detailsVisibility);
+            this.homeLogo.setVisibility(suspensionVisibility);
+            ImageBindingAdapter.setImageResource(this.homeLogo, modelSuspensionIcon, null, 0);
+            ImageBindingAdapter.loadImage(this.awayLogo, modelTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            TextViewBindingAdapter.setText(this.teamText, modelSubtitle3);
+            TextViewBindingAdapter.setText(this.statusText, modelPlayerLogo);
+            TextViewBindingAdapter.setText(this.homeNameText, modelPosition);
+            TextViewBindingAdapter.setText(this.awayNameText, modelStat1Name);
+            TextViewBindingAdapter.setText(this.leagueText, modelStat1Value);
+            TextViewBindingAdapter.setText(this.scoreText, modelStat2Name);
+            TextViewBindingAdapter.setText(this.venueText, modelStat2Value);
+            TextViewBindingAdapter.setText(this.extraText, modelStat3Name);
+            TextViewBindingAdapter.setText(this.dateText, modelStat3Value);
+            TextViewBindingAdapter.setText(this.infoText, modelTeamName);
+            TextViewBindingAdapter.setText(this.timeText, modelRank);
+            this.timeText.setVisibility(rankVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.skeleton.setVisibility(loadingViewVisibility);

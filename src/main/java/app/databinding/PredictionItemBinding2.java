@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners.ClickCallbackListener;
 import app.ui.listeners.ClickCallbackListener.ViewClickCallback;
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem;
@@ -60,13 +60,13 @@ public class PredictionItemBinding2 extends PredictionMatchBinding4 implements V
 		// All bits start set so a binding is pending from construction, until invalidateAll
 		// narrows them.
 		this.dirtyFlags = -1L;
-		this.awayImage.setTag(null);
-		this.homeImage.setTag(null);
+		this.imageView1.setTag(null);
+		this.imageView2.setTag(null);
 		(this.root = (ConstraintLayout) bindings[0]).setTag(null);
-		this.awayName.setTag(null);
-		this.awayScore.setTag(null);
-		this.homeName.setTag(null);
-		this.homeScore.setTag(null);
+		this.textView1.setTag(null);
+		this.textView2.setTag(null);
+		this.textView3.setTag(null);
+		this.textView4.setTag(null);
 		setRootTag(root_);
 		// The 1 is the callback id that comes back as type in onClicked, which ignores it.
 		this.clickCallback = new ClickCallbackListener(this, 1);
@@ -105,7 +105,7 @@ public class PredictionItemBinding2 extends PredictionMatchBinding4 implements V
 			if (5 != variableId) {
 				return false;
 			}
-			this.setClickHandler((ClickHandler) variable);
+			this.setItem((ClickHandler) variable);
 		}
 		return true;
 	}
@@ -120,7 +120,7 @@ public class PredictionItemBinding2 extends PredictionMatchBinding4 implements V
 	}
 
 	@Override
-	public void setClickHandler(@Nullable final ClickHandler ClickHandler2) {
+	public void setItem(@Nullable final ClickHandler ClickHandler2) {
 		this.mItem = ClickHandler2;
         synchronized (this) {
 			// executeBindings never tests bit 2 on its own, so a new handler changes no view. The
@@ -259,12 +259,12 @@ public class PredictionItemBinding2 extends PredictionMatchBinding4 implements V
 		if (bindingsChanged != 0L) {
 			// Both crests pass the same attribute 2130969358 and otherwise identical arguments.
 			// Only the URL differs.
-			ImageBindingAdapter.loadImage(this.awayImage, awayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-			ImageBindingAdapter.loadImage(this.homeImage, homeTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-			f_2.c(this.awayName, awayTeamTeamName);
-			f_2.c(this.awayScore, awayScoreText);
-			f_2.c(this.homeName, homeTeamTeamName);
-			f_2.c(this.homeScore, homeScoreText);
+			ImageBindingAdapter.loadImage(this.imageView1, awayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+			ImageBindingAdapter.loadImage(this.imageView2, homeTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+			TextViewBindingAdapter.setText(this.textView1, awayTeamTeamName);
+			TextViewBindingAdapter.setText(this.textView2, awayScoreText);
+			TextViewBindingAdapter.setText(this.textView3, homeTeamTeamName);
+			TextViewBindingAdapter.setText(this.textView4, homeScoreText);
 		}
 		// Only a full rebind attaches the row listener, so it is set once after construction and
 		// not again on each new item.

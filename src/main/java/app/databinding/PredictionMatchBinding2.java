@@ -65,12 +65,12 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.titleView.setTag(null);
-        this.logoView.setTag(null);
-        this.timeView.setTag(null);
-        this.badgeView.setTag(null);
-        this.infoView.setTag(null);
-        this.statusView.setTag(null);
+        this.teamsText.setTag(null);
+        this.homeLogo.setTag(null);
+        this.timeDateText.setTag(null);
+        this.tournamentImage.setTag(null);
+        this.tournamentText.setTag(null);
+        this.strip.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvHomeTeamName = (android.widget.TextView) bindings[7];
@@ -121,7 +121,7 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
     }
     @Override
     public void setItem(PredictionMatchItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,9 +160,9 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
             mDirtyFlags = 0;
         }
         // The item is read as MatchItem, and only its match is used.
-        MatchItem item = this.item;
-        java.lang.String title = this.title;
-        java.lang.String subtitle = this.subtitle;
+        MatchItem item = this.mItem;
+        java.lang.String title = this.mTitle;
+        java.lang.String subtitle = this.mSubtitle;
         // 0x9 means the item changed or everything was invalidated. Title or subtitle changes
         // alone skip this whole chain.
         long itemDirtyFlags = dirtyFlags & 0x9L;
@@ -272,22 +272,22 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
         long subtitleDirtyFlags = dirtyFlags & 0xcL;
         // 0xa means the title changed or everything was invalidated.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.teamsText, title);
         }
         if (itemDirtyFlags != 0) {
-            // logoView shows the away team's image and badgeView the home team's image. Both use
+            // homeLogo shows the away team's image and tournamentImage the home team's image. Both use
             // the same attribute value as their fourth argument.
-            ImageBindingAdapter.setImageUrl(this.logoView, awayTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImageUrl(this.badgeView, homeTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setText(this.infoView, leagueName);
+            ImageBindingAdapter.setImageUrl(this.homeLogo, awayTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.setImageUrl(this.tournamentImage, homeTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            TextViewBindingAdapter.setText(this.tournamentText, leagueName);
             // Fed the unboxed play time, so a match without one is passed 0.
-            TextViewUtils.setRelativeTime(this.statusView, playTime, null);
+            TextViewUtils.setRelativeTime(this.strip, playTime, null);
             TextViewBindingAdapter.setText(this.tvHomeTeamName, homeTeamName);
             TextViewBindingAdapter.setText(this.tvAwayTeamName, awayTeamName);
         }
         if (subtitleDirtyFlags != 0) {
-            // The subtitle is shown in timeView. The play time itself goes to statusView.
-            TextViewBindingAdapter.setText(this.timeView, subtitle);
+            // The subtitle is shown in timeDateText. The play time itself goes to strip.
+            TextViewBindingAdapter.setText(this.timeDateText, subtitle);
         }
     }
 }

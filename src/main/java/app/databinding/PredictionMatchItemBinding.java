@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.Prediction;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionMatchData;
@@ -55,12 +55,12 @@ public class PredictionMatchItemBinding extends PredictionMatchBinding  {
 
     private PredictionMatchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (View) bindings[6], (FrameLayout) bindings[5], (Guideline) bindings[9], (Guideline) bindings[10], (Group) bindings[13], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[1], (View) bindings[11]);
-        this.predictionLayout.setTag((String) null);
+        this.rootLayout.setTag((String) null);
         this.rootLayout4 = (ConstraintLayout) bindings[0];
         this.rootLayout4.setTag((String) null);
         this.awayScoreText.setTag((String) null);
         this.homeScoreText.setTag((String) null);
-        this.pointText.setTag((String) null);
+        this.statusText.setTag((String) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class PredictionMatchItemBinding extends PredictionMatchBinding  {
 
     @Override
     public void setPrediction(PredictionMatchItem prediction) {
-        this.prediction = prediction;
+        this.mPrediction = prediction;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class PredictionMatchItemBinding extends PredictionMatchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PredictionMatchItem prediction = this.prediction;
+        final PredictionMatchItem prediction = this.mPrediction;
         // Starts false, so a pass where the prediction is not dirty never replaces the away score
         // with "-".
         boolean predictionAwayNull = false;
@@ -180,10 +180,10 @@ public class PredictionMatchItemBinding extends PredictionMatchBinding  {
         }
         if (bindDirty != 0) {
             // The point text is hidden whenever point is null, even if both scores are present.
-            ViewUtils.setVisible(this.predictionLayout, predictionNotNull, null);
+            ViewUtils.setVisible(this.rootLayout, predictionNotNull, null);
             TextViewBindingAdapter.setText(this.awayScoreText, predictionAway);
             TextViewBindingAdapter.setText(this.homeScoreText, predictionHome);
-            ViewUtils.setVisible(this.pointText, predictionPointNotNull, null);
+            ViewUtils.setVisible(this.statusText, predictionPointNotNull, null);
         }
     }
 }

@@ -63,12 +63,12 @@ public class PredictionMatchItemBinding3 extends PredictionMatchBinding3 impleme
                 , (android.widget.ImageView) bindings[10]
                 , (android.widget.ImageView) bindings[8]
         );
-        this.logoLeft.setTag(null);
-        this.logoRight.setTag(null);
+        this.leftHomeTeamLogo.setTag(null);
+        this.rightAwayTeamLogo.setTag(null);
         mboundView0 = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
-        this.nameLeft.setTag(null);
-        this.subtitleText.setTag(null);
+        this.leftHomeTeamShortName.setTag(null);
+        this.rightAwayTeamShortName.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new app.ui.listeners.ClickCallbackListener(this, 1);
@@ -244,13 +244,13 @@ public class PredictionMatchItemBinding3 extends PredictionMatchBinding3 impleme
         }
 
         if (dirtyFlags5 != 0) {
-            // The left logo and nameLeft take the away team. The right logo and subtitleText take
+            // The left logo and leftHomeTeamShortName take the away team. The right logo and rightAwayTeamShortName take
             // the home team.
-            ImageBindingAdapter.loadUrl(this.logoLeft, awayGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadUrl(this.logoRight, homeGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadUrl(this.leftHomeTeamLogo, awayGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadUrl(this.rightAwayTeamLogo, homeGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
 
-            d0.f_2.c(this.nameLeft, awayGetNameText);
-            d0.f_2.c(this.subtitleText, homeGetNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftHomeTeamShortName, awayGetNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightAwayTeamShortName, homeGetNameText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidate. The same listener object stays through item and

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem;
 import com.normeto.sportmob.R;
@@ -387,13 +387,13 @@ public class PredictionMatchItemBinding4 extends PredictionMatchBinding5 impleme
             // the home side.
             ImageBindingAdapter.setImageUrl(this.icon1, matchAwayTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
             ImageBindingAdapter.setImageUrl(this.icon2, matchHomeTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.text1, matchAwayTeamName);
-            TextViewBindingAdapter.setTextIfChanged(this.text2, awayPredictionText);
-            TextViewBindingAdapter.setTextIfChanged(this.text3, matchScoreAwayText);
-            TextViewBindingAdapter.setTextIfChanged(this.text5, matchHomeTeamName);
-            TextViewBindingAdapter.setTextIfChanged(this.text6, homePredictionText);
-            TextViewBindingAdapter.setTextIfChanged(this.text7, matchScoreHomeText);
-            TextViewBindingAdapter.setTextIfChanged(this.text9, dataPredictionCountDataPredictionUnitSign);
+            TextViewBindingAdapter.setText(this.text1, matchAwayTeamName);
+            TextViewBindingAdapter.setText(this.text2, awayPredictionText);
+            TextViewBindingAdapter.setText(this.text3, matchScoreAwayText);
+            TextViewBindingAdapter.setText(this.text5, matchHomeTeamName);
+            TextViewBindingAdapter.setText(this.text6, homePredictionText);
+            TextViewBindingAdapter.setText(this.text7, matchScoreHomeText);
+            TextViewBindingAdapter.setText(this.text9, dataPredictionCountDataPredictionUnitSign);
         }
         // The listener never changes, so it is attached only on the full-refresh pass. Item and
         // model updates leave it alone.

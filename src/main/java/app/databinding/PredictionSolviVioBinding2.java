@@ -227,11 +227,11 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
             case 2:
                 return onChangeViewModelVisible((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelFlag((androidx.lifecycle.d0_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeViewModelLabel((LiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelEvent((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+                return onChangeViewModelEvent((androidx.lifecycle.MutableLiveData<AppError>) object, fieldId);
             case 6:
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 7:
@@ -272,7 +272,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelFlag(androidx.lifecycle.d0_2<Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -292,7 +292,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
         return false;
     }
 
-    private boolean onChangeViewModelEvent(androidx.lifecycle.d0_2<AppError> ViewModelEvent, int fieldId) {
+    private boolean onChangeViewModelEvent(androidx.lifecycle.MutableLiveData<AppError> ViewModelEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -399,7 +399,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
         boolean scoreChoosersEnabled = false;
         boolean viewModelSaveInProgressValue = false;
         Boolean viewModelLoadingVisibleValue = null;
-        androidx.lifecycle.d0_2<AppError> viewModelErrorEvent = null;
+        androidx.lifecycle.MutableLiveData<AppError> viewModelErrorEvent = null;
         boolean viewModelSaveEnabledValue = false;
         Boolean viewModelSaveLoadingValue = null;
         int defaultOrder = 0;
@@ -455,7 +455,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
                 viewModelSaveInProgressValue = ViewDataBinding.safeUnbox(viewModelSaveInProgress != null ? viewModelSaveInProgress.getValue() : null);
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                androidx.lifecycle.d0_2<Boolean> viewModelLoadingVisible = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingVisible = null;
                 if (viewModel != null) {
                     viewModelLoadingVisible = viewModel.getLoadingVisible();
                 }

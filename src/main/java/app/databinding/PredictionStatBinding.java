@@ -11,10 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.viewutils.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.Prediction;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionsStat;
 import prediction.PredictionStatViewHolder;
+
+import com.normeto.sportmob.R;
 
 /**
  * Binds one prediction row: the percent and two team names from a PredictionsStat, and a root
@@ -168,9 +170,9 @@ public class PredictionStatBinding extends PredictionsStatBinding implements Cli
             this.root.setOnClickListener(this.clickCallback);
         }
         if (predictionsStatDirty != 0L) {
-            TextViewAdapter.setTextIfChanged(labelView, percent);
-            TextViewAdapter.setTextIfChanged(firstText, away);
-            TextViewAdapter.setTextIfChanged(thirdText, home);
+            TextViewBindingAdapter.setText(labelView, percent);
+            TextViewBindingAdapter.setText(firstText, away);
+            TextViewBindingAdapter.setText(thirdText, home);
         }
 
     }

@@ -112,21 +112,21 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         );
         // Clearing the tags used for binding lookup leaves the views' tags free for other use.
         this.noDataView.setTag((String) null);
-        this.countryGroup.setTag((String) null);
-        this.nicknameGroup.setTag((String) null);
-        this.loggedOutImage.setTag((String) null);
+        this.groupA.setTag((String) null);
+        this.groupB.setTag((String) null);
+        this.settingsIcon.setTag((String) null);
         this.avatarImage.setTag((String) null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag((String) null);
         this.genderGroup.setTag((String) null);
-        this.birthDateText.setTag((String) null);
-        this.editButton.setTag((String) null);
+        this.birthText.setTag((String) null);
+        this.phoneText.setTag((String) null);
         this.countryText.setTag((String) null);
         this.genderText.setTag((String) null);
-        this.loggedOutText.setTag((String) null);
-        this.nicknameText.setTag((String) null);
-        this.nameInput.setTag((String) null);
-        this.loggedInButton.setTag((String) null);
+        this.inputEditText.setTag((String) null);
+        this.emailText.setTag((String) null);
+        this.nameText.setTag((String) null);
+        this.shareIcon.setTag((String) null);
         this.footerText.setTag((String) null);
         setRootTag(root);
         // listeners
@@ -161,7 +161,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         return false;
     }
 
-    private boolean onChangeViewModelFooterVisible(androidx.lifecycle.d0_2<Boolean> viewModelFooterVisible, int fieldId) {
+    private boolean onChangeViewModelFooterVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelFooterVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -181,7 +181,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         return false;
     }
 
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.d0_2<AppError> viewModelErrorState, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.MutableLiveData<AppError> viewModelErrorState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -191,7 +191,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         return false;
     }
 
-    private boolean onChangeViewModelErrorVisible(androidx.lifecycle.d0_2<Boolean> viewModelErrorVisible, int fieldId) {
+    private boolean onChangeViewModelErrorVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -229,13 +229,13 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             case 1:
                 return onChangeViewModelProfileState((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelErrorVisible((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelErrorVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeViewModelLoggedIn((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelFooterVisible((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelFooterVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelErrorState((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelErrorState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -291,7 +291,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         int loggedOutVisibility = 0;
         int loggedInVisibility = 0;
         int footerVisibility = 0;
-        androidx.lifecycle.d0_2<AppError> viewModelErrorState = null;
+        androidx.lifecycle.MutableLiveData<AppError> viewModelErrorState = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
             // 0xc1 = 0x80 | 0x40 | 0x1, so this block runs on a full rebind, a new view model, or
@@ -311,7 +311,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
                     dirtyFlags |= viewModelEditDialogVisibleGetValue ? 0x200L | 0x800L | 0x800000L : 0x100L | 0x400L | 0x400000L;
                 }
 
-                editButtonText = this.editButton.getResources().getString(viewModelEditDialogVisibleGetValue ? 2132017759 : 2132017459);
+                editButtonText = this.phoneText.getResources().getString(viewModelEditDialogVisibleGetValue ? 2132017759 : 2132017459);
                 editDialogVisibility = viewModelEditDialogVisibleGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -401,35 +401,35 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         if ((dirtyFlags & 0x80L) != 0) {
             this.noDataView.setValueButtonText(2132017723);
             RadioGroupBindingAdapter.setListeners(this.genderGroup, this.mCallback2, null);
-            this.editButton.setOnClickListener(this.mCallback1);
-            ViewUtils.setRoundedBackground(this.loggedOutText, 1.0f, 2130970444, 4.0f, 0);
-            ViewUtils.setTextColorResource(this.loggedInButton, 2130970440);
-            ViewUtils.setRoundedBackground(this.loggedInButton, 1.0f, com.karumi.dexter.R.attr.colorAccent, 6.0f, 2130969096);
-            ViewUtils.setDebouncedClickListener(this.loggedInButton, this.mCallback3, null);
+            this.phoneText.setOnClickListener(this.mCallback1);
+            ViewUtils.setRoundedBackground(this.inputEditText, 1.0f, 2130970444, 4.0f, 0);
+            ViewUtils.setTextColorResource(this.shareIcon, 2130970440);
+            ViewUtils.setRoundedBackground(this.shareIcon, 1.0f, com.karumi.dexter.R.attr.colorAccent, 6.0f, 2130969096);
+            ViewUtils.setDebouncedClickListener(this.shareIcon, this.mCallback3, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.countryGroup.setVisibility(countryVisibility);
-            this.nicknameGroup.setVisibility(nicknameVisibility);
+            this.groupA.setVisibility(countryVisibility);
+            this.groupB.setVisibility(nicknameVisibility);
             // Reruns whenever profileState changes, even if the avatar string is the same.
             ImageBindingAdapter.loadImage(this.avatarImage, viewModelProfileStateGetValueAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             GenderBindingAdapter.setGender(this.genderGroup, viewModelProfileStateGetValueGender);
-            TextViewBindingAdapter.setText(this.birthDateText, viewModelProfileStateGetValueBirthDate);
+            TextViewBindingAdapter.setText(this.birthText, viewModelProfileStateGetValueBirthDate);
             TextViewBindingAdapter.setText(this.countryText, viewModelProfileStateGetValueCountry);
             TextViewBindingAdapter.setText(this.genderText, viewModelProfileStateGetValueGenderLabel);
-            TextViewBindingAdapter.setText(this.nicknameText, viewModelProfileStateGetValueNickname);
-            TextViewBindingAdapter.setText(this.nameInput, viewModelProfileStateGetValueName);
+            TextViewBindingAdapter.setText(this.emailText, viewModelProfileStateGetValueNickname);
+            TextViewBindingAdapter.setText(this.nameText, viewModelProfileStateGetValueName);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.loggedOutImage.setVisibility(loggedOutVisibility);
-            this.loggedOutText.setVisibility(loggedOutVisibility);
-            this.loggedInButton.setVisibility(loggedInVisibility);
+            this.settingsIcon.setVisibility(loggedOutVisibility);
+            this.inputEditText.setVisibility(loggedOutVisibility);
+            this.shareIcon.setVisibility(loggedInVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // The gender radio group and the editable name field follow editDialogVisible: they
             // are shown and enabled only while editing.
             this.genderGroup.setVisibility(editDialogVisibility);
-            TextViewBindingAdapter.setText(this.editButton, editButtonText);
-            this.nameInput.setEnabled(viewModelEditDialogVisibleGetValue);
+            TextViewBindingAdapter.setText(this.phoneText, editButtonText);
+            this.nameText.setEnabled(viewModelEditDialogVisibleGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.footerText.setVisibility(footerVisibility);
@@ -455,7 +455,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
     }
 
     /**
-     * Reached through mCallback3, the debounced click on loggedInButton. With no view model
+     * Reached through mCallback3, the debounced click on shareIcon. With no view model
      * nothing happens.
      */
     @Override

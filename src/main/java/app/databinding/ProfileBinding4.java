@@ -94,14 +94,14 @@ public class ProfileBinding4 extends ProfileBinding3 {
     // 0xd, 1 for the read under 0xe.
     switch (localFieldId) {
       case 0 :
-        return onTitleChanged((androidx.lifecycle.d0_2<java.lang.String>) object, fieldId);
+        return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onSubtitleChanged((androidx.lifecycle.d0_2<java.lang.String>) object, fieldId);
+        return onSubtitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onTitleChanged(androidx.lifecycle.d0_2<java.lang.String> subtitle,
+  private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> subtitle,
       int fieldId) {
     // Only field id 0, the whole-value change, marks the binding dirty. Other ids return false.
     if (fieldId == 0) {
@@ -113,7 +113,7 @@ public class ProfileBinding4 extends ProfileBinding3 {
     return false;
   }
 
-  private boolean onSubtitleChanged(androidx.lifecycle.d0_2<java.lang.String> subtitle,
+  private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> subtitle,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -201,7 +201,7 @@ public class ProfileBinding4 extends ProfileBinding3 {
             0, null, null, 0, 0);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        d0.f_2.c(this.titleText, viewModelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
     }
   }
 }

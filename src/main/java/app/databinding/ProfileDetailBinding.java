@@ -70,28 +70,28 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
                 (TextView) bindings[14], (View) bindings[27]);
         // These views were found through their layout tags. The tags are cleared once the views
         // are mapped.
-        this.containerView.setTag(null);
-        this.backgroundMatch.setTag(null);
-        this.dataGroup.setTag(null);
-        this.homeIcon.setTag(null);
-        this.awayIcon.setTag(null);
-        this.leagueIcon.setTag(null);
-        this.logoView.setTag(null);
-        this.placeholderView.setTag(null);
-        this.primaryText.setTag(null);
-        this.fifthText.setTag(null);
-        this.fourteenthText.setTag(null);
-        this.fourthText.setTag(null);
-        this.tenthText.setTag(null);
-        this.thirteenthText.setTag(null);
-        this.thirdText.setTag(null);
-        this.sixthText.setTag(null);
-        this.secondaryText.setTag(null);
-        this.eighthText.setTag(null);
-        this.twelfthText.setTag(null);
-        this.ninthText.setTag(null);
-        this.seventhText.setTag(null);
-        this.eleventhText.setTag(null);
+        this.bottomView.setTag(null);
+        this.firstIcon.setTag(null);
+        this.group.setTag(null);
+        this.homeLogo.setTag(null);
+        this.awayLogo.setTag(null);
+        this.secondIcon.setTag(null);
+        this.topView.setTag(null);
+        this.shadowView.setTag(null);
+        this.homeName.setTag(null);
+        this.rightText.setTag(null);
+        this.leftText.setTag(null);
+        this.title.setTag(null);
+        this.time.setTag(null);
+        this.status.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.awayScore.setTag(null);
+        this.awayName.setTag(null);
+        this.centerText.setTag(null);
+        this.league.setTag(null);
+        this.subtitle.setTag(null);
+        this.homeScore.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,7 +138,7 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
 
     @Override
     public void setHasData(@Nullable Boolean HasData) {
-        this.favorite = HasData;
+        this.mHasData = HasData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
 
     @Override
     public void setViewModel(@Nullable LeagueFavoriteListItem ViewModel) {
-        this.item = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,8 +163,8 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LeagueFavoriteListItem viewModel = this.item;
-        Boolean hasData = this.favorite;
+        LeagueFavoriteListItem viewModel = this.mViewModel;
+        Boolean hasData = this.mHasData;
         // bit 0x1: view model, bit 0x2: hasData, bit 0x4: static bindings
         long viewModelFlags = dirtyFlags & 0x5L;
         String leagueImage = null;
@@ -275,35 +275,35 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
         // The rounded background is applied only on a full invalidate. Item and hasData changes do
         // not repeat it.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setRoundedBackground(this.containerView, null, null, 4.0F, 2130970146);
+            ViewUtils.setRoundedBackground(this.bottomView, null, null, 4.0F, 2130970146);
         }
         // Every view in this block is rewritten on each view-model change, including views whose
         // value is now null.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.dataLayout.setVisibility(dataLayoutVisibility);
-            this.dataGroup.setVisibility(dataGroupVisibility);
-            ImageBindingAdapter.setImage(this.homeIcon, homeName, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImage(this.awayIcon, awayName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImage(this.leagueIcon, thirdName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImage(this.logoView, leagueSlug, null, 2130969350, null, 0, null, null, 0, 0);
-            TextBindingAdapter.setTextIfChanged(this.primaryText, awayLinksSecond);
-            TextBindingAdapter.setTextIfChanged(this.fifthText, subtitle2);
-            TextBindingAdapter.setTextIfChanged(this.fourteenthText, thirdSubtitle);
-            TextBindingAdapter.setTextIfChanged(this.fourthText, awayLinksFirst);
-            TextBindingAdapter.setTextIfChanged(this.tenthText, awayLogo);
-            TextBindingAdapter.setTextIfChanged(this.thirteenthText, thirdLogo);
-            TextBindingAdapter.setTextIfChanged(this.thirdText, leagueImage);
-            TextBindingAdapter.setTextIfChanged(this.sixthText, leagueName);
-            TextBindingAdapter.setTextIfChanged(this.secondaryText, homeLinksSecond);
-            TextBindingAdapter.setTextIfChanged(this.eighthText, teamLinksSecond);
-            TextBindingAdapter.setTextIfChanged(this.twelfthText, thirdLinksSecond);
-            TextBindingAdapter.setTextIfChanged(this.ninthText, homeLinksFirst);
-            TextBindingAdapter.setTextIfChanged(this.seventhText, teamLinksFirst);
-            TextBindingAdapter.setTextIfChanged(this.eleventhText, thirdLinksFirst);
+            this.infoLayout.setVisibility(dataLayoutVisibility);
+            this.group.setVisibility(dataGroupVisibility);
+            ImageBindingAdapter.setImage(this.homeLogo, homeName, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.setImage(this.awayLogo, awayName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.setImage(this.secondIcon, thirdName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.setImage(this.topView, leagueSlug, null, 2130969350, null, 0, null, null, 0, 0);
+            TextBindingAdapter.setTextIfChanged(this.homeName, awayLinksSecond);
+            TextBindingAdapter.setTextIfChanged(this.rightText, subtitle2);
+            TextBindingAdapter.setTextIfChanged(this.leftText, thirdSubtitle);
+            TextBindingAdapter.setTextIfChanged(this.title, awayLinksFirst);
+            TextBindingAdapter.setTextIfChanged(this.time, awayLogo);
+            TextBindingAdapter.setTextIfChanged(this.status, thirdLogo);
+            TextBindingAdapter.setTextIfChanged(this.thirdIcon, leagueImage);
+            TextBindingAdapter.setTextIfChanged(this.awayScore, leagueName);
+            TextBindingAdapter.setTextIfChanged(this.awayName, homeLinksSecond);
+            TextBindingAdapter.setTextIfChanged(this.centerText, teamLinksSecond);
+            TextBindingAdapter.setTextIfChanged(this.league, thirdLinksSecond);
+            TextBindingAdapter.setTextIfChanged(this.subtitle, homeLinksFirst);
+            TextBindingAdapter.setTextIfChanged(this.homeScore, teamLinksFirst);
+            TextBindingAdapter.setTextIfChanged(this.footerText, thirdLinksFirst);
         }
         // The placeholder is refreshed when hasData changes or on a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.placeholderView.setVisibility(placeholderVisibility);
+            this.shadowView.setVisibility(placeholderVisibility);
         }
     }
 }

@@ -67,15 +67,15 @@ public abstract class RankingItemBinding extends ViewDataBinding {
 
   public static RankingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same path as the four-argument overload with DataBindingUtil.d(). root may be null, and
+    // Same path as the four-argument overload with DataBindingUtil.getDefaultComponent(). root may be null, and
     // attachToRoot is passed through unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RankingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The return is not cast here, unlike the bind methods in the other bindings.
-    return ViewDataBinding.C(inflater, 2131559156, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131559156, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no variables and no bound expressions; only the root view is tracked.
  */
-public class RelativeLayoutBinding extends AbstractRelativeLayoutBinding  {
+public class RelativeLayoutBinding extends PlainBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -66,7 +66,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
               , (Toolbar) bindings[4]
               );
         this.emptyView.setTag(null);
-        this.mboundView1.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
@@ -106,7 +106,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
 
     @Override
     public void setViewModel(@Nullable RichNewsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,7 +177,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RichNewsViewModel viewModel = mViewModel;
+        RichNewsViewModel viewModel = viewModel;
         MutableLiveData<AppError> viewModelItems = null;
         LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;
@@ -247,7 +247,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
         // The listener does not depend on the view model, so it is attached only on full
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback7);
+            this.coverImage.setOnClickListener(mCallback7);
         }
         // View.setAlpha is available only from API level 11.
         if (((dirtyFlags & 0x34L) != 0) && (getBuildSdkInt() >= 11)) {
@@ -262,7 +262,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
     @Override
     public final void onClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        RichNewsViewModel viewModel = mViewModel;
+        RichNewsViewModel viewModel = viewModel;
         // The view model is read at click time. If it is null, the click does nothing.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -66,7 +66,7 @@ public class RotatableImageBinding extends ImagePairItemBinding {
    }
 
    public void setModel(WebViewItem model) {
-      this.model = model;
+      this.item = model;
       synchronized(this) {
          // Bit 1 marks only the model. It is ORed in so that a pending full rebind is not lost.
          this.dirtyFlags |= 1L;
@@ -100,7 +100,7 @@ public class RotatableImageBinding extends ImagePairItemBinding {
       }
 
       int rotation = 0;
-      WebViewItem model = this.model;
+      WebViewItem model = this.item;
       // Mask 3 is model bit 1 plus full-rebind bit 2. With a null model the rotation stays 0, so
       // the icon is reset to unrotated.
       long modelDirty = flags & 3L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills a row's icon, primary and secondary text from one CommentItem, stored in the inherited
@@ -80,7 +80,7 @@ public class RowBinding extends ImageTwoTextBinding {
     }
 
     public void setItem(@Nullable oblatec.comment.CommentItem Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             // OR keeps a pending full invalidation.
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class RowBinding extends ImageTwoTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        oblatec.comment.CommentItem viewModel = this.viewModel;
+        oblatec.comment.CommentItem viewModel = this.mViewModel;
         java.lang.String viewModelImageUrl = null;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelSubtitle = null;
@@ -124,8 +124,8 @@ public class RowBinding extends ImageTwoTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter.loadImage(this.icon, viewModelImageUrl, (java.lang.Boolean) true, 2130969759, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.primaryText, viewModelTitle);
-            TextViewBindingAdapter.setTextIfChanged(this.secondaryText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelSubtitle);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.lineup.model.LineupPlayerStat;
 import app.lineup.viewholder.IncidentBadgesViewHolder;
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds eight player stat strings to the text and visibility of the tagged views. Dirty bits: 0x1
@@ -172,26 +172,26 @@ public class ScoreboardBinding extends MatchStatBinding {
 			ViewUtils.setVisibleIfNotEmpty(this.homeLogo, redCard);
 			ViewUtils.setVisibleIfNotEmpty(this.awayLogo, yellowCard);
 			ViewUtils.setVisibleIfNotEmpty(this.title, assists);
-			TextViewBindingAdapter.setTextIfChanged(this.subtitle, assists);
+			TextViewBindingAdapter.setText(this.subtitle, assists);
 			ViewUtils.setVisibleIfNotEmpty(this.subtitle, assists);
-			TextViewBindingAdapter.setTextIfChanged(this.score, foulsCommitted);
+			TextViewBindingAdapter.setText(this.score, foulsCommitted);
 			ViewUtils.setVisibleIfNotEmpty(this.score, foulsCommitted);
-			TextViewBindingAdapter.setTextIfChanged(this.homeName, foulsAgainst);
+			TextViewBindingAdapter.setText(this.homeName, foulsAgainst);
 			ViewUtils.setVisibleIfNotEmpty(this.homeName, foulsAgainst);
 			ViewUtils.setVisibleIfNotEmpty(this.homeScore, foulsAgainst);
 			ViewUtils.setVisibleIfNotEmpty(this.awayScore, foulsCommitted);
-			TextViewBindingAdapter.setTextIfChanged(this.halfScore, goal);
+			TextViewBindingAdapter.setText(this.halfScore, goal);
 			ViewUtils.setVisibleIfNotEmpty(this.halfScore, goal);
 			ViewUtils.setVisibleIfNotEmpty(this.extraTime, goal);
 			ViewUtils.setVisibleIfNotEmpty(this.penalty, offsides);
-			TextViewBindingAdapter.setTextIfChanged(this.venue, offsides);
+			TextViewBindingAdapter.setText(this.venue, offsides);
 			ViewUtils.setVisibleIfNotEmpty(this.venue, offsides);
-			TextViewBindingAdapter.setTextIfChanged(this.referee, redCard);
+			TextViewBindingAdapter.setText(this.referee, redCard);
 			ViewUtils.setVisibleIfNotEmpty(this.referee, redCard);
-			TextViewBindingAdapter.setTextIfChanged(this.attendance, shots);
+			TextViewBindingAdapter.setText(this.attendance, shots);
 			ViewUtils.setVisibleIfNotEmpty(this.attendance, shots);
 			ViewUtils.setVisibleIfNotEmpty(this.date, shots);
-			TextViewBindingAdapter.setTextIfChanged(this.awayName, yellowCard);
+			TextViewBindingAdapter.setText(this.awayName, yellowCard);
 			ViewUtils.setVisibleIfNotEmpty(this.awayName, yellowCard);
 		}
 	}

@@ -81,14 +81,14 @@ public class SearchBinding2 extends SearchBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingFlag((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeHasResults((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeHasResults((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoadingFlag(androidx.lifecycle.d0_2<AppError> loadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<AppError> loadingFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -98,7 +98,7 @@ public class SearchBinding2 extends SearchBinding {
         return true;
     }
 
-    private boolean onChangeHasResults(androidx.lifecycle.d0_2<Boolean> hasResults, int fieldId) {
+    private boolean onChangeHasResults(androidx.lifecycle.MutableLiveData<Boolean> hasResults, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public class SearchBinding2 extends SearchBinding {
     protected void executeBindings() {
         long dirtyFlags;
         int clearButtonAlphaFlag;
-        androidx.lifecycle.d0_2<AppError> loadingFlag;
+        androidx.lifecycle.MutableLiveData<AppError> loadingFlag;
         // Starts null so that setStatus receives null when the viewModel or its status LiveData is
         // absent.
         Boolean hasResults = null;

@@ -15,8 +15,8 @@ import com.normeto.sportmob.core.model.search.SearchType;
 import app.ui.binding.ImageBindingAdapter;
 import app.conversation.QuickSetupFavoriteItem;
 import drawable.DrawableResolver;
-import app.ui.viewutils.ImageViewAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a QuickSetupFavoriteItem to a row. Slot 1 is the right icon, slot 2 the label and slot 3
@@ -47,11 +47,11 @@ public class SearchItemBinding2 extends IconLabelBinding {
     this.rootLayout.setTag(null);
     this.label.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,12 +61,12 @@ public class SearchItemBinding2 extends IconLabelBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
         // Bit 0x2 is the full-rebind bit, tested with the item bit 0x1 under mask 0x3.
         dirtyFlags = 2;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -99,11 +99,11 @@ public class SearchItemBinding2 extends IconLabelBinding {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(31);
-    super.M();
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears the flags under the lock; changes during binding set bits for the next
     // pass.
@@ -155,12 +155,12 @@ public class SearchItemBinding2 extends IconLabelBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageViewAdapter.setImageDrawable(this.leftIcon, leftIconDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconDrawable);
         // Only the icon string, the player flag and the icon resource vary; the other arguments
         // are always null or 0.
         ImageBindingAdapter.loadImage(this.rightIcon, itemIcon, itemIsPlayer, itemIconRes, null, 0, null, null, 0, 0);
         // With a null item, a null name is passed.
-        TextViewBindingAdapter.setTextIfChanged(this.label, itemName);
+        TextViewBindingAdapter.setText(this.label, itemName);
     }
   }
 

@@ -38,7 +38,7 @@ public class SearchResultBinding extends ImagePairBinding {
 
   public SearchResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 slots hold the root at 0, the image at 1, and the two ids from the table at 2 and 3.
-    this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SearchResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -49,20 +49,20 @@ public class SearchResultBinding extends ImagePairBinding {
     this.imageOne.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -72,7 +72,7 @@ public class SearchResultBinding extends ImagePairBinding {
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       // Uses variable id 31, not the 64 used by the view model bindings. Any other id returns
       // false.
@@ -85,7 +85,7 @@ public class SearchResultBinding extends ImagePairBinding {
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -95,12 +95,12 @@ public class SearchResultBinding extends ImagePairBinding {
       // ORs the bit so that a pending full rebind bit 2 is kept.
       this.dirtyFlags |= 1;
     }
-    g(31);
-    super.M();
+    notifyPropertyChanged(31);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

@@ -18,6 +18,8 @@ import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
 import com.normeto.sportmob.app.ui.main.search.suggestion.SearchSuggestionViewModel;
 import com.lanravia.nargeel.toolbar.view.StatusBarView;
 
+import com.normeto.sportmob.R;
+
 /**
  * Binds the search suggestion screen: the no-data view and the search view's empty state, all
  * driven by three LiveData of the view model. Bits are 0x1 error slot, 0x2 no-data-visible slot,
@@ -79,9 +81,9 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeError((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeLoading((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return this.onChangeVisibility((LiveData) object, fieldId);
             default:
@@ -122,7 +124,7 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
         }
 
         SearchSuggestionViewModel viewModel = this.viewModel;
-        androidx.lifecycle.d0_2<AppError> errorLiveData = null;
+        androidx.lifecycle.MutableLiveData<AppError> errorLiveData = null;
         boolean errorSuggestion = false;
         Boolean searchEnabled = null;
         // 31 covers all five bits, so the lookups are skipped only when nothing at all is dirty.
@@ -193,7 +195,7 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
 
     }
 
-    private boolean onChangeError(androidx.lifecycle.d0_2<AppError> liveData, int fieldId) {
+    private boolean onChangeError(androidx.lifecycle.MutableLiveData<AppError> liveData, int fieldId) {
         // Only fieldId 0, which LiveData value changes use, sets the slot's bit, and returning
         // true schedules a rebind. The two handlers below follow the same rule.
         if (fieldId != 0) {
@@ -206,7 +208,7 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
         }
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.d0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

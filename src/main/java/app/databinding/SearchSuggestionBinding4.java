@@ -29,10 +29,10 @@ public class SearchSuggestionBinding4 extends SearchSuggestionBinding3 {
         this.searchView.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so bits raised while this pass runs survive
         // for the next one.
         long dirtyFlags = 0;
@@ -40,13 +40,13 @@ public class SearchSuggestionBinding4 extends SearchSuggestionBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.normeto.sportmob.app.ui.main.search.suggestion.SearchSuggestionViewModel viewModel = this.viewModel;
+        com.normeto.sportmob.app.ui.main.search.suggestion.SearchSuggestionViewModel viewModel = this.mViewModel;
 
         boolean androidxDatabindingViewDataBindingUnboxVMViewModelEmptyState2 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmptyState2 = null;
         java.lang.Boolean viewModelEmptyState2Value = null;
 
-        // Mask 7 covers 0x1 (emptyState2 changed), 0x2 (model replaced) and 0x4 (set by D()). Any
+        // Mask 7 covers 0x1 (emptyState2 changed), 0x2 (model replaced) and 0x4 (set by invalidateAll()). Any
         // one of them recomputes the state.
         if ((dirtyFlags & 7) != 0) {
 
@@ -67,7 +67,7 @@ public class SearchSuggestionBinding4 extends SearchSuggestionBinding3 {
 
 
             // unbox viewModel.emptyState2.getValue(), null becomes false
-            androidxDatabindingViewDataBindingUnboxVMViewModelEmptyState2 = androidx.databinding.ViewDataBinding.Q(viewModelEmptyState2Value);
+            androidxDatabindingViewDataBindingUnboxVMViewModelEmptyState2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyState2Value);
         }
         if ((dirtyFlags & 7) != 0) {
 
@@ -76,7 +76,7 @@ public class SearchSuggestionBinding4 extends SearchSuggestionBinding3 {
         }
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,17 +85,17 @@ public class SearchSuggestionBinding4 extends SearchSuggestionBinding3 {
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is the bit above the two change bits, so the first p() always enters the mask-7
+            // 4 is the bit above the two change bits, so the first executeBindings() always enters the mask-7
             // branch.
             mDirtyFlags = 4;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the only observed field; any other slot returns false.
@@ -106,17 +106,17 @@ public class SearchSuggestionBinding4 extends SearchSuggestionBinding3 {
 
     @Override
     public void setViewModel(com.normeto.sportmob.app.ui.main.search.suggestion.SearchSuggestionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x2 falls inside mask 7, so the next p() reads the new model's emptyState2.
+            // Bit 0x2 falls inside mask 7, so the next executeBindings() reads the new model's emptyState2.
             mDirtyFlags |= 0x2L;
         }
-        g(64);
-        super.M();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (64 == variableId) {
             setViewModel((com.normeto.sportmob.app.ui.main.search.suggestion.SearchSuggestionViewModel) variable);

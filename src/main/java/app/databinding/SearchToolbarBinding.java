@@ -49,17 +49,17 @@ public class SearchToolbarBinding extends ToolbarFragmentBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             // Reset all dirty flags
             mDirtyFlags = 0;
         }
     }
 
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,16 +68,16 @@ public class SearchToolbarBinding extends ToolbarFragmentBinding {
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag written here; no setter in this class raises another bit.
             mDirtyFlags = 2;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 64 is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -90,13 +90,13 @@ public class SearchToolbarBinding extends ToolbarFragmentBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change events never mark this binding dirty.
         return false;
     }
 
     @Override
     public void setViewModel(app.recent.RecentItemsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

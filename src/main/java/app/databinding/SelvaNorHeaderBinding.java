@@ -160,21 +160,21 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
     public void setSportData(@Nullable FooterCallback sportData) {
         // Only stored: no dirty bit is set and executeBindings never reads this field, so no
         // rebind follows.
-        this.mSportData = sportData;
+        this.sportData = sportData;
     }
 
     @Override
     public void setShareData(@Nullable FavoriteEntry shareData) {
         // Stored the same way as setSportData, with no dirty bit, and nothing in executeBindings
         // reads it.
-        this.mShareData = shareData;
+        this.shareData = shareData;
     }
 
     @Override
     public void setFavorite(@Nullable java.lang.Boolean favorite) {
         // The field is written before the dirty bit, so the next executeBindings pass, which reads
         // fields after taking the bits, sees the new value.
-        this.mFavorite = favorite;
+        this.isFavorite = favorite;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -184,7 +184,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
 
     @Override
     public void setSelvaNor(@Nullable SelvaNor selvaNor) {
-        this.mSelvaNor = selvaNor;
+        this.selvaNor = selvaNor;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -195,7 +195,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
     @Override
     public void setViewModel(@Nullable SelvaNorViewModel viewModel) {
 
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -210,7 +210,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
     public void setFragmentListener(@Nullable SelvaNorFragment.FragmentActions fragmentListener) {
         // onClicked reads this field at click time, so a new listener takes effect without
         // rewiring. Bit 0x40 appears in no test mask.
-        this.mFragmentListener = fragmentListener;
+        this.fragmentListener = fragmentListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -272,9 +272,9 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
             mDirtyFlags = 0;
         }
         java.lang.String defaultTitle = null;
-        SelvaNorViewModel viewModel = mViewModel;
-        SelvaNor selvaNor = mSelvaNor;
-        java.lang.Boolean favorite = mFavorite;
+        SelvaNorViewModel viewModel = viewModel;
+        SelvaNor selvaNor = selvaNor;
+        java.lang.Boolean favorite = isFavorite;
         java.lang.String title = null;
         java.lang.String subtitle = null;
         java.lang.String status = null;
@@ -379,11 +379,11 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
             }
 
                 // selected or unselected star drawable
-                drawableFromResource = e.a_2.b(this.icon5.getContext(), isFavorite ? 2131231676 : 2131231678);
+                drawableFromResource = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon5.getContext(), isFavorite ? 2131231676 : 2131231678);
         }
         if ((dirtyFlags & 0x220L) != 0) {
 
-            d0.f_2.c(this.title, defaultTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, defaultTitle);
             // setContentDescription needs API level 4. When the name is missing, icon3 and icon4
             // get a null description, unlike the title text.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -418,15 +418,15 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            d0.c_2.a(this.icon5, drawableFromResource);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon5, drawableFromResource);
         }
         if ((dirtyFlags & 0x212L) != 0) {
 
-            d0.f_2.c(this.text1, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, subtitle);
         }
         if ((dirtyFlags & 0x214L) != 0) {
 
-            d0.f_2.c(this.text3, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, status);
         }
     }
 
@@ -436,7 +436,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
             case 3: {
                 // The listener is copied to a local so the null check and the call use the same
                 // reference. With no listener a click does nothing.
-                SelvaNorFragment.FragmentActions fragmentListener = mFragmentListener;
+                SelvaNorFragment.FragmentActions fragmentListener = fragmentListener;
 
                 if (fragmentListener != null) {
 
@@ -445,7 +445,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 break;
             }
             case 4: {
-                SelvaNorFragment.FragmentActions fragmentListener = mFragmentListener;
+                SelvaNorFragment.FragmentActions fragmentListener = fragmentListener;
 
                 if (fragmentListener != null) {
 
@@ -454,7 +454,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 break;
             }
             case 1: {
-                SelvaNorFragment.FragmentActions fragmentListener = mFragmentListener;
+                SelvaNorFragment.FragmentActions fragmentListener = fragmentListener;
 
                 if (fragmentListener != null) {
 
@@ -463,7 +463,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 break;
             }
             case 2: {
-                SelvaNorFragment.FragmentActions fragmentListener = mFragmentListener;
+                SelvaNorFragment.FragmentActions fragmentListener = fragmentListener;
 
                 if (fragmentListener != null) {
 

@@ -39,7 +39,7 @@ public class ShimmerLayoutBinding extends GuidelineLayoutBinding {
   public ShimmerLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 15 slots cover indices 0 to 14: the root at 0, twelve frames at 1 to 12, and the two
     // guidelines.
-    this(bindingComponent, root, G(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ShimmerLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -49,7 +49,7 @@ public class ShimmerLayoutBinding extends GuidelineLayoutBinding {
         (FrameLayout) bindings[11], (FrameLayout) bindings[2], (FrameLayout) bindings[6],
         (Guideline) bindings[13], (FrameLayout) bindings[5], (FrameLayout) bindings[10],
         (FrameLayout) bindings[8], (FrameLayout) bindings[12], (FrameLayout) bindings[4]);
-    // D() overwrites this at the end of the constructor, so the value lasts only while the tags
+    // invalidateAll() overwrites this at the end of the constructor, so the value lasts only while the tags
     // are cleared.
     this.dirtyFlags = -1L;
     this.frame1.setTag(null);
@@ -66,21 +66,21 @@ public class ShimmerLayoutBinding extends GuidelineLayoutBinding {
     this.frame10.setTag(null);
     this.frame11.setTag(null);
     this.frame12.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 1 is the only flag. p() paints the backgrounds only when it is set.
+      // Bit 1 is the only flag. executeBindings() paints the backgrounds only when it is set.
       this.dirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -90,19 +90,19 @@ public class ShimmerLayoutBinding extends GuidelineLayoutBinding {
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Accepts every variable id and ignores the value, so setting any variable here always reports
     // success.
     return true;
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

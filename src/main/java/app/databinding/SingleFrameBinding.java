@@ -24,7 +24,7 @@ public class SingleFrameBinding extends SimpleFrameBinding {
   private long dirtyFlags;
 
   public SingleFrameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private SingleFrameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -33,20 +33,20 @@ public class SingleFrameBinding extends SimpleFrameBinding {
     super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
     this.dirtyFlags = -1L;
     this.container.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -56,7 +56,7 @@ public class SingleFrameBinding extends SimpleFrameBinding {
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 64:
         setViewModel((NewsViewModel2) variable);
@@ -67,7 +67,7 @@ public class SingleFrameBinding extends SimpleFrameBinding {
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -78,7 +78,7 @@ public class SingleFrameBinding extends SimpleFrameBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     // Only clears the flags. No view is updated, whichever bit was set.
     synchronized (this) {
       this.dirtyFlags = 0;

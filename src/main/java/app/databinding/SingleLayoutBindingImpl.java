@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Root-only binding for a LinearLayout. Both variables are only stored, and executeBindings
  * changes no view.
  */
-public class SingleLayoutBindingImpl extends ItemBinding {
+public class SingleLayoutBindingImpl extends ItemBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,11 +74,11 @@ public class SingleLayoutBindingImpl extends ItemBinding {
     @Override
     public void setViewModel(@Nullable app.facebooklogin.FacebookLoginViewModel ViewModel) {
         // Only stores the value; no dirty bit is set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setModel(@Nullable app.facebooklogin.FacebookLoginStubViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
     }
 
     @Override

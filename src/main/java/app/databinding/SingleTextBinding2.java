@@ -65,7 +65,7 @@ public class SingleTextBinding2 extends SimpleTextBinding {
     }
 
     public void setModel(SearchHeader Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class SingleTextBinding2 extends SimpleTextBinding {
             mDirtyFlags = 0;
         }
         String modelTitle = null;
-        SearchHeader model = mModel;
+        SearchHeader model = mViewModel;
 
         // A null model leaves the title null, and setText still runs so the label doesn't keep the
         // previous model's text.

@@ -30,6 +30,8 @@ import com.normeto.sportmob.app.ui.main.tabs.leagues.SearchView;
 import com.normeto.sportmob.app.ui.main.tabs.leagues.SmxHomeLeagueViewModel;
 import com.lanravia.nargeel.toolbar.view.StatusBarView;
 
+import com.normeto.sportmob.R;
+
 /**
  * Binds six LiveData values of SmxHomeLeagueViewModel to the search field, the empty view, a title
  * and two lists. A tap on the logo asks the view model to navigate.
@@ -58,7 +60,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
         @Override
         public void onChange() {
             String queryTextString = SearchTextBindingAdapter.getText(searchView);
-            SmxHomeLeagueViewModel viewModel = SmxHomeLeagueBinding.this.viewModel;
+            SmxHomeLeagueViewModel viewModel = SmxHomeLeagueBinding.this.mViewModel;
             boolean viewModelRaw = viewModel != null;
             boolean viewModelQuery = viewModelRaw;
             if (viewModelQuery) {
@@ -94,7 +96,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
         titleView = (TextView) bindings[5];
         titleView.setTag(null);
         list.setTag(null);
-        resultList.setTag(null);
+        featuredList.setTag(null);
 
         setRootTag(view);
         clickListener = new ClickCallbackListener(this, 1);
@@ -132,7 +134,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
 
     @Override
     public void setViewModel(@Nullable SmxHomeLeagueViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every LiveData step's mask includes 0x40, so a new view model re-reads and
             // re-registers all six values.
@@ -145,7 +147,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
     @Override
     public final void onClicked(int id, View view) {
         // Only the logo listener, id 1, exists, so the id is not checked.
-        SmxHomeLeagueViewModel viewModel = this.viewModel;
+        SmxHomeLeagueViewModel viewModel = this.mViewModel;
         boolean viewModelRaw = true;
         viewModelRaw = (viewModelRaw) && viewModel != null;
         boolean viewModel1 = viewModelRaw;
@@ -249,7 +251,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        SmxHomeLeagueViewModel viewModel = this.viewModel;
+        SmxHomeLeagueViewModel viewModel = this.mViewModel;
 
         Boolean showEmptyStateValue = null;
         Boolean queryBlankValue = null;
@@ -363,7 +365,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
             SearchTextBindingAdapter.setText(searchView, queryValue);
         }
         if ((dirtyFlags & 0xC8L) != 0) {
-            // titleView follows showSearchResults, list follows queryBlank and resultList follows
+            // titleView follows showSearchResults, list follows queryBlank and featuredList follows
             // showEmptyState. Each step runs only when its own bit, 0x40 or 0x80 is set.
             ViewUtils.setVisibleIfTrue(titleView, showSearchResultsValue);
         }
@@ -371,7 +373,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
             ViewUtils.setVisibleIfTrue(list, queryBlankValue);
         }
         if ((dirtyFlags & 0xE0L) != 0) {
-            ViewUtils.setVisibleIfTrue(resultList, showEmptyStateValue);
+            ViewUtils.setVisibleIfTrue(featuredList, showEmptyStateValue);
         }
     }
 }

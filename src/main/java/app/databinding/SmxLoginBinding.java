@@ -427,7 +427,7 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
         }
 
         if ((dirty & 0x340) != 0L) {
-            d0.f_2.c(this.helpText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpText, title);
         }
     }
 

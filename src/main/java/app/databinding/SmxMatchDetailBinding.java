@@ -43,7 +43,7 @@ public abstract class SmxMatchDetailBinding
   public final ImageView fourthIcon;
   public final MagicIndicator tabIndicator;
   public final NoDataView noData;
-  protected androidx.lifecycle.m_2 owner;
+  protected androidx.lifecycle.Lifecycle owner;
   public final ImageView secondIcon;
   public final ImageView thirdIcon;
   public final Toolbar toolbar;
@@ -86,7 +86,7 @@ public abstract class SmxMatchDetailBinding
   
   public abstract void setHandler(SmxMatchDetailFragment.FragmentActions paramFragmentActions);
   
-  public abstract void setOwner(androidx.lifecycle.m_2 paramOwner);
+  public abstract void setOwner(androidx.lifecycle.Lifecycle paramOwner);
   
   public abstract void setViewModel(SmxMatchDetailViewModel paramSmxMatchDetailViewModel);
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.app.R;
 import app.comment.model.CommentModel;
 import news.NewsBindingsKt;
@@ -74,7 +74,7 @@ public class SocialItemBinding extends PlayerRowBinding {
 
     @Override
     public void setModel(CommentModel commentModel) {
-        this.model = commentModel;
+        this.mModel = commentModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -94,10 +94,10 @@ public class SocialItemBinding extends PlayerRowBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CommentModel commentModel = this.model;
+        CommentModel commentModel = this.mModel;
         boolean z = false;
         String str = null;
-        // A null model or a null comment gives null strings and a date of 0.
+        // A null mModel or a null comment gives null strings and a date of 0.
         if ((j & 3) != 0) {
             if (commentModel != null) {
                 newsComment = commentModel.getComment();
@@ -141,8 +141,8 @@ public class SocialItemBinding extends PlayerRowBinding {
             NewsBindingsKt.loadImageOrPlaceholder(this.avatarImage, str3);
             // nameText receives the comment body, numberText the author name (or "-"), and
             // positionText the date.
-            TextBindings.setText(this.nameText, str4);
-            TextBindings.setText(this.numberText, str);
+            TextViewBindingAdapter.setText(this.nameText, str4);
+            TextViewBindingAdapter.setText(this.numberText, str);
             // The date is passed as the raw long, which is 0 when there is no comment.
             NewsBindingsKt.setTimestampText(this.positionText, j2);
         }

@@ -75,7 +75,7 @@ public class StatisticsBinding extends MatchStatisticsBinding {
 
     @Override
     public void setViewModel(com.normeto.sportmob.app.ui.matchdetail.tabs.statistics.SmxMatchDetailStatisticsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Marks only the view-model bit. Observers are re-registered against the new view
             // model in executeBindings, not here.
@@ -89,14 +89,14 @@ public class StatisticsBinding extends MatchStatisticsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRefreshing((androidx.lifecycle.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeDataStatus((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+                return onChangeDataStatus((androidx.lifecycle.MutableLiveData<AppError>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRefreshing(androidx.lifecycle.d0_2<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
         // Only field id 0 marks the bit. Other ids return false, so no rebind is requested.
         if (fieldId == 0) {
             synchronized (this) {
@@ -107,7 +107,7 @@ public class StatisticsBinding extends MatchStatisticsBinding {
         return false;
     }
 
-    private boolean onChangeDataStatus(androidx.lifecycle.d0_2<AppError> ViewModelDataStatus, int fieldId) {
+    private boolean onChangeDataStatus(androidx.lifecycle.MutableLiveData<AppError> ViewModelDataStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -126,10 +126,10 @@ public class StatisticsBinding extends MatchStatisticsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         java.lang.Boolean ViewModelRefreshingGetValue = null;
         LiveData ViewModelRefreshing = null;
-        androidx.lifecycle.d0_2<AppError> ViewModelDataStatus = null;
+        androidx.lifecycle.MutableLiveData<AppError> ViewModelDataStatus = null;
         AppError ViewModelDataStatusGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -140,7 +140,7 @@ public class StatisticsBinding extends MatchStatisticsBinding {
                 }
                 // Registration comes before reading the value, so slot 0 follows the current
                 // LiveData. With no view model, null is passed here.
-                updateRegistration(0, ViewModelRefreshing);
+                updateLiveDataRegistration(0, ViewModelRefreshing);
 
                 if (ViewModelRefreshing != null) {
                     // read viewModel.progressVisible.value
@@ -152,7 +152,7 @@ public class StatisticsBinding extends MatchStatisticsBinding {
                     // read viewModel.errorState
                     ViewModelDataStatus = viewModel.getErrorState();
                 }
-                updateRegistration(1, ViewModelDataStatus);
+                updateLiveDataRegistration(1, ViewModelDataStatus);
 
                 if (ViewModelDataStatus != null) {
                     // read viewModel.errorState.value

@@ -29,13 +29,13 @@ public abstract class StatsTabBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable StatsTabViewModel viewModel);
 
   public static StatsTabBinding bind(@NonNull View view) {
-    // Takes the same path as the deprecated overload, using DataBindingUtil.d().
-    return bind(view, DataBindingUtil.d());
+    // Takes the same path as the deprecated overload, using DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static StatsTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is not a StatsTabBinding.
-    return (StatsTabBinding) ViewDataBinding.n(component, view, 2131559143);
+    return (StatsTabBinding) ViewDataBinding.bind(component, view, 2131559143);
   }
 }

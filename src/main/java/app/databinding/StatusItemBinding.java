@@ -57,7 +57,7 @@ public class StatusItemBinding extends MatchInfoBinding implements app.ui.listen
         this.awayTeamName.setTag((String) null);
         this.timeText.setTag((String) null);
         this.divider.setTag((String) null);
-        this.activeLayout.setTag((String) null);
+        this.statusText.setTag((String) null);
         setRootTag(root);
         // listeners
         mCallback = new ClickCallbackListener(this, 1);
@@ -184,7 +184,7 @@ public class StatusItemBinding extends MatchInfoBinding implements app.ui.listen
             TextViewBindingAdapter.setText(this.awayTeamName, matchInfoTitle);
             TextViewBindingAdapter.setText(this.timeText, matchInfoTime);
             ViewBindingAdapter.setBackground(this.divider, matchInfoIsActiveDrawable);
-            ViewUtils.setVisibilityFromFlags(this.activeLayout, matchInfoIsActive, Boolean.TRUE);
+            ViewUtils.setVisibilityFromFlags(this.statusText, matchInfoIsActive, Boolean.TRUE);
         }
     }
 

@@ -62,7 +62,7 @@ public class StringItemBinding extends TitleBinding {
 
     public void setText(String text) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
-        this.text = text;
+        this.mText = text;
 
     }
 

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one SubscribeItemEntity to a row of two text views: tagTextView gets the entity's tag and
- * statusTextView gets the name of its status.
+ * Binds one SubscribeItemEntity to a row of two text views: firstTextView gets the entity's tag and
+ * secondTextView gets the name of its status.
  */
 public class SubscribeItemBinding2 extends app.databinding.SubscribeItemBinding {
 
@@ -16,8 +16,8 @@ public class SubscribeItemBinding2 extends app.databinding.SubscribeItemBinding 
     private final android.widget.LinearLayout mboundView0;
 
     public SubscribeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // mapBindings fills 3 slots: 0 is the LinearLayout root, 1 is tagTextView and 2 is
-        // statusTextView.
+        // mapBindings fills 3 slots: 0 is the LinearLayout root, 1 is firstTextView and 2 is
+        // secondTextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SubscribeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,8 +27,8 @@ public class SubscribeItemBinding2 extends app.databinding.SubscribeItemBinding 
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.statusTextView.setTag(null);
-        this.tagTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.firstTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,8 +112,8 @@ public class SubscribeItemBinding2 extends app.databinding.SubscribeItemBinding 
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.statusTextView, entityStatusName);
-            TextViewBindingAdapter.setTextIfChanged(this.tagTextView, entityTag);
+            TextViewBindingAdapter.setText(this.secondTextView, entityStatusName);
+            TextViewBindingAdapter.setText(this.firstTextView, entityTag);
         }
     }
     // dirty flag

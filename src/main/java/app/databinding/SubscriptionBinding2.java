@@ -80,17 +80,17 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeMessage((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeLoading((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.d0_2<AppError> titleLiveData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<AppError> titleLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. The message and
         // loading handlers follow the same rule with bits 2 and 4.
         if (fieldId != 0) {
@@ -102,7 +102,7 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
         return true;
     }
 
-    private boolean onChangeMessage(androidx.lifecycle.d0_2<String> messageLiveData, int fieldId) {
+    private boolean onChangeMessage(androidx.lifecycle.MutableLiveData<String> messageLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -112,7 +112,7 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
         return true;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.d0_2<Boolean> loadingLiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -155,7 +155,7 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
         }
         String messageValue = null;
         Boolean loadingValue = null;
-        androidx.lifecycle.d0_2<AppError> titleLiveData = null;
+        androidx.lifecycle.MutableLiveData<AppError> titleLiveData = null;
         SubscriptionViewModel vm = this.viewModel;
         if ((dirtyFlags & 31) != 0) {
             // 25 is 16 | 8 | 1, so this runs for the title slot, the view model or a full rebind.
@@ -201,7 +201,7 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
         if ((dirtyFlags & 26) != 0) {
             // Both calls get the same message, which stays null when there is no view model or no
             // value.
-            d0.f_2.c(this.actionText, messageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, messageValue);
             ViewUtils.setVisibleIfNotEmpty(this.actionText, messageValue);
         }
     }

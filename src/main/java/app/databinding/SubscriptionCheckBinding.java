@@ -69,7 +69,7 @@ public class SubscriptionCheckBinding extends ImageAvatarBinding  {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public class SubscriptionCheckBinding extends ImageAvatarBinding  {
             // The OR keeps any pending full rebind bit (0x2) alongside the item bit (0x1).
             mDirtyFlags |= 1L;
         }
-        g(31);
-        super.M();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -192,8 +192,8 @@ public class SubscriptionCheckBinding extends ImageAvatarBinding  {
             // update per field.
             ImageBindingAdapter.setImageByName(this.logo, imageString);
             ImageBindingAdapter.setImageByName(this.icon, iconString);
-            d0.g_2.a(this.rootLayout, d0.b_2.b(backgroundColorAttr));
-            d0.f_2.c(this.name, SubscriptionItemLabel);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColorAttr));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, SubscriptionItemLabel);
         }
 
     }

@@ -15,7 +15,7 @@ import app.lineup.viewholder.IncidentBadgesViewHolder;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.viewutils.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanravia.medal.misc.medalviews.BadgeImageView;
 
@@ -71,11 +71,11 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
         this.logo.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.subsViewHomeName.setTag(null);
-        this.subsViewAwayName.setTag(null);
-        this.tvMatchScore.setTag(null);
-        this.tvMatchTime.setTag(null);
-        this.tvTime.setTag(null);
+        this.homeName.setTag(null);
+        this.awayName.setTag(null);
+        this.score.setTag(null);
+        this.time.setTag(null);
+        this.status.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one, so onClicked does not look at sourceId.
         this.clickListener = new ClickCallbackListener(this, 1);
@@ -108,10 +108,10 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
             // Ids other than 31 and 5 are rejected with false. A value of the wrong type throws
             // ClassCastException.
             case 31:
-                setMatchItem((LineupRegularItem) variable);
+                setModel((LineupRegularItem) variable);
                 return true;
             case 5:
-                setClickHandler((IncidentBadgesViewHolder.BadgeClickHandler) variable);
+                setState((IncidentBadgesViewHolder.BadgeClickHandler) variable);
                 return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
     public final void onClicked(int sourceId, View callbackView) {
         // localize variables for thread safety
         // clickHandler
-        IncidentBadgesViewHolder.BadgeClickHandler clickHandler = this.state;
+        IncidentBadgesViewHolder.BadgeClickHandler clickHandler = this.mState;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 
@@ -139,10 +139,10 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
     }
 
     @Override
-    public void setClickHandler(IncidentBadgesViewHolder.BadgeClickHandler ClickHandler) {
+    public void setState(IncidentBadgesViewHolder.BadgeClickHandler ClickHandler) {
         // Bit 2 is never tested in executeBindings. No view depends on the handler, because only
         // onClicked reads it.
-        this.state = ClickHandler;
+        this.mState = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -151,8 +151,8 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
     }
 
     @Override
-    public void setMatchItem(LineupRegularItem MatchItem) {
-        this.model = MatchItem;
+    public void setModel(LineupRegularItem MatchItem) {
+        this.mModel = MatchItem;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -178,7 +178,7 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
         java.lang.String regularItemJavaLangObjectNullInSubsViewAwayNameAppLineupModelLineupRegularItemeGetNumber = null;
         java.lang.String regularItemLineupSubScoreString = null;
 
-        javaLangObjectNullRegularItem = model;
+        javaLangObjectNullRegularItem = mModel;
         // This block runs for a new match item (bit 1) or a full rebind (bit 4). With a null item,
         // or an item with no lineupSub, every string stays null and the views are bound with null.
         if ((dirtyFlags & 5) != 0) {
@@ -205,17 +205,17 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
         }
         if ((dirtyFlags & 5) != 0) {
             // The group's visibility follows the substitution time, the same string that drives
-            // tvTime.
+            // status.
             ViewUtils.setVisibleIfNotEmpty(this.group, regularItemLineupSubTimeString);
             ImageBindingAdapter.loadImage(this.logo, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeImage, null, 2130969351, null, 0, null, null, 1, 2130969071);
-            TextViewBinder.setTextIfChanged(this.subsViewHomeName, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeGetTitle);
-            TextViewBinder.setTextIfChanged(this.subsViewAwayName, regularItemJavaLangObjectNullInSubsViewAwayNameAppLineupModelLineupRegularItemeGetNumber);
-            TextViewBinder.setTextIfChanged(this.tvMatchScore, regularItemLineupSubScoreString);
-            ViewUtils.setVisibleIfNotEmpty(this.tvMatchScore, regularItemLineupSubScoreString);
-            TextViewBinder.setTextIfChanged(this.tvMatchTime, regularItemLineupSubStatusString);
-            ViewUtils.setVisibleIfNotEmpty(this.tvMatchTime, regularItemLineupSubStatusString);
-            TextViewBinder.setTextIfChanged(this.tvTime, regularItemLineupSubTimeString);
-            ViewUtils.setVisibleIfNotEmpty(this.tvTime, regularItemLineupSubTimeString);
+            TextViewBindingAdapter.setText(this.homeName, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeGetTitle);
+            TextViewBindingAdapter.setText(this.awayName, regularItemJavaLangObjectNullInSubsViewAwayNameAppLineupModelLineupRegularItemeGetNumber);
+            TextViewBindingAdapter.setText(this.score, regularItemLineupSubScoreString);
+            ViewUtils.setVisibleIfNotEmpty(this.score, regularItemLineupSubScoreString);
+            TextViewBindingAdapter.setText(this.time, regularItemLineupSubStatusString);
+            ViewUtils.setVisibleIfNotEmpty(this.time, regularItemLineupSubStatusString);
+            TextViewBindingAdapter.setText(this.status, regularItemLineupSubTimeString);
+            ViewUtils.setVisibleIfNotEmpty(this.status, regularItemLineupSubTimeString);
         }
         // The listener is attached only on a full rebind. It never changes, so later item updates
         // skip this step.

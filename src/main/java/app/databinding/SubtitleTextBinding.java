@@ -27,7 +27,7 @@ public class SubtitleTextBinding extends SingleTextItemBinding {
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)views[0];
       this.rootLayout.setTag(null);
-      this.subtitleText.setTag(null);
+      this.textView.setTag(null);
       this.setRootTag(view);
       this.invalidateAll();
    }
@@ -57,7 +57,7 @@ public class SubtitleTextBinding extends SingleTextItemBinding {
    }
 
    public void setSubtitle(StatHeaderItem2 subtitle) {
-      this.subtitle = subtitle;
+      this.item = subtitle;
       synchronized(this) {
          // Bit 1 marks only the subtitle. ORing keeps any pending full rebind.
          this.dirtyFlags |= 1L;
@@ -88,7 +88,7 @@ public class SubtitleTextBinding extends SingleTextItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      StatHeaderItem2 subtitle = this.subtitle;
+      StatHeaderItem2 subtitle = this.item;
       // Stays 0 unless the subtitle is dirty and its title is null.
       int titleMissing = 0;
       String text = null;
@@ -122,7 +122,7 @@ public class SubtitleTextBinding extends SingleTextItemBinding {
       }
 
       if (textDirty != 0L) {
-         d0.f_2.c(this.subtitleText, text);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
       }
    }
 }

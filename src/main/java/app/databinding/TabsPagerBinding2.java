@@ -47,7 +47,7 @@ public class TabsPagerBinding2 extends TabsPagerBinding {
 
   public TabsPagerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 10 slots hold the root layout at 0 and the nine ids above at 1 to 9.
-    this(bindingComponent, root, G(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private TabsPagerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -58,21 +58,21 @@ public class TabsPagerBinding2 extends TabsPagerBinding {
         (View) bindings[3], (ViewPager2) bindings[9]);
     this.dirtyFlags = -1L;
     this.rootLayout.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 2 marks a pending full rebind. p() clears it without touching any view.
+      // Bit 2 marks a pending full rebind. executeBindings() clears it without touching any view.
       this.dirtyFlags = 2L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -82,7 +82,7 @@ public class TabsPagerBinding2 extends TabsPagerBinding {
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 64:
         setViewModel((PredictionViewModel2) variable);
@@ -93,7 +93,7 @@ public class TabsPagerBinding2 extends TabsPagerBinding {
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -104,7 +104,7 @@ public class TabsPagerBinding2 extends TabsPagerBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a LeagueTeamItem into a row: favorite icon, logo, name, runner-up count and win count.
+ * Binds a LeagueTeamItem into a row: favorite icon, logo, title, runner-up count and win count.
  * Bits are 0x1 new badge and 0x2 full rebind.
  */
 public class TeamBadgeBinding extends GuidelineRowBinding {
@@ -51,7 +51,7 @@ public class TeamBadgeBinding extends GuidelineRowBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
-        this.name.setTag(null);
+        this.title.setTag(null);
         this.subtitle.setTag(null);
         this.value.setTag(null);
         setRootTag(root);
@@ -90,7 +90,7 @@ public class TeamBadgeBinding extends GuidelineRowBinding {
 
     public void setBadge(league.team.LeagueTeamItem leagueTeam) {
         // setBadge stores into the inherited viewModel field, where executeBindings reads it.
-        this.viewModel = leagueTeam;
+        this.mViewModel = leagueTeam;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class TeamBadgeBinding extends GuidelineRowBinding {
         android.graphics.drawable.Drawable viewModelFavoriteIcon = null;
         java.lang.String viewModelName = null;
         java.lang.String viewModelLogo = null;
-        league.team.LeagueTeamItem viewModel = this.viewModel;
+        league.team.LeagueTeamItem viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -146,10 +146,10 @@ public class TeamBadgeBinding extends GuidelineRowBinding {
             this.icon.setImageDrawable(viewModelFavoriteIcon);
             // The logo URL is loaded into the title view.
             ImageBindingAdapter.loadImage(this.title, viewModelLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setTextIfChanged(this.name, viewModelName);
+            TextViewBindingAdapter.setText(this.title, viewModelName);
             // runnerUps fills subtitle and wins fills value.
-            TextViewBindingAdapter.setTextIfChanged(this.subtitle, viewModelRunnerUps);
-            TextViewBindingAdapter.setTextIfChanged(this.value, viewModelWins);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelRunnerUps);
+            TextViewBindingAdapter.setText(this.value, viewModelWins);
         }
     }
 }

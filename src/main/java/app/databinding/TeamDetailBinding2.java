@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.viewutils.ImageViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import adapters.ViewBindingAdapter2;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewBindingAdapter;
@@ -72,15 +72,15 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
         this.mDirtyFlags = -1;
         this.coordinatorLayout.setTag(null);
         this.noDataView.setTag(null);
-        this.teamTitleText.setTag(null);
-        this.backButton.setTag(null);
-        this.teamLogoImage.setTag(null);
-        this.followButton.setTag(null);
-        this.unmarkFavoriteButton.setTag(null);
-        this.headerLogoImage.setTag(null);
-        this.countryNameText.setTag(null);
-        this.markFavoriteText.setTag(null);
-        this.teamNameText.setTag(null);
+        this.textView3.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView1.setTag(null);
+        this.titleView.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // onClicked switches on these ids: 1 markFavorite, 2 goBack, 3 showFavoriteDialog, 4
         // unmarkFavorite.
@@ -99,7 +99,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
         int sortOrder;
         Drawable drawableFollow;
         Boolean value;
-        androidx.lifecycle.d0_2<AppError> modelItem;
+        androidx.lifecycle.MutableLiveData<AppError> modelItem;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -146,7 +146,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             if ((dirtyFlags & 288) != 0) {
                 dirtyFlags |= safeUnbox ? 1024 : 512;
             }
-            drawableFollow = DrawableResolver.getDrawable(this.followButton.getContext(), safeUnbox ? 2131231676 : 2131231678);
+            drawableFollow = DrawableResolver.getDrawable(this.imageView4.getContext(), safeUnbox ? 2131231676 : 2131231678);
         } else {
             drawableFollow = null;
         }
@@ -162,7 +162,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
                 country = matchTeam.getCountry();
                 teamName = matchTeam.getName();
             }
-            // A team with no name still gets a title of "", while teamNameText and the content
+            // A team with no name still gets a title of "", while textView2 and the content
             // descriptions receive null.
             boolean isTeamDeleted = teamName == null;
             if ((dirtyFlags & 384) != 0) {
@@ -184,17 +184,17 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             } else {
                 str = "";
             }
-            ViewBindingAdapter2.setText(this.teamTitleText, str);
+            ViewBindingAdapter2.setText(this.textView3, str);
             // With no team, a null logo is passed to loadImage for both images.
-            ImageBindingAdapter.loadImage(this.teamLogoImage, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.headerLogoImage, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            ViewBindingAdapter2.setText(this.countryNameText, countryNames);
-            ViewBindingAdapter2.setText(this.teamNameText, matchTeamName);
+            ImageBindingAdapter.loadImage(this.imageView2, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.imageView1, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            ViewBindingAdapter2.setText(this.titleView, countryNames);
+            ViewBindingAdapter2.setText(this.textView2, matchTeamName);
             // setContentDescription exists from API level 4, and setScaleX below from 11. The
             // checks keep those calls off older platforms.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.teamLogoImage.setContentDescription(matchTeamName);
-                this.headerLogoImage.setContentDescription(matchTeamName);
+                this.imageView2.setContentDescription(matchTeamName);
+                this.imageView1.setContentDescription(matchTeamName);
             }
         }
         if ((dirtyFlags & 265) != 0) {
@@ -206,16 +206,16 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
         // Click listeners are attached only on a full rebind. onClicked reads mListener at click
         // time, so a new listener takes effect without re-attaching.
         if ((256 & dirtyFlags) != 0) {
-            this.backButton.setOnClickListener(this.mOnClickSecond);
-            this.followButton.setOnClickListener(this.mOnClickThird);
-            this.unmarkFavoriteButton.setOnClickListener(this.mOnClickFourth);
-            this.markFavoriteText.setOnClickListener(this.mOnClickFirst);
+            this.imageView3.setOnClickListener(this.mOnClickSecond);
+            this.imageView4.setOnClickListener(this.mOnClickThird);
+            this.imageView5.setOnClickListener(this.mOnClickFourth);
+            this.textView1.setOnClickListener(this.mOnClickFirst);
         }
         if ((264 & dirtyFlags) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.backButton.setScaleX(sortOrder);
+            this.imageView3.setScaleX(sortOrder);
         }
         if ((dirtyFlags & 288) != 0) {
-            ImageViewAdapter.setImageDrawable(this.followButton, drawableFollow);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView4, drawableFollow);
         }
     }
 
@@ -238,15 +238,15 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeFlag((androidx.lifecycle.d0_2) object, fieldId);
+            return onChangeFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeModelItem((androidx.lifecycle.d0_2) object, fieldId);
+        return onChangeModelItem((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeFlag(androidx.lifecycle.d0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -256,7 +256,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
         return true;
     }
 
-    private boolean onChangeModelItem(androidx.lifecycle.d0_2<AppError> liveData, int fieldId) {
+    private boolean onChangeModelItem(androidx.lifecycle.MutableLiveData<AppError> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

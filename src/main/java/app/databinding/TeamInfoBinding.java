@@ -44,12 +44,12 @@ public class TeamInfoBinding extends GuidelineItemBinding {
         // Swapping the TextView slots would send texts to the wrong views.
         super(bindingComponent, root, 0, (Guideline) bindings[6], (Guideline) bindings[5], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
 
-        this.ivImage.setTag(null);
+        this.icon.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.tvSeason.setTag(null);
-        this.tvRunnerup.setTag(null);
-        this.tvWinner.setTag(null);
+        this.primaryText.setTag(null);
+        this.tertiaryText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -130,11 +130,11 @@ public class TeamInfoBinding extends GuidelineItemBinding {
         }
         // Runs on a new item (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivImage, itemImgUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.icon, itemImgUrl, null, 2130969358, null, 0, null, null, 0, 0);
 
-            d0.f_2.c(this.tvSeason, itemSeason);
-            d0.f_2.c(this.tvRunnerup, itemRunnerupTeamName);
-            d0.f_2.c(this.tvWinner, itemWinnerTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemSeason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, itemRunnerupTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemWinnerTeamName);
         }
     }
 }

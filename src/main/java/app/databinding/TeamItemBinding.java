@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
@@ -73,7 +73,7 @@ public class TeamItemBinding extends TeamBinding {
 
     @Override
     public void setTeam(Team team) {
-        this.team = team;
+        this.mTeam = team;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -93,7 +93,7 @@ public class TeamItemBinding extends TeamBinding {
             this.mDirtyFlags = 0;
         }
         String str3 = null;
-        Team team = this.team;
+        Team team = this.mTeam;
         // Walks team, then participant, then name, stopping at the first null. For example, a
         // participant with no name still has its image URL loaded, while the text gets null.
         if ((j & 3) != 0) {
@@ -124,7 +124,7 @@ public class TeamItemBinding extends TeamBinding {
             // Only the URL varies between calls; the remaining arguments are the same fixed values
             // every time.
             ImageBindingAdapter.loadImage(this.logoImage, str, null, 2130969358, null, 0, null, null, 0, 0);
-            TextBindings.setText(this.nameText, str2);
+            TextViewBindingAdapter.setText(this.nameText, str2);
         }
     }
     private long mDirtyFlags;

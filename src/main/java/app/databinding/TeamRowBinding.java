@@ -43,12 +43,12 @@ public class TeamRowBinding extends IconBadgeItemBinding {
     private TeamRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[5], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
 
-        this.ivParticipant.setTag(null);
-        this.ivTeam.setTag(null);
+        this.icon.setTag(null);
+        this.badge.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.tvParticipantName.setTag(null);
-        this.tvTeamName.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -94,7 +94,7 @@ public class TeamRowBinding extends IconBadgeItemBinding {
     }
 
     public void setParticipant(@Nullable ManOfTheMatchItem variable) {
-        this.participant = variable;
+        this.item = variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class TeamRowBinding extends IconBadgeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ManOfTheMatchItem participant = this.participant;
+        ManOfTheMatchItem participant = this.item;
         String participantImageUrl = null;
         String participantTeamImageUrl = null;
         String participantItemName = null;
@@ -140,11 +140,11 @@ public class TeamRowBinding extends IconBadgeItemBinding {
         // Images and texts are applied in the same pass, so a participant change updates all four
         // views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivParticipant, participantImageUrl, null, null, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.ivTeam, participantTeamImageUrl, null, null, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.icon, participantImageUrl, null, null, null, 0, null, null, 0, 0);
+            ImageBindingAdapter.loadImage(this.badge, participantTeamImageUrl, null, null, null, 0, null, null, 0, 0);
 
-            d0.f_2.c(this.tvParticipantName, participantItemName);
-            d0.f_2.c(this.tvTeamName, teamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, participantItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, teamName);
         }
     }
 }

@@ -45,10 +45,10 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
     private TeamStatRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1], (TextView) bindings[4], (AppCompatImageView) bindings[5], (TextView) bindings[7], (TextView) bindings[2], (AppCompatImageView) bindings[8], (TextView) bindings[3], (View) bindings[11], (FrameLayout) bindings[10]);
-        this.avatarImage.setTag(null);
-        this.commentText.setTag(null);
-        this.likeButton.setTag(null);
-        this.likeCountText.setTag(null);
+        this.icon.setTag(null);
+        this.badgeText.setTag(null);
+        this.badge.setTag(null);
+        this.value.setTag(null);
         // declare root view
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -58,9 +58,9 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
         // This progress bar replaces the action button while the action is loading.
         mboundView9 = (ProgressBar) bindings[9];
         mboundView9.setTag(null);
-        this.nameText.setTag(null);
-        this.actionButton.setTag(null);
-        this.timeText.setTag(null);
+        this.title.setTag(null);
+        this.arrow.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         // invalidate view
         invalidateAll();
@@ -90,7 +90,7 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
-            setCommentModel((CommentModel) variable);
+            setViewModel((CommentModel) variable);
         }
         else {
             variableSet = false;
@@ -99,8 +99,8 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
     }
 
     @Override
-    public void setCommentModel(CommentModel commentModel) {
-        this.commentModel = commentModel;
+    public void setViewModel(CommentModel commentModel) {
+        this.mViewModel = commentModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
             mDirtyFlags = 0;
         }
         // field declarations
-        CommentModel cm = this.commentModel;
+        CommentModel cm = this.mViewModel;
         NewsComment comment = null;
         // With a null model every flag stays false. Both buttons are then visible and clickable,
         // both progress bars are gone, the count shows "0" and the name shows "-".
@@ -219,18 +219,18 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
 
         // view data binding
         if ((dirtyFlags & 0x3L) != 0) {
-            NewsBindingsKt.loadImageOrPlaceholder(this.avatarImage, avatarUrl);
-            TextViewBindingAdapter.setText(this.commentText, commentText);
-            this.likeButton.setClickable(likeClickable);
-            this.likeButton.setVisibility(likeButtonVisibility);
-            TextViewBindingAdapter.setText(this.likeCountText, likeCountText);
+            NewsBindingsKt.loadImageOrPlaceholder(this.icon, avatarUrl);
+            TextViewBindingAdapter.setText(this.badgeText, commentText);
+            this.badge.setClickable(likeClickable);
+            this.badge.setVisibility(likeButtonVisibility);
+            TextViewBindingAdapter.setText(this.value, likeCountText);
             this.mboundView6.setVisibility(likeProgressVisibility);
             this.mboundView9.setVisibility(actionProgressVisibility);
-            TextViewBindingAdapter.setText(this.nameText, name);
-            this.actionButton.setClickable(actionClickable);
-            this.actionButton.setVisibility(actionButtonVisibility);
+            TextViewBindingAdapter.setText(this.title, name);
+            this.arrow.setClickable(actionClickable);
+            this.arrow.setVisibility(actionButtonVisibility);
             // commentTime is 0 when the comment is null.
-            NewsBindingsKt.setTimestampText(this.timeText, commentTime);
+            NewsBindingsKt.setTimestampText(this.subtitle, commentTime);
         }
     }
 }

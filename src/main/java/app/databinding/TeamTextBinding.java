@@ -63,8 +63,8 @@ public class TeamTextBinding extends TwoTextBinding {
     }
 
     public void setItem(SmxGeneralStat Item) {
-        // The item is stored in listState, and executeBindings reads it back from there.
-        this.listState = Item;
+        // The item is stored in mListState, and executeBindings reads it back from there.
+        this.mListState = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class TeamTextBinding extends TwoTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmxGeneralStat item = this.listState;
+        SmxGeneralStat item = this.mListState;
         java.lang.String itemValue = null;
         java.lang.String itemKey = null;
         boolean itemKeyNull = false;
@@ -132,8 +132,8 @@ public class TeamTextBinding extends TwoTextBinding {
         // Null is replaced by an empty string, so both views always get a string. Key "Goals" with
         // a null value gives label Goals and value ""; a null item gives "" for both.
         if ((dirtyFlags & 0x3L) != 0) {
-            d0.f_2.c(this.labelText, itemKeyJavaLangObjectNullString);
-            d0.f_2.c(this.valueText, valueTextAndroidStringNullString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemKeyJavaLangObjectNullString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextAndroidStringNullString);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.matchdetail.model.MatchTeamsItem;
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.normeto.sportmob.core.model.common.MatchTeam;
 
@@ -84,14 +84,14 @@ public class TeamsScoreBinding extends MatchDetailHeaderBinding {
         this.mboundView10.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.firstDiffGoalCountLabel.setTag(null);
-        this.secondDiffGoalCountLabel.setTag(null);
-        this.firstPlayCountLabel.setTag(null);
-        this.secondPlayCountLabel.setTag(null);
-        this.firstRankLabel.setTag(null);
-        this.secondRankLabel.setTag(null);
-        this.firstScoreLabel.setTag(null);
-        this.secondScoreLabel.setTag(null);
+        this.label10.setTag(null);
+        this.label2.setTag(null);
+        this.label11.setTag(null);
+        this.label3.setTag(null);
+        this.label12.setTag(null);
+        this.label4.setTag(null);
+        this.label1.setTag(null);
+        this.label5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class TeamsScoreBinding extends MatchDetailHeaderBinding {
 
     @Override
     public void setViewModel(app.matchdetail.model.MatchTeamsItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class TeamsScoreBinding extends MatchDetailHeaderBinding {
 
     @Override
     public void setExpanded(java.lang.Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,8 +167,8 @@ public class TeamsScoreBinding extends MatchDetailHeaderBinding {
         }
         // Each field is read once, so a single pass works from one view model and one expanded
         // value.
-        MatchTeamsItem viewModel = this.viewModel;
-        java.lang.Boolean expanded = this.expanded;
+        MatchTeamsItem viewModel = this.mViewModel;
+        java.lang.Boolean expanded = this.mExpanded;
         java.lang.String firstTeamName = null;
         java.lang.String secondTeamName = null;
         java.lang.String firstTeamLogo = null;
@@ -244,16 +244,16 @@ public class TeamsScoreBinding extends MatchDetailHeaderBinding {
             ImageBindingAdapter.loadImage(this.firstIcon, firstTeamLogo, null, 2130969359, null, 0, null, null, 0, 0);
             ImageBindingAdapter.loadImage(this.secondIcon, secondTeamLogo, null, 2130969359, null, 0, null, null, 0, 0);
             // mboundView10 holds the second team's name and mboundView3 the first team's.
-            TextViewBindingAdapter.setTextIfChanged(this.mboundView10, secondTeamName);
-            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, firstTeamName);
-            TextViewBindingAdapter.setTextIfChanged(this.firstDiffGoalCountLabel, firstDiffGoalCountText);
-            TextViewBindingAdapter.setTextIfChanged(this.secondDiffGoalCountLabel, secondDiffGoalCountText);
-            TextViewBindingAdapter.setTextIfChanged(this.firstPlayCountLabel, firstPlayCountText);
-            TextViewBindingAdapter.setTextIfChanged(this.secondPlayCountLabel, secondPlayCountText);
-            TextViewBindingAdapter.setTextIfChanged(this.firstRankLabel, firstRankText);
-            TextViewBindingAdapter.setTextIfChanged(this.secondRankLabel, secondRankText);
-            TextViewBindingAdapter.setTextIfChanged(this.firstScoreLabel, firstScoreText);
-            TextViewBindingAdapter.setTextIfChanged(this.secondScoreLabel, secondScoreText);
+            TextViewBindingAdapter.setText(this.mboundView10, secondTeamName);
+            TextViewBindingAdapter.setText(this.mboundView3, firstTeamName);
+            TextViewBindingAdapter.setText(this.label10, firstDiffGoalCountText);
+            TextViewBindingAdapter.setText(this.label2, secondDiffGoalCountText);
+            TextViewBindingAdapter.setText(this.label11, firstPlayCountText);
+            TextViewBindingAdapter.setText(this.label3, secondPlayCountText);
+            TextViewBindingAdapter.setText(this.label12, firstRankText);
+            TextViewBindingAdapter.setText(this.label4, secondRankText);
+            TextViewBindingAdapter.setText(this.label1, firstScoreText);
+            TextViewBindingAdapter.setText(this.label5, secondScoreText);
         }
         // This runs when expanded changes (0x2) or on a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TextBinding2 extends TextLabelBinding {
 
@@ -83,7 +83,7 @@ public class TextBinding2 extends TextLabelBinding {
         String text = label;
         if ((dirtyFlagsCopy & 3) != 0) {
             // A null label is passed straight through to the adapter.
-            TextViewBindingAdapter.setTextIfChanged(this.labelText, text);
+            TextViewBindingAdapter.setText(this.labelText, text);
         }
 
     }

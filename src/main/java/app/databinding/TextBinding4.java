@@ -90,7 +90,7 @@ public class TextBinding4 extends TextOnlyBinding {
       String text = this.text;
       // Mask 3 is text bit 1 or full bit 2. A null text is passed to the setter as it is.
       if ((flags & 3L) != 0L) {
-         d0.f_2.c(this.titleText, text);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
       }
    }
 }

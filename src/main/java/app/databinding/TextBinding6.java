@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one string to text. Dirty bits: 1 is a new text and 2 is a full rebind from invalidateAll.
+ * Binds one string to the label. Dirty bits: 1 is a new text and 2 is a full rebind from invalidateAll.
  */
 public class TextBinding6 extends SimpleTextBinding2 {
 
@@ -38,7 +38,7 @@ public class TextBinding6 extends SimpleTextBinding2 {
         );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.text.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +80,8 @@ public class TextBinding6 extends SimpleTextBinding2 {
 
     @Override
     public void setText(String Text) {
-        // A null value is stored and bound as is, so the text view receives null.
-        this.textValue = Text;
+        // A null value is stored and bound as is, so the label view receives null.
+        this.mText = Text;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -98,10 +98,10 @@ public class TextBinding6 extends SimpleTextBinding2 {
         }
         java.lang.String textString = null;
 
-        textString = textValue;
+        textString = mText;
         // The mask 3 covers both bits, so either a new text or a full rebind rewrites the view.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBinder.setTextIfChanged(this.text, textString);
+            TextViewBindingAdapter.setText(this.label, textString);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
 
-public class TextHeaderBinding extends AbstractTextHeaderBinding  {
+public class TextHeaderBinding extends GuidelineHeaderBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -78,17 +78,17 @@ public class TextHeaderBinding extends AbstractTextHeaderBinding  {
 
     /**
      * Only stores the value. It sets no dirty bit, sends no notifyPropertyChanged and requests no
-     * rebind, and executeBindings does not read title.
+     * rebind, and executeBindings does not read mTitle.
      */
     public void setFirstLine(String FirstLine) {
-        this.title = FirstLine;
+        this.mTitle = FirstLine;
     }
 
     /**
-     * Behaves like setFirstLine, storing subtitle with no rebind.
+     * Behaves like setFirstLine, storing mSubtitle with no rebind.
      */
     public void setSecondLine(String SecondLine) {
-        this.subtitle = SecondLine;
+        this.mSubtitle = SecondLine;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.model.HomeDivisionTab;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanravia.universe.text.IText;
 
@@ -111,7 +111,7 @@ public class TextItemBinding extends SingleTextBinding {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0x0L) {
-			TextViewBindingAdapter.setTextIfChanged(this.text, s);
+			TextViewBindingAdapter.setText(this.text, s);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.news.holders.TagsHolder;
 import app.network.Tag;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a Tag's text. A click on the text hands that Tag to the click listener.
@@ -19,22 +19,22 @@ public class TextItemBinding3 extends GenericListBindingBase implements app.ui.l
     private final android.view.View.OnClickListener clickListener;
 
     public TextItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private TextItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.titleView = (android.widget.TextView) bindings[0];
         this.titleView.setTag(null);
-        T(root);
-        // Source id 1 is what onClicked receives. This is assigned before D() so that the
+        setRootTag(root);
+        // Source id 1 is what onClicked receives. This is assigned before invalidateAll() so that the
         // full-rebind pass can attach it.
         clickListener = new app.ui.listeners.ClickCallbackListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,16 +44,16 @@ public class TextItemBinding3 extends GenericListBindingBase implements app.ui.l
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit layout: 0x1 tag, 0x2 click listener, 0x4 full rebind.
             dirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 42 carries the Tag and id 5 the listener. Any other id returns false.
         if (42 == variableId) {
@@ -74,19 +74,19 @@ public class TextItemBinding3 extends GenericListBindingBase implements app.ui.l
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        g(42);
-        super.M();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
     @Override
     public void setItemViewModel(TagsHolder.TagClickListener ItemViewModel) {
         this.itemViewModel = ItemViewModel;
         synchronized(this) {
-            // No mask in p() includes 0x2. The listener is read at click time, so replacing it
+            // No mask in executeBindings() includes 0x2. The listener is read at click time, so replacing it
             // needs no rebind.
             dirtyFlags |= 0x2L;
         }
-        g(5);
-        super.M();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -106,12 +106,12 @@ public class TextItemBinding3 extends GenericListBindingBase implements app.ui.l
         }
     }
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,7 +133,7 @@ public class TextItemBinding3 extends GenericListBindingBase implements app.ui.l
             this.titleView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setTextIfChanged(this.titleView, filterViewModelText);
+            TextViewBindingAdapter.setText(this.titleView, filterViewModelText);
         }
     }
     // dirty flag

@@ -97,7 +97,7 @@ public class TextItemBinding5 extends ViewWithTextBinding {
             text = any.getDescription();
         }
         if (changed != 0L) {
-            d0.f_2.c(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.viewutils.TextBindingAdapter;
 
 /**
- * Binds the title string to titleText. Bit 0x1 marks a title change and bit 0x2 marks a full
+ * Binds the title string to captionText. Bit 0x1 marks a title change and bit 0x2 marks a full
  * invalidation.
  */
 public class TitleBinding2 extends CaptionBinding {
@@ -36,7 +36,7 @@ public class TitleBinding2 extends CaptionBinding {
         Object[] bindings) {
         super(bindingComponent, root, 0
               , (TextView) bindings[0]);
-        this.titleText.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class TitleBinding2 extends CaptionBinding {
         // Either a title change or a full invalidation rewrites the text, even when the title is
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, Title);
+            TextBindingAdapter.setText(this.captionText, Title);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.headtohead.HeadToHead2;
 
-public class TitleSubtitleBinding extends AbstractTitleSubtitleBinding  {
+public class TitleSubtitleBinding extends ScoreItemBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -82,7 +82,7 @@ public class TitleSubtitleBinding extends AbstractTitleSubtitleBinding  {
 
     @Override
     public void setItem(HeadToHead2 Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -99,7 +99,7 @@ public class TitleSubtitleBinding extends AbstractTitleSubtitleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HeadToHead2 item = this.item;
+        HeadToHead2 item = this.mItem;
         String itemDraw = null;
         String itemHomeTeamWin = null;
         String itemAwayTeamWin = null;
@@ -119,9 +119,9 @@ public class TitleSubtitleBinding extends AbstractTitleSubtitleBinding  {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            d0.f_2.c(this.titleText, itemAwayTeamWin);
-            d0.f_2.c(this.scoreText, itemHomeTeamWin);
-            d0.f_2.c(this.timeText, itemDraw);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemAwayTeamWin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemHomeTeamWin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemDraw);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.action.ActionItem;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanravia.nargeel.toolbar.view.StatusBarView;
 
@@ -158,7 +158,7 @@ public class ToolbarBinding extends StatusProgressBinding {
 			// not clickable.
 			this.title.setClickable(clickable);
 			// This view gets the subtitle text, and its visibility follows the subtitle too.
-			TextViewBindingAdapter.setTextIfChanged(this.title, subTitle);
+			TextViewBindingAdapter.setText(this.title, subTitle);
 			ViewUtils.setVisibleIfTrue(this.icon, iconVisible);
 			ImageBindingAdapter.setIconRes(this.icon, iconRes, null, 0);
 			// This view's visibility follows whether the title is non-null.

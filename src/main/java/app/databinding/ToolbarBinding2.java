@@ -14,7 +14,7 @@ import com.lanravia.nargeel.toolbar.view.StatusBarView;
 import connections.ConnectionsViewModel;
 
 /**
- * Binding whose views carry no expressions: p() only clears the dirty flags, and the item is
+ * Binding whose views carry no expressions: executeBindings() only clears the dirty flags, and the item is
  * stored without triggering a rebind.
  */
 public class ToolbarBinding2 extends RecyclerToolbarBinding {
@@ -54,11 +54,11 @@ public class ToolbarBinding2 extends RecyclerToolbarBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -68,12 +68,12 @@ public class ToolbarBinding2 extends RecyclerToolbarBinding {
   }
 
   @Override
-  public void D() {
-    // Sets 2, so B() stays true until p() clears it.
+  public void invalidateAll() {
+    // Sets 2, so hasPendingBindings() stays true until executeBindings() clears it.
     synchronized (this) {
         dirtyFlags = 2;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -107,7 +107,7 @@ public class ToolbarBinding2 extends RecyclerToolbarBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

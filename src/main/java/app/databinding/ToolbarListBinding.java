@@ -14,7 +14,7 @@ import com.lanravia.nargeel.toolbar.view.StatusBarView;
 import app.tags.TagsViewModel;
 
 /**
- * Binding whose views carry no expressions: p() only clears the dirty flags, and the item is only
+ * Binding whose views carry no expressions: executeBindings() only clears the dirty flags, and the item is only
  * stored.
  */
 public class ToolbarListBinding extends ListToolbarBinding {
@@ -53,11 +53,11 @@ public class ToolbarListBinding extends ListToolbarBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -67,12 +67,12 @@ public class ToolbarListBinding extends ListToolbarBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-        // Sets 2, so B() reports true until p() clears the flags.
+        // Sets 2, so hasPendingBindings() reports true until executeBindings() clears the flags.
         dirtyFlags = 2;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public class ToolbarListBinding extends ListToolbarBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -38,11 +38,11 @@ public class TwoLeggedBinding2 extends TwoLeggedBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -52,13 +52,13 @@ public class TwoLeggedBinding2 extends TwoLeggedBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-        // Bit 0x2 is the full-rebind bit; p() tests it together with the item bit 0x1 under mask
+        // Bit 0x2 is the full-rebind bit; executeBindings() tests it together with the item bit 0x1 under mask
         // 0x3.
         dirtyFlags = 2;
     }
-    M();
+    requestRebind();
   }
 
   @Override
@@ -91,11 +91,11 @@ public class TwoLeggedBinding2 extends TwoLeggedBinding {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(31);
-    super.M();
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     // Copies and clears the flags under the lock; changes made during binding set bits for the
     // next pass.
     long dirtyFlags = 0;

@@ -5,7 +5,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.playerstats.SmxGeneralStat;
 
 /**
- * Shows an SmxGeneralStat key in primaryText and its value in secondaryText. Bit 0x1 is a new
+ * Shows an SmxGeneralStat key in startText and its value in endText. Bit 0x1 is a new
  * model and 0x2 is a full rebind.
  */
 public class TwoTextBinding2 extends SMTextPairBinding {
@@ -27,8 +27,8 @@ public class TwoTextBinding2 extends SMTextPairBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.startText.setTag(null);
+        this.endText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class TwoTextBinding2 extends SMTextPairBinding {
     }
 
     public void setModel(SmxGeneralStat Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class TwoTextBinding2 extends SMTextPairBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmxGeneralStat model = mModel;
+        SmxGeneralStat model = mViewModel;
         java.lang.String modelKey = null;
         java.lang.String modelValue = null;
         boolean modelValueIsNull = false;
@@ -120,12 +120,12 @@ public class TwoTextBinding2 extends SMTextPairBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryText, modelKey);
-            TextViewBindingAdapter.setText(this.secondaryText, modelValue);
+            TextViewBindingAdapter.setText(this.startText, modelKey);
+            TextViewBindingAdapter.setText(this.endText, modelValue);
         }
-        // The secondaryText background is set only on a full rebind, not when the model changes.
+        // The endText background is set only on a full rebind, not when the model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.normeto.sportmob.app.ui.customviews.SMTextView.ViewBackgroundHelper.setViewBackground(this.secondaryText, null, 2131100323);
+            com.normeto.sportmob.app.ui.customviews.SMTextView.ViewBackgroundHelper.setViewBackground(this.endText, null, 2131100323);
         }
     }
 }

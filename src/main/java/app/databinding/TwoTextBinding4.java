@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds two strings to two text views. Dirty bits: 1 is the label (firstText), 2 is the value
- * (secondText), and 4 is a full rebind from invalidateAll.
+ * Binds two strings to two text views. Dirty bits: 1 is the label (mFirstText), 2 is the value
+ * (mSecondText), and 4 is a full rebind from invalidateAll.
  */
 public class TwoTextBinding4 extends TwoLabelBinding {
 
@@ -36,8 +36,8 @@ public class TwoTextBinding4 extends TwoLabelBinding {
         );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvFirst.setTag(null);
-        this.tvSecond.setTag(null);
+        this.first.setTag(null);
+        this.second.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,10 +65,10 @@ public class TwoTextBinding4 extends TwoLabelBinding {
         switch (variableId) {
             // Id 54 sets the label and 12 sets the value. Any other id returns false.
             case 54:
-                setLabel((String) variable);
+                setFirstText((String) variable);
                 return true;
             case 12:
-                setValue((String) variable);
+                setSecondText((String) variable);
                 return true;
         }
         return false;
@@ -82,8 +82,8 @@ public class TwoTextBinding4 extends TwoLabelBinding {
     }
 
     @Override
-    public void setValue(String SecondText) {
-        this.secondText = SecondText;
+    public void setSecondText(String SecondText) {
+        this.mSecondText = SecondText;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -92,8 +92,8 @@ public class TwoTextBinding4 extends TwoLabelBinding {
     }
 
     @Override
-    public void setLabel(String FirstText) {
-        this.firstText = FirstText;
+    public void setFirstText(String FirstText) {
+        this.mFirstText = FirstText;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -111,16 +111,16 @@ public class TwoTextBinding4 extends TwoLabelBinding {
         java.lang.String firstTextString = null;
         java.lang.String secondTextString = null;
 
-        firstTextString = firstText;
-        secondTextString = secondText;
-        // tvFirst shows the value from setValue. It is rewritten when that value changes (bit 2)
+        firstTextString = mFirstText;
+        secondTextString = mSecondText;
+        // first shows the value from setValue. It is rewritten when that value changes (bit 2)
         // or on a full rebind (bit 4); a label change alone leaves it untouched.
         if ((dirtyFlags & 6) != 0) {
-            TextViewBinder.setTextIfChanged(this.tvFirst, secondTextString);
+            TextViewBindingAdapter.setText(this.first, secondTextString);
         }
-        // tvSecond shows the label from setLabel and is rewritten on bit 1 or bit 4.
+        // second shows the label from setLabel and is rewritten on bit 1 or bit 4.
         if ((dirtyFlags & 5) != 0) {
-            TextViewBinder.setTextIfChanged(this.tvSecond, firstTextString);
+            TextViewBindingAdapter.setText(this.second, firstTextString);
         }
     }
 }

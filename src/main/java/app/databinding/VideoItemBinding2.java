@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import video.VideoViewHolder;
-import app.ui.listeners.ViewClickCallback;
+import app.ui.listeners.ClickCallbackListener;
 import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.VideoView;
 import match2.MatchMedia;
@@ -21,7 +21,7 @@ import com.normeto.sportmob.video.VideoItem;
  * Binds a VideoItem and a click listener. Bit 1 is the item, 2 the listener and 4 a full rebind.
  * Bits 8 to 64 only record null defaults in a local copy.
  */
-public class VideoItemBinding2 extends app.databinding.VideoItemBinding implements ViewClickCallback.Listener {
+public class VideoItemBinding2 extends app.databinding.VideoItemBinding implements ClickCallbackListener.ViewClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class VideoItemBinding2 extends app.databinding.VideoItemBinding implemen
         setRootTag(root);
         // The id 1 comes back as sourceId, which onClicked does not check because there is only
         // one callback.
-        this.mCallback = new ViewClickCallback(this, 1);
+        this.mCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -163,9 +163,9 @@ public class VideoItemBinding2 extends app.databinding.VideoItemBinding implemen
             ImageBindingAdapter.setImage(this.thumbnailImage, 2130969639, null, 12);
         }
         if ((dirtyFlags & 5) != 0) {
-            d0.f_2.c(this.durationText, description);
-            d0.f_2.c(this.subtitleText, subtitle);
-            d0.f_2.c(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -20,8 +20,8 @@ import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.drawable.DrawableResolver;
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.viewutils.ImageViewAdapter;
-import app.ui.viewutils.TextViewBinder;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.viewutils.ViewBackgroundBinder;
 
 import com.normeto.sportmob.app.ui.commondetails.transfer.TransferProgressBar;
@@ -91,27 +91,27 @@ public class VoteBinding extends TransferItemBinding
                 , (LinearLayout) bindings[17]
                 , (LinearLayout) bindings[11]
         );
-        this.destinationTeamIcon.setTag(null);
-        this.likeThumbIcon.setTag(null);
-        this.dislikeThumbIcon.setTag(null);
-        this.sourceTeamIcon.setTag(null);
-        this.dislikeButton.setTag(null);
-        this.likeButton.setTag(null);
+        this.toClubIcon.setTag(null);
+        this.statusIcon.setTag(null);
+        this.flagIcon.setTag(null);
+        this.fromClubIcon.setTag(null);
+        this.clubIcon.setTag(null);
+        this.icon.setTag(null);
         this.playerIcon.setTag(null);
-        this.stateIcon.setTag(null);
+        this.arrowIcon.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.progressBar.setTag(null);
-        this.tvDestContract.setTag(null);
-        this.tvDestinationTeam.setTag(null);
-        this.tvLikeValue.setTag(null);
-        this.tvDislikeValue.setTag(null);
-        this.tvPlayerName.setTag(null);
-        this.tvSourceContract.setTag(null);
-        this.tvSourceTeam.setTag(null);
-        this.tvTransferTime.setTag(null);
-        this.voteButtonsContainer.setTag(null);
-        this.voteResultContainer.setTag(null);
+        this.nationality.setTag(null);
+        this.toClubName.setTag(null);
+        this.date.setTag(null);
+        this.amount.setTag(null);
+        this.playerName.setTag(null);
+        this.position.setTag(null);
+        this.fromClubName.setTag(null);
+        this.age.setTag(null);
+        this.rightContainer.setTag(null);
+        this.leftContainer.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener1 = new ClickCallbackListener(this, 1);
@@ -149,7 +149,7 @@ public class VoteBinding extends TransferItemBinding
                 setModel((TransferRowModel) variable);
                 return true;
             case 5:
-                setVoteHandler((TransferViewHolder.ClickHandler) variable);
+                setState((TransferViewHolder.ClickHandler) variable);
                 return true;
         }
         return false;
@@ -166,7 +166,7 @@ public class VoteBinding extends TransferItemBinding
     public final void onClicked(int sourceId, View callbackView) {
         // localize variables for thread safety
         // clickHandler
-        TransferViewHolder.ClickHandler clickHandler = this.state;
+        TransferViewHolder.ClickHandler clickHandler = this.mState;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 
@@ -227,8 +227,8 @@ public class VoteBinding extends TransferItemBinding
     }
 
     @Override
-    public void setVoteHandler(TransferViewHolder.ClickHandler VoteHandler) {
-        this.state = VoteHandler;
+    public void setState(TransferViewHolder.ClickHandler VoteHandler) {
+        this.mState = VoteHandler;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -238,7 +238,7 @@ public class VoteBinding extends TransferItemBinding
 
     @Override
     public void setModel(TransferRowModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -255,7 +255,7 @@ public class VoteBinding extends TransferItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransferRowModel model = this.model;
+        TransferRowModel model = this.mModel;
         Vote modelVote = null;
         boolean voteHasActionType = false;
         boolean voteLikedBoolean = false;
@@ -317,7 +317,7 @@ public class VoteBinding extends TransferItemBinding
 
 
             // isEmpty is only checked on a non-null string. A null destContract therefore counts
-            // as not empty and leaves tvDestContract visible with null text; only "" hides it.
+            // as not empty and leaves nationality visible with null text; only "" hides it.
             if (modelDestContractString != null) {
                 // read model.destContract.isEmpty()
                 modelDestContractIsEmpty = modelDestContractString.isEmpty();
@@ -368,8 +368,8 @@ public class VoteBinding extends TransferItemBinding
             voteHasNoActionType = !voteHasActionType;
             // A liked vote picks one pair of thumb drawables and a not-liked vote picks the other.
             // Each icon is resolved with its own view's context.
-            dislikeThumbDrawable = DrawableResolver.getVoteDrawable(dislikeThumbIcon.getContext(), (voteLikedBoolean) ? (2131231521) : (2131231539));
-            likeThumbDrawable = (voteLikedBoolean) ? (DrawableResolver.getVoteDrawable(likeThumbIcon.getContext(), 2131231519)) : (DrawableResolver.getVoteDrawable(likeThumbIcon.getContext(), 2131231538));
+            dislikeThumbDrawable = DrawableResolver.getVoteDrawable(flagIcon.getContext(), (voteLikedBoolean) ? (2131231521) : (2131231539));
+            likeThumbDrawable = (voteLikedBoolean) ? (DrawableResolver.getVoteDrawable(statusIcon.getContext(), 2131231519)) : (DrawableResolver.getVoteDrawable(statusIcon.getContext(), 2131231538));
             // read " % " + Integer.toString(model.vote.likePercentage)
             likePercentageText = " % " + java.lang.Integer.toString(likePercentage);
             // read " % " + Integer.toString(model.vote.dislikePercentage)
@@ -378,45 +378,45 @@ public class VoteBinding extends TransferItemBinding
         // The listeners are attached only on a full rebind. They never change, and the handler is
         // looked up at click time, so model or handler changes do not need to reattach them.
         if ((dirtyFlags & 4) != 0) {
-            this.destinationTeamIcon.setOnClickListener(mClickListener2);
-            this.sourceTeamIcon.setOnClickListener(mClickListener5);
-            this.dislikeButton.setOnClickListener(mClickListener4);
-            this.likeButton.setOnClickListener(mClickListener6);
+            this.toClubIcon.setOnClickListener(mClickListener2);
+            this.fromClubIcon.setOnClickListener(mClickListener5);
+            this.clubIcon.setOnClickListener(mClickListener4);
+            this.icon.setOnClickListener(mClickListener6);
             this.playerIcon.setOnClickListener(mClickListener1);
-            this.tvDestinationTeam.setOnClickListener(mClickListener3);
-            this.tvSourceTeam.setOnClickListener(mClickListener7);
+            this.toClubName.setOnClickListener(mClickListener3);
+            this.fromClubName.setOnClickListener(mClickListener7);
         }
         if ((dirtyFlags & 5) != 0) {
-            ImageBindingAdapter.loadImage(this.destinationTeamIcon, modelDestinationTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageViewAdapter.setImageDrawable(this.likeThumbIcon, likeThumbDrawable);
-            ImageViewAdapter.setImageDrawable(this.dislikeThumbIcon, dislikeThumbDrawable);
-            ImageBindingAdapter.loadImage(this.sourceTeamIcon, modelSourceTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
-            ViewBackgroundBinder.setViewBackground(this.dislikeButton, dislikeBackground);
-            ViewBackgroundBinder.setViewBackground(this.likeButton, likeBackground);
+            ImageBindingAdapter.loadImage(this.toClubIcon, modelDestinationTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
+            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, likeThumbDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.flagIcon, dislikeThumbDrawable);
+            ImageBindingAdapter.loadImage(this.fromClubIcon, modelSourceTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
+            ViewBackgroundBinder.setViewBackground(this.clubIcon, dislikeBackground);
+            ViewBackgroundBinder.setViewBackground(this.icon, likeBackground);
             // An empty player name hides both the player icon and the player name with GONE (8);
             // otherwise both are VISIBLE (0).
             this.playerIcon.setVisibility(playerNameVisibility);
             ImageBindingAdapter.loadImage(this.playerIcon, modelGetPlayerImageUrlString, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             // stateResId is 0 when the model is null.
-            this.stateIcon.setImageResource(stateResId);
+            this.arrowIcon.setImageResource(stateResId);
             // The vote passed here is null when the model or its vote is null.
             TransferProgressBar.applyVote(this.progressBar, modelVote);
-            TextViewBinder.setTextIfChanged(this.tvDestContract, modelDestContractString);
+            TextViewBindingAdapter.setText(this.nationality, modelDestContractString);
             // Both visibility calls come from the same isEmpty check, so they always agree.
-            this.tvDestContract.setVisibility(destContractVisibility);
-            ViewUtils.setVisibleIfTrue(this.tvDestContract, destContractNotEmpty);
-            TextViewBinder.setTextIfChanged(this.tvDestinationTeam, modelDestinationTeamNameString);
-            TextViewBinder.setTextIfChanged(this.tvLikeValue, likePercentageText);
-            TextViewBinder.setTextIfChanged(this.tvDislikeValue, dislikePercentageText);
-            TextViewBinder.setTextIfChanged(this.tvPlayerName, modelPlayerNameString);
-            this.tvPlayerName.setVisibility(playerNameVisibility);
-            TextViewBinder.setTextIfChanged(this.tvSourceContract, modelSourceContractString);
-            TextViewBinder.setTextIfChanged(this.tvSourceTeam, modelSourceTeamNameString);
-            TextViewBinder.setTextIfChanged(this.tvTransferTime, modelTransferTimeString);
+            this.nationality.setVisibility(destContractVisibility);
+            ViewUtils.setVisibleIfTrue(this.nationality, destContractNotEmpty);
+            TextViewBindingAdapter.setText(this.toClubName, modelDestinationTeamNameString);
+            TextViewBindingAdapter.setText(this.date, likePercentageText);
+            TextViewBindingAdapter.setText(this.amount, dislikePercentageText);
+            TextViewBindingAdapter.setText(this.playerName, modelPlayerNameString);
+            this.playerName.setVisibility(playerNameVisibility);
+            TextViewBindingAdapter.setText(this.position, modelSourceContractString);
+            TextViewBindingAdapter.setText(this.fromClubName, modelSourceTeamNameString);
+            TextViewBindingAdapter.setText(this.age, modelTransferTimeString);
             // Exactly one container is flagged visible: the buttons while the vote has no action
             // type, and the results once it has one.
-            ViewUtils.setVisibleIfTrue(this.voteButtonsContainer, voteHasNoActionType);
-            ViewUtils.setVisibleIfTrue(this.voteResultContainer, voteHasActionType);
+            ViewUtils.setVisibleIfTrue(this.rightContainer, voteHasNoActionType);
+            ViewUtils.setVisibleIfTrue(this.leftContainer, voteHasActionType);
             // The content description is the player name, which is null when the model is null.
             if (getBuildSdkInt() >= 4) {
                 this.playerIcon.setContentDescription(modelPlayerNameString);

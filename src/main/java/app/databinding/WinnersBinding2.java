@@ -44,7 +44,7 @@ public class WinnersBinding2 extends WinnersBinding {
   public WinnersBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 6 slots hold the swipe refresh layout at 0, the spinner at 1, the no-data view at 2, and
     // the ids from the table at 3 to 5.
-    this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private WinnersBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -57,11 +57,11 @@ public class WinnersBinding2 extends WinnersBinding {
     this.container.setTag(null);
     this.refreshLayout.setTag(null);
     this.seasonSpinner.setTag(null);
-    T(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  private boolean onItemsChanged(androidx.lifecycle.d0_2<AppError> errorState, int fieldId) {
+  private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<AppError> errorState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 1L;
@@ -71,7 +71,7 @@ public class WinnersBinding2 extends WinnersBinding {
     return false;
   }
 
-  private boolean onLoadingChanged(androidx.lifecycle.d0_2<Boolean> progressVisible, int fieldId) {
+  private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> progressVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 2L;
@@ -82,17 +82,17 @@ public class WinnersBinding2 extends WinnersBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized (this) {
-      // This assigns rather than ORs. Because 8 is in both masks 13 and 14, every branch of p()
+      // This assigns rather than ORs. Because 8 is in both masks 13 and 14, every branch of executeBindings()
       // still runs.
       this.dirtyFlags = 8L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -102,7 +102,7 @@ public class WinnersBinding2 extends WinnersBinding {
   }
 
   @Override
-  public boolean V(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 64:
         setViewModel((WinnersViewModel) variable);
@@ -113,12 +113,12 @@ public class WinnersBinding2 extends WinnersBinding {
   }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onItemsChanged((androidx.lifecycle.d0_2<AppError>) object, fieldId);
+        return onItemsChanged((androidx.lifecycle.MutableLiveData<AppError>) object, fieldId);
       case 1 :
-        return onLoadingChanged((androidx.lifecycle.d0_2<Boolean>) object, fieldId);
+        return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
@@ -127,21 +127,21 @@ public class WinnersBinding2 extends WinnersBinding {
   public void setViewModel(@Nullable WinnersViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
-      // Bit 4 makes p() re-read both live data from the new view model.
+      // Bit 4 makes executeBindings() re-read both live data from the new view model.
       this.dirtyFlags |= 4;
     }
-    g(64);
-    super.M();
+    notifyPropertyChanged(64);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.d0_2<AppError> viewModelItems = null;
+    androidx.lifecycle.MutableLiveData<AppError> viewModelItems = null;
     LiveData viewModelProgressVisible = null;
     BaseViewModel viewModel = this.viewModel;
     AppError viewModelItemsF = null;
@@ -156,11 +156,11 @@ public class WinnersBinding2 extends WinnersBinding {
                     // read viewModel.errorState
                     viewModelItems = viewModel.getErrorState();
                 }
-                Y(0, viewModelItems);
+                updateLiveDataRegistration(0, viewModelItems);
 
                 if (viewModelItems != null) {
                     // read viewModel.errorState.f()
-                    viewModelItemsF = viewModelItems.f();
+                    viewModelItemsF = viewModelItems.getValue();
                 }
         }
         if ((dirtyFlags & 14) != 0) {
@@ -168,11 +168,11 @@ public class WinnersBinding2 extends WinnersBinding {
                     // read viewModel.progressVisible
                     viewModelProgressVisible = viewModel.getProgressVisible();
                 }
-                Y(1, viewModelProgressVisible);
+                updateLiveDataRegistration(1, viewModelProgressVisible);
 
                 if (viewModelProgressVisible != null) {
                     // read viewModel.progressVisible.f()
-                    viewModelProgressVisibleF = (Boolean) viewModelProgressVisible.f();
+                    viewModelProgressVisibleF = (Boolean) viewModelProgressVisible.getValue();
                 }
         }
     }

@@ -15,7 +15,7 @@ import com.lanravia.universe.video.detail.VideoDetail;
 import com.lanravia.universe.video.player.Player;
 import com.lanravia.universe.video.videodownload.VideoDownload;
 
-import action.MediaAction;
+import media.MediaAction;
 import action.MediaActionFactory;
 import activity.ActivityHolder;
 import app.aparat.ItemResourceIds;

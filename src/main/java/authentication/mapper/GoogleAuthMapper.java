@@ -9,16 +9,16 @@ import com.normeto.sportmob.authentication.data.AuthenticatedUser;
 
 import java.util.Map;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y70.r_2;
+import kotlin.TuplesKt;
 
-import z70.h0_2;
+import kotlin.collections.MapsKt;
 
 public final class GoogleAuthMapper {
 
     public static final AuthenticatedUser fromGoogleAccount(GoogleSignInAccount account) {
-        l_2.f(account, "<this>");
+        Intrinsics.checkNotNullParameter(account, "<this>");
         StringBuilder scopes = new StringBuilder();
         // Scopes are joined with commas. Scopes "a" and "b" give "a,b", and no scopes give "".
         for (Scope scope : account.C0()) {
@@ -45,17 +45,17 @@ public final class GoogleAuthMapper {
 
         // account_type falls back to "com.google" when there is no Android account. Every other
         // null becomes an empty string.
-        Map res = h0_2.h(
-                r_2.a("account_type", accountType == null ? "com.google" : accountType),
-                r_2.a("account_name", accountName == null ? "" : accountName),
-                r_2.a("account_id", id == null ? "" : id),
-                r_2.a("account_token", id == null ? "" : id),
-                r_2.a("photo", photo == null ? "" : photo),
-                r_2.a("email", email == null ? "" : email),
-                r_2.a("name_display", displayName == null ? "" : displayName),
-                r_2.a("name_given", givenName == null ? "" : givenName),
-                r_2.a("name_family", familyName == null ? "" : familyName),
-                r_2.a("extras_scopes_granted", scopes.toString()));
+        Map res = MapsKt.mapOf(
+                TuplesKt.to("account_type", accountType == null ? "com.google" : accountType),
+                TuplesKt.to("account_name", accountName == null ? "" : accountName),
+                TuplesKt.to("account_id", id == null ? "" : id),
+                TuplesKt.to("account_token", id == null ? "" : id),
+                TuplesKt.to("photo", photo == null ? "" : photo),
+                TuplesKt.to("email", email == null ? "" : email),
+                TuplesKt.to("name_display", displayName == null ? "" : displayName),
+                TuplesKt.to("name_given", givenName == null ? "" : givenName),
+                TuplesKt.to("name_family", familyName == null ? "" : familyName),
+                TuplesKt.to("extras_scopes_granted", scopes.toString()));
         // Type 1 marks Google, matching 2 for Twitter and 3 for Facebook.
         return new AuthenticatedUser(1, res);
     }

@@ -2,7 +2,7 @@ package authentication.verify;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped verification reply. Field names can change freely, but the annotation strings must
@@ -17,7 +17,7 @@ public final class VerificationResponse {
     private final int verificationStatus;
 
     public VerificationResponse(String appResponse, String description, int verificationStatus) {
-        l_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.appResponse = appResponse;
         this.description = description;
         this.verificationStatus = verificationStatus;
@@ -39,9 +39,9 @@ public final class VerificationResponse {
         if (this == other) return true;
         else if (!(other instanceof VerificationResponse)) {
             return false;
-        } else if (!l_2.a(this.appResponse, ((VerificationResponse)other).appResponse)) {
+        } else if (!Intrinsics.areEqual(this.appResponse, ((VerificationResponse)other).appResponse)) {
             return false;
-        } else if (!l_2.a(this.description, ((VerificationResponse)other).description)) {
+        } else if (!Intrinsics.areEqual(this.description, ((VerificationResponse)other).description)) {
             return false;
         } else {
             return this.verificationStatus == ((VerificationResponse)other).verificationStatus;

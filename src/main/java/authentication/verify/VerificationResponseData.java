@@ -2,7 +2,7 @@ package authentication.verify;
 
 import com.normeto.sportmob.authentication.data.verify.VerificationAppResponse;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain form of VerificationResponse, holding a VerificationAppResponse object instead of a
@@ -14,8 +14,8 @@ public final class VerificationResponseData {
     private final int verificationStatus;
 
     public VerificationResponseData(VerificationAppResponse appResponse, String description, int verificationStatus) {
-        l_2.f(appResponse, "appResponse");
-        l_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(appResponse, "appResponse");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.appResponse = appResponse;
         this.description = description;
         this.verificationStatus = verificationStatus;
@@ -33,9 +33,9 @@ public final class VerificationResponseData {
         if (this == other) return true;
         else if (!(other instanceof VerificationResponseData)) {
             return false;
-        } else if (!l_2.a(this.appResponse, ((VerificationResponseData)other).appResponse)) {
+        } else if (!Intrinsics.areEqual(this.appResponse, ((VerificationResponseData)other).appResponse)) {
             return false;
-        } else if (!l_2.a(this.description, ((VerificationResponseData)other).description)) {
+        } else if (!Intrinsics.areEqual(this.description, ((VerificationResponseData)other).description)) {
             return false;
         } else {
             return this.verificationStatus == ((VerificationResponseData)other).verificationStatus;

@@ -2,7 +2,7 @@ package authentication.verify;
 
 import com.normeto.sportmob.authentication.data.verify.VerificationAppResponse;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerificationResponseKt {
     /**
@@ -10,8 +10,8 @@ public final class VerificationResponseKt {
      * is not carried over.
      */
     public static final VerificationResponseData toData(VerificationResponse response, VerificationAppResponse appResponse) {
-        l_2.f(response, "<this>");
-        l_2.f(appResponse, "appResponse");
+        Intrinsics.checkNotNullParameter(response, "<this>");
+        Intrinsics.checkNotNullParameter(appResponse, "appResponse");
         return new VerificationResponseData(appResponse, response.getDescription(), response.getVerificationStatus());
     }
 }

@@ -17,47 +17,47 @@ import calendar.style.LayoutIds;
 import com.normeto.sportmob.modules.calendar.model.CalendarDay;
 import com.normeto.sportmob.modules.calendar.model.CalendarMonth;
 
-import j80.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * One item per CalendarMonth. Each holder gets the shared style values and reports day taps back
  * through selectedDelegate.
  */
 public final class MonthAdapter extends RecyclerView.Adapter<CalendarMonthViewHolder> {
-  private j80.a_2<? extends CalendarFormatter> adapterProvider;
+  private kotlin.jvm.functions.Function0<? extends CalendarFormatter> adapterProvider;
   private final ColorDrawable emptyBackground;
   private final ColorStateList dayTextColors;
   private final List<CalendarMonth> months;
-  private final p_2<CalendarMonth, CalendarDay, t_2> selectedDelegate;
-  private final j80.a_2<CalendarDay> selectedDayProvider;
+  private final Function2<CalendarMonth, CalendarDay, Unit> selectedDelegate;
+  private final kotlin.jvm.functions.Function0<CalendarDay> selectedDayProvider;
   private final Drawable selectedBackground;
   private final CalendarStyle.MonthlyStyle style;
-  private final j80.a_2<CalendarDay> todayProvider;
+  private final kotlin.jvm.functions.Function0<CalendarDay> todayProvider;
   private final ColorStateList todayTextColors;
   private final Drawable todayBackground;
 
-  public MonthAdapter(Context context, CalendarStyle.MonthlyStyle style, final j80.a_2<? extends CalendarFormatter> adapterProvider, List<CalendarMonth> months, j80.a_2<CalendarDay> todayProvider,
-      j80.a_2<CalendarDay> selectedDayProvider, final p_2<? super CalendarMonth, ? super CalendarDay, t_2> selectedDelegate) {
-    l_2.f(context, "context");
-    l_2.f(style, "style");
-    l_2.f(adapterProvider, "adapterProvider");
-    l_2.f(months, "months");
-    l_2.f(todayProvider, "todayProvider");
-    l_2.f(selectedDayProvider, "selectedDayProvider");
-    l_2.f(selectedDelegate, "selectedDelegate");
+  public MonthAdapter(Context context, CalendarStyle.MonthlyStyle style, final kotlin.jvm.functions.Function0<? extends CalendarFormatter> adapterProvider, List<CalendarMonth> months, kotlin.jvm.functions.Function0<CalendarDay> todayProvider,
+      kotlin.jvm.functions.Function0<CalendarDay> selectedDayProvider, final Function2<? super CalendarMonth, ? super CalendarDay, Unit> selectedDelegate) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(style, "style");
+    Intrinsics.checkNotNullParameter(adapterProvider, "adapterProvider");
+    Intrinsics.checkNotNullParameter(months, "months");
+    Intrinsics.checkNotNullParameter(todayProvider, "todayProvider");
+    Intrinsics.checkNotNullParameter(selectedDayProvider, "selectedDayProvider");
+    Intrinsics.checkNotNullParameter(selectedDelegate, "selectedDelegate");
     this.style = style;
     this.adapterProvider = adapterProvider;
     this.months = months;
     this.todayProvider = todayProvider;
     this.selectedDayProvider = selectedDayProvider;
-    this.selectedDelegate = (p_2<CalendarMonth, CalendarDay, t_2>) selectedDelegate;
+    this.selectedDelegate = (Function2<CalendarMonth, CalendarDay, Unit>) selectedDelegate;
     // The style getters are called once here, not per bind.
     this.todayTextColors = style.getTodayTextColors();
     this.dayTextColors = style.getDayTextColors();
@@ -82,35 +82,35 @@ public final class MonthAdapter extends RecyclerView.Adapter<CalendarMonthViewHo
   }
 
   public void onBindViewHolder(CalendarMonthViewHolder holder, int position) {
-    l_2.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     CalendarMonth month = this.months.get(position);
     holder.setMonth(month);
   }
 
   public CalendarMonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    l_2.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     View view = inflater.inflate(LayoutIds.monthItem, parent, false);
-    l_2.e(view, "view");
+    Intrinsics.checkNotNullExpressionValue(view, "view");
     // These fields are copied into locals and passed to each holder, so all holders share the same
     // instances.
-    j80.a_2<? extends CalendarFormatter> adapterProvider = this.adapterProvider;
+    kotlin.jvm.functions.Function0<? extends CalendarFormatter> adapterProvider = this.adapterProvider;
     ColorStateList todayTextColors = this.todayTextColors;
     ColorStateList dayTextColors = this.dayTextColors;
     Drawable selectedBackground = this.selectedBackground;
     Drawable todayBackground = this.todayBackground;
     ColorDrawable emptyBackground = this.emptyBackground;
-    j80.a_2<CalendarDay> todayProvider = this.todayProvider;
-    j80.a_2<CalendarDay> selectedDayProvider = this.selectedDayProvider;
+    kotlin.jvm.functions.Function0<CalendarDay> todayProvider = this.todayProvider;
+    kotlin.jvm.functions.Function0<CalendarDay> selectedDayProvider = this.selectedDayProvider;
     // Forwards the selection and redraws all months.
-    final class DaySelectedListener extends m_2 implements p_2 {
+    final class DaySelectedListener extends Lambda implements Function2 {
       DaySelectedListener() {
         super(2);
       }
 
       public final void selectDay(CalendarMonth month, CalendarDay day) {
-        l_2.f(month, "month");
-        l_2.f(day, "day");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(day, "day");
         // The delegate runs first, so anything it changes is already in place when every month
         // rebinds.
         MonthAdapter.this.selectedDelegate.r(month, day);
@@ -120,7 +120,7 @@ public final class MonthAdapter extends RecyclerView.Adapter<CalendarMonthViewHo
       @Override
       public Object r(Object month, Object day) {
         this.selectDay((CalendarMonth)month, (CalendarDay)day);
-        return t_2.a;
+        return Unit.INSTANCE;
       }
     }
     return new CalendarMonthViewHolder(view, adapterProvider, todayTextColors, dayTextColors, selectedBackground, todayBackground, emptyBackground, todayProvider, selectedDayProvider, new DaySelectedListener());

@@ -14,24 +14,24 @@ import com.normeto.sportmob.modules.calendar.model.CalendarMonth;
 import com.normeto.sportmob.modules.calendar.month.MonthlyCalendarLayoutManager;
 import com.normeto.sportmob.modules.calendar.month.WeekDaysView;
 
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import y70.t_2;
+import kotlin.Unit;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wires a month-per-item RecyclerView, its layout manager, its adapter and the week-day header. It
  * relays focus and selection to the two delegates.
  */
 public final class MonthlyCalendarController {
-  private final l_2<CalendarDay, t_2> dateFocusedDelegate;
-  private final l_2<CalendarDay, t_2> dateSelectedDelegate;
+  private final Function1<CalendarDay, Unit> dateFocusedDelegate;
+  private final Function1<CalendarDay, Unit> dateSelectedDelegate;
   private final List<CalendarMonth> months;
   private final CalendarStyle.MonthlyStyle style;
   private final RecyclerView recycler;
@@ -39,37 +39,37 @@ public final class MonthlyCalendarController {
   private final MonthlyCalendarLayoutManager layoutManager;
   private final MonthAdapter adapter;
 
-  public MonthlyCalendarController(CalendarStyle.MonthlyStyle style, RecyclerView recycler, WeekDaysView weekDaysView, List<CalendarMonth> months, j80.a_2<CalendarDay> todayProvider,
-      j80.a_2<CalendarDay> selectedDayProvider, final j80.a_2<? extends CalendarFormatter> adapterProvider, l_2<? super CalendarDay, t_2> dateSelectedDelegate, l_2<? super CalendarDay, t_2> dateFocusedDelegate) {
-    k80.l_2.f(style, "style");
-    k80.l_2.f(recycler, "recycler");
-    k80.l_2.f(weekDaysView, "weekDaysView");
-    k80.l_2.f(months, "months");
-    k80.l_2.f(todayProvider, "todayProvider");
-    k80.l_2.f(selectedDayProvider, "selectedDayProvider");
-    k80.l_2.f(adapterProvider, "adapterProvider");
-    k80.l_2.f(dateSelectedDelegate, "dateSelectedDelegate");
-    k80.l_2.f(dateFocusedDelegate, "dateFocusedDelegate");
+  public MonthlyCalendarController(CalendarStyle.MonthlyStyle style, RecyclerView recycler, WeekDaysView weekDaysView, List<CalendarMonth> months, kotlin.jvm.functions.Function0<CalendarDay> todayProvider,
+      kotlin.jvm.functions.Function0<CalendarDay> selectedDayProvider, final kotlin.jvm.functions.Function0<? extends CalendarFormatter> adapterProvider, Function1<? super CalendarDay, Unit> dateSelectedDelegate, Function1<? super CalendarDay, Unit> dateFocusedDelegate) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recycler, "recycler");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weekDaysView, "weekDaysView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(months, "months");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(todayProvider, "todayProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDayProvider, "selectedDayProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterProvider, "adapterProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateSelectedDelegate, "dateSelectedDelegate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateFocusedDelegate, "dateFocusedDelegate");
     this.style = style;
     this.recycler = recycler;
     this.weekDaysView = weekDaysView;
     this.months = months;
     // Unchecked casts narrow the wildcard delegates. They are only ever invoked with CalendarDay
     // values.
-    this.dateSelectedDelegate = (l_2<CalendarDay, t_2>) dateSelectedDelegate;
-    this.dateFocusedDelegate = (l_2<CalendarDay, t_2>) dateFocusedDelegate;
+    this.dateSelectedDelegate = (Function1<CalendarDay, Unit>) dateSelectedDelegate;
+    this.dateFocusedDelegate = (Function1<CalendarDay, Unit>) dateFocusedDelegate;
     (new p_2()).b(recycler);
     Context context = recycler.getContext();
-    k80.l_2.e(context, "recycler.context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "recycler.context");
     // Passes the first day of a month to the focus delegate.
-    final class MonthFocusedListener extends m_2 implements l_2 {
+    final class MonthFocusedListener extends Lambda implements Function1 {
       MonthFocusedListener() {
         super(1);
       }
 
       public final void focusFirstDay(CalendarMonth it) {
-        k80.l_2.f(it, "it");
-        CalendarDay firstDay = (CalendarDay)n_2.O(it.getDays());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        CalendarDay firstDay = (CalendarDay)CollectionsKt.firstOrNull(it.getDays());
         // A null result means no focus callback for that month.
         if (firstDay != null) {
           MonthlyCalendarController.this.getDateFocusedDelegate().f(firstDay);
@@ -80,7 +80,7 @@ public final class MonthlyCalendarController {
       @Override
       public Object f(Object month) {
         this.focusFirstDay((CalendarMonth)month);
-        return t_2.a;
+        return Unit.INSTANCE;
       }
     }
     // The layout manager reports the focused month through MonthFocusedListener.
@@ -88,15 +88,15 @@ public final class MonthlyCalendarController {
     this.layoutManager = manager;
     recycler.setLayoutManager(this.layoutManager);
     context = recycler.getContext();
-    k80.l_2.e(context, "recycler.context");
-    final class DaySelectedListener extends m_2 implements j80.p_2 {
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "recycler.context");
+    final class DaySelectedListener extends Lambda implements kotlin.jvm.functions.Function2 {
       DaySelectedListener() {
         super(2);
       }
 
       public final void focusDay(CalendarMonth m, CalendarDay d) {
-        k80.l_2.f(m, "m");
-        k80.l_2.f(d, "d");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "d");
         // The month argument is dropped. Only the day reaches the selection delegate.
         MonthlyCalendarController.this.getDateSelectedDelegate().f(d);
       }
@@ -104,7 +104,7 @@ public final class MonthlyCalendarController {
       @Override
       public Object r(Object month, Object day) {
         this.focusDay((CalendarMonth)month, (CalendarDay)day);
-        return t_2.a;
+        return Unit.INSTANCE;
       }
     }
     this.adapter = new MonthAdapter(context, style, adapterProvider, months, todayProvider, selectedDayProvider, new DaySelectedListener());
@@ -137,11 +137,11 @@ public final class MonthlyCalendarController {
     this.recycler.suppressLayout(false);
   }
 
-  public final l_2<CalendarDay, t_2> getDateFocusedDelegate() {
+  public final Function1<CalendarDay, Unit> getDateFocusedDelegate() {
     return this.dateFocusedDelegate;
   }
 
-  public final l_2<CalendarDay, t_2> getDateSelectedDelegate() {
+  public final Function1<CalendarDay, Unit> getDateSelectedDelegate() {
     return this.dateSelectedDelegate;
   }
 
@@ -153,7 +153,7 @@ public final class MonthlyCalendarController {
   }
 
   public final void scrollToDay(CalendarDay day) {
-    k80.l_2.f(day, "day");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
     // Suppression is lifted for the jump and afterwards restored to whatever it was before.
     boolean layoutSuppressed = this.recycler.isLayoutSuppressed();
     if (layoutSuppressed) {
@@ -168,7 +168,7 @@ public final class MonthlyCalendarController {
       int index = i++;
       // True only after the counter wraps past Integer.MAX_VALUE.
       if (index < 0) {
-        n_2.q();
+        CollectionsKt.throwIndexOverflow();
       }
 
       CalendarMonth it = (CalendarMonth)item;
@@ -190,7 +190,7 @@ public final class MonthlyCalendarController {
 
   public final void smoothScrollToDay(CalendarDay day) {
     // Unlike scrollToDay, layout suppression is left as it is here.
-    k80.l_2.f(day, "day");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
     Iterator<CalendarMonth> iterator = this.months.iterator();
     int i = 0;
 
@@ -198,7 +198,7 @@ public final class MonthlyCalendarController {
       Object item = iterator.next();
       int index = i++;
       if (index < 0) {
-        n_2.q();
+        CollectionsKt.throwIndexOverflow();
       }
 
       CalendarMonth it = (CalendarMonth)item;

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binder.Binder;
+import binder.Binder;
 import app.image.binder.ImageBinder;
 import app.inflate.InflationParam;
-import app.view.BinderFactory;
-import app.view.ViewUtils;
+import util.BinderFactory;
+import util.ViewUtils;
 import com.lanravia.universe.cover.coverbadge.CoverBadge;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 import cover.CoverIds;

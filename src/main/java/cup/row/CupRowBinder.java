@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.lanravia.universe.medal.cup.BasicCupRow;
 import com.lanravia.universe.medal.cup.cuprow.CupRowView;
 
-import app.binder.Binder;
-import app.view.ViewUtils;
+import binder.Binder;
+import util.ViewUtils;
 import util.ViewIds;
 
 /**

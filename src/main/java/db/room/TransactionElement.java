@@ -1,7 +1,7 @@
 package db.room;
 
 import b80.e_2;
-import j80.p_2;
+import kotlin.jvm.functions.Function2;
 import t80.q1_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,14 +15,14 @@ public final class TransactionElement implements b80.g_2.b_2 {
      * Single shared key. getKey returns it, so lookups by KEY find this element. The null argument
      * only selects the public constructor.
      */
-    public static final Key KEY = new Key((k80.g_2) null);
+    public static final Key KEY = new Key((kotlin.jvm.internal.DefaultConstructorMarker) null);
     private final q1_2 threadControlJob;
     private final e_2 transactionDispatcher;
     private final AtomicInteger referenceCount;
 
     public TransactionElement(q1_2 transactionThreadControlJob, e_2 transactionDispatcher) {
-        k80.l_2.f(transactionThreadControlJob, "transactionThreadControlJob");
-        k80.l_2.f(transactionDispatcher, "transactionDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionThreadControlJob, "transactionThreadControlJob");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionDispatcher, "transactionDispatcher");
         this.threadControlJob = transactionThreadControlJob;
         this.transactionDispatcher = transactionDispatcher;
         this.referenceCount = new AtomicInteger(0);
@@ -32,7 +32,7 @@ public final class TransactionElement implements b80.g_2.b_2 {
         private Key() {
         }
 
-        public Key(k80.g_2 marker) {
+        public Key(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -47,7 +47,7 @@ public final class TransactionElement implements b80.g_2.b_2 {
     }
 
     @Override
-    public <R> R K(R initial, p_2<? super R, ? super b80.g_2.b_2, ? extends R> operation) {
+    public <R> R K(R initial, Function2<? super R, ? super b80.g_2.b_2, ? extends R> operation) {
         return b80.g_2.b_2.a_2.a(this, initial, operation);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import app.division.view.DivisionPagerAdapter;
 import app.division.view.DivisionPresenter;
 import app.inflate.InflationParam;
-import binding.Binder;
+import binder.Binder;
 import res.ResourceIds;
 import util.BinderFactory;
 import util.DimenUtils;

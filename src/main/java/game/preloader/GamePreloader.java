@@ -29,7 +29,7 @@ import com.google.gson.annotations.SerializedName;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.KeyEncoder;
 
@@ -42,7 +42,7 @@ import ui.callbacks.ViewGroupCallback;
 
 import util.RequestHeaders;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Fetches a game URL from url and loads it into a hidden WebView inside the attached container.
@@ -63,7 +63,7 @@ public final class GamePreloader implements ViewGroupCallback {
         private final String url;
 
         public GameUrl(String url) {
-            l_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -79,7 +79,7 @@ public final class GamePreloader implements ViewGroupCallback {
             if (!(obj instanceof GameUrl)) {
                 return false;
             }
-            return l_2.a(this.url, ((GameUrl) obj).url);
+            return Intrinsics.areEqual(this.url, ((GameUrl) obj).url);
         }
 
         @Override
@@ -102,7 +102,7 @@ public final class GamePreloader implements ViewGroupCallback {
         }
 
         // Runs the action only if the preloader was not re-attached or released since this request started.
-        private final void withContainer(j80.l_2<? super ViewGroup, t_2> action) {
+        private final void withContainer(kotlin.jvm.functions.Function1<? super ViewGroup, Unit> action) {
             if (this.generation != getGeneration().get()) {
                 return;
             }
@@ -114,7 +114,7 @@ public final class GamePreloader implements ViewGroupCallback {
 
         @Override
         public void onError(Exception e) {
-            l_2.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             Log.e("SportMob", "Game Preloader > Start >>> failed to get game url for preloading", e);
         }
 
@@ -127,7 +127,7 @@ public final class GamePreloader implements ViewGroupCallback {
                 return;
             }
             v_2 httpUrl = v_2.l.f(url);
-            l_2.c(httpUrl);
+            Intrinsics.checkNotNull(httpUrl);
             // The platform=android parameter becomes part of the URL that is checked, loaded and
             // marked. So the preloaded key always uses this final string.
             String platformUrl = httpUrl.k().a("platform", "android").d().toString();
@@ -140,7 +140,7 @@ public final class GamePreloader implements ViewGroupCallback {
 
         public PreloadWebViewClient(String gameUrl) {
             super();
-            l_2.f(gameUrl, "gameUrl");
+            Intrinsics.checkNotNullParameter(gameUrl, "gameUrl");
             this.gameUrl = gameUrl;
         }
 
@@ -185,7 +185,7 @@ public final class GamePreloader implements ViewGroupCallback {
         private final String url;
 
         public JsBridge(String url) {
-            l_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -202,7 +202,7 @@ public final class GamePreloader implements ViewGroupCallback {
     }
 
     public GamePreloader(String url) {
-        l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -227,7 +227,7 @@ public final class GamePreloader implements ViewGroupCallback {
     }
 
     private static final void releaseViewOnMain(GamePreloader loader) {
-        l_2.f(loader, "this$0");
+        Intrinsics.checkNotNullParameter(loader, "this$0");
         loader.releaseView();
     }
 
@@ -246,7 +246,7 @@ public final class GamePreloader implements ViewGroupCallback {
 
     @Override
     public void attachTo(ViewGroup viewGroup) {
-        l_2.f(viewGroup, "holder");
+        Intrinsics.checkNotNullParameter(viewGroup, "holder");
         this.container = viewGroup;
         // The increment has to come before startPreload, or an in-flight response from a previous
         // attach could still act on this container.
@@ -263,7 +263,7 @@ public final class GamePreloader implements ViewGroupCallback {
     }
 
     public final void createWebView(String url, boolean visible) {
-        l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ViewGroup holder = this.container;
         // Does nothing when no container is attached, for example after releaseView.
         if (holder == null) {
@@ -301,7 +301,7 @@ public final class GamePreloader implements ViewGroupCallback {
     public void releaseView() {
         // Views may only be changed on the main thread. Calls from other threads post themselves
         // there and return.
-        if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             ViewGroup viewGroup = this.container;
             if (viewGroup != null) {
                 View viewWithTag = viewGroup.findViewWithTag("game_preloader");

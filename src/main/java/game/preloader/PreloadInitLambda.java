@@ -3,18 +3,18 @@ package game.preloader;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import y70.n_2;
-import y70.t_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs once the game URL is known and the generation still matches. It builds a hidden WebView
  * unless this URL has already been preloaded.
  */
-final class PreloadInitLambda extends m_2 implements l_2 {
+final class PreloadInitLambda extends Lambda implements Function1 {
     final GamePreloader.PreloadCallback callback;
     final String platformUrl;
 
@@ -29,7 +29,7 @@ final class PreloadInitLambda extends m_2 implements l_2 {
 
     public final void initWebView(ViewGroup viewGroup) {
         Object result;
-        k80.l_2.f(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         // A URL already marked preloaded creates no view at all.
         if (GamePreloader.isPreloaded(preloader, platformUrl)) {
             return;
@@ -42,10 +42,10 @@ final class PreloadInitLambda extends m_2 implements l_2 {
             y70.m_2.a_2 companion = y70.m_2.d;
             // A mask of 2 makes the view hidden.
             GamePreloader.createWebView$default(gamePreloader, url, false, 2, null);
-            result = y70.m_2.a(t_2.a);
+            result = y70.m_2.a(Unit.INSTANCE);
         } catch (Throwable th) {
             y70.m_2.a_2 companion2 = y70.m_2.d;
-            result = y70.m_2.a(n_2.a(th));
+            result = y70.m_2.a(ResultKt.createFailure(th));
         }
         if (y70.m_2.b(result) != null) {
             Log.e("SportMob", "Game Preloader > Start >>> failed to initialize web view for game preloading");
@@ -55,7 +55,7 @@ final class PreloadInitLambda extends m_2 implements l_2 {
     @Override
     public Object f(Object obj) {
         initWebView((ViewGroup) obj);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
 }

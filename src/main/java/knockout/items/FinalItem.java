@@ -8,8 +8,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for the final, with an optional third-place match, a title and a team list.

@@ -4,7 +4,7 @@ import com.lanravia.medal.universe.knockout.model.MatchLegged;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a single legged match, optionally drawn reversed.

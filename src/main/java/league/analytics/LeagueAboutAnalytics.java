@@ -4,7 +4,7 @@ import analytics2.EventLogger;
 
 import app.callback4.ResultCallback;
 
-import events.EventParams;
+import analytics.EventParams;
 
 /**
  * Logs a view_item event for the league about screen, passing id and name through as given.

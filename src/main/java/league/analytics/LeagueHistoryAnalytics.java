@@ -4,9 +4,9 @@ import analytics2.EventLogger;
 
 import app.callback4.ErrorCallback;
 
-import events.EventParams;
+import analytics.EventParams;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both selection events put teamId into content_type, not item_id. They differ only in location.
@@ -15,7 +15,7 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
     @Override
     public void onError(String teamId) {
         // This path records a selection from the runner-up entry.
-        l_2.f(teamId, "teamId");
+        Intrinsics.checkNotNullParameter(teamId, "teamId");
         EventParams eventParams = new EventParams();
         eventParams.putString("content_type", teamId);
         eventParams.putString("location", "league_history_runnerup");
@@ -24,7 +24,7 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
 
     @Override
     public void onWarning(String teamId) {
-        l_2.f(teamId, "teamId");
+        Intrinsics.checkNotNullParameter(teamId, "teamId");
         EventParams eventParams = new EventParams();
         eventParams.putString("content_type", teamId);
         eventParams.putString("location", "league_history");
@@ -33,8 +33,8 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
 
     @Override
     public void onDetail(String leagueId, String leagueName) {
-        l_2.f(leagueId, "leagueId");
-        l_2.f(leagueName, "leagueName");
+        Intrinsics.checkNotNullParameter(leagueId, "leagueId");
+        Intrinsics.checkNotNullParameter(leagueName, "leagueName");
         EventParams eventParams = new EventParams();
         eventParams.putString("item_id", leagueId);
         eventParams.putString("item_name", leagueName);

@@ -4,9 +4,9 @@ import analytics2.EventLogger;
 
 import app.callback4.ActionCallback;
 
-import events.EventParams;
+import analytics.EventParams;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import news.binders.NewsItemType;
 
@@ -25,7 +25,7 @@ public final class LeagueNewsAnalytics implements ActionCallback {
 
     @Override
     public void onActionWithData(String id, NewsItemType newsItemType) {
-        l_2.f(newsItemType, "newsItemType");
+        Intrinsics.checkNotNullParameter(newsItemType, "newsItemType");
         EventParams eventParams = new EventParams();
         eventParams.putString("content_type", "news");
         eventParams.putString("item_id", id);

@@ -4,7 +4,7 @@ import analytics2.EventLogger;
 
 import app.callback4.StatusCallback;
 
-import events.EventParams;
+import analytics.EventParams;
 
 /**
  * onStart and onFinish differ only in location. onStop records the show_more control with location

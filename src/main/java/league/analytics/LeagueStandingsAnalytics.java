@@ -4,7 +4,7 @@ import analytics2.EventLogger;
 
 import app.callback4.ShareCallback;
 
-import events.EventParams;
+import analytics.EventParams;
 
 /**
  * Logs a view_item event for the league standings screen, passing id and name as given.

@@ -4,7 +4,7 @@ import analytics2.EventLogger;
 
 import app.callback4.LinkCallback;
 
-import events.EventParams;
+import analytics.EventParams;
 
 /**
  * Logs a view_item event for the league teams screen, passing id and name as given.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.context.App;
-import colors.ColorResolver;
+import theme.ColorResolver;
 import resources.DrawableResolver;
 
 /**

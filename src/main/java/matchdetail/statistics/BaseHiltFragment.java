@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.FragmentComponentHelper;
-import injection.GeneratedComponent;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
 import app.viewstub.BaseViewStubFragment;
 import ui.base.BaseViewModel;
-import viewmodels.HiltViewModelFactories;
-import components.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the host context and injects the statistics parent on first attach. The generated
  * component is built lazily, and at most once.
  */
-public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements GeneratedComponent<Object> {
-    private volatile ComponentManager componentManager;
+public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
 
@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
         // The wrapper doubles as the "already injected" flag, so a second attach does not inject
         // again.
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected. The existing wrapper would still point
         // at the old one.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -63,10 +63,10 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context tied to this fragment's component manager.
-        return LayoutInflater.from(ComponentManager.createInflaterContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createInflaterContext(super.onGetLayoutInflater(bundle), this));
     }
 
-    protected final ComponentManager componentManager() {
+    protected final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the manager built inside the lock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -82,8 +82,8 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     /**
      * Called at most once, under componentLock.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
      * and the parent fragment is a StatisticsFragment.
      */
     protected void inject() {
-        ((StatisticsAttachListener) generatedComponent()).attachStatistics((StatisticsFragment) FragmentComponentHelper.findFragmentParent(this));
+        ((StatisticsAttachListener) generatedComponent()).attachStatistics((StatisticsFragment) UnsafeCasts.findFragmentParent(this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory fragmentViewModelFactory = HiltViewModelFactories.getFragmentViewModelFactory(this);
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentViewModelFactory(this);
         // Falls back to the superclass factory when no Hilt factory is available.
         return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -22,7 +22,7 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.statistics.SmxMatchDetailSta
 import com.normeto.sportmob.core.model.match.detail.tabs.stat.StatData;
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 
-import util.ColorResolver;
+import theme.ColorResolver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

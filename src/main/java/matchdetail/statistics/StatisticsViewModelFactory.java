@@ -2,7 +2,7 @@ package matchdetail.statistics;
 
 import app.repository.matchdetail.StatDataSource;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.statistics.SmxMatchDetailStatisticsViewModel;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the statistics view model. Both providers are queried at each create call, not when the
  * factory is constructed.
  */
-public final class StatisticsViewModelFactory implements ViewModelAssistedFactory<SmxMatchDetailStatisticsViewModel> {
+public final class StatisticsViewModelFactory implements ViewModelCreator<SmxMatchDetailStatisticsViewModel> {
     private final Provider<StatDataSource> sourceProvider;
     private final Provider<StatsMapper> useCaseProvider;
 

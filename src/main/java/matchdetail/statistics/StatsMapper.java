@@ -3,9 +3,9 @@ package matchdetail.statistics;
 import app.ads3.EmptyAdItem;
 import app.ads3.NativeAdResponse;
 import app.context.App;
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.statitem.StatInfoItem;
 import app.statitem.StatInfoItemMapperKt;
 import app.statitem.StatInfoRowDataCapsule;
@@ -25,11 +25,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import collections.CollectionsKt;
-import colors.ColorResolver;
-import lang.Unit;
+import kotlin.collections.CollectionsKt;
+import theme.ColorResolver;
+import kotlin.Unit;
 import listfilter.ListFilter;
-import strings.StringIndentKt;
+import kotlin.text.StringsKt;
 
 public final class StatsMapper {
     public static final Companion Companion = new Companion(null);
@@ -139,14 +139,14 @@ public final class StatsMapper {
                 String home = possession.getHome();
                 Double dOrNull;
                 // A missing or unparseable side counts as 50.
-                double homePossession = (home == null || (dOrNull = StringIndentKt.toDoubleOrNull(home)) == null) ? 50.0d : dOrNull.doubleValue();
+                double homePossession = (home == null || (dOrNull = StringsKt.toDoubleOrNull(home)) == null) ? 50.0d : dOrNull.doubleValue();
                 // Home rounds up and away rounds down, so 50.5 / 49.5 shows as 51% / 49% and the
                 // pair still sums to 100.
                 int iCeil = (int) Math.ceil(homePossession);
                 double awayPossession = 50.0d;
                 String away = possession.getAway();
                 Double dOrNull2;
-                if (away != null && (dOrNull2 = StringIndentKt.toDoubleOrNull(away)) != null) {
+                if (away != null && (dOrNull2 = StringsKt.toDoubleOrNull(away)) != null) {
                     awayPossession = dOrNull2.doubleValue();
                 }
                 int iFloor = (int) Math.floor(awayPossession);
@@ -195,32 +195,32 @@ public final class StatsMapper {
         String home = statInfoRowData.getHome();
         Double dOrNull;
         // Null or unparseable values display as "0".
-        String homeValue = this.decimalFormat.format((home == null || (dOrNull = StringIndentKt.toDoubleOrNull(home)) == null) ? 0.0d : dOrNull.doubleValue());
+        String homeValue = this.decimalFormat.format((home == null || (dOrNull = StringsKt.toDoubleOrNull(home)) == null) ? 0.0d : dOrNull.doubleValue());
         String away = statInfoRowData.getAway();
         Double dOrNull2;
-        String awayValue = this.decimalFormat.format((away == null || (dOrNull2 = StringIndentKt.toDoubleOrNull(away)) == null) ? 0.0d : dOrNull2.doubleValue());
+        String awayValue = this.decimalFormat.format((away == null || (dOrNull2 = StringsKt.toDoubleOrNull(away)) == null) ? 0.0d : dOrNull2.doubleValue());
         String home2 = statInfoRowData.getHome();
         Double dOrNull3;
-        double homeAmount = (home2 == null || (dOrNull3 = StringIndentKt.toDoubleOrNull(home2)) == null) ? 0.0d : dOrNull3.doubleValue();
+        double homeAmount = (home2 == null || (dOrNull3 = StringsKt.toDoubleOrNull(home2)) == null) ? 0.0d : dOrNull3.doubleValue();
         String away2 = statInfoRowData.getAway();
         Double dOrNull4;
-        double awayAmount = (away2 == null || (dOrNull4 = StringIndentKt.toDoubleOrNull(away2)) == null) ? 0.0d : dOrNull4.doubleValue();
+        double awayAmount = (away2 == null || (dOrNull4 = StringsKt.toDoubleOrNull(away2)) == null) ? 0.0d : dOrNull4.doubleValue();
         double total = homeAmount + awayAmount;
         // An empty row still gets a small bar scale.
         double sum = total == 0.0d ? 0.2f : total;
         String home3 = statInfoRowData.getHome();
         Double dOrNull5;
-        double homeRatioValue = (home3 == null || (dOrNull5 = StringIndentKt.toDoubleOrNull(home3)) == null) ? 0.0d : dOrNull5.doubleValue();
+        double homeRatioValue = (home3 == null || (dOrNull5 = StringsKt.toDoubleOrNull(home3)) == null) ? 0.0d : dOrNull5.doubleValue();
         String away3 = statInfoRowData.getAway();
         Double dOrNull6;
-        double awayRatioValue = (away3 == null || (dOrNull6 = StringIndentKt.toDoubleOrNull(away3)) == null) ? 0.0d : dOrNull6.doubleValue();
+        double awayRatioValue = (away3 == null || (dOrNull6 = StringsKt.toDoubleOrNull(away3)) == null) ? 0.0d : dOrNull6.doubleValue();
         double barRatio = calculateBarRatio(homeRatioValue, awayRatioValue, sum);
         String away4 = statInfoRowData.getAway();
         Double dOrNull7;
-        double awayRatioValue2 = (away4 == null || (dOrNull7 = StringIndentKt.toDoubleOrNull(away4)) == null) ? 0.0d : dOrNull7.doubleValue();
+        double awayRatioValue2 = (away4 == null || (dOrNull7 = StringsKt.toDoubleOrNull(away4)) == null) ? 0.0d : dOrNull7.doubleValue();
         String home4 = statInfoRowData.getHome();
         Double dOrNull8;
-        double homeRatioValue2 = (home4 == null || (dOrNull8 = StringIndentKt.toDoubleOrNull(home4)) == null) ? 0.0d : dOrNull8.doubleValue();
+        double homeRatioValue2 = (home4 == null || (dOrNull8 = StringsKt.toDoubleOrNull(home4)) == null) ? 0.0d : dOrNull8.doubleValue();
         // Same formula with the sides swapped, so each bar is scaled against the other side.
         double barRatio2 = calculateBarRatio(awayRatioValue2, homeRatioValue2, sum);
         int homeColor = ColorResolver.resolve(App.getAppContext(), 2130969742);

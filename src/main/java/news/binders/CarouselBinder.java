@@ -74,7 +74,7 @@ final class CarouselBinder extends SliderBinder {
         }
 
         @Override
-        protected SliderBinder build() {
+        protected SliderBinder autoBuild() {
             // Both views must be set. With only the container unset, the message reads "Missing
             // required properties: vgCarousel".
             if (view != null && sliderContainer != null) {

@@ -11,7 +11,7 @@ import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.universe.slider.Slider;
 import rtl.RtlUtils;
 import util.ImageHelper;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds one news element into an image, a title, a tag badge and a live badge. The concrete class

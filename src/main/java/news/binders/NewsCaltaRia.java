@@ -21,7 +21,7 @@ import com.lanravia.medal.models.base.SMNewsElement;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import theme.ColorResolver;
 import util.ImageHelper;
-import views.DimenUtils;
+import util.DimenUtils;
 
 import java.util.Objects;
 
@@ -233,7 +233,7 @@ public abstract class NewsCaltaRia extends TapEventHolder implements Binder<SMNe
         applyBackground();
     }
 
-    public abstract static class Builder extends BinderBuilder<Builder, NewsCaltaRia> {
+    public abstract static class Builder extends Binder.BinderBuilder<Builder, NewsCaltaRia> {
         abstract Builder setSourceNameView(RtlTextView sTvSname);
 
         abstract Builder setCoverView(SMImageView ivCover);

@@ -162,7 +162,7 @@ final class NewsCarouselItemBinder extends NewsBinder {
         }
 
         @Override
-        protected NewsBinder build() {
+        protected NewsBinder autoBuild() {
             // A field that is still null means its setter was never called. Every missing name is
             // collected into one exception, e.g. "Missing required properties: ivBadge ivPlay".
             if (this.view == null

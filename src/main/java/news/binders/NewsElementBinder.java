@@ -8,11 +8,11 @@ import com.fenvidor.smx.smviews.smimageview.SMImageView;
 import com.lanravia.medal.models.base.SMNewsElement;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 
-import app.binding.Binder;
+import binder.Binder;
 import app.context.App;
 import app.localization.LocalizedNumberFormatter;
-import app.resources.ColorResolver;
-import app.views.ViewUtils;
+import theme.ColorResolver;
+import util.ViewUtils;
 import rtl.RtlUtils;
 
 /**

@@ -10,7 +10,7 @@ import com.normeto.sportmob.core.model.news.SMNews;
 import com.lanravia.medal.models.base.SMNewsElement;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import theme.ColorResolver;
-import views.ViewUtils;
+import util.ViewUtils;
 
 public abstract class NewsElementBinder2 extends TapEventHolder implements Binder<SMNewsElement> {
     private boolean hasVideo = false;

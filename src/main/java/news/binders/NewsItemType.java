@@ -1,7 +1,7 @@
 package news.binders;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -32,7 +32,7 @@ public enum NewsItemType {
          * constant without a case here reaches the default branch and throws.
          */
         public final String getDisplayName(NewsItemType newsItemType) {
-            Intrinsics.f(newsItemType, "newsItemType");
+            Intrinsics.checkNotNullParameter(newsItemType, "newsItemType");
             switch (newsItemType) {
                 case BIG:
                     return "Big";

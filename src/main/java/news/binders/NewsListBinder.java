@@ -92,7 +92,7 @@ final class NewsListBinder extends NewsListView {
         }
 
         @Override
-        protected NewsListView build() {
+        protected NewsListView autoBuild() {
             // All three properties must be set. Otherwise the exception names every missing one.
             if (view != null && recyclerView != null && adapter != null) {
                 return new NewsListBinder(view, recyclerView, adapter);

@@ -10,7 +10,7 @@ import com.lanravia.universe.list.BaseListBinder;
 import com.lanravia.universe.list.BasicListElement;
 import loading.LoadingScreen;
 import overlay.LoadingOverlay;
-import router.ControllerChangeType;
+import com.bluelinelabs.conductor.ControllerChangeType;
 
 /**
  * News list binder that uses NewsTapBinder as its adapter and covers the list with a loading

@@ -258,7 +258,7 @@ final class NewsMediaBinder extends NewsCaltaRia {
         }
 
         @Override
-        protected NewsCaltaRia build() {
+        protected NewsCaltaRia autoBuild() {
             // All ten views must be set before the binder is built.
             if (view != null
                     && coverView != null

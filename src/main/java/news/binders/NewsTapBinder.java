@@ -1,6 +1,6 @@
 package news.binders;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import binder.Binder;
 import com.lanravia.universe.core.atom.Atom;
 import ui.adapter.ListElementAdapter;
@@ -14,8 +14,8 @@ public final class NewsTapBinder extends ListElementAdapter {
 
     @Override
     public void bindItem(Binder<?> binder, Atom atom, Object extra) {
-        Intrinsics.f(binder, "binder");
-        Intrinsics.f(atom, "atom");
+        Intrinsics.checkNotNullParameter(binder, "binder");
+        Intrinsics.checkNotNullParameter(atom, "atom");
         // Only these four binder types receive the callback; any other binder is bound without
         // one.
         if (binder instanceof NewsElementBinder2) {
@@ -48,7 +48,7 @@ public final class NewsTapBinder extends ListElementAdapter {
         if (it != null) {
             return it;
         }
-        Intrinsics.s("sMNewsTapEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("sMNewsTapEvent");
         return null;
     }
 }

@@ -16,8 +16,8 @@ import com.lanravia.universe.slider.Dimension;
 import com.lanravia.universe.slider.Slider;
 import rtl.RtlUtils;
 import slider.SliderViewBinder;
-import views.BinderFactory;
-import views.ViewUtils;
+import util.BinderFactory;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,7 +92,7 @@ public abstract class SliderBinder implements Binder<SMNewsListElement> {
     public abstract FrameLayout getSliderContainer();
 
 
-    public abstract static class Builder extends BinderBuilder<Builder, SliderBinder> {
+    public abstract static class Builder extends Binder.BinderBuilder<Builder, SliderBinder> {
 
         public abstract Builder setContainer(FrameLayout flMultiList);
     }

@@ -1,6 +1,6 @@
 package news.binders;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for binders that receive the list's tap callback. The field is read when click
@@ -10,7 +10,7 @@ public abstract class TapEventHolder {
     public NewsCallback tapEvent;
 
     public final void setTapEvent(NewsCallback newsCallback) {
-        Intrinsics.f(newsCallback, "<set-?>");
+        Intrinsics.checkNotNullParameter(newsCallback, "<set-?>");
         tapEvent = newsCallback;
     }
 }

@@ -1,6 +1,6 @@
 package oblatec.comment;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.comment.OblaTecCommentViewModel;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds OblaTecCommentViewModel and ignores the SavedStateHandle.
  */
-public final class OblaTecCommentViewModelFactory implements ViewModelAssistedFactory<OblaTecCommentViewModel> {
+public final class OblaTecCommentViewModelFactory implements ViewModelCreator<OblaTecCommentViewModel> {
     private final Provider<CommentRepository> service;
     private final Provider<AnimBuilder> helper;
 

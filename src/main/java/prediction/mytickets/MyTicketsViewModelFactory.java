@@ -1,6 +1,6 @@
 package prediction.mytickets;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.prediction.mytickets.MyTicketsViewModel;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds MyTicketsViewModel and ignores the SavedStateHandle.
  */
-public final class MyTicketsViewModelFactory implements ViewModelAssistedFactory<MyTicketsViewModel> {
+public final class MyTicketsViewModelFactory implements ViewModelCreator<MyTicketsViewModel> {
     private final Provider<ContestApi> service;
     private final Provider<PredictionMapper> helper;
 

@@ -15,7 +15,7 @@ import com.lanravia.universe.inputtext.inputtext.InputText;
 import input.InputTextBinder;
 import netutil.ApiClient;
 import replyview.ReplyViewIds;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package search.tabs;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import search.api.SearchDataSource;
 /**
  * Builds MatchTabSearchViewModel from three providers. The SavedStateHandle is ignored.
  */
-public final class MatchTabSearchViewModelFactory implements ViewModelAssistedFactory<MatchTabSearchViewModel> {
+public final class MatchTabSearchViewModelFactory implements ViewModelCreator<MatchTabSearchViewModel> {
 
     private final Provider<SearchDataSource> repositoryProvider;
 

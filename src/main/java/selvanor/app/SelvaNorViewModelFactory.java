@@ -1,6 +1,6 @@
 package selvanor.app;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.selvanor.fragment.SelvaNorViewModel;
@@ -8,7 +8,7 @@ import com.normeto.sportmob.app.ui.selvanor.fragment.SelvaNorViewModel;
 import app.league2.SelvaNorService2;
 import javax.inject.Provider;
 
-public final class SelvaNorViewModelFactory implements ViewModelAssistedFactory<SelvaNorViewModel> {
+public final class SelvaNorViewModelFactory implements ViewModelCreator<SelvaNorViewModel> {
   private final Provider<SelvaNorService2> dependencyProvider;
 
   SelvaNorViewModelFactory(Provider<SelvaNorService2> dependencyProvider) {

@@ -3,7 +3,7 @@ package team.analytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.events2.SessionAnalytics;
 
 /**
@@ -27,7 +27,7 @@ public final class TeamMatchesTabAnalyticsDispatcher implements SessionAnalytics
      * Duplicates are kept and receive each call twice.
      */
     public final void addTracker(SessionAnalytics teamMatchesTabAnalytics) {
-        l_2.f(teamMatchesTabAnalytics,"teamMatchesTabAnalytics");
+        Intrinsics.checkNotNullParameter(teamMatchesTabAnalytics,"teamMatchesTabAnalytics");
         listeners.add(teamMatchesTabAnalytics);
     }
 }

@@ -3,7 +3,7 @@ package team.analytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import news.binders.NewsItemType;
 import app.analytics.events2.EventTracker;
 
@@ -26,7 +26,7 @@ public final class TeamNewsTabAnalyticsDispatcher implements EventTracker {
 
     @Override
     public void trackEventParams(String str, NewsItemType newsItemType) {
-        l_2.f(newsItemType,"newsItemType");
+        Intrinsics.checkNotNullParameter(newsItemType,"newsItemType");
         Iterator<EventTracker> it = this.listeners.iterator();
         while (it.hasNext()) {
             EventTracker eventTracker2 = it.next();
@@ -45,7 +45,7 @@ public final class TeamNewsTabAnalyticsDispatcher implements EventTracker {
 
 
     public final void addTracker(EventTracker teamNewsTabAnalytics) {
-        l_2.f(teamNewsTabAnalytics,"teamNewsTabAnalytics");
+        Intrinsics.checkNotNullParameter(teamNewsTabAnalytics,"teamNewsTabAnalytics");
         // Adding the same tracker twice makes it receive every event twice.
         listeners.add(teamNewsTabAnalytics);
     }

@@ -3,7 +3,7 @@ package team.analytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.events2.ScreenTracker;
 
 /**
@@ -33,7 +33,7 @@ public final class TeamOverViewTabAnalyticsDispatcher implements ScreenTracker {
 
 
     public final void addTracker(ScreenTracker teamTab) {
-        l_2.f(teamTab,"teamOverViewTabAnalytics");
+        Intrinsics.checkNotNullParameter(teamTab,"teamOverViewTabAnalytics");
         // Adding a tracker while a dispatch is iterating makes the iterator throw
         // ConcurrentModificationException.
         listeners.add(teamTab);

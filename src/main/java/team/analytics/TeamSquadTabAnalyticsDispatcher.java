@@ -3,7 +3,7 @@ package team.analytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.events2.UserTracker;
 
 /**
@@ -32,7 +32,7 @@ public final class TeamSquadTabAnalyticsDispatcher implements UserTracker {
     }
 
     public final void addTracker(UserTracker teamSquadTabAnalytics) {
-        l_2.f(teamSquadTabAnalytics,"teamSquadTabAnalytics");
+        Intrinsics.checkNotNullParameter(teamSquadTabAnalytics,"teamSquadTabAnalytics");
         listeners.add(teamSquadTabAnalytics);
     }
 }

@@ -3,7 +3,7 @@ package team.analytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.events2.ErrorTracker;
 
 /**
@@ -23,7 +23,7 @@ public final class TeamStandingTabAnalyticsDispatcher implements ErrorTracker {
 
 
     public final void addTracker(ErrorTracker teamTrophiesTab) {
-        l_2.f(teamTrophiesTab,"teamStandingTabAnalytics");
+        Intrinsics.checkNotNullParameter(teamTrophiesTab,"teamStandingTabAnalytics");
         // Duplicates are kept, so a tracker added twice reports each error twice.
         listeners.add(teamTrophiesTab);
     }

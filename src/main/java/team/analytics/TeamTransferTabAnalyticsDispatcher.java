@@ -3,7 +3,7 @@ package team.analytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.events2.ConsentTracker;
 
 /**
@@ -23,7 +23,7 @@ public final class TeamTransferTabAnalyticsDispatcher implements ConsentTracker 
 
 
     public final void addTracker(ConsentTracker teamTransferTabAnalytics) {
-        l_2.f(teamTransferTabAnalytics,"teamTransferTabAnalytics");
+        Intrinsics.checkNotNullParameter(teamTransferTabAnalytics,"teamTransferTabAnalytics");
         // Duplicates are kept, and each one gets the call once per add.
         listeners.add(teamTransferTabAnalytics);
     }

@@ -3,7 +3,7 @@ package team.analytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.events2.SessionTracker;
 
 /**
@@ -26,7 +26,7 @@ public final class TeamTrophiesTabAnalyticsDispatcher implements SessionTracker 
 
 
     public final void addTracker(SessionTracker teamTrophiesTabAnalytics) {
-        l_2.f(teamTrophiesTabAnalytics,"teamTrophiesTabAnalytics");
+        Intrinsics.checkNotNullParameter(teamTrophiesTabAnalytics,"teamTrophiesTabAnalytics");
         // There is no duplicate check, so a tracker added twice receives each session twice.
         listeners.add(teamTrophiesTabAnalytics);
     }

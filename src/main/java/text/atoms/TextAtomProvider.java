@@ -18,7 +18,7 @@ import vallelia.AbstractValleLiaProvider;
 import ui.text2.Text2Binder;
 import ui.text2.Text2FollowBinder;
 import ui.textbinding.FavoriteListProcessor;
-import viewbinder.Binder;
+import binder.Binder;
 
 import com.google.gson.GsonBuilder;
 import com.lanravia.universe.core.atom.Atom;

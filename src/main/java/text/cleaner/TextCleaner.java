@@ -1,8 +1,8 @@
 package text.cleaner;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s80.k_2;
+import kotlin.text.StringsKt;
 
 public final class TextCleaner {
 
@@ -15,22 +15,22 @@ public final class TextCleaner {
     public final CharSequence trimNewlines(CharSequence text) {
         Character first;
         Character last;
-        l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Each pass drops at most one '\n' from the end and one from the start. The loop returns
         // once neither end is '\n'. Empty text comes back unchanged.
         while (text.length() > 0) {
-            first = k_2.N0(text);
+            first = StringsKt.N0(text);
             if (first == null || first.charValue() != '\n') {
-                last = k_2.P0(text);
+                last = StringsKt.P0(text);
                 if (last == null || last.charValue() != '\n') {
                     return text;
                 }
             }
-            last = k_2.P0(text);
+            last = StringsKt.P0(text);
             if (last != null && last.charValue() == '\n') {
                 text = text.subSequence(0, text.length() - 1);
             }
-            first = k_2.N0(text);
+            first = StringsKt.N0(text);
             if (first == null || first.charValue() != '\n') {
                 continue;
             }
@@ -41,11 +41,11 @@ public final class TextCleaner {
 
     // Removes each 13-character segment that starts with "color:#".
     public final String removeColorTags(String text) {
-        l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The search restarts from the beginning after every removal. Each cut is 13 characters,
         // the 7-character prefix plus the 6 that follow.
-        for (int indexOf = k_2.X(text, "color:#", 0, false, 6, null); indexOf >= 0; indexOf = k_2.X(text, "color:#", 0, false, 6, null)) {
-            text = k_2.p0(text, indexOf, indexOf + 13, "").toString();
+        for (int indexOf = StringsKt.X(text, "color:#", 0, false, 6, null); indexOf >= 0; indexOf = StringsKt.X(text, "color:#", 0, false, 6, null)) {
+            text = StringsKt.p0(text, indexOf, indexOf + 13, "").toString();
         }
         return text;
     }

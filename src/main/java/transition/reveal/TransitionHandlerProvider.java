@@ -1,12 +1,12 @@
 package transition.reveal;
 
-import com.bluelinelabs.conductor.d_2;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Supplies handlers for push and pop, each picked by the forward flag.
  */
 public interface TransitionHandlerProvider {
-    d_2 getPushHandler(boolean forward);
+    ControllerChangeHandler getPushHandler(boolean forward);
 
-    d_2 getPopHandler(boolean forward);
+    ControllerChangeHandler getPopHandler(boolean forward);
 }

@@ -13,18 +13,18 @@ import com.lanravia.medal.misc.user.UserSessionManager;
 
 import results.ActivityResultListener;
 
-import j80.a_2;
+import kotlin.jvm.functions.Function0;
 
 import json.JsonProvider;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.SmxBaseActivity;
 
-import app.nav.b_2;
-import app.nav.y_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavOptions;
 
-import y70.t_2;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 
@@ -36,7 +36,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
     }
 
     private void showRetryDialog(Activity context) {
-        y_2 options = y_2.a_2.i(new y_2.a_2(), 2131363674, true, false, 4, null).a();
+        NavOptions options = NavOptions.a_2.i(new NavOptions.a_2(), 2131363674, true, false, 4, null).a();
 
         SmxBaseActivity activity = null;
 
@@ -44,7 +44,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
             activity = (SmxBaseActivity) context;
         }
         if (activity != null) {
-            b_2.a(activity, activity.getNavHostContainerId()).N(2131362527, null, options);
+            Navigation.a(activity, activity.getNavHostContainerId()).N(2131362527, null, options);
         }
     }
 
@@ -75,16 +75,16 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
         showRetryDialog(context);
     }
 
-    private void handleSuccessWithAction(Activity context, a_2<t_2> action, Response<PaymentResponse> response) {
+    private void handleSuccessWithAction(Activity context, Function0<Unit> action, Response<PaymentResponse> response) {
         AccessTokenManager.getInstance(context).setToken(response.getData().getToken());
         UserSessionManager.getInstance().upgradeToPrivileged();
-        action.a();
+        action.invoke();
     }
 
     @Override
-    public void handleActivityResult(Activity context, int requestOk, Intent data, a_2<t_2> function) {
-        l_2.f(context, "activity");
-        l_2.f(function, "action");
+    public void handleActivityResult(Activity context, int requestOk, Intent data, Function0<Unit> function) {
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(function, "action");
 
         if (requestOk != Activity.RESULT_OK || data == null) {
             showErrorToast(context);
@@ -94,7 +94,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
         String dataStr = data.getStringExtra("ExtraAppResponse");
         Response<PaymentResponse> response = parseResponse(dataStr);
 
-        t_2 result;
+        Unit result;
         if (response != null) {
             Integer code = response.getCode();
             if (code == null || code != 200) {
@@ -102,7 +102,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
             } else {
                 handleSuccessWithAction(context, function, response);
             }
-            result = t_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -114,7 +114,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
 
     @Override
     public void handleActivityResultSimple(Activity context, int requestOk, Intent data) {
-        l_2.f(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
 
         if (requestOk != Activity.RESULT_OK || data == null) {
             showErrorToast(context);
@@ -124,7 +124,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
         String dataStr = data.getStringExtra("ExtraAppResponse");
         Response<PaymentResponse> response = parseResponse(dataStr);
 
-        t_2 result;
+        Unit result;
         if (response != null) {
             Integer code = response.getCode();
             if (code == null || code != 200) {
@@ -132,7 +132,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
             } else {
                 handleSuccess(context, response);
             }
-            result = t_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -1,6 +1,6 @@
 package ui.activityresult;
 
-import app.kotlin.helpers.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CancelResultHandler extends ActivityResultHandler {
     public static final Companion INSTANCE = new Companion(null);
@@ -8,7 +8,7 @@ public final class CancelResultHandler extends ActivityResultHandler {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

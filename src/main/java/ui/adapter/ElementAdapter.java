@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import controller.TargetControllerAware;
 import app.inflate.InflationParam;
-import app.utils.BinderFactory;
+import util.BinderFactory;
 
 import atom.AtomFactory;
 
@@ -15,7 +15,7 @@ import com.bluelinelabs.conductor.Controller;
 import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.element.Element;
 
-import vallelia.Binder;
+import binder.Binder;
 
 /**
  * Each view type stands for an Atom. getItemViewType and onCreateViewHolder rely on AtomFactory

@@ -84,7 +84,7 @@ public abstract class BaseViewModel extends ViewModel
      * passed into every collected Resource.
      */
     private Function1<? super UpdateModel, Unit> itemClickHandler = (UpdateModel item) -> {
-        navigation.n(item);
+        navigation.postValue(item);
         return Unit.INSTANCE;
     };
     /**
@@ -159,19 +159,19 @@ public abstract class BaseViewModel extends ViewModel
     }
 
     public void showProgress() {
-        progressVisible.n(true);
+        progressVisible.postValue(true);
     }
 
     public void hideProgress() {
-        progressVisible.q(false);
+        progressVisible.setValue(false);
     }
 
     public void postHideProgress() {
-        progressVisible.n(false);
+        progressVisible.postValue(false);
     }
 
     public void clearErrorState() {
-        errorState.q(null);
+        errorState.setValue(null);
     }
 
     public void showError() {
@@ -183,11 +183,11 @@ public abstract class BaseViewModel extends ViewModel
     }
 
     public void postError(AppError error) {
-        errorState.n(error);
+        errorState.postValue(error);
     }
 
     public void showErrorState(AppError error) {
-        errorState.q(error);
+        errorState.setValue(error);
     }
 
     public void showToast() {

@@ -16,8 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import app.activity.ActivityHolder
-import app.activity.CurrentActivity
+import activity.ActivityHolder
+import activity.CurrentActivity
 import app.context.App
 import app.context.AppServices
 import app.settings.LanguageManager

@@ -9,7 +9,7 @@ import com.lanravia.medal.universe.tellalix.checkbox.CheckBox;
 
 import brileria.SelectionRegistry;
 import binder.Binder;
-import views.ViewUtils;
+import util.ViewUtils;
 import ui.textbinding.TextBinder;
 
 /**

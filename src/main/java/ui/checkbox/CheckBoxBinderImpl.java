@@ -89,7 +89,7 @@ final class CheckBoxBinderImpl extends CheckBoxBinder {
       }
 
       @Override
-      protected CheckBoxBinder build() {
+      protected CheckBoxBinder autoBuild() {
          // Only view is required; checkBox and title may stay null. setView already rejects null,
          // so a missing view here means setView was never called.
          String missing = "";

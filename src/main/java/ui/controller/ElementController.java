@@ -9,7 +9,7 @@ import app.inflate.InflateParam;
 import app.nav2.ControllerFactory;
 import app.sword.SwordCall;
 import app.transition.TransitionHost;
-import binding.Binder;
+import binder.Binder;
 import callback.ResultCallback;
 import com.lanravia.universe.conductor.operation.NetworkElement;
 import com.lanravia.universe.core.atom.Atom;

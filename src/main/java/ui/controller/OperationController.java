@@ -317,9 +317,9 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
 
     private class OperationCallback implements ResultCallback<E> {
 
-        private com.bluelinelabs.conductor.c_2 controller;
+        private com.bluelinelabs.conductor.Controller controller;
 
-        public OperationCallback(com.bluelinelabs.conductor.c_2 controller) {
+        public OperationCallback(com.bluelinelabs.conductor.Controller controller) {
             this.controller = controller;
         }
 

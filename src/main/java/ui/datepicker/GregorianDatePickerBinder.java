@@ -16,8 +16,8 @@ import com.lanravia.universe.inputtext.ResourceLayouts;
 import com.lanravia.universe.inputtext.datepicker.DateListener;
 import com.lanravia.universe.inputtext.datepicker.GregorianDatePicker;
 import callbacks.Initializable;
-import binding.Binder;
-import views.ViewUtils;
+import binder.Binder;
+import util.ViewUtils;
 import ui.textbinding.TextBinder;
 
 import java.util.Calendar;
@@ -129,7 +129,7 @@ public abstract class GregorianDatePickerBinder implements Binder<GregorianDateP
     /**
      * The builder for {@link GregorianDatePickerBinder}.
      */
-    public static abstract class GregorianDatePickerBuilder extends BinderBuilder<GregorianDatePickerBuilder, GregorianDatePickerBinder> {
+    public static abstract class GregorianDatePickerBuilder extends Binder.BinderBuilder<GregorianDatePickerBuilder, GregorianDatePickerBinder> {
 
         public abstract GregorianDatePickerBuilder setDatePickerContainer(ViewGroup datePickerContainer);
 

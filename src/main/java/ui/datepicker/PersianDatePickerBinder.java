@@ -14,8 +14,8 @@ import com.lanravia.universe.inputtext.datepicker.DateListener;
 import com.lanravia.universe.inputtext.datepicker.DatePicker;
 import com.lanravia.universe.inputtext.datepicker.DatePickerGroup;
 import callbacks.Initializable;
-import binding.Binder;
-import views.ViewUtils;
+import binder.Binder;
+import util.ViewUtils;
 import ui.textbinding.TextBinder;
 
 public abstract class PersianDatePickerBinder implements Binder<DatePicker>, Initializable {
@@ -105,7 +105,7 @@ public abstract class PersianDatePickerBinder implements Binder<DatePicker>, Ini
     /**
      * The builder for {@link PersianDatePickerBinder}.
      */
-    public static abstract class PersianDatePickerBuilder extends BinderBuilder<PersianDatePickerBuilder, PersianDatePickerBinder> {
+    public static abstract class PersianDatePickerBuilder extends Binder.BinderBuilder<PersianDatePickerBuilder, PersianDatePickerBinder> {
 
         public abstract PersianDatePickerBuilder setYearPicker(NumberPickerBinder yearPicker);
 

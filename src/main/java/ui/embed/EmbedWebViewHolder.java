@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.DimenUtils;
+import util.DimenUtils;
 
 import com.normeto.sportmob.tests.model.EmbedWebView;
 import com.lanravia.universe.core.element.Element;

@@ -11,7 +11,7 @@ import com.normeto.sportmob.core.model.match.MatchRow;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
-import binding.Binder;
+import binder.Binder;
 import rtl.RtlUtils;
 import ui.textbinding.TextBinder;
 import util.ViewUtils;
@@ -33,7 +33,7 @@ public abstract class MatchRowBinder implements Binder<MatchRow> {
         return new AutoMatchRowBinder.AutoMatchRowBinderBuilder();
     }
 
-    public abstract static class MatchRowBinderBuilder extends BinderBuilder<MatchRowBinderBuilder, MatchRowBinder> {
+    public abstract static class MatchRowBinderBuilder extends Binder.BinderBuilder<MatchRowBinderBuilder, MatchRowBinder> {
         public abstract MatchRowBinderBuilder setAwayIcon(BaseImageBinder awayIcon);
 
         public abstract MatchRowBinderBuilder setAwayText(TextBinder awayText);

@@ -7,28 +7,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.context.App;
 import app.databinding.CheckBoxBinding;
 
-import j80.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public final class HeaderViewHolder extends RecyclerView.d0_2 {
     private final CheckBoxBinding binding;
-    private final a_2<t_2> itemCallback;
+    private final Function0<Unit> itemCallback;
 
-    public HeaderViewHolder(CheckBoxBinding binding, a_2<t_2> itemCallback) {
-        super(binding.z());
-        l_2.f(binding, "binding");
-        l_2.f(itemCallback, "itemCallback");
+    public HeaderViewHolder(CheckBoxBinding binding, Function0<Unit> itemCallback) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(itemCallback, "itemCallback");
         this.binding = binding;
         this.itemCallback = itemCallback;
-        binding.z().setOnClickListener(v -> onRootClick(HeaderViewHolder.this, v));
+        binding.getRoot().setOnClickListener(v -> onRootClick(HeaderViewHolder.this, v));
     }
 
     private static final void onRootClick(HeaderViewHolder this$0, View view) {
-        l_2.f(this$0, "this$0");
-        this$0.itemCallback.a();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.itemCallback.invoke();
     }
 
     public final void bind(boolean isAlLActive) {

@@ -10,14 +10,14 @@ import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.Notification
 import app.databinding.CheckBoxBinding;
 import app.databinding.NotificationConfigBinding;
 
-import j80.a_2;
-import j80.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y70.t_2;
+import kotlin.Unit;
 
 import java.util.HashSet;
 import java.util.List;
@@ -29,8 +29,8 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
 
     public NotificationConfigAdapter(List<NotificationConfigItem> items, HashSet<NotificationConfigItem> activeItems) {
         super();
-        l_2.f(items, "items");
-        l_2.f(activeItems, "activeItems");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(activeItems, "activeItems");
         this.items = items;
         this.activeItems = activeItems;
     }
@@ -45,7 +45,7 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
 
     @Override
     public void C(RecyclerView.d0_2 holder, int position) {
-        l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof HeaderViewHolder) {
             ((HeaderViewHolder) holder).bind(areAllItemsActive());
         } else if (holder instanceof ItemViewHolder) {
@@ -57,7 +57,7 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
 
     @Override
     public RecyclerView.d0_2 E(ViewGroup parent, int viewType) {
-        l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return viewType == 0
                 ? new HeaderViewHolder(CheckBoxBinding.inflate(inflater, parent, false), new ToggleAllAction())
@@ -82,7 +82,7 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
         return position == 0 ? 0 : 1;
     }
 
-    private final class ToggleAllAction extends m_2 implements a_2 {
+    private final class ToggleAllAction extends Lambda implements Function0 {
         ToggleAllAction() {
             super(0);
         }
@@ -90,7 +90,7 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
         @Override
         public Object a() {
             toggleAllItems();
-            return t_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void toggleAllItems() {
@@ -104,7 +104,7 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
         }
     }
 
-    private final class ToggleItemAction extends m_2 implements p_2 {
+    private final class ToggleItemAction extends Lambda implements Function2 {
         ToggleItemAction() {
             super(2);
         }
@@ -112,11 +112,11 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
         @Override
         public Object r(Object item, Object isActive) {
             toggleItem((NotificationConfigItem) item, ((Boolean) isActive).booleanValue());
-            return t_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void toggleItem(NotificationConfigItem item, boolean isActive) {
-            l_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             if (isActive) {
                 NotificationConfigAdapter.this.getActiveItems().add(item);
@@ -133,7 +133,7 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

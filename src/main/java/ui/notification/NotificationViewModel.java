@@ -1,15 +1,15 @@
 package ui.notification;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.EmptyPlaceholder;
 
 import ui.base.BaseViewModel;
 
 public final class NotificationViewModel extends BaseViewModel {
-    private final d0_2<EmptyPlaceholder> resultLiveData = new d0_2<>();
+    private final MutableLiveData<EmptyPlaceholder> resultLiveData = new MutableLiveData<>();
 
-    public final d0_2<EmptyPlaceholder> getResultLiveData() {
+    public final MutableLiveData<EmptyPlaceholder> getResultLiveData() {
         return resultLiveData;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.lanravia.universe.selectablelist.radio.Radio;
 
 import res.radio.R;
-import ui.binder.Binder;
-import ui.binding.ViewUtils;
+import binder.Binder;
+import util.ViewUtils;
 import ui.textbinding.TextBinder;
 
 public abstract class RadioBinder implements Binder<Radio> {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.normeto.sportmob.app.ui.customviews.recyclerview.StackLayoutManager;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for transformers that place items through the StackLayoutManager; the per-step offset may
@@ -19,7 +19,7 @@ public abstract class BaseOffsetTransformer {
     private int visibleCount;
 
     public BaseOffsetTransformer(StackLayoutManager.ScrollOrientation scrollOrientation, int visibleCount, int offset) {
-        l_2.f(scrollOrientation, "scrollOrientation");
+        Intrinsics.checkNotNullParameter(scrollOrientation, "scrollOrientation");
         this.scrollOrientation = scrollOrientation;
         this.visibleCount = visibleCount;
         this.offset = offset;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.normeto.sportmob.app.ui.customviews.recyclerview.StackLayoutManager;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places each stack item itself, stepping getOffset() pixels from the centre per position.
@@ -27,7 +27,7 @@ public final class OffsetStackTransformer extends BaseOffsetTransformer {
 
     public OffsetStackTransformer(StackLayoutManager.ScrollOrientation scrollOrientation, int visibleCount, int offset) {
         super(scrollOrientation, visibleCount, offset);
-        l_2.f(scrollOrientation, "scrollOrientation");
+        Intrinsics.checkNotNullParameter(scrollOrientation, "scrollOrientation");
     }
 
     /**
@@ -135,8 +135,8 @@ public final class OffsetStackTransformer extends BaseOffsetTransformer {
     public void transformItem(StackLayoutManager stackLayoutManager, int index, float fraction, View itemView, int position) {
         int top;
         int left;
-        l_2.f(stackLayoutManager, "stackLayoutManager");
-        l_2.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(stackLayoutManager, "stackLayoutManager");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Refreshed on every call because computeStartX and computeStartY read these fields.
         this.viewportWidth = stackLayoutManager.H0();
         this.viewportHeight = stackLayoutManager.t0();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.normeto.sportmob.app.ui.customviews.recyclerview.StackLayoutManager;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales, tilts and fades stacked items; each step back from the front shrinks by a factor of
@@ -22,7 +22,7 @@ public final class ScaleStackTransformer extends StackTransformer {
 
     public ScaleStackTransformer(StackLayoutManager.ScrollOrientation scrollOrientation, int visibleCount) {
         super(scrollOrientation, visibleCount);
-        l_2.f(scrollOrientation, "scrollOrientation");
+        Intrinsics.checkNotNullParameter(scrollOrientation, "scrollOrientation");
         this.scaleStep = 0.93f;
         this.minScale = 0.8f;
         // Horizontal orientations get a tilt of up to 10 degrees and no rotation; vertical ones
@@ -79,7 +79,7 @@ public final class ScaleStackTransformer extends StackTransformer {
         float scale;
         float rotation;
         float tilt;
-        l_2.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         if (position == 0) {
             // For the front item, scale runs from 1 at fraction 0 down to minScale at 1. With a
             // minScale of 0.8, fraction 0.5 gives 0.9.

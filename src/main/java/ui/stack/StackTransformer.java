@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.normeto.sportmob.app.ui.customviews.recyclerview.StackLayoutManager;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scroll orientation and visible count shared by per-item transformers; the orientation
@@ -17,7 +17,7 @@ public abstract class StackTransformer {
     private int visibleCount;
 
     public StackTransformer(StackLayoutManager.ScrollOrientation scrollOrientation, int visibleCount) {
-        l_2.f(scrollOrientation, "scrollOrientation");
+        Intrinsics.checkNotNullParameter(scrollOrientation, "scrollOrientation");
         this.scrollOrientation = scrollOrientation;
         this.visibleCount = visibleCount;
     }

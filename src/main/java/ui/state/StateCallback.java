@@ -1,6 +1,6 @@
 package ui.state;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface StateCallback {
 
@@ -23,7 +23,7 @@ public interface StateCallback {
          */
         public static void dispatchState(StateCallback $this, LoadState state, Integer remainingSeconds) {
             // A null state throws here, before the switch is reached.
-            RuntimeChecks.checkParameterNotNull(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             switch (state) {
                 case NORMAL:
                     $this.showNormal();

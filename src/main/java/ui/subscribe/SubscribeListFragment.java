@@ -34,7 +34,7 @@ public final class SubscribeListFragment extends HiltBaseFragment<SearchResultVi
 
     private  SubscribeAdapter adapter;
 
-    private final a70.b_2 disposables = new a70.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * The unfiltered list. The adapter holds either this same instance or a filtered copy of it.
@@ -178,8 +178,8 @@ public final class SubscribeListFragment extends HiltBaseFragment<SearchResultVi
         // getFavoriteDataBase throws if injection has not run yet. Each emitted list goes to
         // onSubscribeItemsChanged.
         disposables.a(getFavoriteDataBase().favoriteDao().getAll()
-                .i(z60.a_2.a())
-                .o(u70.a_2.c())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .o(io.reactivex.schedulers.Schedulers.io())
                 .l(items -> onSubscribeItemsChanged(this, items)));
     }
 }

@@ -97,7 +97,7 @@ final class AutoText2Binder extends Text2Binder {
         }
 
         @Override
-        public Text2BinderBuilder view(View view) {
+        public Text2BinderBuilder setView(View view) {
             if (view == null) {
                 throw new NullPointerException("Null view");
             }

@@ -96,7 +96,7 @@ final class AutoText2FollowBinder extends Text2FollowBinder {
         }
 
         @Override
-        public Text2FollowBinderBuilder view(View view) {
+        public Text2FollowBinderBuilder setView(View view) {
             if (view == null) {
                 throw new NullPointerException("Null view");
             }

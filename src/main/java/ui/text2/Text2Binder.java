@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lanravia.universe.text.text2.Text2;
 
-import binding.Binder;
+import binder.Binder;
 import util.ViewUtils;
 
 import ui.textbinding.Text2CenterIds;
@@ -36,7 +36,7 @@ public abstract class Text2Binder implements Binder<Text2> {
                 .build();
         // Both text binders share the root view passed in here.
         return Text2Binder.newBuilder()
-                .view(view)
+                .setView(view)
                 .setText1(text1Binder)
                 .setText2(text2Binder)
                 .build();

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.lanravia.universe.text.text2.Text2;
 
-import binding.Binder;
+import binder.Binder;
 import util.ViewUtils;
 
-import res.ColorResolver;
+import theme.ColorResolver;
 
 import ui.textbinding.Text2CenterIds;
 import ui.textbinding.Text2FollowBinderIds;
@@ -39,7 +39,7 @@ public abstract class Text2FollowBinder implements Binder<Text2> {
                 .build();
 
         return newBuilder()
-                .view(view)
+                .setView(view)
                 .setTitleText(text1Binder)
                 .setFollowText(text2Binder)
                 .build();

@@ -10,9 +10,9 @@ import com.lanravia.universe.list.weightlist.WeightListBottomElement;
 
 import app.inflate.InflationParam;
 import res.weightlist.R;
-import ui.binder.Binder;
-import ui.binding.BinderFactory;
-import ui.binding.ViewUtils;
+import binder.Binder;
+import util.BinderFactory;
+import util.ViewUtils;
 
 public abstract class WeightListBottomBinder extends BaseListBinder<WeightListBottomElement> {
 

@@ -8,9 +8,9 @@ import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.list.weightlist.WeightListTopElement;
 
 import app.inflate.InflationParam;
-import ui.binder.Binder;
-import ui.binding.BinderFactory;
-import ui.binding.ViewUtils;
+import binder.Binder;
+import util.BinderFactory;
+import util.ViewUtils;
 
 /**
  * Binds one child element into the root view, which is itself the container and must be a

@@ -15,7 +15,7 @@ import app.nav2.ControllerFactory;
 import app.transition.TransitionHost;
 import callbacks.Sized;
 import res.weightlist.R;
-import ui.binder.Binder;
+import binder.Binder;
 import ui.controller.ElementController;
 
 public class WeightListTopController extends ElementController<WeightListTopElement>

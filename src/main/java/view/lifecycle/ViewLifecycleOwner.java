@@ -1,11 +1,11 @@
 package view.lifecycle;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Type stored on a view by ViewTagsKt.setLifecycleOwnerTag under ViewTagIds.viewTagKey.
  */
-public interface ViewLifecycleOwner extends v_2 {
+public interface ViewLifecycleOwner extends LifecycleOwner {
 
     AllPlayerStatRepository getHolder();
 

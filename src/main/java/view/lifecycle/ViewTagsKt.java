@@ -2,7 +2,7 @@ package view.lifecycle;
 
 import android.view.View;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTagsKt {
     /**

@@ -3,24 +3,24 @@ package viewmodel.hilt;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import checks.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model factory for the provided activity.
  */
 @SuppressWarnings("unused")
 public final class ActivityFactoryProvider
-     implements Provider {
+     implements Provider<ViewModelProvider.Factory> {
   private final Provider<Activity> activityProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<
-          Map<String, Provider<ViewModelCreator<? extends u0_2>>>>
+          Map<String, Provider<ViewModelCreator<? extends ViewModel>>>>
       creatorsProvider;
 
   /**
@@ -30,15 +30,15 @@ public final class ActivityFactoryProvider
       Provider<Activity> activityProvider,
       Provider<Application> applicationProvider,
       Provider<
-              Map<String, Provider<ViewModelCreator<? extends u0_2>>>>
+              Map<String, Provider<ViewModelCreator<? extends ViewModel>>>>
           creatorsProvider) {
     this.activityProvider = activityProvider;
     this.applicationProvider = applicationProvider;
     this.creatorsProvider = creatorsProvider;
   }
 
-  public static x0_2.b_2 provideFactory(
-      Activity activity, Application application, Map<String, Provider<ViewModelCreator<? extends u0_2>>> creators) {
+  public static ViewModelProvider.Factory provideFactory(
+      Activity activity, Application application, Map<String, Provider<ViewModelCreator<? extends ViewModel>>> creators) {
       // A null factory is rejected here with this message instead of being handed to callers.
       return Preconditions.checkNotNull(
              ActivityFactories.factory(
@@ -49,7 +49,7 @@ public final class ActivityFactoryProvider
   }
 
   @Override
-  public x0_2.b_2 get() {
+  public ViewModelProvider.Factory get() {
     // Each call resolves all three providers and builds a new factory; nothing is cached.
     return provideFactory(
             activityProvider.get(), applicationProvider.get(), creatorsProvider.get());

@@ -3,24 +3,24 @@ package viewmodel.hilt;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import checks.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model factory for the provided {@link Fragment}.
  */
 @SuppressWarnings("unused")
 public final class FragmentFactoryProvider
-        implements Provider {
+        implements Provider<ViewModelProvider.Factory> {
     private final Provider<Fragment> fragmentProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<
-            Map<String, Provider<ViewModelCreator<? extends u0_2>>>>
+            Map<String, Provider<ViewModelCreator<? extends ViewModel>>>>
             creatorsProvider;
 
     /**
@@ -30,15 +30,15 @@ public final class FragmentFactoryProvider
             Provider<Fragment> fragmentProvider,
             Provider<Application> applicationProvider,
             Provider<
-                    Map<String, Provider<ViewModelCreator<? extends u0_2>>>>
+                    Map<String, Provider<ViewModelCreator<? extends ViewModel>>>>
                     creatorsProvider) {
         this.fragmentProvider = fragmentProvider;
         this.applicationProvider = applicationProvider;
         this.creatorsProvider = creatorsProvider;
     }
 
-    public static x0_2.b_2 provideFactory(
-            Fragment fragment, Application application, Map<String, Provider<ViewModelCreator<? extends u0_2>>> creators) {
+    public static ViewModelProvider.Factory provideFactory(
+            Fragment fragment, Application application, Map<String, Provider<ViewModelCreator<? extends ViewModel>>> creators) {
         // A null factory is rejected here with this message instead of being handed to callers.
         return Preconditions.checkNotNull(
                 FragmentFactories.factory(
@@ -49,7 +49,7 @@ public final class FragmentFactoryProvider
     }
 
     @Override
-    public x0_2.b_2 get() {
+    public ViewModelProvider.Factory get() {
         // Each call resolves all three providers and builds a new factory, so nothing is cached
         // between calls.
         return provideFactory(

@@ -2,29 +2,30 @@ package viewmodel.hilt;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import view.lifecycle.ViewLifecycleOwner;
-import inject.Provider;
+import androidx.savedstate.SavedStateRegistryOwner;
+import javax.inject.Provider;
 
 /**
  * Creates view models through the creators registered under their class name and hands
  * every other class to the fallback factory.
  */
-public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
-  private final q0_2 fallbackFactory;
-  private final Map<String, Provider<ViewModelCreator<? extends u0_2>>>
+public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
+  private final SavedStateViewModelFactory fallbackFactory;
+  private final Map<String, Provider<ViewModelCreator<? extends ViewModel>>>
      creators;
 
   HiltViewModelFactory(
-      ViewLifecycleOwner owner,
+      SavedStateRegistryOwner owner,
       Bundle defaultArgs,
-      q0_2 fallbackFactory,
-      Map<String, Provider<ViewModelCreator<? extends u0_2>>>
+      SavedStateViewModelFactory fallbackFactory,
+      Map<String, Provider<ViewModelCreator<? extends ViewModel>>>
           creators) {
     super(owner, defaultArgs);
     this.fallbackFactory = fallbackFactory;
@@ -32,15 +33,15 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
   }
 
   @Override
-  protected <T extends u0_2> T e(
-      String key, Class<T> modelClass, m0_2 handle) {
+  protected <T extends ViewModel> T create(
+      String key, Class<T> modelClass, SavedStateHandle handle) {
     // Creators are looked up by the model's fully qualified class name, so a creator registered
     // under any other string is never found.
-    Provider<ViewModelCreator<? extends u0_2>> creatorProvider =
+    Provider<ViewModelCreator<? extends ViewModel>> creatorProvider =
         creators.get(modelClass.getName());
     // Classes with no registered creator are built by the fallback factory under a prefixed key.
     if (creatorProvider == null) {
-      return fallbackFactory.d(
+      return fallbackFactory.create(
           "androidx.hilt.lifecycle.HiltViewModelFactory:" + key, modelClass);
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import action.MediaAction;
+import media.MediaAction;
 
 import activities.ActivityHolder;
 import activities.CurrentActivity;

@@ -1,6 +1,6 @@
 package app.home.pager;
 
-import action.MediaAction;
+import media.MediaAction;
 
 import atom.AtomFactory;
 

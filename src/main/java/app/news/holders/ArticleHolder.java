@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.MediaAction;
+import media.MediaAction;
 import app.databinding.ArticleItemBinding;
 import app.kotlin.Unit;
 import app.kotlin.collections.CollectionsKt;

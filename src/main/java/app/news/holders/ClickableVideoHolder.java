@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.MediaAction;
+import media.MediaAction;
 import app.databinding.CoverTitleBadgeBinding;
 import app.kotlin.Unit;
 import app.kotlin.functions.Function1;

@@ -63,7 +63,6 @@ import app.databinding.OnBoardingBinding3;
 import app.databinding.NavigationBinding;
 import app.databinding.ToolbarListBinding;
 import app.databinding.FrameBinding2;
-import databinding.ItemPlayoffOneMatchBinding;
 import app.databinding.SearchItemBinding2;
 import app.databinding.MatchInfoBinding2;
 import app.databinding.FragmentContainerBinding6;
@@ -111,7 +110,6 @@ import app.databinding.LandingAnimationBinding;
 import app.databinding.ObvaZoBinding;
 import app.databinding.OnBoardingSuccessBinding;
 import app.databinding.SplashBinding;
-import app.databinding.MatchDetailCommentsBinding;
 import app.databinding.LorroLiaInfoBinding;
 import app.databinding.MatchLeggedBinding;
 import app.databinding.IconTextBinding2;
@@ -144,10 +142,8 @@ import app.databinding.FragmentContainerBinding9;
 import app.databinding.PhoneInputBinding;
 import app.databinding.ImageCardBinding;
 import app.databinding.NewsListBinding;
-import app.databinding.NewsListBinding2;
 import app.databinding.LineUpBinding2;
 import app.databinding.StatsTabBinding2;
-import app.databinding.RankingItemBinding;
 import app.databinding.LeagueItemBinding2;
 import app.databinding.TitleSubtitleBinding;
 import app.databinding.PlayerItemBinding2;
@@ -156,7 +152,6 @@ import app.databinding.TextHeaderBinding;
 import app.databinding.CoverTitleBadgeBinding2;
 import app.databinding.MatchDetailBinding5;
 import app.databinding.MatchRowBinding7;
-import app.databinding.MatchRowBinding9;
 import app.databinding.SearchDialogBinding2;
 import app.databinding.LoadingWebViewBinding;
 import app.databinding.TeamTabBinding2;
@@ -191,7 +186,6 @@ import app.databinding.ItemTitleBinding;
 import app.databinding.MatchPredictionItemBinding;
 import app.databinding.TitleBinding2;
 import app.databinding.MatchItemBinding5;
-import app.databinding.MatchItemBinding9;
 import app.databinding.FragmentContainerBinding11;
 import app.databinding.SectionDividerBinding;
 import app.databinding.ProfileHeaderBinding;
@@ -223,7 +217,7 @@ import app.databinding.NewsCommentBinding2;
 import app.databinding.TrophyTabBinding2;
 import app.databinding.SingleTextBinding2;
 import app.databinding.ImageTextBinding4;
-import databinding.SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding;
+import app.databinding.SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding;
 import app.databinding.ArticleBinding2;
 import app.databinding.TwoTextBinding2;
 import app.databinding.BannerBinding;
@@ -243,12 +237,9 @@ import app.databinding.FragmentContainerBinding15;
 import app.databinding.CheckableItemBindingImpl;
 import app.databinding.MatchTeamsLogoBindingImpl;
 import app.databinding.HomeNewsBindingImpl;
-import databinding.RankingItemBindingImpl;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.LineupBindingImpl;
 import app.databinding.SmxMatchDetailLivetrackerCommentrayVhFactBinding;
-import app.databinding.SmxPdAboutPersonalInfoFifthVhBinding;
-import app.databinding.SmxPdStatVhSaveCoverBinding;
 import app.databinding.SmxTdTrophyTeamItemViewHolderBinding;
 import app.databinding.SmxViewholderNewsTagsBinding;
 import app.databinding.OblaTecItemBinding;
@@ -320,11 +311,16 @@ import app.databinding.TextItemBinding5;
 import app.databinding.SmxLineupListItemBinding;
 import app.databinding.SmxMatchDetailMatchStatLinearBinding;
 import app.databinding.SmxPdAboutPersonalInfoSecondVhBinding;
-import app.databinding.SmxPdStatVhYellowCardBinding;
 import app.databinding.SmxViewHolderHeaderResBinding;
 import app.databinding.ActionCardBinding;
 import app.databinding.EventItemBinding;
 import app.databinding.ActivityBootBinding;
+import app.databinding.CommentsBinding;
+import app.databinding.MatchItemBinding3;
+import app.databinding.MatchItemBinding6;
+import app.databinding.NewsBindingImpl;
+import app.databinding.MedalRankingItemBindingImpl;
+import app.databinding.MedalRankingItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -473,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_prediction_match_predicted, 114);
     layoutCodes.put(R.layout.item_prediction_match_rewarded, 115);
     // Id 116 is one of only four layouts whose binding takes an array of root views. It is also
-    // listed in getDataBinderForViews.
+    // listed in getDataBinder (View[]).
     layoutCodes.put(R.layout.item_prediction_score_chooser, 116);
     layoutCodes.put(R.layout.item_prediction_ticket, 117);
     layoutCodes.put(R.layout.item_quick_setup, 118);
@@ -507,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.match_item_sticky_header, 146);
     layoutCodes.put(R.layout.match_item_versus, 147);
     layoutCodes.put(R.layout.news_tag_item, 148);
-    // Id 149 takes an array of root views too. getDataBinder and getDataBinderForViews must both
+    // Id 149 takes an array of root views too. getDataBinder and getDataBinder (View[]) must both
     // keep a case for it.
     layoutCodes.put(R.layout.phone_number_input, 149);
     // Id 150 is the last id of createBindingsForIds101To150.
@@ -526,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.smx_custom_expandable_header, 161);
     layoutCodes.put(R.layout.smx_custom_login_button, 162);
     // Ids 163 and 164 are the other two layouts built from a View array. They also appear in
-    // getDataBinderForViews.
+    // getDataBinder (View[]).
     layoutCodes.put(R.layout.smx_cv_no_data, 163);
     layoutCodes.put(R.layout.smx_cv_notification_item_view, 164);
     layoutCodes.put(R.layout.smx_event_club_support, 165);
@@ -1220,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 83: {
         if ("layout/insert_comment_view_0".equals(tag)) {
-          return new MatchDetailCommentsBinding(component, view);
+          return new CommentsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for insert_comment_view is invalid. Received: " + tag);
       }
@@ -1376,7 +1372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 107: {
         if ("layout/item_playoff_one_match_0".equals(tag)) {
-          return new ItemPlayoffOneMatchBinding(component, view);
+          return new MatchLeggedBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_playoff_one_match is invalid. Received: " + tag);
       }
@@ -1429,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_prediction_match_rewarded is invalid. Received: " + tag);
       }
       // The single view becomes a one-element array. A caller with several root views goes through
-      // getDataBinderForViews, which passes the full array.
+      // getDataBinder (View[]), which passes the full array.
       case 116: {
         if ("layout/item_prediction_score_chooser_0".equals(tag)) {
           return new TextPairBinding3(component, new View[]{view});
@@ -1552,13 +1548,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/match_item_canceled_suspended_postponed_0".equals(tag)) {
-          return new MatchItemBinding9(component, view);
+          return new MatchItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for match_item_canceled_suspended_postponed is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/match_item_finished_0".equals(tag)) {
-          return new MatchRowBinding9(component, view);
+          return new MatchItemBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for match_item_finished is invalid. Received: " + tag);
       }
@@ -1726,7 +1722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for smx_custom_login_button is invalid. Received: " + tag);
       }
-      // The single view is wrapped in an array. getDataBinderForViews builds the same class from a
+      // The single view is wrapped in an array. getDataBinder (View[]) builds the same class from a
       // caller's full array.
       case 163: {
         if ("layout/smx_cv_no_data_0".equals(tag)) {
@@ -1734,7 +1730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for smx_cv_no_data is invalid. Received: " + tag);
       }
-      // Same wrapping as id 163. Keep this case and case 164 in getDataBinderForViews on the same
+      // Same wrapping as id 163. Keep this case and case 164 in getDataBinder (View[]) on the same
       // class.
       case 164: {
         if ("layout/smx_cv_notification_item_view_0".equals(tag)) {
@@ -1906,7 +1902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 192: {
         if ("layout/smx_fragment_news_list_0".equals(tag)) {
-          return new NewsListBinding2(component, view);
+          return new NewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for smx_fragment_news_list is invalid. Received: " + tag);
       }
@@ -1996,7 +1992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 205: {
         if ("layout/smx_horizontal_player_view_holder_0".equals(tag)) {
-          return new RankingItemBindingImpl(component, view);
+          return new MedalRankingItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for smx_horizontal_player_view_holder is invalid. Received: " + tag);
       }
@@ -2050,7 +2046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 214: {
         if ("layout/smx_item_league_detail_player_stat_0".equals(tag)) {
-          return new RankingItemBinding(component, view);
+          return new MedalRankingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for smx_item_league_detail_player_stat is invalid. Received: " + tag);
       }
@@ -2320,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 257: {
         if ("layout/smx_pd_about_personal_info_fifth_vh_0".equals(tag)) {
-          return new SmxPdAboutPersonalInfoFifthVhBinding(component, view);
+          return new SmxPdAboutPersonalInfoForthVhBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for smx_pd_about_personal_info_fifth_vh is invalid. Received: " + tag);
       }
@@ -2398,7 +2394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 270: {
         if ("layout/smx_pd_stat_vh_save_cover_0".equals(tag)) {
-          return new SmxPdStatVhSaveCoverBinding(component, view);
+          return new MatchInfoBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for smx_pd_stat_vh_save_cover is invalid. Received: " + tag);
       }
@@ -2416,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 273: {
         if ("layout/smx_pd_stat_vh_yellow_card_0".equals(tag)) {
-          return new SmxPdStatVhYellowCardBinding(component, view);
+          return new TwoTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for smx_pd_stat_vh_yellow_card is invalid. Received: " + tag);
       }
@@ -2783,7 +2779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * even though getDataBinder would build it.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     // A null or empty array returns null before the layout is looked up. So no tag error is raised
     // for it, even for a mapped layout.

@@ -6,7 +6,7 @@ import com.bluelinelabs.conductor.Controller;
 
 import app.inflate.InflationParam;
 
-import vallelia.Binder;
+import binder.Binder;
 import vallelia.BinderProvider;
 
 /**

@@ -7,7 +7,7 @@ public class BaseBindingViewHolder extends RecyclerView.ViewHolder {
    private final ViewDataBinding binding;
 
    public BaseBindingViewHolder(ViewDataBinding binding) {
-      super(binding.z());
+      super(binding.getRoot());
       this.binding = binding;
    }
 
@@ -17,8 +17,8 @@ public class BaseBindingViewHolder extends RecyclerView.ViewHolder {
    public <T> void bind(T item) {
       if(item != null) {
          ViewDataBinding viewDataBinding = this.binding;
-         viewDataBinding.V(0x21, item);
-         viewDataBinding.s();
+         viewDataBinding.setVariable(0x21, item);
+         viewDataBinding.executePendingBindings();
       }
    }
 }

@@ -9,16 +9,16 @@ import app.databinding.HeaderBinding;
 
 import header.HeaderItem;
 
-import j80.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public final class ClickableViewHolder extends RecyclerView.ViewHolder {
    private final HeaderBinding binding;
-   private final a_2<t_2> delegate;
+   private final Function0<Unit> delegate;
 
-   public ClickableViewHolder(HeaderBinding binding, a_2<t_2> delegate) {
-      super(binding.z());
+   public ClickableViewHolder(HeaderBinding binding, Function0<Unit> delegate) {
+      super(binding.getRoot());
       this.binding = binding;
       this.delegate = delegate;
       // The listener is attached once, in the constructor. Every container tap calls the delegate
@@ -27,7 +27,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
    }
 
    private static final void onContainerClick(ClickableViewHolder holder, View view) {
-      holder.delegate.a();
+      holder.delegate.invoke();
    }
 
    /**
@@ -36,7 +36,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
     */
    public final void bind(HeaderItem data) {
       ViewDataBinding viewDataBinding = this.binding;
-      viewDataBinding.V(31, data);
-      viewDataBinding.s();
+      viewDataBinding.setVariable(31, data);
+      viewDataBinding.executePendingBindings();
    }
 }

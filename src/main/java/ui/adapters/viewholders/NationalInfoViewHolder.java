@@ -12,11 +12,11 @@ import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.common.Subscription;
 import com.normeto.sportmob.core.model.common.Target;
 
-import app.nav.k0_2;
-import app.nav.m_2;
+import androidx.navigation.ViewKt;
+import androidx.navigation.NavController;
 
-import y70.l_2;
-import y70.r_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class NationalInfoViewHolder extends BaseBindingViewHolder {
    private final NationalInfoBinding binding;
@@ -44,8 +44,8 @@ public final class NationalInfoViewHolder extends BaseBindingViewHolder {
          if(team != null) {
             // The team click event is reported before navigating.
             App.getComponent().getServices().getTeamEvents().onTeamClicked(team.getIdValue());
-            m_2 navController = k0_2.a(view);
-            l_2[] args = new l_2[1];
+            NavController navController = ViewKt.a(view);
+            Pair[] args = new Pair[1];
             Target target = team.getTarget();
             String url;
             // A missing target or URL, image or id becomes "". The name has no such fallback and
@@ -62,7 +62,7 @@ public final class NationalInfoViewHolder extends BaseBindingViewHolder {
             // Left null when there is no subscription, so "unknown" stays distinct from "not
             // selected".
             Boolean subscribed = subscription != null ? Boolean.valueOf(subscription.isSelected()) : null;
-            args[0] = r_2.a("teamData", new TeamDetailData(url, name, image, id, subscribed));
+            args[0] = TuplesKt.to("teamData", new TeamDetailData(url, name, image, id, subscribed));
             navController.M(0x7F0A00C0, BundleKt.bundleOf(args));
          }
       }

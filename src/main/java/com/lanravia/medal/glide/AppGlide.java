@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.f_2;
 
@@ -66,23 +66,23 @@ public final class AppGlide extends n4.a_2 {
 
     private final GlobalHeaderProvider resolveComponent() {
         Object entryPoint = u50.a_2.a(App.getAppContext(), GlideEntryPoint.class);
-        l_2.e(entryPoint, "fromApplication(App.get(…deEntryPoint::class.java)");
+        Intrinsics.checkNotNullExpressionValue(entryPoint, "fromApplication(App.get(…deEntryPoint::class.java)");
         return ((GlideEntryPoint) entryPoint).globalHeaderProvider();
     }
 
     @Override
     public void a(Context context, Glide glide, Registry registry) {
-        l_2.f(context, "context");
-        l_2.f(glide, "glide");
-        l_2.f(registry, "registry");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         registry.r(g_2.class, InputStream.class, new GlideUrlLoaderFactory());
         registry.r(String.class, InputStream.class, new StringLoaderFactory());
     }
 
     @Override
     public void b(Context context, GlideBuilder builder) {
-        l_2.f(context, "context");
-        l_2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         builder.c(Drawable.class, i4.c_2.g(new r4.a_2.a_3().b(true).a()));
         // The supplier builds a new options object on every call instead of sharing one instance.
         builder.b(() -> defaultOptions());
@@ -102,14 +102,14 @@ public final class AppGlide extends n4.a_2 {
     public final class HeaderGlideUrlLoader extends f4.a_2 {
 
         private static final Map<String, String> wrapHeaders(Map<String, String> headers) {
-            l_2.f(headers, "$headers");
+            Intrinsics.checkNotNullParameter(headers, "$headers");
             return headers;
         }
 
         @Override
         public n_2.a_2<InputStream> b(g_2 model, int width, int height, h_2 options) {
-            l_2.f(model, "model");
-            l_2.f(options, "options");
+            Intrinsics.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(options, "options");
             // Headers are copied into a fresh map on every load, so each request carries the
             // values current at that moment.
             Map<String, String> headers = new HashMap<>();
@@ -135,7 +135,7 @@ public final class AppGlide extends n4.a_2 {
 
         @Override
         public n_2<String, InputStream> a(r_2 multiFactory) {
-            l_2.f(multiFactory, "multiFactory");
+            Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
             return this.loader;
         }
 
@@ -158,7 +158,7 @@ public final class AppGlide extends n4.a_2 {
 
         @Override
         public n_2<g_2, InputStream> a(r_2 multiFactory) {
-            l_2.f(multiFactory, "multiFactory");
+            Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
             return this.loader;
         }
 
@@ -174,14 +174,14 @@ public final class AppGlide extends n4.a_2 {
         }
 
         private static final Map<String, String> wrapHeaders(Map<String, String> headers) {
-            l_2.f(headers, "$headers");
+            Intrinsics.checkNotNullParameter(headers, "$headers");
             return headers;
         }
 
         @Override
         public n_2.a_2<InputStream> b(String url, int width, int height, h_2 options) {
-            l_2.f(url, "url");
-            l_2.f(options, "options");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(options, "options");
             // This takes the same per-load snapshot of the global headers as HeaderGlideUrlLoader.
             Map<String, String> headers = new HashMap<>();
             u_2 globalHeaders = AppGlide.this.getAppComponent().getHeaders();
@@ -195,7 +195,7 @@ public final class AppGlide extends n4.a_2 {
 
         @Override
         public boolean a(String model) {
-            l_2.f(model, "s");
+            Intrinsics.checkNotNullParameter(model, "s");
             return k_2.H(model, "http://", false, 2, null) || k_2.H(model, "https://", false, 2, null);
         }
     }

@@ -643,5 +643,65 @@ abstract class $$AutoValue_BasicListElement
                 return this;
             }
         }
+
+        @Override
+        public BasicListElementBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setStartIndex(Integer startIndex) {
+            this.startIndex = startIndex;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setColumnWidth(Integer columnWidth) {
+            this.columnWidth = columnWidth;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setSpanCount(Integer spanCount) {
+            this.spanCount = spanCount;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setLayoutManager(String layoutManager) {
+            this.layoutManager = layoutManager;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setSpaceDecoration(Padding spaceDecoration) {
+            this.spaceDecoration = spaceDecoration;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setPadding(Padding padding) {
+            this.padding = padding;
+            return this;
+        }
+
+        @Override
+        public BasicListElementBuilder setColor(Color color) {
+            this.color = color;
+            return this;
+        }
     }
 }

@@ -37,6 +37,8 @@ import util.ViewUtils;
  * calls.
  */
 public abstract class BaseListBinder<E extends ListElement> implements Binder<E>, Initializable, ModelReceiver, IndexListener, TargetControllerAware {
+    // Top and bottom padding, in dp, of a list whose element gives no padding.
+    private static final int DEFAULT_SPACING_DP = 8;
     private ToolbarScroller.ScrollConfig scrollTracker;
     private String nextPage;
     private Padding padding;
@@ -57,11 +59,11 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         }
         resetAdapter();
         this.nextPage = element.getPagination().getNext();
-        int i = getAdapter().g();
+        int i = getAdapter().getItemCount();
         getAdapter().setController(controller);
         // Reversed mode inserts the new elements one position earlier than normal mode.
-        getAdapter().addAll(reversed ? getAdapter().g() - 1 : getAdapter().g(), element.getElements());
-        getAdapter().y(i, element.getElements().size());
+        getAdapter().addAll(reversed ? getAdapter().getItemCount() - 1 : getAdapter().getItemCount(), element.getElements());
+        getAdapter().notifyItemRangeInserted(i, element.getElements().size());
     }
 
     /**
@@ -84,7 +86,7 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
     @Override
     public void construct() {
         // Captured once here and passed to BackgroundHelper on every bind.
-        background = view().getBackground();
+        background = getView().getBackground();
         setupRecycledViewPool();
         getRecyclerView().setAdapter(getAdapter());
     }
@@ -116,13 +118,13 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         this.element = element;
         // element is stored before the bound check, so later calls see it even when the view
         // update is skipped.
-        if (ViewUtils.isBound(view(), element)) return;
+        if (ViewUtils.isBound(getView(), element)) return;
         RecyclerView.LayoutManager layoutManager = getRecyclerView().getLayoutManager();
         // Only a linear manager whose orientation differs from the requested one is replaced.
         boolean layoutManagerCompatible =
                 !(layoutManager instanceof LinearLayoutManager
-                        && ((LinearLayoutManager) layoutManager).M2()
-                        != ((LinearLayoutManager) createLayoutManager(element)).M2());
+                        && ((LinearLayoutManager) layoutManager).getOrientation()
+                        != ((LinearLayoutManager) createLayoutManager(element)).getOrientation());
         if (layoutManager == null || !layoutManagerCompatible) {
             getRecyclerView().setLayoutManager(createLayoutManager(element));
         } else {
@@ -137,9 +139,9 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         }
         padding = element.getPadding();
         applyPadding();
-        BackgroundHelper.setColorBackground(view(), element.getColor(), background);
+        BackgroundHelper.setColorBackground(getView(), element.getColor(), background);
         if (element.getSpaceDecoration() != null) {
-            getRecyclerView().h(new PaddingItemDecoration(element.getSpaceDecoration()));
+            getRecyclerView().addItemDecoration(new PaddingItemDecoration(element.getSpaceDecoration()));
         }
         updateAdapter();
         // Runs after updateAdapter so the elements are already added. -1 targets size - 1 of the
@@ -147,9 +149,9 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         // through.
         int startIndex = element.getStartIndexOrZero();
         if (startIndex == -1) {
-            getRecyclerView().m1(element.getElements().size() - 1);
+            getRecyclerView().scrollToPosition(element.getElements().size() - 1);
         } else if (startIndex != 0) {
-            getRecyclerView().m1(startIndex);
+            getRecyclerView().scrollToPosition(startIndex);
         }
     }
 
@@ -164,17 +166,17 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         }
 
         if (reversed) {
-            if (getAdapter().g() > 1) {
-                Element element = getAdapter().getElement(getAdapter().g() - 1);
+            if (getAdapter().getItemCount() > 1) {
+                Element element = getAdapter().getElement(getAdapter().getItemCount() - 1);
                 getAdapter().clear();
                 getAdapter().add(element);
-                getAdapter().s();
+                getAdapter().notifyDataSetChanged();
             } else {
                 return;
             }
         } else {
             getAdapter().clear();
-            getAdapter().s();
+            getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -226,7 +228,7 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         } else {
             // With no padding there is default spacing on top and bottom and none on the sides,
             // and topOffset still applies.
-            getRecyclerView().setPadding(0, topOffset + DimenUtils.defaultSpacing, 0, DimenUtils.defaultSpacing);
+            getRecyclerView().setPadding(0, topOffset + DimenUtils.dpToPx(DEFAULT_SPACING_DP), 0, DimenUtils.dpToPx(DEFAULT_SPACING_DP));
         }
     }
 
@@ -278,7 +280,7 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         }
 
         @Override
-        protected boolean O2() {
+        protected boolean isLayoutRTL() {
             return RtlUtils.isRtl();
         }
     }
@@ -290,7 +292,7 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
      * Activity, or the cast throws ClassCastException.
      */
     protected void setupRecycledViewPool() {
-        Activity activity = (Activity) view().getContext();
+        Activity activity = (Activity) getView().getContext();
         if (activity instanceof RouterHost) {
             RecyclerView.RecycledViewPool pool =
                     (RecyclerView.RecycledViewPool)

@@ -22,7 +22,7 @@ final class BasicListBinderImpl extends BasicListBinder {
     }
 
     @Override
-    public View view() {
+    public View getView() {
         return view;
     }
 
@@ -35,7 +35,7 @@ final class BasicListBinderImpl extends BasicListBinder {
         // this class.
         if (o instanceof BasicListBinder) {
             BasicListBinder that = (BasicListBinder) o;
-            return (this.view.equals(that.view()))
+            return (this.view.equals(that.getView()))
                     && (this.recyclerView.equals(that.getRecyclerView()))
                     && (this.adapter.equals(that.getAdapter()));
         }
@@ -109,7 +109,7 @@ final class BasicListBinderImpl extends BasicListBinder {
         }
 
         @Override
-        protected BasicListBinder build() {
+        protected BasicListBinder autoBuild() {
             // Collects every missing name so one exception lists them all, for example "Missing
             // required properties: recyclerView adapter".
             String missing = "";

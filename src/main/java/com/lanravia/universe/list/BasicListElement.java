@@ -26,7 +26,7 @@ public abstract class BasicListElement extends ListElement {
     }
 
     @Override
-    public abstract BasicListElementBuilder toListBuilder();
+    public abstract BasicListElementBuilder toBuilder();
 
 
     public abstract static class BasicListElementBuilder extends ListElement.ListElementBuilder<BasicListElementBuilder, BasicListElement> {

@@ -97,7 +97,7 @@ public abstract class ListElement extends Element {
    )
    public abstract Integer getStartIndex();
 
-   public abstract ListElement.ListElementBuilder toListBuilder();
+   public abstract ListElement.ListElementBuilder toBuilder();
 
    public abstract static class ListElementBuilder<B extends ListElement.ListElementBuilder, E extends ListElement> extends Element.ElementBuilder<B, E> {
       public abstract B setElements(List<Element> elements);

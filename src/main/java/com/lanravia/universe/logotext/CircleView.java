@@ -53,7 +53,7 @@ public class CircleView extends View {
         super.onDraw(canvas);
         // Nothing is drawn until configure() supplies a color.
         if (color == null) return;
-        paint.setColor(color.toInt());
+        paint.setColor(color.getColorInt());
         int w = canvas.getWidth();
         int h = canvas.getHeight();
         int x = w / 2;

@@ -306,7 +306,7 @@ abstract class $$AutoValue_WebserviceElement extends WebserviceElement {
       return this;
     }
     @Override
-    protected WebserviceElement build() {
+    protected WebserviceElement create() {
       // Gathers every missing required property before throwing, so one message names them all.
       // With atom and url unset it reads "Missing required properties: atom url".
       String missing = "";
@@ -345,6 +345,57 @@ abstract class $$AutoValue_WebserviceElement extends WebserviceElement {
         throw new NullPointerException("Null url");
       }
       this.url = url;
+      return this;
+    }
+
+    @Override
+    public WebserviceElement.Builder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public WebserviceElement.Builder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public WebserviceElement.Builder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
+
+    @Override
+    public WebserviceElement.Builder setAtom(Atom atom) {
+      if (atom == null) {
+        throw new NullPointerException("Null atom");
+      }
+      this.atom = atom;
+      return this;
+    }
+
+    @Override
+    public WebserviceElement.Builder setRefreshInterval(Integer refreshInterval) {
+      this.refreshInterval = refreshInterval;
+      return this;
+    }
+
+    @Override
+    public WebserviceElement.Builder setNetworkAtom(Atom networkAtom) {
+      this.networkAtom = networkAtom;
+      return this;
+    }
+
+    @Override
+    public WebserviceElement.Builder setBackColor(String backColor) {
+      this.backColor = backColor;
+      return this;
+    }
+
+    @Override
+    public WebserviceElement.Builder setColor(String color) {
+      this.color = color;
       return this;
     }
   }

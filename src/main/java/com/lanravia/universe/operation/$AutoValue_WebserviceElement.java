@@ -74,7 +74,7 @@ abstract class $AutoValue_WebserviceElement extends $$AutoValue_WebserviceElemen
       this.idAdapter = gson.getAdapter(String.class);
       this.targetAdapter = gson.getAdapter(Element.class);
       this.flagsAdapter = gson.getAdapter(Flags.class);
-      this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+      this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
       this.urlAdapter = gson.getAdapter(String.class);
       this.networkAtomAdapter = gson.getAdapter(Atom.class);
       this.refreshIntervalAdapter = gson.getAdapter(Integer.class);

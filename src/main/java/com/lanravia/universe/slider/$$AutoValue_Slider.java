@@ -311,6 +311,24 @@ abstract class $$AutoValue_Slider extends Slider {
           this.heightStyle,
           this.currentPosition);
     }
+
+    @Override
+    public SliderBuilder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public SliderBuilder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public SliderBuilder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
   }
 
 }

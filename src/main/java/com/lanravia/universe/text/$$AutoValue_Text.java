@@ -318,8 +318,8 @@ abstract class $$AutoValue_Text extends Text {
         }
 
         /**
-         * Properties with no setter in this builder, such as id, options, padding or height, get a
-         * value only through this copy. In a fresh builder they stay null.
+         * Properties with no setter in this builder, such as padding or height, get a value only
+         * through this copy. In a fresh builder they stay null.
          */
         private AutoValueTextBuilder(Text source) {
             this.atom = source.getAtom();
@@ -351,6 +351,30 @@ abstract class $$AutoValue_Text extends Text {
             return this;
         }
 
+
+        @Override
+        public Text.TextBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public Text.TextBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
+
+        @Override
+        public Text.TextBuilder setBackground(Color background) {
+            this.background = background;
+            return this;
+        }
+
+        @Override
+        public Text.TextBuilder setMaxLine(Integer maxLine) {
+            this.maxLine = maxLine;
+            return this;
+        }
 
         /**
          * Target is optional, so null is accepted.

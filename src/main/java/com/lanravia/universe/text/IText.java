@@ -142,6 +142,10 @@ public abstract class IText extends Element {
         public abstract B setMaxLine(Integer maxLine);
 
         public abstract B setFontStyle(String fontStyle);
+
+        public abstract B setTextSize(Integer textSize);
+
+        public abstract B setColor(Color color);
     }
 
 }

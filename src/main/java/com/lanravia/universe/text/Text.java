@@ -27,7 +27,7 @@ public abstract class Text extends IText {
      * @return the builder
      */
     public static TextBuilder builder() {
-        return new $$AutoValue_Text.TextBuilder();
+        return new $$AutoValue_Text.AutoValueTextBuilder();
     }
 
     public abstract TextBuilder toBuilder();

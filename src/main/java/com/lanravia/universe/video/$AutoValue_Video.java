@@ -82,11 +82,11 @@ abstract class $AutoValue_Video extends $$AutoValue_Video {
         public VideoTypeAdapter(Gson gson) {
             atomAdapter = gson.getAdapter(Atom.class);
             stringAdapter = gson.getAdapter(String.class);
-            eventsAdapter = gson.getAdapter(
+            eventsAdapter = (TypeAdapter<List<Event>>) gson.getAdapter(
                     TypeToken.getParameterized(List.class, Event.class));
             elementAdapter = gson.getAdapter(Element.class);
             flagsAdapter = gson.getAdapter(Flags.class);
-            optionsAdapter = gson.getAdapter(
+            optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(
                     TypeToken.getParameterized(List.class, Element.class));
             durationAdapter = gson.getAdapter(Long.class);
             videoUrlAdapter = gson.getAdapter(String.class);

@@ -1,6 +1,6 @@
 package com.fenvidor.smx.content.login;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class LoginViewModel extends ViewModel {
     /**

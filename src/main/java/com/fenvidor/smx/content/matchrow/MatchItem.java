@@ -19,13 +19,13 @@ public class MatchItem extends MatchListItem implements Parcelable {
     private Match match;
 
     @SerializedName("location")
-    private MatchItemLocation$Location location;
+    private MatchItemLocation.Location location;
 
     @SerializedName("priority")
     private Integer priority;
 
     public MatchItem(Match match,
-              MatchItemLocation$Location location,
+              MatchItemLocation.Location location,
               Integer priority) {
         super(MatchListItemType.MATCH, null);
         this.match = match;
@@ -36,8 +36,8 @@ public class MatchItem extends MatchListItem implements Parcelable {
     /**
      * Callers that need a location get CALENDAR when none was set.
      */
-    public MatchItemLocation$Location getLocationOrDefault() {
-        return location == null ? MatchItemLocation$Location.CALENDAR : location;
+    public MatchItemLocation.Location getLocationOrDefault() {
+        return location == null ? MatchItemLocation.Location.CALENDAR : location;
     }
 
     public static final Creator<MatchItem> CREATOR = new MatchItemCreator();
@@ -54,7 +54,7 @@ public class MatchItem extends MatchListItem implements Parcelable {
         this.match = match;
     }
 
-    public final MatchItemLocation$Location getLocation() {
+    public final MatchItemLocation.Location getLocation() {
         return this.location;
     }
 
@@ -104,7 +104,7 @@ public class MatchItem extends MatchListItem implements Parcelable {
         public MatchItem createFromParcel(Parcel in) {
             // Each nullable value is preceded by a presence flag
             return new MatchItem((Match) in.readParcelable(MatchItem.class.getClassLoader()),
-                    in.readInt() == 0 ? null : MatchItemLocation$Location.CREATOR.createFromParcel(in),
+                    in.readInt() == 0 ? null : MatchItemLocation.Location.CREATOR.createFromParcel(in),
                     in.readInt() != 0 ? in.readInt() : null);
         }
 

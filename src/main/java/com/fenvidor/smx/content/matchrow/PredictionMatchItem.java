@@ -17,7 +17,7 @@ public final class PredictionMatchItem extends MatchItem {
 
     public PredictionMatchItem(PredictionMatchData predictionMatchData, String time) {
         // Priority falls back to its default of 1
-        super(predictionMatchData.getMatch(), MatchItemLocation$Location.PREDICTION, 1);
+        super(predictionMatchData.getMatch(), MatchItemLocation.Location.PREDICTION, 1);
         this.matchData = predictionMatchData;
         this.time = time;
     }

@@ -12,7 +12,7 @@ import app.push2.PushMessage;
 
 import stats.MatchStats;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.PushAction;
 
@@ -50,12 +50,12 @@ public final class FCMMessagingService extends FirebaseMessagingService {
 
 	private void unsubscribeFromTopic(RemoteMessage remoteMessage) {
 		try {
-			Intrinsics.c(remoteMessage);
+			Intrinsics.checkNotNull(remoteMessage);
 			if (remoteMessage.l0()==null)
 				return;
 			FirebaseMessaging messaging = FirebaseMessaging.getInstance();
 			String topic = remoteMessage.l0();
-			Intrinsics.c(topic);
+			Intrinsics.checkNotNull(topic);
 			messaging.unsubscribeFromTopic(topic);
 			Log.i("SportMob", "Unsubscribed from topic: " + remoteMessage.l0());
 		} catch (Exception e) {
@@ -64,14 +64,14 @@ public final class FCMMessagingService extends FirebaseMessagingService {
 				if (remoteMessage.l0() != null) {
 					topic = remoteMessage.l0();
 				}
-				Intrinsics.c(topic);
+				Intrinsics.checkNotNull(topic);
 			}
 			Log.e("SportMob", "Failed to unsub from topic: " + topic);
 		}
 	}
 	@Override
 	public void onMessageReceived(RemoteMessage msg) {
-		Intrinsics.f(msg, "msg");
+		Intrinsics.checkNotNullParameter(msg, "msg");
 		// The WonderPush handler picks the branch: accepted messages get custom handling, all
 		// others lead to unsubscribing.
 		if (FirebaseMessagingService.onMessageReceived(this, msg)) {
@@ -83,7 +83,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
 
 	@Override
 	public void onNewToken(String token) {
-		Intrinsics.f(token, "token");
+		Intrinsics.checkNotNullParameter(token, "token");
 		// The WonderPush handler gets the new token before tasks are reset with it.
 		FirebaseMessagingService.onNewToken(this, token);
 		AppServices.ExecutorRestarter.resetTasks(token);

@@ -47,10 +47,10 @@ class ForegroundSyncService : Service() {
             this,
             channelId
         )
-        val notification = notificationBuilder.Q(true)
-            .D(AppServices.StringResources.getString(2132017561))
-            .C(AppServices.StringResources.getString(2132017560))
-            .Y(android.R.drawable.stat_notify_sync)
+        val notification = notificationBuilder.setOngoing(true)
+            .setContentTitle(AppServices.StringResources.getString(2132017561))
+            .setContentText(AppServices.StringResources.getString(2132017560))
+            .setSmallIcon(android.R.drawable.stat_notify_sync)
             .build()
         return notification
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.normeto.sportmob.core.favorite.SubscribeItem;
 
-import app.kotlin.helpers.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.favorite4.SubscribeState;
 
@@ -36,7 +36,7 @@ public final class SubscribeItemEntity implements SubscribeItem {
     }
 
     // Kotlin default-argument constructor: bit 0x40 of the mask falls back to PENDING_SUB.
-    public SubscribeItemEntity(String subscribedItemId, String subscribedItemType, String channelId, String channelKey, String tag, String creatorIdentifier, SubscribeState status, int mask, g_2 marker) {
+    public SubscribeItemEntity(String subscribedItemId, String subscribedItemType, String channelId, String channelKey, String tag, String creatorIdentifier, SubscribeState status, int mask, DefaultConstructorMarker marker) {
         // The PENDING_SUB fallback replaces the status argument even when it is non-null. With
         // mask 0x41, status is PENDING_SUB. With mask 0, the given status is kept.
         this(subscribedItemId, subscribedItemType, channelId, channelKey, tag, creatorIdentifier, (mask & 0x40) != 0 ? SubscribeState.PENDING_SUB : status);
@@ -76,22 +76,22 @@ public final class SubscribeItemEntity implements SubscribeItem {
     }
 
     @Override
-    public String itemId() {
+    public String M1() {
         return subscribedItemId;
     }
 
     @Override
-    public String itemType() {
+    public String q0() {
         return subscribedItemType;
     }
 
     @Override
-    public String channelId() {
+    public String b0() {
         return channelId;
     }
 
     @Override
-    public String channelKey() {
+    public String b1() {
         return channelKey;
     }
 

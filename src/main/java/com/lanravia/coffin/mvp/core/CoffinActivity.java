@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.coffin.LanguageHelper;
 import app.coffin.LayoutIds;
@@ -70,7 +70,7 @@ public class CoffinActivity extends AppCompatActivity implements ScreenInitializ
     }
 
     private void startFlow() {
-        viewModel.getComponent().getFlowManager().start(this);
+        viewModel.getComponent().getNavigator().detachFrom(this);
     }
 
     public static void launchFromActivity(Activity activity,
@@ -96,12 +96,12 @@ public class CoffinActivity extends AppCompatActivity implements ScreenInitializ
                                           WebServiceConfiguration webServiceConfig,
                                           ThemeConfiguration themeConfig,
                                           String language) {
-        LanguageHelper.saveLanguage(fragment.F(), language);
+        LanguageHelper.saveLanguage(fragment.getContext(), language);
         Bundle bundle = new Bundle();
         bundle.putParcelable("FlowConfiguration", flowConfig);
         bundle.putParcelable("WebServiceConfiguration", webServiceConfig);
         bundle.putParcelable("ThemeConfiguration", themeConfig);
-        Intent intent = new Intent(fragment.F(), CoffinActivity.class);
+        Intent intent = new Intent(fragment.getContext(), CoffinActivity.class);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, flowConfig.getRequestCode());
     }
@@ -153,9 +153,9 @@ public class CoffinActivity extends AppCompatActivity implements ScreenInitializ
 
     @Override
     public void onBackPressed() {
-        // The flow manager gets the first chance at Back. The activity handles it normally only
-        // when the manager returns false.
-        if (!viewModel.getComponent().getFlowManager().handleBackPressed()) {
+        // While the navigator has a request running, Back is ignored; otherwise the activity
+        // handles it.
+        if (!viewModel.getComponent().getNavigator().hasPendingWork()) {
             super.onBackPressed();
         }
     }
@@ -165,8 +165,8 @@ public class CoffinActivity extends AppCompatActivity implements ScreenInitializ
         super.onCreate(savedInstanceState);
         readConfigurations();
 
-        viewModel = a1_2.e(this).
-                a(FlowViewModel.class);
+        viewModel = ViewModelProviders.of(this).
+                get(FlowViewModel.class);
 
         // Runs after readConfigurations, since it takes the configurations it reads.
         viewModel.initialize(this,
@@ -193,13 +193,13 @@ public class CoffinActivity extends AppCompatActivity implements ScreenInitializ
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.getComponent().getFlowManager().onResume(this);
+        viewModel.getComponent().getNavigator().showSplash(this);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // The flow manager saves its state before the framework writes outState.
-        viewModel.getComponent().getFlowManager().onSaveInstanceState();
+        viewModel.getComponent().getNavigator().release();
         super.onSaveInstanceState(outState);
     }
 }

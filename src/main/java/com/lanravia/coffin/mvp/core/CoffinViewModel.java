@@ -1,7 +1,7 @@
 package com.lanravia.coffin.mvp.core;
 
 import android.app.Activity;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import com.lanravia.coffin.model.configuration.AppConfig;
 import com.lanravia.coffin.model.configuration.Configuration;

@@ -33,28 +33,28 @@ public class FragmentNavigator {
 
     public void addFragment(FragmentManager root, PresenterFragment fragment, boolean addToBackStack) {
         final FragmentTransaction transaction = root
-                .q()
+                .beginTransaction()
                 .setCustomAnimations(theme.getPrimaryColor(),
                         theme.getSecondaryColor(),
                         theme.getPrimaryColor(),
                         theme.getSecondaryColor())
-                .c(containerId, fragment, fragment.getClass().getSimpleName());
+                .add(containerId, fragment, fragment.getClass().getSimpleName());
         // The back stack name and the fragment tag are both the simple class name.
         if (addToBackStack) {
-            transaction.i(fragment.getClass().getSimpleName());
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
-        transaction.j();
+        transaction.commit();
     }
 
     public void addFragmentImmediate(FragmentManager root, PresenterFragment fragment) {
         final FragmentTransaction transaction = root
-                .q()
+                .beginTransaction()
                 .setCustomAnimations(theme.getPrimaryColor(),
                         theme.getSecondaryColor(),
                         theme.getPrimaryColor(),
                         theme.getSecondaryColor())
-                .c(containerId, fragment, fragment.getClass().getSimpleName());
-        transaction.l();
+                .add(containerId, fragment, fragment.getClass().getSimpleName());
+        transaction.commitNow();
     }
 
 
@@ -84,16 +84,16 @@ public class FragmentNavigator {
 
     void replaceFragment(FragmentManager root, PresenterFragment fragment, boolean addToBackStack) {
         final FragmentTransaction transaction = root
-                .q()
+                .beginTransaction()
                 .setCustomAnimations(theme.getPrimaryColor(),
                         theme.getSecondaryColor(),
                         theme.getPrimaryColor(),
                         theme.getSecondaryColor())
-                .t(containerId, fragment, fragment.getClass().getSimpleName());
+                .replace(containerId, fragment, fragment.getClass().getSimpleName());
         if (addToBackStack) {
-            transaction.i(fragment.getClass().getSimpleName());
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
-        transaction.j();
+        transaction.commit();
     }
 
     // Runs the tasks queued while paused, posted in reverse order
@@ -125,12 +125,12 @@ public class FragmentNavigator {
 
         @Override
         public void run() {
-            // When isRootScreen holds, the back press goes to the activity; otherwise f1() is
-            // called on V().
-            if (isRootScreen(host.V())) {
+            // When isRootScreen holds, the back press goes to the activity; otherwise the back
+            // stack is popped.
+            if (isRootScreen(host.getSupportFragmentManager())) {
                 host.onBackPressed();
             } else {
-                host.V().f1();
+                host.getSupportFragmentManager().popBackStack();
             }
         }
 
@@ -141,8 +141,8 @@ public class FragmentNavigator {
 
 
         private boolean isRootScreen(FragmentManager manager) {
-            return manager.r0() == 0
-                    || manager.y0() != null && manager.y0().size() == 1;
+            return manager.getBackStackEntryCount() == 0
+                    || manager.getFragments() != null && manager.getFragments().size() == 1;
         }
     }
 
@@ -158,14 +158,14 @@ public class FragmentNavigator {
         @Override
         public void run() {
             final FragmentTransaction transaction = host
-                    .V()
-                    .q()
+                    .getSupportFragmentManager()
+                    .beginTransaction()
                     .setCustomAnimations(theme.getPrimaryColor(),
                             theme.getSecondaryColor(),
                             theme.getPrimaryColor(),
                             theme.getSecondaryColor())
-                    .t(containerId, fragment, fragment.getClass().getSimpleName());
-            transaction.j();
+                    .replace(containerId, fragment, fragment.getClass().getSimpleName());
+            transaction.commit();
         }
 
         @Override

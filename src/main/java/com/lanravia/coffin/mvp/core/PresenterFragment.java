@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.lanravia.coffin.model.configuration.ThemeConfiguration;
 
@@ -44,20 +44,20 @@ public abstract class PresenterFragment<P extends FlowController> extends Fragme
     }
 
     @Override
-    public void D0(Bundle savedInstanceState) {
-        super.D0(savedInstanceState);
-        // The view handler must already be set by i1, since its name selects the registry entry.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The view handler must already be set by onViewCreated, since its name selects the registry entry.
         final FlowViewModel viewModel = getViewModel();
         final PresenterRegistry.PresenterEntry entry = viewModel
                 .getComponent()
                 .getPresenterRegistry()
                 .findEntry(view.getName());
-        PresenterViewModel presenterViewModel = a1_2.c(this)
-                .b("Presenter:id:" + entry.getId(), PresenterViewModel.class);
+        PresenterViewModel presenterViewModel = ViewModelProviders.of(this)
+                .get("Presenter:id:" + entry.getId(), PresenterViewModel.class);
         boolean created = false;
         boolean newPresenter;
         if (presenterViewModel.getPresenter() == null) {
-            this.presenter = (P) entry.getFactory().create(D().getParcelable("ExtraPresenterParams"));
+            this.presenter = (P) entry.getFactory().create(getArguments().getParcelable("ExtraPresenterParams"));
             presenterViewModel.setPresenter(this.presenter);
             newPresenter = true;
         } else {
@@ -68,7 +68,7 @@ public abstract class PresenterFragment<P extends FlowController> extends Fragme
         if (presenter instanceof AbsPresenter) {
             ((AbsPresenter) presenter).attach(viewModel.getComponent());
         }
-        // The view state is restored before the presenter state. f1 saves them in the same order.
+        // The view state is restored before the presenter state. onSaveInstanceState saves them in the same order.
         if (savedInstanceState != null) {
             state.restore(savedInstanceState);
             presenter.restoreState(savedInstanceState);
@@ -80,12 +80,12 @@ public abstract class PresenterFragment<P extends FlowController> extends Fragme
     }
 
     @Override
-    public View N0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createView(container, savedInstanceState);
     }
 
     @Override
-    public void O0() {
+    public void onDestroy() {
         try {
             // Failures in destroy are swallowed so the presenter is always dropped and super still
             // runs.
@@ -95,28 +95,28 @@ public abstract class PresenterFragment<P extends FlowController> extends Fragme
         } finally {
             presenter = null;
         }
-        super.O0();
+        super.onDestroy();
     }
 
     @Override
-    public void Q0() {
+    public void onDestroyView() {
         // Unbinding stops the presenter from holding the view.
         presenter.bindView(null);
         if (view instanceof MvpView) {
             ((MvpView) view).onBack();
         }
-        super.Q0();
+        super.onDestroyView();
     }
 
     @Override
-    public void f1(Bundle outState) {
-        super.f1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         state.save(outState);
         presenter.saveState(outState);
     }
 
     @Override
-    public void i1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The handler is created once and reused when the view is rebuilt.
         if (this.view == null) {
             this.view = createViewHandler();
@@ -141,15 +141,15 @@ public abstract class PresenterFragment<P extends FlowController> extends Fragme
 
 
     public FlowViewModel getViewModel() {
-        if (z() == null) {
-            // The ViewModel comes from z(), so it throws while z() is null.
+        if (getActivity() == null) {
+            // The ViewModel comes from the activity, so it throws while there is none.
             throw new IllegalStateException("cannot get coffin view model for detached fragment");
         }
-        return a1_2.e(z())
-                .a(FlowViewModel.class);
+        return ViewModelProviders.of(getActivity())
+                .get(FlowViewModel.class);
     }
 
-    public <I extends Named> I getView() {
+    public <I extends Named> I getViewHandler() {
         //noinspection unchecked
         return (I) view;
     }
@@ -161,14 +161,14 @@ public abstract class PresenterFragment<P extends FlowController> extends Fragme
     protected Context getThemedContext() {
         ThemeConfiguration configuration = this.getTheme();
         if (configuration == null) {
-            return F();
+            return getContext();
         }
-        // The theme wraps the context only when a custom style is set; otherwise F() is returned
-        // as is.
+        // The theme wraps the context only when a custom style is set; otherwise the context is
+        // returned as is.
         if (configuration.isCustomStyle()) {
-            return new ContextThemeWrapper(F(), configuration.getThemeStyle());
+            return new ContextThemeWrapper(getContext(), configuration.getThemeStyle());
         }
-        return F();
+        return getContext();
     }
 
     protected abstract View createView(ViewGroup container, Bundle savedInstanceState);
@@ -184,11 +184,11 @@ public abstract class PresenterFragment<P extends FlowController> extends Fragme
     protected abstract Named createViewHandler();
 
     void putParams(Parcelable params) {
-        final Bundle arguments = D();
+        final Bundle arguments = getArguments();
         if (arguments == null) {
             return;
         }
-        // The same key is read back in D0 to build the presenter.
+        // The same key is read back in onActivityCreated to build the presenter.
         arguments.putParcelable("ExtraPresenterParams", params);
     }
 }

@@ -1,6 +1,6 @@
 package com.lanravia.coffin.mvp.core;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds a presenter for as long as the view model lives. Null until setPresenter is called.

@@ -3,7 +3,7 @@ package com.lanravia.medal.misc.calendar;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v4.widget.ImageViewCompat;
+import androidx.core.widget.ImageViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;

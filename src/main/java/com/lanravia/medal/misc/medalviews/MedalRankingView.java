@@ -2,7 +2,7 @@ package com.lanravia.medal.misc.medalviews;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.support.v4.widget.ImageViewCompat;
+import androidx.core.widget.ImageViewCompat;
 import android.support.v7.widget.aq;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.lanravia.medal.universe.moreChance;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class MoreChanceViewModel extends ViewModel {
     private MoreChanceData content;

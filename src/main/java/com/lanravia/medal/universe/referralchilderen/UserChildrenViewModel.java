@@ -1,6 +1,6 @@
 package com.lanravia.medal.universe.referralchilderen;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class UserChildrenViewModel extends ViewModel {
     /**

@@ -2,7 +2,7 @@ package com.lanravia.medal.universe.smmatch;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.support.v4.widget.ImageViewCompat;
+import androidx.core.widget.ImageViewCompat;
 import android.util.AttributeSet;
 import android.util.Pair;
 import android.widget.FrameLayout;

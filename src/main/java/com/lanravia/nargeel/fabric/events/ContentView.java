@@ -30,9 +30,9 @@ public abstract class ContentView extends Event {
   @SuppressWarnings("ConstantConditions")
   private void logToAnswers(List<Param> params, Trigger trigger) {
     final ContentViewEvent contentViewEvent = new ContentViewEvent();
-    contentViewEvent.f(getContentId());
-    contentViewEvent.h(getContentType());
-    contentViewEvent.g(getName());
+    contentViewEvent.putContentId(getContentId());
+    contentViewEvent.putContentType(getContentType());
+    contentViewEvent.putContentName(getName());
     // A param with neither a string nor a number value is skipped. Numbers are sent as longs, so
     // 2.9 becomes 2.
     for (Param param : params) {

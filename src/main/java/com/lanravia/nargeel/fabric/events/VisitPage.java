@@ -10,7 +10,7 @@ import com.lanravia.nargeel.analytics.core.Trigger;
 
 import atom.AtomFactory;
 
-import app.activity.ActivityHolder;
+import activity.ActivityHolder;
 
 public abstract class VisitPage extends Event {
 

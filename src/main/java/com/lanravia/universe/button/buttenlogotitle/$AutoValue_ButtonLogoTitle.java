@@ -85,7 +85,7 @@ abstract class $AutoValue_ButtonLogoTitle extends $$AutoValue_ButtonLogoTitle {
             this.flagsAdapter = gson.getAdapter(Flags.class);
             // The parameterized token keeps Element as the item type, so each list item goes
             // through the Element adapter.
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.titleAdapter = gson.getAdapter(Text.class);
             this.backColorAdapter = gson.getAdapter(Color.class);
             // Both padding fields use an adapter looked up for the same Padding type.

@@ -58,7 +58,7 @@ abstract class $AutoValue_TextButton extends $$AutoValue_TextButton {
             this.stringAdapter = gson.getAdapter(String.class);
             this.elementAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.textAdapter = gson.getAdapter(Text.class);
             this.buttonAdapter = gson.getAdapter(ButtonLogoTitle.class);
         }

@@ -249,7 +249,7 @@ abstract class $$AutoValue_Card extends Card {
         }
 
         @Override
-        protected Card build() {
+        protected Card create() {
             // Gathers every missing required property before throwing. For example, with atom and
             // noElevation unset the message is "Missing required properties: atom noElevation".
             String missing = "";
@@ -280,6 +280,24 @@ abstract class $$AutoValue_Card extends Card {
                     this.target,
                     this.backgroundColor,
                     this.noElevation);
+        }
+
+        @Override
+        public Card.CardBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public Card.CardBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public Card.CardBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
         }
     }
 

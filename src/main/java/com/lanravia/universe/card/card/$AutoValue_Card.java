@@ -70,7 +70,7 @@ abstract class $AutoValue_Card extends $$AutoValue_Card {
             this.atomAdapter = gson.getAdapter(Atom.class);
             this.stringAdapter = gson.getAdapter(String.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.colorAdapter = gson.getAdapter(Color.class);
             this.elementAdapter = gson.getAdapter(Element.class);
             this.paddingAdapter = gson.getAdapter(Padding.class);

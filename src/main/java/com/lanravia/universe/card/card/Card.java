@@ -14,7 +14,7 @@ public abstract class Card extends Element {
      * Returns the generated builder. Required fields are checked when the builder builds the Card.
      */
     public static CardBuilder builder() {
-        return new $$AutoValue_Card.AutoValueCardBuilder();
+        return new $$AutoValue_Card.CardBuilder();
     }
 
     /**

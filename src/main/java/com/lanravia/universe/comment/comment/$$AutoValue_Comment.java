@@ -521,6 +521,23 @@ abstract class $$AutoValue_Comment extends Comment {
                     this.reminderLogo);
         }
 
+        @Override
+        public Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public Builder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public Builder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
     }
 
 }

@@ -11,18 +11,24 @@ import android.widget.LinearLayout;
 
 import rtl.RtlUtils;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 
 /**
  * LinearLayout that draws a speech-bubble background behind its children. The tail sits at the
  * bottom-left, or at the bottom-right in RTL.
  */
 public class CommentView extends LinearLayout {
+    // Inset of the bubble for its shadow, in pixels.
+    private static final int SHADOW_SIZE = DimenUtils.dpToPx(4);
+    // Size of the bubble tail, in pixels.
+    private static final int TAIL_SIZE = DimenUtils.dpToPx(12);
+    // Height the tail adds below the bubble, in pixels.
+    private static final int TAIL_OFFSET = DimenUtils.dpToPx(8);
 
     /**
      * The bubble is inset by this amount on every side so the shadow fits inside the view.
      */
-    private int shadowRadius = DimenUtils.shadowSize;
+    private int shadowRadius = SHADOW_SIZE;
     /**
      * Used as the side of each corner arc's bounding box, so the drawn radius is half of it: 20dp
      * gives a 10dp corner.
@@ -80,22 +86,22 @@ public class CommentView extends LinearLayout {
 
         // RTL places the tail at the bottom-right corner, LTR at the bottom-left.
         if (RtlUtils.isRtl()) {
-            this.path.lineTo(r, b - DimenUtils.tailSize);
-            bounds.set(r - DimenUtils.tailSize, b - DimenUtils.tailSize, r, b);
+            this.path.lineTo(r, b - TAIL_SIZE);
+            bounds.set(r - TAIL_SIZE, b - TAIL_SIZE, r, b);
             path.arcTo(bounds, 0, 135);
-            this.path.lineTo(r - DimenUtils.tailOffset, b - DimenUtils.tailOffset);
-            this.path.lineTo(l + cornerRadius, b - DimenUtils.tailOffset);
+            this.path.lineTo(r - TAIL_OFFSET, b - TAIL_OFFSET);
+            this.path.lineTo(l + cornerRadius, b - TAIL_OFFSET);
 
-            bounds.set(l, b - cornerRadius - DimenUtils.tailOffset, l + cornerRadius, b - DimenUtils.tailOffset);
+            bounds.set(l, b - cornerRadius - TAIL_OFFSET, l + cornerRadius, b - TAIL_OFFSET);
             path.arcTo(bounds, 90, 90);
         } else {
-            this.path.lineTo(r, b - DimenUtils.tailOffset - DimenUtils.tailSize);
-            bounds.set(r - cornerRadius, b - cornerRadius - DimenUtils.tailOffset - DimenUtils.tailSize, r, b - DimenUtils.tailOffset - DimenUtils.tailSize);
+            this.path.lineTo(r, b - TAIL_OFFSET - TAIL_SIZE);
+            bounds.set(r - cornerRadius, b - cornerRadius - TAIL_OFFSET - TAIL_SIZE, r, b - TAIL_OFFSET - TAIL_SIZE);
             path.arcTo(bounds, 0, 90);
-            this.path.lineTo(l + DimenUtils.tailOffset + DimenUtils.tailSize, b - DimenUtils.tailOffset - DimenUtils.tailSize);
-            this.path.lineTo(l + DimenUtils.tailSize, b);
+            this.path.lineTo(l + TAIL_OFFSET + TAIL_SIZE, b - TAIL_OFFSET - TAIL_SIZE);
+            this.path.lineTo(l + TAIL_SIZE, b);
 
-            bounds.set(l, b - DimenUtils.tailSize, l + DimenUtils.tailSize, b);
+            bounds.set(l, b - TAIL_SIZE, l + TAIL_SIZE, b);
             path.arcTo(bounds, 45, 135);
         }
 

@@ -57,7 +57,7 @@ abstract class $AutoValue_Divider extends $$AutoValue_Divider {
             flagsAdapter = gson.getAdapter(Flags.class);
             // getParameterized keeps Element as the element type, so each list entry is read by
             // the Element adapter instead of as a raw map.
-            optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             colorAdapter = gson.getAdapter(Color.class);
         }
 

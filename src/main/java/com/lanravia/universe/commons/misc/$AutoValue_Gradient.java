@@ -37,7 +37,7 @@ abstract class $AutoValue_Gradient extends $$AutoValue_Gradient {
             stringAdapter = gson.getAdapter(String.class);
             // getParameterized keeps Color as the element type, so each list entry is read by the
             // Color adapter.
-            colorsAdapter = gson.getAdapter(TypeToken.getParameterized(ArrayList.class, Color.class));
+            colorsAdapter = (TypeAdapter<ArrayList<Color>>) gson.getAdapter(TypeToken.getParameterized(ArrayList.class, Color.class));
             cornersRadiusAdapter = gson.getAdapter(Float.class);
         }
 

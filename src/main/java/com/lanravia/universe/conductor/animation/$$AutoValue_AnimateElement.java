@@ -223,6 +223,33 @@ abstract class $$AutoValue_AnimateElement extends AnimateElement {
           this.element,
           this.startView);
     }
+
+    @Override
+    public Builder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public Builder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public Builder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
+
+    @Override
+    public Builder setAtom(Atom atom) {
+      if (atom == null) {
+        throw new NullPointerException("Null atom");
+      }
+      this.atom = atom;
+      return this;
+    }
   }
 
 }

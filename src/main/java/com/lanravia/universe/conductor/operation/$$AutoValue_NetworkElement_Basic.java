@@ -347,6 +347,23 @@ abstract class $$AutoValue_NetworkElement_Basic extends NetworkElement.Basic {
             return this;
         }
 
+        @Override
+        public NetworkElement.Basic.BasicBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public NetworkElement.Basic.BasicBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public NetworkElement.Basic.BasicBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
     }
 
 }

@@ -126,7 +126,7 @@ abstract class $AutoValue_MenuItem extends $$AutoValue_MenuItem {
             } else {
                 TypeAdapter<List<Element>> elementListAdapter = this.elementListAdapter;
                 if (elementListAdapter == null) {
-                    this.elementListAdapter = elementListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+                    this.elementListAdapter = elementListAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
                 }
                 elementListAdapter.write(jsonWriter, object.getOptions());
             }
@@ -213,7 +213,7 @@ abstract class $AutoValue_MenuItem extends $$AutoValue_MenuItem {
                     case "options": {
                         TypeAdapter<List<Element>> elementListAdapter = this.elementListAdapter;
                         if (elementListAdapter == null) {
-                            this.elementListAdapter = elementListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+                            this.elementListAdapter = elementListAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
                         }
                         options = elementListAdapter.read(jsonReader);
                         break;

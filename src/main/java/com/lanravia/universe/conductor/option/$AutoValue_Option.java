@@ -137,7 +137,7 @@ abstract class $AutoValue_Option extends $$AutoValue_Option {
             } else {
                 TypeAdapter<List<Element>> elementListAdapter = this.elementListAdapter;
                 if (elementListAdapter == null) {
-                    this.elementListAdapter = elementListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+                    this.elementListAdapter = elementListAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
                 }
                 elementListAdapter.write(jsonWriter, object.getOptions());
             }
@@ -179,7 +179,7 @@ abstract class $AutoValue_Option extends $$AutoValue_Option {
             } else {
                 TypeAdapter<List<MenuItem>> menuItemListAdapter = this.menuItemListAdapter;
                 if (menuItemListAdapter == null) {
-                    this.menuItemListAdapter = menuItemListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, MenuItem.class));
+                    this.menuItemListAdapter = menuItemListAdapter = (TypeAdapter<List<MenuItem>>) gson.getAdapter(TypeToken.getParameterized(List.class, MenuItem.class));
                 }
                 menuItemListAdapter.write(jsonWriter, object.getItems());
             }
@@ -258,7 +258,7 @@ abstract class $AutoValue_Option extends $$AutoValue_Option {
                     case "options": {
                         TypeAdapter<List<Element>> elementListAdapter = this.elementListAdapter;
                         if (elementListAdapter == null) {
-                            this.elementListAdapter = elementListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+                            this.elementListAdapter = elementListAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
                         }
                         options = elementListAdapter.read(jsonReader);
                         break;
@@ -301,7 +301,7 @@ abstract class $AutoValue_Option extends $$AutoValue_Option {
                     case "items": {
                         TypeAdapter<List<MenuItem>> menuItemListAdapter = this.menuItemListAdapter;
                         if (menuItemListAdapter == null) {
-                            this.menuItemListAdapter = menuItemListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, MenuItem.class));
+                            this.menuItemListAdapter = menuItemListAdapter = (TypeAdapter<List<MenuItem>>) gson.getAdapter(TypeToken.getParameterized(List.class, MenuItem.class));
                         }
                         items = menuItemListAdapter.read(jsonReader);
                         break;

@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 
 import binder.BinderType;
 import callbacks.Initializable;
-import registry.AtomRegistry;
+import atom.AtomFactory;
 
 public interface Atom extends Parcelable {
 
@@ -32,7 +32,7 @@ public interface Atom extends Parcelable {
 
     /**
      * An atom is written to JSON as its bare id string, and reading resolves that string through
-     * AtomRegistry. Only the id survives a round trip.
+     * AtomFactory. Only the id survives a round trip.
      */
     class AtomSerializer implements JsonSerializer<Atom> {
 
@@ -46,7 +46,7 @@ public interface Atom extends Parcelable {
 
         @Override
         public Atom deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-            return AtomRegistry.get(json.getAsString());
+            return AtomFactory.get(json.getAsString());
         }
     }
 

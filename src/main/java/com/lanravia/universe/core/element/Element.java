@@ -19,7 +19,7 @@ import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.atom.parse.ParsableAtom;
 import com.lanravia.universe.core.misc.flag.Flags;
 import ads.model.AdsHolder;
-import atoms.AtomFactory;
+import atom.AtomFactory;
 import callbacks.Initializable;
 
 import java.lang.reflect.InvocationTargetException;
@@ -64,6 +64,17 @@ public abstract class Element implements Parcelable, AdsHolder {
 
     @SerializedName(alternate = "events", value = "e_e")
     List<Event> events;
+
+    /**
+     * Ads handed to the builder of a model that has no "ads" property of its own. Models that read
+     * "ads" from JSON keep their own value and override getAds.
+     */
+    transient Ads ads;
+
+    @Override
+    public Ads getAds() {
+        return ads;
+    }
 
     /**
      * This never returns null. An empty map is created and stored on first use, so later puts stay
@@ -202,6 +213,7 @@ public abstract class Element implements Parcelable, AdsHolder {
     @SuppressWarnings({"unchecked", "UnusedReturnValue"})
     public static abstract class ElementBuilder<B extends ElementBuilder, E extends Element> {
         private Attributes attributes;
+        private Ads ads;
 
         // Defaults let a builder skip flags and attributes. Subclass builders must not give their
         // flags field an initializer, because that would run after this constructor and erase the
@@ -221,7 +233,10 @@ public abstract class Element implements Parcelable, AdsHolder {
 
         public abstract B setOptions(List<Element> options);
 
-        public abstract B setAds(Ads ads);
+        public B setAds(Ads ads) {
+            this.ads = ads;
+            return (B) this;
+        }
 
         public B setAttributes(Attributes attributes) {
             this.attributes = attributes;
@@ -233,6 +248,7 @@ public abstract class Element implements Parcelable, AdsHolder {
         public E build() {
             final E element = create();
             element.attributes = attributes;
+            element.ads = ads;
             if (element instanceof Initializable) {
                 ((Initializable) element).construct();
             }

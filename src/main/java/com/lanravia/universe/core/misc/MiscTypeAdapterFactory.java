@@ -9,12 +9,10 @@ import com.lanravia.universe.core.element.common.TitleElement;
 import com.lanravia.universe.core.element.common.UrlElement;
 import com.lanravia.universe.core.target.common.BasicTarget;
 
-import adapter.AnimBuilder;
-
 /**
  * Maps element and misc types to their Gson adapters.
  */
-public final class MiscTypeAdapterFactory extends AnimBuilder {
+public final class MiscTypeAdapterFactory extends app.webservice.MiscTypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {

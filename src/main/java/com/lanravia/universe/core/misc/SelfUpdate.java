@@ -13,8 +13,8 @@ import com.lanravia.universe.core.element.Element;
 
 import java.util.List;
 
-import action.MediaAction;
-import app.AtomFactory;
+import media.MediaAction;
+import atom.AtomFactory;
 
 /**
  * Element with a target and an ordered list of stores, each a package name plus a URI.

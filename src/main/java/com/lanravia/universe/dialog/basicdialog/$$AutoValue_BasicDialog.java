@@ -356,5 +356,40 @@ abstract class $$AutoValue_BasicDialog extends BasicDialog {
             return this;
         }
 
+        @Override
+        public BasicDialog.Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public BasicDialog.Builder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public BasicDialog.Builder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
+
+        @Override
+        public BasicDialog.Builder setBackground(Image background) {
+            this.background = background;
+            return this;
+        }
+
+        @Override
+        public BasicDialog.Builder setNegativeText(Text negativeText) {
+            this.negativeText = negativeText;
+            return this;
+        }
+
+        @Override
+        public BasicDialog.Builder setCover(Image cover) {
+            this.cover = cover;
+            return this;
+        }
     }
 }

@@ -370,6 +370,24 @@ abstract class $$AutoValue_DialogLogo extends DialogLogo {
           this.closeOnPositive,
           this.icon);
     }
+
+    @Override
+    public DialogLogo.Builder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public DialogLogo.Builder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public DialogLogo.Builder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
   }
 
 }

@@ -79,7 +79,7 @@ abstract class $AutoValue_DialogLogo extends $$AutoValue_DialogLogo {
       this.flagsAdapter = gson.getAdapter(Flags.class);
       // The parameterized List<Element> token keeps the element type, so each entry is read
       // through the Element adapter.
-      this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+      this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
       this.contentAdapter = gson.getAdapter(Element.class);
       this.positiveTextAdapter = gson.getAdapter(Text.class);
       this.negativeTextAdapter = gson.getAdapter(Text.class);

@@ -25,7 +25,7 @@ public abstract class DialogLogo extends Dialog {
      * JSON adapter for this type, passed through Element.wrapTypeAdapter.
      */
     public static TypeAdapter<DialogLogo> typeAdapter(Gson gson) {
-        return Element.wrapTypeAdapter(new $AutoValue_DialogLogo.GsonTypeAdapter(gson));
+        return Element.applyDefaultFlags(new $AutoValue_DialogLogo.GsonTypeAdapter(gson));
     }
 
     public static DialogLogo.Builder builder() {

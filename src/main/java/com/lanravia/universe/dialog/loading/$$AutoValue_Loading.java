@@ -238,6 +238,23 @@ abstract class $$AutoValue_Loading
                     this.hasTransparentBack);
         }
 
+        @Override
+        public LoadingBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public LoadingBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public LoadingBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
     }
 
 }

@@ -64,7 +64,7 @@ abstract class $AutoValue_Loading
             this.stringAdapter = gson.getAdapter(String.class);
             this.elementAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.colorAdapter = gson.getAdapter(Color.class);
             this.hasCardAdapter = gson.getAdapter(Boolean.class);
             this.hasTransparentBackAdapter = gson.getAdapter(Boolean.class);

@@ -63,9 +63,9 @@ public class LocalDialogController extends BaseElementController<LocalDialogElem
     public void bind(LocalDialogElement element) {
         // The content is inflated against this controller's view for layout params only. The
         // dialog attaches it later.
-        final View contentView = LayoutInflater.from(getActivity()).inflate(getElement().getLayoutId(), (ViewGroup) getView(), false);
+        final View contentView = LayoutInflater.from(getActivity()).inflate(getElement().getLayoutResourceId(), (ViewGroup) getView(), false);
         // Kept for the cancel and dismiss listeners, which fire after bind has returned.
-        elementId = element.getId();
+        elementId = element.getRequestCode();
         dialogView = new LocalDialogView(getActivity(), contentView, new CancelListener(), new
                 DismissListener(), this);
         dialogView.bind(getElement());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.binder.BinderFactory;
+import util.BinderFactory;
 import app.dialog.DialogItemListener;
 import app.inflate.InflationParam;
 import app.resources.LoadingResourceIds;
@@ -58,20 +58,20 @@ public class LocalDialogView {
     }
 
     private void bindButton(int dialogId, LocalDialogElement.Button button) {
-        TextView buttonTextView = getButtonView(button.getSlot());
+        TextView buttonTextView = getButtonView(button.getType());
         if (buttonTextView == null) return;
         // Empty text hides the button, but colors and the click listener are still applied. Null
         // text does not hide it.
-        if (!"".equals(button.getText())) {
-            buttonTextView.setText(button.getText());
+        if (!"".equals(button.getTitle())) {
+            buttonTextView.setText(button.getTitle());
         } else {
             buttonTextView.setVisibility(View.GONE);
         }
         if (button.getTextColor() != null) {
             buttonTextView.setTextColor(button.getTextColor().getColorInt());
         }
-        if (button.getBackgroundColor() != null) {
-            buttonTextView.setBackgroundColor(button.getBackgroundColor().getColorInt());
+        if (button.getBackground() != null) {
+            buttonTextView.setBackgroundColor(button.getBackground().getColorInt());
         }
         buttonTextView.setOnClickListener(new ButtonClickListener(dialogId, button, this));
     }
@@ -172,7 +172,7 @@ public class LocalDialogView {
     void bind(LocalDialogElement element) {
         // Must run first, because every later step uses views found here.
         setContent(contentView);
-        setBackground(element.getBackColor());
+        setBackground(element.getBackgroundColor());
         bindHeader(element.getHeader());
         setTitle(element.getTitle());
         setMessage(element.getMessage());
@@ -182,12 +182,12 @@ public class LocalDialogView {
             startButton.setVisibility(View.INVISIBLE);
         } else {
             startButton.setVisibility(View.VISIBLE);
-            bindButton(element.getId(),element.getStartButton());
+            bindButton(element.getRequestCode(),element.getStartButton());
         }
         // The end button is always bound, so the element must supply one.
-        bindButton(element.getId(),element.getEndButton());
+        bindButton(element.getRequestCode(),element.getEndButton());
         dialog.setCancelable(element.isCancelable());
-        dialog.setCanceledOnTouchOutside(element.isCanceledOnTouchOutside());
+        dialog.setCanceledOnTouchOutside(element.isCancelOnTouchOutSide());
     }
 
     public void dismiss() {
@@ -215,7 +215,7 @@ public class LocalDialogView {
         public void onClick(View v) {
             // Dismissal happens before the action. The action is posted so it runs on a later
             // main-loop pass, after this click handler returns.
-            if (button.isDismissOnClick()) {
+            if (button.getDismiss()) {
                 localDialogView.dialog.dismiss();
             }
             new Handler(Looper.getMainLooper()).post(new ButtonActionRunnable(this));
@@ -237,7 +237,7 @@ public class LocalDialogView {
                     clickListener.localDialogView.listener.onItemSelected(
                             clickListener.localDialogView.dialog,
                             clickListener.elementId,
-                            clickListener.button.getSlot());
+                            clickListener.button.getType());
                 }
             }
         }

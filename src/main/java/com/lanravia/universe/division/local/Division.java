@@ -12,11 +12,11 @@ import java.util.List;
 public abstract class Division extends Element {
 
     /**
-     * Element.withDefaults is applied first. The chained setters then pin the primitive fields, so
+     * Element.applyDefaultFlags is applied first. The chained setters then pin the primitive fields, so
      * absent keys read as 0 or false.
      */
     public static TypeAdapter<Division> createTypeAdapter(Gson gson) {
-        return Element.withDefaults(new $AutoValue_Division.DivisionTypeAdapter(gson))
+        return Element.applyDefaultFlags(new $AutoValue_Division.DivisionTypeAdapter(gson))
                 .setDefaultDefaultIndex(0)
                 .setDefaultFixed(false)
                 .setDefaultNoSwiping(false)

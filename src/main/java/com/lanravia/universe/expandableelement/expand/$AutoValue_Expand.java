@@ -72,7 +72,7 @@ abstract class $AutoValue_Expand extends $$AutoValue_Expand {
             this.idAdapter = gson.getAdapter(String.class);
             this.targetAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.headerAdapter = gson.getAdapter(Element.class);
             this.backgroundHeaderAdapter = gson.getAdapter(Color.class);
             this.contentAdapter = gson.getAdapter(Element.class);

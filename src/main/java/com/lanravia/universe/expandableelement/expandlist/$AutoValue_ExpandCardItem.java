@@ -53,7 +53,7 @@ abstract class $AutoValue_ExpandCardItem extends $$AutoValue_ExpandCardItem {
             stringAdapter = gson.getAdapter(String.class);
             elementAdapter = gson.getAdapter(Element.class);
             flagsAdapter = gson.getAdapter(Flags.class);
-            optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             backgroundColorAdapter = gson.getAdapter(BackgroundColor.class);
             expandAdapter = gson.getAdapter(Expand.class);
         }

@@ -517,5 +517,29 @@ abstract class $$AutoValue_Image extends Image {
                     this.hint,
                     this.size);
         }
+
+        @Override
+        public ImageBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public ImageBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public ImageBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
+
+        @Override
+        public ImageBuilder setDimension(Dimension dimension) {
+            this.dimension = dimension;
+            return this;
+        }
     }
 }

@@ -146,7 +146,7 @@ abstract class $AutoValue_Image
         /**
          * Sets the default read uses for fitType, not a field of any existing Image.
          */
-        public $AutoValue_Image.ImageTypeAdapter setFitType(FitType object) {
+        public $AutoValue_Image.ImageTypeAdapter setDefaultFitType(FitType object) {
             this.defaultFitType = object;
             return this;
         }
@@ -154,7 +154,7 @@ abstract class $AutoValue_Image
         /**
          * Sets the default read uses for atom. It applies only to later reads.
          */
-        public $AutoValue_Image.ImageTypeAdapter setAtom(Atom object) {
+        public $AutoValue_Image.ImageTypeAdapter setDefaultAtom(Atom object) {
             this.defaultAtom = object;
             return this;
         }

@@ -21,13 +21,15 @@ import binder.Binder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.commons.misc.Padding;
 import com.lanravia.universe.image.Dimension;
-
-import e4.g_2;
-import e4.j_2;
 
 import fitting.Fittable;
 import fitting.ViewIds;
@@ -40,11 +42,9 @@ import app.image.ImageViewLoader;
 import app.image.RoundedCornersTransform;
 import loader.ShapeColorDrawable;
 
-import p4.f_2;
-
 import screen.BackgroundHelper;
 
-import s90.v_2;
+import okhttp3.HttpUrl;
 
 import svg.SvgImageLoader;
 
@@ -57,7 +57,7 @@ import util.ViewUtils;
  */
 public abstract class BaseImageBinder implements Binder<Image>, Initializable {
 
-    public static r4.a_2 requestOptions;
+    public static DrawableCrossFadeFactory requestOptions;
     private Drawable defaultBackground;
     private static String cachedScreenSize;
 
@@ -66,7 +66,7 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
     }
 
     static {
-        requestOptions = new r4.a_2.a_3().b(true).a();
+        requestOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
     }
 
 
@@ -78,7 +78,7 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
     }
 
     @Override
-    public void bindData(final Image data) {
+    public void bind(final Image data) {
         // Binding the same data to the same view again is skipped.
         if (ViewUtils.isAlreadyBound(getView(), data)) return;
         ShapeColorDrawable drawable;
@@ -153,11 +153,11 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
      * view's size is used, which is 0 before layout.
      */
     private String buildUrl(Image data, String url) {
-        v_2 imgKitResolver;
+        HttpUrl imgKitResolver;
         if (data.getHint() != null)
-            imgKitResolver = v_2.m(url).k().c("cd", getScreenDimensionKey()).c("h", String.valueOf(data.getHint())).d();
+            imgKitResolver = HttpUrl.get(url).newBuilder().addQueryParameter("cd", getScreenDimensionKey()).addQueryParameter("h", String.valueOf(data.getHint())).build();
         else
-            imgKitResolver = v_2.m(url).k().c("cd", getScreenDimensionKey()).d();
+            imgKitResolver = HttpUrl.get(url).newBuilder().addQueryParameter("cd", getScreenDimensionKey()).build();
         final String finalUrl;
         if (url.contains("?d="))
             finalUrl = imgKitResolver.toString();
@@ -178,32 +178,32 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
 
     private void loadIntoView(String finalUrl, ImageView imageView, Image image, RequestManager with) {
         // The selected language goes with every request under the name "Lang".
-        g_2 glideUrl = new g_2(finalUrl, new j_2.a_2().b("Lang", LanguageManager.getInstance().getSelectedLanguage()).c());
+        GlideUrl glideUrl = new GlideUrl(finalUrl, new LazyHeaders.Builder().addHeader("Lang", LanguageManager.getInstance().getSelectedLanguage()).build());
         Color color = image.getColor();
         Image.PlaceHolder placeHolder = image.getPlaceHolder();
-        p4.a_2 o = new f_2();
+        BaseRequestOptions<?> o = new RequestOptions();
         if (image.getRoundedCornersTransformation() != null) {
-            o = ((f_2) o).p0(new i_2(), new RoundedCornersTransform(getView().getContext(), image.getRoundedCornersTransformation(), 0));
+            o = ((RequestOptions) o).transform(new CenterCrop(), new RoundedCornersTransform(getView().getContext(), image.getRoundedCornersTransformation(), 0));
         }
         Integer transform = image.getTransform();
         // With transform null or 0, a color wins over a placeholder resId. With any other
         // transform, the color applies only when there is no placeholder, and a resId replaces it.
         if (transform == null || transform == 0) {
             if (color != null) {
-                o = ((f_2) o).Y(new ColorDrawable(color.getColorInt()));
+                o = ((RequestOptions) o).placeholder(new ColorDrawable(color.getColorInt()));
             } else if (placeHolder != null && placeHolder.getResId() != null) {
-                o = ((f_2) o).X(placeHolder.getResId());
+                o = ((RequestOptions) o).placeholder(placeHolder.getResId());
             }
         } else {
             if (color != null && placeHolder == null) {
-                o = ((f_2) o).Y(new ShapeColorDrawable(color.getColorInt()));
+                o = ((RequestOptions) o).placeholder(new ShapeColorDrawable(color.getColorInt()));
             }
             if (placeHolder != null && placeHolder.getResId() != null) {
-                o = ((f_2) o).X(placeHolder.getResId());
+                o = ((RequestOptions) o).placeholder(placeHolder.getResId());
             }
-            o = ((f_2) o).c();
+            o = ((RequestOptions) o).centerCrop();
         }
-        with.load(glideUrl).apply((f_2) o).into(imageView);
+        with.load(glideUrl).apply((RequestOptions) o).into(imageView);
     }
 
     protected void loadUrl(ImageView imageView, final Image image) {
@@ -213,7 +213,7 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
         String extension = "";
         if (url.contains(".")) extension = url.substring(url.lastIndexOf("."));
         if (url.startsWith("res://")) {
-            new ImageViewLoader(with.k(), image).loadInto(imageView);
+            new ImageViewLoader(with.asDrawable(), image).loadInto(imageView);
         } else if (extension.equals(".svg")) {
             new SvgImageLoader(with.as(PictureDrawable.class), image).loadInto(imageView);
         } else {

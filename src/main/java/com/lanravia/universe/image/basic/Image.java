@@ -26,7 +26,7 @@ public abstract class Image extends Element {
      * never null unless a caller overwrites it.
      */
     public static ImageBuilder builder() {
-        return new $$AutoValue_Image.Builder()
+        return new $$AutoValue_Image.ImageBuilderImpl()
                 .setAtom(AtomFactory.create("Image"))
                 .setFitType(FitType.UNDEFINED);
     }
@@ -35,7 +35,7 @@ public abstract class Image extends Element {
      * The adapter gets the same defaults as builder(), so parsed and built instances start alike.
      */
     public static TypeAdapter<Image> typeAdapter(Gson gson) {
-        return Element.applyDefaultFlags(new $AutoValue_Image.GsonTypeAdapter(gson))
+        return Element.applyDefaultFlags(new $AutoValue_Image.ImageTypeAdapter(gson))
                 .setDefaultAtom(AtomFactory.create("Image"))
                 .setDefaultFitType(FitType.UNDEFINED);
     }
@@ -108,7 +108,7 @@ public abstract class Image extends Element {
     public abstract Integer getRoundedCornersTransformation();
 
 
-    public abstract ImageBuilder toBuilder8();
+    public abstract ImageBuilder toBuilder();
 
     /**
      * Only resId is used by the binder. A placeholder with a null resId adds no drawable, but
@@ -117,7 +117,7 @@ public abstract class Image extends Element {
     public abstract static class PlaceHolder implements Parcelable {
 
         public static TypeAdapter<PlaceHolder> typeAdapter(Gson gson) {
-            return new $AutoValue_Image_PlaceHolder.GsonTypeAdapter(gson);
+            return new $AutoValue_Image_PlaceHolder.PlaceHolderTypeAdapter(gson);
         }
 
         public static PlaceHolder create(String url, Integer resId) {
@@ -144,7 +144,7 @@ public abstract class Image extends Element {
         }
 
         public static TypeAdapter<Size> typeAdapter(Gson gson) {
-            return new $AutoValue_Image_Size.GsonTypeAdapter(gson);
+            return new $AutoValue_Image_Size.SizeTypeAdapter(gson);
         }
 
 
@@ -159,6 +159,8 @@ public abstract class Image extends Element {
         public abstract ImageBuilder setUrl(String url);
 
         public abstract ImageBuilder setDimension(Dimension dimension);
+
+        public abstract ImageBuilder setRatio(Dimension ratio);
 
         public abstract ImageBuilder setColor(Color color);
 

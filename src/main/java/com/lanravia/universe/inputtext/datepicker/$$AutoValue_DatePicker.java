@@ -434,6 +434,24 @@ abstract class $$AutoValue_DatePicker extends DatePicker {
           this.theme,
           this.listener);
     }
+
+    @Override
+    public DatePickerBuilder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public DatePickerBuilder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public DatePickerBuilder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
   }
 
 }

@@ -273,7 +273,7 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
    * Mutable collector for build(). Setters for required properties reject null immediately, while
    * optional ones accept null.
    */
-  static final class Builder extends GregorianDatePicker.Builder {
+  static final class Builder extends GregorianDatePicker.GregorianDatePickerBuilder {
     private Atom atom;
     private String identifier;
     private Element target;
@@ -293,30 +293,30 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
     private Color backColor;
     private DateListener listener;
     @Override
-    public GregorianDatePicker.Builder setBackColor(Color backColor) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setBackColor(Color backColor) {
       this.backColor = backColor;
       return this;
     }
     @Override
-    public GregorianDatePicker.Builder setDate(long date) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setDate(long date) {
       this.date = date;
       return this;
     }
 
     @Override
-    public GregorianDatePicker.Builder setMaxDate(long maxDate) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setMaxDate(long maxDate) {
       this.maxDate = maxDate;
       return this;
     }
 
     @Override
-    public GregorianDatePicker.Builder setMinDate(long minDate) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setMinDate(long minDate) {
       this.minDate = minDate;
       return this;
     }
 
     @Override
-    public GregorianDatePicker.Builder setNegativeText(Text negativeText) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setNegativeText(Text negativeText) {
       if (negativeText == null) {
         throw new NullPointerException("Null negativeText");
       }
@@ -325,7 +325,7 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
     }
 
     @Override
-    public GregorianDatePicker.Builder setPositiveText(Text positiveText) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setPositiveText(Text positiveText) {
       if (positiveText == null) {
         throw new NullPointerException("Null positiveText");
       }
@@ -334,7 +334,7 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
     }
 
     @Override
-    public GregorianDatePicker.Builder setTheme(String theme) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setTheme(String theme) {
       if (theme == null) {
         throw new NullPointerException("Null theme");
       }
@@ -343,13 +343,13 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
     }
 
     @Override
-    public GregorianDatePicker.Builder setTitle(Text title) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setTitle(Text title) {
       this.title = title;
       return this;
     }
 
     @Override
-    public GregorianDatePicker.Builder setAtom(Atom atom) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setAtom(Atom atom) {
       if (atom == null) {
         throw new NullPointerException("Null atom");
       }
@@ -358,7 +358,7 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
     }
 
     @Override
-    public GregorianDatePicker.Builder setFlags(Flags flags) {
+    public GregorianDatePicker.GregorianDatePickerBuilder setFlags(Flags flags) {
       if (flags == null) {
         throw new NullPointerException("Null flags");
       }
@@ -367,7 +367,7 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
     }
 
     @Override
-    protected GregorianDatePicker build() {
+    protected GregorianDatePicker create() {
       // Every absent required property is recorded before failing, so one exception names them
       // all, e.g. "Missing required properties: atom theme". Each name carries its own leading
       // space as the separator.
@@ -415,6 +415,18 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
           this.title,
           this.backColor,
           this.listener);
+    }
+
+    @Override
+    public GregorianDatePicker.GregorianDatePickerBuilder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public GregorianDatePicker.GregorianDatePickerBuilder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
     }
   }
 

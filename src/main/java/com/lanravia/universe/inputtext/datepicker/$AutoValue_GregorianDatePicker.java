@@ -103,7 +103,7 @@ abstract class $AutoValue_GregorianDatePicker extends $$AutoValue_GregorianDateP
             this.idAdapter = gson.getAdapter(String.class);
             this.targetAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(
                 TypeToken.getParameterized(List.class, Element.class));
             this.maxDateAdapter = gson.getAdapter(Long.class);
             this.themeAdapter = gson.getAdapter(String.class);

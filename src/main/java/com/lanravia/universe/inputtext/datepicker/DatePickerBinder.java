@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import atoms.AtomFactory;
-import binding.Binder;
+import atom.AtomFactory;
+import binder.Binder;
 import callbacks.Initializable;
 import app.inflate.InflationParam;
 import app.language.LanguageManager;
-import views.BinderFactory;
-import views.ViewUtils;
+import util.BinderFactory;
+import util.ViewUtils;
 
 /**
  * Binds a DatePicker by swapping in a Persian or a Gregorian picker atom and handing it to the

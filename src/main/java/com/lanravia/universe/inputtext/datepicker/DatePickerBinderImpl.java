@@ -67,7 +67,7 @@ final class DatePickerBinderImpl extends DatePickerBinder {
       return this;
     }
     @Override
-    protected DatePickerBinder create() {
+    protected DatePickerBinder autoBuild() {
       // Collects the names of missing properties so a single exception can list them all.
       String missing = "";
       if (this.view == null) {

@@ -18,7 +18,7 @@ import atom.AtomFactory;
 import app.numberpicker.NumberPickerBinder;
 import ui.datepicker.PickedDate;
 import jalali.JalaliCalendar;
-import styles.ColorResolver;
+import theme.ColorResolver;
 
 /**
  * Three NumberPickerViews showing a Jalali day, month and year, built from a DatePicker.

@@ -7,12 +7,12 @@ import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.inputtext.ResourceIds;
 import com.lanravia.universe.text.Text;
 
-import atoms.AtomFactory;
-import binding.Binder;
+import atom.AtomFactory;
+import binder.Binder;
 import ui.datepicker.DateSelectionCallback;
 import ui.datepicker.PickedDate;
 import ui.textbinding.TextBinder;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Shows a DateViewer's title and date and opens its target DatePicker on tap.

@@ -104,7 +104,7 @@ final class DateViewerBinderImpl extends DateViewerBinder {
       return this;
     }
     @Override
-    protected DateViewerBinder create() {
+    protected DateViewerBinder autoBuild() {
       String missing = "";
       if (this.view == null) {
         missing += " view";

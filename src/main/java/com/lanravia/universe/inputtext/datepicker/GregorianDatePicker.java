@@ -16,7 +16,7 @@ import ui.datepicker.PickedDate;
 public abstract class GregorianDatePicker extends Element {
 
     public static GregorianDatePickerBuilder builder() {
-        return new $$AutoValue_GregorianDatePicker.GregorianDatePickerBuilder();
+        return new $$AutoValue_GregorianDatePicker.Builder();
     }
 
     /**

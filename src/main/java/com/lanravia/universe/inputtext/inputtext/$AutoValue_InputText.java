@@ -80,7 +80,7 @@ abstract class $AutoValue_InputText extends $$AutoValue_InputText {
       this.targetAdapter = gson.getAdapter(Element.class);
       this.flagsAdapter = gson.getAdapter(Flags.class);
       // A parameterized token is needed so the list is read as Elements, not raw maps.
-      this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+      this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
       this.iconAdapter = gson.getAdapter(Image.class);
       this.hintAdapter = gson.getAdapter(Text.class);
       this.textColorAdapter = gson.getAdapter(Color.class);

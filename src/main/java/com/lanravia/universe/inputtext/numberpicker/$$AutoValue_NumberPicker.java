@@ -489,6 +489,24 @@ abstract class $$AutoValue_NumberPicker extends NumberPicker {
                     this.backColor,
                     this.displayedValues);
         }
+
+        @Override
+        public NumberPickerBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public NumberPickerBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public NumberPickerBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
     }
 
 }

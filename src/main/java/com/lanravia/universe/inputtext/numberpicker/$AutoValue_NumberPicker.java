@@ -74,7 +74,7 @@ abstract class $AutoValue_NumberPicker extends $$AutoValue_NumberPicker {
             this.flagsAdapter = gson.getAdapter(Flags.class);
             // TypeToken.getParameterized keeps the element type that List.class alone loses to
             // erasure, so list items go through the Element adapter.
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.maxValueAdapter = gson.getAdapter(Integer.class);
             this.minValueAdapter = gson.getAdapter(Integer.class);
             this.defaultValueAdapter = gson.getAdapter(Integer.class);
@@ -84,7 +84,7 @@ abstract class $AutoValue_NumberPicker extends $$AutoValue_NumberPicker {
             this.selectedTextSizeAdapter = gson.getAdapter(Float.class);
             this.textColorSelectedAdapter = gson.getAdapter(Color.class);
             this.backColorAdapter = gson.getAdapter(Color.class);
-            this.displayedValuesAdapter = gson.getAdapter(TypeToken.getParameterized(ArrayList.class, String.class));
+            this.displayedValuesAdapter = (TypeAdapter<ArrayList<String>>) gson.getAdapter(TypeToken.getParameterized(ArrayList.class, String.class));
         }
 
         /**

@@ -49,7 +49,7 @@ abstract class $AutoValue_NumberPicker2 extends $$AutoValue_NumberPicker2 {
             this.stringAdapter = gson.getAdapter(String.class);
             this.elementAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             // Both pickers are read and written with the same NumberPicker adapter.
             this.startPickerAdapter = gson.getAdapter(NumberPicker.class);
             this.endPickerAdapter = gson.getAdapter(NumberPicker.class);

@@ -150,7 +150,7 @@ abstract class $AutoValue_LoadingFooter extends LoadingFooter {
      * equal footer.
      */
     @Override
-    public LoadingFooterBuilder toBuilder11() {
+    public LoadingFooterBuilder toBuilder() {
         return new LoadingFooterBuilderImpl(this);
     }
 
@@ -244,5 +244,31 @@ abstract class $AutoValue_LoadingFooter extends LoadingFooter {
                     this.message);
         }
 
+        @Override
+        public LoadingFooterBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public LoadingFooterBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public LoadingFooterBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
+
+        @Override
+        public LoadingFooterBuilder setAtom(Atom atom) {
+            if (atom == null) {
+                throw new NullPointerException("Null atom");
+            }
+            this.atom = atom;
+            return this;
+        }
     }
 }

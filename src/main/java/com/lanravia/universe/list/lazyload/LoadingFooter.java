@@ -2,7 +2,7 @@ package com.lanravia.universe.list.lazyload;
 
 import android.os.Parcelable;
 
-import atoms.AtomFactory;
+import atom.AtomFactory;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.core.misc.ParcelableOnClickListener;
 
@@ -25,7 +25,7 @@ public abstract class LoadingFooter extends Element {
 
     public abstract boolean isShowLoading();
 
-    public abstract LoadingFooter.LoadingFooterBuilder toBuilder11();
+    public abstract LoadingFooter.LoadingFooterBuilder toBuilder();
 
     public abstract static class Message implements Parcelable {
 

@@ -189,7 +189,7 @@ abstract class $$AutoValue_ListBackground extends ListBackground {
      * fields, so setting values on it leaves this instance unchanged.
      */
     @Override
-    public Builder toBuilder5() {
+    public Builder toBuilder() {
         return new ListBackgroundAutoBuilder(this);
     }
 
@@ -395,6 +395,81 @@ abstract class $$AutoValue_ListBackground extends ListBackground {
                 throw new NullPointerException("Null pagination");
             }
             this.pagination = pagination;
+            return this;
+        }
+
+        @Override
+        public Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public Builder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public Builder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
+
+        @Override
+        public Builder setAtom(Atom atom) {
+            if (atom == null) {
+                throw new NullPointerException("Null atom");
+            }
+            this.atom = atom;
+            return this;
+        }
+
+        @Override
+        public Builder setStartIndex(Integer startIndex) {
+            this.startIndex = startIndex;
+            return this;
+        }
+
+        @Override
+        public Builder setColumnWidth(Integer columnWidth) {
+            this.columnWidth = columnWidth;
+            return this;
+        }
+
+        @Override
+        public Builder setSpanCount(Integer spanCount) {
+            this.spanCount = spanCount;
+            return this;
+        }
+
+        @Override
+        public Builder setLayoutManager(String layoutManager) {
+            this.layoutManager = layoutManager;
+            return this;
+        }
+
+        @Override
+        public Builder setSpaceDecoration(Padding spaceDecoration) {
+            this.spaceDecoration = spaceDecoration;
+            return this;
+        }
+
+        @Override
+        public Builder setPadding(Padding padding) {
+            this.padding = padding;
+            return this;
+        }
+
+        @Override
+        public Builder setHeight(Integer height) {
+            this.height = height;
+            return this;
+        }
+
+        @Override
+        public Builder setColor(Color color) {
+            this.color = color;
             return this;
         }
     }

@@ -114,7 +114,7 @@ abstract class $AutoValue_ListBackground extends $$AutoValue_ListBackground {
          * Default pagination for JSON that has no pagination key. It follows the same rule as
          * setDefaultFlags.
          */
-        public ListBackgroundTypeAdapter setPagination(ListElement.Pagination object) {
+        public ListBackgroundTypeAdapter setDefaultPagination(ListElement.Pagination object) {
             this.pagination = object;
             return this;
         }

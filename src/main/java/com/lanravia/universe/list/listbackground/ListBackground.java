@@ -14,7 +14,7 @@ public abstract class ListBackground extends ListElement {
         // Applies the default element flags. When the JSON has no pagination, it falls back to a
         // Pagination with both values null.
         return Element.applyDefaultFlags(new $AutoValue_ListBackground.ListBackgroundTypeAdapter(gson))
-            .withDefault(ListElement.Pagination.create(null, null));
+            .setDefaultPagination(ListElement.Pagination.create(null, null));
     }
 
     @Override

@@ -23,9 +23,9 @@ import status.StatusView;
 import status.StatusViewConfig;
 import tasks2.CallbackTask;
 import ui.adapter.ListElementAdapter;
-import ui.binder.Binder;
+import binder.Binder;
 import ui.controller.OperationController;
-import ui.factory.BinderFactory;
+import util.BinderFactory;
 
 import com.lanravia.universe.conductor.operation.NetworkElement;
 import com.lanravia.universe.core.atom.Atom;

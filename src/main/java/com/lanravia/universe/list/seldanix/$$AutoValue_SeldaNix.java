@@ -307,7 +307,7 @@ abstract class $$AutoValue_SeldaNix extends SeldaNix {
    * that property; this instance is untouched.
    */
   @Override
-  public SeldaNixBuilder toBuilder5() {
+  public SeldaNixBuilder toBuilder() {
     return new $$AutoValue_SeldaNix.AutoValueBuilder(this);
   }
 
@@ -429,6 +429,81 @@ abstract class $$AutoValue_SeldaNix extends SeldaNix {
           this.columnWidth,
           this.startIndex,
           this.icon);
+    }
+
+    @Override
+    public SeldaNixBuilder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setAtom(Atom atom) {
+      if (atom == null) {
+        throw new NullPointerException("Null atom");
+      }
+      this.atom = atom;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setStartIndex(Integer startIndex) {
+      this.startIndex = startIndex;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setColumnWidth(Integer columnWidth) {
+      this.columnWidth = columnWidth;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setSpanCount(Integer spanCount) {
+      this.spanCount = spanCount;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setLayoutManager(String layoutManager) {
+      this.layoutManager = layoutManager;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setSpaceDecoration(Padding spaceDecoration) {
+      this.spaceDecoration = spaceDecoration;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setPadding(Padding padding) {
+      this.padding = padding;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setHeight(Integer height) {
+      this.height = height;
+      return this;
+    }
+
+    @Override
+    public SeldaNixBuilder setColor(Color color) {
+      this.color = color;
+      return this;
     }
   }
 

@@ -519,7 +519,7 @@ abstract class $AutoValue_SeldaNix extends $$AutoValue_SeldaNix {
      * Despite the name, this sets the default pagination used when the JSON has none. Set it
      * before sharing the adapter between threads, as with setDefaultFlags.
      */
-    public GsonTypeAdapter setPagination(ListElement.Pagination pagination) {
+    public GsonTypeAdapter setDefaultPagination(ListElement.Pagination pagination) {
       this.defaultPagination = pagination;
       return this;
     }

@@ -28,7 +28,7 @@ public abstract class SeldaNix extends ListElement {
     public abstract Image getImage();
 
     @Override
-    public abstract SeldaNixBuilder toBuilder5();
+    public abstract SeldaNixBuilder toBuilder();
 
     public static abstract class SeldaNixBuilder extends ListElementBuilder<SeldaNixBuilder, SeldaNix> {
     }

@@ -358,7 +358,7 @@ abstract class $$AutoValue_StickyList extends StickyList {
    * unchanged.
    */
   @Override
-  public StickyList.Builder toBuilder5() {
+  public StickyList.StickyListBuilder toBuilder() {
     return new $$AutoValue_StickyList.StickyListBuilder(this);
   }
 
@@ -366,7 +366,7 @@ abstract class $$AutoValue_StickyList extends StickyList {
    * Only elements, pagination and flags have setters. Every other property keeps the value copied
    * from the source.
    */
-  static final class StickyListBuilder extends StickyList.Builder {
+  static final class StickyListBuilder extends StickyList.StickyListBuilder {
     private Atom atom;
     private String id;
     private Element target;
@@ -408,7 +408,7 @@ abstract class $$AutoValue_StickyList extends StickyList {
       this.background = source.getBackground();
     }
     @Override
-    public StickyList.Builder setElements(List<Element> elements) {
+    public StickyList.StickyListBuilder setElements(List<Element> elements) {
       // Null is rejected here, at the call, rather than later at build().
       if (elements == null) {
         throw new NullPointerException("Null elements");
@@ -417,7 +417,7 @@ abstract class $$AutoValue_StickyList extends StickyList {
       return this;
     }
     @Override
-    public StickyList.Builder setPagination(ListElement.Pagination pagination) {
+    public StickyList.StickyListBuilder setPagination(ListElement.Pagination pagination) {
       if (pagination == null) {
         throw new NullPointerException("Null pagination");
       }
@@ -425,7 +425,7 @@ abstract class $$AutoValue_StickyList extends StickyList {
       return this;
     }
     @Override
-    public StickyList.Builder setFlags(Flags flags) {
+    public StickyList.StickyListBuilder setFlags(Flags flags) {
       if (flags == null) {
         throw new NullPointerException("Null flags");
       }
@@ -433,7 +433,7 @@ abstract class $$AutoValue_StickyList extends StickyList {
       return this;
     }
     @Override
-    protected StickyList build() {
+    protected StickyList create() {
       // Collects every missing required property before throwing, so one message names them all.
       // For example: "Missing required properties: flags fabIcon".
       String missing = "";
@@ -474,6 +474,81 @@ abstract class $$AutoValue_StickyList extends StickyList {
           this.startIndex,
           this.fabIcon,
           this.background);
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setAtom(Atom atom) {
+      if (atom == null) {
+        throw new NullPointerException("Null atom");
+      }
+      this.atom = atom;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setStartIndex(Integer startIndex) {
+      this.startIndex = startIndex;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setColumnWidth(Integer columnWidth) {
+      this.columnWidth = columnWidth;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setSpanCount(Integer spanCount) {
+      this.spanCount = spanCount;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setLayoutManager(String layoutManager) {
+      this.layoutManager = layoutManager;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setSpaceDecoration(Padding spaceDecoration) {
+      this.spaceDecoration = spaceDecoration;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setPadding(Padding padding) {
+      this.padding = padding;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setHeight(Integer height) {
+      this.height = height;
+      return this;
+    }
+
+    @Override
+    public StickyList.StickyListBuilder setColor(Color color) {
+      this.color = color;
+      return this;
     }
   }
 

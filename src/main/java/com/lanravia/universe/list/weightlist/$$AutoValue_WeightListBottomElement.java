@@ -405,6 +405,81 @@ abstract class $$AutoValue_WeightListBottomElement extends WeightListBottomEleme
             this.pagination = pagination;
             return this;
         }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setAtom(Atom atom) {
+            if (atom == null) {
+                throw new NullPointerException("Null atom");
+            }
+            this.atom = atom;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setStartIndex(Integer startIndex) {
+            this.startIndex = startIndex;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setColumnWidth(Integer columnWidth) {
+            this.columnWidth = columnWidth;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setSpanCount(Integer spanCount) {
+            this.spanCount = spanCount;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setLayoutManager(String layoutManager) {
+            this.layoutManager = layoutManager;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setSpaceDecoration(Padding spaceDecoration) {
+            this.spaceDecoration = spaceDecoration;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setPadding(Padding padding) {
+            this.padding = padding;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setHeight(Integer height) {
+            this.height = height;
+            return this;
+        }
+
+        @Override
+        public WeightListBottomElement.WeightListBottomElementBuilder setColor(Color color) {
+            this.color = color;
+            return this;
+        }
     }
 
 }

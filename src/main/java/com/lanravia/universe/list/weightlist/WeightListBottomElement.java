@@ -14,7 +14,7 @@ public abstract class WeightListBottomElement extends ListElement {
      * null) for input that has none.
      */
     public static TypeAdapter<WeightListBottomElement> createAdapter(Gson gson) {
-        return Element.applyDefaultFlags(new $AutoValue_WeightListBottomElement.BottomElementTypeAdapter(gson)).withDefaultPagination(ListElement.Pagination.create(null, null));
+        return Element.applyDefaultFlags(new $AutoValue_WeightListBottomElement.BottomElementTypeAdapter(gson)).setDefaultPagination(ListElement.Pagination.create(null, null));
     }
 
     @SerializedName(value = "el", alternate = "element")
@@ -24,7 +24,7 @@ public abstract class WeightListBottomElement extends ListElement {
      * Narrows the return type so callers get this element's own builder.
      */
     @Override
-    public abstract WeightListBottomElementBuilder toBuilder5();
+    public abstract WeightListBottomElementBuilder toBuilder();
 
     public static abstract class WeightListBottomElementBuilder extends ListElement.ListElementBuilder<WeightListBottomElementBuilder, WeightListBottomElement> {
 

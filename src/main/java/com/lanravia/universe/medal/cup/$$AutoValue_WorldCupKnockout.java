@@ -542,7 +542,7 @@ abstract class $$AutoValue_WorldCupKnockout
          * no-argument constructor leaves them unset.
          */
         @Override
-        protected WorldCupKnockout build() {
+        protected WorldCupKnockout create() {
             // Collects every missing required field before failing, so one IllegalStateException
             // names all of them at once, for example "Missing required properties: atom image".
             // The optional fields are passed through even when null.

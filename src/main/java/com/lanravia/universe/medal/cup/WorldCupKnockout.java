@@ -24,7 +24,7 @@ public abstract class WorldCupKnockout extends ListElement {
      * null on a fresh builder.
      */
     public static WorldCupKnockoutBuilder builder() {
-        return new $$AutoValue_WorldCupKnockout.WorldCupKnockoutBuilder()
+        return new $$AutoValue_WorldCupKnockout.Builder()
                 .setPagination(Pagination.create(null, null))
                 .setElements(new ArrayList<>());
     }
@@ -57,7 +57,7 @@ public abstract class WorldCupKnockout extends ListElement {
      * Narrows the return type so callers get a WorldCupKnockoutBuilder without casting.
      */
     @Override
-    public abstract WorldCupKnockoutBuilder toBuilder5();
+    public abstract WorldCupKnockoutBuilder toBuilder();
 
     public static abstract class WorldCupKnockoutBuilder
             extends ListElementBuilder<WorldCupKnockoutBuilder, WorldCupKnockout> {

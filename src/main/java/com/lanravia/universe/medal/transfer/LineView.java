@@ -10,12 +10,16 @@ import android.view.View;
 
 import rtl.RtlUtils;
 
-import dimens.DimenUtils;
+import util.DimenUtils;
 
 /**
  * setLine must be called before the first draw, because onDraw reads line.getType().
  */
 public class LineView extends View {
+    // Start of the horizontal branch, in pixels.
+    private static final int START_X = DimenUtils.dpToPx(12);
+    // Position of the vertical branch, in pixels.
+    private static final int MID_X = DimenUtils.dpToPx(12);
     private Line line;
     private Paint paint;
     /**
@@ -58,9 +62,9 @@ public class LineView extends View {
         // line instead of throwing.
         if (type != null && type == 1) {
             if (RtlUtils.isRtl()) {
-                canvas.drawLine(DimenUtils.startX, getHeight() / 2, getWidth(), getHeight() / 2, paint);
-                canvas.drawLine(DimenUtils.dp(12), DimenUtils.midX, DimenUtils.midX, getHeight() / 2, paint);
-                canvas.drawLine(DimenUtils.midX, getHeight() / 2, DimenUtils.dp(12), (getHeight()), paint);
+                canvas.drawLine(START_X, getHeight() / 2, getWidth(), getHeight() / 2, paint);
+                canvas.drawLine(DimenUtils.dp(12), MID_X, MID_X, getHeight() / 2, paint);
+                canvas.drawLine(MID_X, getHeight() / 2, DimenUtils.dp(12), (getHeight()), paint);
             }
         } else {
             // Full-width horizontal line at mid-height. Integer division applies: a height of 41

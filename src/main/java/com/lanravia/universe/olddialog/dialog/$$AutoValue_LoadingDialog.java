@@ -385,6 +385,23 @@ abstract class $$AutoValue_LoadingDialog extends LoadingDialog {
                     this.canceledOnTouchOutside);
         }
 
+        @Override
+        public LoadingDialog.Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public LoadingDialog.Builder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public LoadingDialog.Builder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
     }
 
 }

@@ -256,6 +256,24 @@ abstract class $$AutoValue_LoadingDialogLogo
                     this.background,
                     this.defaultDialog);
         }
+
+        @Override
+        public LoadingDialogLogoBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public LoadingDialogLogoBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public LoadingDialogLogoBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
     }
 
 }

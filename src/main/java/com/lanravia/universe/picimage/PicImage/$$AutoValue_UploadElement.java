@@ -297,7 +297,7 @@ abstract class $$AutoValue_UploadElement
         }
 
         @Override
-        protected UploadElement build() {
+        protected UploadElement create() {
             // Collects every missing required name before throwing. For example, with neither atom
             // nor url set, the message is "Missing required properties: atom url".
             String missing = "";
@@ -343,6 +343,36 @@ abstract class $$AutoValue_UploadElement
                 throw new NullPointerException("Null atom");
             }
             this.atom = atom;
+            return this;
+        }
+
+        @Override
+        public UploadElementBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public UploadElementBuilder setTarget(Element target) {
+            this.target = target;
+            return this;
+        }
+
+        @Override
+        public UploadElementBuilder setOptions(List<Element> options) {
+            this.options = options;
+            return this;
+        }
+
+        @Override
+        public UploadElementBuilder setRefreshInterval(Integer refreshInterval) {
+            this.refreshInterval = refreshInterval;
+            return this;
+        }
+
+        @Override
+        public UploadElementBuilder setNetworkAtom(Atom networkAtom) {
+            this.networkAtom = networkAtom;
             return this;
         }
     }

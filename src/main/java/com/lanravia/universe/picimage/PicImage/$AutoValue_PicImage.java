@@ -63,10 +63,10 @@ abstract class $AutoValue_PicImage
         public PicImageTypeAdapter(final Gson gson) {
             this.atomAdapter = gson.getAdapter(Atom.class);
             this.idAdapter = gson.getAdapter(String.class);
-            this.eventsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
+            this.eventsAdapter = (TypeAdapter<List<Event>>) gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
             this.targetAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.uploadUrlAdapter = gson.getAdapter(String.class);
             this.loadingAdapter = gson.getAdapter(Loading.class);
         }

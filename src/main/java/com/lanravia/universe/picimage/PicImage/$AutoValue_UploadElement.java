@@ -103,13 +103,13 @@ abstract class $AutoValue_UploadElement
             this.idAdapter =
                 gson.getAdapter(String.class);
             this.eventsAdapter =
-                gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
+                (TypeAdapter<List<Event>>) gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
             this.targetAdapter =
                 gson.getAdapter(Element.class);
             this.flagsAdapter =
                 gson.getAdapter(Flags.class);
             this.optionsAdapter =
-                gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+                (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.urlAdapter =
                 gson.getAdapter(String.class);
             this.networkAtomAdapter =

@@ -33,7 +33,7 @@ public abstract class UploadElement extends WebserviceElement {
                 .setUrl(url)
                 .setLoading(loading)
                 .setFlags(Flags.of(flags))
-                .buildElement();
+                .build();
         element.setBytes(bytes);
         return element;
     }
@@ -66,7 +66,7 @@ public abstract class UploadElement extends WebserviceElement {
         public abstract UploadElementBuilder setUrl(String url);
 
         @Override
-        protected abstract UploadElement build();
+        protected abstract UploadElement create();
     }
 
 

@@ -52,7 +52,7 @@ abstract class $AutoValue_Search extends $$AutoValue_Search {
             this.stringAdapter = gson.getAdapter(String.class);
             this.elementAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.iconAdapter = gson.getAdapter(Image.class);
             this.inputTextAdapter = gson.getAdapter(InputText.class);
         }

@@ -39,7 +39,7 @@ import reveal.RevealAnimator;
 
 import rtl.RtlUtils;
 
-import app.league.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Search bar bound to a Search element. setBinder must run before bind, because bindViews uses

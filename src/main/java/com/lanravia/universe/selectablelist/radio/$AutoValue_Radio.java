@@ -66,12 +66,12 @@ abstract class $AutoValue_Radio extends $$AutoValue_Radio {
         public RadioTypeAdapter(Gson gson) {
             this.atomAdapter = gson.getAdapter(Atom.class);
             this.stringAdapter = gson.getAdapter(String.class);
-            this.eventsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
+            this.eventsAdapter = (TypeAdapter<List<Event>>) gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
             this.targetAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.textAdapter = gson.getAdapter(Text.class);
-            this.checkedAdapter = gson.getAdapter(TypeToken.getParameterized(Changeable.class, Boolean.class));
+            this.checkedAdapter = (TypeAdapter<Changeable<Boolean>>) gson.getAdapter(TypeToken.getParameterized(Changeable.class, Boolean.class));
         }
 
         /**

@@ -73,10 +73,10 @@ abstract class $AutoValue_SelectableListDialog extends $$AutoValue_SelectableLis
         public SelectableListDialogTypeAdapter(Gson gson) {
             this.atomAdapter = gson.getAdapter(Atom.class);
             this.stringAdapter = gson.getAdapter(String.class);
-            this.eventsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
+            this.eventsAdapter = (TypeAdapter<List<Event>>) gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
             this.targetAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.positiveTextAdapter = gson.getAdapter(Text.class);
             this.negativeTextAdapter = gson.getAdapter(Text.class);
             this.backColorAdapter = gson.getAdapter(Color.class);

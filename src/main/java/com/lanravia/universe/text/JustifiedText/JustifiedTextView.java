@@ -24,7 +24,7 @@ import font.FontFamily;
 
 import rtl.RtlUtils;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 
 import theme.ColorResolver;
 

@@ -15,7 +15,7 @@ import binder.Binder;
 
 import rtl.RtlUtils;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 
 import ui.textbinding.HtmlEntities;
 

@@ -19,18 +19,20 @@ import com.lanravia.universe.text.Text;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.Binder;
-import common.BinderFactory;
-import common.DimenUtils;
+import binder.Binder;
+import util.BinderFactory;
+import util.DimenUtils;
 import app.inflate.InflationParam;
 
-import textbinding.FavoriteListProcessor;
+import ui.textbinding.FavoriteListProcessor;
 
 /**
  * Lays tags out in wrapped rows. Each tag is a child with id 1..n, and rows are tied together with
  * RelativeLayout rules that follow the RTL direction.
  */
 public class TagView extends RtlRelativeLayout {
+    // Bottom margin of a tag row, in pixels.
+    private static final int DEFAULT_MARGIN = DimenUtils.dpToPx(8);
 
 
     /**
@@ -42,7 +44,7 @@ public class TagView extends RtlRelativeLayout {
     private static final float horizontalSpacing = DimenUtils.dpToPx(10.0F);
     private int height = DimenUtils.dpToPx(50.0F);
     private boolean laidOut = false;
-    private int bottomMargin = DimenUtils.defaultMargin;
+    private int bottomMargin = DEFAULT_MARGIN;
     private int sideMargin = bottomMargin;
     private int paddingLeft = 0;
     private int paddingRight = 0;

@@ -14,7 +14,7 @@ public abstract class Text2 extends Element {
    * default flags set on it.
    */
   public static TypeAdapter<Text2> createTypeAdapter(Gson gson) {
-    return Element.wrapTypeAdapter(new $AutoValue_Text2.Text2TypeAdapter(gson));
+    return Element.applyDefaultFlags(new $AutoValue_Text2.Text2TypeAdapter(gson));
   }
 
   /**

@@ -16,7 +16,7 @@ public abstract class Text2Percent extends Element {
      * names annotated below.
      */
     public static TypeAdapter<Text2Percent> typeAdapter(Gson gson) {
-        return Element.wrapAdapter(new $AutoValue_Text2Percent.Text2PercentTypeAdapter(gson));
+        return Element.applyDefaultFlags(new $AutoValue_Text2Percent.Text2PercentTypeAdapter(gson));
     }
 
     @SerializedName(value = "p1", alternate = "percent_text1")

@@ -52,10 +52,10 @@ abstract class $AutoValue_VideoDownload extends $$AutoValue_VideoDownload {
         public VideoDownloadTypeAdapter(com.google.gson.Gson gson) {
             this.atomAdapter = gson.getAdapter(com.lanravia.universe.core.atom.Atom.class);
             this.idAdapter = gson.getAdapter(String.class);
-            this.eventsAdapter = gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, Event.class));
+            this.eventsAdapter = (com.google.gson.TypeAdapter<java.util.List<Event>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, Event.class));
             this.targetAdapter = gson.getAdapter(com.lanravia.universe.core.element.Element.class);
             this.flagsAdapter = gson.getAdapter(com.lanravia.universe.core.misc.flag.Flags.class);
-            this.optionsAdapter = gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, com.lanravia.universe.core.element.Element.class));
+            this.optionsAdapter = (com.google.gson.TypeAdapter<java.util.List<com.lanravia.universe.core.element.Element>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, com.lanravia.universe.core.element.Element.class));
             this.videoDownloadUrlAdapter = gson.getAdapter(String.class);
             this.videoTitleAdapter = gson.getAdapter(String.class);
         }

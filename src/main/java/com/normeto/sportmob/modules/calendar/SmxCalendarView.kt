@@ -28,7 +28,7 @@ import calendar.style.PickerIds
 import calendar.style.StyleAttributes
 import calendar.style.StyleIds
 import calendar.ui.MonthlyCalendarController
-import utils.DimenUtils
+import util.DimenUtils
 import app.calendar2.WeekCalendarController
 import java.util.Calendar
 import java.util.Locale

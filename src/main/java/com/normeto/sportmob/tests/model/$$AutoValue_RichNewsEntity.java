@@ -6,6 +6,8 @@ import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.core.misc.flag.Flags;
 
+import app.push3.PushType;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ abstract class $$AutoValue_RichNewsEntity
     private final Element target;
     private final Flags flags;
     private final List<Element> options;
-    private final Push.PushType type;
+    private final PushType type;
 
     $$AutoValue_RichNewsEntity(
             Ads ads,
@@ -30,7 +32,7 @@ abstract class $$AutoValue_RichNewsEntity
             Element target,
             Flags flags,
             List<Element> options,
-            Push.PushType type) {
+            PushType type) {
         this.ads = ads;
         if (atom == null) {
             throw new NullPointerException("Null atom");
@@ -90,7 +92,7 @@ abstract class $$AutoValue_RichNewsEntity
      */
     @SerializedName(value = "tp", alternate = {"type"})
     @Override
-    public Push.PushType newsType() {
+    public PushType newsType() {
         return type;
     }
 
@@ -164,7 +166,7 @@ abstract class $$AutoValue_RichNewsEntity
         private Element target;
         private Flags flags;
         private List<Element> options;
-        private Push.PushType type;
+        private PushType type;
 
         Builder() {
         }
@@ -212,7 +214,7 @@ abstract class $$AutoValue_RichNewsEntity
         }
 
         @Override
-        public RichNewsEntityBuilder setNewsType(Push.PushType type) {
+        public RichNewsEntityBuilder setNewsType(PushType type) {
             if (type == null) {
                 throw new NullPointerException("Null type");
             }

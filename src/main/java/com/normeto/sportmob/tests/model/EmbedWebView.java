@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.lanravia.universe.core.element.Element;
 
-import app.context.ThemeManager;
+import app.context.AppServices.ThemeManager;
 
 public abstract class EmbedWebView extends Element {
 
@@ -70,7 +70,7 @@ public abstract class EmbedWebView extends Element {
         if (TWITTER.equals(provider())) {
             // Dark theme: an existing dark attribute is kept, light is swapped for dark, and
             // otherwise the attribute is injected.
-            if (ThemeManager.Companion.isDarkTheme()) {
+            if (ThemeManager.isDarkTheme()) {
                 if (html().contains("data-theme=\"dark\"")) {
                     return html();
                 }

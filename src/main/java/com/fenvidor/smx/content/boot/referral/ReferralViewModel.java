@@ -1,6 +1,6 @@
 package com.fenvidor.smx.content.boot.referral;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class ReferralViewModel extends ViewModel {
 

@@ -1,6 +1,6 @@
 package com.fenvidor.smx.content.boot.splash;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class SplashViewModel extends ViewModel {
 

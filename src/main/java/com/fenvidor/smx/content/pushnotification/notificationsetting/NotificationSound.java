@@ -3,7 +3,7 @@ package com.fenvidor.smx.content.pushnotification.notificationsetting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable id and name pair. Both fields take part in equals and hashCode.
@@ -23,8 +23,8 @@ public final class NotificationSound implements Parcelable {
 
     public NotificationSound(String id, String name) {
         super();
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         soundId = id;
         soundName = name;
     }
@@ -42,10 +42,10 @@ public final class NotificationSound implements Parcelable {
             return false;
         } else {
             NotificationSound sound = (NotificationSound)other;
-            if (!Intrinsics.a(soundId, sound.soundId)) {
+            if (!Intrinsics.areEqual(soundId, sound.soundId)) {
                 return false;
             } else {
-                return Intrinsics.a(soundName, sound.soundName);
+                return Intrinsics.areEqual(soundName, sound.soundName);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class NotificationSound implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match createFromParcel: id first, then name.
         out.writeString(soundId);
         out.writeString(soundName);
@@ -74,7 +74,7 @@ public final class NotificationSound implements Parcelable {
 
         @Override
         public final NotificationSound createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString becomes the id,
             // matching the write order.
             return new NotificationSound(parcel.readString(), parcel.readString());

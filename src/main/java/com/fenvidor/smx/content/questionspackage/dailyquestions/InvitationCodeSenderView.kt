@@ -2,7 +2,7 @@ package com.fenvidor.smx.content.questionspackage.dailyquestions
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup

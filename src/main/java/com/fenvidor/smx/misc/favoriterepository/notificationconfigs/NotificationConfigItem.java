@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import helpers.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notifications.NotificationKind;
 
@@ -75,8 +75,8 @@ public final class NotificationConfigItem implements Parcelable {
         if (this == other) return true;
         if(!(other instanceof NotificationConfigItem)) return false;
         NotificationConfigItem item=(NotificationConfigItem) other;
-        return Equality.areEqual(channelId, item.channelId)
-                &&Equality.areEqual(channelKey, item.channelKey)
+        return Intrinsics.areEqual(channelId, item.channelId)
+                &&Intrinsics.areEqual(channelKey, item.channelKey)
                 &&name==item.name
                 &&icon==item.icon
                 &&isDefault==item.isDefault

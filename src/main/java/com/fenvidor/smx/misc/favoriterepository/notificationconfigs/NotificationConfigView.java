@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.DefaultArgumentsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationConfigView extends RelativeLayout {
 
@@ -35,7 +35,7 @@ public final class NotificationConfigView extends RelativeLayout {
     }
 
     // Default-argument entry point: mask bit 2 drops attrs, bit 4 drops defStyleAttr.
-    public NotificationConfigView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultArgumentsMarker marker) {
+    public NotificationConfigView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -7,7 +7,7 @@ import com.normeto.sportmob.core.favorite.SubscribeItem;
 
 import java.util.Locale;
 
-import helpers.DefaultArgumentsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class DefaultSubscribeItem implements SubscribeItem {
     private final String subscribedItemId;
@@ -26,7 +26,7 @@ public class DefaultSubscribeItem implements SubscribeItem {
 
     // Default-argument entry point: mask bit 0x10 replaces tag with the derived default.
     public DefaultSubscribeItem(String subscribedItemId, String subscribedItemType, String channelId, String channelKey, String tag,
-            int defaultsMask, DefaultArgumentsMarker marker) {
+            int defaultsMask, DefaultConstructorMarker marker) {
         this(subscribedItemId, subscribedItemType, channelId, channelKey,
                 (defaultsMask & 0x10) != 0 ? defaultTag(subscribedItemId, subscribedItemType, channelKey) : tag);
     }

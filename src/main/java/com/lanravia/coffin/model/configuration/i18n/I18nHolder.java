@@ -17,30 +17,31 @@ public class I18nHolder implements Parcelable, I18nStrings {
      */
     public I18nHolder(I18nStrings i18n) {
         this.rtl = i18n.isRtl();
-        this.send = i18n.getSend();
-        this.userId = i18n.getUserId();
-        this.phoneNumber = i18n.getPhoneNumber();
-        this.email = i18n.getEmail();
-        this.retry = i18n.getRetry();
+        this.enabled = i18n.isEnabled();
+        this.send = i18n.send();
+        this.userId = i18n.userId();
+        this.phoneNumber = i18n.phoneNumber();
+        this.email = i18n.email();
+        this.retry = i18n.retry();
         this.goBack = i18n.goBack();
-        this.pleaseWait = i18n.getPleaseWait();
-        this.verificationCode = i18n.getVerificationCode();
-        this.sending = i18n.getSending();
-        this.verify = i18n.getVerify();
-        this.resendCode = i18n.getResendCode();
-        this.unknownError = i18n.getUnknownError();
-        this.unknownErrorAlt = i18n.getUnknownError();
-        this.invalidPhoneNumber = i18n.getInvalidPhoneNumber();
-        this.invalidVerificationCode = i18n.getInvalidVerificationCode();
-        this.termsAndConditions = i18n.getTermsAndConditions();
-        this.accept = i18n.getAccept();
-        this.pressBackToExit = i18n.getPressBackToExit();
-        this.selectCountry = i18n.getSelectCountry();
-        this.selectOperator = i18n.getSelectOperator();
-        this.search = i18n.getSearch();
-        this.providerFailure = i18n.getProviderFailure();
-        this.paymentNotSupported = i18n.getPaymentNotSupported();
-        this.paymentCanceled = i18n.getPaymentCanceled();
+        this.pleaseWait = i18n.pleaseWait();
+        this.verificationCode = i18n.verificationCode();
+        this.sending = i18n.sending();
+        this.verify = i18n.verify();
+        this.resendCode = i18n.resendCode();
+        this.unknownError = i18n.unknownError();
+        this.unknownErrorAlt = i18n.waitFiveMinutes();
+        this.invalidPhoneNumber = i18n.invalidPhoneNumber();
+        this.invalidVerificationCode = i18n.invalidVerificationCode();
+        this.termsAndConditions = i18n.termsAndConditions();
+        this.accept = i18n.accept();
+        this.pressBackToExit = i18n.pressBackToExit();
+        this.selectCountry = i18n.selectCountry();
+        this.selectOperator = i18n.selectOperator();
+        this.search = i18n.search();
+        this.providerFailure = i18n.providerFailure();
+        this.paymentNotSupported = i18n.paymentNotSupported();
+        this.paymentCanceled = i18n.paymentCanceled();
     }
 
     /**
@@ -51,6 +52,7 @@ public class I18nHolder implements Parcelable, I18nStrings {
     private I18nHolder(Parcel in) {
         // rtl travels as a single byte, and any non-zero value means true.
         this.rtl = (in.readByte() != 0);
+        this.enabled = (in.readByte() != 0);
         this.send = in.readString();
         this.userId = in.readString();
         this.phoneNumber = in.readString();
@@ -83,27 +85,32 @@ public class I18nHolder implements Parcelable, I18nStrings {
     }
 
     @Override
-    public String getSend() {
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public String send() {
         return this.send;
     }
 
     @Override
-    public String getUserId() {
+    public String userId() {
         return this.userId;
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String phoneNumber() {
         return this.phoneNumber;
     }
 
     @Override
-    public String getEmail() {
+    public String email() {
         return this.email;
     }
 
     @Override
-    public String getRetry() {
+    public String retry() {
         return this.retry;
     }
 
@@ -113,92 +120,92 @@ public class I18nHolder implements Parcelable, I18nStrings {
     }
 
     @Override
-    public String getPleaseWait() {
+    public String pleaseWait() {
         return this.pleaseWait;
     }
 
     @Override
-    public String getVerificationCode() {
+    public String verificationCode() {
         return this.verificationCode;
     }
 
     @Override
-    public String getSending() {
+    public String sending() {
         return this.sending;
     }
 
     @Override
-    public String getVerify() {
+    public String verify() {
         return this.verify;
     }
 
     @Override
-    public String getResendCode() {
+    public String resendCode() {
         return this.resendCode;
     }
 
     @Override
-    public String getUnknownError() {
+    public String unknownError() {
         return this.unknownError;
     }
 
     @Override
-    public String getUnknownErrorAlt() {
+    public String waitFiveMinutes() {
         return this.unknownError;
     }
 
     @Override
-    public String getInvalidPhoneNumber() {
+    public String invalidPhoneNumber() {
         return this.invalidPhoneNumber;
     }
 
     @Override
-    public String getInvalidVerificationCode() {
+    public String invalidVerificationCode() {
         return this.invalidVerificationCode;
     }
 
     @Override
-    public String getTermsAndConditions() {
+    public String termsAndConditions() {
         return this.termsAndConditions;
     }
 
     @Override
-    public String getAccept() {
+    public String accept() {
         return this.accept;
     }
 
     @Override
-    public String getPressBackToExit() {
+    public String pressBackToExit() {
         return this.pressBackToExit;
     }
 
     @Override
-    public String getSelectCountry() {
+    public String selectCountry() {
         return this.selectCountry;
     }
 
     @Override
-    public String getSelectOperator() {
+    public String selectOperator() {
         return this.selectOperator;
     }
 
     @Override
-    public String getSearch() {
+    public String search() {
         return this.search;
     }
 
     @Override
-    public String getProviderFailure() {
+    public String providerFailure() {
         return this.providerFailure;
     }
 
     @Override
-    public String getPaymentNotSupported() {
+    public String paymentNotSupported() {
         return this.paymentNotSupported;
     }
 
     @Override
-    public String getPaymentCanceled() {
+    public String paymentCanceled() {
         return this.paymentCanceled;
     }
 
@@ -217,6 +224,7 @@ public class I18nHolder implements Parcelable, I18nStrings {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(this.rtl ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         dest.writeString(this.send);
         dest.writeString(this.userId);
         dest.writeString(this.phoneNumber);
@@ -259,6 +267,7 @@ public class I18nHolder implements Parcelable, I18nStrings {
       };
 
     private boolean rtl;
+    private boolean enabled;
 
     private String send;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.gson.annotations.SerializedName;
 
-import twitter.TwitterUser;
+import com.twitter.sdk.android.core.models.User;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -97,18 +97,18 @@ public class CoffinAuthUser implements Parcelable {
         // Without an Account object the type defaults to "com.google" and the name to "".
         user.accountData.put("account_type", account.getAccount() == null ? "com.google" : account.getAccount().type);
         user.accountData.put("account_name", account.getAccount() == null ? "" : account.getAccount().name);
-        user.accountData.put("account_id", account.N0() == null ? "" : account.N0());
-        user.accountData.put("account_token", account.O0() == null ? "" : account.O0());
-        user.accountData.put("photo", account.e1() == null ? "" : account.e1().toString());
-        user.accountData.put("email", account.l0() == null ? "" : account.l0());
-        user.accountData.put("name_display", account.c0() == null ? "" : account.c0());
-        user.accountData.put("name_given", account.w0() == null ? "" : account.w0());
-        user.accountData.put("name_family", account.n0() == null ? "" : account.n0());
-        // Joins the c0() value of each Scope from C0() with commas and drops the trailing comma.
+        user.accountData.put("account_id", account.getId() == null ? "" : account.getId());
+        user.accountData.put("account_token", account.getIdToken() == null ? "" : account.getIdToken());
+        user.accountData.put("photo", account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString());
+        user.accountData.put("email", account.getEmail() == null ? "" : account.getEmail());
+        user.accountData.put("name_display", account.getDisplayName() == null ? "" : account.getDisplayName());
+        user.accountData.put("name_given", account.getGivenName() == null ? "" : account.getGivenName());
+        user.accountData.put("name_family", account.getFamilyName() == null ? "" : account.getFamilyName());
+        // Joins the URI of each granted scope with commas and drops the trailing comma.
         // Two scopes give "a,b", and none give "".
         StringBuilder scopes = new StringBuilder();
-        for (Scope s : account.C0()) {
-            scopes.append(s.c0()).append(",");
+        for (Scope s : account.getGrantedScopes()) {
+            scopes.append(s.getScopeUri()).append(",");
         }
         if (scopes.length() != 0) scopes.deleteCharAt(scopes.length() - 1);
         user.accountData.put("extras_scopes_granted", scopes.toString());
@@ -116,31 +116,31 @@ public class CoffinAuthUser implements Parcelable {
         return user;
     }
 
-    public static CoffinAuthUser fromTwitter(TwitterUser user) {
+    public static CoffinAuthUser fromTwitter(User user) {
         CoffinAuthUser auth = new CoffinAuthUser(AuthType.TWITTER.getId());
         auth.accountData.put("account_type", "com.twitter");
-        auth.accountData.put("account_name", user.accountName == null ? "" : user.accountName);
-        auth.accountData.put("account_id", user.accountId == null ? "" : user.accountId);
+        auth.accountData.put("account_name", user.screenName == null ? "" : user.screenName);
+        auth.accountData.put("account_id", user.idStr == null ? "" : user.idStr);
         auth.accountData.put("account_token", "");
-        // The photo is "" when defaultProfileImage is set. Otherwise it is photoUrl, then
-        // fallbackPhotoUrl, then "".
-        auth.accountData.put("photo", user.defaultProfileImage == true ? "" : user.photoUrl == null ? user.fallbackPhotoUrl == null ? "" : user.fallbackPhotoUrl : user.photoUrl);
+        // The photo is "" when defaultProfileImage is set. Otherwise it is the https image URL,
+        // then the plain one, then "".
+        auth.accountData.put("photo", user.defaultProfileImage == true ? "" : user.profileImageUrlHttps == null ? user.profileImageUrl == null ? "" : user.profileImageUrl : user.profileImageUrlHttps);
         auth.accountData.put("email", user.email == null ? "" : user.email);
-        auth.accountData.put("name_display", user.displayName == null ? "" : user.displayName);
+        auth.accountData.put("name_display", user.name == null ? "" : user.name);
         auth.accountData.put("name_given", "");
         auth.accountData.put("name_family", "");
-        auth.accountData.put("extras_create_time", user.createTime == null ? "" : user.createTime);
+        auth.accountData.put("extras_create_time", user.createdAt == null ? "" : user.createdAt);
         auth.accountData.put("extras_description", user.description == null ? "" : user.description);
-        auth.accountData.put("extras_language", user.language == null ? "" : user.language);
-        auth.accountData.put("extras_banner", user.banner == null ? "" : user.banner);
-        auth.accountData.put("extras_timezone", user.timezone == null ? "" : user.timezone);
-        auth.accountData.put("extras_profile_url", user.profileUrl == null ? "" : user.profileUrl);
+        auth.accountData.put("extras_language", user.lang == null ? "" : user.lang);
+        auth.accountData.put("extras_banner", user.profileBannerUrl == null ? "" : user.profileBannerUrl);
+        auth.accountData.put("extras_timezone", user.timeZone == null ? "" : user.timeZone);
+        auth.accountData.put("extras_profile_url", user.url == null ? "" : user.url);
         // Counts and the verified flag are stored as decimal text. For example, 12 becomes "12",
         // and verified becomes "true" or "false".
-        auth.accountData.put("extras_count_fav", String.valueOf(user.favCount));
-        auth.accountData.put("extras_count_follower", String.valueOf(user.followerCount));
+        auth.accountData.put("extras_count_fav", String.valueOf(user.favouritesCount));
+        auth.accountData.put("extras_count_follower", String.valueOf(user.followersCount));
         auth.accountData.put("extras_count_friends", String.valueOf(user.friendsCount));
-        auth.accountData.put("extras_count_tweets", String.valueOf(user.tweetCount));
+        auth.accountData.put("extras_count_tweets", String.valueOf(user.statusesCount));
         auth.accountData.put("extras_verified", String.valueOf(user.verified));
 
         return auth;

@@ -79,11 +79,11 @@ public class CoffinFacebookLoginActivity extends AppCompatActivity
 	{
 		LoginManager loginManager = LoginManager.getInstance();
 		loginManager.registerCallback(viewModel.callbackManager, viewModel.loginCallback);
-		if(AccessToken.s())
+		if(AccessToken.isCurrentAccessTokenActive())
 		{
-			loginManager.k();
+			loginManager.logOut();
 		}
-		loginManager.j(this, Arrays.asList("public_profile", "email"));
+		loginManager.logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class CoffinFacebookLoginActivity extends AppCompatActivity
 			// Only the listed fields come back. The picture is requested at 480 by 480.
 			params.putString("fields", "id, name, email, first_name, last_name, picture.width(480).height(480)");
 			request.setParameters(params);
-			request.i();
+			request.executeAsync();
 		}
 
 		@Override
@@ -175,9 +175,9 @@ public class CoffinFacebookLoginActivity extends AppCompatActivity
 		 */
 		void attach(CoffinFacebookLoginActivity activity)
 		{
-			if(!FacebookSdk.w())
+			if(!FacebookSdk.isInitialized())
 			{
-				FacebookSdk.C(activity.getApplicationContext());
+				FacebookSdk.sdkInitialize(activity.getApplicationContext());
 			}
 			loginCallback.activity = activity;
 			graphCallback.activity = activity;

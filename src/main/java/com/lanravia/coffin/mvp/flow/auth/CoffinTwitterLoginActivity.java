@@ -17,13 +17,13 @@ import com.twitter.sdk.android.core.TwitterException;
 import java.util.Map;
 import java.util.UUID;
 
-import twittercore.Callback;
-import twittercore.Result;
-import twittercore.Twitter;
-import twittercore.TwitterConfig;
-import twittercore.TwitterCore;
-import twittercore.TwitterSession;
-import twitteridentity.TwitterAuthClient;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.Twitter;
+import com.twitter.sdk.android.core.TwitterConfig;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 /**
  * Runs the Twitter authorization, then a credentials call for the user. Results are RESULT_OK with
@@ -208,12 +208,12 @@ public class CoffinTwitterLoginActivity extends AppCompatActivity
 	 * Responses that arrive while no activity is attached are dropped. Unsuccessful responses and
 	 * transport failures cancel.
 	 */
-	public static class AuthCallback implements retrofit.Callback<twittermodel.User>
+	public static class AuthCallback implements retrofit2.Callback<com.twitter.sdk.android.core.models.User>
 	{
 		CoffinTwitterLoginActivity activity;
 
 		@Override
-		public void onResponse(retrofit.Call<twittermodel.User> call, @NonNull retrofit.Response<twittermodel.User> response)
+		public void onResponse(retrofit2.Call<com.twitter.sdk.android.core.models.User> call, @NonNull retrofit2.Response<com.twitter.sdk.android.core.models.User> response)
 		{
 			if(activity == null) return;
 			if(response.isSuccessful())
@@ -228,7 +228,7 @@ public class CoffinTwitterLoginActivity extends AppCompatActivity
 		}
 
 		@Override
-		public void onFailure(retrofit.Call<twittermodel.User> call, Throwable t)
+		public void onFailure(retrofit2.Call<com.twitter.sdk.android.core.models.User> call, Throwable t)
 		{
 			if(activity == null) return;
 			activity.setResult(RESULT_CANCELED);
@@ -238,9 +238,9 @@ public class CoffinTwitterLoginActivity extends AppCompatActivity
 		/**
 		 * Reached only after activity was checked non-null.
 		 */
-		private void handleResult(@NonNull retrofit.Response<twittermodel.User> response)
+		private void handleResult(@NonNull retrofit2.Response<com.twitter.sdk.android.core.models.User> response)
 		{
-			twittermodel.User result = response.body();
+			com.twitter.sdk.android.core.models.User result = response.body();
 			if(result == null)
 			{
 				activity.setResult(RESULT_CANCELED);

@@ -8,7 +8,7 @@ import com.lanravia.coffin.mvp.core.AbsPresenter;
 
 import app.auth.AuthView;
 
-import payment.AuthSubmitter.AuthSubmitCallback;
+import payment.flow.AuthFlow2.AuthCallback;
 
 /**
  * start asks the view to begin the provider login. authenticate posts the resulting user to the
@@ -28,15 +28,13 @@ public class DefaultAuthPresenter extends AbsPresenter
 	public void authenticate(AuthFlow flow, CoffinAuthUser user)
 	{
 		// Uses the flow argument, not the one given to the constructor.
-		getDependencies().getSubmitters()
-				.getAuthSubmitter()
-				.submit(flow.getSyncUrl(), user, flow.getPostHeaders(), flow.getPostParameters(), new AuthResultListener());
+		getDependencies().getDataSource().getAuthFlow().login(flow.getSyncUrl(), user, flow.getPostHeaders(), flow.getPostParameters(), new AuthResultListener());
 	}
 
 	@Override
 	public void start()
 	{
-		getDependencies().getNavigator().onFlowStarted();
+		getDependencies().getNavigator().clearBackStack();
 		((AuthView) getView()).startAuth(flow);
 	}
 
@@ -44,15 +42,14 @@ public class DefaultAuthPresenter extends AbsPresenter
 	 * Results may arrive after the view is gone, so each one checks isUnavailable first. Success
 	 * passes the response source to finishFlow, and errors cancel with no data.
 	 */
-	private class AuthResultListener implements AuthSubmitCallback
+	private class AuthResultListener implements AuthCallback
 	{
 		@Override
 		public void onSuccess(String source)
 		{
 			if(isUnavailable()) return;
 			AuthView view = (AuthView) getView();
-			getDependencies().getNavigator()
-					.finishFlow(view.getHostActivity(), Activity.RESULT_OK, source);
+			getDependencies().getNavigator().showPermissionDialog(view.getHostActivity(), Activity.RESULT_OK, source);
 		}
 
 		@Override
@@ -60,8 +57,7 @@ public class DefaultAuthPresenter extends AbsPresenter
 		{
 			if(isUnavailable()) return;
 			AuthView view = (AuthView) getView();
-			getDependencies().getNavigator()
-					.finishFlow(view.getHostActivity(), Activity.RESULT_CANCELED, null);
+			getDependencies().getNavigator().showPermissionDialog(view.getHostActivity(), Activity.RESULT_CANCELED, null);
 		}
 	}
 }

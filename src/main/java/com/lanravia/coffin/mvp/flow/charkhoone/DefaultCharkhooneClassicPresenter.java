@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.lanravia.coffin.model.data.charkhoone.CharkhooneClassicFlow;
 import com.lanravia.coffin.mvp.core.AbsPresenter;
 
-import payment.PurchaseSubmitter.PurchaseSubmitCallback;
+import payment.flow.PurchaseFlow.PurchaseCallback;
 
 import purchase.PurchaseView;
 
@@ -26,17 +26,14 @@ public class DefaultCharkhooneClassicPresenter extends AbsPresenter
 	@Override
 	public void submitPurchase(WrappedPurchase purchase)
 	{
-		getDependencies().getSubmitters()
-				.getPurchaseSubmitter()
-				.submit(flow.getSyncUrl(), purchase, flow.getPostHeaders(), flow.getPostParameters(), new PurchaseListener());
+		getDependencies().getDataSource().getPurchaseFlow().purchase(flow.getSyncUrl(), purchase, flow.getPostHeaders(), flow.getPostParameters(), new PurchaseListener());
 	}
 
 	@Override
 	public void goBack()
 	{
 		PurchaseView view = (PurchaseView) getView();
-		getDependencies().getNavigator()
-				.navigateBack(view.getHostActivity());
+		getDependencies().getNavigator().attachTo(view.getHostActivity());
 	}
 
 	@Override
@@ -72,15 +69,14 @@ public class DefaultCharkhooneClassicPresenter extends AbsPresenter
 	 * purchase screen with a message. The raw exception text is shown only when the config allows
 	 * it.
 	 */
-	private class PurchaseListener implements PurchaseSubmitCallback
+	private class PurchaseListener implements PurchaseCallback
 	{
 		@Override
 		public void onSuccess(String source)
 		{
 			if(isUnavailable()) return;
 			PurchaseView view = (PurchaseView) getView();
-			getDependencies().getNavigator()
-					.finishFlow(view.getHostActivity(), Activity.RESULT_OK, source);
+			getDependencies().getNavigator().showPermissionDialog(view.getHostActivity(), Activity.RESULT_OK, source);
 		}
 
 		@Override
@@ -88,13 +84,13 @@ public class DefaultCharkhooneClassicPresenter extends AbsPresenter
 		{
 			if(isUnavailable()) return;
 			PurchaseView view = (PurchaseView) getView();
-			if(getDependencies().getConfig().showExceptionMessages())
+			if(getDependencies().getFlowConfig().showExceptionMessages())
 			{
 				view.showError(exception.getMessage());
 			}
 			else
 			{
-				view.showError(getDependencies().getMessages().getGenericError());
+				view.showError(getDependencies().getTheme().unknownError());
 			}
 		}
 	}

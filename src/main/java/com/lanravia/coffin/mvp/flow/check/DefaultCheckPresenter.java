@@ -41,13 +41,13 @@ public class DefaultCheckPresenter extends AbsPresenter implements CheckPresente
             }
             CheckView view = (CheckView) getView();
             // in debug mode show the real error message
-            if (getDependencies().getConfiguration().isDebug()) {
+            if (getDependencies().getFlowConfig().isDebug()) {
                 // noinspection ConstantConditions
                 view.showError(e.getMessage());
             } else {
-                view.showError(getDependencies().getMessages().getGeneralError());
+                view.showError(getDependencies().getTheme().unknownError());
             }
-            getDependencies().getNavigator().onRequestFinished();
+            getDependencies().getNavigator().resume();
         }
 
         @Override
@@ -56,7 +56,7 @@ public class DefaultCheckPresenter extends AbsPresenter implements CheckPresente
                 return;
             }
             handleResponse(response);
-            getDependencies().getNavigator().onRequestFinished();
+            getDependencies().getNavigator().resume();
 
         }
 
@@ -106,14 +106,14 @@ public class DefaultCheckPresenter extends AbsPresenter implements CheckPresente
         if (response == null) {
             response = "";
         }
-        getDependencies().getNavigator().finishWithResult(hostActivity, -1, response);
+        getDependencies().getNavigator().showPermissionDialog(hostActivity, -1, response);
     }
 
     @Override
     public void startCheck(String source) {
-        getDependencies().getNavigator().onRequestStarted();
+        getDependencies().getNavigator().clearBackStack();
         ((CheckView) getView()).showLoading();
-        getDependencies().getWebServices().check().checkStatus(source, flowConfiguration.getRequestType(), extraParameters, new CheckResponseCallback());
+        getDependencies().getDataSource().check().checkStatus(source, flowConfiguration.getRequestType(), extraParameters, new CheckResponseCallback());
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DefaultCheckPresenter extends AbsPresenter implements CheckPresente
         if (flow instanceof NoOperationFlow) {
             handleNoOperationFlow(view.getHostActivity(), (NoOperationFlow) flow);
         } else {
-            getDependencies().getNavigator().startFlow(view.getHostActivity(), flow);
+            getDependencies().getNavigator().showFlow(view.getHostActivity(), flow);
         }
     }
 

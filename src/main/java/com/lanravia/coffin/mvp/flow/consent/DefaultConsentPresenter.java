@@ -18,7 +18,7 @@ public class DefaultConsentPresenter extends AbsPresenter implements ConsentPres
     @Override
     public void reportConsent(int resultCode, String appResponse) {
         FragmentHost view = (ConsentView) getView();
-        getDependencies().getNavigator().finishWithResult(view.getHostActivity(), resultCode, appResponse);
+        getDependencies().getNavigator().showPermissionDialog(view.getHostActivity(), resultCode, appResponse);
     }
 
     @Override

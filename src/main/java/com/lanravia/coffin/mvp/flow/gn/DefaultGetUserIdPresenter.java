@@ -57,11 +57,11 @@ public class DefaultGetUserIdPresenter extends AbsPresenter implements GetUserId
     public void requestUserId(String userId) {
         UserIdView view = (UserIdView) getView();
 
-        if (getDependencies().getUserIdValidator().isValid(userId)) {
-            getDependencies().getNavigator().submitUserId(view.getHostActivity(), userId, flowConfiguration.getRequestType(), Collections.<String, String>emptyMap());
+        if (getDependencies().getValidator().isValid(userId)) {
+            getDependencies().getNavigator().navigateTo(view.getHostActivity(), userId, flowConfiguration.getRequestType(), Collections.<String, String>emptyMap());
         } else {
             setLoadingState(view);
-            view.showError(getDependencies().getMessages().getInvalidUserIdError());
+            view.showError(getDependencies().getTheme().invalidPhoneNumber());
         }
 
     }
@@ -70,7 +70,7 @@ public class DefaultGetUserIdPresenter extends AbsPresenter implements GetUserId
     public void fetchUserIdForCountry(String countryCode, String userId, CoffinOperator operator) {
         UserIdView view = (UserIdView) getView();
 
-        if (flowConfiguration.getCountries().find(countryCode).hasOperators()
+        if (flowConfiguration.getOperators().getOperatorGroup(countryCode).hasOperators()
                 && operator == null
                 && !flowConfiguration.isAutoSubmit()) {
             view.refreshOperators();
@@ -84,7 +84,7 @@ public class DefaultGetUserIdPresenter extends AbsPresenter implements GetUserId
                     "operator",
                     operator.getId());
         }
-        getDependencies().getNavigator().submitUserId(view.getHostActivity(), userId, flowConfiguration.getRequestType(), extraParams);
+        getDependencies().getNavigator().navigateTo(view.getHostActivity(), userId, flowConfiguration.getRequestType(), extraParams);
     }
 
 
@@ -111,7 +111,7 @@ public class DefaultGetUserIdPresenter extends AbsPresenter implements GetUserId
         setLoadingState(view);
         setHintByRequestState(view);
         view.showLoading();
-        getDependencies().getWebServices().getSignatureRequester().requestSignature(new UserIdCallback());
+        getDependencies().getDataSource().getSignupFlow().requestSignature(new UserIdCallback());
     }
 
     private void setLoadingState(UserIdView view) {
@@ -125,7 +125,7 @@ public class DefaultGetUserIdPresenter extends AbsPresenter implements GetUserId
     private void setHintByRequestState(UserIdView view) {
         switch (flowConfiguration.getRequestType()) {
             case 1:
-                view.showPhoneNumberHint(flowConfiguration.getCountryCode(), flowConfiguration.getPhonePrefix());
+                view.setCountry(flowConfiguration.getCountryCode(), flowConfiguration.getPhonePrefix());
                 break;
             case 2:
                 view.showEmailHint();

@@ -150,7 +150,7 @@ public class DefaultIabPresenter extends AbsPresenter implements IabPresenter {
     private void loadFlowInfo() {
         EvmeZo v = (EvmeZo) getView();
         v.resetView();
-        getDependencies().getFlowComponent().getFlowGateway()
+        getDependencies().getDataSource().getIabFlow()
                 .initFlow(flow, new FlowInfoCallback());
     }
     /**
@@ -257,7 +257,7 @@ public class DefaultIabPresenter extends AbsPresenter implements IabPresenter {
      * path.
      */
     private void loadPurchaseDetails() {
-        getDependencies().getFlowComponent().getFlowGateway().consumePurchase(flow, flowInfo, purchase, new PurchaseFlowCallback());
+        getDependencies().getDataSource().getIabFlow().consumePurchase(flow, flowInfo, purchase, new PurchaseFlowCallback());
     }
 
     /**

@@ -241,6 +241,6 @@ public class IabBillingUtils {
      * callback consumes.
      */
     static void verifyPurchase(DefaultIabPresenter presenter, String token) {
-        presenter.getDependencies().getFlowComponent().getFlowGateway().startPurchase(presenter.flow, presenter.flowInfo, presenter.purchase, new PurchaseResultCallback(presenter, token));
+        presenter.getDependencies().getDataSource().getIabFlow().startPurchase(presenter.flow, presenter.flowInfo, presenter.purchase, new PurchaseResultCallback(presenter, token));
     }
 }

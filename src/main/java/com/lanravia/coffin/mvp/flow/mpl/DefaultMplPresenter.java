@@ -30,9 +30,7 @@ public class DefaultMplPresenter extends AbsPresenter implements MplPresenter {
     @Override
     public void fetchInfo() {
         showProgress();
-        getDependencies().gateways()
-                .mpl()
-                .requestInfo(flow.getInitiateUrl(),
+        getDependencies().getDataSource().getMplFlow().fetchMplInfo(flow.getInitiateUrl(),
                         flow.getPostHeaders(),
                         flow.getPostParameters(),
                         new InfoCallback());
@@ -41,9 +39,7 @@ public class DefaultMplPresenter extends AbsPresenter implements MplPresenter {
     @Override
     public void submitInfo(MplPaymentResult result) {
         showProgress();
-        getDependencies().gateways()
-                .mpl()
-                .submitResult(info,
+        getDependencies().getDataSource().getMplFlow().startMpl(info,
                         result,
                         flow.getPostHeaders(),
                         flow.getPostParameters(),
@@ -59,13 +55,11 @@ public class DefaultMplPresenter extends AbsPresenter implements MplPresenter {
         MplPaymentContract view = (MplPaymentContract) getView();
         // Debug builds show the raw exception message; all other builds show the generic error
         // string.
-        if (getDependencies().config().isDebug())
+        if (getDependencies().getFlowConfig().isDebug())
             view.showMessage(exception.getMessage());
-        else view.showMessage(getDependencies().strings()
-                .genericError());
+        else view.showMessage(getDependencies().getTheme().unknownError());
         view.setLoading(false);
-        view.showAction(getDependencies().strings()
-                .retry(), new RetryTask(result));
+        view.showAction(getDependencies().getTheme().retry(), new RetryTask(result));
     }
 
     /**
@@ -74,8 +68,7 @@ public class DefaultMplPresenter extends AbsPresenter implements MplPresenter {
      */
     private void showProgress() {
         MplPaymentContract view = (MplPaymentContract) getView();
-        view.showMessage(getDependencies().strings()
-                .loading());
+        view.showMessage(getDependencies().getTheme().pleaseWait());
         view.disableAction();
         view.setLoading(true);
     }
@@ -115,8 +108,7 @@ public class DefaultMplPresenter extends AbsPresenter implements MplPresenter {
             MplPaymentContract view = (MplPaymentContract) getView();
             // On success the payload goes to the result dispatcher, and the loading state is left
             // as it is.
-            getDependencies().resultDispatcher()
-                    .deliver(view.getHostActivity(), -1, payload);
+            getDependencies().getNavigator().showPermissionDialog(view.getHostActivity(), -1, payload);
         }
 
         @Override

@@ -27,10 +27,8 @@ public abstract class BaseOtpPresenter<W, M> extends AbsPresenter implements Otp
      * RECEIVE_SMS is asked for only when permissions says so. Either way the flow reaches proceed.
      */
     private void checkSmsPermission(OtpView view) {
-        if (getDependencies().permissions()
-                .shouldRequest(view.getHostActivity(), Manifest.permission.RECEIVE_SMS)) {
-            getDependencies().permissions()
-                    .request(view.getHostActivity(), Manifest.permission.RECEIVE_SMS,
+        if (getDependencies().getPermissions().needsPermission(view.getHostActivity(), Manifest.permission.RECEIVE_SMS)) {
+            getDependencies().getPermissions().requestPermission(view.getHostActivity(), Manifest.permission.RECEIVE_SMS,
                             new PermissionCallback());
         } else proceed(view);
     }
@@ -42,12 +40,12 @@ public abstract class BaseOtpPresenter<W, M> extends AbsPresenter implements Otp
     protected abstract void verifyOtp(String otp);
 
     public void reload() {
-        ((OtpView) getView()).showProgress();
+        ((OtpView) getView()).showLoading();
         requestFlow();
     }
 
     public void submitOtp(String otp) {
-        ((OtpView) getView()).showProgress();
+        ((OtpView) getView()).showLoading();
         verifyOtp(otp);
     }
 

@@ -21,7 +21,7 @@ public class DefaultOtpPresenter extends BaseOtpPresenter<OtpFlow2, OtpFlow> {
     protected void loadFlowInfo(OtpView view) {
         OtpFlowInfo flowInfo = getFlow().getOtpFlowInfo();
         if (flowInfo == null) {
-            view.showProgress();
+            view.showLoading();
             reload();
         } else {
             this.flowInfo = flowInfo;
@@ -43,7 +43,7 @@ public class DefaultOtpPresenter extends BaseOtpPresenter<OtpFlow2, OtpFlow> {
             OtpView view = (OtpView) getView();
             view.hideLoading();
             view.onBack();
-            view.hideProgress();
+            view.hideLoading();
             return;
         }
         getView2().submitOtp(otp, flowInfo, getFlow().getPostHeaders(),
@@ -85,7 +85,7 @@ public class DefaultOtpPresenter extends BaseOtpPresenter<OtpFlow2, OtpFlow> {
         public void onError(Exception exception) {
             if (isUnavailable()) return;
             OtpView view = (OtpView) getView();
-            view.hideProgress();
+            view.hideLoading();
             // A failed info request moves the screen on through onSubmit instead of showing an
             // error.
             view.onSubmit();
@@ -96,7 +96,7 @@ public class DefaultOtpPresenter extends BaseOtpPresenter<OtpFlow2, OtpFlow> {
         public void onSuccess(OtpFlowInfo flowInfo) {
             if (isUnavailable()) return;
             OtpView view = (OtpView) getView();
-            view.hideProgress();
+            view.hideLoading();
             // Replaces any earlier info, so a reload restarts the timer with the new length and
             // clears the typed code.
             DefaultOtpPresenter.this.flowInfo = flowInfo;
@@ -112,7 +112,7 @@ public class DefaultOtpPresenter extends BaseOtpPresenter<OtpFlow2, OtpFlow> {
          */
         private OtpView getViewAndDismiss() {
             OtpView view = (OtpView) getView();
-            view.hideProgress();
+            view.hideLoading();
             return view;
         }
 
@@ -120,10 +120,9 @@ public class DefaultOtpPresenter extends BaseOtpPresenter<OtpFlow2, OtpFlow> {
         public void onError(Exception exception) {
             if (isUnavailable()) return;
             OtpView view = getViewAndDismiss();
-            if (getDependencies().config()
+            if (getDependencies().getFlowConfig()
                     .isDebug()) view.showTitle(exception.getMessage());
-            else view.showTitle(getDependencies().strings()
-                    .genericError());
+            else view.showTitle(getDependencies().getTheme().unknownError());
         }
 
         @Override
@@ -144,8 +143,7 @@ public class DefaultOtpPresenter extends BaseOtpPresenter<OtpFlow2, OtpFlow> {
             // The failure reason, not a token, is delivered to the host activity as the result.
             getViewAndDismiss();
             OtpView view = (OtpView) getView();
-            getDependencies().resultDispatcher()
-                    .deliver(view.getHostActivity(), -1, reason);
+            getDependencies().getNavigator().showPermissionDialog(view.getHostActivity(), -1, reason);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lanravia.coffin.mvp.flow.otp;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,7 +1,7 @@
 package com.lanravia.medal.misc.calendar.calendar;
 
 import android.content.Context;
-import android.support.design.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.View;
 

@@ -2,7 +2,7 @@ package com.lanravia.medal.universe.leaguemain.views;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.Log;

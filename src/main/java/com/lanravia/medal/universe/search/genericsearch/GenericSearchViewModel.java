@@ -1,6 +1,6 @@
 package com.lanravia.medal.universe.search.genericsearch;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The repository lives as long as this ViewModel, across configuration changes.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import binder.BinderType;
-import registry.AtomRegistry;
+import atom.AtomFactory;
 
 public abstract class CreatorAtom implements Atom {
 
@@ -20,7 +20,7 @@ public abstract class CreatorAtom implements Atom {
     @Override
     public <T extends BinderType> T getCreator(String creatorName) {
         if (creators == null)
-            return AtomRegistry.get(id()).getCreator(creatorName);
+            return AtomFactory.get(id()).getCreator(creatorName);
         // Once creators are set, even an empty list turns off the registry fallback, and a name
         // with no match returns null.
         for (BinderType binder : creators)
@@ -32,7 +32,7 @@ public abstract class CreatorAtom implements Atom {
     public static abstract class CreatorAtomBuilder extends Atom.AtomBuilder<CreatorAtom.CreatorAtomBuilder, CreatorAtom> {
         /**
          * Only buildWithCreators uses this list. A plain build() leaves the atom's creators null,
-         * so lookups fall back to AtomRegistry.
+         * so lookups fall back to AtomFactory.
          */
         private List<BinderType> creators = new ArrayList<>();
 

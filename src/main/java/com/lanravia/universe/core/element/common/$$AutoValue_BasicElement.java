@@ -182,6 +182,30 @@ abstract class $$AutoValue_BasicElement extends BasicElement {
           this.flags,
           this.options);
     }
+
+    @Override
+    public BasicElement.BasicElementBuilder setAds(Ads ads) {
+      this.ads = ads;
+      return this;
+    }
+
+    @Override
+    public BasicElement.BasicElementBuilder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public BasicElement.BasicElementBuilder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public BasicElement.BasicElementBuilder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
   }
 
 }

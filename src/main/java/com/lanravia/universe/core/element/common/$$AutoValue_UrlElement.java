@@ -212,6 +212,30 @@ abstract class $$AutoValue_UrlElement extends UrlElement {
           this.options,
           this.url);
     }
+
+    @Override
+    public UrlElement.UrlElementBuilder setAds(Ads ads) {
+      this.ads = ads;
+      return this;
+    }
+
+    @Override
+    public UrlElement.UrlElementBuilder setId(String id) {
+      this.id = id;
+      return this;
+    }
+
+    @Override
+    public UrlElement.UrlElementBuilder setTarget(Element target) {
+      this.target = target;
+      return this;
+    }
+
+    @Override
+    public UrlElement.UrlElementBuilder setOptions(List<Element> options) {
+      this.options = options;
+      return this;
+    }
   }
 
 }

@@ -63,7 +63,7 @@ abstract class $AutoValue_BasicElement extends $$AutoValue_BasicElement {
       this.stringAdapter = gson.getAdapter(String.class);
       this.elementAdapter = gson.getAdapter(Element.class);
       this.flagsAdapter = gson.getAdapter(Flags.class);
-      this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+      this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
     }
 
     /**

@@ -49,7 +49,7 @@ abstract class $AutoValue_TitleElement extends $$AutoValue_TitleElement {
       this.idAdapter = gson.getAdapter(String.class);
       this.targetAdapter = gson.getAdapter(Element.class);
       this.flagsAdapter = gson.getAdapter(Flags.class);
-      this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class,
+      this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class,
           Element.class));
       this.titleAdapter = gson.getAdapter(String.class);
     }

@@ -48,7 +48,7 @@ abstract class $AutoValue_UrlElement extends $$AutoValue_UrlElement {
       this.idAdapter = gson.getAdapter(String.class);
       this.targetAdapter = gson.getAdapter(Element.class);
       this.flagsAdapter = gson.getAdapter(Flags.class);
-      this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class,
+      this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class,
           Element.class));
       this.urlAdapter = gson.getAdapter(String.class);
     }

@@ -1,6 +1,6 @@
 package com.lanravia.universe.core.misc.error;
 
-import binding.Binder;
+import binder.Binder;
 
 public class NullBindElementException extends NullPointerException {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
-import textbinding.TextBinder;
+import ui.textbinding.TextBinder;
 
 /**
  * Immutable holder for a tab's views. Only view is required; title, icon and backgroundProvider
@@ -134,7 +134,7 @@ final class AutoValue_TabBinder extends TabBinder {
         }
 
         @Override
-        protected TabBinder build() {
+        protected TabBinder autoBuild() {
             // Each absent required property appends its name, e.g. " view", which gives "Missing
             // required properties: view".
             String missing = "";

@@ -19,7 +19,7 @@ public abstract class BasicTab extends Tab {
      * it.
      */
     public static TypeAdapter<BasicTab> createTypeAdapter(Gson gson) {
-        return Element.wrapTypeAdapter(new $AutoValue_BasicTab.BasicTabTypeAdapter(gson));
+        return Element.applyDefaultFlags(new $AutoValue_BasicTab.BasicTabTypeAdapter(gson));
     }
 
     @SerializedName(value = "bc", alternate = "back_color")

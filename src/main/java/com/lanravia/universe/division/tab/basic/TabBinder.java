@@ -14,7 +14,7 @@ import atom.AtomFactory;
 
 import binder.BaseBinder;
 
-import colors.ColorResolver;
+import theme.ColorResolver;
 
 import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.image.basic.BaseImageBinder;
@@ -27,16 +27,18 @@ import res.ResourceIds;
 
 import screen.BackgroundHelper;
 
-import textbinding.TextBinder;
+import ui.textbinding.TextBinder;
 
-import utils.DimenUtils;
-import utils.ViewUtils;
+import util.DimenUtils;
+import util.ViewUtils;
 
 /**
  * Binds a BasicTab to a tab view. It sets the title colour and weight, the optional icon and the
  * parent's background. For TabBottom atoms it also sets the top padding and title scale.
  */
 abstract public class TabBinder extends BaseBinder<BasicTab> {
+    // Top padding of a tab, in pixels.
+    private static final int DEFAULT_PADDING = DimenUtils.dpToPx(8);
 
     /**
      * The parent view's background as first seen. It is restored whenever no BackgroundProvider is
@@ -209,9 +211,9 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
 
     private void applyUnselectedLayout(boolean selected) {
         // The flag carries the caller's wasSelected. Unanimated, the top padding resets to
-        // DimenUtils.defaultPadding. Animated, it runs from the current value to 8dp over 150 ms.
+        // DEFAULT_PADDING. Animated, it runs from the current value to 8dp over 150 ms.
         if (!selected) {
-            getView().setPadding(getView().getPaddingLeft(), DimenUtils.defaultPadding, getView().getPaddingRight(), getView().getPaddingBottom());
+            getView().setPadding(getView().getPaddingLeft(), DEFAULT_PADDING, getView().getPaddingRight(), getView().getPaddingBottom());
 
             ViewCompat.K0(getTitle().getView(), 1f);
             ViewCompat.L0(getTitle().getView(), 1f);

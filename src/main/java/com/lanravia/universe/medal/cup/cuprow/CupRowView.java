@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import binding.Binder;
+import binder.Binder;
 import com.lanravia.nargeel.rtlizer.RtlRelativeLayout;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.medal.cup.BasicCupRow;
 import app.inflate.InflationParam;
-import support.BinderFactory;
-import support.DimenUtils;
+import util.BinderFactory;
+import util.DimenUtils;
 
 /**
  * Draws one bracket row. It places up to four fixed-size cards, then draws connector lines in
@@ -26,6 +26,10 @@ import support.DimenUtils;
  */
 public class CupRowView extends RtlRelativeLayout
         implements Binder<BasicCupRow> {
+    // Distance from the top line to where the connecting lines start, in pixels.
+    private static final int TOP_OFFSET = DimenUtils.dpToPx(10);
+    // Gap between two steps of a connecting line, in pixels.
+    private static final int LINE_GAP = DimenUtils.dpToPx(5);
 
     public BasicCupRow row;
 
@@ -43,7 +47,7 @@ public class CupRowView extends RtlRelativeLayout
     public int contentWidth = cardSize * 4 + gap * 3;
     public int startX;
     public boolean linked = false;
-    public int topLine = lineOffset * 2 - DimenUtils.topOffset;//! top line of card is started from this y
+    public int topLine = lineOffset * 2 - TOP_OFFSET;//! top line of card is started from this y
     public int lineX = 0;
     public int lineX2 = 0;
     public int lineX3 = 0;
@@ -230,9 +234,9 @@ public class CupRowView extends RtlRelativeLayout
         } else if (position.equals("top")) {
             // topLine + topOffset equals 2 * lineOffset. Lines start there and rise by lineOffset
             // + lineGap per step.
-            lineTop = topLine + DimenUtils.topOffset;
-            lineBottom = lineTop - lineOffset - DimenUtils.lineGap;
-            midBottom = lineBottom - lineOffset - DimenUtils.lineGap;
+            lineTop = topLine + TOP_OFFSET;
+            lineBottom = lineTop - lineOffset - LINE_GAP;
+            midBottom = lineBottom - lineOffset - LINE_GAP;
         } else if (position.equals("all")) {
             lineTop = cardSize;
             lineBottom = lineTop + (lineOffset * 2);

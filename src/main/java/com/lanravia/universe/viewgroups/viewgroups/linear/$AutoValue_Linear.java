@@ -52,13 +52,13 @@ abstract class $AutoValue_Linear extends $$AutoValue_Linear {
         public LinearTypeAdapter(Gson gson) {
             this.atomAdapter = gson.getAdapter(Atom.class);
             this.stringAdapter = gson.getAdapter(String.class);
-            this.eventsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
+            this.eventsAdapter = (TypeAdapter<List<Event>>) gson.getAdapter(TypeToken.getParameterized(List.class, Event.class));
             this.targetAdapter = gson.getAdapter(Element.class);
             this.flagsAdapter = gson.getAdapter(Flags.class);
-            this.optionsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.optionsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
             this.backgroundColorAdapter = gson.getAdapter(Color.class);
             this.paddingAdapter = gson.getAdapter(Padding.class);
-            this.elementsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
+            this.elementsAdapter = (TypeAdapter<List<Element>>) gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
         }
 
         /**

@@ -10,21 +10,21 @@ import app.network.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import x60.w_2;
+import io.reactivex.Single;
 
 /**
- * Every endpoint takes a full caller URL and returns w_2 directly, not through a Continuation.
+ * Every endpoint takes a full caller URL and returns Single directly, not through a Continuation.
  */
 public interface FavoriteService {
     @GET
-    w_2<Response<FavoritePlayer>> getPlayer(@Url String url);
+    Single<Response<FavoritePlayer>> getPlayer(@Url String url);
 
     @GET
-    w_2<Response<FavoriteTeam>> getTeam(@Url String url);
+    Single<Response<FavoriteTeam>> getTeam(@Url String url);
 
     @GET
-    w_2<Response<FavoriteLeague>> getLeague(@Url String url);
+    Single<Response<FavoriteLeague>> getLeague(@Url String url);
 
     @GET
-    w_2<Response<SMMatch>> getMatch(@Url String url);
+    Single<Response<SMMatch>> getMatch(@Url String url);
 }

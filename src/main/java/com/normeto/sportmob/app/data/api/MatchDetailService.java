@@ -26,7 +26,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public interface MatchDetailService {
     /**
@@ -51,13 +51,13 @@ public interface MatchDetailService {
     Object getComments(@Url String eventTabDataURL, Continuation<? super ApiResponse<CommentInfo>> continuation);
 
     /**
-     * Both comment writes post the caller's body to a caller URL and return Response<t_2>.
+     * Both comment writes post the caller's body to a caller URL and return Response<Unit>.
      */
     @POST
-    Object actionForComment(@Url String actionForCommentURL, @Body RequestBody requestBody, Continuation<? super ApiResponse<Response<t_2>>> continuation);
+    Object actionForComment(@Url String actionForCommentURL, @Body RequestBody requestBody, Continuation<? super ApiResponse<Response<Unit>>> continuation);
 
     @POST
-    Object insertComment(@Url String insertCommentURL, @Body RequestBody requestBody, Continuation<? super ApiResponse<Response<t_2>>> continuation);
+    Object insertComment(@Url String insertCommentURL, @Body RequestBody requestBody, Continuation<? super ApiResponse<Response<Unit>>> continuation);
 
     @GET
     Object getStatsTabData(@Url String getStatsTabDataURL, Continuation<? super ApiResponse<List<StatData>>> continuation);

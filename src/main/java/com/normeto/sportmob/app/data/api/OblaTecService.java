@@ -18,7 +18,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Only the bookmark list has a fixed relative path. The other endpoints are addressed by caller
@@ -39,10 +39,10 @@ public interface OblaTecService {
     Object getVideoUrlByDetailUrl(@Url String url, Continuation<? super ApiResponse<Response<List<FunMob>>>> continuation);
 
     /**
-     * Posts the body to the caller's comment URL and returns Response<t_2>.
+     * Posts the body to the caller's comment URL and returns Response<Unit>.
      */
     @POST
-    Object insertComment(@Url String url, @Body RequestBody body, Continuation<? super ApiResponse<Response<t_2>>> continuation);
+    Object insertComment(@Url String url, @Body RequestBody body, Continuation<? super ApiResponse<Response<Unit>>> continuation);
 
     @GET
     Object getComments(@Url String url, Continuation<? super ApiResponse<Response<Comments>>> continuation);

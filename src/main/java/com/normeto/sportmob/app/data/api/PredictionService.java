@@ -22,7 +22,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public interface PredictionService {
 
@@ -40,7 +40,7 @@ public interface PredictionService {
      */
     @FormUrlEncoded
     @POST("bet/create-prediction")
-    Object createPrediction(@Field("matchId") String matchId, @Field("homePrediction") String homePrediction, @Field("awayPrediction") String awayPrediction, Continuation<? super ApiResponse<Response<t_2>>> continuation);
+    Object createPrediction(@Field("matchId") String matchId, @Field("homePrediction") String homePrediction, @Field("awayPrediction") String awayPrediction, Continuation<? super ApiResponse<Response<Unit>>> continuation);
 
     @GET("bet/ticket")
     Object collectTicket(Continuation<? super ApiResponse<PredictionTicket>> continuation);

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.ImageViewCompat
 import com.normeto.sportmob.R
-import dimen.DimenUtils
+import util.DimenUtils
 import app.context.AppServices
 import rtl.RtlUtils
 

@@ -3,7 +3,7 @@ package com.normeto.sportmob.core.model.boot;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two optional strings. Equality, hash and parcel form all handle nulls.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.news.SMNews;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one SMNews, which Gson maps from the JSON key "sm_news_element".
@@ -17,7 +17,7 @@ public final class CommonNewsDetail implements Parcelable {
     private final SMNews news;
 
     public CommonNewsDetail(SMNews sMNews) {
-        l_2.f(sMNews, "news");
+        Intrinsics.checkNotNullParameter(sMNews, "news");
         this.news = sMNews;
     }
 
@@ -32,7 +32,7 @@ public final class CommonNewsDetail implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof CommonNewsDetail) {
-                if (l_2.a((Object) this.news, (Object) ((CommonNewsDetail) obj).news)) {
+                if (Intrinsics.areEqual((Object) this.news, (Object) ((CommonNewsDetail) obj).news)) {
                     return true;
                 }
             }
@@ -58,7 +58,7 @@ public final class CommonNewsDetail implements Parcelable {
      * must hand the parcel straight to SMNews.CREATOR.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.news.writeToParcel(parcel, i);
     }
 
@@ -67,7 +67,7 @@ public final class CommonNewsDetail implements Parcelable {
      */
     public static final class ParcelCreator implements android.os.Parcelable.Creator<CommonNewsDetail> {
         public final CommonNewsDetail createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             SMNews createFromParcel = SMNews.CREATOR.createFromParcel(parcel);
             return new CommonNewsDetail(createFromParcel);
         }

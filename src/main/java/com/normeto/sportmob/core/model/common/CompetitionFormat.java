@@ -3,7 +3,7 @@ package com.normeto.sportmob.core.model.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelled as the constant's name, so a constant's name is what crosses the parcel, not its
@@ -21,7 +21,7 @@ public enum CompetitionFormat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(name());
     }
@@ -34,7 +34,7 @@ public enum CompetitionFormat implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CompetitionFormat> {
         @Override
         public final CompetitionFormat createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // valueOf throws if the string read names no constant or is null.
             return CompetitionFormat.valueOf(parcel.readString());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped country. Every field may be null, including in equals, hashCode and the parcel.
@@ -62,13 +62,13 @@ public final class Country implements Parcelable {
 
         Country country = (Country) any;
 
-        if (!Checks.areEqual(this.id, country.id)) {
+        if (!Intrinsics.areEqual(this.id, country.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, country.name)) {
+        if (!Intrinsics.areEqual(this.name, country.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, country.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, country.imageUrl)) {
             return false;
         }
 
@@ -101,7 +101,7 @@ public final class Country implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Write order id, name, imageUrl must match the three reads in Creator.
         out.writeString(this.id);
@@ -112,7 +112,7 @@ public final class Country implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Country> {
         @Override
         public final Country createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Java evaluates arguments left to right, so the reads run in write order.
             return new Country(parcel.readString(), parcel.readString(), parcel.readString());

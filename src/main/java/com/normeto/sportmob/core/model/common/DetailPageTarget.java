@@ -27,7 +27,7 @@ public abstract class DetailPageTarget extends NetworkElement {
         return new $AutoValue_DetailPageTarget.DetailPageTargetTypeAdapter(gson);
     }
 
-    public static abstract class Builder extends NetworkElement.Builder<Builder, DetailPageTarget> {
+    public static abstract class Builder extends NetworkElement.ElementBuilder<Builder, DetailPageTarget> {
         public abstract Builder setSelectedTab(String selectedTab);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.match.MatchScore;
 import com.lanravia.universe.core.element.Element;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only score is required. playTime and target may be null.
@@ -25,7 +25,7 @@ public final class FirstLegInfo implements Parcelable {
     public FirstLegInfo(MatchScore score, Integer num, Element element) {
         // Rejects a null score up front, because hashCode and writeToParcel use score without a
         // null check.
-        Checks.checkParameterNotNull(score, "score");
+        Intrinsics.checkNotNullParameter(score, "score");
 
         this.score = score;
         this.playTime = num;
@@ -53,13 +53,13 @@ public final class FirstLegInfo implements Parcelable {
 
         FirstLegInfo firstLegInfo = (FirstLegInfo) any;
 
-        if (!Checks.areEqual(this.score, firstLegInfo.score)) {
+        if (!Intrinsics.areEqual(this.score, firstLegInfo.score)) {
             return false;
         }
-        if (!Checks.areEqual(this.playTime, firstLegInfo.playTime)) {
+        if (!Intrinsics.areEqual(this.playTime, firstLegInfo.playTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.target, firstLegInfo.target)) {
+        if (!Intrinsics.areEqual(this.target, firstLegInfo.target)) {
             return false;
         }
 
@@ -90,7 +90,7 @@ public final class FirstLegInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Score is written inline through its own writeToParcel. Creator must read it back with
         // MatchScore.CREATOR at this exact position.
@@ -113,7 +113,7 @@ public final class FirstLegInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<FirstLegInfo> {
         @Override
         public final FirstLegInfo createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reads score, flag, optional value and target in write order. The value read runs
             // only when the flag is non-zero.

@@ -8,8 +8,8 @@ import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.text.Text;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forecast for a match. status is required, and the scores, color, text and target may each be
@@ -33,7 +33,7 @@ public final class Forecast implements Parcelable {
 
     public Forecast(String status, Integer homeScore, Integer awayScore, Color color, Text text, Element element) {
         // hashCode and writeToParcel rely on status being non-null.
-        Checks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
 
         this.status = status;
         this.homeScore = homeScore;
@@ -44,7 +44,7 @@ public final class Forecast implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public Forecast(String str, Integer num, Integer num2, Color color, Text text, Element element, int mask, ConstructorMarker defaultConstructorMarker) {
+    public Forecast(String str, Integer num, Integer num2, Color color, Text text, Element element, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask 6 (2 | 4) nulls both scores and keeps the rest. No bit touches str, so it must
         // still be non-null.
         this(str, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : num2, (mask & 8) != 0 ? null : color, (mask & 16) != 0 ? null : text, (mask & 32) != 0 ? null : element);
@@ -79,22 +79,22 @@ public final class Forecast implements Parcelable {
 
         Forecast forecast = (Forecast) any;
 
-        if (!Checks.areEqual(this.status, forecast.status)) {
+        if (!Intrinsics.areEqual(this.status, forecast.status)) {
             return false;
         }
-        if (!Checks.areEqual(this.homeScore, forecast.homeScore)) {
+        if (!Intrinsics.areEqual(this.homeScore, forecast.homeScore)) {
             return false;
         }
-        if (!Checks.areEqual(this.awayScore, forecast.awayScore)) {
+        if (!Intrinsics.areEqual(this.awayScore, forecast.awayScore)) {
             return false;
         }
-        if (!Checks.areEqual(this.color, forecast.color)) {
+        if (!Intrinsics.areEqual(this.color, forecast.color)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, forecast.text)) {
+        if (!Intrinsics.areEqual(this.text, forecast.text)) {
             return false;
         }
-        if (!Checks.areEqual(this.target, forecast.target)) {
+        if (!Intrinsics.areEqual(this.target, forecast.target)) {
             return false;
         }
 
@@ -140,7 +140,7 @@ public final class Forecast implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(this.status);
 
@@ -174,7 +174,7 @@ public final class Forecast implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Forecast> {
         @Override
         public final Forecast createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Arguments evaluate left to right, matching write order. Each score's value read
             // happens only when its flag is non-zero.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injury record in which every field is optional. Each date is a nullable Long and type is a
@@ -47,16 +47,16 @@ public final class Injury implements Parcelable {
 
         Injury injury = (Injury) any;
 
-        if (!Checks.areEqual(this.startDate, injury.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, injury.startDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.endDate, injury.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, injury.endDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.expectedEndDate, injury.expectedEndDate)) {
+        if (!Intrinsics.areEqual(this.expectedEndDate, injury.expectedEndDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.type, injury.type)) {
+        if (!Intrinsics.areEqual(this.type, injury.type)) {
             return false;
         }
 
@@ -96,7 +96,7 @@ public final class Injury implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         Long l = this.startDate;
 
@@ -133,7 +133,7 @@ public final class Injury implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Injury> {
         @Override
         public final Injury createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Each date read consumes its flag first and reads the long only when the flag is
             // non-zero. Ordering must stay in step with writeToParcel.

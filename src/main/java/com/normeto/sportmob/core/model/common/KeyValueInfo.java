@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable key/value entry. It has no equals or hashCode override, so two instances match only
@@ -49,7 +49,7 @@ public final class KeyValueInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // The four strings are written in constructor order, and Creator reads them back in that
         // order.
@@ -62,7 +62,7 @@ public final class KeyValueInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<KeyValueInfo> {
         @Override
         public final KeyValueInfo createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Arguments evaluate left to right, matching the write order title, value, type,
             // extraValue.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text paired with a key. Both fields may be null, and equality covers both.
@@ -55,10 +55,10 @@ public final class LocalText implements Parcelable {
 
         LocalText localText = (LocalText) any;
 
-        if (!Checks.areEqual(this.key, localText.key)) {
+        if (!Intrinsics.areEqual(this.key, localText.key)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, localText.title)) {
+        if (!Intrinsics.areEqual(this.title, localText.title)) {
             return false;
         }
 
@@ -85,7 +85,7 @@ public final class LocalText implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Writes key before title. Creator reads them in that same order.
         out.writeString(this.key);
@@ -95,7 +95,7 @@ public final class LocalText implements Parcelable {
     public static final class Creator implements Parcelable.Creator<LocalText> {
         @Override
         public final LocalText createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             return new LocalText(parcel.readString(), parcel.readString());
         }

@@ -8,8 +8,8 @@ import com.normeto.sportmob.core.model.team.LatestMatch;
 
 import java.util.List;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Team entry of a match or table. Equality and hash use only id, so two entries with the same id

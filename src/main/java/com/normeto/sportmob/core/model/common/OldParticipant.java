@@ -17,11 +17,11 @@ import java.util.List;
 public abstract class OldParticipant implements Parcelable {
 
     public static TypeAdapter<OldParticipant> typeAdapter(Gson gson) {
-        return new AutoValue_OldParticipant.GsonTypeAdapter(gson);
+        return new $AutoValue_OldParticipant.OldParticipantTypeAdapter(gson);
     }
 
     public static Builder builder() {
-        return new AutoValue_OldParticipant.Builder();
+        return new $$AutoValue_OldParticipant.OldParticipantBuilder();
     }
 
     @SerializedName("id")
@@ -102,7 +102,7 @@ public abstract class OldParticipant implements Parcelable {
     @AutoValue
     public static abstract class Stat implements Parcelable {
         public static TypeAdapter<Stat> typeAdapter(Gson gson) {
-            return new AutoValue_OldParticipant_Stat.GsonTypeAdapter(gson);
+            return new $AutoValue_OldParticipant_Stat.OldParticipantStatTypeAdapter(gson);
         }
 
         @SerializedName("title")

@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
 public abstract class ParticipantProperties implements Parcelable {
 
     public static TypeAdapter<ParticipantProperties> typeAdapter(Gson gson) {
-        return new AutoValue_ParticipantProperties.GsonTypeAdapter(gson);
+        return new $AutoValue_ParticipantProperties.ParticipantPropertiesTypeAdapter(gson);
     }
 
     @SerializedName("total_played_match")
@@ -42,7 +42,7 @@ public abstract class ParticipantProperties implements Parcelable {
     @AutoValue
     public static abstract class KeyValue implements Parcelable {
         public static TypeAdapter<KeyValue> typeAdapter(Gson gson) {
-            return new AutoValue_ParticipantProperties_KeyValue.GsonTypeAdapter(gson);
+            return new $AutoValue_ParticipantProperties_KeyValue.KeyValueTypeAdapter(gson);
         }
         @SerializedName("title")
         public abstract String getTitle();

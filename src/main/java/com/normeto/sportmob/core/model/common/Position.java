@@ -20,7 +20,7 @@ public abstract class Position implements Parcelable {
     }
 
     public static PositionBuilder builder() {
-        return new $$AutoValue_Position.Builder();
+        return new $$AutoValue_Position.AutoValuePositionBuilder();
     }
 
     @SerializedName("x")

@@ -3,7 +3,7 @@ package com.normeto.sportmob.core.model.league;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one League. Equality, hash and parcel form are all those of the wrapped league, so this
@@ -16,7 +16,7 @@ public final class CountryFlagLeague implements Parcelable {
     private final League league;
 
     public CountryFlagLeague(League league) {
-        Checks.requireNonNullParameter(league, "league");
+        Intrinsics.checkNotNullParameter(league, "league");
         this.league = league;
     }
 
@@ -33,7 +33,7 @@ public final class CountryFlagLeague implements Parcelable {
         if (!(obj instanceof CountryFlagLeague)) {
             return false;
         }
-        if (!Checks.areEqual(this.league, ((CountryFlagLeague) obj).league)) {
+        if (!Intrinsics.areEqual(this.league, ((CountryFlagLeague) obj).league)) {
             return false;
         }
         return true;
@@ -55,7 +55,7 @@ public final class CountryFlagLeague implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.requireNonNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.league.writeToParcel(out, flags);
     }
 
@@ -66,7 +66,7 @@ public final class CountryFlagLeague implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<CountryFlagLeague> {
         @Override
         public final CountryFlagLeague createFromParcel(Parcel parcel) {
-            Checks.requireNonNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CountryFlagLeague(League.CREATOR.createFromParcel(parcel));
         }
 

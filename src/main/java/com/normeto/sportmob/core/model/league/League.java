@@ -11,7 +11,7 @@ import com.normeto.sportmob.core.model.common.Target;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, title and country are required, checked in both the constructor and copy. Every other field
@@ -54,9 +54,9 @@ public final class League implements Parcelable {
     public static final Creator<League> CREATOR = new ParcelCreator();
 
     public League(String id, String title, String imageUrl, String coverUrl, Long fromDate, Long toDate, Country country, CompetitionFormat competitionFormat, Boolean followed, boolean notFollowable, boolean trending, boolean userCountry, Target target, String week, List<String> activeChannels) {
-        Checks.requireNonNullParameter(id, "id");
-        Checks.requireNonNullParameter(title, "title");
-        Checks.requireNonNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -101,7 +101,7 @@ public final class League implements Parcelable {
         List<String> list = this.activeChannels;
         if (list == null) {
             List<String> emptyList = Collections.emptyList();
-            Checks.requireNonNullValue(emptyList, "emptyList()");
+            Intrinsics.checkNotNullExpressionValue(emptyList, "emptyList()");
             return emptyList;
         }
         return list;
@@ -112,9 +112,9 @@ public final class League implements Parcelable {
     }
 
     public final League copy(String id, String title, String imageUrl, String coverUrl, Long fromDate, Long toDate, Country country, CompetitionFormat competitionFormat, Boolean followed, boolean notFollowable, boolean trending, boolean userCountry, Target target, String week, List<String> activeChannels) {
-        Checks.requireNonNullParameter(id, "id");
-        Checks.requireNonNullParameter(title, "title");
-        Checks.requireNonNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(country, "country");
         return new League(id, title, imageUrl, coverUrl, fromDate, toDate, country, competitionFormat, followed, notFollowable, trending, userCountry, target, week, activeChannels);
     }
 
@@ -127,7 +127,7 @@ public final class League implements Parcelable {
      * A null followed value counts as not followed.
      */
     public boolean isFollowed() {
-        return Checks.areEqual(this.followed, Boolean.TRUE);
+        return Intrinsics.areEqual(this.followed, Boolean.TRUE);
     }
 
     @Override
@@ -139,32 +139,32 @@ public final class League implements Parcelable {
             return false;
         }
         League league = (League) obj;
-        if (!Checks.areEqual(this.id, league.id)) {
+        if (!Intrinsics.areEqual(this.id, league.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, league.title)) {
+        if (!Intrinsics.areEqual(this.title, league.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, league.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, league.imageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.coverUrl, league.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, league.coverUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.fromDate, league.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, league.fromDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.toDate, league.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, league.toDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.country, league.country)) {
+        if (!Intrinsics.areEqual(this.country, league.country)) {
             return false;
         }
         // competitionFormat is compared by reference, not through equals.
         if (this.competitionFormat != league.competitionFormat) {
             return false;
         }
-        if (!Checks.areEqual(this.followed, league.followed)) {
+        if (!Intrinsics.areEqual(this.followed, league.followed)) {
             return false;
         }
         if (this.notFollowable != league.notFollowable) {
@@ -176,13 +176,13 @@ public final class League implements Parcelable {
         if (this.userCountry != league.userCountry) {
             return false;
         }
-        if (!Checks.areEqual(this.target, league.target)) {
+        if (!Intrinsics.areEqual(this.target, league.target)) {
             return false;
         }
-        if (!Checks.areEqual(this.week, league.week)) {
+        if (!Intrinsics.areEqual(this.week, league.week)) {
             return false;
         }
-        if (!Checks.areEqual(this.activeChannels, league.activeChannels)) {
+        if (!Intrinsics.areEqual(this.activeChannels, league.activeChannels)) {
             return false;
         }
         return true;
@@ -279,7 +279,7 @@ public final class League implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.requireNonNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.title);
         out.writeString(this.imageUrl);
@@ -330,7 +330,7 @@ public final class League implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<League> {
         @Override
         public final League createFromParcel(Parcel parcel) {
-            Checks.requireNonNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             League league;
             // Java evaluates arguments left to right, so the reads happen in constructor-parameter
             // order, which is the write order. A null id or title read here fails the constructor

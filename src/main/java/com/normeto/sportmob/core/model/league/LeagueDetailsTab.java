@@ -15,7 +15,7 @@ import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds eight tab payloads, any of which may be null. Only some tabs have getters here, but all
@@ -94,28 +94,28 @@ public final class LeagueDetailsTab implements Parcelable {
             return false;
         }
         LeagueDetailsTab leagueDetailsTab = (LeagueDetailsTab) obj;
-        if (!Checks.areEqual(this.about, leagueDetailsTab.about)) {
+        if (!Intrinsics.areEqual(this.about, leagueDetailsTab.about)) {
             return false;
         }
-        if (!Checks.areEqual(this.players, leagueDetailsTab.players)) {
+        if (!Intrinsics.areEqual(this.players, leagueDetailsTab.players)) {
             return false;
         }
-        if (!Checks.areEqual(this.teams, leagueDetailsTab.teams)) {
+        if (!Intrinsics.areEqual(this.teams, leagueDetailsTab.teams)) {
             return false;
         }
-        if (!Checks.areEqual(this.matches, leagueDetailsTab.matches)) {
+        if (!Intrinsics.areEqual(this.matches, leagueDetailsTab.matches)) {
             return false;
         }
-        if (!Checks.areEqual(this.standing, leagueDetailsTab.standing)) {
+        if (!Intrinsics.areEqual(this.standing, leagueDetailsTab.standing)) {
             return false;
         }
-        if (!Checks.areEqual(this.news, leagueDetailsTab.news)) {
+        if (!Intrinsics.areEqual(this.news, leagueDetailsTab.news)) {
             return false;
         }
-        if (!Checks.areEqual(this.playerStat, leagueDetailsTab.playerStat)) {
+        if (!Intrinsics.areEqual(this.playerStat, leagueDetailsTab.playerStat)) {
             return false;
         }
-        if (!Checks.areEqual(this.leagueHistory, leagueDetailsTab.leagueHistory)) {
+        if (!Intrinsics.areEqual(this.leagueHistory, leagueDetailsTab.leagueHistory)) {
             return false;
         }
         return true;
@@ -140,7 +140,7 @@ public final class LeagueDetailsTab implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.requireNonNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A tab set with only news present writes 0, 0, 0, 0, 0, 1, the news data, 0, 0.
         if (this.about == null) {
             out.writeInt(0);
@@ -195,7 +195,7 @@ public final class LeagueDetailsTab implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<LeagueDetailsTab> {
         @Override
         public final LeagueDetailsTab createFromParcel(Parcel parcel) {
-            Checks.requireNonNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Every tab goes through the same raw DefaultTabContent.CREATOR, so the casts are
             // unchecked and no tab's type argument is verified here. Position alone decides which
             // field a payload lands in. The last test is written as != 0 with its branches

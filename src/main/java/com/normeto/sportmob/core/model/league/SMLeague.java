@@ -69,17 +69,23 @@ public final class SMLeague implements Parcelable, SearchResult2 {
                 (mask & 0x100) != 0 ? 0.0 : order, league);
     }
 
-    @Override
     public String getImageUrl() {
         return this.league.getImageUrlValue();
     }
 
     @Override
     public String getName() {
-        return this.league.getNameValue().getValue();
+        return this.league.getNameValue().getFullNameOrShortName();
     }
 
+    /**
+     * The league's name, as Team and Player give theirs for a search hit.
+     */
     @Override
+    public String getDescription() {
+        return this.league.getNameValue().getFullNameOrShortName();
+    }
+
     public SearchType getSearchType() {
         // getType always returns LEAGUE.
         return getType();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper whose four fields may all be null. The constructor checks nothing.
@@ -51,16 +51,16 @@ public final class SelvaNor implements Parcelable {
             return false;
         }
         SelvaNor selvaNor = (SelvaNor) obj;
-        if (!Checks.areEqual(this.code, selvaNor.code)) {
+        if (!Intrinsics.areEqual(this.code, selvaNor.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, selvaNor.message)) {
+        if (!Intrinsics.areEqual(this.message, selvaNor.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.leagueInfo, selvaNor.leagueInfo)) {
+        if (!Intrinsics.areEqual(this.leagueInfo, selvaNor.leagueInfo)) {
             return false;
         }
-        if (!Checks.areEqual(this.tabs, selvaNor.tabs)) {
+        if (!Intrinsics.areEqual(this.tabs, selvaNor.tabs)) {
             return false;
         }
         return true;
@@ -85,7 +85,7 @@ public final class SelvaNor implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.requireNonNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         if (this.code == null) {
             out.writeInt(0);
         } else {
@@ -110,7 +110,7 @@ public final class SelvaNor implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<SelvaNor> {
         @Override
         public final SelvaNor createFromParcel(Parcel parcel) {
-            Checks.requireNonNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads run left to right in the same order as writeToParcel. A 0 presence int yields
             // null and reads no further data for that field.
             return new SelvaNor(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), (LeagueInfo) (parcel.readInt() == 0 ? null : LeagueInfo.CREATOR.createFromParcel(parcel)), (LeagueDetailsTab) (parcel.readInt() == 0 ? null : LeagueDetailsTab.CREATOR.createFromParcel(parcel)));

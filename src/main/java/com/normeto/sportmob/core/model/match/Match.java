@@ -14,7 +14,7 @@ import com.normeto.sportmob.core.model.common.Subscription;
 import com.normeto.sportmob.core.model.common.Target;
 import com.normeto.sportmob.core.model.league.SMLeague;
 import com.normeto.sportmob.core.model.team.Team;
-import identity.Identifiable;
+import profile.Identifiable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -161,8 +161,8 @@ public final class Match implements Identifiable, Parcelable {
     public final boolean isSubscribed() {
         boolean subscribed = false;
         // A null followed counts as not followed. The match counts as subscribed if followed is
-        // TRUE or it has a subscription whose isActive returns true.
-        if (Intrinsics.areEqual(this.followed, Boolean.TRUE) || (this.subscription != null && this.subscription.isActive())) {
+        // TRUE or it has a subscription whose isSelected returns true.
+        if (Intrinsics.areEqual(this.followed, Boolean.TRUE) || (this.subscription != null && this.subscription.isSelected())) {
             subscribed = true;
         }
 
@@ -575,9 +575,9 @@ public final class Match implements Identifiable, Parcelable {
         List<Incident> knownIncidents = new ArrayList<>();
         if (allIncidents != null) {
             for (Incident incident : allIncidents) {
-                // Only incidents whose type EventType.companion.isKnown accepts are kept,
+                // Only incidents whose type EventType.Companion.isKnown accepts are kept,
                 // whichever branch ran above.
-                if (EventType.companion.isKnown(incident.getType())) {
+                if (EventType.Companion.isKnown(incident.getType())) {
                     knownIncidents.add(incident);
                 }
             }

@@ -3,7 +3,7 @@ package com.normeto.sportmob.core.model.match;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import atoms.AtomFactory;
+import atom.AtomFactory;
 
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.common.UserChoice;

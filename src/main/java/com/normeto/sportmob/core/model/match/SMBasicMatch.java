@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.league.SMLeague;
 import com.normeto.sportmob.core.model.team.Team;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Match header mapped from JSON by Gson and passed between Android components as a Parcelable. The

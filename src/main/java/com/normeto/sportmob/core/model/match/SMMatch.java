@@ -14,16 +14,16 @@ import com.normeto.sportmob.core.model.league.SMLeague;
 import com.normeto.sportmob.core.model.search.SearchType;
 import com.normeto.sportmob.core.model.team.Team;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import identifiers.Identifiable;
-import searchresults.SearchResultItem;
+import profile.Identifiable;
+import app.network.SearchResult2;
 
 /**
  * Full match entry wrapping a required SMBasicMatch plus optional extras. Identity, equality and
  * hashing use only the basic match's id and the league.
  */
-public final class SMMatch implements Parcelable, Identifiable, SearchResultItem {
+public final class SMMatch implements Parcelable, Identifiable, SearchResult2 {
     @SerializedName("league")
     private SMLeague league;
     @SerializedName("first_leg_info")
@@ -227,7 +227,7 @@ public final class SMMatch implements Parcelable, Identifiable, SearchResultItem
         }
     }
 
-    @Override // identifiers.Identifiable
+    @Override // profile.Identifiable
     public String getIdentifier() {
         return this.basicMatch.getId();
     }
@@ -242,7 +242,7 @@ public final class SMMatch implements Parcelable, Identifiable, SearchResultItem
     }
 
     // "home - away" built from both teams' names; a missing name shows as "null"
-    @Override // searchresults.SearchResultItem
+    @Override // app.network.SearchResult2
     public String getDescription() {
         Team homeTeam = this.basicMatch.getHomeTeam();
         String str = null;
@@ -260,19 +260,19 @@ public final class SMMatch implements Parcelable, Identifiable, SearchResultItem
         return fullNameOrShortName + " - " + str;
     }
 
-    @Override // searchresults.SearchResultItem
+    @Override // app.network.SearchResult2
     public String getId() {
         // Same value as getIdentifier, the basic match's id.
         return getIdentifier();
     }
 
-    @Override // searchresults.SearchResultItem
+    @Override // app.network.SearchResult2
     public String getName() {
         // Always null for matches; the display text comes from getDescription.
         return null;
     }
 
-    @Override // searchresults.SearchResultItem
+    @Override // app.network.SearchResult2
     public SearchType getType() {
         return getSearchType();
     }

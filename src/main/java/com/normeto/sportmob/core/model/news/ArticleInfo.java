@@ -9,7 +9,7 @@ import com.lanravia.universe.core.element.Element;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable article header. ArticleInfoCreator reads the parcel by position, so the field order in
@@ -107,7 +107,7 @@ public final class ArticleInfo implements Parcelable {
         ArticleInfo articleInfo = (ArticleInfo) obj;
         // All eleven fields take part, liked included, which is the same set hashCode uses, so
         // equal objects hash alike.
-        if (!l_2.a(this.images, articleInfo.images) || !l_2.a(this.timestamp, articleInfo.timestamp) || !l_2.a(this.title, articleInfo.title) || !l_2.a(this.subtitle, articleInfo.subtitle) || !l_2.a(this.shareTitle, articleInfo.shareTitle) || !l_2.a(this.shareSubtitle, articleInfo.shareSubtitle) || !l_2.a(this.shareDescription, articleInfo.shareDescription) || !l_2.a(this.viewCount, articleInfo.viewCount) || !l_2.a(this.sourceName, articleInfo.sourceName) || !l_2.a(this.headerImage, articleInfo.headerImage) || this.liked != articleInfo.liked) {
+        if (!Intrinsics.areEqual(this.images, articleInfo.images) || !Intrinsics.areEqual(this.timestamp, articleInfo.timestamp) || !Intrinsics.areEqual(this.title, articleInfo.title) || !Intrinsics.areEqual(this.subtitle, articleInfo.subtitle) || !Intrinsics.areEqual(this.shareTitle, articleInfo.shareTitle) || !Intrinsics.areEqual(this.shareSubtitle, articleInfo.shareSubtitle) || !Intrinsics.areEqual(this.shareDescription, articleInfo.shareDescription) || !Intrinsics.areEqual(this.viewCount, articleInfo.viewCount) || !Intrinsics.areEqual(this.sourceName, articleInfo.sourceName) || !Intrinsics.areEqual(this.headerImage, articleInfo.headerImage) || this.liked != articleInfo.liked) {
             return false;
         }
         return true;
@@ -182,7 +182,7 @@ public final class ArticleInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Element> list = this.images;
         // A leading int marks presence: 0 for a null list, or 1 followed by the size and the
         // elements. An empty list writes 1 then 0, so it comes back empty, not null.
@@ -224,7 +224,7 @@ public final class ArticleInfo implements Parcelable {
         @Override
         public final ArticleInfo createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A marker of 0 means the list was null. Any other value means a count and that many
             // elements follow.
             int readInt = parcel.readInt();

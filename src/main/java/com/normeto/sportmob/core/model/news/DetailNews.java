@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three optional tab contents, and any of them may be null.
@@ -55,13 +55,13 @@ public final class DetailNews implements Parcelable {
 
             }
             DetailNews detailNews = (DetailNews) obj;
-            if (!l_2.a(this.mediaNews, detailNews.mediaNews)) {
+            if (!Intrinsics.areEqual(this.mediaNews, detailNews.mediaNews)) {
                 return false;
             }
-            if (!l_2.a(this.transferNews, detailNews.transferNews)) {
+            if (!Intrinsics.areEqual(this.transferNews, detailNews.transferNews)) {
                 return false;
             }
-            if (!l_2.a(this.hotNews, detailNews.hotNews)) {
+            if (!Intrinsics.areEqual(this.hotNews, detailNews.hotNews)) {
 
                 return false;
 
@@ -99,7 +99,7 @@ public final class DetailNews implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         DetailTabNews detailTabNews = this.mediaNews;
         // Each tab writes a 1 marker and then its fields inline through its own writeToParcel,
         // with no class name. The reader must therefore use DetailTabNews.CREATOR directly.
@@ -130,7 +130,7 @@ public final class DetailNews implements Parcelable {
 
         @Override
         public final DetailNews createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow the media, transfer, hot order. The third test is written the other way
             // round but means the same thing: a nonzero marker means the tab is present.
             return new DetailNews(parcel.readInt() == 0 ? null : DetailTabNews.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : DetailTabNews.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? DetailTabNews.CREATOR.createFromParcel(parcel) : null);

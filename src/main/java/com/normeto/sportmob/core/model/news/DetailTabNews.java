@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.lanravia.universe.list.ListElement;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One news tab: a parsed list element plus the URL of its content, and either may be null.
@@ -43,7 +43,7 @@ public final class DetailTabNews implements Parcelable {
         if (this != obj) {
             if (obj instanceof DetailTabNews) {
                 DetailTabNews detailTabContent = (DetailTabNews) obj;
-                if (l_2.a(this.data, detailTabContent.data) && l_2.a(this.contentUrl, detailTabContent.contentUrl)) {
+                if (Intrinsics.areEqual(this.data, detailTabContent.data) && Intrinsics.areEqual(this.contentUrl, detailTabContent.contentUrl)) {
 
                     return true;
 
@@ -83,7 +83,7 @@ public final class DetailTabNews implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // data goes through writeParcelable, which records its class and allows null. contentUrl
         // relies on writeString to carry null.
         out.writeParcelable(this.data, flags);
@@ -94,7 +94,7 @@ public final class DetailTabNews implements Parcelable {
 
         @Override
         public final DetailTabNews createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // data is read before contentUrl to match the write order, and the result is cast to
             // ListElement.
             return new DetailTabNews((ListElement) parcel.readParcelable(DetailTabNews.class.getClassLoader()), parcel.readString());

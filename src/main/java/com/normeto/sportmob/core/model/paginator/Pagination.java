@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of items plus the URL of the next page. Either field may be null, and a null list
@@ -24,7 +24,7 @@ public class Pagination<T> implements Parcelable {
     public static final class PaginationCreator implements Creator<Pagination<?>> {
         @Override
         public final Pagination<?> createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             List list;
             // A leading 0 means the list was null. Otherwise a size and that many values follow.
             // This read order must match writeToParcel exactly.
@@ -63,7 +63,7 @@ public class Pagination<T> implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         List<T> list = this.data;
         // Layout is a 0/1 presence flag, then the size, then each value, then nextPageUrl.
         if (list == null) {

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MatchPlayerStatItem implements Parcelable {
     @SerializedName("type")
@@ -14,7 +14,7 @@ public abstract class MatchPlayerStatItem implements Parcelable {
      * type is required; a null is rejected by the check below.
      */
     public MatchPlayerStatItem(String type) {
-        Checks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         this.type = type;
     }
 

@@ -13,7 +13,7 @@ import com.normeto.sportmob.core.model.search.SearchType;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.SearchResult2;
 
@@ -40,7 +40,7 @@ public final class Player implements Parcelable, SearchResult2 {
     public static final class PlayerCreator implements Creator<Player> {
         @Override
         public final Player createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Arguments are evaluated left to right, so this is the parcel read order. playerBasic
             // comes first with no flag. Then come flag+team, flag+rate, flag+shirt number,
             // position, flag+injury and the order double. It must match writeToParcel field for
@@ -60,7 +60,7 @@ public final class Player implements Parcelable, SearchResult2 {
     public Player(Participant playerBasic, Participant team, ParticipantRank rate, Integer shirtNumber, String position, Injury injury, double order) {
         // Only playerBasic is required. Every other field may be null and is parceled behind a 0/1
         // flag.
-        Checks.checkNotNull(playerBasic, "playerBasic");
+        Intrinsics.checkNotNull(playerBasic, "playerBasic");
         this.playerBasic = playerBasic;
         this.team = team;
         this.rate = rate;
@@ -84,7 +84,7 @@ public final class Player implements Parcelable, SearchResult2 {
             return false;
         }
         Player player = (Player) obj;
-        return ((Checks.areEqual(this.playerBasic, player.playerBasic) && Checks.areEqual(this.team, player.team)) && Checks.areEqual(this.rate, player.rate)) && Checks.areEqual(this.shirtNumber, player.shirtNumber) && Checks.areEqual(this.position, player.position) && Checks.areEqual(this.injury, player.injury) && Checks.areEqual(Double.valueOf(this.order), Double.valueOf(player.order));
+        return ((Intrinsics.areEqual(this.playerBasic, player.playerBasic) && Intrinsics.areEqual(this.team, player.team)) && Intrinsics.areEqual(this.rate, player.rate)) && Intrinsics.areEqual(this.shirtNumber, player.shirtNumber) && Intrinsics.areEqual(this.position, player.position) && Intrinsics.areEqual(this.injury, player.injury) && Intrinsics.areEqual(Double.valueOf(this.order), Double.valueOf(player.order));
     }
 
     public List<String> getSubscriptionList() {
@@ -173,7 +173,7 @@ public final class Player implements Parcelable, SearchResult2 {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         // No presence flag is written here because the constructor rejects a null playerBasic.
         this.playerBasic.writeToParcel(out, i);
         if (this.team == null) {
@@ -218,7 +218,7 @@ public final class Player implements Parcelable, SearchResult2 {
 
     @Override
     public String getDescription() {
-        return this.playerBasic.getNameValue().getText();
+        return this.playerBasic.getNameValue().getFullNameOrShortName();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player detail response. imageUrl and tabs are required; code is a plain int; the rest may be
@@ -29,7 +29,7 @@ public final class PlayerDetail implements Parcelable {
     public static final class PlayerDetailCreator implements Creator<PlayerDetail> {
         @Override
         public final PlayerDetail createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Read order: code, message, imageUrl, flag+playerInfo, tabs without a flag, then
             // playerVsUrl. It must mirror writeToParcel.
             return new PlayerDetail(parcel.readInt(), parcel.readString(), parcel.readString(),
@@ -47,8 +47,8 @@ public final class PlayerDetail implements Parcelable {
     public PlayerDetail(int code, String message, String imageUrl, Player playerInfo, PlayerDetailTab tabs, String playerVsUrl) {
         // hashCode and writeToParcel dereference imageUrl and tabs without null checks, so both
         // must be non-null here.
-        Checks.checkNotNull(imageUrl, "imageUrl");
-        Checks.checkNotNull(tabs, "tabs");
+        Intrinsics.checkNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkNotNull(tabs, "tabs");
         this.code = code;
         this.message = message;
         this.imageUrl = imageUrl;
@@ -81,7 +81,7 @@ public final class PlayerDetail implements Parcelable {
             return false;
         }
         PlayerDetail playerDetail = (PlayerDetail) obj;
-        return (((this.code == playerDetail.code && Checks.areEqual(this.message, playerDetail.message)) && Checks.areEqual(this.imageUrl, playerDetail.imageUrl)) && Checks.areEqual(this.playerInfo, playerDetail.playerInfo)) && Checks.areEqual(this.tabs, playerDetail.tabs) && Checks.areEqual(this.playerVsUrl, playerDetail.playerVsUrl);
+        return (((this.code == playerDetail.code && Intrinsics.areEqual(this.message, playerDetail.message)) && Intrinsics.areEqual(this.imageUrl, playerDetail.imageUrl)) && Intrinsics.areEqual(this.playerInfo, playerDetail.playerInfo)) && Intrinsics.areEqual(this.tabs, playerDetail.tabs) && Intrinsics.areEqual(this.playerVsUrl, playerDetail.playerVsUrl);
     }
 
     public int hashCode() {
@@ -101,7 +101,7 @@ public final class PlayerDetail implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(this.code);
         out.writeString(this.message);
         out.writeString(this.imageUrl);

@@ -9,7 +9,7 @@ import com.normeto.sportmob.core.model.common.transfer.Transfer;
 import com.normeto.sportmob.core.model.news.DetailTabNews;
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four detail tabs: about, stats, transfer and news. Each one may be null.
@@ -28,7 +28,7 @@ public final class PlayerDetailTab implements Parcelable {
     public static final class PlayerDetailTabCreator implements Creator<PlayerDetailTab> {
         @Override
         public final PlayerDetailTab createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Each tab is read as a 0/1 flag and then its content, in the order about, stats,
             // transfer, news. All three DefaultTabContent fields go through the same raw CREATOR,
             // so their element types come only from these casts and are not checked here.
@@ -82,7 +82,7 @@ public final class PlayerDetailTab implements Parcelable {
             return false;
         }
         PlayerDetailTab playerDetailTab = (PlayerDetailTab) obj;
-        return ((Checks.areEqual(this.about, playerDetailTab.about) && Checks.areEqual(this.stats, playerDetailTab.stats)) && Checks.areEqual(this.transfer, playerDetailTab.transfer)) && Checks.areEqual(this.news, playerDetailTab.news);
+        return ((Intrinsics.areEqual(this.about, playerDetailTab.about) && Intrinsics.areEqual(this.stats, playerDetailTab.stats)) && Intrinsics.areEqual(this.transfer, playerDetailTab.transfer)) && Intrinsics.areEqual(this.news, playerDetailTab.news);
     }
 
     public int hashCode() {
@@ -108,7 +108,7 @@ public final class PlayerDetailTab implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         // Write order and flags must stay identical to PlayerDetailTabCreator's read order.
         if (this.about == null) {
             out.writeInt(0);

@@ -10,7 +10,7 @@ import com.normeto.sportmob.core.model.common.KeyValueInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile tab data: an optional player, key/value profile rows and news items. Any of the three
@@ -28,7 +28,7 @@ public final class PlayerProfile implements Parcelable {
     public static final class PlayerProfileCreator implements Creator<PlayerProfile> {
         @Override
         public final PlayerProfile createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Read order: flag+player, then flag+size+rows with a flag per row, then
             // flag+size+news items with no per-item flag.
             Player player = parcel.readInt() == 0 ? null : (Player) Player.CREATOR.createFromParcel(parcel);
@@ -92,7 +92,7 @@ public final class PlayerProfile implements Parcelable {
             return false;
         }
         PlayerProfile playerProfile = (PlayerProfile) obj;
-        return (Checks.areEqual(this.player, playerProfile.player) && Checks.areEqual(this.personalProfile, playerProfile.personalProfile)) && Checks.areEqual(this.news, playerProfile.news);
+        return (Intrinsics.areEqual(this.player, playerProfile.player) && Intrinsics.areEqual(this.personalProfile, playerProfile.personalProfile)) && Intrinsics.areEqual(this.news, playerProfile.news);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class PlayerProfile implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         if (this.player == null) {
             out.writeInt(0);
         } else {

@@ -2,7 +2,7 @@ package com.normeto.sportmob.core.model.player;
 
 import android.annotation.SuppressLint;
 
-import stats.PlayerStatResponse;
+import playerstats.PlayerStatResponse;
 
 import app.network.Response;
 

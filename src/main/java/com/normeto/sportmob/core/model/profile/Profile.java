@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a profile response. data is required, while message may be null.
@@ -22,7 +22,7 @@ public final class Profile implements Parcelable {
     public Profile(int code, String message, ProfileData data){
         // data must be non-null because hashCode and writeToParcel dereference it without a null
         // check.
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.code = code;
         this.message = message;
@@ -45,8 +45,8 @@ public final class Profile implements Parcelable {
 
         Profile profile = (Profile) o;
         if (this.code != profile.code) return false;
-        if (!Checks.areEqual(this.message, profile.message)) return false;
-        if (!Checks.areEqual(this.data, profile.data)) return false;
+        if (!Intrinsics.areEqual(this.message, profile.message)) return false;
+        if (!Intrinsics.areEqual(this.data, profile.data)) return false;
 
         return true;
     }
@@ -69,7 +69,7 @@ public final class Profile implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags){
-                Checks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // Write order code, message, data is the parcel layout. createFromParcel reads in
                 // this same order, so reorder both together.
                 out.writeInt(this.code);
@@ -84,7 +84,7 @@ public final class Profile implements Parcelable {
 
         @Override
         public final Profile createFromParcel(Parcel parcel){
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Java evaluates arguments left to right, so the three reads consume the parcel in the
             // order writeToParcel wrote them.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile payload. id and role are required, and every other field may be null.
@@ -42,8 +42,8 @@ public final class ProfileData implements Parcelable {
                        UnSubscribe unsubscribe, String role){
         // id and role are checked here because hashCode calls their hashCode directly and would
         // throw on null.
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.id = id;
         this.mobile = mobile;
         this.email = email;
@@ -88,17 +88,17 @@ public final class ProfileData implements Parcelable {
         if (!(o instanceof ProfileData)) return false;
 
         ProfileData data = (ProfileData) o;
-        if (!Checks.areEqual(this.id, data.id)) return false;
-        if (!Checks.areEqual(this.mobile, data.mobile)) return false;
-        if (!Checks.areEqual(this.email, data.email)) return false;
-        if (!Checks.areEqual(this.name, data.name)) return false;
-        if (!Checks.areEqual(this.birthDate, data.birthDate)) return false;
-        if (!Checks.areEqual(this.gender, data.gender)) return false;
-        if (!Checks.areEqual(this.countryCode, data.countryCode)) return false;
-        if (!Checks.areEqual(this.avatar, data.avatar)) return false;
-        if (!Checks.areEqual(this.uploadAvatar, data.uploadAvatar)) return false;
-        if (!Checks.areEqual(this.unsubscribe, data.unsubscribe)) return false;
-        if (!Checks.areEqual(this.role, data.role)) return false;
+        if (!Intrinsics.areEqual(this.id, data.id)) return false;
+        if (!Intrinsics.areEqual(this.mobile, data.mobile)) return false;
+        if (!Intrinsics.areEqual(this.email, data.email)) return false;
+        if (!Intrinsics.areEqual(this.name, data.name)) return false;
+        if (!Intrinsics.areEqual(this.birthDate, data.birthDate)) return false;
+        if (!Intrinsics.areEqual(this.gender, data.gender)) return false;
+        if (!Intrinsics.areEqual(this.countryCode, data.countryCode)) return false;
+        if (!Intrinsics.areEqual(this.avatar, data.avatar)) return false;
+        if (!Intrinsics.areEqual(this.uploadAvatar, data.uploadAvatar)) return false;
+        if (!Intrinsics.areEqual(this.unsubscribe, data.unsubscribe)) return false;
+        if (!Intrinsics.areEqual(this.role, data.role)) return false;
 
         return true;
     }
@@ -157,7 +157,7 @@ public final class ProfileData implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags){
-                Checks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // This sequence is the parcel layout and must match the argument order in
                 // createFromParcel exactly. A single swap shifts every later read.
                 out.writeString(this.id);
@@ -195,7 +195,7 @@ public final class ProfileData implements Parcelable {
     public static final class ProfileDataCreator implements Parcelable.Creator<ProfileData> {
         @Override
         public final ProfileData createFromParcel(Parcel parcel){
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write order. A flag
             // of 0 skips the value, and any other flag value reads it.
             ProfileData data = new ProfileData(parcel.readString(), parcel.readString(),

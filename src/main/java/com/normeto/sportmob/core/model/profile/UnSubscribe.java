@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unsubscribe details. All three fields are optional, so there are no null checks.
@@ -37,9 +37,9 @@ public final class UnSubscribe implements Parcelable {
         if (!(o instanceof UnSubscribe)) return false;
 
         UnSubscribe subscribe = (UnSubscribe) o;
-        if (!Checks.areEqual(this.type, subscribe.type)) return false;
-        if (!Checks.areEqual(this.url, subscribe.url)) return false;
-        if (!Checks.areEqual(this.message, subscribe.message)) return false;
+        if (!Intrinsics.areEqual(this.type, subscribe.type)) return false;
+        if (!Intrinsics.areEqual(this.url, subscribe.url)) return false;
+        if (!Intrinsics.areEqual(this.message, subscribe.message)) return false;
 
         return true;
     }
@@ -61,7 +61,7 @@ public final class UnSubscribe implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags){
-                Checks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // The order type, url, message must match the three reads in createFromParcel.
                 out.writeString(this.type);
                 out.writeString(this.url);
@@ -71,7 +71,7 @@ public final class UnSubscribe implements Parcelable {
     public static final class UnSubscribeCreator implements Parcelable.Creator<UnSubscribe> {
         @Override
         public final UnSubscribe createFromParcel(Parcel parcel){
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads happen left to right, matching the order in writeToParcel.
             UnSubscribe subscribe = new UnSubscribe(parcel.readString(), parcel.readString(), parcel.readString());
             return subscribe;

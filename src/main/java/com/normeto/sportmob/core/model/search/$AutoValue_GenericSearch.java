@@ -129,7 +129,7 @@ abstract class $AutoValue_GenericSearch extends $$AutoValue_GenericSearch {
       }
       jsonReader.beginObject();
       // GenericSearch has no builder() factory, so the builder is created directly.
-      GenericSearch.GenericSearchBuilder builder = new $$AutoValue_GenericSearch.Builder();
+      GenericSearch.GenericSearchBuilder builder = new $$AutoValue_GenericSearch.AutoValueGenericSearchBuilder();
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // Keys with a null value are consumed and skipped, leaving that property unset on the

@@ -18,7 +18,7 @@ public abstract class SearchModel implements Parcelable {
     * Returns a fresh builder on each call, and the JSON adapter uses it too.
     */
    public static SearchModel.SearchModelBuilder builder() {
-      return new $$AutoValue_SearchModel.Builder();
+      return new $$AutoValue_SearchModel.AutoValueSearchModelBuilder();
    }
 
    @SerializedName("favorite_search")

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab content whose fields map from the JSON keys "data" and "url". After a parcel round trip both
@@ -37,7 +37,7 @@ public final class DefaultTabContent<T> implements TabContent<T> {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only a marker is parcelled; data and url are not written
         parcel.writeInt(1);
     }
@@ -45,7 +45,7 @@ public final class DefaultTabContent<T> implements TabContent<T> {
     public static final class DefaultTabContentCreator implements Parcelable.Creator<DefaultTabContent<?>> {
         @Override // android.os.Parcelable.Creator
         public final DefaultTabContent<?> createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The marker is read and dropped so the parcel position stays in step with
             // writeToParcel.
             parcel.readInt();

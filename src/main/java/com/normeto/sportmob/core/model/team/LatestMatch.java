@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the integer list under the JSON key "match_results". The list may be null, and that state
@@ -43,7 +43,7 @@ public final class LatestMatch implements Parcelable {
             List<Integer> otherResults = ((LatestMatch) obj).matchResults;
             // Containment ignores order and repeats. For example, ours [1,2] matches theirs
             // [2,1,1]. A null list on the other side never matches.
-            if (otherResults != null && (list != null ? otherResults.containsAll(list) : otherResults.containsAll(CollectionsKt.b(-1)))) {
+            if (otherResults != null && (list != null ? otherResults.containsAll(list) : otherResults.containsAll(CollectionsKt.listOf(-1)))) {
                 return true;
             }
         }
@@ -66,7 +66,7 @@ public final class LatestMatch implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is a flag int (0 = null list, 1 = present), then the size, then each element.
         // createFromParcel reads in this order. A null element throws NullPointerException on
         // unboxing.
@@ -87,7 +87,7 @@ public final class LatestMatch implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final LatestMatch createFromParcel(Parcel parcel) {
             ArrayList<Integer> arrayList;
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 arrayList = null;
             } else {

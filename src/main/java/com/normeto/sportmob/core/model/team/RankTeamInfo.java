@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six immutable counters, each mapped from its own JSON key.
@@ -70,7 +70,7 @@ public final class RankTeamInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must equal the constructor argument order that createFromParcel uses.
         parcel.writeInt(this.winCount);
         parcel.writeInt(this.loseCount);
@@ -83,7 +83,7 @@ public final class RankTeamInfo implements Parcelable {
     public static final class RankTeamInfoCreator implements Parcelable.Creator<RankTeamInfo> {
         @Override // android.os.Parcelable.Creator
         public final RankTeamInfo createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each readInt lands in the parameter
             // matching the write order.
             return new RankTeamInfo(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());

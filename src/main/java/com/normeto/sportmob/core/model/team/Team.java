@@ -11,8 +11,8 @@ import com.normeto.sportmob.core.model.search.SearchType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.SearchResult2;
 
@@ -34,7 +34,7 @@ public final class Team implements Parcelable, SearchResult2 {
     private final Participant team;
 
     public Team(Participant participant, String color, RankTeamInfo rankTeamInfo, LatestMatch latestMatch, double order) {
-        Intrinsics.f(participant, "team");
+        Intrinsics.checkNotNullParameter(participant, "team");
         this.team = participant;
         this.color = color;
         this.rankTeamInfo = rankTeamInfo;
@@ -56,7 +56,7 @@ public final class Team implements Parcelable, SearchResult2 {
 
     @Override // app.network.SearchResult2
     public String getDescription() {
-        return this.team.getNameValue().getValue();
+        return this.team.getNameValue().getFullNameOrShortName();
     }
 
     @Override // app.network.SearchResult2
@@ -97,7 +97,7 @@ public final class Team implements Parcelable, SearchResult2 {
         Team other = (Team) obj;
         // order is compared through Double.equals, so NaN equals NaN and 0.0 differs from -0.0.
         // This agrees with Double.hashCode in hashCode.
-        return Intrinsics.a(this.team, other.team) && Intrinsics.a(this.color, other.color) && Intrinsics.a(this.rankTeamInfo, other.rankTeamInfo) && Intrinsics.a(this.latestMatch, other.latestMatch) && Intrinsics.a(Double.valueOf(this.order), Double.valueOf(other.order));
+        return Intrinsics.areEqual(this.team, other.team) && Intrinsics.areEqual(this.color, other.color) && Intrinsics.areEqual(this.rankTeamInfo, other.rankTeamInfo) && Intrinsics.areEqual(this.latestMatch, other.latestMatch) && Intrinsics.areEqual(Double.valueOf(this.order), Double.valueOf(other.order));
     }
 
     public String getTeamId() {
@@ -112,8 +112,8 @@ public final class Team implements Parcelable, SearchResult2 {
             return false;
         }
         Subscription subscription = this.team.getSubscription();
-        Intrinsics.c(subscription);
-        return subscription.getSelected();
+        Intrinsics.checkNotNull(subscription);
+        return subscription.isSelected();
     }
 
     public final LatestMatch getLatestMatch() {
@@ -161,7 +161,7 @@ public final class Team implements Parcelable, SearchResult2 {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is participant, then color string, then flag + RankTeamInfo, then flag +
         // LatestMatch, then order. Flag 0 means null. TeamCreator reads in this exact order.
         this.team.writeToParcel(parcel, i);
@@ -188,7 +188,7 @@ public final class Team implements Parcelable, SearchResult2 {
         public final Team createFromParcel(Parcel parcel) {
             LatestMatch latestMatch;
             RankTeamInfo rankTeamInfo;
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read unflagged and first, since writeToParcel always writes the participant first.
             Participant participant = Participant.CREATOR.createFromParcel(parcel);
             String readString = parcel.readString();

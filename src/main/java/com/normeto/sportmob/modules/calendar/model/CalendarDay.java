@@ -3,7 +3,7 @@ package com.normeto.sportmob.modules.calendar.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields take part in equals and hashCode. Two days with the same date but a different
@@ -31,7 +31,7 @@ public final class CalendarDay implements Parcelable {
      * classes use the same month numbering.
      */
     public final boolean matchesMonth(CalendarMonth month) {
-        l_2.f(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return month.getYear() == this.year && month.getMonth() == this.month;
     }
 
@@ -108,7 +108,7 @@ public final class CalendarDay implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.year);
         out.writeInt(this.month);
         out.writeInt(this.day);
@@ -119,7 +119,7 @@ public final class CalendarDay implements Parcelable {
     public static final class CalendarDayCreator implements Parcelable.Creator<CalendarDay> {
         @Override
         public final CalendarDay createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates constructor arguments left to right. The reads therefore consume
             // year, month, day, weekDay and timestamp in the same order writeToParcel wrote them.
             return new CalendarDay(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readLong());

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarMonth implements Parcelable {
     public static final Parcelable.Creator<CalendarMonth> CREATOR = new CalendarMonthCreator();
@@ -20,7 +20,7 @@ public final class CalendarMonth implements Parcelable {
     private final List<CalendarDay> days;
 
     public CalendarMonth(int year, int month, List<CalendarDay> days) {
-        l_2.f(days, "days");
+        Intrinsics.checkNotNullParameter(days, "days");
 
         this.year = year;
         this.month = month;
@@ -28,7 +28,7 @@ public final class CalendarMonth implements Parcelable {
     }
 
     public final boolean containsDay(CalendarDay day) {
-        l_2.f(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         // The days list contents are never inspected. A day counts as contained when year and
         // month match and its day number is at most the list size. With 30 entries, day 30 returns
         // true and day 31 returns false.
@@ -65,7 +65,7 @@ public final class CalendarMonth implements Parcelable {
         if (this.month != calendarMonth.month) {
             return false;
         }
-        if (!l_2.a(this.days, calendarMonth.days)) {
+        if (!Intrinsics.areEqual(this.days, calendarMonth.days)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class CalendarMonth implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.year);
         out.writeInt(this.month);
         List<CalendarDay> days = this.days;
@@ -116,7 +116,7 @@ public final class CalendarMonth implements Parcelable {
     public static final class CalendarMonthCreator implements Parcelable.Creator<CalendarMonth> {
         @Override
         public final CalendarMonth createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             int year = parcel.readInt();
             int month = parcel.readInt();

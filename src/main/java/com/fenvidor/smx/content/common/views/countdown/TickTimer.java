@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -102,7 +102,7 @@ public final class TickTimer extends CountDownTimer {
             if (TickTimer.peekInstance() == null)
                 TickTimer.setInstance(new TickTimer(TimeUnit.SECONDS.toMillis(1)));
             TickTimer current = TickTimer.peekInstance();
-            l_2.c(current);
+            Intrinsics.checkNotNull(current);
             return current;
         }
     }

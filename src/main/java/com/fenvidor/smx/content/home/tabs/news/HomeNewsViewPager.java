@@ -1,7 +1,7 @@
 package com.fenvidor.smx.content.home.tabs.news;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 
 /**

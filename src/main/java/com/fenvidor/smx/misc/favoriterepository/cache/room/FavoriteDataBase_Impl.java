@@ -4,10 +4,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import e1.g_2;
-
-import g1.j_2;
-import g1.k_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.favorite3.FavoriteDaoImpl;
 import app.favorite3.FavoriteDataSource;
@@ -67,93 +69,93 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
      * tables go unnoticed.
      */
     @Override
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         return new InvalidationTracker(this, shadowTablesMap, viewTables, "SubscribeItemEntity", "FavoriteEntity");
     }
 
     @Override
-    protected k_2 h(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 2 is passed to the delegate.
         final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(j_2 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // The primary key spans four columns. channelKey and tag are left out, so two rows
                 // that differ only in those fields share a key.
-                db.D("CREATE TABLE IF NOT EXISTS `SubscribeItemEntity` (`subscribedItemId` TEXT NOT NULL, `subscribedItemType` TEXT NOT NULL, `channelId` TEXT NOT NULL, `channelKey` TEXT NOT NULL, `tag` TEXT NOT NULL, `creatorIdentifier` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`subscribedItemId`, `subscribedItemType`, `channelId`, `creatorIdentifier`))");
-                db.D("CREATE TABLE IF NOT EXISTS `FavoriteEntity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `creatorIdentifier` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`id`, `type`, `creatorIdentifier`))");
-                db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SubscribeItemEntity` (`subscribedItemId` TEXT NOT NULL, `subscribedItemType` TEXT NOT NULL, `channelId` TEXT NOT NULL, `channelKey` TEXT NOT NULL, `tag` TEXT NOT NULL, `creatorIdentifier` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`subscribedItemId`, `subscribedItemType`, `channelId`, `creatorIdentifier`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteEntity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `creatorIdentifier` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`id`, `type`, `creatorIdentifier`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This identity hash must equal the first hash passed to RoomOpenHelper below. The
                 // two strings change together.
-                db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9a03420403b60c6ed9eeb4168873bd03')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9a03420403b60c6ed9eeb4168873bd03')");
             }
 
             // Both tables are dropped before the callbacks run, so every callback sees the emptied
             // schema.
             @Override
-            public void b(j_2 db) {
-                db.D("DROP TABLE IF EXISTS `SubscribeItemEntity`");
-                db.D("DROP TABLE IF EXISTS `FavoriteEntity`");
-                if (FavoriteDataBase_Impl.this.h != null) {
-                    final int size = FavoriteDataBase_Impl.this.h.size();
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `SubscribeItemEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `FavoriteEntity`");
+                if (FavoriteDataBase_Impl.this.mCallbacks != null) {
+                    final int size = FavoriteDataBase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        FavoriteDataBase_Impl.this.h.get(i).b(db);
+                        FavoriteDataBase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            protected void c(j_2 db) {
+            protected void onCreate(SupportSQLiteDatabase db) {
                 // The null check matters because the list may be unset, in which case no callbacks
                 // run.
-                if (FavoriteDataBase_Impl.this.h != null) {
-                    final int size = FavoriteDataBase_Impl.this.h.size();
+                if (FavoriteDataBase_Impl.this.mCallbacks != null) {
+                    final int size = FavoriteDataBase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        FavoriteDataBase_Impl.this.h.get(i).a(db);
+                        FavoriteDataBase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(j_2 db) {
-                FavoriteDataBase_Impl.this.a = db;
-                FavoriteDataBase_Impl.this.w(db);
-                if (FavoriteDataBase_Impl.this.h != null) {
-                    final int size = FavoriteDataBase_Impl.this.h.size();
+            public void onOpen(SupportSQLiteDatabase db) {
+                FavoriteDataBase_Impl.this.mDatabase = db;
+                FavoriteDataBase_Impl.this.internalInitInvalidationTracker(db);
+                if (FavoriteDataBase_Impl.this.mCallbacks != null) {
+                    final int size = FavoriteDataBase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        FavoriteDataBase_Impl.this.h.get(i).c(db);
+                        FavoriteDataBase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(j_2 db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
 
             }
 
             @Override
-            public void f(j_2 db) {
-                e1.c_2.b(db);
+            public void onPostMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(j_2 db) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The numbers 1 to 4 follow column order in the PRIMARY KEY clause above, and 0
                 // marks columns outside it. These numbers and the CREATE TABLE statement must
                 // change together.
-                final HashMap<String, g_2.a_2> subscribeItemColumns = new HashMap<>(7);
-                subscribeItemColumns.put("subscribedItemId", new g_2.a_2("subscribedItemId", "TEXT", true, 1, null, 1));
-                subscribeItemColumns.put("subscribedItemType", new g_2.a_2("subscribedItemType", "TEXT", true, 2, null, 1));
-                subscribeItemColumns.put("channelId", new g_2.a_2("channelId", "TEXT", true, 3, null, 1));
-                subscribeItemColumns.put("channelKey", new g_2.a_2("channelKey", "TEXT", true, 0, null, 1));
-                subscribeItemColumns.put("tag", new g_2.a_2("tag", "TEXT", true, 0, null, 1));
-                subscribeItemColumns.put("creatorIdentifier", new g_2.a_2("creatorIdentifier", "TEXT", true, 4, null, 1));
-                subscribeItemColumns.put("status", new g_2.a_2("status", "INTEGER", false, 0, null, 1));
-                final HashSet<g_2.b_2> subscribeItemForeignKeys = new HashSet<>(0);
-                final HashSet<g_2.d_2> subscribeItemIndices = new HashSet<>(0);
-                final g_2 subscribeItemExpected = new g_2("SubscribeItemEntity", subscribeItemColumns, subscribeItemForeignKeys, subscribeItemIndices);
-                final g_2 subscribeItemFound = g_2.a(db, "SubscribeItemEntity");
+                final HashMap<String, TableInfo.Column> subscribeItemColumns = new HashMap<>(7);
+                subscribeItemColumns.put("subscribedItemId", new TableInfo.Column("subscribedItemId", "TEXT", true, 1, null, 1));
+                subscribeItemColumns.put("subscribedItemType", new TableInfo.Column("subscribedItemType", "TEXT", true, 2, null, 1));
+                subscribeItemColumns.put("channelId", new TableInfo.Column("channelId", "TEXT", true, 3, null, 1));
+                subscribeItemColumns.put("channelKey", new TableInfo.Column("channelKey", "TEXT", true, 0, null, 1));
+                subscribeItemColumns.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
+                subscribeItemColumns.put("creatorIdentifier", new TableInfo.Column("creatorIdentifier", "TEXT", true, 4, null, 1));
+                subscribeItemColumns.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> subscribeItemForeignKeys = new HashSet<>(0);
+                final HashSet<TableInfo.Index> subscribeItemIndices = new HashSet<>(0);
+                final TableInfo subscribeItemExpected = new TableInfo("SubscribeItemEntity", subscribeItemColumns, subscribeItemForeignKeys, subscribeItemIndices);
+                final TableInfo subscribeItemFound = TableInfo.read(db, "SubscribeItemEntity");
                 // Validation stops at the first mismatching table. The message carries both the
                 // expected and the found description for that table.
                 if (!subscribeItemExpected.equals(subscribeItemFound)) {
@@ -163,15 +165,15 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
                 }
                 // The same check for FavoriteEntity: a three-column key, with status as the only
                 // nullable column.
-                final HashMap<String, g_2.a_2> favoriteColumns = new HashMap<>(4);
-                favoriteColumns.put("id", new g_2.a_2("id", "TEXT", true, 1, null, 1));
-                favoriteColumns.put("type", new g_2.a_2("type", "TEXT", true, 2, null, 1));
-                favoriteColumns.put("creatorIdentifier", new g_2.a_2("creatorIdentifier", "TEXT", true, 3, null, 1));
-                favoriteColumns.put("status", new g_2.a_2("status", "INTEGER", false, 0, null, 1));
-                final HashSet<g_2.b_2> favoriteForeignKeys = new HashSet<>(0);
-                final HashSet<g_2.d_2> favoriteIndices = new HashSet<>(0);
-                final g_2 favoriteExpected = new g_2("FavoriteEntity", favoriteColumns, favoriteForeignKeys, favoriteIndices);
-                final g_2 favoriteFound = g_2.a(db, "FavoriteEntity");
+                final HashMap<String, TableInfo.Column> favoriteColumns = new HashMap<>(4);
+                favoriteColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                favoriteColumns.put("type", new TableInfo.Column("type", "TEXT", true, 2, null, 1));
+                favoriteColumns.put("creatorIdentifier", new TableInfo.Column("creatorIdentifier", "TEXT", true, 3, null, 1));
+                favoriteColumns.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> favoriteForeignKeys = new HashSet<>(0);
+                final HashSet<TableInfo.Index> favoriteIndices = new HashSet<>(0);
+                final TableInfo favoriteExpected = new TableInfo("FavoriteEntity", favoriteColumns, favoriteForeignKeys, favoriteIndices);
+                final TableInfo favoriteFound = TableInfo.read(db, "FavoriteEntity");
                 if (!favoriteExpected.equals(favoriteFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "FavoriteEntity(com.fenvidor.smx.misc.favoriterepository.FavoriteEntity).\n"
                             + " Expected:\n" + favoriteExpected + "\n"
@@ -180,23 +182,41 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "9a03420403b60c6ed9eeb4168873bd03", "f752008edfa49b0c78bd2664cc248ab3");
-        final k_2.b_2 builder = k_2.b_2.a(configuration.b)
-                .c(configuration.c)
-                .b(openHelper)
-                .a();
-        return configuration.a.a(builder);
+        final SupportSQLiteOpenHelper.Configuration builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(openHelper)
+                .build();
+        return configuration.sqliteOpenHelperFactory.create(builder);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `SubscribeItemEntity`");
+            db.execSQL("DELETE FROM `FavoriteEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     /**
      * There are no automatic migrations. The empty list and the empty spec set below go together.
      */
     @Override
-    public List<d1.b_2> j(Map<Class<? extends d1.a_2>, d1.a_2> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends d1.a_2>> p() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -204,7 +224,7 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
      * Each DAO's required converters are registered under its interface type.
      */
     @Override
-    protected Map<Class<?>, List<Class<?>>> q() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(FavoriteDataSource.class, FavoriteDaoImpl.getRequiredConverters());
         hashMap.put(SubscriptionDataSource.class, SubscribeItemDaoImpl.getRequiredConverters());

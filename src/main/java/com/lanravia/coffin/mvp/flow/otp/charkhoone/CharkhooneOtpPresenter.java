@@ -75,7 +75,7 @@ public class CharkhooneOtpPresenter extends BaseOtpPresenter<VendorGateway, Char
 
     @Override
     protected void loadFlowInfo(OtpView view) {
-        view.showProgress();
+        view.showLoading();
         // requestFlow also lands here, so a reload repeats the whole register step.
         getView2().registerSign(signer, getFlow().getPackageName(), getFlow().getMsisdn(),
                 new RegisterCallback());
@@ -130,9 +130,8 @@ public class CharkhooneOtpPresenter extends BaseOtpPresenter<VendorGateway, Char
             // title.
             if (isUnavailable()) return;
             OtpView view = (OtpView) getView();
-            view.hideProgress();
-            view.showTitle(getDependencies().strings()
-                    .genericError());
+            view.hideLoading();
+            view.showTitle(getDependencies().getTheme().unknownError());
         }
     }
 
@@ -169,16 +168,14 @@ public class CharkhooneOtpPresenter extends BaseOtpPresenter<VendorGateway, Char
         public void onSuccess(String code) {
             if (isUnavailable()) return;
             OtpView view = (OtpView) getView();
-            getDependencies().resultDispatcher()
-                    .deliver(view.getHostActivity(), -1, code);
+            getDependencies().getNavigator().showPermissionDialog(view.getHostActivity(), -1, code);
         }
 
         @Override
         public void onError(Exception exception) {
             if (isUnavailable()) return;
             OtpView view = (OtpView) getView();
-            view.showTitle(getDependencies().strings()
-                    .genericError());
+            view.showTitle(getDependencies().getTheme().unknownError());
         }
     }
 
@@ -213,7 +210,7 @@ public class CharkhooneOtpPresenter extends BaseOtpPresenter<VendorGateway, Char
         public void onError(Exception exception) {
             if (isUnavailable()) return;
             OtpView view = (OtpView) getView();
-            view.hideProgress();
+            view.hideLoading();
             view.onBack();
         }
 
@@ -235,7 +232,7 @@ public class CharkhooneOtpPresenter extends BaseOtpPresenter<VendorGateway, Char
             // Saved for its user name, which verifyOtp sends with the entered code.
             registerResponse = registerSignResponse;
             OtpView view = (OtpView) getView();
-            view.hideProgress();
+            view.hideLoading();
             view.showTimer(getFlow().getOtpFlowInfo()
                     .getTimerSeconds());
         }

@@ -25,7 +25,7 @@ import app.databinding.TeamLogosBinding;
 
 import java.util.List;
 
-import app.kotlin.helpers.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import util.ImageHelper;
 
@@ -62,7 +62,7 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
      * 0. The one-argument constructor passes 6, which sets both, and the two-argument one passes
      * 4. The last argument is unused.
      */
-    public SmxCommentaryPlayersView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, g_2 marker) {
+    public SmxCommentaryPlayersView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import playerstats.StatItemType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stat row pairing a GeneralStat with an id. Both must be non-null, because hashCode dereferences
@@ -23,8 +23,8 @@ public final class AccuracyCover extends MatchPlayerStatItem {
 
     public AccuracyCover(GeneralStat generalStat, String id) {
         super(StatItemType.ACCURACY_COVER.getKey());
-        l_2.f(generalStat, "generalStat");
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(generalStat, "generalStat");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.generalStat = generalStat;
         this.identifier = id;
@@ -49,8 +49,8 @@ public final class AccuracyCover extends MatchPlayerStatItem {
         if (!(o instanceof AccuracyCover)) return false;
 
         final AccuracyCover cover = (AccuracyCover) o;
-        if (!l_2.a(this.generalStat, cover.generalStat)) return false;
-        if (!l_2.a(this.identifier, cover.identifier)) return false;
+        if (!Intrinsics.areEqual(this.generalStat, cover.generalStat)) return false;
+        if (!Intrinsics.areEqual(this.identifier, cover.identifier)) return false;
         return true;
     }
 
@@ -67,7 +67,7 @@ public final class AccuracyCover extends MatchPlayerStatItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The nested stat is written inline (key, then value) rather than as a Parcelable, so
         // createFromParcel must read it through GeneralStat.CREATOR before reading the id.
         this.generalStat.writeToParcel(out, flags);
@@ -80,7 +80,7 @@ public final class AccuracyCover extends MatchPlayerStatItem {
 
         @Override
         public final AccuracyCover createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AccuracyCover(GeneralStat.CREATOR.createFromParcel(parcel), parcel.readString());
         }
 

@@ -7,7 +7,7 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import playerstats.StatItemType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A divider carries no data, so every instance is built the same way.
@@ -20,7 +20,7 @@ public final class DividerItem extends MatchPlayerStatItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A placeholder int keeps the write and read sides in step. createFromParcel discards it,
         // so removing only one side would shift whatever is read next from the same parcel.
         out.writeInt(1);
@@ -37,7 +37,7 @@ public final class DividerItem extends MatchPlayerStatItem {
 
         @Override
         public final DividerItem createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new DividerItem();
         }

@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import playerstats.StatItemType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralStat extends MatchPlayerStatItem {
 
@@ -19,8 +19,8 @@ public final class GeneralStat extends MatchPlayerStatItem {
 
     public GeneralStat(String key, String value) {
         super(StatItemType.GENERAL.getKey());
-        l_2.f(key, "key");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         this.key = key;
         this.value = value;
@@ -45,8 +45,8 @@ public final class GeneralStat extends MatchPlayerStatItem {
         if (!(o instanceof GeneralStat)) return false;
 
         final GeneralStat stat = (GeneralStat) o;
-        if (!l_2.a(this.key, stat.key)) return false;
-        if (!l_2.a(this.value, stat.value)) return false;
+        if (!Intrinsics.areEqual(this.key, stat.key)) return false;
+        if (!Intrinsics.areEqual(this.value, stat.value)) return false;
         return true;
     }
 
@@ -64,7 +64,7 @@ public final class GeneralStat extends MatchPlayerStatItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.key);
         out.writeString(this.value);
     }
@@ -74,7 +74,7 @@ public final class GeneralStat extends MatchPlayerStatItem {
     public static final class GeneralStatCreator implements Parcelable.Creator<GeneralStat> {
         @Override
         public final GeneralStat createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read is the key, matching
             // the order in writeToParcel.
             return new GeneralStat(parcel.readString(), parcel.readString());

@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import playerstats.StatItemType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * writeToParcel does not write the item key. The constructor restores it, so every instance
@@ -48,9 +48,9 @@ public final class HeatMap extends MatchPlayerStatItem {
     if (this == other) return true;
     if (!(other instanceof HeatMap)) return false;
     HeatMap that = (HeatMap) other;
-    if (!l_2.a(generalStat, that.generalStat)) return false;
-    if (!l_2.a(touchMap, that.touchMap)) return false;
-    if (!l_2.a(heatMap, that.heatMap)) return false;
+    if (!Intrinsics.areEqual(generalStat, that.generalStat)) return false;
+    if (!Intrinsics.areEqual(touchMap, that.touchMap)) return false;
+    if (!Intrinsics.areEqual(heatMap, that.heatMap)) return false;
     return true;
   }
 

@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import playerstats.StatItemType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save-cover row that keeps the box split as strings, so values are stored and compared as given
@@ -64,9 +64,9 @@ public final class SaveCover extends MatchPlayerStatItem {
     // symmetric.
     if (!(other instanceof SaveCover)) return false;
     SaveCover that = (SaveCover) other;
-    if (!l_2.a(generalStat, that.generalStat)) return false;
-    if (!l_2.a(insideOfBox, that.insideOfBox)) return false;
-    if (!l_2.a(outsideOfBox, that.outsideOfBox)) return false;
+    if (!Intrinsics.areEqual(generalStat, that.generalStat)) return false;
+    if (!Intrinsics.areEqual(insideOfBox, that.insideOfBox)) return false;
+    if (!Intrinsics.areEqual(outsideOfBox, that.outsideOfBox)) return false;
     return true;
   }
 

@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import playerstats.StatItemType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with only the shared stat and an id string. The SIMPLE_COVER key comes from the constructor,
@@ -54,8 +54,8 @@ public final class SimpleCover extends MatchPlayerStatItem {
     if (this == other) return true;
     if (!(other instanceof SimpleCover)) return false;
     SimpleCover that = (SimpleCover) other;
-    if (!l_2.a(generalStat, that.generalStat)) return false;
-    if (!l_2.a(id, that.id)) return false;
+    if (!Intrinsics.areEqual(generalStat, that.generalStat)) return false;
+    if (!Intrinsics.areEqual(id, that.id)) return false;
     return true;
   }
 

@@ -7,7 +7,7 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import playerstats.StatItemType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row holding only a label string and no nested GeneralStat. Its key is always HEADER.
@@ -42,7 +42,7 @@ public final class StatHeaderItem extends MatchPlayerStatItem {
     if (this == other) return true;
     if (!(other instanceof StatHeaderItem)) return false;
     StatHeaderItem that = (StatHeaderItem) other;
-    if (!l_2.a(header, that.header)) return false;
+    if (!Intrinsics.areEqual(header, that.header)) return false;
     return true;
   }
 

@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;
 
 import playerstats.StatItemType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shot-breakdown row with six string fields (right, left, top, inside, outside, goal) alongside
@@ -75,13 +75,13 @@ public final class TotalShotsCover extends MatchPlayerStatItem {
     // The class is final, so this instanceof check accepts exactly TotalShotsCover.
     if (!(other instanceof TotalShotsCover)) return false;
     TotalShotsCover that = (TotalShotsCover) other;
-    if (!l_2.a(generalStat, that.generalStat)) return false;
-    if (!l_2.a(right, that.right)) return false;
-    if (!l_2.a(left, that.left)) return false;
-    if (!l_2.a(top, that.top)) return false;
-    if (!l_2.a(inside, that.inside)) return false;
-    if (!l_2.a(outside, that.outside)) return false;
-    if (!l_2.a(goal, that.goal)) return false;
+    if (!Intrinsics.areEqual(generalStat, that.generalStat)) return false;
+    if (!Intrinsics.areEqual(right, that.right)) return false;
+    if (!Intrinsics.areEqual(left, that.left)) return false;
+    if (!Intrinsics.areEqual(top, that.top)) return false;
+    if (!Intrinsics.areEqual(inside, that.inside)) return false;
+    if (!Intrinsics.areEqual(outside, that.outside)) return false;
+    if (!Intrinsics.areEqual(goal, that.goal)) return false;
     return true;
   }
 

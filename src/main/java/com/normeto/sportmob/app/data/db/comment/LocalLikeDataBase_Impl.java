@@ -61,7 +61,7 @@ public final class LocalLikeDataBase_Impl extends LocalLikeDataBase {
       }
 
       @Override
-      protected void onCreate(final SupportSQLiteDatabase _db) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -95,7 +95,7 @@ public final class LocalLikeDataBase_Impl extends LocalLikeDataBase {
       // Compares each live table with the expected shape. The first mismatch fails with an
       // Expected/Found message, and later tables are not checked.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCommentEntity = new HashMap<String, TableInfo.Column>(1);
         // Column arguments: name, TEXT affinity, not null, first primary-key column, no default
         // value.
@@ -131,6 +131,27 @@ public final class LocalLikeDataBase_Impl extends LocalLikeDataBase {
     // SQLite implementation.
     final SupportSQLiteOpenHelper _db = _openHelper.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _db;
+  }
+
+  /**
+   * Deletes every stored id from both tables in one transaction, then compacts the file.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `CommentEntity`");
+      _db.execSQL("DELETE FROM `RichNewsEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.normeto.sportmob.core.model.match.SMMatch;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pairing of one league with its matches. The league is required; the match list may be

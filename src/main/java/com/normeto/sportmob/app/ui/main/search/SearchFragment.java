@@ -22,7 +22,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import action.MediaAction;
+import media.MediaAction;
 import ui.base.TabsPagerAdapter;
 import atom.AtomFactory;
 import com.google.android.material.tabs.TabLayout;

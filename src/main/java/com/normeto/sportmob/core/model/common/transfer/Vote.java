@@ -55,11 +55,11 @@ public final class Vote implements android.os.Parcelable {
     
     public final boolean isDisliked() {
         // areEqual compares without dereferencing, so a null actionType does not throw.
-        return Intrinsics.areEqual(actionType, Reaction.DISLIKE.getValue());
+        return Intrinsics.areEqual(actionType, Reaction.DISLIKE.getLabel());
     }
     
     public final boolean isLiked() {
-        return Intrinsics.areEqual(actionType, Reaction.LIKE.getValue());
+        return Intrinsics.areEqual(actionType, Reaction.LIKE.getLabel());
     }
     
     @java.lang.Override
@@ -71,7 +71,7 @@ public final class Vote implements android.os.Parcelable {
      * True only when actionType is non-null, non-empty and not NONE's value.
      */
     public final boolean hasActionType() {
-        if (!Intrinsics.areEqual(actionType, Reaction.NONE.getValue())) {
+        if (!Intrinsics.areEqual(actionType, Reaction.NONE.getLabel())) {
             if (actionType != null && actionType.length() != 0) {
                 return true;
             }
@@ -122,7 +122,7 @@ public final class Vote implements android.os.Parcelable {
     app.reaction.Reaction actionType) {
         // actionType is replaced before the check, so isLiked sees the new reaction and not the
         // previous one.
-        this.actionType = actionType.getValue();
+        this.actionType = actionType.getLabel();
         if (isLiked()) {
             incrementLikeCount();
         } else {

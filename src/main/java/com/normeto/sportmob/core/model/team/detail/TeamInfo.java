@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.common.MatchTeam;
 import com.normeto.sportmob.core.model.common.Subscription;
 import com.normeto.sportmob.core.model.common.UserChoice;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Team details with a favorite choice and a subscription. team is dereferenced without null
@@ -24,7 +24,7 @@ public final class TeamInfo implements Parcelable {
     private final MatchTeam team;
 
     public TeamInfo(MatchTeam matchTeam, UserChoice userChoice, Subscription subscription) {
-        Intrinsics.f(matchTeam, "team");
+        Intrinsics.checkNotNullParameter(matchTeam, "team");
         this.team = matchTeam;
         this.favorite = userChoice;
         this.subscription = subscription;
@@ -60,7 +60,7 @@ public final class TeamInfo implements Parcelable {
             return false;
         }
         TeamInfo teamInfo = (TeamInfo) obj;
-        return Intrinsics.a(this.team, teamInfo.team) && Intrinsics.a(this.favorite, teamInfo.favorite) && Intrinsics.a(this.subscription, teamInfo.subscription);
+        return Intrinsics.areEqual(this.team, teamInfo.team) && Intrinsics.areEqual(this.favorite, teamInfo.favorite) && Intrinsics.areEqual(this.subscription, teamInfo.subscription);
     }
 
     @Override // java.lang.Object
@@ -93,7 +93,7 @@ public final class TeamInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is team with no flag, then flag + UserChoice, then flag + Subscription, where
         // flag 0 means null. TeamInfoCreator must read in this order.
         this.team.writeToParcel(parcel, i);
@@ -118,7 +118,7 @@ public final class TeamInfo implements Parcelable {
         public final TeamInfo createFromParcel(Parcel parcel) {
             Subscription subscription;
             UserChoice userChoice;
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read first and unflagged, because writeToParcel always writes the team first.
             MatchTeam matchTeam = MatchTeam.CREATOR.createFromParcel(parcel);
             if (parcel.readInt() == 0) {

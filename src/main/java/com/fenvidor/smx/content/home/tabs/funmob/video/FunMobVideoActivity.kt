@@ -1,7 +1,7 @@
 package com.fenvidor.smx.content.home.tabs.funmob.video
 
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.View
 import com.fenvidor.smx.content.home.tabs.funmob.FunMobAction

@@ -1,9 +1,9 @@
 package com.fenvidor.smx.content.home.tabs.funmob.viewmodel
 
-import android.arch.lifecycle.LifecycleOwner
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.fenvidor.smx.content.home.tabs.funmob.ResultWrapper
 import com.fenvidor.smx.content.home.tabs.funmob.model.FunMobItem
 import com.fenvidor.smx.content.home.tabs.funmob.model.Resource

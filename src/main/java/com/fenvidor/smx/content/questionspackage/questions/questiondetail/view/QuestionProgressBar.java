@@ -3,7 +3,7 @@ package com.fenvidor.smx.content.questionspackage.questions.questiondetail.view;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.lanravia.universe.core.element.Element;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable model for one labelled entry, read from JSON by the keys title, value, type and
@@ -30,8 +30,8 @@ public final class About implements Parcelable {
      * non-null. Type and target may be null.
      */
     public About(String str, String str2, String str3, Element element) {
-        l_2.f(str, "title");
-        l_2.f(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "value");
         this.title = str;
         this.value = str2;
         this.type = str3;
@@ -46,16 +46,16 @@ public final class About implements Parcelable {
             return false;
         }
         About about = (About) obj;
-        if (!l_2.a(this.title, about.title)) {
+        if (!Intrinsics.areEqual(this.title, about.title)) {
             return false;
         }
-        if (!l_2.a(this.value, about.value)) {
+        if (!Intrinsics.areEqual(this.value, about.value)) {
             return false;
         }
-        if (!l_2.a(this.type, about.type)) {
+        if (!Intrinsics.areEqual(this.type, about.type)) {
             return false;
         }
-        if (!l_2.a(this.target, about.target)) {
+        if (!Intrinsics.areEqual(this.target, about.target)) {
             return false;
         }
         return true;
@@ -92,7 +92,7 @@ public final class About implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the read order in AboutCreator.createFromParcel.
         parcel.writeString(this.title);
         parcel.writeString(this.value);
@@ -108,7 +108,7 @@ public final class About implements Parcelable {
     public static final class AboutCreator implements android.os.Parcelable.Creator<About> {
         @Override
         public final About createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three strings and then target are
             // read in the order they were written. Target is resolved through About's class
             // loader.

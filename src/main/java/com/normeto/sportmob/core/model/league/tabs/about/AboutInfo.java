@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two optional team summaries. The JSON keys team1 and team2 map to topTeam and mostWinTeam.
@@ -31,10 +31,10 @@ public final class AboutInfo implements Parcelable {
             return false;
         }
         AboutInfo aboutInfo = (AboutInfo) obj;
-        if (!l_2.a(this.topTeam, aboutInfo.topTeam)) {
+        if (!Intrinsics.areEqual(this.topTeam, aboutInfo.topTeam)) {
             return false;
         }
-        if (!l_2.a(this.mostWinTeam, aboutInfo.mostWinTeam)) {
+        if (!Intrinsics.areEqual(this.mostWinTeam, aboutInfo.mostWinTeam)) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class AboutInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         LeagueTeamInfo leagueTeamInfo = this.topTeam;
         // Each nullable team is written as an int flag, 0 for absent and 1 for present, followed
         // by the team body only when the flag is 1. The reader checks the flag before calling
@@ -99,7 +99,7 @@ public final class AboutInfo implements Parcelable {
     public static final class AboutInfoCreator implements android.os.Parcelable.Creator<AboutInfo> {
         @Override
         public final AboutInfo createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation reads the first team's flag and body before the
             // second team's. This matches the write order.
             return new AboutInfo(parcel.readInt() == 0 ? null : LeagueTeamInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : LeagueTeamInfo.CREATOR.createFromParcel(parcel));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single nullable title, and the parcel holds only that one string.
@@ -27,7 +27,7 @@ public final class CountDown implements Parcelable {
         if (!(obj instanceof CountDown)) {
             return false;
         }
-        if (!l_2.a(this.title, ((CountDown) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((CountDown) obj).title)) {
             return false;
         }
         return true;
@@ -57,7 +57,7 @@ public final class CountDown implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel.writeString accepts null and readString returns null for it, so no presence flag
         // is needed.
         parcel.writeString(this.title);
@@ -71,7 +71,7 @@ public final class CountDown implements Parcelable {
     public static final class CountDownCreator implements android.os.Parcelable.Creator<CountDown> {
         @Override
         public final CountDown createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CountDown(parcel.readString());
         }
 

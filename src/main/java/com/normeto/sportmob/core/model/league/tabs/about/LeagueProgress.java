@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.common.Country;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * League name, logo, country and date range. The dates are boxed Long so that an absent date stays
@@ -46,19 +46,19 @@ public final class LeagueProgress implements Parcelable {
             return false;
         }
         LeagueProgress leagueProgress = (LeagueProgress) obj;
-        if (!l_2.a(this.logo, leagueProgress.logo)) {
+        if (!Intrinsics.areEqual(this.logo, leagueProgress.logo)) {
             return false;
         }
-        if (!l_2.a(this.name, leagueProgress.name)) {
+        if (!Intrinsics.areEqual(this.name, leagueProgress.name)) {
             return false;
         }
-        if (!l_2.a(this.country, leagueProgress.country)) {
+        if (!Intrinsics.areEqual(this.country, leagueProgress.country)) {
             return false;
         }
-        if (!l_2.a(this.fromDate, leagueProgress.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, leagueProgress.fromDate)) {
             return false;
         }
-        if (!l_2.a(this.toDate, leagueProgress.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, leagueProgress.toDate)) {
             return false;
         }
         return true;
@@ -125,7 +125,7 @@ public final class LeagueProgress implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.logo);
         parcel.writeString(this.name);
         com.normeto.sportmob.core.model.common.Country country2 = this.country;
@@ -162,7 +162,7 @@ public final class LeagueProgress implements Parcelable {
     public static final class LeagueProgressCreator implements android.os.Parcelable.Creator<LeagueProgress> {
         @Override
         public final LeagueProgress createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads logo, name, the country flag and body, the fromDate flag and value, then the
             // toDate flag and value, in write order. `cond ? null : readLong()` has type Long, so
             // the null branch is never unboxed.

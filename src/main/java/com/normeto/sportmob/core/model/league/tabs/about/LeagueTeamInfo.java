@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.common.MatchTeam;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an optional team with an optional summary text, and both fields may be null.
@@ -32,10 +32,10 @@ public final class LeagueTeamInfo implements Parcelable {
             return false;
         }
         LeagueTeamInfo leagueTeamInfo = (LeagueTeamInfo) obj;
-        if (!l_2.a(this.team, leagueTeamInfo.team)) {
+        if (!Intrinsics.areEqual(this.team, leagueTeamInfo.team)) {
             return false;
         }
-        if (!l_2.a(this.summary, leagueTeamInfo.summary)) {
+        if (!Intrinsics.areEqual(this.summary, leagueTeamInfo.summary)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class LeagueTeamInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The team is written as a flag followed by its body, because MatchTeam is written inline
         // and not through writeParcelable. The summary is written as a plain string, which may be
         // null.
@@ -93,7 +93,7 @@ public final class LeagueTeamInfo implements Parcelable {
     public static final class LeagueTeamInfoCreator implements android.os.Parcelable.Creator<LeagueTeamInfo> {
         @Override
         public final LeagueTeamInfo createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The team flag and body must be read before the summary string, which follows the
             // team in the parcel.
             return new LeagueTeamInfo(parcel.readInt() == 0 ? null : MatchTeam.CREATOR.createFromParcel(parcel), parcel.readString());

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.league.LeagueTeam;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A trophy entry made of an optional team and optional title and subtitle texts. The JSON key
@@ -36,13 +36,13 @@ public final class LeagueTeamTrophy implements Parcelable {
             return false;
         }
         LeagueTeamTrophy leagueTeamTrophy = (LeagueTeamTrophy) obj;
-        if (!l_2.a(this.leagueTeam, leagueTeamTrophy.leagueTeam)) {
+        if (!Intrinsics.areEqual(this.leagueTeam, leagueTeamTrophy.leagueTeam)) {
             return false;
         }
-        if (!l_2.a(this.title, leagueTeamTrophy.title)) {
+        if (!Intrinsics.areEqual(this.title, leagueTeamTrophy.title)) {
             return false;
         }
-        if (!l_2.a(this.subtitle, leagueTeamTrophy.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, leagueTeamTrophy.subtitle)) {
             return false;
         }
         return true;
@@ -91,7 +91,7 @@ public final class LeagueTeamTrophy implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // LeagueTeam is written inline, so a 0 or 1 flag marks whether its body follows.
         LeagueTeam leagueTeam2 = this.leagueTeam;
         if (leagueTeam2 == null) {
@@ -114,7 +114,7 @@ public final class LeagueTeamTrophy implements Parcelable {
     public static final class LeagueTeamTrophyCreator implements android.os.Parcelable.Creator<LeagueTeamTrophy> {
         @Override
         public final LeagueTeamTrophy createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the team flag and body, then title, then subtitle, matching the write order.
             return new LeagueTeamTrophy(parcel.readInt() == 0 ? null : LeagueTeam.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
         }

@@ -10,7 +10,7 @@ import com.normeto.sportmob.core.model.match.MatchRow;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate for the league About tab. Every field may be null, and the constructor checks nothing.
@@ -64,31 +64,31 @@ public final class SelvaNorAbout implements Parcelable {
             return false;
         }
         SelvaNorAbout selvaNorAbout = (SelvaNorAbout) obj;
-        if (!l_2.a(this.progress, selvaNorAbout.progress)) {
+        if (!Intrinsics.areEqual(this.progress, selvaNorAbout.progress)) {
             return false;
         }
-        if (!l_2.a(this.countDown, selvaNorAbout.countDown)) {
+        if (!Intrinsics.areEqual(this.countDown, selvaNorAbout.countDown)) {
             return false;
         }
-        if (!l_2.a(this.featuredMatch, selvaNorAbout.featuredMatch)) {
+        if (!Intrinsics.areEqual(this.featuredMatch, selvaNorAbout.featuredMatch)) {
             return false;
         }
-        if (!l_2.a(this.firstMatch, selvaNorAbout.firstMatch)) {
+        if (!Intrinsics.areEqual(this.firstMatch, selvaNorAbout.firstMatch)) {
             return false;
         }
-        if (!l_2.a(this.trophies, selvaNorAbout.trophies)) {
+        if (!Intrinsics.areEqual(this.trophies, selvaNorAbout.trophies)) {
             return false;
         }
-        if (!l_2.a(this.facts, selvaNorAbout.facts)) {
+        if (!Intrinsics.areEqual(this.facts, selvaNorAbout.facts)) {
             return false;
         }
-        if (!l_2.a(this.info, selvaNorAbout.info)) {
+        if (!Intrinsics.areEqual(this.info, selvaNorAbout.info)) {
             return false;
         }
-        if (!l_2.a(this.topPlayer, selvaNorAbout.topPlayer)) {
+        if (!Intrinsics.areEqual(this.topPlayer, selvaNorAbout.topPlayer)) {
             return false;
         }
-        if (!l_2.a(this.wiki, selvaNorAbout.wiki)) {
+        if (!Intrinsics.areEqual(this.wiki, selvaNorAbout.wiki)) {
             return false;
         }
         return true;
@@ -201,7 +201,7 @@ public final class SelvaNorAbout implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel layout, which createFromParcel must mirror exactly: progress (flag, body),
         // countDown (flag, body), featuredMatch, firstMatch, trophies (flag, size, items), facts
         // (flag, size, items), info (flag, body), topPlayer (flag, body), wiki.
@@ -274,7 +274,7 @@ public final class SelvaNorAbout implements Parcelable {
         public final SelvaNorAbout createFromParcel(Parcel parcel) {
             ArrayList arrayList;
             ArrayList arrayList2;
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             LeagueProgress leagueProgress = parcel.readInt() == 0 ? null : LeagueProgress.CREATOR.createFromParcel(parcel);
             CountDown countDown = parcel.readInt() == 0 ? null : CountDown.CREATOR.createFromParcel(parcel);
             MatchRow matchRow = (MatchRow) parcel.readParcelable(SelvaNorAbout.class.getClassLoader());

@@ -10,7 +10,7 @@ import com.normeto.sportmob.core.model.match.Incident;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutData implements Parcelable {
 
@@ -71,20 +71,20 @@ public final class AboutData implements Parcelable {
             return false;
         } else {
             AboutData data = (AboutData) other;
-            if (!l_2.a(this.aboutMatches, data.aboutMatches)) {
+            if (!Intrinsics.areEqual(this.aboutMatches, data.aboutMatches)) {
                 return false;
-            } else if (!l_2.a(this.incidents, data.incidents)) {
+            } else if (!Intrinsics.areEqual(this.incidents, data.incidents)) {
                 return false;
-            } else if (!l_2.a(this.latestMatches, data.latestMatches)) {
+            } else if (!Intrinsics.areEqual(this.latestMatches, data.latestMatches)) {
                 return false;
-            } else if (!l_2.a(this.ranking, data.ranking)) {
+            } else if (!Intrinsics.areEqual(this.ranking, data.ranking)) {
                 return false;
-            } else if (!l_2.a(this.youtubeId, data.youtubeId)) {
+            } else if (!Intrinsics.areEqual(this.youtubeId, data.youtubeId)) {
                 return false;
-            } else if (!l_2.a(this.clubSupport, data.clubSupport)) {
+            } else if (!Intrinsics.areEqual(this.clubSupport, data.clubSupport)) {
                 return false;
             } else {
-                return l_2.a(this.headToHead, data.headToHead);
+                return Intrinsics.areEqual(this.headToHead, data.headToHead);
             }
         }
     }
@@ -124,7 +124,7 @@ public final class AboutData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each nullable value is preceded by 0 (absent) or 1 (present); lists also write their size.
         List<AboutMatch> aboutMatches = getAboutMatches();
         if (aboutMatches == null) {
@@ -204,7 +204,7 @@ public final class AboutData implements Parcelable {
     public static final class AboutDataCreator implements Creator<AboutData> {
         @Override
         public AboutData createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList<AboutMatch> aboutMatches;
             // 0 means the list was null. Any other value is followed by the element count.
             if (parcel.readInt() == 0) {

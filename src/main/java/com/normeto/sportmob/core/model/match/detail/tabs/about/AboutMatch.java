@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.common.Target;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title/value entry with an optional type and an optional target.
@@ -24,8 +24,8 @@ public final class AboutMatch implements Parcelable {
     public static final Creator<AboutMatch> CREATOR = new AboutMatchCreator();
 
     public AboutMatch(Target target, String title, String type, String value) {
-        l_2.f(title, "title");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.target = target;
         this.title = title;
         this.type = type;
@@ -50,7 +50,7 @@ public final class AboutMatch implements Parcelable {
 
     @Override
     public boolean equals(Object other) {
-        return this == other ? true : (!(other instanceof AboutMatch) ? false : (!l_2.a(this.target, ((AboutMatch) other).target) ? false : (!l_2.a(this.title, ((AboutMatch) other).title) ? false : (!l_2.a(this.type, ((AboutMatch) other).type) ? false : l_2.a(this.value, ((AboutMatch) other).value)))));
+        return this == other ? true : (!(other instanceof AboutMatch) ? false : (!Intrinsics.areEqual(this.target, ((AboutMatch) other).target) ? false : (!Intrinsics.areEqual(this.title, ((AboutMatch) other).title) ? false : (!Intrinsics.areEqual(this.type, ((AboutMatch) other).type) ? false : Intrinsics.areEqual(this.value, ((AboutMatch) other).value)))));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AboutMatch implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Target target = this.target;
         if (target == null) {
             parcel.writeInt(0);
@@ -98,7 +98,7 @@ public final class AboutMatch implements Parcelable {
     public static final class AboutMatchCreator implements Creator<AboutMatch> {
         @Override
         public AboutMatch createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right. So the target flag and target are read
             // before title, type and value, matching the write order.
             return new AboutMatch(parcel.readInt() == 0 ? null : (Target) Target.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString());

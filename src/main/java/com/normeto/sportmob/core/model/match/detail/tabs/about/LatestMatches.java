@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.team.LatestMatch;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the away and home LatestMatch values; either may be null.
@@ -34,7 +34,7 @@ public final class LatestMatches implements Parcelable {
 
     @Override
     public boolean equals(Object other) {
-        return this == other ? true : (!(other instanceof LatestMatches) ? false : (!l_2.a(this.away, ((LatestMatches) other).away) ? false : l_2.a(this.home, ((LatestMatches) other).home)));
+        return this == other ? true : (!(other instanceof LatestMatches) ? false : (!Intrinsics.areEqual(this.away, ((LatestMatches) other).away) ? false : Intrinsics.areEqual(this.home, ((LatestMatches) other).home)));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LatestMatches implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         LatestMatch away = this.away;
         if (away == null) {
             parcel.writeInt(0);
@@ -81,7 +81,7 @@ public final class LatestMatches implements Parcelable {
     public static final class LatestMatchesCreator implements Creator<LatestMatches> {
         @Override
         public LatestMatches createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Relies on left-to-right argument evaluation: the first flag and object read belong
             // to away, the second to home. Swapping the constructor arguments would swap the
             // sides.

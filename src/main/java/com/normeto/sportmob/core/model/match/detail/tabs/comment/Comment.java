@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one comment link, identified only by its url. Equals, hashCode and the parcel
@@ -17,7 +17,7 @@ public final class Comment implements Parcelable {
     private final String url;
 
     public Comment(String url) {
-        ParameterChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(url, "url");
         this.url = url;
     }
 
@@ -38,7 +38,7 @@ public final class Comment implements Parcelable {
         if (!(other instanceof Comment)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.url, ((Comment) other).url)) {
+        if (!Intrinsics.areEqual(this.url, ((Comment) other).url)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class Comment implements Parcelable {
     @Override
     public int hashCode() {
         // There is no null guard here, so url must be non-null for hashing. The constructor passes
-        // it to ParameterChecks before storing it.
+        // it to Intrinsics before storing it.
         return this.url.hashCode();
     }
 
@@ -58,7 +58,7 @@ public final class Comment implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         // The parcel holds only this one string, and createFromParcel reads it back in a single
         // matching step.
         parcel.writeString(this.url);
@@ -67,7 +67,7 @@ public final class Comment implements Parcelable {
     public static final class CommentCreator implements Parcelable.Creator<Comment> {
         @Override
         public final Comment createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             return new Comment(parcel.readString());
         }
 

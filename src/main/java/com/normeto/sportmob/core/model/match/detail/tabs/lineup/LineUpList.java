@@ -9,7 +9,7 @@ import com.normeto.sportmob.core.model.match.Incident;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One team's lineup, with fields filled from the serialized names below. Every field may be null.
@@ -101,43 +101,43 @@ public final class LineUpList implements Parcelable {
         LineUpList lineUpList = (LineUpList) other;
         // Every field is compared here, the same set that hashCode combines. A new field must be
         // added to both, and to both parcel methods.
-        if (!ParameterChecks.areEqual(this.bench, lineUpList.bench)) {
+        if (!Intrinsics.areEqual(this.bench, lineUpList.bench)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.coach, lineUpList.coach)) {
+        if (!Intrinsics.areEqual(this.coach, lineUpList.coach)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.starterPlayers, lineUpList.starterPlayers)) {
+        if (!Intrinsics.areEqual(this.starterPlayers, lineUpList.starterPlayers)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.missingPlayers, lineUpList.missingPlayers)) {
+        if (!Intrinsics.areEqual(this.missingPlayers, lineUpList.missingPlayers)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.willNotPlay, lineUpList.willNotPlay)) {
+        if (!Intrinsics.areEqual(this.willNotPlay, lineUpList.willNotPlay)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.doubtful, lineUpList.doubtful)) {
+        if (!Intrinsics.areEqual(this.doubtful, lineUpList.doubtful)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.formation, lineUpList.formation)) {
+        if (!Intrinsics.areEqual(this.formation, lineUpList.formation)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.incidents, lineUpList.incidents)) {
+        if (!Intrinsics.areEqual(this.incidents, lineUpList.incidents)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.lineup, lineUpList.lineup)) {
+        if (!Intrinsics.areEqual(this.lineup, lineUpList.lineup)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.participants, lineUpList.participants)) {
+        if (!Intrinsics.areEqual(this.participants, lineUpList.participants)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.subs, lineUpList.subs)) {
+        if (!Intrinsics.areEqual(this.subs, lineUpList.subs)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.teamId, lineUpList.teamId)) {
+        if (!Intrinsics.areEqual(this.teamId, lineUpList.teamId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.teamName, lineUpList.teamName)) {
+        if (!Intrinsics.areEqual(this.teamName, lineUpList.teamName)) {
             return false;
         }
         return true;
@@ -239,7 +239,7 @@ public final class LineUpList implements Parcelable {
         // each element in order. An empty list writes 1 then 0 and reads back as an empty list,
         // not null. Nothing is tagged by name, so the field order here must match createFromParcel
         // exactly.
-        ParameterChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         List<ParticipantIncidents> bench = this.bench;
         if (bench == null) {
             parcel.writeInt(0);
@@ -366,7 +366,7 @@ public final class LineUpList implements Parcelable {
             ArrayList<Sub> subs;
             // Reads mirror writeToParcel field by field. Each present list is rebuilt as a new
             // ArrayList, pre-sized to the written count.
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 bench = null;
             } else {

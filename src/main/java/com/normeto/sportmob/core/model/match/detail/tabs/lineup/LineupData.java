@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both teams' lineups for one event. awayLineup, eventId and homeLineup are required. isConfirmed
@@ -25,9 +25,9 @@ public final class LineupData implements Parcelable {
     private final LineUpList homeLineup;
 
     public LineupData(LineUpList awayLineup, String eventId, boolean haveStat, Boolean isConfirmed, LineUpList homeLineup) {
-        ParameterChecks.checkNotNull(awayLineup, "awayLineup");
-        ParameterChecks.checkNotNull(eventId, "eventId");
-        ParameterChecks.checkNotNull(homeLineup, "homeLineup");
+        Intrinsics.checkNotNull(awayLineup, "awayLineup");
+        Intrinsics.checkNotNull(eventId, "eventId");
+        Intrinsics.checkNotNull(homeLineup, "homeLineup");
         this.awayLineup = awayLineup;
         this.eventId = eventId;
         this.haveStat = haveStat;
@@ -61,19 +61,19 @@ public final class LineupData implements Parcelable {
             return false;
         }
         LineupData lineupData = (LineupData) other;
-        if (!ParameterChecks.areEqual(this.awayLineup, lineupData.awayLineup)) {
+        if (!Intrinsics.areEqual(this.awayLineup, lineupData.awayLineup)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.eventId, lineupData.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, lineupData.eventId)) {
             return false;
         }
         if (this.haveStat != lineupData.haveStat) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.isConfirmed, lineupData.isConfirmed)) {
+        if (!Intrinsics.areEqual(this.isConfirmed, lineupData.isConfirmed)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.homeLineup, lineupData.homeLineup)) {
+        if (!Intrinsics.areEqual(this.homeLineup, lineupData.homeLineup)) {
             return false;
         }
         return true;
@@ -101,7 +101,7 @@ public final class LineupData implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int value = 0;
-        ParameterChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         // The order is awayLineup, eventId, haveStat, isConfirmed, homeLineup, and the creator
         // reads in the same order. Both lineups are written inline with no presence flag, which is
         // another reason they must be non-null.
@@ -127,7 +127,7 @@ public final class LineupData implements Parcelable {
         @Override
         public final LineupData createFromParcel(Parcel parcel) {
             Boolean isConfirmed;
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             LineUpList awayLineup = LineUpList.CREATOR.createFromParcel(parcel);
             String eventId = parcel.readString();
             boolean haveStat = parcel.readInt() != 0;

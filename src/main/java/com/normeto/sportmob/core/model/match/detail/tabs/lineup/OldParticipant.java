@@ -12,7 +12,7 @@ import com.normeto.sportmob.core.model.common.UserChoice;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OldParticipant implements Parcelable {
 
@@ -82,10 +82,10 @@ public final class OldParticipant implements Parcelable {
      * are Strings, so a swap still compiles and silently mixes up fields.
      */
     public OldParticipant(List<String> channels, Country country, UserChoice favorite, String id, String imageUrl, String name, List<String> names, String orgName, String orgShortName, String position, ParticipantProperties properties, String shortName, List<Stats> stats, String subtitle, Target target, MatchTeam team, List<MatchTeam> teams, String type) {
-        l_2.f(id, "id");
-        l_2.f(subtitle, "subtitle");
-        l_2.f(target, "target");
-        l_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.channels = channels;
         this.country = country;
         this.favorite = favorite;
@@ -138,7 +138,7 @@ public final class OldParticipant implements Parcelable {
         if (this != obj) {
             if (obj instanceof OldParticipant) {
                 OldParticipant oldParticipant = (OldParticipant) obj;
-                if (l_2.a(this.channels, oldParticipant.channels) && l_2.a(this.country, oldParticipant.country) && l_2.a(this.favorite, oldParticipant.favorite) && l_2.a(this.participantId, oldParticipant.participantId) && l_2.a(this.imageUrl, oldParticipant.imageUrl) && l_2.a(this.name, oldParticipant.name) && l_2.a(this.names, oldParticipant.names) && l_2.a(this.orgName, oldParticipant.orgName) && l_2.a(this.orgShortName, oldParticipant.orgShortName) && l_2.a(this.position, oldParticipant.position) && l_2.a(this.properties, oldParticipant.properties) && l_2.a(this.shortName, oldParticipant.shortName) && l_2.a(this.stats, oldParticipant.stats) && l_2.a(this.subtitle, oldParticipant.subtitle) && l_2.a(this.target, oldParticipant.target) && l_2.a(this.team, oldParticipant.team) && l_2.a(this.teams, oldParticipant.teams) && l_2.a(this.type, oldParticipant.type)) {
+                if (Intrinsics.areEqual(this.channels, oldParticipant.channels) && Intrinsics.areEqual(this.country, oldParticipant.country) && Intrinsics.areEqual(this.favorite, oldParticipant.favorite) && Intrinsics.areEqual(this.participantId, oldParticipant.participantId) && Intrinsics.areEqual(this.imageUrl, oldParticipant.imageUrl) && Intrinsics.areEqual(this.name, oldParticipant.name) && Intrinsics.areEqual(this.names, oldParticipant.names) && Intrinsics.areEqual(this.orgName, oldParticipant.orgName) && Intrinsics.areEqual(this.orgShortName, oldParticipant.orgShortName) && Intrinsics.areEqual(this.position, oldParticipant.position) && Intrinsics.areEqual(this.properties, oldParticipant.properties) && Intrinsics.areEqual(this.shortName, oldParticipant.shortName) && Intrinsics.areEqual(this.stats, oldParticipant.stats) && Intrinsics.areEqual(this.subtitle, oldParticipant.subtitle) && Intrinsics.areEqual(this.target, oldParticipant.target) && Intrinsics.areEqual(this.team, oldParticipant.team) && Intrinsics.areEqual(this.teams, oldParticipant.teams) && Intrinsics.areEqual(this.type, oldParticipant.type)) {
                     return true;
                 }
             }
@@ -218,7 +218,7 @@ public final class OldParticipant implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // writeStringList and writeString encode null themselves, so string fields and string
         // lists need no flag.
         parcel.writeStringList(this.channels);
@@ -296,7 +296,7 @@ public final class OldParticipant implements Parcelable {
             Country country;
             ArrayList stats;
             ArrayList teams;
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList<String> channels = parcel.createStringArrayList();
             if (parcel.readInt() == 0) {
                 country = null;

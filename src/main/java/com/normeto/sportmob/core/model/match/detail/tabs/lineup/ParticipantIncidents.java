@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the incident list for one participant. All fields may be null, and all are strings or a
@@ -71,7 +71,7 @@ public final class ParticipantIncidents implements Parcelable {
         if (this != obj) {
             if (obj instanceof ParticipantIncidents) {
                 ParticipantIncidents participantIncidents = (ParticipantIncidents) obj;
-                if (l_2.a(this.participantId, participantIncidents.participantId) && l_2.a(this.participantName, participantIncidents.participantName) && l_2.a(this.participantShortName, participantIncidents.participantShortName) && l_2.a(this.subtitle, participantIncidents.subtitle) && l_2.a(this.incidents, participantIncidents.incidents)) {
+                if (Intrinsics.areEqual(this.participantId, participantIncidents.participantId) && Intrinsics.areEqual(this.participantName, participantIncidents.participantName) && Intrinsics.areEqual(this.participantShortName, participantIncidents.participantShortName) && Intrinsics.areEqual(this.subtitle, participantIncidents.subtitle) && Intrinsics.areEqual(this.incidents, participantIncidents.incidents)) {
                     return true;
                 }
             }
@@ -114,7 +114,7 @@ public final class ParticipantIncidents implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.participantId);
         parcel.writeString(this.participantName);
         parcel.writeString(this.participantShortName);
@@ -125,7 +125,7 @@ public final class ParticipantIncidents implements Parcelable {
     public static final class ParticipantIncidentsCreator implements Parcelable.Creator<ParticipantIncidents> {
         @Override // android.os.Parcelable.Creator
         public final ParticipantIncidents createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the four readString calls consume strings
             // in write order. Reordering the constructor parameters would shuffle them without any
             // error.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.common.ParticipantRank;
 import com.normeto.sportmob.core.model.common.Position;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This lineup class shares its name with the class in the common package, whose nested KeyValue
@@ -62,7 +62,7 @@ public final class ParticipantProperties implements Parcelable {
         if (this != obj) {
             if (obj instanceof ParticipantProperties) {
                 ParticipantProperties participantProperties = (ParticipantProperties) obj;
-                if (l_2.a(this.shirtNumber, participantProperties.shirtNumber) && l_2.a(this.lineupPosition, participantProperties.lineupPosition) && l_2.a(this.participantRank, participantProperties.participantRank) && l_2.a(this.totalPlayedMatch, participantProperties.totalPlayedMatch) && l_2.a(this.stat, participantProperties.stat)) {
+                if (Intrinsics.areEqual(this.shirtNumber, participantProperties.shirtNumber) && Intrinsics.areEqual(this.lineupPosition, participantProperties.lineupPosition) && Intrinsics.areEqual(this.participantRank, participantProperties.participantRank) && Intrinsics.areEqual(this.totalPlayedMatch, participantProperties.totalPlayedMatch) && Intrinsics.areEqual(this.stat, participantProperties.stat)) {
                     return true;
                 }
             }
@@ -104,7 +104,7 @@ public final class ParticipantProperties implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.shirtNumber;
         // The flag keeps a null shirt number distinct from a shirt number of 0.
         if (num == null) {
@@ -134,7 +134,7 @@ public final class ParticipantProperties implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final ParticipantProperties createFromParcel(Parcel parcel) {
             ParticipantRank participantRank;
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer num = null;
             if (parcel.readInt() != 0) {
                 num = Integer.valueOf(parcel.readInt());

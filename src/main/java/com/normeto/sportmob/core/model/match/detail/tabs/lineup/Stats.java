@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stat entry of a participant, made of three nullable strings.
@@ -42,7 +42,7 @@ public final class Stats implements Parcelable {
         if (this != obj) {
             if (obj instanceof Stats) {
                 Stats stats = (Stats) obj;
-                if (l_2.a(this.title, stats.title) && l_2.a(this.value, stats.value) && l_2.a(this.type, stats.type)) {
+                if (Intrinsics.areEqual(this.title, stats.title) && Intrinsics.areEqual(this.value, stats.value) && Intrinsics.areEqual(this.type, stats.type)) {
                     return true;
                 }
             }
@@ -75,7 +75,7 @@ public final class Stats implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.value);
         parcel.writeString(this.type);
@@ -84,7 +84,7 @@ public final class Stats implements Parcelable {
     public static final class StatsCreator implements Parcelable.Creator<Stats> {
         @Override // android.os.Parcelable.Creator
         public final Stats createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so title, value and type are read in write order.
             return new Stats(parcel.readString(), parcel.readString(), parcel.readString());
         }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lineup substitution read by Gson from the keys id, in, incidents, min and out, and passed
@@ -28,7 +28,7 @@ public final class Sub implements Parcelable {
     public static final Creator<Sub> CREATOR = new SubCreator();
 
     public Sub(String id, SubInOut inPlayer, List<String> incidents, String minute, SubInOut outPlayer) {
-        l_2.f(minute, "minute");
+        Intrinsics.checkNotNullParameter(minute, "minute");
         this.id = id;
         this.inPlayer = inPlayer;
         this.incidents = incidents;
@@ -64,19 +64,19 @@ public final class Sub implements Parcelable {
             return false;
         }
         Sub sub = (Sub) obj;
-        if (!l_2.a(this.id, sub.id)) {
+        if (!Intrinsics.areEqual(this.id, sub.id)) {
             return false;
         }
-        if (!l_2.a(this.inPlayer, sub.inPlayer)) {
+        if (!Intrinsics.areEqual(this.inPlayer, sub.inPlayer)) {
             return false;
         }
-        if (!l_2.a(this.incidents, sub.incidents)) {
+        if (!Intrinsics.areEqual(this.incidents, sub.incidents)) {
             return false;
         }
-        if (!l_2.a(this.minute, sub.minute)) {
+        if (!Intrinsics.areEqual(this.minute, sub.minute)) {
             return false;
         }
-        if (!l_2.a(this.outPlayer, sub.outPlayer)) {
+        if (!Intrinsics.areEqual(this.outPlayer, sub.outPlayer)) {
             return false;
         }
         return true;
@@ -107,7 +107,7 @@ public final class Sub implements Parcelable {
      * Reordering or inserting a field shifts every later read.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         // A 0/1 flag goes before each nullable SubInOut so the reader knows whether nested fields
         // follow.
@@ -131,7 +131,7 @@ public final class Sub implements Parcelable {
     public static final class SubCreator implements Creator<Sub> {
         @Override
         public Sub createFromParcel(Parcel in) {
-            l_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so these reads run in the same order
             // writeToParcel wrote the fields.
             return new Sub(

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One side of a substitution, read from the keys id, incident_id and name.
@@ -20,8 +20,8 @@ public final class SubInOut implements Parcelable {
     public static final Parcelable.Creator<SubInOut> CREATOR = new SubInOutCreator();
 
     public SubInOut(String id, String incidentId, String name) {
-        l_2.f(incidentId, "incidentId");
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(incidentId, "incidentId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.incidentId = incidentId;
         this.name = name;
@@ -48,13 +48,13 @@ public final class SubInOut implements Parcelable {
             return false;
         }
         SubInOut subInOut = (SubInOut) obj;
-        if (!l_2.a(this.id, subInOut.id)) {
+        if (!Intrinsics.areEqual(this.id, subInOut.id)) {
             return false;
         }
-        if (!l_2.a(this.incidentId, subInOut.incidentId)) {
+        if (!Intrinsics.areEqual(this.incidentId, subInOut.incidentId)) {
             return false;
         }
-        if (!l_2.a(this.name, subInOut.name)) {
+        if (!Intrinsics.areEqual(this.name, subInOut.name)) {
             return false;
         }
         return true;
@@ -79,7 +79,7 @@ public final class SubInOut implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.incidentId);
         parcel.writeString(this.name);
@@ -88,7 +88,7 @@ public final class SubInOut implements Parcelable {
     public static final class SubInOutCreator implements Parcelable.Creator<SubInOut> {
         @Override
         public SubInOut createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation reads id, incidentId and name in the order they
             // were written.
             return new SubInOut(parcel.readString(), parcel.readString(), parcel.readString());

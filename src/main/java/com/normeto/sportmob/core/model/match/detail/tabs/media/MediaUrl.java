@@ -3,7 +3,7 @@ package com.normeto.sportmob.core.model.match.detail.tabs.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single URL string, which may be null, so it can be parceled.
@@ -30,7 +30,7 @@ public final class MediaUrl implements Parcelable {
             return false;
         }
         MediaUrl mediaUrl = (MediaUrl) obj;
-        if (!l_2.a(this.url, mediaUrl.url)) {
+        if (!Intrinsics.areEqual(this.url, mediaUrl.url)) {
             return false;
         }
         return true;
@@ -54,14 +54,14 @@ public final class MediaUrl implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.url);
     }
 
     public static final class MediaUrlCreator implements Parcelable.Creator<MediaUrl> {
         @Override
         public MediaUrl createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MediaUrl(parcel.readString());
         }
 

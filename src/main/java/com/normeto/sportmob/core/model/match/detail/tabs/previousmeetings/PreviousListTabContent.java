@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Previous-meetings tab content: an untyped list from the key data, plus a url.
@@ -48,10 +48,10 @@ public final class PreviousListTabContent implements Parcelable {
             return false;
         }
         PreviousListTabContent previousListTabContent = (PreviousListTabContent) obj;
-        if (!l_2.a(this.data, previousListTabContent.data)) {
+        if (!Intrinsics.areEqual(this.data, previousListTabContent.data)) {
             return false;
         }
-        if (!l_2.a(this.contentUrl, previousListTabContent.contentUrl)) {
+        if (!Intrinsics.areEqual(this.contentUrl, previousListTabContent.contentUrl)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class PreviousListTabContent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is a presence flag, then size, then each element, then contentUrl. A null list
         // writes only the flag.
         List<Object> list = this.data;
@@ -94,7 +94,7 @@ public final class PreviousListTabContent implements Parcelable {
         @Override
         public PreviousListTabContent createFromParcel(Parcel parcel) {
             ArrayList list;
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Flag 0 restores a null list. Flag 1 with size 0 restores an empty list.
             if (parcel.readInt() == 0) {
                 list = null;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranking tab standings: TableData rows from the key data, plus a url.
@@ -49,10 +49,10 @@ public final class MatchStanding implements Parcelable {
             return false;
         }
         MatchStanding matchStanding = (MatchStanding) obj;
-        if (!l_2.a(this.data, matchStanding.data)) {
+        if (!Intrinsics.areEqual(this.data, matchStanding.data)) {
             return false;
         }
-        if (!l_2.a(this.url, matchStanding.url)) {
+        if (!Intrinsics.areEqual(this.url, matchStanding.url)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class MatchStanding implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is a list presence flag, then size, then for each row a 0/1 flag followed by that
         // row's own fields, then url.
         List<TableData> list = this.data;
@@ -101,7 +101,7 @@ public final class MatchStanding implements Parcelable {
         @Override
         public MatchStanding createFromParcel(Parcel parcel) {
             ArrayList list;
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 list = null;
             } else {

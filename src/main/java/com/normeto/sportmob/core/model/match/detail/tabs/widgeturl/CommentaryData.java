@@ -9,7 +9,7 @@ import com.normeto.sportmob.core.model.common.Participant;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Match commentary payload: both teams, the refresh settings and the event list. Every field may
@@ -63,10 +63,10 @@ public final class CommentaryData implements Parcelable {
         if (!(o instanceof CommentaryData)) return false;
 
         CommentaryData other = (CommentaryData) o;
-        if (!Checks.areEqual(homeTeam, other.homeTeam)) return false;
-        if (!Checks.areEqual(awayTeam, other.awayTeam)) return false;
-        if (!Checks.areEqual(refreshConfig, other.refreshConfig)) return false;
-        if (!Checks.areEqual(events, other.events)) return false;
+        if (!Intrinsics.areEqual(homeTeam, other.homeTeam)) return false;
+        if (!Intrinsics.areEqual(awayTeam, other.awayTeam)) return false;
+        if (!Intrinsics.areEqual(refreshConfig, other.refreshConfig)) return false;
+        if (!Intrinsics.areEqual(events, other.events)) return false;
 
         return true;
     }
@@ -96,7 +96,7 @@ public final class CommentaryData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         Participant participant = homeTeam;
         if (participant == null) {
             out.writeInt(0);
@@ -142,7 +142,7 @@ public final class CommentaryData implements Parcelable {
     public static final class CommentaryDataCreator implements Creator<CommentaryData> {
         @Override
         public final CommentaryData createFromParcel(Parcel parcel) {
-            Checks.checkParameterIsNotNull(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             int readInt = parcel.readInt();
             // The first readInt is the presence flag. The nested creator runs only when it is
             // non-zero, so it consumes exactly what writeToParcel wrote.

@@ -9,7 +9,7 @@ import com.normeto.sportmob.core.model.player.Player;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One commentary entry. The id, hashId, type and message fields are required, while time,
@@ -45,10 +45,10 @@ public final class CommentaryEvent implements Parcelable {
      * hashCode on them without guards.
      */
     public CommentaryEvent(String id, String hashId, String type, String time, String extraTime, String message, List<Player> players) {
-        Checks.checkParameterIsNotNull(id, "id");
-        Checks.checkParameterIsNotNull(hashId, "hashId");
-        Checks.checkParameterIsNotNull(type, "type");
-        Checks.checkParameterIsNotNull(message, "message");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(hashId, "hashId");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.id = id;
         this.hashId = hashId;
         this.type = type;
@@ -93,13 +93,13 @@ public final class CommentaryEvent implements Parcelable {
         if (!(o instanceof CommentaryEvent)) return false;
 
         CommentaryEvent other = (CommentaryEvent) o;
-        if (!Checks.areEqual(id, other.id)) return false;
-        if (!Checks.areEqual(hashId, other.hashId)) return false;
-        if (!Checks.areEqual(type, other.type)) return false;
-        if (!Checks.areEqual(time, other.time)) return false;
-        if (!Checks.areEqual(extraTime, other.extraTime)) return false;
-        if (!Checks.areEqual(message, other.message)) return false;
-        if (!Checks.areEqual(players, other.players)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(hashId, other.hashId)) return false;
+        if (!Intrinsics.areEqual(type, other.type)) return false;
+        if (!Intrinsics.areEqual(time, other.time)) return false;
+        if (!Intrinsics.areEqual(extraTime, other.extraTime)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
+        if (!Intrinsics.areEqual(players, other.players)) return false;
 
         return true;
     }
@@ -146,7 +146,7 @@ public final class CommentaryEvent implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         out.writeString(id);
         out.writeString(hashId);
         out.writeString(type);
@@ -175,7 +175,7 @@ public final class CommentaryEvent implements Parcelable {
     public static final class CommentaryEventCreator implements Creator<CommentaryEvent> {
         @Override
         public final CommentaryEvent createFromParcel(Parcel parcel) {
-            Checks.checkParameterIsNotNull(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             // Reads must follow the write order exactly: id, hashId, type, time, extraTime,
             // message, then the players block.
             String id = parcel.readString();

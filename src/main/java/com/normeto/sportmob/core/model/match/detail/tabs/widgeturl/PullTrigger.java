@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh settings: whether polling is enabled, and its interval. Both are boxed, so a missing
@@ -46,8 +46,8 @@ public final class PullTrigger implements Parcelable {
         if (!(o instanceof PullTrigger)) return false;
 
         PullTrigger other = (PullTrigger) o;
-        if (!Checks.areEqual(enable, other.enable)) return false;
-        if (!Checks.areEqual(interval, other.interval)) return false;
+        if (!Intrinsics.areEqual(enable, other.enable)) return false;
+        if (!Intrinsics.areEqual(interval, other.interval)) return false;
 
         return true;
     }
@@ -72,7 +72,7 @@ public final class PullTrigger implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         Boolean bool = enable;
         if (bool == null) {
             out.writeInt(0);
@@ -92,7 +92,7 @@ public final class PullTrigger implements Parcelable {
     public static final class PullTriggerCreator implements Creator<PullTrigger> {
         @Override
         public final PullTrigger createFromParcel(Parcel parcel) {
-            Checks.checkParameterIsNotNull(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             // The left readInt is the flag. The value int is read only when the flag is non-zero,
             // matching the write side, and a non-zero value maps to true.
             Boolean bool = parcel.readInt() == 0 ? null : parcel.readInt() != 0;

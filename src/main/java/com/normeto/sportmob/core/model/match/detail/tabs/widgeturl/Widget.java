@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Widget implements Parcelable {
     
@@ -23,7 +23,7 @@ public final class Widget implements Parcelable {
      * Rejects null. hashCode and the parcel round trip both rely on the URL being non-null.
      */
     public Widget(String widgetUrl) {
-        Checks.checkParameterIsNotNull(widgetUrl, "widgetUrl");
+        Intrinsics.checkParameterIsNotNull(widgetUrl, "widgetUrl");
         this.widgetUrl = widgetUrl;
     }
 
@@ -38,7 +38,7 @@ public final class Widget implements Parcelable {
         if (!(o instanceof Widget)) return false;
 
         Widget other = (Widget) o;
-        if (!Checks.areEqual(widgetUrl, other.widgetUrl)) return false;
+        if (!Intrinsics.areEqual(widgetUrl, other.widgetUrl)) return false;
 
         return true;
     }
@@ -57,7 +57,7 @@ public final class Widget implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         // Written without a presence flag, so the creator reads the string straight back; if that
         // read yields null, the constructor throws.
         out.writeString(widgetUrl);
@@ -66,7 +66,7 @@ public final class Widget implements Parcelable {
     public static final class WidgetCreator implements Creator<Widget> {
         @Override
         public final Widget createFromParcel(Parcel parcel) {
-            Checks.checkParameterIsNotNull(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             String url = parcel.readString();
             return new Widget(url);
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab payload holding optional commentary, wrapped in DefaultTabContent, and an optional widget.
@@ -46,8 +46,8 @@ public final class WidgetData implements Parcelable {
         if (!(o instanceof WidgetData)) return false;
 
         WidgetData other = (WidgetData) o;
-        if (!Checks.areEqual(commentary, other.commentary)) return false;
-        if (!Checks.areEqual(widget, other.widget)) return false;
+        if (!Intrinsics.areEqual(commentary, other.commentary)) return false;
+        if (!Intrinsics.areEqual(widget, other.widget)) return false;
 
         return true;
     }
@@ -73,7 +73,7 @@ public final class WidgetData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         DefaultTabContent defaultTabContent = commentary;
         if (defaultTabContent == null) {
             out.writeInt(0);
@@ -93,7 +93,7 @@ public final class WidgetData implements Parcelable {
     public static final class WidgetDataCreator implements Creator<WidgetData> {
         @Override
         public final WidgetData createFromParcel(Parcel parcel) {
-            Checks.checkParameterIsNotNull(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             // The flag is read first, and the nested creator runs only when it is non-zero, so the
             // widget flag that follows is read at the right position.
             DefaultTabContent defaultTabContent = parcel.readInt() == 0 ? null : DefaultTabContent.CREATOR.createFromParcel(parcel);

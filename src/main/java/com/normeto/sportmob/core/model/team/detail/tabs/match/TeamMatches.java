@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.match.MatchRow;
 import com.normeto.sportmob.core.model.paginator.Pagination;
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three match tabs for one team, each of which may be null. In the parcel, every field is written

@@ -9,7 +9,7 @@ import com.normeto.sportmob.core.model.common.PlayerInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is the player count, then each player in list order, then the title.
@@ -24,8 +24,8 @@ public final class TeamDetailPlayer implements Parcelable {
     private final String title;
 
     public TeamDetailPlayer(List<PlayerInfo> players, String title) {
-        l_2.f(players, "players");
-        l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(players, "players");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.players = players;
         this.title = title;
@@ -50,10 +50,10 @@ public final class TeamDetailPlayer implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TeamDetailPlayer)) return false;
         TeamDetailPlayer teamDetailPlayer = (TeamDetailPlayer) other;
-        if (!l_2.a(players, teamDetailPlayer.players)) {
+        if (!Intrinsics.areEqual(players, teamDetailPlayer.players)) {
             return false;
         }
-        if (!l_2.a(title, teamDetailPlayer.title)) {
+        if (!Intrinsics.areEqual(title, teamDetailPlayer.title)) {
             return false;
         }
         return true;
@@ -77,7 +77,7 @@ public final class TeamDetailPlayer implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<PlayerInfo> players = this.players;
         // The count has to come before the elements, because the creator reads exactly that many
         // PlayerInfo entries before it reads the title.
@@ -91,7 +91,7 @@ public final class TeamDetailPlayer implements Parcelable {
     public static final class TeamDetailPlayerCreator implements Parcelable.Creator<TeamDetailPlayer> {
         @Override
         public final TeamDetailPlayer createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             ArrayList players = new ArrayList(size);
             for (int i = 0; i != size; i++) {

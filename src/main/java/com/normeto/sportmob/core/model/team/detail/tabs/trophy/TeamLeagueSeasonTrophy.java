@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.team.Team;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * team and season may each be null. equals, hashCode and the parcel form all accept null in either
@@ -46,10 +46,10 @@ public final class TeamLeagueSeasonTrophy implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TeamLeagueSeasonTrophy)) return false;
         TeamLeagueSeasonTrophy teamLeagueSeasonTrophy = (TeamLeagueSeasonTrophy) other;
-        if (!l_2.a(this.team, teamLeagueSeasonTrophy.team)) {
+        if (!Intrinsics.areEqual(this.team, teamLeagueSeasonTrophy.team)) {
             return false;
         }
-        if (!l_2.a(this.season, teamLeagueSeasonTrophy.season)) {
+        if (!Intrinsics.areEqual(this.season, teamLeagueSeasonTrophy.season)) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public final class TeamLeagueSeasonTrophy implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Team team = this.team;
         // A 0/1 marker comes before the team so that a null team survives the round trip. The
         // creator reads this marker before deciding whether a Team follows.
@@ -92,7 +92,7 @@ public final class TeamLeagueSeasonTrophy implements Parcelable {
     public static final class TeamLeagueSeasonTrophyCreator implements Parcelable.Creator<TeamLeagueSeasonTrophy> {
         @Override
         public final TeamLeagueSeasonTrophy createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Team team = parcel.readInt() == 0 ? null : Team.CREATOR.createFromParcel(parcel);
 
             return new TeamLeagueSeasonTrophy(team, parcel.readString());

@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.model.league.SMLeague;
 
 import java.util.ArrayList;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * league, wins and runnerUps may each be null. The JSON key "runner_up" maps to runnerUps.
@@ -56,13 +56,13 @@ public final class TeamTrophy implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TeamTrophy)) return false;
         TeamTrophy teamTrophy = (TeamTrophy) other;
-        if (!l_2.a(this.league, teamTrophy.league)) {
+        if (!Intrinsics.areEqual(this.league, teamTrophy.league)) {
             return false;
         }
-        if (!l_2.a(this.wins, teamTrophy.wins)) {
+        if (!Intrinsics.areEqual(this.wins, teamTrophy.wins)) {
             return false;
         }
-        if (!l_2.a(this.runnerUps, teamTrophy.runnerUps)) {
+        if (!Intrinsics.areEqual(this.runnerUps, teamTrophy.runnerUps)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public final class TeamTrophy implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         SMLeague league = this.league;
         if (league == null) {
             out.writeInt(0);
@@ -129,7 +129,7 @@ public final class TeamTrophy implements Parcelable {
     public static final class TeamTrophyCreator implements Parcelable.Creator<TeamTrophy> {
         @Override
         public final TeamTrophy createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must mirror the write order exactly: league marker and league, then the wins
             // marker, size and items, then the runnerUps marker, size and items.
             SMLeague league = parcel.readInt() == 0 ? null : SMLeague.CREATOR.createFromParcel(parcel);

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events of the older analytics set.
+ */
+public interface Analytics2 {
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events shared by all screens.
+ */
+public interface BaseEvents {
+}

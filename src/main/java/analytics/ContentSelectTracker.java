@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events of content picked on the match, team and league screens.
+ */
+public interface ContentSelectTracker {
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events of the detail screens.
+ */
+public interface DetailEvents {
+}

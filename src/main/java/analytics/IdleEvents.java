@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events raised while the app is idle.
+ */
+public interface IdleEvents {
+}

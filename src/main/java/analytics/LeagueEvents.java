@@ -1,0 +1,31 @@
+package analytics;
+
+import app.callback4.ActionCallback;
+import app.callback4.ErrorCallback;
+import app.callback4.LeagueMatchesTabAnalytics;
+import app.callback4.LinkCallback;
+import app.callback4.ResultCallback;
+import app.callback4.ShareCallback;
+import app.callback4.StatusCallback;
+
+/**
+ * Events of the league screen and the trackers of its tabs.
+ */
+public interface LeagueEvents {
+
+    StatusCallback getStatusCallback();
+
+    ErrorCallback getErrorCallback();
+
+    void viewLeague(String identifier, String itemName);
+
+    LeagueMatchesTabAnalytics getLeagueMatchesTabAnalytics();
+
+    ShareCallback getShareCallback();
+
+    ActionCallback getActionCallback();
+
+    LinkCallback getLinkCallback();
+
+    ResultCallback getResultCallback();
+}

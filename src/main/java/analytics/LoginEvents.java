@@ -1,0 +1,9 @@
+package analytics;
+
+/**
+ * Events of the login screen.
+ */
+public interface LoginEvents {
+
+    void viewLogin();
+}

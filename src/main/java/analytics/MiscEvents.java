@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events that belong to no screen of their own.
+ */
+public interface MiscEvents {
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events of the notification screens.
+ */
+public interface NotificationEvents {
+}

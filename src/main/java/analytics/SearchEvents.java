@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events of the search screen.
+ */
+public interface SearchEvents {
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events of the subscription screens.
+ */
+public interface SubscriptionEvents extends MiscEvents {
+}

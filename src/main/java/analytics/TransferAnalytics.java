@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Events of the transfer screens.
+ */
+public interface TransferAnalytics {
+}

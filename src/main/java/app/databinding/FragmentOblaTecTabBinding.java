@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of fragment_fun_corner_tab: the fun-corner feed list in its swipe-refresh layout, with
+ * the no-data view.
+ */
+public class FragmentOblaTecTabBinding extends OblaTecTabBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final android.widget.FrameLayout rootLayout;
+    /** Dirty bits: 0x1 viewModel, 0x2 full rebind. */
+    private long mDirtyFlags = -1L;
+
+    public FragmentOblaTecTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; the views of OblaTecTabBinding follow in slots 1 to 4, found by their tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentOblaTecTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.normeto.sportmob.app.ui.customviews.NoDataView) bindings[1]
+                , (android.widget.FrameLayout) bindings[2]
+                , (com.lanravia.medal.misc.medalviews.MedalSwipeRefreshLayout) bindings[3]
+                , (com.normeto.sportmob.app.ui.customviews.SmAutoPlayRecyclerView) bindings[4]);
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.noData.setTag(null);
+        this.container.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (64 == variableId) {
+            setViewModel((com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.OblaTecTabViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.OblaTecTabViewModel value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // No view of this layout shows a variable; the variables are read by the screen itself.
+    }
+}

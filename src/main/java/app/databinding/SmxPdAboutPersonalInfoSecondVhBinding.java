@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of smx_pd_about_personal_info_second_vh: six rows of a player's personal information.
+ */
+public class SmxPdAboutPersonalInfoSecondVhBinding extends PlayerProfileBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    /** Dirty bits: 0x1 viewModel, 0x2 full rebind. */
+    private long mDirtyFlags = -1L;
+
+    public SmxPdAboutPersonalInfoSecondVhBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; the views of PlayerProfileBinding follow in slots 1 to 17, found by their tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private SmxPdAboutPersonalInfoSecondVhBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.Guideline) bindings[1]
+                , (androidx.constraintlayout.widget.Guideline) bindings[2]
+                , (androidx.constraintlayout.widget.Guideline) bindings[3]
+                , (androidx.constraintlayout.widget.Guideline) bindings[4]
+                , (androidx.constraintlayout.widget.Guideline) bindings[5]
+                , (com.fenvidor.smx.smviews.smimageview.SMImageView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.guidelineStart.setTag(null);
+        this.guidelineTop.setTag(null);
+        this.guidelineCenter.setTag(null);
+        this.guidelineBottom.setTag(null);
+        this.guidelineEnd.setTag(null);
+        this.avatar.setTag(null);
+        this.nameText.setTag(null);
+        this.ageText.setTag(null);
+        this.countryText.setTag(null);
+        this.positionText.setTag(null);
+        this.heightText.setTag(null);
+        this.weightText.setTag(null);
+        this.birthDateText.setTag(null);
+        this.clubText.setTag(null);
+        this.numberText.setTag(null);
+        this.agentText.setTag(null);
+        this.contractText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (64 == variableId) {
+            setViewModel((app.player.profile.PlayerPersonalInfo) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setViewModel(@Nullable app.player.profile.PlayerPersonalInfo value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // No view of this layout shows a variable; the variables are read by the screen itself.
+    }
+}

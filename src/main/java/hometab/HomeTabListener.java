@@ -1,0 +1,9 @@
+package hometab;
+
+/**
+ * Told when the user picks another tab to open the home screen on.
+ */
+public interface HomeTabListener {
+
+    void onDefaultTabChanged(String defaultTabKey);
+}

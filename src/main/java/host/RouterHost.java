@@ -1,0 +1,126 @@
+package host;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.bluelinelabs.conductor.ChangeHandlerFrameLayout;
+import com.bluelinelabs.conductor.Conductor;
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.normeto.sportmob.R;
+
+import java.util.List;
+
+import activity.CurrentActivity;
+
+/**
+ * Activity whose screens are Conductor controllers. It lays out an optional toolbar over a
+ * container with the id root, attaches the router to that container and, on a fresh start,
+ * sets the transaction of createRootTransaction as the root. Back goes to the router first.
+ */
+public abstract class RouterHost extends AppCompatActivity implements CurrentActivity {
+
+    private Router router;
+
+    /**
+     * The first screen of the activity; called only when the router has no root yet.
+     */
+    public abstract RouterTransaction createRootTransaction();
+
+    /**
+     * Whether a toolbar is shown over the screens; the activity's action bar, when its theme has
+     * one, stands in for it.
+     */
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        if (hasToolbar() && getSupportActionBar() == null) {
+            Toolbar toolbar = new Toolbar(this);
+            content.addView(toolbar, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            setSupportActionBar(toolbar);
+        }
+        FrameLayout root = new ChangeHandlerFrameLayout(this);
+        root.setId(R.id.root);
+        content.addView(root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(content);
+
+        router = Conductor.attachRouter(this, root, savedInstanceState);
+        if (!router.hasRootController()) {
+            RouterTransaction rootTransaction = createRootTransaction();
+            if (rootTransaction != null) {
+                router.setRoot(rootTransaction);
+            }
+        }
+    }
+
+    public boolean hasRouter() {
+        return router != null;
+    }
+
+    public Router getRouter() {
+        return router;
+    }
+
+    /**
+     * The bottom entry of the back stack, or null when the router holds none.
+     */
+    public RouterTransaction getRootTransaction() {
+        if (router == null) {
+            return null;
+        }
+        List<RouterTransaction> backstack = router.getBackstack();
+        return backstack.isEmpty() ? null : backstack.get(0);
+    }
+
+    /**
+     * True when the screen on top shows a screen of its own child router (for example a drawer
+     * or a sheet), which back closes first.
+     */
+    public boolean isChildRouterShown() {
+        if (router == null) {
+            return false;
+        }
+        List<RouterTransaction> backstack = router.getBackstack();
+        if (backstack.isEmpty()) {
+            return false;
+        }
+        Controller top = backstack.get(backstack.size() - 1).controller();
+        for (Router child : top.getChildRouters()) {
+            if (child.getBackstackSize() > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Closes the screen on top; closing the last one closes the activity.
+     */
+    public void closeScreen() {
+        if (router != null && router.getBackstackSize() > 1) {
+            router.popCurrentController();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (router == null || !router.handleBack()) {
+            super.onBackPressed();
+        }
+    }
+}

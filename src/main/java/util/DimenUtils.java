@@ -1,0 +1,56 @@
+package util;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+/**
+ * Converts the dp and sp sizes that the server and the layouts give into pixels of this screen.
+ * The display metrics are the system's, so no context is needed.
+ */
+public final class DimenUtils {
+
+    private DimenUtils() {
+    }
+
+    private static DisplayMetrics metrics() {
+        return Resources.getSystem().getDisplayMetrics();
+    }
+
+    /**
+     * dp to whole pixels, rounded to the nearest pixel.
+     */
+    public static int dpToPx(float dp) {
+        return Math.round(dpToPxFloat(dp));
+    }
+
+    /**
+     * dp to pixels without rounding, for radii and other float sizes.
+     */
+    public static float dpToPxFloat(float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics());
+    }
+
+    public static int dp(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int toPixels(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int toPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static float toDimension(float dp) {
+        return dpToPxFloat(dp);
+    }
+
+    /**
+     * Pixels to sp, for TextView.setTextSize which takes sp.
+     */
+    public static float toSp(float px) {
+        return px / metrics().scaledDensity;
+    }
+}

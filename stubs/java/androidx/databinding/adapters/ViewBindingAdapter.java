@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.databinding.adapters.ViewBindingAdapter of the data-binding adapters
+ * library (not served by the registry).
+ */
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+
+    /** A null drawable clears the background. */
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}

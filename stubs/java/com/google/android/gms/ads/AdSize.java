@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Mobile Ads' AdSize (play-services-ads, not served by the registry).
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Height in dp. */
+    public int getHeight() {
+        return height;
+    }
+}
