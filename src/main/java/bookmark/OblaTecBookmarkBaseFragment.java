@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkFragment;
 
@@ -17,12 +17,12 @@ import ui.base.BaseViewModel;
 /**
  * Base fragment that wraps its context and injects itself on its first attach.
  */
-public abstract class OblaTecBookmarkBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+public abstract class OblaTecBookmarkBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The field is volatile so the double-checked read in getComponentManager never sees a partly
    * built manager.
    */
-  private volatile y50.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   
   /**
    * Stays null until the first attach, so F returns null before then.
@@ -37,42 +37,42 @@ public abstract class OblaTecBookmarkBaseFragment<VM extends BaseViewModel, DB e
    */
   private void initContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = y50.e_2.b(super.F(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     } 
   }
   
-  public Context F() {
+  public Context getContext() {
     return this.contextWrapper;
   }
   
-  public void F0(Activity paramActivity) {
-    super.F0(paramActivity);
+  public void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
     ContextWrapper contextWrapper = this.contextWrapper;
     boolean bool;
-    // The first attach always passes. A later attach passes only if y50.e_2.d of the existing
+    // The first attach always passes. A later attach passes only if dagger.hilt.android.internal.managers.FragmentComponentManager.d of the existing
     // wrapper is that same Activity instance.
-    if (contextWrapper == null || y50.e_2.d(contextWrapper) == paramActivity) {
+    if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    a60.c_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
   }
   
-  public void G0(Context paramContext) {
-    super.G0(paramContext);
+  public void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
     initContextWrapper();
   }
   
-  public LayoutInflater S0(Bundle paramBundle) {
-    // The inflater is built from the context y50.e_2.c derives from the superclass inflater's
+  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    // The inflater is built from the context dagger.hilt.android.internal.managers.FragmentComponentManager.c derives from the superclass inflater's
     // context and this fragment.
-    return LayoutInflater.from(y50.e_2.c(super.S0(paramBundle), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(paramBundle), this));
   }
   
-  protected final y50.e_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentLock) {
         if (this.componentManager == null)
@@ -81,22 +81,22 @@ public abstract class OblaTecBookmarkBaseFragment<VM extends BaseViewModel, DB e
     return this.componentManager;
   }
   
-  protected y50.e_2 createComponentManager() {
-    return new y50.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
   
   protected void injectFragment() {
-    ((OblaTecBookmarkInjector)s()).injectFragment((OblaTecBookmarkFragment)a60.d_2.a(this));
+    ((OblaTecBookmarkInjector)s()).injectFragment((OblaTecBookmarkFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
   
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   
-  public x0_2.b_2 v() {
-    x0_2.b_2 factory = x50.a_2.c(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory == null)
-      factory = super.v(); 
+      factory = super.getDefaultViewModelProviderFactory(); 
     return factory;
   }
 }

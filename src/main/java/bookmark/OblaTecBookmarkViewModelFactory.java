@@ -1,6 +1,6 @@
 package bookmark;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkViewModel;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Field names do not follow the types they hold; for example, mapperProvider supplies
  * OblaTecListManager.
  */
-public final class OblaTecBookmarkViewModelFactory implements n0.b_2<OblaTecBookmarkViewModel> {
+public final class OblaTecBookmarkViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<OblaTecBookmarkViewModel> {
   private final Provider<OblaTecItemMapper> bookmarkProvider;
   
   private final Provider<OblaTecListManager> mapperProvider;
@@ -45,7 +45,7 @@ public final class OblaTecBookmarkViewModelFactory implements n0.b_2<OblaTecBook
     this.mapperProvider = paramProvider;
   }
   
-  public OblaTecBookmarkViewModel a(m0_2 paramM0_2) {
+  public OblaTecBookmarkViewModel a(SavedStateHandle paramM0_2) {
     // Every provider is asked with get() on each call. A null Boolean from premiumProvider throws
     // NullPointerException when unboxed. The argument order must match the view-model constructor.
     return new OblaTecBookmarkViewModel(this.repositoryProvider.get(), this.bookmarkProvider.get(), this.settingsProvider.get(), this.teamProvider.get(), this.predictionProvider.get(), this.premiumProvider.get().booleanValue(), this.mapperProvider.get());

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.boot.splash.SplashFragment;
 
-import hiltcomponents.ComponentManager;
-import hiltinternal.FragmentComponentHelper;
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
@@ -24,9 +24,9 @@ import ui.base.BaseViewModel;
  * Base class that injects {@link SplashFragment} when it is first attached.
  */
 public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB>
-        implements GeneratedComponent<Object> {
+        implements GeneratedComponentManager<Object> {
     // Component manager for this fragment. Created lazily by getComponentManager().
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     // Wrapper around the fragment's context, created on first attach.
     private ContextWrapper contextWrapper;
 
@@ -44,7 +44,7 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
         super.onAttach(activity);
         // A second attach must reach the same activity, because the wrapper and injected members
         // stay bound to the first one.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
         ensureInjected();
@@ -60,7 +60,7 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     // Wraps the context and injects the fragment only once.
@@ -68,7 +68,7 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
         if (contextWrapper == null) {
             // Must use super.getContext(), because this class's getContext() returns the wrapper,
             // which is still null here.
-            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper is assigned before injection, so a second attach skips both steps.
             injectFragment();
         }
@@ -77,7 +77,7 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
     /**
      * Returns the component manager, creating it on first use.
      */
-    protected final ComponentManager getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, and the lock ensures only one gets created.
         if (componentManager == null) {
@@ -93,18 +93,18 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
     /**
      * Creates the component manager for this fragment.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public final Object component() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the base factory when Hilt returns no factory for this fragment.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -113,7 +113,7 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
     protected void injectFragment() {
         ((SplashFragmentInjector) component())
             .injectSplash(
-                ((SplashFragment) FragmentComponentHelper.cast(this)));
+                ((SplashFragment) UnsafeCasts.unsafeCast(this)));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.button.ButtonLogoTitleBinder;
 
-import binder.BaseBinder;
+import logotext.LogoTextBinder;
 
 import com.lanravia.medal.R;
 import com.lanravia.medal.universe.logotext.calmetra.CalmeTra;
@@ -14,13 +14,13 @@ import util.ViewUtils;
 
 import ui.textbinding.TextBinder;
 
-public abstract class CalmeTraBinder extends BaseBinder<CalmeTra> {
+public abstract class CalmeTraBinder extends LogoTextBinder<CalmeTra> {
 
     /**
      * The detail TextView and the element container are looked up with findRequired. The same
      * TextView serves as both the view and the text view of the detail binder.
      */
-    public static BaseBinder create(View view) {
+    public static LogoTextBinder create(View view) {
         TextView tvDetail = ViewUtils.findRequired(view, R.id.logo_text_button_tv_detail);
         TextBinder detail = TextBinder.builder()
                 .setView(tvDetail)
@@ -28,7 +28,7 @@ public abstract class CalmeTraBinder extends BaseBinder<CalmeTra> {
                 .create();
         ButtonLogoTitleBinder elementViewBinder = ButtonLogoTitleBinder.of(ViewUtils.findRequired(view, R.id.logo_text_button_vg_element_container));
         // detail and buttonLogoTextBinder are set here because build throws when either is absent.
-        return BaseBinder.prepareBuilder(builder(), view)
+        return LogoTextBinder.prepareBuilder(builder(), view)
                 .setDetail(detail)
                 .setButtonLogoTextBinder(elementViewBinder)
                 .create();
@@ -47,17 +47,17 @@ public abstract class CalmeTraBinder extends BaseBinder<CalmeTra> {
             return;
 
         getDetail()
-                .bind(model.getDetail());
+                .bind(model.getDescription());
 
         getButtonLogoTextBinder()
-                .bind(model.getButtonLogoText());
+                .bind(model.getButtonAward());
     }
 
     public abstract TextBinder getDetail();
 
     public abstract ButtonLogoTitleBinder getButtonLogoTextBinder();
 
-    public static abstract class CalmeTraBinderBuilder extends BaseBinder.Builder<CalmeTraBinderBuilder, CalmeTraBinder> {
+    public static abstract class CalmeTraBinderBuilder extends LogoTextBinder.Builder<CalmeTraBinderBuilder, CalmeTraBinder> {
         public abstract CalmeTraBinderBuilder setDetail(TextBinder detail);
 
         public abstract CalmeTraBinderBuilder setButtonLogoTextBinder(ButtonLogoTitleBinder buttonLogoTextBinder);

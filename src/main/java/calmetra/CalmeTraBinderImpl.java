@@ -222,7 +222,7 @@ final class CalmeTraBinderImpl extends CalmeTraBinder {
         }
 
         @Override
-        protected CalmeTraBinder build() {
+        protected CalmeTraBinder autoBuild() {
             // Catches required fields that were never set. All missing names go into one message;
             // for example, unset title and detail give "Missing required properties: title
             // detail".

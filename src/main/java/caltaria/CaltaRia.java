@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import com.bluelinelabs.conductor.c_2;
+import com.bluelinelabs.conductor.Controller;
 import com.lanravia.universe.card.card.Card;
 import com.lanravia.universe.commons.misc.BackColor;
 import com.lanravia.universe.commons.misc.BackgroundColor;
@@ -35,7 +35,7 @@ public abstract class CaltaRia implements Binder<Card>, TargetControllerAware {
 
     private int defaultCardColor;
 
-    private transient c_2 router;
+    private transient Controller router;
 
     public static CardBuilder builder() {
         return new CaltaRiaImpl.CardBuilderImpl();
@@ -123,7 +123,7 @@ public abstract class CaltaRia implements Binder<Card>, TargetControllerAware {
     }
 
     @Override
-    public void setTargetController(c_2 router) {
+    public void setTargetController(Controller router) {
         this.router = router;
     }
 

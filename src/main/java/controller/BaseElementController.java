@@ -21,8 +21,7 @@ import callbacks.IndexListener;
 import callbacks.ModelProvider;
 import callbacks.ModelReceiver;
 import callbacks.Sized;
-import decor.HasColors;
-import decor.HasTitle;
+import traits.HasTitle;
 import util.BinderFactory;
 import app.inflate.InflationParam;
 import app.nav2.CloseScreenAction;
@@ -60,16 +59,16 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
     }
 
     @Override
-    public boolean R() {
+    public boolean handleBack() {
         Flags flags = getElement().getFlags();
-        if (flags.contains2(PageFlags.blockBackPress)) return true;
-        if (flags.contains2(PageFlags.backPressCloseApp)) {
-            if (B() != null) {
-                B().finish();
+        if (flags.contains(PageFlags.blockBackPress)) return true;
+        if (flags.contains(PageFlags.backPressCloseApp)) {
+            if (getActivity() != null) {
+                getActivity().finish();
             }
             return true;
         }
-        return super.R();
+        return super.handleBack();
 
     }
 
@@ -105,13 +104,13 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
             }
         } else {
             paddingTop = viewHolder.getContainerId();
-            if (getElement().getFlags().contains2(PageFlags.overlayToolbar)) {
+            if (getElement().getFlags().contains(PageFlags.overlayToolbar)) {
                 paddingTop -=viewHolder.getViewProvider().getView().getMeasuredHeight();
             }
         }
         // A Sized parent adds its count; for example, header 56 plus count 3 gives 59.
         int realPadding = paddingTop;
-        Controller parent = M();
+        Controller parent = getParentController();
         if (parent != null && parent instanceof Sized) {
             Sized sized = (Sized) parent;
             realPadding += sized.count();
@@ -126,12 +125,12 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
 
     protected void applyTopPadding(Binder presenter, int paddingTop) {
         // IndexListener presenters take the value themselves. Others get it added to their
-        // existing top padding, and only when M() is null.
+        // existing top padding, and only when getParentController() is null.
         View presenterView = presenter.getContentView();
         if (presenter instanceof IndexListener) {
             ((IndexListener) presenter).setIndex(paddingTop);
         } else {
-            if (M() == null) {
+            if (getParentController() == null) {
                 //we are the top most controller
                 presenterView.setPadding(presenterView.getPaddingLeft(),
                         presenterView.getPaddingTop() + paddingTop,
@@ -180,7 +179,7 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
         if (creatingView) {
             return view;
         }
-        view = Q();
+        view = getView();
         if (view == null) {
             throw new RuntimeException("this controller's view is not available right now");
         }
@@ -203,29 +202,29 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
             holder.setTitle(s);
         }
 
-        if (getElement() instanceof HasColors) {
+        if (getElement() instanceof HasTitle) {
             // Colors must be strings Color.parseColor accepts, such as "#FF0000"; anything else
             // throws IllegalArgumentException. The foreground color drives both title and tint.
-            if(((HasColors) getElement()).getForegroundColor()!=null){
-                holder.setTitleColor(Color.parseColor(((HasColors) getElement()).getForegroundColor()));
-                holder.setTintColor(Color.parseColor(((HasColors) getElement()).getForegroundColor()));
+            if(((HasTitle) getElement()).getColor()!=null){
+                holder.setTitleColor(Color.parseColor(((HasTitle) getElement()).getColor()));
+                holder.setTintColor(Color.parseColor(((HasTitle) getElement()).getColor()));
             }
-            if(((HasColors) getElement()).getBackgroundColor()!=null){
-                holder.getView().setBackgroundColor(Color.parseColor(((HasColors) getElement()).getBackgroundColor()));
+            if(((HasTitle) getElement()).getBackColor()!=null){
+                holder.getView().setBackgroundColor(Color.parseColor(((HasTitle) getElement()).getBackColor()));
             }
         }
 
         populateOptions(holder, getElement()); //setup options
-        // The secondary icon is hidden only when O().i() is exactly 1. Otherwise it triggers the
+        // The secondary icon is hidden only when getRouter().getBackstackSize() is exactly 1. Otherwise it triggers the
         // activity's back handling.
-        if (O().i() == 1) {
+        if (getRouter().getBackstackSize() == 1) {
             holder.setSecondaryIconVisible(false);
         } else {
             holder.setSecondaryIconVisible(true);
             holder.setIconClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Activity activity = B();
+                    Activity activity = getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }
@@ -244,7 +243,7 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
     public void runWithView(ViewCallback viewProvider) {
         View view = rootView;
         if (view == null) {
-            view = Q();
+            view = getView();
             if (view == null) {
                 return;
             }
@@ -268,7 +267,7 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
     protected TransitionHost createToolbarHolder(LayoutInflater inflater, ViewGroup parent) {
         // The toolbarShadowVisible flag drives setAnimationEnabled.
         TransitionHost viewModel = new ToolbarWithStatusBar(inflater.inflate(Layouts.toolbar, parent, false));
-        ((ToolbarWithStatusBar) viewModel).setAnimationEnabled(getElement().getFlags().contains2(PageFlags.toolbarShadowVisible));
+        ((ToolbarWithStatusBar) viewModel).setAnimationEnabled(getElement().getFlags().contains(PageFlags.toolbarShadowVisible));
         return viewModel;
     }
 
@@ -283,14 +282,14 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
         creatingView = true;
         ViewGroup rootView = (ViewGroup) inflater.inflate(Layouts.controllerRoot, container, false);
         this.rootView = rootView;
-        if (getElement().getFlags().contains2(PageFlags.overlay)) {
+        if (getElement().getFlags().contains(PageFlags.overlay)) {
             ViewCompat.x0(rootView, null);
         }
         // Content is added first, so a header or toolbar added later is a later child and draws
         // over it by default.
         View contentView = createView(inflater, container);
         rootView.addView(contentView);
-        Controller parent = M();
+        Controller parent = getParentController();
 
         // A ModelProvider parent shares its holder and no header is added here. Otherwise
         // noToolbar pages get a blank header space and all others get a toolbar.
@@ -298,7 +297,7 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
             ModelProvider provider = (ModelProvider) parent;
             this.viewHolder = provider.getModel();
         } else {
-            if (getElement().getFlags().contains2(PageFlags.noToolbar)) {
+            if (getElement().getFlags().contains(PageFlags.noToolbar)) {
                 //we have a custom space
                 headerView = inflater.inflate(Layouts.headerSpace, rootView, false);
                 rootView.addView(headerView);
@@ -325,14 +324,14 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
         //init the data
         bind(getElement());
         creatingView = false;
-        // The field holds the root only during creation; after that, lookups go through Q().
+        // The field holds the root only during creation; after that, lookups go through getView().
         this.rootView = null;
         return rootView;
     }
 
     @Override
-    protected void k0(View view) {
-        super.k0(view);
+    protected void onDestroyView(View view) {
+        super.onDestroyView(view);
         // Drops view references so they are not kept once the view is gone.
         this.viewHolder = null;
         this.headerView = null;
@@ -355,7 +354,7 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
         public void run() {
             View view = rootView;
             if (view == null) {
-                view = Q();
+                view = getView();
                 if (view == null) {
                     return;
                 }

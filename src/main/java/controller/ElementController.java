@@ -39,7 +39,7 @@ public abstract class ElementController<E extends Element> extends LifecycleCont
      * gets nothing.
      */
     private void notifyTargetResult() {
-        Controller target = P();
+        Controller target = getTargetController();
         if (target != null && target instanceof ElementController) {
             ((ElementController) target).onTargetResult(targetResultCode, targetResultData);
         }
@@ -53,7 +53,7 @@ public abstract class ElementController<E extends Element> extends LifecycleCont
     @Override
     public void bind(E e) {
         // Pages flagged providesCallback report result code 1 as soon as they bind.
-        if (getElement().getFlags().contains2(PageFlags.providesCallback)) {
+        if (getElement().getFlags().contains(PageFlags.providesCallback)) {
             setResultAndPop(1, null);
         }
     }
@@ -63,11 +63,11 @@ public abstract class ElementController<E extends Element> extends LifecycleCont
     }
 
     /**
-     * The result is always stored but is passed on only when U() returns true.
+     * The result is always stored but is passed on only when isAttached() returns true.
      */
     public void onTargetResult(int code, Bundle data) {
         setTargetResult(code, data);
-        if (U()) {
+        if (isAttached()) {
             notifyTargetResult();
         }
     }
@@ -79,15 +79,15 @@ public abstract class ElementController<E extends Element> extends LifecycleCont
      */
     public void setResultAndPop(int code, Bundle data) {
         setTargetResult(code, data);
-        Activity activity = B();
+        Activity activity = getActivity();
         if (activity == null) return;
         if (!(activity instanceof RouterHost)) return;
         RouterHost host = (RouterHost) activity;
         if (host.hasRouter()) {
             Router router = host.getRouter();
-            if (router.j() == 0) return;
-            if (router.h().size() == 0) return;
-            Controller top = ((RouterTransaction) router.h().get(0)).a();
+            if (router.getBackstackSize() == 0) return;
+            if (router.getBackstack().size() == 0) return;
+            Controller top = ((RouterTransaction) router.getBackstack().get(0)).controller();
             if (top instanceof Resettable) {
                 Resettable resettable = (Resettable) top;
                 resettable.reset();
@@ -100,15 +100,15 @@ public abstract class ElementController<E extends Element> extends LifecycleCont
      * a result forwards code 0 and null data.
      */
     @Override
-    protected void j0() {
-        super.j0();
+    protected void onDestroy() {
+        super.onDestroy();
         notifyTargetResult();
-        viewModelStore.a();
+        viewModelStore.clear();
     }
 
     @Override
-    protected void p0(Bundle state) {
-        super.p0(state);
+    protected void onRestoreInstanceState(Bundle state) {
+        super.onRestoreInstanceState(state);
         element = state.getParcelable("ELEMENT");
         if (element == null) {
             throw new RuntimeException("Restored element was null");
@@ -124,8 +124,8 @@ public abstract class ElementController<E extends Element> extends LifecycleCont
 
 
     @Override
-    protected void r0(Bundle bundle) {
-        super.r0(bundle);
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // Keys here must match those read in p0.
         bundle.putParcelable("ELEMENT", getElement());
         bundle.putInt("TargetResultCode", targetResultCode);

@@ -51,8 +51,8 @@ public class PresenterController<E extends Element> extends BaseElementControlle
     }
 
     @Override
-    protected void k0(View view) {
-        super.k0(view);
+    protected void onDestroyView(View view) {
+        super.onDestroyView(view);
         // Dropped so the next view creation builds a fresh binder.
         binder = null;
     }

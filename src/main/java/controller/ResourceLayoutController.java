@@ -32,15 +32,15 @@ public abstract class ResourceLayoutController<E extends Element> extends BaseEl
     }
 
     @Override
-    protected void p0(Bundle state) {
-        super.p0(state);
+    protected void onRestoreInstanceState(Bundle state) {
+        super.onRestoreInstanceState(state);
         // Key must match the one written in r0.
         layoutId = state.getInt("LAYOUT_ID");
     }
 
     @Override
-    protected void r0(Bundle bundle) {
-        super.r0(bundle);
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         bundle.putInt("LAYOUT_ID", layoutId);
     }
 }

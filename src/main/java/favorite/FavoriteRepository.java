@@ -10,8 +10,8 @@ import app.favorite7.FavoriteLeague;
 import app.favorite7.FavoritePlayer;
 import app.favorite7.FavoriteTeam;
 
-import x60.h_2;
-import x60.w_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import app.favorite4.FavoriteEntry;
 
 /**
@@ -19,13 +19,13 @@ import app.favorite4.FavoriteEntry;
  * by URL.
  */
 public interface FavoriteRepository {
-    public h_2<List<FavoriteEntry>> getFavorites(String type);
+    public Flowable<List<FavoriteEntry>> getFavorites(String type);
 
-    w_2<Response<FavoriteTeam>> getTeam(String url);
+    Single<Response<FavoriteTeam>> getTeam(String url);
 
-    w_2<Response<SMMatch>> getMatch(String url);
+    Single<Response<SMMatch>> getMatch(String url);
 
-    w_2<Response<FavoriteLeague>> getLeague(String url);
+    Single<Response<FavoriteLeague>> getLeague(String url);
 
-    w_2<Response<FavoritePlayer>> getPlayer(String url);
+    Single<Response<FavoritePlayer>> getPlayer(String url);
 }

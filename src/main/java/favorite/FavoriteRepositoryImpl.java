@@ -15,8 +15,8 @@ import app.favorite7.FavoriteTeam;
 
 import app.favorite4.FavoriteEntry;
 
-import x60.h_2;
-import x60.w_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Every by-URL lookup goes to the injected service; only the favorites list is read from the
@@ -32,7 +32,7 @@ public final class FavoriteRepositoryImpl implements FavoriteRepository {
     }
 
     @Override
-    public h_2<List<FavoriteEntry>> getFavorites(String type) {
+    public Flowable<List<FavoriteEntry>> getFavorites(String type) {
         // The database is resolved through the global component on each call rather than injected,
         // so it must be available wherever this runs.
         return App.getComponent()
@@ -42,22 +42,22 @@ public final class FavoriteRepositoryImpl implements FavoriteRepository {
     }
 
     @Override
-    public w_2<Response<FavoriteTeam>> getTeam(String url) {
+    public Single<Response<FavoriteTeam>> getTeam(String url) {
         return service.getTeam(url);
     }
 
     @Override
-    public w_2<Response<SMMatch>> getMatch(String url) {
+    public Single<Response<SMMatch>> getMatch(String url) {
         return service.getMatch(url);
     }
 
     @Override
-    public w_2<Response<FavoriteLeague>> getLeague(String url) {
+    public Single<Response<FavoriteLeague>> getLeague(String url) {
         return service.getLeague(url);
     }
 
     @Override
-    public w_2<Response<FavoritePlayer>> getPlayer(String url) {
+    public Single<Response<FavoritePlayer>> getPlayer(String url) {
         return service.getPlayer(url);
     }
 }

@@ -3,7 +3,7 @@ package filter;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functional.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Yields only the source items that pass the predicate; each source item is tested once.

@@ -2,7 +2,7 @@ package galvelia;
 
 import android.app.Activity;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanravia.coffin.model.data.Flow;
 
@@ -13,17 +13,17 @@ import java.util.Map;
  * theme and step count.
  */
 public interface FlowNavigator {
-    void navigateTo(h_2 fragment, String flowRef, int requestCode, Map<String, String> params);
+    void navigateTo(FragmentActivity fragment, String flowRef, int requestCode, Map<String, String> params);
 
-    void showSplash(h_2 fragment);
+    void showSplash(FragmentActivity fragment);
 
-    void showFlow(h_2 fragment, Flow flow);
+    void showFlow(FragmentActivity fragment, Flow flow);
 
     void showPermissionDialog(Activity activity, int requestCode, String permission);
 
-    void attachTo(h_2 fragment);
+    void attachTo(FragmentActivity fragment);
 
-    void detachFrom(h_2 fragment);
+    void detachFrom(FragmentActivity fragment);
 
     void release();
 

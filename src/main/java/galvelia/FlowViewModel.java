@@ -2,7 +2,7 @@ package galvelia;
 
 import android.app.Activity;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.lanravia.coffin.model.configuration.FlowConfiguration;
 import com.lanravia.coffin.model.configuration.ThemeConfiguration;
@@ -16,7 +16,7 @@ import app.gateway.ApiFactory;
  * Holds the configurations and dependencies that initialize builds. The getters return null until
  * then.
  */
-public class FlowViewModel extends u0_2 {
+public class FlowViewModel extends ViewModel {
 
     private ThemeConfiguration theme;
 

@@ -1,12 +1,12 @@
 package galvelia;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Gives access to the fragment and the host h_2 that a view lives in.
+ * Gives access to the fragment and the host FragmentActivity that a view lives in.
  */
 public interface FragmentHost {
     Fragment getFragment();
-    h_2 getHostActivity();
+    FragmentActivity getHostActivity();
 }

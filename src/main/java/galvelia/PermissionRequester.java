@@ -3,7 +3,7 @@ package galvelia;
 import android.app.Activity;
 import android.os.Build;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -35,7 +35,7 @@ public class PermissionRequester {
 
     public boolean needsPermission(Activity activity, String permission) {
         // Always false below API 23. -1 is the value of PackageManager.PERMISSION_DENIED.
-        return Build.VERSION.SDK_INT >= 23 && a_2.a(activity, permission) == -1;
+        return Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activity, permission) == -1;
     }
 
     private class ResultForwardingListener extends BasePermissionListener {

@@ -1,11 +1,11 @@
 package galvelia;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one presenter, which is null until setPresenter is called.
  */
-public class PresenterViewModel<P extends FlowController> extends u0_2 {
+public class PresenterViewModel<P extends FlowController> extends ViewModel {
 
     private P presenter;
 

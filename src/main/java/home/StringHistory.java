@@ -8,7 +8,7 @@ public class StringHistory {
     /**
      * Every caller of addEntry publishes into this one shared instance.
      */
-    private static v70.a_2<String> history = v70.a_2.D();
+    private static io.reactivex.subjects.PublishSubject<String> history = io.reactivex.subjects.PublishSubject.create();
 
     /**
      * Publishes a new entry to the stream.

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.search3.SearchTabFragment;
 
@@ -16,7 +16,7 @@ import com.normeto.sportmob.app.ui.main.search.tabs.SearchTabViewModel;
  * Same context wrapping and one-time injection as the match tab base, here injecting
  * LeagueTabSearchFragment.
  */
-public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> extends SearchTabFragment<VM> implements a60.b_2<Object>{
+public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> extends SearchTabFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object>{
 
     private ContextWrapper contextWrapper;
 
@@ -28,48 +28,48 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
 
         if (contextWrapper == null) {
 
-            contextWrapper = y50.e_2.b(super.F(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             injectFragment();
         }
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
 
         return contextWrapper;
     }
 
     @Override
-    public void F0(Activity activity) {
+    public void onAttach(Activity activity) {
 
-        super.F0(activity);
+        super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
         // The first call always passes. A repeat call with another activity fails with this
         // message.
-        a60.c_2.c(wrapper == null || y50.e_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
     }
 
     @Override
-    public void G0(Context context) {
+    public void onAttach(Context context) {
 
-        super.G0(context);
+        super.onAttach(context);
 
         initContext();
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = super.S0(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(y50.e_2.c(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    private volatile y50.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -77,7 +77,7 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
      * The volatile field and the lock make createComponentManager run at most once, even with
      * concurrent callers.
      */
-    protected final y50.e_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
 
         if (componentManager == null) {
 
@@ -93,15 +93,15 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
         return componentManager;
     }
 
-    protected y50.e_2 createComponentManager() {
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
 
-        return new y50.e_2(this);
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
 
-        return getComponentManager().s();
+        return getComponentManager().generatedComponent();
     }
 
     // Injects this fragment through the generated component.
@@ -109,19 +109,19 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
 
         SearchTabInjector injector = (SearchTabInjector) s();
 
-        injector.inject((LeagueTabSearchFragment) a60.d_2.a(this));
+        injector.inject((LeagueTabSearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public x0_2.b_2 v() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        x0_2.b_2 factory = x50.a_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
 
         if (null != factory) {
 
             return factory;
         }
 
-        return super.v();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,6 +1,6 @@
 package ixtatec;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.search.tabs.league.LeagueTabSearchViewModel;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
         "rawtypes"
 })
 
-public final class LeagueTabSearchViewModelFactory implements n0.b_2<LeagueTabSearchViewModel> {
+public final class LeagueTabSearchViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<LeagueTabSearchViewModel> {
 
     private final Provider<SearchDataSource> repositoryProvider;
 
@@ -47,7 +47,7 @@ public final class LeagueTabSearchViewModelFactory implements n0.b_2<LeagueTabSe
 
     @Override
 
-    public LeagueTabSearchViewModel a(m0_2 handle) {
+    public LeagueTabSearchViewModel a(SavedStateHandle handle) {
 
         return new LeagueTabSearchViewModel(repositoryProvider.get(), mapperProvider.get(), searchHelperProvider.get());
     }

@@ -1,6 +1,6 @@
 package landing;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.landing.animation.AnimationLandingViewModel;
 
@@ -18,7 +18,7 @@ public final class AnimationLandingViewModelFactory implements ViewModelCreator<
   }
 
   @Override
-  public AnimationLandingViewModel create(m0_2 handle) {
+  public AnimationLandingViewModel create(SavedStateHandle handle) {
     return new AnimationLandingViewModel();
   }
 }

@@ -7,26 +7,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.app.ui.landing.animation.AnimationLandingFragment;
 
-import hilt.FragmentComponentHelper;
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that sets up the dependency injection component and injects the fragment
  * when it is first attached.
  */
-public abstract class HiltAnimationLandingBaseFragment<VM extends BaseViewModel,DB extends ViewDataBinding> extends BaseNativeAdFragment<VM,DB> implements GeneratedComponent<Object> {
+public abstract class HiltAnimationLandingBaseFragment<VM extends BaseViewModel,DB extends ViewDataBinding> extends BaseNativeAdFragment<VM,DB> implements GeneratedComponentManager<Object> {
   // Context wrapper created on first attach; null until then.
   private ContextWrapper contextWrapper;
 
@@ -34,7 +34,7 @@ public abstract class HiltAnimationLandingBaseFragment<VM extends BaseViewModel,
   private final Object componentLock = new Object();
 
   // Must be initialized when accessed for the first time while holding componentLock.
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Runs at most once, because a non-null contextWrapper means injection has already happened and
@@ -44,25 +44,25 @@ public abstract class HiltAnimationLandingBaseFragment<VM extends BaseViewModel,
     if (contextWrapper == null) {
       // Assigned before inject() so that an attach re-entered during injection does not inject
       // twice.
-      contextWrapper = ComponentManager.wrapContext(super.F(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public Context F() {
+  public Context getContext() {
     // Returns null until the first attach, and after that always returns the wrapper, never the
     // context from super.
     return contextWrapper;
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A repeat attach must come from the same activity as the first one. A different activity
     // fails this check with the retained-fragment message.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
     );
@@ -70,21 +70,21 @@ public abstract class HiltAnimationLandingBaseFragment<VM extends BaseViewModel,
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNecessary();
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Rebuilds the inflater from a context wrapped for this fragment instead of returning super's
     // inflater unchanged.
-    return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /** Returns the component manager, creating it lazily on first access. */
-  protected final ComponentManager componentManager() {
+  protected final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once the manager is set, and the
     // second check inside stops two threads from each creating one.
     if (componentManager == null) {
@@ -100,16 +100,16 @@ public abstract class HiltAnimationLandingBaseFragment<VM extends BaseViewModel,
   /**
    * Creates the component manager; called once lazily.
    */
-  protected ComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     // Overridable. The locking in componentManager() means it runs at most once per fragment.
-    return new ComponentManager(this);
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Injects this fragment through the generated component.
    */
   protected void inject() {
-    ((AnimationLandingFragmentInjector) generatedComponent()).inject((AnimationLandingFragment) FragmentComponentHelper.cast(this));
+    ((AnimationLandingFragmentInjector) generatedComponent()).inject((AnimationLandingFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -118,13 +118,13 @@ public abstract class HiltAnimationLandingBaseFragment<VM extends BaseViewModel,
   }
 
   @Override
-  public x0_2.b_2 v() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the Hilt fragment factory when there is one, and falls back to super only when it
     // returns null.
-    x0_2.b_2 factory = HiltViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.v();
+    return super.getDefaultViewModelProviderFactory();
   }
 }

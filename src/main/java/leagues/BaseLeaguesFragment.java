@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.tabs.leagues.SmxHomeLeaguesFragment;
 
@@ -17,17 +17,17 @@ import ui.base.BaseViewModel;
 /**
  * Base for the leagues fragment. It wraps its context and injects itself once, on first attach.
  */
-public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements a60.b_2<Object> {
+public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private final Object componentLock = new Object();
-    private volatile y50.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Wraps the host context once, then injects the fragment.
     private void injectIfNeeded() {
         // The wrapper also serves as the "already injected" flag, so a repeated onAttach does not
         // inject a second time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = y50.e_2.b(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -44,7 +44,7 @@ public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends V
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A repeat attach must come from the same activity the wrapper was built for; otherwise
         // the check fails with this message.
-        a60.c_2.c(contextWrapper2 == null || y50.e_2.d(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -56,10 +56,10 @@ public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends V
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(y50.e_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    protected final y50.e_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // The volatile field lets this unlocked read see a fully built manager. The lock keeps
         // createComponentManager to one call.
         if (this.componentManager == null) {
@@ -76,19 +76,19 @@ public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends V
         return this.componentManager;
     }
 
-    protected y50.e_2 createComponentManager() {
-        return new y50.e_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // When nothing is returned here, the superclass factory is used.
-        x0_2.b_2 factory = x50.a_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -100,6 +100,6 @@ public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends V
      * LeaguesFragmentInjector.
      */
     protected void inject() {
-        ((LeaguesFragmentInjector) s()).injectFragment((SmxHomeLeaguesFragment) a60.d_2.a(this));
+        ((LeaguesFragmentInjector) s()).injectFragment((SmxHomeLeaguesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

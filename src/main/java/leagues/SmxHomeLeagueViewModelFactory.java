@@ -1,6 +1,6 @@
 package leagues;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.leagues.SmxHomeLeagueViewModel;
 
@@ -12,7 +12,7 @@ import app.favorite4.FavoriteManager;
  * Creates SmxHomeLeagueViewModel. The four dependencies are resolved from their providers on each
  * call to a(), not when the factory is built.
  */
-public final class SmxHomeLeagueViewModelFactory implements n0.b_2<SmxHomeLeagueViewModel> {
+public final class SmxHomeLeagueViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<SmxHomeLeagueViewModel> {
     private final javax.inject.Provider<IndexableItemMapper> indexableItemMapperProvider;
     private final javax.inject.Provider<LeagueListBuilder> leagueBuilderProvider;
     private final javax.inject.Provider<LeagueDataSource> leagueDataSourceProvider;
@@ -26,7 +26,7 @@ public final class SmxHomeLeagueViewModelFactory implements n0.b_2<SmxHomeLeague
     }
 
     @Override
-    public SmxHomeLeagueViewModel a(m0_2 handle) {
+    public SmxHomeLeagueViewModel a(SavedStateHandle handle) {
         // This argument order is the view model's constructor order, not the order the fields are
         // declared in.
         return new SmxHomeLeagueViewModel(this.leagueDataSourceProvider.get(), this.indexableItemMapperProvider.get(), this.favoriteManagerProvider.get(), this.leagueBuilderProvider.get());

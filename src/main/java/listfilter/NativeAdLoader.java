@@ -12,7 +12,7 @@ public final class NativeAdLoader implements NativeAdUiComponent {
 
     @Override
     public void loadAds(
-            WeakReference<androidx.fragment.app.h_2> contextReference,
+            WeakReference<androidx.fragment.app.FragmentActivity> contextReference,
             final NativeAdResponseListener nativeAdRequestViewModel,
             List<NativeAdRequest> requestList) {
         Intrinsics.checkNotNullParameter(contextReference, "contextReference");
@@ -21,13 +21,13 @@ public final class NativeAdLoader implements NativeAdUiComponent {
 
         // Each request gets its own loader and its own callbacks.
         for (final NativeAdRequest request : requestList) {
-            androidx.fragment.app.h_2 context = contextReference.get();
+            androidx.fragment.app.FragmentActivity context = contextReference.get();
             // If the activity is gone, this request is skipped. Later requests still re-check the
             // reference.
             if (context == null) continue;
             e9.e_2 adLoader = new e9.e_2.a_2(context, request.getUnitId())
                     .c((nativeAd) -> {
-                        androidx.fragment.app.h_2 activity = contextReference.get();
+                        androidx.fragment.app.FragmentActivity activity = contextReference.get();
                         // An ad that arrives after the activity is gone or destroyed has a()
                         // called on it and is not reported.
                         if (activity == null) {

@@ -31,7 +31,7 @@ public final class NativeAdPresenter {
             NativeAdRequesterView nativeAdRequesterView,
             NativeAdResponseListener nativeAdRequestViewModel,
             NativeAdRequestProvider nativeAdRequestProvider,
-            WeakReference<androidx.fragment.app.h_2> contextReference) {
+            WeakReference<androidx.fragment.app.FragmentActivity> contextReference) {
         Intrinsics.checkNotNullParameter(nativeAdUiComponent, "nativeAdUiComponent");
         Intrinsics.checkNotNullParameter(nativeAdRequesterView, "nativeAdRequesterView");
         Intrinsics.checkNotNullParameter(nativeAdRequestViewModel, "nativeAdRequestViewModel");

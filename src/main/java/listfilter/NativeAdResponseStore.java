@@ -1,6 +1,6 @@
 package listfilter;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads3.NativeAdResponse;
 
@@ -16,13 +16,13 @@ import kotlin.collections.CollectionsKt;
 
 public final class NativeAdResponseStore implements NativeAdResponseListener {
 
-    private final d0_2<HashMap<String, List<NativeAdResponse>>> responses = new d0_2();
+    private final MutableLiveData<HashMap<String, List<NativeAdResponse>>> responses = new MutableLiveData();
 
-    public d0_2<HashMap<String, List<NativeAdResponse>>> getResponses() { return responses; }
+    public MutableLiveData<HashMap<String, List<NativeAdResponse>>> getResponses() { return responses; }
 
-    private final d0_2<HashMap<String, Set<Integer>>> positionsByKey = new d0_2();
+    private final MutableLiveData<HashMap<String, Set<Integer>>> positionsByKey = new MutableLiveData();
 
-    public d0_2<HashMap<String, Set<Integer>>> getPositions() { return positionsByKey; }
+    public MutableLiveData<HashMap<String, Set<Integer>>> getPositions() { return positionsByKey; }
 
     @Override
     public void onLoadError(NativeAdResponse response) {

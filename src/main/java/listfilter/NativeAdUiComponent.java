@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface NativeAdUiComponent {
     void loadAds(
-            WeakReference<androidx.fragment.app.h_2> contextReference,
+            WeakReference<androidx.fragment.app.FragmentActivity> contextReference,
             NativeAdResponseListener nativeAdRequestViewModel,
             List<NativeAdRequest> requests);
 }

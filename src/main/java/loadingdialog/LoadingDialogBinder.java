@@ -132,9 +132,7 @@ public abstract class LoadingDialogBinder implements Binder<LoadingDialog>, Init
                 Element target = loadingDialog.getPositiveText().getTarget();
                 if (target != null && !target.getAtom().equals(AtomFactory.atomOf("Close"))) {
                     AtomFactory
-                            .getInstance()
-                            .newAction()
-                            .element(target)
+                            .forElement(target)
                             .execute();
                 }
             }

@@ -2,7 +2,6 @@ package logotext;
 
 import android.view.View;
 
-import binding.LogoTextBinder;
 
 import com.lanravia.medal.universe.logotext.basiclogotext.BasicLogoText;
 

@@ -29,12 +29,12 @@ final class BasicLogoTextBinderValue extends BasicLogoTextBinder {
     }
 
     @Override
-    public View view() {
+    public View getView() {
         return view;
     }
 
     @Override
-    public BaseImageBinder icon() {
+    public BaseImageBinder getIcon() {
         return icon;
     }
 
@@ -47,28 +47,28 @@ final class BasicLogoTextBinderValue extends BasicLogoTextBinder {
         // Nullable fields compare null-safely.
         if (target instanceof BasicLogoTextBinder) {
             BasicLogoTextBinder that = (BasicLogoTextBinder) target;
-            return this.view.equals(that.view())
-                    && (this.logo == null ? that.logo() == null : this.logo.equals(that.logo()))
-                    && this.title.equals(that.title())
-                    && (this.subtitle == null ? that.subtitle() == null : this.subtitle.equals(that.subtitle()))
-                    && (this.icon == null ? that.icon() == null : this.icon.equals(that.icon()))
-                    && (this.point == null ? that.point() == null : this.point.equals(that.point()));
+            return this.view.equals(that.getView())
+                    && (this.logo == null ? that.getLogo() == null : this.logo.equals(that.getLogo()))
+                    && this.title.equals(that.getTitle())
+                    && (this.subtitle == null ? that.getSubtitle() == null : this.subtitle.equals(that.getSubtitle()))
+                    && (this.icon == null ? that.getIcon() == null : this.icon.equals(that.getIcon()))
+                    && (this.point == null ? that.getPoint() == null : this.point.equals(that.getPoint()));
         }
         return false;
     }
 
     @Override
-    public BaseImageBinder logo() {
+    public BaseImageBinder getLogo() {
         return logo;
     }
 
     @Override
-    public TextBinder point() {
+    public TextBinder getPoint() {
         return point;
     }
 
     @Override
-    public TextBinder subtitle() {
+    public TextBinder getSubtitle() {
         return subtitle;
     }
 
@@ -94,7 +94,7 @@ final class BasicLogoTextBinderValue extends BasicLogoTextBinder {
     }
 
     @Override
-    public TextBinder title() {
+    public TextBinder getTitle() {
         return title;
     }
 
@@ -126,13 +126,13 @@ final class BasicLogoTextBinderValue extends BasicLogoTextBinder {
         }
 
         @Override
-        public Builder icon(BaseImageBinder icon) {
+        public Builder setIcon(BaseImageBinder icon) {
             this.icon = icon;
             return this;
         }
 
         @Override
-        public Builder logo(BaseImageBinder logo) {
+        public Builder setLogo(BaseImageBinder logo) {
             this.logo = logo;
             return this;
         }
@@ -155,13 +155,13 @@ final class BasicLogoTextBinderValue extends BasicLogoTextBinder {
         }
 
         @Override
-        public Builder point(TextBinder point) {
+        public Builder setPoint(TextBinder point) {
             this.point = point;
             return this;
         }
 
         @Override
-        public Builder subtitle(TextBinder subtitle) {
+        public Builder setSubtitle(TextBinder subtitle) {
             this.subtitle = subtitle;
             return this;
         }
@@ -170,7 +170,7 @@ final class BasicLogoTextBinderValue extends BasicLogoTextBinder {
          * Required setters reject null immediately. The optional setters accept null.
          */
         @Override
-        public Builder title(TextBinder title) {
+        public Builder setTitle(TextBinder title) {
             if (title == null) {
                 throw new NullPointerException("Null title");
             }
@@ -179,7 +179,7 @@ final class BasicLogoTextBinderValue extends BasicLogoTextBinder {
         }
 
         @Override
-        public Builder view(View view) {
+        public Builder setView(View view) {
             if (view == null) {
                 throw new NullPointerException("Null view");
             }

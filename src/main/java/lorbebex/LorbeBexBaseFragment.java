@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.landing.noads.LorbeBexFragment;
 
-import hiltcomponents.ComponentManager;
-import hiltinternal.FragmentComponentHelper;
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
@@ -24,9 +24,9 @@ import ui.base.BaseViewModel;
  * Base class that injects {@link LorbeBexFragment} when it is first attached.
  */
 public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB>
-        implements GeneratedComponent<Object> {
+        implements GeneratedComponentManager<Object> {
     // Component manager for this fragment. Created lazily by getComponentManager().
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     // Wrapper around the fragment's context, created on first attach.
     private ContextWrapper contextWrapper;
 
@@ -41,7 +41,7 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
         super.onAttach(activity);
         // Attaching again is allowed only to the same activity, since the wrapper and injection
         // are tied to the first.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
         ensureInjected();
@@ -57,7 +57,7 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(ComponentManager.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     // Wraps the context and injects the fragment only once.
@@ -65,7 +65,7 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
         if (contextWrapper == null) {
             // Calls super.getContext() because this class's override returns the wrapper, which is
             // still null at this point.
-            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs after the wrapper is set, so a repeated attach skips both wrapping and
             // injection.
             injectFragment();
@@ -75,7 +75,7 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
     /**
      * Returns the component manager, creating it on first use.
      */
-    protected final ComponentManager getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile read avoids the lock once set, and the synchronized
         // recheck prevents two managers.
         if (componentManager == null) {
@@ -91,18 +91,18 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
     /**
      * Creates the component manager for this fragment.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public final Object component() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the base class factory when Hilt supplies none for this fragment.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -111,7 +111,7 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
     protected void injectFragment() {
         ((LorbeBexFragmentInjector) component())
             .injectLorbeBex(
-                ((LorbeBexFragment) FragmentComponentHelper.cast(this)));
+                ((LorbeBexFragment) UnsafeCasts.unsafeCast(this)));
     }
 
     /**

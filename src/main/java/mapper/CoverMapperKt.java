@@ -5,10 +5,10 @@ import com.normeto.sportmob.core.model.match.detail.cover.Cover;
 
 public final class CoverMapperKt {
     /**
-     * Keeps the cover id and source; a null match row fails inside toMatchInfoUi.
+     * Keeps the cover image and source; a null match row fails inside toMatchInfoUi.
      */
     public static final CoverUi toCoverUi(Cover cover, int source) {
-        return new CoverUi(cover.getId(), MatchMapperKt.toMatchInfoUi(cover.getMatchRow()), source);
+        return new CoverUi(cover.getImage(), MatchMapperKt.toMatchInfoUi(cover.getMatchInfo()), source);
     }
 
 }

@@ -13,23 +13,23 @@ public final class MatchInfoDataMapperKt {
         MatchInfoTeam homeTeam;
         MatchInfoTeam awayTeam;
         return new MatchInfoDataUi(
-            matchInfo.getTitle(),
-            matchInfo.getStartTime(),
-            matchInfo.getLeagueName(),
+            matchInfo.getStatus(),
+            matchInfo.getPlayTime(),
+            matchInfo.getLeagueUrl(),
             matchInfo.getHomeScore(),
-            matchInfo.getHomePenalty(),
+            matchInfo.getHomePenaltiesScore(),
             matchInfo.getAwayScore(),
-            matchInfo.getAwayPenalty(),
+            matchInfo.getAwayPenaltiesScore(),
             (homeTeam = matchInfo.getHomeTeam()) != null ? MatchInfoTeamMapperKt.toMatchInfoTeamUi(homeTeam) : null,
             (awayTeam = matchInfo.getAwayTeam()) != null ? MatchInfoTeamMapperKt.toMatchInfoTeamUi(awayTeam) : null,
-            matchInfo.getRound(),
-            matchInfo.getStatus(),
-            matchInfo.getAttendance(),
-            matchInfo.getDate(),
-            matchInfo.getVenue(),
-            matchInfo.getLeagueCountry(),
+            matchInfo.getPenaltiesColor(),
+            matchInfo.getScoreBoardColor(),
+            matchInfo.getActionZone(),
+            matchInfo.getForecast(),
+            matchInfo.getTimeStatus(),
+            matchInfo.getLeagueName(),
             matchInfo.getMatchId(),
-            matchInfo.getWeather()
+            matchInfo.getLive()
         );
     }
 

@@ -20,7 +20,7 @@ public final class MatchInfoTeamMapperKt {
         }
         LogoText logoText = matchInfoTeamUi.getLogoText();
         Logo logo = logoText != null ? logoText.getLogo() : null;
-        String logoUrl = logo != null ? logo.getUrl() : null;
+        String logoUrl = logo != null ? logo.getImageUrl() : null;
         LogoText titleLogoText = matchInfoTeamUi.getLogoText();
         Title title = titleLogoText != null ? titleLogoText.getTitle() : null;
         String titleText = title != null ? title.getText() : null;

@@ -65,14 +65,14 @@ public final class MatchDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     /**
-     * Checks if two items of type [WeekMatchHeaderItem2] have the same date header.
+     * Checks if two items of type [WeekMatchHeaderItem] have the same date header.
      * This is done by comparing their titles.
      *
      * @param oldItem The old item to compare.
      * @param newItem The new item to compare.
      * @return true if the items have the same date header, false otherwise.
      */
-    private final boolean sameDateHeader(WeekMatchHeaderItem2 oldItem, WeekMatchHeaderItem2 newItem) {
+    private final boolean sameDateHeader(WeekMatchHeaderItem oldItem, WeekMatchHeaderItem newItem) {
         return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
     }
 
@@ -127,14 +127,14 @@ public final class MatchDiffCallback extends DiffUtil.ItemCallback<Object> {
         if (oldMatchListItem != null && oldMatchListItem.getItemType() != null) {
             // The casts rely on each type being carried only by one class: MATCH by MatchItem,
             // HEADER_LEAGUE by FavoriteLeagueHeaderItem, WEEK_MATCH_HEADER by
-            // WeekMatchHeaderItem2. Any other pairing throws ClassCastException.
+            // WeekMatchHeaderItem. Any other pairing throws ClassCastException.
             switch (oldMatchListItem.getItemType()) {
                 case MATCH:
                     return sameMatchContent((MatchItem) oldItem, (MatchItem) newItem);
                 case HEADER_LEAGUE:
                     return sameLeague((FavoriteLeagueHeaderItem) oldItem, (FavoriteLeagueHeaderItem) newItem);
                 case WEEK_MATCH_HEADER:
-                    return sameDateHeader((WeekMatchHeaderItem2) oldItem, (WeekMatchHeaderItem2) newItem);
+                    return sameDateHeader((WeekMatchHeaderItem) oldItem, (WeekMatchHeaderItem) newItem);
                 default:
                     // Other types have no key, so any two items of the same type count as the same
                     // item.
@@ -184,7 +184,7 @@ public final class MatchDiffCallback extends DiffUtil.ItemCallback<Object> {
                     // unchanged.
                     return sameLeague((FavoriteLeagueHeaderItem) oldItem, (FavoriteLeagueHeaderItem) newItem);
                 case WEEK_MATCH_HEADER:
-                    return sameDateHeader((WeekMatchHeaderItem2) oldItem, (WeekMatchHeaderItem2) newItem);
+                    return sameDateHeader((WeekMatchHeaderItem) oldItem, (WeekMatchHeaderItem) newItem);
                 default:
                     return map;
             }

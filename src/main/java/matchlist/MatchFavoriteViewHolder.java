@@ -2,7 +2,7 @@ package matchlist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.MatchRowBinding;
+import app.databinding.MatchRowBinding;
 import app.locale.AppLocale;
 import app.match.row.MatchBindable;
 import app.ui.binding.ClickCallback;

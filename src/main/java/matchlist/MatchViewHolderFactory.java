@@ -8,18 +8,18 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
-import com.fenvidor.smx.content.matchrow.MatchItemLocation$Location;
+import com.fenvidor.smx.content.matchrow.MatchItemLocation;
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem;
 import com.normeto.sportmob.app.ui.main.tabs.matches.child.vh.MatchLiveVH;
 
 import app.databinding.FrameTextBinding;
 import app.databinding.MatchRowBinding;
-import databinding.MatchRowFinishedBinding;
-import databinding.MatchRowLiveBinding;
-import databinding.MatchRowPenaltyBinding;
-import databinding.MatchRowSearchBinding;
-import databinding.MatchRowStatusBinding;
-import databinding.MatchRowVersusBinding;
+import app.databinding.MatchRowBinding9;
+import app.databinding.MatchItemBinding7;
+import app.databinding.MatchRowBinding10;
+import app.databinding.MatchRowBinding6;
+import app.databinding.MatchItemBinding2;
+import app.databinding.MatchRowBinding3;
 import app.databinding.MatchSummaryBinding;
 import app.databinding.PredictionMatchBinding;
 
@@ -49,7 +49,7 @@ public final class MatchViewHolderFactory {
     /**
      * Starts at CALENDAR, which createViewHolder returns unwrapped.
      */
-    private static MatchItemLocation$Location currentLocation = MatchItemLocation$Location.CALENDAR;
+    private static MatchItemLocation.Location currentLocation = MatchItemLocation.Location.CALENDAR;
 
     /**
      * Binds by holder class, and the first matching instanceof wins. The item at position is cast
@@ -95,7 +95,7 @@ public final class MatchViewHolderFactory {
         }
     }
 
-    public static final MatchItemLocation$Location getCurrentLocation() {
+    public static final MatchItemLocation.Location getCurrentLocation() {
         return currentLocation;
     }
 
@@ -108,11 +108,11 @@ public final class MatchViewHolderFactory {
         Intrinsics.checkNotNullParameter(matchItem, "matchItem");
         currentLocation = matchItem.getLocationOrDefault();
         // All three search locations use the compact versus row, whatever the status.
-        if (currentLocation == MatchItemLocation$Location.SEARCH) {
+        if (currentLocation == MatchItemLocation.Location.SEARCH) {
             value = MatchDisplayType.MATCH_VERSUS.getValue();
-        } else if (currentLocation == MatchItemLocation$Location.FAVORITE_SEARCH) {
+        } else if (currentLocation == MatchItemLocation.Location.FAVORITE_SEARCH) {
             value = MatchDisplayType.MATCH_VERSUS.getValue();
-        } else if (currentLocation == MatchItemLocation$Location.SEARCH_SUGGESTION) {
+        } else if (currentLocation == MatchItemLocation.Location.SEARCH_SUGGESTION) {
             value = MatchDisplayType.MATCH_VERSUS.getValue();
         } else {
             MatchStatusHelper matchStatusHelper = MatchStatusHelper.instance;
@@ -179,7 +179,7 @@ public final class MatchViewHolderFactory {
             viewHolder = timeMatchHolder;
             matchBindable = timeMatchHolder;
         } else if ((viewType == MatchDisplayType.MATCH_CANCELED.getValue()) || (viewType == MatchDisplayType.MATCH_SUSPENDED.getValue()) || (viewType == MatchDisplayType.MATCH_POSTPONED.getValue())) {
-            MatchRowStatusBinding binding = MatchRowStatusBinding.inflate(inflater, parent, false);
+            MatchItemBinding2 binding = MatchItemBinding2.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             DetailedMatchHolder detailedMatchHolder = new DetailedMatchHolder(binding, viewType);
             matchBindable = detailedMatchHolder;
@@ -191,26 +191,26 @@ public final class MatchViewHolderFactory {
             viewHolder = simpleMatchHolder;
             matchBindable = simpleMatchHolder;
         } else if (viewType == MatchDisplayType.MATCH_FINISHED_PEN.getValue()) {
-            MatchRowPenaltyBinding binding = MatchRowPenaltyBinding.inflate(inflater, parent, false);
+            MatchRowBinding10 binding = MatchRowBinding10.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             ScoreMatchHolder scoreMatchHolder = new ScoreMatchHolder(binding);
             viewHolder = scoreMatchHolder;
             matchBindable = scoreMatchHolder;
         } else if (viewType == MatchDisplayType.MATCH_FINISHED.getValue()) {
-            MatchRowFinishedBinding binding = MatchRowFinishedBinding.inflate(inflater, parent, false);
+            MatchRowBinding9 binding = MatchRowBinding9.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             LiveMatchHolder liveMatchHolder = new LiveMatchHolder(binding);
             viewHolder = liveMatchHolder;
             matchBindable = liveMatchHolder;
         } else if (viewType == MatchDisplayType.MATCH_LIVE.getValue()) {
-            MatchRowLiveBinding binding = MatchRowLiveBinding.inflate(inflater, parent, false);
+            MatchItemBinding7 binding = MatchItemBinding7.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             // The live row is the only one that takes the fragment lifecycle.
             MatchLiveVH matchLiveVH = new MatchLiveVH(binding, fragmentLifecycle);
             viewHolder = matchLiveVH;
             matchBindable = matchLiveVH;
         } else if (viewType == MatchDisplayType.MATCH_VERSUS.getValue()) {
-            MatchRowVersusBinding binding = MatchRowVersusBinding.inflate(inflater, parent, false);
+            MatchRowBinding3 binding = MatchRowBinding3.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             CompactMatchHolder compactMatchHolder = new CompactMatchHolder(binding);
             viewHolder = compactMatchHolder;
@@ -228,17 +228,17 @@ public final class MatchViewHolderFactory {
         // does not decide the returned class.
         switch (currentLocation) {
             case SEARCH: {
-                MatchRowSearchBinding binding = MatchRowSearchBinding.inflate(inflater, parent, false);
+                MatchRowBinding6 binding = MatchRowBinding6.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 return new MatchSubscribeViewHolder(binding, matchBindable, onItemClick, onSubscribeClick);
             }
             case FAVORITE_SEARCH: {
-                MatchRowSearchBinding binding = MatchRowSearchBinding.inflate(inflater, parent, false);
+                MatchRowBinding6 binding = MatchRowBinding6.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 return new MatchFavoriteViewHolder(binding, matchBindable, onItemClick, onSubscribeClick);
             }
             case SEARCH_SUGGESTION: {
-                MatchRowSearchBinding binding = MatchRowSearchBinding.inflate(inflater, parent, false);
+                MatchRowBinding6 binding = MatchRowBinding6.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 return new MatchViewHolder(binding, matchBindable, onItemClick, onSubscribeClick, onSuggestionClick);
             }

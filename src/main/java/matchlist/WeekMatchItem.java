@@ -2,7 +2,7 @@ package matchlist;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenvidor.smx.content.matchrow.MatchItem;
-import com.fenvidor.smx.content.matchrow.MatchItemLocation$Location;
+import com.fenvidor.smx.content.matchrow.MatchItemLocation;
 import com.normeto.sportmob.core.model.league.tabs.match.WeekMatch;
 import com.normeto.sportmob.core.model.match.MatchRow;
 
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WeekMatchItem extends MatchListItem {
     @SerializedName("location")
-    private MatchItemLocation$Location location;
+    private MatchItemLocation.Location location;
     @SerializedName("priority")
     private Integer priority;
     @SerializedName("week_match")
     private WeekMatch weekMatch;
 
-    public WeekMatchItem(WeekMatch weekMatch, MatchItemLocation$Location location, Integer priority) {
+    public WeekMatchItem(WeekMatch weekMatch, MatchItemLocation.Location location, Integer priority) {
         super(MatchListItemType.WEEK_MATCH, null);
         Intrinsics.checkNotNullParameter(weekMatch, "weekMatch");
         this.weekMatch = weekMatch;
@@ -37,7 +37,7 @@ public final class WeekMatchItem extends MatchListItem {
         this.priority = priority;
     }
 
-    public WeekMatchItem(WeekMatch weekMatch, MatchItemLocation$Location location, Integer priority, int mask, DefaultConstructorMarker marker) {
+    public WeekMatchItem(WeekMatch weekMatch, MatchItemLocation.Location location, Integer priority, int mask, DefaultConstructorMarker marker) {
         // Default-argument entry: mask bit 2 leaves location null, and bit 4 sets priority to 1.
         this(weekMatch, (mask & 2) != 0 ? null : location, (mask & 4) != 0 ? Integer.valueOf(1) : priority);
     }

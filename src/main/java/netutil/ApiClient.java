@@ -19,7 +19,7 @@ public final class ApiClient {
     }
 
     public static Request createClient(String provider) {
-        return clientBuilderFor(provider).g().b();
+        return clientBuilderFor(provider).get().build();
     }
 
     public static String resolveUrl(String provider) {
@@ -32,15 +32,15 @@ public final class ApiClient {
     }
 
     @Deprecated
-    public static Request.a_2 newClientBuilder() {
-        return new Request.a_2();
+    public static Request.Builder newClientBuilder() {
+        return new Request.Builder();
     }
 
-    public static Request.a_2 clientBuilderFor(String provider) {
-        return new Request.a_2().p(resolveUrl(provider));
+    public static Request.Builder clientBuilderFor(String provider) {
+        return new Request.Builder().url(resolveUrl(provider));
     }
 
-    public static HttpUrl.a_2 urlBuilder(String provider) {
+    public static HttpUrl.Builder urlBuilder(String provider) {
         return HttpUrl.get(resolveUrl(provider))
                 .newBuilder();
     }
@@ -49,19 +49,19 @@ public final class ApiClient {
      * Builds the provider's url with the given params, read as alternating names and values.
      */
     public static String buildUrl(String provider, String... params) {
-        HttpUrl.a_2 builder = urlBuilder(provider);
+        HttpUrl.Builder builder = urlBuilder(provider);
         // params must have even length: an odd count throws ArrayIndexOutOfBoundsException at
         // params[i + 1]. For example ("page", "2", "size", "10") gives two pairs, at i = 0 and i =
         // 2.
         for (int i = 0; i < params.length; i += 2) {
-            builder.B(params[i], params[i + 1]);
+            builder.addQueryParameter(params[i], params[i + 1]);
         }
 
-        return builder.d().toString();
+        return builder.build().toString();
     }
 
-    public static HttpUrl.a_2 relativeUrlBuilder(String api) {
+    public static HttpUrl.Builder relativeUrlBuilder(String api) {
         return httpUrl.newBuilder()
-                .b(api);
+                .addPathSegments(api);
     }
 }

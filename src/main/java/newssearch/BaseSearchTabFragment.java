@@ -65,7 +65,7 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the default inflater with this fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     }
 
     protected void injectFragment() {
-        ((SearchTabInjector)this.generatedComponent()).injectSearchTab((NewsTabSearchFragment) UnsafeCasts.findOwner(this));
+        ((SearchTabInjector)this.generatedComponent()).injectSearchTab((NewsTabSearchFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.loginprompt.LoginPromptFragment;
 import ui.base.PagerActionListener;
-import shared.FunCornerSharedViewModel;
+import app.oblatec.OblaTecViewModel2;
 import app.context.AppServices;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,7 +83,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(OblaTecTabViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(null, ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         this.layoutResId = 2131558549;
-        this.sharedViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(FunCornerSharedViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(null, this), new ActivityFactoryProvider(this));
+        this.sharedViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(OblaTecViewModel2.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(null, this), new ActivityFactoryProvider(this));
         // Nothing here changes either flag, so isObservingUser and isObservingSync always return
         // true.
         this.loadOnStart = true;
@@ -155,8 +155,8 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         viewModel.getFirstPageData(url);
     }
 
-    private final FunCornerSharedViewModel getSharedModel() {
-        return (FunCornerSharedViewModel) this.sharedViewModel.getValue();
+    private final OblaTecViewModel2 getSharedModel() {
+        return (OblaTecViewModel2) this.sharedViewModel.getValue();
     }
 
     /**
@@ -165,14 +165,14 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      */
     private final void readArgumentTab() {
         boolean hasTab;
-        BaseBundle arguments = D();
+        BaseBundle arguments = getArguments();
         if (arguments != null && arguments.containsKey("funTab")) {
             hasTab = true;
         } else {
             hasTab = false;
         }
         if (hasTab) {
-            Bundle bundle = D();
+            Bundle bundle = getArguments();
             OblaTecTab oblaTecTab;
             if (bundle != null) {
                 oblaTecTab = (OblaTecTab) bundle.getParcelable("funTab");
@@ -296,18 +296,18 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null result is ignored. Any code other than 1, 2 or 3 is also ignored.
         if (activityResult != null) {
-            int resultCode = activityResult.b();
+            int resultCode = activityResult.getResultCode();
             if (resultCode != 1) {
                 if (resultCode != 2) {
                     // Code 3 is applied only when the intent carries a "OblaTecItem" extra and
                     // the adapter has a non-null current list.
-                    if (resultCode == 3 && (intent = activityResult.a()) != null && intent.hasExtra("OblaTecItem")) {
+                    if (resultCode == 3 && (intent = activityResult.getData()) != null && intent.hasExtra("OblaTecItem")) {
                         hasItem = true;
                     } else {
                         hasItem = false;
                     }
                     if (hasItem) {
-                        Intent data = activityResult.a();
+                        Intent data = activityResult.getData();
                         if (data != null) {
                             OblaTecItem oblaTecItem = (OblaTecItem) data.getParcelableExtra("OblaTecItem");
                             if (oblaTecItem != null) {
@@ -370,7 +370,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     }
 
     private final void openSubscription() {
-        e2(new Intent(z(), LandingSubscriptionActivity.class));
+        startActivity(new Intent(getActivity(), LandingSubscriptionActivity.class));
     }
 
     /**
@@ -438,7 +438,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
             if (!(binding == null || (recyclerView = binding.recyclerView) == null)) {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.y1(this.savedLayoutState);
+                    layoutManager.onRestoreInstanceState(this.savedLayoutState);
                 }
             }
             this.savedLayoutState = null;
@@ -456,7 +456,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         Parcelable parcelable;
         OblaTecTabBinding binding = getBinding();
         if (binding != null && (recyclerView = binding.recyclerView) != null && (layoutManager = recyclerView.getLayoutManager()) != null) {
-            parcelable = layoutManager.z1();
+            parcelable = layoutManager.onSaveInstanceState();
         } else {
             parcelable = null;
         }
@@ -630,7 +630,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     public void onInitialize() {
         OblaTecTabBinding binding = getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
             binding.executePendingBindings();
         }
@@ -686,7 +686,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         // When no launcher is set, the video screen is not opened.
         ActivityResultLauncher<Intent> launcher = this.resultLauncher;
         if (launcher != null) {
-            launcher.a(intent);
+            launcher.launch(intent);
         }
     }
 
@@ -753,7 +753,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         // Acts on the list view only; no data is requested here.
         OblaTecTabBinding binding = getBinding();
         if (!(binding == null || (recyclerView = binding.recyclerView) == null)) {
-            recyclerView.u1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -763,16 +763,16 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         // Items, loading state and loading flag are observed only after each live data's i()
         // check. The selected-item and display-list observers are added on every call.
         if (!getViewModel().getItemsLiveData().i()) {
-            getViewModel().getItemsLiveData().j(n0(), items -> onItemsLoaded(fragment, (List) items));
+            getViewModel().getItemsLiveData().j(getViewLifecycleOwner(), items -> onItemsLoaded(fragment, (List) items));
         }
         if (!getViewModel().getLoadingStateLiveData().i()) {
-            getViewModel().getLoadingStateLiveData().j(n0(), state -> onSortIndexChanged(fragment, (Integer) state));
+            getViewModel().getLoadingStateLiveData().j(getViewLifecycleOwner(), state -> onSortIndexChanged(fragment, (Integer) state));
         }
-        getSharedModel().getSelectedItem().j(n0(), item -> onItemSelected(fragment, (OblaTecItem) item));
+        getSharedModel().getSelectedItem().j(getViewLifecycleOwner(), item -> onItemSelected(fragment, (OblaTecItem) item));
         if (!getSharedModel().getLoadingFlag().i()) {
-            getSharedModel().getLoadingFlag().j(n0(), flag -> onSaveStateRequested(fragment, (Boolean) flag));
+            getSharedModel().getLoadingFlag().j(getViewLifecycleOwner(), flag -> onSaveStateRequested(fragment, (Boolean) flag));
         }
-        getViewModel().getDisplayItemsLiveData().j(n0(), items -> updateAdapterList(fragment, (List) items));
+        getViewModel().getDisplayItemsLiveData().j(getViewLifecycleOwner(), items -> updateAdapterList(fragment, (List) items));
     }
 
     @Override
@@ -823,7 +823,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
             // Stored under "funTab", the key that readArgumentTab looks for.
             bundle.putParcelable("funTab", tab);
             OblaTecTabFragment fragment = new OblaTecTabFragment();
-            fragment.U1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.profile.ProfileActivity;
 
-import ui.base.BaseBindingActivity;
+import ui.base.SmxBaseActivity;
 import ui.base.BaseViewModel;
 
 /**
@@ -15,15 +15,15 @@ import ui.base.BaseViewModel;
  * onCreate runs.
  */
 public abstract class BaseProfileActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
-    extends BaseBindingActivity<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    extends SmxBaseActivity<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
 
   @Override
-  public final Object s() {
-    return componentManager().s();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class BaseProfileActivity<VM extends BaseViewModel, DB extends V
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this);
+    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     // The superclass factory is used only when this lookup returns null.
     if (factory!=null) return factory;
     else return super.getDefaultViewModelProviderFactory();
@@ -60,7 +60,7 @@ public abstract class BaseProfileActivity<VM extends BaseViewModel, DB extends V
    * before the superclass is created.
    */
   protected void inject() {
-    ((ProfileActivityInjector) s()).inject((ProfileActivity)dagger.hilt.internal.UnsafeCasts.a(this));
+    ((ProfileActivityInjector) generatedComponent()).inject((ProfileActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {

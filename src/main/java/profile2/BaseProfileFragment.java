@@ -41,7 +41,7 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
   private void initComponentContext() {
     // This guard limits injection to one run per instance. Later attaches keep the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -51,8 +51,8 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
     super.onAttach(activity);
         // Passes only when no wrapper exists yet, or when the existing wrapper leads back through
         // FragmentComponentManager.d to this same activity.
-        dagger.hilt.internal.Preconditions.c(
-                componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
   }
@@ -67,12 +67,12 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater childInflater = super.onGetLayoutInflater(savedInstanceState);
     // Child views inflate from a context derived from this fragment, not the plain host inflater.
-    return LayoutInflater.from(FragmentComponentManager.c(childInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(childInflater, this));
   }
 
   @Override
-  public final Object s() {
-    return componentManager().s();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -101,11 +101,11 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
    * {@link #initComponentContext} the first time a context is attached.
    */
   protected void inject() {
-    ((ProfileFragmentInjector) s()).inject((ProfileFragment)dagger.hilt.internal.UnsafeCasts.a(this));
+    ((ProfileFragmentInjector) generatedComponent()).inject((ProfileFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
+    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // The superclass factory is used only when this lookup returns null.
     if (factory!=null) return factory;
     else return super.getDefaultViewModelProviderFactory();

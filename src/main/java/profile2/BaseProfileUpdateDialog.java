@@ -41,7 +41,7 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
   private void initComponentContext() {
     // Only the first attach wraps and injects. A second attach leaves both untouched.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -51,8 +51,8 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
     super.onAttach(activity);
     // A repeated attach must resolve to the same activity. Otherwise the condition passed to
     // dagger.hilt.internal.Preconditions.c is false.
-    dagger.hilt.internal.Preconditions.c(
-            componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
   }
@@ -86,7 +86,7 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater childInflater = super.onGetLayoutInflater(savedInstanceState);
     // Children inflate with a context derived from this dialog.
-    return LayoutInflater.from(FragmentComponentManager.c(childInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(childInflater, this));
   }
 
   /**
@@ -94,16 +94,16 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
    * {@link #initComponentContext} the first time a context is attached.
    */
   protected void inject() {
-    ((ProfileUpdateDialogInjector) s()).inject((ProfileUpdateDialog)dagger.hilt.internal.UnsafeCasts.a(this));
+    ((ProfileUpdateDialogInjector) generatedComponent()).inject((ProfileUpdateDialog)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object s() {
-    return componentManager().s();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
+    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // The superclass factory is used only when this lookup returns null.
     if (factory!=null) return factory;
     else return super.getDefaultViewModelProviderFactory();

@@ -33,7 +33,7 @@ public class PurchaseFragment extends PresenterFragment<CharkhooneClassicPresent
 
         PurchaseFragment fragment = new PurchaseFragment();
         // The arguments stay empty. The flow arrives later through startPurchase.
-        fragment.U1(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -61,7 +61,7 @@ public class PurchaseFragment extends PresenterFragment<CharkhooneClassicPresent
 
     @Override
     protected View createView(ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return LayoutInflater.from(F()).inflate(Layouts.charkhoone_classic, container, false);
+        return LayoutInflater.from(getContext()).inflate(Layouts.charkhoone_classic, container, false);
     }
 
     @Override

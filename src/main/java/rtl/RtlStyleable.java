@@ -49,6 +49,14 @@ public final class RtlStyleable {
     public static final int EDIT_TEXT_RTLIZER_LTR = BUTTON_RTLIZER_LTR;
     public static final int EDIT_TEXT_RTLIZER_FONT_FAMILY = BUTTON_RTLIZER_FONT_FAMILY;
 
+    public static final int[] TEXT_VIEW = set(android.R.attr.gravity, R.attr.rtl_direction, R.attr.force_ltr,
+            R.attr.rtlizer_direction, R.attr.rtlizer_ltr);
+    public static final int TEXT_VIEW_GRAVITY = at(TEXT_VIEW, android.R.attr.gravity);
+    public static final int TEXT_VIEW_DIRECTION = at(TEXT_VIEW, R.attr.rtl_direction);
+    public static final int TEXT_VIEW_FORCE_LTR = at(TEXT_VIEW, R.attr.force_ltr);
+    public static final int TEXT_VIEW_RTLIZER_DIRECTION = at(TEXT_VIEW, R.attr.rtlizer_direction);
+    public static final int TEXT_VIEW_RTLIZER_LTR = at(TEXT_VIEW, R.attr.rtlizer_ltr);
+
     public static final int[] LINEAR_LAYOUT = set(android.R.attr.gravity, android.R.attr.layout_gravity,
             android.R.attr.paddingStart, android.R.attr.paddingEnd, android.R.attr.layout_marginStart,
             android.R.attr.layout_marginEnd);

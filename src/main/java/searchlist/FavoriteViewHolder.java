@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import search4.SearchItem;
-import search.SearchResultModel;
+import search4.SearchModel2;
 
 /**
  * Result row with a favorite toggle. A tap on the icon always toggles the favorite state. A tap on
@@ -53,11 +53,11 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
   // Reports the click; without favoriteEnabled the click also toggles the favorite state.
   private static final void handleItemClick(FavoriteViewHolder holder, View view) {
-    SearchResultModel model = holder.binding.getModel();
+    SearchModel2 model = holder.binding.getModel();
     if (model != null) {
       Function4<View, String, String, SearchItem, Unit> listener = holder.onItemClick;
       View root = holder.binding.getRoot();
-      listener.invoke(root, model.getTargetType(), model.getTargetKey(), model);
+      listener.invoke(root, model.getName(), model.getType(), model);
       if (!holder.favoriteEnabled) {
         holder.toggleFavorite();
       }
@@ -73,23 +73,23 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
    * callback, and the model and the binding's enabled flag are then set to the opposite value.
    */
   private final void toggleFavorite() {
-    SearchResultModel model = this.binding.getModel();
+    SearchModel2 model = this.binding.getModel();
     if (model != null) {
       String id = model.getId();
       if (id != null) {
-        SearchResultModel model2 = this.binding.getModel();
+        SearchModel2 model2 = this.binding.getModel();
         // A missing model counts as not favorite, so the favorite callback runs.
         boolean enabled = (model2 != null && model2.isFavoriteValue());
         if (enabled) {
           this.onUnFavorite.invoke(id);
-          SearchResultModel model3 = this.binding.getModel();
+          SearchModel2 model3 = this.binding.getModel();
           if (model3 != null) {
             model3.setFavorite(false);
           }
           this.binding.setEnabled(Boolean.FALSE);
         } else {
           this.onFavorite.invoke(id);
-          SearchResultModel model3 = this.binding.getModel();
+          SearchModel2 model3 = this.binding.getModel();
           if (model3 != null) {
             model3.setFavorite(true);
           }
@@ -102,7 +102,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     }
   }
 
-  public final void bind(SearchResultModel data) {
+  public final void bind(SearchModel2 data) {
     BadgeItemBinding binding = this.binding;
     binding.setVariable(31, data);
     // The enabled flag starts from the model's favorite value, matching what toggleFavorite later

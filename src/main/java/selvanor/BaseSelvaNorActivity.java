@@ -48,7 +48,7 @@ public abstract class BaseSelvaNorActivity<V extends BaseViewModel, D extends Vi
      */
     protected void injectActivity() {
         ((SelvaNorActivityComponent) generatedComponent()).inject(
-            (SmSelvaNorActivity) UnsafeCasts.cast(this));
+            (SmSelvaNorActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BaseSelvaNorActivity<V extends BaseViewModel, D extends Vi
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.forActivity(this);
+        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getActivityFactory(this);
         return hiltInternalFactory != null
             ? hiltInternalFactory
             : super.getDefaultViewModelProviderFactory();

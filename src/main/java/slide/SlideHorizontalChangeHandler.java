@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class SlideHorizontalChangeHandler extends AnimatedChangeHandler {
+public class SlideHorizontalChangeHandler extends SlideChangeHandler {
 
     public SlideHorizontalChangeHandler() {
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SlideVerticalChangeHandler extends AnimatedChangeHandler {
+public class SlideVerticalChangeHandler extends SlideChangeHandler {
 
     public SlideVerticalChangeHandler() { }
 

@@ -52,7 +52,7 @@ public abstract class SolviVioFragmentBase<VM extends BaseViewModel, DB extends 
     ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds only on a first attach or on a reattach to the same activity as the
     // existing wrapper.
-    Preconditions.c(((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
   }
 

@@ -11,7 +11,7 @@ import app.notification.sound.SoundPlayer;
 /**
  * Stateless click handler shared by every view holder through INSTANCE.
  */
-final class PlayDelegate extends Lambda implements Function2<SoundItemModel, Function1<? super SoundItemModel, Unit>, Unit> {
+final class PlayDelegate extends Lambda<Unit> implements Function2<SoundItemModel, Function1<? super SoundItemModel, Unit>, Unit> {
 
     public static final PlayDelegate INSTANCE = new PlayDelegate();
 

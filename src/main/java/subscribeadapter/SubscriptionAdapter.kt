@@ -5,18 +5,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.databinding.ListItemBaseBinding
+import app.databinding.ListItemBindingBase
 import app.databinding.MatchInfoBinding
 import app.subscription.model.SubNoData
 
 class SubscriptionAdapter(private val retryDelegate: () -> Unit) :
     ListAdapter<Any, RecyclerView.ViewHolder>(SubscriptionDiffCallback) {
 
-    private var onItemClickListener: ((item: SubscriptionData) -> Unit)? = null
+    private var onItemClickListener: ((item: ActionItem) -> Unit)? = null
 
     /**
      * Layout ids double as view types. Any item that is not SubNoData gets match_info and is cast
-     * to SubscriptionData on bind, so other item types throw.
+     * to ActionItem on bind, so other item types throw.
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
@@ -37,7 +37,7 @@ class SubscriptionAdapter(private val retryDelegate: () -> Unit) :
                 }
             }
             R.layout.list_item_base -> {
-                NoDataHolder(ListItemBaseBinding.inflate(inflater, parent, false), retryDelegate)
+                NoDataHolder(ListItemBindingBase.inflate(inflater, parent, false), retryDelegate)
             }
             else -> {
                 throw RuntimeException("view holder not defined with type $viewType")
@@ -47,7 +47,7 @@ class SubscriptionAdapter(private val retryDelegate: () -> Unit) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ActionHolder) {
-            holder.bind(getItem(position) as SubscriptionData)
+            holder.bind(getItem(position) as ActionItem)
         }
 
         if (holder is NoDataHolder) {
@@ -58,12 +58,14 @@ class SubscriptionAdapter(private val retryDelegate: () -> Unit) :
     fun clickLastItem() {
         // Throws NoSuchElementException when the list is empty.
         val lastItem = currentList.last()
-        if (lastItem is SubscriptionData) {
+        if (lastItem is ActionItem) {
             onItemClickListener?.let { it(lastItem) }
         }
     }
 
-    fun setOnItemClickListener(listener: ((SubscriptionData) -> Unit)?) {
+    fun onOptionClicked() = clickLastItem()
+
+    fun setOnItemClickListener(listener: ((ActionItem) -> Unit)?) {
         onItemClickListener = listener
     }
 

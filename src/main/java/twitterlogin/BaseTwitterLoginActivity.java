@@ -48,7 +48,7 @@ public abstract class BaseTwitterLoginActivity<V extends BaseViewModel, D extend
      */
     protected void injectActivity() {
         ((TwitterLoginActivityComponent) generatedComponent()).inject(
-            (TwitterLoginActivity) UnsafeCasts.cast(this));
+            (TwitterLoginActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BaseTwitterLoginActivity<V extends BaseViewModel, D extend
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.forActivity(this);
+        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getActivityFactory(this);
         return hiltInternalFactory != null
             ? hiltInternalFactory
             : super.getDefaultViewModelProviderFactory();

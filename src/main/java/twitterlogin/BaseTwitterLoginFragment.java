@@ -36,7 +36,7 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.wrapContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
@@ -72,7 +72,7 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views receive a context wrapped with this fragment, not the bare activity
         // context.
-        return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
      */
     protected void injectFragment() {
         ((TwitterLoginFragmentComponent) generatedComponent()).inject(
-            (TwitterLoginFragment) UnsafeCasts.cast(this));
+            (TwitterLoginFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.forFragment(this);
+        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return hiltInternalFactory != null
             ? hiltInternalFactory
             : super.getDefaultViewModelProviderFactory();

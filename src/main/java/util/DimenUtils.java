@@ -10,6 +10,13 @@ import android.util.TypedValue;
  */
 public final class DimenUtils {
 
+    /**
+     * Paddings and top margin of the ranking badge text (MedalRankingView), in pixels.
+     */
+    public static final int paddingHorizontal = dpToPx(6);
+    public static final int paddingVertical = dpToPx(2);
+    public static final int marginTop = dpToPx(2);
+
     private DimenUtils() {
     }
 

@@ -201,6 +201,10 @@ public class ImageHelper {
     }
 
     public static class ShapeFactory {
+        public static GradientDrawable create(Integer strokeWidth, int radius, int color, int fillColor) {
+            return createStroked(strokeWidth, radius, color, fillColor);
+        }
+
         public static GradientDrawable createRounded(int radius, int color) {
             return createStroked(null, radius, color, 0);
         }
@@ -231,6 +235,22 @@ public class ImageHelper {
             shape.setCornerRadii(outerR);
             shape.setColor(fillColor);
             return shape;
+        }
+
+        /**
+         * A stroked shape with a float corner radius (pixels), as the list holders pass it.
+         */
+        public static GradientDrawable createStrokedShape(Integer strokeWidth, float radius, int color, int fillColor) {
+            GradientDrawable shape = createStroked(strokeWidth, 0, color, fillColor);
+            shape.setCornerRadius(radius);
+            return shape;
+        }
+
+        /**
+         * A plain fill of the colour, with square corners.
+         */
+        public static GradientDrawable createFilledShape(int fillColor) {
+            return createStroked(null, 0, 0, fillColor);
         }
 
         public static GradientDrawable createCircle(int fillColor) {

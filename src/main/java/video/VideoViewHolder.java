@@ -6,7 +6,7 @@ import app.databinding.VideoItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import videodata.VideoItem;
+import app.video.VideoItem;
 
 import kotlin.Unit;
 

@@ -36,7 +36,7 @@ public abstract class WelneVexBaseActivity<VM extends BaseViewModel, DB extends 
   }
   
   protected void injectActivity() {
-    ((WelneVexActivityInjector)s()).injectActivity((WelneVexActivity)dagger.hilt.internal.UnsafeCasts.a(this));
+    ((WelneVexActivityInjector)generatedComponent()).injectActivity((WelneVexActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
   
   protected void onCreate(Bundle paramBundle) {
@@ -46,15 +46,15 @@ public abstract class WelneVexBaseActivity<VM extends BaseViewModel, DB extends 
     super.onCreate(paramBundle);
   }
   
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   
-  public ViewModelProvider.b_2 v() {
+  public ViewModelProvider.Factory v() {
     // A null result falls back to the superclass factory.
-    ViewModelProvider.b_2 factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (factory == null)
-      factory = super.v(); 
+      factory = super.getDefaultViewModelProviderFactory(); 
     return factory;
   }
 }

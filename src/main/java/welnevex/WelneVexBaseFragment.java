@@ -36,7 +36,7 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
    */
   private void initContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.F(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.F(), this);
       injectFragment();
     } 
   }
@@ -51,12 +51,12 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
     boolean bool;
     // The first attach always passes. A later one passes only if dagger.hilt.android.internal.managers.FragmentComponentManager.d of the existing wrapper
     // is that same Activity instance.
-    if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == paramActivity) {
+    if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    dagger.hilt.internal.Preconditions.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
   }
   
@@ -68,7 +68,7 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
   public LayoutInflater S0(Bundle paramBundle) {
     // The inflater is built from the context dagger.hilt.android.internal.managers.FragmentComponentManager.c derives from the superclass inflater's
     // context and this fragment.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.c(super.S0(paramBundle), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.S0(paramBundle), this));
   }
   
   protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
@@ -85,17 +85,17 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
   }
   
   protected void injectFragment() {
-    ((WelneVexFragmentInjector)s()).injectFragment((WelneVexFragment)dagger.hilt.internal.UnsafeCasts.a(this));
+    ((WelneVexFragmentInjector)generatedComponent()).injectFragment((WelneVexFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
   
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   
-  public ViewModelProvider.b_2 v() {
-    ViewModelProvider.b_2 factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c(this);
+  public ViewModelProvider.Factory v() {
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory == null)
-      factory = super.v(); 
+      factory = super.getDefaultViewModelProviderFactory(); 
     return factory;
   }
 }

@@ -29,7 +29,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -170,7 +169,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
     public void executePendingBindings() {
@@ -244,8 +243,12 @@ public abstract class ViewDataBinding extends BaseObservable {
                 ? new LiveDataListener(localFieldId, (LiveData<?>) observable)
                 : new PropertyListener(localFieldId, (Observable) observable);
         mLocalFieldObservers[localFieldId] = listener;
-        listener.setLifecycleOwner(mLifecycleOwner);
-        listener.add();
+        if (listener instanceof LiveDataListener) {
+            // observed from now on while the binding has a lifecycle owner
+            listener.setLifecycleOwner(mLifecycleOwner);
+        } else {
+            listener.add();
+        }
         return true;
     }
 

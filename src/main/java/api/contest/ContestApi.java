@@ -9,7 +9,7 @@ import app.prediction2.PredictionTicket;
 import app.prediction2.UserTicketsResponse;
 import app.resource.Resource;
 
-import b80.d_2;
+import kotlin.coroutines.Continuation;
 
 import contest.data.Contest;
 import contest.data.WinnersResponse;
@@ -20,21 +20,21 @@ import java.util.List;
 
 public interface ContestApi {
 
-    Object getActiveContests(d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<Contest>>> continuation);
+    Object getActiveContests(Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<Contest>>> continuation);
 
-    Object getPredictionsByUser(String contestId, String userId, d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<? extends List<PredictionMatchData2>>>> continuation);
+    Object getPredictionsByUser(String listId, String matchId, Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<? extends List<PredictionMatchData2>>>> continuation);
 
-    Object getContests(d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<PredictionTicket>>> continuation);
+    Object getContests(Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<PredictionTicket>>> continuation);
 
-    Object createPrediction(String prizeId, String matchId, String prediction, d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<? extends Response<Unit>>>> continuation);
+    Object createPrediction(String matchId, String homePrediction, String awayPrediction, Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<? extends Response<Unit>>>> continuation);
 
-    Object getContestDetails(long contestId, d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<PredictionData2>>> continuation);
+    Object getContestDetails(long contestId, Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<PredictionData2>>> continuation);
 
-    Object getMyPrediction(int contestId, d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<MyPrediction>>> continuation);
+    Object getMyPrediction(int contestId, Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<MyPrediction>>> continuation);
 
-    Object getWinners(String contestId, d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<WinnersResponse>>> continuation);
+    Object getWinners(String contestId, Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<WinnersResponse>>> continuation);
 
-    Object getPrizes(d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<LotteryPrizesResponse>>> continuation);
+    Object getPrizes(Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<LotteryPrizesResponse>>> continuation);
 
-    Object getUserTickets(d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<UserTicketsResponse>>> continuation);
+    Object getUserTickets(Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<UserTicketsResponse>>> continuation);
 }

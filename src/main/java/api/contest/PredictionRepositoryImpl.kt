@@ -9,7 +9,7 @@ import com.normeto.sportmob.app.data.api.PredictionService
  */
 class PredictionRepositoryImpl(private val service: PredictionService) : ContestApi {
 
-    override suspend fun getWinnerCategories() = resultFlow {
+    override suspend fun getActiveContests() = resultFlow {
         service.getWinnersCategories()
     }
 
@@ -17,7 +17,7 @@ class PredictionRepositoryImpl(private val service: PredictionService) : Contest
      * listId is read only when the single-match branch yields null, so callers with a matchId may
      * pass any listId.
      */
-    override suspend fun getMatchesList(
+    override suspend fun getPredictionsByUser(
         listId: String,
         matchId: String?
     ) = resultFlow {
@@ -26,7 +26,7 @@ class PredictionRepositoryImpl(private val service: PredictionService) : Contest
             ?: service.getMatchesList(listId)
     }
 
-    override suspend fun createTicket() = resultFlow {
+    override suspend fun getContests() = resultFlow {
         service.collectTicket()
     }
 
@@ -38,7 +38,7 @@ class PredictionRepositoryImpl(private val service: PredictionService) : Contest
         service.createPrediction(matchId, home, away)
     }
 
-    override suspend fun getPredictionData(contestId: Long) = resultFlow {
+    override suspend fun getContestDetails(contestId: Long) = resultFlow {
         service.getPredictionList(contestId)
     }
 

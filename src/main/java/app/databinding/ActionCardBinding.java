@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normeto.sportmob.modules.uicore.constraintlayout.AppConstraintLayout;
 
-import app.drawable.DrawableResolver;
+import resources.DrawableResolver;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
 import subscribeadapter.ActionHolder;

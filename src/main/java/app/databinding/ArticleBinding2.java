@@ -2,7 +2,6 @@ package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.player.profile.PlayerNationalInfo;
 
 /**
@@ -133,9 +132,9 @@ public class ArticleBinding2 extends MatchEventBinding2 {
                 this.awayIcon.setContentDescription(modelTeamDisplayName);
             }
             // A null URL is passed through to loadImage as well.
-            ImageBindingAdapter.loadImage(this.homeIcon, modelNationalityImage, null, 2130969358, null
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeIcon, modelNationalityImage, null, 2130969358, null
                     , 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.awayIcon, modelTeamImage, null, 2130969358, null
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayIcon, modelTeamImage, null, 2130969358, null
                     , 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.homeName, modelNationalityName);
             TextViewBindingAdapter.setText(this.awayName, modelTeamDisplayName);

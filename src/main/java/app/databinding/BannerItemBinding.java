@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.comments.CommentItem;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 
 import com.normeto.sportmob.R;
@@ -176,7 +175,7 @@ public class BannerItemBinding extends ImageTextBinding2  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             image.setImageResource(imageInt);
-            ImageBindingAdapter.loadImage(this.badge, commentItemImage, Boolean.TRUE, 2130969351,
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, commentItemImage, Boolean.TRUE, 2130969351,
                     null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(title, commentItemComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, commentItemLikeCount);

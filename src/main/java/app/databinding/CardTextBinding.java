@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.oblatec.LogoState;
 
 /**
@@ -106,7 +105,7 @@ public class CardTextBinding extends ImageItemBinding {
             }
         }
         if (l != 0x0L) {
-            ImageBindingAdapter.loadImage(this.icon, m, null, null, 2130970146, 8, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, m, null, null, 2130970146, 8, null, null, 0, 0);
         }
     }
 }

@@ -170,10 +170,10 @@ public class CommentaryBinding2 extends CommentaryBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on a full rebind, since it depends on no variable.
-            NoDataViewBindingAdapter.setResource(this.noDataView, 2131558483);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558483);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            NoDataViewBindingAdapter.setRefreshing(this.noDataView, refreshing);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, refreshing);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // the adapter receives the LiveData itself, not its current value

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 
 import com.normeto.sportmob.R;
@@ -229,7 +228,7 @@ public class CommentsBinding extends ViewDataBinding implements app.ui.listeners
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.emojiButton.setVisibility(viewViewGONEViewVISIBLE);
-            ImageBindingAdapter.setImageResource(this.emojiButton, commentListenerSendDrawableResId, null, 0);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.emojiButton, commentListenerSendDrawableResId, null, 0);
             this.loadingView.setVisibility(viewVISIBLEViewGONECommentListenerIsInProgress);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -281,4 +280,8 @@ public class CommentsBinding extends ViewDataBinding implements app.ui.listeners
         return (CommentsBinding) ViewDataBinding.inflateInternal(inflater, 2131558598, root, attachToRoot, bindingComponent);
     }
 
+    /** Binds a view inflated from insert_comment_view, with the default component. */
+    public static CommentsBinding bind(View view) {
+        return (CommentsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558598);
+    }
 }

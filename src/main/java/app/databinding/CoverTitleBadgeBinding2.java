@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.app.ui.customviews.smimageview.SMImageView;
 import com.normeto.sportmob.app.universe.binders.covertitlebadge.CoverTitleBadge;
 
@@ -122,8 +121,8 @@ public class CoverTitleBadgeBinding2 extends CoverTitleBadgeBinding  {
             // The badge string goes to the logo, icon to the left image and cover to the right
             // one.
             SMImageView.UrlLoader.loadUrl(this.logoImage, badgeVal);
-            ImageBindingAdapter.loadUrl(this.leftIcon, icon, null, null, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadUrl(this.rightIcon, cover, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.leftIcon, icon, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightIcon, cover, null, null, null, 0, null, null, 0, 0);
         }
     }
 }

@@ -179,7 +179,7 @@ public class EventListBinding extends EventTabBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // bindError gets the LiveData itself, not its current value.
-            app.ui.binding.ViewBindingAdapter.bindError(this.noDataView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
         }
     }
 }

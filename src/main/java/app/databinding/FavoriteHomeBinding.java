@@ -84,7 +84,7 @@ public class FavoriteHomeBinding extends FavoriteTabsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (64 == variableId) {
             setViewModel((com.normeto.sportmob.app.ui.main.tabs.favorite.SmxHomeFavoriteViewModel) variable);
-        } else if (31 == variableId) {
+        } else if (15 == variableId) {
             setShowTabs((java.lang.Boolean) variable);
         } else {
             return false;
@@ -108,7 +108,7 @@ public class FavoriteHomeBinding extends FavoriteTabsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
@@ -119,6 +119,11 @@ public class FavoriteHomeBinding extends FavoriteTabsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        if ((dirtyFlags & 0x6L) != 0) {
+            // the tab bar shows only when there are tabs to choose
+            int tabsVisibility = safeUnbox(this.mShowTabs) ? View.VISIBLE : View.GONE;
+            this.indicator.setVisibility(tabsVisibility);
+            this.bottomDivider.setVisibility(tabsVisibility);
+        }
     }
 }

@@ -7,10 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.error.AppError;
 
 /**
  * Binding of fragment_fun_corner_tab: the fun-corner feed list in its swipe-refresh layout, with
  * the no-data view.
+ * The no-data view follows the view model's progress and error state.
  */
 public class FragmentOblaTecTabBinding extends OblaTecTabBinding {
 
@@ -30,7 +35,8 @@ public class FragmentOblaTecTabBinding extends OblaTecTabBinding {
     }
 
     private FragmentOblaTecTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // two observed LiveData: 0 progress, 1 error
+        super(bindingComponent, root, 2
                 , (com.normeto.sportmob.app.ui.customviews.NoDataView) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
                 , (com.lanravia.medal.misc.medalviews.MedalSwipeRefreshLayout) bindings[3]
@@ -55,31 +61,36 @@ public class FragmentOblaTecTabBinding extends OblaTecTabBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (64 == variableId) {
             setViewModel((com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.OblaTecTabViewModel) variable);
-        } else {
-            return false;
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override
     public void setViewModel(@Nullable com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.OblaTecTabViewModel value) {
         this.viewModel = value;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(64);
         super.requestRebind();
@@ -92,6 +103,23 @@ public class FragmentOblaTecTabBinding extends OblaTecTabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.OblaTecTabViewModel viewModel = this.viewModel;
+        Boolean progressVisible = null;
+        MutableLiveData<AppError> errorState = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            LiveData<Boolean> progress = viewModel != null ? viewModel.getProgressVisible() : null;
+            updateLiveDataRegistration(0, progress);
+            progressVisible = progress != null ? progress.getValue() : null;
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            errorState = viewModel != null ? viewModel.getErrorState() : null;
+            updateLiveDataRegistration(1, errorState);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noData, progressVisible);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noData, errorState);
+        }
     }
 }

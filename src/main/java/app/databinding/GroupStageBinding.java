@@ -104,13 +104,13 @@ public class GroupStageBinding extends DualTextBinding {
         // subtitle always change together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.binding.TextViewUtils.setTextColorResource(this.title, titleTextColorAttr);
-            app.ui.binding.ViewUtils.setTypefaceFromAttr(this.title, titleTypefaceAttr);
+            app.ui.binding.ViewUtils.setTextColorResource(this.title, titleTextColorAttr);
+            app.ui.binding.TextViewUtils.setTypefaceFromAttr(this.title, titleTypefaceAttr);
             // The background attribute goes in both the third and fifth positions. The 1.0f and 6f
             // are the same for title and subtitle.
             app.ui.binding.ViewUtils.setRoundedBackground(this.title, 1.0f, titleBackgroundAttr, 6f, titleBackgroundAttr);
-            app.ui.binding.TextViewUtils.setTextColorResource(this.subtitle, subtitleTextColorAttr);
-            app.ui.binding.ViewUtils.setTypefaceFromAttr(this.subtitle, subtitleTypefaceAttr);
+            app.ui.binding.ViewUtils.setTextColorResource(this.subtitle, subtitleTextColorAttr);
+            app.ui.binding.TextViewUtils.setTypefaceFromAttr(this.subtitle, subtitleTypefaceAttr);
             app.ui.binding.ViewUtils.setRoundedBackground(this.subtitle, 1.0f, subtitleBackgroundAttr, 6f, subtitleBackgroundAttr);
         }
     }

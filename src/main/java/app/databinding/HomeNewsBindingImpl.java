@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ViewBindingAdapter;
 
 /**
  * Binds HomeNewsViewModel's errorState and progressVisible to noDataView and sends imageButton
@@ -215,7 +214,7 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
         // when just data bits are pending.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapter.setViewResource(this.noDataView, 2131558863);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558863);
 
             this.noDataView.setValueButtonText(2132017723);
             this.imageButton.setOnClickListener(this.actionButtonandroidViewViewOnClickListener);
@@ -224,12 +223,12 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
 
             // This may be null when the view model or LiveData is null or holds no value. It is
             // passed as a Boolean and never unboxed here.
-            ViewBindingAdapter.setProgressVisible(this.noDataView, viewModelProgressVisibleValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisibleValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // the adapter receives the observable itself, not its current value
-            ViewBindingAdapter.setErrorState(this.noDataView, viewModelErrorStateLiveDataJavaLangObject);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorStateLiveDataJavaLangObject);
         }
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.comments.SuggestItem;
-import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextBindingAdapter;
 
 /**
  * Binds a SuggestItem's title and icon resource. Bit 0x1 is the item and bit 0x2 is the initial
@@ -114,8 +112,8 @@ public class IconTextBinding extends ItemBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setIcon(this.image, imageVal, null, 0);
-            TextBindingAdapter.setTextIfChanged(this.title, titleVal);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.image, imageVal, null, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleVal);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.subscription.model.SubNoData;
 
@@ -112,7 +111,7 @@ public class IconTextBinding2 extends ListItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // itemIcon is an Integer and may be null here.
-            ImageBindingAdapter.setImageResource(this.iconView, itemIcon, null, 0);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.iconView, itemIcon, null, 0);
             // TextView.setText(int) treats the number as a string resource id and looks it up,
             // rather than printing it. The message must therefore name an existing string
             // resource.

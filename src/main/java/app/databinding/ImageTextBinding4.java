@@ -2,7 +2,6 @@ package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.lineup.model.Coach;
 
 /**
@@ -101,7 +100,7 @@ public class ImageTextBinding4 extends ImageTextBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // loadImage is called on every rebind, even when the picture URL is null.
-            ImageBindingAdapter.loadImage(this.icon, viewModelPicture, null, 2130969351, null
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, viewModelPicture, null, 2130969351, null
                     , 0, null, null, 1, 2130969071);
             TextViewBindingAdapter.setText(this.label, viewModelName);
         }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.teamdetail.overview.LastMatchItem;
 
 /**
@@ -106,7 +105,7 @@ public class InfoItemBinding extends SimpleItemBinding2 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (lastMatchItem != null) {
-                dateText = lastMatchItem.getDate();
+                dateText = lastMatchItem.getPlayTime();
                 homeLogo = lastMatchItem.getLogo();
                 resultString = lastMatchItem.getResult();
             }
@@ -131,7 +130,7 @@ public class InfoItemBinding extends SimpleItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null item, the logo URL passed to loadImage is null and the date text is
             // cleared.
-            ImageBindingAdapter.loadImage(this.icon, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.title, dateText);
             TextViewBindingAdapter.setText(this.subtitle, resultText);
         }

@@ -56,7 +56,7 @@ public class InfoRowBinding extends ItemInfoBinding {
 
             if (viewModel != null) {
                 // read viewModel.icon
-                javaLangObjectAndroidUtilValueTypeIcon = viewModel.getEmptyIcon1();
+                javaLangObjectAndroidUtilValueTypeIcon = viewModel.getIcon();
                 // read viewModel.message
                 javaLangObjectAndroidUtilValueTypeTitle = viewModel.getMessage();
             }

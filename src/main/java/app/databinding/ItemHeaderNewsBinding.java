@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of item_header_news: an icon, a title and a subtitle from a HeaderNews.
@@ -66,7 +67,7 @@ public class ItemHeaderNewsBinding extends HeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (64 == variableId) {
+        if (31 == variableId) {
             setViewModel((app.error.HeaderNews) variable);
         } else {
             return false;
@@ -79,7 +80,7 @@ public class ItemHeaderNewsBinding extends HeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(31);
         super.requestRebind();
     }
 
@@ -90,6 +91,10 @@ public class ItemHeaderNewsBinding extends HeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.error.HeaderNews header = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.title, header != null ? header.getTitle() : null);
+            TextViewBindingAdapter.setText(this.subtitle, header != null ? header.getSubtitle() : null);
+        }
     }
 }

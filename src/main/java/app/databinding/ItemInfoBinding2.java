@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.binding.ImageBindingAdapter;
 import contest.data.WinnerPrize;
 import contest.data.WinnerTicket;
 import contest.data.WinnerUserUi;
@@ -144,7 +143,7 @@ public class ItemInfoBinding2 extends ItemStatBinding {
 
                 if (info != null) {
                     // read info.getTitle()
-                    infoGetTitle = info.getTitle();
+                    infoGetTitle = info.getRank();
                     // read info.getTicket()
                     ticket = info.getTicket();
                     // read info.getPrize()
@@ -156,15 +155,15 @@ public class ItemInfoBinding2 extends ItemStatBinding {
                 // and nickname are then null.
                 if (ticket != null) {
                     // read ticket.getTicketDate()
-                    ticketGetTicketDate = ticket.getTicketDate();
+                    ticketGetTicketDate = ticket.getId();
                     // read ticket.getNickname()
-                    ticketGetNickname = ticket.getNickname();
+                    ticketGetNickname = ticket.getUserName();
                 }
 
 
                 if (prize != null) {
                     // read prize.getIcon()
-                    prizeGetIcon = prize.getIcon();
+                    prizeGetIcon = prize.getImage();
                 }
         }
 
@@ -173,7 +172,7 @@ public class ItemInfoBinding2 extends ItemStatBinding {
 
 
             // prizeGetIcon is null when there is no info or no prize.
-            ImageBindingAdapter.loadUrl(this.iconView, prizeGetIcon, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.iconView, prizeGetIcon, null, null, null, 0, null, null, 0, 0);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, infoGetTitle);
 

@@ -60,7 +60,7 @@ public class ItemPlayoffFourSectionDividerBinding extends FourSectionDividerBind
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (64 == variableId) {
+        if (31 == variableId) {
             setViewModel((knockout.items.FourSectionDividerItem) variable);
         } else {
             return false;
@@ -73,7 +73,7 @@ public class ItemPlayoffFourSectionDividerBinding extends FourSectionDividerBind
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(31);
         super.requestRebind();
     }
 
@@ -84,6 +84,9 @@ public class ItemPlayoffFourSectionDividerBinding extends FourSectionDividerBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        knockout.items.FourSectionDividerItem item = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.divider.updateFlipped(item != null && item.isDivided());
+        }
     }
 }

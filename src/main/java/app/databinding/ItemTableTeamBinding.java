@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of item_table_team: one team row of a standings table.
@@ -110,6 +111,22 @@ public class ItemTableTeamBinding extends MatchCardBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.standings2.TeamTable team = this.mFooter;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // rank, team, then played, won, drawn, lost, goal difference and points
+            TextViewBindingAdapter.setText(this.leftText, team != null ? team.getIndex() : null);
+            TextViewBindingAdapter.setText(this.titleText, team != null ? team.getName() : null);
+            TextViewBindingAdapter.setText(this.subtitleText, team != null ? team.getPlay() : null);
+            TextViewBindingAdapter.setText(this.centerText, team != null ? team.getWin() : null);
+            TextViewBindingAdapter.setText(this.rightText, team != null ? team.getDraw() : null);
+            TextViewBindingAdapter.setText(this.extraText, team != null ? team.getLose() : null);
+            TextViewBindingAdapter.setText(this.infoText, team != null ? team.getDifference() : null);
+            TextViewBindingAdapter.setText(this.bottomText, team != null ? team.getPoint() : null);
+            this.logoImage.setContentDescription(team != null ? team.getName() : null);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, team != null ? team.getIcon() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            // the live mark shows while the team plays
+            this.flagImage.setVisibility(team != null && team.isLive() ? View.VISIBLE : View.GONE);
+            this.container.setSelected(team != null && team.isSelected());
+        }
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.standings2.TableNoData;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import com.karumi.dexter.R;
 
@@ -179,7 +178,7 @@ public class ItemTextBinding2 extends ItemTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 this.titleText.setVisibility(itemGetUrlNullVisibility);
                 // The icon is passed boxed and may be null when the item or its icon is missing.
-                ImageBindingAdapter.loadDrawable(this.iconView, itemGetIcon, null, 0);
+                app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.iconView, itemGetIcon, null, 0);
                 this.subtitleText.setText(itemGetMessageInt);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.TwoLeggedViewUtils;
 import com.lanravia.medal.universe.knockout.KnockoutRankTeamRow;
 import com.lanravia.medal.universe.knockout.TwoLeggedView;
@@ -151,7 +150,7 @@ public class KnockoutLegBinding extends KnockoutBinding2 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.logoOne.setVisibility(logoOneVisibility);
-            ImageBindingAdapter.loadImage(this.logoOne, viewModelTitle, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoOne, viewModelTitle, null, null, null, 0, null, null, 0, 0);
             TwoLeggedViewUtils.setLegIndicator(this.legViewOne, legOne, TwoLeggedView.Indicator.NONE);
             this.legViewTwo.setVisibility(legViewTwoVisibility);
             TwoLeggedViewUtils.setLegIndicator(this.legViewTwo, legThird, TwoLeggedView.Indicator.NONE);

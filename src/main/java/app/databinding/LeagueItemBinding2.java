@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.CompoundBindingAdapter;
 import app.ui.holder.LeagueItemViewHolder;
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.viewutils.TextBindingAdapter;
 
 import com.normeto.sportmob.core.model.common.Country;
 import com.normeto.sportmob.core.model.league.League;
@@ -191,7 +190,7 @@ public class LeagueItemBinding2 extends LeagueItemBinding implements ClickCallba
 
                     this.divider.setContentDescription(itemCountryName);
             }
-            TextBindingAdapter.loadText(this.nameText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

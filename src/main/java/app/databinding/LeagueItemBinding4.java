@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.CompoundBindingAdapter;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.holder.LeagueViewHolder;
 import app.ui.listeners.ClickCallbackListener;
 
@@ -180,7 +179,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
         }
         if ((dirtyFlags & 0x9L) != 0) {
             if(getBuildSdkInt() >= 4) { this.logoImage.setContentDescription(leagueCountryName); }
-            ImageBindingAdapter.loadImage(this.logoImage, leagueCountryImageUrl, java.lang.Boolean.valueOf(true), 2130969345, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, leagueCountryImageUrl, java.lang.Boolean.valueOf(true), 2130969345, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, leagueTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import app.error.AppError;
-import app.ui.binding.NoDataViewBindingAdapter;
 import ui.base.BaseViewModel;
 
 /**
@@ -163,11 +162,11 @@ public class LineUpBinding2 extends LineUpBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives null when there is no view model or the LiveData holds no value.
-            NoDataViewBindingAdapter.setVisibilityFlag(this.noDataView, viewModelProgressVisibleValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisibleValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            NoDataViewBindingAdapter.setErrorState(this.noDataView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
         }
     }
     // dirty flag

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia.LorroLiaViewModel;
 
 /**
@@ -131,7 +130,7 @@ public class LorroLiaBinding2 extends LorroLiaBinding {
 
         // The image loads once per full rebind, not when the view model changes.
         if ((2L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.loadImage(this.prizeIcon, urlCover, null, null, null, 0, null, false, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.prizeIcon, urlCover, null, null, null, 0, null, false, 0, 0);
         }
     }
 

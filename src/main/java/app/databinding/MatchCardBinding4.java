@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of plans_items: one subscription plan with its logo, titles and price.
@@ -72,7 +73,7 @@ public class MatchCardBinding4 extends TeamHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (25 == variableId) {
             setLoaded((java.lang.Boolean) variable);
         } else if (31 == variableId) {
             setHeader((subscribeadapter.ActionItem) variable);
@@ -90,7 +91,7 @@ public class MatchCardBinding4 extends TeamHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
 
@@ -121,6 +122,22 @@ public class MatchCardBinding4 extends TeamHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        subscribeadapter.ActionItem header = this.mHeader;
+        if ((dirtyFlags & 0xaL) != 0) {
+            // the plan's name; its price and score texts are set by the holder
+            TextViewBindingAdapter.setText(this.titleText, header != null ? header.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // a plan with nothing to pay shows no price badge
+            this.badge.setVisibility(safeUnbox(this.mLoaded) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.rootLayout.setOnClickListener(view -> {
+                feed.ItemViewHolder.ClickHandler handler = this.mLogo;
+                if (handler != null) {
+                    handler.onClick();
+                }
+            });
+        }
     }
 }

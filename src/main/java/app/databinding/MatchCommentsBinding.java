@@ -201,7 +201,7 @@ public class MatchCommentsBinding extends CommentsBinding2 {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Receives null when the view model or its data is null.
-            ViewBindingAdapter.setProgressVisible(this.noDataView, viewModelLoadingLiveDataValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelLoadingLiveDataValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Passes the observed data holder itself, not its current value, and passes null when

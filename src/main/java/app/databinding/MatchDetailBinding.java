@@ -29,7 +29,6 @@ import com.normeto.sportmob.app.ui.matchdetail.cover.model.CoverUi;
 import app.favorite4.FavoriteEntry;
 import app.error.AppError;
 import app.ui.binding.CoverBindingAdapter;
-import app.ui.binding.NoDataBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -447,7 +446,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         // The layout, button text and click listeners never change, so they are applied only on a
         // full rebind.
         if ((dirtyFlags & 2048L) != 0L) {
-            NoDataBindingAdapter.setLayout(this.noData, 2131558786);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noData, 2131558786);
             this.noData.setValueButtonText(2132017723);
             this.firstIcon.setOnClickListener(this.tabClick);
             this.secondIcon.setOnClickListener(this.headerClick);
@@ -456,11 +455,11 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
 
         if ((dirtyFlags & 2308L) != 0L) {
-            NoDataBindingAdapter.setVisible(this.noData, noDataVisible);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noData, noDataVisible);
         }
 
         if ((dirtyFlags & 2320L) != 0L) {
-            NoDataBindingAdapter.setError(this.noData, errorLiveData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noData, errorLiveData);
         }
 
         // setScaleX exists from API 11 on. The int is used directly as the horizontal scale: 1

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ListBinder;
 import app.ui.binding.ViewUtils;
 import app.ui.favorite.FavoriteMatchInfo;
@@ -466,53 +465,53 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 			otherScoreTextVisibility = otherScoreShown ? View.VISIBLE : View.GONE;
 			Participant awayParticipant = null;
 			if (awayTeam != null) {
-				awayParticipant = awayTeam.getParticipant();
+				awayParticipant = awayTeam.getTeam();
 			}
 			Participant homeParticipant = null;
 			if (homeTeam != null) {
-				homeParticipant = homeTeam.getParticipant();
+				homeParticipant = homeTeam.getTeam();
 			}
 			Participant otherAwayParticipant = null;
 			if (otherAwayTeam != null) {
-				otherAwayParticipant = otherAwayTeam.getParticipant();
+				otherAwayParticipant = otherAwayTeam.getTeam();
 			}
 			Participant otherHomeParticipant = null;
 			if (otherHomeTeam != null) {
-				otherHomeParticipant = otherHomeTeam.getParticipant();
+				otherHomeParticipant = otherHomeTeam.getTeam();
 			}
 			Name awayName = null;
 			if (awayParticipant != null) {
 				awayName = awayParticipant.getName();
-				awayLogo = awayParticipant.getLogo();
+				awayLogo = awayParticipant.getImageUrlValue();
 			}
 			Name homeName = null;
 			if (homeParticipant != null) {
 				homeName = homeParticipant.getName();
-				homeLogo = homeParticipant.getLogo();
+				homeLogo = homeParticipant.getImageUrlValue();
 			}
 			Name otherAwayName = null;
 			if (otherAwayParticipant != null) {
 				otherAwayName = otherAwayParticipant.getName();
-				otherAwayLogo = otherAwayParticipant.getLogo();
+				otherAwayLogo = otherAwayParticipant.getImageUrlValue();
 			}
 			Name otherHomeName = null;
 			if (otherHomeParticipant != null) {
 				otherHomeName = otherHomeParticipant.getName();
-				otherHomeLogo = otherHomeParticipant.getLogo();
+				otherHomeLogo = otherHomeParticipant.getImageUrlValue();
 			}
 			// A null anywhere along match, team, participant and name leaves that name text and
 			// logo null.
 			if (awayName != null) {
-				awayNameText = awayName.getLongName();
+				awayNameText = awayName.getFullNameOrShortName();
 			}
 			if (homeName != null) {
-				homeNameText = homeName.getLongName();
+				homeNameText = homeName.getFullNameOrShortName();
 			}
 			if (otherAwayName != null) {
-				awayNameTextOther = otherAwayName.getLongName();
+				awayNameTextOther = otherAwayName.getFullNameOrShortName();
 			}
 			if (otherHomeName != null) {
-				homeNameTextOther = otherHomeName.getLongName();
+				homeNameTextOther = otherHomeName.getFullNameOrShortName();
 			}
 			// These are constants. The third and fourth groups and logos are forced to GONE or
 			// INVISIBLE on every matchDetail pass.
@@ -546,15 +545,15 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 				this.view2.setVisibility(otherInfoHidden);
 				this.textView9.setVisibility(currentInfoVisibility);
 				this.view1.setVisibility(currentInfoHidden);
-				ImageBindingAdapter.loadImage(this.imageView10, awayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				ImageBindingAdapter.loadImage(this.imageView12, otherAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				ImageBindingAdapter.loadImage(this.group3, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				ImageBindingAdapter.loadImage(this.group4, otherHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView10, awayLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView12, otherAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.group3, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.group4, otherHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
 				this.group2.setVisibility(goneVisibility);
 				this.group1.setVisibility(invisibleVisibility);
 				this.imageView13.setVisibility(goneVisibility);
 				this.imageView11.setVisibility(invisibleVisibility);
-				ImageBindingAdapter.loadImage(this.textView8, logo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.textView8, logo, null, 2130969358, null, 0, null, null, 0, 0);
 			    ListBinder.bindResults(this.imageView2, latestResults);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, aggregateScore);
 				this.textView10.setVisibility(aggregateVisibility);

@@ -196,12 +196,12 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // Only invalidateAll sets 0x8, so the resource and button text are applied once, not
             // on every LiveData change.
-            ViewBindingAdapter.setResource(this.emptyView, 2131558736);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.emptyView, 2131558736);
             this.emptyView.setValueButtonText(2132017723);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // loadingGetBoxed stays null when there is no model, no LiveData or no value yet.
-            ViewBindingAdapter.setLoading(this.emptyView, loadingGetBoxed);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, loadingGetBoxed);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingAdapter.setErrorState(this.emptyView, mediaState);

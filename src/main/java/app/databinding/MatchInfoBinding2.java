@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.core.model.common.Name;
@@ -159,10 +158,10 @@ public class MatchInfoBinding2 extends MatchDetailBinding2 {
                 away = match.getAwayTeam();
             }
             if (home != null) {
-                homeParty = home.getParticipant();
+                homeParty = home.getTeam();
             }
             if (away != null) {
-                awayParty = away.getParticipant();
+                awayParty = away.getTeam();
             }
             if (homeParty != null) {
                 matchHomeImageUrl = homeParty.getImageUrl();
@@ -173,17 +172,17 @@ public class MatchInfoBinding2 extends MatchDetailBinding2 {
                 matchAwayImageUrl = awayParty.getImageUrl();
             }
             if (homeName != null) {
-                matchHomeName = homeName.getText();
+                matchHomeName = homeName.getShortNameOrFullName();
             }
             if (awayName != null) {
-                matchAwayName = awayName.getText();
+                matchAwayName = awayName.getShortNameOrFullName();
             }
         }
         // Images and texts are applied in one pass, so a new match updates all four views
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.avatarAway, matchAwayImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.avatarHome, matchHomeImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarAway, matchAwayImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarHome, matchHomeImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayNameView, matchAwayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeNameView, matchHomeName);

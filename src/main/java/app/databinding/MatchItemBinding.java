@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -195,7 +194,7 @@ public class MatchItemBinding extends ImageTextBinding  {
             this.primaryIcon.setImageResource(viewModelLikedIcon);
             // The image is loaded on every item change, with a null URL when the item is null. The
             // other arguments are fixed.
-            ImageBindingAdapter.loadImage(this.secondaryIcon, viewModelImage, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondaryIcon, viewModelImage, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.titleView, viewModelComment);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelLikeCountText);
             TextViewBindingAdapter.setText(this.scoreView, viewModelReplyLabelEmptyViewModelReplyLabel);

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ListBindingAdapter;
 import app.ui.binding.ViewUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -244,8 +243,8 @@ public class MatchItemBinding10 extends app.databinding.MatchItemBinding9 {
 
             // Both images use the same arguments apart from the URL: away on firstImageView, home
             // on secondImageView.
-            ImageBindingAdapter.setImageMode(this.firstImageView, awayParticipantImageUrlValue, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImageMode(this.secondImageView, homeParticipantImageUrlValue, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstImageView, awayParticipantImageUrlValue, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondImageView, homeParticipantImageUrlValue, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.firstTextView, awayParticipantNameValueShortNameOrFullName);
             TextViewBindingAdapter.setText(this.secondTextView, matchItemMatchAwayScoreScoreBaseDash);
             TextViewBindingAdapter.setText(this.thirdTextView, homeParticipantNameValueShortNameOrFullName);

@@ -2,8 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextBindingAdapter;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.R;
@@ -188,10 +186,10 @@ public class MatchItemBinding3 extends MatchItemBinding2  {
 
         // Setting the item and invalidateAll both lead to this full rebind of all four views.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.homeLogo, itemMatchHomeTeamTeamImageUrl, null, null, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.homeName, itemMatchAwayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            TextBindingAdapter.loadText(this.scoreText, itemMatchHomeTeamNameValueShortName);
-            TextBindingAdapter.loadText(this.awayName, itemMatchAwayTeamNameValueShortName);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, itemMatchHomeTeamTeamImageUrl, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeName, itemMatchAwayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemMatchHomeTeamNameValueShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, itemMatchAwayTeamNameValueShortName);
         }
     }
     // dirty flag

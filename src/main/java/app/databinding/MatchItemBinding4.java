@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of match_item_finished_agg: a finished match row with its aggregate result.
@@ -98,6 +99,24 @@ public class MatchItemBinding4 extends MatchSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        com.fenvidor.smx.content.matchrow.MatchItem item = this.mMatch;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.normeto.sportmob.core.model.match.Match match = item != null ? item.getMatch() : null;
+            com.normeto.sportmob.core.model.common.Participant home = match != null && match.getHomeTeam() != null ? match.getHomeTeam().getTeam() : null;
+            com.normeto.sportmob.core.model.common.Participant away = match != null && match.getAwayTeam() != null ? match.getAwayTeam().getTeam() : null;
+            com.normeto.sportmob.core.model.match.MatchScore score = match != null ? match.getMatchScore() : null;
+            String homeScore = score != null && score.getHome() != null ? score.getHome().getScore() : null;
+            String awayScore = score != null && score.getAway() != null ? score.getAway().getScore() : null;
+            TextViewBindingAdapter.setText(this.homeText, home != null && home.getNameValue() != null ? home.getNameValue().getShortNameOrFullName() : null);
+            TextViewBindingAdapter.setText(this.awayText, away != null && away.getNameValue() != null ? away.getNameValue().getShortNameOrFullName() : null);
+            // a missing score is shown as "-"
+            TextViewBindingAdapter.setText(this.scoreText, (homeScore != null ? homeScore : "-") + " - " + (awayScore != null ? awayScore : "-"));
+            // the aggregate result of the two legs
+            String aggregate = match != null ? match.getAggregateScore() : null;
+            String otherAggregate = match != null ? match.getOtherAggregateScore() : null;
+            TextViewBindingAdapter.setText(this.timeText, aggregate != null && otherAggregate != null ? aggregate + " - " + otherAggregate : null);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, home != null ? home.getImageUrlValue() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.iconImage, away != null ? away.getImageUrlValue() : null, null, 2130969358, null, 0, null, null, 0, 0);
+        }
     }
 }

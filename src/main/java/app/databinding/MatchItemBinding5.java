@@ -14,9 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
-import app.ui.viewutils.TextBindingAdapter;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.fenvidor.smx.smviews.SMTextView;
@@ -278,16 +276,16 @@ public class MatchItemBinding5 extends MatchRowBinding8 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // 2130969358 and 2130970146 are theme attribute ids
-            ImageBindingAdapter.loadImage(this.logoImage1, teamImageAway, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.logoImage2, teamImageHome, null, 2130969358, null, 0, null, null, 0, 0);
-            TextBindingAdapter.setText(this.teamNameText1, aggregateScoreHome);
-            TextBindingAdapter.setText(this.teamNameText2, aggregateScoreAway);
-            TextBindingAdapter.setText(this.scoreText1, teamNameAway);
-            TextBindingAdapter.setText(this.scoreText2, scaledScoreAway);
-            TextBindingAdapter.setText(this.statusText, teamNameHome);
-            TextBindingAdapter.setText(this.timeText, scaledScoreHome);
-            TextBindingAdapter.setText(this.teamText1, penaltyAwayText);
-            TextBindingAdapter.setText(this.teamText2, penaltyHomeText);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage1, teamImageAway, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage2, teamImageHome, null, 2130969358, null, 0, null, null, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText1, aggregateScoreHome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText2, aggregateScoreAway);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText1, teamNameAway);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText2, scaledScoreAway);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, teamNameHome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, scaledScoreHome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamText1, penaltyAwayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamText2, penaltyHomeText);
         }
         // The background does not depend on the item, so it is set only at creation or after
         // invalidateAll, never after setItem.

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.ImageBindingAdapter;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.core.model.common.Name;
@@ -215,8 +214,8 @@ public class MatchItemBinding6 extends MatchRowBinding9 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(imageView1, image1, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(imageView2, image2, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(imageView1, image1, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(imageView2, image2, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(textView1, name1);
             TextViewBindingAdapter.setText(textView2, score2Text);
             TextViewBindingAdapter.setText(textView3, name2);

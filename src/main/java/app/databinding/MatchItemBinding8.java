@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ListBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -188,7 +187,7 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.match
-                itemMatch = item.f();
+                itemMatch = item.getMatch();
             }
 
 
@@ -196,47 +195,47 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
             // ListBindingAdapter.setItems. It stays null when the match is null.
             if (itemMatch != null) {
                 // read item.match.homeTeam
-                itemMatchHomeTeam = itemMatch.n();
+                itemMatchHomeTeam = itemMatch.getHomeTeam();
                 // read item.match.awayTeam
-                itemMatchAwayTeam = itemMatch.h();
+                itemMatchAwayTeam = itemMatch.getAwayTeam();
                 // read item.match.score
-                itemMatchScore = itemMatch.t();
+                itemMatchScore = itemMatch.getMatchScore();
                 // read item.match.incidents(false)
                 itemMatchIncidentsFalse = itemMatch.y(false);
             }
             if (itemMatchHomeTeam != null) {
                 // read item.match.homeTeam.participant
-                itemMatchHomeTeamParticipant = itemMatchHomeTeam.i();
+                itemMatchHomeTeamParticipant = itemMatchHomeTeam.getTeam();
             }
             if (itemMatchAwayTeam != null) {
                 // read item.match.awayTeam.participant
-                itemMatchAwayTeamParticipant = itemMatchAwayTeam.i();
+                itemMatchAwayTeamParticipant = itemMatchAwayTeam.getTeam();
             }
             if (itemMatchScore != null) {
                 // read item.match.score.home
-                itemMatchScoreHome = itemMatchScore.b();
+                itemMatchScoreHome = itemMatchScore.getHome();
                 // read item.match.score.away
-                itemMatchScoreAway = itemMatchScore.a();
+                itemMatchScoreAway = itemMatchScore.getAway();
             }
             if (itemMatchHomeTeamParticipant != null) {
                 // read item.match.homeTeam.participant.name
-                itemMatchHomeTeamParticipantName = itemMatchHomeTeamParticipant.h();
+                itemMatchHomeTeamParticipantName = itemMatchHomeTeamParticipant.getNameValue();
                 // read item.match.homeTeam.participant.imageUrl
-                itemMatchHomeTeamParticipantImageUrl = itemMatchHomeTeamParticipant.g();
+                itemMatchHomeTeamParticipantImageUrl = itemMatchHomeTeamParticipant.getImageUrlValue();
             }
             if (itemMatchAwayTeamParticipant != null) {
                 // read item.match.awayTeam.participant.name
-                itemMatchAwayTeamParticipantName = itemMatchAwayTeamParticipant.h();
+                itemMatchAwayTeamParticipantName = itemMatchAwayTeamParticipant.getNameValue();
                 // read item.match.awayTeam.participant.imageUrl
-                itemMatchAwayTeamParticipantImageUrl = itemMatchAwayTeamParticipant.g();
+                itemMatchAwayTeamParticipantImageUrl = itemMatchAwayTeamParticipant.getImageUrlValue();
             }
             if (itemMatchScoreHome != null) {
                 // read item.match.score.home.value
-                itemMatchScoreHomeValue = itemMatchScoreHome.b();
+                itemMatchScoreHomeValue = itemMatchScoreHome.getScore();
             }
             if (itemMatchScoreAway != null) {
                 // read item.match.score.away.value
-                itemMatchScoreAwayValue = itemMatchScoreAway.b();
+                itemMatchScoreAwayValue = itemMatchScoreAway.getScore();
             }
 
             // read emptyHomeValue = item.match.score.home.value == null
@@ -264,11 +263,11 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
 
             if (itemMatchHomeTeamParticipantName != null) {
                 // read item.match.homeTeam.participant.name text
-                itemMatchHomeTeamName = itemMatchHomeTeamParticipantName.e();
+                itemMatchHomeTeamName = itemMatchHomeTeamParticipantName.getShortNameOrFullName();
             }
             if (itemMatchAwayTeamParticipantName != null) {
                 // read item.match.awayTeam.participant.name text
-                itemMatchAwayTeamName = itemMatchAwayTeamParticipantName.e();
+                itemMatchAwayTeamName = itemMatchAwayTeamParticipantName.getShortNameOrFullName();
             }
         }
 
@@ -285,8 +284,8 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
 
             // icon1, text1 and text2 show the away side. icon2, text3 and text4 show the home
             // side.
-            ImageBindingAdapter.setImageUrl(this.icon1, itemMatchAwayTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImageUrl(this.icon2, itemMatchHomeTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon1, itemMatchAwayTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon2, itemMatchHomeTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.text1, itemMatchAwayTeamName);
             TextViewBindingAdapter.setText(this.text2, itemMatchScoreAwayText);
             TextViewBindingAdapter.setText(this.text3, itemMatchHomeTeamName);

@@ -185,7 +185,7 @@ public class MatchListBinding extends MatchListTabBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            app.ui.binding.ViewBindingAdapter.bindError(this.noDataView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
         }
     }
 }

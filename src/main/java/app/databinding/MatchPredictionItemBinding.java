@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem;
 import com.normeto.sportmob.core.model.common.Name;
@@ -201,12 +200,12 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
 
             Participant predictionItemMatchHomeParticipant = null;
             if (predictionItemMatchHome != null) {
-                predictionItemMatchHomeParticipant = predictionItemMatchHome.getParticipant();
+                predictionItemMatchHomeParticipant = predictionItemMatchHome.getTeam();
             }
 
             Participant predictionItemMatchAwayParticipant = null;
             if (predictionItemMatchAway != null) {
-                predictionItemMatchAwayParticipant = predictionItemMatchAway.getParticipant();
+                predictionItemMatchAwayParticipant = predictionItemMatchAway.getTeam();
             }
 
             Score predictionItemMatchScoreHome = null;
@@ -218,22 +217,22 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
 
             Name predictionItemMatchHomeParticipantName = null;
             if (predictionItemMatchHomeParticipant != null) {
-                predictionItemMatchHomeLogo = predictionItemMatchHomeParticipant.getLogo();
+                predictionItemMatchHomeLogo = predictionItemMatchHomeParticipant.getImageUrlValue();
                 predictionItemMatchHomeParticipantName = predictionItemMatchHomeParticipant.getName();
             }
 
             Name predictionItemMatchAwayParticipantName = null;
             if (predictionItemMatchAwayParticipant != null) {
                 predictionItemMatchAwayParticipantName = predictionItemMatchAwayParticipant.getName();
-                predictionItemMatchAwayLogo = predictionItemMatchAwayParticipant.getLogo();
+                predictionItemMatchAwayLogo = predictionItemMatchAwayParticipant.getImageUrlValue();
             }
 
             if (predictionItemMatchScoreHome != null) {
-                predictionItemMatchScoreHomeNumber = predictionItemMatchScoreHome.getNumber();
+                predictionItemMatchScoreHomeNumber = predictionItemMatchScoreHome.getScore();
             }
 
             if (predictionItemMatchScoreAway != null) {
-                predictionItemMatchScoreAwayNumber = predictionItemMatchScoreAway.getNumber();
+                predictionItemMatchScoreAwayNumber = predictionItemMatchScoreAway.getScore();
             }
 
             // A null score number is recorded here and later shown as "0". For a null home number
@@ -248,8 +247,8 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
             }
 
             // A missing participant name leaves the displayed name null.
-            predictionItemMatchHomeName = predictionItemMatchHomeParticipantName != null ? predictionItemMatchHomeParticipantName.getDisplayName() : null;
-            predictionItemMatchAwayName = predictionItemMatchAwayParticipantName != null ? predictionItemMatchAwayParticipantName.getDisplayName() : null;
+            predictionItemMatchHomeName = predictionItemMatchHomeParticipantName != null ? predictionItemMatchHomeParticipantName.getShortNameOrFullName() : null;
+            predictionItemMatchAwayName = predictionItemMatchAwayParticipantName != null ? predictionItemMatchAwayParticipantName.getShortNameOrFullName() : null;
         }
         long scoreDirty = 0x5L & dirtyFlags;
         String predictionItemMatchScoreHomeText = null;
@@ -262,8 +261,8 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
         if (scoreDirty != 0) {
             // The away team comes first: logoImage1, textView1 and textView3 show the away side,
             // and logoImage2, textView5 and textView7 show the home side.
-            ImageBindingAdapter.loadImage(this.logoImage1, predictionItemMatchAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.logoImage2, predictionItemMatchHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage1, predictionItemMatchAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage2, predictionItemMatchHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.textView1, predictionItemMatchAwayName);
             TextViewBindingAdapter.setText(this.textView3, predictionItemMatchScoreAwayText);
             TextViewBindingAdapter.setText(this.textView5, predictionItemMatchHomeName);

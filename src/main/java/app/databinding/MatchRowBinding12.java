@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ListBindingAdapter;
 import app.ui.binding.PenaltyBindingAdapter;
 import app.ui.binding.ViewUtils;
@@ -197,8 +196,8 @@ public class MatchRowBinding12 extends MatchItemBinding11 {
                 dirtyFlags |= awayScoreMissing ? 0x80L : 0x40L;
                 // A missing Name leaves the value null, and the text setters below receive it as
                 // is.
-                awayTeamNameValue = awayTeamName != null ? awayTeamName.getValue() : null;
-                homeTeamNameValue = homeTeamName != null ? homeTeamName.getValue() : null;
+                awayTeamNameValue = awayTeamName != null ? awayTeamName.getShortNameOrFullName() : null;
+                homeTeamNameValue = homeTeamName != null ? homeTeamName.getShortNameOrFullName() : null;
         }
 
         // a missing score is shown as "-"
@@ -215,8 +214,8 @@ public class MatchRowBinding12 extends MatchItemBinding11 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.homeLogo, awayTeamImageUrl, null, null, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.awayLogo, homeTeamImageUrl, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, awayTeamImageUrl, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, homeTeamImageUrl, null, null, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, awayTeamNameValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, awayScoreText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, homeTeamNameValue);

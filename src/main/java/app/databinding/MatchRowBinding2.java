@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
@@ -160,10 +159,10 @@ public class MatchRowBinding2 extends MatchRowBinding {
 
         if ((dirtyFlags & 0x3) != 0) {
             // The image calls pass 2130969358 and no other options.
-            ImageBindingAdapter.setImageUrl(
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
                     homeLogo, logoUrlAway, null, 2130969358, null, 0, null, null, 0, 0
             );
-            ImageBindingAdapter.setImageUrl(
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
                     statusIcon, logoUrlHome, null, 2130969358, null, 0, null, null, 0, 0
             );
             TextViewBindingAdapter.setText(this.timeText, nameAway);

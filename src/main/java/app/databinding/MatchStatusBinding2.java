@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.welcome.SelectableLang;
 import com.karumi.dexter.R;
@@ -189,7 +188,7 @@ public class MatchStatusBinding2 extends FrameItemBinding2 {
                 this.imageView1.setVisibility(itemIsSelectedVisibility);
 
                 // itemGetImage is 0 when the item is null.
-                ImageBindingAdapter.loadDrawable(this.imageView2, itemGetImage, null, 0);
+                app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.imageView2, itemGetImage, null, 0);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGetNativeName);
         }

@@ -46,4 +46,9 @@ public abstract class MatchTabBinding extends ViewDataBinding {
     // The id must match this binding's layout, otherwise the cast to MatchTabBinding fails.
     return (MatchTabBinding)bind(component, view, 2131559144);
   }
+
+    /** Binds a view inflated from smx_fragment_team_matches_tab, with the default component. */
+    public static MatchTabBinding inflate(View view) {
+        return (MatchTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131559144);
+    }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.pribemex.PlayerStat;
-import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextBindingAdapter;
 
 import com.normeto.sportmob.R;
 
@@ -152,12 +150,12 @@ public class MedalRankingItemBinding extends RankingItemBinding  {
                     this.logoImage.setContentDescription(viewModelName);
             }
 
-                ImageBindingAdapter.loadImage(this.badgeImage, viewModelPlayerImage, java.lang.Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-                ImageBindingAdapter.loadImage(this.flagImage, viewModelCountryIcon, null, 2130969349, null, 0, null, null, 0, 0);
-                ImageBindingAdapter.loadImage(this.logoImage, viewModelLogo, null, 2130969358, null, 0, null, null, 0, 0);
-                TextBindingAdapter.loadText(this.nameText, viewModelName);
-                TextBindingAdapter.loadText(this.rankText, viewModelStats);
-                TextBindingAdapter.loadText(this.pointsText, viewModelCountryName);
+                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badgeImage, viewModelPlayerImage, java.lang.Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.flagImage, viewModelCountryIcon, null, 2130969349, null, 0, null, null, 0, 0);
+                app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, viewModelLogo, null, 2130969358, null, 0, null, null, 0, 0);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, viewModelStats);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, viewModelCountryName);
         }
     }
     // dirty flag

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.CompoundBindingAdapter;
-import app.ui.binding.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -219,8 +218,8 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
                 this.imageView3.setContentDescription(itemName);
             }
 
-            ImageBindingAdapter.loadImage(this.imageView1, itemCountryIcon, null, 2130969349, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.imageView2, itemAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, itemCountryIcon, null, 2130969349, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, itemAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
 
             TextViewBindingAdapter.setText(this.textView2, itemCountry);
             TextViewBindingAdapter.setText(this.textView1, itemName);

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.AppError;
-import app.ui.binding.NoDataBindingAdapter;
 import app.ui.viewutils.TextBindingAdapters;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
@@ -291,13 +290,13 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
         }
         if ((dirtyFlags & 64) != 0) {
             // The no-data layout is set only on full rebind.
-            NoDataBindingAdapter.setNoDataLayout(this.noDataView, 2131558683);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558683);
         }
         if ((dirtyFlags & 98) != 0) {
-            NoDataBindingAdapter.setLoading(this.noDataView, loading);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, loading);
         }
         if ((dirtyFlags & 104) != 0) {
-            NoDataBindingAdapter.setError(this.noDataView, errorData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, errorData);
         }
         if ((dirtyFlags & 97) != 0) {
             TextBindingAdapters.setTextIfChanged(this.sixthTextView, expiredCountText);

@@ -19,7 +19,6 @@ import app.ui.binding.ClickCallback;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.IndexedAction;
 import app.ui.main.MenuViewModel;
-import app.ui.binding.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanravia.medal.misc.user.AppUser;
 import com.lanravia.medal.misc.user.UserSessionManager;
@@ -239,7 +238,7 @@ public class NavigationDrawerBinding extends HomeScreenBinding implements Indexe
         // Click listeners and the fixed badge text never change, so they are bound only on a full
         // rebind.
         if ((dirtyFlags & 16) != 0) {
-            ImageBindingAdapter.setImageUrl(
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
                     this.menuButton, null, true, null, null, 0, null, null, 0, 0
             );
             ViewUtils.setDebouncedClickListener(this.menuButton, this.closeClickListener, null);
@@ -249,7 +248,7 @@ public class NavigationDrawerBinding extends HomeScreenBinding implements Indexe
         }
         // Set image url
         if ((dirtyFlags & 26) != 0) {
-            ImageBindingAdapter.setImageUrl(
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
                     this.searchButton, notifImageUrl, true, 2130969351, null, 0, null, false, 0, 0
             );
         }

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
-import app.ui.viewutils.TextBindingAdapter;
 import com.normeto.sportmob.core.model.news.RichNewsAuthor;
 
 /**
@@ -118,9 +116,9 @@ public class NewsAuthorBinding2 extends NewsAuthorBinding {
             subtitle = author.getSubtitle();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setImage(this.avatar, imageUrl, null, null, null, 0, null, null, 0, 0);
-            TextBindingAdapter.setTextIfChanged(this.title, subtitle);
-            TextBindingAdapter.setTextIfChanged(this.subtitle, title);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatar, imageUrl, null, null, null, 0, null, null, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, title);
         }
     }
 }

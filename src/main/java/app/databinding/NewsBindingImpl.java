@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
-import com.normeto.sportmob.app.utils.DrawableResolver;
+import resources.DrawableResolver;
 import rtl.RtlUtils;
 import com.karumi.dexter.R;
 
@@ -218,12 +217,12 @@ public class NewsBindingImpl extends NewsListBinding2 {
 
             // The value is null when there is no view model, no LiveData or no value yet, and it
             // is passed without unboxing.
-            ViewBindingAdapter.setProgressVisible(this.noDataView, viewModelProgressVisibleValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisibleValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // the adapter receives the observable itself, not its current value
-            ViewBindingAdapter.setErrorState(this.noDataView, viewModelErrorStateLiveDataJavaLangObject);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorStateLiveDataJavaLangObject);
         }
     }
 

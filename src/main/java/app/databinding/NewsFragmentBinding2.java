@@ -167,7 +167,7 @@ public class NewsFragmentBinding2 extends NewsFragmentBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            NoDataBindingAdapter.setSelected(this.noDataView, loading);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, loading);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.core.model.news.NewsSource;
 import com.normeto.sportmob.core.model.news.SMNews;
 
@@ -148,8 +147,8 @@ public class NewsItemBinding2 extends NewsItemBinding {
             Boolean showIconValue;
             NewsSource newsSource;
             if (news != null) {
-                showIconValue = news.getShowIcon();
-                newsImage = news.getImageUrl();
+                showIconValue = news.getHasVideo();
+                newsImage = news.getImage();
                 newsSource = news.getSource();
             } else {
                 showIconValue = null;
@@ -171,7 +170,7 @@ public class NewsItemBinding2 extends NewsItemBinding {
             // sourceName starts null and stays null when the news item has no source.
             if (newsSource != null) {
                 sourceName = newsSource.getName();
-                sourceLogo = newsSource.getLogoUrl();
+                sourceLogo = newsSource.getIcon();
             } else {
                 sourceLogo = null;
             }
@@ -187,9 +186,9 @@ public class NewsItemBinding2 extends NewsItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // shareIcon shows the news image and commentIcon the source logo. Which image goes
             // where follows these calls, not the field names.
-            ImageBindingAdapter.loadImage(this.shareIcon, newsImage, null, 2130969347, null, 8, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.shareIcon, newsImage, null, 2130969347, null, 8, null, null, 0, 0);
             this.likeIcon.setVisibility(likeIconVisibility);
-            ImageBindingAdapter.loadImage(this.commentIcon, sourceLogo, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.commentIcon, sourceLogo, null, null, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sourceName);
             // The footer receives the same item, including null.
             this.footer.setNews(news);

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.model.SystemTimeModel;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.TextViewUtils;
 
 import com.normeto.sportmob.core.model.news.NewsSource;
@@ -183,7 +182,7 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
 				}
 				SMSourceMedia media;
 				if (source != null) {
-					media = source.getMedia();
+					media = source.getSourceMedia();
 				} else {
 					media = null;
 				}
@@ -192,7 +191,7 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
 				if (!safeUnboxHasVideo) {
 					visibleBadge = 8;
 				}
-				headerIcon = media != null ? media.getUrl() : null;
+				headerIcon = media != null ? media.getIcon() : null;
 			} else {
 				headerIcon = null;
 				iconStr = null;
@@ -200,7 +199,7 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
 			// A missing news time unboxes to 0, and a missing time model gives a current time of
 			// 0.
 			final Long startTime = newsObj != null ? newsObj.getTime() : null;
-			currentTime = timeModel != null ? timeModel.getCurrentTime() : 0L;
+			currentTime = timeModel != null ? timeModel.getSystemTime() : 0L;
 			safeUnboxStartTime = ViewDataBinding.safeUnbox(startTime);
 		} else {
 			currentTime = 0L;
@@ -209,9 +208,9 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
 			iconStr = null;
 		}
 		if ((dirtyFlags & 0xAL) != 0x0L) {
-			ImageBindingAdapter.loadImage(this.icon, iconStr, null, 2130969348, null, 8, null, null, 0, 0);
+			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, iconStr, null, 2130969348, null, 8, null, null, 0, 0);
 			this.logo.setVisibility(visibleBadge);
-			ImageBindingAdapter.loadImage(this.badge, headerIcon, null, null, null, 0, null, null, 0, 0);
+			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, headerIcon, null, null, null, 0, null, null, 0, 0);
 			this.footer.setNews(newsObj);
 		}
 		// The title uses both times, so a news or model change rebinds it; the images and footer

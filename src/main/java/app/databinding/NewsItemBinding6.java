@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
 import com.normeto.sportmob.app.utils.widget.RoundedImageView;
@@ -145,7 +144,7 @@ public class NewsItemBinding6 extends NewsItemBinding5 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             NewsBindingsKt.setNullableTimestampText(this.date, newsTime);
-            ImageBindingAdapter.loadImage(this.image, newsImage, null, 2130969348, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.image, newsImage, null, 2130969348, null, 0, null, null, 0, 0);
             NewsBindingsKt.setSourceName(this.summary, newsSource);
             NewsBindingsKt.loadSourceLogo(this.thumbnail, newsSource);
             TextViewBindingAdapter.setText(this.title, newsTitle);

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.normeto.sportmob.core.model.news.NewsSource;
 import com.normeto.sportmob.core.model.news.SMNews;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.TextViewUtils;
 import app.home.model.SystemTimeModel;
 import app.model.player.NewsItemBig;
@@ -213,7 +212,7 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.icon.setVisibility(elementPremiumContentDefaultElementHasVideoInt8);
-            ImageBindingAdapter.loadImage(this.logo, element1Image, null, 2130969347, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logo, element1Image, null, 2130969347, null, 0, null, null, 0, 0);
             this.arrow.setVisibility(element1HasVideoInt64Int32);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, sourceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, element1Title);

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.binding.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -117,9 +116,9 @@ public class NewsItemBinding8 extends SocialDescriptionBinding {
                 // title is still shown.
                 if (newsSource != null) {
                     // read news.source.media
-                    newsSourceMedia = newsSource.getMedia();
+                    newsSourceMedia = newsSource.getSourceMedia();
                     // read news.source.imageUrl
-                    newsSourceImageUrl = newsSource.getImageUrl();
+                    newsSourceImageUrl = newsSource.getIcon();
                 }
 
 
@@ -129,7 +128,7 @@ public class NewsItemBinding8 extends SocialDescriptionBinding {
                 // still loaded.
                 if (newsSourceMedia != null) {
                     // read news.source.media.description
-                    newsSourceMediaDescription = newsSourceMedia.getDescription();
+                    newsSourceMediaDescription = newsSourceMedia.getName();
                     // read news.source.media.name
                     newsSourceMediaName = newsSourceMedia.getName();
                 }
@@ -138,7 +137,7 @@ public class NewsItemBinding8 extends SocialDescriptionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Unlike the other text views, the image is read from the source, not from its media.
-            ImageBindingAdapter.setImageMode(this.imageView, newsSourceImageUrl, java.lang.Boolean.TRUE, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView, newsSourceImageUrl, java.lang.Boolean.TRUE, null, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.firstTextView, newsSourceMediaName);
             TextViewBindingAdapter.setText(this.secondTextView, newsTitle);
             TextViewBindingAdapter.setText(this.thirdTextView, newsSourceMediaDescription);

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.TextViewUtils;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.utils.widget.RoundedImageView;
@@ -187,7 +186,7 @@ public class NewsItemBinding9 extends RoundedImageBinding {
                 this.avatarImage.setContentDescription(title);
                 this.badgeImage.setContentDescription(title);
             }
-            ImageBindingAdapter.loadImage(this.avatarImage, image, null, 2130969347, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarImage, image, null, 2130969347, null, 0, null, null, 0, 0);
             this.badgeImage.setVisibility(visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sourceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, title);

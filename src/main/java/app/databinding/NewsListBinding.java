@@ -1,7 +1,6 @@
 package app.databinding;
 
 import app.error.AppError;
-import app.ui.binding.NoDataViewBindingAdapter;
 import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.R;
@@ -172,16 +171,16 @@ public class NewsListBinding extends NewsChildBinding  {
 
                 // Applied only on the initial pass or after invalidateAll, never on a view model
                 // change.
-                NoDataViewBindingAdapter.setResource(this.noDataView, 2131558863);
+                app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558863);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives null while there is no view model or no value yet.
-            NoDataViewBindingAdapter.setVisibilityFlag(this.noDataView, viewModelProgressVisibleValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisibleValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            NoDataViewBindingAdapter.setErrorState(this.noDataView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
         }
     }
     // dirty flag

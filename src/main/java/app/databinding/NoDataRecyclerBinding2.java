@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.AppError;
 import app.favorite7.FavoriteTabViewModel;
-import app.ui.binding.NoDataBindingAdapter;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 
@@ -179,19 +178,19 @@ public class NoDataRecyclerBinding2 extends NoDataRecyclerBinding {
         }
         if ((dirtyFlags & 8) != 0) {
             // The no-data layout is set only on full rebind.
-            NoDataBindingAdapter.setNoDataLayout(this.noDataView, 2131558736);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558736);
         }
         if ((dirtyFlags & 13) != 0) {
             // A null loading value (no view model, or no value yet) is passed through to the
             // adapter.
-            NoDataBindingAdapter.setLoading(this.noDataView, loading);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, loading);
         }
         if ((dirtyFlags & 14) != 0) {
-            NoDataBindingAdapter.setError(this.noDataView, errorData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, errorData);
         }
         if ((dirtyFlags & 12) != 0) {
             this.noDataView.setValueIcon(valueIcon);
-            NoDataBindingAdapter.setValueText(this.noDataView, valueText);
+            app.ui.binding.ViewBindingAdapter.bindButtonText(this.noDataView, valueText);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.TextViewUtils;
 import app.ui.viewutils.CheckBoxBindingAdapter;
 
@@ -135,9 +134,9 @@ public class NotificationConfigBinding2 extends NotificationConfigBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 // read item text resource
-                itemTextRes = item.d();
+                itemTextRes = item.getName();
                 // read item icon resource
-                itemIconRes = item.c();
+                itemIconRes = item.getIcon();
             }
         }
         // safeUnbox turns a null enabled into false, so the checkbox is unchecked until a value is
@@ -155,7 +154,7 @@ public class NotificationConfigBinding2 extends NotificationConfigBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.setImageResource(this.icon, itemIconRes, null, 0);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.icon, itemIconRes, null, 0);
             TextViewUtils.setTextFromResource(this.text, itemTextRes);
         }
     }

@@ -192,11 +192,11 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
     if ((dirtyFlags & 8) != 0) {
         // The layout is applied only on a full rebind (bit 8). A new view model or a live data
         // change does not reapply it.
-        ViewBindingAdapter.setLayout(this.noDataView, 2131558736);
+        app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558736);
     }
     if ((dirtyFlags & 14) != 0) {
         // A null view model or null live data passes null here.
-        ViewBindingAdapter.setProgressVisible(this.noDataView, viewModelProgressVisibleF);
+        app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisibleF);
     }
     if ((dirtyFlags & 13) != 0) {
         ViewBindingAdapter.setErrorState(this.noDataView, viewModelItems);

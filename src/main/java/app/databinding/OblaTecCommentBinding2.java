@@ -14,8 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ImageBindingAdapter;
-import binding.NoDataBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.error.AppError;
 
@@ -258,26 +256,26 @@ synchronized(this) {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            NoDataBindingAdapter.setLoading(this.noDataView, viewModelLoadingValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // This call receives the LiveData object itself, not its current value.
-            NoDataBindingAdapter.setError(this.noDataView, viewModelError);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelError);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.sendButton.setVisibility(viewModelSendingViewGONEViewVISIBLE);
             // The icon is reloaded whenever sending state is re-read. It uses resource 0 when
             // there is no viewModel.
-            ImageBindingAdapter.loadImageResource(this.sendButton, viewModelSendRes, java.lang.Boolean.valueOf(true), 0);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.sendButton, viewModelSendRes, java.lang.Boolean.valueOf(true), 0);
             this.loadingView.setVisibility(viewModelSendingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             // The emoji image follows title, rebinding on 0x4 or a full invalidate. A null title
             // is passed through as is.
-            ImageBindingAdapter.loadImage(this.emojiButton, title, java.lang.Boolean.valueOf(true), 2130969759, null, 0, null, java.lang.Boolean.valueOf(true), 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.emojiButton, title, java.lang.Boolean.valueOf(true), 2130969759, null, 0, null, java.lang.Boolean.valueOf(true), 0, 0);
         }
         // These backgrounds depend on no variable, so they are applied only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 
-import app.resources.DrawableResolver;
-import app.ui.binding.ImageBindingAdapter;
+import resources.DrawableResolver;
 import app.ui.binding.ViewUtils;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -268,7 +267,7 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
                 this.adView.setRotation(itemRotation);
             }
             this.adView.setVisibility(preferredVisibilityRoot);
-            ImageBindingAdapter.loadImage(this.thumbnailImage, itemImageUrl, null, null, null, 8, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.thumbnailImage, itemImageUrl, null, null, null, 8, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.subtitleText, itemChannelTitle);
             TextViewBindingAdapter.setText(this.dateText, itemYoutubeDate);
             TextViewBindingAdapter.setText(this.descriptionText, itemSubtitleOrEmpty);

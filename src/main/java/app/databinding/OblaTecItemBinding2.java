@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
-import drawable.DrawableResolver;
+import resources.DrawableResolver;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.VideoView;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.FunMobHorizontalMenu;
@@ -275,7 +274,7 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
                 this.avatar.setRotation(rotationFromItem);
             }
             this.avatar.setVisibility(visibility);
-            ImageBindingAdapter.setImageUrl(this.badge, badgeUrl, null, null, 2130969347, 8, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, badgeUrl, null, null, 2130969347, 8, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.headline, headlineFromItem);
             TextViewBindingAdapter.setText(this.author, authorFromItem);
             TextViewBindingAdapter.setText(this.date, dateText);

@@ -169,7 +169,7 @@ public class OverviewTabBinding2 extends OverviewTabBinding {
         }
         // Both calls target emptyView. Loading is applied before error when both are dirty.
         if ((dirtyFlags & 0xdL) != 0) {
-            NoDataBindingAdapter.setLoading(this.emptyView, viewModelLoadingGetValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             NoDataBindingAdapter.setErrorData(this.emptyView, viewModelItems);

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.matchdetail.model.KeyPlayer;
 import app.matchdetail.model.KeyPlayerItem;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.core.model.common.OldParticipant;
@@ -172,10 +171,10 @@ public class ParticipantRowBinding extends ProgressCardBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             // Set logo
-            ImageBindingAdapter.setImageUrl(
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
                     logoImage, logoText, null, 2130969351, null, 0, null, null, 0, 0
             );
-            ImageBindingAdapter.setImageUrl(
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(
                     badgeImage, footerText, null, 2130969358, null, 0, null, null, 0, 0
             );
             ViewUtils.setVisibleIfTrue(this.arrowImage, isStar);

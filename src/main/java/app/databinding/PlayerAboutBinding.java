@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.AppError;
-import app.ui.binding.ViewBindingAdapter;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.playerdetail.tabs.about.PlayerAboutTabViewModel;
 import ui.base.BaseViewModel;
@@ -175,11 +174,11 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
       if ((0xeL & flags) != 0L) {
          // The error LiveData holder itself is passed, not its value. It is null when there is no
          // view model.
-         ViewBindingAdapter.bindError(this.emptyView, errorData);
+         app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.emptyView, errorData);
       }
 
       if ((flags & 0xdL) != 0L) {
-         ViewBindingAdapter.bindLoading(this.emptyView, loading);
+         app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, loading);
       }
    }
 }

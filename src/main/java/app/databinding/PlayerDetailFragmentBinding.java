@@ -16,8 +16,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.ImageBindingAdapter;
-import app.ui.binding.ViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
@@ -442,7 +440,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
             }
 
             if (playerPlayerTeam != null) {
-                playerPlayerTeamLogo = playerPlayerTeam.getLogo();
+                playerPlayerTeamLogo = playerPlayerTeam.getImageUrlValue();
                 playerPlayerTeamNameName = playerPlayerTeam.getName();
             }
 
@@ -456,16 +454,16 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
             }
 
             if (playerPlayerTeamNameName != null) {
-                playerPlayerTeamNameShortName = playerPlayerTeamNameName.getDisplayName();
+                playerPlayerTeamNameShortName = playerPlayerTeamNameName.getShortNameOrFullName();
             }
         }
         if ((dirtyFlags & 0x424L) != 0) {
             // Both this call and the next target noDataView. When both masks match, the slot 3
             // call runs last.
-            ViewBindingAdapter.setVisibleIfTrue(this.noDataView, viewModelProgressVisible);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisible);
         }
         if ((dirtyFlags & 0x428L) != 0) {
-            ViewBindingAdapter.setVisibleIfError(this.noDataView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
         }
         if ((dirtyFlags & 0x422L) != 0) {
             TextViewBindingAdapter.setText(this.valueText2, viewModelSubtitleGetValue);
@@ -493,13 +491,13 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
                 this.favoriteImage.setContentDescription(playerPlayerBasicNameName);
             }
 
-            ImageBindingAdapter.loadImage(this.favoriteImage, playerPlayerTeamLogo, Boolean.TRUE, 2130969359, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.favoriteImage, playerPlayerTeamLogo, Boolean.TRUE, 2130969359, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.nameText, playerPlayerTeamNameShortName);
         }
         if ((dirtyFlags & 0x421L) != 0) {
             // Both images load the same value from slot 0, so they always show the same source.
-            ImageBindingAdapter.loadImage(this.playerImage, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.arrowImage2, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.playerImage, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.arrowImage2, viewModelTitleGetValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.arrowImage1, isFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawableIsFollowingBooleanFollowBackImagingGetContextGetDrawableDrawableDrawable);

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.player.Player;
@@ -147,7 +146,7 @@ public class PlayerItemBinding2 extends PlayerItemBinding  {
 
             // Runs even when the URL is null, so the adapter is always called with the current
             // value.
-            ImageBindingAdapter.loadUrl(this.photoImage, playerPlayerBasicImageUrlValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.photoImage, playerPlayerBasicImageUrlValue, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, playerPlayerBasicShortNameV);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, playerShirtNumberString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, playerPosition);

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.match.mapper.CommentaryEventUi;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.eventitem.PlayerEventViewHolder;
 import app.ui.listeners.ClickCallbackListener;
@@ -253,7 +252,7 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
             }
 
             if (team != null) {
-               teamImage = team.getImage();
+               teamImage = team.getImageUrlValue();
             } else {
                teamImage = null;
             }
@@ -264,7 +263,7 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
          if ((0x140L & flags) != 0L) {
             Participant participant;
             if (player != null) {
-               participant = player.getParticipant();
+               participant = player.getPlayerBasic();
             } else {
                participant = null;
             }
@@ -278,7 +277,7 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
                }
 
                if (name != null) {
-                  playerName = name.getValue();
+                  playerName = name.getShortNameOrFullName();
                } else {
                   playerName = null;
                }
@@ -288,7 +287,7 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
 
             // The player image is taken only when bit 0x100 was set, meaning the list was not
             // empty.
-            playerImage = (0x100L & flags) != 0L && participant != null ? participant.getImage() : null;
+            playerImage = (0x100L & flags) != 0L && participant != null ? participant.getImageUrlValue() : null;
          } else {
             playerImage = null;
             playerName = null;
@@ -327,8 +326,8 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
          Boolean enabledFlag = Boolean.TRUE;
          // The home logo shows the first player's image; the away logo below shows that player's
          // team image.
-         ImageBindingAdapter.loadImage(homeLogoView, homeImage, enabledFlag, 2130969351, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.homeLogo, 2131100284));
-         ImageBindingAdapter.loadImage(this.awayLogo, awayImage, enabledFlag, 2130969358, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.awayLogo, 2131100284));
+         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(homeLogoView, homeImage, enabledFlag, 2130969351, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.homeLogo, 2131100284));
+         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, awayImage, enabledFlag, 2130969358, null, 0, null, null, 2, ViewDataBinding.getColorFromResource(this.awayLogo, 2131100284));
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayScore, score);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, playerName);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, minuteText);

@@ -174,7 +174,7 @@ public class PlayerItemBinding4 extends BadgeItemBinding {
 
                 this.badge.setContentDescription(modelName);
             }
-            ImageBindingAdapter.loadImage(this.badge, modelIcon, isPlayer, modelPlaceHolder, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, modelIcon, isPlayer, modelPlaceHolder, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, modelName);
         }
     }

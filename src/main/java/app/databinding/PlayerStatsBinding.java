@@ -165,7 +165,7 @@ public class PlayerStatsBinding extends PellaVanBinding {
         }
         // A null isLoading reaches the adapter as it is.
         if ((dirty & 0xDL) != 0L) {
-            NoDataBindingAdapter.setLoadingVisibility(this.noDataView, isLoading);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, isLoading);
         }
 
         if ((dirty & 0xEL) != 0L) {

@@ -38,4 +38,9 @@ public abstract class PlayerTransferTabBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the view yields a binding of another class.
         return (PlayerTransferTabBinding) ViewDataBinding.bind(component, view, 2131559135);
     }
+
+    /** Binds a view inflated from smx_fragment_player_tab_transfer, with the default component. */
+    public static PlayerTransferTabBinding bind(View view) {
+        return (PlayerTransferTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131559135);
+    }
 }

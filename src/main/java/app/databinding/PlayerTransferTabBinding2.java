@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.binding.ViewBindingAdapter;
 
 import com.normeto.sportmob.R;
 
@@ -166,12 +165,12 @@ public class PlayerTransferTabBinding2 extends app.databinding.PlayerTransferTab
 
             // The Boolean is null when the view model, the LiveData or its value is null, and it
             // is passed on as is.
-            ViewBindingAdapter.setProgressVisible(this.noDataView, viewModelProgressVisibleValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisibleValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The adapter gets the LiveData itself, not its current value.
-            ViewBindingAdapter.setErrorState(this.noDataView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
         }
     }
     // dirty flag

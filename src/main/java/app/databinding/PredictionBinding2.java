@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextBindingAdapter;
 import app.ui.binding.TextViewUtils;
-import app.ui.binding.ViewBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
 import com.normeto.sportmob.app.ui.customviews.CollectRewardButton;
@@ -233,7 +232,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         if ((4096 & dirtyFlags) != 0) {
             this.contentLayout.setOnClickListener(this.mCallbackPrev);
             this.footerLayout.setOnClickListener(this.mCallbackNext);
-            ViewBindingAdapter.setLayoutRes(this.noDataView, 2131559026);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131559026);
         }
         // j3 already holds the masked flags, so this is the same test as j3 != 0.
         if ((j3 & dirtyFlags) != 0) {
@@ -253,10 +252,10 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             TextBindingAdapter.setTagName(this.collectButton, value3);
         }
         if ((6176 & dirtyFlags) != 0) {
-            ViewBindingAdapter.setLoading(this.noDataView, value6);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, value6);
         }
         if ((6400 & dirtyFlags) != 0) {
-            ViewBindingAdapter.setError(this.noDataView, errorValue);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, errorValue);
         }
         if ((6160 & dirtyFlags) != 0) {
             this.noDataView.setValueIcon(value7);

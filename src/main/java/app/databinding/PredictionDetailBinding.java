@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.favorite.PlayerFavoriteListItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -310,11 +309,11 @@ public class PredictionDetailBinding extends SkeletonMatchBinding  {
             ViewUtils.setRoundedBackground(this.timeText, 0f, com.karumi.dexter.R.attr.colorAccent, 2f, com.karumi.dexter.R.attr.colorAccent);
         }
         if (bindDirty != 0) {
-            ImageBindingAdapter.loadImage(this.awayImage, modelPlayerName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayImage, modelPlayerName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             this.homeImage.setVisibility(detailsVisibility);
             this.homeLogo.setVisibility(suspensionVisibility);
-            ImageBindingAdapter.setImageResource(this.homeLogo, modelSuspensionIcon, null, 0);
-            ImageBindingAdapter.loadImage(this.awayLogo, modelTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.homeLogo, modelSuspensionIcon, null, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, modelTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.teamText, modelSubtitle3);
             TextViewBindingAdapter.setText(this.statusText, modelPlayerLogo);
             TextViewBindingAdapter.setText(this.homeNameText, modelPosition);

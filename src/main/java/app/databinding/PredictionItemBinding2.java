@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners.ClickCallbackListener;
 import app.ui.listeners.ClickCallbackListener.ViewClickCallback;
@@ -259,8 +258,8 @@ public class PredictionItemBinding2 extends PredictionMatchBinding4 implements V
 		if (bindingsChanged != 0L) {
 			// Both crests pass the same attribute 2130969358 and otherwise identical arguments.
 			// Only the URL differs.
-			ImageBindingAdapter.loadImage(this.imageView1, awayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-			ImageBindingAdapter.loadImage(this.imageView2, homeTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, awayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+			app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, homeTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
 			TextViewBindingAdapter.setText(this.textView1, awayTeamTeamName);
 			TextViewBindingAdapter.setText(this.textView2, awayScoreText);
 			TextViewBindingAdapter.setText(this.textView3, homeTeamTeamName);

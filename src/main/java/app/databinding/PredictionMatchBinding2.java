@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.TextViewUtils;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
@@ -277,8 +276,8 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
         if (itemDirtyFlags != 0) {
             // homeLogo shows the away team's image and tournamentImage the home team's image. Both use
             // the same attribute value as their fourth argument.
-            ImageBindingAdapter.setImageUrl(this.homeLogo, awayTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImageUrl(this.tournamentImage, homeTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, awayTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.tournamentImage, homeTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.tournamentText, leagueName);
             // Fed the unboxed play time, so a match without one is passed 0.
             TextViewUtils.setRelativeTime(this.strip, playTime, null);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of item_prediction_match_live: a live match of the prediction list with its teams,
@@ -121,6 +122,31 @@ public class PredictionMatchItemBinding2 extends PredictionStatsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        com.fenvidor.smx.content.matchrow.PredictionMatchItem item = this.mItem;
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionMatchData data = item != null ? item.getMatchData() : null;
+            com.normeto.sportmob.core.model.match.Match match = data != null ? data.getMatch() : null;
+            com.normeto.sportmob.core.model.common.Participant home = match != null && match.getHomeTeam() != null ? match.getHomeTeam().getTeam() : null;
+            com.normeto.sportmob.core.model.common.Participant away = match != null && match.getAwayTeam() != null ? match.getAwayTeam().getTeam() : null;
+            com.normeto.sportmob.core.model.match.MatchScore score = match != null ? match.getMatchScore() : null;
+            String homeScore = score != null && score.getHome() != null ? score.getHome().getScore() : null;
+            String awayScore = score != null && score.getAway() != null ? score.getAway().getScore() : null;
+            TextViewBindingAdapter.setText(this.homeText, home != null && home.getNameValue() != null ? home.getNameValue().getShortNameOrFullName() : null);
+            TextViewBindingAdapter.setText(this.awayText, away != null && away.getNameValue() != null ? away.getNameValue().getShortNameOrFullName() : null);
+            // the live score, a missing side shown as "-"
+            TextViewBindingAdapter.setText(this.scoreText, (homeScore != null ? homeScore : "-") + " - " + (awayScore != null ? awayScore : "-"));
+            TextViewBindingAdapter.setText(this.timeText, item != null ? item.getTime() : null);
+            TextViewBindingAdapter.setText(this.statusText, match != null ? match.getStatus() : null);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, home != null ? home.getImageUrlValue() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badgeImage, away != null ? away.getImageUrlValue() : null, null, 2130969358, null, 0, null, null, 0, 0);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.getRoot().setOnClickListener(view -> {
+                prediction2.PredictionMatchViewHolder.ClickHandler pick = this.mPick;
+                if (pick != null) {
+                    pick.onClick();
+                }
+            });
+        }
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.binding.ImageBindingAdapter;
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
@@ -202,20 +201,20 @@ public class PredictionMatchItemBinding3 extends PredictionMatchBinding3 impleme
                 Participant home = null;
                 if (homeTeam != null) {
                     // read home.getParticipant()
-                    home = homeTeam.getParticipant();
+                    home = homeTeam.getTeam();
                 }
 
                 Participant away = null;
                 if (awayTeam != null) {
                     // read away.getParticipant()
-                    away = awayTeam.getParticipant();
+                    away = awayTeam.getTeam();
                 }
 
                 Name homeGetName = null;
                 homeGetLogo = null;
                 if (home != null) {
                     // read home.getLogo()
-                    homeGetLogo = home.getLogo();
+                    homeGetLogo = home.getImageUrlValue();
                     // read home.getName()
                     homeGetName = home.getName();
                 }
@@ -226,15 +225,15 @@ public class PredictionMatchItemBinding3 extends PredictionMatchBinding3 impleme
                     // read away.getName()
                     awayGetName = away.getName();
                     // read away.getLogo()
-                    awayGetLogo = away.getLogo();
+                    awayGetLogo = away.getImageUrlValue();
                 }
 
                 // read home.getName().getText()
-                homeGetNameText = homeGetName != null ? homeGetName.getText() : null;
+                homeGetNameText = homeGetName != null ? homeGetName.getShortNameOrFullName() : null;
 
                 if (awayGetName != null) {
                     // read away.getName().getText()
-                    awayGetNameText = awayGetName.getText();
+                    awayGetNameText = awayGetName.getShortNameOrFullName();
                 }
         }
         else {
@@ -246,8 +245,8 @@ public class PredictionMatchItemBinding3 extends PredictionMatchBinding3 impleme
         if (dirtyFlags5 != 0) {
             // The left logo and leftHomeTeamShortName take the away team. The right logo and rightAwayTeamShortName take
             // the home team.
-            ImageBindingAdapter.loadUrl(this.leftHomeTeamLogo, awayGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadUrl(this.rightAwayTeamLogo, homeGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.leftHomeTeamLogo, awayGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightAwayTeamLogo, homeGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftHomeTeamShortName, awayGetNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightAwayTeamShortName, homeGetNameText);

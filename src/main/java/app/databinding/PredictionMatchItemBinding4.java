@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.listeners.ClickCallbackListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -247,67 +246,67 @@ public class PredictionMatchItemBinding4 extends PredictionMatchBinding5 impleme
             // null and falls through to the fallbacks.
             if (predictionMatchItem != null) {
                 // read item.match
-                itemMatch = predictionMatchItem.f();
+                itemMatch = predictionMatchItem.getMatchData() != null ? predictionMatchItem.getMatchData().getMatch() : null;
                 // read item.data
-                itemData = predictionMatchItem.i();
+                itemData = predictionMatchItem.getMatchData();
             }
 
 
             if (itemMatch != null) {
                 // read item.match.awayTeam
-                matchAwayTeam = itemMatch.h();
+                matchAwayTeam = itemMatch.getAwayTeam();
                 // read item.match.score
-                matchScore = itemMatch.t();
+                matchScore = itemMatch.getMatchScore();
                 // read item.match.homeTeam
-                matchHomeTeam = itemMatch.n();
+                matchHomeTeam = itemMatch.getHomeTeam();
             }
             if (itemData != null) {
                 // read item.data.prediction
-                itemDataPrediction = itemData.d();
+                itemDataPrediction = itemData.getPrediction();
             }
             if (matchAwayTeam != null) {
                 // read item.match.awayTeam.participant
-                matchAwayTeamParticipant = matchAwayTeam.i();
+                matchAwayTeamParticipant = matchAwayTeam.getTeam();
             }
             if (matchScore != null) {
                 // read item.match.score.home
-                matchScoreHome = matchScore.b();
+                matchScoreHome = matchScore.getHome();
                 // read item.match.score.away
-                matchScoreAway = matchScore.a();
+                matchScoreAway = matchScore.getAway();
             }
             if (matchHomeTeam != null) {
                 // read item.match.homeTeam.participant
-                matchHomeTeamParticipant = matchHomeTeam.i();
+                matchHomeTeamParticipant = matchHomeTeam.getTeam();
             }
             if (itemDataPrediction != null) {
                 // read item.data.prediction.away
-                dataPredictionAway = itemDataPrediction.c();
+                dataPredictionAway = itemDataPrediction.getAway();
                 // read item.data.prediction.unitSign
-                dataPredictionUnitSign = itemDataPrediction.h();
+                dataPredictionUnitSign = itemDataPrediction.getUnit();
                 // read item.data.prediction.home
-                dataPredictionHome = itemDataPrediction.d();
+                dataPredictionHome = itemDataPrediction.getHome();
                 // read item.data.prediction.count
-                dataPredictionCount = itemDataPrediction.g();
+                dataPredictionCount = itemDataPrediction.getPoint();
             }
             if (matchAwayTeamParticipant != null) {
                 // read item.match.awayTeam.participant.imageUrl
-                matchAwayTeamParticipantImageUrl = matchAwayTeamParticipant.g();
+                matchAwayTeamParticipantImageUrl = matchAwayTeamParticipant.getImageUrlValue();
                 // read item.match.awayTeam.participant.name
-                matchAwayTeamParticipantName = matchAwayTeamParticipant.h();
+                matchAwayTeamParticipantName = matchAwayTeamParticipant.getNameValue();
             }
             if (matchScoreHome != null) {
                 // read item.match.score.home.value
-                matchScoreHomeValue = matchScoreHome.b();
+                matchScoreHomeValue = matchScoreHome.getScore();
             }
             if (matchScoreAway != null) {
                 // read item.match.score.away.value
-                matchScoreAwayValue = matchScoreAway.b();
+                matchScoreAwayValue = matchScoreAway.getScore();
             }
             if (matchHomeTeamParticipant != null) {
                 // read item.match.homeTeam.participant.imageUrl
-                matchHomeTeamParticipantImageUrl = matchHomeTeamParticipant.g();
+                matchHomeTeamParticipantImageUrl = matchHomeTeamParticipant.getImageUrlValue();
                 // read item.match.homeTeam.participant.name
-                matchHomeTeamParticipantName = matchHomeTeamParticipant.h();
+                matchHomeTeamParticipantName = matchHomeTeamParticipant.getNameValue();
             }
 
 
@@ -358,11 +357,11 @@ public class PredictionMatchItemBinding4 extends PredictionMatchBinding5 impleme
 
             if (matchAwayTeamParticipantName != null) {
                 // read item.match.awayTeam.participant.name text
-                matchAwayTeamName = matchAwayTeamParticipantName.e();
+                matchAwayTeamName = matchAwayTeamParticipantName.getShortNameOrFullName();
             }
             if (matchHomeTeamParticipantName != null) {
                 // read item.match.homeTeam.participant.name text
-                matchHomeTeamName = matchHomeTeamParticipantName.e();
+                matchHomeTeamName = matchHomeTeamParticipantName.getShortNameOrFullName();
             }
         }
         // A missing prediction shows "?" and a missing actual score shows "0". For example,
@@ -385,8 +384,8 @@ public class PredictionMatchItemBinding4 extends PredictionMatchBinding5 impleme
 
             // icon1, text1, text2 and text3 show the away side. icon2, text5, text6 and text7 show
             // the home side.
-            ImageBindingAdapter.setImageUrl(this.icon1, matchAwayTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImageUrl(this.icon2, matchHomeTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon1, matchAwayTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon2, matchHomeTeamParticipantImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.text1, matchAwayTeamName);
             TextViewBindingAdapter.setText(this.text2, awayPredictionText);
             TextViewBindingAdapter.setText(this.text3, matchScoreAwayText);

@@ -69,4 +69,9 @@ public abstract class PredictionSolviVioBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the view yields a binding of another class.
         return (PredictionSolviVioBinding) ViewDataBinding.bind(component, view, 2131558572);
     }
+
+    /** Binds a view inflated from fragment_prediction_score_chooser, with the default component. */
+    public static PredictionSolviVioBinding bind(View view) {
+        return (PredictionSolviVioBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558572);
+    }
 }

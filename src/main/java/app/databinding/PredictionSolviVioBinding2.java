@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SolviVioAdapters;
-import app.ui.binding.ViewBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
@@ -525,14 +524,14 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
         // The background and the click listener never change, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindingAdapter.setBackgroundResource(this.noDataView, 2131559025);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131559025);
             this.thirdTextView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewBindingAdapter.setVisibleIf(this.noDataView, viewModelLoadingVisibleValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelLoadingVisibleValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ViewBindingAdapter.bindErrorEvent(this.noDataView, viewModelErrorEvent);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorEvent);
         }
         // All 22 choosers share one enabled state, taken from the loading slot.
         if ((dirtyFlags & 0x302L) != 0) {

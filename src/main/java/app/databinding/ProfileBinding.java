@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.profile.ProfileViewModel;
-import com.normeto.sportmob.app.utils.StatusBarView;
+import com.lanravia.nargeel.toolbar.view.StatusBarView;
 
 @SuppressWarnings("unused")
 public abstract class ProfileBinding extends ViewDataBinding {

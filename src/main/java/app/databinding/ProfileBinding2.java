@@ -16,7 +16,6 @@ import com.normeto.sportmob.app.ui.profile.ProfileViewModel;
 import app.error.AppError;
 import app.ui.binding.ClickCallback;
 import app.ui.binding.GenderBindingAdapter;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.NoDataBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
@@ -98,7 +97,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
                 , (androidx.appcompat.widget.AppCompatRadioButton) bindings[28]
                 , (androidx.appcompat.widget.AppCompatRadioButton) bindings[29]
                 , (android.widget.RadioGroup) bindings[11]
-                , (com.normeto.sportmob.app.utils.StatusBarView) bindings[16]
+                , (com.lanravia.nargeel.toolbar.view.StatusBarView) bindings[16]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[9]
@@ -394,7 +393,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             NoDataBindingAdapter.setErrorVisible(this.noDataView, viewModelErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            NoDataBindingAdapter.setErrorState(this.noDataView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
         }
         // Bit 0x80 is set only by invalidateAll. Listeners and fixed styling are therefore applied
         // once per full rebind, not on every data change.
@@ -411,7 +410,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             this.groupA.setVisibility(countryVisibility);
             this.groupB.setVisibility(nicknameVisibility);
             // Reruns whenever profileState changes, even if the avatar string is the same.
-            ImageBindingAdapter.loadImage(this.avatarImage, viewModelProfileStateGetValueAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarImage, viewModelProfileStateGetValueAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             GenderBindingAdapter.setGender(this.genderGroup, viewModelProfileStateGetValueGender);
             TextViewBindingAdapter.setText(this.birthText, viewModelProfileStateGetValueBirthDate);
             TextViewBindingAdapter.setText(this.countryText, viewModelProfileStateGetValueCountry);

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.normeto.sportmob.app.ui.profile.ProfileViewModel;
 import com.karumi.dexter.R;
 
-import app.ui.binding.ImageBindingAdapter;
 
 /**
  * Binding for the profile layout. Dirty bits are 0x1 for LiveData 0, 0x2 for LiveData 1, 0x4 for a
@@ -197,7 +196,7 @@ public class ProfileBinding4 extends ProfileBinding3 {
     // For example, a LiveData 0 change sets 0x1. That bit is in 0xd (1+4+8) but not 0xe (2+4+8),
     // so only the image reloads.
     if ((dirtyFlags & 0xdL) != 0) {
-        ImageBindingAdapter.loadImage(this.imageView, viewModelSubtitle, null, null, null,
+        app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView, viewModelSubtitle, null, null, null,
             0, null, null, 0, 0);
     }
     if ((dirtyFlags & 0xeL) != 0) {

@@ -16,10 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normeto.sportmob.app.R;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.favorite.LeagueFavoriteListItem;
-import app.ui.viewutils.TextBindingAdapter;
 import app.util.Argument;
 import com.normeto.sportmob.app.ui.customviews.OSkeleton;
 
@@ -84,7 +82,7 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
         this.title.setTag(null);
         this.time.setTag(null);
         this.status.setTag(null);
-        this.thirdIcon.setTag(null);
+        this.thirdName.setTag(null);
         this.awayScore.setTag(null);
         this.awayName.setTag(null);
         this.centerText.setTag(null);
@@ -282,24 +280,24 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.infoLayout.setVisibility(dataLayoutVisibility);
             this.group.setVisibility(dataGroupVisibility);
-            ImageBindingAdapter.setImage(this.homeLogo, homeName, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImage(this.awayLogo, awayName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImage(this.secondIcon, thirdName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.setImage(this.topView, leagueSlug, null, 2130969350, null, 0, null, null, 0, 0);
-            TextBindingAdapter.setTextIfChanged(this.homeName, awayLinksSecond);
-            TextBindingAdapter.setTextIfChanged(this.rightText, subtitle2);
-            TextBindingAdapter.setTextIfChanged(this.leftText, thirdSubtitle);
-            TextBindingAdapter.setTextIfChanged(this.title, awayLinksFirst);
-            TextBindingAdapter.setTextIfChanged(this.time, awayLogo);
-            TextBindingAdapter.setTextIfChanged(this.status, thirdLogo);
-            TextBindingAdapter.setTextIfChanged(this.thirdIcon, leagueImage);
-            TextBindingAdapter.setTextIfChanged(this.awayScore, leagueName);
-            TextBindingAdapter.setTextIfChanged(this.awayName, homeLinksSecond);
-            TextBindingAdapter.setTextIfChanged(this.centerText, teamLinksSecond);
-            TextBindingAdapter.setTextIfChanged(this.league, thirdLinksSecond);
-            TextBindingAdapter.setTextIfChanged(this.subtitle, homeLinksFirst);
-            TextBindingAdapter.setTextIfChanged(this.homeScore, teamLinksFirst);
-            TextBindingAdapter.setTextIfChanged(this.footerText, thirdLinksFirst);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, homeName, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, awayName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondIcon, thirdName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.topView, leagueSlug, null, 2130969350, null, 0, null, null, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, awayLinksSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, subtitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, thirdSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, awayLinksFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, awayLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, thirdLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdName, leagueImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayScore, leagueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, homeLinksSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.centerText, teamLinksSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.league, thirdLinksSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, homeLinksFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeScore, teamLinksFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, thirdLinksFirst);
         }
         // The placeholder is refreshed when hasData changes or on a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -23,7 +23,6 @@ import app.ui.listeners.ClickCallbackListener;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.news.content.RichNewsViewModel;
 
-import app.ui.viewutils.TextBindingAdapter;
 
 /**
  * Binds four LiveData values of the view model. Bits: 0x1 title, 0x2 error, 0x4 font scale, 0x8
@@ -239,7 +238,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
         // Loading and error both write to emptyView. Loading is applied first, then error,
         // whenever both groups are dirty.
         if ((dirtyFlags & 0x38L) != 0) {
-            NoDataBindingAdapter.setLoading(this.emptyView, viewModelLoadingGetValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             NoDataBindingAdapter.setErrorData(this.emptyView, viewModelItems);
@@ -255,7 +254,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
             this.titleText.setAlpha(viewModelProgressFloat);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
     }
 

@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normeto.sportmob.core.model.search.SearchType;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.conversation.QuickSetupFavoriteItem;
-import drawable.DrawableResolver;
+import resources.DrawableResolver;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -158,7 +157,7 @@ public class SearchItemBinding2 extends IconLabelBinding {
         ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconDrawable);
         // Only the icon string, the player flag and the icon resource vary; the other arguments
         // are always null or 0.
-        ImageBindingAdapter.loadImage(this.rightIcon, itemIcon, itemIsPlayer, itemIconRes, null, 0, null, null, 0, 0);
+        app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightIcon, itemIcon, itemIsPlayer, itemIconRes, null, 0, null, null, 0, 0);
         // With a null item, a null name is passed.
         TextViewBindingAdapter.setText(this.label, itemName);
     }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.normeto.sportmob.core.model.search.SearchType;
 
 import app.conversation.QuickSetupFavoriteItem;
-import app.ui.binding.ImageBindingAdapter;
 
 /**
  * Binds a favorite search item to one image using the icon, a fallback resource and whether the
@@ -140,7 +139,7 @@ public class SearchResultBinding extends ImagePairBinding {
     }
     if ((dirtyFlags & 3) != 0) {
         // The player flag is false for a null type, since null never equals SearchType.PLAYER.
-        ImageBindingAdapter.loadImage(this.imageOne, viewModelIcon, viewModelTypePLAYERSearchTypeViewModelTypeEquals, viewModelIconRes, null, 0, null, null, 0, 0);
+        app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageOne, viewModelIcon, viewModelTypePLAYERSearchTypeViewModelTypeEquals, viewModelIconRes, null, 0, null, null, 0, 0);
     }
   }
 }

@@ -8,6 +8,10 @@ import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
 import com.normeto.sportmob.app.ui.main.search.suggestion.SearchSuggestionViewModel;
 import com.lanravia.nargeel.toolbar.view.StatusBarView;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.normeto.sportmob.R;
 
 /**
  * Binds a single SearchSuggestionViewModel through setViewModel.
@@ -33,4 +37,10 @@ public abstract class SearchSuggestionBinding
   }
   
   public abstract void setViewModel(SearchSuggestionViewModel paramSearchSuggestionViewModel);
+
+    /** Inflates smx_fragment_search_suggestion with the default component. */
+    public static SearchSuggestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SearchSuggestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_fragment_search_suggestion, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.CustomSearchViewAdapter;
-import app.ui.binding.NoDataBindingAdapter;
 import app.error.AppError;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
@@ -180,13 +179,13 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            NoDataBindingAdapter.setVisible(this.noData, searchEnabled);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noData, searchEnabled);
         }
 
         if ((dirtyFlags & 25L) != 0L) {
             // setError receives the LiveData itself, not its value, and that LiveData is null when
             // there is no view model.
-            NoDataBindingAdapter.setError(this.noData, errorLiveData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noData, errorLiveData);
         }
 
         if ((dirtyFlags & 28L) != 0L) {

@@ -13,7 +13,6 @@ import com.normeto.sportmob.core.model.league.League;
 import com.normeto.sportmob.core.model.league.SelvaNor;
 import com.normeto.sportmob.core.model.league.LeagueInfo;
 
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.listeners.ClickCallbackListener;
 import app.favorite4.FavoriteEntry;
 import app.tlp.ui.FooterCallback;
@@ -346,7 +345,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                     league = leagueInfo.getLeague();
                 }
                 if (league != null) {
-                    name = league.getName();
+                    name = league.getTitle();
                 }
 
             // A null anywhere along selvaNor, leagueInfo, league or name leaves name null.
@@ -413,8 +412,8 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
         if ((dirtyFlags & 0x211L) != 0) {
 
             // The view-model title is the image source for both icon3 and icon4.
-            ImageBindingAdapter.loadImage(this.icon3, title, null, 2130969350, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.icon4, title, null, 2130969350, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon3, title, null, 2130969350, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon4, title, null, 2130969350, null, 0, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 

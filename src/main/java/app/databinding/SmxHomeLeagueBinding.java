@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.NoDataViewBindingAdapter;
 import binding.SearchTextBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.error.AppError;
@@ -335,7 +334,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
         if ((dirtyFlags & 0x80L) != 0) {
             // This setup runs only on a full invalidation: the layout, the button text, the text
             // watcher, the logo listener and the logo drawable.
-            NoDataViewBindingAdapter.setLayoutResource(emptyView, 2131559114);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(emptyView, 2131559114);
             emptyView.setValueButtonText(2132017723);
             SearchTextBindingAdapter.bindTextWatcher(searchView, queryWatcher);
             logo.setOnClickListener(clickListener);
@@ -355,11 +354,11 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
             ImageViewBindingAdapter.setImageDrawable(logoView, AppCompatResources.getDrawable(context, drawableRes));
         }
         if ((dirtyFlags & 0xC2L) != 0) {
-            NoDataViewBindingAdapter.setValueButtonVisible(emptyView, loadingValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(emptyView, loadingValue);
         }
         if ((dirtyFlags & 0xD0L) != 0) {
             // The adapter receives the LiveData object, not its current value.
-            NoDataViewBindingAdapter.setErrorState(emptyView, errorStateLiveData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(emptyView, errorStateLiveData);
         }
         if ((dirtyFlags & 0xC4L) != 0) {
             SearchTextBindingAdapter.setText(searchView, queryValue);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_lineup_item_top_buttons: the toggle between the two lineup views.
@@ -115,6 +116,27 @@ public class SmxLineupItemTopButtonsBinding extends ConstraintItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.lineup.model.TopButton button = this.viewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            // home formation and logo on the first button, away on the second
+            TextViewBindingAdapter.setText(this.firstTextView, button != null ? button.getDisplayHomeFormation() : null);
+            TextViewBindingAdapter.setText(this.secondTextView, button != null ? button.getDisplayAwayFormation() : null);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstImageView, button != null ? button.getHomeLogo() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondImageView, button != null ? button.getAwayLogo() : null, null, 2130969358, null, 0, null, null, 0, 0);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.firstLayout.setOnClickListener(view -> {
+                app.lineup.viewholder.ScoreToggleViewHolder.ToggleListener listener = this.callback;
+                if (listener != null) {
+                    listener.onFirstClick();
+                }
+            });
+            this.secondLayout.setOnClickListener(view -> {
+                app.lineup.viewholder.ScoreToggleViewHolder.ToggleListener listener = this.callback;
+                if (listener != null) {
+                    listener.onSecondClick();
+                }
+            });
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_lineup_list_item: one player of the lineup list with his badges.
@@ -88,7 +89,7 @@ public class SmxLineupListItemBinding extends BadgeBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (64 == variableId) {
             setViewModel((app.lineup.model.LineupPlayer) variable);
-        } else if (31 == variableId) {
+        } else if (57 == variableId) {
             setSharedModel((app.lineup.viewholder.IncidentRatingViewHolder.IncidentActions) variable);
         } else {
             return false;
@@ -112,7 +113,7 @@ public class SmxLineupListItemBinding extends BadgeBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 
@@ -123,6 +124,15 @@ public class SmxLineupListItemBinding extends BadgeBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.lineup.model.LineupPlayer player = this.viewModel;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // shirt number, name and photo of the player; his incidents are set by the holder
+            TextViewBindingAdapter.setText(this.labelOne, player != null ? player.getShirtNumber() : null);
+            TextViewBindingAdapter.setText(this.labelTwo, player != null ? player.getName() : null);
+            this.logoImage.setContentDescription(player != null ? player.getName() : null);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, player != null ? player.getImageUrl() : null, null, 2130969358, null, 0, null, null, 0, 0);
+            // the arrow shows whether the row is expanded
+            this.arrowImage.setRotation(player != null && player.isExpand() ? 180f : 0f);
+        }
     }
 }

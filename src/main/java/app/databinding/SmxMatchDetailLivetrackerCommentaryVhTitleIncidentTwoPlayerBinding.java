@@ -87,13 +87,13 @@ public class SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (64 == variableId) {
             setViewModel((app.match.mapper.CommentaryEventUi) variable);
-        } else if (31 == variableId) {
+        } else if (25 == variableId) {
             setIsLive((java.lang.Boolean) variable);
-        } else if (31 == variableId) {
+        } else if (47 == variableId) {
             setIsVisible((java.lang.Boolean) variable);
-        } else if (31 == variableId) {
+        } else if (22 == variableId) {
             setIsHome((java.lang.Boolean) variable);
-        } else if (31 == variableId) {
+        } else if (53 == variableId) {
             setIsExpanded((java.lang.Boolean) variable);
         } else if (5 == variableId) {
             setState((app.ui.eventitem.TeamEventViewHolder.TeamNavigator) variable);
@@ -119,7 +119,7 @@ public class SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(22);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(53);
         super.requestRebind();
     }
 
@@ -170,6 +170,9 @@ public class SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        if ((dirtyFlags & 0x44L) != 0) {
+            // the two players are shown for a substitution while the match is live
+            this.playersView.setVisibility(safeUnbox(this.mIsVisible) ? View.VISIBLE : View.GONE);
+        }
     }
 }

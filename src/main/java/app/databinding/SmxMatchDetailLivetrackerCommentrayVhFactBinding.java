@@ -74,7 +74,7 @@ public class SmxMatchDetailLivetrackerCommentrayVhFactBinding extends MatchInfoB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (64 == variableId) {
             setViewModel((app.match.mapper.CommentaryEventUi) variable);
-        } else if (31 == variableId) {
+        } else if (26 == variableId) {
             setLoading((java.lang.Boolean) variable);
         } else {
             return false;
@@ -98,7 +98,7 @@ public class SmxMatchDetailLivetrackerCommentrayVhFactBinding extends MatchInfoB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 
@@ -109,6 +109,10 @@ public class SmxMatchDetailLivetrackerCommentrayVhFactBinding extends MatchInfoB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        // the holder draws the event itself (BasicEventViewHolder); the icon stands in for a
+        // missing minute only while the event has a label
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.logoImage.setActivated(safeUnbox(this.loading));
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_match_detail_match_stat_goal: a goal statistic of a match.
@@ -101,6 +102,17 @@ public class SmxMatchDetailMatchStatGoalBinding extends ProductCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.statitem.StatInfoItem stat = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.statitem.StatInfoRowDataItem inGoal = stat != null ? stat.getInGoalStat() : null;
+            app.statitem.StatInfoRowDataItem outOfGoal = stat != null ? stat.getOutOfGoalStat() : null;
+            // shots on target and off target, each as home value, name, away value
+            TextViewBindingAdapter.setText(this.titleText, inGoal != null ? inGoal.getTitle() : null);
+            TextViewBindingAdapter.setText(this.priceText, inGoal != null ? inGoal.getHomeValueFormatted() : null);
+            TextViewBindingAdapter.setText(this.oddsText, inGoal != null ? inGoal.getAwayValueFormatted() : null);
+            TextViewBindingAdapter.setText(this.subtitleText, outOfGoal != null ? outOfGoal.getTitle() : null);
+            TextViewBindingAdapter.setText(this.dateText, outOfGoal != null ? outOfGoal.getHomeValueFormatted() : null);
+            TextViewBindingAdapter.setText(this.timeText, outOfGoal != null ? outOfGoal.getAwayValueFormatted() : null);
+        }
     }
 }

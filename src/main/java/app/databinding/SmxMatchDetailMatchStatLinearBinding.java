@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_match_detail_match_stat_linear: a statistic of a match shown as home value, name
@@ -69,9 +70,9 @@ public class SmxMatchDetailMatchStatLinearBinding extends DetailHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (64 == variableId) {
             setViewModel((app.statitem.StatInfoRowDataItem) variable);
-        } else if (31 == variableId) {
+        } else if (60 == variableId) {
             setSubtitle((java.lang.String) variable);
-        } else if (31 == variableId) {
+        } else if (18 == variableId) {
             setTitle((java.lang.String) variable);
         } else {
             return false;
@@ -94,7 +95,7 @@ public class SmxMatchDetailMatchStatLinearBinding extends DetailHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(60);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class SmxMatchDetailMatchStatLinearBinding extends DetailHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
 
@@ -114,6 +115,12 @@ public class SmxMatchDetailMatchStatLinearBinding extends DetailHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.statitem.StatInfoRowDataItem stat = this.viewModel;
+        if ((dirtyFlags & 0xfL) != 0) {
+            // home value, statistic name, away value
+            TextViewBindingAdapter.setText(this.firstText, stat != null ? stat.getHomeValueFormatted() : null);
+            TextViewBindingAdapter.setText(this.secondText, stat != null ? stat.getTitle() : this.title);
+            TextViewBindingAdapter.setText(this.thirdText, stat != null ? stat.getAwayValueFormatted() : null);
+        }
     }
 }

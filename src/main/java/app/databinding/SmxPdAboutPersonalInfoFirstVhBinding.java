@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_pd_about_personal_info_first_vh: eight rows of a player's personal information.
@@ -100,7 +101,7 @@ public class SmxPdAboutPersonalInfoFirstVhBinding extends MatchDetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (33 == variableId) {
             setModel((app.player.profile.PlayerPersonalInfo) variable);
         } else {
             return false;
@@ -113,7 +114,7 @@ public class SmxPdAboutPersonalInfoFirstVhBinding extends MatchDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
 
@@ -124,6 +125,17 @@ public class SmxPdAboutPersonalInfoFirstVhBinding extends MatchDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.player.profile.PlayerPersonalInfo info = this.mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // one row of the player's information per title and value text
+            java.util.List<app.player.profile.PersonalInfoItem> rows = info != null ? info.getInformation() : null;
+            android.widget.TextView[] titles = {this.homeTeamName, this.homeScore, this.matchTime, this.leagueName, this.venueName, this.refereeLabel, this.temperature};
+            android.widget.TextView[] values = {this.awayTeamName, this.awayScore, this.matchStatus, this.roundName, this.refereeName, this.weather, this.coach};
+            for (int i = 0; i < titles.length; i++) {
+                app.player.profile.PersonalInfoItem row = getFromList(rows, i);
+                TextViewBindingAdapter.setText(titles[i], row != null ? row.getTitle() : null);
+                TextViewBindingAdapter.setText(values[i], row != null ? row.getValue() : null);
+            }
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_pd_about_personal_info_forth_vh (four rows of a player's personal information);
@@ -79,7 +80,7 @@ public class SmxPdAboutPersonalInfoForthVhBinding extends ScoreGuidelinesBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (64 == variableId) {
+        if (33 == variableId) {
             setViewModel((app.player.profile.PlayerPersonalInfo) variable);
         } else {
             return false;
@@ -92,7 +93,7 @@ public class SmxPdAboutPersonalInfoForthVhBinding extends ScoreGuidelinesBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
 
@@ -103,6 +104,17 @@ public class SmxPdAboutPersonalInfoForthVhBinding extends ScoreGuidelinesBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.player.profile.PlayerPersonalInfo info = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // one row of the player's information per title and value text
+            java.util.List<app.player.profile.PersonalInfoItem> rows = info != null ? info.getInformation() : null;
+            android.widget.TextView[] titles = {this.scoreText1, this.scoreText3, this.scoreText5, this.scoreText7};
+            android.widget.TextView[] values = {this.scoreText2, this.scoreText4, this.scoreText6, this.scoreText8};
+            for (int i = 0; i < titles.length; i++) {
+                app.player.profile.PersonalInfoItem row = getFromList(rows, i);
+                TextViewBindingAdapter.setText(titles[i], row != null ? row.getTitle() : null);
+                TextViewBindingAdapter.setText(values[i], row != null ? row.getValue() : null);
+            }
+        }
     }
 }

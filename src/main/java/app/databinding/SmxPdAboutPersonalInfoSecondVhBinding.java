@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_pd_about_personal_info_second_vh: six rows of a player's personal information.
@@ -92,7 +93,7 @@ public class SmxPdAboutPersonalInfoSecondVhBinding extends PlayerProfileBinding 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (64 == variableId) {
+        if (33 == variableId) {
             setViewModel((app.player.profile.PlayerPersonalInfo) variable);
         } else {
             return false;
@@ -105,7 +106,7 @@ public class SmxPdAboutPersonalInfoSecondVhBinding extends PlayerProfileBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
 
@@ -116,6 +117,17 @@ public class SmxPdAboutPersonalInfoSecondVhBinding extends PlayerProfileBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.player.profile.PlayerPersonalInfo info = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // one row of the player's information per title and value text
+            java.util.List<app.player.profile.PersonalInfoItem> rows = info != null ? info.getInformation() : null;
+            android.widget.TextView[] titles = {this.nameText, this.countryText, this.heightText, this.birthDateText, this.numberText};
+            android.widget.TextView[] values = {this.ageText, this.positionText, this.weightText, this.clubText, this.agentText};
+            for (int i = 0; i < titles.length; i++) {
+                app.player.profile.PersonalInfoItem row = getFromList(rows, i);
+                TextViewBindingAdapter.setText(titles[i], row != null ? row.getTitle() : null);
+                TextViewBindingAdapter.setText(values[i], row != null ? row.getValue() : null);
+            }
+        }
     }
 }

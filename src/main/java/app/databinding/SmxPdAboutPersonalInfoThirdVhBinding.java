@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_pd_about_personal_info_third_vh: five rows of a player's personal information.
@@ -86,7 +87,7 @@ public class SmxPdAboutPersonalInfoThirdVhBinding extends MatchScoreBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (31 == variableId) {
+        if (33 == variableId) {
             setItem((app.player.profile.PlayerPersonalInfo) variable);
         } else {
             return false;
@@ -99,7 +100,7 @@ public class SmxPdAboutPersonalInfoThirdVhBinding extends MatchScoreBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
 
@@ -110,6 +111,17 @@ public class SmxPdAboutPersonalInfoThirdVhBinding extends MatchScoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.player.profile.PlayerPersonalInfo info = this.item;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // one row of the player's information per title and value text
+            java.util.List<app.player.profile.PersonalInfoItem> rows = info != null ? info.getInformation() : null;
+            android.widget.TextView[] titles = {this.title, this.score, this.status, this.venue};
+            android.widget.TextView[] values = {this.subtitle, this.time, this.league, this.date};
+            for (int i = 0; i < titles.length; i++) {
+                app.player.profile.PersonalInfoItem row = getFromList(rows, i);
+                TextViewBindingAdapter.setText(titles[i], row != null ? row.getTitle() : null);
+                TextViewBindingAdapter.setText(values[i], row != null ? row.getValue() : null);
+            }
+        }
     }
 }

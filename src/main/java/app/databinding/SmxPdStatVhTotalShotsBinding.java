@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_pd_stat_vh_total_shots: the total-shots cover of a player's statistics.
@@ -82,7 +83,7 @@ public class SmxPdStatVhTotalShotsBinding extends MatchCardBinding6 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (64 == variableId) {
+        if (33 == variableId) {
             setViewModel((app.playerstats.TotalShotsCover2) variable);
         } else {
             return false;
@@ -95,7 +96,7 @@ public class SmxPdStatVhTotalShotsBinding extends MatchCardBinding6 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
 
@@ -106,6 +107,15 @@ public class SmxPdStatVhTotalShotsBinding extends MatchCardBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.playerstats.TotalShotsCover2 cover = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the shots by zone of the goal and of the pitch
+            TextViewBindingAdapter.setText(this.infoText1, cover != null ? cover.getTop() : null);
+            TextViewBindingAdapter.setText(this.infoText2, cover != null ? cover.getLeft() : null);
+            TextViewBindingAdapter.setText(this.infoText3, cover != null ? cover.getGoal() : null);
+            TextViewBindingAdapter.setText(this.infoText4, cover != null ? cover.getRight() : null);
+            TextViewBindingAdapter.setText(this.infoText5, cover != null ? cover.getInside() : null);
+            TextViewBindingAdapter.setText(this.infoText6, cover != null ? cover.getOutside() : null);
+        }
     }
 }

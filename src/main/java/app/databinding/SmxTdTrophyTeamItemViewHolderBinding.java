@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.league3.TeamItem;
-import app.ui.binding.ImageBindingAdapter;
 
 /**
  * Binding of smx_td_trophy_team_item_view_holder: one season of a trophy list, with the season,
@@ -121,7 +120,7 @@ public class SmxTdTrophyTeamItemViewHolderBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.seasonText, title);
             TextViewBindingAdapter.setText(this.teamNameText, teamName);
             this.teamLogoImage.setContentDescription(teamName);
-            ImageBindingAdapter.loadImage(this.teamLogoImage, teamIcon, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.teamLogoImage, teamIcon, null, 2130969358, null, 0, null, null, 0, 0);
             this.divider.setVisibility(hasDivider ? View.VISIBLE : View.GONE);
         }
     }

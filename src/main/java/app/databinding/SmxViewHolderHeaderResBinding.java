@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of smx_view_holder_header_res: a header title between two dividers.
@@ -64,7 +65,7 @@ public class SmxViewHolderHeaderResBinding extends EmptyStateBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (64 == variableId) {
+        if (31 == variableId) {
             setViewModel((app.error.HeaderTitleData) variable);
         } else {
             return false;
@@ -77,7 +78,7 @@ public class SmxViewHolderHeaderResBinding extends EmptyStateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(31);
         super.requestRebind();
     }
 
@@ -88,6 +89,11 @@ public class SmxViewHolderHeaderResBinding extends EmptyStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        app.error.HeaderTitleData header = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The title is a string resource; 0 (no header) leaves the text empty.
+            int titleRes = header != null ? header.getTitle() : 0;
+            TextViewBindingAdapter.setText(this.titleText, titleRes != 0 ? this.titleText.getResources().getString(titleRes) : null);
+        }
     }
 }

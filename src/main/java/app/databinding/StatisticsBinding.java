@@ -163,7 +163,7 @@ public class StatisticsBinding extends MatchStatisticsBinding {
         // 0xd is 0x8|0x4|0x1: visibility is rebound on a full invalidate, a new view model or a
         // refreshing change. The value is null when there is no view model or no LiveData.
         if ((dirtyFlags & 0xdL) != 0) {
-            NoDataViewBindingAdapter.setVisible(this.emptyView, ViewModelRefreshingGetValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, ViewModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // 0xe is 0x8|0x4|0x2. The LiveData holder itself is passed, not its value, and it is

@@ -190,8 +190,8 @@ public class SubscriptionCheckBinding extends ImageAvatarBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // All four views update together whenever bit 0x1 or 0x2 is set. There is no partial
             // update per field.
-            ImageBindingAdapter.setImageByName(this.logo, imageString);
-            ImageBindingAdapter.setImageByName(this.icon, iconString);
+            ImageBindingAdapter.bindDrawableByName(this.logo, imageString);
+            ImageBindingAdapter.bindDrawableByName(this.icon, iconString);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColorAttr));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, SubscriptionItemLabel);
         }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.lineup.model.LineupRegularItem;
 import app.lineup.viewholder.IncidentBadgesViewHolder;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -207,7 +206,7 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
             // The group's visibility follows the substitution time, the same string that drives
             // status.
             ViewUtils.setVisibleIfNotEmpty(this.group, regularItemLineupSubTimeString);
-            ImageBindingAdapter.loadImage(this.logo, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeImage, null, 2130969351, null, 0, null, null, 1, 2130969071);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logo, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeImage, null, 2130969351, null, 0, null, null, 1, 2130969071);
             TextViewBindingAdapter.setText(this.homeName, regularItemJavaLangObjectNullInSubsViewHomeNameAppLineupModelLineupRegularItemeGetTitle);
             TextViewBindingAdapter.setText(this.awayName, regularItemJavaLangObjectNullInSubsViewAwayNameAppLineupModelLineupRegularItemeGetNumber);
             TextViewBindingAdapter.setText(this.score, regularItemLineupSubScoreString);

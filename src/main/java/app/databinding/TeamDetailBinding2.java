@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import adapters.ViewBindingAdapter2;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewBindingAdapter;
 import app.ui.listeners.ClickCallbackListener;
 import com.google.android.material.appbar.AppBarLayout;
@@ -186,8 +185,8 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             }
             ViewBindingAdapter2.setText(this.textView3, str);
             // With no team, a null logo is passed to loadImage for both images.
-            ImageBindingAdapter.loadImage(this.imageView2, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.imageView1, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
             ViewBindingAdapter2.setText(this.titleView, countryNames);
             ViewBindingAdapter2.setText(this.textView2, matchTeamName);
             // setContentDescription exists from API level 4, and setScaleX below from 11. The
@@ -198,7 +197,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             }
         }
         if ((dirtyFlags & 265) != 0) {
-            ViewBindingAdapter.setLoading(this.noDataView, value);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, value);
         }
         if ((dirtyFlags & 266) != 0) {
             ViewBindingAdapter.setError(this.noDataView, modelItem);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.team.Team;
@@ -123,7 +122,7 @@ public class TeamItemBinding extends TeamBinding {
             str2 = str3;
             // Only the URL varies between calls; the remaining arguments are the same fixed values
             // every time.
-            ImageBindingAdapter.loadImage(this.logoImage, str, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logoImage, str, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.nameText, str2);
         }
     }

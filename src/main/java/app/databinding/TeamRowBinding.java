@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.core.model.common.MatchTeam;
@@ -134,14 +133,14 @@ public class TeamRowBinding extends IconBadgeItemBinding {
             }
             if (team != null) {
                 teamName = team.getName();
-                participantTeamImageUrl = team.getImageUrl();
+                participantTeamImageUrl = team.getLogo();
             }
         }
         // Images and texts are applied in the same pass, so a participant change updates all four
         // views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.icon, participantImageUrl, null, null, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.badge, participantTeamImageUrl, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, participantImageUrl, null, null, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.badge, participantTeamImageUrl, null, null, null, 0, null, null, 0, 0);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, participantItemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, teamName);

@@ -184,7 +184,7 @@ public class TeamTabBinding2 extends TeamTabBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // The Boolean passed here is null when there is no viewModel or no progressVisible
             // LiveData.
-            NoDataViewBindingAdapter.setLoading(this.noDataView, androidArchLifecycleLiveDataGetValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, androidArchLifecycleLiveDataGetValue);
         }
     }
 }

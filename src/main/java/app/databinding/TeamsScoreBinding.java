@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.matchdetail.model.MatchTeamsItem;
-import app.ui.binding.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.normeto.sportmob.core.model.common.MatchTeam;
@@ -241,8 +240,8 @@ public class TeamsScoreBinding extends MatchDetailHeaderBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.firstIcon, firstTeamLogo, null, 2130969359, null, 0, null, null, 0, 0);
-            ImageBindingAdapter.loadImage(this.secondIcon, secondTeamLogo, null, 2130969359, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.firstIcon, firstTeamLogo, null, 2130969359, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondIcon, secondTeamLogo, null, 2130969359, null, 0, null, null, 0, 0);
             // mboundView10 holds the second team's name and mboundView3 the first team's.
             TextViewBindingAdapter.setText(this.mboundView10, secondTeamName);
             TextViewBindingAdapter.setText(this.mboundView3, firstTeamName);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.TextBindingAdapter;
 
 /**
  * Binds the title string to captionText. Bit 0x1 marks a title change and bit 0x2 marks a full
@@ -95,7 +94,7 @@ public class TitleBinding2 extends CaptionBinding {
         // Either a title change or a full invalidation rewrites the text, even when the title is
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.captionText, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, Title);
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.TextBindingAdapter;
 
 /**
  * Binds one string to the text view. Bit 0x1 is the text and bit 0x2 is the initial full bind.
@@ -99,7 +98,7 @@ public class TitleTextBinding extends TextItemBinding2 {
         // The 0x3 mask covers both bits, so the first pass writes the text even if setText was
         // never called. In that case it writes null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.textView, textVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textVal);
         }
     }
 }

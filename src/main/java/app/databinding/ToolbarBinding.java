@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.action.ActionItem;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -160,7 +159,7 @@ public class ToolbarBinding extends StatusProgressBinding {
 			// This view gets the subtitle text, and its visibility follows the subtitle too.
 			TextViewBindingAdapter.setText(this.title, subTitle);
 			ViewUtils.setVisibleIfTrue(this.icon, iconVisible);
-			ImageBindingAdapter.setIconRes(this.icon, iconRes, null, 0);
+			app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.icon, iconRes, null, 0);
 			// This view's visibility follows whether the title is non-null.
 			ViewUtils.setVisibleIfTrue(this.subtitle, hasTitle);
 			// A null item gives false for both flags, so the progress bar and status bar are set

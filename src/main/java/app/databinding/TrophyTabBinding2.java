@@ -1,7 +1,6 @@
 package app.databinding;
 
 import ui.base.BaseViewModel;
-import app.ui.binding.ViewBindingAdapter;
 import app.error.AppError;
 
 /**
@@ -151,11 +150,11 @@ public class TrophyTabBinding2 extends TrophyTabBinding {
         // Both calls below write emptyView. When both masks match, the error-state call runs last
         // and decides the result.
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapter.setVisibleIfTrue(this.emptyView, viewModelLoadingGetValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The adapter receives the LiveData object, not its current value.
-            ViewBindingAdapter.setVisibleIfNotNull(this.emptyView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.emptyView, viewModelErrorState);
         }
     }
 }

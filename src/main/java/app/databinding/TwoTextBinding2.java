@@ -3,6 +3,12 @@ package app.databinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.playerstats.SmxGeneralStat;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.normeto.sportmob.R;
 
 /**
  * Shows an SmxGeneralStat key in startText and its value in endText. Bit 0x1 is a new
@@ -127,5 +133,11 @@ public class TwoTextBinding2 extends SMTextPairBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             com.normeto.sportmob.app.ui.customviews.SMTextView.ViewBackgroundHelper.setViewBackground(this.endText, null, 2131100323);
         }
+    }
+
+    /** Inflates smx_pd_stat_vh_red_card with the default component. */
+    public static TwoTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TwoTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.smx_pd_stat_vh_red_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

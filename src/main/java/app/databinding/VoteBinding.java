@@ -16,9 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.transfer.TransferRowModel;
 import app.transfer.TransferViewHolder;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
-import app.ui.drawable.DrawableResolver;
+import resources.DrawableResolver;
 import app.ui.listeners.ClickCallbackListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -387,16 +386,16 @@ public class VoteBinding extends TransferItemBinding
             this.fromClubName.setOnClickListener(mClickListener7);
         }
         if ((dirtyFlags & 5) != 0) {
-            ImageBindingAdapter.loadImage(this.toClubIcon, modelDestinationTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.toClubIcon, modelDestinationTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, likeThumbDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.flagIcon, dislikeThumbDrawable);
-            ImageBindingAdapter.loadImage(this.fromClubIcon, modelSourceTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.fromClubIcon, modelSourceTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
             ViewBackgroundBinder.setViewBackground(this.clubIcon, dislikeBackground);
             ViewBackgroundBinder.setViewBackground(this.icon, likeBackground);
             // An empty player name hides both the player icon and the player name with GONE (8);
             // otherwise both are VISIBLE (0).
             this.playerIcon.setVisibility(playerNameVisibility);
-            ImageBindingAdapter.loadImage(this.playerIcon, modelGetPlayerImageUrlString, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.playerIcon, modelGetPlayerImageUrlString, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             // stateResId is 0 when the model is null.
             this.arrowIcon.setImageResource(stateResId);
             // The vote passed here is null when the model or its vote is null.

@@ -168,7 +168,7 @@ public class WelcomeBinding3 extends WelcomeBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setFlagResource(this.imageView, viewModelSwitcherCurrentFlagResId);
+            ImageBindingAdapter.bindImageResource(this.imageView, viewModelSwitcherCurrentFlagResId);
             this.firstLayout.setVisibility(viewModelSwitcherHasMultipleInt2);
             EditTextBindingAdapters.setTextIfChanged(this.fourthTextView, viewModelSwitcherCurrentNativeName);
         }

@@ -340,7 +340,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
 
         // The resource is set only on a full rebind, never on a view model or data change.
         if ((32L & dirtyFlags) != 0L) {
-            NoDataViewBindingAdapter.setResource(this.noDataView, 2131558683);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558683);
         }
         if ((49L & dirtyFlags) != 0L) {
             // noDataState is null when there is no view model or no value yet.
@@ -348,7 +348,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
         }
         if ((50L & dirtyFlags) != 0L) {
             // Passes the LiveData itself, not its current value.
-            NoDataViewBindingAdapter.setErrorLiveData(this.noDataView, errorStateLd);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, errorStateLd);
         }
         // 52 = 4 | 16 | 32, so all three labels always refresh together.
         if ((52L & dirtyFlags) != 0) {

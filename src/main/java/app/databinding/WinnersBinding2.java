@@ -179,7 +179,7 @@ public class WinnersBinding2 extends WinnersBinding {
     if ((dirtyFlags & 14) != 0) {
         // Both adapters target the same container, with progress first. Reordering them changes
         // which one applies last.
-        ViewBindingAdapter.setProgressVisible(this.container, viewModelProgressVisibleF);
+        app.ui.binding.ViewBindingAdapter.bindLoading(this.container, viewModelProgressVisibleF);
     }
     if ((dirtyFlags & 13) != 0) {
         ViewBindingAdapter.setErrorState(this.container, viewModelItems);

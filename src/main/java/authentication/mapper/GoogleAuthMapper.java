@@ -21,8 +21,8 @@ public final class GoogleAuthMapper {
         Intrinsics.checkNotNullParameter(account, "<this>");
         StringBuilder scopes = new StringBuilder();
         // Scopes are joined with commas. Scopes "a" and "b" give "a,b", and no scopes give "".
-        for (Scope scope : account.C0()) {
-            scopes.append(scope.c0());
+        for (Scope scope : account.getGrantedScopes()) {
+            scopes.append(scope.getScopeUri());
             scopes.append(",");
         }
 
@@ -32,16 +32,16 @@ public final class GoogleAuthMapper {
             scopes.deleteCharAt(scopes.length() - 1);
         }
 
-        Account androidAccount = account.K();
+        Account androidAccount = account.getAccount();
         String accountType = androidAccount != null ? androidAccount.type : null;
         String accountName = androidAccount != null ? androidAccount.name : null;
-        String id = account.N0();
-        Uri photoUri = account.e1();
+        String id = account.getId();
+        Uri photoUri = account.getPhotoUrl();
         String photo = photoUri != null ? photoUri.toString() : null;
-        String email = account.l0();
-        String displayName = account.c0();
-        String givenName = account.w0();
-        String familyName = account.n0();
+        String email = account.getEmail();
+        String displayName = account.getDisplayName();
+        String givenName = account.getGivenName();
+        String familyName = account.getFamilyName();
 
         // account_type falls back to "com.google" when there is no Android account. Every other
         // null becomes an empty string.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import calendar.CalendarFormatter;
 import calendar.style.CalendarStyle;
@@ -58,7 +58,7 @@ public final class MonthlyCalendarController {
     // values.
     this.dateSelectedDelegate = (Function1<CalendarDay, Unit>) dateSelectedDelegate;
     this.dateFocusedDelegate = (Function1<CalendarDay, Unit>) dateFocusedDelegate;
-    (new p_2()).b(recycler);
+    (new PagerSnapHelper()).b(recycler);
     Context context = recycler.getContext();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "recycler.context");
     // Passes the first day of a month to the focus delegate.

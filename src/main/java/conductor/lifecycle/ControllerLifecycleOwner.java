@@ -11,7 +11,7 @@ import com.bluelinelabs.conductor.Controller;
 
 /**
  * Mirrors controller listener callbacks into a LifecycleRegistry. Each overridden callback
- * forwards exactly one event, and p forwards none.
+ * forwards exactly one event, and preContextUnavailable forwards none.
  */
 public class ControllerLifecycleOwner implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry;
@@ -23,38 +23,38 @@ public class ControllerLifecycleOwner implements LifecycleOwner {
         lifecycleRegistry = new LifecycleRegistry(controller);
         // The listener is added in the constructor, so only callbacks from then on reach the
         // registry.
-        controller.o(new Controller.LifecycleListener() {
+        controller.addLifecycleListener(new Controller.LifecycleListener() {
             @Override
-            public void g(Controller controller, View view) {
+            public void postAttach(Controller controller, View view) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
 
             @Override
-            public void h(Controller controller, Context context) {
+            public void postContextAvailable(Controller controller, Context context) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             }
 
             @Override
-            public void j(Controller controller, View view) {
+            public void postCreateView(Controller controller, View view) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
 
             @Override
-            public void p(Controller controller, Context context) {
+            public void preContextUnavailable(Controller controller, Context context) {
             }
 
             @Override
-            public void r(Controller controller) {
+            public void preDestroy(Controller controller) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             }
 
             @Override
-            public void s(Controller controller, View view) {
+            public void preDestroyView(Controller controller, View view) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             }
 
             @Override
-            public void t(Controller controller, View view) {
+            public void preDetach(Controller controller, View view) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
         });

@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import x60.h_2;
-import x60.w_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Every write method takes a FavoriteState alongside the entities.
  */
 public interface FavoriteRepository {
 
-    w_2<List<FavoriteEntry2>> fetchAllFavorites();
+    Single<List<FavoriteEntry2>> fetchAllFavorites();
 
-    w_2<FavoriteEntry2> getFavoriteById(String id);
+    Single<FavoriteEntry2> getFavoriteById(String id);
 
     <T extends FavoriteEntry> void removeFavorites(List<? extends T> entities, FavoriteState state);
 
@@ -29,16 +29,16 @@ public interface FavoriteRepository {
      */
     List<FavoriteEntry2> getAllFavorites();
 
-    w_2<List<FavoriteEntry2>> getFavoritesByIds(List<String> ids);
+    Single<List<FavoriteEntry2>> getFavoritesByIds(List<String> ids);
 
-    h_2<List<FavoriteEntry2>> observeFavoritesByIds(List<String> ids);
+    Flowable<List<FavoriteEntry2>> observeFavoritesByIds(List<String> ids);
 
     /**
      * limit and offset page through the favorites that match query.
      */
-    kotlinx.coroutines.flow.b_2<List<FavoriteEntry2>> pagedFavorites(String query, int limit, int offset);
+    kotlinx.coroutines.flow.Flow<List<FavoriteEntry2>> pagedFavorites(String query, int limit, int offset);
 
-    h_2<List<FavoriteEntry2>> observeAllFavorites();
+    Flowable<List<FavoriteEntry2>> observeAllFavorites();
 
     void updateFavorite(String oldId, String newId, FavoriteState state);
 
@@ -48,7 +48,7 @@ public interface FavoriteRepository {
 
     void clear();
 
-    h_2<List<FavoriteEntry2>> observeFavoriteStatuses(List<String> ids);
+    Flowable<List<FavoriteEntry2>> observeFavoriteStatuses(List<String> ids);
 
     <T extends FavoriteEntry> void replaceFavorites(List<? extends T> entities, FavoriteState state);
 
@@ -64,5 +64,5 @@ public interface FavoriteRepository {
 
     FavoriteEntry2 findFavorite(String id);
 
-    h_2<List<FavoriteEntry2>> observeFavoriteByKey(String key);
+    Flowable<List<FavoriteEntry2>> observeFavoriteByKey(String key);
 }

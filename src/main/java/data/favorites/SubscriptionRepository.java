@@ -10,7 +10,7 @@ import app.favorite4.SubscribeState;
 
 import java.util.List;
 
-import x60.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Subscribe and unsubscribe report back through a listener; the other writes return nothing.
@@ -39,7 +39,7 @@ public interface SubscriptionRepository {
 
     <T extends SubscribeItem> void syncSubscriptions(List<? extends T> entities, SubscribeState state);
 
-    h_2<List<SubscribeItem>> observeSubscriptions(List<String> itemIds);
+    Flowable<List<SubscribeItem>> observeSubscriptions(List<String> itemIds);
 
     void clearSubscriptions();
 

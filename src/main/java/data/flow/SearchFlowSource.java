@@ -8,5 +8,5 @@ import app.ui.actions.TeamDetail;
  * Emits Resource values from app.resource, not livedata.resource, for the given search terms.
  */
 public interface SearchFlowSource {
-    kotlinx.coroutines.flow.b_2<Resource<TeamDetail>> search(String terms);
+    kotlinx.coroutines.flow.Flow<Resource<TeamDetail>> search(String terms);
 }

@@ -1,11 +1,11 @@
 package db.room;
 
-import androidx.room.j0_2;
+import androidx.room.RoomDatabase;
 import g1.n_2;
 
 public abstract class InsertStatementAdapter<T> extends SharedSqliteStatement {
 
-    public InsertStatementAdapter(j0_2 db) {
+    public InsertStatementAdapter(RoomDatabase db) {
         super(db);
     }
 

@@ -1,6 +1,6 @@
 package db.room;
 
-import androidx.room.j0_2;
+import androidx.room.RoomDatabase;
 import g1.n_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * uncached statement.
  */
 public abstract class SharedSqliteStatement {
-    private final j0_2 db;
+    private final RoomDatabase db;
     private final AtomicBoolean inUse = new AtomicBoolean(false);
     private volatile n_2 statement;
 
-    public SharedSqliteStatement(j0_2 db) {
+    public SharedSqliteStatement(RoomDatabase db) {
         this.db = db;
     }
 

@@ -2,7 +2,7 @@ package db.room;
 
 import b80.e_2;
 import kotlin.jvm.functions.Function2;
-import t80.q1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -10,17 +10,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Context element holding the transaction dispatcher and the thread control job. referenceCount
  * starts at 0.
  */
-public final class TransactionElement implements b80.g_2.b_2 {
+public final class TransactionElement implements kotlin.coroutines.CoroutineContext.b_2 {
     /**
      * Single shared key. getKey returns it, so lookups by KEY find this element. The null argument
      * only selects the public constructor.
      */
     public static final Key KEY = new Key((kotlin.jvm.internal.DefaultConstructorMarker) null);
-    private final q1_2 threadControlJob;
+    private final Job threadControlJob;
     private final e_2 transactionDispatcher;
     private final AtomicInteger referenceCount;
 
-    public TransactionElement(q1_2 transactionThreadControlJob, e_2 transactionDispatcher) {
+    public TransactionElement(Job transactionThreadControlJob, e_2 transactionDispatcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionThreadControlJob, "transactionThreadControlJob");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionDispatcher, "transactionDispatcher");
         this.threadControlJob = transactionThreadControlJob;
@@ -28,7 +28,7 @@ public final class TransactionElement implements b80.g_2.b_2 {
         this.referenceCount = new AtomicInteger(0);
     }
 
-    public static final class Key implements b80.g_2.c_2<TransactionElement> {
+    public static final class Key implements kotlin.coroutines.CoroutineContext.c_2<TransactionElement> {
         private Key() {
         }
 
@@ -38,17 +38,17 @@ public final class TransactionElement implements b80.g_2.b_2 {
     }
 
     /**
-     * These context operations delegate to shared helpers in b80.g_2.b_2.a_2, so getKey is the
+     * These context operations delegate to shared helpers in kotlin.coroutines.CoroutineContext.b_2.a_2, so getKey is the
      * only behaviour specific to this class.
      */
     @Override
-    public b80.g_2 H(b80.g_2.c_2<?> key) {
-        return b80.g_2.b_2.a_2.c(this, key);
+    public kotlin.coroutines.CoroutineContext H(kotlin.coroutines.CoroutineContext.c_2<?> key) {
+        return kotlin.coroutines.CoroutineContext.b_2.a_2.c(this, key);
     }
 
     @Override
-    public <R> R K(R initial, Function2<? super R, ? super b80.g_2.b_2, ? extends R> operation) {
-        return b80.g_2.b_2.a_2.a(this, initial, operation);
+    public <R> R K(R initial, Function2<? super R, ? super kotlin.coroutines.CoroutineContext.b_2, ? extends R> operation) {
+        return kotlin.coroutines.CoroutineContext.b_2.a_2.a(this, initial, operation);
     }
 
     public final e_2 getTransactionDispatcher() {
@@ -56,17 +56,17 @@ public final class TransactionElement implements b80.g_2.b_2 {
     }
 
     @Override
-    public <E extends b80.g_2.b_2> E f(b80.g_2.c_2<E> key) {
-        return b80.g_2.b_2.a_2.b(this, key);
+    public <E extends kotlin.coroutines.CoroutineContext.b_2> E f(kotlin.coroutines.CoroutineContext.c_2<E> key) {
+        return kotlin.coroutines.CoroutineContext.b_2.a_2.b(this, key);
     }
 
     @Override
-    public b80.g_2.c_2<TransactionElement> getKey() {
+    public kotlin.coroutines.CoroutineContext.c_2<TransactionElement> getKey() {
         return KEY;
     }
 
     @Override
-    public b80.g_2 l(b80.g_2 context) {
-        return b80.g_2.b_2.a_2.d(this, context);
+    public kotlin.coroutines.CoroutineContext l(kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.b_2.a_2.d(this, context);
     }
 }

@@ -1,10 +1,10 @@
 package db.room;
 
-import androidx.room.j0_2;
+import androidx.room.RoomDatabase;
 import g1.n_2;
 
 public abstract class UpdateStatementAdapter<T> extends SharedSqliteStatement {
-    public UpdateStatementAdapter(j0_2 db) {
+    public UpdateStatementAdapter(RoomDatabase db) {
         super(db);
     }
 

@@ -216,7 +216,7 @@ final class BasicDialogBinderImpl extends BasicDialogBinder {
         }
 
         @Override
-        protected BasicDialogBinder build() {
+        protected BasicDialogBinder autoBuild() {
             // Names of unset required fields accumulate, each with a leading space, so the message
             // reads like "Missing required properties: view vgDialog".
             String missing = "";

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bluelinelabs.conductor.c_2;
+import com.bluelinelabs.conductor.Controller;
 import com.google.android.material.tabs.TabLayout;
 import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.core.element.Element;
@@ -43,7 +43,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
 
         public abstract Builder setView(View view);
 
-        public abstract Builder setController(c_2 controller);
+        public abstract Builder setController(Controller controller);
 
         public abstract Builder setVgCover(ViewGroup vgCover);
 
@@ -62,7 +62,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
         return new DivisionHpBinderImpl.BuilderImpl();
     }
 
-    public static DivisionPresenter bind(c_2 controller, View view) {
+    public static DivisionPresenter bind(Controller controller, View view) {
         final TabLayout tlTabs = (TabLayout) ViewUtils.findView(view, ResourceIds.tlTabs);
         final DivisionViewPager vpTabs = (DivisionViewPager) ViewUtils.findView(view, ResourceIds.vpTabs);
         // the cover container is optional in the layout

@@ -3,7 +3,7 @@ package division.tabs;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bluelinelabs.conductor.c_2;
+import com.bluelinelabs.conductor.Controller;
 import com.google.android.material.tabs.TabLayout;
 import com.lanravia.universe.division.local.DivisionViewPager;
 
@@ -14,7 +14,7 @@ import com.lanravia.universe.division.local.DivisionViewPager;
 final class DivisionHpBinderImpl extends DivisionHpBinder {
 
     private final View view;
-    private final c_2 controller;
+    private final Controller controller;
     private final ViewGroup vgCover;
     private final ViewGroup vgTabsContainer;
     private final TabLayout tlTabs;
@@ -25,7 +25,7 @@ final class DivisionHpBinderImpl extends DivisionHpBinder {
      */
     private DivisionHpBinderImpl(
             View view,
-            c_2 controller,
+            Controller controller,
             ViewGroup vgCover,
             ViewGroup vgTabsContainer,
             TabLayout tlTabs,
@@ -67,7 +67,7 @@ final class DivisionHpBinderImpl extends DivisionHpBinder {
   }
 
   @Override
-  public c_2 getController() {
+  public Controller getController() {
     return controller;
   }
 
@@ -125,7 +125,7 @@ final class DivisionHpBinderImpl extends DivisionHpBinder {
 
   static final class BuilderImpl extends DivisionHpBinder.Builder {
     private View view;
-    private c_2 controller;
+    private Controller controller;
     private ViewGroup vgCover;
     private ViewGroup vgTabsContainer;
     private TabLayout tlTabs;
@@ -141,7 +141,7 @@ final class DivisionHpBinderImpl extends DivisionHpBinder {
     }
 
     @Override
-    public DivisionHpBinder.Builder setController(com.bluelinelabs.conductor.c_2 controller) {
+    public DivisionHpBinder.Builder setController(com.bluelinelabs.conductor.Controller controller) {
       if (controller == null) {
         throw new NullPointerException("Null controller");
       }

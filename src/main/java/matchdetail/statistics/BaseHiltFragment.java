@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected. The existing wrapper would still point
         // at the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context tied to this fragment's component manager.
-        return LayoutInflater.from(FragmentComponentManager.createInflaterContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     protected final FragmentComponentManager componentManager() {
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
      * and the parent fragment is a StatisticsFragment.
      */
     protected void inject() {
-        ((StatisticsAttachListener) generatedComponent()).attachStatistics((StatisticsFragment) UnsafeCasts.findFragmentParent(this));
+        ((StatisticsAttachListener) generatedComponent()).attachStatistics((StatisticsFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentViewModelFactory(this);
+        ViewModelProvider.Factory fragmentViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the superclass factory when no Hilt factory is available.
         return fragmentViewModelFactory != null ? fragmentViewModelFactory : super.getDefaultViewModelProviderFactory();
     }

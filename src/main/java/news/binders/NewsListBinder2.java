@@ -114,7 +114,7 @@ final class NewsListBinder2 extends NewsListBinder3 {
         }
 
         @Override
-        protected NewsListBinder3 build() {
+        protected NewsListBinder3 autoBuild() {
             // Only bit 1 is ever used, so any value other than 1 means setHorizontal was never
             // called.
             if (propertiesSet != 1

@@ -34,23 +34,23 @@ public abstract class NewsListView extends BaseListBinder<BasicListElement> impl
 
     @Override
     public void setTargetController(Controller currentController) {
-        currentController.o(new Controller.LifecycleListener() {
+        currentController.addLifecycleListener(new Controller.LifecycleListener() {
             @Override
-            public void g(Controller controller, View view) {
-                super.g(controller, view);
+            public void postAttach(Controller controller, View view) {
+                super.postAttach(controller, view);
 
             }
 
             @Override
-            public void a(Controller controller, ControllerChangeHandler changeHandler,
+            public void onChangeEnd(Controller controller, ControllerChangeHandler changeHandler,
                           ControllerChangeType changeType) {
-                super.a(controller, changeHandler, changeType);
+                super.onChangeEnd(controller, changeHandler, changeType);
             }
 
             @Override
-            public void b(Controller controller, ControllerChangeHandler changeHandler,
+            public void onChangeStart(Controller controller, ControllerChangeHandler changeHandler,
                           ControllerChangeType changeType) {
-                super.b(controller, changeHandler, changeType);
+                super.onChangeStart(controller, changeHandler, changeType);
 
                 // The overlay is shown only on entering changes, push or pop. Exit changes leave
                 // it alone.

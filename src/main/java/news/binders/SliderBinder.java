@@ -15,7 +15,6 @@ import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.slider.Dimension;
 import com.lanravia.universe.slider.Slider;
 import rtl.RtlUtils;
-import slider.SliderViewBinder;
 import util.BinderFactory;
 import util.ViewUtils;
 
@@ -74,8 +73,8 @@ public abstract class SliderBinder implements Binder<SMNewsListElement> {
                 .build();
 
         InflationParam inflationParam = InflationParam.of(LayoutInflater.from(getView().getContext()), getSliderContainer());
-        // The cast requires the factory to return a SliderViewBinder for the "Slider" atom.
-        SliderViewBinder sBinder = (SliderViewBinder) BinderFactory.create(slider.getAtom(), inflationParam);
+        // The cast requires the factory to return the slider binder (app.slider.SliderBinder) for the "Slider" atom.
+        app.slider.SliderBinder sBinder = (app.slider.SliderBinder) BinderFactory.create(slider.getAtom(), inflationParam);
         if (RtlUtils.isRtl()) {
             // In RTL the element list is reversed before bind, while the tab indicator is forced
             // to LTR.

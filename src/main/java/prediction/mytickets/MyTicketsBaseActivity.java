@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseViewModel;
-import ui.base.BaseDataBindingActivity;
+import ui.base.SmxBaseActivity;
 
 /**
  * An Activity that should be extended to get support for Hilt dependency injection.
@@ -21,7 +21,7 @@ import ui.base.BaseDataBindingActivity;
  * @param <DB> a subclass of {@link ViewDataBinding}
  */
 public abstract class MyTicketsBaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
-        extends BaseDataBindingActivity<VM, DB> implements GeneratedComponentManager<Object> {
+        extends SmxBaseActivity<VM, DB> implements GeneratedComponentManager<Object> {
     /**
      * Created lazily; volatile so the unlocked check sees a fully built object.
      */

@@ -11,7 +11,7 @@ import app.response3.PaymentResponse;
 
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import results.ActivityResultListener;
+import result.ActivityResultListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
     }
 
     private void showRetryDialog(Activity context) {
-        NavOptions options = NavOptions.a_2.i(new NavOptions.a_2(), 2131363674, true, false, 4, null).a();
+        NavOptions options = new NavOptions.Builder().setPopUpTo(2131363674, true, false).build();
 
         SmxBaseActivity activity = null;
 
@@ -44,7 +44,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
             activity = (SmxBaseActivity) context;
         }
         if (activity != null) {
-            Navigation.a(activity, activity.getNavHostContainerId()).N(2131362527, null, options);
+            Navigation.findNavController(activity, activity.getNavHostContainerId()).navigate(2131362527, null, options);
         }
     }
 

@@ -3,7 +3,7 @@ package ui.activityresult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CancelResultHandler extends ActivityResultHandler {
-    public static final Companion INSTANCE = new Companion(null);
+    public static final CancelResultHandler INSTANCE = new CancelResultHandler();
 
     public static final class Companion {
         private Companion() {}

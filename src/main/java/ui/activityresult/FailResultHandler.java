@@ -3,7 +3,7 @@ package ui.activityresult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FailResultHandler extends ActivityResultHandler {
-    public static final Companion INSTANCE = new Companion(null);
+    public static final FailResultHandler INSTANCE = new FailResultHandler();
 
     public static final class Companion {
         private Companion() {}

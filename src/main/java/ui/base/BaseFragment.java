@@ -38,7 +38,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         // If the binding or its root is missing, an empty View is added instead, so the container
         // is never left without a child.
         if (view == null)
-            view = new View(F());
+            view = new View(getContext());
         ViewGroup viewContainer = this.container;
         if (viewContainer != null)
             viewContainer.addView(view);
@@ -49,10 +49,10 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
 
     @Override
-    public void Q0() {
+    public void onDestroyView() {
         // After this, getBinding returns null until the next onCreateView.
         setBinding(null);
-        super.Q0();
+        super.onDestroyView();
     }
 
     @Override

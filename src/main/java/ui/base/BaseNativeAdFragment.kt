@@ -38,7 +38,7 @@ import com.lanravia.medal.misc.user.AppUser
 import com.lanravia.medal.misc.user.Role
 import com.lanravia.medal.misc.user.UserSessionManager
 import dagger.hilt.android.EntryPointAccessors
-import events.ProfileEvents
+import profile.ProfileEvents
 import listfilter.NativeAdLoader
 import listfilter.NativeAdPresenter
 import listfilter.NativeAdRequestProvider
@@ -58,7 +58,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     private val userRoleObserver = UserRoleObserver()
     private val syncObserver = SyncObserver()
     open val observingUser = false
-    var userRole: Role = Role.forValue(UserSessionManager.getInstance().userLiveData.value?.role())
+    var userRole: Role = Role.forValue(UserSessionManager.getInstance().userLiveData.value?.role)
     private var screenName: String? = App.component().userSettings().profile().screenName()
     open val observingScreenName = false
     open val observingContentId = false
@@ -275,7 +275,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT
                         ).apply {
-                            l = 0
+                            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                         }
                     }
 
@@ -423,7 +423,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     inner class UserRoleObserver : Observer<AppUser?> {
         override fun onChanged(appUser: AppUser?) {
             appUser?.run { // ensures the appUser is not null
-                val newRole = Role.forValue(role())
+                val newRole = Role.forValue(role)
                 // userRole is seeded from the session at construction, so an emission with an
                 // unchanged role is ignored.
                 if (userRole != newRole) {

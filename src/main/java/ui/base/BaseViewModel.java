@@ -265,9 +265,9 @@ public abstract class BaseViewModel extends ViewModel
         // defaultTopAds, in this nesting order.
         NativeAdMapper mapper = NativeAdMapper.INSTANCE;
         return
-                CollectionsKt.b0(
-                        CollectionsKt.b0(
-                                CollectionsKt.b0(mapper.toRequestsByCriteria(getAdapterKeyPositions()),
+                CollectionsKt.plus(
+                        CollectionsKt.plus(
+                                CollectionsKt.plus(mapper.toRequestsByCriteria(getAdapterKeyPositions()),
                                         mapper.toRequestsByPosition(getAdapterKeyCriteria())),
                                 defaultBottomAds()),
                         defaultTopAds());
@@ -283,7 +283,7 @@ public abstract class BaseViewModel extends ViewModel
         nativeAds.onLoadError(response);
     }
 
-    public lb.i_2<rd.i_2> loadAds(ShareLinkCallback callback, ShareDataProvider adIds) {
+    public com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.ShortDynamicLink> loadAds(ShareLinkCallback callback, ShareDataProvider adIds) {
         return this.requestFactory.createShareLink(callback, adIds);
     }
 

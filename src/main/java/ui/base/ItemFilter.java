@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless filter; position and type are ignored.
  */
-final class ItemFilter extends Lambda implements Function3<Integer, Integer, Object, Boolean> {
+final class ItemFilter extends Lambda<Boolean> implements Function3<Integer, Integer, Object, Boolean> {
     public static final ItemFilter INSTANCE = new ItemFilter();
 
     ItemFilter() {

@@ -29,7 +29,7 @@ import com.normeto.sportmob.app.ui.main.login.facebook.FacebookLoginActivity
 import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginActivity
 import com.lanravia.medal.misc.user.UserSessionManager
 import dagger.hilt.android.EntryPointAccessors
-import di.ActivityResultRegistry
+import result.ActivityResultListenerRegistry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
     }
 
     private fun dispatchActivityResult(requestCode: Int, result: Int, data: Intent?): Boolean {
-        val listener = ActivityResultRegistry.get(requestCode)
+        val listener = ActivityResultListenerRegistry.get(requestCode)
         return listener?.let {
             it.onActivityResult(this, result, data)
             true

@@ -16,7 +16,7 @@ public final class StickyFooterTransform<I, O> implements Function<HashMap<Strin
         List<NativeAdResponse> list = it.get("STICKY_FOOTER");
         NativeAdResponse element = null;
         if (list != null) {
-            element = CollectionsKt.O(list);
+            element = CollectionsKt.firstOrNull(list);
         }
 
         return element;

@@ -75,8 +75,8 @@ public final class SwipeTouchListener extends RecyclerView.OnScrollListener
         if (lastState == RecyclerView.SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             final RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
             if (lm != null) {
-                final boolean canScrollHorizontally = searchlist.H();
-                final boolean canScrollVertically = searchlist.I();
+                final boolean canScrollHorizontally = lm.canScrollHorizontally();
+                final boolean canScrollVertically = lm.canScrollVertically();
                 // If both axes or neither axis can scroll, there is no single direction to compare
                 // against, so nothing happens.
                 if (canScrollHorizontally == canScrollVertically) {
@@ -85,7 +85,7 @@ public final class SwipeTouchListener extends RecyclerView.OnScrollListener
                 // stop scrolling when the drag goes across the list's own scroll direction
                 if (canScrollHorizontally && (Math.abs(deltaY) > Math.abs(deltaX)) ||
                         (canScrollVertically && (Math.abs(deltaX) > Math.abs(deltaY)))) {
-                    recyclerView.z1();
+                    recyclerView.stopScroll();
 
                 }
             }

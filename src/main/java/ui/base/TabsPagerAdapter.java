@@ -38,7 +38,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         final ArrayList<TabInformation> items = this.items;
         if (items != null) {
-            final TabInformation tab = CollectionsKt.P(items, position);
+            final TabInformation tab = CollectionsKt.getOrNull(items, position);
             if (tab != null) {
                 final Function0<Fragment> factory = tab.getFragmentFactory();
                 if (factory != null) {

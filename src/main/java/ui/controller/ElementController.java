@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.inflate.InflateParam;
+import app.inflate.InflationParam;
 import app.nav2.ControllerFactory;
 import app.sword.SwordCall;
 import app.transition.TransitionHost;
@@ -80,7 +80,7 @@ public class ElementController<E extends Element> extends OperationController<E>
     }
 
     protected Binder<E> createContentView(ViewGroup container, Atom atom) {
-        return ControllerFactory.createBinder(this, atom, InflateParam.of(LayoutInflater.from(container.getContext()), container));
+        return ControllerFactory.createBinder(this, atom, InflationParam.of(LayoutInflater.from(container.getContext()), container));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ElementController<E extends Element> extends OperationController<E>
 
     @Override
     public void onError(Exception error) {
-        if (B() == null) {
+        if (getActivity() == null) {
             return;
         }
         // A mapped builder keeps its own icon, but the retry text, message and click listener set
@@ -117,7 +117,7 @@ public class ElementController<E extends Element> extends OperationController<E>
             builder = ErrorState.builder()
                     .setIcon(OperationController.getErrorIconId(getRootView().getContext(), error));
         }
-        builder.setActionText(B().getString(R.string.retry));
+        builder.setActionText(getActivity().getString(R.string.retry));
         builder.setMessage(ErrorMessages.getErrorMessage(getRootView().getContext(), error));
         builder.setOnActionClickListener(new View.OnClickListener() {
             @Override
@@ -137,8 +137,8 @@ public class ElementController<E extends Element> extends OperationController<E>
         ensureStateView();
         stateView.clear();
         SwordCall call =
-                SwordCall.create(ApiClient.createClient(element.getUrl()), Element.class, callback).newBuilder();
-        return new CallbackTask<>(I(), call);
+                SwordCall.create(ApiClient.createClient(element.getUrl()), Element.class, callback).build();
+        return new CallbackTask<>(getInstanceId(), call);
     }
 
     protected void bindElement(Binder<E> binder, E value) {

@@ -29,7 +29,7 @@ import java.util.TimerTask;
 
 /**
  * Runs one network operation at a time per element and caches its result for 30 minutes. Results
- * arriving while Q() is null are held until the next loadElement. An optional timer reloads the
+ * arriving while getView() is null are held until the next loadElement. An optional timer reloads the
  * element periodically.
  */
 public abstract class OperationController<E> extends ResourceLayoutController<NetworkElement> implements Resettable {
@@ -92,16 +92,16 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
         super.onTargetResult(requestCode, arguments);
         // Request code 1 is the one a providesCallback page sends on success in deliverSuccess, so
         // the page reloads only after such a result.
-        if (getElement().getFlags().has(PageFlags.requiresCallback) && requestCode == 1) {
+        if (getElement().getFlags().contains(PageFlags.requiresCallback) && requestCode == 1) {
             reset();
         }
     }
 
     @Override
-    protected void Y(Activity activity) {
-        super.Y(activity);
-        // Reloads when T() holds and the cached value is more than 30 minutes old.
-        if (T() && cache != null && cache.isExpired()) {
+    protected void onActivityResumed(Activity activity) {
+        super.onActivityResumed(activity);
+        // Reloads when isAttached() holds and the cached value is more than 30 minutes old.
+        if (isAttached() && cache != null && cache.isExpired()) {
             reset();
         }
     }
@@ -111,7 +111,7 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
         super.onDestroy();
         // Cancels an in-flight request so its callback cannot reach a destroyed controller.
         if (operation != null) {
-            operation.cancel();
+            operation.release();
         }
         operation = null;
     }
@@ -158,7 +158,7 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
 
                     operation = createOperation(element, new OperationCallback(this));
                     if (operation != null) {
-                        operation.start();
+                        operation.activate();
                     } else {
                         Log.w("OperationController", "Operation controller for url " + element.getUrl() + " returned no operation");
                     }
@@ -211,14 +211,14 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
     protected void deliverError(Exception error) {
         // A providesCallback page pops itself with result 2 on error and 1 on success, then still
         // runs the handler.
-        if (getElement().getFlags().has(PageFlags.providesCallback)) {
+        if (getElement().getFlags().contains(PageFlags.providesCallback)) {
             setResultAndPop(2, null);
         }
         onError(error);
     }
 
     protected void deliverSuccess(E value) {
-        if (getElement().getFlags().has(PageFlags.providesCallback)) {
+        if (getElement().getFlags().contains(PageFlags.providesCallback)) {
             setResultAndPop(1, null);
         }
         onSuccess(value);
@@ -277,12 +277,12 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
 
         @Override
         public void run() {
-            // With B() null the tick is skipped, but the timer keeps running.
-            if (B() == null) return;
-            B().runOnUiThread(new Runnable() {
+            // With getActivity() null the tick is skipped, but the timer keeps running.
+            if (getActivity() == null) return;
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (T()) {
+                    if (isAttached()) {
                         reset();
                     } else {
                         // Cancels only this task, not its Timer.
@@ -329,8 +329,8 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
             // is recreated. Clearing operation lets the next loadElement start a request.
             pendingErrorResult = new ErrorResult(e);
             operation = null;
-            // With Q() null the result is held for the next loadElement.
-            if (Q() == null) {
+            // With getView() null the result is held for the next loadElement.
+            if (getView() == null) {
                 pendingException = e;
             } else {
                 deliverError(e);
@@ -343,7 +343,7 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
             triggerEvents(e);
             pendingErrorResult = null;
             operation = null;
-            if (Q() == null) {
+            if (getView() == null) {
                 pendingValueResult = new ValueResult(e);
             } else {
                 deliverSuccess(e);

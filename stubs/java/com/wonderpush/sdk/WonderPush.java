@@ -2,21 +2,25 @@
  * Stand-in for the WonderPush SDK (com.wonderpush:wonderpush-android-sdk, not served by the
  * registry). The installation's user id, tags and custom properties are kept in this process
  * instead of on WonderPush's servers, so the app's topic and sound settings read back what they
- * wrote and tests can check them.
+ * wrote and tests can check them. Tracked events are kept too, in order, for tests to read
+ * through getTrackedEvents.
  */
 package com.wonderpush.sdk;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
 
 public class WonderPush {
     private static final Set<String> tags = Collections.synchronizedSet(new TreeSet<>());
+    private static final List<JSONObject> trackedEvents = Collections.synchronizedList(new ArrayList<>());
     private static final String deviceId = UUID.randomUUID().toString();
     private static JSONObject properties = new JSONObject();
     private static String userId;
@@ -97,6 +101,25 @@ public class WonderPush {
             properties.put(field, value);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Keeps the event as WonderPush sends it: its type under "type", its data under "custom". */
+    public static void trackEvent(String type, JSONObject customData) {
+        JSONObject event = new JSONObject();
+        try {
+            event.put("type", type);
+            event.put("custom", customData == null ? new JSONObject() : new JSONObject(customData.toString()));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        trackedEvents.add(event);
+    }
+
+    /** Stand-in only: the events tracked so far, oldest first. */
+    public static List<JSONObject> getTrackedEvents() {
+        synchronized (trackedEvents) {
+            return new ArrayList<>(trackedEvents);
         }
     }
 }

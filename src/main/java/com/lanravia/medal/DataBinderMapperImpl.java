@@ -689,6 +689,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // return null, and no exception would be thrown. The capacity above and the name of the last
     // range method would then also be out of step.
     layoutCodes.put(R.layout.wrapped_search_match_item_view_holder, 318);
+    // The app code names some of these layouts under a second name (a layout alias of the same
+    // file). Those ids get the internal id of the layout they stand for.
+    layoutCodes.put(R.layout.fragment_container_secondary, 14);
+    layoutCodes.put(R.layout.welcome, 77);
+    layoutCodes.put(R.layout.two_text, 269);
+    layoutCodes.put(R.layout.team_card, 206);
+    layoutCodes.put(R.layout.league_header_layout, 281);
+    layoutCodes.put(R.layout.img_title_layout, 283);
+    layoutCodes.put(R.layout.banner_row_layout, 282);
+    layoutCodes.put(R.layout.native_ad, 16);
+    layoutCodes.put(R.layout.select_sound, 23);
+    layoutCodes.put(R.layout.no_data_recycler, 38);
+    layoutCodes.put(R.layout.match_news, 49);
+    layoutCodes.put(R.layout.notification_settings, 53);
+    layoutCodes.put(R.layout.prediction, 62);
+    layoutCodes.put(R.layout.tabs_pager, 65);
+    layoutCodes.put(R.layout.quick_setup, 67);
+    layoutCodes.put(R.layout.splash, 70);
+    layoutCodes.put(R.layout.table, 74);
+    layoutCodes.put(R.layout.winners, 78);
+    layoutCodes.put(R.layout.search_list, 79);
+    layoutCodes.put(R.layout.comments, 83);
+    layoutCodes.put(R.layout.frame_linear_text, 90);
+    layoutCodes.put(R.layout.image_pair, 91);
+    layoutCodes.put(R.layout.match_info, 92);
+    layoutCodes.put(R.layout.header, 93);
+    layoutCodes.put(R.layout.simple_item, 94);
+    layoutCodes.put(R.layout.user_item, 99);
+    layoutCodes.put(R.layout.item_text, 100);
+    layoutCodes.put(R.layout.four_text, 101);
+    layoutCodes.put(R.layout.image, 118);
+    layoutCodes.put(R.layout.frame_recycler, 119);
+    layoutCodes.put(R.layout.icon_label, 120);
+    layoutCodes.put(R.layout.dual_text, 121);
+    layoutCodes.put(R.layout.spinner_item, 123);
+    layoutCodes.put(R.layout.match_card_3, 124);
+    layoutCodes.put(R.layout.caption, 125);
+    layoutCodes.put(R.layout.subscribe_item, 129);
+    layoutCodes.put(R.layout.home_screen, 157);
+    layoutCodes.put(R.layout.favorite_tabs, 176);
+    layoutCodes.put(R.layout.home_news, 179);
+    layoutCodes.put(R.layout.match_calendar, 183);
+    layoutCodes.put(R.layout.commentary, 185);
+    layoutCodes.put(R.layout.line_up, 188);
+    layoutCodes.put(R.layout.rich_news, 190);
+    layoutCodes.put(R.layout.news_fragment, 193);
+    layoutCodes.put(R.layout.player_transfer_tab, 194);
+    layoutCodes.put(R.layout.match_list_tab, 199);
+    layoutCodes.put(R.layout.match_tab, 202);
+    layoutCodes.put(R.layout.image_frame, 207);
+    layoutCodes.put(R.layout.rounded_image, 208);
+    layoutCodes.put(R.layout.recycler_list, 211);
+    layoutCodes.put(R.layout.row_stat, 212);
+    layoutCodes.put(R.layout.loading_message, 215);
+    layoutCodes.put(R.layout.image_pair_item, 216);
+    layoutCodes.put(R.layout.button_progress, 222);
+    layoutCodes.put(R.layout.match_player_stats, 254);
+    layoutCodes.put(R.layout.players_tab, 278);
+    layoutCodes.put(R.layout.team_logo_row, 280);
+    layoutCodes.put(R.layout.single_text_value, 285);
+    layoutCodes.put(R.layout.image_text, 300);
+    layoutCodes.put(R.layout.image_text2, 301);
   }
 
   /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 
 import app.context.App;
-import com.normeto.sportmob.app.databinding.NationalInfoBinding;
+import app.databinding.MatchEventBinding2;
 import app.player.profile.PlayerNationalInfo;
 import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData;
 import com.normeto.sportmob.core.model.common.Participant;
@@ -19,9 +19,9 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 
 public final class NationalInfoViewHolder extends BaseBindingViewHolder {
-   private final NationalInfoBinding binding;
+   private final MatchEventBinding2 binding;
 
-   public NationalInfoViewHolder(NationalInfoBinding nationalInfoBinding) {
+   public NationalInfoViewHolder(MatchEventBinding2 nationalInfoBinding) {
       super(nationalInfoBinding);
       this.binding = nationalInfoBinding;
    }

@@ -16,10 +16,11 @@ import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
-import e4.g_2;
-import e4.n_2;
-import e4.o_2;
-import e4.r_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -27,20 +28,18 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p4.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import s80.k_2;
+import kotlin.text.StringsKt;
 
-import s90.u_2;
-
-import y3.h_2;
+import okhttp3.Headers;
 
 /**
- * Glide module that sends both g_2 models and plain strings through loaders that attach the
+ * Glide module that sends both GlideUrl models and plain strings through loaders that attach the
  * headers from GlobalHeaderProvider.
  */
 @GlideModule
-public final class AppGlide extends n4.a_2 {
+public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
 
     private GlobalHeaderProvider appComponent;
 
@@ -60,37 +59,37 @@ public final class AppGlide extends n4.a_2 {
      * PREFER_RGB_565 lets bitmaps use 2 bytes per pixel instead of 4. For example, a 1000x1000
      * image takes about 2 MB rather than 4 MB.
      */
-    private static f_2 defaultOptions() {
-        return f_2.u0(y3.b_2.PREFER_RGB_565);
+    private static RequestOptions defaultOptions() {
+        return RequestOptions.formatOf(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
     }
 
     private final GlobalHeaderProvider resolveComponent() {
-        Object entryPoint = u50.a_2.a(App.getAppContext(), GlideEntryPoint.class);
+        Object entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(App.getAppContext(), GlideEntryPoint.class);
         Intrinsics.checkNotNullExpressionValue(entryPoint, "fromApplication(App.get(…deEntryPoint::class.java)");
         return ((GlideEntryPoint) entryPoint).globalHeaderProvider();
     }
 
     @Override
-    public void a(Context context, Glide glide, Registry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glide, "glide");
         Intrinsics.checkNotNullParameter(registry, "registry");
-        registry.r(g_2.class, InputStream.class, new GlideUrlLoaderFactory());
-        registry.r(String.class, InputStream.class, new StringLoaderFactory());
+        registry.replace(GlideUrl.class, InputStream.class, new GlideUrlLoaderFactory());
+        registry.replace(String.class, InputStream.class, new StringLoaderFactory());
     }
 
     @Override
-    public void b(Context context, GlideBuilder builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.c(Drawable.class, i4.c_2.g(new r4.a_2.a_3().b(true).a()));
+        builder.setDefaultTransitionOptions(Drawable.class, com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()));
         // The supplier builds a new options object on every call instead of sharing one instance.
-        builder.b(() -> defaultOptions());
-        builder.d(false);
+        builder.setDefaultRequestOptions(() -> defaultOptions());
+        builder.setIsActiveResourceRetentionAllowed(false);
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
@@ -99,7 +98,7 @@ public final class AppGlide extends n4.a_2 {
     }
 
     // Adds the app-wide headers to every GlideUrl request.
-    public final class HeaderGlideUrlLoader extends f4.a_2 {
+    public final class HeaderGlideUrlLoader extends com.bumptech.glide.load.model.stream.HttpGlideUrlLoader {
 
         private static final Map<String, String> wrapHeaders(Map<String, String> headers) {
             Intrinsics.checkNotNullParameter(headers, "$headers");
@@ -107,23 +106,23 @@ public final class AppGlide extends n4.a_2 {
         }
 
         @Override
-        public n_2.a_2<InputStream> b(g_2 model, int width, int height, h_2 options) {
+        public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(options, "options");
             // Headers are copied into a fresh map on every load, so each request carries the
             // values current at that moment.
             Map<String, String> headers = new HashMap<>();
-            u_2 globalHeaders = AppGlide.this.getAppComponent().getHeaders();
-            for (String name : globalHeaders.i()) {
-                headers.put(name, globalHeaders.e(name));
+            Headers globalHeaders = AppGlide.this.getAppComponent().getHeaders();
+            for (String name : globalHeaders.names()) {
+                headers.put(name, globalHeaders.get(name));
             }
-            // The request is rebuilt from model.h() with the snapshot as its headers, then passed
+            // The request is rebuilt from the model's URL with the snapshot as its headers, then passed
             // to the parent loader.
-            return super.b(new g_2(model.h(), () -> wrapHeaders(headers)), width, height, options);
+            return super.buildLoadData(new GlideUrl(model.toStringUrl(), () -> wrapHeaders(headers)), width, height, options);
         }
     }
 
-    private final class StringLoaderFactory implements o_2<String, InputStream> {
+    private final class StringLoaderFactory implements ModelLoaderFactory<String, InputStream> {
         /**
          * One loader is kept per factory and returned on every call. It holds no per-request
          * state, because each load builds its own header map.
@@ -134,7 +133,7 @@ public final class AppGlide extends n4.a_2 {
         }
 
         @Override
-        public n_2<String, InputStream> a(r_2 multiFactory) {
+        public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
             Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
             return this.loader;
         }
@@ -143,11 +142,11 @@ public final class AppGlide extends n4.a_2 {
          * There is nothing to release on teardown.
          */
         @Override
-        public void b() {
+        public void teardown() {
         }
     }
 
-    private final class GlideUrlLoaderFactory implements o_2<g_2, InputStream> {
+    private final class GlideUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         /**
          * The same single shared instance is used here, just as in StringLoaderFactory.
          */
@@ -157,18 +156,18 @@ public final class AppGlide extends n4.a_2 {
         }
 
         @Override
-        public n_2<g_2, InputStream> a(r_2 multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
             return this.loader;
         }
 
         @Override
-        public void b() {
+        public void teardown() {
         }
     }
 
     // Loads http(s) string URLs with the app-wide headers attached.
-    private final class StringLoader implements n_2<String, InputStream> {
+    private final class StringLoader implements ModelLoader<String, InputStream> {
 
         public StringLoader() {
         }
@@ -179,24 +178,24 @@ public final class AppGlide extends n4.a_2 {
         }
 
         @Override
-        public n_2.a_2<InputStream> b(String url, int width, int height, h_2 options) {
+        public ModelLoader.LoadData<InputStream> buildLoadData(String url, int width, int height, Options options) {
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(options, "options");
             // This takes the same per-load snapshot of the global headers as HeaderGlideUrlLoader.
             Map<String, String> headers = new HashMap<>();
-            u_2 globalHeaders = AppGlide.this.getAppComponent().getHeaders();
-            for (String name : globalHeaders.i()) {
-                headers.put(name, globalHeaders.e(name));
+            Headers globalHeaders = AppGlide.this.getAppComponent().getHeaders();
+            for (String name : globalHeaders.names()) {
+                headers.put(name, globalHeaders.get(name));
             }
-            g_2 glideUrl = new g_2(url, () -> wrapHeaders(headers));
+            GlideUrl glideUrl = new GlideUrl(url, () -> wrapHeaders(headers));
             // The fetch uses a 2500 ms timeout.
-            return new n_2.a_2<>(glideUrl, new HttpUrlFetcher(glideUrl, 2500));
+            return new ModelLoader.LoadData<>(glideUrl, new HttpUrlFetcher(glideUrl, 2500));
         }
 
         @Override
-        public boolean a(String model) {
+        public boolean handles(String model) {
             Intrinsics.checkNotNullParameter(model, "s");
-            return k_2.H(model, "http://", false, 2, null) || k_2.H(model, "https://", false, 2, null);
+            return StringsKt.startsWith(model, "http://", false) || StringsKt.startsWith(model, "https://", false);
         }
     }
 }

@@ -28,7 +28,7 @@ import com.lanravia.universe.conductor.base.DrawerPageLayout;
 import com.lanravia.universe.core.Universe;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.core.handler.base.ElementHandler;
-import com.lanravia.universe.core.holder.ActivityHolder;
+import activity.ActivityHolder;
 import com.lanravia.universe.core.misc.SystemBarHelper;
 
 import java.io.IOException;

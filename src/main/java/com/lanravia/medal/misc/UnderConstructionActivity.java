@@ -16,7 +16,7 @@ public class UnderConstructionActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The style is applied before super.onCreate and setContentView, so the inflated layout
         // uses it.
-        getTheme().applyStyle(AppServices.ThemeManager.getTheme().getStyleResId(), true);
+        getTheme().applyStyle(AppServices.ThemeManager.getTheme().getAppStyle(), true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_under_construction);
         ImageView error = findViewById(R.id.ivError);

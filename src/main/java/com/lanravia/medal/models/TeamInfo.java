@@ -19,7 +19,7 @@ public abstract class TeamInfo implements Parcelable {
      * Returns a fresh builder. TeamInfoTypeAdapter.read fills one builder for each parsed object.
      */
     public static TeamInfoBuilder builder() {
-        return new $$AutoValue_TeamInfo.Builder();
+        return new $$AutoValue_TeamInfo.AutoValueTeamInfoBuilder();
     }
 
     @SerializedName("team")

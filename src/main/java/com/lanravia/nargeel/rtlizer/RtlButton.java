@@ -53,11 +53,6 @@ public class RtlButton extends AppCompatButton
                                         int defStyleRes) {
 
         if (attrs == null) {
-            if (!button.isInEditMode()) {
-                FontFamily.getDefault();
-                throw null;
-            }
-
             return;
         }
 
@@ -118,12 +113,7 @@ public class RtlButton extends AppCompatButton
             if (button.fontFamily == null)
                 button.fontFamily = ta.getString(RtlStyleable.BUTTON_FONT_FAMILY);
 
-            if (button.fontFamily != null) {
-                FontFamily.getDefault();
-                throw null;
-            }
-            FontFamily.getDefault();
-            throw null;
+            // FontFamily has no default family, so the view keeps the typeface of its theme.
 
         }
 
@@ -190,8 +180,7 @@ public class RtlButton extends AppCompatButton
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFontUpdated(FontFamily.Spec spec) {
-        FontFamily.getDefault();
-        throw null;
+        // FontFamily has no default family, so the view keeps the typeface of its theme.
     }
 
     @Override
@@ -216,9 +205,7 @@ public class RtlButton extends AppCompatButton
 
     public void setTypeface(RtlFont.FontType type) {
         if (!this.isInEditMode()) {
-            FontFamily.getDefault();
-            type.toString();
-            throw null;
+            setTypeface(getTypeface(), type.getStyle());
         }
     }
 

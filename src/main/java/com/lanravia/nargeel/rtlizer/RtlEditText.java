@@ -71,11 +71,6 @@ public class RtlEditText extends AppCompatEditText
                                         int defStyleRes) {
         // Without attributes, layout-editor rendering returns early and nothing is read.
         if (attrs == null) {
-            if (!editText.isInEditMode()) {
-                FontFamily.getDefault();
-                throw null;
-            }
-
             return;
         }
 
@@ -135,12 +130,7 @@ public class RtlEditText extends AppCompatEditText
             if (editText.fontFamily == null)
                 editText.fontFamily = ta.getString(RtlStyleable.EDIT_TEXT_FONT_FAMILY);
 
-            if (editText.fontFamily != null) {
-                FontFamily.getDefault();
-                throw null;
-            }
-            FontFamily.getDefault();
-            throw null;
+            // FontFamily has no default family, so the view keeps the typeface of its theme.
 
         }
 
@@ -201,8 +191,7 @@ public class RtlEditText extends AppCompatEditText
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFontUpdated(FontFamily.Spec spec) {
-        FontFamily.getDefault();
-        throw null;
+        // FontFamily has no default family, so the view keeps the typeface of its theme.
     }
 
     @Override
@@ -267,9 +256,7 @@ public class RtlEditText extends AppCompatEditText
 
     public void setTypeface(RtlFont.FontType type) {
         if (!this.isInEditMode()) {
-            FontFamily.getDefault();
-            type.toString();
-            throw null;
+            setTypeface(getTypeface(), type.getStyle());
         }
     }
 

@@ -22,7 +22,7 @@ import com.lanravia.universe.core.element.Element;
 import controller.BaseElementController;
 import controller.TargetControllerAware;
 import res.Ids;
-import router.RouterHost;
+import host.RouterHost;
 import rtl.RtlUtils;
 import screen.BackgroundHelper;
 import app.scroll.ToolbarScroller;

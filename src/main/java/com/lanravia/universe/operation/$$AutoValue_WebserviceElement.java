@@ -398,6 +398,12 @@ abstract class $$AutoValue_WebserviceElement extends WebserviceElement {
       this.color = color;
       return this;
     }
+
+    @Override
+    public WebserviceElement.Builder setTitle(String title) {
+      this.title = title;
+      return this;
+    }
   }
 
 }

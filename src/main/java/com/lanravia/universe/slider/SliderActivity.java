@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.nav2.ControllerFactory;
-import com.bluelinelabs.conductor.g_2;
+import com.bluelinelabs.conductor.RouterTransaction;
 import host.RouterHost;
 
 public class SliderActivity extends RouterHost {
@@ -13,8 +13,8 @@ public class SliderActivity extends RouterHost {
     private Slider slider;
 
     @Override
-    public g_2 createRootTransaction() {
-        return g_2.k(ControllerFactory.createController(slider));
+    public RouterTransaction createRootTransaction() {
+        return RouterTransaction.with(ControllerFactory.createController(slider));
     }
 
     @Override

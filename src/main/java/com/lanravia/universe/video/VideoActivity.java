@@ -11,7 +11,7 @@ import com.lanravia.universe.video.player.Player;
 import app.aparat.PlayerController;
 import videoplayer.R;
 
-import base.RouterHost;
+import host.RouterHost;
 
 public class VideoActivity extends RouterHost {
     @Override

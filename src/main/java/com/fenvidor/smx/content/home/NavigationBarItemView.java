@@ -28,8 +28,8 @@ import com.airbnb.lottie.value.LottieFrameInfo;
 import com.karumi.dexter.R;
 
 import app.attrs.StyleableIds;
-import dimens.DimenUtils;
-import themes.ColorResolver;
+import util.DimenUtils;
+import theme.ColorResolver;
 
 public class NavigationBarItemView extends LinearLayout {
 

@@ -51,18 +51,18 @@ public final class FCMMessagingService extends FirebaseMessagingService {
 	private void unsubscribeFromTopic(RemoteMessage remoteMessage) {
 		try {
 			Intrinsics.checkNotNull(remoteMessage);
-			if (remoteMessage.l0()==null)
+			if (remoteMessage.getFrom()==null)
 				return;
 			FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-			String topic = remoteMessage.l0();
+			String topic = remoteMessage.getFrom();
 			Intrinsics.checkNotNull(topic);
 			messaging.unsubscribeFromTopic(topic);
-			Log.i("SportMob", "Unsubscribed from topic: " + remoteMessage.l0());
+			Log.i("SportMob", "Unsubscribed from topic: " + remoteMessage.getFrom());
 		} catch (Exception e) {
 			String topic = "unknown";
 			if (remoteMessage != null) {
-				if (remoteMessage.l0() != null) {
-					topic = remoteMessage.l0();
+				if (remoteMessage.getFrom() != null) {
+					topic = remoteMessage.getFrom();
 				}
 				Intrinsics.checkNotNull(topic);
 			}

@@ -28,7 +28,7 @@ public class AppReferrerReceiver extends BroadcastReceiver
         if (referrer.length() == 0)
             return;
 
-        ReferrerTracker.load().a(AndroidSchedulers.mainThread()).c(referrerTracker -> trackReferrer(referrer, referrerTracker));
+        ReferrerTracker.load().observeOn(AndroidSchedulers.mainThread()).subscribe(referrerTracker -> trackReferrer(referrer, referrerTracker));
     }
 
     private static void trackReferrer(String referrer, ReferrerTracker referrerTracker) throws Exception

@@ -1,7 +1,7 @@
 package com.fenvidor.smx.misc.video
 
-import activityholder.ActivityHolder
-import activityholder.CurrentActivity
+import activity.ActivityHolder
+import activity.CurrentActivity
 import android.content.res.Configuration
 import android.graphics.Color
 import android.net.Uri
@@ -140,7 +140,7 @@ open class SMVideoActivity : BaseActivity(), OnPreparedListener, CurrentActivity
     }
 
     private fun applyFullscreenTheme() {
-        theme.applyStyle(AppServices.ThemeManager.getTheme().getStyleRes(), true)
+        theme.applyStyle(AppServices.ThemeManager.getTheme().getAppStyle(), true)
         // Content is laid out behind the status bar, which is made transparent.
         window.decorView.systemUiVisibility = (
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE

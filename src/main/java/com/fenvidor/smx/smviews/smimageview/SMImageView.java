@@ -14,15 +14,15 @@ import androidx.core.widget.ImageViewCompat;
 
 import atom.AtomFactory;
 import app.attrs.StyleableIds;
-import colors.ColorResolver;
+import theme.ColorResolver;
 
 import com.bumptech.glide.Glide;
 import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 import com.lanravia.universe.image.basic.Image;
 
-import lifecycle.ActivityHolder;
-import lifecycle.CurrentActivity;
+import activity.ActivityHolder;
+import activity.CurrentActivity;
 
 /**
  * Image view that takes its placeholder type, placeholder color, circle flag, corner radius and
@@ -96,9 +96,9 @@ public class SMImageView extends AppCompatImageView {
             }
             // getParent() is null while detached, and the cast passes that null on.
             BaseImageBinder.createBuilder()
-                    .parent((View) getParent())
-                    .view(this)
-                    .build().show(image);
+                    .setView((View) getParent())
+                    .setIvImage(this)
+                    .build().bind(image);
         }
     }
 
@@ -132,7 +132,7 @@ public class SMImageView extends AppCompatImageView {
      */
     public void loadPlaceHolder() {
         Image image = Image.builder()
-                .atom(AtomFactory.create("Image"))
+                .setAtom(AtomFactory.create("Image"))
                 .circle(getCircle())
                 .placeHolder(getPlaceHolder())
                 .placeHolderColor(getPlaceHolderColor())
@@ -154,7 +154,7 @@ public class SMImageView extends AppCompatImageView {
      */
     public void bindUrl(String url) {
         Image image = Image.builder()
-                .atom(AtomFactory.create("Image"))
+                .setAtom(AtomFactory.create("Image"))
                 .circle(getCircle())
                 .placeHolder(getPlaceHolder())
                 .placeHolderColor(getPlaceHolderColor())
@@ -163,10 +163,10 @@ public class SMImageView extends AppCompatImageView {
                 .build();
         try {
             BaseImageBinder.createBuilder()
-                    .parent((View) this.getParent())
-                    .view(this)
+                    .setView((View) this.getParent())
+                    .setIvImage(this)
                     .build()
-                    .show(image);
+                    .bind(image);
         } catch (IllegalArgumentException e) {
             Log.e("SportMob", "exception happened binding image", e);
         }
@@ -176,7 +176,7 @@ public class SMImageView extends AppCompatImageView {
         // Only IllegalArgumentException is caught here. loadBitmap has no catch at all.
         try {
             Glide.with(this)
-                    .k()
+                    .asGif()
                     .load(url)
                     .into(this);
         } catch (IllegalArgumentException e) {
@@ -186,7 +186,7 @@ public class SMImageView extends AppCompatImageView {
 
     public void loadBitmap(String url) {
         Glide.with(this)
-                .l()
+                .asBitmap()
                 .load(url)
                 .into(this);
     }
@@ -198,7 +198,7 @@ public class SMImageView extends AppCompatImageView {
      */
     public void bindUrlWithRes(String url, int drawableRes) {
         Image image = (Image) Image.builder()
-                .atom(AtomFactory.create("Image"))
+                .setAtom(AtomFactory.create("Image"))
                 .circle(getCircle())
                 .placeHolder(getOptimizedPlaceHolder())
                 .placeHolderColor(getPlaceHolderColor())
@@ -208,10 +208,10 @@ public class SMImageView extends AppCompatImageView {
                 .build();
         try {
             BaseImageBinder.createBuilder()
-                    .parent((View) getParent())
-                    .view(this)
+                    .setView((View) getParent())
+                    .setIvImage(this)
                     .build()
-                    .show(image);
+                    .bind(image);
         } catch (IllegalArgumentException e) {
             Log.e("SportMob", "exception happened binding image", e);
         }
@@ -222,7 +222,7 @@ public class SMImageView extends AppCompatImageView {
      */
     public void bindUrlWithSize(String url, int drawableRes, int width, int height) {
         Image image = (Image) Image.builder()
-                .atom(AtomFactory.create("Image"))
+                .setAtom(AtomFactory.create("Image"))
                 .circle(getCircle())
                 .placeHolder(getOptimizedPlaceHolder())
                 .placeHolderColor(getPlaceHolderColor())
@@ -233,10 +233,10 @@ public class SMImageView extends AppCompatImageView {
                 .build();
         try {
             BaseImageBinder.createBuilder()
-                    .parent((View) getParent())
-                    .view(this)
+                    .setView((View) getParent())
+                    .setIvImage(this)
                     .build()
-                    .show(image);
+                    .bind(image);
         } catch (IllegalArgumentException e) {
             Log.e("SportMob", "exception happened binding image", e);
         }

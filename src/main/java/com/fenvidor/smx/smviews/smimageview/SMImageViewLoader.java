@@ -9,7 +9,7 @@ import app.context.AppServices;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import functions.ValueSupplier;
+import java.util.function.Supplier;
 
 /**
  * Singleton mapping placeholder types 0 to 8 to a URL and a placeholder supplier. It is rebuilt
@@ -24,28 +24,28 @@ class SMImageViewLoader {
      * Keyed by placeholder type. A type with no entry makes both getters throw
      * NullPointerException.
      */
-    private Map<Integer, Pair<String, ValueSupplier<Image.PlaceHolder>>> placeHolders = new LinkedHashMap<>();
+    private Map<Integer, Pair<String, Supplier<Image.PlaceHolder>>> placeHolders = new LinkedHashMap<>();
 
     /**
      * URLs are read once per instance. Placeholder images are produced by calling the supplier on
      * each getPlaceHolder.
      */
     private SMImageViewLoader() {
-        addPlaceHolder(0, AppServices.placeHolders.getDefault4x3PlaceholderUrl(), AppServices.placeHolders::getDefault4x3PlaceholderImage);
-        addPlaceHolder(1, AppServices.placeHolders.getDefault16x7PlaceholderUrl(), AppServices.placeHolders::getDefault16x7PlaceholderImage);
-        addPlaceHolder(2, AppServices.placeHolders.getDefault16x9PlaceholderUrl(), AppServices.placeHolders::getDefault16x9PlaceholderImage);
-        addPlaceHolder(3, AppServices.placeHolders.getPlayerPlaceholderUrlDefault(), AppServices.placeHolders::getPlayerPlaceholderImageDefault);
-        addPlaceHolder(4, AppServices.placeHolders.getLeaguePlaceholderUrl(), AppServices.placeHolders::getLeaguePlaceholderImage);
-        addPlaceHolder(5, AppServices.placeHolders.getCountryPlaceholderUrl(), AppServices.placeHolders::getCountryPlaceholderImage);
-        addPlaceHolder(6, AppServices.placeHolders.getPlayerPlaceholderUrl(), AppServices.placeHolders::getPlayerPlaceholderImage);
-        addPlaceHolder(7, AppServices.placeHolders.getTeamPlaceholderUrl(), AppServices.placeHolders::getTeamPlaceholderImage);
-        addPlaceHolder(8, AppServices.placeHolders.getFlagPlaceholderUrl(), AppServices.placeHolders::getFlagPlaceholderImage);
+        addPlaceHolder(0, AppServices.PlaceHolders.getDefault4x3PlaceholderUrl(), AppServices.PlaceHolders::getDefault4x3PlaceholderImage);
+        addPlaceHolder(1, AppServices.PlaceHolders.getDefault16x7PlaceholderUrl(), AppServices.PlaceHolders::getDefault16x7PlaceholderImage);
+        addPlaceHolder(2, AppServices.PlaceHolders.getDefault16x9PlaceholderUrl(), AppServices.PlaceHolders::getDefault16x9PlaceholderImage);
+        addPlaceHolder(3, AppServices.PlaceHolders.getPlayerPlaceholderUrlDefault(), AppServices.PlaceHolders::getPlayerPlaceholderImageDefault);
+        addPlaceHolder(4, AppServices.PlaceHolders.getLeaguePlaceholderUrl(), AppServices.PlaceHolders::getLeaguePlaceholderImage);
+        addPlaceHolder(5, AppServices.PlaceHolders.getCountryPlaceholderUrl(), AppServices.PlaceHolders::getCountryPlaceholderImage);
+        addPlaceHolder(6, AppServices.PlaceHolders.getPlayerPlaceholderUrl(), AppServices.PlaceHolders::getPlayerPlaceholderImage);
+        addPlaceHolder(7, AppServices.PlaceHolders.getTeamPlaceholderUrl(), AppServices.PlaceHolders::getTeamPlaceholderImage);
+        addPlaceHolder(8, AppServices.PlaceHolders.getFlagPlaceholderUrl(), AppServices.PlaceHolders::getFlagPlaceholderImage);
         // Static, so get() can compare the live theme key against the one the instance was built
         // for.
-        currentTheme = AppServices.themeManager.getTheme().getKey();
+        currentTheme = AppServices.ThemeManager.getTheme().getKey();
     }
 
-    private void addPlaceHolder(Integer index, String url, ValueSupplier<Image.PlaceHolder> placeHolder) {
+    private void addPlaceHolder(Integer index, String url, Supplier<Image.PlaceHolder> placeHolder) {
         placeHolders.put(index, new Pair<>(url, placeHolder));
     }
 
@@ -58,7 +58,7 @@ class SMImageViewLoader {
         if (instance == null) {
             instance = new SMImageViewLoader();
         }
-        if (!currentTheme.equals(AppServices.themeManager.getTheme().getKey())) {
+        if (!currentTheme.equals(AppServices.ThemeManager.getTheme().getKey())) {
             instance = new SMImageViewLoader();
         }
         return instance;

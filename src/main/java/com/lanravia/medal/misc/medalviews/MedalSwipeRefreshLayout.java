@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.attrs.StyleableIds;
-import themes.ColorResolver;
+import theme.ColorResolver;
 
 public class MedalSwipeRefreshLayout extends SwipeRefreshLayout {
 

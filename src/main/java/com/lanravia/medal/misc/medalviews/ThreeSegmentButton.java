@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.lanravia.medal.R;
 
-import dimens.DimenUtils;
+import util.DimenUtils;
 import app.ui.binding.TextViewUtils;
-import themes.ColorResolver;
+import theme.ColorResolver;
 
 /**
  * A three-way segmented control in which exactly one segment is styled as selected. START is

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.karumi.dexter.R;
 import com.lanravia.nargeel.rtlizer.RtlLinearLayout;
-import dimens.DimenUtils;
-import themes.ColorResolver;
+import util.DimenUtils;
+import theme.ColorResolver;
 
 /**
  * A two-way segmented control whose start side is styled as selected after init. selectedTab

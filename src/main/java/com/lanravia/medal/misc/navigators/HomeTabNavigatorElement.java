@@ -1,6 +1,6 @@
 package com.lanravia.medal.misc.navigators;
 
-import atoms.AtomFactory;
+import atom.AtomFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -2,12 +2,12 @@ package com.lanravia.medal.misc.webview;
 
 import app.common.util.ConnectionInfo;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 public final class BothOrientationConnectivityUtilInjector {
-    private final a_2<ConnectionInfo> provider;
+    private final Provider<ConnectionInfo> provider;
 
-    public BothOrientationConnectivityUtilInjector(a_2<ConnectionInfo> provider) {
+    public BothOrientationConnectivityUtilInjector(Provider<ConnectionInfo> provider) {
         this.provider = provider;
     }
 

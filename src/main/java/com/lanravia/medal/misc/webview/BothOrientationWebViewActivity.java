@@ -27,10 +27,10 @@ import com.lanravia.medal.R;
 import app.common.util.ConnectionInfo;
 import app.context.App;
 import app.context.AppServices;
-import dimen.DimenUtils;
+import util.DimenUtils;
 import app.notify.AccessTokenManager;
 import theme.ColorResolver;
-import util.ShapeFactory;
+import util.ImageHelper.ShapeFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +57,7 @@ public final class BothOrientationWebViewActivity extends InjectingActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getTheme().applyStyle(AppServices.ThemeManager.getTheme().getStyleRes(), true);
+        getTheme().applyStyle(AppServices.ThemeManager.getTheme().getAppStyle(), true);
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -97,9 +97,9 @@ public final class BothOrientationWebViewActivity extends InjectingActivity {
 
 
         @ColorInt int colorAccent = ColorResolver.resolveColor(this, com.karumi.dexter.R.attr.colorAccent);
-        retryButton.setBackground(ShapeFactory.Companion.roundedRect(DimenUtils.INSTANCE, DimenUtils.dpToPx(3f), colorAccent, 0));
+        retryButton.setBackground(ShapeFactory.create(null, DimenUtils.dpToPx(3f), colorAccent, colorAccent));
         retryButton.setOnClickListener(this::onRetryClick);
-        logoImage.setImageDrawable(e.a_2.b(this, R.drawable.logo2));
+        logoImage.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.logo2));
     }
 
     private void onCloseClick(View view) {
@@ -142,7 +142,7 @@ public final class BothOrientationWebViewActivity extends InjectingActivity {
             webView.getSettings().setDomStorageEnabled(true);
 
             Map<String, String> headers = new HashMap<>();
-            headers.put("Lang", App.getComponent().environment().language().languageCode());
+            headers.put("Lang", App.getComponent().getLanguage().getCurrent().languageCode());
             headers.put("Theme-Version", AppServices.ThemeManager.getThemeVersion());
             headers.put("OS-Version", String.valueOf(Build.VERSION.SDK_INT));
             headers.put("Platform", "Android");

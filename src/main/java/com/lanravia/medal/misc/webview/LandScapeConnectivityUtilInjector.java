@@ -2,12 +2,12 @@ package com.lanravia.medal.misc.webview;
 
 import app.common.util.ConnectionInfo;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 public final class LandScapeConnectivityUtilInjector {
-    private final a_2<ConnectionInfo> provider;
+    private final Provider<ConnectionInfo> provider;
 
-    public LandScapeConnectivityUtilInjector(a_2<ConnectionInfo> provider) {
+    public LandScapeConnectivityUtilInjector(Provider<ConnectionInfo> provider) {
         this.provider = provider;
     }
 

@@ -1,6 +1,6 @@
 package com.lanravia.medal.misc.webview;
 
-import a60.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
  */
 abstract class LandScapeInjectingActivity
         extends AppCompatActivity
-        implements b_2<Object> {
+        implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
-    private volatile y50.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,12 +24,12 @@ abstract class LandScapeInjectingActivity
     }
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
-    protected final y50.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -43,16 +43,16 @@ abstract class LandScapeInjectingActivity
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory provider = x50.a_2.a(this);
+        ViewModelProvider.Factory provider = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return provider != null ? provider : super.getDefaultViewModelProviderFactory();
     }
 
-    protected y50.a_2 createComponentManager() {
-        return new y50.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
-        ((LandScapeInjector) s()).inject(((LandScapeWebViewActivity) a60.d_2.a(this)));
+        ((LandScapeInjector) generatedComponent()).inject(((LandScapeWebViewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
 
 

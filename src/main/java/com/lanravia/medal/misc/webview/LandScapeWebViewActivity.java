@@ -17,10 +17,10 @@ import com.lanravia.medal.R;
 
 import app.common.util.ConnectionInfo;
 import app.context.AppServices;
-import dimen.DimenUtils;
+import util.DimenUtils;
 import theme.ColorResolver;
 import util.RequestHeaders;
-import util.ShapeFactory;
+import util.ImageHelper.ShapeFactory;
 
 public class LandScapeWebViewActivity extends LandScapeInjectingActivity {
 
@@ -37,12 +37,12 @@ public class LandScapeWebViewActivity extends LandScapeInjectingActivity {
 
 
     private void styleCloseButton() {
-        closeButton.setBackground(ShapeFactory.Companion.solid(ColorResolver.resolveColor(this, R.attr.color_gray1)));
+        closeButton.setBackground(ShapeFactory.createFilledShape(ColorResolver.resolveColor(this, R.attr.color_gray1)));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getTheme().applyStyle(AppServices.ThemeManager.getTheme().getStyleRes(), true);
+        getTheme().applyStyle(AppServices.ThemeManager.getTheme().getAppStyle(), true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_land_scape_web_view);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -63,10 +63,10 @@ public class LandScapeWebViewActivity extends LandScapeInjectingActivity {
 
         styleCloseButton();
 
-        retryButton.setBackground(ShapeFactory.Companion.roundedRect(DimenUtils.INSTANCE, DimenUtils.dpToPx(3f), colorAccent, 0));
+        retryButton.setBackground(ShapeFactory.create(null, DimenUtils.dpToPx(3f), colorAccent, colorAccent));
         retryButton.setOnClickListener(this::onRetryClick);
         closeButton.setOnClickListener(this::onCloseClick);
-        logoImage.setImageDrawable(e.a_2.b(this, R.drawable.logo2));
+        logoImage.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.logo2));
 
     }
 
@@ -121,8 +121,8 @@ public class LandScapeWebViewActivity extends LandScapeInjectingActivity {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) webView.getLayoutParams();
         params.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
         params.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
-        params.i = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.l = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         webView.setLayoutParams(params);
     }
 

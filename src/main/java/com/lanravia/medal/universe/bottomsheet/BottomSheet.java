@@ -1,5 +1,7 @@
 package com.lanravia.medal.universe.bottomsheet;
 
+import atom.AtomFactory;
+import toolbar.PageFlags;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -34,11 +36,11 @@ public abstract class BottomSheet extends Element {
     public static Builder builder() {
 
         final List flags = new ArrayList<>();
-        flags.add(FlagTypes.PageFlags.overlay);
+        flags.add(PageFlags.overlay);
 
         return new $$AutoValue_BottomSheet
                 .AutoValueBuilder()
-                .setAtom(AtomRegistry.AtomFactory.create("MedalInsert"))
+                .setAtom(AtomFactory.create("MedalInsert"))
                 .setFlags(Flags.of(flags));
     }
 

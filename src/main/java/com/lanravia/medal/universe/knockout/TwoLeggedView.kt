@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import activity.ActivityHolder
-import color.ColorResolver
+import theme.ColorResolver
 import app.context.AppServices
 import image.loadImage
 import app.knockout.view.KnockoutDecorator

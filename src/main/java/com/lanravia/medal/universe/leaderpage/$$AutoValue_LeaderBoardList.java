@@ -128,7 +128,7 @@ abstract class $$AutoValue_LeaderBoardList
     }
 
     @Override
-    public LeaderBoardList.LeaderBoardListBuilder toBuilder5() {
+    public LeaderBoardList.LeaderBoardListBuilder toBuilder() {
         // Returns a builder pre-filled with this instance's values. Setting fields on that builder
         // leaves this instance unchanged.
         return new com.lanravia.medal.universe.leaderpage.$$AutoValue_LeaderBoardList.LeaderBoardListBuilder(this);

@@ -34,7 +34,7 @@ public abstract class LeaderBoardList extends ListElement {
     public abstract Element floatingElement();
 
     @Override
-    public abstract LeaderBoardListBuilder toBuilder5();
+    public abstract LeaderBoardListBuilder toBuilder();
 
     public static TypeAdapter<LeaderBoardList> typeAdapter(Gson gson) {
         return new $AutoValue_LeaderBoardList.LeaderBoardListTypeAdapter(gson);
@@ -45,7 +45,7 @@ public abstract class LeaderBoardList extends ListElement {
      * through setPagination.
      */
     public static LeaderBoardListBuilder builder() {
-        return new $$AutoValue_LeaderBoardList.AutoValueLeaderBoardListBuilder()
+        return new $$AutoValue_LeaderBoardList.LeaderBoardListBuilder()
                 .setPagination(Pagination.create(null, null));
     }
 

@@ -87,7 +87,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
             // the pending name along with it, so the key is missing rather than null.
             jsonWriter.beginObject();
             jsonWriter.name("ads");
-            if (object.ads() == null) {
+            if (object.getAds() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Ads> adsAdapter;
@@ -95,10 +95,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     adsAdapter = this.gson.getAdapter(Ads.class);
                     this.adsAdapter = adsAdapter;
                 }
-                adsAdapter.write(jsonWriter, object.ads());
+                adsAdapter.write(jsonWriter, object.getAds());
             }
             jsonWriter.name("e_a");
-            if (object.atom() == null) {
+            if (object.getAtom() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<com.lanravia.universe.core.atom.Atom> atomAdapter;
@@ -106,7 +106,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     atomAdapter = this.gson.getAdapter(Atom.class);
                     this.atomAdapter = atomAdapter;
                 }
-                atomAdapter.write(jsonWriter, object.atom());
+                atomAdapter.write(jsonWriter, object.getAtom());
             }
             jsonWriter.name("e_i");
             if (object.id() == null) {
@@ -120,7 +120,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                 idAdapter.write(jsonWriter, object.id());
             }
             jsonWriter.name("e_t");
-            if (object.target() == null) {
+            if (object.getTarget() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Element> targetAdapter;
@@ -128,10 +128,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     targetAdapter = this.gson.getAdapter(Element.class);
                     this.targetAdapter = targetAdapter;
                 }
-                targetAdapter.write(jsonWriter, object.target());
+                targetAdapter.write(jsonWriter, object.getTarget());
             }
             jsonWriter.name("e_f");
-            if (object.flags() == null) {
+            if (object.getFlags() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Flags> flagsAdapter;
@@ -139,10 +139,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     flagsAdapter = this.gson.getAdapter(Flags.class);
                     this.flagsAdapter = flagsAdapter;
                 }
-                flagsAdapter.write(jsonWriter, object.flags());
+                flagsAdapter.write(jsonWriter, object.getFlags());
             }
             jsonWriter.name("e_o");
-            if (object.options() == null) {
+            if (object.getOptions() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<List<Element>> optionsAdapter;
@@ -153,10 +153,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     optionsAdapter = (TypeAdapter<List<Element>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
                     this.optionsAdapter = optionsAdapter;
                 }
-                optionsAdapter.write(jsonWriter, object.options());
+                optionsAdapter.write(jsonWriter, object.getOptions());
             }
             jsonWriter.name("ll");
-            if (object.leagueLogo() == null) {
+            if (object.getLeagueLogo() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Image> imageAdapter;
@@ -164,10 +164,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     imageAdapter = this.gson.getAdapter(Image.class);
                     this.imageAdapter = imageAdapter;
                 }
-                imageAdapter.write(jsonWriter, object.leagueLogo());
+                imageAdapter.write(jsonWriter, object.getLeagueLogo());
             }
             jsonWriter.name("lt");
-            if (object.leagueTitle() == null) {
+            if (object.getLeagueTitle() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> textAdapter;
@@ -175,10 +175,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     textAdapter = this.gson.getAdapter(Text.class);
                     this.textAdapter = textAdapter;
                 }
-                textAdapter.write(jsonWriter, object.leagueTitle());
+                textAdapter.write(jsonWriter, object.getLeagueTitle());
             }
             jsonWriter.name("s");
-            if (object.score() == null) {
+            if (object.getScore() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> textAdapter;
@@ -186,10 +186,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     textAdapter = this.gson.getAdapter(Text.class);
                     this.textAdapter = textAdapter;
                 }
-                textAdapter.write(jsonWriter, object.score());
+                textAdapter.write(jsonWriter, object.getScore());
             }
             jsonWriter.name("gt");
-            if (object.giftTitle() == null) {
+            if (object.getGiftTitle() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> textAdapter;
@@ -197,10 +197,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     textAdapter = this.gson.getAdapter(Text.class);
                     this.textAdapter = textAdapter;
                 }
-                textAdapter.write(jsonWriter, object.giftTitle());
+                textAdapter.write(jsonWriter, object.getGiftTitle());
             }
             jsonWriter.name("gl");
-            if (object.giftLogo() == null) {
+            if (object.getGiftLogo() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Image> imageAdapter;
@@ -208,10 +208,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     imageAdapter = this.gson.getAdapter(Image.class);
                     this.imageAdapter = imageAdapter;
                 }
-                imageAdapter.write(jsonWriter, object.giftLogo());
+                imageAdapter.write(jsonWriter, object.getGiftLogo());
             }
             jsonWriter.name("gs");
-            if (object.giftDescription() == null) {
+            if (object.getGiftDescription() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> textAdapter;
@@ -219,10 +219,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     textAdapter = this.gson.getAdapter(Text.class);
                     this.textAdapter = textAdapter;
                 }
-                textAdapter.write(jsonWriter, object.giftDescription());
+                textAdapter.write(jsonWriter, object.getGiftDescription());
             }
             jsonWriter.name("sf");
-            if (object.swipeableForecast() == null) {
+            if (object.getSwipeableForecast() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<LeagueForecast.SwipeableAction> swipeableActionAdapter;
@@ -230,10 +230,10 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     swipeableActionAdapter = this.gson.getAdapter(LeagueForecast.SwipeableAction.class);
                     this.swipeableActionAdapter = swipeableActionAdapter;
                 }
-                swipeableActionAdapter.write(jsonWriter, object.swipeableForecast());
+                swipeableActionAdapter.write(jsonWriter, object.getSwipeableForecast());
             }
             jsonWriter.name("srm");
-            if (object.swipeableRoadMap() == null) {
+            if (object.getSwipeableRoadMap() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<LeagueForecast.SwipeableAction> swipeableActionAdapter;
@@ -241,7 +241,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                     swipeableActionAdapter = this.gson.getAdapter(LeagueForecast.SwipeableAction.class);
                     this.swipeableActionAdapter = swipeableActionAdapter;
                 }
-                swipeableActionAdapter.write(jsonWriter, object.swipeableRoadMap());
+                swipeableActionAdapter.write(jsonWriter, object.getSwipeableRoadMap());
             }
             jsonWriter.endObject();
         }
@@ -281,7 +281,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             adsAdapter = this.gson.getAdapter(Ads.class);
                             this.adsAdapter = adsAdapter;
                         }
-                        builder.ads(adsAdapter.read(jsonReader));
+                        builder.setAds(adsAdapter.read(jsonReader));
                         break;
                     case "atom":
                     case "e_a":
@@ -290,7 +290,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             atomAdapter = this.gson.getAdapter(Atom.class);
                             this.atomAdapter = atomAdapter;
                         }
-                        builder.atom(atomAdapter.read(jsonReader));
+                        builder.setAtom(atomAdapter.read(jsonReader));
                         break;
                     case "id":
                     case "e_i":
@@ -299,7 +299,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             idAdapter = this.gson.getAdapter(String.class);
                             this.idAdapter = idAdapter;
                         }
-                        builder.id(idAdapter.read(jsonReader));
+                        builder.setId(idAdapter.read(jsonReader));
                         break;
                     case "target":
                     case "e_t":
@@ -308,7 +308,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             targetAdapter = this.gson.getAdapter(Element.class);
                             this.targetAdapter = targetAdapter;
                         }
-                        builder.target(targetAdapter.read(jsonReader));
+                        builder.setTarget(targetAdapter.read(jsonReader));
                         break;
                     case "flags":
                     case "e_f":
@@ -317,7 +317,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             flagsAdapter = this.gson.getAdapter(Flags.class);
                             this.flagsAdapter = flagsAdapter;
                         }
-                        builder.flags(flagsAdapter.read(jsonReader));
+                        builder.setFlags(flagsAdapter.read(jsonReader));
                         break;
                     case "options":
                     case "e_o":
@@ -326,7 +326,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             optionsAdapter = (TypeAdapter<List<Element>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
                             this.optionsAdapter = optionsAdapter;
                         }
-                        builder.options(optionsAdapter.read(jsonReader));
+                        builder.setOptions(optionsAdapter.read(jsonReader));
                         break;
                     case "league_logo":
                     case "ll":
@@ -338,7 +338,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             imageAdapter = this.gson.getAdapter(Image.class);
                             this.imageAdapter = imageAdapter;
                         }
-                        builder.leagueLogo(imageAdapter.read(jsonReader));
+                        builder.setLeagueLogo(imageAdapter.read(jsonReader));
                         break;
                     case "league_title":
                     case "lt":
@@ -350,7 +350,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             textAdapter = this.gson.getAdapter(Text.class);
                             this.textAdapter = textAdapter;
                         }
-                        builder.leagueTitle(textAdapter.read(jsonReader));
+                        builder.setLeagueTitle(textAdapter.read(jsonReader));
                         break;
                     case "score":
                     case "s":
@@ -358,7 +358,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             textAdapter = this.gson.getAdapter(Text.class);
                             this.textAdapter = textAdapter;
                         }
-                        builder.score(textAdapter.read(jsonReader));
+                        builder.setScore(textAdapter.read(jsonReader));
                         break;
                     case "gift_title":
                     case "gt":
@@ -366,7 +366,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             textAdapter = this.gson.getAdapter(Text.class);
                             this.textAdapter = textAdapter;
                         }
-                        builder.giftTitle(textAdapter.read(jsonReader));
+                        builder.setGiftTitle(textAdapter.read(jsonReader));
                         break;
                     case "gift_logo":
                     case "gl":
@@ -374,7 +374,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             imageAdapter = this.gson.getAdapter(Image.class);
                             this.imageAdapter = imageAdapter;
                         }
-                        builder.giftLogo(imageAdapter.read(jsonReader));
+                        builder.setGiftLogo(imageAdapter.read(jsonReader));
                         break;
                     case "gift_description":
                     case "gs":
@@ -382,7 +382,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             textAdapter = this.gson.getAdapter(Text.class);
                             this.textAdapter = textAdapter;
                         }
-                        builder.giftDescription(textAdapter.read(jsonReader));
+                        builder.setGiftDescription(textAdapter.read(jsonReader));
                         break;
                     case "swipeable_forecast":
                     case "sf":
@@ -393,7 +393,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             swipeableActionAdapter = this.gson.getAdapter(LeagueForecast.SwipeableAction.class);
                             this.swipeableActionAdapter = swipeableActionAdapter;
                         }
-                        builder.swipeableForecast(swipeableActionAdapter.read(jsonReader));
+                        builder.setSwipeableForecast(swipeableActionAdapter.read(jsonReader));
                         break;
                     case "swipeable_road_map":
                     case "srm":
@@ -401,7 +401,7 @@ abstract class $AutoValue_LeagueForecast extends $$AutoValue_LeagueForecast {
                             swipeableActionAdapter = this.gson.getAdapter(LeagueForecast.SwipeableAction.class);
                             this.swipeableActionAdapter = swipeableActionAdapter;
                         }
-                        builder.swipeableRoadMap(swipeableActionAdapter.read(jsonReader));
+                        builder.setSwipeableRoadMap(swipeableActionAdapter.read(jsonReader));
                         break;
                 }
             }

@@ -80,7 +80,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
             // nullValue(), and with serializeNulls off JsonWriter omits the key entirely.
             jsonWriter.beginObject();
             jsonWriter.name("ads");
-            if (object.ads() == null) {
+            if (object.getAds() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Ads> adsAdapter;
@@ -88,10 +88,10 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     adsAdapter = this.gson.getAdapter(Ads.class);
                     this.adsAdapter = adsAdapter;
                 }
-                adsAdapter.write(jsonWriter, object.ads());
+                adsAdapter.write(jsonWriter, object.getAds());
             }
             jsonWriter.name("e_a");
-            if (object.atom() == null) {
+            if (object.getAtom() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<com.lanravia.universe.core.atom.Atom> atomAdapter;
@@ -99,7 +99,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     atomAdapter = this.gson.getAdapter(Atom.class);
                     this.atomAdapter = atomAdapter;
                 }
-                atomAdapter.write(jsonWriter, object.atom());
+                atomAdapter.write(jsonWriter, object.getAtom());
             }
             jsonWriter.name("e_i");
             if (object.id() == null) {
@@ -113,7 +113,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                 idAdapter.write(jsonWriter, object.id());
             }
             jsonWriter.name("e_f");
-            if (object.flags() == null) {
+            if (object.getFlags() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Flags> flagsAdapter;
@@ -121,10 +121,10 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     flagsAdapter = this.gson.getAdapter(Flags.class);
                     this.flagsAdapter = flagsAdapter;
                 }
-                flagsAdapter.write(jsonWriter, object.flags());
+                flagsAdapter.write(jsonWriter, object.getFlags());
             }
             jsonWriter.name("e_o");
-            if (object.options() == null) {
+            if (object.getOptions() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<List<Element>> optionsAdapter;
@@ -134,10 +134,10 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     optionsAdapter = (TypeAdapter<List<Element>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
                     this.optionsAdapter = optionsAdapter;
                 }
-                optionsAdapter.write(jsonWriter, object.options());
+                optionsAdapter.write(jsonWriter, object.getOptions());
             }
             jsonWriter.name("wi1");
-            if (object.winnerItem1() == null) {
+            if (object.getWinnerItem1() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<WinnerItem> winnerItemAdapter;
@@ -145,10 +145,10 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     winnerItemAdapter = this.gson.getAdapter(WinnerItem.class);
                     this.winnerItemAdapter = winnerItemAdapter;
                 }
-                winnerItemAdapter.write(jsonWriter, object.winnerItem1());
+                winnerItemAdapter.write(jsonWriter, object.getWinnerItem1());
             }
             jsonWriter.name("wi2");
-            if (object.winnerItem2() == null) {
+            if (object.getWinnerItem2() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<WinnerItem> winnerItemAdapter;
@@ -156,10 +156,10 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     winnerItemAdapter = this.gson.getAdapter(WinnerItem.class);
                     this.winnerItemAdapter = winnerItemAdapter;
                 }
-                winnerItemAdapter.write(jsonWriter, object.winnerItem2());
+                winnerItemAdapter.write(jsonWriter, object.getWinnerItem2());
             }
             jsonWriter.name("wi3");
-            if (object.winnerItem3() == null) {
+            if (object.getWinnerItem3() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<WinnerItem> winnerItemAdapter;
@@ -167,10 +167,10 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     winnerItemAdapter = this.gson.getAdapter(WinnerItem.class);
                     this.winnerItemAdapter = winnerItemAdapter;
                 }
-                winnerItemAdapter.write(jsonWriter, object.winnerItem3());
+                winnerItemAdapter.write(jsonWriter, object.getWinnerItem3());
             }
             jsonWriter.name("cd");
-            if (object.countDown() == null) {
+            if (object.getCountDown() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<CountDown> countDownAdapter;
@@ -178,10 +178,10 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     countDownAdapter = this.gson.getAdapter(CountDown.class);
                     this.countDownAdapter = countDownAdapter;
                 }
-                countDownAdapter.write(jsonWriter, object.countDown());
+                countDownAdapter.write(jsonWriter, object.getCountDown());
             }
             jsonWriter.name("r");
-            if (object.ranking() == null) {
+            if (object.getRanking() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Ranking> rankingAdapter;
@@ -189,10 +189,10 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     rankingAdapter = this.gson.getAdapter(Ranking.class);
                     this.rankingAdapter = rankingAdapter;
                 }
-                rankingAdapter.write(jsonWriter, object.ranking());
+                rankingAdapter.write(jsonWriter, object.getRanking());
             }
             jsonWriter.name("en");
-            if (object.enter() == null) {
+            if (object.getEnter() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Enter> enterAdapter;
@@ -200,12 +200,12 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     enterAdapter = this.gson.getAdapter(Enter.class);
                     this.enterAdapter = enterAdapter;
                 }
-                enterAdapter.write(jsonWriter, object.enter());
+                enterAdapter.write(jsonWriter, object.getEnter());
             }
             // Here "e_t" is written last, while LeagueForecast writes it after "e_i". The reader
             // matches by name, so key order in the output does not matter when reading back.
             jsonWriter.name("e_t");
-            if (object.target() == null) {
+            if (object.getTarget() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Element> targetAdapter;
@@ -213,7 +213,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                     targetAdapter = this.gson.getAdapter(Element.class);
                     this.targetAdapter = targetAdapter;
                 }
-                targetAdapter.write(jsonWriter, object.target());
+                targetAdapter.write(jsonWriter, object.getTarget());
             }
             jsonWriter.endObject();
         }
@@ -251,7 +251,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             adsAdapter = this.gson.getAdapter(Ads.class);
                             this.adsAdapter = adsAdapter;
                         }
-                        builder.ads(adsAdapter.read(jsonReader));
+                        builder.setAds(adsAdapter.read(jsonReader));
                         break;
                     case "atom":
                     case "e_a":
@@ -260,7 +260,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             atomAdapter = this.gson.getAdapter(Atom.class);
                             this.atomAdapter = atomAdapter;
                         }
-                        builder.atom(atomAdapter.read(jsonReader));
+                        builder.setAtom(atomAdapter.read(jsonReader));
                         break;
                     case "id":
                     case "e_i":
@@ -269,7 +269,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             idAdapter = this.gson.getAdapter(String.class);
                             this.idAdapter = idAdapter;
                         }
-                        builder.id(idAdapter.read(jsonReader));
+                        builder.setId(idAdapter.read(jsonReader));
                         break;
                     case "flags":
                     case "e_f":
@@ -278,7 +278,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             flagsAdapter = this.gson.getAdapter(Flags.class);
                             this.flagsAdapter = flagsAdapter;
                         }
-                        builder.flags(flagsAdapter.read(jsonReader));
+                        builder.setFlags(flagsAdapter.read(jsonReader));
                         break;
                     case "options":
                     case "e_o":
@@ -287,7 +287,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             optionsAdapter = (TypeAdapter<List<Element>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, Element.class));
                             this.optionsAdapter = optionsAdapter;
                         }
-                        builder.options(optionsAdapter.read(jsonReader));
+                        builder.setOptions(optionsAdapter.read(jsonReader));
                         break;
                     case "winner_item1":
                     case "wi1":
@@ -299,7 +299,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             winnerItemAdapter = this.gson.getAdapter(WinnerItem.class);
                             this.winnerItemAdapter = winnerItemAdapter;
                         }
-                        builder.winnerItem1(winnerItemAdapter.read(jsonReader));
+                        builder.setWinnerItem1(winnerItemAdapter.read(jsonReader));
                         break;
                     case "winner_item2":
                     case "wi2":
@@ -307,7 +307,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             winnerItemAdapter = this.gson.getAdapter(WinnerItem.class);
                             this.winnerItemAdapter = winnerItemAdapter;
                         }
-                        builder.winnerItem2(winnerItemAdapter.read(jsonReader));
+                        builder.setWinnerItem2(winnerItemAdapter.read(jsonReader));
                         break;
                     case "winner_item3":
                     case "wi3":
@@ -315,7 +315,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             winnerItemAdapter = this.gson.getAdapter(WinnerItem.class);
                             this.winnerItemAdapter = winnerItemAdapter;
                         }
-                        builder.winnerItem3(winnerItemAdapter.read(jsonReader));
+                        builder.setWinnerItem3(winnerItemAdapter.read(jsonReader));
                         break;
                     case "count_down":
                     case "cd":
@@ -324,7 +324,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             countDownAdapter = this.gson.getAdapter(CountDown.class);
                             this.countDownAdapter = countDownAdapter;
                         }
-                        builder.countDown(countDownAdapter.read(jsonReader));
+                        builder.setCountDown(countDownAdapter.read(jsonReader));
                         break;
                     case "ranking":
                     case "r":
@@ -333,7 +333,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             rankingAdapter = this.gson.getAdapter(Ranking.class);
                             this.rankingAdapter = rankingAdapter;
                         }
-                        builder.ranking(rankingAdapter.read(jsonReader));
+                        builder.setRanking(rankingAdapter.read(jsonReader));
                         break;
                     case "enter":
                     case "en":
@@ -342,7 +342,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             enterAdapter = this.gson.getAdapter(Enter.class);
                             this.enterAdapter = enterAdapter;
                         }
-                        builder.enter(enterAdapter.read(jsonReader));
+                        builder.setEnter(enterAdapter.read(jsonReader));
                         break;
                     case "target":
                     case "e_t":
@@ -351,7 +351,7 @@ abstract class $AutoValue_LeagueForecastCover extends $$AutoValue_LeagueForecast
                             targetAdapter = this.gson.getAdapter(Element.class);
                             this.targetAdapter = targetAdapter;
                         }
-                        builder.target(targetAdapter.read(jsonReader));
+                        builder.setTarget(targetAdapter.read(jsonReader));
                         break;
                 }
             }

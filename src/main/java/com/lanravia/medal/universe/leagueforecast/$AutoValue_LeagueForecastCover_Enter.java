@@ -96,7 +96,7 @@ abstract class $AutoValue_LeagueForecastCover_Enter extends $$AutoValue_LeagueFo
             // Both names are always emitted. When serializeNulls is off, a null logo or title
             // drops its key from the output.
             jsonWriter.name("i");
-            if (object.logo() == null) {
+            if (object.getLogo() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Image> imageAdapter;
@@ -104,10 +104,10 @@ abstract class $AutoValue_LeagueForecastCover_Enter extends $$AutoValue_LeagueFo
                     imageAdapter = this.gson.getAdapter(Image.class);
                     this.imageAdapter = imageAdapter;
                 }
-                imageAdapter.write(jsonWriter, object.logo());
+                imageAdapter.write(jsonWriter, object.getLogo());
             }
             jsonWriter.name("t");
-            if (object.title() == null) {
+            if (object.getTitle() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> textAdapter;
@@ -115,7 +115,7 @@ abstract class $AutoValue_LeagueForecastCover_Enter extends $$AutoValue_LeagueFo
                     textAdapter = this.gson.getAdapter(Text.class);
                     this.textAdapter = textAdapter;
                 }
-                textAdapter.write(jsonWriter, object.title());
+                textAdapter.write(jsonWriter, object.getTitle());
             }
             jsonWriter.endObject();
         }

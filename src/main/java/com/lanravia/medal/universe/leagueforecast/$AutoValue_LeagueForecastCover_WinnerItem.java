@@ -57,7 +57,7 @@ abstract class $AutoValue_LeagueForecastCover_WinnerItem
             // the key appears depends on the writer's serializeNulls setting.
             jsonWriter.beginObject();
             jsonWriter.name("i");
-            if (object.logo() == null) {
+            if (object.getLogo() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Image> adapter = imageAdapter;
@@ -65,10 +65,10 @@ abstract class $AutoValue_LeagueForecastCover_WinnerItem
                     adapter = gson.getAdapter(Image.class);
                     imageAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.logo());
+                adapter.write(jsonWriter, object.getLogo());
             }
             jsonWriter.name("p");
-            if (object.point() == null) {
+            if (object.getPoint() == null) {
                 jsonWriter.nullValue();
             } else {
                 // A single Text adapter serves point, title and description.
@@ -77,10 +77,10 @@ abstract class $AutoValue_LeagueForecastCover_WinnerItem
                     adapter = gson.getAdapter(Text.class);
                     textAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.point());
+                adapter.write(jsonWriter, object.getPoint());
             }
             jsonWriter.name("t");
-            if (object.title() == null) {
+            if (object.getTitle() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> adapter = textAdapter;
@@ -88,10 +88,10 @@ abstract class $AutoValue_LeagueForecastCover_WinnerItem
                     adapter = gson.getAdapter(Text.class);
                     textAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.title());
+                adapter.write(jsonWriter, object.getTitle());
             }
             jsonWriter.name("d");
-            if (object.description() == null) {
+            if (object.getDescription() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> adapter = textAdapter;
@@ -99,10 +99,10 @@ abstract class $AutoValue_LeagueForecastCover_WinnerItem
                     adapter = gson.getAdapter(Text.class);
                     textAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.description());
+                adapter.write(jsonWriter, object.getDescription());
             }
             jsonWriter.name("e_t");
-            if (object.target() == null) {
+            if (object.getTarget() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Element> adapter = elementAdapter;
@@ -110,7 +110,7 @@ abstract class $AutoValue_LeagueForecastCover_WinnerItem
                     adapter = gson.getAdapter(Element.class);
                     elementAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.target());
+                adapter.write(jsonWriter, object.getTarget());
             }
             jsonWriter.endObject();
         }

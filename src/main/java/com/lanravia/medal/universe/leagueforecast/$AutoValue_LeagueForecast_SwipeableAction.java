@@ -58,7 +58,7 @@ abstract class $AutoValue_LeagueForecast_SwipeableAction
             // Every key is always named, and a null field is written as JSON null rather than
             // omitted by this code.
             jsonWriter.name("i");
-            if (object.logo() == null) {
+            if (object.getLogo() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Image> adapter = imageAdapter;
@@ -66,10 +66,10 @@ abstract class $AutoValue_LeagueForecast_SwipeableAction
                     adapter = gson.getAdapter(Image.class);
                     imageAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.logo());
+                adapter.write(jsonWriter, object.getLogo());
             }
             jsonWriter.name("t");
-            if (object.title() == null) {
+            if (object.getTitle() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> adapter = textAdapter;
@@ -77,10 +77,10 @@ abstract class $AutoValue_LeagueForecast_SwipeableAction
                     adapter = gson.getAdapter(Text.class);
                     textAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.title());
+                adapter.write(jsonWriter, object.getTitle());
             }
             jsonWriter.name("b");
-            if (object.background() == null) {
+            if (object.getBackground() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Color> adapter = colorAdapter;
@@ -88,10 +88,10 @@ abstract class $AutoValue_LeagueForecast_SwipeableAction
                     adapter = gson.getAdapter(Color.class);
                     colorAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.background());
+                adapter.write(jsonWriter, object.getBackground());
             }
             jsonWriter.name("e_t");
-            if (object.target() == null) {
+            if (object.getTarget() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Element> adapter = elementAdapter;
@@ -99,7 +99,7 @@ abstract class $AutoValue_LeagueForecast_SwipeableAction
                     adapter = gson.getAdapter(Element.class);
                     elementAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.target());
+                adapter.write(jsonWriter, object.getTarget());
             }
             jsonWriter.endObject();
         }

@@ -56,7 +56,7 @@ abstract class $AutoValue_Ranking extends $$AutoValue_Ranking {
             }
             jsonWriter.beginObject();
             jsonWriter.name("i");
-            if (object.logo() == null) {
+            if (object.getLogo() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Image> adapter = imageAdapter;
@@ -64,10 +64,10 @@ abstract class $AutoValue_Ranking extends $$AutoValue_Ranking {
                     adapter = gson.getAdapter(Image.class);
                     imageAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.logo());
+                adapter.write(jsonWriter, object.getLogo());
             }
             jsonWriter.name("t");
-            if (object.title() == null) {
+            if (object.getTitle() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> adapter = textAdapter;
@@ -75,10 +75,10 @@ abstract class $AutoValue_Ranking extends $$AutoValue_Ranking {
                     adapter = gson.getAdapter(Text.class);
                     textAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.title());
+                adapter.write(jsonWriter, object.getTitle());
             }
             jsonWriter.name("d");
-            if (object.description() == null) {
+            if (object.getDescription() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Text> adapter = textAdapter;
@@ -86,10 +86,10 @@ abstract class $AutoValue_Ranking extends $$AutoValue_Ranking {
                     adapter = gson.getAdapter(Text.class);
                     textAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.description());
+                adapter.write(jsonWriter, object.getDescription());
             }
             jsonWriter.name("e_t");
-            if (object.target() == null) {
+            if (object.getTarget() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<Element> adapter = elementAdapter;
@@ -97,12 +97,12 @@ abstract class $AutoValue_Ranking extends $$AutoValue_Ranking {
                     adapter = gson.getAdapter(Element.class);
                     elementAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.target());
+                adapter.write(jsonWriter, object.getTarget());
             }
             // colors is written as a JSON array of strings under "c". A null list becomes JSON
             // null.
             jsonWriter.name("c");
-            if (object.colors() == null) {
+            if (object.getColors() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<ArrayList<String>> adapter = listAdapter;
@@ -113,7 +113,7 @@ abstract class $AutoValue_Ranking extends $$AutoValue_Ranking {
                             TypeToken.getParameterized(ArrayList.class, String.class));
                     listAdapter = adapter;
                 }
-                adapter.write(jsonWriter, object.colors());
+                adapter.write(jsonWriter, object.getColors());
             }
             jsonWriter.endObject();
         }

@@ -39,11 +39,11 @@ final class AutoValue_LeagueForecastCover_Enter extends $AutoValue_LeagueForecas
     }
     
     /**
-     * Order must match createFromParcel: image, then title.
+     * Order must match createFromParcel: logo, then title.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(image(), flags);
-        dest.writeParcelable(title(), flags);
+        dest.writeParcelable(getLogo(), flags);
+        dest.writeParcelable(getTitle(), flags);
     }
 }

@@ -13,7 +13,7 @@ import com.normeto.sportmob.R;
 import com.lanravia.medal.navigation.Navigator;
 import com.lanravia.medal.universe.matchdetail.model.RankingRow;
 import com.lanravia.universe.core.CoreUtils;
-import com.lanravia.universe.core.misc.ViewUtils;
+import util.ViewUtils;
 import com.lanravia.universe.image.basic.ImageLoader;
 import com.lanravia.universe.image.basic.ImageRequest;
 

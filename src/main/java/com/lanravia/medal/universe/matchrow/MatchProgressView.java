@@ -14,7 +14,7 @@ import com.lanravia.medal.universe.matchdetail.status.MatchStatus;
 import com.lanravia.medal.universe.matchdetail.types.IncidentType;
 import com.lanravia.medal.universe.matchdetail.model.Incident;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
-import com.lanravia.universe.core.util.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.lanravia.medal.misc.ImageLoader;
 import com.lanravia.medal.universe.match.model.MatchData;
 import com.lanravia.medal.universe.match.util.MatchColors;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
-import com.lanravia.universe.core.context.ActivityHolder;
+import activity.ActivityHolder;
 import com.lanravia.universe.core.resources.ResourceUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
 

@@ -13,7 +13,7 @@ import ui.widget.ViewProvider;
 
 import app.attrs.StyleableIds;
 
-import theming.ColorResolver;
+import theme.ColorResolver;
 
 /**
  * Skeleton placeholder image. During init it takes one of two paths, image mode or a flat themed

@@ -7,9 +7,9 @@ import com.fenvidor.smx.smviews.SmView;
 
 import ui.widget.DrawableStyler;
 
-import dimens.DimenUtils;
+import util.DimenUtils;
 
-import theming.ColorResolver;
+import theme.ColorResolver;
 
 /**
  * Skeleton bar for text placeholders. It is coloured from the theme and has rounded corners.

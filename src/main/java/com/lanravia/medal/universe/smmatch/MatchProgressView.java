@@ -15,7 +15,7 @@ import com.lanravia.medal.universe.matchdetail.states.MatchStatus;
 import com.lanravia.medal.universe.matchdetail.types.IncidentType;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.resource.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import com.lanravia.universe.core.element.Element;
 import controller.ElementController;
 import dispatch.DispatchContext;
 import errors.ErrorReporter;
-import factory.BinderFactory;
+import util.BinderFactory;
 import app.inflate.InflationParam;
 import app.nav2.ControllerNavigator;
 import app.nav2.ElementViewCallback;

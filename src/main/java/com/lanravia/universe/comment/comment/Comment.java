@@ -75,7 +75,7 @@ public abstract class Comment extends Element {
      * Returns the generated builder implementation from $$AutoValue_Comment.
      */
     public static Builder builder() {
-        return new $$AutoValue_Comment.BuilderImpl();
+        return new $$AutoValue_Comment.AutoValueCommentBuilder();
     }
 
     public static abstract class Builder extends ElementBuilder<Builder, Comment> {

@@ -12,7 +12,7 @@ import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * A change-handler container that expects to sit directly inside a DrawerPageLayout; its override
- * of b closes that drawer.
+ * of onChangeStarted closes that drawer.
  */
 public class DrawerChangeHandlerFrameLayout extends ChangeHandlerFrameLayout {
     public DrawerChangeHandlerFrameLayout(Context context) {
@@ -40,13 +40,13 @@ public class DrawerChangeHandlerFrameLayout extends ChangeHandlerFrameLayout {
     }
 
     @Override
-    public void a(Controller from, Controller to, boolean isPush, ViewGroup container, ControllerChangeHandler handler) {
-        super.a(from, to, isPush, container, handler);
+    public void onChangeCompleted(Controller from, Controller to, boolean isPush, ViewGroup container, ControllerChangeHandler handler) {
+        super.onChangeCompleted(from, to, isPush, container, handler);
     }
 
     @Override
-    public void b(Controller from, Controller to, boolean isPush, ViewGroup container, ControllerChangeHandler handler) {
-        super.b(from, to, isPush, container, handler);
+    public void onChangeStarted(Controller from, Controller to, boolean isPush, ViewGroup container, ControllerChangeHandler handler) {
+        super.onChangeStarted(from, to, isPush, container, handler);
         // This runs after the superclass call. The parent must be a DrawerPageLayout or null, or
         // the cast throws ClassCastException. Null means the view is detached, and then nothing is
         // closed.

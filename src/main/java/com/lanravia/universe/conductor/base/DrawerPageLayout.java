@@ -34,17 +34,17 @@ public class DrawerPageLayout extends DrawerLayout {
      */
     public void closeDrawer() {
         if (isDrawerOpen()) {
-            f(contentView);
+            closeDrawer(contentView);
         }
     }
 
     public boolean isDrawerOpen() {
-        return D(contentView);
+        return isDrawerOpen(contentView);
     }
 
     public void openDrawer() {
         if (!isDrawerOpen()) {
-            L(contentView);
+            openDrawer(contentView);
         }
     }
 

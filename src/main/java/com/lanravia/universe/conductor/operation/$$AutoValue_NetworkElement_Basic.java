@@ -283,7 +283,7 @@ abstract class $$AutoValue_NetworkElement_Basic extends NetworkElement.Basic {
         }
 
         @Override
-        protected NetworkElement.Basic build() {
+        protected NetworkElement.Basic create() {
             // Collects every absent required field before throwing, so one message names all of
             // them. For example, with atom and url unset the message is "Missing required
             // properties: atom url".
@@ -315,7 +315,7 @@ abstract class $$AutoValue_NetworkElement_Basic extends NetworkElement.Basic {
         }
 
         @Override
-        public NetworkElement.Basic.BasicBuilder setTitle4(String title) {
+        public NetworkElement.Basic.BasicBuilder setTitle(String title) {
             this.title = title;
             return this;
         }

@@ -10,7 +10,7 @@ import com.lanravia.universe.image.Dimension;
 
 import java.util.List;
 
-import fit.FitType;
+import fitting.FitType;
 
 /**
  * Value holder for an image. Only atom, flags, fitter and url are required and rejected when null;

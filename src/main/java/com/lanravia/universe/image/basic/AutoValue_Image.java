@@ -9,7 +9,7 @@ import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.core.misc.flag.Flags;
 import com.lanravia.universe.image.Dimension;
-import imaging.FitType;
+import fitting.FitType;
 
 import java.util.List;
 

@@ -418,6 +418,12 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
     }
 
     @Override
+    public GregorianDatePicker.GregorianDatePickerBuilder setId(String id) {
+      this.identifier = id;
+      return this;
+    }
+
+    @Override
     public GregorianDatePicker.GregorianDatePickerBuilder setTarget(Element target) {
       this.target = target;
       return this;

@@ -19,8 +19,8 @@ import listmodule.DialogSeenStore;
 import listmodule.R;
 import netutil.ApiClient;
 import netutil.ErrorMessages;
-import status.StatusView;
-import status.StatusViewConfig;
+import stateview.StateView;
+import stateview.ErrorState;
 import tasks2.CallbackTask;
 import ui.adapter.ListElementAdapter;
 import binder.Binder;
@@ -52,7 +52,7 @@ public class NetworkListController extends OperationController<ListElement> {
      * pending, and it is null after the last page.
      */
     private String nextKey;
-    private StatusView statusView;
+    private StateView statusView;
     /**
      * Set by reset() and consumed on the next success, which clears the adapter.
      */
@@ -165,7 +165,7 @@ public class NetworkListController extends OperationController<ListElement> {
 
     @Override
     protected void onViewCreated(View view) {
-        statusView = new StatusView(view.findViewById(R.id.status_view));
+        statusView = new StateView(view.findViewById(R.id.status_view));
         statusView.hide();
 
         ViewGroup contentView = (ViewGroup) view;
@@ -224,9 +224,9 @@ public class NetworkListController extends OperationController<ListElement> {
         // First page fails on the status view, later pages fail on the footer
         if (isSameKey() || adapter.getItemCount() == 0) {
             adapter.notifyDataSetChanged();
-            StatusViewConfig.Builder config = OperationController.findErrorBuilder(e);
+            ErrorState.Builder config = OperationController.findErrorBuilder(e);
             if (config == null) {
-                config = StatusViewConfig.builder().setIcon(OperationController.getErrorIconId(getView()
+                config = ErrorState.builder().setIcon(OperationController.getErrorIconId(getView()
                         .getContext(), e));
             }
             config.setTitle(getActivity().getString(R.string.universe_something_went_wrong_title));

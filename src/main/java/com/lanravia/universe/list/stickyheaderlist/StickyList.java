@@ -14,8 +14,8 @@ public abstract class StickyList extends ListElement {
      * Pagination built from two nulls.
      */
     public static TypeAdapter<StickyList> typeAdapter(Gson gson) {
-        return Element.applyDefaultFlags(new $AutoValue_StickyList.StickyListTypeAdapter(gson))
-                .withDefaultPagination(ListElement.Pagination.create(null, null));
+        return Element.applyDefaultFlags(new $AutoValue_StickyList.GsonTypeAdapter(gson))
+                .setDefaultPagination(ListElement.Pagination.create(null, null));
     }
 
     /**

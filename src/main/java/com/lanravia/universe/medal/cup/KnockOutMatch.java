@@ -12,7 +12,7 @@ import com.lanravia.universe.text.Text;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import calendar.JalaliCalendar;
+import jalali.JalaliCalendar;
 
 /**
  * One leg of a knockout tie. It is parcelled through AutoValue_KnockOutMatch and read from JSON

@@ -375,6 +375,12 @@ abstract class $$AutoValue_UploadElement
             this.networkAtom = networkAtom;
             return this;
         }
+
+        @Override
+        public UploadElementBuilder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
     }
 
 }

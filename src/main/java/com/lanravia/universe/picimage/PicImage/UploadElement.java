@@ -4,6 +4,7 @@ import atom.AtomFactory;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.lanravia.universe.core.element.Element;
+import com.lanravia.universe.core.misc.flag.Flag;
 import com.lanravia.universe.core.misc.flag.Flags;
 import com.lanravia.universe.dialog.loading.Loading;
 import com.lanravia.universe.operation.WebserviceElement;
@@ -25,7 +26,7 @@ public abstract class UploadElement extends WebserviceElement {
      * bytes are attached after building because they are not a builder property.
      */
     public static UploadElement create(String url, Loading loading, byte[] bytes) {
-        List<PageFlags> flags = new ArrayList<>();
+        List<Flag> flags = new ArrayList<>();
         flags.add(PageFlags.overlay);
         flags.add(PageFlags.noToolbar);
         UploadElement element = (UploadElement) new $$AutoValue_UploadElement.UploadElementBuilderImpl()
@@ -67,6 +68,20 @@ public abstract class UploadElement extends WebserviceElement {
 
         @Override
         protected abstract UploadElement create();
+
+        /**
+         * An upload runs without a title bar of its own, so the element keeps no title colours
+         * (getColor and getBackColor stay null) and these setters only keep the chain going.
+         */
+        @Override
+        public UploadElementBuilder setColor(String color) {
+            return this;
+        }
+
+        @Override
+        public UploadElementBuilder setBackColor(String backColor) {
+            return this;
+        }
     }
 
 

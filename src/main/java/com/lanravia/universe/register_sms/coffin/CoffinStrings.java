@@ -77,6 +77,14 @@ public class CoffinStrings implements I18nStrings {
         return result == null ? fallback.verify() : result;
     }
 
+    /**
+     * A coffin style always brings its own strings.
+     */
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
     @Override
     public boolean isRtl() {
         // Direction comes only from RtlUtils and cannot be overridden by the style or by
@@ -95,33 +103,33 @@ public class CoffinStrings implements I18nStrings {
     }
 
     @Override
-    public String unknownErrorRetry() {
+    public String unknownError() {
         String result;
         if (style.getUnknownErrorRetry() == null)
             result = lookupString("coffin_unknown_error_retry");
         else
             result = style.getUnknownErrorRetry();
-        return result == null ? fallback.unknownErrorRetry() : result;
+        return result == null ? fallback.unknownError() : result;
     }
 
     @Override
-    public String hintVerificationCode() {
+    public String verificationCode() {
         String result;
         if (style.getHintVerificationCode() == null)
             result = lookupString("coffin_hint_verification_code");
         else
             result = style.getHintVerificationCode();
-        return result == null ? fallback.hintVerificationCode() : result;
+        return result == null ? fallback.verificationCode() : result;
     }
 
     @Override
-    public String iabActionNotSupported() {
+    public String paymentNotSupported() {
         String result;
         if (style.getIabActionNotSupported() == null)
             result = lookupString("coffin_iab_action_not_supported");
         else
             result = style.getIabActionNotSupported();
-        return result == null ? fallback.iabActionNotSupported() : result;
+        return result == null ? fallback.paymentNotSupported() : result;
     }
 
     @Override
@@ -145,23 +153,23 @@ public class CoffinStrings implements I18nStrings {
     }
 
     @Override
-    public String iabSpFail() {
+    public String providerFailure() {
         String result;
         if (style.getIabSpFail() == null)
             result = lookupString("coffin_iab_sp_fail");
         else
             result = style.getIabSpFail();
-        return result == null ? fallback.iabSpFail() : result;
+        return result == null ? fallback.providerFailure() : result;
     }
 
     @Override
-    public String hintUserIdEmail() {
+    public String email() {
         String result;
         if (style.getHintUserIdEmail() == null)
             result = lookupString("coffin_hint_user_id_email");
         else
             result = style.getHintUserIdEmail();
-        return result == null ? fallback.hintUserIdEmail() : result;
+        return result == null ? fallback.email() : result;
     }
 
     @Override
@@ -175,13 +183,13 @@ public class CoffinStrings implements I18nStrings {
     }
 
     @Override
-    public String pressBackAgainConfirm() {
+    public String pressBackToExit() {
         String result;
         if (style.getPressBackAgainConfirm() == null)
             result = lookupString("coffin_press_back_again_confirm");
         else
             result = style.getPressBackAgainConfirm();
-        return result == null ? fallback.pressBackAgainConfirm() : result;
+        return result == null ? fallback.pressBackToExit() : result;
     }
 
     @Override
@@ -197,13 +205,13 @@ public class CoffinStrings implements I18nStrings {
     }
 
     @Override
-    public String iabOpCanceled() {
+    public String paymentCanceled() {
         String result;
         if (style.getIabOpCanceled() == null)
             result = lookupString("coffin_iab_op_canceled");
         else
             result = style.getIabOpCanceled();
-        return result == null ? fallback.iabOpCanceled() : result;
+        return result == null ? fallback.paymentCanceled() : result;
     }
 
     @Override
@@ -227,35 +235,35 @@ public class CoffinStrings implements I18nStrings {
     }
 
     @Override
-    public String errorCoolOff() {
+    public String waitFiveMinutes() {
         String result;
         if (style.getErrorCoolOff() == null) {
             result = lookupString("coffin_error_cool_off");
         } else {
             result = style.getErrorCoolOff();
         }
-        return result == null ? fallback.errorCoolOff() : result;
+        return result == null ? fallback.waitFiveMinutes() : result;
     }
 
     @Override
-    public String hintUserIdMsisdn() {
+    public String phoneNumber() {
         String result;
         if (style.getHintUserIdMsisdn() == null)
             result = lookupString("coffin_hint_user_id_msisdn");
         else
             result = style.getHintUserIdMsisdn();
-        return result == null ? fallback.hintUserIdMsisdn() : result;
+        return result == null ? fallback.phoneNumber() : result;
     }
 
     @Override
-    public String resendVerificationCode() {
+    public String resendCode() {
         String result;
         if (style.getResendVerificationCode() == null) {
             result = lookupString("coffin_resend_verification_code");
         } else {
             result = style.getResendVerificationCode();
         }
-        return result == null ? fallback.resendVerificationCode() : result;
+        return result == null ? fallback.resendCode() : result;
     }
 
     @Override
@@ -294,12 +302,12 @@ public class CoffinStrings implements I18nStrings {
     }
 
     @Override
-    public String hintUserId() {
+    public String userId() {
         String result;
         if (style.getHintUserId() == null)
             result = lookupString("coffin_hint_user_id");
         else
             result = style.getHintUserId();
-        return result == null ? fallback.hintUserId() : result;
+        return result == null ? fallback.userId() : result;
     }
 }

@@ -116,7 +116,7 @@ public class SearchView extends RtlRelativeLayout implements Binder<Search> {
                     searchEditText.setHint(null);
                 } else {
                     clearButton.setImageResource(defaultIconRes);
-                    searchEditText.setHint(inputText.getHint().getSize());
+                    searchEditText.setHint(inputText.getHint().getText());
                 }
             }
 

@@ -15,7 +15,7 @@ import com.lanravia.medal.misc.user.User;
 import com.lanravia.medal.misc.user.UserManager;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.resource.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 
 /**
  * Podium of three score rows: slot n shows playerN. Each widget field may be null when its id is

@@ -3,8 +3,8 @@ package com.fenvidor.smx.misc.deeplink.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import actions.MediaAction;
-import atoms.AtomFactory;
+import media.MediaAction;
+import atom.AtomFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

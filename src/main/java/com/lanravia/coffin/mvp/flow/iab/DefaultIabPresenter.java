@@ -230,7 +230,7 @@ public class DefaultIabPresenter extends AbsPresenter implements IabPresenter {
                 if (response.isSyncRequired()) {
                     IabBillingUtils.verifyPurchase(this, null);
                 } else {
-                    IabBillingUtils.deliverConsumedResult(this, response.getToken(), null);
+                    IabBillingUtils.deliverConsumedResult(this, response.getInfo(), null);
                 }
             }
         }

@@ -44,7 +44,7 @@ public class IabFlowDispatcher {
                 IabBillingUtils.verifyPurchase(presenter, purchase.getToken());
             } else {
                 IabBillingUtils.deliverConsumedResult(presenter,
-                        response.getToken(), purchase.getToken());
+                        response.getInfo(), purchase.getToken());
             }
         }
     }
@@ -71,7 +71,7 @@ public class IabFlowDispatcher {
                 if (response.isSyncRequired()) {
                     IabBillingUtils.verifyPurchase(p, null);
                 } else {
-                    IabBillingUtils.deliverConsumedResult(p, response.getToken(), null);
+                    IabBillingUtils.deliverConsumedResult(p, response.getInfo(), null);
                 }
             }
         }

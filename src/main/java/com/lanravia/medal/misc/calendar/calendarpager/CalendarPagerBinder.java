@@ -16,7 +16,7 @@ import com.lanravia.universe.image.basic.BaseImageBinder;
 
 import app.timer.TickListener;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import app.sections.IdSelectionListener;
 import app.sections.SectionAdapter;
@@ -32,7 +32,7 @@ import screen.BackgroundHelper;
 
 import callbacks.Initializable;
 
-import binding.Binder;
+import binder.Binder;
 
 import calendar2.DefaultCalendarAdapter;
 import calendar2.LocalizedCalendarAdapter;

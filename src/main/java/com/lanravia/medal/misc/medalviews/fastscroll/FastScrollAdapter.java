@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import atoms.AtomFactory;
+import atom.AtomFactory;
 
 import com.lanravia.medal.R;
 

@@ -305,8 +305,8 @@ public class HtmlPopUpController extends BaseElementController<HtmlPopUpElement>
     }
 
     @Override
-    public void bindElement(HtmlPopUpElement element) {
-        super.bindElement(element);
+    public void bind(HtmlPopUpElement element) {
+        super.bind(element);
         // A null element or the error fallback view dismisses all controllers instead of binding.
         if (element == null) {
             ControllerNavigator.dismissAll();

@@ -22,7 +22,7 @@ public abstract class HtmlPopUpElement extends Element {
     public static HtmlPopUpElementBuilder builder() {
         return new $$AutoValue_HtmlPopUpElement.AutoValueBuilder()
                 .setAtom(AtomFactory.forName("WebViewPopUp"))
-                .setFlags(Flags.builder().add(PageFlags.overlay).build())
+                .setFlags(Flags.builder().addFlag(PageFlags.overlay).build())
                 .setDismissable(true)
                 .setClosable(true);
     }
@@ -34,7 +34,7 @@ public abstract class HtmlPopUpElement extends Element {
     public static HtmlPopUpElement create(String url, boolean dismissable, boolean closable) {
         return builder()
                 .setUrl(url)
-                .setFlags(Flags.builder().add(PageFlags.overlay).build())
+                .setFlags(Flags.builder().addFlag(PageFlags.overlay).build())
                 .setDismissable(dismissable)
                 .setClosable(closable)
                 .build();

@@ -30,7 +30,7 @@ public class HtmlPopUpLauncher implements Runnable {
                         .setClosable(element.isClosable())
                         .setDismissable(element.isDismissable())
                         .setTarget(element.getTarget())
-                        .setFlags(element.getFlags().toBuilder().add(PageFlags.overlay).build())
+                        .setFlags(element.getFlags().toBuilder().addFlag(PageFlags.overlay).build())
                         .setAttributes(element.getAttributes())
                         .build();
             }
@@ -55,7 +55,7 @@ public class HtmlPopUpLauncher implements Runnable {
                     .setClosable(true)
                     .setDismissable(true)
                     .setTarget(element.getTarget())
-                    .setFlags(element.getFlags().toBuilder().add(PageFlags.overlay).build())
+                    .setFlags(element.getFlags().toBuilder().addFlag(PageFlags.overlay).build())
                     .setAttributes(element.getAttributes())
                     .build();
         }

@@ -31,7 +31,7 @@ public class PopUpWebViewClient extends WebViewClient {
      * a plain page load.
      */
     private Element resolveElement(Uri data) {
-        Tracking deepLink = (Tracking) App.getComponent().getUriResolver()
+        Tracking deepLink = (Tracking) App.getComponent().getDeepLinkTracking()
                 .apply(data, System.currentTimeMillis());
         return deepLink.getElement();
     }

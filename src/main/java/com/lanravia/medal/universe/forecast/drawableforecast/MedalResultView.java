@@ -10,7 +10,7 @@ import com.lanravia.universe.commons.graphics.DrawableUtils;
 import com.lanravia.universe.commons.graphics.TeamColors;
 import com.lanravia.universe.core.binding.Bindable;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.misc.ViewUtils;
+import util.ViewUtils;
 
 /**
  * The background is a single GradientDrawable, created on first use and reused across binds.

@@ -14,10 +14,10 @@ import android.widget.FrameLayout;
 
 import com.normeto.sportmob.R;
 import com.lanravia.medal.misc.ImageLoader;
-import com.lanravia.universe.core.app.ActivityHolder;
+import activity.ActivityHolder;
 import com.lanravia.universe.core.resources.ResourceUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.misc.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Search box wrapping an inflated layout that holds one EditText.

@@ -343,7 +343,7 @@ abstract class $$AutoValue_CalmeTra extends CalmeTra {
      * properties: atom buttonAward".
      */
     @Override
-    protected CalmeTra autoBuild() {
+    protected CalmeTra create() {
       if (atom == null
           || flags == null
           || description == null

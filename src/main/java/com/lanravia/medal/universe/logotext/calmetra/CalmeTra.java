@@ -13,11 +13,11 @@ import com.lanravia.universe.text.Text;
 public abstract class CalmeTra extends LogoText {
 
     public static Builder builder() {
-        return new $$AutoValue_CalmeTra.Builder();
+        return new $$AutoValue_CalmeTra.AutoValueCalmeTraBuilder();
     }
 
     public static TypeAdapter<CalmeTra> typeAdapter(Gson gson) {
-        return new $AutoValue_CalmeTra.GsonTypeAdapter(gson);
+        return new $AutoValue_CalmeTra.CalmeTraTypeAdapter(gson);
     }
 
     /**

@@ -464,7 +464,7 @@ abstract class $AutoValue_Logo2Text extends $$AutoValue_Logo2Text {
             }
             jsonReader.endObject();
             // Any checks that create() makes run only after the whole object has been consumed.
-            return builder.create();
+            return builder.build();
         }
 
         @Override

@@ -12,7 +12,7 @@ import com.lanravia.medal.R;
 import java.util.HashMap;
 import java.util.List;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 import theme.ColorResolver;
 import util.ImageHelper;
 

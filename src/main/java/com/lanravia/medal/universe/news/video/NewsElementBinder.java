@@ -19,7 +19,7 @@ import ui.adapter.ElementBinder;
 import app.context.App;
 import app.context.AppServices;
 import binder.Binder;
-import color.ColorResolver;
+import theme.ColorResolver;
 import app.localization.LocalizedNumberFormatter;
 import news.binders.ClickGestureHandler;
 import news.binders.NewsUtils;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.normeto.sportmob.R;
 import com.lanravia.medal.misc.ImageLoader;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.resource.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 
 import java.util.List;
 

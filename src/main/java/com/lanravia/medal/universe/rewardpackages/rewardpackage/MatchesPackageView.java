@@ -13,9 +13,9 @@ import com.normeto.sportmob.R;
 import com.lanravia.medal.misc.ImageLoader;
 import com.lanravia.medal.misc.MainActivity;
 import com.lanravia.medal.universe.rewardpackages.model.RewardMatch;
-import com.lanravia.universe.core.app.ActivityHolder;
+import activity.ActivityHolder;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.resource.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 import com.lanravia.universe.image.basic.BasicImageLoader;
 
 import java.util.List;

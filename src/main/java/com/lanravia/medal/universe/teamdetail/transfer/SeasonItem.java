@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.normeto.sportmob.R;
 import com.lanravia.nargeel.rtlizer.RtlHelper;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
-import com.lanravia.universe.core.misc.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Season header row in the transfer list: an optional icon and the player and position texts.

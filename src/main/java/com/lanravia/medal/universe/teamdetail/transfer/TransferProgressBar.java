@@ -12,7 +12,7 @@ import com.normeto.sportmob.R;
 import com.lanravia.medal.misc.ImageLoader;
 import com.lanravia.nargeel.rtlizer.RtlHelper;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.res.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 
 /**
  * Vote bar: a divider-coloured track with a green like segment or a red dislike segment. The

@@ -48,7 +48,7 @@ public abstract class LottieAnimation extends Element {
     }
 
     public static LottieAnimationBuilder builder() {
-        return new $$AutoValue_LottieAnimation.Builder();
+        return new $$AutoValue_LottieAnimation.AutoValueLottieAnimationBuilder();
     }
 
     static List<Lottie> getLotties() {

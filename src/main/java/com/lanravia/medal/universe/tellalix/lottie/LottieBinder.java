@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanravia.medal.R;
 
 import binder.Binder;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 public abstract class LottieBinder implements Binder<LottieAnimation> {
 

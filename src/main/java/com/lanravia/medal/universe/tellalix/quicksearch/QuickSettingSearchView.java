@@ -31,7 +31,7 @@ import com.lanravia.universe.search_search.search.Search;
 import atom.AtomFactory;
 import binder.Binder;
 import netutil.ApiClient;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 import rtl.RtlUtils;
 import search2.SearchQuickSettingBinder;
 import reveal.RevealAnimator;
@@ -147,8 +147,8 @@ public class QuickSettingSearchView extends RtlRelativeLayout implements Binder<
             return;
         // Keyboard is delayed by the reveal duration.
         showKeyboard(getContext(), editText, animationDuration);
-        ViewCompat.w0(overlay, 0f);
-        ViewCompat.e(overlay).b(1f).h(animationDuration).n();
+        ViewCompat.setAlpha(overlay, 0f);
+        ViewCompat.animate(overlay).alpha(1f).setDuration(animationDuration).start();
         ViewTreeObserver viewTreeObserver = container.getViewTreeObserver();
         if (viewTreeObserver.isAlive()) {
             // Container size and position are zero until layout, so the reveal waits for a layout
@@ -288,13 +288,13 @@ public class QuickSettingSearchView extends RtlRelativeLayout implements Binder<
         ViewUtils.hideKeyboard(getContext(), editText);
 
         int finalRadius = (int) Math.sqrt(Math.pow(container.getHeight(), 2) + Math.pow(container.getWidth(), 2));
-        ViewCompat.e(overlay).b(1f).h(animationDuration).n();
+        ViewCompat.animate(overlay).alpha(1f).setDuration(animationDuration).start();
         int cx = getResources().getDimensionPixelSize(R.dimen.dimen_56);
         int cy = cx;
 
         int x = RtlUtils.isRtl() ? container.getLeft() + cx : container.getRight() - cx;
         int y = cy;
-        ViewCompat.e(overlay).b(0f).h(animationDuration).n();
+        ViewCompat.animate(overlay).alpha(0f).setDuration(animationDuration).start();
 
         Animator revealAnimator =
                 RevealAnimator.createCircularReveal(container, x, y, finalRadius, 0);
@@ -330,7 +330,7 @@ public class QuickSettingSearchView extends RtlRelativeLayout implements Binder<
         // A null binder leaves editText and searchButton unchanged.
         if (binder != null) {
             editText = binder.getEtSearch().getEditText();
-            searchButton = binder.getIconSearch().getImageView();
+            searchButton = binder.getIconSearch().getIvImage();
         }
     }
 

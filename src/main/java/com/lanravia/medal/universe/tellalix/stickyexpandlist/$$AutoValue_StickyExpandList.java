@@ -316,7 +316,7 @@ abstract class $$AutoValue_StickyExpandList extends StickyExpandList {
      * properties and rebuild. The lists are passed on by reference, not duplicated.
      */
     @Override
-    public StickyExpandList.Builder toBuilder5() {
+    public StickyExpandList.Builder toBuilder() {
         return new $$AutoValue_StickyExpandList.Builder(this);
     }
 

@@ -31,7 +31,7 @@ final class AutoValue_StickyExpandListBinder extends StickyExpandListView {
   }
 
   @Override
-  public View view() {
+  public View getView() {
     return view;
   }
 
@@ -42,7 +42,7 @@ final class AutoValue_StickyExpandListBinder extends StickyExpandListView {
     }
     if (o instanceof StickyExpandListView) {
       final StickyExpandListView that = (StickyExpandListView) o;
-      return (this.view.equals(that.view()))
+      return (this.view.equals(that.getView()))
            && (this.recyclerView.equals(that.getRecyclerView()))
            && (this.adapter.equals(that.getAdapter()))
            && (this.icon == null ? that.getImage() == null : this.icon.equals(that.getImage()));
@@ -106,7 +106,7 @@ final class AutoValue_StickyExpandListBinder extends StickyExpandListView {
       return this;
     }
     @Override
-    public StickyExpandListView.Builder adapter(ListElementAdapter adapter) {
+    public StickyExpandListView.Builder setAdapter(ListElementAdapter adapter) {
       if (adapter == null) {
         throw new NullPointerException("Null adapter");
       }
@@ -114,7 +114,7 @@ final class AutoValue_StickyExpandListBinder extends StickyExpandListView {
       return this;
     }
     @Override
-    protected StickyExpandListView build() {
+    protected StickyExpandListView autoBuild() {
       if (this.view == null
           || this.recyclerView == null
           || this.adapter == null) {
@@ -137,7 +137,7 @@ final class AutoValue_StickyExpandListBinder extends StickyExpandListView {
           this.icon);
     }
     @Override
-    public StickyExpandListView.Builder recyclerView(RecyclerView recyclerView) {
+    public StickyExpandListView.Builder setRecyclerView(RecyclerView recyclerView) {
       if (recyclerView == null) {
         throw new NullPointerException("Null recyclerView");
       }
@@ -145,7 +145,7 @@ final class AutoValue_StickyExpandListBinder extends StickyExpandListView {
       return this;
     }
     @Override
-    public StickyExpandListView.Builder view(View view) {
+    public StickyExpandListView.Builder setView(View view) {
       if (view == null) {
         throw new NullPointerException("Null view");
       }

@@ -19,7 +19,7 @@ public abstract class StickyExpandList extends ListElement {
      * parsed ones, never have a null pagination.
      */
     public static Builder builder() {
-        return new $$AutoValue_StickyExpandList.ImplBuilder().setPagination(ListElement.Pagination.create(null, null));
+        return new $$AutoValue_StickyExpandList.Builder().setPagination(ListElement.Pagination.create(null, null));
 
     }
 
@@ -50,7 +50,7 @@ public abstract class StickyExpandList extends ListElement {
 
 
     @Override
-    public abstract Builder toBuilder5();
+    public abstract Builder toBuilder();
 
     public static abstract class Builder extends ListElement.ListElementBuilder<Builder, StickyExpandList> {
 

@@ -42,15 +42,15 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
     public static StickyExpandListView create(View view) {
 
         Builder builder = BaseListBinder.initBuilder(newBuilder(), view)
-                .setModel(new StickyHeaderAdapter());
+                .setAdapter(new StickyHeaderAdapter());
         ImageView imageView = ViewUtils.findView(view, R.id.imageView);
-        builder.setImage(imageView != null ? BaseImageBinder.createBuilder().setView(imageView).setImageView(imageView).build() : null);
+        builder.setImage(imageView != null ? BaseImageBinder.createBuilder().setView(imageView).setIvImage(imageView).build() : null);
 
         return builder.build();
     }
 
     @Override
-    public void setTargetController(com.bluelinelabs.conductor.c_2 targetController) {
+    public void setTargetController(com.bluelinelabs.conductor.Controller targetController) {
         super.setTargetController(targetController);
         ((StickyHeaderAdapter) getAdapter()).setTargetController(targetController);
     }
@@ -67,12 +67,12 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
         // Created once per binder instance; later binds reuse the same decoration.
         if (decoration == null) {
             decoration = new StickyHeaderDecoration(((StickyHeaderProvider) getAdapter()));
-            getRecyclerView().h(decoration);
+            getRecyclerView().addItemDecoration(decoration);
         }
         // onChanged invalidates the decoration's headers so cached header views don't outlive a
         // data change. A new observer is created on every bind that gets past the same-model
         // check.
-        getAdapter().K(new RecyclerView.AdapterDataObserver() {
+        getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 getDecoration(StickyExpandListView.this).invalidateHeaders();
@@ -119,7 +119,7 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
             // getExpandedState is a Boolean. Returning on null keeps the unboxing check below from
             // throwing.
             if (getList(StickyExpandListView.this).getExpandedState() == null) return;
-            getRecyclerView().l(new RecyclerView.OnScrollListener() {
+            getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -156,7 +156,7 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
                 getRecyclerView().post(new Runnable() {
                     @Override
                     public void run() {
-                        ((LinearLayoutManager) getRecyclerView().getLayoutManager()).a3(index + 1, offset);
+                        ((LinearLayoutManager) getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(index + 1, offset);
                     }
                 });
             }
@@ -189,7 +189,7 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
                 headerOffset = (height * expandedSize) + (remain * height);
             }
             StickyExpandList updatedList = getList(StickyExpandListView.this).toBuilder().setPositionClicked(index).build();
-            getRecyclerView().l(new RecyclerView.OnScrollListener() {
+            getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -206,7 +206,7 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
             getRecyclerView().post(new Runnable() {
                 @Override
                 public void run() {
-                    ((LinearLayoutManager) getRecyclerView().getLayoutManager()).a3(index, headerOffset);
+                    ((LinearLayoutManager) getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(index, headerOffset);
                 }
             });
         }

@@ -27,7 +27,7 @@ import util.BinderFactory;
  */
 public class StickyHeaderAdapter extends ListElementAdapter implements StickyHeaderProvider<RecyclerView.ViewHolder>, TargetControllerAware {
 
-    private com.bluelinelabs.conductor.c_2 targetController;
+    private com.bluelinelabs.conductor.Controller targetController;
     private ExpandCallback expandListener;
     private Integer selectedIndex = null;
 
@@ -63,16 +63,16 @@ public class StickyHeaderAdapter extends ListElementAdapter implements StickyHea
         // selection, not the default path. The cast assumes these rows always carry an Expand
         // item.
         if(atom.equals(AtomFactory.create("ExpandCenterArrow"))){
-            ExpandBinder.bind(binder.getView(), expandListener, position, selectedIndex).bind((Expand) item);
+            ExpandBinder.create(binder.getView(), expandListener, position, selectedIndex).bind((Expand) item);
         }else{
             super.bindItem(binder, atom, item);
         }
     }
     @Override
-    public void bindViewHolder(ElementAdapter.BindingViewHolder holder, int position) {
+    public void onBindViewHolder(ElementAdapter.BindingViewHolder holder, int position) {
         // This must come before the super call, because bindItem reads the field during it.
         this.position = position;
-        super.bindViewHolder(holder, position);
+        super.onBindViewHolder(holder, position);
     }
 
     void setExpandListener(ExpandCallback listener) {
@@ -106,7 +106,7 @@ public class StickyHeaderAdapter extends ListElementAdapter implements StickyHea
     }
 
     @Override
-    public void setTargetController(com.bluelinelabs.conductor.c_2 target) {
+    public void setTargetController(com.bluelinelabs.conductor.Controller target) {
         this.targetController = target;
     }
 

@@ -31,8 +31,8 @@ public abstract class CreatorAtom implements Atom {
 
     public static abstract class CreatorAtomBuilder extends Atom.AtomBuilder<CreatorAtom.CreatorAtomBuilder, CreatorAtom> {
         /**
-         * Only buildWithCreators uses this list. A plain build() leaves the atom's creators null,
-         * so lookups fall back to AtomFactory.
+         * The creators added so far. An atom built without any keeps creators null, so its
+         * lookups fall back to the atom registered under its id.
          */
         private List<BinderType> creators = new ArrayList<>();
 
@@ -40,8 +40,8 @@ public abstract class CreatorAtom implements Atom {
         }
 
         /**
-         * Hands over the builder's own list without copying it. This happens only after build(),
-         * so construct() still sees creators as null.
+         * Hands over the builder's own list without copying it. This happens after the atom is
+         * created, so construct() still sees creators as null.
          */
         public CreatorAtom buildWithCreators() {
             CreatorAtom creatorAtom = super.build();
@@ -49,9 +49,41 @@ public abstract class CreatorAtom implements Atom {
             return creatorAtom;
         }
 
+        /**
+         * An atom that was given creators keeps them; one without any stays a reference to the
+         * registered atom of the same id.
+         */
+        @Override
+        public CreatorAtom build() {
+            if (creators.isEmpty()) {
+                return super.build();
+            }
+            return buildWithCreators();
+        }
+
         public CreatorAtomBuilder addCreator(BinderType creator) {
             creators.add(creator);
             return this;
+        }
+
+        public CreatorAtomBuilder add(BinderType creator) {
+            return addCreator(creator);
+        }
+
+        public CreatorAtomBuilder with(BinderType creator) {
+            return addCreator(creator);
+        }
+
+        public CreatorAtomBuilder name(String id) {
+            return setId(id);
+        }
+
+        public CreatorAtomBuilder named(String id) {
+            return setId(id);
+        }
+
+        public CreatorAtomBuilder type(String id) {
+            return setId(id);
         }
 
     }

@@ -3,7 +3,7 @@ package com.lanravia.universe.core.element.common;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.lanravia.universe.core.element.Element;
-import title.HasTitle;
+import traits.HasTitle;
 
 public abstract class TitleElement extends Element implements HasTitle {
 

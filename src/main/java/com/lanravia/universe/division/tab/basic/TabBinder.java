@@ -72,7 +72,7 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
 
         ImageView iconImageView = (ImageView) ViewUtils.findOptionalView(view, ResourceIds.icon);
         if (iconImageView != null)
-            icon = BaseImageBinder.createBuilder().setView(iconImageView).setImageView((iconImageView)).create();
+            icon = BaseImageBinder.createBuilder().setView(iconImageView).setIvImage((iconImageView)).create();
 
         TextView titleTextView = (TextView) ViewUtils.findView(view, ResourceIds.title);
 
@@ -139,7 +139,7 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
                     getTitle().getTextView().getCurrentTextColor()));
         }
         if (tab.icon() != null)
-            ViewUtils.bindImage(getIcon(), loadImage(tab.icon().resourceName()));
+            ViewUtils.bindImage(getIcon(), loadImage(tab.icon().fileName()));
         else
             getIcon().getView().setVisibility(View.GONE);
 
@@ -187,8 +187,8 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
         // from the current top padding to 6dp over 150 ms.
         if (!wasSelected) {
             getView().setPadding(getView().getPaddingLeft(), DimenUtils.dpToPx(6), getView().getPaddingRight(), getView().getPaddingBottom());
-            ViewCompat.K0(getTitle().getView(), 1.2f);
-            ViewCompat.L0(getTitle().getView(), 1.2f);
+            ViewCompat.setScaleX(getTitle().getView(), 1.2f);
+            ViewCompat.setScaleY(getTitle().getView(), 1.2f);
         } else {
             ValueAnimator animator = ValueAnimator.ofInt(getView().getPaddingTop(), ViewUtils.dpToPx(getView().getContext(), 6));
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -201,11 +201,11 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
             animator.start();
 
             ViewPropertyAnimatorCompat s = ViewCompat.animate(getTitle().getView())
-                    .h(150L)
-                    .f(1.2f)
-                    .g(1.2f);
-            s.b(1f);
-            s.n();
+                    .setDuration(150L)
+                    .scaleX(1.2f)
+                    .scaleY(1.2f);
+            s.alpha(1f);
+            s.start();
         }
     }
 
@@ -215,8 +215,8 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
         if (!selected) {
             getView().setPadding(getView().getPaddingLeft(), DEFAULT_PADDING, getView().getPaddingRight(), getView().getPaddingBottom());
 
-            ViewCompat.K0(getTitle().getView(), 1f);
-            ViewCompat.L0(getTitle().getView(), 1f);
+            ViewCompat.setScaleX(getTitle().getView(), 1f);
+            ViewCompat.setScaleY(getTitle().getView(), 1f);
         } else {
 
             ValueAnimator animator = ValueAnimator.ofInt(getView().getPaddingTop(), ViewUtils.dpToPx(getView().getContext(), 8));
@@ -230,16 +230,16 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
             animator.start();
 
             ViewPropertyAnimatorCompat s = ViewCompat.animate(getTitle().getView())
-                    .h(150L)
-                    .f(1f)
-                    .g(1f);
-            s.b(1f);
-            s.n();
+                    .setDuration(150L)
+                    .scaleX(1f)
+                    .scaleY(1f);
+            s.alpha(1f);
+            s.start();
         }
     }
 
     public Image loadImage(String key) {
-        Image image = Image.builder().url("res://" + key).atom(AtomFactory.create("ImageFW")).build();
+        Image image = Image.builder().setUrl("res://" + key).setAtom(AtomFactory.create("ImageFW")).build();
         return image;
     }
 

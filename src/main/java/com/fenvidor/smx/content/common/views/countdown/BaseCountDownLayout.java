@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a60.b_2;
-import a60.d_2;
-import y50.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Every constructor runs initView, so injection happens during construction, before subclass field
  * initializers run.
  */
-abstract class BaseCountDownLayout extends ConstraintLayout implements b_2<Object> {
+abstract class BaseCountDownLayout extends ConstraintLayout implements GeneratedComponentManager<Object> {
 
-    private f_2 presenter;
+    private ViewComponentManager presenter;
 
     BaseCountDownLayout(@NonNull Context context) {
         super(context);
@@ -34,7 +34,7 @@ abstract class BaseCountDownLayout extends ConstraintLayout implements b_2<Objec
         initView();
     }
 
-    protected final f_2 getPresenter() {
+    protected final ViewComponentManager getPresenter() {
         if (presenter == null) {
             presenter = createPresenter();
         }
@@ -45,18 +45,18 @@ abstract class BaseCountDownLayout extends ConstraintLayout implements b_2<Objec
      * This is called from the constructor through initView, so an override cannot rely on its own
      * subclass fields yet. The result is created once and reused.
      */
-    protected f_2 createPresenter() {
-        return new f_2(this, true);
+    protected ViewComponentManager createPresenter() {
+        return new ViewComponentManager(this, true);
     }
 
     @NonNull
     @Override
-    public final Object s() {
-        return getPresenter().s();
+    public final Object generatedComponent() {
+        return getPresenter().generatedComponent();
     }
 
     protected void initView() {
         // the generated component injects the dependencies of the ClockDownView subclass
-        ((ClockDownViewInjector) s()).inject((ClockDownView) d_2.a(this));
+        ((ClockDownViewCallback) generatedComponent()).bindView((ClockDownView) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import binding.Binder;
-import dimens.DimenUtils;
+import binder.Binder;
+import com.fenvidor.smx.content.R;
+import util.DimenUtils;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
@@ -263,8 +264,8 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
         minuteLabelView = findViewById(R.id.minute_label);
 
         // Missing style values fall back to a transparent background, white text and size 12.
-        int titleBaseColor = data.countTextStyle().getBackground() != null ? data.countTextStyle().getBackground().value() : Color.TRANSPARENT;
-        int textColor = data.countTextStyle().getColor() != null ? data.countTextStyle().getColor().value() : Color.WHITE;
+        int titleBaseColor = data.countTextStyle().getBackground() != null ? data.countTextStyle().getBackground().getColorInt() : Color.TRANSPARENT;
+        int textColor = data.countTextStyle().getColor() != null ? data.countTextStyle().getColor().getColorInt() : Color.WHITE;
 
         int textSize = data.countTextStyle().getTextSize() != null ? data.countTextStyle().getTextSize() : 12;
 
@@ -319,7 +320,7 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
     }
 
     @Override
-    public View view() {
+    public View getView() {
         return this;
     }
 

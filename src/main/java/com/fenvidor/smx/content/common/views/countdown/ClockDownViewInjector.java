@@ -1,6 +1,6 @@
 package com.fenvidor.smx.content.common.views.countdown;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ClockDownViewInjector {
 

@@ -3,7 +3,7 @@ package com.fenvidor.smx.content.common.views.countdown;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.Binder;
+import binder.Binder;
 import com.fenvidor.smx.content.R;
 import util.ViewUtils;
 import ui.textbinding.BaseTextBinder;
@@ -16,10 +16,10 @@ import ui.textbinding.TextBinder;
 public abstract class CountDownBinder2 implements Binder<CountDown> {
 
     /**
-     * The return type forces CountDownBinder.Builder to extend this class's Builder.
+     * The return type forces the generated builder to extend this class's Builder.
      */
     public static Builder newBuilder() {
-        return new CountDownBinder.Builder();
+        return new AutoValue_CountDownBinder2.Builder();
     }
 
     public static CountDownBinder2 fromView(View view) {
@@ -146,7 +146,7 @@ public abstract class CountDownBinder2 implements Binder<CountDown> {
     @Override
     public void bind(CountDown subject) {
         // Nothing is rebound when shouldSkip returns true for this view and subject.
-        if (ViewUtils.shouldSkip(view(), subject))
+        if (ViewUtils.shouldSkip(getView(), subject))
             return;
 
         // setupDiffTime is static and takes no view, so it is not scoped to this binder. It runs

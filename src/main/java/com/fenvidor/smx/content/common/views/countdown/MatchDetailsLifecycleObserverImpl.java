@@ -14,7 +14,7 @@ public final class MatchDetailsLifecycleObserverImpl implements TickerHost, Life
     @Override
     public boolean attachTo(Lifecycle lifecycle,
                             boolean delegateToEventHandler) {
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         // Returns the flag it was given, whether or not the handler is set.
         return delegateToEventHandler;
     }

@@ -1,6 +1,6 @@
 package com.fenvidor.smx.content.common.views.countdown;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public interface TickerHost {
     void addStartStopListener(@NotNull StartStopListener listener);
 
-    boolean attachTo(@NotNull m_2 lifecycleOwner, boolean speedUp);
+    boolean attachTo(@NotNull Lifecycle lifecycleOwner, boolean speedUp);
 }

@@ -14,7 +14,7 @@ import com.normeto.sportmob.R;
 import com.lanravia.medal.misc.MedalImageLoader;
 import com.lanravia.universe.core.resources.ResourceUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.misc.ViewUtils;
+import util.ViewUtils;
 
 public final class FunMobHorizontalMenu extends RelativeLayout {
 

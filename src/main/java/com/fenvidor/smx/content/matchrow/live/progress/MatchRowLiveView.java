@@ -14,9 +14,9 @@ import com.karumi.dexter.R;
 
 import app.context.AppServices;
 
-import colors.ColorResolver;
+import theme.ColorResolver;
 
-import dimens.DimenUtils;
+import util.DimenUtils;
 
 import util.ImageHelper;
 

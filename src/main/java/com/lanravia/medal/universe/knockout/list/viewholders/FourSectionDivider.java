@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.normeto.sportmob.R;
 import com.lanravia.medal.misc.MainActivity;
-import com.lanravia.universe.core.app.ActivityHolder;
+import activity.ActivityHolder;
 import com.lanravia.universe.core.resources.ResourceUtils;
 
 /**

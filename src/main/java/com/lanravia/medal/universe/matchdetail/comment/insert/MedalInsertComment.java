@@ -1,5 +1,6 @@
 package com.lanravia.medal.universe.matchdetail.comment.insert;
 
+import com.lanravia.universe.core.misc.flag.Flag;
 import atom.AtomFactory;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,7 +22,7 @@ public abstract class MedalInsertComment extends Element {
 
     public static MedalInsertComment.Builder builder() {
         // New builders start with the MedalInsert atom and its page flags preset
-        List<PageFlags> flags = new ArrayList<>();
+        List<Flag> flags = new ArrayList<>();
         // Overlay plus noToolbar. setFlags can replace this set, but not with null.
         flags.add(PageFlags.overlay);
         flags.add(PageFlags.noToolbar);

@@ -1,5 +1,8 @@
 package com.lanravia.medal.universe.matchdetail.comment.reply;
 
+import atom.AtomFactory;
+import toolbar.PageFlags;
+import com.lanravia.universe.core.misc.flag.Flag;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.lanravia.universe.core.element.Element;
@@ -21,11 +24,11 @@ public abstract class MedalReplyComment extends Element {
      * or JSON may replace both, but commentId must still be set.
      */
     public static MedalReplyCommentBaseBuilder newBuilder() {
-        List<ElementFlags.PageFlags> pageFlags = new ArrayList<>();
-        pageFlags.add(ElementFlags.PageFlags.overlay);
-        pageFlags.add(ElementFlags.PageFlags.noToolbar);
+        List<Flag> pageFlags = new ArrayList<>();
+        pageFlags.add(PageFlags.overlay);
+        pageFlags.add(PageFlags.noToolbar);
         return new $$AutoValue_MedalReplyComment.MedalReplyCommentBuilder()
-                .setAtom(Atoms.AtomFactory.create("MedalReply"))
+                .setAtom(AtomFactory.create("MedalReply"))
                 .setFlags(Flags.of(pageFlags));
     }
 

@@ -15,7 +15,7 @@ import com.lanravia.medal.data.model.SmTeam;
 import com.lanravia.medal.misc.ImageLoader;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.nargeel.rtlizer.Rtlizer;
-import com.lanravia.universe.core.util.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 
 public final class CommentaryPlayerView extends FrameLayout {
 

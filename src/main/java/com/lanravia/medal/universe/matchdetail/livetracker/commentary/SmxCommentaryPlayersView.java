@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.os.d_2;
+import androidx.core.os.BundleKt;
 
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailData;
 import com.normeto.sportmob.core.model.common.Name;
@@ -29,13 +29,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import util.ImageHelper;
 
-import app.nav.k0_2;
-import app.nav.m_2;
+import androidx.navigation.ViewKt;
+import androidx.navigation.NavController;
 
-import y70.l_2;
-import y70.r_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the player coming in and the player going out for a commentary entry, with each player's
@@ -78,7 +78,7 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
      * null, and every step below allows for that.
      */
     public final void bindPlayers(List<Player> players) {
-        Player playerIn = (Player) n_2.O(players);
+        Player playerIn = (Player) CollectionsKt.firstOrNull(players);
         String outFullName = null;
         Participant inBasic;
         String inImageUrl;
@@ -92,20 +92,20 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
         if (inImageUrl == null) {
             String url = AppServices.PlaceHolders.getPlayerPlaceholderUrlDefault();
             TeamLogosBinding inImageBinding = this.binding;
-            ImageHelper.loadImage(url, inImageBinding != null ? inImageBinding.imgPlayerIn : null,
-                    inImageBinding != null ? inImageBinding.imgPlayerIn : null,
+            ImageHelper.loadImageWithHolder(url, inImageBinding != null ? inImageBinding.logoImage3 : null,
+                    inImageBinding != null ? inImageBinding.logoImage3 : null,
                     AppServices.PlaceHolders.getPlayerPlaceholderImage(), 1);
         } else {
             String url = playerIn.getPlayerBasic().getImageUrlValue();
             TeamLogosBinding inImageBinding = this.binding;
-            ImageHelper.loadImage(url, inImageBinding != null ? inImageBinding.imgPlayerIn : null,
-                    inImageBinding != null ? inImageBinding.imgPlayerIn : null,
+            ImageHelper.loadImageWithHolder(url, inImageBinding != null ? inImageBinding.logoImage3 : null,
+                    inImageBinding != null ? inImageBinding.logoImage3 : null,
                     AppServices.PlaceHolders.getPlayerPlaceholderImage(), 1);
         }
         TeamLogosBinding inNameBinding = this.binding;
         TextView inNameView;
         if (inNameBinding != null) {
-            inNameView = inNameBinding.txtPlayerIn;
+            inNameView = inNameBinding.titleText;
         } else {
             inNameView = null;
         }
@@ -138,23 +138,23 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
         }
         TeamLogosBinding inClickBinding = this.binding;
         if (inClickBinding != null) {
-            ImageView inImageView = inClickBinding.imgPlayerIn;
+            ImageView inImageView = inClickBinding.logoImage3;
             if (inImageView != null) {
                 // Passed to setThrottledClickListener as its delay, in milliseconds.
                 Long delay = 1000L;
                 // opens the player detail page
-                ViewUtils.setThrottledClickListener(inImageView, new ClickCallback() {
+                ViewUtils.setDebouncedClickListener(inImageView, new ClickCallback() {
                     @Override
                     public void onClick() {
                         // The binding is read again when tapped, and the tap does nothing if the
                         // image view or its nav controller is missing.
                         TeamLogosBinding current = bindingOf(SmxCommentaryPlayersView.this);
                         if (current != null) {
-                            ImageView clickedView = current.imgPlayerIn;
+                            ImageView clickedView = current.logoImage3;
                             if (clickedView != null) {
-                                m_2 navController = k0_2.a(clickedView);
+                                NavController navController = ViewKt.findNavController(clickedView);
                                 if (navController != null) {
-                                    l_2[] arguments = new l_2[1];
+                                    Pair[] arguments = new Pair[1];
                                     // playerIn is captured from this call, so the tap opens the
                                     // page for the player bound when the listener was set.
                                     Player player = playerIn;
@@ -182,8 +182,8 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
                                     // The detail page gets the target URL and the id under the key
                                     // "playerData". Either may be null, and the two middle fields
                                     // are always null.
-                                    arguments[0] = r_2.a("playerData", new PlayerDetailData(url, playerId, null, null, subscribed));
-                                    navController.M(R.id.dest_player_detail, d_2.b(arguments));
+                                    arguments[0] = TuplesKt.to("playerData", new PlayerDetailData(url, playerId, null, null, subscribed));
+                                    navController.navigate(R.id.dest_player_detail, BundleKt.bundleOf(arguments));
                                 }
                             }
                         }
@@ -193,7 +193,7 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
         }
         // The steps below repeat those for the in player, applied to imgPlayerOut and
         // txtPlayerOut.
-        Player playerOut = (Player) n_2.X(players);
+        Player playerOut = (Player) CollectionsKt.lastOrNull(players);
         Participant outBasic;
         String outImageUrl;
         if (playerOut != null && (outBasic = playerOut.getPlayerBasic()) != null) {
@@ -204,20 +204,20 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
         if (outImageUrl == null) {
             String url = AppServices.PlaceHolders.getPlayerPlaceholderUrlDefault();
             TeamLogosBinding outImageBinding = this.binding;
-            ImageHelper.loadImage(url, outImageBinding != null ? outImageBinding.imgPlayerOut : null,
-                    outImageBinding != null ? outImageBinding.imgPlayerOut : null,
+            ImageHelper.loadImageWithHolder(url, outImageBinding != null ? outImageBinding.logoImage4 : null,
+                    outImageBinding != null ? outImageBinding.logoImage4 : null,
                     AppServices.PlaceHolders.getPlayerPlaceholderImage(), 1);
         } else {
             String url = playerOut.getPlayerBasic().getImageUrlValue();
             TeamLogosBinding outImageBinding = this.binding;
-            ImageHelper.loadImage(url, outImageBinding != null ? outImageBinding.imgPlayerOut : null,
-                    outImageBinding != null ? outImageBinding.imgPlayerOut : null,
+            ImageHelper.loadImageWithHolder(url, outImageBinding != null ? outImageBinding.logoImage4 : null,
+                    outImageBinding != null ? outImageBinding.logoImage4 : null,
                     AppServices.PlaceHolders.getPlayerPlaceholderImage(), 1);
         }
         TeamLogosBinding outNameBinding = this.binding;
         TextView outNameView;
         if (outNameBinding != null) {
-            outNameView = outNameBinding.txtPlayerOut;
+            outNameView = outNameBinding.subtitleText;
         } else {
             outNameView = null;
         }
@@ -244,20 +244,20 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
         }
         TeamLogosBinding outClickBinding = this.binding;
         if (outClickBinding != null) {
-            ImageView outImageView = outClickBinding.imgPlayerOut;
+            ImageView outImageView = outClickBinding.logoImage4;
             if (outImageView != null) {
                 Long delay = 1000L;
                 // Same navigation as the in image, but built from playerOut.
-                ViewUtils.setThrottledClickListener(outImageView, new ClickCallback() {
+                ViewUtils.setDebouncedClickListener(outImageView, new ClickCallback() {
                     @Override
                     public void onClick() {
                         TeamLogosBinding current = bindingOf(SmxCommentaryPlayersView.this);
                         if (current != null) {
-                            ImageView clickedView = current.imgPlayerOut;
+                            ImageView clickedView = current.logoImage4;
                             if (clickedView != null) {
-                                m_2 navController = k0_2.a(clickedView);
+                                NavController navController = ViewKt.findNavController(clickedView);
                                 if (navController != null) {
-                                    l_2[] arguments = new l_2[1];
+                                    Pair[] arguments = new Pair[1];
                                     Player player = playerOut;
                                     Participant playerBasic;
                                     Target targetValue;
@@ -278,8 +278,8 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
                                     }
                                     Player subscribedPlayer = playerOut;
                                     Boolean subscribed = subscribedPlayer != null ? Boolean.valueOf(subscribedPlayer.isSubscribed()) : null;
-                                    arguments[0] = r_2.a("playerData", new PlayerDetailData(url, playerId, null, null, subscribed));
-                                    navController.M(R.id.dest_player_detail, d_2.b(arguments));
+                                    arguments[0] = TuplesKt.to("playerData", new PlayerDetailData(url, playerId, null, null, subscribed));
+                                    navController.navigate(R.id.dest_player_detail, BundleKt.bundleOf(arguments));
                                 }
                             }
                         }

@@ -497,7 +497,7 @@ abstract class $$AutoValue_MatchPlayerStatTarget extends MatchPlayerStatTarget {
      * message reads "Missing required properties: url matchId".
      */
     @Override
-    protected MatchPlayerStatTarget build() {
+    protected MatchPlayerStatTarget create() {
       // Each setter already rejects null for these four properties, so they can only be null here
       // if they were never set.
       if (this.atom == null

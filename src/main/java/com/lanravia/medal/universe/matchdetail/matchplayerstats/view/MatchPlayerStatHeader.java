@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.sportmob.core.model.player.Player;
 import com.lanravia.universe.core.element.Element;
-import e00.AtomFactory;
+import atom.AtomFactory;
 import app.context.App;
 import app.context.AppServices;
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 import util.ImageHelper;
 import rtl.RtlUtils;
-import o00.DimenUtils;
-import q00.MediaAction;
-import r00.ColorResolver;
-import y70.Unit;
+import util.DimenUtils;
+import media.MediaAction;
+import theme.ColorResolver;
+import kotlin.Unit;
 
 /**
  * Header that switches between stat, player-selection, pre-compare and compare layouts. A new
@@ -111,7 +111,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
             );
         }
         // The expand icon is shown here and hidden again by applySelectPlayerStyle.
-        AppServices.AnimationUtils2.fadeVisibility(imgExpand, View.VISIBLE, animDuration);
+        AppServices.Animations.fade(imgExpand, View.VISIBLE, animDuration);
         setCompareHeaderText();
     }
 
@@ -122,7 +122,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
                     ImageHelper.ShapeFactory.createStroked(1, DimenUtils.toPixels(15.0F), stroke, stroke)
             );
         }
-        AppServices.AnimationUtils2.fadeVisibility(llPlayer1Select, View.GONE, animDuration);
+        AppServices.Animations.fade(llPlayer1Select, View.GONE, animDuration);
         // Rotation is set to an absolute 180, so repeated calls leave the arrow flipped for
         // right-to-left layouts rather than toggling it.
         if (RtlUtils.isRtl()) {
@@ -139,7 +139,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
                     ImageHelper.ShapeFactory.createStroked(1, DimenUtils.toPixels(15.0F), stroke, stroke)
             );
         }
-        AppServices.AnimationUtils2.fadeVisibility(imgExpand, View.GONE, animDuration);
+        AppServices.Animations.fade(imgExpand, View.GONE, animDuration);
         setPreCompareHeaderText();
     }
 
@@ -147,9 +147,9 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
         // This fills the second-player views from selectedSecondPlayer before the fades run. If
         // that player is null, the views keep their previous content.
         setVsPlayer(this.selectedSecondPlayer);
-        AppServices.AnimationUtils2.fadeVisibility(tvVsLabel, View.GONE, animDuration);
+        AppServices.Animations.fade(tvVsLabel, View.GONE, animDuration);
 
-        AppServices.AnimationUtils2.fadeVisibility(rlVsPlayer, View.GONE, animDuration);
+        AppServices.Animations.fade(rlVsPlayer, View.GONE, animDuration);
 
         setPreCompareHeaderText();
     }
@@ -158,8 +158,8 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
         applyCompareStyle();
         // The label fades out in half the time the second-player block takes to fade in, so the
         // two do not overlap for the full duration.
-        AppServices.AnimationUtils2.fadeVisibility(tvVsLabel, View.GONE, animDuration / 2);
-        AppServices.AnimationUtils2.fadeVisibility(rlVsPlayer, View.VISIBLE, animDuration);
+        AppServices.Animations.fade(tvVsLabel, View.GONE, animDuration / 2);
+        AppServices.Animations.fade(rlVsPlayer, View.VISIBLE, animDuration);
 
     }
 
@@ -168,9 +168,9 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     }
 
     private void showSelectPlayerMode() {
-        AppServices.AnimationUtils2.fadeVisibility(tvVsLabel, View.VISIBLE, animDuration);
+        AppServices.Animations.fade(tvVsLabel, View.VISIBLE, animDuration);
 
-        AppServices.AnimationUtils2.fadeVisibility(rlVsPlayer, View.VISIBLE, animDuration);
+        AppServices.Animations.fade(rlVsPlayer, View.VISIBLE, animDuration);
 
         applySelectPlayerStyle();
     }
@@ -218,17 +218,17 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     }
 
     private void setCompareModeViewsVisibility(int visibility) {
-        AppServices.AnimationUtils2.fadeVisibility(tvPlayer2Name, visibility, animDuration);
+        AppServices.Animations.fade(tvPlayer2Name, visibility, animDuration);
 
-        AppServices.AnimationUtils2.fadeVisibility(imgPlayer2, visibility, animDuration);
+        AppServices.Animations.fade(imgPlayer2, visibility, animDuration);
 
-        AppServices.AnimationUtils2.fadeVisibility(tvPlayer2Subtitle, visibility, animDuration);
+        AppServices.Animations.fade(tvPlayer2Subtitle, visibility, animDuration);
 
-        AppServices.AnimationUtils2.fadeVisibility(llPlayer1Select, visibility, animDuration);
+        AppServices.Animations.fade(llPlayer1Select, visibility, animDuration);
 
-        AppServices.AnimationUtils2.fadeVisibility(divider, visibility, animDuration);
+        AppServices.Animations.fade(divider, visibility, animDuration);
 
-        AppServices.AnimationUtils2.fadeVisibility(rlCompare, visibility, animDuration);
+        AppServices.Animations.fade(rlCompare, visibility, animDuration);
 
         // This flips the arrow for right-to-left layouts, as in applyStatStyle.
         if (RtlUtils.isRtl()) {
@@ -268,7 +268,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
             return;
         }
         if (tvPlayer2Name != null) {
-            tvPlayer2Name.setText(player.getPlayerBasic().getName().getText());
+            tvPlayer2Name.setText(player.getPlayerBasic().getName().getFullNameOrShortName());
         }
 
         // A null position leaves the existing subtitle text in place.
@@ -276,7 +276,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
             tvPlayer2Subtitle.setText(player.getPosition());
         }
 
-        ImageHelper.loadImageWithHolder(player.getPlayerBasic().getImage(),
+        ImageHelper.loadImageWithHolder(player.getPlayerBasic().getImageUrl(),
                 this, imgPlayer2,
                 AppServices.PlaceHolders.getPlayerPlaceholderImage(),
                 1);
@@ -518,7 +518,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
         }
 
         if (tvPlayerName != null) {
-            tvPlayerName.setText(player.getPlayerBasic().getName().getText());
+            tvPlayerName.setText(player.getPlayerBasic().getName().getFullNameOrShortName());
         }
 
         // A null position keeps the previous subtitle.
@@ -528,7 +528,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
             }
         }
 
-        ImageHelper.loadImageWithHolder(player.getPlayerBasic().getImage(),
+        ImageHelper.loadImageWithHolder(player.getPlayerBasic().getImageUrl(),
                 this, imgPlayer1,
                 AppServices.PlaceHolders.getPlayerPlaceholderImage(),
                 1);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.karumi.dexter.R;
 import com.lanravia.medal.misc.MedalUtils;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
-import com.lanravia.universe.core.theme.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
 
 /**

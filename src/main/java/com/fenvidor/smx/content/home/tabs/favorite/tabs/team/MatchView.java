@@ -17,7 +17,7 @@ import com.lanravia.medal.data.model.MatchInfo;
 import com.lanravia.medal.misc.ImageLoader;
 import com.lanravia.medal.misc.MatchTimeFormatter;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
-import com.lanravia.universe.core.util.ResourceUtils;
+import com.lanravia.universe.core.resources.ResourceUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
 
 /**
