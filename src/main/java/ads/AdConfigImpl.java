@@ -61,12 +61,12 @@ public final class AdConfigImpl implements TrackingApi {
      * which yields the events banner.
      */
     @Override
-    public AdsFactoryHolder getEventAdUnits() {
+    public AdsFactoryHolder getMatchTracker() {
         return eventAdUnitsValue();
     }
 
     @Override
-    public AdsFactorySource getSixAdUnits() {
+    public AdsFactorySource getNewsTracker() {
         return sixAdUnitsValue();
     }
 
@@ -75,17 +75,17 @@ public final class AdConfigImpl implements TrackingApi {
      * the first p placement is secondary.
      */
     @Override
-    public AdsFactoryProvider getMatchAdUnits() {
+    public AdsFactoryProvider getOverviewTracker() {
         return matchAdUnitsValue();
     }
 
     @Override
-    public AdsFactoryOwner getStickyAdUnits() {
+    public AdsFactoryOwner getStandingsTracker() {
         return stickyAdUnitsValue();
     }
 
     @Override
-    public AdsFactoryCarrier getDetailAdUnits() {
+    public AdsFactoryCarrier getTeamTracker() {
         return detailAdUnitsValue();
     }
 

@@ -28,7 +28,7 @@ public final class AdUnitConfig implements AdsFactorySource {
         Intrinsics.checkNotNullParameter(upcomingMatchUnitId, "upcomingMatchUnitId");
         Intrinsics.checkNotNullParameter(standingGroupUnitId, "standingGroupUnitId");
         Intrinsics.checkNotNullParameter(standingTableUnitId, "standingTableUnitId");
-        e9.g_2 mediumRectangle = e9.g_2.m;
+        com.google.android.gms.ads.AdSize mediumRectangle = com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE;
         Intrinsics.checkNotNullExpressionValue(mediumRectangle, "MEDIUM_RECTANGLE");
         this.overviewAd = new AdViewHolder(overviewUnitId, mediumRectangle);
         Intrinsics.checkNotNullExpressionValue(mediumRectangle, "MEDIUM_RECTANGLE");
@@ -37,7 +37,7 @@ public final class AdUnitConfig implements AdsFactorySource {
         this.finishedMatchAd = new AdViewHolder(finishedMatchUnitId, mediumRectangle);
         Intrinsics.checkNotNullExpressionValue(mediumRectangle, "MEDIUM_RECTANGLE");
         this.upcomingMatchAd = new AdViewHolder(upcomingMatchUnitId, mediumRectangle);
-        e9.g_2 banner = e9.g_2.i;
+        com.google.android.gms.ads.AdSize banner = com.google.android.gms.ads.AdSize.BANNER;
         Intrinsics.checkNotNullExpressionValue(banner, "BANNER");
         this.standingGroupAd = new AdViewHolder(standingGroupUnitId, banner);
         Intrinsics.checkNotNullExpressionValue(banner, "BANNER");

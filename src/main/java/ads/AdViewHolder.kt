@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ads.AdsFactory
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import com.fenvidor.smx.smviews.smimageview.SMImageView
 import com.lanravia.medal.R
 import com.lanravia.medal.misc.user.AppUser
@@ -20,14 +25,14 @@ import java.lang.ref.WeakReference
  */
 class AdViewHolder(
     private val unitId: String,
-    private val adSize: e9.g_2
+    private val adSize: AdSize
 ) : AdsFactory {
 
     // ── Cached view references ────────────────────────────────────────────────
 
     /** Weak refs avoid keeping Views alive after they've been detached. */
     private var containerRef: WeakReference<ViewGroup>? = null
-    private var adRef: WeakReference<e9.i_2>? = null
+    private var adRef: WeakReference<AdView>? = null
     private var imageRef: WeakReference<SMImageView>? = null
     private var holderRef: WeakReference<ViewGroup>? = null
 
@@ -105,7 +110,7 @@ class AdViewHolder(
                 .findViewWithTag<View>(viewTag)
             // If the tagged view is not the ad type, the holder is rebuilt and the ad is shown
             // only when the role allows it.
-            if (found !is e9.i_2) {
+            if (found !is AdView) {
                 reinflateAd(
                     rootView,
                     isShowAd && userRole == -1,
@@ -137,21 +142,21 @@ class AdViewHolder(
     fun getSizedAdView(parent: ViewGroup, isShowAd: Boolean): View {
         // The horizontal value becomes the left and right padding. The vertical value becomes the
         // top and bottom padding and also feeds the height calculation.
-        val spacing = DimenUtils.horizontalSpacing
-        val verticalSpacing = DimenUtils.verticalSpacing
+        val spacing = DimenUtils.dpToPx(HORIZONTAL_SPACING_DP)
+        val verticalSpacing = DimenUtils.dpToPx(VERTICAL_SPACING_DP)
         return createAdView(parent, isShowAd, spacing, verticalSpacing, spacing, verticalSpacing)
     }
 
     fun showAd() {
         applyVisibility(View.VISIBLE)
-        adRef?.get()?.b(e9.f_2.a_2().c())
+        adRef?.get()?.loadAd(AdRequest.Builder().build())
     }
 
     /**
      * After this runs, createAdView takes the fresh-inflate path because containerRef is null.
      */
     fun destroy() {
-        adRef?.get()?.a()
+        adRef?.get()?.destroy()
         containerRef = null
         adRef = null
         imageRef = null
@@ -163,14 +168,14 @@ class AdViewHolder(
     private fun createAdHolder(rootView: ViewGroup): View {
         val ctx = rootView.context
 
-        val adView = e9.i_2(ctx).also { av ->
+        val adView = AdView(ctx).also { av ->
             av.tag = viewTag
             av.setAdUnitId(unitId)
             av.setAdSize(adSize)
             av.setAdListener(AdLoadListener())
         }
 
-        val layoutRes = if (adSize == e9.g_2.m) R.layout.ad_view_holder else R.layout.ad_view_holder_old
+        val layoutRes = if (adSize == AdSize.MEDIUM_RECTANGLE) R.layout.ad_view_holder else R.layout.ad_view_holder_old
         val holder = LayoutInflater.from(ctx)
             .inflate(layoutRes, rootView, false) as ViewGroup
 
@@ -204,18 +209,18 @@ class AdViewHolder(
         // Existing children are removed so the slot never holds two ad holders.
         rootView.removeAllViews()
         val adView = createAdHolder(rootView)
-        adView.findViewWithTag<e9.i_2>(viewTag).also { ad ->
+        adView.findViewWithTag<AdView>(viewTag).also { ad ->
             val params = rootView.layoutParams
-            // For example, if adSize.a() converts to 100 px and spacing is 16, the height is 100 +
+            // For example, if adSize.height converts to 100 px and spacing is 16, the height is 100 +
             // 24 = 124 px, truncated to an int.
-            params.height = (DimenUtils.dpToPx(adSize.a()) + this.spacing * 1.5).toInt()
+            params.height = (DimenUtils.dpToPx(adSize.height.toFloat()) + this.spacing * 1.5).toInt()
             rootView.layoutParams = params
             applyAdView(adView, ad, rootView, isShowAd, adViewPadding, spacing, startPadding, endPadding)
         }
         return adView
     }
 
-    private fun bindViews(holder: ViewGroup, adView: e9.i_2) {
+    private fun bindViews(holder: ViewGroup, adView: AdView) {
         holder.tag = holderTag
         containerRef = WeakReference(holder)
         adRef = WeakReference(adView)
@@ -224,7 +229,7 @@ class AdViewHolder(
 
     private fun applyAdView(
         adView: View,
-        ad: e9.i_2,
+        ad: AdView,
         rootView: ViewGroup,
         isShowAd: Boolean,
         adViewPadding: Int,
@@ -250,7 +255,7 @@ class AdViewHolder(
     private fun updateHeight() {
         val params = holderRef?.get()?.layoutParams
         params?.height = if (userRole == -1) {
-            (DimenUtils.dpToPx(adSize.a()) + spacing * 1.5).toInt()
+            (DimenUtils.dpToPx(adSize.height.toFloat()) + spacing * 1.5).toInt()
         } else {
             0
         }
@@ -259,17 +264,17 @@ class AdViewHolder(
 
     // ── Inner listener classes ────────────────────────────────────────────────
 
-    inner class AdLoadListener : e9.c_2() {
-        override fun g(loadAddError: e9.m_2) {
+    inner class AdLoadListener : AdListener() {
+        override fun onAdFailedToLoad(loadAddError: LoadAdError) {
             Log.e(
                 "SportMob",
-                "Failed to load ad with unit ID $unitId, cause: ${loadAddError.a()}"
+                "Failed to load ad with unit ID $unitId, cause: ${loadAddError.message}"
             )
             // The placeholder stays visible after a load failure so the slot is not blank.
             applyVisibility(View.VISIBLE)
         }
 
-        override fun i() {
+        override fun onAdLoaded() {
             applyVisibility(View.INVISIBLE)
         }
     }
@@ -279,11 +284,17 @@ class AdViewHolder(
      */
     class AdAttachListener : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
-            (v as? e9.i_2)?.d()
+            (v as? AdView)?.resume()
         }
 
         override fun onViewDetachedFromWindow(v: View) {
-            (v as? e9.i_2)?.c()
+            (v as? AdView)?.pause()
         }
+    }
+
+    private companion object {
+        /** Space around the ad inside its slot. */
+        const val HORIZONTAL_SPACING_DP = 16f
+        const val VERTICAL_SPACING_DP = 8f
     }
 }

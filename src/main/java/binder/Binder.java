@@ -23,6 +23,11 @@ public interface Binder<E> {
         bind((E) element);
     }
 
+    @SuppressWarnings("unchecked")
+    default void bindData(Object element) {
+        bind((E) element);
+    }
+
     /**
      * Builder of a value-class binder. Subclasses add a setter per part; autoBuild makes the
      * binder, and build runs construct on binders that are Initializable before handing them out.

@@ -1,11 +1,11 @@
 package brasanex;
 
-import app.context.AppVersion;
+import app.context.AppServices.AppVersion;
 import core.util.NetworkUtils;
-import app.context.OnboardingState;
+import app.context.AppServices.OnboardingState;
 
 /** Default implementation of {@link SplashEnvironment}. */
-public final class DefaultSplashEnvironment implements SplashEnvironment {
+public final class DefaultSplashEnvironment implements DeviceSecurityChecks {
 
     /**
      * Holds no state; every method forwards to static helpers, so any two instances behave the
@@ -13,7 +13,7 @@ public final class DefaultSplashEnvironment implements SplashEnvironment {
      */
     @Override
     public void trimInMemoryCache() {
-        OnboardingState.trimInMemoryCache();
+        OnboardingState.clearTrackingData();
     }
 
     @Override
@@ -45,7 +45,9 @@ public final class DefaultSplashEnvironment implements SplashEnvironment {
     public boolean isAppUpdated() {
         // Strictly greater, so equal codes and a downgrade both report false. For example, current
         // 120 and previous 118 gives true.
-        return AppVersion.appVersionCode() > AppVersion.previousVersionCode();
+        // Without a recorded previous version (0) this is a first install, not an update.
+        int previous = AppVersion.getPreviousVersionCode();
+        return previous != 0 && AppVersion.getAppVersionCode() > previous;
     }
 
     @Override

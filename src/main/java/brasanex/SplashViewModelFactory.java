@@ -13,7 +13,7 @@ import viewmodel.hilt.ViewModelCreator;
 public final class SplashViewModelFactory implements ViewModelCreator<SplashViewModel> {
   private final Provider<DetailDataSource> repositoryProvider;
 
-  private final Provider<SplashEnvironment> environmentProvider;
+  private final Provider<DeviceSecurityChecks> environmentProvider;
 
   private final Provider<SplashUriParser> parserProvider;
 
@@ -21,7 +21,7 @@ public final class SplashViewModelFactory implements ViewModelCreator<SplashView
    * Package-private; instances come from SplashViewModelFactoryFactory.newInstance.
    */
   SplashViewModelFactory(Provider<DetailDataSource> repositoryProvider,
-      Provider<SplashEnvironment> environmentProvider, Provider<SplashUriParser> parserProvider) {
+      Provider<DeviceSecurityChecks> environmentProvider, Provider<SplashUriParser> parserProvider) {
     this.repositoryProvider = repositoryProvider;
     this.environmentProvider = environmentProvider;
     this.parserProvider = parserProvider;
@@ -31,7 +31,7 @@ public final class SplashViewModelFactory implements ViewModelCreator<SplashView
   public SplashViewModel create(SavedStateHandle handle) {
     // Each create asks every provider anew; the SavedStateHandle is not used.
     DetailDataSource repository = repositoryProvider.get();
-    SplashEnvironment environment = environmentProvider.get();
+    DeviceSecurityChecks environment = environmentProvider.get();
     SplashUriParser parser = parserProvider.get();
     return new SplashViewModel(repository, environment, parser);
   }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 public final class SplashViewModelFactoryFactory implements Provider<SplashViewModelFactory> {
   private final Provider<DetailDataSource> repositoryProvider;
 
-  private final Provider<SplashEnvironment> environmentProvider;
+  private final Provider<DeviceSecurityChecks> environmentProvider;
 
   private final Provider<SplashUriParser> parserProvider;
 
   public SplashViewModelFactoryFactory(Provider<DetailDataSource> repositoryProvider,
-      Provider<SplashEnvironment> environmentProvider, Provider<SplashUriParser> parserProvider) {
+      Provider<DeviceSecurityChecks> environmentProvider, Provider<SplashUriParser> parserProvider) {
     this.repositoryProvider = repositoryProvider;
     this.environmentProvider = environmentProvider;
     this.parserProvider = parserProvider;
@@ -31,7 +31,7 @@ public final class SplashViewModelFactoryFactory implements Provider<SplashViewM
    * Static entry point that reaches the package-private factory constructor from outside.
    */
   public static SplashViewModelFactory newInstance(Provider<DetailDataSource> repositoryProvider,
-      Provider<SplashEnvironment> environmentProvider, Provider<SplashUriParser> parserProvider) {
+      Provider<DeviceSecurityChecks> environmentProvider, Provider<SplashUriParser> parserProvider) {
     return new SplashViewModelFactory(repositoryProvider, environmentProvider, parserProvider);
   }
 }

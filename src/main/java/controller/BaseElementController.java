@@ -126,7 +126,7 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
     protected void applyTopPadding(Binder presenter, int paddingTop) {
         // IndexListener presenters take the value themselves. Others get it added to their
         // existing top padding, and only when getParentController() is null.
-        View presenterView = presenter.getContentView();
+        View presenterView = presenter.getView();
         if (presenter instanceof IndexListener) {
             ((IndexListener) presenter).setIndex(paddingTop);
         } else {
@@ -152,7 +152,7 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
         // A null option list leaves the toolbar untouched, while an empty one still clears it.
         if (fromElement.getOptions() == null)
             return;
-        toolbar.clearOptions();
+        toolbar.clearChildViews();
         for (int i = 0; i < fromElement.getOptions().size(); i++) {
             InflationParam param = InflationParam.ofNoAttach(LayoutInflater.from(getContentView().getContext()), toolbar.getContainer());
             Binder presenter = BinderFactory.create(((Element) fromElement.getOptions().get(i)).getAtom(), param);
@@ -160,18 +160,17 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
             // binder is bound after its view is added.
             if (fromElement.getOptions().get(i) instanceof Option) {
                 if (((Option) fromElement.getOptions().get(i)).getOptionType() == Option.OptionType.LOGO) {
-                    toolbar.addExtraView(presenter.getContentView());
+                    toolbar.addExtraView(presenter.getView());
                 } else {
-                    toolbar.addOption(presenter.getContentView());
+                    toolbar.addChildView(presenter.getView());
                 }
             } else {
-                toolbar.addOption(presenter.getContentView());
+                toolbar.addChildView(presenter.getView());
             }
             presenter.bind(fromElement.getOptions().get(i));
         }
     }
 
-    @Override
     public View getContentView() {
         View view = rootView;
         // During creation the root is returned directly; afterwards a missing view throws instead
@@ -277,13 +276,13 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
     }
 
     @Override
-    protected View i0(LayoutInflater inflater, ViewGroup container) {
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedViewState) {
         // Must stay true until bind finishes, so binders can reach getContentView during setup.
         creatingView = true;
         ViewGroup rootView = (ViewGroup) inflater.inflate(Layouts.controllerRoot, container, false);
         this.rootView = rootView;
         if (getElement().getFlags().contains(PageFlags.overlay)) {
-            ViewCompat.x0(rootView, null);
+            ViewCompat.setBackground(rootView, null);
         }
         // Content is added first, so a header or toolbar added later is a later child and draws
         // over it by default.

@@ -212,7 +212,7 @@ public final class LeagueListBuilder {
         // The set keeps first-seen order and skips entries that are equal under CountryFlagLeague
         // equality.
         Set<Object> setTopLeague = new LinkedHashSet<>();
-        List sort = CollectionsKt.toMutableList(items.c());
+        List sort = CollectionsKt.toMutableList(items.getFirst());
         for (Object obj : sort) {
             if (obj instanceof League) {
                 League league = (League) obj;
@@ -237,7 +237,7 @@ public final class LeagueListBuilder {
                 }
             }
         }
-        for (League league : items.d()) {
+        for (League league : items.getSecond()) {
             league.setFollowed(faveIds.contains(league.getLeagueId()));
         }
         // Each favourite is inserted at the top, so the header ends up above them.
@@ -251,6 +251,6 @@ public final class LeagueListBuilder {
             // one favourite.
             sort.add(0, new HeaderTitleData(2132017473));
         }
-        return new kotlin.Pair<>(sort, items.d());
+        return new kotlin.Pair<>(sort, items.getSecond());
     }
 }

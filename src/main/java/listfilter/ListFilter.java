@@ -123,7 +123,7 @@ public final class ListFilter {
 
                                 Function3<Integer, Integer, Object, Boolean> predicate = adResponse.getAdapterPositionType();
 
-                                boolean insertHere = predicate != null ? predicate.n(result.size(), slotIndex,item).booleanValue() : false;
+                                boolean insertHere = predicate != null ? predicate.invoke(result.size(), slotIndex,item).booleanValue() : false;
 
                                 if (insertHere) {
                                     // A placeholder at the chosen slot is replaced by the ad.

@@ -1,5 +1,10 @@
 package listfilter;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.ads3.NativeAdRequest;
 import app.ads3.NativeAdResponse;
 
@@ -25,17 +30,17 @@ public final class NativeAdLoader implements NativeAdUiComponent {
             // If the activity is gone, this request is skipped. Later requests still re-check the
             // reference.
             if (context == null) continue;
-            e9.e_2 adLoader = new e9.e_2.a_2(context, request.getUnitId())
-                    .c((nativeAd) -> {
+            AdLoader adLoader = new AdLoader.Builder(context, request.getUnitId())
+                    .forNativeAd((nativeAd) -> {
                         androidx.fragment.app.FragmentActivity activity = contextReference.get();
                         // An ad that arrives after the activity is gone or destroyed has a()
                         // called on it and is not reported.
                         if (activity == null) {
-                            if (nativeAd != null) nativeAd.a();
+                            if (nativeAd != null) nativeAd.destroy();
                             return;
                         }
                         if (activity.isDestroyed()) {
-                            if (nativeAd != null) nativeAd.a();
+                            if (nativeAd != null) nativeAd.destroy();
                             return;
                         }
                         if (nativeAd == null) return;
@@ -51,9 +56,9 @@ public final class NativeAdLoader implements NativeAdUiComponent {
                                 nativeAd,  0,160, null
                         ));
                     })
-                    .e(new e9.c_2() {
+                    .withAdListener(new AdListener() {
                         @Override
-                        public void g(e9.m_2 errorResponse) {
+                        public void onAdFailedToLoad(LoadAdError errorResponse) {
                             Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
                             nativeAdRequestViewModel.onLoadError(new NativeAdResponse(
                                     request.getLocationKey(),
@@ -65,9 +70,9 @@ public final class NativeAdLoader implements NativeAdUiComponent {
                                     null, 0, 192, null));
                         }
                     })
-                    .a();
+                    .build();
             Intrinsics.checkNotNullExpressionValue(adLoader, "nativeAdRequestViewModel\u2026               }).build()");
-                adLoader.b((new e9.f_2.a_2()).c());
+                adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 }

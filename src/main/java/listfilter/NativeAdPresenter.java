@@ -77,8 +77,8 @@ public final class NativeAdPresenter {
         notifyAdapters(nativeAdRequestProvider, nativeAdRequesterView, NotifyItemRemovedAction.INSTANCE);
     }
 
-    private void notifyAdapters(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView, Function2<? super RecyclerView.h_2<RecyclerView.d0_2>, ? super Integer, Unit> notifyPosition) {
-        HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> hashMap = nativeAdRequesterView.getAdapters();
+    private void notifyAdapters(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView, Function2<? super RecyclerView.Adapter<RecyclerView.ViewHolder>, ? super Integer, Unit> notifyPosition) {
+        HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> hashMap = nativeAdRequesterView.getAdapters();
         // Precondition: the adapter count must equal the size of the criteria map or, failing
         // that, of the positions map. Otherwise a RuntimeException is thrown before any adapter is
         // notified. For example, 2 adapters with 3 criteria keys and 2 position keys pass. A null
@@ -97,13 +97,13 @@ public final class NativeAdPresenter {
                 }
             }
         }
-        HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> hashMap2 = nativeAdRequesterView.getAdapters();
+        HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> hashMap2 = nativeAdRequesterView.getAdapters();
         if (hashMap2 != null) {
-            Set<Map.Entry<String, RecyclerView.h_2<RecyclerView.d0_2>>> entrySet = hashMap2.entrySet();
+            Set<Map.Entry<String, RecyclerView.Adapter<RecyclerView.ViewHolder>>> entrySet = hashMap2.entrySet();
             if (entrySet != null) {
-                Iterator<Map.Entry<String, RecyclerView.h_2<RecyclerView.d0_2>>> entries = entrySet.iterator();
+                Iterator<Map.Entry<String, RecyclerView.Adapter<RecyclerView.ViewHolder>>> entries = entrySet.iterator();
                 while (entries.hasNext()) {
-                    Map.Entry<String, RecyclerView.h_2<RecyclerView.d0_2>> entry = entries.next();
+                    Map.Entry<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> entry = entries.next();
                     // Only the criteria map drives notification. The positions map is used solely
                     // in the size check, and adapters without a criteria entry are skipped.
                     HashMap<String, List<NativeAdFactoryData>> factoryData3 = nativeAdRequestProvider.getAdapterKeyCriteria();
@@ -111,7 +111,7 @@ public final class NativeAdPresenter {
                         List<NativeAdFactoryData> adapterFactoryData = factoryData3.get(entry.getKey());
                         if (adapterFactoryData != null) {
                                 for (NativeAdFactoryData factoryData1 : adapterFactoryData) {
-                                        RecyclerView.h_2<RecyclerView.d0_2> adapter = entry.getValue();
+                                        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = entry.getValue();
                                         Integer positionInAdapter = factoryData1.getPositionInAdapter();
 
                                     // Each criteria entry must already carry positionInAdapter. A

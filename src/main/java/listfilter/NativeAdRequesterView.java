@@ -14,5 +14,5 @@ public interface NativeAdRequesterView {
 
     List<NativeAdView> getAdViews();
 
-    HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> getAdapters();
+    HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> getAdapters();
 }

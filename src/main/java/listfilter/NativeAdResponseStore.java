@@ -27,10 +27,10 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
     @Override
     public void onLoadError(NativeAdResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        e9.a_2 error = response.getErrorResponse();
-        Integer errorCode = error != null ? error.b() : null;
+        com.google.android.gms.ads.AdError error = response.getErrorResponse();
+        Integer errorCode = error != null ? error.getCode() : null;
         error = response.getErrorResponse();
-        String errorMessage = error != null ? error.d() : null;
+        String errorMessage = error != null ? error.getMessage() : null;
         android.util.Log.d(NativeAdResponseStore.class.getSimpleName(),"onUnifiedAdsLoadError: native ads load failed with error code "
                         + errorCode +
                         " and error message is " + errorMessage);
@@ -40,13 +40,13 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
     public void onLoaded(NativeAdResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Both maps start empty when nothing has been stored yet.
-        HashMap<String, List<NativeAdResponse>> responses = getResponses().f();
+        HashMap<String, List<NativeAdResponse>> responses = getResponses().getValue();
         if (responses == null) {
             responses = new HashMap();
         }
         List<NativeAdResponse> calculations = responses.get(response.getLocationKey());
         Set<NativeAdResponse> responseList = calculations != null ? CollectionsKt.toMutableSet(calculations) : new LinkedHashSet();
-        HashMap<String, Set<Integer>> adapterKeyToPositionList = getPositions().f();
+        HashMap<String, Set<Integer>> adapterKeyToPositionList = getPositions().getValue();
         if (adapterKeyToPositionList == null) {
             adapterKeyToPositionList = new HashMap();
         }
@@ -75,7 +75,7 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
         }
         responseList.add(response);
         responses.put(response.getLocationKey(), CollectionsKt.toMutableList(responseList));
-            getResponses().n(responses);
-        getPositions().n(adapterKeyToPositionList);
+            getResponses().postValue(responses);
+        getPositions().postValue(adapterKeyToPositionList);
     }
 }

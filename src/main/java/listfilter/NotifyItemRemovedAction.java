@@ -19,15 +19,15 @@ final class NotifyItemRemovedAction extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void notifyItemRemoved(RecyclerView.h_2<RecyclerView.d0_2> adapter, int position) {
+    public final void notifyItemRemoved(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, int position) {
         if (adapter != null)
-            adapter.A(position);
+            adapter.notifyItemRemoved(position);
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // The position argument must be a Number; null throws a NullPointerException.
-        notifyItemRemoved((RecyclerView.h_2)obj, ((Number)obj2).intValue());
+        notifyItemRemoved((RecyclerView.Adapter)obj, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -20,15 +20,15 @@ final class NotifyItemUpdatedAction extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void notifyItemUpdated(RecyclerView.h_2<RecyclerView.d0_2> adapter, int position) {
+    public final void notifyItemUpdated(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, int position) {
             if (adapter != null)
-                adapter.u(position);
+                adapter.notifyItemChanged(position);
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // The position argument must be a Number; null throws a NullPointerException.
-        notifyItemUpdated((RecyclerView.h_2)obj, ((Number)obj2).intValue());
+        notifyItemUpdated((RecyclerView.Adapter)obj, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 

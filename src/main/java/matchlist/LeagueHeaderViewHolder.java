@@ -104,7 +104,7 @@ public class LeagueHeaderViewHolder extends RecyclerView.ViewHolder {
                 Pair[] pairs = new Pair[1];
                 Target target;
                 Country country;
-                SelvaNorData selvaNorData = new SelvaNorData((target = league.getLeague().getTargetValue()) != null ? target.getUrl() : null, league.getCover(), null, league.getLeague().getName().getValue(), league.getLeague().getImageUrlValue(), (country = league.getLeague().getCountry()) != null ? country.getName() : null, league.isSubscribed());
+                SelvaNorData selvaNorData = new SelvaNorData((target = league.getLeague().getTargetValue()) != null ? target.getUrl() : null, league.getCover(), null, league.getLeague().getName().getFullNameOrShortName(), league.getLeague().getImageUrlValue(), (country = league.getLeague().getCountry()) != null ? country.getName() : null, league.isSelected());
                 pairs[0] = TuplesKt.to("leagueData", selvaNorData);
                 navController.navigate(R.id.selvaNorFragment, BundleKt.bundleOf(pairs));
             }

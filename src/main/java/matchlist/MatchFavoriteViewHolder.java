@@ -2,7 +2,7 @@ package matchlist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MatchRowBinding;
+import app.databinding.MatchRowBinding6;
 import app.locale.AppLocale;
 import app.match.row.MatchBindable;
 import app.ui.binding.ClickCallback;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class MatchFavoriteViewHolder extends RecyclerView.ViewHolder {
     //region Attributes
-    private final MatchRowBinding binding;
+    private final MatchRowBinding6 binding;
 
     private final MatchBindable host;
 
@@ -35,7 +35,7 @@ public class MatchFavoriteViewHolder extends RecyclerView.ViewHolder {
 
     //region Constructor
     public MatchFavoriteViewHolder(
-            MatchRowBinding binding,
+            MatchRowBinding6 binding,
             MatchBindable vh,
             Function1<? super String, Unit> onSubscribeClick,
             Function1<? super String, Unit> onUnsubscribeClick
@@ -75,7 +75,7 @@ public class MatchFavoriteViewHolder extends RecyclerView.ViewHolder {
         } else {
             leagueName = null;
         }
-        binding.title.setText(leagueName);
+        binding.textView2.setText(leagueName);
 
         // Tapping the host row or ibFavorite toggles the favorite, each debounced by 1000 ms. The
         // item is read from the binding when the click happens, not captured here, so a click
@@ -87,7 +87,7 @@ public class MatchFavoriteViewHolder extends RecyclerView.ViewHolder {
             }
         }, 1000L);
 
-        ViewUtils.setDebouncedClickListener(binding.ibFavorite, new ClickCallback() {
+        ViewUtils.setDebouncedClickListener(binding.imageButton, new ClickCallback() {
             @Override
             public void onClick() {
                 MatchFavoriteViewHolder.handleFavoriteClick(MatchFavoriteViewHolder.this, binding.getMatch());
@@ -96,15 +96,15 @@ public class MatchFavoriteViewHolder extends RecyclerView.ViewHolder {
 
         // Play time is multiplied by 1000 before formatting, so 1700000000 becomes 1700000000000.
         // A null play time formats as 0.
-        binding.timeText.setText(
+        binding.textView1.setText(
                 AppLocale.getInstance().formatDateTime(data.getMatch().getPlayTime() == null ? 0
                         : (data.getMatch().getPlayTime() * 1000))
         );
 
         // Clearing the container first keeps a rebind from adding the host view to it a second
         // time.
-        binding.container.removeAllViews();
-        binding.container.addView(host.getRootView());
+        binding.frameLayout.removeAllViews();
+        binding.frameLayout.addView(host.getRootView());
 
         // This applies the binding now rather than on the next frame, so a recycled row does not
         // briefly show the previous item.

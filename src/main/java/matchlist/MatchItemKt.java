@@ -52,6 +52,6 @@ public final class MatchItemKt {
         Intrinsics.checkNotNullParameter(match, "<this>");
         // The view type is resolved once here. A later subscription or trend change does not
         // update it on this item.
-        return new MatchItem(match, null, Integer.valueOf(MatchViewTypeResolver.INSTANCE.viewTypeOf(match)), 2, null);
+        return new MatchItem(match, null, Integer.valueOf(MatchViewTypeResolver.INSTANCE.viewTypeOf(match)));
     }
 }

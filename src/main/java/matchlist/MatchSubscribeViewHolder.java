@@ -2,7 +2,7 @@ package matchlist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MatchRowBinding;
+import app.databinding.MatchRowBinding6;
 import app.locale.AppLocale;
 import app.match.row.MatchBindable;
 import app.ui.binding.ClickCallback;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class MatchSubscribeViewHolder extends RecyclerView.ViewHolder {
 
-    private final MatchRowBinding binding;
+    private final MatchRowBinding6 binding;
 
     private final MatchBindable host;
 
@@ -32,7 +32,7 @@ public class MatchSubscribeViewHolder extends RecyclerView.ViewHolder {
     private final Function1<String, Unit> onUnsubscribeClick;
 
     public MatchSubscribeViewHolder(
-            MatchRowBinding binding,
+            MatchRowBinding6 binding,
             MatchBindable vh,
             Function1<? super String, Unit> onSubscribeClick,
             Function1<? super String, Unit> onUnsubscribeClick
@@ -67,11 +67,11 @@ public class MatchSubscribeViewHolder extends RecyclerView.ViewHolder {
         } else {
             leagueName = null;
         }
-        binding.title.setText(leagueName);
+        binding.textView2.setText(leagueName);
 
         // The click is debounced by 1000 ms. The item is read from the binding at click time, so
         // the click acts on whatever is bound then.
-        ViewUtils.setDebouncedClickListener(binding.ibFavorite, new ClickCallback() {
+        ViewUtils.setDebouncedClickListener(binding.imageButton, new ClickCallback() {
             @Override
             public void onClick() {
                 MatchSubscribeViewHolder.handleFavoriteClick(MatchSubscribeViewHolder.this, binding.getMatch());
@@ -80,14 +80,14 @@ public class MatchSubscribeViewHolder extends RecyclerView.ViewHolder {
 
         // Play time is multiplied by 1000 before formatting, so 1700000000 becomes 1700000000000.
         // A null play time formats as 0.
-        binding.timeText.setText(
+        binding.textView1.setText(
                 AppLocale.getInstance().formatDateTime(data.getMatch().getPlayTime() == null ? 0
                         : (data.getMatch().getPlayTime() * 1000))
         );
 
         // Clearing the container first keeps a rebind from adding the host view twice.
-        binding.container.removeAllViews();
-        binding.container.addView(host.getRootView());
+        binding.frameLayout.removeAllViews();
+        binding.frameLayout.addView(host.getRootView());
 
         binding.executePendingBindings();
     }

@@ -70,7 +70,7 @@ public class MatchViewHolder extends RecyclerView.ViewHolder {
         // A missing league, participant or name leaves the league label with null text.
         Participant participant = league != null ? league.getLeague() : null;
         Name name = participant != null ? participant.getNameValue() : null;
-        localBinding.tvLeagueName.setText(name != null ? name.getShortNameOrFullName() : null);
+        localBinding.textView2.setText(name != null ? name.getShortNameOrFullName() : null);
         // Both listeners ignore repeated taps within 1000 ms. A quick double tap cannot share
         // twice or flip the favorite straight back.
         ViewUtils.setDebouncedClickListener(baseHolder.getRootView(),new ClickCallback() {
@@ -85,7 +85,7 @@ public class MatchViewHolder extends RecyclerView.ViewHolder {
                 }
             }
         }, 1000L);
-        ViewUtils.setDebouncedClickListener(localBinding.ibFavorite,new ClickCallback() {
+        ViewUtils.setDebouncedClickListener(localBinding.imageButton,new ClickCallback() {
             @Override
             public void onClick() {
                 // Reads the item from the binding at click time, not the captured argument, so it
@@ -96,10 +96,10 @@ public class MatchViewHolder extends RecyclerView.ViewHolder {
         // Play time is in seconds; a missing value counts as 0
         Long playTime = data.getMatch().getPlayTime();
         // Seconds are scaled to milliseconds; for example, 90 becomes 90000.
-        localBinding.tvTime.setText(AppLocale.getInstance().formatDateTime((playTime != null ? playTime : 0L)*1000));
+        localBinding.textView1.setText(AppLocale.getInstance().formatDateTime((playTime != null ? playTime : 0L)*1000));
         // Cleared first so that a rebind leaves exactly one copy of the base row in the container.
-        localBinding.container.removeAllViews();
-        localBinding.container.addView(baseHolder.getRootView());
+        localBinding.frameLayout.removeAllViews();
+        localBinding.frameLayout.addView(baseHolder.getRootView());
         localBinding.executePendingBindings();
 
     }

@@ -77,7 +77,7 @@ public final class MatchViewTypeResolver {
         Intrinsics.checkNotNullParameter(list, "list");
         // Changes and returns the same list, so the caller must pass a mutable list. Each call
         // that passes the check inserts another item at index 0.
-        if (RatePrompt.onCalendarOpened.shouldShowRateItem()) {
+        if (RatePrompt.INSTANCE.shouldShowRateItem()) {
             list.add(0, new HomeCalendarRateAppItem());
         }
         return list;

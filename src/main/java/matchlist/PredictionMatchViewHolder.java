@@ -86,7 +86,7 @@ public class PredictionMatchViewHolder extends RecyclerView.ViewHolder {
         } else {
             leagueName = null;
         }
-        binding.title.setText(leagueName);
+        binding.timeText.setText(leagueName);
 
         Prediction prediction = data.getMatchData().getPrediction();
 
@@ -96,7 +96,7 @@ public class PredictionMatchViewHolder extends RecyclerView.ViewHolder {
             if (prediction.getPoint() != null) {
                 Integer point = prediction.getPoint();
 
-                TextView pointsText = binding.predictionText;
+                TextView pointsText = binding.statusText;
 
                 String text = point + " " + prediction.getUnit();
 
@@ -159,14 +159,14 @@ public class PredictionMatchViewHolder extends RecyclerView.ViewHolder {
         // The not-predictable group is hidden for a time-match host or when a prediction exists.
         // It is shown only for a non-time host with no prediction.
         if(isTimeMatch || isMatchPredicted){
-            Group gpItemNotPredictable = binding.gpItemNotPredictable;
+            Group gpItemNotPredictable = binding.group;
 
             Intrinsics.checkNotNullExpressionValue(gpItemNotPredictable, "gpItemNotPredictable");
 
             ViewExtensionsKt.setGone(gpItemNotPredictable);
 
         } else {
-            Group gpItemNotPredictable = binding.gpItemNotPredictable;
+            Group gpItemNotPredictable = binding.group;
 
             Intrinsics.checkNotNullExpressionValue(gpItemNotPredictable, "gpItemNotPredictable");
 

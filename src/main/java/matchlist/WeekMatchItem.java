@@ -56,7 +56,7 @@ public final class WeekMatchItem extends MatchListItem {
             Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchRows, 10));
             Iterator it = matchRows.iterator();
             while (it.hasNext()) {
-                destination.add(new MatchItem(MatchConverter.fromMatchRow((MatchRow) it.next()), this.location, null, 4, null));
+                destination.add(new MatchItem(MatchConverter.fromMatchRow((MatchRow) it.next()), this.location, null));
             }
             matchItems = CollectionsKt.toList(destination);
         } else {

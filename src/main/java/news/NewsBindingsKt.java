@@ -24,7 +24,7 @@ public final class NewsBindingsKt {
         view.setText(
                 LocalizedNumberFormatter.formatLocalized(
                         Long.valueOf(timestampSeconds * 1000L),
-                        App.getComponent().getSettingsProvider().getSettings().getLanguage()
+                        App.getComponent().getLanguage().getCurrent().getCode()
                 )
         );
     }
@@ -68,7 +68,7 @@ public final class NewsBindingsKt {
         view.setText(
                 LocalizedNumberFormatter.formatLocalized(
                         Long.valueOf(value * 1000L),
-                        App.getComponent().getSettingsProvider().getSettings().getLanguage()
+                        App.getComponent().getLanguage().getCurrent().getCode()
                 )
         );
     }
@@ -86,14 +86,14 @@ public final class NewsBindingsKt {
         if (url == null) {
             view.setImageResource(placeholder);
         } else {
-            p4.a_2 requestOptions = ((p4.f_2) new p4.f_2().c())
-                    .X(placeholder);
+            com.bumptech.glide.request.BaseRequestOptions<?> requestOptions = new com.bumptech.glide.request.RequestOptions().centerCrop()
+                    .placeholder(placeholder);
             Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026.placeholder(placeholder)");
-            p4.f_2 glideOptions = (p4.f_2) requestOptions;
-            com.bumptech.glide.c_2.v(view)
-                    .u(url)
-                    .a(glideOptions)
-                    .E0(view);
+            com.bumptech.glide.request.RequestOptions glideOptions = (com.bumptech.glide.request.RequestOptions) requestOptions;
+            com.bumptech.glide.Glide.with(view)
+                    .load(url)
+                    .apply(glideOptions)
+                    .into(view);
         }
     }
 }

@@ -77,9 +77,9 @@ public final class NewsItemMapper {
             if (relatedNewsList != null) {
                 items.add(new EmptyAdItem());
                 items.add(
-                        ((Text.Builder) Text.builder()
-                                .atom(AtomFactory.create("TextTitle"))
-                                .text(App.getAppContext().getString(2132017686)))
+                        ((Text.TextBuilder) Text.builder()
+                                .setAtom(AtomFactory.create("TextTitle"))
+                                .setText(App.getAppContext().getString(2132017686)))
                                 .build()
                 );
                 items.addAll(relatedNewsList);
@@ -99,7 +99,7 @@ public final class NewsItemMapper {
         for (int i = 0; i < length; i++) {
             if (content.get(i) instanceof Element) {
                 Element element = (Element) content.get(i);
-                String id = element.atom().id();
+                String id = element.getAtom().id();
                 if (Intrinsics.areEqual(id, "MatchRowData")) {
                     MatchRow matchRow = (MatchRow) content.get(i);
                     content.set(i, MatchConverter.fromMatchRow(matchRow));
@@ -116,13 +116,13 @@ public final class NewsItemMapper {
      */
     public final ArticleInfo toArticleInfo(SMNews news) {
         Intrinsics.checkNotNullParameter(news, "<this>");
-        ArrayList<Object> arrayList = new ArrayList<>();
+        ArrayList<Element> arrayList = new ArrayList<>();
         String coverUrl = news.getImage() != null
                 ? news.getImage()
                 : AppServices.PlaceHolders.getDefault16x9PlaceholderUrl();
 
         CoverTitleBadge.CoverTitleBadgeBuilder b = CoverTitleBadge.builder()
-                .atom(AtomFactory.create("CoverTitleBadge"));
+                .setAtom(AtomFactory.create("CoverTitleBadge"));
         // Throws if the image is null and the placeholder url is also null.
         Intrinsics.checkNotNull(coverUrl);
         arrayList.add(b.setCover(coverUrl)

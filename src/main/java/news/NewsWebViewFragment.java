@@ -80,10 +80,10 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
         // No extras producer is given, so extras come from the owner's defaults, or are empty when
         // the owner has none.
         final Function0<CreationExtras> extrasProducer = null;
-        this.viewModelLazy = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(NewsWebViewViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsWebViewViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore store = FragmentViewModelLazyKt.a(owner).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
                 return store;
             }
@@ -97,7 +97,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
                         return extras;
                     }
                 }
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
@@ -112,7 +112,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 ViewModelProvider.Factory factory;
                 // When the owner gives no factory, this falls back to the fragment's default
@@ -308,7 +308,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
             boolean z = false;
             Boolean matches = null;
             if (url != null) {
-                matches = kotlin.text.StringsKt.H(url, NewsWebViewFragment.UrlScheme.TELEGRAM_URL.getScheme(), false, 2, null);
+                matches = kotlin.text.StringsKt.startsWith(url, NewsWebViewFragment.UrlScheme.TELEGRAM_URL.getScheme(), false);
             }
             Intrinsics.checkNotNull(matches);
             return matches.booleanValue() ? true : z;

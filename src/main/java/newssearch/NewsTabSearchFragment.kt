@@ -3,7 +3,7 @@ package newssearch
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.ext.putParcelableArg
+import app.ext.FragmentKt
 import app.search2.SearchFragmentDirections
 import app.search3.SearchTabFragment
 import com.normeto.sportmob.app.ui.main.search.tabs.news.NewsTabSearchViewModel
@@ -20,7 +20,7 @@ class NewsTabSearchFragment : BaseSearchTabFragment<NewsTabSearchViewModel>() {
             return NewsTabSearchFragment().apply {
                 // The search result is stored as a parcelable fragment argument under "key", so it
                 // survives fragment recreation.
-                putParcelableArg("key", searchResultData)
+                FragmentKt.putParcelableArg(this, "key", searchResultData)
             }
         }
     }
@@ -39,9 +39,9 @@ class NewsTabSearchFragment : BaseSearchTabFragment<NewsTabSearchViewModel>() {
             findNavController().navigate(
                 SearchFragmentDirections.actionSearchToNews(
                     NewsDataModel(
-                        newsUrl = target?.url,
-                        newsPostAta = target?.atom,
-                        NewsItemMapper.toArticleInfo(this)
+                        target?.url,
+                        target?.atom,
+                        NewsItemMapper.INSTANCE.toArticleInfo(this)
                     )
                 )
             )

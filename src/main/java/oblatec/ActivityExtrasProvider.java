@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * A non-null result from extrasProducer wins. Otherwise the extras come from fragment.L1().w().
+ * A non-null result from extrasProducer wins. Otherwise the extras come from fragment.requireActivity().w().
  * OblaTecTabFragment passes a null producer, so that fallback is always used.
  */
 public final class ActivityExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
@@ -21,13 +21,13 @@ public final class ActivityExtrasProvider extends Lambda<CreationExtras> impleme
     }
 
     @Override
-    public final CreationExtras a() {
+    public final CreationExtras invoke() {
         CreationExtras extras;
         Function0 function0 = this.extrasProducer;
         if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
             return extras;
         }
-        CreationExtras defaultExtras = this.fragment.L1().w();
+        CreationExtras defaultExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultExtras;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for sharedViewModel, taken from fragment.L1().v(). It pairs with the store from
+ * Factory for sharedViewModel, taken from fragment.requireActivity().v(). It pairs with the store from
  * ActivityStoreProvider.
  */
 public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
@@ -19,8 +19,8 @@ public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Fact
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
-        ViewModelProvider.Factory factory = this.fragment.L1().v();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

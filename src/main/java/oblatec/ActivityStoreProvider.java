@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Store for sharedViewModel. It is read from fragment.L1() on each call rather than from the
+ * Store for sharedViewModel. It is read from fragment.requireActivity() on each call rather than from the
  * fragment's own store.
  */
 public final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
@@ -19,8 +19,8 @@ public final class ActivityStoreProvider extends Lambda<ViewModelStore> implemen
     }
 
     @Override
-    public final ViewModelStore a() {
-        ViewModelStore store = this.fragment.L1().i();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -15,12 +15,12 @@ final class BannerClickDelegate extends FunctionReferenceImpl implements Functio
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invokeTarget((Element) obj);
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget(Element element) {
-        OblaTecTabFragment.onBannerClick((OblaTecTabFragment) h, element);
+        OblaTecTabFragment.onBannerClick((OblaTecTabFragment) receiver, element);
     }
 }

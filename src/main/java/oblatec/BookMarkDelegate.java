@@ -15,13 +15,13 @@ final class BookMarkDelegate extends FunctionReferenceImpl implements Function2 
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invokeTarget((String) obj, ((Boolean) obj2).booleanValue());
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget(String p0, boolean bookmarked) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        OblaTecTabFragment.onBookMarkClick((OblaTecTabFragment) h, p0, bookmarked);
+        OblaTecTabFragment.onBookMarkClick((OblaTecTabFragment) receiver, p0, bookmarked);
     }
 }

@@ -17,7 +17,7 @@ public final class FragmentProvider extends Lambda<Fragment> implements Function
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -15,12 +15,12 @@ final class KeepWatchingDelegate extends FunctionReferenceImpl implements Functi
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invokeTarget((OblaTecItem) obj);
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget(OblaTecItem item) {
-        OblaTecTabFragment.onKeepWatchingItem((OblaTecTabFragment) h, item);
+        OblaTecTabFragment.onKeepWatchingItem((OblaTecTabFragment) receiver, item);
     }
 }

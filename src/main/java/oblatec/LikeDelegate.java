@@ -15,13 +15,13 @@ final class LikeDelegate extends FunctionReferenceImpl implements Function2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invokeTarget((String) obj, ((Boolean) obj2).booleanValue());
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget(String p0, boolean liked) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        OblaTecTabFragment.onLikeClick((OblaTecTabFragment) h, p0, liked);
+        OblaTecTabFragment.onLikeClick((OblaTecTabFragment) receiver, p0, liked);
     }
 }

@@ -14,12 +14,12 @@ final class LoginPromptDelegate extends FunctionReferenceImpl implements Functio
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeTarget();
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget() {
-        OblaTecTabFragment.onLoginPrompt((OblaTecTabFragment) h);
+        OblaTecTabFragment.onLoginPrompt((OblaTecTabFragment) receiver);
     }
 }

@@ -81,9 +81,9 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE means the owner lazy does no locking; it only ever yields this fragment.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(OblaTecTabViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(null, ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecTabViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(null, ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         this.layoutResId = 2131558549;
-        this.sharedViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(OblaTecViewModel2.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(null, this), new ActivityFactoryProvider(this));
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecViewModel2.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(null, this), new ActivityFactoryProvider(this));
         // Nothing here changes either flag, so isObservingUser and isObservingSync always return
         // true.
         this.loadOnStart = true;
@@ -251,7 +251,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
             smAutoPlayRecyclerView.setLayoutManager(centerLayoutManager);
             // Before asking for the next page, this checks isLoading, so scrolling during a load
             // does not request the same page twice.
-            smAutoPlayRecyclerView.l(new LoadMoreScrollListener() {
+            smAutoPlayRecyclerView.addOnScrollListener(new LoadMoreScrollListener() {
                 @Override
                 public boolean isLoading() {
                     return OblaTecTabFragment.this.getViewModel().isLoading();
@@ -343,9 +343,9 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      */
     private static final void openLoginScreen(OblaTecTabFragment this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FragmentActivity activity = this$0.z();
+        FragmentActivity activity = this$0.getActivity();
         if (activity != null) {
-            this$0.e2(new Intent(activity, SmxLoginActivity.class));
+            this$0.startActivity(new Intent(activity, SmxLoginActivity.class));
         }
     }
 
@@ -637,15 +637,15 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     }
 
     @Override
-    public void O0() {
-        super.O0();
-        getViewModel().getItemsLiveData().p(this);
+    public void onDestroy() {
+        super.onDestroy();
+        getViewModel().getItemsLiveData().removeObservers(this);
     }
 
     @Override
-    public void Q0() {
+    public void onDestroyView() {
         pauseVideo();
-        super.Q0();
+        super.onDestroyView();
     }
 
     /**
@@ -691,8 +691,8 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onPause() {
+        super.onPause();
         pauseVideo();
     }
 
@@ -706,8 +706,8 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         // Page one is requested only when no items are held, so coming back to the tab keeps the
         // loaded feed.
         if (getViewModel().getItems().isEmpty()) {
@@ -762,17 +762,17 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         OblaTecTabFragment fragment = this;
         // Items, loading state and loading flag are observed only after each live data's i()
         // check. The selected-item and display-list observers are added on every call.
-        if (!getViewModel().getItemsLiveData().i()) {
-            getViewModel().getItemsLiveData().j(getViewLifecycleOwner(), items -> onItemsLoaded(fragment, (List) items));
+        if (!getViewModel().getItemsLiveData().hasObservers()) {
+            getViewModel().getItemsLiveData().observe(getViewLifecycleOwner(), items -> onItemsLoaded(fragment, (List) items));
         }
-        if (!getViewModel().getLoadingStateLiveData().i()) {
-            getViewModel().getLoadingStateLiveData().j(getViewLifecycleOwner(), state -> onSortIndexChanged(fragment, (Integer) state));
+        if (!getViewModel().getLoadingStateLiveData().hasObservers()) {
+            getViewModel().getLoadingStateLiveData().observe(getViewLifecycleOwner(), state -> onSortIndexChanged(fragment, (Integer) state));
         }
-        getSharedModel().getSelectedItem().j(getViewLifecycleOwner(), item -> onItemSelected(fragment, (OblaTecItem) item));
-        if (!getSharedModel().getLoadingFlag().i()) {
-            getSharedModel().getLoadingFlag().j(getViewLifecycleOwner(), flag -> onSaveStateRequested(fragment, (Boolean) flag));
+        getSharedModel().getSelectedItem().observe(getViewLifecycleOwner(), item -> onItemSelected(fragment, (OblaTecItem) item));
+        if (!getSharedModel().getLoadingFlag().hasObservers()) {
+            getSharedModel().getLoadingFlag().observe(getViewLifecycleOwner(), flag -> onSaveStateRequested(fragment, (Boolean) flag));
         }
-        getViewModel().getDisplayItemsLiveData().j(getViewLifecycleOwner(), items -> updateAdapterList(fragment, (List) items));
+        getViewModel().getDisplayItemsLiveData().observe(getViewLifecycleOwner(), items -> updateAdapterList(fragment, (List) items));
     }
 
     @Override
@@ -785,13 +785,13 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         readArgumentTab();
         OblaTecTabBinding binding = getBinding();
         if (!(binding == null || (noDataView = binding.noData) == null)) {
-            final class RetryClick extends Lambda implements Function0 {
+            final class RetryClick extends Lambda<Unit> implements Function0<Unit> {
                 RetryClick() {
                     super(0);
                 }
 
                 @Override
-                public Object a() {
+                public Unit invoke() {
                     retry();
                     return Unit.INSTANCE;
                 }

@@ -15,12 +15,12 @@ final class OpenCommentDelegate extends FunctionReferenceImpl implements Functio
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invokeTarget((OblaTecItem) obj);
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget(OblaTecItem item) {
-        OblaTecTabFragment.onCommentClick((OblaTecTabFragment) h, item);
+        OblaTecTabFragment.onCommentClick((OblaTecTabFragment) receiver, item);
     }
 }

@@ -15,12 +15,12 @@ final class OpenVideoDelegate extends FunctionReferenceImpl implements Function1
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invokeTarget((OblaTecItem) obj);
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget(OblaTecItem item) {
-        OblaTecTabFragment.onVideoClick((OblaTecTabFragment) h, item);
+        OblaTecTabFragment.onVideoClick((OblaTecTabFragment) receiver, item);
     }
 }

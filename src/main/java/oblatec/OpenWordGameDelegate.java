@@ -15,13 +15,13 @@ final class OpenWordGameDelegate extends FunctionReferenceImpl implements Functi
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invokeTarget((String) obj);
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        OblaTecTabFragment.onWordGameClick((OblaTecTabFragment) h, p0);
+        OblaTecTabFragment.onWordGameClick((OblaTecTabFragment) receiver, p0);
     }
 }

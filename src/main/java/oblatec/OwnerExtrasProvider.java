@@ -24,12 +24,12 @@ public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements
      * CreationExtras.Empty, so this never returns null.
      */
     @Override
-    public final CreationExtras a() {
+    public final CreationExtras invoke() {
         CreationExtras extras;
         CreationExtras ownerExtras;
         Function0 function0 = this.extrasProducer;
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
                 storeOwner = null;
             }

@@ -17,7 +17,7 @@ public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements 
     }
 
     @Override
-    public final ViewModelStoreOwner a() {
+    public final ViewModelStoreOwner invoke() {
         return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -1,4 +1,5 @@
 package oblatec;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
@@ -20,8 +21,8 @@ public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements 
     }
 
     @Override
-    public final ViewModelStore a() {
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).i();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

@@ -14,12 +14,12 @@ final class RetryDelegate extends FunctionReferenceImpl implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeTarget();
         return Unit.INSTANCE;
     }
 
     public final void invokeTarget() {
-        OblaTecTabFragment.onRetryRequest((OblaTecTabFragment) h);
+        OblaTecTabFragment.onRetryRequest((OblaTecTabFragment) receiver);
     }
 }

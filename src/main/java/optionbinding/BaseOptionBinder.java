@@ -36,9 +36,9 @@ public abstract class BaseOptionBinder implements Binder<Option> {
     public static BaseOptionBinder fromView(View itemView) {
         // Both the icon and the text views are looked up with findView, not findOptionalView.
         ImageView iconView = ViewUtils.findView(itemView, OptionIds.icon);
-        BaseImageBinder icon = BaseImageBinder.builder()
+        BaseImageBinder icon = BaseImageBinder.createBuilder()
                 .setView(iconView)
-                .setImageView(iconView)
+                .setIvImage(iconView)
                 .create();
         TextView textView = ViewUtils.findView(itemView, OptionIds.text);
         TextBinder text = TextBinder.builder()

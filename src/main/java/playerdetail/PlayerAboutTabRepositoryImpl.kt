@@ -1,7 +1,7 @@
 package playerdetail
 
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.app.data.api.PlayerDetailService
 import com.normeto.sportmob.core.model.player.PlayerProfile
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ class PlayerAboutTabRepositoryImpl(private val playerDetailService: PlayerDetail
     /**
      * Wraps the about-tab fetch for url as a Flow of Resource via resultFlow.
      */
-    override fun getData(url: String): Flow<Resource<PlayerProfile>> = resultFlow {
+    override fun getProfile(url: String): Flow<Resource<PlayerProfile>> = resultFlow {
         playerDetailService.getAboutTabData(url)
     }
 }

@@ -2,7 +2,7 @@ package playerdetail
 
 import app.network.Response
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.app.data.api.PlayerDetailService
 import com.normeto.sportmob.core.model.common.SelectableContent
 import com.normeto.sportmob.core.model.player.PlayerStatTabContent
@@ -15,7 +15,7 @@ class PlayerStatTabRepositoryImpl(private val playerDetailService: PlayerDetailS
     /**
      * Tab content comes from getStabTabData, unwrapped into a SelectableContent.
      */
-    override fun getData(url: String): Flow<Resource<SelectableContent<PlayerStatTabContent>>> =
+    override fun getMainStats(url: String): Flow<Resource<SelectableContent<PlayerStatTabContent>>> =
         resultFlow {
             playerDetailService.getStabTabData(
                 url
@@ -25,7 +25,7 @@ class PlayerStatTabRepositoryImpl(private val playerDetailService: PlayerDetailS
     /**
      * Unlike getData, the stat result keeps the network Response wrapper inside the Resource.
      */
-    override fun getPlayerStat(url: String): Flow<Resource<Response<PlayerStatResponse>>> =
+    override fun getStatDetails(url: String): Flow<Resource<Response<PlayerStatResponse>>> =
         resultFlow {
             playerDetailService.getStat(url)
         }

@@ -2,7 +2,7 @@ package playerdetail
 
 import app.network.Response
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.app.data.api.PlayerDetailService
 import com.normeto.sportmob.core.model.common.transfer.Transfer
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +15,12 @@ class PlayerTransferTabRepositoryImpl(private val playerDetailService: PlayerDet
     /**
      * The network Response wrapper around Transfer is kept inside the Resource.
      */
-    override suspend fun getPlayerTransfer(url: String): Flow<Resource<Response<Transfer>>> =
+    override suspend fun getTransfer(url: String): Flow<Resource<Response<Transfer>>> =
         resultFlow {
             playerDetailService.getPlayerTransferTabData(url)
         }
 
-    override suspend fun voteTransfer(url: String, vote: Boolean) {
+    override suspend fun vote(url: String, like: Boolean) {
         // The service call runs on Dispatchers.IO, and the function returns only after it
         // completes.
         withContext(Dispatchers.IO) {

@@ -10,7 +10,7 @@ import app.databinding.PredictionItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PredictionMatchViewHolder extends RecyclerView.d0_2 {
+public final class PredictionMatchViewHolder extends RecyclerView.ViewHolder {
 
     private final PredictionItemBinding binding;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class PredictionStatViewHolder extends RecyclerView.d0_2 {
+public final class PredictionStatViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * May be null when the holder is built through the mask constructor; clicks are then ignored.

@@ -39,7 +39,7 @@ public final class PredictionMatchPointViewHolder extends RecyclerView.ViewHolde
         // back through getItem().
         binding.setVariable(31, data);
         TextView view = binding.text8;
-        SMLeague league = data.getMatch().getCompetition();
+        SMLeague league = data.getMatch().getLeague();
         Participant participant;
         Name name;
         String leagueName;

@@ -38,7 +38,7 @@ public final class PredictionMatchTextAltViewHolder extends RecyclerView.ViewHol
         binding.setVariable(31, data);
         binding.titleText.setText(data.getTime());
         TextView view = binding.scoreRight;
-        SMLeague league = data.getMatch().getCompetition();
+        SMLeague league = data.getMatch().getLeague();
         Participant participant;
         Name name;
         String leagueName;

@@ -39,7 +39,7 @@ public final class PredictionMatchTextViewHolder extends RecyclerView.ViewHolder
         // Set directly rather than through the layout, and before executePendingBindings.
         binding.titleText.setText(data.getTime());
         TextView view = binding.scoreRight;
-        SMLeague league = data.getMatch().getCompetition();
+        SMLeague league = data.getMatch().getLeague();
         Participant participant;
         Name name;
         String leagueName;

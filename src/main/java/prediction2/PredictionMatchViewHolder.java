@@ -37,7 +37,7 @@ public final class PredictionMatchViewHolder extends RecyclerView.ViewHolder {
         // back through getItem().
         binding.setVariable(31, data);
         TextView view = binding.leagueText;
-        SMLeague league = data.getMatch().getCompetition();
+        SMLeague league = data.getMatch().getLeague();
         Participant participant;
         Name name;
         String leagueName;

@@ -3,8 +3,8 @@ package predictionlist;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.Prediction;
@@ -27,23 +27,23 @@ import kotlin.collections.CollectionsKt;
  * Keeps a position-to-holder map filled on every full bind, so score edits can reach the holder
  * currently bound at a position.
  */
-public final class PredictionMatchAdapter extends q_2<PredictionMatchItem, PredictionMatchViewHolder> {
+public final class PredictionMatchAdapter extends ListAdapter<PredictionMatchItem, PredictionMatchViewHolder> {
     private final Map<Integer, PredictionMatchViewHolder> holders;
 
     public PredictionMatchAdapter() {
-        super(new h_2.f_2<PredictionMatchItem>() {
+        super(new DiffUtil.ItemCallback<PredictionMatchItem>() {
             @Override
-            public boolean a(PredictionMatchItem oldItem, PredictionMatchItem newItem) {
+            public boolean areContentsTheSame(PredictionMatchItem oldItem, PredictionMatchItem newItem) {
                 return Intrinsics.areEqual(oldItem.getMatch(), newItem.getMatch());
             }
 
             @Override
-            public boolean b(PredictionMatchItem oldItem, PredictionMatchItem newItem) {
+            public boolean areItemsTheSame(PredictionMatchItem oldItem, PredictionMatchItem newItem) {
                 return Intrinsics.areEqual(oldItem.getMatch().getId(), newItem.getMatch().getId());
             }
 
             @Override
-            public Prediction c(PredictionMatchItem oldItem, PredictionMatchItem newItem) {
+            public Prediction getChangePayload(PredictionMatchItem oldItem, PredictionMatchItem newItem) {
                 return newItem.getMatchData().getPrediction();
             }
         });
@@ -51,24 +51,24 @@ public final class PredictionMatchAdapter extends q_2<PredictionMatchItem, Predi
     }
 
     @Override
-    public PredictionMatchViewHolder E(ViewGroup parent, int viewType) {
+    public PredictionMatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PredictionItemBinding binding = PredictionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PredictionMatchViewHolder(binding);
     }
 
     @Override
-    public void C(PredictionMatchViewHolder holder, int position) {
+    public void onBindViewHolder(PredictionMatchViewHolder holder, int position) {
         Map<Integer, PredictionMatchViewHolder> map = this.holders;
         Integer key = Integer.valueOf(position);
         // An entry is overwritten when its position is rebound. Entries are never removed in this
         // class.
         map.put(key, holder);
-        Object obj = N().get(position);
+        Object obj = getCurrentList().get(position);
         holder.bindItem((PredictionMatchItem) obj);
     }
 
     @Override
-    public void D(PredictionMatchViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(PredictionMatchViewHolder holder, int position, List<Object> payloads) {
         // Only the first payload is used. A payload that is not a Prediction reaches
         // updatePrediction as null.
         if (!payloads.isEmpty()) {
@@ -80,7 +80,7 @@ public final class PredictionMatchAdapter extends q_2<PredictionMatchItem, Predi
     }
 
     public final void updateScore(boolean isHome, int position, String score) {
-        PredictionMatchItem predictionMatchItem = (PredictionMatchItem) N().get(position);
+        PredictionMatchItem predictionMatchItem = (PredictionMatchItem) getCurrentList().get(position);
         PredictionMatchData matchData = predictionMatchItem.getMatchData();
         Prediction prediction;
         // Home and away write the score into different copy arguments. A null prediction stays
@@ -95,7 +95,7 @@ public final class PredictionMatchAdapter extends q_2<PredictionMatchItem, Predi
         // The copied item is used only to read the new prediction. The item at this position in
         // N() is left as it was.
         PredictionMatchData matchDataCopy = PredictionMatchData.copy$default(matchData, null, prediction, null, 5, null);
-        PredictionMatchItem predictionMatchItemCopy = new PredictionMatchItem(matchDataCopy, predictionMatchItem.getTag());
+        PredictionMatchItem predictionMatchItemCopy = new PredictionMatchItem(matchDataCopy, predictionMatchItem.getTime());
         PredictionMatchViewHolder predictionMatchViewHolder = this.holders.get(Integer.valueOf(position));
         // Without a cached holder for this position, nothing is redrawn.
         if (predictionMatchViewHolder != null) {
@@ -112,7 +112,7 @@ public final class PredictionMatchAdapter extends q_2<PredictionMatchItem, Predi
      * stats in place. If nothing matches, this does nothing, and no change is signalled from here.
      */
     public final void applyPredictionUpdate(PredictionMatchItem predictionMatchItem) {
-        Iterable currentList = N();
+        Iterable currentList = getCurrentList();
         Iterator iterator = currentList.iterator();
         Object next = null;
         while (iterator.hasNext()) {

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Shows the given stats list as passed. Its current size is read for every count.
  */
-public final class PredictionsStatAdapter extends RecyclerView.h_2<RecyclerView.d0_2> {
+public final class PredictionsStatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Function1<? super Prediction, Unit> onItemClick;
     private final List<PredictionsStat> stats;
 
@@ -31,7 +31,7 @@ public final class PredictionsStatAdapter extends RecyclerView.h_2<RecyclerView.
     }
 
     @Override
-    public RecyclerView.d0_2 E(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PredictionsStatBinding binding = PredictionsStatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Every holder gets the click callback supplied at construction.
         return new PredictionStatViewHolder(binding, this.onItemClick);
@@ -41,12 +41,12 @@ public final class PredictionsStatAdapter extends RecyclerView.h_2<RecyclerView.
      * The cast relies on E creating only PredictionStatViewHolder instances.
      */
     @Override
-    public void C(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((PredictionStatViewHolder) holder).bindStats(this.stats.get(position));
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return this.stats.size();
     }
 }

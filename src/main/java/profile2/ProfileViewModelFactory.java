@@ -6,7 +6,7 @@ import app.profile.repository.ProfileRepository;
 
 import com.normeto.sportmob.app.ui.profile.ProfileViewModel;
 
-public final class  ProfileViewModelFactory implements n0.b_2<ProfileViewModel>{
+public final class  ProfileViewModelFactory implements viewmodel.hilt.ViewModelCreator<ProfileViewModel>{
 
   private final javax.inject.Provider<ProfileRepository> useCaseProvider;
 
@@ -19,7 +19,7 @@ public final class  ProfileViewModelFactory implements n0.b_2<ProfileViewModel>{
   }
 
   @Override
-  public ProfileViewModel a(SavedStateHandle handle) {
+  public ProfileViewModel create(SavedStateHandle handle) {
     // The handle is unused. Each call asks the provider for a repository.
     return new ProfileViewModel(useCaseProvider.get());
   }

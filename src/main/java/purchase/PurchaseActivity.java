@@ -71,7 +71,7 @@ public class PurchaseActivity extends AppCompatActivity implements LoaderManager
         // Results are offered to the helper first, because it launched the purchase flow from this
         // activity. super only sees results that the helper does not consume, or that arrive when
         // there is no loader.
-        Loader<PurchaseSession> loader = W().c(LOADER_PURCHASE);
+        Loader<PurchaseSession> loader = getSupportLoaderManager().getLoader(LOADER_PURCHASE);
         if (loader == null) {
             super.onActivityResult(requestCode, resultCode, data);
             return;
@@ -112,7 +112,7 @@ public class PurchaseActivity extends AppCompatActivity implements LoaderManager
         // This runs on every creation, including recreations, before the loader is looked up.
         CharkhoneSdkApp.initSdk(getApplicationContext(), new String[]{flow.getSdkKey(), flow.getSdkSecret()});
 
-        Loader<PurchaseSession> loader = W().c(LOADER_PURCHASE);
+        Loader<PurchaseSession> loader = getSupportLoaderManager().getLoader(LOADER_PURCHASE);
 
         // On first creation a null msisdn is stored as "", and setup starts once. On recreation
         // the retained session is rebound so its listeners call this live instance.
@@ -120,7 +120,7 @@ public class PurchaseActivity extends AppCompatActivity implements LoaderManager
             Bundle bundle = new Bundle();
             bundle.putString("pk", flow.getPublicKey());
             bundle.putString("msisdn", flow.getMsisdn() == null ? "" : flow.getMsisdn());
-            PurchaseLoader purchaseLoader = (PurchaseLoader) W().d(LOADER_PURCHASE, bundle, this);
+            PurchaseLoader purchaseLoader = (PurchaseLoader) getSupportLoaderManager().initLoader(LOADER_PURCHASE, bundle, this);
             purchaseLoader.bindActivity(this);
             purchaseLoader.startSetup();
         } else {
@@ -283,8 +283,8 @@ public class PurchaseActivity extends AppCompatActivity implements LoaderManager
         }
 
         @Override
-        protected void n() {
-            super.n();
+        protected void onReset() {
+            super.onReset();
 
             if (session.helper == null)
                 return;

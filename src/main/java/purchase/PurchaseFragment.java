@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.lanravia.coffin.model.data.charkhoone.CharkhooneClassicFlow;
 import com.lanravia.coffin.mvp.core.PresenterFragment;
@@ -55,8 +55,8 @@ public class PurchaseFragment extends PresenterFragment<CharkhooneClassicPresent
     }
 
     @Override
-    public void j1(@Nullable Bundle savedInstanceState) {
-        super.j1(savedInstanceState);
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class PurchaseFragment extends PresenterFragment<CharkhooneClassicPresent
     protected Named createViewHandler() {
         return new PurchaseView() {
             @Override
-            public FragmentActivity getHostActivity() {
-                return PurchaseFragment.this.z();
+            public Fragment getFragment() {
+                return PurchaseFragment.this;
             }
 
             @Override
@@ -77,7 +77,7 @@ public class PurchaseFragment extends PresenterFragment<CharkhooneClassicPresent
                 // The error argument is not shown. The toast uses the presenter's generic error
                 // message.
                 getPresenter().goBack();
-                Toast.makeText(PurchaseFragment.this.z(), getPresenter().getDependencies().getTexts().getErrorMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PurchaseFragment.this.getActivity(), getPresenter().getDependencies().getTheme().providerFailure(), Toast.LENGTH_SHORT).show();
             }
 
             @Override

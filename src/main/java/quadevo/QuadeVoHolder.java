@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import activity.ActivityHolder;
-import app.context.App;
+import app.context.AppServices;
 import binder.Binder;
 import com.lanravia.medal.R;
 import com.lanravia.medal.universe.tellalix.TellaLixController;
@@ -67,7 +67,7 @@ public abstract class QuadeVoHolder implements Binder<QuadeVo>, TargetController
     public abstract ViewGroup getContainer();
 
     @Override
-    public void bindContent(final QuadeVo map) {
+    public void bind(final QuadeVo map) {
 
         if (ViewUtils.shouldSkipBinding(getView(), map))
             return;
@@ -75,20 +75,20 @@ public abstract class QuadeVoHolder implements Binder<QuadeVo>, TargetController
         this.map = map;
         // The theme name is appended to every continent URL, so "…/asia" with theme "dark" loads
         // "…/asia_dark".
-        final String theme = App.getInstance().getAppComponent().getSettings().getThemeName();
+        final String theme = AppServices.ThemeManager.getTheme().getKey();
 
-        ViewUtils.bindIfPresent(getImageHolder(), map.getBackground());
+        ViewUtils.bindIfPresent(getImageHolder(), map.background());
 
         // Needs at least six continent images. Index i binds to the i-th holder, and the touch
         // listener maps each holder back by the same index, so both orders must stay aligned.
-        bindImage(getFirstImageHolder(), map.getContinentsImage().get(0).toBuilder().url(map.getContinentsImage().get(0).getUrl() + "_" + theme).build());
-        bindImage(getSecondImageHolder(), map.getContinentsImage().get(1).toBuilder().url(map.getContinentsImage().get(1).getUrl() + "_" + theme).build());
-        bindImage(getThirdImageHolder(), map.getContinentsImage().get(2).toBuilder().url(map.getContinentsImage().get(2).getUrl() + "_" + theme).build());
-        bindImage(getFourthImageHolder(), map.getContinentsImage().get(3).toBuilder().url(map.getContinentsImage().get(3).getUrl() + "_" + theme).build());
-        bindImage(getFifthImageHolder(), map.getContinentsImage().get(4).toBuilder().url(map.getContinentsImage().get(4).getUrl() + "_" + theme).build());
-        bindImage(getSixthImageHolder(), map.getContinentsImage().get(5).toBuilder().url(map.getContinentsImage().get(5).getUrl() + "_" + theme).build());
+        bindImage(getFirstImageHolder(), map.continentsImage().get(0).toBuilder().setUrl(map.continentsImage().get(0).getUrl() + "_" + theme).build());
+        bindImage(getSecondImageHolder(), map.continentsImage().get(1).toBuilder().setUrl(map.continentsImage().get(1).getUrl() + "_" + theme).build());
+        bindImage(getThirdImageHolder(), map.continentsImage().get(2).toBuilder().setUrl(map.continentsImage().get(2).getUrl() + "_" + theme).build());
+        bindImage(getFourthImageHolder(), map.continentsImage().get(3).toBuilder().setUrl(map.continentsImage().get(3).getUrl() + "_" + theme).build());
+        bindImage(getFifthImageHolder(), map.continentsImage().get(4).toBuilder().setUrl(map.continentsImage().get(4).getUrl() + "_" + theme).build());
+        bindImage(getSixthImageHolder(), map.continentsImage().get(5).toBuilder().setUrl(map.continentsImage().get(5).getUrl() + "_" + theme).build());
 
-        ViewUtils.bindIfPresent(getSpinnerHolder(), map.getTitle());
+        ViewUtils.bindIfPresent(getSpinnerHolder(), map.title());
 
         // Assumes the container's params are RecyclerView.LayoutParams; any other type fails this
         // cast.
@@ -108,7 +108,7 @@ public abstract class QuadeVoHolder implements Binder<QuadeVo>, TargetController
         // followController must already be set through setTargetController, and its binder must be
         // a QuickSettingBinder.
         if (animateEnabled == null)
-            this.animateEnabled = ((QuickSettingBinder) this.followController.getBinder()).isSticky();
+            this.animateEnabled = ((QuickSettingBinder) this.followController.getContentBinder()).isSticky();
 
         // Every animated bind advances the shared expansion state, so bind order across holders
         // decides the layout.
@@ -120,7 +120,7 @@ public abstract class QuadeVoHolder implements Binder<QuadeVo>, TargetController
         }
 
         // A missing colour gives 0, which is Color.TRANSPARENT.
-        getContainer().setBackgroundColor(map.getBackgroundColor() != null ? map.getBackgroundColor().getColor() : 0);
+        getContainer().setBackgroundColor(map.backgroundColor() != null ? map.backgroundColor().getColorInt() : 0);
     }
 
     /**
@@ -197,7 +197,7 @@ public abstract class QuadeVoHolder implements Binder<QuadeVo>, TargetController
      * turned on so that listener can read pixel colours.
      */
     private void bindImage(final BaseImageBinder imageHolder, final Image image) {
-        imageHolder.bindContent(image);
+        imageHolder.bind(image);
         imageHolder.getIvImage().setClickable(false);
         imageHolder.getIvImage().setDrawingCacheEnabled(true);
         imageHolder.getIvImage().setOnTouchListener(imageTouchListener);
@@ -223,17 +223,17 @@ public abstract class QuadeVoHolder implements Binder<QuadeVo>, TargetController
                 // The touched view is matched by identity to a holder, and its index selects the
                 // target.
                 if (view == QuadeVoHolder.this.getFirstImageHolder().getIvImage())
-                    showElement(getMap(QuadeVoHolder.this).getContinentsImage().get(0).getTarget());
+                    showElement(getMap(QuadeVoHolder.this).continentsImage().get(0).getTarget());
                 else if (view == QuadeVoHolder.this.getSecondImageHolder().getIvImage())
-                    showElement(getMap(QuadeVoHolder.this).getContinentsImage().get(1).getTarget());
+                    showElement(getMap(QuadeVoHolder.this).continentsImage().get(1).getTarget());
                 else if (view == QuadeVoHolder.this.getThirdImageHolder().getIvImage())
-                    showElement(getMap(QuadeVoHolder.this).getContinentsImage().get(2).getTarget());
+                    showElement(getMap(QuadeVoHolder.this).continentsImage().get(2).getTarget());
                 else if (view == QuadeVoHolder.this.getFourthImageHolder().getIvImage())
-                    showElement(getMap(QuadeVoHolder.this).getContinentsImage().get(3).getTarget());
+                    showElement(getMap(QuadeVoHolder.this).continentsImage().get(3).getTarget());
                 else if (view == QuadeVoHolder.this.getFifthImageHolder().getIvImage())
-                    showElement(getMap(QuadeVoHolder.this).getContinentsImage().get(4).getTarget());
+                    showElement(getMap(QuadeVoHolder.this).continentsImage().get(4).getTarget());
                 else if (view == QuadeVoHolder.this.getSixthImageHolder().getIvImage())
-                    showElement(getMap(QuadeVoHolder.this).getContinentsImage().get(5).getTarget());
+                    showElement(getMap(QuadeVoHolder.this).continentsImage().get(5).getTarget());
 
                 // The down event is consumed on any opaque pixel, even when no holder matched.
                 return true;
@@ -280,7 +280,7 @@ public abstract class QuadeVoHolder implements Binder<QuadeVo>, TargetController
         if (tvTitle != null) {
             spinnerHolder = TextBinder.builder()
                     .setView(tvTitle)
-                    .setTvText(tvTitle)
+                    .setTextView(tvTitle)
                     .build();
         }
 

@@ -9,7 +9,7 @@ import ui.textbinding.TextBinder;
  * Immutable holder of the views for the continents map. Every field except background is non-null,
  * and the builder enforces this.
  */
-final class QuadeVoValue extends QuadeVoBinder {
+final class QuadeVoValue extends QuadeVoHolder {
 
     /**
      * Only called from the builder, which has already checked the required fields.
@@ -108,8 +108,8 @@ final class QuadeVoValue extends QuadeVoBinder {
             return true;
         }
         // Accepts any QuadeVoBinder and compares it through its getters, field by field.
-        if (o instanceof QuadeVoBinder) {
-            QuadeVoBinder that = (QuadeVoBinder) o;
+        if (o instanceof QuadeVoHolder) {
+            QuadeVoHolder that = (QuadeVoHolder) o;
             return (this.view.equals(that.getView()))
                     && (this.container.equals(that.getContainer()))
                     && (this.background == null ? that.getImageHolder() == null : this.background.equals(that.getImageHolder()))
@@ -173,7 +173,7 @@ final class QuadeVoValue extends QuadeVoBinder {
      * Setters reject null immediately, except for the background. build() catches fields that were
      * never set.
      */
-    static final class QuadeVoValueBuilder extends QuadeVoBinderBuilder {
+    static final class QuadeVoValueBuilder extends QuadeVoHolderBuilder {
 
         private View view;
         private ViewGroup container;
@@ -187,7 +187,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         private TextBinder title;
 
         @Override
-        public QuadeVoBinderBuilder setView(View view) {
+        public QuadeVoHolderBuilder setView(View view) {
             if (view == null) {
                 throw new NullPointerException("Null view");
             }
@@ -196,7 +196,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        public QuadeVoBinderBuilder setContainer(ViewGroup container) {
+        public QuadeVoHolderBuilder setContainer(ViewGroup container) {
             if (container == null) {
                 throw new NullPointerException("Null vgQuadeVo");
             }
@@ -210,13 +210,13 @@ final class QuadeVoValue extends QuadeVoBinder {
          * filling getSixthImageHolder. Null is allowed here and leaves no background.
          */
         @Override
-        public QuadeVoBinderBuilder setFirstImageHolder(BaseImageBinder firstImageHolder) {
+        public QuadeVoHolderBuilder setFirstImageHolder(BaseImageBinder firstImageHolder) {
             this.background = firstImageHolder;
             return this;
         }
 
         @Override
-        public QuadeVoBinderBuilder setSecondImageHolder(BaseImageBinder secondImageHolder) {
+        public QuadeVoHolderBuilder setSecondImageHolder(BaseImageBinder secondImageHolder) {
             // Messages use field names, not parameter names. A null second holder reports "Null
             // map1".
             if (secondImageHolder == null) {
@@ -227,7 +227,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        public QuadeVoBinderBuilder setThirdImageHolder(BaseImageBinder thirdImageHolder) {
+        public QuadeVoHolderBuilder setThirdImageHolder(BaseImageBinder thirdImageHolder) {
             if (thirdImageHolder == null) {
                 throw new NullPointerException("Null map2");
             }
@@ -236,7 +236,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        public QuadeVoBinderBuilder setFourthImageHolder(BaseImageBinder fourthImageHolder) {
+        public QuadeVoHolderBuilder setFourthImageHolder(BaseImageBinder fourthImageHolder) {
             if (fourthImageHolder == null) {
                 throw new NullPointerException("Null map3");
             }
@@ -245,7 +245,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        public QuadeVoBinderBuilder setFifthImageHolder(BaseImageBinder fifthImageHolder) {
+        public QuadeVoHolderBuilder setFifthImageHolder(BaseImageBinder fifthImageHolder) {
             if (fifthImageHolder == null) {
                 throw new NullPointerException("Null map4");
             }
@@ -254,7 +254,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        public QuadeVoBinderBuilder setSixthImageHolder(BaseImageBinder sixthImageHolder) {
+        public QuadeVoHolderBuilder setSixthImageHolder(BaseImageBinder sixthImageHolder) {
             if (sixthImageHolder == null) {
                 throw new NullPointerException("Null map5");
             }
@@ -263,7 +263,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        public QuadeVoBinderBuilder setSeventhImageHolder(BaseImageBinder seventhImageHolder) {
+        public QuadeVoHolderBuilder setSeventhImageHolder(BaseImageBinder seventhImageHolder) {
             if (seventhImageHolder == null) {
                 throw new NullPointerException("Null map6");
             }
@@ -272,7 +272,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        public QuadeVoBinderBuilder setSpinnerHolder(TextBinder spinnerHolder) {
+        public QuadeVoHolderBuilder setSpinnerHolder(TextBinder spinnerHolder) {
             if (spinnerHolder == null) {
                 throw new NullPointerException("Null title");
             }
@@ -281,7 +281,7 @@ final class QuadeVoValue extends QuadeVoBinder {
         }
 
         @Override
-        protected QuadeVoBinder autoBuild() {
+        protected QuadeVoHolder autoBuild() {
             // background is left out of this check because it is optional.
             if (this.view == null
                     || this.container == null

@@ -47,7 +47,7 @@ public final class CommentaryItemMapper {
         List finalItems = new ArrayList();
         List events = commentaryData.getEvents();
         if (!(events == null || events.isEmpty())) {
-            Iterable eventsIterable = CollectionsKt.J(events);
+            Iterable eventsIterable = CollectionsKt.filterNotNull(events);
             // Presized to the source size when it is known, else to 10.
             Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventsIterable, 10));
             for (Object item : eventsIterable) {

@@ -3,7 +3,7 @@ package search2;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.Controller;
 import com.lanravia.medal.R;
 import com.lanravia.medal.universe.tellalix.quicksearch.QuickSettingSearchView;
 import com.lanravia.nargeel.rtlizer.RtlEditText;
@@ -11,7 +11,7 @@ import com.lanravia.universe.image.basic.BaseImageBinder;
 import com.lanravia.universe.search_search.search.Search;
 
 import binder.Binder;
-import edittext.EditTextBinder;
+import inputbinding.InputTextBinder;
 import util.ViewUtils;
 
 /**
@@ -24,7 +24,7 @@ public abstract class SearchQuickSettingBinder implements Binder<Search> {
      * Shared by all instances, so the last create call sets the router every binder passes on in
      * bind.
      */
-    private static Router router;
+    private static Controller router;
 
     public static SearchQuickSettingBinder.BinderBuilder builder() {
         return new SearchQuickSettingValue.Builder();
@@ -33,7 +33,7 @@ public abstract class SearchQuickSettingBinder implements Binder<Search> {
     public abstract BaseImageBinder getIconSearch();
 
 
-    public abstract EditTextBinder getEtSearch();
+    public abstract InputTextBinder getEtSearch();
 
     public abstract QuickSettingSearchView getSearchView();
 
@@ -52,20 +52,17 @@ public abstract class SearchQuickSettingBinder implements Binder<Search> {
         }
     }
 
-    public static SearchQuickSettingBinder create(View view, Router mRouter) {
+    public static SearchQuickSettingBinder create(View view, Controller mRouter) {
         // Stored before building so later bind calls can pass it to the search view.
         router = mRouter;
 
         ImageView imageView = ViewUtils.findView(view, R.id.ivSearch);
         BaseImageBinder baseImageBinder = BaseImageBinder.createBuilder()
                 .setView(imageView)
-                .setImageView(imageView)
+                .setIvImage(imageView)
                 .build();
         RtlEditText et = ViewUtils.findView(view, R.id.etSearch);
-        EditTextBinder etSearch = EditTextBinder.builder()
-                .setView(et)
-                .setEditText(et)
-                .build();
+        InputTextBinder etSearch = InputTextBinder.create(et);
 
         QuickSettingSearchView searchView = view.findViewById(R.id.ll_search_view);
         return builder()
@@ -83,7 +80,7 @@ public abstract class SearchQuickSettingBinder implements Binder<Search> {
         public abstract BinderBuilder setIconSearch(BaseImageBinder iconSearch);
 
 
-        public abstract BinderBuilder setEtSearch(EditTextBinder etSearch);
+        public abstract BinderBuilder setEtSearch(InputTextBinder etSearch);
 
         public abstract BinderBuilder setSearchView(QuickSettingSearchView searchView);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanravia.medal.universe.tellalix.quicksearch.QuickSettingSearchView;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
-import edittext.EditTextBinder;
+import inputbinding.InputTextBinder;
 
 /**
  * Value type for the binder: view and iconSearch are required and non-null, while etSearch and
@@ -14,11 +14,11 @@ import edittext.EditTextBinder;
 final class SearchQuickSettingValue extends SearchQuickSettingBinder {
     private final View view;
     private final BaseImageBinder iconSearch;
-    private final EditTextBinder etSearch;
+    private final InputTextBinder etSearch;
     private final QuickSettingSearchView searchView;
 
 
-    private SearchQuickSettingValue(View view, BaseImageBinder iconSearch, EditTextBinder etSearch, QuickSettingSearchView searchView) {
+    private SearchQuickSettingValue(View view, BaseImageBinder iconSearch, InputTextBinder etSearch, QuickSettingSearchView searchView) {
         this.view = view;
         this.iconSearch = iconSearch;
         this.etSearch = etSearch;
@@ -64,7 +64,7 @@ final class SearchQuickSettingValue extends SearchQuickSettingBinder {
     }
 
     @Override
-    public EditTextBinder getEtSearch() {
+    public InputTextBinder getEtSearch() {
         return this.etSearch;
     }
 
@@ -110,7 +110,7 @@ final class SearchQuickSettingValue extends SearchQuickSettingBinder {
     static final class Builder extends BinderBuilder {
         private View view;
         private BaseImageBinder iconSearch;
-        private EditTextBinder etSearch;
+        private InputTextBinder etSearch;
         private QuickSettingSearchView searchView;
 
         Builder() {
@@ -140,7 +140,7 @@ final class SearchQuickSettingValue extends SearchQuickSettingBinder {
          * Optional, so null is stored without a check.
          */
         @Override
-        public BinderBuilder setEtSearch(EditTextBinder etSearch) {
+        public BinderBuilder setEtSearch(InputTextBinder etSearch) {
             this.etSearch = etSearch;
             return this;
         }

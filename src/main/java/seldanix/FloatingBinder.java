@@ -28,7 +28,7 @@ public abstract class FloatingBinder extends BaseListBinder<SeldaNix> {
         initBuilder(builder, view);
         // The FAB itself serves as the icon's image view.
         ImageView iconView = (ImageView) ViewUtils.findView(view, ViewIds.fab);
-        builder.setIcon(BaseImageBinder.createBuilder().setView(iconView).setImageView(iconView).build());
+        builder.setIcon(BaseImageBinder.createBuilder().setView(iconView).setIvImage(iconView).build());
         // This is the same view as iconView. The ImageView cast above works because
         // FloatingActionButton is an ImageView.
         FloatingActionButton fab = (FloatingActionButton) ViewUtils.findView(view, ViewIds.fab);
@@ -52,10 +52,10 @@ public abstract class FloatingBinder extends BaseListBinder<SeldaNix> {
     @Override
     public void bind(final SeldaNix seldaNix) {
         super.bind(seldaNix);
-        InputMethodManager imm = (InputMethodManager) view().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getView().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Skipped when this list is already bound to the view, so binding again does not add a
         // second scroll listener.
-        if (!ViewUtils.isAlreadyBound(view(), seldaNix)) {
+        if (!ViewUtils.isAlreadyBound(getView(), seldaNix)) {
             icon().bind(seldaNix.getImage());
             Color color = seldaNix.getImage().getColor();
             // With no color, the FAB keeps its current tint.
@@ -63,7 +63,7 @@ public abstract class FloatingBinder extends BaseListBinder<SeldaNix> {
                 fabView().setBackgroundTintList(ColorStateList.valueOf(color.getColorInt()));
             }
             // Hide the FAB while scrolling down; show it while scrolling up or while the keyboard is open.
-            recyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+            getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);

@@ -30,17 +30,17 @@ final class SeldaNixBinder extends FloatingBinder {
     }
 
     @Override
-    public View view() {
+    public View getView() {
         return view;
     }
 
     @Override
-    public RecyclerView recyclerView() {
+    public RecyclerView getRecyclerView() {
         return recyclerView;
     }
 
     @Override
-    public ListElementAdapter adapter() {
+    public ListElementAdapter getAdapter() {
         return adapter;
     }
 
@@ -63,9 +63,9 @@ final class SeldaNixBinder extends FloatingBinder {
         // compared, in the same field order that hashCode mixes.
         if (o instanceof FloatingBinder) {
             FloatingBinder that = (FloatingBinder) o;
-            return view.equals(that.view())
-                    && recyclerView.equals(that.recyclerView())
-                    && adapter.equals(that.adapter())
+            return view.equals(that.getView())
+                    && recyclerView.equals(that.getRecyclerView())
+                    && adapter.equals(that.getAdapter())
                     && icon.equals(that.icon())
                     && fabView.equals(that.fabView());
         }

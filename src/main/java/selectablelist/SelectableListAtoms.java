@@ -13,10 +13,11 @@ import com.lanravia.universe.selectablelist.radio.Radio;
 import com.lanravia.universe.selectablelist.selectablelistdialog.SelectableListDialog;
 
 import atom.AtomFactory;
+import media.MediaAction;
 
 import binder.Binder;
 
-import dialog.SelectableListDialogBinder;
+import selectable.SelectableListDialogBinder;
 
 import app.inflate.InflationLayout;
 
@@ -49,7 +50,7 @@ public class SelectableListAtoms extends Module {
         // binder for it.
         return ParsableAtom.create(CreatorAtom
                 .builder()
-                .setType("Radioo")
+                .name("Radioo")
                 .add(new InflationLayout(SelectableLayouts.radio))
                 .add(new AbstractValleLiaProvider(SelectableLayouts.radio) {
                     @Override
@@ -72,7 +73,7 @@ public class SelectableListAtoms extends Module {
     private Atom selectableListDialogAtom() {
         return ParsableAtom.create(CreatorAtom
                 .builder()
-                .setType("SelectableListDialog")
+                .name("SelectableListDialog")
                 .add(new InflationLayout(SelectableLayouts.selectable_list_dialog))
                 .add(new AbstractValleLiaProvider(SelectableLayouts.selectable_list_dialog) {
                     @Override
@@ -87,7 +88,7 @@ public class SelectableListAtoms extends Module {
         // Parses into the generic BasicListElement rather than a dedicated class.
         return ParsableAtom.create(CreatorAtom
                 .builder()
-                .setType("SelectableList")
+                .name("SelectableList")
                 .add(new InflationLayout(SelectableLayouts.selectable_list))
                 .add(new AbstractValleLiaProvider(SelectableLayouts.selectable_list) {
                     @Override
@@ -107,14 +108,15 @@ public class SelectableListAtoms extends Module {
                                 // The request is sent with a copy whose URL has been passed
                                 // through ApiClient.buildUrl with two empty strings.
                                 NetworkElement networkElementCopy = (NetworkElement) networkElement
-                                        .toBuilder()
+                                        .toBuilder2()
                                         .setUrl(ApiClient.buildUrl(networkElement.getUrl(), "", ""))
                                         .build();
-                                AtomFactory
-                                        .getInstance()
-                                        .newRequest()
-                                        .setElement(networkElementCopy)
-                                        .execute();
+                                // The copy is handed to the action its atom names (a network
+                                // request); none means nothing to do.
+                                MediaAction request = AtomFactory.createMediaAction(networkElementCopy);
+                                if (request != null) {
+                                    request.execute();
+                                }
                             }
                         });
                     }

@@ -66,7 +66,7 @@ class SelectCategoryAdapter(private val items: List<SelectCategory2>) : BaseAdap
             titleView.text = item.title
             // A new binder is built on every bind, so a reused row's icon view is bound to the
             // current item's image.
-            val binder = BaseImageBinder.createBuilder().view(iconView).imageView(iconView).build()
+            val binder = BaseImageBinder.createBuilder().setView(iconView).setIvImage(iconView).build()
             // Every item needs a non-null iconUrl, because the !! throws NullPointerException
             // while the row binds.
             binder.bind(Image.builder().setUrl(item.iconUrl!!).build())

@@ -11,14 +11,9 @@ import com.lanravia.universe.core.element.Element;
 import java.util.List;
 import java.util.Objects;
 
-import rd.b_2;
-import rd.c_2;
-import rd.d_2;
-import rd.e_2;
-import rd.f_2;
-import rd.g_2;
-import rd.h_2;
-import rd.i_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import app.page.request.PageFetcher;
 import app.page.request.PageRequest;
@@ -67,32 +62,32 @@ public final class NewsShareSource implements PageFetcher {
     /**
      * A null fallback URL returns the builder unchanged, so no Android parameters are added.
      */
-    private c_2 withAndroidParameters(c_2 dynamicLinkBuilder, String fallbackUrl) {
+    private DynamicLink.Builder withAndroidParameters(DynamicLink.Builder dynamicLinkBuilder, String fallbackUrl) {
         if (fallbackUrl == null) {
             return dynamicLinkBuilder;
         }
-        c_2 link = dynamicLinkBuilder.c(
-                new b_2.a_2()
-                        .b(Uri.parse(fallbackUrl))
-                        .a()
+        DynamicLink.Builder link = dynamicLinkBuilder.setAndroidParameters(
+                new DynamicLink.AndroidParameters.Builder()
+                        .setFallbackUrl(Uri.parse(fallbackUrl))
+                        .build()
         );
         return link;
     }
 
-    private c_2 withIosParameters(c_2 dynamicLinkBuilder, String iosBundleId, String iosAppStoreId) {
+    private DynamicLink.Builder withIosParameters(DynamicLink.Builder dynamicLinkBuilder, String iosBundleId, String iosAppStoreId) {
         // iOS parameters and the app/share/news tags are added only when both the bundle id and
         // the App Store id are set. If either is null, the builder is returned unchanged.
         if (iosBundleId != null && iosAppStoreId != null) {
-            dynamicLinkBuilder = dynamicLinkBuilder.f(
-                    new e_2.a_2(iosBundleId)
-                            .b(iosAppStoreId)
-                            .a())
+            dynamicLinkBuilder = dynamicLinkBuilder.setIosParameters(
+                    new DynamicLink.IosParameters.Builder(iosBundleId)
+                            .setAppStoreId(iosAppStoreId)
+                            .build())
 
-                    .g(new f_2.a_2()
-                            .d("app")
-                            .c("share")
-                            .b("news")
-                            .a());
+                    .setItunesConnectAnalyticsParameters(new DynamicLink.ItunesConnectAnalyticsParameters.Builder()
+                            .setProviderToken("app")
+                            .setCampaignToken("share")
+                            .setAffiliateToken("news")
+                            .build());
             return dynamicLinkBuilder;
         }
         return dynamicLinkBuilder;
@@ -103,7 +98,7 @@ public final class NewsShareSource implements PageFetcher {
      * is taken from the first element, and only when that element is a CoverTitleBadge. Any
      * missing piece leaves the builder as it was.
      */
-    private c_2 withSocialMetaTags(c_2 dynamicLinkBuilder, RichNews richNews) {
+    private DynamicLink.Builder withSocialMetaTags(DynamicLink.Builder dynamicLinkBuilder, RichNews richNews) {
         Element element;
         ArticleInfo titleInfo = richNews.getArticleInfo();
         if (titleInfo != null) {
@@ -112,7 +107,7 @@ public final class NewsShareSource implements PageFetcher {
             if (title != null) {
                 ArticleInfo elementsInfo = richNews.getArticleInfo();
                 List<Element> elements;
-                if (elementsInfo != null && (elements = elementsInfo.getElements()) != null) {
+                if (elementsInfo != null && (elements = elementsInfo.getImages()) != null) {
                     element = (Element) CollectionsKt.getOrNull(elements, 0);
                 } else {
                     element = null;
@@ -122,18 +117,18 @@ public final class NewsShareSource implements PageFetcher {
                     coverTitleBadge = (CoverTitleBadge) element;
                 }
                 if (coverTitleBadge != null) {
-                    String coverUrl = coverTitleBadge.getCoverUrl();
+                    String coverUrl = coverTitleBadge.getCover();
                     if (coverUrl != null) {
                         ArticleInfo articleInfo = richNews.getArticleInfo();
                         if (articleInfo != null) {
                             String subtitle = articleInfo.getSubtitle();
                             if (subtitle != null)
-                                dynamicLinkBuilder = dynamicLinkBuilder.i(
-                                        new g_2.a_2()
-                                                .d(title)
-                                                .c(Uri.parse(coverUrl))
-                                                .b(subtitle)
-                                                .a());
+                                dynamicLinkBuilder = dynamicLinkBuilder.setSocialMetaTagParameters(
+                                        new DynamicLink.SocialMetaTagParameters.Builder()
+                                                .setTitle(title)
+                                                .setImageUrl(Uri.parse(coverUrl))
+                                                .setDescription(subtitle)
+                                                .build());
                             return dynamicLinkBuilder;
                         }
                         return dynamicLinkBuilder;
@@ -163,49 +158,49 @@ public final class NewsShareSource implements PageFetcher {
             return;
         }
 
-        c_2 dynamicLinkBuilder = h_2.b()
-                .a()
+        DynamicLink.Builder dynamicLinkBuilder = FirebaseDynamicLinks.getInstance()
+                .createDynamicLink()
                 // link to the news permalink
-                .h(Uri.parse(richNews.getRichNewsPermalink()))
+                .setLink(Uri.parse(richNews.getRichNewsPermalink()))
                 // set the domain prefix
-                .d(newsShareSource.dynamicLinkBaseUrl);
+                .setDomainUriPrefix(newsShareSource.dynamicLinkBaseUrl);
 
         dynamicLinkBuilder = newsShareSource.withSocialMetaTags(dynamicLinkBuilder, richNews);
         dynamicLinkBuilder = newsShareSource.withAndroidParameters(dynamicLinkBuilder, newsShareSource.fallbackUrl);
         dynamicLinkBuilder = newsShareSource.withIosParameters(dynamicLinkBuilder, newsShareSource.iosBundleId, newsShareSource.iosAppStoreId);
 
         // These tags carry the current user id, or "guest" when no user id is known.
-        dynamicLinkBuilder.e(
-                new d_2.a_2()
-                        .e("app")
-                        .b("share")
-                        .c("news")
-                        .d(newsShareSource.getUserId())
-                        .a())
+        dynamicLinkBuilder.setGoogleAnalyticsParameters(
+                new DynamicLink.GoogleAnalyticsParameters.Builder()
+                        .setSource("app")
+                        .setCampaign("share")
+                        .setContent("news")
+                        .setMedium(newsShareSource.getUserId())
+                        .build())
                 // create short link
-                .a()
+                .buildShortDynamicLink()
 
-                .b(() -> {
+                .addOnCanceledListener(() -> {
                     // Every callback path falls back to the permalink share, except a successful
                     // task that returns a short link.
                     newsShareSource.emitShareData(richNews, emitter);
                 })
-                .f(it -> {
+                .addOnFailureListener(it -> {
                     newsShareSource.emitShareData(richNews, emitter);
                 })
-                .d(task -> {
-                    if (emitter.c())
+                .addOnCompleteListener(task -> {
+                    if (emitter.isDisposed())
                         return;
 
-                    if (task.r()) {
-                        i_2 result = (i_2) task.n();
+                    if (task.isSuccessful()) {
+                        ShortDynamicLink result = (ShortDynamicLink) task.getResult();
                         // A successful task with no result, or a result without a short link,
                         // still emits the permalink share.
                         if (result == null) {
                             newsShareSource.emitShareData(richNews, emitter);
                         }
                         if (result != null) {
-                            Uri shortLinkUri = result.t();
+                            Uri shortLinkUri = result.getShortLink();
                             if (shortLinkUri == null) {
                                 newsShareSource.emitShareData(richNews, emitter);
                             }
@@ -221,7 +216,7 @@ public final class NewsShareSource implements PageFetcher {
                                 // Only the title goes with the short link; the subtitle is null
                                 // here, unlike the permalink fallback. The title is null when
                                 // article info is missing.
-                                emitter.onSuccess(new PageRequest(shortLink, title, null, 4, null));
+                                emitter.onSuccess(new PageRequest(shortLink, title, null));
                             }
                         }
                     } else {
@@ -235,7 +230,7 @@ public final class NewsShareSource implements PageFetcher {
      */
     private String getUserId() {
         AppUser user = (AppUser) UserSessionManager.getInstance().getUserData().getValue();
-        String userId = user != null ? user.getId() : null;
+        String userId = user != null ? user.id() : null;
         return userId == null ? "guest" : userId;
     }
 
@@ -243,7 +238,7 @@ public final class NewsShareSource implements PageFetcher {
     public Single<PageRequest> fetch(RichNews richNews) {
         NewsShareSource newsShareSource = this;
         // A new link request is started for each subscription to the returned value.
-        Single<PageRequest> shareData = Single.create(emitter -> generateShareLink(richNews, newsShareSource, emitter))
+        Single<PageRequest> shareData = Single.<PageRequest>create(emitter -> generateShareLink(richNews, newsShareSource, emitter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 

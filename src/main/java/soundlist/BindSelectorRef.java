@@ -2,16 +2,18 @@ package soundlist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to one adapter; invoking it rejects a null model and hands the model to that adapter's
  * handleSelection.
  */
-final class BindSelectorRef extends FunctionReferenceImpl implements Function1<SoundItemModel, Unit> {
+final class BindSelectorRef implements Function1<SoundItemModel, Unit> {
+    /** The adapter whose selector this stands for. */
+    private final SoundListAdapter receiver;
+
     BindSelectorRef(final SoundListAdapter adapter) {
-        super(1, adapter, SoundListAdapter.class, "selector", "selector(Lcom/fenvidor/smx/content/pushnotification/notificationsetting/selectsound/list/SoundItemModel;)V", 0);
+        this.receiver = adapter;
     }
 
     @Override

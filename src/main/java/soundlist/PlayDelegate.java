@@ -26,7 +26,7 @@ final class PlayDelegate extends Lambda<Unit> implements Function2<SoundItemMode
         if (soundItem != null) {
             // Read before playing: clicking a row that is already selected only replays its sound.
             boolean selected = soundItem.isSelected();
-            SoundPlayer.Companion.playRawSound(soundItem.getName());
+            SoundPlayer.INSTANCE.playRawSound(soundItem.getName());
 
             if (!selected) {
                 // The selector gets a new model marked selected, which the adapter stores in place

@@ -2,15 +2,17 @@ package soundlist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as BindSelectorRef; given to the previously selected row when it is rebound.
  */
-final class PrevSelectRef extends FunctionReferenceImpl implements Function1<SoundItemModel, Unit> {
+final class PrevSelectRef implements Function1<SoundItemModel, Unit> {
+    /** The adapter whose selector this stands for. */
+    private final SoundListAdapter receiver;
+
     PrevSelectRef(final SoundListAdapter adapter) {
-        super(1, adapter, SoundListAdapter.class, "selector", "selector(Lcom/fenvidor/smx/content/pushnotification/notificationsetting/selectsound/list/SoundItemModel;)V", 0);
+        this.receiver = adapter;
     }
 
     @Override

@@ -2,16 +2,18 @@ package soundlist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as BindSelectorRef; given to the newly selected row when it is rebound in place,
  * so later clicks still reach the adapter.
  */
-final class SelectRef extends FunctionReferenceImpl implements Function1<SoundItemModel, Unit> {
+final class SelectRef implements Function1<SoundItemModel, Unit> {
+    /** The adapter whose selector this stands for. */
+    private final SoundListAdapter receiver;
+
     SelectRef(final SoundListAdapter adapter) {
-        super(1, adapter, SoundListAdapter.class, "selector", "selector(Lcom/fenvidor/smx/content/pushnotification/notificationsetting/selectsound/list/SoundItemModel;)V", 0);
+        this.receiver = adapter;
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
         int itemCount = items.size();
         while (position < itemCount) {
             // Rows with no SoundViewHolder, or any row while detached, are skipped.
-            RecyclerView.ViewHolder viewHolder = recyclerView == null ? null : recyclerView.b0(position);
+            RecyclerView.ViewHolder viewHolder = recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(position);
             SoundViewHolder holder = viewHolder instanceof SoundViewHolder ? (SoundViewHolder) viewHolder : null;
             View view = null;
             if (holder != null) {
@@ -130,9 +130,9 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
             // The listener receives only the name, not the model.
             onItemClick.invoke(items.get(position).getName());
         }
-        RecyclerView.ViewHolder t = recyclerView != null ? recyclerView.b0(position) : null;
+        RecyclerView.ViewHolder t = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position) : null;
         if (t == null) {
-            t(position);
+            notifyItemChanged(position);
         } else {
             if (t instanceof SoundViewHolder) {
                 soundViewHolder = (SoundViewHolder) t;
@@ -147,9 +147,9 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
         }
 
         // Refresh the previously selected row
-        RecyclerView.ViewHolder prevViewHolder = recyclerView == null ? null : recyclerView.b0(prevPositionPosition);
+        RecyclerView.ViewHolder prevViewHolder = recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(prevPositionPosition);
         if (t == null) {
-            t(prevPositionPosition);
+            notifyItemChanged(prevPositionPosition);
         } else {
 
             SoundViewHolder prevHolder = prevViewHolder instanceof SoundViewHolder ? (SoundViewHolder) prevViewHolder : null;

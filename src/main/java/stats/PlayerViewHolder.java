@@ -2,7 +2,7 @@ package stats;
 
 import android.widget.FrameLayout;
 
-import androidx.core.os.d_2;
+import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RankingItemBinding;
@@ -17,12 +17,12 @@ import com.normeto.sportmob.core.model.common.Subscription;
 import com.normeto.sportmob.core.model.common.Target;
 
 import kotlin.jvm.functions.Function1;
-import androidx.navigation.ViewKt;
+import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-public final class PlayerViewHolder extends RecyclerView.d0_2 {
+public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 
     private final RankingItemBinding binding;
 
@@ -43,7 +43,7 @@ public final class PlayerViewHolder extends RecyclerView.d0_2 {
      */
     private final void setupClick(final OldParticipant participant) {
 
-        FrameLayout frameLayout = this.binding.viewContainer;
+        FrameLayout frameLayout = this.binding.container;
 
         // Interval handed to the debounce helper for this click.
         Long j = (long) 1000;
@@ -71,9 +71,9 @@ public final class PlayerViewHolder extends RecyclerView.d0_2 {
      */
     private static void openPlayerDetail(PlayerViewHolder this$0, OldParticipant participant) {
 
-        FrameLayout frameLayout = this$0.binding.viewContainer;
+        FrameLayout frameLayout = this$0.binding.container;
 
-        NavController navController = ViewKt.a(frameLayout);
+        NavController navController = Navigation.findNavController(frameLayout);
 
         int i = R.id.action_pribeMexTabFragment_to_playerDetailFragment;
 
@@ -90,14 +90,14 @@ public final class PlayerViewHolder extends RecyclerView.d0_2 {
         Boolean subscribedValue = null;
         Subscription subscription = participant.getSubscription();
         if (subscription != null) {
-            subscribedValue = subscription.isSubscribed();
+            subscribedValue = subscription.isSelected();
         }
 
         PlayerDetailData playerDetailData = new PlayerDetailData(photoUrl, participantId, null, null, subscribedValue);
 
         pairsArr[0] = TuplesKt.to("playerData", playerDetailData);
 
-        navController.M(i, d_2.b(pairsArr));
+        navController.navigate(i, BundleKt.bundleOf(pairsArr));
     }
 
     public final void bind(PlayerStat data) {

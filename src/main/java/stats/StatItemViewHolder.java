@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Row for one stats header. A click opens the header's key and logs which stat was picked.
  */
-public final class StatItemViewHolder extends RecyclerView.d0_2 {
+public final class StatItemViewHolder extends RecyclerView.ViewHolder {
 
     private final ItemSimpleBinding binding;
 

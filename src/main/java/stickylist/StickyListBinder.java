@@ -49,13 +49,13 @@ public abstract class StickyListBinder extends BaseListBinder<StickyList> {
         final BaseImageBinder iconBinder = BaseImageBinder
                 .createBuilder()
                 .setView(icon)
-                .setImageView(icon)
+                .setIvImage(icon)
                 .build();
         ImageView background = (ImageView) ViewUtils.findView(view, Ids.background);
         final BaseImageBinder backgroundBinder = BaseImageBinder
                 .createBuilder()
                 .setView(background)
-                .setImageView(background)
+                .setIvImage(background)
                 .build();
         builder.setIcon(iconBinder);
         builder.setBackground(backgroundBinder);
@@ -82,7 +82,7 @@ public abstract class StickyListBinder extends BaseListBinder<StickyList> {
         }
         // The adapter must implement StickyHeaderProvider. The adapter set in create() does.
         final StickyHeaderDecoration decoration = new StickyHeaderDecoration((StickyHeaderProvider) getAdapter());
-        getRecyclerView().h(decoration);
+        getRecyclerView().addItemDecoration(decoration);
         getIcon().bind(element.getFabIcon());
         getIcon().getView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public abstract class StickyListBinder extends BaseListBinder<StickyList> {
                 final Element fabTarget = element.getFabIcon().getTarget();
                 if (fabTarget instanceof AnimateElement) {
                     final AnimateElement animateElement = (AnimateElement) fabTarget;
-                    final AnimateElement.Builder b = animateElement.toBuilder();
+                    final AnimateElement.Builder b = (AnimateElement.Builder) animateElement.toBuilder();
                     // The start view is the clicked view passed to onClick, not the binder's root
                     // view.
                     final StartView callback = StartView.withCallback(new ViewSource() {
@@ -122,9 +122,9 @@ public abstract class StickyListBinder extends BaseListBinder<StickyList> {
         }
         // The callback registered on the adapter calls invalidateHeaders() on the decoration
         // created above.
-        getAdapter().K(new RecyclerView.j_2() {
+        getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
+            public void onChanged() {
                 decoration.invalidateHeaders();
             }
         });

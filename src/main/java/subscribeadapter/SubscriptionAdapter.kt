@@ -15,13 +15,13 @@ class SubscriptionAdapter(private val retryDelegate: () -> Unit) :
     private var onItemClickListener: ((item: ActionItem) -> Unit)? = null
 
     /**
-     * Layout ids double as view types. Any item that is not SubNoData gets match_info and is cast
+     * Layout ids double as view types. Any item that is not SubNoData gets item_frag_dialog_sub and is cast
      * to ActionItem on bind, so other item types throw.
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is SubNoData -> R.layout.list_item_base
-            else -> R.layout.match_info
+            is SubNoData -> R.layout.item_sub_no_data
+            else -> R.layout.item_frag_dialog_sub
         }
     }
 
@@ -29,14 +29,14 @@ class SubscriptionAdapter(private val retryDelegate: () -> Unit) :
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            R.layout.match_info -> {
+            R.layout.item_frag_dialog_sub -> {
                 ActionHolder(MatchInfoBinding.inflate(inflater, parent, false)).apply {
                     // The listener is passed in when the holder is created, so a later
                     // setOnItemClickListener call does not reach holders that already exist.
                     setClickListener(onItemClickListener)
                 }
             }
-            R.layout.list_item_base -> {
+            R.layout.item_sub_no_data -> {
                 NoDataHolder(ListItemBindingBase.inflate(inflater, parent, false), retryDelegate)
             }
             else -> {

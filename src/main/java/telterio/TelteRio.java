@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.dialog.loading.Loading;
 
-import dialogres.DialogViewTypes;
-import dialogres.LoadingResourceIds;
+import dialogviews.DialogViewTypes;
+import resources.LoadingResourceIds;
 
 import binder.Binder;
 

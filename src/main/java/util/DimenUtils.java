@@ -17,6 +17,24 @@ public final class DimenUtils {
     public static final int paddingVertical = dpToPx(2);
     public static final int marginTop = dpToPx(2);
 
+    /**
+     * Outline of the segmented buttons (TwoSegmentButton, ThreeSegmentButton) and the transfer
+     * progress bar: stroke width and corner radius, in pixels.
+     */
+    public static final int STROKE_WIDTH = dpToPx(1);
+    public static final int CORNER_RADIUS = dpToPx(6);
+
+    /**
+     * One dp in pixels: the hairline unit of dividers (DetailGridHolder's divider stroke and
+     * radius).
+     */
+    public static final int unitSize = dpToPx(1);
+
+    /**
+     * Padding around small icons (the live icon of a match row), in pixels.
+     */
+    public static final int defaultPadding = dpToPx(4);
+
     private DimenUtils() {
     }
 

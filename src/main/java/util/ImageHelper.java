@@ -32,9 +32,9 @@ public class ImageHelper {
             Dimension dimension
     ) {
         return Image.builder()
-                .url(url)
-                .atom(AtomFactory.create("ImageFW"))
-                .dimension(dimension)
+                .setUrl(url)
+                .setAtom(AtomFactory.create("ImageFW"))
+                .setDimension(dimension)
                 .build();
     }
 
@@ -55,7 +55,7 @@ public class ImageHelper {
 
 
     /**
-     * Resource 0 sets no fallback resource. An IllegalArgumentException from binding is logged and
+     * No fallback resource is set. An IllegalArgumentException from binding is logged and
      * not rethrown.
      */
     public static void loadImage(
@@ -65,14 +65,13 @@ public class ImageHelper {
             ImageView ivImage
     ) {
         Image image = Image.builder()
-                .atom(AtomFactory.create("Image"))
-                .resource(0)
-                .url(imageUrl)
+                .setAtom(AtomFactory.create("Image"))
+                .setUrl(imageUrl)
                 .build();
         try {
             BaseImageBinder.createBuilder()
-                    .view(vRoot)
-                    .imageView(ivImage)
+                    .setView(vRoot)
+                    .setIvImage(ivImage)
                     .build()
                     .bind(image);
         } catch (IllegalArgumentException e) {
@@ -81,7 +80,8 @@ public class ImageHelper {
     }
 
     /**
-     * Same as loadImage but with a caller-chosen fallback resource.
+     * Same as loadImage but with a caller-chosen fallback resource, shown as the placeholder (0
+     * sets none).
      */
     public static void loadImageWithResource(
 
@@ -90,14 +90,14 @@ public class ImageHelper {
             ImageView ivImage, int resourceId
     ) {
         Image image = Image.builder()
-                .atom(AtomFactory.create("Image"))
-                .resource(resourceId)
-                .url(imageUrl)
+                .setAtom(AtomFactory.create("Image"))
+                .setPlaceHolder(resourceId == 0 ? null : Image.PlaceHolder.create(null, resourceId))
+                .setUrl(imageUrl)
                 .build();
         try {
             BaseImageBinder.createBuilder()
-                    .view(vRoot)
-                    .imageView(ivImage)
+                    .setView(vRoot)
+                    .setIvImage(ivImage)
                     .build()
                     .bind(image);
         } catch (IllegalArgumentException e) {
@@ -106,8 +106,8 @@ public class ImageHelper {
     }
 
     /**
-     * Sets the tint color explicitly to null and supplies both a placeholder and a fallback
-     * resource.
+     * Sets the tint color explicitly to null. The given placeholder is used; without one, the
+     * fallback resource (when not 0) becomes the placeholder.
      */
     public static void loadImageWithHolder(
 
@@ -117,16 +117,15 @@ public class ImageHelper {
             int resourceId
     ) {
         Image image = Image.builder()
-                .atom(AtomFactory.create("Image"))
-                .placeHolder(placeHolder)
-                .resource(resourceId)
-                .color(null)
-                .url(imageUrl)
+                .setAtom(AtomFactory.create("Image"))
+                .setPlaceHolder(placeHolder != null || resourceId == 0 ? placeHolder : Image.PlaceHolder.create(null, resourceId))
+                .setColor(null)
+                .setUrl(imageUrl)
                 .build();
         try {
             BaseImageBinder.createBuilder()
-                    .view(vRoot)
-                    .imageView(ivImage)
+                    .setView(vRoot)
+                    .setIvImage(ivImage)
                     .build()
                     .bind(image);
         } catch (IllegalArgumentException e) {
@@ -145,15 +144,14 @@ public class ImageHelper {
     ) {
         Color color = Color.fromInt(ColorResolver.resolve(vRoot.getContext(), R.attr.colorAccent));
         Image image = Image.builder()
-                .atom(AtomFactory.create("Image"))
-                .resource(0)
-                .color(color)
-                .url(imageUrl)
+                .setAtom(AtomFactory.create("Image"))
+                .setColor(color)
+                .setUrl(imageUrl)
                 .build();
         try {
             BaseImageBinder.createBuilder()
-                    .view(vRoot)
-                    .imageView(ivImage)
+                    .setView(vRoot)
+                    .setIvImage(ivImage)
                     .build()
                     .bind(image);
         } catch (IllegalArgumentException e) {
@@ -172,15 +170,15 @@ public class ImageHelper {
             Image.PlaceHolder holder
     ) {
         Image image = Image.builder()
-                .atom(AtomFactory.create("Image"))
-                .url(imageUrl)
-                .size(size)
-                .placeHolder(holder)
+                .setAtom(AtomFactory.create("Image"))
+                .setUrl(imageUrl)
+                .setSize(Image.Size.create(size, size))
+                .setPlaceHolder(holder)
                 .build();
         try {
             BaseImageBinder.createBuilder()
-                    .view(vRoot)
-                    .imageView(ivImage)
+                    .setView(vRoot)
+                    .setIvImage(ivImage)
                     .build()
                     .bind(image);
         } catch (IllegalArgumentException e) {

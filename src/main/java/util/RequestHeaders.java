@@ -16,7 +16,7 @@ public class RequestHeaders {
      */
     public static Map<String, String> getDefaultHeaders() {
         Map<String, String> defaults = new HashMap<>();
-        defaults.put("Lang", App.getComponent().getSettings().getLanguage().getCode());
+        defaults.put("Lang", App.getComponent().getLanguage().getCurrent().getCode());
         defaults.put("Theme-Version", AppServices.ThemeManager.getThemeVersion());
         defaults.put("OS-Version", String.valueOf(Build.VERSION.SDK_INT));
         defaults.put("Platform", "Android");

@@ -18,10 +18,10 @@ public class DialogUtils {
      */
     public static Dialog createProgressDialog(Context context) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context)
-                .o(inflateView(context, LayoutRes.dialog_progress))
-                .d(false);
+                .setView(inflateView(context, LayoutRes.dialog_progress))
+                .setCancelable(false);
 
-        Dialog dialog = dialogBuilder.a();
+        Dialog dialog = dialogBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
@@ -32,10 +32,10 @@ public class DialogUtils {
      */
     public static Dialog createDialogFromView(View view) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(view.getContext())
-                .o(view)
-                .d(false);
+                .setView(view)
+                .setCancelable(false);
 
-        Dialog dialog = dialogBuilder.a();
+        Dialog dialog = dialogBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }

@@ -13,7 +13,7 @@ import binder.Binder;
 
 import util.ViewUtils;
 
-import coverres.CoverIds;
+import com.normeto.sportmob.R;
 
 import ui.textbinding.TextBinder;
 
@@ -32,22 +32,22 @@ public abstract class VeldeNexBinder implements Binder<VeldeNex> {
      * casts throw ClassCastException if an id points at a view of another type.
      */
     public static VeldeNexBinder bind(View view) {
-        ImageView coverImageView = (ImageView) ViewUtils.findRequired(view, CoverIds.cover);
+        ImageView coverImageView = (ImageView) ViewUtils.findRequired(view, R.id.cover);
         BaseImageBinder cover = BaseImageBinder.createBuilder()
                 .setView(coverImageView)
-                .setImageView(coverImageView)
+                .setIvImage(coverImageView)
                 .build();
-        ImageView logoImageView = (ImageView) ViewUtils.findRequired(view, CoverIds.logo);
+        ImageView logoImageView = (ImageView) ViewUtils.findRequired(view, R.id.logo);
         BaseImageBinder logo = BaseImageBinder.createBuilder()
                 .setView(logoImageView)
-                .setImageView(logoImageView)
+                .setIvImage(logoImageView)
                 .build();
-        TextView titleTextView = (TextView) ViewUtils.findRequired(view, CoverIds.title);
+        TextView titleTextView = (TextView) ViewUtils.findRequired(view, R.id.title);
         TextBinder title = TextBinder.builder()
                 .setView(titleTextView)
                 .setTextView(titleTextView)
                 .build();
-        TextView subtitleTextView = (TextView) ViewUtils.findOptional(view, CoverIds.subtitle);
+        TextView subtitleTextView = (TextView) ViewUtils.findOptional(view, R.id.subtitle);
         TextBinder subtitle = subtitleTextView == null ? null
                 : TextBinder.builder()
                 .setView(subtitleTextView)

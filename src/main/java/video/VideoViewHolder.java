@@ -10,7 +10,7 @@ import app.video.VideoItem;
 
 import kotlin.Unit;
 
-public final class VideoViewHolder extends RecyclerView.d0_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
     private final kotlin.jvm.functions.Function1<VideoItem, Unit> onOpenVideo;
 

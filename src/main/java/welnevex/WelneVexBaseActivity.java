@@ -50,7 +50,7 @@ public abstract class WelneVexBaseActivity<VM extends BaseViewModel, DB extends 
     return getComponentManager().generatedComponent();
   }
   
-  public ViewModelProvider.Factory v() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A null result falls back to the superclass factory.
     ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (factory == null)

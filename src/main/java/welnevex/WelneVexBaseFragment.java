@@ -36,17 +36,17 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
    */
   private void initContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.F(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     } 
   }
   
-  public Context F() {
+  public Context getContext() {
     return this.contextWrapper;
   }
   
-  public void F0(Activity paramActivity) {
-    super.F0(paramActivity);
+  public void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
     ContextWrapper contextWrapper = this.contextWrapper;
     boolean bool;
     // The first attach always passes. A later one passes only if dagger.hilt.android.internal.managers.FragmentComponentManager.d of the existing wrapper
@@ -60,15 +60,15 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
     initContextWrapper();
   }
   
-  public void G0(Context paramContext) {
-    super.G0(paramContext);
+  public void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
     initContextWrapper();
   }
   
-  public LayoutInflater S0(Bundle paramBundle) {
+  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     // The inflater is built from the context dagger.hilt.android.internal.managers.FragmentComponentManager.c derives from the superclass inflater's
     // context and this fragment.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.S0(paramBundle), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(paramBundle), this));
   }
   
   protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
@@ -92,7 +92,7 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
     return getComponentManager().generatedComponent();
   }
   
-  public ViewModelProvider.Factory v() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory == null)
       factory = super.getDefaultViewModelProviderFactory(); 

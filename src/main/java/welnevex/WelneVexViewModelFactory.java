@@ -8,7 +8,7 @@ import api.contest.ContestApi;
 import app.prediction.PredictionMapper;
 import javax.inject.Provider;
 
-public final class WelneVexViewModelFactory implements n0.b_2<WelneVexViewModel> {
+public final class WelneVexViewModelFactory implements viewmodel.hilt.ViewModelCreator<WelneVexViewModel> {
   private final Provider<ContestApi> repositoryProvider;
   
   private final Provider<PredictionMapper> useCaseProvider;
@@ -22,7 +22,7 @@ public final class WelneVexViewModelFactory implements n0.b_2<WelneVexViewModel>
     this.useCaseProvider = paramProvider1;
   }
   
-  public WelneVexViewModel a(SavedStateHandle paramM0_2) {
+  public WelneVexViewModel create(SavedStateHandle paramM0_2) {
     // Both providers are asked with get() on every call. The argument order must match the
     // view-model constructor.
     return new WelneVexViewModel(this.repositoryProvider.get(), this.useCaseProvider.get());

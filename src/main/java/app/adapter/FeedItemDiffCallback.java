@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.conversation.QuickSetupFavoriteItem;
 
@@ -18,8 +18,8 @@ public final class FeedItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only the old item's type is checked. newItem may be of any type and is passed to
         // isContentEqual as it is.
         if (oldItem instanceof QuickSetupFavoriteItem) {
@@ -35,10 +35,10 @@ public final class FeedItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof QuickSetupFavoriteItem) {
-            return l_2.a(newItem, oldItem);
+            return Intrinsics.areEqual(newItem, oldItem);
         }
         String name = FeedItemDiffCallback.class.getName();
         Class<?> itemClass = oldItem.getClass();

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.conversation.QuickSetupFavoriteItem;
 
@@ -18,8 +18,8 @@ public final class FeedItemPayloadDiffCallback extends DiffUtil.ItemCallback<Obj
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public Object getChangePayload(Object oldItem, Object newItem) {
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // The payload is non-null, so a changed item is dispatched with FALSE in its payload list.
         // The adapter gets a partial bind on the existing holder instead of a full rebind.
         return Boolean.FALSE;
@@ -27,8 +27,8 @@ public final class FeedItemPayloadDiffCallback extends DiffUtil.ItemCallback<Obj
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof QuickSetupFavoriteItem) {
             // Only the old item's type is checked. newItem is passed to isContentEqual whatever
             // its type.
@@ -44,10 +44,10 @@ public final class FeedItemPayloadDiffCallback extends DiffUtil.ItemCallback<Obj
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof QuickSetupFavoriteItem) {
-            return l_2.a(newItem, oldItem);
+            return Intrinsics.areEqual(newItem, oldItem);
         }
         String name = FeedItemPayloadDiffCallback.class.getName();
         Class<?> itemClass = oldItem.getClass();

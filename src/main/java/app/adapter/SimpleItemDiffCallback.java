@@ -2,12 +2,12 @@ package app.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.conversation.Message2;
+import app.conversation.Message;
 
 /**
- * Stateless item rules for Message2 only, shared through INSTANCE. Any other old item type throws
+ * Stateless item rules for Message only, shared through INSTANCE. Any other old item type throws
  * from both checks.
  */
 public final class SimpleItemDiffCallback extends DiffUtil.ItemCallback<Object> {
@@ -18,20 +18,20 @@ public final class SimpleItemDiffCallback extends DiffUtil.ItemCallback<Object> 
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public Object getChangePayload(Object oldItem, Object newItem) {
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
-        // The payload is non-null, so a changed Message2 arrives as a partial bind with FALSE in
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // The payload is non-null, so a changed Message arrives as a partial bind with FALSE in
         // the payload list, not as a full rebind.
         return Boolean.FALSE;
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
-        if (oldItem instanceof Message2) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        if (oldItem instanceof Message) {
             // Only oldItem is type-checked. newItem goes to isDataEqual whatever its type.
-            return ((Message2) oldItem).isDataEqual(newItem);
+            return ((Message) oldItem).isDataEqual(newItem);
         }
         String name = SimpleItemDiffCallback.class.getName();
         Class<?> itemClass = oldItem.getClass();
@@ -43,10 +43,10 @@ public final class SimpleItemDiffCallback extends DiffUtil.ItemCallback<Object> 
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
-        if (oldItem instanceof Message2) {
-            return l_2.a(newItem, oldItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        if (oldItem instanceof Message) {
+            return Intrinsics.areEqual(newItem, oldItem);
         }
         String name = SimpleItemDiffCallback.class.getName();
         Class<?> itemClass = oldItem.getClass();

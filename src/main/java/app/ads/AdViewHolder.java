@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder that binds its item view through the given factory as soon as it is built, always with
@@ -20,8 +20,8 @@ public class AdViewHolder extends RecyclerView.ViewHolder
 
 	public AdViewHolder(View itemView, AdsFactory adsFactory) {
 		super(itemView);
-		l_2.f(itemView, "itemView");
-		l_2.f(adsFactory, "adsFactory");
+		Intrinsics.checkNotNullParameter(itemView, "itemView");
+		Intrinsics.checkNotNullParameter(adsFactory, "adsFactory");
 		// The cast throws ClassCastException unless the item view is a ViewGroup.
 		adsFactory.bindAdView((ViewGroup) itemView, true);
 	}
@@ -32,17 +32,17 @@ public class AdViewHolder extends RecyclerView.ViewHolder
 		{
 		}
 
-		public Companion(g_2 defaultConstructorMarker)
+		public Companion(DefaultConstructorMarker defaultConstructorMarker)
 		{
 			this();
 		}
 
 		public final AdViewHolder create(ViewGroup parent, AdsFactory adsFactory) {
-			l_2.f(parent, "parent");
-			l_2.f(adsFactory, "adsFactory");
+			Intrinsics.checkNotNullParameter(parent, "parent");
+			Intrinsics.checkNotNullParameter(adsFactory, "adsFactory");
 			// Not attached to parent here, since RecyclerView adds holder views itself.
 			final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558922, parent, false);
-			l_2.e(inflate, "itemView");
+			Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
 			return new AdViewHolder(inflate, adsFactory);
 		}
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.view.l2_2;
+import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -13,7 +13,7 @@ import app.ext.NativeAdViewKt;
 
 import java.util.Iterator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a native ad view in which every ImageView in the native asset group keeps its aspect
@@ -24,15 +24,15 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder
 
 	private NativeAdView adView;
 
-	private com.google.android.gms.ads.nativead.a_2 nativeAd;
+	private com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
 	public NativeAdViewHolder(View view) {
 		super(view);
-		l_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// The layout may lack this view, and then adView stays null and binding has no effect.
 		final View viewById = view.findViewById(2131361997);
 		if (viewById != null) {
-			l_2.e(viewById, "findViewById<NativeAdView>(R.id.ad_view)");
+			Intrinsics.checkNotNullExpressionValue(viewById, "findViewById<NativeAdView>(R.id.ad_view)");
 			this.adView = (NativeAdView) viewById;
 		}
 		final NativeAdView adView = this.adView;
@@ -44,7 +44,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder
 				viewGroup.setOnHierarchyChangeListener((ViewGroup.OnHierarchyChangeListener) new ViewGroup.OnHierarchyChangeListener() {
 					@Override
 					public void onChildViewAdded(View parent, View child) {
-						l_2.f(child, "child");
+						Intrinsics.checkNotNullParameter(child, "child");
 						if (child instanceof ImageView) {
 							((ImageView) child).setAdjustViewBounds(true);
 						}
@@ -56,7 +56,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder
 				});
 				// Children that are already present never trigger onChildViewAdded, so they get
 				// the same setting here.
-				final Iterator<View> iterator = l2_2.b(viewGroup).iterator();
+				final Iterator<View> iterator = ViewGroupKt.getChildren(viewGroup).iterator();
 				while (iterator.hasNext()) {
 					final View child = iterator.next();
 					if (child instanceof ImageView) {
@@ -70,7 +70,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder
 	/**
 	 * A null ad is stored, but nothing is rebound, so the view keeps what it showed before.
 	 */
-	public final void bindNativeAd(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+	public final void bindNativeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
 		this.nativeAd = nativeAd;
 		if (nativeAd != null) {
 			final NativeAdView adView = this.adView;

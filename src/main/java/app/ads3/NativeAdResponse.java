@@ -2,7 +2,7 @@ package app.ads3;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,14 +20,14 @@ public final class NativeAdResponse {
 
     private final Function3<Integer, Integer, Object, Boolean> adapterPositionDelegate;
     private final String adapterPositionType;
-    private final AdLoadError errorResponse;
+    private final LoadAdError errorResponse;
     private final String locationKey;
     private final NativeAd nativeAd;
     private final int order;
     private final Integer positionInAdapter;
     private final String unitId;
 
-    public NativeAdResponse(@NotNull String locationKey, @Nullable String adapterPositionType, @Nullable Integer positionInAdapter, @Nullable Function3<? super Integer, ? super Integer, Object, Boolean> adapterPositionDelegate, @NotNull String unitId, @Nullable AdLoadError errorResponse, @Nullable NativeAd nativeAd, int order) {
+    public NativeAdResponse(@NotNull String locationKey, @Nullable String adapterPositionType, @Nullable Integer positionInAdapter, @Nullable Function3<? super Integer, ? super Integer, Object, Boolean> adapterPositionDelegate, @NotNull String unitId, @Nullable LoadAdError errorResponse, @Nullable NativeAd nativeAd, int order) {
         Intrinsics.checkNotNullParameter(locationKey, "locationKey");
         Intrinsics.checkNotNullParameter(unitId, "unitId");
         this.locationKey = locationKey;
@@ -46,7 +46,7 @@ public final class NativeAdResponse {
      * ad and the order while keeping every other argument. positionInAdapter and unitId are always
      * passed through.
      */
-    public /* synthetic */ NativeAdResponse(String str, String str2, Integer num, Function3 function3, String str3, AdLoadError adLoadError, NativeAd nativeAd, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ NativeAdResponse(String str, String str2, Integer num, Function3 function3, String str3, LoadAdError adLoadError, NativeAd nativeAd, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (i2 & 2) != 0 ? null : str2, num, (i2 & 8) != 0 ? null : function3, str3, (i2 & 32) != 0 ? null : adLoadError, (i2 & 64) != 0 ? null : nativeAd, (i2 & 128) != 0 ? 0 : i);
     }
 
@@ -69,7 +69,7 @@ public final class NativeAdResponse {
         return this.adapterPositionType;
     }
 
-    public final AdLoadError getErrorResponse() {
+    public final LoadAdError getErrorResponse() {
         return this.errorResponse;
     }
 
@@ -139,7 +139,7 @@ public final class NativeAdResponse {
         int hash3 = (hash2 + (num == null ? 0 : num.hashCode())) * 31;
         Function3<Integer, Integer, Object, Boolean> function3 = this.adapterPositionDelegate;
         int hash4 = ((hash3 + (function3 == null ? 0 : function3.hashCode())) * 31) + this.unitId.hashCode();
-        AdLoadError adLoadError = this.errorResponse;
+        LoadAdError adLoadError = this.errorResponse;
         int hash5 = (hash4 * 31) + (adLoadError == null ? 0 : adLoadError.hashCode());
         NativeAd nativeAd = this.nativeAd;
         // order is added last as a plain int. For example, hash5 0, no ad and order 3 give (0*31 +
@@ -154,7 +154,7 @@ public final class NativeAdResponse {
         Integer num = this.positionInAdapter;
         Function3<Integer, Integer, Object, Boolean> function3 = this.adapterPositionDelegate;
         String str3 = this.unitId;
-        AdLoadError adLoadError = this.errorResponse;
+        LoadAdError adLoadError = this.errorResponse;
         NativeAd nativeAd = this.nativeAd;
         int i = this.order;
         return "NativeAdResponse(locationKey=" + str + ", adapterPositionType=" + str2 + ", positionInAdapter=" + num + ", adapterPositionDelegate=" + function3 + ", unitId=" + str3 + ", errorResponse=" + adLoadError + ", nativeAd=" + nativeAd + ", order=" + i + ")";

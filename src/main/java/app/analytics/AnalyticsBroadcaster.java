@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.analytics.api.EventListener;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class AnalyticsBroadcaster implements EventListener {
     }
 
     public final void addListener(EventListener transferAnalytics) {
-        l_2.f(transferAnalytics, "transferAnalytics");
+        Intrinsics.checkNotNullParameter(transferAnalytics, "transferAnalytics");
         listeners.add(transferAnalytics);
     }
 }

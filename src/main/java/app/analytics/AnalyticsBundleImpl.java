@@ -8,7 +8,7 @@ import app.analytics.events2.ScreenTracker;
 import app.analytics.events2.SessionAnalytics;
 import app.analytics.events2.SessionTracker;
 import app.analytics.events2.UserTracker;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import team.analytics.TeamMatchesTabAnalyticsDispatcher;
 import team.analytics.TeamNewsTabAnalyticsDispatcher;
 import team.analytics.TeamOverViewTabAnalyticsDispatcher;
@@ -71,7 +71,7 @@ public final class AnalyticsBundleImpl implements AnalyticsBundle {
      * trackers land in their own role. Keep this list in step with the getters above.
      */
     public final void mergeFrom(AnalyticsBundle implementation) {
-        l_2.f(implementation, "implementation");
+        Intrinsics.checkNotNullParameter(implementation, "implementation");
         purchase.addTracker(implementation.getSession());
         user.addTracker(implementation.getUser());
         screen.addTracker(implementation.getPurchase());

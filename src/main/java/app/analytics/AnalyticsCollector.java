@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.analytics.api.Analytics2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class AnalyticsCollector implements Analytics2 {
     private final ArrayList<Analytics2> listeners = new ArrayList<>();
 
     public final void addAnalytics(Analytics2 analytics) {
-        l_2.f(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         listeners.add(analytics);
     }
 }

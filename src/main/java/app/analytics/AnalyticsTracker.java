@@ -226,7 +226,7 @@ public final class AnalyticsTracker implements app.tracking.AnalyticsTracker {
      * list-backed composites, so those events reach it twice.
      */
     public final void trackAll(app.tracking.AnalyticsTracker impl) {
-        k80.l_2.f(impl, "implementation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "implementation");
         // The preference, content and item-view trackers split the implementation further into
         // their own callbacks.
         preferenceAnalytics.trackPreferences(impl.getPreferenceAnalytics());

@@ -33,7 +33,7 @@ public final class CommentAnalyticsComposite implements CommentAnalytics {
      * ConcurrentModificationException.
      */
     public final void addCommentAnalytics(CommentAnalytics commentAnalytics) {
-        k80.l_2.f(commentAnalytics, "commentAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentAnalytics, "commentAnalytics");
         listeners.add(commentAnalytics);
     }
 }

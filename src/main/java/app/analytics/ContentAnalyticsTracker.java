@@ -58,7 +58,7 @@ public final class ContentAnalyticsTracker implements ContentAnalytics {
      * concern. Calling this again with the same implementation attaches it a second time.
      */
     public final void trackContent(ContentAnalytics impl) {
-        k80.l_2.f(impl, "implementation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "implementation");
         newsFavoriteSink.addListener(impl.getNewsFavoriteSink());
         channelActionListener.addListener(impl.getChannelActionListener());
         pairKeyTracking.addListener(impl.getPairKeyTracking());

@@ -11,7 +11,7 @@ public final class FinanceAnalyticsComposite implements FinanceAnalytics {
     private final ArrayList<FinanceAnalytics> listeners = new ArrayList<>();
 
     public final void addFinanceAnalytics(FinanceAnalytics financeAnalytics) {
-        k80.l_2.f(financeAnalytics, "finance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(financeAnalytics, "finance");
         listeners.add(financeAnalytics);
     }
 }

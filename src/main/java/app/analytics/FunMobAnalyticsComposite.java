@@ -190,7 +190,7 @@ public final class FunMobAnalyticsComposite implements FunMobAnalytics {
      * each event twice.
      */
     public final void addFunMobAnalytics(FunMobAnalytics funMob) {
-        k80.l_2.f(funMob, "funMob");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(funMob, "funMob");
         listeners.add(funMob);
     }
 }

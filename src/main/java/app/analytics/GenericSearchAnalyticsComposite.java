@@ -29,7 +29,7 @@ public final class GenericSearchAnalyticsComposite implements GenericSearchAnaly
     }
 
     public final void addGenericSearchAnalytics(GenericSearchAnalytics genericSearchAnalytics) {
-        k80.l_2.f(genericSearchAnalytics, "genericSearchAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genericSearchAnalytics, "genericSearchAnalytics");
         listeners.add(genericSearchAnalytics);
     }
 }

@@ -95,7 +95,7 @@ public final class ItemViewAnalyticsTracker implements ItemViewAnalytics {
      * adding a tab.
      */
     public final void trackItemView(ItemViewAnalytics impl) {
-        k80.l_2.f(impl, "implementation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "implementation");
         aboutTab.addListener(impl.getResultCallback());
         matchesTab.addListener(impl.getLeagueMatchesTabAnalytics());
         newsTab.addListener(impl.getActionCallback());

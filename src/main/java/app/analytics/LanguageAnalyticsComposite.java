@@ -13,7 +13,7 @@ public final class LanguageAnalyticsComposite implements LanguageAnalytics {
 
     @Override
     public void onLanguageChanged(String languageCode) {
-        k80.l_2.f(languageCode, "languageCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         // A listener that throws stops delivery to the listeners after it.
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
@@ -23,7 +23,7 @@ public final class LanguageAnalyticsComposite implements LanguageAnalytics {
 
     @Override
     public void onLanguageReset(String languageCode) {
-        k80.l_2.f(languageCode, "languageCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
             ((LanguageAnalytics) it.next()).onLanguageReset(languageCode);
@@ -31,7 +31,7 @@ public final class LanguageAnalyticsComposite implements LanguageAnalytics {
     }
 
     public final void addLanguageAnalytics(LanguageAnalytics languageAnalytics) {
-        k80.l_2.f(languageAnalytics, "transferAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageAnalytics, "transferAnalytics");
         listeners.add(languageAnalytics);
     }
 

@@ -21,7 +21,7 @@ public final class LoginLogoutAnalyticsComposite implements LoginLogoutAnalytics
     }
 
     public final void addLoginLogoutAnalytics(LoginLogoutAnalytics loginLogoutAnalytics) {
-        k80.l_2.f(loginLogoutAnalytics, "loginLogoutAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginLogoutAnalytics, "loginLogoutAnalytics");
         listeners.add(loginLogoutAnalytics);
     }
 }

@@ -81,7 +81,7 @@ public final class MatchDetailAnalyticsComposite implements MatchDetailAnalytics
      * dispatch makes the running iteration throw ConcurrentModificationException.
      */
     public final void addMatchDetailAnalytics(MatchDetailAnalytics matchDetailAnalytics) {
-        k80.l_2.f(matchDetailAnalytics, "matchDetailAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchDetailAnalytics, "matchDetailAnalytics");
         listeners.add(matchDetailAnalytics);
     }
 }

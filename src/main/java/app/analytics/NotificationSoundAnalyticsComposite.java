@@ -28,8 +28,8 @@ public final class NotificationSoundAnalyticsComposite implements NotificationSo
 
     @Override
     public void onSoundSelected(String soundId, String soundName) {
-        k80.l_2.f(soundId, "id");
-        k80.l_2.f(soundName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundName, "name");
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
             NotificationSoundAnalytics next = (NotificationSoundAnalytics) it.next();
@@ -43,7 +43,7 @@ public final class NotificationSoundAnalyticsComposite implements NotificationSo
      * The same implementation added twice is notified twice.
      */
     public final void addNotificationSoundAnalytics(NotificationSoundAnalytics notificationSoundAnalytics) {
-        k80.l_2.f(notificationSoundAnalytics, "notificationSoundAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationSoundAnalytics, "notificationSoundAnalytics");
         listeners.add(notificationSoundAnalytics);
     }
 }

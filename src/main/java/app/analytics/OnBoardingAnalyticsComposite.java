@@ -11,7 +11,7 @@ public final class OnBoardingAnalyticsComposite implements OnBoardingAnalytics {
     private final ArrayList<OnBoardingAnalytics> listeners = new ArrayList<>();
 
     public final void addOnBoardingAnalytics(OnBoardingAnalytics onBoardingAnalytics) {
-        k80.l_2.f(onBoardingAnalytics, "onBoardingAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingAnalytics, "onBoardingAnalytics");
         listeners.add(onBoardingAnalytics);
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.analytics.api.PaymentAnalytics;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -10,8 +10,8 @@ public final class PaymentAnalyticsGroup implements PaymentAnalytics {
 
     @Override
     public void logPayment(String paymentType, String sku) {
-        l_2.f(paymentType, "paymentType");
-        l_2.f(sku, "sku");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         // Listeners are called in the order they were added, and null entries are skipped. An
         // exception thrown by one listener stops the call for the listeners after it.
         for (final var listener : listeners) {
@@ -22,7 +22,7 @@ public final class PaymentAnalyticsGroup implements PaymentAnalytics {
     }
 
     public final void addPaymentAnalytics(PaymentAnalytics funMob) {
-        l_2.f(funMob, "funMob");
+        Intrinsics.checkNotNullParameter(funMob, "funMob");
         listeners.add(funMob);
     }
 }

@@ -72,7 +72,7 @@ public final class PlayerDetailAnalyticsComposite implements PlayerDetailAnalyti
      * Duplicates are kept, so an implementation added twice gets each event twice.
      */
     public final void addPlayerDetailAnalytics(PlayerDetailAnalytics playerDetailAnalytics) {
-        k80.l_2.f(playerDetailAnalytics, "playerDetailAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerDetailAnalytics, "playerDetailAnalytics");
         listeners.add(playerDetailAnalytics);
     }
 }

@@ -14,7 +14,7 @@ public final class PopupAnalyticsComposite implements PopupAnalytics {
 
     @Override
     public void onPopupShown(String id) {
-        k80.l_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
             ((PopupAnalytics) it.next()).onPopupShown(id);
@@ -23,7 +23,7 @@ public final class PopupAnalyticsComposite implements PopupAnalytics {
 
     @Override
     public void onPopupDismissed(String id) {
-        k80.l_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
             ((PopupAnalytics) it.next()).onPopupDismissed(id);
@@ -32,7 +32,7 @@ public final class PopupAnalyticsComposite implements PopupAnalytics {
 
     @Override
     public void onPopupAction(String id) {
-        k80.l_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
             ((PopupAnalytics) it.next()).onPopupAction(id);
@@ -43,7 +43,7 @@ public final class PopupAnalyticsComposite implements PopupAnalytics {
      * An implementation added twice receives every popup event twice.
      */
     public final void addPopupAnalytics(PopupAnalytics popup) {
-        k80.l_2.f(popup, "popup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "popup");
         listeners.add(popup);
     }
 

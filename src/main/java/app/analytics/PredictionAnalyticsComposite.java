@@ -11,7 +11,7 @@ public final class PredictionAnalyticsComposite implements PredictionAnalytics {
     private final ArrayList<PredictionAnalytics> listeners = new ArrayList<>();
 
     public final void addPredictionAnalytics(PredictionAnalytics predictionAnalytics) {
-        k80.l_2.f(predictionAnalytics, "predictionAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predictionAnalytics, "predictionAnalytics");
         listeners.add(predictionAnalytics);
     }
 }

@@ -50,7 +50,7 @@ public final class PreferenceAnalyticsTracker implements PreferenceAnalytics {
      * implementation attaches it a second time.
      */
     public final void trackPreferences(PreferenceAnalytics impl) {
-        k80.l_2.f(impl, "implementation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "implementation");
         subscriptionCallback.addListener(impl.getSubscriptionCallback());
         favoriteEventCallback.addListener(impl.getFavoriteEventCallback());
         favoriteMatchCallback.addListener(impl.getFavoriteMatchCallback());

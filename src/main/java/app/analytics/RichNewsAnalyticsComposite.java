@@ -11,7 +11,7 @@ public final class RichNewsAnalyticsComposite implements RichNewsAnalytics {
     private final ArrayList<RichNewsAnalytics> listeners = new ArrayList<>();
 
     public final void addRichNewsAnalytics(RichNewsAnalytics richNewsAnalytics) {
-        k80.l_2.f(richNewsAnalytics, "richNewsAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(richNewsAnalytics, "richNewsAnalytics");
         listeners.add(richNewsAnalytics);
     }
 }

@@ -11,7 +11,7 @@ public final class ShareAnalyticsComposite implements ShareAnalytics {
     private final ArrayList<ShareAnalytics> listeners = new ArrayList<>();
 
     public final void addShareAnalytics(ShareAnalytics shareAnalytics) {
-        k80.l_2.f(shareAnalytics, "transferAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareAnalytics, "transferAnalytics");
         listeners.add(shareAnalytics);
     }
 }

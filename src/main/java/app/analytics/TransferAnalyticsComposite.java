@@ -48,7 +48,7 @@ public final class TransferAnalyticsComposite implements TransferAnalyticsListen
      * A listener added here receives only events raised after it is added; nothing is replayed.
      */
     public final void addTransferAnalytics(TransferAnalyticsListener transferAnalytics) {
-        k80.l_2.f(transferAnalytics, "transferAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferAnalytics, "transferAnalytics");
         listeners.add(transferAnalytics);
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.analytics.api.TransferAnalytics;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class TransferAnalyticsGroup implements TransferAnalytics {
     private final ArrayList<TransferAnalytics> listeners = new ArrayList<>();
 
     public final void addTransferAnalytics(TransferAnalytics transferAnalytics) {
-        l_2.f(transferAnalytics, "transferAnalytics");
+        Intrinsics.checkNotNullParameter(transferAnalytics, "transferAnalytics");
         listeners.add(transferAnalytics);
     }
 }

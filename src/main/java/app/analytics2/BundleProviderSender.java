@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import app.analytics.BundleSender;
-import app.analytics.EventParams;
+import analytics.EventParams;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.os.Bundle;
 import app.analytics.CommentTracker;
-import app.analytics.EventParams;
+import analytics.EventParams;
 import app.context.App;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.analytics.EventParams;
+import analytics.EventParams;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

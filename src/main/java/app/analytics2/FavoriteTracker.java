@@ -3,7 +3,7 @@ package app.analytics2;
 import app.context.App;
 import kotlin.jvm.internal.Intrinsics;
 import tracking.EventListener;
-import tracking.EventParams;
+import analytics.EventParams;
 import tracking.EventType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function3;

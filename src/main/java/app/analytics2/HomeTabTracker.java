@@ -2,7 +2,7 @@ package app.analytics2;
 
 import app.context.App;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.EventParams;
+import analytics.EventParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class HomeTabTracker implements HomeTabEvents {

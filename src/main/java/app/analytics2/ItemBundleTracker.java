@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import tracking.EventParams;
+import analytics.EventParams;
 import tracking.TransferAnalytics;
 import kotlin.jvm.functions.Function2;
 

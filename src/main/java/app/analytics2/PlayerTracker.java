@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import app.context.App;
-import tracking.EventParams;
+import analytics.EventParams;
 import tracking.TeamAnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.analytics.EventParams;
+import analytics.EventParams;
 import app.analytics.SearchTracker;
 import app.context.App;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import events.EventParams;
+import analytics.EventParams;
 
 import analytics2.EventLogger;
 

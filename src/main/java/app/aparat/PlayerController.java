@@ -15,7 +15,7 @@ import app.player.PlayerElementBinder;
 import binder.Binder;
 
 /**
- * Hosts a Player element. The binder exists only between view creation and the k0 override.
+ * Hosts a Player element. The binder exists only between view creation and onDestroyView.
  */
 public class PlayerController extends BaseElementController<Player> {
     private Binder<Player> playerBinder;
@@ -33,8 +33,8 @@ public class PlayerController extends BaseElementController<Player> {
     }
 
     @Override
-    protected void W(Activity activity) {
-        super.W(activity);
+    protected void onActivityPaused(Activity activity) {
+        super.onActivityPaused(activity);
         // Pauses only when the binder is a PlayerElementBinder and its view is playing.
         if (playerBinder instanceof PlayerElementBinder && ((PlayerElementBinder) playerBinder).getVideoBinder().getPlayerView().isPlaying()) {
             ((PlayerElementBinder) playerBinder).getVideoBinder().getPlayerView().pause();
@@ -42,15 +42,15 @@ public class PlayerController extends BaseElementController<Player> {
     }
 
     @Override
-    protected View b1(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         // A new binder is created for each view, replacing any earlier one.
         playerBinder = ControllerFactory.createBinder(this, getElementValue().getAtom(), InflationParam.ofNoAttach(inflater, container));
         return playerBinder.getView();
     }
 
     @Override
-    protected void e1(View view) {
-        super.e1(view);
+    protected void onAttach(View view) {
+        super.onAttach(view);
         if (playerBinder != null) {
             attachPresenter(playerBinder);
         }
@@ -66,8 +66,8 @@ public class PlayerController extends BaseElementController<Player> {
     }
 
     @Override
-    protected void k0(View view) {
-        super.k0(view);
+    protected void onDestroyView(View view) {
+        super.onDestroyView(view);
         // The binder is dropped here, so later bind calls skip it until a new view is created.
         playerBinder = null;
     }

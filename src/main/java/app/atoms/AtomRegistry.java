@@ -124,7 +124,7 @@ import norvodor.NorvoDorBinder;
 import app.model.player.NewsItems;
 import app.model.player.NewsItemsDeserializer;
 import app.news.NewsSliderHolder;
-import playerstat.PlayerStatResponse;
+import playerstats.PlayerStatResponse;
 import app.push2.PushMessage;
 import app.push2.PushMessageDeserializer;
 import app.push3.PushType;

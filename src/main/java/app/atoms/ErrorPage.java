@@ -39,7 +39,7 @@ import ui.controller.ErrorMapper;
 import weberror.ErrorListener;
 import error.ErrorDescription;
 import activity.ActivityHolder;
-import color.ColorResolver;
+import theme.ColorResolver;
 import atom.AtomFactory;
 import toolbar.PageFlags;
 import util.DimenUtils;
@@ -164,7 +164,7 @@ public class ErrorPage extends ModuleProvider {
                 .atom(AtomFactory.atom("OldLoadingDialog"))
                 .message(Text.builder()
                         .atom(AtomFactory.atom("TextContent"))
-                        .text(AppServices.ErrorMessages.getErrorMessage(e, config))
+                        .text(AppServices.ErrorMessages.forException(e, config))
                         .color(Color.fromInt(ColorResolver.resolve(activity, 2130970438)))
                         .build())
                 .positiveButton(Text.builder()

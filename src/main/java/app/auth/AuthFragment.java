@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanravia.coffin.model.data.auth.AuthFlow;
@@ -27,7 +28,7 @@ public class AuthFragment extends PresenterFragment<AuthPresenter> {
 
     public static AuthFragment newInstance() {
         AuthFragment fragment = new AuthFragment();
-        fragment.U1(new Bundle());
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -66,7 +67,7 @@ public class AuthFragment extends PresenterFragment<AuthPresenter> {
         @Override
         public void onError(Exception error) {
             // On any sign-in error the host finishes with result code 0 and no data.
-            AuthFragment.this.getRouter().getNavigator().finishWithResult(z(), 0, null);
+            AuthFragment.this.getRouter().getNavigator().finishWithResult(getActivity(), 0, null);
         }
     }
 
@@ -83,7 +84,12 @@ public class AuthFragment extends PresenterFragment<AuthPresenter> {
 
         @Override
         public FragmentActivity getHostActivity() {
-            return AuthFragment.this.z();
+            return AuthFragment.this.getActivity();
+        }
+
+        @Override
+        public Fragment getFragment() {
+            return AuthFragment.this;
         }
 
         @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model. The field keys are "check_url" and "items".
@@ -16,8 +16,8 @@ public final class InAppData {
     private final List<InAppItem> items;
 
     public InAppData(String checkUrl, List<InAppItem> items) {
-        l_2.f(checkUrl, "checkUrl");
-        l_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(checkUrl, "checkUrl");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.checkUrl = checkUrl;
         this.items = items;
     }
@@ -41,10 +41,10 @@ public final class InAppData {
             return false;
         }
         InAppData inAppData = (InAppData) other;
-        if (!l_2.a(this.checkUrl, inAppData.checkUrl)) {
+        if (!Intrinsics.areEqual(this.checkUrl, inAppData.checkUrl)) {
             return false;
         }
-        if (!l_2.a(this.items, inAppData.items)) {
+        if (!Intrinsics.areEqual(this.items, inAppData.items)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.billing;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model for one purchasable item, read from "sku", "title" and "most_popular".
@@ -16,8 +16,8 @@ public final class InAppItem {
     private final boolean mostPopular;
 
     public InAppItem(String sku, String title, boolean mostPopular) {
-        l_2.f(sku, "sku");
-        l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.sku = sku;
         this.title = title;
         this.mostPopular = mostPopular;
@@ -47,10 +47,10 @@ public final class InAppItem {
         }
         boolean popular = this.mostPopular;
         InAppItem inAppItem = (InAppItem)object;
-        if (!l_2.a(this.sku, inAppItem.sku)) {
+        if (!Intrinsics.areEqual(this.sku, inAppItem.sku)) {
             return false;
         }
-        if (!l_2.a(this.title, inAppItem.title)) {
+        if (!Intrinsics.areEqual(this.title, inAppItem.title)) {
             return false;
         }
         if (popular != inAppItem.mostPopular) return false;

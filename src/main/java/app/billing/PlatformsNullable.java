@@ -2,7 +2,7 @@ package app.billing;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor accepts a null android.
@@ -30,7 +30,7 @@ public final class PlatformsNullable {
             return false;
         }
         PlatformsNullable platforms = (PlatformsNullable) other;
-        if (!l_2.a(this.android, platforms.android)) {
+        if (!Intrinsics.areEqual(this.android, platforms.android)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only results has a getter.
@@ -17,7 +17,7 @@ public final class StoreResponse {
     private final List<StoreSkuDetail> results;
 
     public StoreResponse(boolean completed, boolean paymentAvailable, List<StoreSkuDetail> results) {
-        l_2.f(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.completed = completed;
         this.paymentAvailable = paymentAvailable;
         this.results = results;
@@ -41,7 +41,7 @@ public final class StoreResponse {
         if (this.paymentAvailable != storeResponse.paymentAvailable) {
             return false;
         }
-        if (!l_2.a(this.results, storeResponse.results)) {
+        if (!Intrinsics.areEqual(this.results, storeResponse.results)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price and currency are kept as strings, so equality is textual. "1.0" and "1.00" differ.
@@ -15,9 +15,9 @@ public final class StoreSkuDetail {
      * trialDays is stored as given, with no range check.
      */
     public StoreSkuDetail(String sku, String price, String currency, int trialDays) {
-        l_2.f(sku, "sku");
-        l_2.f(price, "price");
-        l_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.sku = sku;
         this.price = price;
         this.currency = currency;
@@ -51,13 +51,13 @@ public final class StoreSkuDetail {
             return false;
         }
         StoreSkuDetail storeSkuDetail = (StoreSkuDetail) other;
-        if (!l_2.a(this.sku, storeSkuDetail.sku)) {
+        if (!Intrinsics.areEqual(this.sku, storeSkuDetail.sku)) {
             return false;
         }
-        if (!l_2.a(this.price, storeSkuDetail.price)) {
+        if (!Intrinsics.areEqual(this.price, storeSkuDetail.price)) {
             return false;
         }
-        if (!l_2.a(this.currency, storeSkuDetail.currency)) {
+        if (!Intrinsics.areEqual(this.currency, storeSkuDetail.currency)) {
             return false;
         }
         if (this.trialDays != storeSkuDetail.trialDays) {

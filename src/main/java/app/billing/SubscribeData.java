@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model read from "platforms" and "features_list".
@@ -19,8 +19,8 @@ public final class SubscribeData {
     private final List<Object> features;
 
     public SubscribeData(Platforms platforms, List<Object> features) {
-        l_2.f(platforms, "platforms");
-        l_2.f(features, "features");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
+        Intrinsics.checkNotNullParameter(features, "features");
         this.platforms = platforms;
         this.features = features;
     }
@@ -37,10 +37,10 @@ public final class SubscribeData {
             return false;
         }
         SubscribeData subscribeData = (SubscribeData) other;
-        if (!l_2.a(this.platforms, subscribeData.platforms)) {
+        if (!Intrinsics.areEqual(this.platforms, subscribeData.platforms)) {
             return false;
         }
-        if (!l_2.a(this.features, subscribeData.features)) {
+        if (!Intrinsics.areEqual(this.features, subscribeData.features)) {
             return false;
         }
         return true;

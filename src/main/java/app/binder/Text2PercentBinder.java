@@ -7,9 +7,9 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.lanravia.universe.text.text2percent.Text2Percent;
 
-import app.binding.Binder;
+import binder.Binder;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 import ui.textbinding.BaseTextBinder;
 import ui.textbinding.Text2CenterIds;

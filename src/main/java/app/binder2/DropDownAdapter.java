@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import app.ui.autocomplete.DropDownItemListener;
-import app.util.DimenUtils;
+import util.DimenUtils;
 import com.lanravia.universe.inputtext.DropDownItem;
 
 import java.util.ArrayList;

@@ -4,12 +4,12 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.binder.Binder;
+import binder.Binder;
 import callbacks.Initializable;
 import app.ui.autocomplete.BooleanListener;
 import app.ui.autocomplete.DropDownItemListener;
-import app.util.DimenUtils;
-import app.util.ViewUtils;
+import util.DimenUtils;
+import util.ViewUtils;
 import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.inputtext.DropDownItem;
 import com.lanravia.universe.inputtext.DropDownText;

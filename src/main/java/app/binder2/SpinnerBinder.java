@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.binder.Binder;
+import binder.Binder;
 import app.inflate.InflationParam;
 import app.ui.autocomplete.BooleanListener;
-import app.util.BinderFactory;
-import app.util.ViewUtils;
+import util.BinderFactory;
+import util.ViewUtils;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.inputtext.ResourceIds;
 import com.lanravia.universe.inputtext.ResourceLayouts;

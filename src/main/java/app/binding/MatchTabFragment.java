@@ -33,7 +33,7 @@ import com.normeto.sportmob.core.model.paginator.Pagination;
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 import com.lanravia.medal.misc.medalviews.ThreeSegmentButton;
 
-import a70.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Reflection;
 
 import ui.base.PagerActionListener;
 
-import x60.q_2;
-import x60.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Match tab of the league detail screen: a three-segment button switches a child fragment between
@@ -56,11 +56,11 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
     public static final Companion Companion = new Companion();
     private EventRaiser eventRaiser;
     private DefaultTabContent<SelvaNorMatch> matchContent;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Lazy<MatchTabViewModel> viewModel;
     private final int layoutId;
     private final Lazy<SelvaNorSharedViewModel> selvaNorViewModel;
-    private final q_2<String> tabsFlow;
+    private final Observable<String> tabsFlow;
 
     public MatchTabFragment() {
         Function0<Fragment> ownerProducer = () -> this;
@@ -114,7 +114,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
                 () -> requireActivity().getDefaultViewModelCreationExtras(),
                 () -> requireActivity().getDefaultViewModelProviderFactory());
         // Segment clicks, rate-limited over 300 ms.
-        tabsFlow = q_2.e(emitter -> bindSegmentClicks(emitter)).f(300L, TimeUnit.MILLISECONDS);
+        tabsFlow = Observable.create(emitter -> bindSegmentClicks(emitter)).debounce(300L, TimeUnit.MILLISECONDS);
     }
 
     private void onMatchChanged(SelvaNorMatch match) {
@@ -269,7 +269,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
         transaction.commit();
     }
 
-    private void bindSegmentClicks(r_2<String> emitter) {
+    private void bindSegmentClicks(ObservableEmitter<String> emitter) {
         MatchTabBinding binding = getBinding();
         if (binding != null) {
             ThreeSegmentButton button = binding.segmentButton;
@@ -286,7 +286,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
 
     @Override
     public void onDestroyView() {
-        disposables.f();
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -307,7 +307,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
      */
     @Override
     public void onRetry() {
-        if (U() != null) {
+        if (getParentFragment() != null) {
             EventRaiser raiser = eventRaiser;
             if (raiser != null) {
                 Fragment fragment = requireParentFragment();
@@ -333,7 +333,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
         if (!getViewModel().getMatch().hasObservers()) {
             getViewModel().getMatch().observe(getViewLifecycleOwner(), match -> onMatchChanged(match));
         }
-        disposables.a(tabsFlow.t(tab -> onTabSelected(tab)));
+        disposables.add(tabsFlow.subscribe(tab -> onTabSelected(tab)));
     }
 
     /**
@@ -351,25 +351,25 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
      * step with its cases.
      */
     public final class SegmentClickListener implements ThreeSegmentButton.OnSegmentButtonClickListener {
-        private final r_2<String> emitter;
+        private final ObservableEmitter<String> emitter;
 
-        public SegmentClickListener(r_2<String> emitter) {
+        public SegmentClickListener(ObservableEmitter<String> emitter) {
             this.emitter = emitter;
         }
 
         @Override
         public void onUpcomingSelected() {
-            emitter.b("upcoming");
+            emitter.onNext("upcoming");
         }
 
         @Override
         public void onFinishedSelected() {
-            emitter.b("finished");
+            emitter.onNext("finished");
         }
 
         @Override
         public void onLiveSelected() {
-            emitter.b("live");
+            emitter.onNext("live");
         }
     }
 

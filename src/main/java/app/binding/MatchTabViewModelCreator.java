@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.team.data.TeamMatchSource;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a MatchTabViewModel from the injected source. The SavedStateHandle is not used.
  */
-public final class MatchTabViewModelCreator implements ViewModelAssistedFactory<MatchTabViewModel> {
+public final class MatchTabViewModelCreator implements ViewModelCreator<MatchTabViewModel> {
     private final Provider<TeamMatchSource> repositoryProvider;
 
     /**

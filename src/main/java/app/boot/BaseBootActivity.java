@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBindingActivity;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.app.ui.boot.BootActivity;
 

@@ -1,12 +1,12 @@
 package app.calendar3;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.EmptyPlaceholder;
 import app.common.util.LiveDataEvent;
 import com.normeto.sportmob.modules.calendar.model.CalendarDay;
-import app.kotlin.helpers.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ui.base.BaseViewModel;
@@ -21,17 +21,17 @@ import java.util.Timer;
  * midnight.
  */
 public final class CalendarViewModel extends BaseViewModel {
-    private final d0_2<EmptyPlaceholder> todayEvent = new d0_2<>();
-    private final d0_2<EmptyPlaceholder> refreshEvent = new d0_2<>();
+    private final MutableLiveData<EmptyPlaceholder> todayEvent = new MutableLiveData<>();
+    private final MutableLiveData<EmptyPlaceholder> refreshEvent = new MutableLiveData<>();
     private Timer todayTimer = new Timer();
-    private final d0_2<LiveDataEvent<CalendarDay>> dayData = new d0_2<>();
+    private final MutableLiveData<LiveDataEvent<CalendarDay>> dayData = new MutableLiveData<>();
     private final LiveData<LiveDataEvent<CalendarDay>> dayDataLive = dayData;
 
     public CalendarViewModel() {
     }
 
     private final void postTodayEvent() {
-        todayEvent.n(new EmptyPlaceholder());
+        todayEvent.postValue(new EmptyPlaceholder());
     }
 
     public final void publishCalendarDay() {
@@ -45,7 +45,7 @@ public final class CalendarViewModel extends BaseViewModel {
         // Month (field 2) is zero-based, so January is 0. Field 7 is day of week, with Sunday as
         // 1.
         CalendarDay calendarDay = new CalendarDay(calendar.get(1), calendar.get(2), calendar.get(5), calendar.get(7), (calendar.getTime()).getTime());
-        dayData.n(new LiveDataEvent<>(calendarDay));
+        dayData.postValue(new LiveDataEvent<>(calendarDay));
     }
 
     public final int[] getWeekDayNameIds() {
@@ -65,7 +65,7 @@ public final class CalendarViewModel extends BaseViewModel {
     }
 
     public final void triggerRefresh() {
-        refreshEvent.q(new EmptyPlaceholder());
+        refreshEvent.setValue(new EmptyPlaceholder());
     }
 
     public final int[] getMonthNameIds() {
@@ -100,7 +100,7 @@ public final class CalendarViewModel extends BaseViewModel {
         todayTimer.cancel();
     }
 
-    static final class TodayArrivedCallback extends j_2 implements Function0 {
+    static final class TodayArrivedCallback extends FunctionReferenceImpl implements Function0 {
         TodayArrivedCallback(Object obj) {
             super(0, obj, CalendarViewModel.class, "onTodayTimeArrived", "onTodayTimeArrived()V", 0);
         }

@@ -53,7 +53,7 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, DB extends V
     ContextWrapper wrapper = contextWrapper;
     // Passes when nothing is wrapped yet or the wrapper belongs to the same activity. A second
     // attach to a different activity fails with the message.
-    a60.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
       wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -90,7 +90,7 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, DB extends V
   protected void injectIfNeeded() {
 
     FragmentInjector injector = (FragmentInjector)generatedComponent();
-    injector.injectFragment((HomeCalendarFragment)a60.d_2.a(this));
+    injector.injectFragment((HomeCalendarFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -100,8 +100,8 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, DB extends V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultProviderFactory = x50.a_2.c(this);
-    // Falls back to the superclass factory when x50.a_2.c(this) yields null.
+    ViewModelProvider.Factory defaultProviderFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
+    // Falls back to the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this) yields null.
     return defaultProviderFactory != null ? defaultProviderFactory
       : super.getDefaultViewModelProviderFactory();
   }

@@ -1,6 +1,6 @@
 package app.calendar4;
 
-import b80.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.normeto.sportmob.app.data.model.match.CalendarModel;
 
@@ -12,5 +12,5 @@ public interface CalendarDataSource {
     /**
      * Loads the calendar for the given date as a flow of resource states.
      */
-    Object loadCalendar(long date, d_2<? super Flow<? extends Resource<? extends CalendarModel>>> continuation);
+    Object loadCalendar(long date, Continuation<? super Flow<? extends Resource<? extends CalendarModel>>> continuation);
 }

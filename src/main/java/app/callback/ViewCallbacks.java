@@ -1,13 +1,13 @@
 package app.callback;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Hooks for a view's lifecycle events, scrolling and size changes.
  */
 public interface ViewCallbacks {
 
-    void bindLifecycle(m_2 lifecycle);
+    void bindLifecycle(Lifecycle lifecycle);
 
     void release();
 

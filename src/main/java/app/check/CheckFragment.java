@@ -30,7 +30,7 @@ public class CheckFragment extends PresenterFragment<CheckPresenter> {
         }
         bundle.putBundle("attrs", b_attrs);
         CheckFragment fragment = new CheckFragment();
-        fragment.U1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -39,7 +39,7 @@ public class CheckFragment extends PresenterFragment<CheckPresenter> {
      * not null.
      */
     private Map<String, String> readAttrs() {
-        Bundle bundle = D().getBundle("attrs");
+        Bundle bundle = getArguments().getBundle("attrs");
         if (bundle == null) bundle = new Bundle();
         Map<String, String> attrs = new HashMap<>();
         for (String key: bundle.keySet()) {
@@ -62,6 +62,6 @@ public class CheckFragment extends PresenterFragment<CheckPresenter> {
 
     @Override
     protected Named createViewHandler() {
-        return new CheckViewImpl(this, D().getString("user-id"), readAttrs());
+        return new CheckViewImpl(this, getArguments().getString("user-id"), readAttrs());
     }
 }

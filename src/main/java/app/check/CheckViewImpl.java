@@ -101,7 +101,7 @@ public class CheckViewImpl implements CheckView {
 
     @Override
     public FragmentActivity getHostActivity() {
-        return presenter.z();
+        return presenter.getActivity();
     }
 
     @Override
@@ -188,13 +188,13 @@ public class CheckViewImpl implements CheckView {
         public void onClick(View v) {
             // The listener removes itself first so a second tap cannot press back twice.
             retryButton.setOnClickListener(null);
-            presenter.z().onBackPressed();
+            presenter.getActivity().onBackPressed();
         }
     }
 
     @Override
     public void attachLayout(View root) {
-        Typeface typeface = presenter.getTheme().getTypeface(presenter.F());
+        Typeface typeface = presenter.getTheme().getTypeface(presenter.getContext());
 
         descriptionSection = root.findViewById(LayoutIds.error_section);
         if (descriptionSection == null) {

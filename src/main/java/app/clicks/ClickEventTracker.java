@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.util.Log;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Single shared instance. The constructor is private, so INSTANCE, built once during class
@@ -11,7 +11,7 @@ import app.kotlin.helpers.DefaultConstructorMarker;
 public final class ClickEventTracker {
 
     private int clickCount = 0;
-    private final v70.a_2<Integer> clickSubject;
+    private final io.reactivex.subjects.PublishSubject<Integer> clickSubject;
 
     private static final
     app.clicks.ClickEventTracker INSTANCE
@@ -38,7 +38,7 @@ public final class ClickEventTracker {
     }
 
     private ClickEventTracker() {
-        v70.a_2<Integer> clickSubject2 = v70.a_2.D();
+        io.reactivex.subjects.PublishSubject<Integer> clickSubject2 = io.reactivex.subjects.PublishSubject.create();
         clickSubject = clickSubject2;
     }
 
@@ -50,12 +50,12 @@ public final class ClickEventTracker {
      * Increments the click count, emits the new value and logs it.
      */
     public final synchronized void trackClick() {
-        v70.a_2<Integer> clickSubject2 = clickSubject;
+        io.reactivex.subjects.PublishSubject<Integer> clickSubject2 = clickSubject;
         int clickCount2 = clickCount + 1;
         clickCount = clickCount2;
         // Emitting inside the synchronized method keeps emitted counts strictly increasing across
         // threads. Past Integer.MAX_VALUE the count wraps to a negative number.
-        clickSubject2.b(clickCount2);
+        clickSubject2.onNext(clickCount2);
         Log.i("CLICK_EVENT_TRACKER", String.valueOf(clickCount));
     }
 }

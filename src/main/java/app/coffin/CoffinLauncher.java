@@ -58,7 +58,7 @@ public class CoffinLauncher {
         if (activity != null) {
             appContext = activity.getApplicationContext();
         } else if (fragment != null) {
-            Context ctx = fragment.F();
+            Context ctx = fragment.getContext();
             if (ctx != null) {
                 appContext = ctx.getApplicationContext();
             } else {

@@ -4,8 +4,8 @@ import app.context.App;
 
 import java.util.List;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment row model. Equality uses only id and isReply, while like state, like count and date can
@@ -26,12 +26,12 @@ public final class CommentItem {
     private boolean repliesAreVisible;
 
     public CommentItem(String id, String name, String image, String comment, String likeCount, String dislikeCount, boolean isReply, String commentUrl, List<CommentItem> replies, boolean repliesAreVisible, String date, boolean isLiked) {
-        l_2.f(id, "id");
-        l_2.f(name, "name");
-        l_2.f(comment, "comment");
-        l_2.f(likeCount, "likeCount");
-        l_2.f(dislikeCount, "dislikeCount");
-        l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(likeCount, "likeCount");
+        Intrinsics.checkNotNullParameter(dislikeCount, "dislikeCount");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -48,7 +48,7 @@ public final class CommentItem {
     }
 
     // Default-argument constructor: the mask bits select defaults for the last three parameters.
-    public /* synthetic */ CommentItem(String id, String name, String image, String comment, String likeCount, String dislikeCount, boolean isReply, String commentUrl, List list, boolean repliesAreVisible, String date, boolean isLiked, int mask, g_2 marker) {
+    public /* synthetic */ CommentItem(String id, String name, String image, String comment, String likeCount, String dislikeCount, boolean isReply, String commentUrl, List list, boolean repliesAreVisible, String date, boolean isLiked, int mask, DefaultConstructorMarker marker) {
         // Example: mask 1536 (512 | 1024) gives repliesAreVisible false and date "", and keeps the
         // passed isLiked.
         this(id, name, image, comment, likeCount, dislikeCount, isReply, commentUrl, list, (mask & 512) != 0 ? false : repliesAreVisible, (mask & 1024) != 0 ? "" : date, (mask & 2048) != 0 ? false : isLiked);
@@ -103,7 +103,7 @@ public final class CommentItem {
      * created.
      */
     public final void addReply(CommentItem commentItem) {
-        l_2.f(commentItem, "commentItem");
+        Intrinsics.checkNotNullParameter(commentItem, "commentItem");
         List<CommentItem> list = this.replies;
         if (list != null) {
             list.add(0, commentItem);
@@ -111,7 +111,7 @@ public final class CommentItem {
     }
 
     public final void setLikeCount(String likeCount) {
-        l_2.f(likeCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(likeCount, "<set-?>");
         this.likeCount = likeCount;
     }
 
@@ -124,9 +124,9 @@ public final class CommentItem {
      * through the reply label, so a change in reply count shows up as a change in that label.
      */
     public final boolean isContentEqual(Object other) {
-        if ((other instanceof CommentItem) && l_2.a(other, this)) {
+        if ((other instanceof CommentItem) && Intrinsics.areEqual(other, this)) {
             CommentItem commentItem = (CommentItem) other;
-            if (commentItem.isLiked == this.isLiked && l_2.a(commentItem.name, this.name) && l_2.a(this.image, commentItem.image) && commentItem.repliesAreVisible == this.repliesAreVisible && l_2.a(this.date, commentItem.date) && l_2.a(commentItem.comment, this.comment) && l_2.a(commentItem.likeCount, this.likeCount) && l_2.a(getReplyLabel(), commentItem.getReplyLabel())) {
+            if (commentItem.isLiked == this.isLiked && Intrinsics.areEqual(commentItem.name, this.name) && Intrinsics.areEqual(this.image, commentItem.image) && commentItem.repliesAreVisible == this.repliesAreVisible && Intrinsics.areEqual(this.date, commentItem.date) && Intrinsics.areEqual(commentItem.comment, this.comment) && Intrinsics.areEqual(commentItem.likeCount, this.likeCount) && Intrinsics.areEqual(getReplyLabel(), commentItem.getReplyLabel())) {
                 return true;
             }
         }
@@ -137,7 +137,7 @@ public final class CommentItem {
      * A reply and a top-level comment that share an id are different items.
      */
     public boolean equals(Object other) {
-        if ((other instanceof CommentItem) && l_2.a(((CommentItem) other).id, this.id) && ((CommentItem) other).isReply == this.isReply) {
+        if ((other instanceof CommentItem) && Intrinsics.areEqual(((CommentItem) other).id, this.id) && ((CommentItem) other).isReply == this.isReply) {
             return true;
         }
         return false;
@@ -169,7 +169,7 @@ public final class CommentItem {
     public final String getReplyLabel() {
         if (this.repliesAreVisible) {
             String string = App.getAppContext().getString(R.string.mdl_st_common_hide_reply);
-            l_2.e(string, "get().getString(R.string.mdl_st_common_hide_reply)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_hide_reply)");
             return string;
         } else if (this.isReply) {
             return "";
@@ -177,7 +177,7 @@ public final class CommentItem {
             List<CommentItem> list = this.replies;
             if (list == null || list.isEmpty()) {
                 String string2 = App.getAppContext().getString(R.string.mdl_st_common_reply);
-                l_2.e(string2, "get().getString(R.string.mdl_st_common_reply)");
+                Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string.mdl_st_common_reply)");
                 return string2;
             }
             List<CommentItem> list2 = this.replies;
@@ -191,12 +191,12 @@ public final class CommentItem {
     }
 
     public final CommentItem copy(String id, String name, String image, String comment, String likeCount, String dislikeCount, boolean isReply, String commentUrl, List<CommentItem> replies, boolean repliesAreVisible, String date, boolean isLiked) {
-        l_2.f(id, "id");
-        l_2.f(name, "name");
-        l_2.f(comment, "comment");
-        l_2.f(likeCount, "likeCount");
-        l_2.f(dislikeCount, "dislikeCount");
-        l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(likeCount, "likeCount");
+        Intrinsics.checkNotNullParameter(dislikeCount, "dislikeCount");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new CommentItem(id, name, image, comment, likeCount, dislikeCount, isReply, commentUrl, replies, repliesAreVisible, date, isLiked);
     }
 }

@@ -10,14 +10,14 @@ import app.loginprompt.LoginPromptFragment;
 
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import j80.l_2;
-import j80.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
     private final ImageTextBinding2 binding;
-    private final p_2<String, l_2<? super LikeResult, t_2>, t_2> likeDelegate;
+    private final Function2<String, Function1<? super LikeResult, Unit>, Unit> likeDelegate;
 
     /**
      * This class serves as the ViewHolder for a comment in a RecyclerView.
@@ -27,12 +27,12 @@ public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
      * @param binding the ImageTextBinding2 instance used to bind views to the comment item.
      * @param likeDelegate the function to handle the like action
      */
-    public CommentLikeViewHolder(ImageTextBinding2 binding, p_2<? super String, ? super l_2<? super LikeResult, t_2>, t_2> likeDelegate) {
-        super(binding.z());
-        k80.l_2.f(binding, "binding");
-        k80.l_2.f(likeDelegate, "likeDelegate");
+    public CommentLikeViewHolder(ImageTextBinding2 binding, Function2<? super String, ? super Function1<? super LikeResult, Unit>, Unit> likeDelegate) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeDelegate, "likeDelegate");
         this.binding = binding;
-        this.likeDelegate = (p_2<String, l_2<? super LikeResult, t_2>, t_2>) (p_2) likeDelegate;
+        this.likeDelegate = (Function2<String, Function1<? super LikeResult, Unit>, Unit>) (Function2) likeDelegate;
         binding.image.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -47,7 +47,7 @@ public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
      * called on every click, including when the item is already liked.
      */
     private static final void onLikeClick(CommentLikeViewHolder commentLikeViewHolder, View view) {
-        k80.l_2.f(commentLikeViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentLikeViewHolder, "this$0");
         if (UserSessionManager.getInstance().isLoggedIn()) {
             CommentItem commentItem = (CommentItem) commentLikeViewHolder.binding.getViewModel();
             if (!(commentItem != null && commentItem.isLiked())) {
@@ -57,7 +57,7 @@ public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
                 if (commentItem2 != null) {
                     commentItem2.setLiked(true);
                 }
-                likeBinding.image.setImageDrawable(androidx.core.content.a_2.e(commentLikeViewHolder.d_4.getContext(), R.drawable.ic_thumb_up_dark_24dp));
+                likeBinding.image.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(commentLikeViewHolder.d_4.getContext(), R.drawable.ic_thumb_up_dark_24dp));
                 commentLikeViewHolder.incrementLikeCount();
             }
             CommentItem commentItem3 = (CommentItem) commentLikeViewHolder.binding.getViewModel();
@@ -67,16 +67,16 @@ public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
                 commentId = "";
             }
             // The delegate's result is routed to onLikeUpdated on this holder.
-            commentLikeViewHolder.likeDelegate.r(commentId, it -> onLikeClick$lambda$0(commentLikeViewHolder, it));
+            commentLikeViewHolder.likeDelegate.invoke(commentId, it -> onLikeClick$lambda$0(commentLikeViewHolder, it));
             return;
         }
         LoginPromptFragment.Launcher.show$default(LoginPromptFragment.companion, commentLikeViewHolder, null, 1, null);
     }
 
-    private static final t_2 onLikeClick$lambda$0(CommentLikeViewHolder commentLikeViewHolder, LikeResult likeResult) {
-        k80.l_2.f(likeResult, "it");
+    private static final Unit onLikeClick$lambda$0(CommentLikeViewHolder commentLikeViewHolder, LikeResult likeResult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeResult, "it");
         commentLikeViewHolder.onLikeUpdated(likeResult);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void onLikeUpdated(LikeResult likeResult) {
@@ -103,9 +103,9 @@ public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
      * Sets the item as the binding's view model; the click handlers read it back from there.
      */
     public final void bind(CommentItem commentItem) {
-        k80.l_2.f(commentItem, "commentItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentItem, "commentItem");
         ViewDataBinding viewDataBinding = this.binding;
-        viewDataBinding.V(31, commentItem);
-        viewDataBinding.s();
+        viewDataBinding.setVariable(31, commentItem);
+        viewDataBinding.executePendingBindings();
     }
 }

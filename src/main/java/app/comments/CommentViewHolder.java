@@ -10,12 +10,12 @@ import app.loginprompt.LoginPromptFragment;
 
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import j80.l_2;
-import j80.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Holder for a top-level comment: primaryIcon likes it, and scoreView opens replying and toggles
@@ -23,21 +23,21 @@ import y70.t_2;
  */
 public final class CommentViewHolder extends RecyclerView.d0_2 {
     private final ImageTextBinding binding;
-    private final p_2<String, l_2<? super LikeResult, t_2>, t_2> likeDelegate;
-    private final p_2<List<CommentItem>, CommentItem, t_2> showReplies;
+    private final Function2<String, Function1<? super LikeResult, Unit>, Unit> likeDelegate;
+    private final Function2<List<CommentItem>, CommentItem, Unit> showReplies;
 
-    public CommentViewHolder(ImageTextBinding binding, p_2<? super String, ? super l_2<? super LikeResult, t_2>, t_2> likeDelegate, p_2<? super List<CommentItem>, ? super CommentItem, t_2> showReplies, p_2<? super List<CommentItem>, ? super CommentItem, t_2> hideReplies, l_2<? super CommentItem, t_2> replyDelegate) {
-        super(binding.z());
-        k80.l_2.f(binding, "binding");
-        k80.l_2.f(likeDelegate, "likeDelegate");
-        k80.l_2.f(showReplies, "showReplies");
-        k80.l_2.f(hideReplies, "hideReplies");
-        k80.l_2.f(replyDelegate, "replyDelegate");
+    public CommentViewHolder(ImageTextBinding binding, Function2<? super String, ? super Function1<? super LikeResult, Unit>, Unit> likeDelegate, Function2<? super List<CommentItem>, ? super CommentItem, Unit> showReplies, Function2<? super List<CommentItem>, ? super CommentItem, Unit> hideReplies, Function1<? super CommentItem, Unit> replyDelegate) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeDelegate, "likeDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showReplies, "showReplies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hideReplies, "hideReplies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replyDelegate, "replyDelegate");
         this.binding = binding;
-        this.likeDelegate = (p_2<String, l_2<? super LikeResult, t_2>, t_2>) (p_2) likeDelegate;
-        this.showReplies = (p_2<List<CommentItem>, CommentItem, t_2>) (p_2) showReplies;
-        this.hideReplies = (p_2<List<CommentItem>, CommentItem, t_2>) (p_2) hideReplies;
-        this.replyDelegate = (l_2<CommentItem, t_2>) replyDelegate;
+        this.likeDelegate = (Function2<String, Function1<? super LikeResult, Unit>, Unit>) (Function2) likeDelegate;
+        this.showReplies = (Function2<List<CommentItem>, CommentItem, Unit>) (Function2) showReplies;
+        this.hideReplies = (Function2<List<CommentItem>, CommentItem, Unit>) (Function2) hideReplies;
+        this.replyDelegate = (Function1<CommentItem, Unit>) replyDelegate;
         binding.primaryIcon.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -58,7 +58,7 @@ public final class CommentViewHolder extends RecyclerView.d0_2 {
      * is already liked.
      */
     private static final void onLikeClick(CommentViewHolder commentViewHolder, View view) {
-        k80.l_2.f(commentViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentViewHolder, "this$0");
         if (UserSessionManager.getInstance().isLoggedIn()) {
             CommentItem commentItem = (CommentItem) commentViewHolder.binding.getViewModel();
             if (!(commentItem != null && commentItem.isLiked())) {
@@ -68,7 +68,7 @@ public final class CommentViewHolder extends RecyclerView.d0_2 {
                 if (commentItem2 != null) {
                     commentItem2.setLiked(true);
                 }
-                likeBinding.primaryIcon.setImageDrawable(androidx.core.content.a_2.e(commentViewHolder.d_4.getContext(), R.drawable.ic_thumb_up_dark_24dp));
+                likeBinding.primaryIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(commentViewHolder.d_4.getContext(), R.drawable.ic_thumb_up_dark_24dp));
                 commentViewHolder.incrementLikeCount();
             }
             CommentItem commentItem3 = (CommentItem) commentViewHolder.binding.getViewModel();
@@ -77,16 +77,16 @@ public final class CommentViewHolder extends RecyclerView.d0_2 {
                 // With no bound item, the delegate receives an empty id.
                 commentId = "";
             }
-            commentViewHolder.likeDelegate.r(commentId, it -> onLikeClick$lambda$0(commentViewHolder, it));
+            commentViewHolder.likeDelegate.invoke(commentId, it -> onLikeClick$lambda$0(commentViewHolder, it));
             return;
         }
         LoginPromptFragment.Launcher.show$default(LoginPromptFragment.companion, commentViewHolder, null, 1, null);
     }
 
-    private static final t_2 onLikeClick$lambda$0(CommentViewHolder commentViewHolder, LikeResult likeResult) {
-        k80.l_2.f(likeResult, "it");
+    private static final Unit onLikeClick$lambda$0(CommentViewHolder commentViewHolder, LikeResult likeResult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeResult, "it");
         commentViewHolder.onLikeUpdated(likeResult);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void onLikeUpdated(LikeResult likeResult) {
@@ -100,21 +100,21 @@ public final class CommentViewHolder extends RecyclerView.d0_2 {
 
     // Opens or closes the reply box, then shows or hides the existing replies.
     private static final void onRepliesClick(ImageTextBinding imageTextBinding, CommentViewHolder commentViewHolder, View view) {
-        k80.l_2.f(imageTextBinding, "$this_with");
-        k80.l_2.f(commentViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageTextBinding, "$this_with");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentViewHolder, "this$0");
         // The click is ignored until an item is bound.
         if (imageTextBinding.getViewModel() != null) {
             // While replies are hidden, the comment becomes the reply target; while they are
             // visible, null clears the target.
             if (!(imageTextBinding.getViewModel() != null && imageTextBinding.getViewModel().getRepliesAreVisible())) {
                 CommentItem selected = (CommentItem) imageTextBinding.getViewModel();
-                k80.l_2.c(selected);
-                commentViewHolder.replyDelegate.f(selected);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
+                commentViewHolder.replyDelegate.invoke(selected);
             } else {
-                commentViewHolder.replyDelegate.f(null);
+                commentViewHolder.replyDelegate.invoke(null);
             }
             CommentItem commentItem = (CommentItem) commentViewHolder.binding.getViewModel();
-            k80.l_2.c(commentItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(commentItem);
             List<CommentItem> replies = commentItem.getReplies();
             // Show and hide fire only for at least one reply; with none, only the reply delegate
             // runs.
@@ -123,24 +123,24 @@ public final class CommentViewHolder extends RecyclerView.d0_2 {
                 // the state changes only when the callbacks lead to a new item being bound.
                 // Otherwise the next click repeats the same action.
                 if (imageTextBinding.getViewModel() != null && imageTextBinding.getViewModel().getRepliesAreVisible()) {
-                    p_2<List<CommentItem>, CommentItem, t_2> function2 = commentViewHolder.hideReplies;
+                    Function2<List<CommentItem>, CommentItem, Unit> function2 = commentViewHolder.hideReplies;
 
                     CommentItem commentItem2 = (CommentItem) imageTextBinding.getViewModel();
                     List<CommentItem> replies2 = commentItem2 != null ? commentItem2.getReplies() : null;
-                    k80.l_2.c(replies2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(replies2);
                     CommentItem commentItem3 = (CommentItem) imageTextBinding.getViewModel();
-                    k80.l_2.c(commentItem3);
-                    function2.r(replies2, commentItem3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(commentItem3);
+                    function2.invoke(replies2, commentItem3);
                     return;
                 }
-                p_2<List<CommentItem>, CommentItem, t_2> function22 = commentViewHolder.showReplies;
+                Function2<List<CommentItem>, CommentItem, Unit> function22 = commentViewHolder.showReplies;
 
                 CommentItem commentItem4 = (CommentItem) imageTextBinding.getViewModel();
                 List<CommentItem> replies3 = commentItem4 != null ? commentItem4.getReplies() : null;
-                k80.l_2.c(replies3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(replies3);
                 CommentItem commentItem5 = (CommentItem) imageTextBinding.getViewModel();
-                k80.l_2.c(commentItem5);
-                function22.r(replies3, commentItem5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(commentItem5);
+                function22.invoke(replies3, commentItem5);
             }
         }
     }
@@ -160,15 +160,15 @@ public final class CommentViewHolder extends RecyclerView.d0_2 {
      * Sets the item as the view model; the like and reply handlers read it back from the binding.
      */
     public final void bind(CommentItem commentItem) {
-        k80.l_2.f(commentItem, "commentItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentItem, "commentItem");
         ViewDataBinding viewDataBinding = this.binding;
-        viewDataBinding.V(31, commentItem);
-        viewDataBinding.s();
+        viewDataBinding.setVariable(31, commentItem);
+        viewDataBinding.executePendingBindings();
     }
 
     /**
      * These are assigned in the constructor together with the other callbacks.
      */
-    private final p_2<List<CommentItem>, CommentItem, t_2> hideReplies;
-    private final l_2<CommentItem, t_2> replyDelegate;
+    private final Function2<List<CommentItem>, CommentItem, Unit> hideReplies;
+    private final Function1<CommentItem, Unit> replyDelegate;
 }

@@ -8,10 +8,10 @@ import app.settings.LanguageManager;
  */
 public final class FragmentInjector {
 
-    private final x70.a_2<AnalyticsTracker> analyticsProvider;
-    private final x70.a_2<LanguageManager> ratingProvider;
+    private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
+    private final javax.inject.Provider<LanguageManager> ratingProvider;
 
-    public FragmentInjector(x70.a_2<AnalyticsTracker> analyticsProvider, x70.a_2<LanguageManager> ratingProvider) {
+    public FragmentInjector(javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<LanguageManager> ratingProvider) {
         this.analyticsProvider = analyticsProvider;
         this.ratingProvider = ratingProvider;
     }

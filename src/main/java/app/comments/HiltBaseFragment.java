@@ -7,59 +7,59 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModel;
 import app.viewstub.BaseViewStubFragment;
 
-public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements a60.b_2<Object> {
+public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
-    private volatile y50.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * The wrapper and the injection happen together and only once; later attaches reuse both.
      */
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = y50.e_2.b(super.F(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Returns null until the first attach has created the wrapper.
         return this.contextWrapper;
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Fails when the fragment is attached again to an activity other than the one the wrapper
         // was built for, as happens when a fragment is kept across activity recreation.
-        a60.c_2.c(wrapper == null || y50.e_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater inflater = super.S0(bundle);
-        return LayoutInflater.from(y50.e_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked creation. The field is volatile, so another thread sees a fully built
      * instance, and creation runs at most once.
      */
-    protected final y50.e_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
         return this.componentManager;
     }
 
-    protected y50.e_2 createComponentManager() {
-        return new y50.e_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -79,19 +79,19 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
      * this.
      */
     protected void inject() {
-        ((ComponentInjector) s()).inject((MatchCommentsFragment) a60.d_2.a(this));
+        ((ComponentInjector) generatedComponent()).inject((MatchCommentsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 v() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the parent factory when none is supplied here.
-        x0_2.b_2 factory = x50.a_2.c(this);
-        return factory != null ? factory : super.v();
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.kotlin.helpers.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result type passed to like callbacks; the shown subclasses are singletons.
@@ -9,7 +9,7 @@ public abstract class LikeResult {
     private LikeResult() {
     }
 
-    public /* synthetic */ LikeResult(g_2 marker) {
+    public /* synthetic */ LikeResult(DefaultConstructorMarker marker) {
         this();
     }
 }

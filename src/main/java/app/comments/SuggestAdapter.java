@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemBinding2;
 
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * The list is held by reference and read on every call, not copied. Every holder shares the one
@@ -19,27 +19,27 @@ import y70.t_2;
  */
 public final class SuggestAdapter extends RecyclerView.h_2<SuggestViewHolder> {
     private final List<SuggestItem> items;
-    private final l_2<SuggestItem, t_2> onItemClick;
+    private final Function1<SuggestItem, Unit> onItemClick;
 
-    public SuggestAdapter(List<SuggestItem> items, l_2<? super SuggestItem, t_2> onItemClick) {
-        k80.l_2.f(items, "items");
-        k80.l_2.f(onItemClick, "onItemClick");
+    public SuggestAdapter(List<SuggestItem> items, Function1<? super SuggestItem, Unit> onItemClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.items = items;
-        this.onItemClick = (l_2<SuggestItem, t_2>) onItemClick;
+        this.onItemClick = (Function1<SuggestItem, Unit>) onItemClick;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.h_2
     public void C(SuggestViewHolder holder, int position) {
-        k80.l_2.f(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.h_2
     public SuggestViewHolder E(ViewGroup parent, int viewType) {
-        k80.l_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here, because RecyclerView adds the row view itself.
         ItemBinding2 inflate = ItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        k80.l_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new SuggestViewHolder(inflate, this.onItemClick);
     }
 

@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value item for a suggestion row. Equality covers both title and image, so the same title with a
@@ -11,7 +11,7 @@ public final class SuggestItem {
     private final String title;
 
     public SuggestItem(String title, int image) {
-        l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.image = image;
     }
@@ -32,7 +32,7 @@ public final class SuggestItem {
             return false;
         }
         SuggestItem suggestItem = (SuggestItem) other;
-        if (!l_2.a(this.title, suggestItem.title)) {
+        if (!Intrinsics.areEqual(this.title, suggestItem.title)) {
             return false;
         }
         if (this.image != suggestItem.image) {

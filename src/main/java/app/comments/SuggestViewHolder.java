@@ -7,22 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemBinding2;
 
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public final class SuggestViewHolder extends RecyclerView.d0_2 {
     private final ItemBinding2 binding;
-    private final l_2<SuggestItem, t_2> onItemClick;
+    private final Function1<SuggestItem, Unit> onItemClick;
 
-    public SuggestViewHolder(ItemBinding2 binding, l_2<? super SuggestItem, t_2> onItemClick) {
-        super(binding.z());
-        k80.l_2.f(binding, "binding");
-        k80.l_2.f(onItemClick, "onItemClick");
+    public SuggestViewHolder(ItemBinding2 binding, Function1<? super SuggestItem, Unit> onItemClick) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = binding;
-        this.onItemClick = (l_2<SuggestItem, t_2>) onItemClick;
+        this.onItemClick = (Function1<SuggestItem, Unit>) onItemClick;
         // The whole row is clickable, not just a child view.
-        binding.z().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 SuggestViewHolder.onItemClick(SuggestViewHolder.this, view);
@@ -35,14 +35,14 @@ public final class SuggestViewHolder extends RecyclerView.d0_2 {
      * to.
      */
     private static final void onItemClick(SuggestViewHolder suggestViewHolder, View view) {
-        k80.l_2.f(suggestViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestViewHolder, "this$0");
         suggestViewHolder.onItemClick.f(suggestViewHolder.binding.getViewModel());
     }
 
     public final void bind(SuggestItem suggestItem) {
-        k80.l_2.f(suggestItem, "suggestItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestItem, "suggestItem");
         ViewDataBinding viewDataBinding = this.binding;
-        viewDataBinding.V(31, suggestItem);
-        viewDataBinding.s();
+        viewDataBinding.setVariable(31, suggestItem);
+        viewDataBinding.executePendingBindings();
     }
 }

@@ -150,7 +150,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
         RecyclerView recyclerView;
         NewsChildBinding binding = getBinding();
         if (binding != null && (recyclerView = binding.recyclerView) != null) {
-            recyclerView.l(new LoadMoreScrollListener() {
+            recyclerView.addOnScrollListener(new LoadMoreScrollListener() {
                 @Override
                 public boolean isLoading() {
                     return NewsListFragment.this.getViewModel().isLoading();
@@ -379,7 +379,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.common;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import analytics.AnalyticsTracker;
@@ -15,7 +15,7 @@ import app.news.repository.HomeNewsDataSource;
  * Each create call pulls fresh values from the three providers. Scoping of the repository, data
  * source and tracker is therefore decided by the providers, not here.
  */
-public final class NewsViewModelFactory implements ViewModelAssistedFactory<NewsViewModel> {
+public final class NewsViewModelFactory implements ViewModelCreator<NewsViewModel> {
     private final Provider<HomeNewsDataSource> repository;
     private final Provider<AllPlayerStatRepository> dataSourceProvider;
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanravia.coffin.model.data.consent.ConsentFlow;
 import com.lanravia.coffin.mvp.core.PresenterFragment;
@@ -54,7 +54,7 @@ public class ConsentFragment
     @Override
     protected View createView(ViewGroup container, Bundle savedInstanceState)
     {
-        return LayoutInflater.from(F()).inflate(LayoutRes.CONSENT, container, false);
+        return LayoutInflater.from(getContext()).inflate(LayoutRes.CONSENT, container, false);
     }
 
     @Override
@@ -83,15 +83,15 @@ public class ConsentFragment
             // Request code 422 must match the check in onActivityResult, or the consent result is
             // never reported.
             startActivityForResult(
-                    ConsentActivity.createIntent(F(), flow, getFlowContext().getSettings().getConsentOptions()),
+                    ConsentActivity.createIntent(getContext(), flow, getFlowContext().getSettings().getConsentOptions()),
                     422
             );
         }
 
         @Override
-        public h_2 getHostActivity()
+        public FragmentActivity getHostActivity()
         {
-            return z();
+            return getActivity();
         }
 
         @Override
@@ -109,7 +109,7 @@ public class ConsentFragment
     {
         Bundle args = new Bundle();
         ConsentFragment fragment = new ConsentFragment();
-        fragment.U1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

@@ -26,9 +26,11 @@ import app.settings.LanguageManager;
 import atom.AtomFactory;
 import rtl.RtlProvider;
 import rtl.RtlUtils;
-import v0.b_2;
+import android.app.Application;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public abstract class App extends b_2 implements RtlProvider {
+public abstract class App extends Application implements RtlProvider {
     LanguageManager languageSystem;
     FavoriteManager favoriteService;
     public AppStateMonitor appState;
@@ -45,7 +47,7 @@ public abstract class App extends b_2 implements RtlProvider {
     static {
         // Passes handleRxError in the static initializer, which runs before any App instance
         // exists.
-        t70.a_2.B(App::handleRxError);
+        RxJavaPlugins.setErrorHandler(App::handleRxError);
     }
 
     public static AppComponent getComponent() {
@@ -81,7 +83,7 @@ public abstract class App extends b_2 implements RtlProvider {
     }
 
     private void setAnalyticsUserProperties() {
-        AppUser appUser = (AppUser) UserSessionManager.getInstance().getUserLiveData().f();
+        AppUser appUser = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         // The user id is set only when a loaded user has a non-null channel.
         if (appUser != null && appUser.getChannel() != null)
             FirebaseAnalytics.getInstance(getAppContext()).setUserId(appUser.getChannel());
@@ -99,7 +101,7 @@ public abstract class App extends b_2 implements RtlProvider {
         WonderPush.setLogging(false);
         createNotificationChannels();
 
-        t0.a_2.b(this).c(new NotificationWillOpenReceiver(),
+        LocalBroadcastManager.getInstance(this).registerReceiver(new NotificationWillOpenReceiver(),
                 new IntentFilter("wonderpushNotificationWillOpen"));
     }
 
@@ -113,7 +115,6 @@ public abstract class App extends b_2 implements RtlProvider {
 
     @Override
     protected void attachBaseContext(Context base) {
-        v0.a_2.l(base);
         RtlUtils.setDelegate(this);
         super.attachBaseContext(base);
     }
@@ -135,7 +136,7 @@ public abstract class App extends b_2 implements RtlProvider {
     }
 
     @Override
-    public Context getCurrentContext() {
+    public Context getContext2() {
         // Prefers the localized context, then the instance, then this object.
         return appContext != null ? appContext : (instance != null
                 ? instance : App.this);

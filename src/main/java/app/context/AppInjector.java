@@ -3,23 +3,23 @@ package app.context;
 import app.favorite4.FavoriteManager;
 import app.settings.LanguageManager;
 import atom.AtomFactory;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills App's package-private fields. These must run before App.onCreate, which reads language,
  * favorites, dependencies and appState.
  */
 public final class AppInjector {
-    private final a_2<LanguageManager> languageProvider;
-    private final a_2<FavoriteManager> favoritesProvider;
-    private final a_2<AppComponentImpl> dependenciesProvider;
-    private final a_2<AtomFactory> repositoryProvider;
-    private final a_2<AppStateMonitor> appStateProvider;
+    private final Provider<LanguageManager> languageProvider;
+    private final Provider<FavoriteManager> favoritesProvider;
+    private final Provider<AppComponentImpl> dependenciesProvider;
+    private final Provider<AtomFactory> repositoryProvider;
+    private final Provider<AppStateMonitor> appStateProvider;
 
     /**
      * Keeps one provider per injectable field.
      */
-    public AppInjector(a_2<LanguageManager> languageProvider, a_2<FavoriteManager> favoritesProvider, a_2<AppComponentImpl> dependenciesProvider, a_2<AtomFactory> repositoryProvider, a_2<AppStateMonitor> appStateProvider) {
+    public AppInjector(Provider<LanguageManager> languageProvider, Provider<FavoriteManager> favoritesProvider, Provider<AppComponentImpl> dependenciesProvider, Provider<AtomFactory> repositoryProvider, Provider<AppStateMonitor> appStateProvider) {
 
         this.languageProvider = languageProvider;
         this.favoritesProvider = favoritesProvider;

@@ -31,15 +31,15 @@ import app.common.util.ConnectionInfo;
 import app.notify.AccessTokenManager;
 import atom.AtomFactory;
 import network.HttpErrors;
-import r00.ColorResolver;
+import theme.ColorResolver;
 import r00.PreferenceStore;
-import s00.ActivityHolder;
-import s00.CurrentActivity;
+import activity.ActivityHolder;
+import activity.CurrentActivity;
 import timeutil.SmartClock;
 import toolbar.PageFlags;
 import u70.MainExecutor;
 import ui.widget.ColorAnimators;
-import vz.RouterHost;
+import host.RouterHost;
 import z60.BackgroundExecutor;
 
 import java.io.UnsupportedEncodingException;
@@ -103,6 +103,16 @@ public class AppServices {
         return PreferenceStore.get(App.getAppContext(), "AppServices");
     }
 
+    /** The same store as {@link #prefs()}. */
+    public static SharedPreferences getPreferences() {
+        return prefs();
+    }
+
+    /** Instance handles for callers that reach the static helpers through a field. */
+    public static final ServerClock serverClock = new ServerClock();
+
+    public static final ThemeManager themeManager = new ThemeManager();
+
     //--------------------------------------------------------------------------
     //  View Animations
     //--------------------------------------------------------------------------
@@ -111,11 +121,11 @@ public class AppServices {
     public static class Animations {
 
         public static ValueAnimator backgroundAnimator(View view, int start, int end, int duration) {
-            return ColorAnimators.animateBackground(view, start, end, duration, null);
+            return ColorAnimators.createColorAnimator(view, start, end, duration, null);
         }
 
         public static ValueAnimator foregroundAnimator(View view, int start, int end, int duration) {
-            return ColorAnimators.animateForeground(view, start, end, duration, null);
+            return ColorAnimators.createColorAnimatorCopy(view, start, end, duration, null);
         }
 
         /** Fades the view in when {@code visibility} is VISIBLE, otherwise hides it with a fade out. */
@@ -214,8 +224,8 @@ public class AppServices {
             prefs().edit()
                     .putBoolean("Runtime.FirstRun", firstRunLegacy)
                     .putBoolean("Runtime.FirstTimeSeenQuickSetting", seenQuickLegacy)
-                    .putBoolean("Runtime.ShouldSeeQuickSetting", true)
-                    .putBoolean("Runtime.ShouldSeeQuickSettingFavorite", true)
+                    .putBoolean("Runtime.ShouldSeeQuickSetup", true)
+                    .putBoolean("Runtime.ShouldSeeQuickSetupFavorite", true)
                     .putBoolean("Runtime.ShouldAskForLanguage", true)
                     .putBoolean("Runtime.Initialized", true)
                     .apply();
@@ -242,6 +252,11 @@ public class AppServices {
 
         public static void disableLanguagePrompt() {
             prefs().edit().putBoolean("Runtime.ShouldAskForLanguage", false).apply();
+        }
+
+        public static boolean shouldSeeQuickSetupFavorite() {
+            // Defaults to true when absent. Only disableQuickSetupFavorite writes false.
+            return prefs().getBoolean("Runtime.ShouldSeeQuickSetupFavorite", true);
         }
 
         public static void disableQuickSetupFavorite() {
@@ -390,6 +405,10 @@ public class AppServices {
         }
     }
 
+    /** The task helpers under their other name. */
+    public static class Threads extends TaskRunner {
+    }
+
     /** Clock helpers based on the last received server time. */
     public static class ServerClock {
 
@@ -440,16 +459,16 @@ public class AppServices {
     public static class ConductorRouter {
 
         @Deprecated
-        public static com.bluelinelabs.conductor.c_2 getCurrentRouter() {
+        public static com.bluelinelabs.conductor.Controller getCurrentRouter() {
             try {
-                // The value of i() is used as a count. The last index is count minus one, or 0
+                // The backstack size is used as a count. The last index is count minus one, or 0
                 // when the count is 0.
-                int size = ((RouterHost) ActivityHolder.getCurrent()).getRouter().i();
+                int size = ((RouterHost) ActivityHolder.getCurrent()).getRouter().getBackstackSize();
                 if (size >= 1) size -= 1;
 
-                return ((com.bluelinelabs.conductor.g_2)
+                return ((com.bluelinelabs.conductor.RouterTransaction)
                         ((RouterHost) ActivityHolder.getCurrent())
-                                .getRouter().h().get(size)).a();
+                                .getRouter().getBackstack().get(size)).controller();
 
             } catch (Exception e) {
                 return null;
@@ -1336,6 +1355,10 @@ public class AppServices {
 
         public static String getString2(int resId) {
             return App.getAppContext().getString(resId);
+        }
+
+        public static String getString(int resId) {
+            return getString2(resId);
         }
     }
 }

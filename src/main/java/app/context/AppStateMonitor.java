@@ -5,7 +5,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.ConnectionInfo;
-import y70.l_2;
+import kotlin.Pair;
 
 /**
  * Publishes network and foreground state together as one LiveData pair.
@@ -14,7 +14,7 @@ public final class AppStateMonitor {
     private NetworkState networkState;
     private ForegroundState foregroundState;
     private final ConnectionInfo connectivityUtil;
-    private final MutableLiveData<l_2<NetworkState, ForegroundState>> stateLiveData;
+    private final MutableLiveData<Pair<NetworkState, ForegroundState>> stateLiveData;
 
     public AppStateMonitor(ConnectionInfo connectivityUtil) {
         this.connectivityUtil = connectivityUtil;
@@ -25,7 +25,7 @@ public final class AppStateMonitor {
      * Stored values take priority. When a value is unset, live connectivity and the shared
      * started-activity count fill it in.
      */
-    private l_2<NetworkState, ForegroundState> computeState() {
+    private Pair<NetworkState, ForegroundState> computeState() {
         NetworkState networkS;
 
         if (networkState != null) {
@@ -48,7 +48,7 @@ public final class AppStateMonitor {
                 else foregroundS = ForegroundState.BACKGROUND;
         }
 
-        return new l_2<>(networkS, foregroundS);
+        return new Pair<>(networkS, foregroundS);
     }
 
     public final void setBackground() {
@@ -57,11 +57,11 @@ public final class AppStateMonitor {
             return;
         this.foregroundState = ForegroundState.BACKGROUND;
 
-        l_2<NetworkState, ForegroundState> state = computeState();
+        Pair<NetworkState, ForegroundState> state = computeState();
 
         // setValue is only allowed on the main thread. Other threads go through postValue, which
         // delivers later.
-        if (k80.l_2.a(Looper.getMainLooper(), Looper.myLooper())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             this.stateLiveData.setValue(state);
         } else {
             this.stateLiveData.postValue(state);
@@ -78,9 +78,9 @@ public final class AppStateMonitor {
 
         this.foregroundState = ForegroundState.FOREGROUND;
 
-        l_2<NetworkState, ForegroundState> state = computeState();
+        Pair<NetworkState, ForegroundState> state = computeState();
 
-        if (k80.l_2.a(Looper.getMainLooper(), Looper.myLooper())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             this.stateLiveData.setValue(state);
         } else {
             this.stateLiveData.postValue(state);
@@ -88,7 +88,7 @@ public final class AppStateMonitor {
     }
 
 
-    public final MutableLiveData<l_2<NetworkState, ForegroundState>> getStateLiveData() {
+    public final MutableLiveData<Pair<NetworkState, ForegroundState>> getStateLiveData() {
         return this.stateLiveData;
     }
 }

@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import api.JsonProvider;
+import json.JsonProvider;
 import api.RequestCallbacks;
 import app.diagnostics.UnderConstructionNavigator;
 import app.headers.AuthorizationHeaderHandler;
@@ -30,10 +30,12 @@ import app.notify.AccessTokenManager;
 import atom.AtomFactory;
 import netutil.ApiClient;
 import profile.ProfileEvents;
-import s90.b0_2;
-import s90.d0_2;
-import s90.u_2;
-import s90.z_2;
+import okhttp3.Cache;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 import terms.TermsUrlMatcher;
 import text.callback.TextConsumer;
 import util.ActivityLifecycleTracker;
@@ -73,39 +75,39 @@ public class Initializer {
         this.dependencies = dependencies;
     }
 
-    private z_2 createHttpClient(App app
+    private OkHttpClient createHttpClient(App app
             , GlobalHeaderProvider globalHeaderProvider
             ,boolean stethoEnabled
             ,boolean debugMode) {
         // Starts from the client JsonProvider already holds, so its existing settings carry over.
-        z_2.a_2 clientBuilder = JsonProvider.getClient().A();
+        OkHttpClient.Builder clientBuilder = JsonProvider.getClient().newBuilder();
         // Header handlers reach HeaderAuthInterceptor in this order.
         List<TextConsumer> list = Arrays.asList(new TextConsumer[]{
                 new AuthorizationHeaderHandler(AccessTokenManager.getInstance(app)),
                 new UserInfoHeaderHandler(UserSessionManager.getInstance()),
                 new TimeHeaderHandler(),
                 new HtmlPopupHeaderHandler()});
-        clientBuilder.b(new HeaderAuthInterceptor(globalHeaderProvider, list));
-        clientBuilder.c(
+        clientBuilder.addNetworkInterceptor(new HeaderAuthInterceptor(globalHeaderProvider, list));
+        clientBuilder.authenticator(
                 new AuthAuthenticator(AccessTokenManager.getInstance(app),
                         globalHeaderProvider,
-                        new z_2.a_2().d()));
+                        new OkHttpClient.Builder().build()));
 
         if (stethoEnabled) {
-            clientBuilder.M().add(new StethoInterceptor());
+            clientBuilder.networkInterceptors().add(new StethoInterceptor());
         }
 
         if (debugMode) {
-            ha0.a_2 loggingInterceptor = new ha0.a_2();
-            loggingInterceptor.c(ha0.a_2.a_3.BASIC);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
 
-            clientBuilder.a(loggingInterceptor);
+            clientBuilder.addInterceptor(loggingInterceptor);
         }
         // Directory "Sword" under the external cache dir, with a size of 128 * 1024 * 1024 =
         // 134,217,728 bytes.
-        clientBuilder.e(new s90.c_2(
+        clientBuilder.cache(new Cache(
                 new File(app.getExternalCacheDir(), "Sword"), 128 * 1024 * 1024L));
-        return clientBuilder.d();
+        return clientBuilder.build();
     }
 
     private void configureBuildConfig() {
@@ -124,12 +126,12 @@ public class Initializer {
                         .gson(withGson(AtomFactory.configureGson(gsonBuilder)))
                         .callbacks(new RequestCallbacks() {
                             @Override
-                            public u_2 getHeaders() {
+                            public Headers getHeaders() {
                                 return globalHeaderProvider.getHeaders();
                             }
 
                             @Override
-                            public void onResponse(b0_2 request, d0_2 response) {
+                            public void onResponse(Request request, Response response) {
                             }
                         })
                         .addStatusHandler(470, UnderConstructionNavigator.getInstance())
@@ -198,15 +200,15 @@ public class Initializer {
      * May run once per process. instance is set before any work, so even an init that throws later
      * makes a retry fail with IllegalStateException.
      */
-    public void init(App app, w2.c_2<AppComponent> onInitializeFinish) {
+    public void init(App app, java.util.function.Consumer<AppComponent> onInitializeFinish) {
         if (instance != null)
             throw new IllegalStateException("Already Initialized");
 
         instance = this;
 
-        AppServices.init();
+        AppServices.initialize();
         // Initialize analytics and it's campaign
-        FirebaseApp.p(app);
+        FirebaseApp.initializeApp(app);
         trackCampaign(app);
         ProfileEvents.instance.setLanguage(language);
 

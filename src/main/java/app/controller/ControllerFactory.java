@@ -2,7 +2,7 @@ package app.controller;
 
 import com.bluelinelabs.conductor.Controller;
 
-import registry.BinderType;
+import binder.BinderType;
 
 public abstract class ControllerFactory<E>
         implements BinderType<Controller, E> {

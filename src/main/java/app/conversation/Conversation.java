@@ -1,28 +1,28 @@
 package app.conversation;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class to wrap any message so we can chain.
  */
 public final class Conversation {
-    private final Message2 message;
+    private final Message message;
     private final Conversation nextConversation;
     private final long delayInMillis;
 
     /**
      * nextConversation may be null, which ends the chain.
      */
-    public Conversation(Message2 message, Conversation nextConversation, long delayInMillis) {
-        l_2.f(message, "message");
+    public Conversation(Message message, Conversation nextConversation, long delayInMillis) {
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.nextConversation = nextConversation;
         this.delayInMillis = delayInMillis;
     }
 
     // Uses a delay of 1500 ms when bit 4 of the mask is set.
-    public Conversation(Message2 message, Conversation nextConversation, long delayInMillis, int mask, g_2 marker) {
+    public Conversation(Message message, Conversation nextConversation, long delayInMillis, int mask, DefaultConstructorMarker marker) {
         this(message, nextConversation, (mask & 4) != 0 ? 1500L : delayInMillis);
     }
 
@@ -30,7 +30,7 @@ public final class Conversation {
         return this.delayInMillis;
     }
 
-    public final Message2 getMessage() {
+    public final Message getMessage() {
         return this.message;
     }
 
@@ -47,10 +47,10 @@ public final class Conversation {
             return false;
         }
         Conversation that = (Conversation) other;
-        if (!l_2.a(message, that.message)) {
+        if (!Intrinsics.areEqual(message, that.message)) {
             return false;
         }
-        if (!l_2.a(nextConversation, that.nextConversation)) {
+        if (!Intrinsics.areEqual(nextConversation, that.nextConversation)) {
             return false;
         }
         return delayInMillis == that.delayInMillis;
@@ -67,7 +67,7 @@ public final class Conversation {
 
     @Override
     public String toString() {
-        Message2 currentMessage = message;
+        Message currentMessage = message;
         Conversation next = nextConversation;
         long delay = this.delayInMillis;
         return "Conversation(message=" + currentMessage + ", nextConversation=" + next + ", delayInMillis=" + delay + ")";

@@ -155,7 +155,7 @@ public class LineUpBinding2 extends LineUpBinding  {
 
 
                     if (viewModelErrorState != null) {
-                        AppError viewModelErrorStateValue = viewModelErrorState.f();
+                        AppError viewModelErrorStateValue = viewModelErrorState.getValue();
                     }
             }
         }

@@ -162,7 +162,7 @@ public class NewsListBinding extends NewsChildBinding  {
 
 
                     if (viewModelErrorState != null) {
-                        AppError viewModelErrorStateValue = viewModelErrorState.f();
+                        AppError viewModelErrorStateValue = viewModelErrorState.getValue();
                     }
             }
         }

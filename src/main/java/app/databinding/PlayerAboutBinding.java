@@ -164,7 +164,7 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
 
             this.updateLiveDataRegistration(1, errorData);
             if (errorData != null) {
-               AppError error = errorData.f();
+               AppError error = errorData.getValue();
             }
          }
       } else {

@@ -3,7 +3,7 @@ package app.deeplink;
 import android.net.Uri;
 import android.util.Base64;
 
-import app.atom.AtomFactory;
+import atom.AtomFactory;
 import app.context.App;
 import app.context.AppServices;
 import home.TabType;
@@ -11,9 +11,10 @@ import app.selvanor.SelvaNorTab;
 import app.lottery.ClubTab;
 import app.lottery.TeamTab;
 import app.match.detail.MatchTab;
-import app.settings.AppLanguage;
+import app.settings.Language2;
 
 import com.fenvidor.smx.misc.deeplink.onboarding.OnBoardingElement;
+import com.normeto.sportmob.app.data.model.login.LoginElement;
 import com.normeto.sportmob.core.model.common.DetailPageTarget;
 import com.normeto.sportmob.core.model.search.GenericSearchElement;
 import com.lanravia.medal.R;
@@ -25,8 +26,9 @@ import com.lanravia.medal.misc.webview.WebViewUrl;
 import com.lanravia.universe.conductor.operation.NetworkElement;
 import com.lanravia.universe.core.element.Element;
 
-import j80.p_2;
-import j80.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,8 +45,8 @@ public final class DeepLinkRouter {
     public static final DeepLinkRouter INSTANCE = new DeepLinkRouter();
 
     // ── Lazily compiled patterns ──
-    private static final y70.g_2<Pattern> webViewTermsPattern =
-            y70.h_2.a(() -> Pattern.compile("^(http|mdl).*/webview/terms/medal/(fa|en|ar)$"));
+    private static final kotlin.Lazy<Pattern> webViewTermsPattern =
+            kotlin.LazyKt.lazy(() -> Pattern.compile("^(http|mdl).*/webview/terms/medal/(fa|en|ar)$"));
 
     // Last home tab selected through a deep link
     private static String homeTab = "default";
@@ -116,24 +118,24 @@ public final class DeepLinkRouter {
             }
         }
 
-        final List<y70.l_2<String, String>> qp = new ArrayList<>();
+        final List<kotlin.Pair<String, String>> qp = new ArrayList<>();
         for (String name : keptNames) {
             String s = uri.getQueryParameter(name);
-            qp.add(y70.r_2.a(name, (s != null) ? s : ""));
+            qp.add(kotlin.TuplesKt.to(name, (s != null) ? s : ""));
         }
         // Pairs with an empty value are dropped entirely rather than re-appended as "name=".
-        final List<y70.l_2<String, String>> filteredList = new ArrayList<>();
-        for (y70.l_2<String, String> pair : qp) {
-            if (!Objects.equals(pair.d(), "")) {
+        final List<kotlin.Pair<String, String>> filteredList = new ArrayList<>();
+        for (kotlin.Pair<String, String> pair : qp) {
+            if (!Objects.equals(pair.getSecond(), "")) {
                 filteredList.add(pair);
             }
         }
         // clearQuery keeps scheme, host, path and fragment. Only the filtered pairs are put back,
         // and the builder encodes them again.
         final Uri.Builder uriBuilder = uri.buildUpon().clearQuery();
-        for (y70.l_2<String, String> pair : filteredList) {
-            uriBuilder.appendQueryParameter((String) pair.c(),
-                    (String) pair.d());
+        for (kotlin.Pair<String, String> pair : filteredList) {
+            uriBuilder.appendQueryParameter((String) pair.getFirst(),
+                    (String) pair.getSecond());
         }
 
         final OnBoardingElement.OnBoardingElementBuilder builder = OnBoardingElement.createBuilder()
@@ -141,7 +143,7 @@ public final class DeepLinkRouter {
         final String t = uri.getQueryParameter("ob_dt");
         // Without ob_dt the default home tab is the matches tab key.
         OnBoardingElement.OnBoardingElementBuilder obb = builder
-                .setDefaultHomeTab((t == null) ? TabType.MATCHES.key() : t)
+                .setDefaultHomeTab((t == null) ? TabType.MATCHES.getKey() : t)
                 .setQueryParams(parseQueryParams(uri));
         final String p = uri.getQueryParameter("ob_pb");
         // Boolean.parseBoolean is true only for "true" in any case, so "1", "yes" or a missing
@@ -453,31 +455,31 @@ public final class DeepLinkRouter {
                 // 7. Home tabs and other patterns
                 match = matchAndRouteKeyed(domain,
                         NewsUrlPatterns.INSTANCE.getMatchesPatterns(),
-                        TabType.MATCHES.key(),
+                        TabType.MATCHES.getKey(),
                         id -> selectHomeTarget(id));
                 if (match != null) return match;
 
                 match = matchAndRouteKeyed(domain,
                         NewsUrlPatterns.INSTANCE.getNewsPatterns(),
-                        TabType.NEWS.key(),
+                        TabType.NEWS.getKey(),
                         id -> selectHomeTarget(id));
                 if (match != null) return match;
 
                 match = matchAndRouteKeyed(domain,
                         NewsUrlPatterns.INSTANCE.getFavoritePatterns(),
-                        TabType.FAVORITE.key(),
+                        TabType.FAVORITE.getKey(),
                         id -> selectHomeTarget(id));
                 if (match != null) return match;
 
                 match = matchAndRouteKeyed(domain,
                         NewsUrlPatterns.INSTANCE.getLeaguesPatterns(),
-                        TabType.LEAGUES.key(),
+                        TabType.LEAGUES.getKey(),
                         id -> selectHomeTarget(id));
                 if (match != null) return match;
 
                 match = matchAndRouteKeyed(domain,
                         NewsUrlPatterns.INSTANCE.getOblaTecPatterns(),
-                        TabType.FUN_CORNER.key(),
+                        TabType.FUN_CORNER.getKey(),
                         id -> selectHomeTarget(id));
                 if (match != null) return match;
 
@@ -509,7 +511,7 @@ public final class DeepLinkRouter {
             String url,
             Pattern[] patterns,
             String tabKey,
-            p_2<? super String, ? super String, ? extends Element> routeFn
+            Function2<? super String, ? super String, ? extends Element> routeFn
     ) {
         for (Pattern compiled : patterns) {
             final Matcher m = compiled.matcher(url);
@@ -518,7 +520,7 @@ public final class DeepLinkRouter {
                 // here needs at least two groups, or group(2) throws IndexOutOfBoundsException,
                 // which resolveSafely turns into null. A group 2 that took no part in the match
                 // gives a null id.
-                return routeFn.r(m.group(2), tabKey);
+                return routeFn.invoke(m.group(2), tabKey);
             }
         }
         return null;
@@ -530,12 +532,12 @@ public final class DeepLinkRouter {
     private Element matchAndRouteWhole(
             String url,
             Pattern[] patterns,
-            j80.l_2<? super String, ? extends Element> routeFn
+            kotlin.jvm.functions.Function1<? super String, ? extends Element> routeFn
     ) {
         for (Pattern compiled : patterns) {
             if (compiled.matcher(url).matches()) {
                 // The route gets the whole URL, not a capture, so the patterns need no groups.
-                return routeFn.f(url);
+                return routeFn.invoke(url);
             }
         }
         return null;
@@ -547,12 +549,12 @@ public final class DeepLinkRouter {
     private Element matchAndRouteGroup(
             String url,
             Pattern[] patterns,
-            j80.l_2<? super String, ? extends Element> routeFn
+            kotlin.jvm.functions.Function1<? super String, ? extends Element> routeFn
     ) {
         for (Pattern compiled : patterns) {
             final Matcher m = compiled.matcher(url);
             if (m.matches()) {
-                return routeFn.f(m.group(2));
+                return routeFn.invoke(m.group(2));
             }
         }
         return null;
@@ -564,11 +566,11 @@ public final class DeepLinkRouter {
     private Element matchAndRouteConstant(
             String url,
             Pattern[] patterns,
-            j80.a_2<? extends Element> target
+            kotlin.jvm.functions.Function0<? extends Element> target
     ) {
         for (Pattern compiled : patterns) {
             if (compiled.matcher(url).matches()) {
-                return target.a();
+                return target.invoke();
             }
         }
         return null;
@@ -581,12 +583,12 @@ public final class DeepLinkRouter {
             String url,
             Pattern[] patterns,
             String key,
-            j80.l_2<? super String, ? extends Element> routeFn
+            kotlin.jvm.functions.Function1<? super String, ? extends Element> routeFn
     ) {
         for (Pattern compiled : patterns) {
             if (compiled.matcher(url).matches()) {
                 // Captures are ignored; the route always gets the fixed key passed in.
-                return routeFn.f(key);
+                return routeFn.invoke(key);
             }
         }
         return null;
@@ -598,12 +600,12 @@ public final class DeepLinkRouter {
     private Element matchAndRouteInput(
             String url,
             Pattern[] patterns,
-            j80.l_2<? super String, ? extends Element> routeFn
+            kotlin.jvm.functions.Function1<? super String, ? extends Element> routeFn
     ) {
         for (Pattern compiled : patterns) {
             if (compiled.matcher(url).matches()) {
                 // The route gets the whole input URL.
-                return routeFn.f(url);
+                return routeFn.invoke(url);
             }
         }
         return null;
@@ -616,14 +618,14 @@ public final class DeepLinkRouter {
     private Element matchAndRouteFourGroups(
             String url,
             Pattern[] patterns,
-            r_2<? super String, ? super String, ? super String, ? super String, ? extends Element> routeFn
+            Function4<? super String, ? super String, ? super String, ? super String, ? extends Element> routeFn
     ) {
         for (Pattern compiled : patterns) {
             final Matcher m = compiled.matcher(url);
             if (m.matches()) {
                 // Group order is fixed: group 1 is the language, 2 the type, 3 the id, and the
                 // full URL comes first. Patterns with fewer than three groups throw here.
-                return routeFn.h(url,
+                return routeFn.invoke(url,
                         m.group(1), m.group(2), m.group(3));
             }
         }
@@ -636,13 +638,13 @@ public final class DeepLinkRouter {
     private Element matchAndRouteGroupOne(
             String url,
             Pattern[] patterns,
-            j80.l_2<? super String, ? extends Element> routeFn
+            kotlin.jvm.functions.Function1<? super String, ? extends Element> routeFn
     ) {
         for (Pattern compiled : patterns) {
             final Matcher m = compiled.matcher(url);
             if (m.matches()) {
                 // Group 1 is the id here, unlike matchAndRouteGroup, which uses group 2.
-                return routeFn.f(m.group(1));
+                return routeFn.invoke(m.group(1));
             }
         }
         return null;
@@ -654,13 +656,13 @@ public final class DeepLinkRouter {
     private Element matchAndRouteGroupOneAlt(
             String url,
             Pattern[] patterns,
-            j80.l_2<? super String, ? extends Element> routeFn
+            kotlin.jvm.functions.Function1<? super String, ? extends Element> routeFn
     ) {
         for (Pattern compiled : patterns) {
             final Matcher m = compiled.matcher(url);
             if (m.matches()) {
                 // The search query is capture group 1, passed through as captured.
-                return routeFn.f(m.group(1));
+                return routeFn.invoke(m.group(1));
             }
         }
         return null;
@@ -673,8 +675,8 @@ public final class DeepLinkRouter {
      * Returns an HtmlPopUpElement if it matches, null otherwise.
      */
     private Element buildHtmlPopUp(String domain) {
-        boolean startsWith = s80.k_2.q(domain, "/static/privacy", false, 2, null);
-        if (startsWith || s80.k_2.q(domain, "/static/terms", false, 2, null)) {
+        boolean startsWith = StringsKt.endsWith(domain, "/static/privacy", false);
+        if (startsWith || StringsKt.endsWith(domain, "/static/terms", false)) {
             return HtmlPopUpElement.create(domain, true, true);
         }
         if (getWebViewTermsPattern().matcher(domain).matches()) {
@@ -708,9 +710,9 @@ public final class DeepLinkRouter {
         if (m.matches()) {
             String s = m.group(4);
             if (s != null) {
-                String res = s80.k_2.A(s, '-',
-                        ' ', false, 4, null);
-                title = (res != null) ? s80.k_2.L0(res).toString() : null;
+                String res = StringsKt.replace(s, '-',
+                        ' ', false);
+                title = (res != null) ? StringsKt.trim((CharSequence) res).toString() : null;
             } else {
                 title = null;
             }
@@ -732,8 +734,8 @@ public final class DeepLinkRouter {
         // non-null.
         String k = "https://ws.feed-service.example/v8_4_0/news/list/tag?tag=" + tag;
         if (tag != null) {
-            String res2 = s80.k_2.A(tag, '-', ' ', false, 4, null);
-            res = (res2 != null) ? s80.k_2.L0(res2).toString() : null;
+            String res2 = StringsKt.replace(tag, '-', ' ', false);
+            res = (res2 != null) ? StringsKt.trim((CharSequence) res2).toString() : null;
         } else {
             res = null;
         }
@@ -753,7 +755,7 @@ public final class DeepLinkRouter {
         // The link's language capture is compared to the current app language code. On a mismatch
         // the original link opens in a web view instead of the in-app screen. Embed links always
         // open in a web view.
-        AppLanguage appLanguage = App.getComponent().getLanguageProvider().getCurrentLanguage();
+        Language2 appLanguage = App.getComponent().getLanguage().getCurrent();
         if (Objects.equals(type, LinkType.NEWS.getValue()) || Objects.equals(type, LinkType.ARTICLE.getValue())) {
             return Objects.equals(appLanguage.getCode(), language) ? buildRichNewsElement(id) : buildWebViewElement(url);
         }
@@ -771,10 +773,10 @@ public final class DeepLinkRouter {
     }
 
     private Element subscribeTarget() {
-        // Three-way split on the session role: NONE builds the element from the app component,
+        // Three-way split on the session role: NONE gets the login element,
         // NORMAL gets the subscription landing, and every other role gets the profile list.
         if (UserSessionManager.getInstance().getRole() == Role.NONE) {
-            return App.getComponent().createNotificationChannels().build();
+            return LoginElement.builder().build();
         }
         if (UserSessionManager.getInstance().getRole() == Role.NORMAL) {
             return NetworkElement.Basic.builder()
@@ -934,11 +936,11 @@ public final class DeepLinkRouter {
         // rejected.
         Uri uri = Uri.parse(domain);
         String h = uri.getHost();
-        if (z70.f_2.l(getAcceptableHosts(), h)) {
-            return s80.k_2.q(domain, "/d", false, 2, null)
-                    || s80.k_2.q(domain, "/dl", false, 2, null)
-                    || s80.k_2.q(domain, "/download", false, 2, null)
-                    || s80.k_2.q(domain, "/install", false, 2, null);
+        if (kotlin.collections.ArraysKt.contains(getAcceptableHosts(), h)) {
+            return StringsKt.endsWith(domain, "/d", false)
+                    || StringsKt.endsWith(domain, "/dl", false)
+                    || StringsKt.endsWith(domain, "/download", false)
+                    || StringsKt.endsWith(domain, "/install", false);
         }
         return true;
     }
@@ -954,7 +956,7 @@ public final class DeepLinkRouter {
             String w = uri.getQueryParameter("ob_wu");
             if (w != null) {
                 byte[] bytes = Base64.decode(w, Base64.DEFAULT);
-                String webUrl = new String(bytes, s80.d_2.b);
+                String webUrl = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
                 // A decoded URL that fails the scheme or host check is dropped, not passed on.
                 return isAcceptableWebUrl(webUrl) ? webUrl : null;
             }
@@ -973,7 +975,7 @@ public final class DeepLinkRouter {
         }
         String host = webUri.getHost();
         // The host must be non-null and in the same list used by isUnacceptableHost.
-        return host != null && z70.f_2.l(getAcceptableHosts(), host);
+        return host != null && kotlin.collections.ArraysKt.contains(getAcceptableHosts(), host);
     }
 
     /**
@@ -983,19 +985,19 @@ public final class DeepLinkRouter {
     private OnBoardingElement.QueryParams parseQueryParams(Uri uri) {
         final HashMap<String, String> queryParams = new HashMap<>();
         final Set<String> parameterNames = uri.getQueryParameterNames();
-        final ArrayList<y70.l_2<String, String>> args = new ArrayList<>();
+        final ArrayList<kotlin.Pair<String, String>> args = new ArrayList<>();
         for (String str : parameterNames) {
             String res = uri.getQueryParameter(str);
-            args.add(y70.r_2.a(str, (res != null) ? res : ""));
+            args.add(kotlin.TuplesKt.to(str, (res != null) ? res : ""));
         }
 
-        final ArrayList<y70.l_2<String, String>> arr = new ArrayList<>();
-        for (y70.l_2<String, String> pair : args) {
-            if (!Objects.equals(pair.d(), "")) {
+        final ArrayList<kotlin.Pair<String, String>> arr = new ArrayList<>();
+        for (kotlin.Pair<String, String> pair : args) {
+            if (!Objects.equals(pair.getSecond(), "")) {
                 arr.add(pair);
             }
         }
-        z70.h0_2.l(queryParams, arr);
+        kotlin.collections.MapsKt.putAll(queryParams, arr);
         return new OnBoardingElement.QueryParams(queryParams);
     }
 
@@ -1006,7 +1008,7 @@ public final class DeepLinkRouter {
         if (hosts != null) {
             return hosts;
         }
-        k80.l_2.s("acceptableHosts");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("acceptableHosts");
         return null;
     }
 

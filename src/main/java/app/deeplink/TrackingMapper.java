@@ -2,7 +2,7 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import app.functions.BiFunction;
+import java.util.function.BiFunction;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,8 +8,8 @@ import android.os.Looper;
 import com.lanravia.medal.misc.UnderConstructionActivity;
 import com.lanravia.universe.core.element.Element;
 
-import app.activity.ActivityHolder;
-import app.activity.CurrentActivity;
+import activity.ActivityHolder;
+import activity.CurrentActivity;
 import app.notify.BaseRequest;
 import app.response.ReplyViewHolder;
 import app.sword.SwordCall;

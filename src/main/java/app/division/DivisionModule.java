@@ -16,7 +16,7 @@ import com.lanravia.universe.division.tab.basic.TabBinder;
 
 import binder.Binder;
 import ui.adapter.param.ControllerBinder;
-import common.DimenUtils;
+import util.DimenUtils;
 import app.conductor.ConductorAtomRegistry;
 import app.controller.ControllerFactory;
 import division.tabs.DivisionHpBinder;

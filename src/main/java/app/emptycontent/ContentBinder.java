@@ -8,9 +8,9 @@ import com.lanravia.medal.universe.logotext.basiclogotext.BasicLogoText;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
-import ui.binder.Binder;
+import binder.Binder;
 import ui.textbinding.TextBinder;
-import ui.util.ViewUtils;
+import util.ViewUtils;
 
 public abstract class ContentBinder implements Binder<BasicLogoText> {
     public static Builder builder() {

@@ -23,7 +23,7 @@ public interface AppError {
             Intrinsics.checkNotNullParameter(response, "<this>");
             // The connectivity flag, verbose message and error carry over from the response; the
             // third argument is always null.
-            return new ErrorState(response.isConnectivityIssue(), response.getVerboseMessage(), null, response.getError());
+            return new ErrorState(response.getConnectivityIssue(), response.getVerboseMessage(), null, response.getError());
         }
     }
 }

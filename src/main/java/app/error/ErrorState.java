@@ -18,7 +18,7 @@ public class ErrorState implements AppError {
     }
 
     @Override
-    public Throwable getError() {
+    public Throwable getThrowable() {
         return this.error;
     }
 
@@ -28,12 +28,12 @@ public class ErrorState implements AppError {
     }
 
     @Override
-    public Integer getCode() {
+    public Integer getMessageResource() {
         return this.code;
     }
 
     @Override
-    public boolean getConnectivityIssue() {
+    public boolean isTransient() {
         return this.connectivityIssue;
     }
 }

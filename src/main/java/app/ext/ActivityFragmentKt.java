@@ -16,14 +16,14 @@ public final class ActivityFragmentKt {
       if (fragmentActivity != null) {
          FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
          if (addToBackstack) {
-            transaction.i((String)null);
+            transaction.addToBackStack((String)null);
          }
 
          if (tag != null) {
             // The tag goes into the transaction only when one is given.
-            transaction.c(2131363187, (Fragment)fragment, tag).j();
+            transaction.add(2131363187, (Fragment)fragment, tag).j();
          } else {
-            transaction.b(2131363187, (Fragment)fragment).j();
+            transaction.add(2131363187, (Fragment)fragment).j();
          }
       }
 

@@ -65,7 +65,7 @@ public final class FragmentKt {
 
       while(iterator.hasNext()) {
          Pair argument = (Pair)iterator.next();
-         bundle.putParcelable((String)argument.a(), (Parcelable)argument.b());
+         bundle.putParcelable((String)argument.component1(), (Parcelable)argument.component2());
       }
 
       fragment.setArguments(bundle);

@@ -33,7 +33,7 @@ public final class RecyclerViewKt {
             return snapPreference;
          }
       };
-      smoothScroller.p(targetPosition);
+      smoothScroller.setTargetPosition(targetPosition);
       RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
       // Without a layout manager the scroll is silently skipped.
       if (layoutManager != null) {

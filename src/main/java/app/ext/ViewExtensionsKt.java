@@ -25,8 +25,8 @@ public final class ViewExtensionsKt {
         Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         SwipeTouchListener swipeTouchListener = new SwipeTouchListener();
         // The same listener instance is passed to both k and l.
-        recyclerView.k(swipeTouchListener);
-        recyclerView.l(swipeTouchListener);
+        recyclerView.addOnItemTouchListener(swipeTouchListener);
+        recyclerView.addOnScrollListener(swipeTouchListener);
     }
 
     public static final View inflateView(ViewGroup viewGroup, int layoutRes) {

@@ -3,29 +3,29 @@ package app.facebooklogin;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.login.facebook.FacebookLoginActivity;
 
 import ui.base.BaseViewModel;
 import ui.base.SmxBaseActivity;
 
-public abstract class BaseFacebookLoginActivity<VM extends BaseViewModel, DB extends ViewDataBinding>  extends SmxBaseActivity<VM, DB> implements a60.b_2<Object> {
+public abstract class BaseFacebookLoginActivity<VM extends BaseViewModel, DB extends ViewDataBinding>  extends SmxBaseActivity<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile for the double-checked locking in getComponentManager. Without it, another thread
      * could see a partly built manager.
      */
-    private volatile y50.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    protected y50.a_2 createComponentManager() {
-        return new y50.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
      * Lazily creates the component manager, using double-checked locking.
      */
-    protected final y50.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -39,8 +39,8 @@ public abstract class BaseFacebookLoginActivity<VM extends BaseViewModel, DB ext
     }
 
     protected void injectActivity() {
-        ((FacebookLoginActivityInjector) this.s())
-                .injectFacebookLoginActivity((FacebookLoginActivity) a60.d_2.a(this));
+        ((FacebookLoginActivityInjector) this.generatedComponent())
+                .injectFacebookLoginActivity((FacebookLoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -52,14 +52,14 @@ public abstract class BaseFacebookLoginActivity<VM extends BaseViewModel, DB ext
     }
 
     @Override
-    public final Object s() {
-        return this.getComponentManager().s();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 v() {
-        x0_2.b_2 factory = x50.a_2.a(this);
-        // Uses the superclass factory when x50.a_2.a returns null.
-        return (factory != null) ? factory : super.v();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
+        // Uses the superclass factory when DefaultViewModelFactories.getActivityFactory returns null.
+        return (factory != null) ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import a60.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.normeto.sportmob.app.ui.main.login.facebook.FacebookLoginFragment;
 
@@ -20,67 +20,67 @@ import ui.base.BaseViewModel;
  * Hilt base for {@link FacebookLoginFragment}: wraps the fragment context and injects the fragment
  * on attach.
  */
-public abstract class BaseFacebookLoginFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+public abstract class BaseFacebookLoginFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     /**
      * Volatile, which the double-checked locking in getComponentManager relies on to avoid
      * publishing a half-built manager.
      */
-    private volatile y50.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private void inject() {
-        // componentContext serves as the once-only flag. F0 and G0 both call this, but only the
+        // componentContext serves as the once-only flag. both onAttach callbacks call this, but only the
         // first call injects.
         if (this.componentContext == null) {
             // Assigned ahead of injectFragment, so a re-entrant call made during injection returns
             // early.
-            this.componentContext = y50.e_2.b(super.F(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectFragment();
         }
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Null until inject has run from an attach callback.
         return this.componentContext;
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Holds on first attach, or when the current wrapper resolves to this very activity.
         // Reattaching to another activity fails the check.
-        boolean flag = wrapper == null || y50.e_2.d(wrapper) == activity;
-        Preconditions.c(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean flag = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        return LayoutInflater.from(y50.e_2.c(super.S0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
      * Creates the component manager used by {@link #getComponentManager()}.
      */
-    protected y50.e_2 createComponentManager() {
-        return new y50.e_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * Lazily creates the component manager, using double-checked locking.
      */
-    protected final y50.e_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -97,19 +97,19 @@ public abstract class BaseFacebookLoginFragment<VM extends BaseViewModel, DB ext
      * Injects this fragment through the generated component.
      */
     protected void injectFragment() {
-        ((FacebookLoginFragmentInjector) this.s())
-                .injectFacebookLoginFragment((FacebookLoginFragment) a60.d_2.a(this));
+        ((FacebookLoginFragmentInjector) this.generatedComponent())
+                .injectFacebookLoginFragment((FacebookLoginFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object s() {
-        return this.getComponentManager().s();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 v() {
-        x0_2.b_2 factory = x50.a_2.c(this);
-        // Returns the superclass factory if x50.a_2.c yields null.
-        return (factory != null) ? factory : super.v();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
+        // Returns the superclass factory if DefaultViewModelFactories.getFragmentFactory yields null.
+        return (factory != null) ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -3,7 +3,7 @@ package app.facebooklogin;
 import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.LiveDataEvent;
 
@@ -12,8 +12,9 @@ import authentication.mapper.FacebookAuthMapper;
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
-import com.facebook.d_2;
-import com.facebook.i_2;
+import com.facebook.CallbackManager;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
 
 import ui.base.BaseViewModel;
 
@@ -22,9 +23,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y70.Pair;
+import kotlin.Pair;
 
-import z70.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FacebookLoginViewModel extends BaseViewModel implements app.facebook.LoginErrorCallback {
 
@@ -32,22 +33,22 @@ public final class FacebookLoginViewModel extends BaseViewModel implements app.f
     app.facebook.FacebookLoginHelper loginHelper;
 
     private final
-    d0_2<app.common.util.LiveDataEvent<Pair<com.facebook.login.g_2,List<String>>>>
+    MutableLiveData<app.common.util.LiveDataEvent<Pair<LoginManager,List<String>>>>
             loginResultLiveData;
 
-    private d_2 callbackManager;
+    private CallbackManager callbackManager;
 
-    private final GraphRequest.g_2 graphCallback;
+    private final GraphRequest.GraphJSONObjectCallback graphCallback;
 
     private final app.facebook.FacebookLoginCallback loginCallback;
 
-    private final d0_2<LiveDataEvent<Object>> errorLiveData;
+    private final MutableLiveData<LiveDataEvent<Object>> errorLiveData;
 
     public FacebookLoginViewModel() {
         loginHelper = new app.facebook.FacebookLoginHelper();
-        loginResultLiveData = new d0_2<>();
-        callbackManager = d_2.a_2.a();
-        errorLiveData = new d0_2<>();
+        loginResultLiveData = new MutableLiveData<>();
+        callbackManager = CallbackManager.Factory.create();
+        errorLiveData = new MutableLiveData<>();
 
 
         // graphCallback must exist before loginCallback, which takes it. setupLogin runs last
@@ -65,22 +66,22 @@ public final class FacebookLoginViewModel extends BaseViewModel implements app.f
     }
 
     private void setupLogin() {
-        com.facebook.login.g_2 loginManager = com.facebook.login.g_2.e();
+        LoginManager loginManager = LoginManager.getInstance();
         // Callbacks are handed to loginHelper before logIn is called with the manager.
         registerCallbacks(
                 loginCallback,
                 callbackManager, graphCallback
         );
         registerLoginManager(loginManager);
-        if (AccessToken.s()) {
-            loginManager.k();
+        if (AccessToken.isCurrentAccessTokenActive()) {
+            loginManager.logOut();
         }
         // The pair carries the manager and the requested permissions, public_profile and email.
-        loginResultLiveData.n(
+        loginResultLiveData.postValue(
                 new app.common.util.LiveDataEvent<>(
                         (new Pair<>
                                 (loginManager,
-                                        CollectionsKt.m(new String[]{"public_profile","email"})))
+                                        CollectionsKt.mutableListOf(new String[]{"public_profile","email"})))
                 )
         );
     }
@@ -88,9 +89,9 @@ public final class FacebookLoginViewModel extends BaseViewModel implements app.f
     private static final void onGraphResult(
             app.facebooklogin.FacebookLoginViewModel this$0,
             JSONObject object,
-            i_2 response
+            GraphResponse response
     ) throws JSONException {
-        d0_2<LiveDataEvent<Object>> errorLiveData =
+        MutableLiveData<LiveDataEvent<Object>> errorLiveData =
                 this$0.errorLiveData;
         // A null object or a null mapper result becomes a plain Object, so errorLiveData always
         // receives a non-null payload.
@@ -98,10 +99,10 @@ public final class FacebookLoginViewModel extends BaseViewModel implements app.f
         if (result == null) {
             result = new Object();
         }
-        errorLiveData.n(new LiveDataEvent<>(result));
+        errorLiveData.postValue(new LiveDataEvent<>(result));
     }
 
-    public final LiveData<LiveDataEvent<Pair<com.facebook.login.g_2,List<String>>>>
+    public final LiveData<LiveDataEvent<Pair<LoginManager,List<String>>>>
     getLoginResult() {
         return loginResultLiveData;
     }
@@ -113,25 +114,25 @@ public final class FacebookLoginViewModel extends BaseViewModel implements app.f
     @Override
     public void onLoginCancelled() {
         // Posts a bare Object, the same payload onGraphResult posts when it has no mapped result.
-        errorLiveData.n(new LiveDataEvent<>(new Object()));
+        errorLiveData.postValue(new LiveDataEvent<>(new Object()));
     }
 
     public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        d_2 callbackManager = this.callbackManager;
+        CallbackManager callbackManager = this.callbackManager;
         // callbackManager is not final, so it is checked before the result is forwarded.
         if (callbackManager != null) {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
-    public void registerLoginManager(com.facebook.login.g_2 loginManager) {
+    public void registerLoginManager(LoginManager loginManager) {
         loginHelper.logIn(loginManager);
     }
 
     public void registerCallbacks(
             app.facebook.FacebookLoginCallback loginCallback,
-            d_2 callbackManager,
-            GraphRequest.g_2 facebookGraphCallback
+            CallbackManager callbackManager,
+            GraphRequest.GraphJSONObjectCallback facebookGraphCallback
     ) {
         loginHelper.setCallbacks(
                 loginCallback, callbackManager, facebookGraphCallback
@@ -140,6 +141,6 @@ public final class FacebookLoginViewModel extends BaseViewModel implements app.f
 
     @Override
     public void onLoginError(FacebookException error) {
-        errorLiveData.n(new LiveDataEvent<>(error));
+        errorLiveData.postValue(new LiveDataEvent<>(error));
     }
 }

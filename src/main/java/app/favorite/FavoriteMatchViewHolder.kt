@@ -267,7 +267,7 @@ internal class FavoriteMatchViewHolder(
         // each call restarts the same animator.
         if (animator == null)
             animator =
-                AppServices.AnimationUtils.animateFadeOut(
+                AppServices.Animations.backgroundAnimator(
                     binding.awayBadge,
                     Color.TRANSPARENT,
                     ColorResolver.resolve(itemView.context, R.attr.colorAccent),

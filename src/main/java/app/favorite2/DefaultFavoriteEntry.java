@@ -5,7 +5,7 @@ import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.Notification
 import com.fenvidor.smx.misc.favoriterepository.subscribeitems.DefaultSubscribeItem;
 import com.normeto.sportmob.core.favorite.SubscribeItem;
 
-import favoriteapi.FavoriteEntry;
+import app.favorite4.FavoriteEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,12 +92,12 @@ public final class DefaultFavoriteEntry implements FavoriteEntry, Serializable {
         this.favoriteType = type;
     }
 
-    @Override // favoriteapi.FavoriteEntry
+    @Override // app.favorite4.FavoriteEntry
     public String id() {
         return getFavoriteIdValue();
     }
 
-    @Override // favoriteapi.FavoriteEntry
+    @Override // app.favorite4.FavoriteEntry
     public String type() {
         return getFavoriteTypeValue();
     }

@@ -7,7 +7,7 @@ import auth.user.UserSession;
 
 import app.bookmark.sync.FavoriteBookmarkSource;
 
-import cache.CachedFavoriteRepository;
+
 import favorite.repository.SubscribeRepository;
 
 import app.cloud.sync.AppSyncClientHolder;
@@ -30,16 +30,15 @@ import app.context.AppServices;
 import app.favorite4.FavoriteCallback;
 import app.favorite4.FavoriteResultListener;
 import app.favorite4.FavoriteStore;
-import contract.SubscriptionStore;
 
-import events.ProfileEvents;
+import profile.ProfileEvents;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.kotlin.helpers.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,23 +52,23 @@ import app.favorite.migration2.FavoriteMigration;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s80.k_2;
+import kotlin.text.StringsKt;
 
 import app.settings.LanguageManager;
 
-import storage.FavoriteRepository;
+import data.favorites.FavoriteRepository;
 
 import app.subscription2.SubscriptionManager;
 
 import app.favorite.sync.CancelableHolder;
 import app.favorite.sync.FavoriteSyncStarter;
-import sync.SyncEvent;
+import app.favorite.sync.SyncState;
 
 /**
  * Owns the per-user favorite and subscription components. They are rebuilt through setUp whenever
  * the user's role changes, and initialize builds them only once.
  */
-public final class FavoriteManager implements contract.FavoriteManager {
+public final class FavoriteManager implements app.favorite4.FavoriteManager {
 
     public static final Companion Companion = new Companion();
     private final FavoriteResultListener subscriptionListener;
@@ -83,7 +82,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
     private boolean initialized;
     private FavoriteRepository favoriteCacheIO;
     private SubscribeRepository subscriptionCacheIO;
-    private String currentLanguage = ProfileEvents.language.f();
+    private String currentLanguage = ProfileEvents.instance.getLanguage();
     private CancelableHolder cancelableHolder = new CancelableHolder();
     private Role role;
 
@@ -120,7 +119,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
             @Override
             public void onSuccess() {
                 stopForegroundService();
-                AppServices.Threads.postBackgroundTask(() -> ProfileEvents.syncState.q(SyncEvent.SYNC_DONE.getKey()));
+                AppServices.Threads.postBackgroundTask(() -> ProfileEvents.syncState.postValue(SyncState.SYNC_DONE.getValue()));
             }
         };
     }
@@ -144,7 +143,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
      * Returns null both when there is no user and when the channel is empty.
      */
     private final String getUserId() {
-        AppUser appUser = (AppUser) this.userDataProvider.getUserLiveData().f();
+        AppUser appUser = (AppUser) this.userDataProvider.getUserLiveData().getValue();
         String channel = null;
         if (appUser != null) {
             String channel2 = appUser.getChannel();
@@ -209,7 +208,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
     }
 
     private final void observeLanguage() {
-        ProfileEvents.language.k(code -> onLanguageStarted(this, (String) code));
+        ProfileEvents.instance.observe(code -> onLanguageStarted(this, code));
     }
 
     private static final void onLanguageStarted(FavoriteManager manager, String it) {
@@ -231,7 +230,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
                 manager.subscriptionIO.setProperties(parameters);
                 String previousLanguage2 = manager.currentLanguage;
                 String tag = "push_language_" + previousLanguage2;
-                List subscribeItems = z70.n_2.b(new LanguageSubscribeItem(tag));
+                List subscribeItems = kotlin.collections.CollectionsKt.listOf(new LanguageSubscribeItem(tag));
                 manager.subscriptionIO.removeSubscriptions(subscribeItems, null);
                 String tag2 = "push_language_" + manager.language.getCurrent().getCode();
                 manager.subscriptionIO.addSubscription(new LanguageSubscribeItem(tag2), null);
@@ -249,7 +248,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
      * subscribed here.
      */
     private final void subscribeAppUser() {
-        AppUser appUser = (AppUser) this.userDataProvider.getUserLiveData().f();
+        AppUser appUser = (AppUser) this.userDataProvider.getUserLiveData().getValue();
         if (appUser != null) {
             String channel = appUser.getChannel();
             if (channel != null) {
@@ -259,7 +258,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
     }
 
     private final void observeUser() {
-        this.userDataProvider.getUserLiveData().k(user -> onUserChanged(this, (AppUser) user));
+        this.userDataProvider.getUserLiveData().observeForever(user -> onUserChanged(this, (AppUser) user));
     }
 
     private static final void onUserChanged(FavoriteManager manager, AppUser it) {
@@ -291,7 +290,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
         // Without a sync service nothing will ever stop the foreground service, so it is stopped
         // here.
         if (service == null) {
-            Log.i(w_2.b(FavoriteManager.class).b(), "sync -> favoriteSyncService is null, so it would be better to stop the foreground service!");
+            Log.i(Reflection.getOrCreateKotlinClass(FavoriteManager.class).getSimpleName(), "sync -> favoriteSyncService is null, so it would be better to stop the foreground service!");
             stopForegroundService();
             return;
         }
@@ -385,9 +384,9 @@ public final class FavoriteManager implements contract.FavoriteManager {
             ArrayList arrayList2 = new ArrayList();
             for (String str : tags) {
                 boolean managed = true;
-                // A tag is managed when it passes the k_2.H check against any of these four
+                // A tag is managed when it starts with any of these four
                 // strings. Other tags are never removed by the default sync.
-                if (!k_2.H(str, "push_language_", false, 2, null) && !k_2.H(str, "push_version_", false, 2, null) && !k_2.H(str, "lobby", false, 2, null) && !k_2.H(str, "public-soccer", false, 2, null)) {
+                if (!StringsKt.startsWith(str, "push_language_", false) && !StringsKt.startsWith(str, "push_version_", false) && !StringsKt.startsWith(str, "lobby", false) && !StringsKt.startsWith(str, "public-soccer", false)) {
                     managed = false;
                 }
                 if (managed) {
@@ -408,7 +407,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
     }
 
     private final String getIdentifier() {
-        AppUser appUser = (AppUser) this.userDataProvider.getUserLiveData().f();
+        AppUser appUser = (AppUser) this.userDataProvider.getUserLiveData().getValue();
         if (appUser != null) {
             String userId = appUser.getUserId();
             if (userId != null) {
@@ -455,7 +454,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
             setUp();
             startSync();
         } else {
-            AppUser userData = (AppUser) this.userDataProvider.getUserLiveData().f();
+            AppUser userData = (AppUser) this.userDataProvider.getUserLiveData().getValue();
             if (userData != null) {
                 String channel = userData.getChannel();
                 if (channel != null) {
@@ -464,7 +463,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
                     this.subscriptionIO.switchUser(channel);
                 }
             }
-            AppUser userData2 = (AppUser) this.userDataProvider.getUserLiveData().f();
+            AppUser userData2 = (AppUser) this.userDataProvider.getUserLiveData().getValue();
             if (userData2 != null) {
                 String userId = userData2.getUserId();
                 if (userId != null) {
@@ -491,7 +490,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
 
     private final void createCaches() {
         // Both caches share the same identifier and database, so they always belong to one user.
-        this.favoriteCacheIO = new CachedFavoriteRepository(getIdentifier(), this.favoriteDataBase);
+        this.favoriteCacheIO = new favorite.repository.FavoriteRepository(getIdentifier(), this.favoriteDataBase);
         this.subscriptionCacheIO = new SubscribeRepository(getIdentifier(), this.favoriteDataBase);
     }
 
@@ -526,7 +525,7 @@ public final class FavoriteManager implements contract.FavoriteManager {
     }
 
     @Override
-    public SubscriptionStore getRepository() {
+    public app.favorite4.FavoriteRepository getRepository() {
         return this.subscriptionIO;
     }
 

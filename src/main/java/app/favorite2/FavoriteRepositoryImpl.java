@@ -3,8 +3,8 @@ package app.favorite2;
 import com.normeto.sportmob.core.favorite.SubscribeItem;
 
 import app.context.AppServices;
-import favoriteapi.FavoriteEntry;
-import favoriteapi.FavoriteRepository;
+import app.favorite4.FavoriteEntry;
+import data.favorites.FavoriteRepository;
 import app.favorite4.FavoriteResultListener;
 import app.favorite4.FavoriteState;
 import app.favorite4.FavoriteStore;
@@ -240,35 +240,35 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     }
 
     @Override
-    public x60.h_2<List<FavoriteEntry>> loadFavorite(String type) {
+    public io.reactivex.Flowable<List<FavoriteEntry>> loadFavorite(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Channels are looked up again on every cache emission, so each update costs one
         // subscription lookup per record.
-        x60.h_2 map = cacheFavoriteIo.observeFavoriteByKey(type).u(list -> withSubscriptionsForType(this, list));
+        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoriteByKey(type).u(list -> withSubscriptionsForType(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…\n            it\n        }");
         return map;
     }
 
     @Override
-    public x60.h_2<List<FavoriteEntry>> loadFavorites(List<String> types) {
+    public io.reactivex.Flowable<List<FavoriteEntry>> loadFavorites(List<String> types) {
         Intrinsics.checkNotNullParameter(types, "types");
-        x60.h_2 map = cacheFavoriteIo.observeFavoritesByIds(types).u(list -> withSubscriptionsForTypes(this, list));
+        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoritesByIds(types).u(list -> withSubscriptionsForTypes(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…\n            it\n        }");
         return map;
     }
 
     @Override
-    public x60.h_2<List<FavoriteEntry>> loadAll() {
-        x60.h_2 map = cacheFavoriteIo.observeAllFavorites().u(list -> withSubscriptionsForAll(this, list));
+    public io.reactivex.Flowable<List<FavoriteEntry>> loadAll() {
+        io.reactivex.Flowable map = cacheFavoriteIo.observeAllFavorites().u(list -> withSubscriptionsForAll(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…\n            it\n        }");
         return map;
     }
 
     @Override
-    public x60.w_2<FavoriteEntry> observeFavorite(String ids) {
+    public io.reactivex.Single<FavoriteEntry> observeFavorite(String ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         // No channels are attached on this path, unlike the list loaders.
-        x60.w_2 map = cacheFavoriteIo.getFavoriteById(ids).o(u70.a_2.c()).h(item -> identityItem(item));
+        io.reactivex.Single map = cacheFavoriteIo.getFavoriteById(ids).o(io.reactivex.schedulers.Schedulers.io()).h(item -> identityItem(item));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.favorite…              .map { it }");
         return map;
     }
@@ -312,9 +312,9 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     }
 
     @Override
-    public x60.w_2<List<FavoriteEntry>> getFavoritesByIdsSingle(List<String> ids) {
+    public io.reactivex.Single<List<FavoriteEntry>> getFavoritesByIdsSingle(List<String> ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
-        x60.w_2 map = cacheFavoriteIo.getFavoritesByIds(ids).o(u70.a_2.c()).h(list -> identityList(list));
+        io.reactivex.Single map = cacheFavoriteIo.getFavoritesByIds(ids).o(io.reactivex.schedulers.Schedulers.io()).h(list -> identityList(list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…              .map { it }");
         return map;
     }
@@ -344,18 +344,18 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     }
 
     @Override
-    public x60.h_2<v2.b_2<FavoriteEntry>> getChannelFavoriteById(String id) {
+    public io.reactivex.Flowable<v2.b_2<FavoriteEntry>> getChannelFavoriteById(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // The cache query takes a list, so the single id is wrapped in one.
-        x60.h_2 map = cacheFavoriteIo.observeFavoriteStatuses(CollectionsKt.mutableListOf(new String[]{id})).K(u70.a_2.c()).u(list -> getChannelFavorite(this, list));
+        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoriteStatuses(CollectionsKt.mutableListOf(new String[]{id})).K(io.reactivex.schedulers.Schedulers.io()).u(list -> getChannelFavorite(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…(getChannelList(it[0])) }");
         return map;
     }
 
     @Override
-    public x60.w_2<List<FavoriteEntry>> getAllFavoritesSingle() {
+    public io.reactivex.Single<List<FavoriteEntry>> getAllFavoritesSingle() {
         // Channels are attached once, when the single result is produced.
-        x60.w_2 map = cacheFavoriteIo.fetchAllFavorites().h(list -> withSubscriptionsForSingles(this, list));
+        io.reactivex.Single map = cacheFavoriteIo.fetchAllFavorites().h(list -> withSubscriptionsForSingles(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listSing…\n            it\n        }");
         return map;
     }

@@ -1,6 +1,6 @@
 package app.favorite2;
 
-import favoriteapi.FavoriteEntry;
+import app.favorite4.FavoriteEntry;
 import app.favorite4.FavoriteState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

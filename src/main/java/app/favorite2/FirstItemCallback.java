@@ -1,6 +1,6 @@
 package app.favorite2;
 
-import favoriteapi.FavoriteEntry;
+import app.favorite4.FavoriteEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

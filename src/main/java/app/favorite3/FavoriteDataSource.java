@@ -8,12 +8,12 @@ import app.favorite4.FavoriteState;
 
 import java.util.List;
 
-import b80.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import x60.AsyncResult;
-import x60.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Storage contract for favorites. Most queries are scoped by a creator identifier and a set of
@@ -39,16 +39,16 @@ public interface FavoriteDataSource {
 
     Flow<List<FavoriteEntry2>> pageItems(String type, FavoriteState[] status, int page, int pageSize, String creatorIdentifier);
 
-    AsyncResult<FavoriteEntry2> fetchItem(String itemId, FavoriteState[] status, String creatorIdentifier);
+    Single<FavoriteEntry2> fetchItem(String itemId, FavoriteState[] status, String creatorIdentifier);
 
     Flowable<List<FavoriteEntry2>> observeItems(String type, FavoriteState[] status, String creatorIdentifier);
     Object fetchItemsSuspend(String type, FavoriteState[] status, String creatorIdentifier, Continuation<? super List<FavoriteEntry2>> continuation);
 
     FavoriteEntry2 fetchItemByCreator(String itemId,FavoriteState[] status, String creatorIdentifier);
 
-    AsyncResult<List<FavoriteEntry2>> fetchItemsByStatus(FavoriteState[] status, String creatorIdentifier);
+    Single<List<FavoriteEntry2>> fetchItemsByStatus(FavoriteState[] status, String creatorIdentifier);
 
-    AsyncResult<List<FavoriteEntry2>> fetchItems(List<String> listOfId, FavoriteState[] status, String creatorIdentifier);
+    Single<List<FavoriteEntry2>> fetchItems(List<String> listOfId, FavoriteState[] status, String creatorIdentifier);
 
     Flowable<List<FavoriteEntry2>> fetchItemsAsync(List<String> listOfId, FavoriteState[] status, String creatorIdentifier);
 

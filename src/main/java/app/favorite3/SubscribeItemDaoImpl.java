@@ -6,23 +6,23 @@ import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
-import b80.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.fenvidor.smx.misc.favoriterepository.SubscribeItemEntity;
 import com.normeto.sportmob.core.favorite.SubscribeItem;
 
-import db.room.CoroutinesRoom;
-import db.room.InsertStatementAdapter;
-import db.room.SharedSqliteStatement;
-import db.room.SqliteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import db.util.CursorUtil;
-import db.util.DBUtil;
-import db.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import favorite.repository.StatusConverter;
 
-import db.sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,29 +31,29 @@ import java.util.concurrent.Callable;
 
 import app.favorite4.SubscribeState;
 
-import reactive.AsyncResult;
-import reactive.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Persists subscriptions in the SubscribeItemEntity table. Every read maps all seven columns by
  * name, and every write binds them in the order used by the insert statement.
  */
-public final class SubscribeItemDaoImpl implements SubscribeItemDao {
+public final class SubscribeItemDaoImpl implements SubscriptionDataSource {
   private final RoomDatabase __db;
 
-  private final InsertStatementAdapter<SubscribeItemEntity> __insertAdapterOfSubscribeItemEntity;
+  private final EntityInsertionAdapter<SubscribeItemEntity> __insertAdapterOfSubscribeItemEntity;
 
-  private final SharedSqliteStatement __preparedStmtOfDeleteSubscription;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSubscription;
 
-  private final SharedSqliteStatement __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  private final SharedSqliteStatement __preparedStmtOfDeleteOtherCreatorsSubscriptions;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOtherCreatorsSubscriptions;
 
-  private final SharedSqliteStatement __preparedStmtOfUpdateChannelSubscriptionStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateChannelSubscriptionStatus;
 
-  private final SharedSqliteStatement __preparedStmtOfUpdateSubscriptionStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSubscriptionStatus;
 
-  private final SharedSqliteStatement __preparedStmtOfRenameSubscriptionCreator;
+  private final SharedSQLiteStatement __preparedStmtOfRenameSubscriptionCreator;
 
   /**
    * A single converter is used both for binding status values and for reading them back, so writes
@@ -63,7 +63,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
 
   public SubscribeItemDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfSubscribeItemEntity = new InsertStatementAdapter<SubscribeItemEntity>(__db) {
+    this.__insertAdapterOfSubscribeItemEntity = new EntityInsertionAdapter<SubscribeItemEntity>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row that collides with an existing one on a uniqueness constraint
@@ -75,7 +75,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
       // Placeholders 1–6 follow the column order in the insert statement. A null getter value
       // becomes SQL NULL rather than an empty string.
       @Override
-      public void bind(final SupportStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SubscribeItemEntity entity) {
         if (entity.getSubscribedItemId() == null) {
           statement.bindNull(1);
@@ -116,7 +116,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
         statement.bindLong(7, _tmp);
       }
     };
-    this.__preparedStmtOfDeleteSubscription = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfDeleteSubscription = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Every column here is compared with "=", so a null argument bound as NULL matches no
@@ -126,14 +126,14 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearAll = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM SubscribeItemEntity";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOtherCreatorsSubscriptions = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfDeleteOtherCreatorsSubscriptions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A NULL argument matches no rows, and rows whose creatorIdentifier is NULL are never
@@ -142,14 +142,14 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateChannelSubscriptionStatus = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfUpdateChannelSubscriptionStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE SubscribeItemEntity set status=? where subscribedItemId=? and subscribedItemType=? and channelId=? and creatorIdentifier=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSubscriptionStatus = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfUpdateSubscriptionStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Unlike the channel variant above, channelId is not filtered. One call updates the rows
@@ -158,7 +158,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
         return _query;
       }
     };
-    this.__preparedStmtOfRenameSubscriptionCreator = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfRenameSubscriptionCreator = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Renames every row held by the old creator. The new value is placeholder 1 because SET
@@ -170,83 +170,108 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
   }
 
   @Override
-  public void insertAll(final SubscribeItemEntity... subscribedItems) {
+  public void insertSubscriptionEntries(final SubscribeItemEntity... subscribedItems) {
     // The statement work sits between e() and i(). D() is reached only if insertAll returns
     // without throwing, while i() runs in every case.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfSubscribeItemEntity.insertAll(subscribedItems);
-      __db.D();
+      __insertAdapterOfSubscribeItemEntity.insert(subscribedItems);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before e() and released in finally after i(), so it is
     // returned even when the delete throws.
-    final SupportStatement _stmt = __preparedStmtOfClearAll.acquire();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfClearAll.release(_stmt);
     }
   }
 
   @Override
-  public void saveSubscriptions(final List<? extends SubscribeItem> items,
+  public void changeSubscriptionsCreator(final List<? extends SubscribeItem> items,
       final String creatorIdentifier) {
     // Every DAO call the default implementation makes happens between e() and i(). If any of them
     // throws, D() is skipped and i() still runs.
-    __db.e();
+    __db.beginTransaction();
     try {
       // The interface's default implementation runs inside this transaction.
-      SubscribeItemDao.DefaultImpls.saveSubscriptions(this, items, creatorIdentifier);
-      __db.D();
+      SubscriptionDataSource.super.changeSubscriptionsCreator(items, creatorIdentifier);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void switchSubscriptionCreator(final String oldIdentifier,
+  public void updateItemCreator(final String oldIdentifier,
       final String newIdentifier) {
-    __db.e();
+    __db.beginTransaction();
     try {
       // Runs the default implementation's steps between e() and i(). D() is reached only if all of
       // those steps complete.
-      SubscribeItemDao.DefaultImpls.switchSubscriptionCreator(this, oldIdentifier, newIdentifier);
-      __db.D();
+      SubscriptionDataSource.super.updateItemCreator(oldIdentifier, newIdentifier);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateSubscriptionsStatus(final List<SubscribeItemEntity> entities,
       final SubscribeState status, final String creatorIdentifier) {
-    __db.e();
+    __db.beginTransaction();
     try {
       // The per-entity updates made by the default implementation all run before D(). An exception
       // in any of them skips D().
-      SubscribeItemDao.DefaultImpls.updateSubscriptionsStatus(this, entities, status, creatorIdentifier);
-      __db.D();
+      SubscriptionDataSource.super.updateSubscriptionsStatus(entities, status, creatorIdentifier);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * Hands one subscription, found by item id, type and channel key, to another creator.
+   */
+  @Override
+  public void changeSubscriptionCreator(final String subscribedItemId,
+      final String subscribedType, final String key, final String creatorIdentifier) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE SubscribeItemEntity set creatorIdentifier=? where subscribedItemId=? and subscribedItemType=? and channelKey=?");
+    final String[] _args = {creatorIdentifier, subscribedItemId, subscribedType, key};
+    for (int _argIndex = 1; _argIndex <= _args.length; _argIndex++) {
+      if (_args[_argIndex - 1] == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, _args[_argIndex - 1]);
+      }
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 
   @Override
   public void replaceSubscriptionCreator(final String oldIdentifier,
       final String newIdentifier) {
-    __db.d();
-    final SupportStatement _stmt = __preparedStmtOfRenameSubscriptionCreator.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRenameSubscriptionCreator.acquire();
     // Arguments are bound before e(), so a bind failure happens before that call and the statement
     // is not released.
     int _argIndex = 1;
@@ -261,21 +286,20 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     } else {
       _stmt.bindString(_argIndex, oldIdentifier);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfRenameSubscriptionCreator.release(_stmt);
     }
   }
 
-  @Override
   public void deleteSubscription(final String subscribedItemId,
       final String subscribedItemType, final String channelId, final String creatorIdentifier) {
-    __db.d();
-    final SupportStatement _stmt = __preparedStmtOfDeleteSubscription.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSubscription.acquire();
     // Bind order must match the WHERE clause: item id, type, channel, then creator.
     int _argIndex = 1;
     if (subscribedItemId == null) {
@@ -301,12 +325,12 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     } else {
       _stmt.bindString(_argIndex, creatorIdentifier);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteSubscription.release(_stmt);
     }
   }
@@ -314,7 +338,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
   @Override
   public void deleteSubscriptions(final List<String> subscribedItemIds,
       final String creatorIdentifier) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM SubscribeItemEntity where subscribedItemId in (");
     // A null list throws NullPointerException here, before the statement is built.
@@ -328,7 +352,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     final String _sql = _stringBuilder.toString();
     // The SQL differs by list size, so a new statement is compiled for each call instead of using
     // a shared one.
-    final SupportStatement _stmt = __db.f(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : subscribedItemIds) {
       if (_item == null) {
@@ -345,12 +369,12 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     } else {
       _stmt.bindString(_argIndex, creatorIdentifier);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -358,8 +382,8 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
   public void updateSubscriptionStatus(final String subscribedItemId,
       final String subscribedItemType, final SubscribeState status,
       final String creatorIdentifier) {
-    __db.d();
-    final SupportStatement _stmt = __preparedStmtOfUpdateSubscriptionStatus.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSubscriptionStatus.acquire();
     // Status comes first because the SET clause precedes the WHERE placeholders.
     int _argIndex = 1;
     final int _tmp;
@@ -383,44 +407,44 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     } else {
       _stmt.bindString(_argIndex, creatorIdentifier);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfUpdateSubscriptionStatus.release(_stmt);
     }
   }
 
   @Override
-  public void deleteOtherCreatorsSubscriptions(final String creatorIdentifier) {
+  public void deleteSubscription(final String creatorIdentifier) {
     // Removes every row whose creator differs from the one given; rows of the given creator are
     // kept.
-    __db.d();
-    final SupportStatement _stmt = __preparedStmtOfDeleteOtherCreatorsSubscriptions.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOtherCreatorsSubscriptions.acquire();
     int _argIndex = 1;
     if (creatorIdentifier == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, creatorIdentifier);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteOtherCreatorsSubscriptions.release(_stmt);
     }
   }
 
   @Override
-  public AsyncResult<List<SubscribeItemEntity>> observeAllSubscriptions() {
+  public Single<List<SubscribeItemEntity>> observeAllSubscriptions() {
     final String _sql = "SELECT * FROM SubscribeItemEntity";
     // This query has no arguments; the 0 is the number of bind slots.
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, 0);
-    return RxRoom.c(new Callable<List<SubscribeItemEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<SubscribeItemEntity>>() {
       @Override
       public List<SubscribeItemEntity> call() throws Exception {
         // Each run opens a fresh cursor and closes it in finally, so a mapping exception does not
@@ -519,7 +543,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     // One placeholder per id, one per status, plus one for the creator. For example, 2 ids and 3
     // statuses give 6: ids at 1–2, statuses at 3–5 and the creator at 6.
     final int _argCount = 0 + _inputSize + _inputSize_1 + 1;
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : subscribedItemIds) {
       if (_item == null) {
@@ -547,7 +571,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     // All arguments were bound once above, before the callable exists. Every run of the callable
     // repeats the query with the ids, statuses and creator given at this call; later changes to
     // the passed list or array have no effect.
-    return RxRoom.a(__db, false, new String[] {
+    return RxRoom.createFlowable(__db, false, new String[] {
         "SubscribeItemEntity"}, new Callable<List<SubscribeItemEntity>>() {
       @Override
       public List<SubscribeItemEntity> call() throws Exception {
@@ -623,12 +647,12 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
    * Runs on the calling thread and returns the full result list at once.
    */
   @Override
-  public List<SubscribeItemEntity> fetchSubscription(final String subscribedItemId,
+  public List<SubscribeItemEntity> getSubscriptions(final String subscribedItemId,
       final String subscribedItemType, final String creatorIdentifier) {
     // Because channelId is not filtered, the result can hold one row per channel for the same
     // item, type and creator.
     final String _sql = "SELECT * FROM SubscribeItemEntity where   subscribedItemId=? and subscribedItemType=? and creatorIdentifier=? ";
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (subscribedItemId == null) {
       _statement.bindNull(_argIndex);
@@ -647,7 +671,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     } else {
       _statement.bindString(_argIndex, creatorIdentifier);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSubscribedItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribedItemId");
@@ -716,7 +740,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
    * Filters by ids and creator only, so rows of any status are returned.
    */
   @Override
-  public List<SubscribeItemEntity> fetchSubscriptionsByIds(final List<String> subscribedItemIds,
+  public List<SubscribeItemEntity> getSubscriptionsByCreator(final List<String> subscribedItemIds,
       final String creatorIdentifier) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM SubscribeItemEntity where  subscribedItemId in (");
@@ -729,7 +753,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     final String _sql = _stringBuilder.toString();
     // For example, 2 ids give 3 arguments: ids at 1–2 and the creator at 3.
     final int _argCount = 0 + _inputSize + 1;
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : subscribedItemIds) {
       if (_item == null) {
@@ -745,7 +769,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     } else {
       _statement.bindString(_argIndex, creatorIdentifier);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSubscribedItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribedItemId");
@@ -825,7 +849,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize + _inputSize_1 + 1;
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : subscribedItemIds) {
       if (_item == null) {
@@ -848,7 +872,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     } else {
       _statement.bindString(_argIndex, creatorIdentifier);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSubscribedItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribedItemId");
@@ -926,7 +950,7 @@ public final class SubscribeItemDaoImpl implements SubscribeItemDao {
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize + _inputSize_1 + 1;
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : subscribedItemIds) {
       if (_item == null) {

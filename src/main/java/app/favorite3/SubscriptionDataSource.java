@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.favorite4.SubscribeState;
 
-import b80.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x60.AsyncResult;
-import x60.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 public interface SubscriptionDataSource {
 
@@ -33,7 +33,7 @@ public interface SubscriptionDataSource {
 
     List<SubscribeItemEntity> getSubscriptionsByCreator(List<String> listOfStatus, String creatorIdentifier);
 
-    AsyncResult<List<SubscribeItemEntity>> observeAllSubscriptions();
+    Single<List<SubscribeItemEntity>> observeAllSubscriptions();
 
 
 

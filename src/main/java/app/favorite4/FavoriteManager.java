@@ -2,8 +2,8 @@ package app.favorite4;
 
 import auth2.LoginResult;
 
-import j80.Function1;
-import y70.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface FavoriteManager {
     void initialize();

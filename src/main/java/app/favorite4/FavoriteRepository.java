@@ -5,8 +5,8 @@ import com.normeto.sportmob.core.favorite.SubscribeItem;
 
 import java.util.List;
 
-import b80.Continuation;
-import x60.h_2;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Flowable;
 
 public interface FavoriteRepository {
     List<SubscribeItem> getSubscribeItems(String id);
@@ -27,7 +27,7 @@ public interface FavoriteRepository {
 
     <T extends SubscribeItem> void saveFavorites(String member, List<? extends T> items, FavoriteResultListener listener);
 
-    h_2<List<SubscribeItem>> observeFavorites(String objectType);
+    Flowable<List<SubscribeItem>> observeFavorites(String objectType);
 
     Object fetchFavorites(String objectType, Continuation<? super List<? extends SubscribeItem>> continuation);
 

@@ -7,7 +7,7 @@ import app.favorite4.FavoriteResultListener
 import app.favorite4.FavoriteState
 import app.favorite4.FavoriteStore
 import favorite.SubscriptionIO
-import favoritedata.FavoriteRepository
+import data.favorites.FavoriteRepository
 import favoritedb.FavoriteEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn

@@ -2,7 +2,7 @@ package app.favorite6;
 
 import app.favorite.callback.FavoriteMatchCallback;
 
-import tracking.EventParams;
+import analytics.EventParams;
 
 import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.match.Match;
@@ -10,9 +10,9 @@ import com.normeto.sportmob.core.model.team.Team;
 
 import analytics2.EventLogger;
 
-import j80.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback puts matchId first. It then puts homeTeamId and awayTeamId only when each link of
@@ -20,18 +20,18 @@ import app.kotlin.helpers.l_2;
  * entry count.
  */
 public final class MatchFavoriteTracker implements FavoriteMatchCallback {
-    private final q_2<Integer, Integer, String, EventParams> bundleProvider;
+    private final Function3<Integer, Integer, String, EventParams> bundleProvider;
 
-    public MatchFavoriteTracker(q_2<? super Integer, ? super Integer, ? super String, EventParams> bundleProvider) {
-        l_2.f(bundleProvider, "bundleProvider");
+    public MatchFavoriteTracker(Function3<? super Integer, ? super Integer, ? super String, EventParams> bundleProvider) {
+        Intrinsics.checkNotNullParameter(bundleProvider, "bundleProvider");
         // This unchecked cast holds because n is only called with two Integers and a String, which
         // the wildcard bounds accept.
-        this.bundleProvider = (q_2<Integer, Integer, String, EventParams>) bundleProvider;
+        this.bundleProvider = (Function3<Integer, Integer, String, EventParams>) bundleProvider;
     }
 
     @Override // app.favorite.callback.FavoriteMatchCallback
     public void onFavorited(Match match) {
-        EventParams params = this.bundleProvider.n(3, 0, "generic_search_suggestion_trendning");
+        EventParams params = this.bundleProvider.invoke(3, 0, "generic_search_suggestion_trendning");
         // matchId is put unconditionally, even for a null match. In that case both team-id blocks
         // below are skipped.
         params.put("matchId", match != null ? match.getId() : null);
@@ -73,7 +73,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
     @Override // app.favorite.callback.FavoriteMatchCallback
     public void onNoteChanged(Match match, String newsId) {
         // Unlike the match-only callbacks, this one adds newsId after the team ids.
-        EventParams params = this.bundleProvider.n(3, 0, "news_page");
+        EventParams params = this.bundleProvider.invoke(3, 0, "news_page");
         params.put("matchId", match != null ? match.getId() : null);
         if (match != null) {
             Team homeTeam = match.getHomeTeam();
@@ -109,7 +109,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
 
     @Override // app.favorite.callback.FavoriteMatchCallback
     public void onUnfavorited(Match match) {
-        EventParams params = this.bundleProvider.n(3, 1, "match_page");
+        EventParams params = this.bundleProvider.invoke(3, 1, "match_page");
         params.put("matchId", match != null ? match.getId() : null);
         if (match != null) {
             Team homeTeam = match.getHomeTeam();
@@ -143,7 +143,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
 
     @Override // app.favorite.callback.FavoriteMatchCallback
     public void onShared(Match match) {
-        EventParams params = this.bundleProvider.n(3, 0, "match_page");
+        EventParams params = this.bundleProvider.invoke(3, 0, "match_page");
         params.put("matchId", match != null ? match.getId() : null);
         if (match != null) {
             Team homeTeam = match.getHomeTeam();
@@ -177,7 +177,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
 
     @Override // app.favorite.callback.FavoriteMatchCallback
     public void onReported(Match match) {
-        EventParams params = this.bundleProvider.n(3, 1, "generic_search_suggestion_trendning");
+        EventParams params = this.bundleProvider.invoke(3, 1, "generic_search_suggestion_trendning");
         params.put("matchId", match != null ? match.getId() : null);
         if (match != null) {
             Team homeTeam = match.getHomeTeam();
@@ -211,7 +211,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
 
     @Override // app.favorite.callback.FavoriteMatchCallback
     public void onCommentAdded(Match match, String newsId) {
-        EventParams params = this.bundleProvider.n(3, 1, "news_page");
+        EventParams params = this.bundleProvider.invoke(3, 1, "news_page");
         params.put("matchId", match != null ? match.getId() : null);
         if (match != null) {
             Team homeTeam = match.getHomeTeam();

@@ -13,17 +13,17 @@ public abstract class BaseDataMapper {
     private final ListFilter mapper = new ListFilter();
 
     public List<Object> mapItems(List<? extends Object> dataList) {
-        k80.l_2.f(dataList, "dataList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.mapper.filterAll(dataList);
     }
 
     public List<Object> mapSimpleItems(List<? extends Object> dataList) {
-        k80.l_2.f(dataList, "dataList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.mapper.removePlaceholders(dataList);
     }
 
     public List<Object> mapWithAds(List<? extends Object> dataList, List<NativeAdResponse> adResponses) {
-        k80.l_2.f(dataList, "dataList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.mapper.insertItems(dataList, adResponses);
     }
 }

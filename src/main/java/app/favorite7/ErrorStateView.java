@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.karumi.dexter.R;
 
-import colors.ColorResolver;
-import dimens.DimenUtils;
-import j80.a_2;
+import theme.ColorResolver;
+import util.DimenUtils;
+import kotlin.jvm.functions.Function0;
 import util.ImageHelper;
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Shows a message with a retry control. Every constructor inflates the children first, so the
@@ -24,19 +24,19 @@ public final class ErrorStateView extends LinearLayout {
 
     public ErrorStateView(Context context) {
         super(context);
-        k80.l_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
     public ErrorStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        k80.l_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
     public ErrorStateView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        k80.l_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
@@ -44,8 +44,8 @@ public final class ErrorStateView extends LinearLayout {
      * The clicked view is ignored. Each click goes to the delegate captured by the latest
      * showError call.
      */
-    private static final void onRetryClick(a_2 retryDelegate, View view) {
-        k80.l_2.f(retryDelegate, "$retryDelegate");
+    private static final void onRetryClick(Function0 retryDelegate, View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryDelegate, "$retryDelegate");
         retryDelegate.a();
     }
 
@@ -53,9 +53,9 @@ public final class ErrorStateView extends LinearLayout {
      * Either child may be null, and then that update is skipped instead of failing. Each call
      * replaces the previous retry listener.
      */
-    public final void showError(String message, a_2<t_2> retryDelegate) {
-        k80.l_2.f(message, "message");
-        k80.l_2.f(retryDelegate, "retryDelegate");
+    public final void showError(String message, Function0<Unit> retryDelegate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryDelegate, "retryDelegate");
         TextView messageView = this.tvMessage;
         if (messageView != null) {
             messageView.setText(message);

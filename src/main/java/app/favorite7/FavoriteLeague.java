@@ -22,7 +22,7 @@ public final class FavoriteLeague {
     private final TopAssist topAssist;
 
     public FavoriteLeague(SMLeague league, TopTeam topTeam, TopScorer topScorer, TopAssist topAssist) {
-        k80.l_2.f(league, "league");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(league, "league");
         this.league = league;
         this.topTeam = topTeam;
         this.topScorer = topScorer;
@@ -74,15 +74,15 @@ public final class FavoriteLeague {
             return false;
         }
         FavoriteLeague favoriteLeague = (FavoriteLeague) other;
-        if (!k80.l_2.a(this.league, favoriteLeague.league)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.league, favoriteLeague.league)) {
             return false;
         }
-        if (!k80.l_2.a(this.topTeam, favoriteLeague.topTeam)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topTeam, favoriteLeague.topTeam)) {
             return false;
         }
-        if (!k80.l_2.a(this.topScorer, favoriteLeague.topScorer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topScorer, favoriteLeague.topScorer)) {
             return false;
         }
-        return k80.l_2.a(this.topAssist, favoriteLeague.topAssist);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.topAssist, favoriteLeague.topAssist);
     }
 }

@@ -23,8 +23,8 @@ public final class FavoritePlayer {
     private final List<GeneralStat> stats;
 
     public FavoritePlayer(Player player, String mainTournament, List<GeneralStat> list) {
-        k80.l_2.f(player, "player");
-        k80.l_2.f(mainTournament, "mainTournament");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainTournament, "mainTournament");
         this.player = player;
         this.mainTournament = mainTournament;
         this.stats = list;
@@ -81,12 +81,12 @@ public final class FavoritePlayer {
             return false;
         }
         FavoritePlayer favoritePlayer = (FavoritePlayer) other;
-        if (!k80.l_2.a(this.player, favoritePlayer.player)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.player, favoritePlayer.player)) {
             return false;
         }
-        if (!k80.l_2.a(this.mainTournament, favoritePlayer.mainTournament)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mainTournament, favoritePlayer.mainTournament)) {
             return false;
         }
-        return k80.l_2.a(this.stats, favoritePlayer.stats);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stats, favoritePlayer.stats);
     }
 }

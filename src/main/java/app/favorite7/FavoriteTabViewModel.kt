@@ -58,7 +58,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
             .joinToString(separator = ",", transform = {
                 "${it.first},${it.second}"
             })
-        AppServices.sharedPreferences.edit()
+        AppServices.prefs().edit()
             .putString(storageKey, values)
             .apply()
 
@@ -138,7 +138,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
                 "${it.id},${it.updatedAt}"
             }
         )
-        AppServices.sharedPreferences.edit()
+        AppServices.prefs().edit()
             .putString(storageKey, saveSharedPrefKeys)
             .apply()
     }
@@ -207,7 +207,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
     private fun readSavedTimestamps(): HashMap<String, String>? {
         // The stored text alternates id and timestamp, so "a,10,b,20" reads as {a=10, b=20}. An
         // odd number of fields returns null, and callers treat that like nothing saved.
-        val text = AppServices.sharedPreferences.getString(storageKey, null) ?: return null
+        val text = AppServices.prefs().getString(storageKey, null) ?: return null
         val split = text.split(",")
         if (split.size % 2 != 0)
             return null
@@ -371,7 +371,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
             }
         )
 
-        AppServices.sharedPreferences.edit()
+        AppServices.prefs().edit()
             .putString(storageKey, saveSharedPrefKeys)
             .apply()
 

@@ -23,7 +23,7 @@ public final class FavoriteTeam {
     private SMMatch upcomingMatch;
 
     public FavoriteTeam(Team team, SMMatch finishedMatch, SMMatch liveMatch, SMMatch upcomingMatch) {
-        k80.l_2.f(team, "team");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team, "team");
         this.team = team;
         this.finishedMatch = finishedMatch;
         this.liveMatch = liveMatch;
@@ -76,15 +76,15 @@ public final class FavoriteTeam {
             return false;
         }
         FavoriteTeam favoriteTeam = (FavoriteTeam) other;
-        if (!k80.l_2.a(this.team, favoriteTeam.team)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team, favoriteTeam.team)) {
             return false;
         }
-        if (!k80.l_2.a(this.finishedMatch, favoriteTeam.finishedMatch)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.finishedMatch, favoriteTeam.finishedMatch)) {
             return false;
         }
-        if (!k80.l_2.a(this.liveMatch, favoriteTeam.liveMatch)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liveMatch, favoriteTeam.liveMatch)) {
             return false;
         }
-        return k80.l_2.a(this.upcomingMatch, favoriteTeam.upcomingMatch);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.upcomingMatch, favoriteTeam.upcomingMatch);
     }
 }

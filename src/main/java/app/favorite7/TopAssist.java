@@ -16,8 +16,8 @@ public final class TopAssist {
     private final GeneralStat stat;
 
     public TopAssist(Player player, GeneralStat stat) {
-        k80.l_2.f(player, "player");
-        k80.l_2.f(stat, "stat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stat, "stat");
         this.player = player;
         this.stat = stat;
     }
@@ -50,9 +50,9 @@ public final class TopAssist {
             return false;
         }
         TopAssist topAssist = (TopAssist) other;
-        if (!k80.l_2.a(this.player, topAssist.player)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.player, topAssist.player)) {
             return false;
         }
-        return k80.l_2.a(this.stat, topAssist.stat);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stat, topAssist.stat);
     }
 }

@@ -16,8 +16,8 @@ public final class TopScorer {
     private final GeneralStat stat;
 
     public TopScorer(Player player, GeneralStat stat) {
-        k80.l_2.f(player, "player");
-        k80.l_2.f(stat, "stat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stat, "stat");
         this.player = player;
         this.stat = stat;
     }
@@ -53,9 +53,9 @@ public final class TopScorer {
             return false;
         }
         TopScorer topScore = (TopScorer) other;
-        if (!k80.l_2.a(this.player, topScore.player)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.player, topScore.player)) {
             return false;
         }
-        return k80.l_2.a(this.stat, topScore.stat);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stat, topScore.stat);
     }
 }

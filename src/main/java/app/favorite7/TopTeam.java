@@ -19,9 +19,9 @@ public final class TopTeam {
     private final GeneralStat stat2;
 
     public TopTeam(Team team, GeneralStat stat1, GeneralStat stat2) {
-        k80.l_2.f(team, "team");
-        k80.l_2.f(stat1, "stat1");
-        k80.l_2.f(stat2, "stat2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team, "team");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stat1, "stat1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stat2, "stat2");
         this.team = team;
         this.stat1 = stat1;
         this.stat2 = stat2;
@@ -60,12 +60,12 @@ public final class TopTeam {
             return false;
         }
         TopTeam topTeam = (TopTeam) other;
-        if (!k80.l_2.a(this.team, topTeam.team)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team, topTeam.team)) {
             return false;
         }
-        if (!k80.l_2.a(this.stat1, topTeam.stat1)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stat1, topTeam.stat1)) {
             return false;
         }
-        return k80.l_2.a(this.stat2, topTeam.stat2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stat2, topTeam.stat2);
     }
 }

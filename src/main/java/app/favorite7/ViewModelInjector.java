@@ -1,12 +1,12 @@
 package app.favorite7;
 
 import analytics.AnalyticsTracker;
-import x70.a_2;
+import javax.inject.Provider;
 
 public final class ViewModelInjector<FVM extends FavoriteTabViewModel> {
-    private final a_2<AnalyticsTracker> factoryProvider;
+    private final Provider<AnalyticsTracker> factoryProvider;
 
-    public ViewModelInjector(a_2<AnalyticsTracker> factoryProvider) {
+    public ViewModelInjector(Provider<AnalyticsTracker> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 

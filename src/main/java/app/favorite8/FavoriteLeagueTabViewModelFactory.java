@@ -4,21 +4,21 @@ import app.links.model.IndexableItemMapper;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import cg.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.league.FavoriteLeagueTabViewModel;
 
-import viewmodel.hilt.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 
 import favorite.FavoriteRepository;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Each create call builds the view model with fresh dependencies from the providers. The saved
  * state handle is not passed on.
  */
-public final class FavoriteLeagueTabViewModelFactory implements ViewModelAssistedFactory<FavoriteLeagueTabViewModel> {
+public final class FavoriteLeagueTabViewModelFactory implements ViewModelCreator<FavoriteLeagueTabViewModel> {
 
     private final Provider<FavoriteRepository> repository;
     private final Provider<FavoriteItemMapper> mapper;

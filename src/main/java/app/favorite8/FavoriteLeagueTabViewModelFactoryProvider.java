@@ -2,11 +2,11 @@ package app.favorite8;
 
 import app.links.model.IndexableItemMapper;
 
-import cg.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import favorite.FavoriteRepository;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Raw Provider that returns a new factory on every get. The four providers are only passed on,

@@ -22,7 +22,7 @@ import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailData
 import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData
 import com.lanravia.universe.commons.misc.Color
 import com.lanravia.universe.text.Text
-import dimens.DimenUtils
+import util.DimenUtils
 import app.listing.ui.BaseItemViewHolder
 import app.favorite7.FavoriteLeague
 import favorites.FavoriteListItem
@@ -212,7 +212,7 @@ class FavoriteViewHolder(
                 .atom(AtomFactory.of("FavoriteLeagueCountDown"))
                 .countTextStyle(style)
                 .currentTime(item?.updatedAt2 ?: 0)
-                .targetTime(AppServices.ServerClock.currentServerTimeMillis)
+                .targetTime(AppServices.ServerClock.getCurrentServerTimeMillis())
                 .title(titleText)
             val months = getString(
                 R.string.common_time_title_months,

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import a60.GeneratedComponentManager;
-import a60.Preconditions;
-import a60.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.favorite7.BaseFavoriteFragment;
 import app.favorite7.FavoriteTabViewModel;
 
-import x50.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y50.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the favorite league tab. It wraps the context, injects once on first attach and
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel> extends
         // A repeat attach is accepted only to the same activity. A retained fragment moved to a
         // new activity fails this check.
         boolean areEqual = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.c(areEqual, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(areEqual, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }
 

@@ -5,11 +5,11 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 
-import hf.f_2;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
-import util.bits.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Writes only QR codes. The result is scaled by a whole-number factor and centred in the requested
@@ -18,7 +18,12 @@ import util.bits.b_2;
 public final class QrCodeWriter implements Writer {
 
 	@Override
-	public b_2 encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
+	public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+		return encode(contents, format, width, height, null);
+	}
+
+	@Override
+	public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
 		if (contents.isEmpty()) {
 			throw new IllegalArgumentException("Found empty contents");
 		}
@@ -31,28 +36,28 @@ public final class QrCodeWriter implements Writer {
 			throw new IllegalArgumentException("Requested dimensions are too small: " + width + 'x' + height);
 		}
 		// Without hints, error correction level L and a four-module quiet zone are used.
-		gf.a_2 errorCorrectionLevel = gf.a_2.L;
+		com.google.zxing.qrcode.decoder.ErrorCorrectionLevel errorCorrectionLevel = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.L;
 		int quietZone = 4;
 		if (hints != null) {
 			Object correctionLevel = hints.get(EncodeHintType.ERROR_CORRECTION);
 			if (hints.containsKey(EncodeHintType.ERROR_CORRECTION))
-				errorCorrectionLevel = gf.a_2.valueOf(correctionLevel.toString());
+				errorCorrectionLevel = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.valueOf(correctionLevel.toString());
 			Object qz = hints.get(EncodeHintType.MARGIN);
 			// The MARGIN hint is parsed as an int, so a non-numeric value throws
 			// NumberFormatException.
 			if (hints.containsKey(EncodeHintType.MARGIN))
 				quietZone = Integer.parseInt(qz.toString());
 		}
-		f_2 code = hf.c_2.n(contents, errorCorrectionLevel, hints);
+		QRCode code = com.google.zxing.qrcode.encoder.Encoder.encode(contents, errorCorrectionLevel, hints);
 		return renderBitMatrix(code, width, height, quietZone);
 	}
 
-	private static b_2 renderBitMatrix(f_2 qrCodeMatrix, int width, int height, int quietZone) {
-		hf.b_2 inputBytes = qrCodeMatrix.a();
+	private static BitMatrix renderBitMatrix(QRCode qrCodeMatrix, int width, int height, int quietZone) {
+		com.google.zxing.qrcode.encoder.ByteMatrix inputBytes = qrCodeMatrix.getMatrix();
 		if (inputBytes == null)
 			throw new IllegalStateException();
-		int inputWidth = inputBytes.e();
-		int inputHeight = inputBytes.d();
+		int inputWidth = inputBytes.getWidth();
+		int inputHeight = inputBytes.getHeight();
 		// The quiet zone is added on both sides. For example, a 21-cell code with margin 4 needs
 		// 29.
 		int qrWidth = inputWidth + (quietZone << 1);
@@ -65,12 +70,12 @@ public final class QrCodeWriter implements Writer {
 		// 200, 21 cells and multiple 6, left padding is (200 - 126) / 2 = 37.
 		int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
 		int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
-		b_2 output = new b_2(outputWidth, outputHeight);
+		BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 		for (int inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
 			for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
 				// Only cells equal to 1 are drawn; other values are skipped.
-				if (inputBytes.b(inputX, inputY) == 1) {
-					output.i(outputX, outputY, multiple, multiple);
+				if (inputBytes.get(inputX, inputY) == 1) {
+					output.setRegion(outputX, outputY, multiple, multiple);
 				}
 			}
 		}

@@ -10,7 +10,7 @@ import logotext.LogoTextBinder;
 
 import ui.textbinding.TextBinder;
 
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Logo-text binder that also binds an index text.

@@ -6,7 +6,7 @@ import com.normeto.sportmob.core.model.player.Player;
 import com.normeto.sportmob.core.model.search.SearchResult;
 import com.normeto.sportmob.core.model.team.Team;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickSetupData {
 
@@ -65,19 +65,19 @@ public final class QuickSetupData {
             return false;
         }
         QuickSetupData quickSetupData = (QuickSetupData) obj;
-        if (!l_2.a(this.team, quickSetupData.team)) {
+        if (!Intrinsics.areEqual(this.team, quickSetupData.team)) {
             return false;
         }
-        if (!l_2.a(this.nationalTeam, quickSetupData.nationalTeam)) {
+        if (!Intrinsics.areEqual(this.nationalTeam, quickSetupData.nationalTeam)) {
             return false;
         }
-        if (!l_2.a(this.localTeams, quickSetupData.localTeams)) {
+        if (!Intrinsics.areEqual(this.localTeams, quickSetupData.localTeams)) {
             return false;
         }
-        if (!l_2.a(this.players, quickSetupData.players)) {
+        if (!Intrinsics.areEqual(this.players, quickSetupData.players)) {
             return false;
         }
-        if (!l_2.a(this.leagues, quickSetupData.leagues)) {
+        if (!Intrinsics.areEqual(this.leagues, quickSetupData.leagues)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.quicksetup2;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.boot.quicksetup.QuickSetupViewModel;
@@ -15,7 +15,7 @@ import app.data.remote.SearchDataSource;
  * Each create pulls fresh values from every provider, so provider scoping decides what is shared.
  * savedStateHandle is not passed on.
  */
-public final class QuickSetupViewModelFactory implements ViewModelAssistedFactory<QuickSetupViewModel> {
+public final class QuickSetupViewModelFactory implements ViewModelCreator<QuickSetupViewModel> {
     private final Provider<FavoriteManager> favoriteProvider;
     private final Provider<SearchDataSource> repositoryProvider;
     private final Provider<DeviceSecurityChecks> sessionProvider;

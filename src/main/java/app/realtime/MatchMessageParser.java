@@ -7,14 +7,14 @@ import com.normeto.sportmob.core.model.match.Match;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notification2.NotificationAction;
 import app.notification2.NotificationData;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
-import app.json.JsonProvider;
+import json.JsonProvider;
 
 import app.match.MatchMerger;
 
@@ -24,28 +24,28 @@ public final class MatchMessageParser implements MessageProcessor<Match, Notific
   @Override
   public String getKey(NotificationAction notificationAction) {
       // Messages are keyed by their notification type.
-      l_2.f(notificationAction, "parseMessage");
+      Intrinsics.checkNotNullParameter(notificationAction, "parseMessage");
       return notificationAction.getType();
   }
 
   @Override
   public long getTimestamp(NotificationAction notificationAction) {
-    l_2.f(notificationAction, "message");
-    return notificationAction.getTimestamp();
+    Intrinsics.checkNotNullParameter(notificationAction, "message");
+    return notificationAction.getSendTimeMillis();
   }
 
   @Override
   public NotificationAction parseMessage(Object message) throws Exception {
-      l_2.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       // The message must be a String; any other type throws ClassCastException.
       return JsonProvider.getInstance().getGson().fromJson((String) message, NotificationAction.class);
   }
 
   @Override
   public Pair<Boolean, Match> mergeMessage(Match oldData, NotificationAction newData) {
-      l_2.f(oldData, "oldData");
-      l_2.f(newData, "newData");
-      Match match = toMatch(newData.getData());
+      Intrinsics.checkNotNullParameter(oldData, "oldData");
+      Intrinsics.checkNotNullParameter(newData, "newData");
+      Match match = toMatch(newData.getPayload());
       // When the notification has no usable score, the result is (false, oldData).
       return match != null ? MatchMerger.INSTANCE.merge(oldData.duplicate(), match) : new Pair<>(false, oldData);
   }
@@ -83,9 +83,9 @@ public final class MatchMessageParser implements MessageProcessor<Match, Notific
         // An incident goes to penalties only when its type is "penalty" and the status is
         // "PENALTY". Every other incident goes to incidents.
         if ("penalty".equals(notificationData.getIncident().getType()) && "PENALTY".equals(notificationData.getMatchStatus())) {
-            builder.setPenalties(n_2.m(notificationData.getIncident()));
+            builder.setPenalties(CollectionsKt.mutableListOf(notificationData.getIncident()));
         } else {
-            builder.setIncidents(n_2.m(notificationData.getIncident()));
+            builder.setIncidents(CollectionsKt.mutableListOf(notificationData.getIncident()));
         }
     }
 

@@ -8,17 +8,21 @@ import app.settings.LanguageManager;
 
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
-import app.realtime2.c_2;
+import io.ably.lib.realtime.AblyRealtime;
+import io.ably.lib.realtime.Channel;
+import io.ably.lib.realtime.ChannelBase;
+import io.ably.lib.realtime.ConnectionState;
+import io.ably.lib.realtime.ConnectionStateListener;
 
 import io.ably.lib.types.Message;
 
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Orchestrates the real-time connection to Ably, managing connection state,
@@ -32,46 +36,46 @@ public final class RealtimeManager implements MessageReceiver {
     /**
      * Stays null until setDelegate is called; messages that arrive before then are dropped.
      */
-    private l_2<? super String, t_2> messageDelegate;
+    private Function1<? super String, Unit> messageDelegate;
     /**
      * Replaced on every connect and set to null by disconnect until the next connect.
      */
-    private g60.a_2 ablyClient;
+    private AblyRealtime ablyClient;
     /**
      * A non-null channel means subscribed. While it is set, subscribe() returns without doing
      * anything.
      */
-    private g60.b_2 channel;
+    private Channel channel;
 
     /**
      * Listens for connection state changes and subscribes to the channel
      * once the connection becomes connected.
      */
-    public final class ConnectionListener implements g60.k_2 {
+    public final class ConnectionListener implements ConnectionStateListener {
         @Override
-        public void a(g60.k_2.a_2 state) {
+        public void onConnectionStateChanged(ConnectionStateListener.ConnectionStateChange state) {
 
             // Events whose b state is connected are ignored. All other events are handled on the
-            // u70.a_2.d() scheduler.
-            if (state != null && state.b != g60.j_2.connected) {
-                u70.a_2.d().c(() -> onStateChangeTask(this, state, RealtimeManager.this));
+            // io.reactivex.schedulers.Schedulers.single() scheduler.
+            if (state != null && state.previous != ConnectionState.connected) {
+                io.reactivex.schedulers.Schedulers.single().scheduleDirect(() -> onStateChangeTask(this, state, RealtimeManager.this));
             }
         }
 
         private static final void onStateChangeTask(ConnectionListener this$0,
-                g60.k_2.a_2 state,
+                ConnectionStateListener.ConnectionStateChange state,
                 RealtimeManager realtimeManager) {
-            k80.l_2.f(this$0, "this$0");
-            k80.l_2.f(realtimeManager, "this$1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realtimeManager, "this$1");
             this$0.handleStateChange(state);
             // Repeated connected events do not subscribe twice, because subscribe() returns early
             // while a channel is held.
-            if (state.c == g60.j_2.connected) {
+            if (state.current == ConnectionState.connected) {
                 realtimeManager.subscribe();
             }
         }
 
-        private void handleStateChange(g60.k_2.a_2 state) {
+        private void handleStateChange(ConnectionStateListener.ConnectionStateChange state) {
 
         }
     }
@@ -79,7 +83,7 @@ public final class RealtimeManager implements MessageReceiver {
     /**
      * Handles incoming messages from the subscribed Ably channel.
      */
-    public final class MessageListener implements c_2.j_2 {
+    public final class MessageListener implements ChannelBase.MessageListener {
 
         /**
          * Holds the name from subscribe time. It is compared with the current name on each message
@@ -88,49 +92,49 @@ public final class RealtimeManager implements MessageReceiver {
         private final String channelName;
 
         public MessageListener(String name) {
-            k80.l_2.f(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.channelName = name;
         }
 
         @Override
-        public void b(Message message) {
+        public void onMessage(Message message) {
             Log.i("ABLY_TEST_MATCH", String.valueOf(message));
             // A null message is logged and then dropped.
             if (message == null)
                 return;
-            u70.a_2.d().c(() -> handleMessage(RealtimeManager.this, this, message));
+            io.reactivex.schedulers.Schedulers.single().scheduleDirect(() -> handleMessage(RealtimeManager.this, this, message));
         }
 
         private static final void handleMessage(RealtimeManager this$0,
                 MessageListener this$1,
                 Message message) {
-            k80.l_2.f(this$0, "this$0");
-            k80.l_2.f(this$1, "this$1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$1, "this$1");
             String currentChannelName = RealtimeManager.getChannelName(this$0);
             // A message from a channel of another language: drop that channel and resubscribe.
-            if (!k80.l_2.a(this$1.channelName, currentChannelName)) {
-                g60.a_2 client = RealtimeManager.getClient(this$0);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this$1.channelName, currentChannelName)) {
+                AblyRealtime client = RealtimeManager.getClient(this$0);
                 if (client != null) {
                     // Detaches from the stale channel and releases it by name before subscribing
                     // under the current language's name.
-                    g60.b_2 c = client.y.e(this$1.channelName);
-                    c.e0();
-                    g60.a_2.b_2 channels = client.y;
+                    Channel c = client.channels.get(this$1.channelName);
+                    c.unsubscribe();
+                    AblyRealtime.Channels channels = client.channels;
                     if (channels != null)
-                        channels.a(this$1.channelName);
+                        channels.release(this$1.channelName);
                     RealtimeManager.subscribeTask(this$0);
                 }
             } else {
-                l_2 fet = RealtimeManager.getMessageDelegate(this$0);
+                Function1 fet = RealtimeManager.getMessageDelegate(this$0);
                 if (fet != null)
-                    fet.f(message.data.toString());
+                    fet.invoke(message.data.toString());
             }
         }
     }
 
     public RealtimeManager(LanguageManager languageSystem, AppStateMonitor appStatusManager) {
-        k80.l_2.f(languageSystem, "languageSystem");
-        k80.l_2.f(appStatusManager, "appStatusManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageSystem, "languageSystem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStatusManager, "appStatusManager");
         this.languageSystem = languageSystem;
         this.appStatusManager = appStatusManager;
         this.started = new AtomicBoolean(false);
@@ -143,10 +147,10 @@ public final class RealtimeManager implements MessageReceiver {
     private final void disconnect() {
         unsubscribe();
 
-        g60.a_2 client = this.ablyClient;
+        AblyRealtime client = this.ablyClient;
         if (client != null) {
             this.ablyClient = null;
-            client.x.g();
+            client.connection.close();
         }
         connect();
     }
@@ -154,24 +158,24 @@ public final class RealtimeManager implements MessageReceiver {
     private final void connect() {
         try {
             if (this.ablyClient != null) {
-                g60.a_2 ablyClient = this.ablyClient;
+                AblyRealtime ablyClient = this.ablyClient;
                 ablyClient.close();
             }
 
             // Each connect replaces the previous client, which was closed above.
-            this.ablyClient = new g60.a_2("YOUR_ABLY_API_KEY");
+            this.ablyClient = new AblyRealtime("YOUR_ABLY_API_KEY");
 
-            g60.h_2 connection = this.ablyClient.x;
+            io.ably.lib.realtime.Connection connection = this.ablyClient.connection;
             // The listener is registered before connecting so the connected event that triggers
             // subscribe() is not missed.
             if (connection != null)
-                connection.d(new ConnectionListener());
+                connection.on(new ConnectionListener());
 
-            g60.a_2 current = this.ablyClient;
+            AblyRealtime current = this.ablyClient;
             if (current != null) {
-                g60.h_2 connection1 = current.x;
+                io.ably.lib.realtime.Connection connection1 = current.connection;
                 if (connection1 != null)
-                    connection1.h();
+                    connection1.connect();
             }
 
             markStarted();
@@ -193,32 +197,32 @@ public final class RealtimeManager implements MessageReceiver {
     }
 
     private final void observeAppStatus() {
-        this.appStatusManager.getStateLiveData().k(new e0_2<y70.l_2<? extends NetworkState, ? extends app.context.ForegroundState>>() {
+        this.appStatusManager.getStateLiveData().observeForever(new Observer<kotlin.Pair<? extends NetworkState, ? extends app.context.ForegroundState>>() {
             @Override
-            public void d(y70.l_2<? extends NetworkState, ? extends app.context.ForegroundState> argument) {
+            public void onChanged(kotlin.Pair<? extends NetworkState, ? extends app.context.ForegroundState> argument) {
                 if (argument == null)
                     return;
 
-                u70.a_2.d().c(() -> handleForegroundState(argument, RealtimeManager.this));
+                io.reactivex.schedulers.Schedulers.single().scheduleDirect(() -> handleForegroundState(argument, RealtimeManager.this));
             }
 
-            private static final void handleForegroundState(y70.l_2 state,
+            private static final void handleForegroundState(kotlin.Pair state,
                     RealtimeManager realtimeManager) {
 
-                k80.l_2.f(realtimeManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realtimeManager, "this$0");
                 // Only the value cast to ForegroundState drives the switch. The network half of
                 // the pair is not read.
-                ForegroundState foregroundState = (ForegroundState) state.d();
+                ForegroundState foregroundState = (ForegroundState) state.getSecond();
 
                 switch (foregroundState) {
                     // Foreground only reconnects. Subscribing happens later from the connection
                     // listener once the state is connected.
                     case FOREGROUND:
-                        g60.a_2 client = getClient(realtimeManager);
+                        AblyRealtime client = getClient(realtimeManager);
                         if (client != null) {
-                            g60.h_2 connection = client.x;
+                            io.ably.lib.realtime.Connection connection = client.connection;
                             if (connection != null)
-                                connection.h();
+                                connection.connect();
                         }
                         break;
 
@@ -226,11 +230,11 @@ public final class RealtimeManager implements MessageReceiver {
                     // foreground resubscribes from scratch.
                     case BACKGROUND:
                         unsubscribeTask(realtimeManager);
-                        g60.a_2 client2 = getClient(realtimeManager);
+                        AblyRealtime client2 = getClient(realtimeManager);
                         if (client2 != null) {
-                            g60.h_2 connection2 = client2.x;
+                            io.ably.lib.realtime.Connection connection2 = client2.connection;
                             if (connection2 != null)
-                                connection2.g();
+                                connection2.close();
                         }
                         break;
 
@@ -255,10 +259,10 @@ public final class RealtimeManager implements MessageReceiver {
             String channelName = buildChannelName();
             // The channel stays null when there is no client or channel collection, so a later
             // call can try again.
-            this.channel = (this.ablyClient != null && this.ablyClient.y != null) ? this.ablyClient.y.e(channelName) : null;
-            g60.b_2 newChannel = this.channel;
+            this.channel = (this.ablyClient != null && this.ablyClient.channels != null) ? this.ablyClient.channels.get(channelName) : null;
+            Channel newChannel = this.channel;
             if (newChannel != null)
-                newChannel.c0(new MessageListener(channelName));
+                newChannel.subscribe(new MessageListener(channelName));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -269,14 +273,14 @@ public final class RealtimeManager implements MessageReceiver {
      * client by name, and clears the field so subscribe() creates a new one.
      */
     private final void unsubscribe() {
-        c_2 ablyChannel = this.channel;
+        ChannelBase ablyChannel = this.channel;
         if (ablyChannel != null) {
-            ablyChannel.e0();
-            g60.a_2 ablyClient = this.ablyClient;
+            ablyChannel.unsubscribe();
+            AblyRealtime ablyClient = this.ablyClient;
             if (ablyClient != null) {
-                g60.a_2.b_2 channels = ablyClient.y;
+                AblyRealtime.Channels channels = ablyClient.channels;
                 if (channels != null)
-                    channels.a(ablyChannel.c);
+                    channels.release(ablyChannel.name);
             }
             this.channel = null;
         }
@@ -288,33 +292,33 @@ public final class RealtimeManager implements MessageReceiver {
      * @param message Callback that handles incoming message strings.
      */
     @Override
-    public void setDelegate(l_2<Object, t_2> message) {
-        k80.l_2.f(message, "delegate");
+    public void addListener(Function1<Object, Unit> message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "delegate");
         this.messageDelegate = message;
     }
 
     @Override
     public void reset() {
-        // Runs on the u70.a_2.d() scheduler, like the other tasks that touch the client and
+        // Runs on the io.reactivex.schedulers.Schedulers.single() scheduler, like the other tasks that touch the client and
         // channel.
-        u70.a_2.d().c(() -> disconnectTask(this));
+        io.reactivex.schedulers.Schedulers.single().scheduleDirect(() -> disconnectTask(this));
     }
 
     @Override
     public void start() {
-        u70.a_2.d().c(() -> connectTask(this));
+        io.reactivex.schedulers.Schedulers.single().scheduleDirect(() -> connectTask(this));
         // Registered right away on the caller's thread, while the connect call runs later on the
         // scheduler.
         observeAppStatus();
     }
 
     private static final void disconnectTask(RealtimeManager realtimeManager) {
-        k80.l_2.f(realtimeManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realtimeManager, "this$0");
         realtimeManager.disconnect();
     }
 
     private static final void connectTask(RealtimeManager realtimeManager) {
-        k80.l_2.f(realtimeManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realtimeManager, "this$0");
         realtimeManager.connect();
     }
 
@@ -333,11 +337,11 @@ public final class RealtimeManager implements MessageReceiver {
         return instance.buildChannelName();
     }
 
-    public static final g60.a_2 getClient(RealtimeManager instance) {
+    public static final AblyRealtime getClient(RealtimeManager instance) {
         return instance.ablyClient;
     }
 
-    public static final l_2 getMessageDelegate(RealtimeManager instance) {
+    public static final Function1 getMessageDelegate(RealtimeManager instance) {
         return instance.messageDelegate;
     }
 

@@ -157,7 +157,7 @@ public final class RecentItemsFragment extends BaseNativeAdFragment<RecentItemsV
     public void bindViewModel() {
         // The cutoff is fixed when binding happens. 24 hours is 86,400,000 ms, so binding at 10:00
         // shows items since 10:00 the day before, and that start does not move while observing.
-        StatisticsDatabase.getInstance().ablyMessageStatisticDao().getStatisticsSince(System.currentTimeMillis() - TimeUnit.HOURS.toMillis((long)24)).observe(getViewLifecycleOwner(), list -> onStatisticsLoaded(this, list));
+        StatisticsDatabase.getInstance().ablyMessageStatisticDao().observeSince(System.currentTimeMillis() - TimeUnit.HOURS.toMillis((long)24)).observe(getViewLifecycleOwner(), list -> onStatisticsLoaded(this, list));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.recent;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  *  View Model for the recent items fragment

@@ -14,12 +14,12 @@ import app.statistics.AblyMessageStatistic;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.Intrinsics;
-import z70.f_2;
-import z70.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<Object> items = f_2.w(new Object[0]);
+    private List<Object> items = ArraysKt.toMutableList(new Object[0]);
 
     public final List<Object> getItems() {
         return this.items;
@@ -32,7 +32,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         list.addAll(statistics);
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new StatisticsDiffCallback(this.items, list));
         Intrinsics.checkNotNullExpressionValue(result, "calculateDiff(DiffCallback(items, d))");
-        this.items = n_2.n0(list);
+        this.items = CollectionsKt.toMutableList(list);
         result.dispatchUpdatesTo(this);
     }
 
@@ -92,12 +92,12 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public final void bind(AblyMessageStatistic data) {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.statBinding.V(31, data);
-            this.statBinding.s();
+            this.statBinding.setVariable(31, data);
+            this.statBinding.executePendingBindings();
         }
 
         public StatisticViewHolder(TextStatsBinding binding) {
-            super(binding.z());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.statBinding = binding;
         }
@@ -108,12 +108,12 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public final void bind(String data) {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.titleBinding.V(31, data);
-            this.titleBinding.s();
+            this.titleBinding.setVariable(31, data);
+            this.titleBinding.executePendingBindings();
         }
 
         public TextViewHolder(TitleBinding binding) {
-            super(binding.z());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.titleBinding = binding;
         }

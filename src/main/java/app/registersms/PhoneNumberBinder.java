@@ -240,8 +240,17 @@ final class PhoneNumberBinder extends RegisterBinder {
             return this;
         }
 
+        /**
+         * Fills changeNumberFrame, which getSecondaryContainer returns.
+         */
         @Override
-        protected RegisterBinder create() {
+        public RegisterBinder.Builder setPrimaryContainer(FrameLayout changeNumberFrame) {
+            this.changeNumberFrame = changeNumberFrame;
+            return this;
+        }
+
+        @Override
+        protected RegisterBinder autoBuild() {
             // Lists each missing name with a leading space. For example, the message reads
             // "Missing required properties: view title".
             String missing = "";

@@ -17,7 +17,7 @@ import controller.TargetControllerAware;
 import inputbinding.InputTextBinder;
 import netutil.ApiClient;
 import ui.textbinding.TextBinder;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public abstract class RegisterBinder extends RegisterSmsBinder<RegisterSms> impl
         return new PhoneNumberBinder.Builder();
     }
 
-    private com.bluelinelabs.conductor.c_2 controller;
+    private com.bluelinelabs.conductor.Controller controller;
 
     /**
      * Finds each child view by id and wraps it in a binder. The casts throw ClassCastException if
@@ -43,13 +43,13 @@ public abstract class RegisterBinder extends RegisterSmsBinder<RegisterSms> impl
         ImageView ivLogo = (ImageView) ViewUtils.findView(view, RegisterViewIds.ivLogo);
         BaseImageBinder logo = BaseImageBinder.createBuilder()
                 .setView(ivLogo)
-                .setImageView(ivLogo)
+                .setIvImage(ivLogo)
                 .build();
 
         ImageView backgroundImage = (ImageView) ViewUtils.findView(view, RegisterViewIds.ivBackground);
         BaseImageBinder background = BaseImageBinder.createBuilder()
                 .setView(backgroundImage)
-                .setImageView(backgroundImage)
+                .setIvImage(backgroundImage)
                 .build();
 
         TextView tvTitle = (TextView) ViewUtils.findView(view, RegisterViewIds.tvTitle);
@@ -76,7 +76,7 @@ public abstract class RegisterBinder extends RegisterSmsBinder<RegisterSms> impl
     @Override
     public void bind(RegisterSms o) {
         final RegisterSms screen = o;
-        o.getRegisterButton().setClickListener(new View.OnClickListener() {
+        o.getRegisterButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InputText text = screen.getInput();
@@ -100,7 +100,7 @@ public abstract class RegisterBinder extends RegisterSmsBinder<RegisterSms> impl
                         // The target URL gets the id and value added, and the element is rebuilt
                         // with the new URL before it runs.
                         String url = ApiClient.buildUrl(networkElement.getUrl(), params.toArray(new String[params.size()]));
-                        temp = networkElement.toBuilder2().url(url).build();
+                        temp = networkElement.toBuilder2().setUrl(url).build();
 
                         // The number and its key are saved before the request starts.
                         RegisterPrefs.setPhoneNumber(getView().getContext(), params.get(1));
@@ -123,7 +123,7 @@ public abstract class RegisterBinder extends RegisterSmsBinder<RegisterSms> impl
     }
 
     @Override
-    public void setTargetController(final com.bluelinelabs.conductor.c_2 controller) {
+    public void setTargetController(final com.bluelinelabs.conductor.Controller controller) {
         this.controller = controller;
     }
 

@@ -317,7 +317,7 @@ final class RegisterCodeBinder extends RegisterSmsScreen {
         }
 
         @Override
-        protected RegisterSmsScreen create() {
+        protected RegisterSmsScreen autoBuild() {
             // For example, unset timers give "Missing required properties: timerDescription time".
             String missing = "";
             if (view == null) {

@@ -14,7 +14,7 @@ import com.lanravia.universe.register_sms.RegisterSms;
 
 import app.button.ButtonLogoTitleBinder;
 import app.inflate.InflationParam;
-import app.input.InputTextBinder;
+import inputbinding.InputTextBinder;
 import app.register.sms.RegisterPrefs;
 import atom.AtomFactory;
 import binder.Binder;
@@ -37,10 +37,10 @@ public abstract class RegisterSmsBinder<T extends RegisterSms> implements Binder
             return;
 
         // The input is bound without a null check, so the model must always carry one.
-        getDependentKeys().bind(model.getInput());
+        getInputBinder().bind(model.getInput());
 
         if (model.getLogo() != null) {
-            joinedPath().bind(model.getLogo());
+            getLogoBinder().bind(model.getLogo());
         }
 
         if (model.getBackground() != null) {
@@ -51,10 +51,10 @@ public abstract class RegisterSmsBinder<T extends RegisterSms> implements Binder
         }
 
         if (model.getTitle() != null) {
-            getDependentRecords().bind(model.getTitle());
+            getTitleBinder().bind(model.getTitle());
             // The title is only made visible when present. Otherwise its view keeps whatever
             // visibility it was inflated with.
-            getDependentRecords().getView().setVisibility(View.VISIBLE);
+            getTitleBinder().getView().setVisibility(View.VISIBLE);
         }
 
         // The register button has no null check, so every model must have one.
@@ -92,12 +92,12 @@ public abstract class RegisterSmsBinder<T extends RegisterSms> implements Binder
             });
             // Inflated without attaching, then added by hand. Each bind adds one more child to
             // this container.
-            final InflationParam param = InflationParam.ofNoAttach(LayoutInflater.from(getView().getContext()), onNullValue());
+            final InflationParam param = InflationParam.ofNoAttach(LayoutInflater.from(getView().getContext()), getGuestContainer());
             final Binder binder = BinderFactory.create(model.getGuestButton().getAtom(), param);
 
             binder.bind(model.getGuestButton());
 
-            onNullValue().addView(binder.getView());
+            getGuestContainer().addView(binder.getView());
 
         }
 
@@ -114,13 +114,13 @@ public abstract class RegisterSmsBinder<T extends RegisterSms> implements Binder
         return binder.getView();
     }
 
-    public abstract InputTextBinder getDependentKeys();
+    public abstract InputTextBinder getInputBinder();
 
-    public abstract BaseImageBinder joinedPath();
+    public abstract BaseImageBinder getLogoBinder();
 
-    public abstract FrameLayout onNullValue();
+    public abstract FrameLayout getGuestContainer();
 
-    public abstract TextBinder getDependentRecords();
+    public abstract TextBinder getTitleBinder();
 
     public abstract BaseImageBinder getImageBinder();
 

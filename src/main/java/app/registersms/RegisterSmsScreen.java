@@ -26,7 +26,7 @@ import com.lanravia.universe.text.Text;
 import app.button.ButtonLogoTitleBinder;
 import controller.TargetControllerAware;
 import app.inflate.InflationParam;
-import app.input.InputTextBinder;
+import inputbinding.InputTextBinder;
 import app.register.sms.RegisterPrefs;
 import app.register.sms.SmsCodeReceiver;
 import atom.AtomFactory;
@@ -52,7 +52,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
     private RegisterSms registerSms;
 
     public static RegisterSmsScreenBuilder newBuilder() {
-        return new AutoValue_RegisterSmsScreen.Builder();
+        return new RegisterCodeBinder.Builder();
     }
 
     /**
@@ -61,9 +61,9 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
      */
     public static RegisterSmsScreen createFromView(final View view) {
         final ImageView logoView = (ImageView) ViewUtils.findView(view, RegisterSmsIds.logoImage);
-        final BaseImageBinder logoImage = BaseImageBinder.createBuilder().setView(logoView).setImageView(logoView).build();
+        final BaseImageBinder logoImage = BaseImageBinder.createBuilder().setView(logoView).setIvImage(logoView).build();
         final ImageView backgroundView = (ImageView) ViewUtils.findView(view, RegisterSmsIds.backgroundImage);
-        final BaseImageBinder backgroundImage = BaseImageBinder.createBuilder().setView(backgroundView).setImageView(backgroundView).build();
+        final BaseImageBinder backgroundImage = BaseImageBinder.createBuilder().setView(backgroundView).setIvImage(backgroundView).build();
         final TextView messageText = (TextView) ViewUtils.findView(view, RegisterSmsIds.titleText);
         final TextBinder textBinder = TextBinder.builder().setView(messageText).setTextView(messageText).build();
         final TextView text = (TextView) ViewUtils.findView(view, RegisterSmsIds.descriptionText);
@@ -72,7 +72,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
         final TextBinder timerTitleBinder = TextBinder.builder().setView(timerTitle).setTextView(timerTitle).build();
         final TextView timerText = (TextView) ViewUtils.findView(view, RegisterSmsIds.timerText);
         final TextBinder timerTextTitleBinder = TextBinder.builder().setView(timerText).setTextView(timerText).build();
-        final ButtonLogoTitleBinder secondlyBinder = ButtonLogoTitleBinder.create(ViewUtils.findView(view, RegisterSmsIds.registerButton));
+        final ButtonLogoTitleBinder secondlyBinder = ButtonLogoTitleBinder.of(ViewUtils.findView(view, RegisterSmsIds.registerButton));
         final InputTextBinder dependentKeys = InputTextBinder.create(ViewUtils.findView(view, RegisterSmsIds.input));
         return newBuilder()
                 .setView(view)
@@ -109,7 +109,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
                 @Override
                 public void onClick(View v) {
                     // Close is executed before the change-number target runs.
-                    AtomFactory.getInstance().operations().of(BasicElement.create(AtomFactory.atom("Close"))).execute();
+                    AtomFactory.getInstance().operations().of(BasicElement.fromAtom(AtomFactory.atom("Close"))).execute();
 
                     AtomFactory.getInstance().operations().of(model.getChangeNumberButton().getTarget()).execute();
                 }
@@ -145,7 +145,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
                 if (bundle != null) {
                     String registrationCode = bundle.getString("REGISTRATION_CODE");
 
-                    getDependentKeys().getEditText().setText(registrationCode);
+                    getInputBinder().getEditText().setText(registrationCode);
 
                     submitRegistration();
 
@@ -165,11 +165,11 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
 
         // Each registration is paired with one unregisterReceiver call, made from the listener
         // given to the controller.
-        targetController.o(new Controller.LifecycleListener() {
+        targetController.addLifecycleListener(new Controller.LifecycleListener() {
             @Override
-            public void r(Controller controller) {
+            public void preDestroy(Controller controller) {
                 RegisterSmsScreen.this.getView().getContext().unregisterReceiver(smsReceiver);
-                super.r(controller);
+                super.preDestroy(controller);
             }
         });
 
@@ -183,7 +183,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
             return;
         final InputText key = registerSms.getInput();
         if (!key.isValid()) {
-            getDependentKeys().bind(key);
+            getInputBinder().bind(key);
             return;
         }
 
@@ -200,7 +200,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
         // Only a NetworkElement target is sent. Any other target makes the submit do nothing.
         if (target instanceof NetworkElement && (!params.isEmpty())){
             final NetworkElement element = (NetworkElement) target;
-            final NetworkElement build = (NetworkElement) element.toBuilder().setUrl(ApiClient.buildUrl(element.getUrl(),
+            final NetworkElement build = (NetworkElement) element.toBuilder2().setUrl(ApiClient.buildUrl(element.getUrl(),
                     params.toArray(new String[params.size()]))).build();
             AtomFactory.network(build).execute();
         }
@@ -223,7 +223,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
 
         if (target instanceof NetworkElement && (!params.isEmpty())){
             final NetworkElement element = (NetworkElement) target;
-            final NetworkElement build = (NetworkElement) element.toBuilder().setUrl(ApiClient.buildUrl(element.getUrl(),
+            final NetworkElement build = (NetworkElement) element.toBuilder2().setUrl(ApiClient.buildUrl(element.getUrl(),
                     params.toArray(new String[params.size()]))).build();
             AtomFactory.network(build).execute();
         }
@@ -235,7 +235,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
         if (ViewUtils.hideIfNull(getView(), timerElement))
             return;
 
-        getTimerTitleBinder().bind(timerElement.getTitle());
+        getTimerTitleBinder().bind(timerElement.getTimerDescription());
 
         if (timerElement.getResendButton() != null) {
 

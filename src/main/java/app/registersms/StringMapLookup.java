@@ -1,6 +1,6 @@
 package app.registersms;
 
-import values.LookupValue;
+import adjust.TrackingEvent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,13 +9,13 @@ public class StringMapLookup {
 
     private static final Map<String, String> CACHE = new HashMap<>();
 
-    public static LookupValue lookup(String key) {
+    public static TrackingEvent lookup(String key) {
         String res = CACHE.get(key);
-        // A missing key and an empty string both yield null, never an empty LookupValue.
+        // A missing key and an empty string both yield null, never an empty TrackingEvent.
         if (res == null || "".equals(res)) {
             return null;
         }
 
-        return new LookupValue(res);
+        return new TrackingEvent(res);
     }
 }

@@ -2,7 +2,7 @@ package app.resource
 
 import app.error.ApiResponse
 import app.error.ApiResponses
-import app.error.AppError
+import app.error.ErrorState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -25,17 +25,17 @@ fun <T : Any> resultFlow(
                 emit(Resource.Success(data, metaData))
                 // Both branches yield a response for the error check below, which emits Error only
                 // when that response carries an error.
-                ApiResponses.empty()
+                ApiResponses.getEmpty()
             } else {
                 ApiResponses.wrap(this)
             }
         }?.also { response ->
             response.error?.also { error ->
-                emit(Resource.Error(AppError.from(error), response.metaData))
+                emit(Resource.Error(ErrorState(error.connectivityIssue, error.verboseMessage, null, error.error), response.metaData))
             }
         }
     }
 
     // Without flowOn, the flow runs in the collector's context.
-    return if (dispatcher is UnconfinedDispatcher) flow else flow.flowOn(dispatcher)
+    return if (dispatcher == Dispatchers.Unconfined) flow else flow.flowOn(dispatcher)
 }

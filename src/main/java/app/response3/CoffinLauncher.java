@@ -17,7 +17,7 @@ import app.network.headers.GlobalHeaderProvider;
 
 import s90.CalendarFragment;
 
-import u50.ComponentEntryPoints;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.coffin.Coffin;
 import app.coffin.Configurator;
@@ -57,7 +57,7 @@ public final class CoffinLauncher {
     public final CalendarFragment getComponentProvider() {
         // The header provider is looked up through the entry point on every call, so the headers
         // reflect its state when the web service is configured.
-        GlobalHeaderProvider headerProvider = ((EntryPoint) ComponentEntryPoints.fromApplication(App.getAppContext(), EntryPoint.class)).getGlobalHeaderProvider();
+        GlobalHeaderProvider headerProvider = ((EntryPoint) EntryPointAccessors.fromApplication(App.getAppContext(), EntryPoint.class)).getGlobalHeaderProvider();
         CalendarFragment headers = headerProvider.getHeaders();
         return headers;
     }
@@ -105,7 +105,7 @@ public final class CoffinLauncher {
     }
 
     /**
-     * Entry point passed to ComponentEntryPoints.fromApplication to get the GlobalHeaderProvider
+     * Entry point passed to EntryPointAccessors.fromApplication to get the GlobalHeaderProvider
      * from the application.
      */
     public interface EntryPoint {

@@ -29,8 +29,8 @@ public final class ActivityResultCapsule {
       return false;
     if (this.resultCode != ((ActivityResultCapsule)paramObject).resultCode)
       return false;
-    // The Intent comparison goes through k80.l_2.a, so two null Intents count as equal here.
-    return !k80.l_2.a(this.data, ((ActivityResultCapsule)paramObject).data) ? false : true;
+    // The Intent comparison goes through kotlin.jvm.internal.Intrinsics.areEqual, so two null Intents count as equal here.
+    return !kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((ActivityResultCapsule)paramObject).data) ? false : true;
   }
 
   public int hashCode() {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import androidx.core.view.n0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,19 +67,19 @@ public class ToolbarScroller {
         // This is cleared only in the end callback, so scrollToolbar and further calls here are
         // ignored until the animation finishes.
         animating = true;
-        n0_2.e(toolbar).o(visible ? 0 : getHiddenOffset()).h(160).p(new Runnable() {
+        ViewCompat.animate(toolbar).translationY(visible ? 0 : getHiddenOffset()).setDuration(160).withEndAction(new Runnable() {
             @Override
             public void run() {
                 animating = false;
                 host.setTransitioning(visible);
             }
-        }).n();
+        }).start();
         for (AnimationListener listener : listeners) {
             listener.onAnimate();
         }
 
         for (final View v : pinnedViews) {
-            n0_2.e(v).o(visible ? 0 : getHiddenOffset()).h(160).n();
+            ViewCompat.animate(v).translationY(visible ? 0 : getHiddenOffset()).setDuration(160).start();
         }
     }
 
@@ -137,7 +137,7 @@ public class ToolbarScroller {
     public void attachRecyclerView(ScrollConfig config) {
         RecyclerScrollListener scrollListener = new RecyclerScrollListener(config);
         listeners.add(scrollListener);
-        config.getRecyclerView().l(scrollListener);
+        config.getRecyclerView().addOnScrollListener(scrollListener);
 
 
         config.getRecyclerView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -173,26 +173,26 @@ public class ToolbarScroller {
     }
 
     public void attachTabLayout(TabLayout tabLayout) {
-        tabLayout.c(new TabSelectionListener());
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener());
     }
 
 
     /**
      * Only the first callback acts; it shows the toolbar. The other two do nothing.
      */
-    private class TabSelectionListener implements TabLayout.d_2 {
+    private class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         @Override
-        public void a(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
             animateVisibility(true);
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void c(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
     }
@@ -226,11 +226,11 @@ public class ToolbarScroller {
             if (lm == null) {
                 return 1;
             }
-            int position = lm.y2();
+            int position = lm.findFirstVisibleItemPosition();
             if (position != 0) {
                 return 1;
             }
-            View child = searchlist.Z(position);
+            View child = lm.findViewByPosition(position);
             if (child == null) {
                 return 1;
             }
@@ -248,9 +248,9 @@ public class ToolbarScroller {
                 return 1;
             }
 
-            float fadeRange = toolbarBottom - ToolbarScroller.this.host.getViewProvider().getToolbar().getHeight();
+            float fadeRange = toolbarBottom - ToolbarScroller.this.host.getViewProvider().getView().getHeight();
             float adjustedBottom = child.getBottom() - (contentBottom - toolbarBottom)
-                    - ToolbarScroller.this.host.getViewProvider().getToolbar().getHeight();
+                    - ToolbarScroller.this.host.getViewProvider().getView().getHeight();
             if (adjustedBottom >= fadeRange) {
                 return 0;
             } else if (adjustedBottom < 0) {
@@ -274,7 +274,7 @@ public class ToolbarScroller {
          * alpha becomes alpha * 255. The background view, if any, gets the same alpha.
          */
         private void applyAlpha(float alpha) {
-            View v = ToolbarScroller.this.host.getViewProvider().getToolbar();
+            View v = ToolbarScroller.this.host.getViewProvider().getView();
             int originalColor = ((ColorDrawable) v.getBackground()).getColor();
             final int alphaColor = withAlpha(originalColor, alpha);
             v.setBackgroundColor(alphaColor);
@@ -285,7 +285,7 @@ public class ToolbarScroller {
 
         @Override
         public void onAnimate() {
-            config.getRecyclerView().z1();
+            config.getRecyclerView().stopScroll();
         }
 
         /**
@@ -306,7 +306,7 @@ public class ToolbarScroller {
                     flag = height - Math.abs(getToolbarTranslation()) >= height / 10;
                 }
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-                    View item = ((LinearLayoutManager) recyclerView.getLayoutManager()).Z(0);
+                    View item = ((LinearLayoutManager) recyclerView.getLayoutManager()).findViewByPosition(0);
                     if (null != item && item.getTop() >= ToolbarScroller.this.host.getOverlayView().getHeight()) {
                         flag = true;
                     }

@@ -7,23 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import com.normeto.sportmob.app.ui.main.search.SearchFragment;
 
 /**
  * Base for SearchFragment that sets up Hilt injection and the context wrapper.
  */
 public abstract class HiltSearchFragmentBase<VM extends BaseViewModel, DB extends ViewDataBinding>
-    extends BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+    extends BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   // Context wrapper created on first attach and reused afterwards.
   private ContextWrapper contextWrapper;
 
   // Created lazily, guarded by componentLock.
-  private volatile y50.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class HiltSearchFragmentBase<VM extends BaseViewModel, DB extend
    */
   private void initInjector() {
     if (contextWrapper == null) {
-      contextWrapper = y50.e_2.b(super.F(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
@@ -42,45 +42,45 @@ public abstract class HiltSearchFragmentBase<VM extends BaseViewModel, DB extend
    * Returns null before the first attach.
    */
   @Override
-  public Context F() {
+  public Context getContext() {
     return contextWrapper;
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Make sure we aren't leaking the ContextWrapper.
     ContextWrapper wrapper = contextWrapper;
     // Fails when a second attach brings a different activity, because the wrapper stays tied to
     // the first one.
-    a60.c_2.c(
-              wrapper == null || y50.e_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+              wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initInjector();
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initInjector();
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    return LayoutInflater.from(y50.e_2.c(super.S0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object s() {
-      return getComponentManager().s();
+  public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
     }
 
   /**
    * Double-checked locking. The volatile field makes sure other threads never see a partly built
    * manager.
    */
-  protected final y50.e_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {
@@ -94,8 +94,8 @@ public abstract class HiltSearchFragmentBase<VM extends BaseViewModel, DB extend
   /**
    * Creates a new component manager for this fragment.
    */
-  protected y50.e_2 createComponentManager() {
-      return new y50.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
   /**
@@ -103,18 +103,18 @@ public abstract class HiltSearchFragmentBase<VM extends BaseViewModel, DB extend
    * SearchFragment.
    */
   protected void injectFragment() {
-      ((SearchInjector) s()).inject((SearchFragment) a60.d_2.a(this));
+      ((SearchInjector) generatedComponent()).inject((SearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
   /**
-   * Uses the superclass factory when x50.a_2.c returns none.
+   * Uses the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c returns none.
    */
   @Override
-  public x0_2.b_2 v() {
-    x0_2.b_2 factory = x50.a_2.c(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.v();
+    return super.getDefaultViewModelProviderFactory();
   }
 }

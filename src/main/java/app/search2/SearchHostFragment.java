@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.util.BackPressHandler;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a nested navigation graph and decides how back presses inside it are handled.
@@ -24,13 +24,13 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
 
     @Override
     public View N0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(2131559221, container, false);
   }
 
   @Override
   public void i1(View view, Bundle savedInstanceState) {
-      l_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.i1(view, savedInstanceState);
       // If the child is missing or is not a NavHostFragment, navController stays null and no
       // listener is registered. isSearchDestination then stays false.
@@ -47,9 +47,9 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
       if (controller != null) {
          // Keeps isSearchDestination in step with the current destination on every navigation.
          controller.p((destinationController, destination, arguments) -> {
-           l_2.f(this, "this$0");
-           l_2.f(destinationController, "<anonymous parameter 0>");
-           l_2.f(destination, "destination");
+           Intrinsics.checkNotNullParameter(this, "this$0");
+           Intrinsics.checkNotNullParameter(destinationController, "<anonymous parameter 0>");
+           Intrinsics.checkNotNullParameter(destination, "destination");
            // 2131362509: the search screen destination
            boolean rootDestination = destination.v() == 2131362509;
            isSearchDestination = rootDestination;
@@ -77,7 +77,7 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
   static {
     // The class here is Companion, so TAG holds "Companion", not "SearchHostFragment".
     String simpleName = Companion.getClass().getSimpleName();
-    l_2.e(simpleName, "this::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
     TAG = simpleName;
   }
 
@@ -89,7 +89,7 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
          return SearchHostFragment.TAG;
     }
 
-    public Companion(k80.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
     }
 

@@ -2,15 +2,15 @@ package app.search3;
 
 import android.view.View;
 
-import j80.r_2;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.helpers.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import search4.SearchItem;
 
-import y70.t_2;
+import kotlin.Unit;
 
-final class NavigateRef extends j_2 implements r_2 {
+final class NavigateRef extends FunctionReferenceImpl implements Function4 {
     /**
      * Four-argument callback. h casts its arguments in order to View, String, String and
      * SearchItem, so callers must keep that order, or it throws ClassCastException.
@@ -20,16 +20,16 @@ final class NavigateRef extends j_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object view, Object name, Object type, Object searchItem) {
+    public Object invoke(Object view, Object name, Object type, Object searchItem) {
         this.invokeNavigate((View) view, (String) name, (String) type, (SearchItem) searchItem);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeNavigate(View view, String name, String type, SearchItem searchItem) {
-        k80.l_2.f(view, "p0");
-        k80.l_2.f(name, "p1");
-        k80.l_2.f(type, "p2");
-        k80.l_2.f(searchItem, "p3");
-        ((SearchTabFragment) this.h).navigateToDetail(view, name, type, searchItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchItem, "p3");
+        ((SearchTabFragment) this.receiver).navigateToDetail(view, name, type, searchItem);
     }
 }

@@ -1,10 +1,10 @@
 package app.search3;
 
-import app.kotlin.helpers.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import y70.t_2;
+import kotlin.Unit;
 
-final class NextPageRef extends j_2 implements j80.a_2 {
+final class NextPageRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * No-argument callback that calls loadNextPage on the fragment; serves as the adapter's retry
      * action.
@@ -14,12 +14,12 @@ final class NextPageRef extends j_2 implements j80.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.invokeNextPage();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeNextPage() {
-        ((SearchTabFragment) this.h).loadNextPage();
+        ((SearchTabFragment) this.receiver).loadNextPage();
     }
 }

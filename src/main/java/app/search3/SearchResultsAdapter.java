@@ -23,10 +23,10 @@ import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.core.model.common.Subscription;
 import com.normeto.sportmob.core.model.news.SMNews;
 
-import j80.a_2;
-import j80.l_2;
-import j80.p_2;
-import j80.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,21 +41,21 @@ import news.binders.NewsItemType;
 import search4.SearchItem;
 import search4.SearchModel2;
 
-import y70.t_2;
+import kotlin.Unit;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a mixed list of SearchModel2 badges, small news, a LoadingItem row and match rows.
  */
 public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final boolean favoriteEnabled;
-    private final l_2<String, t_2> onFavoriteClick;
-    private final l_2<String, t_2> onUnFavoriteClick;
-    private final r_2<View, String, String, SearchItem, t_2> onNavigate;
-    private final a70.b_2 compositeDisposable;
-    private final a_2<t_2> onRetry;
-    private final p_2<SMNews, NewsItemType, t_2> onNewsItemClick;
+    private final Function1<String, Unit> onFavoriteClick;
+    private final Function1<String, Unit> onUnFavoriteClick;
+    private final Function4<View, String, String, SearchItem, Unit> onNavigate;
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable;
+    private final Function0<Unit> onRetry;
+    private final Function2<SMNews, NewsItemType, Unit> onNewsItemClick;
     private final Lifecycle lifecycle;
     /**
      * May hold only SearchModel2, NewsItemSmall, LoadingItem or MatchItem; getItemViewType casts
@@ -63,30 +63,30 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     private final List<Object> items = new ArrayList();
 
-    public SearchResultsAdapter(l_2<? super String, t_2> favoriteClicked, boolean favoriteEnabled, l_2<? super String, t_2> unFavoriteClicked, r_2<? super View, ? super String, ? super String, ? super SearchItem, t_2> navigate, a_2<t_2> retryDelegate, p_2<? super SMNews, ? super NewsItemType, t_2> newsItemClicked, Lifecycle fragmentLifecycle, final a70.b_2 compositeDisposable) {
+    public SearchResultsAdapter(Function1<? super String, Unit> favoriteClicked, boolean favoriteEnabled, Function1<? super String, Unit> unFavoriteClicked, Function4<? super View, ? super String, ? super String, ? super SearchItem, Unit> navigate, Function0<Unit> retryDelegate, Function2<? super SMNews, ? super NewsItemType, Unit> newsItemClicked, Lifecycle fragmentLifecycle, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super();
-        k80.l_2.f(favoriteClicked, "favoriteClicked");
-        k80.l_2.f(unFavoriteClicked, "unFavoriteClicked");
-        k80.l_2.f(navigate, "navigate");
-        k80.l_2.f(retryDelegate, "retryDelegate");
-        k80.l_2.f(newsItemClicked, "newsItemClicked");
-        k80.l_2.f(fragmentLifecycle, "fragmentLifecycle");
-        k80.l_2.f(compositeDisposable, "compositeDisposable");
-        this.onFavoriteClick = (l_2<String, t_2>) favoriteClicked;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteClicked, "favoriteClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unFavoriteClicked, "unFavoriteClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "navigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryDelegate, "retryDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsItemClicked, "newsItemClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentLifecycle, "fragmentLifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        this.onFavoriteClick = (Function1<String, Unit>) favoriteClicked;
         this.favoriteEnabled = favoriteEnabled;
-        this.onUnFavoriteClick = (l_2<String, t_2>) unFavoriteClicked;
-        this.onNavigate = (r_2<View, String, String, SearchItem, t_2>) navigate;
+        this.onUnFavoriteClick = (Function1<String, Unit>) unFavoriteClicked;
+        this.onNavigate = (Function4<View, String, String, SearchItem, Unit>) navigate;
         this.onRetry = retryDelegate;
-        this.onNewsItemClick = (p_2<SMNews, NewsItemType, t_2>) newsItemClicked;
+        this.onNewsItemClick = (Function2<SMNews, NewsItemType, Unit>) newsItemClicked;
         this.lifecycle = fragmentLifecycle;
         this.compositeDisposable = compositeDisposable;
         SearchResultsAdapter adapter = this;
         // Keeps favourite state in step with stored favourites until compositeDisposable is
         // cleared; the subscription keeps a reference to this adapter.
-        compositeDisposable.a(App.getComponent().getStorage().getFavoriteDao().observeAll().w(z60.a_2.a()).K(u70.a_2.c()).F(favItems -> syncFavorites(adapter, (List) favItems)));
+        compositeDisposable.a(App.getComponent().getStorage().getFavoriteDao().observeAll().w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).K(io.reactivex.schedulers.Schedulers.io()).F(favItems -> syncFavorites(adapter, (List) favItems)));
     }
 
-    public static final p_2 getNewsItemClick(SearchResultsAdapter adapter) {
+    public static final Function2 getNewsItemClick(SearchResultsAdapter adapter) {
         return adapter.onNewsItemClick;
     }
 
@@ -95,7 +95,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
      * entries by the match id. Only items whose state differs are changed and passed to t.
      */
     private static final void syncFavorites(SearchResultsAdapter this$0, List favItems) {
-        k80.l_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList searchModels = new ArrayList<>();
         for (Object o : this$0.items) {
             if (o instanceof SearchModel2) {
@@ -107,15 +107,15 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
         int i = 0;
         for (Object o : searchModels) {
             int next = i + 1;
-            if (i < 0) n_2.q();
+            if (i < 0) CollectionsKt.throwIndexOverflow();
             boolean isFavorite = ((SearchModel2) o).isFavoriteValue();
-            k80.l_2.e(favItems, "favItems");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favItems, "favItems");
             boolean containsId = false;
             // An empty favItems leaves containsId false, so every item counts as not favourite.
             if (!(favItems instanceof Collection) || !favItems.isEmpty()) {
                 Iterator it = favItems.iterator();
                 while (it.hasNext()) {
-                    if (k80.l_2.a(((FavoriteEntry) it.next()).id(), ((SearchModel2) o).getId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((FavoriteEntry) it.next()).id(), ((SearchModel2) o).getId())) {
                         containsId = true;
                         break;
                     }
@@ -125,7 +125,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             // containsId.
             if (isFavorite != containsId) {
                 ((SearchModel2) o).setFavorite(!((SearchModel2) o).isFavoriteValue());
-                this$0.t(i);
+                this$0.notifyItemChanged(i);
             }
             i = next;
         }
@@ -138,13 +138,13 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
         int i2 = 0;
         for (Object o : matchItems) {
             int next = i2 + 1;
-            if (i2 < 0) n_2.q();
-            k80.l_2.e(favItems, "favItems");
+            if (i2 < 0) CollectionsKt.throwIndexOverflow();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favItems, "favItems");
             boolean containsId = false;
             if (!(favItems instanceof Collection) || !favItems.isEmpty()) {
                 Iterator it = favItems.iterator();
                 while (it.hasNext()) {
-                    if (k80.l_2.a(((FavoriteEntry) it.next()).id(), ((MatchItem) o).getMatch().getId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((FavoriteEntry) it.next()).id(), ((MatchItem) o).getMatch().getId())) {
                         containsId = true;
                         break;
                     }
@@ -158,7 +158,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     this$0.unsubscribe((MatchItem) o);
                 }
-                this$0.t(i2);
+                this$0.notifyItemChanged(i2);
             }
             i2 = next;
         }
@@ -189,7 +189,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        k80.l_2.f(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(position);
         if (holder instanceof FavoriteViewHolder) {
             ((FavoriteViewHolder) holder).bind((SearchModel2) item);
@@ -207,43 +207,43 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        k80.l_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // These view-type constants must stay equal to the ones getItemViewType returns.
         if (viewType == 2131559161) {
             BadgeItemBinding binding = BadgeItemBinding.inflate(inflater, parent, false);
-            k80.l_2.e(binding, "inflate(inflater, parent, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             viewHolder = new FavoriteViewHolder(binding, this.favoriteEnabled, this.onFavoriteClick, this.onUnFavoriteClick, this.onNavigate);
         } else if (viewType == 2131559157) {
             LoadingMessageBinding binding = LoadingMessageBinding.inflate(inflater, parent, false);
-            k80.l_2.e(binding, "inflate(inflater, parent, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             viewHolder = new RetryViewHolder(binding, this.onRetry);
         } else if (viewType == 2131559150) {
             RoundedImageBinding inflate = RoundedImageBinding.inflate(inflater, parent, false);
-            k80.l_2.e(inflate, "inflate(inflater, parent, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
             // The time is taken when the holder is created, so a recycled holder keeps its first
             // timestamp on every later bind.
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
             SystemTimeModel systemTimeModel = new SystemTimeModel(timeInMillis);
             // forwards a clicked news item as a small news item
-            final class NewsClick extends k80.m_2 implements l_2 {
+            final class NewsClick extends kotlin.jvm.internal.Lambda implements Function1 {
                 NewsClick() {
                     super(1);
                 }
 
                 public final void invoke(SMNews it) {
-                    k80.l_2.f(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Always reports NewsItemType.SMALL, whatever the item.
-                    SearchResultsAdapter.getNewsItemClick(SearchResultsAdapter.this).r(it, NewsItemType.SMALL);
+                    SearchResultsAdapter.getNewsItemClick(SearchResultsAdapter.this).invoke(it, NewsItemType.SMALL);
                 }
 
                 @Override
-                public Object f(Object o) {
+                public Object invoke(Object o) {
                     invoke((SMNews) o);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final l_2 function1 = new NewsClick();
+            final Function1 function1 = new NewsClick();
             viewHolder = new SmallNewsViewHolder(inflate, systemTimeModel, function1);
         } else {
             // Any other view type is taken to come from
@@ -258,32 +258,32 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
      * is passed on.
      */
     public final void setItems(List<? extends Object> data) {
-        k80.l_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         int oldItemCount = this.items.size();
         int itemsLastIndex2 = data.size() - 1;
         this.items.clear();
         this.items.addAll(data);
-        y(oldItemCount, itemsLastIndex2);
+        notifyItemRangeInserted(oldItemCount, itemsLastIndex2);
     }
 
     public final void removeLoadingItem() {
         // Removes the last element only when the check finds a LoadingItem; otherwise the list is
         // unchanged.
-        if (n_2.X(this.items) instanceof LoadingItem) {
+        if (CollectionsKt.lastOrNull(this.items) instanceof LoadingItem) {
             this.items.remove(this.items.size() - 1);
-            A(this.items.size() - 1);
+            notifyItemRemoved(this.items.size() - 1);
         }
     }
 
     public final void notifyLastItemChanged() {
-        t(this.items.size() - 1);
+        notifyItemChanged(this.items.size() - 1);
     }
 
     public final void stopLoadingItem() {
         Collection items = this.items;
         // On an empty list nothing happens at all.
         if (!(items == null || items.isEmpty())) {
-            Object lastItem = n_2.X(this.items);
+            Object lastItem = CollectionsKt.lastOrNull(this.items);
             LoadingItem loadingItem;
             if (lastItem instanceof LoadingItem) {
                 loadingItem = (LoadingItem) lastItem;
@@ -294,7 +294,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 loadingItem.setHasError(false);
             }
             // Runs even when the last item is not a LoadingItem and no error flag was reset.
-            t(this.items.size() - 1);
+            notifyItemChanged(this.items.size() - 1);
         }
     }
 

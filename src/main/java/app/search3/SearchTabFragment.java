@@ -83,14 +83,14 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
     }
 
     private static final void onResultsChanged(SearchTabFragment this$0, List it) {
-        k80.l_2.f(this$0, "this$0");
-        k80.l_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         this$0.updateAdapter(it);
     }
 
     private static final void onLoadingChanged(SearchTabFragment this$0, Boolean it) {
-        k80.l_2.f(this$0, "this$0");
-        k80.l_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         // True passes the last row to the adapter again; false clears the LoadingItem error flag.
         // Both are skipped before the adapter exists.
         if (it.booleanValue()) {
@@ -107,7 +107,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
     }
 
     private static final void onQueryChanged(SearchTabFragment this$0, String it) {
-        k80.l_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null or empty title removes the loading row, so an empty query shows none.
         if (it == null || it.length() == 0) {
             SearchResultsAdapter adapter = this$0.resultsAdapter;
@@ -126,7 +126,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
 
     private final void openNews(SMNews news, NewsItemType type) {
         w0.m_2 navController = y0.d_2.a(this);
-        y70.l_2[] pairArr = new y70.l_2[1];
+        kotlin.Pair[] pairArr = new kotlin.Pair[1];
         String url = null;
         if (news != null) {
             NewsTarget target = news.getTarget();
@@ -144,7 +144,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
         // news may be null: url, targetId and the ArticleInfo then stay null, but navigation still
         // happens.
         ArticleInfo info = news != null ? NewsItemMapper.INSTANCE.toArticleInfo(news) : null;
-        pairArr[0] = y70.r_2.a("newsData", new NewsDataModel(url, targetId, info, false, null, 24, null));
+        pairArr[0] = kotlin.TuplesKt.to("newsData", new NewsDataModel(url, targetId, info, false, null, 24, null));
         navController.M(2131361978, BundleKt.bundleOf(pairArr));
     }
 
@@ -193,29 +193,29 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
      * The default does not navigate; subclasses override it.
      */
     public void navigateToDetail(View view, String name, String type, SearchItem searchItem) {
-        k80.l_2.f(view, "view");
-        k80.l_2.f(name, "name");
-        k80.l_2.f(type, "type");
-        k80.l_2.f(searchItem, "searchItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchItem, "searchItem");
     }
 
     @Override
     public void bindViewModel() {
         // Results are observed with n0() as owner, while loading and title use the fragment
         // itself.
-        if (!((SearchTabViewModel) this.getViewModel()).getResultsLiveData().i()) {
+        if (!((SearchTabViewModel) this.getViewModel()).getResultsLiveData().hasObservers()) {
             SearchTabFragment fragment = this;
-            ((SearchTabViewModel) this.getViewModel()).getResultsLiveData().j(n0(), results -> onResultsChanged(fragment, (List) results));
+            ((SearchTabViewModel) this.getViewModel()).getResultsLiveData().j(getViewLifecycleOwner(), results -> onResultsChanged(fragment, (List) results));
         }
 
-        if (!((SearchTabViewModel) this.getViewModel()).getLoading().i()) {
+        if (!((SearchTabViewModel) this.getViewModel()).getLoading().hasObservers()) {
             SearchTabFragment fragment = this;
-            ((SearchTabViewModel) this.getViewModel()).getLoading().j(this, loading -> onLoadingChanged(fragment, (Boolean) loading));
+            ((SearchTabViewModel) this.getViewModel()).getLoading().observe(this, loading -> onLoadingChanged(fragment, (Boolean) loading));
         }
 
-        if (!((SearchTabViewModel) this.getViewModel()).getTitle().i()) {
+        if (!((SearchTabViewModel) this.getViewModel()).getTitle().hasObservers()) {
             SearchTabFragment fragment = this;
-            ((SearchTabViewModel) this.getViewModel()).getTitle().j(this, title -> onQueryChanged(fragment, (String) title));
+            ((SearchTabViewModel) this.getViewModel()).getTitle().observe(this, title -> onQueryChanged(fragment, (String) title));
         }
     }
 
@@ -228,9 +228,9 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
     public void onInitialize() {
         SearchTabBinding binding = (SearchTabBinding) this.getBinding();
         if (binding != null) {
-            binding.S(this.n0());
+            binding.setLifecycleOwner(this.n0());
             binding.setViewModel((SearchTabViewModel) this.getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
 
     }
@@ -266,7 +266,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(String.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getString(key);
@@ -276,56 +276,56 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(Boolean.TYPE))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getBoolean(key);
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(Byte.TYPE))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Byte.TYPE))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getByte(key);
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(Short.TYPE))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Short.TYPE))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getShort(key);
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(Character.TYPE))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Character.TYPE))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getChar(key);
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(Integer.TYPE))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getInt(key);
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(Long.TYPE))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getLong(key);
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(Float.TYPE))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getFloat(key);
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(float[].class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float[].class))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getFloatArray(key);
@@ -335,14 +335,14 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(Double.TYPE))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.TYPE))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getDouble(key);
                 } else {
                     throw cause;
                 }
-            } else if (k80.l_2.a(k80.w_2.b(targetClass), k80.w_2.b(CharSequence.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CharSequence.class))) {
                 Bundle args = this.D();
                 if (args != null) {
                     argument = args.getCharSequence(key);
@@ -382,7 +382,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
             if (view != null) {
                 RecyclerView.Adapter adapter = view.getAdapter();
                 if (adapter != null) {
-                    adapter.s();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -396,7 +396,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
         private Companion() {
         }
 
-        public Companion(k80.g_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,10 +1,10 @@
 package app.search3;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.search.tabs.SearchTabViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.links.model.IndexableItemMapper;
 import search.api.SearchDataSource;
 import viewmodel.hilt.ViewModelCreator;
@@ -25,7 +25,7 @@ public final class SearchTabViewModelFactory implements ViewModelCreator<SearchT
     }
 
     @Override
-    public SearchTabViewModel create(m0_2 arg) {
+    public SearchTabViewModel create(SavedStateHandle arg) {
 
         // Both providers are asked again on every create call, so this factory holds no view model
         // inputs of its own.

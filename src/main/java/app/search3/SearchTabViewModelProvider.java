@@ -1,6 +1,6 @@
 package app.search3;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.links.model.IndexableItemMapper;
 import search.api.SearchDataSource;
 

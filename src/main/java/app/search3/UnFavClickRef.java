@@ -1,10 +1,10 @@
 package app.search3;
 
-import app.kotlin.helpers.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import y70.t_2;
+import kotlin.Unit;
 
-final class UnFavClickRef extends j_2 implements j80.l_2 {
+final class UnFavClickRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Arity 1, and the receiver must be a SearchTabFragment. f casts its argument to String, so
      * any other type throws.
@@ -14,13 +14,13 @@ final class UnFavClickRef extends j_2 implements j80.l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         this.invokeUnFavClick((String) value);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeUnFavClick(String id) {
-        k80.l_2.f(id, "p0");
-        SearchTabFragment.onUnFavClick((SearchTabFragment) this.h, id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "p0");
+        SearchTabFragment.onUnFavClick((SearchTabFragment) this.receiver, id);
     }
 }

@@ -8,7 +8,7 @@ import com.lanravia.universe.core.atom.creator.CreatorAtom;
 import com.lanravia.universe.core.atom.parse.ParsableAtom;
 import com.lanravia.universe.search_search.search.Search;
 
-import app.binder.Binder;
+import binder.Binder;
 import app.inflate.InflationLayout;
 import app.module.Module;
 import app.resources.AnimBuilder;

@@ -1,8 +1,8 @@
 package app.search5;
 
-import a60.b_2;
-import a60.c_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,17 +16,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.normeto.sportmob.app.ui.boot.quicksetup.search.SearchDialogFragment;
 
 import base.BaseFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
-import y50.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base class of the search dialog: wraps the context and injects the fragment on first attach.
  */
-public abstract class BaseSearchFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements b_2<Object> {
+public abstract class BaseSearchFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,30 +36,30 @@ public abstract class BaseSearchFragment<VM extends BaseViewModel, DB extends Vi
    */
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = e_2.b(super.F(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public Context F() {
+  public Context getContext() {
     // Null until the first attach, not the host context.
     return componentContext;
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails with this message when a later attach brings a different activity than the one already
     // wrapped.
-    c_2.c(wrapper == null || e_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
@@ -67,7 +67,7 @@ public abstract class BaseSearchFragment<VM extends BaseViewModel, DB extends Vi
    * Double-checked locking: the volatile field publishes the manager to other threads, and the
    * lock makes createComponentManager run only once.
    */
-  protected final e_2 getComponentManager() {
+  protected final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,28 +78,28 @@ public abstract class BaseSearchFragment<VM extends BaseViewModel, DB extends Vi
     return componentManager;
   }
 
-  protected e_2 createComponentManager() {
-    return new e_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
-    ((SearchDialogFragmentComponent) s()).inject((SearchDialogFragment) d_2.a(this));
+    ((SearchDialogFragmentComponent) s()).inject((SearchDialogFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    return LayoutInflater.from(e_2.c(super.S0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory v(){
-    ViewModelProvider.Factory factory=x50.a_2.c(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the base factory when none is supplied here.
-    return factory !=null ?factory:super.v();
+    return factory !=null ?factory:super.getDefaultViewModelProviderFactory();
   }
 }

@@ -8,20 +8,20 @@ import config.ConfigProvider;
 
 import app.data.remote.SearchDataSource;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the search dialog view model; the SavedStateHandle is not passed on.
  */
-public final class SearchDialogViewModelFactory implements n0.b_2<SearchDialogViewModel> {
-    private final a_2<SearchDataSource> repository;
+public final class SearchDialogViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<SearchDialogViewModel> {
+    private final Provider<SearchDataSource> repository;
 
-    private final a_2<ConfigProvider> configProvider;
+    private final Provider<ConfigProvider> configProvider;
 
-    private final a_2<SearchItemMapper> itemMapper;
+    private final Provider<SearchItemMapper> itemMapper;
 
-    SearchDialogViewModelFactory(a_2<SearchDataSource> repository, a_2<ConfigProvider> configProvider,
-                                 a_2<SearchItemMapper> itemMapper) {
+    SearchDialogViewModelFactory(Provider<SearchDataSource> repository, Provider<ConfigProvider> configProvider,
+                                 Provider<SearchItemMapper> itemMapper) {
         this.repository = repository;
         this.configProvider = configProvider;
         this.itemMapper = itemMapper;

@@ -4,20 +4,20 @@ import config.ConfigProvider;
 
 import app.data.remote.SearchDataSource;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out a new factory on every get, all sharing the same three dependency sources.
  */
-public final class SearchDialogViewModelFactoryProvider implements a_2<SearchDialogViewModelFactory> {
-    private final a_2<SearchDataSource> repositoryProvider;
+public final class SearchDialogViewModelFactoryProvider implements Provider<SearchDialogViewModelFactory> {
+    private final Provider<SearchDataSource> repositoryProvider;
 
-    private final a_2<ConfigProvider> configProviderProvider;
+    private final Provider<ConfigProvider> configProviderProvider;
 
-    private final a_2<SearchItemMapper> itemMapperProvider;
+    private final Provider<SearchItemMapper> itemMapperProvider;
 
-    public SearchDialogViewModelFactoryProvider(a_2<SearchDataSource> repositoryProvider,
-                                                a_2<ConfigProvider> configProviderProvider, a_2<SearchItemMapper> itemMapperProvider) {
+    public SearchDialogViewModelFactoryProvider(Provider<SearchDataSource> repositoryProvider,
+                                                Provider<ConfigProvider> configProviderProvider, Provider<SearchItemMapper> itemMapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProviderProvider = configProviderProvider;
         this.itemMapperProvider = itemMapperProvider;
@@ -27,8 +27,8 @@ public final class SearchDialogViewModelFactoryProvider implements a_2<SearchDia
      * Usable without an instance; get delegates here, so both paths build identical factories from
      * the given sources.
      */
-    public static SearchDialogViewModelFactory create(a_2<SearchDataSource> repositoryProvider,
-                                                      a_2<ConfigProvider> configProviderProvider, a_2<SearchItemMapper> itemMapperProvider) {
+    public static SearchDialogViewModelFactory create(Provider<SearchDataSource> repositoryProvider,
+                                                      Provider<ConfigProvider> configProviderProvider, Provider<SearchItemMapper> itemMapperProvider) {
         return new SearchDialogViewModelFactory(repositoryProvider, configProviderProvider, itemMapperProvider);
     }
 

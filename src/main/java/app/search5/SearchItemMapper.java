@@ -39,13 +39,13 @@ public final class SearchItemMapper {
                     distinct.add(element);
                 }
             }
-            capacity = z70.n_2.r(distinct, 10);
+            capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinct, 10);
             items = new ArrayList<>(capacity);
             Iterator distinctIterator = distinct.iterator();
             while (distinctIterator.hasNext()) {
                 SearchResult result = (SearchResult) distinctIterator.next();
                 String id = result.getId();
-                k80.l_2.c(id);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                 QuickSetupFavoriteItem quickSetupFavoriteItem = new QuickSetupFavoriteItem(id, result.getType(), result.getName(), result.getLogo(), false, 16, null);
                 // contains goes through QuickSetupFavoriteItem.equals, so matching depends on
                 // which fields that compares.
@@ -53,7 +53,7 @@ public final class SearchItemMapper {
                 items.add(quickSetupFavoriteItem);
             }
         } else {
-            items = z70.n_2.h();
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         return items;
     }
@@ -65,9 +65,9 @@ public final class SearchItemMapper {
     public final List<QuickSetupFavoriteItem> markFavorites(List<QuickSetupFavoriteItem> list, List<QuickSetupFavoriteItem> favItems) {
         List<QuickSetupFavoriteItem> items;
         int capacity;
-        k80.l_2.f(favItems, "favItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favItems, "favItems");
         if (list != null) {
-            capacity = z70.n_2.r(list, 10);
+            capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
             items = new ArrayList<>(capacity);
             for (QuickSetupFavoriteItem quickSetupFavoriteItem : list) {
                 items.add(QuickSetupFavoriteItem.copy$default(quickSetupFavoriteItem, null, null, null, null, favItems.contains(quickSetupFavoriteItem), 15, null));
@@ -76,7 +76,7 @@ public final class SearchItemMapper {
             items = null;
         }
         if (items == null) {
-            items = z70.n_2.h();
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         return items;
     }

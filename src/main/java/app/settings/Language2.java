@@ -7,8 +7,8 @@ import app.dateformat.PlainEnglishDateFormatter;
 
 import app.locale.StringFormatter;
 
-import functions.Factory;
-import functions.Transformer;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -144,21 +144,21 @@ public enum  Language2 {
     String englishName;
     String nativeName;
 
-    Transformer<String, String> labels;
-    Factory<Locale> localeProvider;
-    Factory<Object> factory;
-    Factory<StringFormatter> screenFactory;
+    Function1<String, String> labels;
+    Provider<Locale> localeProvider;
+    Provider<Object> factory;
+    Provider<StringFormatter> screenFactory;
 
     Language2(
             String code,
             String englishName,
             String nativeName,
             Integer resId,
-            Factory<Object> factory,
+            Provider<Object> factory,
             boolean isRtl,
-            Factory<StringFormatter> screenFactory,
-            Factory<Locale> localeProvider,
-            Transformer<String, String> labels) {
+            Provider<StringFormatter> screenFactory,
+            Provider<Locale> localeProvider,
+            Function1<String, String> labels) {
         this.isRtl = isRtl;
         this.flagResId = resId;
         this.code = code;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AnalyticsParamsConfigurer extends Lambda implements Function1<rd.d_2.a_2, Unit> {
+final class AnalyticsParamsConfigurer extends Lambda<Unit> implements Function1<com.google.firebase.dynamiclinks.DynamicLink.GoogleAnalyticsParameters.Builder, Unit> {
     final ShareDataProvider dataProvider;
 
     AnalyticsParamsConfigurer(ShareDataProvider dataProvider) {
@@ -17,15 +17,15 @@ final class AnalyticsParamsConfigurer extends Lambda implements Function1<rd.d_2
      * With the base provider these resolve to an empty source, "Android App" medium and "Default"
      * campaign.
      */
-    public final void configure(rd.d_2.a_2 builder) {
+    public final void configure(com.google.firebase.dynamiclinks.DynamicLink.GoogleAnalyticsParameters.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$googleAnalyticsParameters");
-        builder.e(dataProvider.getAnalyticsSource());
-        builder.d(dataProvider.getAnalyticsMedium());
-        builder.b(dataProvider.getAnalyticsCampaign());
+        builder.setSource(dataProvider.getAnalyticsSource());
+        builder.setMedium(dataProvider.getAnalyticsMedium());
+        builder.setCampaign(dataProvider.getAnalyticsCampaign());
     }
 
     @Override
-    public Unit invoke(rd.d_2.a_2 builder) {
+    public Unit invoke(com.google.firebase.dynamiclinks.DynamicLink.GoogleAnalyticsParameters.Builder builder) {
         configure(builder);
         return Unit.INSTANCE;
     }

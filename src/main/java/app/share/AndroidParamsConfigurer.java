@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AndroidParamsConfigurer extends Lambda implements Function1<rd.b_2.a_2, Unit> {
+final class AndroidParamsConfigurer extends Lambda<Unit> implements Function1<com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters.Builder, Unit> {
     final ShareDataProvider dataProvider;
 
     /**
@@ -18,14 +18,14 @@ final class AndroidParamsConfigurer extends Lambda implements Function1<rd.b_2.a
         this.dataProvider = dataProvider;
     }
 
-    public final void configure(rd.b_2.a_2 builder) {
+    public final void configure(com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$androidParameters");
         // The fallback URL is read from the provider only when the link is configured.
-        builder.b(Uri.parse(dataProvider.getFallbackUrl()));
+        builder.setFallbackUrl(Uri.parse(dataProvider.getFallbackUrl()));
     }
 
     @Override
-    public Unit invoke(rd.b_2.a_2 builder) {
+    public Unit invoke(com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters.Builder builder) {
         configure(builder);
         return Unit.INSTANCE;
     }

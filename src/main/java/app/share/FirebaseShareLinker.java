@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.i_2;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 public final class FirebaseShareLinker {
     private static final void onShortLinkFailed(ShareLinkCallback shareLinkCallback, Exception exc) {
@@ -15,22 +15,22 @@ public final class FirebaseShareLinker {
         shareLinkCallback.onFailure(exc);
     }
 
-    private static final void onShortLinkReady(ShareLinkCallback shareLinkCallback, i_2 shortLink) {
+    private static final void onShortLinkReady(ShareLinkCallback shareLinkCallback, ShortDynamicLink shortLink) {
         Intrinsics.checkNotNullParameter(shareLinkCallback, "$receiver");
         // Both links taken from the result are handed to onSuccess as Uris.
         Intrinsics.checkNotNullExpressionValue(shortLink, "(shortLink, flowchartLink)");
-        shareLinkCallback.onSuccess(td.a_2.b(shortLink), td.a_2.c(shortLink));
+        shareLinkCallback.onSuccess(com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt.component1(shortLink), com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt.component2(shortLink));
     }
 
     /**
      * The link is built asynchronously. The callback gets exactly one success or failure, and the
      * returned Task lets callers chain further work.
      */
-    public final Task<i_2> createShareLink(ShareLinkCallback shareLinkCallback, ShareDataProvider shareDataProvider) {
+    public final Task<ShortDynamicLink> createShareLink(ShareLinkCallback shareLinkCallback, ShareDataProvider shareDataProvider) {
         Intrinsics.checkNotNullParameter(shareLinkCallback, "receiver");
         Intrinsics.checkNotNullParameter(shareDataProvider, "dataProvider");
         // suffix option 2 requests a short path suffix
-        Task<i_2> task = td.a_2.g(td.a_2.d(je.a_2.a), 2, new ShortLinkBuilder(shareDataProvider))
+        Task<ShortDynamicLink> task = com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt.shortLinkAsync(com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt.getDynamicLinks(com.google.firebase.ktx.Firebase.INSTANCE), 2, new ShortLinkBuilder(shareDataProvider))
                 .addOnSuccessListener(shortLink -> onShortLinkReady(shareLinkCallback, shortLink))
                 .addOnFailureListener(exception -> onShortLinkFailed(shareLinkCallback, exception));
         Intrinsics.checkNotNullExpressionValue(task, "dataProvider: ShareDataP\u2026Failure(it)\n            }");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class IosParamsConfigurer extends Lambda implements Function1<rd.e_2.a_2, Unit> {
+final class IosParamsConfigurer extends Lambda<Unit> implements Function1<com.google.firebase.dynamiclinks.DynamicLink.IosParameters.Builder, Unit> {
     /**
      * Holds no state, so every link shares this one instance.
      */
@@ -16,12 +16,12 @@ final class IosParamsConfigurer extends Lambda implements Function1<rd.e_2.a_2, 
     }
 
     @Override
-    public Unit invoke(rd.e_2.a_2 builder) {
+    public Unit invoke(com.google.firebase.dynamiclinks.DynamicLink.IosParameters.Builder builder) {
         configure(builder);
         return Unit.INSTANCE;
     }
 
-    public final void configure(rd.e_2.a_2 builder) {
+    public final void configure(com.google.firebase.dynamiclinks.DynamicLink.IosParameters.Builder builder) {
         // Only checks the builder. No iOS fields are set.
         Intrinsics.checkNotNullParameter(builder, "$this$iosParameters");
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rd.c_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
 // Fills in the dynamic link builder from the share data.
-final class ShortLinkBuilder extends Lambda implements Function1<c_2, Unit> {
+final class ShortLinkBuilder extends Lambda<Unit> implements Function1<DynamicLink.Builder, Unit> {
     final ShareDataProvider dataProvider;
 
     ShortLinkBuilder(ShareDataProvider dataProvider) {
@@ -23,17 +23,17 @@ final class ShortLinkBuilder extends Lambda implements Function1<c_2, Unit> {
      * The permanent link is read here, so a provider that throws fails while the builder is being
      * filled. iOS parameters are added with nothing set.
      */
-    public final void configure(c_2 builder) {
+    public final void configure(DynamicLink.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-        builder.h(Uri.parse(dataProvider.getPermanentLink()));
-        builder.d("https://share.example/");
-        td.a_2.a(builder, "com.example.app", new AndroidParamsConfigurer(dataProvider));
-        td.a_2.f(builder, "com.example.app", IosParamsConfigurer.INSTANCE);
-        td.a_2.e(builder, new AnalyticsParamsConfigurer(dataProvider));
+        builder.setLink(Uri.parse(dataProvider.getPermanentLink()));
+        builder.setDomainUriPrefix("https://share.example/");
+        com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt.androidParameters(builder, "com.example.app", new AndroidParamsConfigurer(dataProvider));
+        com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt.iosParameters(builder, "com.example.app", IosParamsConfigurer.INSTANCE);
+        com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt.googleAnalyticsParameters(builder, new AnalyticsParamsConfigurer(dataProvider));
     }
 
     @Override
-    public Unit invoke(c_2 builder) {
+    public Unit invoke(DynamicLink.Builder builder) {
         configure(builder);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import app.context.App
 import app.context.AppUtils
 import app.databinding.HomeScreenBinding
 import com.normeto.sportmob.app.ui.main.SmxMainActivity
-import lifecycle.ActivityHolder
+import activity.ActivityHolder
 import home.TabType
 import sidemenu.SideMenuItem
 

@@ -96,7 +96,7 @@ public final class LanguageSpinnerViewHolder extends SideMenuItemViewHolder {
         private static final void restartAfterLanguageChange(LanguageSpinnerViewHolder languageSpinnerViewHolder) {
             Intrinsics.checkNotNullParameter(languageSpinnerViewHolder, "this$0");
             CurrentActivity activity = ActivityHolder.getCurrentActivity();
-            final class RestartAction extends Lambda implements Function0<Unit> {
+            final class RestartAction extends Lambda<Unit> implements Function0<Unit> {
                 RestartAction() {
                     super(0);
                 }

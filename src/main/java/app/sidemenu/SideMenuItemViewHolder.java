@@ -47,10 +47,10 @@ public abstract class SideMenuItemViewHolder extends RecyclerView.ViewHolder {
         // -1 marks an item without a description. The view is then hidden, so a recycled row does
         // not keep an earlier item's text.
         if (descriptionText != -1) {
-            ViewExtensionsKt.show(descriptionView);
+            ViewExtensionsKt.setVisible(descriptionView);
             descriptionView.setText(App.getAppContext().getResources().getString(sideMenuItem.getDescription()));
         } else {
-            ViewExtensionsKt.hide(descriptionView);
+            ViewExtensionsKt.setGone(descriptionView);
         }
         iconView.setImageResource(sideMenuItem.getIcon());
         // Subclass details are bound last, after the shared fields are set.

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanravia.universe.slider.CircleTabIndicator;
 
-public class ClonedPageListener implements ViewPager.j_2 {
+public class ClonedPageListener implements ViewPager.OnPageChangeListener {
 
     private CircleTabIndicator indicator;
     private int paddedCount;
@@ -16,7 +16,7 @@ public class ClonedPageListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Clones map to their real pages, then shift by one: with 4 dots, pages 0..5 select
         // 3,0,1,2,3,0.
         if (position == 0) {
@@ -28,12 +28,12 @@ public class ClonedPageListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void b(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import rtl.RtlUtils;
-import ui.view.ViewUtils;
+import util.ViewUtils;
 
-public class CounterPageListener implements ViewPager.j_2 {
+public class CounterPageListener implements ViewPager.OnPageChangeListener {
 
     private TextView counterView;
 
@@ -22,7 +22,7 @@ public class CounterPageListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         // Position 0 and positions above total are padding pages and leave the text unchanged.
         if (i != 0 && i <= this.total) {
             // RTL counts from the far end: with total 5, position 1 shows 5 and position 5 shows
@@ -34,12 +34,12 @@ public class CounterPageListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void b(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 }

@@ -12,7 +12,7 @@ import com.lanravia.universe.slider.AutoSwipeViewPager;
 import com.lanravia.universe.slider.CircleTabIndicator;
 import com.lanravia.universe.slider.Slider;
 import rtl.RtlUtils;
-import ui.view.ViewUtils;
+import util.ViewUtils;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public abstract class SliderBinder implements Binder<Slider> {
      * matching real page once scrolling is idle. With 3 elements (5 pages), page 0 jumps to 3 and
      * page 4 to 1.
      */
-    private class LoopPageListener implements ViewPager.j_2 {
+    private class LoopPageListener implements ViewPager.OnPageChangeListener {
 
         private boolean needsReset;
         private int pendingPosition = -1;
@@ -136,7 +136,7 @@ public abstract class SliderBinder implements Binder<Slider> {
         }
 
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
             if (position == 0) {
                 // Prepare to jump to the last item.
                 needsReset = true;
@@ -149,14 +149,14 @@ public abstract class SliderBinder implements Binder<Slider> {
         }
 
         @Override
-        public void b(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (position == pendingPosition) {
                 pendingPosition = -1;
             }
         }
 
         @Override
-        public void c(int state) {
+        public void onPageScrollStateChanged(int state) {
             // Waiting for idle keeps the jump from interrupting a running scroll.
             if (needsReset && state == ViewPager.SCROLL_STATE_IDLE) {
                 getViewPager().setCurrentItem(pendingPosition, false);

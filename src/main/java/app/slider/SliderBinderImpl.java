@@ -117,7 +117,7 @@ final class SliderBinderImpl extends SliderBinder {
         }
 
         @Override
-        public SliderBinder build() {
+        protected SliderBinder autoBuild() {
             // Collects every missing property before failing, so one exception lists them all,
             // e.g. "Missing required properties: vpSlides tvCounter".
             View missing = this.view;

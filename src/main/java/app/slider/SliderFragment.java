@@ -5,19 +5,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.activity.ActivityHolder;
+import activity.ActivityHolder;
 import atom.AtomFactory;
 import com.lanravia.universe.conductor.operation.NetworkElement;
 import com.lanravia.universe.core.element.common.BasicElement;
 import com.lanravia.universe.operation.WebserviceElement;
 import com.lanravia.universe.slider.Slider;
 import com.lanravia.universe.slider.SliderActivity;
-import ui.fragment.BaseFragment;
+import app.ui.dialog.LoadingFragment;
 
 /**
  * Loads a Slider and shows it in SliderActivity instead of this fragment's own view.
  */
-public class SliderFragment extends BaseFragment<Slider> {
+public class SliderFragment extends LoadingFragment<Slider> {
 
     public SliderFragment(int key, WebserviceElement operation) {
         super(key, operation);
@@ -28,12 +28,12 @@ public class SliderFragment extends BaseFragment<Slider> {
     }
 
     @Override
-    protected void onDataLoaded(Slider data) {
+    protected void onElementSelected(Slider data) {
         // Uses the holder's current activity, cast to Activity, so one must be held when the data
         // arrives.
         Activity activity = (Activity) ActivityHolder.getCurrentActivity();
         AtomFactory.wrap(BasicElement
-                .fromAtom(AtomFactory.create("Close"))).build();
+                .fromAtom(AtomFactory.create("Close"))).execute();
         Intent intent = new Intent(activity, SliderActivity.class);
         // The slider travels as an intent extra, so it must be storable in an Intent.
         intent.putExtra("Slider", data);

@@ -11,7 +11,7 @@ import app.inflate.InflationParam;
 import binder.Binder;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.slider.Slider;
-import ui.view.BinderFactory;
+import util.BinderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Pages for slider elements. Except for type 3, each end is padded with a clone: the first page
  * repeats the last element and the final page repeats the first.
  */
-public class SliderPagerAdapter extends androidx.viewpager.widget.a_2 {
+public class SliderPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     private List<Element> elements = new ArrayList<>();
 
@@ -40,11 +40,11 @@ public class SliderPagerAdapter extends androidx.viewpager.widget.a_2 {
 
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // No elements means no pages, so no clones of a missing element are created.
         if(elements.size() == 0)
             return 0;
@@ -53,7 +53,7 @@ public class SliderPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Binder binder = viewCache.get(position);
         Element element = null;
         int elementPosition = 0;
@@ -63,7 +63,7 @@ public class SliderPagerAdapter extends androidx.viewpager.widget.a_2 {
                 // With 3 elements padded to 5 pages, pages 0..4 show elements 2,0,1,2,0.
                 if (position == 0)
                     elementPosition = elements.size() - 1;
-                else if(position == e() - 1)
+                else if(position == getCount() - 1)
                     elementPosition = 0;
                 else elementPosition = position - 1;
             }
@@ -89,7 +89,7 @@ public class SliderPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public boolean k(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         Binder binder = (Binder) object;
         // The page view is the wrapper layout, the parent of the binder's view.
         return view == binder.getView().getParent();

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanravia.universe.slider.CircleTabIndicator;
 
-public class WrapPageListener implements ViewPager.j_2 {
+public class WrapPageListener implements ViewPager.OnPageChangeListener {
 
     private CircleTabIndicator indicator;
 
@@ -17,7 +17,7 @@ public class WrapPageListener implements ViewPager.j_2 {
      * positions select themselves.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             position = indicator.getCount() - 1;
         } else if (position == indicator.getCount() - 1) {
@@ -27,12 +27,12 @@ public class WrapPageListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void b(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 }

@@ -3,9 +3,9 @@ package app.soltarix;
 import app.comment.Comments;
 import app.network.Response;
 import app.resource.Resource;
-import b80.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import y70.Unit;
+import kotlin.Unit;
 
 public interface CommentRepository {
     Object postComment(String body, String parentId, Continuation<? super Flow<? extends Resource<? extends Response<Unit>>>> continuation);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.json.JsonProvider
+import json.JsonProvider
 
 class OblaTecBookmarkRepository(val service: OblaTecService) : OblaTecFeed {
 

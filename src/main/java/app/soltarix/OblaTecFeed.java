@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.favorite4.FavoriteEntry;
 import app.resource.Resource;
-import b80.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public interface OblaTecFeed {

@@ -3,7 +3,7 @@ package app.soltarix;
 import com.normeto.sportmob.core.model.oblatec.OblaTecGenericResponse;
 
 import app.resource.Resource;
-import b80.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public interface OblaTecRepository {

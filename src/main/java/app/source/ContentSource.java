@@ -3,11 +3,11 @@ package app.source;
 import app.error.AppError;
 import app.error.Resource;
 import app.news.model.RichNews;
-import b80.d_2;
+import kotlin.coroutines.Continuation;
 import java.util.List;
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 import storage.RichNewsEntity2;
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Source of rich news items. Each observed id yields its own stream of Resource values carrying
@@ -15,9 +15,9 @@ import y70.t_2;
  */
 public interface ContentSource
 {
-    b_2<Resource<RichNews, AppError>> observeRichNews(String id);
+    Flow<Resource<RichNews, AppError>> observeRichNews(String id);
 
-    Object loadEntities(d_2<? super List<RichNewsEntity2>> continuation);
+    Object loadEntities(Continuation<? super List<RichNewsEntity2>> continuation);
 
-    Object setSubscription(String id, boolean enabled, d_2<? super t_2> continuation);
+    Object setSubscription(String id, boolean enabled, Continuation<? super Unit> continuation);
 }

@@ -45,7 +45,7 @@ public final class StandingsMapper {
             boolean z2 = set != null && set.contains(matchTeam.getId());
             // Numeric stats become text through String.valueOf. For example, a goal difference of
             // -3 becomes "-3".
-            arrayList.add(new TeamTable(matchTeam.getId(), String.valueOf(matchTeam.getRank()), String.valueOf(matchTeam.getPlayed()), String.valueOf(matchTeam.getWins()), String.valueOf(matchTeam.getDraws()), String.valueOf(matchTeam.getLosses()), String.valueOf(matchTeam.getGoalsFor()), String.valueOf(matchTeam.getGoalsAgainst()), String.valueOf(matchTeam.getGoalDifference()), String.valueOf(matchTeam.getPoints()), matchTeam.getTeam(), z2, matchTeam.getColor(), matchTeam.isLive(), z));
+            arrayList.add(new TeamTable(matchTeam.getId(), String.valueOf(matchTeam.getRank()), String.valueOf(matchTeam.getLogo()), String.valueOf(matchTeam.getName()), String.valueOf(matchTeam.getPlayCount()), String.valueOf(matchTeam.getWinCount()), String.valueOf(matchTeam.getEqualCount()), String.valueOf(matchTeam.getLoseCount()), String.valueOf(matchTeam.getDiffGoalCount()), String.valueOf(matchTeam.getScore()), matchTeam.getIndexColor(), z2, matchTeam.getTarget(), matchTeam.isLive(), z));
         }
         return arrayList;
     }
@@ -132,7 +132,7 @@ public final class StandingsMapper {
                 if (selectCategory != null) {
                     // String.valueOf turns a null image, title, subtitle or url into the text
                     // "null", so HeaderTable's non-null checks pass.
-                    arrayList.add(new HeaderTable(selectCategory.getCategoryId(), String.valueOf(selectCategory.getImage()), String.valueOf(selectCategory.getTitle()), selectCategory.isLive(), String.valueOf(selectCategory.getSubtitle()), String.valueOf(selectCategory.getTargetUrl())));
+                    arrayList.add(new HeaderTable(selectCategory.getId(), String.valueOf(selectCategory.getIconUrl()), String.valueOf(selectCategory.getTitle()), selectCategory.isLive(), String.valueOf(selectCategory.getSubTitle()), String.valueOf(selectCategory.getContentUrl())));
                 }
             }
         }
@@ -141,7 +141,7 @@ public final class StandingsMapper {
 
     public final TableDataModel toTableDataModel(TableData tableData) {
         Intrinsics.checkNotNullParameter(tableData, "data");
-        LeagueTable leagueTable = tableData.getLeagueTable();
+        LeagueTable leagueTable = tableData.getLeague();
         // Each missing ranking, or a missing league table, becomes an empty list so
         // GroupStageData's non-null checks pass.
         List<Table> list = null;
@@ -149,17 +149,17 @@ public final class StandingsMapper {
         if (ranking == null) {
             ranking = CollectionsKt.emptyList();
         }
-        LeagueTable leagueTable2 = tableData.getLeagueTable();
+        LeagueTable leagueTable2 = tableData.getLeague();
         List<Table> homeRanking = leagueTable2 != null ? leagueTable2.getHomeRanking() : null;
         if (homeRanking == null) {
             homeRanking = CollectionsKt.emptyList();
         }
-        LeagueTable leagueTable3 = tableData.getLeagueTable();
+        LeagueTable leagueTable3 = tableData.getLeague();
         List<Table> awayRanking = leagueTable3 != null ? leagueTable3.getAwayRanking() : null;
         if (awayRanking == null) {
             awayRanking = CollectionsKt.emptyList();
         }
-        LeagueTable leagueTable4 = tableData.getLeagueTable();
+        LeagueTable leagueTable4 = tableData.getLeague();
         if (leagueTable4 != null) {
             list = leagueTable4.getFormRanking();
         }
@@ -168,6 +168,6 @@ public final class StandingsMapper {
         }
         // Starts with no playoff rows and both types set to NONE, so getActiveTables returns an
         // empty list until an order type is set.
-        return new TableDataModel(new GroupStageData(ranking, homeRanking, awayRanking, list), null, tableData.getPlayoffUrl(), TableOrderType.NONE, TableStageType.NONE);
+        return new TableDataModel(new GroupStageData(ranking, homeRanking, awayRanking, list), null, tableData.getCup(), TableOrderType.NONE, TableStageType.NONE);
     }
 }

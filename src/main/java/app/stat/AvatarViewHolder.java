@@ -8,14 +8,14 @@ import app.databinding.TextBinding;
 
 import app.error.HeaderTitleData;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     private final TextBinding binding;
 
     public AvatarViewHolder(TextBinding binding) {
-        super(binding.z());
-        l_2.f(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -24,6 +24,6 @@ public final class AvatarViewHolder extends RecyclerView.ViewHolder {
         // A null header falls back to the all_players string, so the header row never gets a null
         // view model.
         binding.setViewModel(headerTitleData == null ? new HeaderTitleData(R.string.all_players) : headerTitleData);
-        binding.s();
+        binding.executePendingBindings();
     }
 }

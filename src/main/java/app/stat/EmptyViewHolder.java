@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EmptyBinding;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has no bind method; nothing here changes the binding after construction.
@@ -13,8 +13,8 @@ public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     private final EmptyBinding binding;
 
     public EmptyViewHolder(EmptyBinding binding) {
-        super(binding.z());
-        l_2.f(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

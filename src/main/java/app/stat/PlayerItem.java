@@ -2,7 +2,7 @@ package app.stat;
 
 import com.normeto.sportmob.core.model.common.Target;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for a player or coach. id, avatar, countryIcon and target may be null. name and
@@ -30,8 +30,8 @@ public final class PlayerItem {
                       Target target,
                       boolean isFavorite,
                       boolean isCoach) {
-        l_2.f(name, "name");
-        l_2.f(country, "country");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.id = id;
         this.name = name;
         this.avatar = avatar;
@@ -71,22 +71,22 @@ public final class PlayerItem {
             return false;
         }
         PlayerItem playerItem = (PlayerItem) other;
-        if (!l_2.a(this.id, playerItem.id)) {
+        if (!Intrinsics.areEqual(this.id, playerItem.id)) {
             return false;
         }
-        if (!l_2.a(this.name, playerItem.name)) {
+        if (!Intrinsics.areEqual(this.name, playerItem.name)) {
             return false;
         }
-        if (!l_2.a(this.avatar, playerItem.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, playerItem.avatar)) {
             return false;
         }
-        if (!l_2.a(this.country, playerItem.country)) {
+        if (!Intrinsics.areEqual(this.country, playerItem.country)) {
             return false;
         }
-        if (!l_2.a(this.countryIcon, playerItem.countryIcon)) {
+        if (!Intrinsics.areEqual(this.countryIcon, playerItem.countryIcon)) {
             return false;
         }
-        if (!l_2.a(this.target, playerItem.target)) {
+        if (!Intrinsics.areEqual(this.target, playerItem.target)) {
             return false;
         }
         if (this.isFavorite != playerItem.isFavorite) {

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MedalRankingBinding;
 
-import j80.l_2;
-import j80.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Binds one PlayerItem row. Its single ClickListener reads the current item from the binding at
@@ -15,22 +15,22 @@ import y70.t_2;
  */
 public final class PlayerViewHolder extends RecyclerView.ViewHolder {
     private final MedalRankingBinding binding;
-    private final p_2<Boolean, PlayerItem, t_2> onItemFavoriteClick;
-    private final l_2<PlayerItem, t_2> onItemClick;
+    private final Function2<Boolean, PlayerItem, Unit> onItemFavoriteClick;
+    private final Function1<PlayerItem, Unit> onItemClick;
     private final ClickListener clickListener;
 
     public PlayerViewHolder(MedalRankingBinding binding,
-                            p_2<? super Boolean, ? super PlayerItem, t_2> onItemFavoriteClick,
-                            l_2<? super PlayerItem, t_2> onItemClick) {
-        super(binding.z());
-        k80.l_2.f(binding, "binding");
-        k80.l_2.f(onItemFavoriteClick, "onItemFavoriteClick");
-        k80.l_2.f(onItemClick, "onItemClick");
+                            Function2<? super Boolean, ? super PlayerItem, Unit> onItemFavoriteClick,
+                            Function1<? super PlayerItem, Unit> onItemClick) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemFavoriteClick, "onItemFavoriteClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = binding;
         // The casts drop the wildcards. Both functions are only invoked with a Boolean and a
         // PlayerItem, which the bounds accept.
-        this.onItemFavoriteClick = (p_2<Boolean, PlayerItem, t_2>) onItemFavoriteClick;
-        this.onItemClick = (l_2<PlayerItem, t_2>) onItemClick;
+        this.onItemFavoriteClick = (Function2<Boolean, PlayerItem, Unit>) onItemFavoriteClick;
+        this.onItemClick = (Function1<PlayerItem, Unit>) onItemClick;
         this.clickListener = new ClickListener();
     }
 
@@ -44,7 +44,7 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
             // The selection state is read back from the item just set, not kept separately.
             binding.setIsSelected(it != null ? it.isFavorite() : false);
             binding.setListItem(this.clickListener);
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -52,11 +52,11 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
         return binding;
     }
 
-    public final l_2<PlayerItem, t_2> getOnItemClick() {
+    public final Function1<PlayerItem, Unit> getOnItemClick() {
         return onItemClick;
     }
 
-    public final p_2<Boolean, PlayerItem, t_2> getOnItemFavoriteClick() {
+    public final Function2<Boolean, PlayerItem, Unit> getOnItemFavoriteClick() {
         return onItemFavoriteClick;
     }
 
@@ -68,7 +68,7 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
                 return;
             }
             // A null item is not filtered out here; it is passed to onItemClick as null.
-            PlayerViewHolder.this.getOnItemClick().f(PlayerViewHolder.this.getBinding().getItem());
+            PlayerViewHolder.this.getOnItemClick().invoke(PlayerViewHolder.this.getBinding().getItem());
         }
 
         public final void onFavoriteToggle() {
@@ -85,9 +85,9 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
                 PlayerViewHolder.this.getBinding().setIsSelected(toggle);
                 PlayerItem it3 = PlayerViewHolder.this.getBinding().getItem();
                 if (it3 != null) {
-                    p_2<Boolean, PlayerItem, t_2> function2 = PlayerViewHolder.this.getOnItemFavoriteClick();
+                    Function2<Boolean, PlayerItem, Unit> function2 = PlayerViewHolder.this.getOnItemFavoriteClick();
                     if (function2 != null) {
-                        function2.r(toggle, it3);
+                        function2.invoke(toggle, it3);
                     }
                 }
             }

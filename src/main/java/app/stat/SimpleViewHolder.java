@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View view) {
-        // Java requires super first, so view reaches the superclass before the l_2.f call.
+        // Java requires super first, so view reaches the superclass before the Intrinsics.checkNotNullParameter call.
         super(view);
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -4,25 +4,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SingleTextValueBinding;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y70.t_2;
+import kotlin.Unit;
 
 public final class TextViewHolder extends RecyclerView.ViewHolder {
     private final SingleTextValueBinding binding;
 
     public TextViewHolder(SingleTextValueBinding binding) {
-        super(binding.z());
-        l_2.f(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bind(String text) {
         SingleTextValueBinding binding = this.binding;
-        t_2 unit;
+        Unit unit;
         if (text != null) {
             binding.setText(text);
-            unit = t_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -31,6 +31,6 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         if (unit == null) {
             binding.setText("");
         }
-        binding.s();
+        binding.executePendingBindings();
     }
 }

@@ -2,7 +2,7 @@ package app.statitem;
 
 import android.animation.ValueAnimator;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -47,16 +47,16 @@ public final class MatchStatVersusPercentItem {
      * range or match between the two is enforced here.
      */
     public MatchStatVersusPercentItem(StatInfoRowDataItem inGoalStat, StatInfoRowDataItem outOfGoalStat, String title, String subtitle, String homeDataText, String awayDataText, int homeDataValue, int awayDataValue, String homeDataValueFormatted, String awayDataValueFormatted, ValueAnimator homeAnimator, ValueAnimator awayAnimator) {
-        l_2.f(inGoalStat, "inGoalStat");
-        l_2.f(outOfGoalStat, "outOfGoalStat");
-        l_2.f(title, "title");
-        l_2.f(subtitle, "subtitle");
-        l_2.f(homeDataText, "homeDataText");
-        l_2.f(awayDataText, "awayDataText");
-        l_2.f(homeDataValueFormatted, "homeDataValueFormatted");
-        l_2.f(awayDataValueFormatted, "awayDataValueFormatted");
-        l_2.f(homeAnimator, "homeAnimator");
-        l_2.f(awayAnimator, "awayAnimator");
+        Intrinsics.checkNotNullParameter(inGoalStat, "inGoalStat");
+        Intrinsics.checkNotNullParameter(outOfGoalStat, "outOfGoalStat");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(homeDataText, "homeDataText");
+        Intrinsics.checkNotNullParameter(awayDataText, "awayDataText");
+        Intrinsics.checkNotNullParameter(homeDataValueFormatted, "homeDataValueFormatted");
+        Intrinsics.checkNotNullParameter(awayDataValueFormatted, "awayDataValueFormatted");
+        Intrinsics.checkNotNullParameter(homeAnimator, "homeAnimator");
+        Intrinsics.checkNotNullParameter(awayAnimator, "awayAnimator");
         this.inGoalStat = inGoalStat;
         this.outOfGoalStat = outOfGoalStat;
         this.title = title;
@@ -82,22 +82,22 @@ public final class MatchStatVersusPercentItem {
         MatchStatVersusPercentItem other = (MatchStatVersusPercentItem) obj;
         // Equality includes both animators, so comparisons depend on ValueAnimator's own equals
         // and not only on the stat values.
-        if (!l_2.a(this.inGoalStat, other.inGoalStat)) {
+        if (!Intrinsics.areEqual(this.inGoalStat, other.inGoalStat)) {
             return false;
         }
-        if (!l_2.a(this.outOfGoalStat, other.outOfGoalStat)) {
+        if (!Intrinsics.areEqual(this.outOfGoalStat, other.outOfGoalStat)) {
             return false;
         }
-        if (!l_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!l_2.a(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!l_2.a(this.homeDataText, other.homeDataText)) {
+        if (!Intrinsics.areEqual(this.homeDataText, other.homeDataText)) {
             return false;
         }
-        if (!l_2.a(this.awayDataText, other.awayDataText)) {
+        if (!Intrinsics.areEqual(this.awayDataText, other.awayDataText)) {
             return false;
         }
         if (this.homeDataValue != other.homeDataValue) {
@@ -106,16 +106,16 @@ public final class MatchStatVersusPercentItem {
         if (this.awayDataValue != other.awayDataValue) {
             return false;
         }
-        if (!l_2.a(this.homeDataValueFormatted, other.homeDataValueFormatted)) {
+        if (!Intrinsics.areEqual(this.homeDataValueFormatted, other.homeDataValueFormatted)) {
             return false;
         }
-        if (!l_2.a(this.awayDataValueFormatted, other.awayDataValueFormatted)) {
+        if (!Intrinsics.areEqual(this.awayDataValueFormatted, other.awayDataValueFormatted)) {
             return false;
         }
-        if (!l_2.a(this.homeAnimator, other.homeAnimator)) {
+        if (!Intrinsics.areEqual(this.homeAnimator, other.homeAnimator)) {
             return false;
         }
-        if (!l_2.a(this.awayAnimator, other.awayAnimator)) {
+        if (!Intrinsics.areEqual(this.awayAnimator, other.awayAnimator)) {
             return false;
         }
         return true;

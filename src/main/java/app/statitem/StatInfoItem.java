@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -20,8 +20,8 @@ public final class StatInfoItem {
     private ValueAnimator homeAnimator;
 
     public StatInfoItem(StatInfoRowDataItem inGoalStat, List<StatInfoRowDataItem> others, StatInfoRowDataItem outOfGoalStat, ValueAnimator homeAnimator, ValueAnimator awayAnimator) {
-        l_2.f(homeAnimator, "homeAnimator");
-        l_2.f(awayAnimator, "awayAnimator");
+        Intrinsics.checkNotNullParameter(homeAnimator, "homeAnimator");
+        Intrinsics.checkNotNullParameter(awayAnimator, "awayAnimator");
         this.inGoalStat = inGoalStat;
         this.others = others;
         this.outOfGoalStat = outOfGoalStat;
@@ -66,8 +66,8 @@ public final class StatInfoItem {
     }
 
     public final StatInfoItem copy(StatInfoRowDataItem inGoalStat, List<StatInfoRowDataItem> others, StatInfoRowDataItem outOfGoalStat, ValueAnimator homeAnimator, ValueAnimator awayAnimator) {
-        l_2.f(homeAnimator, "homeAnimator");
-        l_2.f(awayAnimator, "awayAnimator");
+        Intrinsics.checkNotNullParameter(homeAnimator, "homeAnimator");
+        Intrinsics.checkNotNullParameter(awayAnimator, "awayAnimator");
         return new StatInfoItem(inGoalStat, others, outOfGoalStat, homeAnimator, awayAnimator);
     }
 
@@ -80,19 +80,19 @@ public final class StatInfoItem {
             return false;
         }
         StatInfoItem other = (StatInfoItem) o;
-        if (!l_2.a(this.inGoalStat, other.inGoalStat)) {
+        if (!Intrinsics.areEqual(this.inGoalStat, other.inGoalStat)) {
             return false;
         }
-        if (!l_2.a(this.others, other.others)) {
+        if (!Intrinsics.areEqual(this.others, other.others)) {
             return false;
         }
-        if (!l_2.a(this.outOfGoalStat, other.outOfGoalStat)) {
+        if (!Intrinsics.areEqual(this.outOfGoalStat, other.outOfGoalStat)) {
             return false;
         }
-        if (!l_2.a(this.homeAnimator, other.homeAnimator)) {
+        if (!Intrinsics.areEqual(this.homeAnimator, other.homeAnimator)) {
             return false;
         }
-        if (!l_2.a(this.awayAnimator, other.awayAnimator)) {
+        if (!Intrinsics.areEqual(this.awayAnimator, other.awayAnimator)) {
             return false;
         }
         return true;

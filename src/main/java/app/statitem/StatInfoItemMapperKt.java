@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
-import z70.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapping helpers between stat models. Each update returns a new StatInfoItem built through copy,
@@ -16,8 +16,8 @@ import z70.n_2;
  */
 public final class StatInfoItemMapperKt {
     public static final StatInfoItem updateInGoalStat(StatInfoItem item, StatInfoRowDataCapsule data) {
-        l_2.f(item, "<this>");
-        l_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(item, "<this>");
+        Intrinsics.checkNotNullParameter(data, "data");
         StatInfoRowDataItem inGoalStat = item.getInGoalStat();
         // Mask 30 takes every field from item except inGoalStat. A null inGoalStat stays null, and
         // data is then unused.
@@ -26,8 +26,8 @@ public final class StatInfoItemMapperKt {
 
     // Pairs the rows with the data list by position, stopping at the shorter one.
     public static final StatInfoItem updateOthers(StatInfoItem item, List<StatInfoRowDataCapsule> dataList) {
-        l_2.f(item, "<this>");
-        l_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(item, "<this>");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         List<StatInfoRowDataItem> others = item.getOthers();
         ArrayList<StatInfoRowDataItem> updated;
         if (others != null) {
@@ -35,7 +35,7 @@ public final class StatInfoItemMapperKt {
             Iterator<StatInfoRowDataCapsule> dataIterator = dataList.iterator();
             // Surplus entries on either side are dropped, e.g. 5 rows and 3 data entries give 3
             // rows.
-            updated = new ArrayList<>(Math.min(n_2.r(others, 10), n_2.r(dataList, 10)));
+            updated = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(others, 10), CollectionsKt.collectionSizeOrDefault(dataList, 10)));
             while (sourceIterator.hasNext() && dataIterator.hasNext()) {
                 StatInfoRowDataItem row = sourceIterator.next();
                 StatInfoRowDataCapsule rowData = dataIterator.next();
@@ -49,22 +49,22 @@ public final class StatInfoItemMapperKt {
     }
 
     public static final StatInfoItem updateOutOfGoalStat(StatInfoItem item, StatInfoRowDataCapsule data) {
-        l_2.f(item, "<this>");
-        l_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(item, "<this>");
+        Intrinsics.checkNotNullParameter(data, "data");
         StatInfoRowDataItem outOfGoalStat = item.getOutOfGoalStat();
         // Mask 27 replaces only outOfGoalStat.
         return StatInfoItem.copy(item, null, null, outOfGoalStat == null ? null : StatInfoRowMappingKt.applyData(outOfGoalStat, data), null, null, 27, null);
     }
 
     public static final StatInfoItem toStatInfoItem(StatInfo info) {
-        l_2.f(info, "<this>");
+        Intrinsics.checkNotNullParameter(info, "<this>");
         StatInfoRowData inGoal = info.getInGoal();
         StatInfoRowDataItem outOfGoalItem = null;
         StatInfoRowDataItem inGoalItem = inGoal == null ? null : StatInfoRowMappingKt.toRowItem(inGoal);
         Iterable<StatInfoRowData> others = info.getOthers();
         ArrayList<StatInfoRowDataItem> arrayList = null;
         if (others != null) {
-            arrayList = new ArrayList<>(n_2.r(others, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
             for (StatInfoRowData row : others) {
                 arrayList.add(StatInfoRowMappingKt.toRowItem(row));
             }

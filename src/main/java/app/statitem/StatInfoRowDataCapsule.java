@@ -1,6 +1,6 @@
 package app.statitem;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-row values: home and away values with their colors and formatted texts, plus
@@ -48,8 +48,8 @@ public final class StatInfoRowDataCapsule {
      * int and the values both float, so swapping either pair still compiles.
      */
     public StatInfoRowDataCapsule(float topValue, int homeColor, int awayColor, float homeValue, float awayValue, String homeValueFormatted, String awayValueFormatted) {
-        l_2.f(homeValueFormatted, "homeValueFormatted");
-        l_2.f(awayValueFormatted, "awayValueFormatted");
+        Intrinsics.checkNotNullParameter(homeValueFormatted, "homeValueFormatted");
+        Intrinsics.checkNotNullParameter(awayValueFormatted, "awayValueFormatted");
         this.topValue = topValue;
         this.homeColor = homeColor;
         this.awayColor = awayColor;
@@ -68,9 +68,9 @@ public final class StatInfoRowDataCapsule {
             return false;
         }
         StatInfoRowDataCapsule other = (StatInfoRowDataCapsule) obj;
-        // Floats are compared through l_2.a rather than with !=. hashCode must stay consistent
+        // Floats are compared through Intrinsics.areEqual rather than with !=. hashCode must stay consistent
         // with whatever that comparison treats as equal.
-        if (!l_2.a(this.topValue, other.topValue)) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.topValue), Float.valueOf(other.topValue))) {
             return false;
         }
         if (this.homeColor != other.homeColor) {
@@ -79,16 +79,16 @@ public final class StatInfoRowDataCapsule {
         if (this.awayColor != other.awayColor) {
             return false;
         }
-        if (!l_2.a(this.homeValue, other.homeValue)) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.homeValue), Float.valueOf(other.homeValue))) {
             return false;
         }
-        if (!l_2.a(this.awayValue, other.awayValue)) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.awayValue), Float.valueOf(other.awayValue))) {
             return false;
         }
-        if (!l_2.a(this.homeValueFormatted, other.homeValueFormatted)) {
+        if (!Intrinsics.areEqual(this.homeValueFormatted, other.homeValueFormatted)) {
             return false;
         }
-        if (!l_2.a(this.awayValueFormatted, other.awayValueFormatted)) {
+        if (!Intrinsics.areEqual(this.awayValueFormatted, other.awayValueFormatted)) {
             return false;
         }
         return true;

@@ -49,11 +49,11 @@ public final class SummaryItem implements ResultCode {
         return item.copy((mask & 1) != 0 ? item.others : others, (mask & 2) != 0 ? item.possession : possession,
                 (mask & 4) != 0 ? item.homeText : homeText, (mask & 8) != 0 ? item.awayText : awayText,
                 (mask & 0x10) != 0 ? item.homeValue : homeValue, (mask & 0x20) != 0 ? item.awayValue : awayValue,
-                (mask & 0x40) != 0 ? item.getBindingCount() : bindingCount);
+                (mask & 0x40) != 0 ? item.getCode() : bindingCount);
     }
 
     @Override
-    public int getBindingCount() {
+    public int getCode() {
         return bindingCount;
     }
 
@@ -102,7 +102,7 @@ public final class SummaryItem implements ResultCode {
             return false;
         }
         // Items with the same content but different binding counts are unequal.
-        return getBindingCount() == other.getBindingCount();
+        return getCode() == other.getCode();
     }
 
     public final String getHomeText() {
@@ -126,11 +126,11 @@ public final class SummaryItem implements ResultCode {
         result = result * 31 + awayText.hashCode();
         result = result * 31 + homeValue;
         result = result * 31 + awayValue;
-        return result * 31 + getBindingCount();
+        return result * 31 + getCode();
     }
 
     public boolean isBound() {
-        return ResultCode.DefaultImpls.isBound(this);
+        return ResultCode.Companion.isSuccess(this);
     }
 
     /**
@@ -145,6 +145,6 @@ public final class SummaryItem implements ResultCode {
     public String toString() {
         return "SummaryItem(others=" + others + ", possession=" + possession + ", homeText=" + homeText
                 + ", awayText=" + awayText + ", homeValue=" + homeValue + ", awayValue=" + awayValue
-                + ", bindingCount=" + getBindingCount() + ")";
+                + ", bindingCount=" + getCode() + ")";
     }
 }

@@ -3,83 +3,83 @@ package app.storage;
 import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import app.model2.RecentSearchEntity;
-import db.room.m_2;
-import db.room.n_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class RecentSearchDaoImpl implements RecentSearchDao {
     private final RoomDatabase __db;
-    private final c1.h_2<RecentSearchEntity> __insertionAdapterOfRecentSearchEntity;
-    private final c1.g_2<RecentSearchEntity> __deletionAdapterOfRecentSearchEntity;
-    private final n_2 __preparedStmtOfDeleteAll;
-    private final n_2 __preparedStmtOfDeleteByQuery;
+    private final androidx.room.EntityInsertionAdapter<RecentSearchEntity> __insertionAdapterOfRecentSearchEntity;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<RecentSearchEntity> __deletionAdapterOfRecentSearchEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByQuery;
 
     public RecentSearchDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        __insertionAdapterOfRecentSearchEntity = new c1.h_2<RecentSearchEntity>(__db) {
+        __insertionAdapterOfRecentSearchEntity = new androidx.room.EntityInsertionAdapter<RecentSearchEntity>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE means re-inserting a search that clashes on a unique key overwrites
                 // the old row, including its date.
                 return "INSERT OR REPLACE INTO `recent_item_search` (`queryText`,`type`,`date`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(g1.n_2 statement, RecentSearchEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, RecentSearchEntity value) {
                 if(value.getQueryText() == null) {
-                    statement.B1(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.S0(1, value.getQueryText());
+                    statement.bindString(1, value.getQueryText());
                 }
 
                 if(value.getType() == null) {
-                    statement.B1(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.S0(2, value.getType());
+                    statement.bindString(2, value.getType());
                 }
 
                 if(value.getDate() == null) {
-                    statement.B1(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.S0(3, value.getDate());
+                    statement.bindString(3, value.getDate());
                 }
             }
         };
 
-        __deletionAdapterOfRecentSearchEntity = new c1.g_2<RecentSearchEntity>(__db) {
+        __deletionAdapterOfRecentSearchEntity = new androidx.room.EntityDeletionOrUpdateAdapter<RecentSearchEntity>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A row with NULL queryText never matches `=`, so neither this nor deleteByQuery
                 // can remove it.
                 return "DELETE FROM `recent_item_search` WHERE `queryText` = ?";
             }
 
             @Override
-            public void g(g1.n_2 statement, RecentSearchEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, RecentSearchEntity value) {
                 if(value.getQueryText() == null) {
-                    statement.B1(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.S0(1, value.getQueryText());
+                    statement.bindString(1, value.getQueryText());
                 }
             }
         };
 
-        __preparedStmtOfDeleteAll = new n_2(__db) {
+        __preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM recent_item_search";
             }
         };
 
-        __preparedStmtOfDeleteByQuery = new n_2(__db) {
+        __preparedStmtOfDeleteByQuery = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM recent_item_search where queryText = ?";
             }
         };
@@ -91,53 +91,53 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
 
     @Override  // app.storage.RecentSearchDao
     public void deleteByQuery(String query) {
-        __db.d();
-        g1.n_2 statement = __preparedStmtOfDeleteByQuery.a();
+        __db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = __preparedStmtOfDeleteByQuery.acquire();
         if(query == null) {
-            statement.B1(1);
+            statement.bindNull(1);
         }
         else {
-            statement.S0(1, query);
+            statement.bindString(1, query);
         }
 
-        __db.e();
+        __db.beginTransaction();
         try {
-            statement.I();
+            statement.executeUpdateDelete();
             // Runs only if the delete did not throw. The statement is handed back in finally
             // either way.
-            __db.D();
+            __db.setTransactionSuccessful();
         }
         finally {
-            __db.i();
-            __preparedStmtOfDeleteByQuery.f(statement);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByQuery.release(statement);
         }
     }
 
     @Override  // app.storage.RecentSearchDao
     public void insert(RecentSearchEntity recentSearchEntity) {
-        __db.d();
-        __db.e();
-        // The insert and __db.D() share one try block, so __db.i() follows on both success and
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        // The insert and __db.setTransactionSuccessful() share one try block, so __db.endTransaction() follows on both success and
         // failure.
         try {
-            __insertionAdapterOfRecentSearchEntity.h(recentSearchEntity);
-            __db.D();
+            __insertionAdapterOfRecentSearchEntity.insert(recentSearchEntity);
+            __db.setTransactionSuccessful();
         }
         finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override  // app.storage.RecentSearchDao
     public List<RecentSearchEntity> getAll() {
         // There is no ORDER BY, so callers must not rely on row order, such as most recent first.
-        m_2 _statement = m_2.f("SELECT * FROM recent_item_search ", 0);
-        __db.d();
-        Cursor cursor = e1.c_2.c(__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM recent_item_search ", 0);
+        __db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            int queryTextIndex = e1.b_2.e(cursor, "queryText");
-            int typeIndex = e1.b_2.e(cursor, "type");
-            int dateIndex = e1.b_2.e(cursor, "date");
+            int queryTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "queryText");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
             List<RecentSearchEntity> items = new ArrayList<>(cursor.getCount());
             while(cursor.moveToNext()) {
                 String queryText = cursor.isNull(queryTextIndex) ? null : cursor.getString(queryTextIndex);
@@ -150,7 +150,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
         finally {
             // Cleanup runs even if mapping a row throws.
             cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }

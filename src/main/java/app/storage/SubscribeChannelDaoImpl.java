@@ -4,66 +4,66 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import app.converter.ChannelConverters;
 import app.push3.ChannelUpdateRequest;
-import db.room.m_2;
-import db.room.n_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class SubscribeChannelDaoImpl implements SubscribeChannelDao {
     private final RoomDatabase __db;
-    private final c1.h_2<ChannelUpdateRequest> __insertionAdapterOfChannelUpdateRequest;
-    private final n_2 __preparedStmtOfClear;
+    private final androidx.room.EntityInsertionAdapter<ChannelUpdateRequest> __insertionAdapterOfChannelUpdateRequest;
+    private final SharedSQLiteStatement __preparedStmtOfClear;
 
     public SubscribeChannelDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        __insertionAdapterOfChannelUpdateRequest = new c1.h_2<ChannelUpdateRequest>(__db) {
+        __insertionAdapterOfChannelUpdateRequest = new androidx.room.EntityInsertionAdapter<ChannelUpdateRequest>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `SubscribeChannelModel` (`ItemId`,`actionType`,`channels`,`type`,`position`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void g(g1.n_2 statement, ChannelUpdateRequest value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ChannelUpdateRequest value) {
                 if(value.getChannelId() == null) {
-                    statement.B1(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.S0(1, value.getChannelId());
+                    statement.bindString(1, value.getChannelId());
                 }
 
                 if(value.getActionType() == null) {
-                    statement.B1(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.S0(2, value.getActionType());
+                    statement.bindString(2, value.getActionType());
                 }
 
                 // Channels are stored as a JSON string. toJson may yield null, and that case takes
                 // the same path as the other null fields.
                 String map = ChannelConverters.toJson(value.getChannels());
                 if(map == null) {
-                    statement.B1(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.S0(3, map);
+                    statement.bindString(3, map);
                 }
 
                 if(value.getType() == null) {
-                    statement.B1(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.S0(4, value.getType());
+                    statement.bindString(4, value.getType());
                 }
 
                 // position has no null path and is always bound.
-                statement.f1(5, value.getPosition());
+                statement.bindLong(5, value.getPosition());
             }
         };
 
-        __preparedStmtOfClear = new n_2(__db) {
+        __preparedStmtOfClear = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM SubscribeChannelModel";
             }
         };
@@ -75,33 +75,33 @@ public final class SubscribeChannelDaoImpl implements SubscribeChannelDao {
 
     @Override  // app.storage.SubscribeChannelDao
     public void clear() {
-        __db.d();
-        // The statement is handed back in finally, after __db.i(), whether the delete succeeds or
+        __db.assertNotSuspendingTransaction();
+        // The statement is handed back in finally, after __db.endTransaction(), whether the delete succeeds or
         // throws.
-        g1.n_2 statement = __preparedStmtOfClear.a();
-        __db.e();
+        androidx.sqlite.db.SupportSQLiteStatement statement = __preparedStmtOfClear.acquire();
+        __db.beginTransaction();
         try {
-            statement.I();
+            statement.executeUpdateDelete();
             // Runs only if the delete above did not throw.
-            __db.D();
+            __db.setTransactionSuccessful();
         }
         finally {
-            __db.i();
-            __preparedStmtOfClear.f(statement);
+            __db.endTransaction();
+            __preparedStmtOfClear.release(statement);
         }
     }
 
     @Override  // app.storage.SubscribeChannelDao
     public List<ChannelUpdateRequest> getAll() {
-        m_2 _statement = m_2.f("SELECT * FROM SubscribeChannelModel", 0);
-        __db.d();
-        Cursor cursor = e1.c_2.c(__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SubscribeChannelModel", 0);
+        __db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            int itemIdIndex = e1.b_2.e(cursor, "ItemId");
-            int actionTypeIndex = e1.b_2.e(cursor, "actionType");
-            int channelsIndex = e1.b_2.e(cursor, "channels");
-            int typeIndex = e1.b_2.e(cursor, "type");
-            int positionIndex = e1.b_2.e(cursor, "position");
+            int itemIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ItemId");
+            int actionTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "actionType");
+            int channelsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channels");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int positionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "position");
             List<ChannelUpdateRequest> items = new ArrayList<>(cursor.getCount());
             while(cursor.moveToNext()) {
                 String itemId = cursor.isNull(itemIdIndex) ? null : cursor.getString(itemIdIndex);
@@ -120,7 +120,7 @@ public final class SubscribeChannelDaoImpl implements SubscribeChannelDao {
         finally {
             // Cleanup runs even if reading a row or parsing the channels JSON throws.
             cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 
 import callback.ResultCallback;
 import callback.ValueCallback;
-import config.JsonProvider;
+import json.JsonProvider;
 import delivery.Delivery;
 import errorbody.ErrorBody;
 import errorbody.StringErrorBody;
@@ -63,7 +63,7 @@ public abstract class SwordCall<T> implements Callback {
 
     private CallInfo buildCallInfo(Response rawResponse, String responseContent){
         return new CallInfo(responseContent, rawResponse.code(),
-                rawResponse.request().headers(), rawResponse.t());
+                rawResponse.request().headers(), rawResponse.headers());
     }
 
     private boolean tryCacheOnly() {
@@ -270,7 +270,7 @@ public abstract class SwordCall<T> implements Callback {
             if (dynamicHeaders != null) {
                 Request.Builder builder = sword.getRequest().newBuilder();
                 for (String key : dynamicHeaders.names()) {
-                    builder.h(key, dynamicHeaders.get(key));
+                    builder.header(key, dynamicHeaders.get(key));
                 }
                 // Goes through toBuilder, so the rebuilt call keeps every other field and is
                 // validated again.

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import y70.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks creation extras in this order: the producer's result, then the owner's default extras,
@@ -26,14 +26,14 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         this.$owner$delegate = lazy;
     }
 
-    @Override // j80.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         CreationExtras extras;
         Function0 extrasProducer = this.$extrasProducer;
         // TagsFragment passes a null producer, so for it this always falls through to the owner's
         // defaults.
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
             HasDefaultViewModelProviderFactory defaultsOwner;
             // An owner without default factory support gives no extras here.
             if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -2,9 +2,9 @@ package app.tags;
 
 import androidx.fragment.app.Fragment;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment it was built with. Used as the view model store owner, it scopes the view
@@ -18,7 +18,7 @@ public final class FragmentProvider extends Lambda<Fragment> implements Function
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // j80.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
         return this.$this_activityViewModels;
     }

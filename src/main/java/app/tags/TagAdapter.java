@@ -50,7 +50,7 @@ public final class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHol
             TextLabelBinding binding = this.binding;
             // The variable id must match the one the text label layout declares for its string.
             binding.setVariable(31, data);
-            binding.s();
+            binding.executePendingBindings();
         }
 
     }

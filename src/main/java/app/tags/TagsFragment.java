@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.helpers.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.json.JSONObject;
 
-import y70.Lazy;
-import y70.LazyKt;
-import y70.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists either the WonderPush tags or the custom properties. The constructor flag makes the choice
@@ -40,7 +40,7 @@ public final class TagsFragment extends BaseNativeAdFragment<TagsViewModel, List
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
         // The view model lives in the store of the owner supplied by FragmentProvider, which is
         // this fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TagsViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TagsViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
     }
 
     // Lists the WonderPush custom properties as "key:value" entries, skipping null values
@@ -70,9 +70,9 @@ public final class TagsFragment extends BaseNativeAdFragment<TagsViewModel, List
 
         ListToolbarBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setItem(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
 
     }

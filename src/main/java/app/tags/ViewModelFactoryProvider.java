@@ -6,11 +6,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y70.Lazy;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default factory when the owner offers one. Otherwise it uses this fragment's
@@ -26,10 +26,10 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
         this.$owner$delegate = lazy;
     }
 
-    @Override // j80.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory defaultsOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -2,9 +2,9 @@ package app.tags;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the producer returns. A producer that returns another type fails with
@@ -18,7 +18,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwne
         this.$ownerProducer = ownerProducer;
     }
 
-    @Override // j80.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }

@@ -1,13 +1,15 @@
 package app.tags;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y70.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store. It runs only when the lazy view model is first requested, not
@@ -21,9 +23,9 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
         this.$owner$delegate = lazy;
     }
 
-    @Override // j80.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         return store;
     }
 }

@@ -10,5 +10,5 @@ import java.util.List;
  * Returns a b_2 of Resource-wrapped history lists for one league id.
  */
 public interface LeagueHistoryRepository {
-    kotlinx.coroutines.flow.b_2<Resource<List<SelvaNorHistory>>> getLeagueHistory(String leagueId);
+    kotlinx.coroutines.flow.Flow<Resource<List<SelvaNorHistory>>> getLeagueHistory(String leagueId);
 }

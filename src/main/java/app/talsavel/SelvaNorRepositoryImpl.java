@@ -2,7 +2,7 @@ package app.talsavel;
 
 import com.normeto.sportmob.app.data.api.SelvaNorService;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelvaNorRepositoryImpl implements SelvaNorRepository {
     private final SelvaNorService selvaNorService;
@@ -11,7 +11,7 @@ public final class SelvaNorRepositoryImpl implements SelvaNorRepository {
      * The service is stored once in a final field and never reassigned.
      */
     public SelvaNorRepositoryImpl(SelvaNorService selvaNorService) {
-        l_2.f(selvaNorService, "selvaNorService");
+        Intrinsics.checkNotNullParameter(selvaNorService, "selvaNorService");
         this.selvaNorService = selvaNorService;
     }
 }

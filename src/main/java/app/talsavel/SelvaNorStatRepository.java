@@ -14,9 +14,9 @@ import java.util.List;
  * the nextPage value passed to getNextPageAllPlayerStat.
  */
 public interface SelvaNorStatRepository {
-    Object getData(String leagueId, b80.d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<? extends List<SelvaNorStat>>>> continuation);
+    Object getData(String leagueId, kotlin.coroutines.Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<? extends List<SelvaNorStat>>>> continuation);
 
-    Object getFirstPageAllPlayerStat(String leagueId, b80.d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<AllPlayersStat>>> continuation);
+    Object getFirstPageAllPlayerStat(String leagueId, kotlin.coroutines.Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<AllPlayersStat>>> continuation);
 
-    Object getNextPageAllPlayerStat(String nextPage, b80.d_2<? super kotlinx.coroutines.flow.b_2<? extends Resource<? extends Pagination<StatParticipant>>>> continuation);
+    Object getNextPageAllPlayerStat(String nextPage, kotlin.coroutines.Continuation<? super kotlinx.coroutines.flow.Flow<? extends Resource<? extends Pagination<StatParticipant>>>> continuation);
 }

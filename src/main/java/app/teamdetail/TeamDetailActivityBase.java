@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.teamdetail.SMTeamDetailActivity;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import ui.base.SmxBaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

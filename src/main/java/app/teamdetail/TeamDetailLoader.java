@@ -14,8 +14,8 @@ import app.context.App;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports each team-detail tab and each news sub-tab to the event tracker at most once per loader
@@ -72,7 +72,7 @@ public final class TeamDetailLoader {
     private Launcher() {
     }
 
-    public Launcher(g_2 marker) {
+    public Launcher(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -81,7 +81,7 @@ public final class TeamDetailLoader {
      * TeamDetailFragment.
      */
     public final void loadTab(TeamDetailFragment fragment, String stringId, String title, Class<?> type) {
-      l_2.f(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       if (fragment == null) {
         return;
       }
@@ -101,7 +101,7 @@ public final class TeamDetailLoader {
    * still report it.
    */
   public final void loadTab(String stringId, String title, Class<?> cls) {
-    l_2.f(cls, "type");
+    Intrinsics.checkNotNullParameter(cls, "type");
     if (stringId == null || title == null) {
       return;
     }
@@ -180,8 +180,8 @@ public final class TeamDetailLoader {
   }
 
   public final void logTabLoad(String className, String stringId, String title) {
-    l_2.f(className, "className");
-    l_2.f(stringId, "id");
-    l_2.f(title, "title");
+    Intrinsics.checkNotNullParameter(className, "className");
+    Intrinsics.checkNotNullParameter(stringId, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
   }
 }

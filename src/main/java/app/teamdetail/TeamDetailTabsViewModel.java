@@ -2,7 +2,7 @@ package app.teamdetail;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import app.ui.actions.TeamDetail;
 
 /**

@@ -1,6 +1,6 @@
 package app.teamdetail;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.teamdetail.TeamDetailViewModel;
@@ -8,7 +8,7 @@ import com.normeto.sportmob.app.ui.teamdetail.TeamDetailViewModel;
 import data.flow.SearchFlowSource;
 import javax.inject.Provider;
 
-public final class TeamDetailViewModelFactory implements ViewModelAssistedFactory<TeamDetailViewModel> {
+public final class TeamDetailViewModelFactory implements ViewModelCreator<TeamDetailViewModel> {
    private final Provider<SearchFlowSource> viewModelProvider;
 
    /**

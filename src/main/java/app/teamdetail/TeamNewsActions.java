@@ -9,7 +9,7 @@ import com.normeto.sportmob.core.model.news.DetailNews;
 
 import app.context.App;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.news.fragment2.NewsTabListener;
 
@@ -22,28 +22,28 @@ public final class TeamNewsActions implements NewsTabListener {
   private final String title;
 
   public TeamNewsActions(String id, String title) {
-    l_2.f(id, "id");
-    l_2.f(title, "title");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.id = id;
     this.title = title;
   }
 
   @Override
   public void onNewsTypeSelected(String title, NewsItemType data) {
-    l_2.f(data, "newsItemType");
+    Intrinsics.checkNotNullParameter(data, "newsItemType");
     App.getComponent().getEvents().getTeamDetail().getNews().onNewsItemTypeSelected(title, data);
   }
 
   @Override
   public void onFragmentAttached(Fragment fragment) {
-    l_2.f(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     // Any fragment other than TeamDetailFragment reaches the launcher as null and reports nothing.
     TeamDetailLoader.launcher.loadTab(fragment instanceof TeamDetailFragment ? (TeamDetailFragment) fragment : null, id, title, DetailNews.class);
   }
 
   @Override
   public void selectTab(Fragment fragment, int position) {
-    l_2.f(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     // The position is used as the news sub-tab key, and only 0..2 are ever reported.
     TeamDetailLoader.launcher.loadNews(fragment instanceof TeamDetailFragment ? (TeamDetailFragment) fragment : null, position);
   }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.lanravia.universe.text.text2.Text2;
 
-import binding.Binder;
+import binder.Binder;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import ui.textbinding.Text2CenterIds;
 import ui.textbinding.TextBinder;

@@ -27,33 +27,33 @@ import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.common.transfer.Transfer;
 import com.normeto.sportmob.core.model.player.PlayerDetail;
 
-import j80.Function0;
-import j80.Function1;
-import j80.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.HashMap;
 import java.util.List;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.FunctionReferenceImpl;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import r0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import ui.base.PagerActionListener;
 
 import app.nav.NavController;
 
-import y70.Lazy;
-import y70.LazyKt;
-import y70.LazyThreadSafetyMode;
-import y70.Pair;
-import y70.TuplesKt;
-import y70.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import z70.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Transfer tab of the player detail screen. The transfer list lives in a view model scoped to this
@@ -88,7 +88,7 @@ public final class PlayerTransferTabFragment
         // after the fragment is attached.
         transferViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.b(PlayerTransferTabViewModel.class),
+            Reflection.getOrCreateKotlinClass(PlayerTransferTabViewModel.class),
             new ViewModelStoreProvider(owner),
             new CreationExtrasProvider(null, owner),
             new ViewModelFactoryProvider(this, owner));
@@ -98,7 +98,7 @@ public final class PlayerTransferTabFragment
         // a private copy.
         sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.b(PlayerDetailSharedViewModel.class),
+            Reflection.getOrCreateKotlinClass(PlayerDetailSharedViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityCreationExtrasProvider(null, this),
             new ActivityViewModelFactoryProvider(this));
@@ -151,7 +151,7 @@ public final class PlayerTransferTabFragment
     }
 
     private static final void onTransfersChanged(PlayerTransferTabFragment this$0, List list) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.submitTransfers(list);
     }
 
@@ -194,15 +194,15 @@ public final class PlayerTransferTabFragment
 
     @Override
     public void onViewInflated(View inflatedView) {
-        Intrinsics.f(inflatedView, "inflatedView");
+        Intrinsics.checkNotNullParameter(inflatedView, "inflatedView");
         // The binding is stored first because setupAdapter, onViewsInitialized and getAdapters all
         // read it back through getBinding.
         setBinding(PlayerTransferTabBinding.bind(inflatedView));
         PlayerTransferTabBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -259,19 +259,19 @@ public final class PlayerTransferTabFragment
             adapter = null;
         }
         pairs[0] = TuplesKt.to("NATIVE_PLAYER_DETAIL_TRANSFER_ADAPTER", adapter);
-        return MapsKt.g(pairs);
+        return MapsKt.hashMapOf(pairs);
     }
 
     /**
      * Inner class, so it navigates from the enclosing fragment.
      */
-    final class PlayerClickHandler extends Lambda implements Function1<Participant, Unit> {
+    final class PlayerClickHandler extends Lambda<Unit> implements Function1<Participant, Unit> {
         PlayerClickHandler() {
             super(1);
         }
 
         public void openPlayerDetail(Participant player) {
-            Intrinsics.f(player, "it");
+            Intrinsics.checkNotNullParameter(player, "it");
             NavController navController = y0.d_2.a(PlayerTransferTabFragment.this);
             Pair[] pairs = new Pair[1];
             // Unlike the team handlers, a missing target URL stays null here, not "". A missing
@@ -294,7 +294,7 @@ public final class PlayerTransferTabFragment
         }
     }
 
-    static final class TeamClickHandler extends Lambda implements Function1<Participant, Unit> {
+    static final class TeamClickHandler extends Lambda<Unit> implements Function1<Participant, Unit> {
         final /* synthetic */ TeamAnalyticsTracker $tracker;
         final /* synthetic */ PlayerTransferTabFragment this$0;
 
@@ -305,7 +305,7 @@ public final class PlayerTransferTabFragment
         }
 
         public void onTeamClicked(Participant team) {
-            Intrinsics.f(team, "it");
+            Intrinsics.checkNotNullParameter(team, "it");
             // Tracked before navigating, with the raw id, which may be null. The navigation data
             // below substitutes "" for a null id.
             $tracker.trackTeamClick(team.getIdValue());
@@ -332,7 +332,7 @@ public final class PlayerTransferTabFragment
         }
     }
 
-    static final class TeamDetailClickHandler extends Lambda implements Function1<Participant, Unit> {
+    static final class TeamDetailClickHandler extends Lambda<Unit> implements Function1<Participant, Unit> {
         final /* synthetic */ TeamAnalyticsTracker $tracker;
         final /* synthetic */ PlayerTransferTabFragment this$0;
 
@@ -343,7 +343,7 @@ public final class PlayerTransferTabFragment
         }
 
         public void onTeamLongClicked(Participant team) {
-            Intrinsics.f(team, "it");
+            Intrinsics.checkNotNullParameter(team, "it");
             // Same navigation as TeamClickHandler. Only the analytics event differs.
             $tracker.trackTeamDetailClick(team.getIdValue());
             NavController navController = y0.d_2.a(this$0);
@@ -367,7 +367,7 @@ public final class PlayerTransferTabFragment
         }
     }
 
-    static final class RetryHandler extends Lambda implements Function0<Unit> {
+    static final class RetryHandler extends Lambda<Unit> implements Function0<Unit> {
         final /* synthetic */ PlayerTransferTabFragment this$0;
 
         RetryHandler(PlayerTransferTabFragment fragment) {
@@ -393,7 +393,7 @@ public final class PlayerTransferTabFragment
         if (tracker != null) {
             return tracker;
         }
-        Intrinsics.s("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -412,8 +412,8 @@ public final class PlayerTransferTabFragment
         }
 
         public void voteTransfer(String str, String str2, boolean z11) {
-            Intrinsics.f(str, "p0");
-            Intrinsics.f(str2, "p1");
+            Intrinsics.checkNotNullParameter(str, "p0");
+            Intrinsics.checkNotNullParameter(str2, "p1");
             ((PlayerTransferTabViewModel) h).voteTransfer(str, str2, z11);
         }
 
@@ -444,8 +444,8 @@ public final class PlayerTransferTabFragment
             if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
                 return extras;
             }
-            CreationExtras activityExtras = fragment.L1().w();
-            Intrinsics.e(activityExtras, "requireActivity().defaultViewModelCreationExtras");
+            CreationExtras activityExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(activityExtras, "requireActivity().defaultViewModelCreationExtras");
             return activityExtras;
         }
     }
@@ -460,8 +460,8 @@ public final class PlayerTransferTabFragment
 
         @Override
         public ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory factory = fragment.L1().v();
-            Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -476,8 +476,8 @@ public final class PlayerTransferTabFragment
 
         @Override
         public ViewModelStore invoke() {
-            ViewModelStore store = fragment.L1().i();
-            Intrinsics.e(store, "requireActivity().viewModelStore");
+            ViewModelStore store = fragment.requireActivity().getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
     }
@@ -501,7 +501,7 @@ public final class PlayerTransferTabFragment
             if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
                 return extras;
             }
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             // Owners without a default factory, or with null extras, get CreationExtras.Empty
             // instead of null.
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -510,7 +510,7 @@ public final class PlayerTransferTabFragment
                 factoryOwner = null;
             }
             if (factoryOwner != null) {
-                ownerExtras = factoryOwner.w();
+                ownerExtras = factoryOwner.getDefaultViewModelCreationExtras();
             }
             return ownerExtras == null ? CreationExtras.Empty.INSTANCE : ownerExtras;
         }
@@ -546,17 +546,17 @@ public final class PlayerTransferTabFragment
         public ViewModelProvider.Factory invoke() {
             HasDefaultViewModelProviderFactory factoryOwner;
             ViewModelProvider.Factory factory;
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
             } else {
                 factoryOwner = null;
             }
             // Falls back to a factory from the fragment when the owner has no default factory.
-            if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
-                factory = fragment.v();
+            if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                factory = fragment.getDefaultViewModelProviderFactory();
             }
-            Intrinsics.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         }
     }
@@ -586,8 +586,8 @@ public final class PlayerTransferTabFragment
 
         @Override
         public ViewModelStore invoke() {
-            ViewModelStore store = FragmentViewModelLazyKt.a(owner).i();
-            Intrinsics.e(store, "owner.viewModelStore");
+            ViewModelStore store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
             return store;
         }
     }

@@ -2,7 +2,7 @@ package app.transfer;
 
 import analytics.AnalyticsTracker;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class PlayerTransferTabFragment_MembersInjector {
     private final Provider<AnalyticsTracker> analyticsProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import playerdetail.PlayerTransferTabRepository;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out factories built around the providers themselves, not their values.

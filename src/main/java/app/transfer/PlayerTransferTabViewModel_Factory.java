@@ -8,15 +8,15 @@ import com.normeto.sportmob.app.ui.playerdetail.tabs.transfer.PlayerTransferTabV
 
 import playerdetail.PlayerTransferTabRepository;
 
-import viewmodel.hilt.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Constructor is package-private, so instances come from
  * PlayerTransferTabViewModelFactoryProvider.
  */
-public final class PlayerTransferTabViewModel_Factory implements ViewModelAssistedFactory<PlayerTransferTabViewModel> {
+public final class PlayerTransferTabViewModel_Factory implements ViewModelCreator<PlayerTransferTabViewModel> {
     private final Provider<PlayerTransferTabRepository> viewModelProvider;
     private final Provider<Context> contextProvider;
 

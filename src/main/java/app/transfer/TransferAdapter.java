@@ -14,9 +14,9 @@ import app.context.App;
 
 import app.databinding.TransferItemBinding;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.reaction.Reaction;
 
@@ -24,15 +24,15 @@ import analytics.EventListener;
 
 import com.normeto.sportmob.core.model.common.Participant;
 
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
-import app.kotlin.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Mixed list of transfer rows (view type 0) and native ads (view type 1). Any other item type

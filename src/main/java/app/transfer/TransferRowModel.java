@@ -5,9 +5,9 @@ import android.graphics.drawable.GradientDrawable;
 
 import app.context.App;
 import app.context.AppServices;
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
-import kotlinjvm.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.locale.AppLocale;
 import app.localization.LocalizedNumberFormatter;
 import settings.Language;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.context.App;
 import app.databinding.TransferItemBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.loginprompt.LoginPromptFragment;
 import app.ui.binding.ViewUtils;
 
@@ -15,10 +15,10 @@ import com.normeto.sportmob.core.model.common.Participant;
 import com.karumi.dexter.R;
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one TransferRowModel to a transfer row. It forwards player, team and vote clicks to the

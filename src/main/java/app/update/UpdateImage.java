@@ -1,7 +1,7 @@
 package app.update;
 
 import com.google.gson.annotations.SerializedName;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateImage 
 {
@@ -11,8 +11,8 @@ public final class UpdateImage
     private final CommentDiffCallback icon;
 
     public UpdateImage(UpdateImageContent content, CommentDiffCallback icon) {
-        l_2.f(content, "content");
-        l_2.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.content = content;
         this.icon = icon;
     }
@@ -33,7 +33,7 @@ public final class UpdateImage
             return false;
         UpdateImage other = (UpdateImage)o;
         // icon is compared only when content already matches.
-        return ((l_2.a(content, other.content))) ? l_2.a(icon, other.icon) : false;
+        return ((Intrinsics.areEqual(content, other.content))) ? Intrinsics.areEqual(icon, other.icon) : false;
     }
 
     @Override

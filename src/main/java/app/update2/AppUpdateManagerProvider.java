@@ -3,7 +3,7 @@ package app.update2;
 import android.content.Context;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import app.update2.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

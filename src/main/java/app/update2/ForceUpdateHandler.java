@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.IntentSender;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.lang.ref.WeakReference;
 

@@ -3,25 +3,25 @@ package app.util3;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bluelinelabs.conductor.d_2;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Completes at once: k reports completion without animating either view.
  */
-public class ImmediateTransition extends d_2 {
+public class ImmediateTransition extends ControllerChangeHandler {
     @Override
-    public d_2 d() {
+    public ControllerChangeHandler copy() {
         return new ImmediateTransition();
     }
 
 
     @Override
-    public boolean i() {
+    public boolean isReusable() {
         return true;
     }
 
     @Override
-    public void k(ViewGroup container, View from, View to, boolean removesFromViewHierarchy, d_2.d_3 transitionListener) {
-        transitionListener.a();
+    public void performChange(ViewGroup container, View from, View to, boolean removesFromViewHierarchy, ControllerChangeHandler.ControllerChangeCompletedListener transitionListener) {
+        transitionListener.onChangeCompleted();
     }
 }

@@ -63,8 +63,8 @@ public class VideoModule extends Module {
     private Atom createVideoAtom() {
         return ParsableAtom.create(CreatorAtom.builder()
                 .named("exoPlayer")
-                .with(new InflationLayout(ItemResourceIds.exoPlayer))
-                .with(BinderCreator.create(ItemResourceIds.exoPlayer, VideoBinder.class))
+                .with(new InflationLayout(ItemResourceIds.firstId))
+                .with(BinderCreator.create(ItemResourceIds.firstId, VideoBinder.class))
                 .build(), Video.class);
     }
 
@@ -88,7 +88,7 @@ public class VideoModule extends Module {
     private Atom createInfoAtom() {
         return ParsableAtom.create(CreatorAtom.builder()
                 .named("infoVideo")
-                .with(new InflationLayout(ItemResourceIds.videoInfo)).with(new AbstractValleLiaProvider(ItemResourceIds.videoInfo) {
+                .with(new InflationLayout(ItemResourceIds.secondId)).with(new AbstractValleLiaProvider(ItemResourceIds.secondId) {
                     @Override
                     protected Binder toBinder(View view) {
                         return VideoDetailBinder.create(view);
@@ -100,7 +100,7 @@ public class VideoModule extends Module {
     private Atom createPlayerAtom() {
         return ParsableAtom.create(CreatorAtom.builder()
                 .named("limitHeightPlayer")
-                .with(new InflationLayout(ItemResourceIds.limitPlayer)).with(new AbstractValleLiaProvider(ItemResourceIds.limitPlayer) {
+                .with(new InflationLayout(ItemResourceIds.thirdId)).with(new AbstractValleLiaProvider(ItemResourceIds.thirdId) {
                     @Override
                     protected Binder toBinder(View view) {
                         return PlayerBinder.create(view);
@@ -112,7 +112,7 @@ public class VideoModule extends Module {
     private Atom createMatchPlayerAtom() {
         return ParsableAtom.create(CreatorAtom.builder()
                 .named("MatchHeightPlayer")
-                .with(new InflationLayout(ItemResourceIds.matchPlayer)).with(new AbstractValleLiaProvider(ItemResourceIds.matchPlayer) {
+                .with(new InflationLayout(ItemResourceIds.fourthId)).with(new AbstractValleLiaProvider(ItemResourceIds.fourthId) {
                     @Override
                     protected Binder toBinder(View view) {
                         return PlayerBinder.create(view);

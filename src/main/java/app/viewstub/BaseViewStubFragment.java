@@ -9,7 +9,7 @@ import android.view.ViewStub;
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import com.lanravia.medal.R;
 

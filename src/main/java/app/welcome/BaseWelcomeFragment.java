@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import a60.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
 
@@ -20,14 +20,14 @@ import ui.base.BaseViewModel;
  * Hilt base for {@link WelcomeFragment}: wraps the fragment context and injects the fragment
  * on attach.
  */
-public abstract class BaseWelcomeFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+public abstract class BaseWelcomeFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     /**
      * Volatile so the double-checked read in getComponentManager never sees a partly constructed
      * manager.
      */
-    private volatile y50.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -36,50 +36,50 @@ public abstract class BaseWelcomeFragment<VM extends BaseViewModel, DB extends V
         // injection runs only on the first.
         if (this.componentContext == null) {
             // Set before injectFragment, so a call that comes back in during injection skips it.
-            this.componentContext = y50.e_2.b(super.F(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectFragment();
         }
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Null until an attach callback has run inject.
         return this.componentContext;
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Passes on the first attach, or when the existing wrapper resolves to this same activity.
         // Any other activity fails the check.
-        boolean flag = wrapper == null || y50.e_2.d(wrapper) == activity;
-        Preconditions.c(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean flag = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        return LayoutInflater.from(y50.e_2.c(super.S0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
      * Creates the component manager used by {@link #getComponentManager()}.
      */
-    protected y50.e_2 createComponentManager() {
-        return new y50.e_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * Lazily creates the component manager, using double-checked locking.
      */
-    protected final y50.e_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -96,19 +96,19 @@ public abstract class BaseWelcomeFragment<VM extends BaseViewModel, DB extends V
      * Injects this fragment through the generated component.
      */
     protected void injectFragment() {
-        ((WelcomeInjector) this.s())
-                .injectWelcomeFragment((WelcomeFragment) a60.d_2.a(this));
+        ((WelcomeInjector) this.generatedComponent())
+                .injectWelcomeFragment((WelcomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object s() {
-        return this.getComponentManager().s();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 v() {
-        x0_2.b_2 factory = x50.a_2.c(this);
-        // Uses the superclass factory when x50.a_2.c returns null.
-        return (factory != null) ? factory : super.v();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
+        // Uses the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c returns null.
+        return (factory != null) ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -5,15 +5,15 @@ import app.ext.LanguageItemKt;
 import app.settings.Language2;
 import app.settings.LanguageManager;
 
-import j80.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import y70.Unit;
+import kotlin.Unit;
 
-import z70.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageMapper {
 
@@ -27,7 +27,7 @@ public final class LanguageMapper {
                     selectedLang
     ) {
         List list;
-        // When there are no available languages, the result is CollectionsKt.h() rather than a new
+        // When there are no available languages, the result is CollectionsKt.emptyList() rather than a new
         // list, and the callback never runs.
         if (!languageSystem.getAvailable().isEmpty()) {
             ArrayList langs = new ArrayList();
@@ -47,7 +47,7 @@ public final class LanguageMapper {
                 langs.add(lang);
             }
         } else {
-            list = CollectionsKt.h();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -80,7 +80,7 @@ public final class LanguageMapper {
                 langs.add(lang);
             }
         } else {
-            list = CollectionsKt.h();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }

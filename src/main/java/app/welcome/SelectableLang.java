@@ -1,6 +1,6 @@
 package app.welcome;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableLang {
 

@@ -2,22 +2,22 @@ package app.welcome;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.settings.LanguageManager;
 
 import com.normeto.sportmob.app.ui.boot.welcome.WelcomeViewModel;
 
-import viewmodel.hilt.b_2;
+import viewmodel.hilt.ViewModelCreator;
 
 import brasanex.DeviceSecurityChecks;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Built only through WelcomeViewModelFactory_Factory, since the constructor is package-private.
  */
-public final class WelcomeViewModelFactory implements b_2<WelcomeViewModel> {
+public final class WelcomeViewModelFactory implements ViewModelCreator<WelcomeViewModel> {
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<LanguageManager> languageSystemProvider;
     private final Provider<LanguageMapper> languageMapperProvider;
@@ -33,7 +33,7 @@ public final class WelcomeViewModelFactory implements b_2<WelcomeViewModel> {
     }
 
     @Override
-    public WelcomeViewModel a(m0_2 handle) {
+    public WelcomeViewModel a(SavedStateHandle handle) {
         // Each call pulls fresh values from all four providers. handle is not used.
         WelcomeViewModel welcomeViewModel = new WelcomeViewModel(this.analyticsTrackerProvider.get(),
                 this.languageSystemProvider.get(), this.languageMapperProvider.get(), this.settingsProvider.get());

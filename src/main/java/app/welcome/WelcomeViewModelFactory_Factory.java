@@ -6,7 +6,7 @@ import app.settings.LanguageManager;
 
 import brasanex.DeviceSecurityChecks;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not values. Nothing is resolved until WelcomeViewModelFactory.a builds a view

@@ -27,7 +27,7 @@ public class ActivityWindowTracker
      * is shown.
      */
     private View findDecorView(ActivityRef entry) {
-        Activity activity = entry.getActivity();
+        Activity activity = entry.get();
         if(activity == null)
             return null;
         Window window = activity.getWindow();
@@ -58,7 +58,7 @@ public class ActivityWindowTracker
     }
 
     boolean isEntryDestroyed(ActivityRef entry) {
-        Activity activity = entry.getActivity();
+        Activity activity = entry.get();
         return (activity == null) ? true : activity.isDestroyed();
     }
 

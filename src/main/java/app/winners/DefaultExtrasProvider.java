@@ -41,7 +41,7 @@ public final class DefaultExtrasProvider extends Lambda<CreationExtras> implemen
                 return extras;
             }
         }
-        viewModelOwner = FragmentViewModelLazyKt.viewModels$lambda1(owner);
+        viewModelOwner = ((ViewModelStoreOwner) owner.getValue());
         extrasOwner = (viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null);
         if (extrasOwner != null) {
             extras = extrasOwner.getDefaultViewModelCreationExtras();

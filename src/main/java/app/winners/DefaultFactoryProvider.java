@@ -32,7 +32,7 @@ public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Facto
 
         ViewModelProvider.Factory factory;
 
-        viewModelOwner = FragmentViewModelLazyKt.viewModels$lambda1(owner);
+        viewModelOwner = ((ViewModelStoreOwner) owner.getValue());
         extrasOwner = (viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null);
 
         // The fragment fallback applies when the owner has no default factory or returns null. In

@@ -1,5 +1,7 @@
 package app.winners;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt.viewModels$lambda1(this.owner).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         // Throws if the owner's store is null.
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;

@@ -24,7 +24,7 @@ import res.ResourceIds;
 import util.BinderFactory;
 import util.DimenUtils;
 import util.ViewUtils;
-import tab.BaseBinder;
+import binder.BaseBinder;
 import rtl.RtlUtils;
 import screen.BackgroundHelper;
 

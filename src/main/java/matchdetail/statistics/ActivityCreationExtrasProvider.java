@@ -32,7 +32,7 @@ public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras>
         }
 
         CreationExtras activityExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.e(activityExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(activityExtras, "requireActivity().defaultViewModelCreationExtras");
         return activityExtras;
     }
 }

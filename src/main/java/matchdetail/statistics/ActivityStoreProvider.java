@@ -22,7 +22,7 @@ public final class ActivityStoreProvider extends Lambda<ViewModelStore> implemen
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        Intrinsics.e(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

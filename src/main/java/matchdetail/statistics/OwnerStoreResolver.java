@@ -1,4 +1,5 @@
 package matchdetail.statistics;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
@@ -22,8 +23,8 @@ public final class OwnerStoreResolver extends Lambda<ViewModelStore> implements 
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
-        Intrinsics.e(store, "owner.viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

@@ -80,11 +80,11 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
         // NONE does no locking, so the owner must be resolved from a single thread.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentProvider));
         statisticsViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.b(SmxMatchDetailStatisticsViewModel.class),
+                Reflection.getOrCreateKotlinClass(SmxMatchDetailStatisticsViewModel.class),
                 new OwnerStoreResolver(ownerLazy),
                 new OwnerCreationExtrasProvider(null, ownerLazy),
                 new OwnerFactoryResolver(this, ownerLazy));
-        sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SmxMatchDetailSharedViewModel.class),
+        sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmxMatchDetailSharedViewModel.class),
                 new ActivityStoreProvider(this),
                 new ActivityCreationExtrasProvider(null, this),
                 new ActivityFactoryProvider(this));
@@ -97,7 +97,7 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
 
         // Colours and indicators are resolved here because the theme comes from the attaching
@@ -131,7 +131,7 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
 
     @Override
     public void onViewInflated(View inflatedView) {
-        Intrinsics.f(inflatedView, "inflatedView");
+        Intrinsics.checkNotNullParameter(inflatedView, "inflatedView");
         setBinding(MatchStatisticsBinding.bind(inflatedView));
         final MatchStatisticsBinding binding = getBinding();
         if (binding != null) {
@@ -149,7 +149,7 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
         final RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         final Pair[] pairs = new Pair[]{TuplesKt.to(ADAPTERS_KEY, recyclerView != null ? recyclerView.getAdapter() : null)};
 
-        return MapsKt.g(pairs);
+        return MapsKt.hashMapOf(pairs);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
      */
     private static final void updateStatisticsAdapter(StatisticsFragment this$0,
             List items) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (items != null) {
             final MatchStatisticsBinding binding = this$0.getBinding();
             final RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
@@ -261,8 +261,8 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
 
     private static final void updateRefreshState(StatisticsFragment this$0,
             Boolean it) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // While loading, the spinner shows and swiping is disabled, so a second pull cannot start
         // a parallel request. Both are restored when loading ends.
         if (it) {
@@ -283,7 +283,7 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
     }
 
     private static final void onRefresh(StatisticsFragment this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.requestStatistics();
     }
 

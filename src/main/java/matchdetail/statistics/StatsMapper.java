@@ -53,24 +53,24 @@ public final class StatsMapper {
         StatInfo offence = statData.getOffence();
         if (offence != null) {
             StatInfo offence2 = statData.getOffence();
-            if (offence2 != null && offence2.getInGoal() != null) {
+            if (offence2 != null && offence2.getInGoalStat() != null) {
                 StatInfo offence3 = statData.getOffence();
-                if (offence3 != null && offence3.getOutOfGoal() != null) {
+                if (offence3 != null && offence3.getOutOfGoalStat() != null) {
                     String string = App.getAppContext().getString(2132017703);
                     Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string…mon_phrase_shot_accuracy)");
                     String string2 = App.getAppContext().getString(2132017704);
                     Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string…hrase_shot_on_total_shot)");
-                    StatInfoRowData inGoal = offence.getInGoal();
+                    StatInfoRowData inGoal = offence.getInGoalStat();
                     String home;
                     int in_goal = (inGoal != null && (home = inGoal.getHome()) != null) ? (int) Double.parseDouble(home) : 0;
-                    StatInfoRowData outOfGoal = offence.getOutOfGoal();
+                    StatInfoRowData outOfGoal = offence.getOutOfGoalStat();
                     String home2;
                     int out_of_goal2 = (outOfGoal != null && (home2 = outOfGoal.getHome()) != null) ? (int) Double.parseDouble(home2) : 0;
                     int homeShots = out_of_goal2 + in_goal;
-                    StatInfoRowData inGoal2 = offence.getInGoal();
+                    StatInfoRowData inGoal2 = offence.getInGoalStat();
                     String away;
                     int in_goal2 = (inGoal2 != null && (away = inGoal2.getAway()) != null) ? (int) Double.parseDouble(away) : 0;
-                    StatInfoRowData outOfGoal2 = offence.getOutOfGoal();
+                    StatInfoRowData outOfGoal2 = offence.getOutOfGoalStat();
                     String away2;
                     int out_of_goal = (outOfGoal2 != null && (away2 = outOfGoal2.getAway()) != null) ? (int) Double.parseDouble(away2) : 0;
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
@@ -85,10 +85,10 @@ public final class StatsMapper {
             StatInfoRowData inGoalRow;
             // Null when the offence or its in-goal row is missing; the matching update is then
             // skipped.
-            StatInfoRowDataCapsule statInfoRowDataCapsuleToRowItem = (offence6 == null || (inGoalRow = offence6.getInGoal()) == null) ? null : toRowItem(inGoalRow);
+            StatInfoRowDataCapsule statInfoRowDataCapsuleToRowItem = (offence6 == null || (inGoalRow = offence6.getInGoalStat()) == null) ? null : toRowItem(inGoalRow);
             StatInfo offence7 = statData.getOffence();
             StatInfoRowData outOfGoalRow;
-            StatInfoRowDataCapsule rowItem3 = (offence7 == null || (outOfGoalRow = offence7.getOutOfGoal()) == null) ? null : toRowItem(outOfGoalRow);
+            StatInfoRowDataCapsule rowItem3 = (offence7 == null || (outOfGoalRow = offence7.getOutOfGoalStat()) == null) ? null : toRowItem(outOfGoalRow);
             ArrayList<StatInfoRowDataCapsule> rowItem2 = null;
             List<StatInfoRowData> others = statData.getOthers();
             if (others != null) {

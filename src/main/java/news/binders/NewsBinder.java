@@ -59,7 +59,7 @@ public abstract class NewsBinder implements Binder<SMNewsElement> {
         String def = AppServices.PlaceHolders.getDefault16x9PlaceholderUrl();
         // A null image URL falls back to the default 16:9 placeholder URL. An empty string is not
         // null, so it is passed through as is.
-        ImageHelper.loadImageWithHolder(model.getSmNewsElement().getImageUrl() != null ? model.getSmNewsElement().getImageUrl() : def, getView(), getImageView(), ImageHelper.placeholder(AppServices.PlaceHolders.getDefault16x9PlaceholderImage()), 0);
+        ImageHelper.loadImageWithHolder(model.getSmNewsElement().getImage() != null ? model.getSmNewsElement().getImage() : def, getView(), getImageView(), ImageHelper.holderOrNull(AppServices.PlaceHolders.getDefault16x9PlaceholderImage()), 0);
         updateTagView(model);
         updateLiveView(model);
         getTitleView().setText(model.getSmNewsElement().getTitle());
@@ -73,9 +73,9 @@ public abstract class NewsBinder implements Binder<SMNewsElement> {
     }
 
     private void updateTagView(SMNewsElement model) {
-        // getShowTag() may return null, which counts as false. Unboxing it directly would throw a
-        // NullPointerException.
-        boolean tag = model.getSmNewsElement().getShowTag() != null ? model.getSmNewsElement().getShowTag() : false;
+        // The tag icon marks news with a video (as NewsElementBinder's badge). getHasVideo() may
+        // return null, which counts as false. Unboxing it directly would throw a NullPointerException.
+        boolean tag = model.getSmNewsElement().getHasVideo() != null ? model.getSmNewsElement().getHasVideo() : false;
         if (tag) {
             getTagView().setVisibility(View.VISIBLE);
         } else {
@@ -84,8 +84,9 @@ public abstract class NewsBinder implements Binder<SMNewsElement> {
     }
 
     private void updateLiveView(SMNewsElement model) {
-        // A null live flag is treated as false, the same way the tag flag is.
-        boolean isLive = model.getSmNewsElement().getLive() != null ? model.getSmNewsElement().getLive() : false;
+        // The live icon follows the premium-content flag (as NewsElementBinder's live badge). A null
+        // flag is treated as false, the same way the tag flag is.
+        boolean isLive = model.getSmNewsElement().getPremiumContent() != null ? model.getSmNewsElement().getPremiumContent() : false;
         if (isLive) {
             getLiveView().setVisibility(View.VISIBLE);
         } else {

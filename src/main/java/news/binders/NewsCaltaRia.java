@@ -129,10 +129,10 @@ public abstract class NewsCaltaRia extends TapEventHolder implements Binder<SMNe
             // Only the non-list 16:9 variant preloads as RATIO16_9. Every other variant, including
             // LIST_RATIO16_9, preloads as RATIO14_3.
             if (resolveRatio().equals(NewsItemType.RATIO16_9)) {
-                App.getComponent().getRepositories().getNewsRepository().getConfigLoadListener().onConfigLoaded(
+                App.getComponent().getAnalytics().getContentEvents().getConfigLoadListener().onConfigLoaded(
                         Objects.requireNonNull(news.getId()), NewsItemType.RATIO16_9);
             } else {
-                App.getComponent().getRepositories().getNewsRepository().getConfigLoadListener().onConfigLoaded(
+                App.getComponent().getAnalytics().getContentEvents().getConfigLoadListener().onConfigLoaded(
                         Objects.requireNonNull(news.getId()), NewsItemType.RATIO14_3);
             }
         }
@@ -176,12 +176,12 @@ public abstract class NewsCaltaRia extends TapEventHolder implements Binder<SMNe
         getSourceNameView().setText(sourceMedia.getId());
         // Seconds are multiplied to milliseconds, e.g. 90 becomes 90000.
         getTimeView().setText(LocalizedNumberFormatter.formatLocalized(
-                news.getTime() * 1000, App.getComponent().getSettings().getPreferences().getLanguage()));
+                news.getTime() * 1000, App.getComponent().getLanguage().getCurrent().getCode()));
         if (sourceMedia.getIcon() != null) {
             com.bumptech.glide.Glide.with(getMediaImageView())
-                    .k()
-                    .L0(sourceMedia.getIcon())
-                    .E0(getMediaImageView());
+                    .asDrawable()
+                    .load(sourceMedia.getIcon())
+                    .into(getMediaImageView());
         }
 
 
@@ -227,7 +227,7 @@ public abstract class NewsCaltaRia extends TapEventHolder implements Binder<SMNe
         bindSource(news);
         // A null or empty image leaves the cover unchanged.
         if (news.getImage() != null && news.getImage().length() > 0) {
-            getCoverView().loadImage(news.getImage(), 1);
+            getCoverView().bindUrl(news.getImage());
         }
         NewsUtils.setBadgeVisibility(news, getBadgeView());
         applyBackground();

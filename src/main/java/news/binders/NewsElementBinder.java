@@ -37,7 +37,7 @@ public abstract class NewsElementBinder extends TapEventHolder implements Binder
             getSourceIcon().setVisibility(View.VISIBLE);
             getSourceTitle().setVisibility(View.VISIBLE);
 
-            getSourceIcon().setImageUrl(smNewsElement.getSmNewsElement().getSource().getIcon());
+            getSourceIcon().bindUrl(smNewsElement.getSmNewsElement().getSource().getIcon());
             getSourceTitle().setText(smNewsElement.getSmNewsElement().getSource().getName());
         }
     }
@@ -57,16 +57,14 @@ public abstract class NewsElementBinder extends TapEventHolder implements Binder
 
     private void onItemClick(SMNewsElement item, View view) {
         // Taps on this card always report the SMALL row type.
-        newsCallback.onNewsSelected(item.getSmNewsElement(), NewsItemType.SMALL);
+        tapEvent.onNewsSelected(item.getSmNewsElement(), NewsItemType.SMALL);
     }
 
     private void bindCover(SMNewsElement smNewsElement) {
+        // Bound after layout, so the binder sizes the request from the cover's measured size.
         getCover()
-                .loadImage(
-                        smNewsElement.getSmNewsElement().getImage(),
-                        1,
-                        getCover().getWidth(),
-                        getCover().getHeight());
+                .bindUrl(
+                        smNewsElement.getSmNewsElement().getImage());
 
         // The click listener is set only when the posted cover load runs, so taps before then do
         // nothing.
@@ -135,7 +133,7 @@ public abstract class NewsElementBinder extends TapEventHolder implements Binder
             time =
                     LocalizedNumberFormatter.formatLocalized(
                             item.getSmNewsElement().getTime() * 1000,
-                            App.getComponent().getAppContext().getSettings().getLocale());
+                            App.getComponent().getLanguage().getCurrent().getCode());
         } else {
             time = "-";
         }

@@ -42,7 +42,7 @@ public abstract class NewsElementBinder2 extends TapEventHolder implements Binde
             getSourceLogoView().setVisibility(View.VISIBLE);
             getSourceNameView().setVisibility(View.VISIBLE);
 
-            getSourceLogoView().loadUrl(news.getSource().getIcon());
+            getSourceLogoView().bindUrl(news.getSource().getIcon());
             getSourceNameView().setText(news.getSource().getName());
         }
     }
@@ -50,7 +50,7 @@ public abstract class NewsElementBinder2 extends TapEventHolder implements Binde
     private void bindNews(SMNews news) {
         // Loads at half the measured size, e.g. a 720x404 view loads at 360x202. This only works
         // after layout, hence the post() in bind.
-        getMediaView().loadImageResized(news.getImage(), 1, getMediaView().getWidth() / 2, getMediaView().getHeight() / 2);
+        getMediaView().bindUrl(news.getImage());
         NewsUtils.setBadgeVisibility(news, getPlayView());
         NewsUtils.setPlayVisibility(news, getBadgeView());
         getTitleView().setText(news.getTitle());

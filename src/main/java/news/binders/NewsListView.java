@@ -27,7 +27,7 @@ public abstract class NewsListView extends BaseListBinder<BasicListElement> impl
      * Each list gets a new NewsTapBinder, whose tapEvent still has to be assigned.
      */
     public static NewsListView create(View view) {
-        return BaseListBinder.prepareBuilder(newBuilder(), view)
+        return BaseListBinder.initBuilder(newBuilder(), view)
                 .setAdapter(new NewsTapBinder())
                 .create();
     }

@@ -13,7 +13,7 @@ public final class NewsTapBinder extends ListElementAdapter {
     public NewsCallback tapEvent;
 
     @Override
-    public void bindItem(Binder<?> binder, Atom atom, Object extra) {
+    public void bindItem(Binder binder, Atom atom, Object extra) {
         Intrinsics.checkNotNullParameter(binder, "binder");
         Intrinsics.checkNotNullParameter(atom, "atom");
         // Only these four binder types receive the callback; any other binder is bound without

@@ -111,7 +111,7 @@ public class NewsUtils {
     static String formatTime(Long time) {
         if (time == null) time = 0L;
         return LocalizedNumberFormatter.formatLocalized(
-                time * 1000, App.getComponent().getSettings().getPreferences().getLanguage());
+                time * 1000, App.getComponent().getLanguage().getCurrent().getCode());
     }
 
     /**

@@ -2,6 +2,7 @@ package news.retrofit
 
 import app.error.ApiResponseError
 import app.error.AppError
+import app.error.ErrorState
 import app.error.Resource
 import app.news.model.RichNews
 import app.source.ContentSource
@@ -35,10 +36,10 @@ class NewsRepository constructor(
     private fun fetchArticle(url: String): Flow<Resource<RichNews, AppError>> = flow {
         val response = newsService.getArticle(url)
         if (response.isSuccessful) {
-            emit(Resource.success(response.data!!))
+            emit(Resource<RichNews, AppError>(response.data!!, null, Resource.State.SUCCESS))
         } else {
             // A failed response with no error emits nothing, so the flow completes empty.
-            response.error?.let { emit(Resource.error(AppError.from(response.error))) }
+            response.error?.let { emit(Resource<RichNews, AppError>(null, it.toAppError(), Resource.State.ERROR)) }
         }
     }.flowOn(Dispatchers.IO)
 
@@ -55,16 +56,16 @@ class NewsRepository constructor(
                 // Failing calls wait 3000 ms before emitting their error.
                 delay(3000)
                 emit(
-                    Resource.error(
-                        AppError.from(
+                    Resource<RichNews, AppError>(null,
+                        (
                             ApiResponseError(false, "", RuntimeException("something happened"))
-                        )
+                        ).toAppError(), Resource.State.ERROR
                     )
                 )
             }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun setLiked(id: String, liked: Boolean) {
+    override suspend fun setSubscription(id: String, liked: Boolean) {
         // Liked ids are stored as rows; unliking deletes the row for that id.
         return if (liked)
             localLikeDataBase.getRichNewsDao().insert(RichNewsEntity2(id))
@@ -72,10 +73,13 @@ class NewsRepository constructor(
             localLikeDataBase.getRichNewsDao().delete(RichNewsEntity2(id))
     }
 
-    override fun observeArticle(url: String): Flow<Resource<RichNews, AppError>> {
+    override fun observeRichNews(url: String): Flow<Resource<RichNews, AppError>> {
         return if (deduplicateRequests) fetchDeduplicated(url) else fetchArticle(url)
     }
 
-    override suspend fun getLikedArticles(): List<RichNewsEntity2> =
+    override suspend fun loadEntities(): List<RichNewsEntity2> =
         localLikeDataBase.getRichNewsDao().getAll()
 }
+
+/** The response's error as an AppError (connectivity flag, verbose message and cause carried over). */
+private fun ApiResponseError.toAppError(): AppError = ErrorState(connectivityIssue, verboseMessage, null, error)

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import atom.AtomFactory;
+import media.MediaAction;
 import binder.Binder;
 import com.lanravia.universe.comment.reply.Reply;
 import com.lanravia.universe.conductor.operation.NetworkElement;
@@ -12,7 +13,7 @@ import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.core.element.common.BasicElement;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 import com.lanravia.universe.inputtext.inputtext.InputText;
-import input.InputTextBinder;
+import inputbinding.InputTextBinder;
 import netutil.ApiClient;
 import replyview.ReplyViewIds;
 import util.ViewUtils;
@@ -33,7 +34,7 @@ public abstract class ReplyBinder implements Binder<Reply> {
         InputTextBinder inputBinder = InputTextBinder.create(ViewUtils.requireView(view, ReplyViewIds.input));
         BaseImageBinder iconBinder = BaseImageBinder.createBuilder()
                 .setView(view)
-                .setImageView((ImageView) ViewUtils.requireView(view, ReplyViewIds.icon))
+                .setIvImage((ImageView) ViewUtils.requireView(view, ReplyViewIds.icon))
                 .build();
         BaseImageBinder avatarBinder = null;
         final int avatarId = ReplyViewIds.avatar;
@@ -41,7 +42,7 @@ public abstract class ReplyBinder implements Binder<Reply> {
         if (ViewUtils.findView(view, avatarId) != null) {
             avatarBinder = BaseImageBinder.createBuilder()
                     .setView(view)
-                    .setImageView((ImageView) ViewUtils.requireView(view, avatarId))
+                    .setIvImage((ImageView) ViewUtils.requireView(view, avatarId))
                     .build();
         }
         return ReplyBinder.newBuilder()
@@ -104,11 +105,12 @@ public abstract class ReplyBinder implements Binder<Reply> {
                     NetworkElement oldNetworkElement = (NetworkElement) target;
                     // A new element is built with the extended URL. The reply's own target is not
                     // reassigned.
-                    NetworkElement newNetworkElement = (NetworkElement) oldNetworkElement.toBuilder()
-                            .setUrl(ApiClient.appendParams(oldNetworkElement.getUrl(),
+                    NetworkElement newNetworkElement = (NetworkElement) oldNetworkElement.toBuilder2()
+                            .setUrl(ApiClient.buildUrl(oldNetworkElement.getUrl(),
                                     values.toArray(new String[values.size()])))
                             .build();
-                    AtomFactory.forElement(newNetworkElement).execute();
+                    MediaAction send = AtomFactory.forElement(newNetworkElement);
+                    if (send != null) send.execute();
                 }
             }
         });
@@ -118,8 +120,9 @@ public abstract class ReplyBinder implements Binder<Reply> {
             @Override
             public void onClick(View v) {
                 ViewUtils.hideKeyboard(v.getContext(), getInput().getInputView());
-                BasicElement basicElement = BasicElement.of(AtomFactory.atom("Close"));
-                AtomFactory.forElement(basicElement).execute();
+                BasicElement basicElement = BasicElement.fromAtom(AtomFactory.atom("Close"));
+                MediaAction close = AtomFactory.forElement(basicElement);
+                if (close != null) close.execute();
             }
         });
         // Registering a listener makes this view clickable, so taps on it are handled here and do

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanravia.universe.image.basic.BaseImageBinder;
-import input.InputTextBinder;
+import inputbinding.InputTextBinder;
 
 /**
  * Immutable holder for the reply views and their binders. avatar is the only field that may be

@@ -84,7 +84,7 @@ public class TextAtomProvider extends app.module.Module {
                 .add(new AbstractValleLiaProvider(FavoriteListProcessor.textContentLayout) {
                     @Override
                     protected Binder toBinder(View view) {
-                        return app.remainder.text.RemainderTimeTextBinder.bind(view);
+                        return app.remainder.text.RemainderTimeTextBinder.create(view);
                     }
                 })
                 .build(), Text.class);
@@ -101,7 +101,7 @@ public class TextAtomProvider extends app.module.Module {
                 .add(new AbstractValleLiaProvider(FavoriteListProcessor.textTitleLayout) {
                     @Override
                     protected Binder toBinder(View view) {
-                        return app.remainder.text.RemainderTimeTextBinder.bind(view);
+                        return app.remainder.text.RemainderTimeTextBinder.create(view);
                     }
                 })
                 .build(), Text.class);

@@ -19,18 +19,18 @@ public final class TextCleaner {
         // Each pass drops at most one '\n' from the end and one from the start. The loop returns
         // once neither end is '\n'. Empty text comes back unchanged.
         while (text.length() > 0) {
-            first = StringsKt.N0(text);
+            first = StringsKt.first(text);
             if (first == null || first.charValue() != '\n') {
-                last = StringsKt.P0(text);
+                last = StringsKt.last(text);
                 if (last == null || last.charValue() != '\n') {
                     return text;
                 }
             }
-            last = StringsKt.P0(text);
+            last = StringsKt.last(text);
             if (last != null && last.charValue() == '\n') {
                 text = text.subSequence(0, text.length() - 1);
             }
-            first = StringsKt.N0(text);
+            first = StringsKt.first(text);
             if (first == null || first.charValue() != '\n') {
                 continue;
             }
@@ -44,8 +44,8 @@ public final class TextCleaner {
         Intrinsics.checkNotNullParameter(text, "text");
         // The search restarts from the beginning after every removal. Each cut is 13 characters,
         // the 7-character prefix plus the 6 that follow.
-        for (int indexOf = StringsKt.X(text, "color:#", 0, false, 6, null); indexOf >= 0; indexOf = StringsKt.X(text, "color:#", 0, false, 6, null)) {
-            text = StringsKt.p0(text, indexOf, indexOf + 13, "").toString();
+        for (int indexOf = StringsKt.indexOf(text, "color:#", 0, false); indexOf >= 0; indexOf = StringsKt.indexOf(text, "color:#", 0, false)) {
+            text = StringsKt.replaceRange(text, indexOf, indexOf + 13, "").toString();
         }
         return text;
     }

@@ -1,6 +1,6 @@
 package ui.base;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import app.ads3.NativeAdResponse;
 
@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Picks the bottom banner list from the ad map.
  */
-public final class AdsTransform<I, O> implements Function<HashMap<String, List<NativeAdResponse>>, List<NativeAdResponse>> {
+public final class AdsTransform<I, O> implements Function1<HashMap<String, List<NativeAdResponse>>, List<NativeAdResponse>> {
     @Override
-    public final List<NativeAdResponse> apply(HashMap<String, List<NativeAdResponse>> it) {
+    public final List<NativeAdResponse> invoke(HashMap<String, List<NativeAdResponse>> it) {
         // Returns null when no list is stored under this key.
         return it.get("MATCH_DETAIL_BANNER_BOTTOM");
     }

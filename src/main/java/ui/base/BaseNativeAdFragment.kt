@@ -17,16 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads3.FooterStickyAds
 import app.ads3.NativeAdRequest
 import app.ads3.NativeAdResponse
-import app.ext.bindNativeAd
-import app.ext.setGone
-import app.ext.setVisible
-import app.ext.showToast
-import app.ext.unbindNativeAd
+import app.ext.FragmentToastKt
+import app.ext.NativeAdViewKt
+import app.ext.ViewExtensionsKt
 import app.common.util.EventObserver
 import app.context.App
 import app.favorite.sync.SyncState
-import app.ui.binding.setLayoutParamsIfNotNull
-import app.update2.AppUpdateManagerFactory
+import app.update2.AppUpdateManagerProvider
 import app.update2.UpdateHandler
 import app.update2.UpdateModel
 import app.update2.UpdateRouter
@@ -59,7 +56,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     private val syncObserver = SyncObserver()
     open val observingUser = false
     var userRole: Role = Role.forValue(UserSessionManager.getInstance().userLiveData.value?.role)
-    private var screenName: String? = App.component().userSettings().profile().screenName()
+    private var screenName: String? = ProfileEvents.screenName.value
     open val observingScreenName = false
     open val observingContentId = false
     private var contentId: String? = null
@@ -297,7 +294,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
                 // Only ConstraintLayout and CoordinatorLayout roots get the view added. For other
                 // roots it is still returned, but it is never attached.
                 layoutParamsResolver?.let { params ->
-                    adView.setLayoutParamsIfNotNull(params)
+                    app.ui.binding.ViewUtils.setLayoutParamsIfNotNull(adView, params)
                     (getBinding()?.root as ViewGroup).addView(adView)
                 }
             }
@@ -313,8 +310,8 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
             initNativeAds(
                 nativeAdUiComponent = this@BaseNativeAdFragment,
                 nativeAdRequesterView = this@BaseNativeAdFragment,
-                nativeAdRequestViewModel = getViewModel(),
-                nativeAdRequestProvider = getViewModel(),
+                nativeAdRequestViewModel = viewModel,
+                nativeAdRequestProvider = viewModel,
                 contextReference = WeakReference(this)
             )
         }
@@ -329,15 +326,15 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
 
         // All observers use viewLifecycleOwner, so they stop when the view is destroyed and are
         // re-registered with the next view.
-        getViewModel().topAds.observe(viewLifecycleOwner) { nativeAdsResponses ->
+        viewModel.topAds.observe(viewLifecycleOwner) { nativeAdsResponses ->
             onNativeAdsChanged(nativeAdsResponses)
         }
 
-        getViewModel().bottomAds.observe(viewLifecycleOwner) { stickyAdResponse ->
+        viewModel.bottomAds.observe(viewLifecycleOwner) { stickyAdResponse ->
             onStickyAdChanged(stickyAdResponse)
         }
 
-        getViewModel().dataState.observe(viewLifecycleOwner, EventObserver<FirebaseShareData> { shareData ->
+        viewModel.dataState.observe(viewLifecycleOwner, EventObserver<FirebaseShareData> { shareData ->
             Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_SUBJECT, shareData.title)
@@ -356,11 +353,11 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
             }
         })
 
-        getViewModel().emptyState.observe(viewLifecycleOwner, EventObserver<Int> { messageRes ->
-            showToast(messageRes)
+        viewModel.emptyState.observe(viewLifecycleOwner, EventObserver<Int> { messageRes ->
+            FragmentToastKt.showToast(this, messageRes, true)
         })
 
-        getViewModel().navigation.observe(viewLifecycleOwner) { model ->
+        viewModel.navigation.observe(viewLifecycleOwner) { model ->
             onAdLoaderReady(model)
         }
     }
@@ -395,7 +392,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
         // Privileged users get zero footer padding and a hidden sticky ad, and darkMode follows
         // the same flag.
         updateFooterPadding(userRole == Role.PRIVILEGED).also {
-            getViewModel().darkMode.value = userRole == Role.PRIVILEGED
+            viewModel.darkMode.value = userRole == Role.PRIVILEGED
         }
 
     }
@@ -405,8 +402,8 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     }
 
 
-    private fun getAdStore(): AppUpdateManagerFactory = EntryPointAccessors.fromApplication(
-        App.get(), AdEntryPoint::class.java
+    private fun getAdStore(): AppUpdateManagerProvider = EntryPointAccessors.fromApplication(
+        App.getAppContext(), AdEntryPoint::class.java
     ).provideLockHolder()
 
     /**
@@ -436,7 +433,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
 
     inner class ScreenNameObserver : Observer<String?> {
         override fun onChanged(s: String?) {
-            // screenName is seeded from user settings, so the first emission of the same name does
+            // screenName is seeded from the last screen name posted, so the first emission of the same name does
             // not fire. The callback runs before the new value is stored.
             if (screenName != s) {
                 onScreenNameChanged()
@@ -466,7 +463,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
         }
     }
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     open fun getBinding(): DB? {
         return binding
@@ -481,6 +478,17 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     }
 
     interface AdEntryPoint {
-        fun provideLockHolder(): AppUpdateManagerFactory
+        fun provideLockHolder(): AppUpdateManagerProvider
     }
 }
+
+// The view helpers of app.ext are Java statics; these give them the receiver form used above.
+private fun NativeAdView.bindNativeAd(nativeAd: com.google.android.gms.ads.nativead.NativeAd?) =
+    NativeAdViewKt.bindNativeAd(this, nativeAd)
+
+/** Binding no ad clears the headline and media and hides the optional assets. */
+private fun NativeAdView.unbindNativeAd() = NativeAdViewKt.bindNativeAd(this, null)
+
+private fun View.setGone() = ViewExtensionsKt.setGone(this)
+
+private fun View.setVisible() = ViewExtensionsKt.setVisible(this)

@@ -59,7 +59,7 @@ import listfilter.NativeAdResponseStore;
  * Shared state for screens: error, progress and empty states, native-ad responses and share-link
  * data.
  */
-public abstract class BaseViewModel extends ViewModel
+public abstract class BaseViewModel extends CollectingViewModel
         implements NativeAdResponseListener, NativeAdRequestProvider, ShareDataProvider {
     private final NativeAdResponseStore nativeAds = new NativeAdResponseStore();
     private final FirebaseShareLinker requestFactory = new FirebaseShareLinker();
@@ -155,7 +155,7 @@ public abstract class BaseViewModel extends ViewModel
      * Resolved through the Hilt entry point on the application each time it is called.
      */
     protected final UserSession getAppComponent() {
-        return ((EntryPoint) EntryPointAccessors.fromApplication(App.get(), EntryPoint.class)).getPrefs();
+        return ((EntryPoint) EntryPointAccessors.fromApplication(App.getAppContext(), EntryPoint.class)).getPrefs();
     }
 
     public void showProgress() {
@@ -190,14 +190,16 @@ public abstract class BaseViewModel extends ViewModel
         errorState.setValue(error);
     }
 
+    /**
+     * Opens the search screen over the current one (the search button of the tabs' toolbars is
+     * bound to this).
+     */
     public void showToast() {
         FragmentNavigator.replaceFragment(
                 new SearchHostFragment(),
                 true,
                 SearchHostFragment.Companion.getTag(),
                 null,
-                null,
-                24,
                 null
         );
     }
@@ -350,6 +352,8 @@ public abstract class BaseViewModel extends ViewModel
     }
 
 //#region Hilt
+    @dagger.hilt.EntryPoint
+    @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
     public interface EntryPoint {
         UserSession getPrefs();
     }

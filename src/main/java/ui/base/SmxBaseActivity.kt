@@ -21,7 +21,7 @@ import activity.CurrentActivity
 import app.context.App
 import app.context.AppServices
 import app.settings.LanguageManager
-import app.update2.AppUpdateManagerFactory
+import app.update2.AppUpdateManagerProvider
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.boot.BootActivity
 import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity
@@ -47,6 +47,8 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
     abstract fun bindViews()
     abstract fun setupListeners()
     abstract fun setupViewModel()
+    /** The screen's view model (Java subclasses implement getViewModel()). */
+    abstract val viewModel: VM
 
     val binding: DB get() = bindingLazy.value
 
@@ -59,9 +61,9 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
 
     private var subscriptionJob: Job? = null
 
-    private val lockHolder: AppUpdateManagerFactory get() = EntryPointAccessors.fromApplication(App.get(), AppStateEntryPoint::class.java).provideLockHolder()
+    private val lockHolder: AppUpdateManagerProvider get() = EntryPointAccessors.fromApplication(App.getAppContext(), AppStateEntryPoint::class.java).provideLockHolder()
 
-    private val navigatorHelper: LanguageManager get() = EntryPointAccessors.fromApplication(App.get(),
+    private val navigatorHelper: LanguageManager get() = EntryPointAccessors.fromApplication(App.getAppContext(),
             NavigationEntryPoint::class.java).navigator
 
     /**
@@ -72,7 +74,7 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
     init {
         applyLocale(getDefaultLocale())
     }
-    private fun getDefaultLocale(): Locale = Locale(navigatorHelper.current.languageCode)
+    private fun getDefaultLocale(): Locale = Locale(navigatorHelper.current.code)
 
 
     override fun finish() {
@@ -201,7 +203,7 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
             if (UserSessionManager.getInstance().isGuestRestricted()) {
                 val currentTime = System.currentTimeMillis()
                 val lastTime =
-                    AppServices.preferences.getLong("subscription_pop_up_last_time", currentTime)
+                    AppServices.prefs().getLong("subscription_pop_up_last_time", currentTime)
                 // Show again after four hours
                 if (currentTime > lastTime + 14_400_000L || lastTime == currentTime) {
                     subscriptionJob = lifecycleScope.launch {
@@ -212,7 +214,7 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
                         this@SmxBaseActivity.startActivity(intent)
                         // The stored time is when the popup was scheduled, and it is written only
                         // after startActivity has been called.
-                        AppServices.preferences.edit()
+                        AppServices.prefs().edit()
                             .putLong("subscription_pop_up_last_time", currentTime)
                             .apply()
                     }
@@ -233,7 +235,7 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
         }
     }
     private fun setupWindow() {
-        theme.applyStyle(AppServices.ThemeManager.theme.styleRes, true)
+        theme.applyStyle(AppServices.ThemeManager.getTheme().appStyle, true)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = Color.TRANSPARENT
         // Only the first activity to run this is registered; later ones leave the holder
@@ -246,7 +248,7 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
     }
 
     interface AppStateEntryPoint {
-        fun provideLockHolder(): AppUpdateManagerFactory
+        fun provideLockHolder(): AppUpdateManagerProvider
     }
 
     interface NavigationEntryPoint {

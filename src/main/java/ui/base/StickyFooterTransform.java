@@ -3,15 +3,15 @@ package ui.base;
 import java.util.HashMap;
 import java.util.List;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import app.ads3.NativeAdResponse;
 
 import kotlin.collections.CollectionsKt;
 
-public final class StickyFooterTransform<I, O> implements Function<HashMap<String, List<NativeAdResponse>>, NativeAdResponse> {
+public final class StickyFooterTransform<I, O> implements Function1<HashMap<String, List<NativeAdResponse>>, NativeAdResponse> {
     @Override
-    public final NativeAdResponse apply(HashMap<String, List<NativeAdResponse>> it) {
+    public final NativeAdResponse invoke(HashMap<String, List<NativeAdResponse>> it) {
         // The result stays null when no STICKY_FOOTER list has been stored.
         List<NativeAdResponse> list = it.get("STICKY_FOOTER");
         NativeAdResponse element = null;

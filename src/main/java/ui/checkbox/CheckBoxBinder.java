@@ -24,12 +24,12 @@ public abstract class CheckBoxBinder implements Binder<CheckBox> {
       TextBinder checkBoxTitle = vCheckBoxTitle != null ? TextBinder.builder()
             .setView(vCheckBoxTitle)
             .setTextView(vCheckBoxTitle)
-            .finish() : null;
+            .build() : null;
       return builder()
             .setView(v)
             .setCheckBox((android.widget.CheckBox) ViewUtils.findRequired(v, R.id.checkbox))
             .setTitle(checkBoxTitle)
-            .finish();
+            .build();
    }
 
    public static Builder builder() {
@@ -43,7 +43,7 @@ public abstract class CheckBoxBinder implements Binder<CheckBox> {
    @Override
    public void bind(final CheckBox checkBox) {
       // Returns early when ViewUtils reports this view already bound to the same model.
-      if (ViewUtils.isAlreadyBound(view(), checkBox))
+      if (ViewUtils.isAlreadyBound(getView(), checkBox))
          return;
       title().bind(checkBox.getTitle());
       // A null checking state marks the first bind. It is seeded from getIsChecking, or false when

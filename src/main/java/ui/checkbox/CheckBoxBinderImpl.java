@@ -20,7 +20,7 @@ final class CheckBoxBinderImpl extends CheckBoxBinder {
 
 
    @Override
-   public View view() {
+   public View getView() {
       return view;
    }
 
@@ -35,7 +35,7 @@ final class CheckBoxBinderImpl extends CheckBoxBinder {
       if (!(o instanceof CheckBoxBinder)) return false;
       CheckBoxBinder that = (CheckBoxBinder) o;
       // view is never null here because build() requires it, so it needs no null check.
-      return this.view.equals(that.view())
+      return this.view.equals(that.getView())
             && (this.checkBox == null ? that.checkBox() == null : this.checkBox.equals(that.checkBox()))
             && (this.title == null ? that.title() == null : this.title.equals(that.title()));
    }

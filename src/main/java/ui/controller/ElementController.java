@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.inflate.InflationParam;
-import app.nav2.ControllerFactory;
+import app.nav2.ControllerUtils;
 import app.sword.SwordCall;
 import app.transition.TransitionHost;
 import binder.Binder;
@@ -44,16 +44,16 @@ public class ElementController<E extends Element> extends OperationController<E>
      */
     private void ensureStateView() {
         if (stateView != null) return;
-        stateView = new StateView(ViewUtils.findById(getRootView(), R.id.state_view));
+        stateView = new StateView(ViewUtils.findById(getContentView(), R.id.state_view));
         stateView.clear();
 
-        TransitionHost host = getTransitionHost();
+        TransitionHost host = getModel();
         if (host != null) {
             stateView.getView().setPadding(0, host.getContainerId(), 0, 0);
         }
     }
 
-    public Binder<E> getContentView() {
+    public Binder<E> getContentBinder() {
         return contentView;
     }
 
@@ -67,7 +67,7 @@ public class ElementController<E extends Element> extends OperationController<E>
         bindElement(contentView, value);
         // The state view is cleared after binding, on a later UI loop pass; the null check covers
         // onDestroyView having run in between.
-        getRootView().post(new Runnable() {
+        getContentView().post(new Runnable() {
             @Override
             public void run() {
                 if (stateView != null)
@@ -80,7 +80,7 @@ public class ElementController<E extends Element> extends OperationController<E>
     }
 
     protected Binder<E> createContentView(ViewGroup container, Atom atom) {
-        return ControllerFactory.createBinder(this, atom, InflationParam.of(LayoutInflater.from(container.getContext()), container));
+        return ControllerUtils.createBinder(this, atom, InflationParam.of(LayoutInflater.from(container.getContext()), container));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ElementController<E extends Element> extends OperationController<E>
         // element to be a NetworkElement.
         attachPresenter(contentView = createContentView((ViewGroup) view.findViewById(R.id.content), ((NetworkElement) getElementValue()).getNetworkAtom()));
 
-        TransitionHost host = getTransitionHost();
+        TransitionHost host = getModel();
         if (host != null) {
             stateView.getView().setPadding(0, host.getContainerId(), 0, 0);
         }
@@ -115,10 +115,10 @@ public class ElementController<E extends Element> extends OperationController<E>
         ErrorState.Builder builder = OperationController.findErrorBuilder(error);
         if (builder == null) {
             builder = ErrorState.builder()
-                    .setIcon(OperationController.getErrorIconId(getRootView().getContext(), error));
+                    .setIcon(OperationController.getErrorIconId(getContentView().getContext(), error));
         }
         builder.setActionText(getActivity().getString(R.string.retry));
-        builder.setMessage(ErrorMessages.getErrorMessage(getRootView().getContext(), error));
+        builder.setMessage(ErrorMessages.getErrorMessage(getContentView().getContext(), error));
         builder.setOnActionClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

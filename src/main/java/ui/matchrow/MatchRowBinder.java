@@ -122,12 +122,12 @@ public abstract class MatchRowBinder implements Binder<MatchRow> {
         ImageView homeImage = ViewUtils.requireView(view, R.id.cal_row_iv_team_two);
         BaseImageBinder homeImageBinder = BaseImageBinder.createBuilder()
                 .setView(homeImage)
-                .setImageView(homeImage)
+                .setIvImage(homeImage)
                 .build();
         ImageView awayImage = ViewUtils.requireView(view, R.id.cal_row_iv_team_one);
         BaseImageBinder awayImageBinder = BaseImageBinder.createBuilder()
                 .setView(awayImage)
-                .setImageView(awayImage)
+                .setIvImage(awayImage)
                 .build();
         LinearLayout vgSwipableForecast = (LinearLayout) ViewUtils.requireView(view, R.id.ll_match_row_forecast);
         LinearLayout vgSwipableFavorite = (LinearLayout) ViewUtils.requireView(view, R.id.ll_match_row_favorite);

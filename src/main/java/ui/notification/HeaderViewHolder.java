@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class HeaderViewHolder extends RecyclerView.d0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     private final CheckBoxBinding binding;
     private final Function0<Unit> itemCallback;
 
@@ -34,7 +34,7 @@ public final class HeaderViewHolder extends RecyclerView.d0_2 {
     public final void bind(boolean isAlLActive) {
         CheckBoxBinding $this$bind_u24lambda_u240 = this.binding;
         $this$bind_u24lambda_u240.setChecked(isAlLActive);
-        $this$bind_u24lambda_u240.s();
+        $this$bind_u24lambda_u240.executePendingBindings();
         $this$bind_u24lambda_u240.subtitleView.setText(App.getAppContext().getString(2132017668));
         $this$bind_u24lambda_u240.titleView.setText(App.getAppContext().getString(2132017418));
     }

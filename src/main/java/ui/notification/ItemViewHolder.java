@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class ItemViewHolder extends RecyclerView.d0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     private final NotificationConfigBinding binding;
     private final Function2<NotificationConfigItem, Boolean, Unit> itemCallback;
 
@@ -44,6 +44,6 @@ public final class ItemViewHolder extends RecyclerView.d0_2 {
         NotificationConfigBinding $this$bind_u24lambda_u240 = this.binding;
         $this$bind_u24lambda_u240.setItem(data);
         this.binding.setEnabled(isEnabled);
-        $this$bind_u24lambda_u240.s();
+        $this$bind_u24lambda_u240.executePendingBindings();
     }
 }

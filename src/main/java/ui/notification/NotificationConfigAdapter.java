@@ -22,7 +22,7 @@ import kotlin.Unit;
 import java.util.HashSet;
 import java.util.List;
 
-public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerView.d0_2> {
+public final class NotificationConfigAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final Companion COMPANION = new Companion(null);
     private List<NotificationConfigItem> items;
     private final HashSet<NotificationConfigItem> activeItems;
@@ -44,7 +44,7 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
     }
 
     @Override
-    public void C(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof HeaderViewHolder) {
             ((HeaderViewHolder) holder).bind(areAllItemsActive());
@@ -56,7 +56,7 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
     }
 
     @Override
-    public RecyclerView.d0_2 E(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return viewType == 0
@@ -73,22 +73,22 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return this.items.size() + 1;
     }
 
     @Override
-    public int p(int position) {
+    public int getItemViewType(int position) {
         return position == 0 ? 0 : 1;
     }
 
-    private final class ToggleAllAction extends Lambda implements Function0 {
+    private final class ToggleAllAction extends Lambda<Unit> implements Function0<Unit> {
         ToggleAllAction() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Unit invoke() {
             toggleAllItems();
             return Unit.INSTANCE;
         }
@@ -100,18 +100,18 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
                 NotificationConfigAdapter.this.getActiveItems().addAll(NotificationConfigAdapter.this.getItems());
             }
 
-            NotificationConfigAdapter.this.s();
+            NotificationConfigAdapter.this.notifyDataSetChanged();
         }
     }
 
-    private final class ToggleItemAction extends Lambda implements Function2 {
+    private final class ToggleItemAction extends Lambda<Unit> implements Function2<NotificationConfigItem, Boolean, Unit> {
         ToggleItemAction() {
             super(2);
         }
 
         @Override
-        public Object r(Object item, Object isActive) {
-            toggleItem((NotificationConfigItem) item, ((Boolean) isActive).booleanValue());
+        public Unit invoke(NotificationConfigItem item, Boolean isActive) {
+            toggleItem(item, isActive.booleanValue());
             return Unit.INSTANCE;
         }
 
@@ -125,8 +125,8 @@ public final class NotificationConfigAdapter extends RecyclerView.h_2<RecyclerVi
             }
 
             int itemPosition = NotificationConfigAdapter.this.getItems().indexOf(item);
-            NotificationConfigAdapter.this.t(0);
-            NotificationConfigAdapter.this.t(itemPosition + 1);
+            NotificationConfigAdapter.this.notifyItemChanged(0);
+            NotificationConfigAdapter.this.notifyItemChanged(itemPosition + 1);
         }
     }
 

@@ -138,15 +138,15 @@ public final class OffsetStackTransformer extends BaseOffsetTransformer {
         Intrinsics.checkNotNullParameter(stackLayoutManager, "stackLayoutManager");
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Refreshed on every call because computeStartX and computeStartY read these fields.
-        this.viewportWidth = stackLayoutManager.H0();
-        this.viewportHeight = stackLayoutManager.t0();
+        this.viewportWidth = stackLayoutManager.getWidth();
+        this.viewportHeight = stackLayoutManager.getHeight();
         this.itemIndex = index;
         // free space and center are measured once until reset() is called
         if (!this.laidOut) {
             // Taken from the item passed on the first call; later items reuse this value until
             // reset().
-            this.horizontalOffset = this.viewportWidth - stackLayoutManager.p0(itemView);
-            this.verticalOffset = this.viewportHeight - stackLayoutManager.o0(itemView);
+            this.horizontalOffset = this.viewportWidth - stackLayoutManager.getDecoratedMeasuredWidth(itemView);
+            this.verticalOffset = this.viewportHeight - stackLayoutManager.getDecoratedMeasuredHeight(itemView);
             this.centerOffset = computeCenter();
             this.laidOut = true;
         }
@@ -160,6 +160,6 @@ public final class OffsetStackTransformer extends BaseOffsetTransformer {
             top = computeY(position, fraction);
             left = computedX;
         }
-        stackLayoutManager.T0(itemView, left, top, left + stackLayoutManager.p0(itemView), top + stackLayoutManager.o0(itemView));
+        stackLayoutManager.layoutDecoratedWithMargins(itemView, left, top, left + stackLayoutManager.getDecoratedMeasuredWidth(itemView), top + stackLayoutManager.getDecoratedMeasuredHeight(itemView));
     }
 }

@@ -11,7 +11,7 @@ import com.lanravia.universe.conductor.operation.NetworkElement;
 import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.list.weightlist.WeightListTopElement;
 
-import app.nav2.ControllerFactory;
+import app.nav2.ControllerUtils;
 import app.transition.TransitionHost;
 import callbacks.Sized;
 import res.weightlist.R;
@@ -45,7 +45,7 @@ public class WeightListTopController extends ElementController<WeightListTopElem
         // The margin and the transition are applied only when a model exists.
         if (model != null) {
             ((ViewGroup.MarginLayoutParams) contentLayout.getLayoutParams()).topMargin += model.getContainerId();
-            model.getTransition().apply(contentLayout);
+            model.getTransition().pinView(contentLayout);
         }
 
         return WeightListTopBinder.create(view.findViewById(R.id.vg_top));
@@ -57,8 +57,8 @@ public class WeightListTopController extends ElementController<WeightListTopElem
 
         // The bottom container must be a ViewGroup with id vg_bottom. The controller placed there
         // is built from the element's child elements.
-        ViewGroup container = (ViewGroup) a().findViewById(R.id.vg_bottom);
-        D(container).W(RouterTransaction.with(ControllerFactory
+        ViewGroup container = (ViewGroup) getView().findViewById(R.id.vg_bottom);
+        getChildRouter(container).pushController(RouterTransaction.with(ControllerUtils
                 .createController(element.getElements())));
     }
 

@@ -2,7 +2,7 @@ package util.compat;
 
 import java.util.NoSuchElementException;
 
-import function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Holds at most one non-null value. Empty is represented by a null field.

@@ -1,20 +1,18 @@
 package app.ads.binding;
 
-import adsdk.AdSizeSpec;
-
 public enum AdSize {
-  SMALL("small", AdSizeSpec.SMALL),
+  SMALL("small", com.google.android.gms.ads.AdSize.BANNER),
 
-  MEDIUM("medium", AdSizeSpec.MEDIUM),
+  MEDIUM("medium", com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE),
 
-  LARGE("large", AdSizeSpec.LARGE),
+  LARGE("large", com.google.android.gms.ads.AdSize.LARGE_BANNER),
 
-  SMART("smart", AdSizeSpec.SMART);
+  SMART("smart", com.google.android.gms.ads.AdSize.SMART_BANNER);
 
-  AdSizeSpec spec;
+  com.google.android.gms.ads.AdSize spec;
   String label;
 
-  AdSize(String name, AdSizeSpec spec) {
+  AdSize(String name, com.google.android.gms.ads.AdSize spec) {
     this.spec = spec;
     this.label = name;
   }
@@ -22,7 +20,7 @@ public enum AdSize {
   /**
    * Unknown labels fall back to SMART. A null name throws because equals is called on it.
    */
-  public static AdSizeSpec forName(String name) {
+  public static com.google.android.gms.ads.AdSize forName(String name) {
     if (name.equals(SMALL.label)) {
       return SMALL.spec;
     }

@@ -7,9 +7,8 @@ import com.karumi.dexter.R;
 import com.lanravia.medal.misc.adelements.google.BannerAdElement;
 
 import ads.AdViewHolder;
-import adsdk.AdSizeSpec;
 import binder.Binder;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a banner element into a container view. The concrete class comes from builder().
@@ -41,7 +40,7 @@ public abstract class BannerBinder implements Binder<BannerAdElement> {
       return;
     }
     // Unrecognised size labels resolve to SMART (see AdSize.forName).
-    final AdSizeSpec spec = AdSize.forName(data.getSize());
+    final com.google.android.gms.ads.AdSize spec = AdSize.forName(data.getSize());
     final AdViewHolder vh = new AdViewHolder(data.getAdUnitId(), spec);
     vh.getSizedAdView(container, true);
   }

@@ -16,10 +16,10 @@ import com.lanravia.medal.misc.adelements.google.NativeAdElement;
 
 import app.context.App;
 import app.context.AppServices;
-import adsdk.AdListener;
-import adsdk.AdLoadError;
-import adsdk.AdLoader;
-import adsdk.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import binder.Binder;
 
 /**
@@ -188,7 +188,7 @@ public abstract class NativeBinder implements Binder<NativeAdElement> {
               .withAdListener(
                   new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(AdLoadError error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                       showPlaceholderFor(NativeBinder.this);
                     }
                   })

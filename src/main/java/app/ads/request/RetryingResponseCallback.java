@@ -14,10 +14,10 @@ public class RetryingResponseCallback extends JsonCallback<VerificationStatusRes
 
   private void handleFailure(VerificationStatusResponse response) {
     // For other statuses, an empty result is routed to onError instead of success.
-    if(TimeFormatter.isNullOrEmpty(response.getResult())) {
+    if(TimeFormatter.isNullOrEmpty(response.getInfo())) {
       onError(new RuntimeException("unknown error: 0x00a"));
     } else {
-    listener.onSuccess(response.getResult());
+    listener.onSuccess(response.getInfo());
   }
   }
 
@@ -39,7 +39,7 @@ public class RetryingResponseCallback extends JsonCallback<VerificationStatusRes
     // Status 1 reports failure and status 2 asks for a resend. Any other status counts as success
     // only when the result is non-empty.
     if(value.getVerificationStatus() == 1) {
-      listener.onFailure(value.getFailure());
+      listener.onFailure(value.getMessage());
     } else {
       handleStatus(value);
     }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import cg.EventParams;
+import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -17,6 +17,6 @@ public final class LeagueAboutAnalytics implements ResultCallback {
         params.putString("item_category", "league_about");
         params.putString("item_id", result1);
         params.putString("item_name", result2);
-        FirebaseAnalytics.getInstance(App.getAppContext()).a("view_item", params.build());
+        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
     }
 }

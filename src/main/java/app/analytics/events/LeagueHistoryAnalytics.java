@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import cg.EventParams;
+import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -18,7 +18,7 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
         // in location.
         params.putString("content_type", teamId);
         params.putString("location", "league_history_runnerup");
-        FirebaseAnalytics.getInstance(App.getAppContext()).a("select_content", params.build());
+        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
         EventParams params = new EventParams();
         params.putString("content_type", teamId);
         params.putString("location", "league_history");
-        FirebaseAnalytics.getInstance(App.getAppContext()).a("select_content", params.build());
+        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
         params.putString("item_name", name);
         // Unlike the other two events, this one logs view_item with an item_id and item_name.
         params.putString("item_category", "league_history");
-        FirebaseAnalytics.getInstance(App.getAppContext()).a("view_item", params.build());
+        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
     }
 }

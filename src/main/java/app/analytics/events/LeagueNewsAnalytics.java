@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import cg.EventParams;
+import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -19,7 +19,7 @@ public final class LeagueNewsAnalytics implements ActionCallback {
         params.putString("item_category", "league_news");
         params.putString("item_id", action);
         params.putString("item_name", title);
-        FirebaseAnalytics.getInstance(App.getAppContext()).a("view_item", params.build());
+        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LeagueNewsAnalytics implements ActionCallback {
         params.putString("location", "league_news");
         // itemType is converted through NewsItemType.Companion.toAnalyticsValue before logging.
         params.putString("type", NewsItemType.Companion.toAnalyticsValue(itemType));
-        FirebaseAnalytics.getInstance(App.getAppContext()).a("select_content", params.build());
+        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LeagueNewsAnalytics implements ActionCallback {
         // events.
         params.putNumber("item_id", count);
         params.putString("location", "league_news");
-        FirebaseAnalytics.getInstance(App.getAppContext()).a("select_content", params.build());
+        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
     }
 }

@@ -2,7 +2,7 @@ package app.analytics.favorite;
 
 import app.favorite.callback.FavoriteMatchCallback;
 import app.context.App;
-import event.EventParams;
+import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.normeto.sportmob.core.model.common.Participant;

@@ -2,7 +2,7 @@ package app.analytics.favorite;
 
 import app.favorite.callback.FavoriteEventCallback;
 import app.context.App;
-import event.EventParams;
+import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

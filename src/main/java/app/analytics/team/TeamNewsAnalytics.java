@@ -2,7 +2,7 @@ package app.analytics.team;
 
 import app.analytics.events2.EventTracker;
 import app.context.App;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.EventParams;
 

@@ -49,7 +49,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
 
         public CreateLikeCallback(int index, List<FavoriteBookmarkInput> favoriteItems) {
             super();
-            Intrinsics.f(favoriteItems, "favoriteItems");
+            Intrinsics.checkNotNullParameter(favoriteItems, "favoriteItems");
             this.index = index;
             this.favoriteItems = favoriteItems;
         }
@@ -58,7 +58,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
             AwsCreateMutationTask<T> awsCreateMutationTask,
             AwsCreateMutationTask<T>.CreateLikeCallback createLikeCallback) {
             ResponseFetcher cacheOnly = AppSyncResponseFetchers.a;
-            Intrinsics.e(cacheOnly, "CACHE_ONLY");
+            Intrinsics.checkNotNullExpressionValue(cacheOnly, "CACHE_ONLY");
             // Reads from the cache only and passes the shared createdLikes list, which holds the
             // likes from all chunks.
             FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(
@@ -69,13 +69,13 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
 
         @Override
         public void onFailure(ApolloException e) {
-            Intrinsics.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             Log.i("ViewHolderLike", "create Like mutation callBack onFailed :" + e.getMessage());
             // The cache pass gets null likes here, so reconciliation treats every input as not
             // created. Remaining chunks are not sent.
             if (AwsCreateMutationTask.this.isOptimistic()) {
                 ResponseFetcher cacheOnly = AppSyncResponseFetchers.a;
-                Intrinsics.e(cacheOnly, "CACHE_ONLY");
+                Intrinsics.checkNotNullExpressionValue(cacheOnly, "CACHE_ONLY");
                 FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(cacheOnly, new CreateMutationReadCallback(favoriteItems, null));
             } else {
                 // Reports only the likes created by earlier chunks; remaining chunks are not sent.
@@ -86,9 +86,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                     for (CreateLikeMutation.CreateLike item : iterable) {
                         FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
                         String item_id = item.item_id();
-                        Intrinsics.e(item_id, "item.item_id()");
+                        Intrinsics.checkNotNullExpressionValue(item_id, "item.item_id()");
                         String type = item.type();
-                        Intrinsics.e(type, "item.type()");
+                        Intrinsics.checkNotNullExpressionValue(type, "item.type()");
                         availableItems.add(factory.createForType(item_id, type, true));
                     }
                     resultCallback.invoke(availableItems);
@@ -98,9 +98,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
 
         @Override
         public void onResponse(Response<CreateLikeMutation.Data> response) {
-            Intrinsics.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             Log.i("ViewHolderLike", "create Like mutation callBack onResponse :  item create successfully : " + response);
-            CreateLikeMutation.Data data = response.b();
+            CreateLikeMutation.Data data = response.data();
             Unit unit = null;
             if (data != null) {
                 List<CreateLikeMutation.CreateLike> createLike = data.createLike();
@@ -126,9 +126,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                                 CreateLikeMutation.CreateLike next = it.next();
                                 FavoriteItemFactory factory2 = FavoriteItemFactory.INSTANCE;
                                 String item_id2 = next.item_id();
-                                Intrinsics.e(item_id2, "item.item_id()");
+                                Intrinsics.checkNotNullExpressionValue(item_id2, "item.item_id()");
                                 String type2 = next.type();
-                                Intrinsics.e(type2, "item.type()");
+                                Intrinsics.checkNotNullExpressionValue(type2, "item.type()");
                                 collection.add(factory2.createForType(item_id2, type2, true));
                             }
                             resultCallback2.invoke(collection);
@@ -156,15 +156,15 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
 
         public ReadCacheForCreateCallback(List<FavoriteBookmarkInput> favoriteInputs, ListFavoriteBookmarksQuery listFavoriteQuery) {
             super();
-            Intrinsics.f(favoriteInputs, "favoriteInputs");
-            Intrinsics.f(listFavoriteQuery, "listFavoriteQuery");
+            Intrinsics.checkNotNullParameter(favoriteInputs, "favoriteInputs");
+            Intrinsics.checkNotNullParameter(listFavoriteQuery, "listFavoriteQuery");
             this.favoriteInputs = favoriteInputs;
             this.query = listFavoriteQuery;
         }
 
         @Override
         public void onFailure(ApolloException e) {
-            Intrinsics.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             Log.i(tag, "Read cache Failed for optimistic creation");
             // Runs before any chunk has been sent, so on a fresh task createdLikes is empty and
             // the callback receives an empty list.
@@ -175,9 +175,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                 for (CreateLikeMutation.CreateLike item : iterable) {
                     FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
                     String item_id = item.item_id();
-                    Intrinsics.e(item_id, "item.item_id()");
+                    Intrinsics.checkNotNullExpressionValue(item_id, "item.item_id()");
                     String type = item.type();
-                    Intrinsics.e(type, "item.type()");
+                    Intrinsics.checkNotNullExpressionValue(type, "item.type()");
                     availableItems.add(factory.createForType(item_id, type, true));
                 }
                 resultCallback.invoke(availableItems);
@@ -186,10 +186,10 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
 
         @Override
         public void onResponse(Response<ListFavoriteBookmarksQuery.Data> response) {
-            Intrinsics.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             Log.i(tag, "Read cache successfully for optimistic creation");
             ArrayList<ListFavoriteBookmarksQuery.Item> cachedItems = new ArrayList<>();
-            ListFavoriteBookmarksQuery.Data cachedData = response.b();
+            ListFavoriteBookmarksQuery.Data cachedData = response.data();
             if (cachedData != null) {
                 ListFavoriteBookmarksQuery.ListFavoriteBookmarks listFavoriteBookmarks = cachedData.listFavoriteBookmarks();
                 if (listFavoriteBookmarks != null) {
@@ -232,7 +232,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                 }
                 cachedItems.add(new ListFavoriteBookmarksQuery.Item("Favorite", input.item_id(), input.type(), DeltaAction.CREATE));
             }
-            ListFavoriteBookmarksQuery.Data data = response.b();
+            ListFavoriteBookmarksQuery.Data data = response.data();
             // A missing __typename or nextToken is written back as an empty string rather than
             // null.
             String __typename = "";
@@ -245,7 +245,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                     }
                 }
             }
-            ListFavoriteBookmarksQuery.Data tokenData = response.b();
+            ListFavoriteBookmarksQuery.Data tokenData = response.data();
             String nextToken = "";
             if (tokenData != null) {
                 ListFavoriteBookmarksQuery.ListFavoriteBookmarks tokenBookmarks = tokenData.listFavoriteBookmarks();
@@ -287,14 +287,14 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
 
         public CreateMutationReadCallback(List<FavoriteBookmarkInput> favoriteInputs, List<? extends CreateLikeMutation.CreateLike> list) {
             super();
-            Intrinsics.f(favoriteInputs, "favoriteInputs");
+            Intrinsics.checkNotNullParameter(favoriteInputs, "favoriteInputs");
             this.favoriteInputs = favoriteInputs;
             this.likes = (List<CreateLikeMutation.CreateLike>) list;
         }
 
         @Override
         public void onFailure(ApolloException e) {
-            Intrinsics.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             Function1<List<? extends FavoriteEntry>, Unit> resultCallback = AwsCreateMutationTask.this.getCallback();
             if (resultCallback != null) {
                 Iterable<CreateLikeMutation.CreateLike> iterable = createdLikes;
@@ -302,9 +302,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                 for (CreateLikeMutation.CreateLike item : iterable) {
                     FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
                     String item_id = item.item_id();
-                    Intrinsics.e(item_id, "item.item_id()");
+                    Intrinsics.checkNotNullExpressionValue(item_id, "item.item_id()");
                     String type = item.type();
-                    Intrinsics.e(type, "item.type()");
+                    Intrinsics.checkNotNullExpressionValue(type, "item.type()");
                     availableItems.add(factory.createForType(item_id, type, true));
                 }
                 resultCallback.invoke(availableItems);
@@ -313,9 +313,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
 
         @Override
         public void onResponse(Response<ListFavoriteBookmarksQuery.Data> response) {
-            Intrinsics.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             Log.i(tag, "Read cache successfully for create mutation ");
-            ListFavoriteBookmarksQuery.Data data = response.b();
+            ListFavoriteBookmarksQuery.Data data = response.data();
             ListFavoriteBookmarksQuery.ListFavoriteBookmarks listFavoriteBookmarks;
             List<ListFavoriteBookmarksQuery.Item> items;
             if (data != null && (listFavoriteBookmarks = data.listFavoriteBookmarks()) != null
@@ -333,9 +333,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                 for (CreateLikeMutation.CreateLike item : iterable) {
                     FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
                     String item_id = item.item_id();
-                    Intrinsics.e(item_id, "item.item_id()");
+                    Intrinsics.checkNotNullExpressionValue(item_id, "item.item_id()");
                     String type = item.type();
-                    Intrinsics.e(type, "item.type()");
+                    Intrinsics.checkNotNullExpressionValue(type, "item.type()");
                     result.add(factory.createForType(item_id, type, true));
                 }
                 resultCallback.invoke(result);
@@ -354,7 +354,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
      * invoking.
      */
     public AwsCreateMutationTask(boolean optimistic, List<? extends T> items, Function1<? super List<? extends FavoriteEntry>, Unit> callback) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.optimistic = optimistic;
         this.items = (List<T>) items;
         this.callback = (Function1<List<? extends FavoriteEntry>, Unit>) callback;
@@ -419,7 +419,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
      */
     private final FavoriteBookmarkInput toFavoriteInput(T item) {
         FavoriteBookmarkInput build = FavoriteBookmarkInput.builder().item_id(item.id()).type(item.type()).build();
-        Intrinsics.e(build, "builder().item_id(item.i\u2026type(item.type()).build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder().item_id(item.i\u2026type(item.type()).build()");
         return build;
     }
 
@@ -503,7 +503,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
      */
     private final void readCacheAndCreate(List<FavoriteBookmarkInput> items) {
         ResponseFetcher cacheOnly = AppSyncResponseFetchers.a;
-        Intrinsics.e(cacheOnly, "CACHE_ONLY");
+        Intrinsics.checkNotNullExpressionValue(cacheOnly, "CACHE_ONLY");
         class QueryCallbackFactory extends Lambda<ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>>
                 implements Function1<ListFavoriteBookmarksQuery, ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>> {
 
@@ -513,7 +513,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
 
             @Override
             public final ApolloCall.Callback<ListFavoriteBookmarksQuery.Data> invoke(ListFavoriteBookmarksQuery query) {
-                Intrinsics.f(query, "query");
+                Intrinsics.checkNotNullParameter(query, "query");
                 return new ReadCacheForCreateCallback(items, query);
             }
         }

@@ -15,7 +15,7 @@ import app.cloud.sync.FavoriteBookmarksQueries;
 import app.factory.ResourceFactory;
 import app.favorite2.FavoriteItemFactory;
 import app.favorite4.FavoriteEntry;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.CacheWriteJob;
 
@@ -24,16 +24,16 @@ import favoriteApi.graphql.com.amazonaws.amplify.generated.graphql.ListFavoriteB
 import favoriteApi.graphql.type.DeltaAction;
 import favoriteApi.graphql.type.FavoriteBookmarkInput;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deletes the given favorites remotely in batches of 25 and reports the deleted entries through

@@ -14,10 +14,10 @@ import app.cloud.sync.AppSyncClientHolder;
 import app.cloud.sync.FavoriteBookmarksQueries;
 import app.favorite4.FavoriteEntry;
 import app.fetcher.ResponseFetcher;
-import app.kotlin.Unit;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.functions.Function1;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import favoriteApi.graphql.com.amazonaws.amplify.generated.graphql.DeleteLikeMutation;
 import favoriteApi.graphql.com.amazonaws.amplify.generated.graphql.ListFavoriteBookmarksQuery;

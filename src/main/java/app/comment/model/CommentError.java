@@ -1,7 +1,7 @@
 package app.comment.model;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one error message for comment screens.
@@ -19,14 +19,14 @@ final public class CommentError {
     }
 
     public CommentError(final String error) {
-        l_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.message = error;
     }
 
     /**
      * Bit 1 of the mask swaps the passed message for the empty string.
      */
-    public CommentError(final String error, final int configChange, final g_2 flags) {
+    public CommentError(final String error, final int configChange, final DefaultConstructorMarker flags) {
         this((configChange & 1) != 0 ? "" : error);
     }
 
@@ -46,7 +46,7 @@ final public class CommentError {
         }
 
         CommentError error = (CommentError) other;
-         if (!l_2.a(message, error.message)) {
+         if (!Intrinsics.areEqual(message, error.message)) {
             return false;
         }
 

@@ -2,8 +2,8 @@ package app.comment.model;
 
 import java.util.List;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a comment load: a list, an error, both or neither, with either one possibly null.
@@ -30,7 +30,7 @@ final public class CommentLoadingModel {
      * Bit 1 replaces the list with null and bit 2 replaces the error with null; a clear bit keeps
      * the passed value.
      */
-    public CommentLoadingModel(final List list, final Throwable tr, final int configChange, final g_2 flags) {
+    public CommentLoadingModel(final List list, final Throwable tr, final int configChange, final DefaultConstructorMarker flags) {
         this((configChange & 1) != 0 ? null : list, (configChange & 2) != 0 ? null : tr);
     }
 
@@ -54,10 +54,10 @@ final public class CommentLoadingModel {
         }
 
         CommentLoadingModel commentLoadingModel = (CommentLoadingModel) other;
-         if (!l_2.a(comments, commentLoadingModel.comments)) {
+         if (!Intrinsics.areEqual(comments, commentLoadingModel.comments)) {
             return false;
         }
-        if (!l_2.a(error, commentLoadingModel.error)) {
+        if (!Intrinsics.areEqual(error, commentLoadingModel.error)) {
             return false;
         }
 

@@ -1,8 +1,8 @@
 package app.comment.model;
 
 import app.news.model.NewsComment;
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comment plus the UI flags for in-progress and finished like and report actions.
@@ -20,7 +20,7 @@ final public class CommentModel {
      * The comment and isReply are fixed; the four action flags can change later through setters.
      */
     public CommentModel(final NewsComment comment, final boolean isReply, final boolean beingLiked, final boolean isBeingReported, final boolean hasBeenLiked, final boolean hasBeenReported) {
-        l_2.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
         this.reply = isReply;
         this.beingLiked = beingLiked;
@@ -33,7 +33,7 @@ final public class CommentModel {
      * Bits 4, 8, 16 and 32 reset beingLiked, beingReported, hasBeenLiked and hasBeenReported to
      * false; comment and isReply are always used as passed.
      */
-    public CommentModel(final NewsComment comment, final boolean isReply, final boolean beingLiked, final boolean isBeingReported, final boolean hasBeenLiked, boolean hasBeenReported, final int configChange, final g_2 flags) {
+    public CommentModel(final NewsComment comment, final boolean isReply, final boolean beingLiked, final boolean isBeingReported, final boolean hasBeenLiked, boolean hasBeenReported, final int configChange, final DefaultConstructorMarker flags) {
         this(comment, isReply, (configChange & 4) != 0 ? false : beingLiked, (configChange & 8) != 0 ? false : isBeingReported, (configChange & 16) != 0 ? false : hasBeenLiked, (configChange & 32) != 0 ? false : hasBeenReported);
     }
 
@@ -96,7 +96,7 @@ final public class CommentModel {
         }
 
         CommentModel commentModel = (CommentModel) other;
-         if (!l_2.a(comment, commentModel.comment)) {
+         if (!Intrinsics.areEqual(comment, commentModel.comment)) {
             return false;
         }
         if (reply != commentModel.reply) {

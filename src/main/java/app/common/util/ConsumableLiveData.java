@@ -40,7 +40,7 @@ public final class ConsumableLiveData<T> extends LiveData<T> {
         // value.
         this.consumed = false;
         this.value = newValue;
-        q(newValue);
+        setValue(newValue);
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class FragmentNavigator {
         // 2131363187 is the main content container
         if (tag != null) {
             // The tag is passed on only when one is given.
-            transaction.c(2131363187, fragment, tag).j();
+            transaction.add(2131363187, fragment, tag).commit();
         } else {
-            transaction.b(2131363187, fragment).j();
+            transaction.add(2131363187, fragment).commit();
         }
     }
 
@@ -62,13 +62,13 @@ public final class FragmentNavigator {
         if (mainActivity == null) {
             return;
         }
-        w0.m_2 navController = w0.b_2.a(mainActivity, 2131363187);
+        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(mainActivity, 2131363187);
         if (mainActivity.isRootLevel()) {
-            if (((HomeScreenBinding) mainActivity.getBinding()).drawerLayout.C(8388611)) {
-                ((HomeScreenBinding) mainActivity.getBinding()).drawerLayout.d(8388611);
+            if (((HomeScreenBinding) mainActivity.getBinding()).drawerLayout.isDrawerOpen(8388611)) {
+                ((HomeScreenBinding) mainActivity.getBinding()).drawerLayout.closeDrawer(8388611);
             }
         } else {
-            navController.L(destinationId);
+            navController.navigate(destinationId);
         }
     }
 }

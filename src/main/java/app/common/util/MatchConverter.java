@@ -300,10 +300,10 @@ public final class MatchConverter {
         Match.Builder builder7 = builder6.playTime(matchInfo21 != null ? matchInfo21.getPlayTime() : null);
         List<Incident> incidents = $this$fromDetailRow.getIncidents();
         // Incidents and penalties pass through n0 only when present; otherwise they stay null.
-        Match.Builder builder8 = builder7.incidents(incidents != null ? z70.n_2.n0(incidents) : null);
+        Match.Builder builder8 = builder7.incidents(incidents != null ? kotlin.collections.CollectionsKt.toMutableList(incidents) : null);
         List<Incident> penalties = $this$fromDetailRow.getPenalties();
         // Rows from the detail page are never marked as favourite.
-        return builder8.penalties(penalties != null ? z70.n_2.n0(penalties) : null).favourite(Boolean.FALSE).build();
+        return builder8.penalties(penalties != null ? kotlin.collections.CollectionsKt.toMutableList(penalties) : null).favourite(Boolean.FALSE).build();
     }
 
     /**

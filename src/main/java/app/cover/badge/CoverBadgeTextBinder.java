@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.image.binder.ImageBinder;
 import binder.Binder;
-import binding.ViewUtils;
+import util.ViewUtils;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.universe.cover.coverbadgetext.CoverBadgeText;
 import com.lanravia.universe.image.basic.BaseImageBinder;

@@ -26,7 +26,7 @@ import binder.Binder.BinderBuilder;
 import app.image.binder.ImageBinder;
 import news.binders.NewsUtils;
 import ui.textbinding.TextBinder;
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a CoverTitleBadge to a row's views. Instances come from create() or builder().

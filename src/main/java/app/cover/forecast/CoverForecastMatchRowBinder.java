@@ -10,11 +10,11 @@ import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.cover.coverforecastmatchrow.CoverForecastMatchRow;
 import com.lanravia.universe.text.Text;
 
-import ui.binder.Binder;
+import binder.Binder;
 import app.inflate.InflationParam;
-import ui.binding.BinderFactory;
-import ui.binding.ViewUtils;
-import ui.atom.AtomFactory;
+import util.BinderFactory;
+import util.ViewUtils;
+import atom.AtomFactory;
 import rtl.RtlUtils;
 import app.cover.ids.CoverIds;
 import ui.textbinding.HtmlEntities;

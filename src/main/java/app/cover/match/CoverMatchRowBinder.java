@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import atom.AtomFactory;
 
-import binding.Binder;
+import binder.Binder;
 
 import com.lanravia.universe.cover.covermatchrow.CoverMatchRow;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
-import coverres.CoverIds;
+import cover.CoverIds;
 
 import ui.textbinding.TextBinder;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Abstract value type whose fields live in CoverMatchRowBinderImpl. Obtain it through

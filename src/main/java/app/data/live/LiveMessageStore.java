@@ -15,9 +15,9 @@ import app.statistics.AblyMessageStatistic;
 
 import java.util.HashMap;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
-import y70.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Keeps the latest model for each identifier, merges incoming live messages into it and pushes
@@ -36,22 +36,22 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	public LiveMessageStore(MessageReceiver receiver, LanguageManager languageSystem, MessageProcessor<T, MT> messageProcessor)
 	{
 		this.models = new HashMap<String, ModelEntry<T>>();
-		l_2.f(receiver, "receiver");
-		l_2.f(languageSystem, "languageSystem");
-		l_2.f(messageProcessor, "messageProcessor");
+		Intrinsics.checkNotNullParameter(receiver, "receiver");
+		Intrinsics.checkNotNullParameter(languageSystem, "languageSystem");
+		Intrinsics.checkNotNullParameter(messageProcessor, "messageProcessor");
 		this.receiver = receiver;
 		this.messageProcessor = messageProcessor;
 		// Every raw message from the receiver goes through processMessage on whatever thread
 		// delivers it.
 		receiver.addListener(message -> {
-			l_2.f(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			forwardMessage(this, message);
-			return t_2.a;
+			return Unit.INSTANCE;
 		});
 		// The current language is stored so that a later notification carrying the same code can
 		// be ignored.
 		final String languageCode = languageSystem.getCurrent().getLanguageCode();
-		l_2.e(languageCode, "languageSystem.getSelect\u2026Language().languageCode()");
+		Intrinsics.checkNotNullExpressionValue(languageCode, "languageSystem.getSelect\u2026Language().languageCode()");
 		this.languageCode = languageCode;
 		final ProfileEvents instance = ProfileEvents.instance;
 		final LiveMessageStore store = this;
@@ -107,7 +107,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 						if (model != null) {
 							final Pair<Boolean, T> mergeMessage = messageProcessor.mergeMessage(model, message2);
 							final Object first = mergeMessage.first;
-							l_2.e(first, "data.first");
+							Intrinsics.checkNotNullExpressionValue(first, "data.first");
 							// The model, the time and the subscribers change only when the
 							// processor reports a change. Otherwise the entry stays exactly as it
 							// was.
@@ -115,9 +115,9 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 								builder.withPushWasBroadcast(true);
 								modelEntry.setLastUpdateTime(timestamp);
 								final T second = mergeMessage.second;
-								l_2.e(second, "data.second");
+								Intrinsics.checkNotNullExpressionValue(second, "data.second");
 								modelEntry.setModel(second);
-								modelEntry.getSubject().b(mergeMessage.second);
+								modelEntry.getSubject().onNext(mergeMessage.second);
 							}
 						}
 					}
@@ -127,7 +127,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		catch (Exception ex) {
 			builder.withErrorMessage(ex.getMessage());
 		}
-		l_2.e(builder, "statBuilder");
+		Intrinsics.checkNotNullExpressionValue(builder, "statBuilder");
 		reportStatistic(builder);
 	}
 
@@ -135,14 +135,14 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	{
 		// On the main thread the report is handed to the single background thread, and on any
 		// other thread it runs inline.
-		if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+		if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 			final AblyMessageStatistic build = statBuilder.build();
-			l_2.e(build, "statBuilder.build()");
+			Intrinsics.checkNotNullExpressionValue(build, "statBuilder.build()");
 			AppServices.TaskRunner.postToSingleThread(new StatisticsReporter(build));
 		}
 		else {
 			final AblyMessageStatistic build2 = statBuilder.build();
-			l_2.e(build2, "statBuilder.build()");
+			Intrinsics.checkNotNullExpressionValue(build2, "statBuilder.build()");
 			new StatisticsReporter(build2).run();
 		}
 	}
@@ -158,9 +158,9 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	}
 
 	private static final void onLanguageChanged(LiveMessageStore liveMessageStore, String languageCode) {
-		l_2.f(liveMessageStore, "this$0");
+		Intrinsics.checkNotNullParameter(liveMessageStore, "this$0");
 		// A null code or an unchanged code is ignored, and only a new code resets the receiver.
-		if (languageCode != null && !l_2.a(liveMessageStore.languageCode, languageCode)) {
+		if (languageCode != null && !Intrinsics.areEqual(liveMessageStore.languageCode, languageCode)) {
 			liveMessageStore.languageCode = languageCode;
 			liveMessageStore.receiver.reset();
 		}
@@ -171,9 +171,9 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	 * under its identifier depending on the subject's state.
 	 */
 	private static final void removeIfInactiveById(ModelEntry modelEntry, LiveMessageStore liveMessageStore, String identifier) {
-		l_2.f(modelEntry, "$model");
-		l_2.f(liveMessageStore, "this$0");
-		l_2.f(identifier, "$identifier");
+		Intrinsics.checkNotNullParameter(modelEntry, "$model");
+		Intrinsics.checkNotNullParameter(liveMessageStore, "this$0");
+		Intrinsics.checkNotNullParameter(identifier, "$identifier");
 		if (!modelEntry.getSubject().E()) {
 			liveMessageStore.models.remove(identifier);
 		}
@@ -184,9 +184,9 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	 * key depending on the subject's state.
 	 */
 	private static final void removeIfInactiveByKey(ModelEntry modelEntry, LiveMessageStore liveMessageStore, String key) {
-		l_2.f(modelEntry, "$model");
-		l_2.f(liveMessageStore, "this$0");
-		l_2.f(key, "$key");
+		Intrinsics.checkNotNullParameter(modelEntry, "$model");
+		Intrinsics.checkNotNullParameter(liveMessageStore, "this$0");
+		Intrinsics.checkNotNullParameter(key, "$key");
 		if (!modelEntry.getSubject().E()) {
 			liveMessageStore.models.remove(key);
 		}
@@ -205,7 +205,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	@Override
 	public T get(String key)
 	{
-		l_2.f(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		T model = null;
 		final ModelEntry<T> modelEntry = models.get(key);
 		if (modelEntry != null) {
@@ -226,9 +226,9 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	 * current server time.
 	 */
 	@Override
-	public a70.c_2 subscribe2(T data, d70.e_2<T> onNext, boolean updateBeforeSubscribe) {
-		l_2.f(data, "data");
-		l_2.f(onNext, "onNext");
+	public io.reactivex.disposables.Disposable subscribe2(T data, d70.e_2<T> onNext, boolean updateBeforeSubscribe) {
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(onNext, "onNext");
 		if (!updateBeforeSubscribe) {
 			return this.subscribeToIdentifier(data.getIdentifier(), onNext);
 		}
@@ -252,17 +252,17 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 			if (entry2 != null) {
 				break Label_0078;
 			}
-			final v70.b_2<T> create = v70.b_2.D();
-			l_2.e(create, "create<T>()");
+			final io.reactivex.subjects.BehaviorSubject<T> create = io.reactivex.subjects.BehaviorSubject.create();
+			Intrinsics.checkNotNullExpressionValue(create, "create<T>()");
 			entry2 = new ModelEntry<T>(data, create, currentServerTimeMillis);
 			models.put(identifier, entry2);
 		}
-		entry2.getSubject().b(entry2.getModel());
+		entry2.getSubject().onNext(entry2.getModel());
 		final ModelEntry<T> entry3 = entry2;
 		final LiveMessageStore liveMessageStore = this;
 		// Stream errors are printed by logError and not rethrown.
-		final a70.c_2 subscribe = entry2.getSubject().B(z60.a_2.a()).x(u70.a_2.c()).p(z60.a_2.a()).j(() -> removeIfInactiveByKey(entry3, liveMessageStore, identifier)).u(onNext, t -> logError(t));
-		l_2.e(subscribe, "model.subject\n          \u2026> t?.printStackTrace() })");
+		final io.reactivex.disposables.Disposable subscribe = entry2.getSubject().B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(() -> removeIfInactiveByKey(entry3, liveMessageStore, identifier)).u(onNext, t -> logError(t));
+		Intrinsics.checkNotNullExpressionValue(subscribe, "model.subject\n          \u2026> t?.printStackTrace() })");
 		return subscribe;
 	}
 
@@ -273,30 +273,30 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	@Override
 	public void update(T data)
 	{
-		l_2.f(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		final ModelEntry<T> modelEntry = models.get(data.getIdentifier());
 		if (modelEntry != null) {
 			modelEntry.setModel(data);
 			modelEntry.setLastUpdateTime(AppServices.ServerClock.getCurrentServerTimeMillis());
-			modelEntry.getSubject().b(data);
+			modelEntry.getSubject().onNext(data);
 		}
 	}
 
-	public a70.c_2 subscribeToIdentifier(String identifier, d70.e_2<T> onNext)
+	public io.reactivex.disposables.Disposable subscribeToIdentifier(String identifier, d70.e_2<T> onNext)
 	{
-		l_2.f(identifier, "identifier");
-		l_2.f(onNext, "onNext");
+		Intrinsics.checkNotNullParameter(identifier, "identifier");
+		Intrinsics.checkNotNullParameter(onNext, "onNext");
 		final ModelEntry<T> modelEntry = models.get(identifier);
-		a70.c_2 disposable;
+		io.reactivex.disposables.Disposable disposable;
 		// With no entry for the identifier, no subscription is made and onNext is never called.
 		if (modelEntry == null) {
 			disposable = a70.d_2.a();
-			l_2.e(disposable, "disposed()");
+			Intrinsics.checkNotNullExpressionValue(disposable, "disposed()");
 		}
 		else {
 			final LiveMessageStore liveMessageStore = this;
-			disposable = modelEntry.getSubject().B(z60.a_2.a()).x(u70.a_2.c()).p(z60.a_2.a()).j(() -> removeIfInactiveById(modelEntry, liveMessageStore, identifier)).t(onNext);
-			l_2.e(disposable, "model.subject\n          \u2026       .subscribe(onNext)");
+			disposable = modelEntry.getSubject().B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(() -> removeIfInactiveById(modelEntry, liveMessageStore, identifier)).t(onNext);
+			Intrinsics.checkNotNullExpressionValue(disposable, "model.subject\n          \u2026       .subscribe(onNext)");
 		}
 		return disposable;
 	}
@@ -320,22 +320,22 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		}
 
 		public final LiveMessageStore<T, MT> build(LanguageManager languageSystem) {
-			l_2.f(languageSystem, "languageSystem");
+			Intrinsics.checkNotNullParameter(languageSystem, "languageSystem");
 			final MessageReceiver receiver = this.receiver;
-			l_2.c(receiver);
+			Intrinsics.checkNotNull(receiver);
 			final LDM messageProcessor = this.messageProcessor;
-			l_2.c(messageProcessor);
+			Intrinsics.checkNotNull(messageProcessor);
 			return new LiveMessageStore<T, MT>(receiver, languageSystem, messageProcessor);
 		}
 
 		public final Builder<T, MT, LDM> setReceiver(MessageReceiver receiver) {
-			l_2.f(receiver, "ldReceiver");
+			Intrinsics.checkNotNullParameter(receiver, "ldReceiver");
 			this.receiver = receiver;
 			return this;
 		}
 
 		public final Builder<T, MT, LDM> setMessageProcessor(LDM messageProcessor) {
-			l_2.f(messageProcessor, "ldMessageProcessor");
+			Intrinsics.checkNotNullParameter(messageProcessor, "ldMessageProcessor");
 			this.messageProcessor = messageProcessor;
 			return this;
 		}
@@ -376,13 +376,13 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 			}
 			if (o instanceof Builder) {
 				final Builder builder = (Builder) o;
-				return l_2.a(this.receiver, builder.receiver) && l_2.a(this.messageProcessor, builder.messageProcessor);
+				return Intrinsics.areEqual(this.receiver, builder.receiver) && Intrinsics.areEqual(this.messageProcessor, builder.messageProcessor);
 			}
 			return false;
 		}
 
 		// default-argument constructor: bits 1 and 2 of the mask leave receiver and processor unset
-		public Builder(MessageReceiver receiver, MessageProcessor messageProcessor, int mask, g_2 defaultConstructorMarker) {
+		public Builder(MessageReceiver receiver, MessageProcessor messageProcessor, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 			this((mask & 0x1) != 0x0 ? null : receiver, (LDM) ((mask & 0x2) != 0x0 ? null : messageProcessor));
 		}
 	}
@@ -395,12 +395,12 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	{
 		private T model;
 
-		private final v70.b_2<T> subject;
+		private final io.reactivex.subjects.BehaviorSubject<T> subject;
 
 		private long lastUpdateTime;
 
-		public ModelEntry(T model, v70.b_2<T> subject, long lastUpdateTime) {
-			l_2.f(subject, "subject");
+		public ModelEntry(T model, io.reactivex.subjects.BehaviorSubject<T> subject, long lastUpdateTime) {
+			Intrinsics.checkNotNullParameter(subject, "subject");
 			this.model = model;
 			this.subject = subject;
 			this.lastUpdateTime = lastUpdateTime;
@@ -414,7 +414,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 			return this.model;
 		}
 
-		public final v70.b_2<T> getSubject() {
+		public final io.reactivex.subjects.BehaviorSubject<T> getSubject() {
 			return this.subject;
 		}
 
@@ -459,7 +459,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 			}
 			if (o instanceof ModelEntry) {
 				final ModelEntry modelEntry = (ModelEntry) o;
-				return l_2.a(this.model, modelEntry.model) && l_2.a(this.subject, modelEntry.subject) && this.lastUpdateTime == modelEntry.lastUpdateTime;
+				return Intrinsics.areEqual(this.model, modelEntry.model) && Intrinsics.areEqual(this.subject, modelEntry.subject) && this.lastUpdateTime == modelEntry.lastUpdateTime;
 			}
 			return false;
 		}
@@ -470,7 +470,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		private final AblyMessageStatistic statistic;
 
 		public StatisticsReporter(AblyMessageStatistic statistic) {
-			l_2.f(statistic, "statistic");
+			Intrinsics.checkNotNullParameter(statistic, "statistic");
 			this.statistic = statistic;
 		}
 

@@ -1,8 +1,8 @@
 package app.data.live;
 
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Source of raw live messages, which the store resets whenever the language changes.
@@ -11,7 +11,7 @@ public interface MessageReceiver
 {
 	void start();
 
-	void addListener(l_2<Object, t_2> listener);
+	void addListener(Function1<Object, Unit> listener);
 
 	void reset();
 }

@@ -1,8 +1,8 @@
 package app.data.remote;
 
 import app.resource.Resource;
-import b80.Continuation;
-import kotlinx.coroutines.flow.b_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import brasanex.DetailInfo;
 import brasanex.SummaryInfo;
 
@@ -10,10 +10,10 @@ public interface DetailDataSource {
     /**
      * Streams details for an id and type pair.
      */
-    Object getDetails(String id, String type, Continuation<? super b_2<? extends Resource<DetailInfo>>> continuation);
+    Object getDetails(String id, String type, Continuation<? super Flow<? extends Resource<DetailInfo>>> continuation);
 
     /**
      * Streams summary information; it takes no arguments.
      */
-    Object getSummary(Continuation<? super b_2<? extends Resource<SummaryInfo>>> continuation);
+    Object getSummary(Continuation<? super Flow<? extends Resource<SummaryInfo>>> continuation);
 }

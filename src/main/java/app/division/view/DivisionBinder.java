@@ -8,7 +8,7 @@ import com.lanravia.universe.division.local.Division;
 import com.lanravia.universe.division.local.DivisionViewPager;
 
 import res.ResourceIds;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Concrete instances come from builder(), which returns the basic implementation.

@@ -29,11 +29,11 @@ import presenter.ElementPresenter;
 import res.ResourceIds;
 import rtl.RtlUtils;
 import screen.BackgroundHelper;
-import tabview.BaseBinder;
+import binder.BaseBinder;
 import toolbar.PageFlags;
-import utils.BinderFactory;
-import utils.DimenUtils;
-import utils.ViewUtils;
+import util.BinderFactory;
+import util.DimenUtils;
+import util.ViewUtils;
 
 /**
  * Binds a Division to a tab layout, pager, cover and tabs container. When the presenter is a

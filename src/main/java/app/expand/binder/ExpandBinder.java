@@ -12,8 +12,8 @@ import com.lanravia.universe.list.BasicListElement;
 import app.inflate.InflationParam;
 import app.ui.expand.ExpandCallback;
 import binder.Binder;
-import binding.BinderFactory;
-import binding.ViewUtils;
+import util.BinderFactory;
+import util.ViewUtils;
 import res.ids.ExpandIds;
 
 /**

@@ -51,7 +51,7 @@ public class FavoriteMigration extends b_2 {
     private void migrateFavorites(j_2 database) {
         List<FavoriteEntity> entries = new ArrayList<>();
         Cursor cursor1 = database.r1("Select * from FavoriteEntity");
-        AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().f();
+        AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         // With no signed-in user, rows get an empty creator id, which still passes the NOT NULL
         // column.
         String creatorId = user != null ? user.id() : "";
@@ -88,7 +88,7 @@ public class FavoriteMigration extends b_2 {
     private void migrateSubscribeItems(j_2 database) {
         List<SubscribeItemEntity> items = new ArrayList<>();
         Cursor cursor1 = database.r1("Select * from SubscribeItemEntity");
-        AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().f();
+        AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         String creatorId = user != null ? user.id() : "";
         while (cursor1.moveToNext()) {
             // A stored status outside SubscribeStatus's range throws here, before the table is

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import app.context.AppServices;
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import favorites.FavoriteRepository;
-import favoritesync.SubscriptionRepository;
+import data.favorites.FavoriteRepository;
+import data.favorites.SubscriptionRepository;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import auth2.LoginResult;
 

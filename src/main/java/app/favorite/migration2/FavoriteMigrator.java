@@ -16,12 +16,12 @@ import data.favorites.FavoriteRepository;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import auth2.LoginResult;
 import netutil.ApiClient;
 import s90.b0_2;
-import y70.Unit;
-import z70.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Moves the user's favorites to the server once. Completion is remembered through
@@ -34,18 +34,18 @@ public final class FavoriteMigrator {
 
     public final class MigrationDoneCallback<T extends LoginResult> implements ResultCallback<Response<Void>> {
         private final T data;
-        private final j80.Function1<T, y70.Unit> onComplete;
-        private final j80.Function1<java.lang.Exception, y70.Unit> onFailed;
+        private final kotlin.jvm.functions.Function1<T, kotlin.Unit> onComplete;
+        private final kotlin.jvm.functions.Function1<java.lang.Exception, kotlin.Unit> onFailed;
 
         /**
          * Runs on the main thread. A failed sync-all request is reported to onFailed and the done
          * flag stays unset.
          */
         private static final void logSendFailure(java.lang.Exception e, MigrationDoneCallback complete) {
-            Intrinsics.f(e, "$e");
-            Intrinsics.f(complete, "this$0");
+            Intrinsics.checkNotNullParameter(e, "$e");
+            Intrinsics.checkNotNullParameter(complete, "this$0");
             Log.e("SportMob", ">>>Migration>>>Failed to send migration done request", e);
-            complete.onFailed.f(e);
+            complete.onFailed.invoke(e);
         }
 
         /**
@@ -55,14 +55,14 @@ public final class FavoriteMigrator {
          */
         private static final void handleDoneResponse(Response<Void> response, MigrationDoneCallback complete) {
             Unit unit = null;
-            Intrinsics.f(complete, "this$0");
+            Intrinsics.checkNotNullParameter(complete, "this$0");
             if (response != null) {
                 Integer code = response.getCode();
                 if (code != null && code.intValue() == 200) {
                     FavoriteMigration.Companion.markRemoteMigrationDone();
                     Log.d("SportMob", ">>>Migration>>>migration done request send successfully");
-                    complete.onComplete.f(complete.data);
-                    unit = Unit.a;
+                    complete.onComplete.invoke(complete.data);
+                    unit = Unit.INSTANCE;
                 }
             }
             // unit is set only in the 200 branch, so null here means the request did not succeed.
@@ -71,16 +71,16 @@ public final class FavoriteMigrator {
                 message.append(">>>Migration>>>migration failed with response code ");
                 message.append(response != null ? response.getCode() : null);
                 Log.e("SportMob", message.toString());
-                complete.onFailed.f(new Exception(response != null ? response.getMessage() : null));
+                complete.onFailed.invoke(new Exception(response != null ? response.getMessage() : null));
             }
         }
 
-        public MigrationDoneCallback(T data, j80.Function1<? super T, y70.Unit> onComplete, j80.Function1<? super java.lang.Exception, y70.Unit> onFailed) {
-            Intrinsics.f(onComplete, "onComplete");
-            Intrinsics.f(onFailed, "onFailed");
+        public MigrationDoneCallback(T data, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onComplete, kotlin.jvm.functions.Function1<? super java.lang.Exception, kotlin.Unit> onFailed) {
+            Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+            Intrinsics.checkNotNullParameter(onFailed, "onFailed");
             this.data = data;
-            this.onComplete = (j80.Function1<T, y70.Unit>) (j80.Function1) onComplete;
-            this.onFailed = (j80.Function1<java.lang.Exception, y70.Unit>) onFailed;
+            this.onComplete = (kotlin.jvm.functions.Function1<T, kotlin.Unit>) (kotlin.jvm.functions.Function1) onComplete;
+            this.onFailed = (kotlin.jvm.functions.Function1<java.lang.Exception, kotlin.Unit>) onFailed;
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class FavoriteMigrator {
 
         @Override
         public void onError(final java.lang.Exception e) {
-            Intrinsics.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             MigrationDoneCallback<T> callback = this;
             AppServices.TaskRunner.postToMainThread(() -> logSendFailure(e, callback));
         }
@@ -104,14 +104,14 @@ public final class FavoriteMigrator {
      */
     public final class MigrationResultCallback<T extends LoginResult> implements ResultCallback<Response<List<app.favorite2.FavoriteEntry>>> {
         private final T data;
-        private final j80.Function1<T, y70.Unit> onComplete;
-        private final j80.Function1<java.lang.Exception, y70.Unit> onFailed;
+        private final kotlin.jvm.functions.Function1<T, kotlin.Unit> onComplete;
+        private final kotlin.jvm.functions.Function1<java.lang.Exception, kotlin.Unit> onFailed;
 
         private static final void logMigrationFailure(java.lang.Exception e, MigrationResultCallback mr) {
-            Intrinsics.f(e, "$e");
-            Intrinsics.f(mr, "this$0");
+            Intrinsics.checkNotNullParameter(e, "$e");
+            Intrinsics.checkNotNullParameter(mr, "this$0");
             Log.e("SportMob", ">>>Migration>>>Failed to get migration result", e);
-            mr.onFailed.f(e);
+            mr.onFailed.invoke(e);
         }
 
         @SuppressLint("CheckResult")
@@ -131,9 +131,9 @@ public final class FavoriteMigrator {
             FavoriteMigrator.this.getSubscriptionIO().subscribeAll(subscribeItems, new FavoriteResultListener() {
                 @Override
                 public void onError(java.lang.Exception e) {
-                    Intrinsics.f(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     Log.e("SportMob", ">>>Migration>>>migrating subscriptions failed.", e);
-                    onFailed.f(e);
+                    onFailed.invoke(e);
                 }
 
                 @Override
@@ -150,11 +150,11 @@ public final class FavoriteMigrator {
          * message, or "unknown error" if there is none.
          */
         private static final void handleMigrationResult(Response<List<FavoriteEntry>> response, MigrationResultCallback mr) {
-            Intrinsics.f(mr, "this$0");
+            Intrinsics.checkNotNullParameter(mr, "this$0");
             Log.d("SportMob", ">>>Migration>>>Remote Migration result is received");
             if (response == null) {
                 Log.d("SportMob", ">>>Migration>>>Remote Migration result is null");
-                mr.onFailed.f(new Exception("empty response"));
+                mr.onFailed.invoke(new Exception("empty response"));
                 return;
             }
             Integer code = response.getCode();
@@ -164,12 +164,12 @@ public final class FavoriteMigrator {
                     Integer code3 = response.getCode();
                     if (code3 == null || code3.intValue() != 200) {
                         String message = response.getMessage();
-                        mr.onFailed.f(new Exception(message == null ? "unknown error" : message));
+                        mr.onFailed.invoke(new Exception(message == null ? "unknown error" : message));
                         return;
                     }
                     List entries = (List) response.getData();
                     // Null data on a 200 is treated as an empty list rather than a failure.
-                    mr.migrateFavorites(entries == null ? CollectionsKt.h() : entries);
+                    mr.migrateFavorites(entries == null ? CollectionsKt.emptyList() : entries);
                     return;
                 }
             }
@@ -184,7 +184,7 @@ public final class FavoriteMigrator {
         private final void requestSyncAll() {
             b0_2.a_2 builder = new b0_2.a_2();
             String url = ApiClient.getUrl("/favorite/sync-all");
-            Intrinsics.e(url, "getUrl(\"/favorite/sync-all\")");
+            Intrinsics.checkNotNullExpressionValue(url, "getUrl(\"/favorite/sync-all\")");
             SwordCall.create(builder.p(url).g().b(), new TypeToken<Response<Void>>() {}.getType(),
                     new MigrationDoneCallback<>(this.data, this.onComplete, this.onFailed)).toSingle().x();
         }
@@ -197,23 +197,23 @@ public final class FavoriteMigrator {
 
         @Override
         public void onError(final java.lang.Exception e) {
-            Intrinsics.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             MigrationResultCallback<T> callback = this;
             AppServices.TaskRunner.postToMainThread(() -> logMigrationFailure(e, callback));
         }
 
-        public MigrationResultCallback(T data, j80.Function1<? super T, y70.Unit> onComplete, j80.Function1<? super java.lang.Exception, y70.Unit> onFailed) {
-            Intrinsics.f(onComplete, "onComplete");
-            Intrinsics.f(onFailed, "onFailed");
+        public MigrationResultCallback(T data, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onComplete, kotlin.jvm.functions.Function1<? super java.lang.Exception, kotlin.Unit> onFailed) {
+            Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+            Intrinsics.checkNotNullParameter(onFailed, "onFailed");
             this.data = data;
-            this.onComplete = (j80.Function1<T, y70.Unit>) (j80.Function1) onComplete;
-            this.onFailed = (j80.Function1<java.lang.Exception, y70.Unit>) onFailed;
+            this.onComplete = (kotlin.jvm.functions.Function1<T, kotlin.Unit>) (kotlin.jvm.functions.Function1) onComplete;
+            this.onFailed = (kotlin.jvm.functions.Function1<java.lang.Exception, kotlin.Unit>) onFailed;
         }
     }
 
     public FavoriteMigrator(FavoriteRepository favoriteCacheIO, app.favorite4.FavoriteRepository subscriptionIO) {
-        Intrinsics.f(favoriteCacheIO, "favoriteCacheIO");
-        Intrinsics.f(subscriptionIO, "subscriptionIO");
+        Intrinsics.checkNotNullParameter(favoriteCacheIO, "favoriteCacheIO");
+        Intrinsics.checkNotNullParameter(subscriptionIO, "subscriptionIO");
         this.favoriteCacheIO = favoriteCacheIO;
         this.subscriptionIO = subscriptionIO;
     }
@@ -222,18 +222,18 @@ public final class FavoriteMigrator {
      * If migration is already done, onComplete runs synchronously on the caller's thread.
      * Otherwise the work is asynchronous and every listener fires on the main thread.
      */
-    public final <T extends LoginResult> void migrate(T data, j80.Function1<? super T, y70.Unit> onComplete, j80.Function1<? super java.lang.Exception, y70.Unit> onFailed) {
-        Intrinsics.f(onComplete, "onComplete");
-        Intrinsics.f(onFailed, "onFailed");
+    public final <T extends LoginResult> void migrate(T data, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onComplete, kotlin.jvm.functions.Function1<? super java.lang.Exception, kotlin.Unit> onFailed) {
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         if (FavoriteMigration.Companion.isRemoteMigrationDone()) {
             Log.d("SportMob", ">>>Migration>>>Remote Migration is already done");
-            onComplete.f(data);
+            onComplete.invoke(data);
             return;
         }
         Log.d("SportMob", ">>>Migration>>>Requesting for migration result");
         b0_2.a_2 builder = new b0_2.a_2();
         String url = ApiClient.getUrl("/favorite/list");
-        Intrinsics.e(url, "getUrl(\"/favorite/list\")");
+        Intrinsics.checkNotNullExpressionValue(url, "getUrl(\"/favorite/list\")");
         SwordCall.create(builder.p(url).g().b(), new TypeToken<Response<List<? extends FavoriteEntry>>>() {}.getType(),
                 new MigrationResultCallback<>(data, onComplete, onFailed)).toSingle().x();
     }

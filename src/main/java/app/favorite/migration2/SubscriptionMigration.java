@@ -9,16 +9,16 @@ import app.favorite2.FavoriteEntry2;
 import app.favorite4.FavoriteEntry;
 import app.favorite4.FavoriteResultListener;
 import app.favorite4.FavoriteState;
-import favoritesync.SubscriptionRepository;
-import app.kotlin.helpers.Intrinsics;
+import data.favorites.SubscriptionRepository;
+import kotlin.jvm.internal.Intrinsics;
 import app.notifications.NotificationConfigMapper;
 import app.push3.ChannelAction;
 import app.push3.ChannelUpdateRequest;
 
-import favorites.FavoriteRepository;
+import data.favorites.FavoriteRepository;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,7 +27,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Moves rows from the local channel table into the favorite cache and subscription repository, and

@@ -18,7 +18,7 @@ import app.ext.setVisible
 import app.favorite7.FavoritePlayer
 import app.listing.ui.BaseItemViewHolder
 import app.network.Response
-import app.util.DimenUtils
+import util.DimenUtils
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.main.tabs.favorite.FavoriteListItem
 import app.ui.favorite.PlayerFavoriteListItem

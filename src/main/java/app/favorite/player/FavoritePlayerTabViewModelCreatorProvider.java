@@ -4,20 +4,20 @@ import app.analytics.AnalyticsTracker;
 import app.links.model.IndexableItemMapper;
 import favorite.FavoriteRepository;
 
-public final class FavoritePlayerTabViewModelCreatorProvider implements x70.a_2<FavoritePlayerTabViewModelCreator> {
-  private final x70.a_2<FavoriteRepository> playerRepositoryProvider;
+public final class FavoritePlayerTabViewModelCreatorProvider implements javax.inject.Provider<FavoritePlayerTabViewModelCreator> {
+  private final javax.inject.Provider<FavoriteRepository> playerRepositoryProvider;
 
-  private final x70.a_2<FavoriteItemMapper> favoriteStoreProvider;
+  private final javax.inject.Provider<FavoriteItemMapper> favoriteStoreProvider;
 
-  private final x70.a_2<IndexableItemMapper> analyticsProvider;
+  private final javax.inject.Provider<IndexableItemMapper> analyticsProvider;
 
-  private final x70.a_2<AnalyticsTracker> userPrefsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> userPrefsProvider;
 
   public FavoritePlayerTabViewModelCreatorProvider(
-      x70.a_2<FavoriteRepository> playerRepositoryProvider,
-      x70.a_2<FavoriteItemMapper> favoriteStoreProvider,
-      x70.a_2<IndexableItemMapper> analyticsProvider,
-      x70.a_2<AnalyticsTracker> userPrefsProvider) {
+      javax.inject.Provider<FavoriteRepository> playerRepositoryProvider,
+      javax.inject.Provider<FavoriteItemMapper> favoriteStoreProvider,
+      javax.inject.Provider<IndexableItemMapper> analyticsProvider,
+      javax.inject.Provider<AnalyticsTracker> userPrefsProvider) {
     this.playerRepositoryProvider = playerRepositoryProvider;
     this.favoriteStoreProvider = favoriteStoreProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,10 +36,10 @@ public final class FavoritePlayerTabViewModelCreatorProvider implements x70.a_2<
    * app.favorite.player.
    */
   public static FavoritePlayerTabViewModelCreator newInstance(
-      x70.a_2<FavoriteRepository> playerRepositoryProvider,
-      x70.a_2<FavoriteItemMapper> favoriteStoreProvider,
-      x70.a_2<IndexableItemMapper> analyticsProvider,
-      x70.a_2<AnalyticsTracker> userPrefsProvider) {
+      javax.inject.Provider<FavoriteRepository> playerRepositoryProvider,
+      javax.inject.Provider<FavoriteItemMapper> favoriteStoreProvider,
+      javax.inject.Provider<IndexableItemMapper> analyticsProvider,
+      javax.inject.Provider<AnalyticsTracker> userPrefsProvider) {
     return new FavoritePlayerTabViewModelCreator(playerRepositoryProvider, favoriteStoreProvider, analyticsProvider, userPrefsProvider);
   }
 }

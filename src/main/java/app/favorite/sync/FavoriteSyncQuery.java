@@ -14,21 +14,21 @@ import favoriteApi.graphql.type.DeltaAction;
 
 import app.favorite2.FavoriteEntry2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.favorite4.FavoriteEntry;
 import app.favorite4.FavoriteState;
-import favorites.SubscriptionRepository;
-import favoritedata.FavoriteRepository;
+import data.favorites.SubscriptionRepository;
+import data.favorites.FavoriteRepository;
 
 import app.bookmark.sync.FavoriteBookmarkSource;
 
@@ -38,9 +38,9 @@ import apollocache.CacheWriteJob;
 
 import app.cloud.sync.AppSyncClientHolder;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.lanravia.medal.misc.user.UserSessionManager;
 

@@ -1,6 +1,6 @@
 package app.favorite.teamtab;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.links.model.IndexableItemMapper;
 
@@ -14,16 +14,16 @@ import favorite.FavoriteRepository;
  * Builds the view model from four providers. Each call to a asks every provider again, so whether
  * instances are shared depends on how those providers are scoped.
  */
-public final class FavoriteTeamTabViewModelFactory implements n0.b_2<FavoriteTeamTabViewModel> {
-  private final x70.a_2<FavoriteRepository> repositoryProvider;
-  private final x70.a_2<FavoriteListMapper> useCaseProvider;
-  private final x70.a_2<IndexableItemMapper> mapperProvider;
-  private final x70.a_2<AnalyticsTracker> resourcesProvider;
+public final class FavoriteTeamTabViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<FavoriteTeamTabViewModel> {
+  private final javax.inject.Provider<FavoriteRepository> repositoryProvider;
+  private final javax.inject.Provider<FavoriteListMapper> useCaseProvider;
+  private final javax.inject.Provider<IndexableItemMapper> mapperProvider;
+  private final javax.inject.Provider<AnalyticsTracker> resourcesProvider;
 
-  FavoriteTeamTabViewModelFactory(x70.a_2<FavoriteRepository> repositoryProvider,
-      x70.a_2<FavoriteListMapper> useCaseProvider,
-      x70.a_2<IndexableItemMapper> mapperProvider,
-      x70.a_2<AnalyticsTracker> resourcesProvider) {
+  FavoriteTeamTabViewModelFactory(javax.inject.Provider<FavoriteRepository> repositoryProvider,
+      javax.inject.Provider<FavoriteListMapper> useCaseProvider,
+      javax.inject.Provider<IndexableItemMapper> mapperProvider,
+      javax.inject.Provider<AnalyticsTracker> resourcesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.mapperProvider = mapperProvider;
@@ -31,7 +31,7 @@ public final class FavoriteTeamTabViewModelFactory implements n0.b_2<FavoriteTea
   }
 
   @Override
-  public FavoriteTeamTabViewModel a(m0_2 creationExtras) {
+  public FavoriteTeamTabViewModel a(SavedStateHandle creationExtras) {
     // creationExtras is ignored. The view model receives only the four injected dependencies.
     return new FavoriteTeamTabViewModel(
         repositoryProvider.get(),

@@ -6,22 +6,22 @@ import analytics.AnalyticsTracker;
 
 import favorite.FavoriteRepository;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FavoriteTeamTabViewModelFactory around the same four providers. Nothing
  * is cached here.
  */
-public final class FavoriteTeamTabViewModelFactoryProvider implements a_2 {
-  private final a_2<FavoriteRepository> repositoryProvider;
-    private final a_2<FavoriteListMapper> useCaseProvider;
-  private final a_2<IndexableItemMapper> mapperProvider;
-  private final a_2<AnalyticsTracker> resourcesProvider;
+public final class FavoriteTeamTabViewModelFactoryProvider implements Provider {
+  private final Provider<FavoriteRepository> repositoryProvider;
+    private final Provider<FavoriteListMapper> useCaseProvider;
+  private final Provider<IndexableItemMapper> mapperProvider;
+  private final Provider<AnalyticsTracker> resourcesProvider;
 
-    public FavoriteTeamTabViewModelFactoryProvider(a_2<FavoriteRepository> repositoryProvider,
-                                                   a_2<FavoriteListMapper> useCaseProvider,
-                                                   a_2<IndexableItemMapper> mapperProvider,
-                                                   a_2<AnalyticsTracker> resourcesProvider) {
+    public FavoriteTeamTabViewModelFactoryProvider(Provider<FavoriteRepository> repositoryProvider,
+                                                   Provider<FavoriteListMapper> useCaseProvider,
+                                                   Provider<IndexableItemMapper> mapperProvider,
+                                                   Provider<AnalyticsTracker> resourcesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
         this.mapperProvider = mapperProvider;
@@ -32,10 +32,10 @@ public final class FavoriteTeamTabViewModelFactoryProvider implements a_2 {
      * The factory's constructor is package-private, so code outside this package obtains one
      * through this method. The arguments are passed through in the same order.
      */
-    public static FavoriteTeamTabViewModelFactory create(a_2<FavoriteRepository> repositoryProvider,
-                                                         a_2<FavoriteListMapper> useCaseProvider,
-                                                         a_2<IndexableItemMapper> mapperProvider,
-                                                         a_2<AnalyticsTracker> resourcesProvider) {
+    public static FavoriteTeamTabViewModelFactory create(Provider<FavoriteRepository> repositoryProvider,
+                                                         Provider<FavoriteListMapper> useCaseProvider,
+                                                         Provider<IndexableItemMapper> mapperProvider,
+                                                         Provider<AnalyticsTracker> resourcesProvider) {
         return new FavoriteTeamTabViewModelFactory(repositoryProvider, useCaseProvider, mapperProvider, resourcesProvider);
   }
 

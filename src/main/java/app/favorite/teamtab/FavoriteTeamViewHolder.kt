@@ -27,14 +27,14 @@ import app.ext.setOnClickListenerForAll
 import app.listing.ui.BaseItemViewHolder
 import app.match.MatchMerger
 import app.network.Response
-import app.resources.DrawableResolver
+import resources.DrawableResolver
 import app.favorite7.FavoriteTeam
 import app.ui.favorite.FavoriteMatchInfo
 import app.ui.favorite.FavoriteListItem
 import app.ui.favorite.TeamFavoriteListItem
 import app.ui.favorite.bindTeam
 import app.kotlin.helpers.ColorResolver
-import app.util.DimenUtils
+import util.DimenUtils
 import util.compat.Optional
 
 class FavoriteTeamViewHolder(
@@ -276,7 +276,7 @@ class FavoriteTeamViewHolder(
         // Created once per holder and reused across binds. onViewDetached cancels it.
         if (animator == null) {
             animator =
-                AppServices.AnimationUtils2.animateFadeOut(
+                AppServices.Animations.backgroundAnimator(
                     binding.highlightView,
                     0,
                     ColorResolver.resolveColor(itemView.context, com.karumi.dexter.R.attr.colorAccent),

@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import a60.b_2;
-import a60.c_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.favorite7.BaseFavoriteFragment;
 import app.favorite7.FavoriteTabViewModel;
 
-import x50.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y50.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel>
         extends BaseFavoriteFragment<FVM>
-        implements b_2<Object> {
+        implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   /**
@@ -33,13 +33,13 @@ public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel>
    */
   private void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = e_2.b(super.F(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
 
   @Override
-  public Context F() {
+  public Context getContext() {
     // Returns null until the fragment has been attached once.
     if (contextWrapper == null) {
       return null;
@@ -48,14 +48,14 @@ public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel>
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     ContextWrapper wrapper = contextWrapper;
     // The check passes on the first attach, before any wrapper exists. After that it passes only
     // when the same activity is attached again.
-    c_2.c(
-            wrapper == null || e_2.d(wrapper) == activity,
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");
 
@@ -63,12 +63,12 @@ public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel>
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
-  protected final e_2 getComponentManager() {
+  protected final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets threads that skip the lock see a fully built
     // manager, and createComponentManager runs at most once.
     if (componentManager == null) {
@@ -81,37 +81,37 @@ public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel>
     return componentManager;
   }
 
-  protected e_2 createComponentManager() {
-    return new e_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater original = super.S0(savedInstanceState);
-    return LayoutInflater.from(e_2.c(original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   /**
-   * Throws ClassCastException unless s() yields a FragmentInjector and d_2.a(this) yields a
+   * Throws ClassCastException unless generatedComponent() yields a FragmentInjector and UnsafeCasts.unsafeCast(this) yields a
    * FavoriteTeamTabFragment.
    */
   protected void injectFragment() {
-    ((FragmentInjector) s())
-            .inject((FavoriteTeamTabFragment) d_2.a(this));
+    ((FragmentInjector) generatedComponent())
+            .inject((FavoriteTeamTabFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public x0_2.b_2 v() {
-    // Falls back to the superclass factory when a_2.c returns null.
-    x0_2.b_2 hiltFactory = a_2.c(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Falls back to the superclass factory when DefaultViewModelFactories.getFragmentFactory returns null.
+    ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (hiltFactory != null) {
       return hiltFactory;
     }
-    return super.v();
+    return super.getDefaultViewModelProviderFactory();
   }
 }

@@ -39,7 +39,7 @@ public class RegisterCodeScreen extends LoadingFragment<RegisterSms> {
                 AtomFactory.getInstance().getOperations()
                         .forElement(BasicElement.fromAtom(AtomFactory.createAtom("Close")))
                         .execute();
-                ((RouterHost) getActivity()).getRouter().W(RouterTransaction.with(ControllerFactory.create(element)));
+                ((RouterHost) getActivity()).getRouter().pushController(RouterTransaction.with(ControllerFactory.create(element)));
             }
         } else {
             super.onElementSelected(element);

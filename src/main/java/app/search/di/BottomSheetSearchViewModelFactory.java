@@ -1,39 +1,39 @@
 package app.search.di;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchViewModel;
 
 import app.links.model.IndexableItemMapper;
 import app.search.suggestion.RecentSearchRepository;
-import viewmodel.hilt.b_2;
+import viewmodel.hilt.ViewModelCreator;
 import search.api.SearchDataSource;
 import search4.SearchResultsMapper;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BottomSheetSearchViewModel from four providers held here rather than from ready-made
  * instances.
  */
-public final class BottomSheetSearchViewModelFactory implements b_2<BottomSheetSearchViewModel> {
+public final class BottomSheetSearchViewModelFactory implements ViewModelCreator<BottomSheetSearchViewModel> {
 
-    private final a_2<SearchDataSource> repoProvider;
+    private final Provider<SearchDataSource> repoProvider;
 
-    private final a_2<SearchResultsMapper> useCaseProvider;
+    private final Provider<SearchResultsMapper> useCaseProvider;
 
-    private final a_2<IndexableItemMapper> mapperProvider;
+    private final Provider<IndexableItemMapper> mapperProvider;
 
-    private final a_2<RecentSearchRepository> settingsProvider;
+    private final Provider<RecentSearchRepository> settingsProvider;
 
     /**
      * Package-private, so outside this package only
      * BottomSheetSearchViewModelFactoryProvider.create builds one.
      */
-    BottomSheetSearchViewModelFactory(a_2<SearchDataSource> repoProvider,
-        a_2<SearchResultsMapper> useCaseProvider,
-        a_2<IndexableItemMapper> mapperProvider,
-        a_2<RecentSearchRepository> settingsProvider) {
+    BottomSheetSearchViewModelFactory(Provider<SearchDataSource> repoProvider,
+        Provider<SearchResultsMapper> useCaseProvider,
+        Provider<IndexableItemMapper> mapperProvider,
+        Provider<RecentSearchRepository> settingsProvider) {
         this.repoProvider = repoProvider;
         this.useCaseProvider = useCaseProvider;
         this.mapperProvider = mapperProvider;
@@ -44,7 +44,7 @@ public final class BottomSheetSearchViewModelFactory implements b_2<BottomSheetS
      * Calls get() on every provider each time a ViewModel is built, in constructor-argument order.
      */
     @Override
-    public BottomSheetSearchViewModel a(m0_2 extras) {
+    public BottomSheetSearchViewModel a(SavedStateHandle extras) {
         return new BottomSheetSearchViewModel(
             repoProvider.get(),
             		useCaseProvider.get(),

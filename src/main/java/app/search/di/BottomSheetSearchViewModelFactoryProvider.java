@@ -5,25 +5,25 @@ import app.search.suggestion.RecentSearchRepository;
 import search.api.SearchDataSource;
 import search4.SearchResultsMapper;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new factory wrapping the same four providers.
  */
-public final class BottomSheetSearchViewModelFactoryProvider implements a_2<BottomSheetSearchViewModelFactory> {
+public final class BottomSheetSearchViewModelFactoryProvider implements Provider<BottomSheetSearchViewModelFactory> {
 
-    private final a_2<SearchDataSource> repoProvider;
+    private final Provider<SearchDataSource> repoProvider;
 
-    private final a_2<SearchResultsMapper> useCaseProvider;
+    private final Provider<SearchResultsMapper> useCaseProvider;
 
-    private final a_2<IndexableItemMapper> mapperProvider;
+    private final Provider<IndexableItemMapper> mapperProvider;
 
-    private final a_2<RecentSearchRepository> settingsProvider;
+    private final Provider<RecentSearchRepository> settingsProvider;
 
-    public BottomSheetSearchViewModelFactoryProvider(a_2<SearchDataSource> repoProvider,
-        a_2<SearchResultsMapper> useCaseProvider,
-        a_2<IndexableItemMapper> mapperProvider,
-        a_2<RecentSearchRepository> settingsProvider) {
+    public BottomSheetSearchViewModelFactoryProvider(Provider<SearchDataSource> repoProvider,
+        Provider<SearchResultsMapper> useCaseProvider,
+        Provider<IndexableItemMapper> mapperProvider,
+        Provider<RecentSearchRepository> settingsProvider) {
         this.repoProvider = repoProvider;
         this.useCaseProvider = useCaseProvider;
         this.mapperProvider = mapperProvider;
@@ -34,10 +34,10 @@ public final class BottomSheetSearchViewModelFactoryProvider implements a_2<Bott
      * Static so a factory can be built without a provider instance; the arguments are forwarded in
      * the same order.
      */
-    public static BottomSheetSearchViewModelFactory create(a_2<SearchDataSource> repoProvider,
-        a_2<SearchResultsMapper> useCaseProvider,
-        a_2<IndexableItemMapper> mapperProvider,
-        a_2<RecentSearchRepository> settingsProvider) {
+    public static BottomSheetSearchViewModelFactory create(Provider<SearchDataSource> repoProvider,
+        Provider<SearchResultsMapper> useCaseProvider,
+        Provider<IndexableItemMapper> mapperProvider,
+        Provider<RecentSearchRepository> settingsProvider) {
         return new BottomSheetSearchViewModelFactory(repoProvider, useCaseProvider, mapperProvider, settingsProvider);
     }
 

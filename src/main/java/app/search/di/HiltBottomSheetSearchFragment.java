@@ -1,7 +1,7 @@
 package app.search.di;
 
-import a60.b_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog2.StatePageBottomSheet;
 
@@ -19,19 +19,19 @@ import com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchFr
  * Bottom sheet base that runs member injection once, on first attach, and lazily creates its
  * component manager.
  */
-public abstract class HiltBottomSheetSearchFragment extends StatePageBottomSheet implements b_2<Object> {
+public abstract class HiltBottomSheetSearchFragment extends StatePageBottomSheet implements GeneratedComponentManager<Object> {
   /**
    * Stays null until the first attach, so it also marks whether inject() has already run.
    */
   private ContextWrapper contextWrapper;
-  private volatile y50.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
    * Both attach overrides call this; the null check keeps the second call from injecting again.
    */
   private void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = y50.e_2.b(super.F(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -40,7 +40,7 @@ public abstract class HiltBottomSheetSearchFragment extends StatePageBottomSheet
    * Returns null before the first attach.
    */
   @Override
-  public Context F() {
+  public Context getContext() {
     return contextWrapper;
   }
 
@@ -48,12 +48,12 @@ public abstract class HiltBottomSheetSearchFragment extends StatePageBottomSheet
    * The later attach call then finds the wrapper set and skips injection.
    */
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach must use the activity already wrapped; the message says retained Hilt
     // fragments are not supported.
-    a60.c_2.c(wrapper == null || y50.e_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
               + " retained.");
     injectIfNeeded();
@@ -63,15 +63,15 @@ public abstract class HiltBottomSheetSearchFragment extends StatePageBottomSheet
    * Whichever attach override runs first performs the injection.
    */
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
   /**
    * Double-checked locking; the field is volatile so other threads see a fully built manager.
    */
-  protected final y50.e_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -85,37 +85,37 @@ public abstract class HiltBottomSheetSearchFragment extends StatePageBottomSheet
   /**
    * Overridable hook, called at most once per instance and only under componentLock.
    */
-  protected y50.e_2 createComponentManager() {
-    return new y50.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
-   * The object from s() must implement BottomSheetSearchFragmentInjector, and d_2.a(this) must
+   * The object from s() must implement BottomSheetSearchFragmentInjector, and UnsafeCasts.unsafeCast(this) must
    * return a BottomSheetSearchFragment, or the casts throw ClassCastException.
    */
   protected void inject() {
-    ((BottomSheetSearchFragmentInjector) s()).inject((BottomSheetSearchFragment) d_2.a(this));
+    ((BottomSheetSearchFragmentInjector) generatedComponent()).inject((BottomSheetSearchFragment) UnsafeCasts.unsafeCast(this));
   }
 
   /**
-   * The inflater is built from y50.e_2.c's result, not from the plain super result.
+   * The inflater is built from dagger.hilt.android.internal.managers.FragmentComponentManager.c's result, not from the plain super result.
    */
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    return LayoutInflater.from(y50.e_2.c(super.S0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
-   * Falls back to the superclass factory when x50.a_2.c returns null.
+   * Falls back to the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c returns null.
    */
   @Override
-  public x0_2.b_2 v() {
-    x0_2.b_2 factory = x50.a_2.c(this);
-    return factory != null ? factory : super.v();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 }

@@ -36,7 +36,7 @@ public final class RecentSearchRepository  {
       Intrinsics.checkNotNullParameter(retrieveListener, "retrieveListener");
       // Runs the database read on the task runner. The listener is called from that thread, not
       // from the caller's thread.
-      AppServices.TaskRunner.execute(new RecentSearchRepository.RetrieveRecentItemsTask(retrieveListener));
+      AppServices.TaskRunner.postBackgroundTask(new RecentSearchRepository.RetrieveRecentItemsTask(retrieveListener));
    }
 
    
@@ -44,7 +44,7 @@ public final class RecentSearchRepository  {
       Intrinsics.checkNotNullParameter(items, "items");
       Intrinsics.checkNotNullParameter(category, "category");
       // Every string is stored with the same category, and each is inserted as its own row.
-      AppServices.TaskRunner.execute(new RecentSearchRepository.SaveRecentItemsTask(items, category));
+      AppServices.TaskRunner.postBackgroundTask(new RecentSearchRepository.SaveRecentItemsTask(items, category));
    }
 
    
@@ -88,7 +88,7 @@ public final class RecentSearchRepository  {
                   SearchSuggestion item = recentItems.get(lastIndex);
                   // Deletes by title, so every stored row sharing that query text may go, not only
                   // this entry.
-                  MedalDatabase.getInstance().getSubscribeChannelDao().delete(item.getTitle());
+                  MedalDatabase.getInstance().getSubscribeChannelDao().deleteByQuery(item.getTitle());
                   recentItems.remove(lastIndex);
                } while(i++ != end);
             }

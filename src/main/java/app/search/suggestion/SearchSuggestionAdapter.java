@@ -191,7 +191,7 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter<Recycler
          }
 
          if (item instanceof SearchItem && Intrinsics.areEqual(((SearchItem)item).id(), id)) {
-            t(currentIndex);
+            notifyItemChanged(currentIndex);
             break;
          }
       }

@@ -1,6 +1,6 @@
 package app.search.suggestion;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.search.suggestion.SearchSuggestionViewModel;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import search4.SearchResultMapper;
 
-public final class SearchSuggestionViewModelFactory implements ViewModelAssistedFactory<SearchSuggestionViewModel> {
+public final class SearchSuggestionViewModelFactory implements ViewModelCreator<SearchSuggestionViewModel> {
   private final Provider<SearchDataSource> repositoryProvider;
 
   private final Provider<SearchResultMapper> interactorProvider;

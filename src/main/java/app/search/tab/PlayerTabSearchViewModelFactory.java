@@ -1,6 +1,6 @@
 package app.search.tab;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.search.tabs.player.PlayerTabSearchViewModel;
@@ -15,7 +15,7 @@ import search.api.SearchDataSource;
  * Creates PlayerTabSearchViewModel. Each create call takes fresh instances from the three
  * providers.
  */
-public final class PlayerTabSearchViewModelFactory implements ViewModelAssistedFactory<PlayerTabSearchViewModel> {
+public final class PlayerTabSearchViewModelFactory implements ViewModelCreator<PlayerTabSearchViewModel> {
 
 
     private final Provider<SearchDataSource> searchDataSourceProvider;

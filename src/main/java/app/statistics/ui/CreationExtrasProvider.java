@@ -30,10 +30,10 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         Function0 function0 = this.extrasProducer;
         // A producer that returns null takes the same fallback as having no producer.
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             // Owners without default factory support get empty extras, never null.
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-            CreationExtras defaultExtras = factoryOwner != null ? factoryOwner.w() : null;
+            CreationExtras defaultExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
             return defaultExtras == null ? CreationExtras.Empty.INSTANCE : defaultExtras;
         }
         return extras;

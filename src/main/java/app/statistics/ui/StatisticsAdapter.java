@@ -17,28 +17,28 @@ import model.MatchStats;
 import java.util.ArrayList;
 import java.util.List;
 
-import z70.f_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Items are either String headers or MatchStats rows. Any other type throws in getItemViewType.
  */
 public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<Object> items = f_2.w(new Object[0]);
+    private List<Object> items = ArraysKt.toMutableList(new Object[0]);
 
     public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         private final StatisticHeaderBinding binding;
 
         public HeaderViewHolder(StatisticHeaderBinding binding) {
-            super(binding.z());
-            Intrinsics.f(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bindHeader(String str) {
-            Intrinsics.f(str, "data");
+            Intrinsics.checkNotNullParameter(str, "data");
             ViewDataBinding viewDataBinding = this.binding;
             viewDataBinding.setVariable(31, str);
-            viewDataBinding.s();
+            viewDataBinding.executePendingBindings();
         }
     }
 
@@ -46,16 +46,16 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         private final StatisticItemBinding binding;
 
         public StatisticViewHolder(StatisticItemBinding binding) {
-            super(binding.z());
-            Intrinsics.f(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bindStatistic(MatchStats matchStats) {
-            Intrinsics.f(matchStats, "data");
+            Intrinsics.checkNotNullParameter(matchStats, "data");
             ViewDataBinding viewDataBinding = this.binding;
             viewDataBinding.setVariable(31, matchStats);
-            viewDataBinding.s();
+            viewDataBinding.executePendingBindings();
         }
     }
 
@@ -64,15 +64,15 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         private final List<Object> oldItems;
 
         public StatisticsDiffCallback(List<? extends Object> list, List<? extends Object> list2) {
-            Intrinsics.f(list, "oldData");
-            Intrinsics.f(list2, "newData");
+            Intrinsics.checkNotNullParameter(list, "oldData");
+            Intrinsics.checkNotNullParameter(list2, "newData");
             this.oldItems = (List<Object>) list;
             this.newItems = (List<Object>) list2;
         }
 
         // Headers always match; statistics match when their ids are equal.
         @Override
-        public boolean a(int i, int i2) {
+        public boolean areContentsTheSame(int i, int i2) {
             Object obj = this.oldItems.get(i);
             Object obj2 = this.newItems.get(i2);
             if ((obj instanceof String) && (obj2 instanceof String)) {
@@ -89,28 +89,28 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public boolean b(int i, int i2) {
+        public boolean areItemsTheSame(int i, int i2) {
             // Counts two items as unchanged whenever their runtime classes are equal. Field values
             // are never compared.
             Object obj = this.oldItems.get(i);
             Object obj2 = this.newItems.get(i2);
-            return Intrinsics.a(obj.getClass(), obj2.getClass());
+            return Intrinsics.areEqual(obj.getClass(), obj2.getClass());
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return this.newItems.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return this.oldItems.size();
         }
     }
 
     @Override
-    public void C(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.f(viewHolder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The cast below assumes the holder was created for this item's type, as getItemViewType
         // decides.
         Object obj = this.items.get(i);
@@ -123,18 +123,18 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public RecyclerView.ViewHolder E(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // These constants must equal the ones getItemViewType returns. Adding an item type means
         // changing both methods.
         if (i == 2131558644) {
             StatisticItemBinding inflate = StatisticItemBinding.inflate(from, viewGroup, false);
-            Intrinsics.e(inflate, "inflate(inflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
             return new StatisticViewHolder(inflate);
         } else if (i == 2131558645) {
             StatisticHeaderBinding inflate2 = StatisticHeaderBinding.inflate(from, viewGroup, false);
-            Intrinsics.e(inflate2, "inflate(inflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, parent, false)");
             return new HeaderViewHolder(inflate2);
         } else {
             throw new RuntimeException("unknown item type of " + this.items.getClass().getSimpleName() + " in " + StatisticsAdapter.class.getName());
@@ -150,7 +150,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     // Replaces the items with a header followed by the given statistics.
     public final void setStatistics(List<MatchStats> list) {
-        Intrinsics.f(list, "statistics");
+        Intrinsics.checkNotNullParameter(list, "statistics");
         // The header always sits at position 0, so an empty input still leaves one item.
         ArrayList arrayList = new ArrayList();
         arrayList.add("Header");
@@ -158,7 +158,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The diff must be computed against the old list before the swap. Dispatching after the
         // swap keeps getItemCount equal to the diff's new size.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new StatisticsDiffCallback(this.items, arrayList));
-        Intrinsics.e(diffResult, "calculateDiff(DiffCallback(items, d))");
+        Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(DiffCallback(items, d))");
         this.items = arrayList;
         diffResult.dispatchUpdatesTo(this);
     }

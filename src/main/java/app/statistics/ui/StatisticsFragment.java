@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import s80.k_2;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the last 24 hours of stored statistics and narrows them by the search text when the search
@@ -46,23 +46,23 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentOwnerProvider));
         // The view model is scoped to this fragment and is created on the first getViewModel call.
         // LazyThreadSafetyMode.NONE means that lookup must stay on one thread.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(StatisticsViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
     }
 
     private static final void onStatisticsChanged(StatisticsFragment statisticsFragment, List list) {
-        Intrinsics.f(statisticsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(statisticsFragment, "this$0");
         // A null emission is ignored. The adapter must already exist, which onViewsInitialized
         // ensures by creating it before observing.
-        List<MatchStats> statistics = list != null ? n_2.n0(list) : null;
+        List<MatchStats> statistics = list != null ? CollectionsKt.toMutableList(list) : null;
         if (statistics != null) {
             StatisticsAdapter statisticsAdapter = statisticsFragment.adapter;
-            Intrinsics.c(statisticsAdapter);
+            Intrinsics.checkNotNull(statisticsAdapter);
             statisticsAdapter.setStatistics(statistics);
         }
     }
 
     private static final void onFilterClicked(StatisticsFragment statisticsFragment, View view) {
-        Intrinsics.f(statisticsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(statisticsFragment, "this$0");
         statisticsFragment.filterStatistics();
     }
 
@@ -93,17 +93,17 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
                             MatchStats matchStats = (MatchStats) obj;
                             if (matchStats.getName() != null) {
                                 String name = matchStats.getName();
-                                Intrinsics.c(name);
+                                Intrinsics.checkNotNull(name);
                                 Locale locale = Locale.getDefault();
-                                Intrinsics.e(locale, "getDefault()");
+                                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                                 // Both sides are lowercased with the default locale, so the match
                                 // ignores case.
                                 String lowerCase = name.toLowerCase(locale);
-                                Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                                 Locale locale2 = Locale.getDefault();
-                                Intrinsics.e(locale2, "getDefault()");
+                                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
                                 String lowerCase2 = valueOf.toLowerCase(locale2);
-                                Intrinsics.e(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
                                 if (k_2.M(lowerCase, lowerCase2, false, 2, null)) {
                                     arrayList.add(obj);
                                 }
@@ -114,11 +114,11 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
                     if (arrayList.size() > 0) {
                         StatisticsAdapter statisticsAdapter2 = this.adapter;
                         StatisticsAdapter.StatisticsDiffCallback statisticsDiffCallback = statisticsAdapter2 != null ? statisticsAdapter2.new StatisticsDiffCallback(items, arrayList) : null;
-                        Intrinsics.c(statisticsDiffCallback);
+                        Intrinsics.checkNotNull(statisticsDiffCallback);
                         // The callback holds the same list object that is cleared below. The diff
                         // therefore has to be calculated before that list is mutated.
                         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(statisticsDiffCallback);
-                        Intrinsics.e(diffResult, "calculateDiff(adapter?.D\u2026 newData as List<Any>)!!)");
+                        Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(adapter?.D\u2026 newData as List<Any>)!!)");
                         StatisticsAdapter statisticsAdapter3 = this.adapter;
                         if (statisticsAdapter3 != null) {
                             List<Object> currentItems = statisticsAdapter3.getItems();
@@ -136,7 +136,7 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
                             }
                         }
                         StatisticsAdapter statisticsAdapter5 = this.adapter;
-                        Intrinsics.c(statisticsAdapter5);
+                        Intrinsics.checkNotNull(statisticsAdapter5);
                         diffResult.dispatchUpdatesTo(statisticsAdapter5);
                     }
                 }
@@ -154,9 +154,9 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
         // If the binding is null, nothing is bound.
         EditBarBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -177,7 +177,7 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
         this.adapter = new StatisticsAdapter();
         // Loads rows since 24 hours before now. For example, at 1,000,000,000,000 ms the cutoff is
         // 999,913,600,000 ms.
-        StatisticsDatabase.getInstance().pushStatisticDao().loadSince(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24)).observe(n0(), list -> onStatisticsChanged(this, list));
+        StatisticsDatabase.getInstance().pushStatisticDao().loadSince(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24)).observe(getViewLifecycleOwner(), list -> onStatisticsChanged(this, list));
         EditBarBinding binding = getBinding();
         if (!(binding == null || (recyclerView = binding.statisticsList) == null)) {
             recyclerView.setAdapter(this.adapter);

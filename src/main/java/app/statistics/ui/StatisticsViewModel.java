@@ -1,6 +1,6 @@
 package app.statistics.ui;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Declares no members. Its behaviour is whatever BaseViewModel supplies.

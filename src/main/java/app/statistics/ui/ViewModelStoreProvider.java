@@ -1,5 +1,7 @@
 package app.statistics.ui;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -23,8 +25,8 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // Asks the owner for its store on every call rather than caching it. A null store fails
         // the check below.
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
-        Intrinsics.e(store, "owner.viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

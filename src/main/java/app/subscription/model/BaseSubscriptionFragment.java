@@ -7,30 +7,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.subscribe.SubscriptionFragment;
 
-import a60.b_2;
-import a60.c_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
-import x50.a_2;
-import y50.e_2;
+import ui.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds the wrapped context on first attach and injects the fragment at that point. It also wraps
  * the layout inflater and supplies the view-model factory.
  */
 public abstract class BaseSubscriptionFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
-        extends BaseNativeAdFragment<VM, DB> implements b_2<Object> {
+        extends BaseNativeAdFragment<VM, DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private final Object componentLock;
     /**
      * Volatile so the unlocked first read in getComponentManager sees a fully built instance.
      */
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public BaseSubscriptionFragment() {
         componentLock = new Object();
@@ -42,8 +42,8 @@ public abstract class BaseSubscriptionFragment<VM extends BaseViewModel, DB exte
      */
     private void ensureContext() {
         if (baseContext == null) {
-            baseContext = e_2.b(
-                    super.F(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
             injectFragment();
         }
     }
@@ -52,39 +52,39 @@ public abstract class BaseSubscriptionFragment<VM extends BaseViewModel, DB exte
      * Null until the first attach.
      */
     @Override
-    public Context F() {
+    public Context getContext() {
         return baseContext;
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
-        // A repeat attach is accepted only when e_2.d of the existing wrapper is the same
-        // activity. Otherwise c_2.c gets false with the message below.
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach is accepted only when FragmentComponentManager.findActivity of the existing wrapper is the same
+        // activity. Otherwise Preconditions.checkState gets false with the message below.
         ContextWrapper wrapper = baseContext;
-        c_2.c(
+        Preconditions.checkState(
                 wrapper == null
-                        || e_2.d(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        // The inflater from super is passed through e_2.c and rebuilt with LayoutInflater.from.
-        LayoutInflater localInflater = super.S0(savedInstanceState);
-        return LayoutInflater.from(e_2.c(localInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The inflater from super is passed through FragmentComponentManager.createContextWrapper and rebuilt with LayoutInflater.from.
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     // Lazily creates the component manager, guarded by double-checked locking.
-    protected final e_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -98,30 +98,30 @@ public abstract class BaseSubscriptionFragment<VM extends BaseViewModel, DB exte
     /**
      * Overridable hook, called at most once, under componentLock.
      */
-    protected e_2 createComponentManager() {
-        return new e_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
-     * The casts throw ClassCastException unless s() yields a SubscriptionInjector and d_2.a(this)
+     * The casts throw ClassCastException unless s() yields a SubscriptionInjector and UnsafeCasts.unsafeCast(this)
      * yields a SubscriptionFragment.
      */
     protected void injectFragment() {
-        ((SubscriptionInjector) s()).inject((SubscriptionFragment) d_2.a(this));
+        ((SubscriptionInjector) generatedComponent()).inject((SubscriptionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 v() {
-        // The factory from a_2.c takes precedence. Super is asked only when that returns null.
-        x0_2.b_2 factory = a_2.c(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The factory from DefaultViewModelFactories.getFragmentFactory takes precedence. Super is asked only when that returns null.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
-        return super.v();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

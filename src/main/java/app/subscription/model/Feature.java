@@ -1,6 +1,6 @@
 package app.subscription.model;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Equality and hashCode both use all four fields, so two features differing
@@ -13,7 +13,7 @@ public final class Feature {
     private final boolean premium;
 
     public Feature(int id, String title, boolean free, boolean premium) {
-        l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.free = free;
@@ -42,7 +42,7 @@ public final class Feature {
         if (!(obj instanceof Feature)) return false;
         Feature other = (Feature) obj;
         if (this.id != other.id) return false;
-        if (!l_2.a(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
         if (this.free != other.free) return false;
         return this.premium == other.premium;
     }

@@ -2,7 +2,7 @@ package app.subscription.model;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only skus has a getter. Features and inAppCheckUrl are read only by equals, hashCode and
@@ -14,9 +14,9 @@ public final class FeaturesAndSkus {
     private final String inAppCheckUrl;
 
     public FeaturesAndSkus(List<Feature> features, List<SkuDefinition> skus, String inAppCheckUrl) {
-        l_2.f(features, "features");
-        l_2.f(skus, "skus");
-        l_2.f(inAppCheckUrl, "inAppCheckUrl");
+        Intrinsics.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(skus, "skus");
+        Intrinsics.checkNotNullParameter(inAppCheckUrl, "inAppCheckUrl");
         // Lists are kept as passed, so later changes to the caller's lists show through here and
         // change hashCode.
         this.features = features;
@@ -33,9 +33,9 @@ public final class FeaturesAndSkus {
         if (this == obj) return true;
         if (!(obj instanceof FeaturesAndSkus)) return false;
         FeaturesAndSkus other = (FeaturesAndSkus) obj;
-        if (!l_2.a(this.features, other.features)) return false;
-        if (!l_2.a(this.skus, other.skus)) return false;
-        return l_2.a(this.inAppCheckUrl, other.inAppCheckUrl);
+        if (!Intrinsics.areEqual(this.features, other.features)) return false;
+        if (!Intrinsics.areEqual(this.skus, other.skus)) return false;
+        return Intrinsics.areEqual(this.inAppCheckUrl, other.inAppCheckUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.subscription.model;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one purchasable item. Equality covers title, sku and popular, so equal sku
@@ -12,8 +12,8 @@ public final class SkuDefinition {
     private final boolean popular;
 
     public SkuDefinition(String title, String sku, boolean popular) {
-        l_2.f(title, "title");
-        l_2.f(sku, "sku");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.title = title;
         this.sku = sku;
         this.popular = popular;
@@ -36,8 +36,8 @@ public final class SkuDefinition {
         if (this == obj) return true;
         if (!(obj instanceof SkuDefinition)) return false;
         SkuDefinition other = (SkuDefinition) obj;
-        if (!l_2.a(this.title, other.title)) return false;
-        if (!l_2.a(this.sku, other.sku)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.sku, other.sku)) return false;
         return this.popular == other.popular;
     }
 

@@ -2,7 +2,7 @@ package app.subscription.model;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the sku list with its check URL. When SkusDataMapper finds no URL, it passes an empty
@@ -13,8 +13,8 @@ public final class SkusData {
     private final String inAppCheckUrl;
 
     public SkusData(List<SkuDefinition> skus, String inAppCheckUrl) {
-        l_2.f(skus, "skus");
-        l_2.f(inAppCheckUrl, "inAppCheckUrl");
+        Intrinsics.checkNotNullParameter(skus, "skus");
+        Intrinsics.checkNotNullParameter(inAppCheckUrl, "inAppCheckUrl");
         this.skus = skus;
         this.inAppCheckUrl = inAppCheckUrl;
     }
@@ -32,8 +32,8 @@ public final class SkusData {
         if (this == obj) return true;
         if (!(obj instanceof SkusData)) return false;
         SkusData other = (SkusData) obj;
-        if (!l_2.a(this.skus, other.skus)) return false;
-        return l_2.a(this.inAppCheckUrl, other.inAppCheckUrl);
+        if (!Intrinsics.areEqual(this.skus, other.skus)) return false;
+        return Intrinsics.areEqual(this.inAppCheckUrl, other.inAppCheckUrl);
     }
 
     @Override

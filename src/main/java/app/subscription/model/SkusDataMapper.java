@@ -9,38 +9,38 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SkusDataMapper {
 
     public final List<SkuDefinition> toSkuDefinitions(SubscribeData data) {
-        l_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         data.getPlatforms().getAndroid();
         // Items come from the iOS entry. Any null among inApp, data or items skips the mapping and
-        // falls through to n_2.h().
+        // falls through to CollectionsKt.emptyList().
         InAppInfo inAppInfo = data.getPlatforms().getIos().getInApp();
         if (inAppInfo != null) {
             InAppData inAppData = inAppInfo.getData();
             if (inAppData != null) {
                 List<InAppItem> items = inAppData.getItems();
                 if (items != null) {
-                    Collection result = new ArrayList(n_2.r(items, 10));
+                    Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Object element : items) {
                         InAppItem item = (InAppItem) element;
                         // One SkuDefinition per item, keeping the source order. mostPopular
                         // becomes the popular flag.
                         result.add(new SkuDefinition(item.getTitle(), item.getSku(), item.getMostPopular()));
                     }
-                    List list = n_2.l0(result);
+                    List list = CollectionsKt.toList(result);
                     if (list != null) {
                         return list;
                     }
                 }
             }
         }
-        return n_2.h();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -48,7 +48,7 @@ public final class SkusDataMapper {
      * SkusData never gets null.
      */
     public final SkusData toSkusData(SubscribeData data) {
-        l_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         List<SkuDefinition> skus = toSkuDefinitions(data);
         InAppInfo inAppInfo = data.getPlatforms().getIos().getInApp();
         InAppData inAppData = inAppInfo != null ? inAppInfo.getData() : null;

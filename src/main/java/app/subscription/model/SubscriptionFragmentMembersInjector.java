@@ -3,12 +3,12 @@ package app.subscription.model;
 import com.normeto.sportmob.app.ui.subscribe.SubscriptionFragment;
 
 import analytics.AnalyticsTracker;
-import x70.a_2;
+import javax.inject.Provider;
 
 public final class SubscriptionFragmentMembersInjector {
-    private final a_2<AnalyticsTracker> provider;
+    private final Provider<AnalyticsTracker> provider;
 
-    public SubscriptionFragmentMembersInjector(a_2<AnalyticsTracker> provider) {
+    public SubscriptionFragmentMembersInjector(Provider<AnalyticsTracker> provider) {
         this.provider = provider;
     }
 

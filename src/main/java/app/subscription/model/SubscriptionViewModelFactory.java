@@ -1,22 +1,22 @@
 package app.subscription.model;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.subscribe.SubscriptionViewModel;
 
-import viewmodel.hilt.b_2;
+import viewmodel.hilt.ViewModelCreator;
 import app.subscription.billing.HistoryRepository;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * The constructor is package-private, so instances come from SubscriptionViewModelFactory_Factory
  * or same-package code.
  */
-public final class SubscriptionViewModelFactory implements b_2<SubscriptionViewModel> {
-    private final a_2<HistoryRepository> repositoryProvider;
-    private final a_2<SkusDataMapper> mapperProvider;
+public final class SubscriptionViewModelFactory implements ViewModelCreator<SubscriptionViewModel> {
+    private final Provider<HistoryRepository> repositoryProvider;
+    private final Provider<SkusDataMapper> mapperProvider;
 
-    SubscriptionViewModelFactory(a_2<HistoryRepository> repositoryProvider, a_2<SkusDataMapper> mapperProvider) {
+    SubscriptionViewModelFactory(Provider<HistoryRepository> repositoryProvider, Provider<SkusDataMapper> mapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
     }
@@ -25,7 +25,7 @@ public final class SubscriptionViewModelFactory implements b_2<SubscriptionViewM
      * Both providers are asked again on every call. creationExtras is not read.
      */
     @Override
-    public SubscriptionViewModel a(m0_2 creationExtras) {
+    public SubscriptionViewModel a(SavedStateHandle creationExtras) {
         return new SubscriptionViewModel(repositoryProvider.get(), mapperProvider.get());
     }
 }

@@ -7,40 +7,40 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import a60.b_2;
-import a60.c_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.viewstub.BaseViewStubFragment;
 
 import ui.base.BaseViewModel;
 
-import x50.a_2;
-import y50.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * injectFragment casts this to TableFragment, so concrete subclasses must be that type at runtime.
  */
-public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements b_2<Object> {
+public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     /**
      * volatile plus the lock makes creation double-checked. Without volatile, a thread could see a
      * partly built manager.
      */
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Returns the component manager of this fragment, creating it lazily.
      */
-    protected final e_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends Vie
     /**
      * Creates the component manager returned by {@link #getComponentManager()}.
      */
-    protected e_2 createComponentManager() {
-        return new e_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -63,21 +63,21 @@ public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends Vie
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = e_2.b(super.F(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Inject the Fragment the first time the context is initialized
             injectFragment();
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper wrappedActivity = componentContext;
         // Rejects a second attach to another activity, since the saved context wraps the first
         // one.
-        c_2.c(
-                wrappedActivity == null || e_2.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -87,12 +87,12 @@ public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends Vie
      * Injects this fragment.
      */
     protected void injectFragment() {
-        ((TableFragmentInjector) s())
-                .inject((TableFragment) d_2.a(this));
+        ((TableFragmentInjector) generatedComponent())
+                .inject((TableFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Null until initComponentContext has run.
         return componentContext;
     }
@@ -101,18 +101,18 @@ public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends Vie
      * Prefers the Hilt view model factory and falls back to the default one.
      */
     @Override
-    public x0_2.b_2 v() {
-        final x0_2.b_2 hiltInternalFactory =
-                a_2.c(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory hiltInternalFactory =
+                DefaultViewModelFactories.getFragmentFactory(this);
         if (hiltInternalFactory != null) {
             return hiltInternalFactory;
         }
-        return super.v();
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
     }
 
@@ -120,7 +120,7 @@ public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends Vie
      * Wraps the inflater so that it inflates with the component context.
      */
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        return LayoutInflater.from(e_2.c(super.S0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

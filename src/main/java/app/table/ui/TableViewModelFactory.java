@@ -1,34 +1,34 @@
 package app.table.ui;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.commondetails.table.TableViewModel;
 
 import app.standings.StandingsRepository;
 import app.standings2.StandingsMapper;
 
-import viewmodel.hilt.b_2;
+import viewmodel.hilt.ViewModelCreator;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Each call of a takes fresh values from both providers for the new TableViewModel.
  */
-public final class TableViewModelFactory implements b_2<TableViewModel> {
-    private final a_2<StandingsRepository> repositoryProvider;
+public final class TableViewModelFactory implements ViewModelCreator<TableViewModel> {
+    private final Provider<StandingsRepository> repositoryProvider;
 
-    private final a_2<StandingsMapper> useCaseProvider;
+    private final Provider<StandingsMapper> useCaseProvider;
 
     /**
      * Package-private. Instances come from TableViewModelFactoryProvider.create.
      */
-    TableViewModelFactory(a_2<StandingsRepository> repositoryProvider, a_2<StandingsMapper> useCaseProvider) {
+    TableViewModelFactory(Provider<StandingsRepository> repositoryProvider, Provider<StandingsMapper> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
     @Override
-    public TableViewModel a(m0_2 extras) {
+    public TableViewModel a(SavedStateHandle extras) {
         return new TableViewModel(repositoryProvider.get(), useCaseProvider.get());
     }
 }

@@ -3,22 +3,22 @@ package app.table.ui;
 import app.standings.StandingsRepository;
 import app.standings2.StandingsMapper;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out factories that share the repository and mapper providers given here.
  */
-public final class TableViewModelFactoryProvider implements a_2<TableViewModelFactory> {
-    private final a_2<StandingsRepository> repositoryProvider;
+public final class TableViewModelFactoryProvider implements Provider<TableViewModelFactory> {
+    private final Provider<StandingsRepository> repositoryProvider;
 
-    private final a_2<StandingsMapper> useCaseProvider;
+    private final Provider<StandingsMapper> useCaseProvider;
 
-    public TableViewModelFactoryProvider(a_2<StandingsRepository> repositoryProvider, a_2<StandingsMapper> useCaseProvider) {
+    public TableViewModelFactoryProvider(Provider<StandingsRepository> repositoryProvider, Provider<StandingsMapper> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static TableViewModelFactory create(a_2<StandingsRepository> repositoryProvider, a_2<StandingsMapper> useCaseProvider) {
+    public static TableViewModelFactory create(Provider<StandingsRepository> repositoryProvider, Provider<StandingsMapper> useCaseProvider) {
         return new TableViewModelFactory(repositoryProvider, useCaseProvider);
     }
 

@@ -7,27 +7,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewstub.BaseViewStubFragment;
-import a60.b_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseViewModel;
 
 /**
  * Base for view-model fragments that runs member injection once, on first attach, and lazily
  * creates its component manager.
  */
-public abstract class BaseViewModelFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements b_2<Object> {
+public abstract class BaseViewModelFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile y50.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * contextWrapper stays null until this runs, so inject() happens only once per instance.
      */
     private void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = y50.e_2.b(super.F(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -36,17 +36,17 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel, DB extends
      * Returns null before the first attach.
      */
     @Override
-    public Context F() {
+    public Context getContext() {
         return contextWrapper;
     }
 
     /**
      * A repeated attach must use the activity already wrapped, as the error message states.
      */
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        a60.c_2.c(wrapper == null || y50.e_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -54,21 +54,21 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel, DB extends
      * Whichever attach override runs first performs the injection; the other one skips it.
      */
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        return LayoutInflater.from(y50.e_2.c(super.S0(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * Double-checked locking on a volatile field, so other threads never see a partly built
      * manager.
      */
-    final protected y50.e_2 getComponentManager() {
+    final protected dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel, DB extends
         return componentManager;
     }
 
-    protected y50.e_2 createComponentManager() {
-        return new y50.e_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -89,19 +89,19 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel, DB extends
      * override this method; otherwise the casts throw.
      */
     protected void inject() {
-        ((PlayersTabInjector)this.s()).inject((PlayersTabFragment)d_2.a(this));
+        ((PlayersTabInjector)this.generatedComponent()).inject((PlayersTabFragment)UnsafeCasts.unsafeCast(this));
     }
 
-    final public Object s() {
-        return this.getComponentManager().s();
+    final public Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
-     * Falls back to the superclass factory when x50.a_2.c returns null.
+     * Falls back to the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c returns null.
      */
-    public x0_2.b_2 v() {
-        x0_2.b_2 factory = x50.a_2.c(this);
-        return factory != null ? factory : super.v();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
 }

@@ -30,7 +30,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
         if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner value = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner value = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         CreationExtras ownerExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         return ownerExtras == null ? CreationExtras.Empty.INSTANCE : ownerExtras;

@@ -2,7 +2,7 @@ package app.team.adapter;
 
 import analytics.AnalyticsTracker;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.team.data.TeamPlayersSource;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * on. The constructor receives repository, favorites, tracker and resourceProvider in that order,
  * so the field types must keep that order.
  */
-public final class PlayersTabViewModelFactory implements ViewModelAssistedFactory<PlayersTabViewModel> {
+public final class PlayersTabViewModelFactory implements ViewModelCreator<PlayersTabViewModel> {
     private final Provider<TeamPlayersSource> repository;
     private final Provider<AllPlayerStatRepository> favorites;
     private final Provider<IndexableItemMapper> tracker;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ads.AdViewHolder;
 import app.ads.NativeAdViewHolder;
@@ -19,16 +19,16 @@ import app.stat.TextViewHolder;
 import com.normeto.sportmob.R;
 import ui.base.AdHeaderItem;
 
-import j80.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Shows group titles, players, ad headers and native ads from one mixed list.
  */
-public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2> {
+public final class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -37,19 +37,19 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
      * changed for the caller too.
      */
     private final List<Object> items;
-    private final p_2<Boolean, PlayerItem, t_2> onItemFavoriteClick;
-    private final j80.l_2<PlayerItem, t_2> onItemClick;
+    private final Function2<Boolean, PlayerItem, Unit> onItemFavoriteClick;
+    private final kotlin.jvm.functions.Function1<PlayerItem, Unit> onItemClick;
 
     /**
      * Both callbacks are stored as given; the casts only narrow the generic types.
      */
-    public TeamPlayerAdapter(final List<Object> items, final p_2<? super Boolean, ? super PlayerItem, t_2> onItemFavoriteClick, final j80.l_2<? super PlayerItem, t_2> onItemClick) {
-        k80.l_2.f(items, "items");
-        k80.l_2.f(onItemFavoriteClick, "onItemFavoriteClick");
-        k80.l_2.f(onItemClick, "onItemClick");
+    public TeamPlayerAdapter(final List<Object> items, final Function2<? super Boolean, ? super PlayerItem, Unit> onItemFavoriteClick, final kotlin.jvm.functions.Function1<? super PlayerItem, Unit> onItemClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemFavoriteClick, "onItemFavoriteClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.items = items;
-        this.onItemFavoriteClick = (p_2<Boolean, PlayerItem, t_2>) onItemFavoriteClick;
-        this.onItemClick = (j80.l_2<PlayerItem, t_2>) onItemClick;
+        this.onItemFavoriteClick = (Function2<Boolean, PlayerItem, Unit>) onItemFavoriteClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<PlayerItem, Unit>) onItemClick;
     }
 
     /**
@@ -63,20 +63,20 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
             if (item instanceof PlayerItem) {
                 playerItem = (PlayerItem) item;
             }
-            if (k80.l_2.a(playerItem != null ? playerItem.getId() : null, player != null ? player.getId() : null)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(playerItem != null ? playerItem.getId() : null, player != null ? player.getId() : null)) {
                 ((PlayerItem)item).setFavorite(isFavorite);
             }
         }
         // The click is always forwarded, even when no item matched.
-        this.onItemFavoriteClick.r(isFavorite, player);
+        this.onItemFavoriteClick.invoke(isFavorite, player);
     }
 
     /**
      * The holder type comes from p(), so the item type is known: the text holder casts its item to
      * String.
      */
-    public void C(final RecyclerView.d0_2 holder, final int position) {
-        k80.l_2.f(holder, "holder");
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = items.get(position);
         // Every item that is not a player, ad header or native ad must be a String.
         if (holder instanceof TextViewHolder) {
@@ -103,15 +103,15 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
      * View types 0, 1 and 2 come from p(); every other value, including the text layout id, falls
      * to the default branch.
      */
-    public RecyclerView.d0_2 E(final ViewGroup parent, int viewType) {
-        k80.l_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 0:
                 MedalRankingBinding binding = MedalRankingBinding.inflate(inflater, parent, false);
-                k80.l_2.e(binding, "inflate(inflater, parent, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 FavoriteClickFunction itemFavoriteClick = new FavoriteClickFunction(this);
-                j80.l_2<PlayerItem, t_2> itemOnClick = onItemClick;
+                kotlin.jvm.functions.Function1<PlayerItem, Unit> itemOnClick = onItemClick;
                 return new PlayerViewHolder(binding, itemFavoriteClick, itemOnClick);
             // Ad header rows read the players-tab ad from the app-wide config each time a holder
             // is created.
@@ -119,12 +119,12 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
                 return AdViewHolder.companion.create(parent, App.getComponent().getConfigRepository().getConfig().getAds().getPlayersTabAd());
             case 2:
                 View view = inflater.inflate(R.layout.item_ad_native_players, parent, false);
-                k80.l_2.e(view, "inflater.inflate(R.layou\u2026l_players, parent, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026l_players, parent, false)");
                 return new NativeAdViewHolder(view);
             // Text holder for group titles.
             default:
                 SingleTextValueBinding singleTextValueBinding = SingleTextValueBinding.inflate(inflater, parent, false);
-                k80.l_2.e(singleTextValueBinding, "inflate(inflater, parent, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleTextValueBinding, "inflate(inflater, parent, false)");
                 return new TextViewHolder(singleTextValueBinding);
         }
     }
@@ -133,20 +133,20 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
      * Replaces the contents while keeping the same list object.
      */
     final public void updateItems(final List<? extends Object> newItems) {
-        k80.l_2.f(newItems, "newItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItems, "newItems");
         // The diff runs before the clear, while the shared list still holds the old items;
         // clearing first would compare the new items with themselves.
-        h_2.e_2 diffResult = h_2.b(new TeamPlayerDiffUtil(items, newItems));
-        k80.l_2.e(diffResult, "calculateDiff(TeamPlayerDiffUtil(items, newItems))");
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TeamPlayerDiffUtil(items, newItems));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(TeamPlayerDiffUtil(items, newItems))");
 
         items.clear();
         items.addAll(newItems);
 
         // Called only after the swap, so this adapter already holds the new items when it runs.
-        diffResult.c(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -154,7 +154,7 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
      * Example: a PlayerItem maps to 0, an AdHeaderItem to 1, a NativeAdResponse to 2, and anything
      * else to the text layout id.
      */
-    public int p(int position) {
+    public int getItemViewType(int position) {
         return items.get(position) instanceof PlayerItem ? 0: items.get(position) instanceof AdHeaderItem ? 1: items.get(position) instanceof NativeAdResponse ? 2: R.layout.single_text_value;
     }
 
@@ -163,7 +163,7 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
         private Companion() {
         }
 
-        public Companion(final k80.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -171,7 +171,7 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
     /**
      * Adapts the holder's two-argument favorite callback to onFavoriteClick.
      */
-    final class FavoriteClickFunction extends k80.j_2 implements p_2 {
+    final class FavoriteClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
 
         FavoriteClickFunction(final Object object) {
             super(2, object, TeamPlayerAdapter.class, "onFavoriteClick", "onFavoriteClick(ZLcom/normeto/sportmob/app/ui/common/viewholders/PlayerItem;)V", 0);
@@ -183,11 +183,11 @@ public final class TeamPlayerAdapter extends RecyclerView.h_2<RecyclerView.d0_2>
          */
         public Object r(Object p1, Object p2) {
             invoke(((Boolean) p1).booleanValue(), (PlayerItem) p2);
-            return t_2.a;
+            return Unit.INSTANCE;
         }
 
         final public void invoke(boolean p1, final PlayerItem p2) {
-            ((TeamPlayerAdapter) this.h).onFavoriteClick(p1, p2);
+            ((TeamPlayerAdapter) this.receiver).onFavoriteClick(p1, p2);
         }
     }
 }

@@ -15,10 +15,10 @@ import app.ads3.EmptyAdItem;
 import app.ads3.NativeAdResponse;
 import app.context.App;
 import app.stat.PlayerItem;
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import listfilter.ListFilter;
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns team squad groups into the flat list TeamPlayerAdapter shows.
@@ -109,17 +109,17 @@ public final class TeamPlayerMapper {
     }
 
     public List<Object> buildItems(final List<? extends Object> dataList) {
-        l_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return itemMapper.filterAll(dataList);
     }
 
     public List<Object> buildSimpleItems(final List<? extends Object> dataList) {
-        l_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return itemMapper.removePlaceholders(dataList);
     }
 
     public List<Object> buildFavoriteItems(final List<? extends Object> dataList, final List<NativeAdResponse> nativeAds) {
-        l_2.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return itemMapper.insertItems(dataList, nativeAds);
     }
 
@@ -128,7 +128,7 @@ public final class TeamPlayerMapper {
      * only.
      */
     final public List<Object> mapTeamPlayers(final List<TeamDetailPlayer> data) {
-        l_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String title;
         List<Object> list = new ArrayList<>();
 
@@ -157,15 +157,15 @@ public final class TeamPlayerMapper {
             }
 
 
-            l_2.e(title, "mapPlayerRoleToStringRes\u2026            } ?: it.title");
+            Intrinsics.checkNotNullExpressionValue(title, "mapPlayerRoleToStringRes\u2026            } ?: it.title");
             list.add(title);
 
             Iterable<PlayerInfo> items = player.getPlayers();
-            Collection collection4 = new ArrayList<>(n_2.r(items, 10));
+            Collection collection4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (PlayerInfo playerInfo2 : items) {
                 
                 // The coach flag compares the raw title with "Coach", not the localized one.
-                collection4.add(new PlayerItem((playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().id()), getParticipantName(playerInfo2.getParticipant()), (playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().getImageUrl()), getCountryCode(playerInfo2.getParticipant()), (playerInfo2.getParticipant() != null && playerInfo2.getParticipant().getCountry() != null ? playerInfo2.getParticipant().getCountry().getImageUrl() : null), (playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().getTarget()), hasActiveSubscription(playerInfo2), l_2.a(player.getTitle(), "Coach")));
+                collection4.add(new PlayerItem((playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().id()), getParticipantName(playerInfo2.getParticipant()), (playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().getImageUrl()), getCountryCode(playerInfo2.getParticipant()), (playerInfo2.getParticipant() != null && playerInfo2.getParticipant().getCountry() != null ? playerInfo2.getParticipant().getCountry().getImageUrl() : null), (playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().getTarget()), hasActiveSubscription(playerInfo2), Intrinsics.areEqual(player.getTitle(), "Coach")));
             }
             list.addAll(collection4);
             // Example: groups Goalkeeper(2) and Defender(3) give [title, p, p, EmptyAdItem, title,
@@ -184,7 +184,7 @@ public final class TeamPlayerMapper {
         private Companion() {
         }
 
-        public Companion(final g_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

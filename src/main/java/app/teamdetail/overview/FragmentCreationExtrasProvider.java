@@ -2,10 +2,10 @@ package app.teamdetail.overview;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.functions.Function0;
-import app.lifecycle.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the producer's extras when a producer is set and returns non-null. Otherwise it falls back

@@ -2,8 +2,8 @@ package app.teamdetail.overview;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, which then serves as the view model store owner.

@@ -3,9 +3,9 @@ package app.teamdetail.overview;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory, which pairs with the activity store. Calling it before

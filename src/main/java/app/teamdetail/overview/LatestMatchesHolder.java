@@ -18,7 +18,7 @@ import app.databinding.SimpleItemBinding2;
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData;
 import com.lanravia.medal.universe.matchdetail.event.LatestResultHistoryView;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +158,7 @@ public final class LatestMatchesHolder extends BaseOverviewHolder {
                 // Set on every bind so a recycled row opens the match it now shows.
                 itemView.setOnClickListener(view -> onItemClick(data, view));
                 itemBinding.resultView.setBackground(createResultBackground(data.getStatus(), itemView.getContext()));
-                itemBinding.s();
+                itemBinding.executePendingBindings();
             }
 
             public final int resolveResultColor(int resultCode, Context context) {

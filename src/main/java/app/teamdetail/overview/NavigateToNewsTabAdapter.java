@@ -1,8 +1,8 @@
 package app.teamdetail.overview;
 
 import app.kotlin.helpers.FunctionReference;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action bound to one fragment. Invoking it selects the news tab on that fragment.

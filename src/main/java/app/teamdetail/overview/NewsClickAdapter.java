@@ -1,9 +1,9 @@
 package app.teamdetail.overview;
 
 import app.kotlin.helpers.FunctionReference;
-import app.kotlin.helpers.Intrinsics;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import news.binders.NewsItemType;
 import com.normeto.sportmob.core.model.news.SMNews;
 

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.core.Lazy;
-import app.kotlin.helpers.Lambda;
-import app.functions.Function0;
-import app.lifecycle.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolution order is: the explicit producer's extras; then the owner's default extras when the
@@ -28,7 +28,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
      CreationExtras extras;
      Function0 producer = this.$extrasProducer;
      if(producer == null || (extras = (CreationExtras)producer.invoke()) == null) {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda$0(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
        CreationExtras defaultExtras;
        if(factoryOwner != null) {

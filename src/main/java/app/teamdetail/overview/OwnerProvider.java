@@ -2,8 +2,8 @@ package app.teamdetail.overview;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.helpers.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the producer on every invoke. Caching comes only from the Lazy that wraps this.

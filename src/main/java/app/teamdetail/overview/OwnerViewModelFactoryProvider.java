@@ -6,10 +6,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.core.Lazy;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Prefers the owner's default factory. If the owner does not provide one, it falls back to the
@@ -28,7 +28,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvide
    @Override
    public final ViewModelProvider.Factory invoke() {
      ViewModelProvider.Factory ownerFactory;
-     ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda$0(this.$owner$delegate);
+     ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
      ViewModelProvider.Factory factory;
      if(factoryOwner != null) {

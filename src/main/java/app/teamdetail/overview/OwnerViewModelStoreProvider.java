@@ -1,12 +1,14 @@
 package app.teamdetail.overview;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import app.core.Lazy;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the store from the lazily resolved owner. The owner is fetched the first time a view model
@@ -22,7 +24,7 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
    
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore store = FragmentViewModelLazyKt.access$viewModels$lambda$0(this.$owner$delegate).getViewModelStore();
+      ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
       return store;
    }

@@ -14,12 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ext.ContextKt;
 import app.ext.MagicIndicatorBindingKt;
 import helpers.IntRef;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.notifications.NotificationConfigMapper;
 import app.push3.PushType;
 import app.ui.binding.TextViewUtils;
 import tabs.TabIndicator;
-import tabs.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.NotificationConfigItem;
 import com.normeto.sportmob.R;
@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import theme.ColorResolver;
 import titles.ColorTitleView;
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import ui.base.PagerActionListener;
 
 import java.util.ArrayList;
@@ -49,10 +49,10 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
      */
     private String currentTabId;
 
-    private TabNavigator createNavigator(
+    private CommonNavigator createNavigator(
             ArrayList<TabInformation> mDataList, final Context appContext,
             final ViewPager2 viewPager) {
-        TabNavigator commonNavigator = new TabNavigator(z());
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Fraction of the strip width used as the pivot when scrolling to the selected tab.
         commonNavigator.setScrollPivotX(0.35F);
         commonNavigator.setAdapter(

@@ -1,6 +1,6 @@
 package app.tlp.ui;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.tlp.core.BaseTLPViewModel;
 
@@ -17,7 +17,7 @@ public final class BaseTlpViewModelFactory implements ViewModelCreator<BaseTLPVi
      * Ignores the handle; each call returns a new BaseTLPViewModel with no dependencies.
      */
     @Override
-    public BaseTLPViewModel create(m0_2 handle) {
+    public BaseTLPViewModel create(SavedStateHandle handle) {
         return new BaseTLPViewModel();
     }
 }

@@ -14,7 +14,7 @@ import com.lanravia.universe.core.element.Element;
 
 import app.inflate.InflationParam;
 import app.nav2.ControllerFactory;
-import binding.Binder;
+import binder.Binder;
 import controller.ResourceLayoutController;
 import res.ViewIds;
 import router.ChangeType;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.google.gson.annotations.SerializedName;
 import com.normeto.sportmob.core.model.team.detail.TeamInfo;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamDetail {
     @SerializedName("code")
@@ -21,9 +21,9 @@ public final class TeamDetail {
      * message may be null. imageUrl, teamInfo and tabs are checked non-null here.
      */
     public TeamDetail(int code, String message, String imageUrl, TeamInfo teamInfo, TeamDetailTab tabs) {
-        RuntimeChecks.checkParameterNotNull(imageUrl, "imageUrl");
-        RuntimeChecks.checkParameterNotNull(teamInfo, "teamInfo");
-        RuntimeChecks.checkParameterNotNull(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(teamInfo, "teamInfo");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.code = code;
         this.message = message;
         this.imageUrl = imageUrl;
@@ -56,14 +56,14 @@ public final class TeamDetail {
             TeamDetail detail = (TeamDetail)other;
             if (this.code != detail.code) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.message, detail.message)) {
+            } else if (!Intrinsics.areEqual(this.message, detail.message)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.imageUrl, detail.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, detail.imageUrl)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.teamInfo, detail.teamInfo)) {
+            } else if (!Intrinsics.areEqual(this.teamInfo, detail.teamInfo)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.tabs, detail.tabs);
+                return Intrinsics.areEqual(this.tabs, detail.tabs);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.normeto.sportmob.core.model.team.detail.tabs.trophy.TeamTrophy;
 import java.util.List;
 
 import model.selectable.SelectableContentModel;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one content block per tab. The overview key holds TeamInfo, while info holds TeamOverview.
@@ -82,22 +82,22 @@ public final class TeamDetailTab {
             return false;
         } else {
             TeamDetailTab tab = (TeamDetailTab)other;
-            if (!RuntimeChecks.areEqual(this.overview, tab.overview)) {
+            if (!Intrinsics.areEqual(this.overview, tab.overview)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.info, tab.info)) {
+            } else if (!Intrinsics.areEqual(this.info, tab.info)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.ranking, tab.ranking)) {
+            } else if (!Intrinsics.areEqual(this.ranking, tab.ranking)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.schedule, tab.schedule)) {
+            } else if (!Intrinsics.areEqual(this.schedule, tab.schedule)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.players, tab.players)) {
+            } else if (!Intrinsics.areEqual(this.players, tab.players)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.news, tab.news)) {
+            } else if (!Intrinsics.areEqual(this.news, tab.news)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.transfer, tab.transfer)) {
+            } else if (!Intrinsics.areEqual(this.transfer, tab.transfer)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.trophies, tab.trophies);
+                return Intrinsics.areEqual(this.trophies, tab.trophies);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import app.conversation.QuickSetupFavoriteItem;
  * Shared comparer with no state. Only QuickSetupFavoriteItem is supported, and any other old item
  * type throws a RuntimeException naming that class.
  */
-public final class ItemDiffCallback extends h_2.f_2<Object> {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
   public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 
   /**
@@ -20,7 +20,7 @@ public final class ItemDiffCallback extends h_2.f_2<Object> {
   }
 
   @Override
-  public boolean a(Object oldItem, Object newItem) {
+  public boolean areContentsTheSame(Object oldItem, Object newItem) {
     if (oldItem instanceof QuickSetupFavoriteItem) {
       // Compares with the item's own isContentEqual, not with equals.
       return ((QuickSetupFavoriteItem) oldItem).isContentEqual(newItem);
@@ -30,7 +30,7 @@ public final class ItemDiffCallback extends h_2.f_2<Object> {
   }
 
   @Override
-  public boolean b(Object oldItem, Object newItem) {
+  public boolean areItemsTheSame(Object oldItem, Object newItem) {
     if (oldItem instanceof QuickSetupFavoriteItem) {
       return Objects.equals(newItem, oldItem);
     } else {

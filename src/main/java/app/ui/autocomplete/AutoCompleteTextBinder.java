@@ -14,8 +14,8 @@ import com.lanravia.universe.inputtext.StringResources;
 
 import callbacks.Initializable;
 import binder.Binder;
-import app.league.DimenUtils;
-import app.league.ViewUtils;
+import util.DimenUtils;
+import util.ViewUtils;
 
 public abstract class AutoCompleteTextBinder implements Binder<DropDownText>, Initializable {
 

@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import a60.b_2;
-import a60.c_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.profile.logout.LogoutDialog;
 
 import core.BaseFragment;
-import core.BaseViewModel;
+import ui.base.BaseViewModel;
 
-import y50.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context on the first attach and then hands a LogoutDialog to the
@@ -26,9 +26,9 @@ import y50.e_2;
  */
 public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends BaseFragment<VM, DB>
-        implements b_2<Object> {
+        implements GeneratedComponentManager<Object> {
     /** Lazily created component manager. */
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Guards only the first creation of componentManager.
      */
@@ -37,34 +37,34 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     private ContextWrapper contextWrapper;
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Null until the first attach has run injectIfNeeded.
         return this.contextWrapper;
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Fails when a later attach brings an activity other than the one the cached wrapper was
         // built from, because the wrapper is never rebuilt.
-        c_2.c(
-                wrapper == null || e_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         this.injectIfNeeded();
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNeeded();
     }
 
     /**
      * Gets the component manager to be used by this Fragment, creating it on first use.
      */
-    protected final e_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         // Double-checked creation. The volatile field lets the unlocked read see a fully built
         // manager.
         if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     /**
      * Creates a new component manager.
      */
-    protected e_2 createComponentManager() {
-        return new e_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /** Wraps the base context and injects only on the first attach. */
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
         if (contextWrapper == null) {
             // The wrapper is set before injecting. If injectLogoutDialog throws, a later attach
             // will not inject again.
-            contextWrapper = e_2.b(super.F(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectLogoutDialog();
         }
     }
@@ -102,27 +102,27 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
         final LogoutDialogHost logoutDialogHost =
                 (LogoutDialogHost) s();
         logoutDialogHost.setLogoutDialog(
-                (LogoutDialog) d_2.a(BaseHiltFragment.this));
+                (LogoutDialog) UnsafeCasts.unsafeCast(BaseHiltFragment.this));
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.S0(savedInstanceState);
-        return LayoutInflater.from(e_2.c(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 v() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is used only when this returns null.
-        x0_2.b_2 defaultFactory = x50.a_2.c(this);
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }
-        return super.v();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

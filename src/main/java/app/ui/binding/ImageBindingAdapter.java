@@ -10,8 +10,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.ext.ImageLoaderKt;
 
-import colors.ColorResolver;
-import dimens.DimenUtils;
+import theme.ColorResolver;
+import util.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageBindingAdapter {

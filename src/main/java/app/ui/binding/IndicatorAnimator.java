@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.Spinner;
 
-import colors.ColorResolver;
-import dimens.DimenUtils;
+import theme.ColorResolver;
+import util.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorAnimator {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.karumi.dexter.R;
 
 import ui.widget.SeparatorItemDecoration;
-import colors.ColorResolver;
+import theme.ColorResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewKt {

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.common.util.TimeAgoData;
 import app.common.util.TimeFormatter;
-import app.color.ColorResolver;
+import theme.ColorResolver;
 import app.context.App;
 
 import java.util.Arrays;

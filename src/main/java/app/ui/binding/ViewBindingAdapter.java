@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
@@ -56,11 +56,11 @@ public final class ViewBindingAdapter {
         noDataView.setLoading(Intrinsics.areEqual(bool, Boolean.TRUE));
     }
 
-    public static final void bindStateFromLiveData(NoDataView noDataView, d0_2<AppError> liveData) {
+    public static final void bindStateFromLiveData(NoDataView noDataView, MutableLiveData<AppError> liveData) {
         Intrinsics.checkNotNullParameter(noDataView, "<this>");
         // A null LiveData leaves the error state unchanged.
         if (liveData != null) {
-            noDataView.setError(liveData.f());
+            noDataView.setError(liveData.getValue());
         }
     }
 }

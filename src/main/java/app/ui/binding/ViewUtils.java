@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.color.ColorResolver;
-import app.common.util.DimenUtils;
+import theme.ColorResolver;
+import util.DimenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ViewUtils {
                 long currentTime = SystemClock.elapsedRealtime();
 
                 if (currentTime - lastClickTime >= interval) {
-                    onClick.onClicked();
+                    onClick.onClick();
                 }
                 // This is taken after every click, ignored ones too. A run of taps spaced closer
                 // than the interval therefore keeps being dropped until there is a pause of at

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import com.normeto.sportmob.ui.base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel.

@@ -1,6 +1,6 @@
 package app.ui.debug;
 
-import app.ui.base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel. It gives the debug screen's binding and lazy lookup a concrete

@@ -28,7 +28,7 @@ public final class DefaultFactorySupplier extends Lambda<ViewModelProvider.Facto
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner;
-        owner = FragmentViewModelLazyKt.a(ownerLazy);
+        owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -31,7 +31,7 @@ public final class FactorySupplier extends Lambda<CreationExtras> implements Fun
         if (function0 != null && (it = (CreationExtras) function0.invoke()) != null) {
             return it;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -23,7 +23,7 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         ViewModelStoreOwner owner;
-        owner = FragmentViewModelLazyKt.a(ownerLazy);
+        owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // Fails at once on a null store instead of returning it.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.DrawableResWithMargins;
 import app.error.DrawableWithMargins;
-import app.kotlin.Pairs;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class ViewTypeDecorations {
         for (Number number : (Iterable<Number>) distinctDrawableRes) {
             int res = number.intValue();
             Drawable drawable = ContextCompat.getDrawable(recyclerView.getContext(), res);
-            drawablePairs.add(Pairs.to(res, drawable));
+            drawablePairs.add(TuplesKt.to(res, drawable));
         }
         Map drawables = MapsKt.toMap(drawablePairs);
         Iterable marginValues = itemViewTypes.values();
@@ -61,7 +61,7 @@ public final class ViewTypeDecorations {
             if (res != 0) {
                 margin = recyclerView.getContext().getResources().getDimension(res);
             }
-            marginPairs.add(Pairs.to(res, margin));
+            marginPairs.add(TuplesKt.to(res, margin));
         }
         Map margins = MapsKt.toMap(marginPairs);
         Iterable offsetValues = itemViewTypes.values();
@@ -73,7 +73,7 @@ public final class ViewTypeDecorations {
         Collection offsetPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctOffsetRes, 10));
         // An offset id may be null as well as 0, and both map to 0f.
         for (Integer res : (Iterable<Integer>) distinctOffsetRes) {
-            offsetPairs.add(Pairs.to(res,
+            offsetPairs.add(TuplesKt.to(res,
                     res != null && res.intValue() != 0
                     ? recyclerView.getContext().getResources().getDimension(res.intValue()) : 0.0F));
         }
@@ -83,7 +83,7 @@ public final class ViewTypeDecorations {
         // Each lookup uses a key collected from these same values above, so it always finds the
         // key.
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            holderPairs.add(Pairs.to(entry.getKey(),
+            holderPairs.add(TuplesKt.to(entry.getKey(),
                     new DrawableWithMargins((Drawable) drawables.get(Integer.valueOf(((DrawableResWithMargins) entry.getValue()).getDrawableRes())),
                     (Float) margins.get(Integer.valueOf(((DrawableResWithMargins) entry.getValue()).getMargin())),
                     (Float) offsets.get(((DrawableResWithMargins) entry.getValue()).getOffset()))));

@@ -13,11 +13,11 @@ import com.lanravia.universe.commons.misc.Gradient;
 import com.lanravia.universe.expandableelement.expandlist.ExpandCardItem;
 
 import app.expand.binder.ExpandBinder;
-import binding.Binder;
+import binder.Binder;
 import res.ids.ExpandIds;
 import res.ids.LayoutIds;
 import screen.BackgroundHelper;
-import views.ViewUtils;
+import util.ViewUtils;
 
 public abstract class ExpandItemBinder implements Binder<ExpandCardItem> {
     private ExpandCallback callback;

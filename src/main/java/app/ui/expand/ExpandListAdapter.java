@@ -3,8 +3,8 @@ package app.ui.expand;
 import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.expandableelement.expandlist.ExpandCardItem;
 
-import atoms.AtomFactory;
-import binding.Binder;
+import atom.AtomFactory;
+import binder.Binder;
 import ui.adapter.ElementAdapter;
 import ui.adapter.ListElementAdapter;
 

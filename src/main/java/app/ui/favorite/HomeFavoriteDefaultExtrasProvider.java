@@ -38,7 +38,7 @@ public final class HomeFavoriteDefaultExtrasProvider extends Lambda<CreationExtr
                 return extras;
             }
         }
-        final ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        final ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         final HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -47,7 +47,7 @@ public final class HomeFavoriteDefaultExtrasProvider extends Lambda<CreationExtr
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            extras = factoryOwner.w();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
         else {
             extras = null;

@@ -29,7 +29,7 @@ import app.context.AppServices;
 import ui.base.PagerActionListener;
 import ui.base.TabsPagerAdapter;
 import app.ui.binding.TextViewUtils;
-import color.ColorResolver;
+import theme.ColorResolver;
 import app.databinding.FavoriteTabsBinding;
 import app.databinding.HomeScreenBinding;
 import app.ext.ContextKt;
@@ -39,7 +39,7 @@ import app.favorite7.BaseFavoriteFragment;
 import tabs.TabInformation;
 import rtl.RtlUtils;
 import app.ui.tabs.PagerIndicatorView;
-import tabs.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import app.ui.tabs.TintedTabView;
 
 import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.NotificationConfigItem;
@@ -82,7 +82,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
         // NONE means no locking, so the owner must be resolved on one thread, which here is the
         // main thread.
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeFavoriteViewModelStoreOwnerProvider(ownerProvider));
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SmxHomeFavoriteViewModel.class), new HomeFavoriteViewModelStoreProvider(owner), new HomeFavoriteDefaultExtrasProvider(null, owner), new HomeFavoriteViewModelFactoryProvider(this, owner));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmxHomeFavoriteViewModel.class), new HomeFavoriteViewModelStoreProvider(owner), new HomeFavoriteDefaultExtrasProvider(null, owner), new HomeFavoriteViewModelFactoryProvider(this, owner));
         layoutId = R.layout.favorite_tabs;
         searchType = SearchType.TEAM;
         isFavoriteEnabled = true;
@@ -94,8 +94,8 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
      * match the page order. Returns null when the entry there is not a BaseFavoriteFragment.
      */
     private BaseFavoriteFragment<?> findPageFragment(final int index) {
-        final List<Fragment> list = this.E().y0();
-        final Object fragment = CollectionsKt.P((List) list, index);
+        final List<Fragment> list = this.getChildFragmentManager().getFragments();
+        final Object fragment = CollectionsKt.getOrNull((List) list, index);
         if (fragment instanceof BaseFavoriteFragment) {
             return (BaseFavoriteFragment<?>) fragment;
         }
@@ -152,9 +152,9 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
         this.setBinding(FavoriteTabsBinding.bind(inflatedView));
         final FavoriteTabsBinding binding = this.getBinding();
         if (binding != null) {
-            binding.S(this.n0());
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setViewModel(this.getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -326,13 +326,13 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
      * right-to-left ones.
      */
     private static final void openNavigationDrawer(final HomeFavoriteFragment fragment, final View view) {
-        final FragmentActivity activity = fragment.z();
+        final FragmentActivity activity = fragment.getActivity();
         if (activity instanceof SmxMainActivity) {
             final HomeScreenBinding homeScreenBinding = (HomeScreenBinding)((SmxMainActivity)activity).getBinding();
             if (homeScreenBinding != null) {
                 final DrawerLayout drawerLayout = homeScreenBinding.drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.J(GravityCompat.START);
+                    drawerLayout.openDrawer(GravityCompat.START);
                 }
             }
         }
@@ -362,8 +362,8 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
                 ViewExtensionsKt.addRecyclerDecorations(recyclerView);
             }
 
-            final FragmentManager childFragmentManager = this.E();
-            final TabsPagerAdapter mAdapter = new TabsPagerAdapter(childFragmentManager, b(), tabs);
+            final FragmentManager childFragmentManager = this.getChildFragmentManager();
+            final TabsPagerAdapter mAdapter = new TabsPagerAdapter(childFragmentManager, getLifecycle(), tabs);
             vp2Favorite.setAdapter(mAdapter);
             // Keeping every page alive lets findPageFragment reach any page, not only the visible
             // one. The guard matters because ViewPager2 rejects a limit of 0, which an empty tab
@@ -374,11 +374,11 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
             // Must be set before selectPage and before the page callback is built, since both read
             // it.
             this.pageCount = tabs.size();
-            final TabNavigator navigator = new TabNavigator(this.z());
+            final CommonNavigator navigator = new CommonNavigator(this.getActivity());
             navigator.setScrollPivotX(0.35f);
-            navigator.setAdapter(new p90.a_2() {
+            navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
                 @Override
-                public p90.d_2 c(final Context context, final int position) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(final Context context, final int position) {
                     final TintedTabView view = new TintedTabView(context);
                     final IntRef prevIndex = new IntRef();
                     // Each tab view gets its own prevIndex. It starts on the last page in
@@ -396,7 +396,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
 
                     final int color = ColorResolver.resolveColor(context, R.attr.textColorSecondary);
                     view.setNormalColor(color);
-                    view.setSelectedColor(ContextCompat.c(binding2.indicator.getContext(), R.color.textColorFourth));
+                    view.setSelectedColor(ContextCompat.getColor(binding2.indicator.getContext(), R.color.textColorFourth));
                     view.setOnClickListener(
                             v -> onTabClicked(binding2, position, HomeFavoriteFragment.this, prevIndex, v)
                     );
@@ -405,12 +405,12 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
                 }
 
                 @Override
-                public int a() {
+                public int getCount() {
                     return tabs.size();
                 }
 
                 @Override
-                public p90.c_2 b(final Context context) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(final Context context) {
                     return new PagerIndicatorView(vp2Favorite.getResources().getDimension(R.dimen.line_indicator_stroke), context, null, 0, 12, null);
                 }
 
@@ -450,14 +450,14 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
             binding2.indicator.setNavigator(navigator);
             // Runs after pageCount is set, so TEAM's position passes the range check.
             this.selectPage(vp2Favorite, FavoriteTab.TEAM.getPosition());
-            binding2.pager.g(new ViewPager2.OnPageChangeCallback() {
+            binding2.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
                 // Starts on the same page as the tab views' prevIndex, so the first swipe closes
                 // the right page.
                 private int currentIndex = RtlUtils.isRtl() ? (getPageCount(HomeFavoriteFragment.this) - 1) : 0;
 
                 @Override
-                public void a(final int state) {
+                public void onPageScrollStateChanged(final int state) {
                 }
 
                 @Override
@@ -468,7 +468,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
                 // left is closed, the tab row hidden, and searchType set from the new position, as
                 // on a tab click.
                 @Override
-                public void c(final int position) {
+                public void onPageSelected(final int position) {
                     if (currentIndex != position) {
                         final BaseFavoriteFragment<?> pageFragment = getPageFragment(HomeFavoriteFragment.this, currentIndex);
                         if (pageFragment != null) {
@@ -546,7 +546,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
      * currentTabIndex. For example, with 4 pages and index 1 it selects 3.
      */
     private void selectPageFromIntent() {
-        final Activity activity = this.z();
+        final Activity activity = this.getActivity();
         final Intent intent = (activity != null) ? activity.getIntent() : null;
         Uri uri = null;
         if (intent != null) {
@@ -585,8 +585,8 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
 
     public final void showSearchSheet(final SearchType searchType) {
         final BottomSheetSearchFragment instance = BottomSheetSearchFragment.Companion.newInstance(searchType, this.getSearchHint(searchType));
-        instance.x2(0, AppServices.ThemeManager.getTheme().getThemeResId());
-        instance.z2(this.E(), instance.k0());
+        instance.setStyle(0, AppServices.ThemeManager.getTheme().getThemeResId());
+        instance.show(this.getChildFragmentManager(), instance.getTag());
     }
 
     /**
@@ -598,18 +598,18 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
         bundle.putString("favorite_items", type);
         bundle.putString("favorite_item_id", id);
         bundle.putBoolean("show_default_item", false);
-        navController.M(R.id.favoriteDetailFragment, bundle);
+        navController.navigate(R.id.favoriteDetailFragment, bundle);
 
         // Receive the notification settings returned by the details screen.
-        final NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).z();
+        final NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
-            final SavedStateHandle savedStateHandle = backStackEntry.l();
+            final SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                final LiveData liveData = savedStateHandle.f("notifList");
+                final LiveData liveData = savedStateHandle.getLiveData("notifList");
                 if (liveData != null) {
                     // Each call registers another observer. A value that is not a List throws
                     // ClassCastException in the cast below.
-                    liveData.observe(this.n0(), new Observer() {
+                    liveData.observe(this.getViewLifecycleOwner(), new Observer() {
                         @Override
                         public final void onChanged(Object t) {
                             onNotificationsLoaded(HomeFavoriteFragment.this, (List) t);

@@ -31,7 +31,7 @@ public final class HomeFavoriteViewModelFactoryProvider extends Lambda<ViewModel
      */
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        final ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         Object activity;
         if ((activity = storeOwner) instanceof HasDefaultViewModelProviderFactory) {
             activity = storeOwner;
@@ -40,11 +40,11 @@ public final class HomeFavoriteViewModelFactoryProvider extends Lambda<ViewModel
             activity = null;
         }
         final ViewModelProvider.Factory factory;
-        if (activity != null && (factory = ((HasDefaultViewModelProviderFactory)activity).v()) != null) {
+        if (activity != null && (factory = ((HasDefaultViewModelProviderFactory)activity).getDefaultViewModelProviderFactory()) != null) {
             return factory;
         }
         else {
-            final ViewModelProvider.Factory defaultFactory = this.fragment.v();
+            final ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
             return defaultFactory;
         }
     }

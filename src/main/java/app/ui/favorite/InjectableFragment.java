@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import app.ui.favoritelayout.FavoriteLayoutFragment;
 

@@ -1,6 +1,6 @@
 package app.ui.favorite;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import analytics.AnalyticsTracker;
@@ -9,7 +9,7 @@ import com.normeto.sportmob.app.ui.main.tabs.favorite.SmxHomeFavoriteViewModel;
 
 import javax.inject.Provider;
 
-public final class SmxHomeFavoriteViewModelFactory implements ViewModelAssistedFactory<SmxHomeFavoriteViewModel> {
+public final class SmxHomeFavoriteViewModelFactory implements ViewModelCreator<SmxHomeFavoriteViewModel> {
 
     private final Provider<AnalyticsTracker> repositoryProvider;
 

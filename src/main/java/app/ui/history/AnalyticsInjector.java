@@ -1,7 +1,7 @@
 package app.ui.history;
 
 import app.analytics.AnalyticsTracker;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class AnalyticsInjector {
     private final Provider<AnalyticsTracker> analyticsProvider;

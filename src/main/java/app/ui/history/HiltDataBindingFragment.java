@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.internal.FragmentComponentHelper;
-import app.hilt.internal.GeneratedComponent;
-import app.hilt.internal.Preconditions;
-import app.hilt.lifecycle.HiltViewModelFactories;
-import app.hilt.managers.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.viewstub.BaseViewStubFragment;
 
 import ui.base.BaseViewModel;
@@ -23,9 +23,9 @@ import ui.base.BaseViewModel;
  * first attached.
  */
 public abstract class HiltDataBindingFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
-        extends BaseViewStubFragment<VM, DB> implements GeneratedComponent<Object> {
+        extends BaseViewStubFragment<VM, DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     /**
@@ -33,7 +33,7 @@ public abstract class HiltDataBindingFragment<VM extends BaseViewModel, DB exten
      */
     private void ensureInjected() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
@@ -54,7 +54,7 @@ public abstract class HiltDataBindingFragment<VM extends BaseViewModel, DB exten
         // keeping a wrapper around the old one.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
         ensureInjected();
@@ -71,14 +71,14 @@ public abstract class HiltDataBindingFragment<VM extends BaseViewModel, DB exten
         // Layout inflation uses a context tied to this fragment's component, not the plain host
         // context.
         return LayoutInflater.from(
-                ComponentManager.createInflaterContext(
+                FragmentComponentManager.createContextWrapper(
                         super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
-     * Get the {@link ComponentManager} for this fragment, lazily constructing it if needed.
+     * Get the {@link FragmentComponentManager} for this fragment, lazily constructing it if needed.
      */
-    protected final ComponentManager getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager.
         if (componentManager == null) {
@@ -92,10 +92,10 @@ public abstract class HiltDataBindingFragment<VM extends BaseViewModel, DB exten
     }
 
     /**
-     * @return a new ComponentManager for managing the hilt component.
+     * @return a new FragmentComponentManager for managing the hilt component.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class HiltDataBindingFragment<VM extends BaseViewModel, DB exten
      */
     protected void injectFragment() {
         ((HistoryTabInjector) generatedComponent())
-                .inject((HistoryTabFragment) FragmentComponentHelper.unsafeCast(this));
+                .inject((HistoryTabFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class HiltDataBindingFragment<VM extends BaseViewModel, DB exten
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory when Hilt returns none.
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -1,6 +1,6 @@
 package app.ui.history;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.core.model.common.Target;
 

@@ -9,7 +9,7 @@ import com.normeto.sportmob.core.model.team.Team;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryMapper {
 
@@ -19,7 +19,7 @@ public final class HistoryMapper {
      * give 6 items with the ad at position 3. With one to three entries the ad goes last.
      */
     public final List<Object> buildItems(List<SelvaNorHistory> data) {
-        l_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         List<Object> items = new ArrayList<>();
         if (data.isEmpty()) {
             return items;

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import app.databinding.HistoryTabBinding;
-import app.kotlin.Lazy;
-import app.kotlin.LazyKt;
-import app.kotlin.LazyThreadSafetyMode;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.selvanor.SelvaNorTracker;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;

@@ -2,18 +2,18 @@ package app.ui.history;
 
 import app.talsavel.LeagueHistoryRepository;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new factory. It passes the providers themselves, so the repository and
  * mapper are resolved only when a view model is created.
  */
-public final class HistoryTabViewModelFactoryProvider implements a_2 {
+public final class HistoryTabViewModelFactoryProvider implements Provider {
 
-    private final a_2<LeagueHistoryRepository> repositoryProvider;
-    private final a_2<HistoryMapper> mapperProvider;
+    private final Provider<LeagueHistoryRepository> repositoryProvider;
+    private final Provider<HistoryMapper> mapperProvider;
 
-    public HistoryTabViewModelFactoryProvider(a_2<LeagueHistoryRepository> repositoryProvider, a_2<HistoryMapper> mapperProvider) {
+    public HistoryTabViewModelFactoryProvider(Provider<LeagueHistoryRepository> repositoryProvider, Provider<HistoryMapper> mapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
     }
@@ -22,8 +22,8 @@ public final class HistoryTabViewModelFactoryProvider implements a_2 {
      * Static so that a factory can be built without a provider instance.
      */
     public static HistoryTabViewModelFactory createFactory(
-            a_2<LeagueHistoryRepository> repositoryProvider,
-            a_2<HistoryMapper> mapperProvider
+            Provider<LeagueHistoryRepository> repositoryProvider,
+            Provider<HistoryMapper> mapperProvider
     ) {
         return new HistoryTabViewModelFactory(repositoryProvider, mapperProvider);
     }

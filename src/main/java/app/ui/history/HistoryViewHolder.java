@@ -2,23 +2,23 @@ package app.ui.history;
 
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsTracker;
 import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData;
 import app.databinding.GuidelineItemBinding;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.k0_2;
+import androidx.navigation.ViewKt;
 
-import y70.r_2;
+import kotlin.TuplesKt;
 
 /**
  * Shows one HistoryItem row. Clicks open the team detail screen and report the click to analytics.
  */
-public final class HistoryViewHolder extends RecyclerView.d0_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
     private final GuidelineItemBinding binding;
     private final AnalyticsTracker analytics;
@@ -28,9 +28,9 @@ public final class HistoryViewHolder extends RecyclerView.d0_2 {
             GuidelineItemBinding binding,
             AnalyticsTracker analytics
     ) {
-        super(binding.z());
-        l_2.f(binding, "binding");
-        l_2.f(analytics, "analytics");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.binding = binding;
         this.analytics = analytics;
     }
@@ -44,10 +44,10 @@ public final class HistoryViewHolder extends RecyclerView.d0_2 {
         // A click before any item is bound does nothing.
         if (item != null) {
             // 2131361984: navigation action to the team detail screen
-            k0_2.a(view)
+            ViewKt.findNavController(view)
                     .M(2131361984,
-                            d_2.b(
-                                    r_2.a("teamData", new TeamDetailData(
+                            BundleKt.bundleOf(
+                                    TuplesKt.to("teamData", new TeamDetailData(
                                     (item.getTarget() != null ? item.getTarget().getUrl() : null) != null
                                             ? item.getTarget().getUrl()
                                             : "",
@@ -72,10 +72,10 @@ public final class HistoryViewHolder extends RecyclerView.d0_2 {
         HistoryItem item = binding.getItem();
         if (item != null) {
             // 2131361984: navigation action to the team detail screen
-            k0_2.a(view)
+            ViewKt.findNavController(view)
                     .M(2131361984,
-                            d_2.b(
-                                    r_2.a("teamData", new TeamDetailData(
+                            BundleKt.bundleOf(
+                                    TuplesKt.to("teamData", new TeamDetailData(
                                             (item.getTarget() != null ? item.getTarget().getUrl() : null) != null
                                                     ? item.getTarget().getUrl()
                                                     : "",
@@ -98,8 +98,8 @@ public final class HistoryViewHolder extends RecyclerView.d0_2 {
     public final void bind(HistoryItem item) {
         if (item == null) return;
         // 31: data binding variable id of the history item
-        this.binding.V(31, item);
-        this.binding.s();
+        this.binding.setVariable(31, item);
+        this.binding.executePendingBindings();
 
         // The listeners read binding.getItem() at click time, so a recycled holder acts on its
         // current item. Icon and tertiaryText open openTeamTwo; secondaryText opens openTeamOne.

@@ -4,25 +4,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExpandableHeaderBinding;
 import expandable.ExpandableItemAndPosition;
-import j80.l_2;
-import j80.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import leagues.CountryExpandHeader;
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Header row for a collapsible country group. The expanded state lives on the bound
  * CountryExpandHeader, not in this holder.
  */
-public final class ExpandableItemViewHolder extends RecyclerView.d0_2 {
+public final class ExpandableItemViewHolder extends RecyclerView.ViewHolder {
 
     private final ExpandableHeaderBinding binding;
     private final ToggleClickHandler clickHandler;
-    private p_2<? super CountryExpandHeader, ? super Integer, t_2> onPredictionChanged;
-    private l_2<? super ExpandableItemAndPosition, t_2> onCollapse;
-    private l_2<? super ExpandableItemAndPosition, t_2> onExpand;
+    private Function2<? super CountryExpandHeader, ? super Integer, Unit> onPredictionChanged;
+    private Function1<? super ExpandableItemAndPosition, Unit> onCollapse;
+    private Function1<? super ExpandableItemAndPosition, Unit> onExpand;
 
     public ExpandableItemViewHolder(final ExpandableHeaderBinding binding) {
-        super(binding.z());
+        super(binding.getRoot());
 
         this.clickHandler = new ToggleClickHandler();
         this.binding = binding;
@@ -38,7 +38,7 @@ public final class ExpandableItemViewHolder extends RecyclerView.d0_2 {
             // One click handler is created per holder and reused across binds. It reads the header
             // back from the binding at click time, so it always acts on the latest bound item.
             headerBinding.setHeaderItem(this.clickHandler);
-            headerBinding.s();
+            headerBinding.executePendingBindings();
         }
 
     }
@@ -47,27 +47,27 @@ public final class ExpandableItemViewHolder extends RecyclerView.d0_2 {
         return this.binding;
     }
 
-    public final p_2<CountryExpandHeader, Integer, t_2> getOnPredictionChanged() {
-        return (p_2<CountryExpandHeader, Integer, t_2>) this.onPredictionChanged;
+    public final Function2<CountryExpandHeader, Integer, Unit> getOnPredictionChanged() {
+        return (Function2<CountryExpandHeader, Integer, Unit>) this.onPredictionChanged;
     }
 
-    public final void setOnPredictionChanged(p_2<? super CountryExpandHeader, ? super Integer, t_2> onPredictionChanged) {
+    public final void setOnPredictionChanged(Function2<? super CountryExpandHeader, ? super Integer, Unit> onPredictionChanged) {
         this.onPredictionChanged = onPredictionChanged;
     }
 
-    public final l_2<ExpandableItemAndPosition, t_2> getOnCollapse() {
-        return (l_2<ExpandableItemAndPosition, t_2>) this.onCollapse;
+    public final Function1<ExpandableItemAndPosition, Unit> getOnCollapse() {
+        return (Function1<ExpandableItemAndPosition, Unit>) this.onCollapse;
     }
 
-    public final void setOnCollapse(l_2<? super ExpandableItemAndPosition, t_2> onCollapse) {
+    public final void setOnCollapse(Function1<? super ExpandableItemAndPosition, Unit> onCollapse) {
         this.onCollapse = onCollapse;
     }
 
-    public final l_2<ExpandableItemAndPosition, t_2> getOnExpand() {
-        return (l_2<ExpandableItemAndPosition, t_2>) this.onExpand;
+    public final Function1<ExpandableItemAndPosition, Unit> getOnExpand() {
+        return (Function1<ExpandableItemAndPosition, Unit>) this.onExpand;
     }
 
-    public final void setOnExpand(l_2<? super ExpandableItemAndPosition, t_2> onExpand) {
+    public final void setOnExpand(Function1<? super ExpandableItemAndPosition, Unit> onExpand) {
         this.onExpand = onExpand;
     }
 
@@ -78,25 +78,25 @@ public final class ExpandableItemViewHolder extends RecyclerView.d0_2 {
             if (countryExpand != null) {
                 // This fires before the toggle, so this listener sees the expanded state as it was
                 // before the click.
-                p_2<CountryExpandHeader, Integer, t_2> predictionListener = ExpandableItemViewHolder.this.getOnPredictionChanged();
+                Function2<CountryExpandHeader, Integer, Unit> predictionListener = ExpandableItemViewHolder.this.getOnPredictionChanged();
                 if (predictionListener != null) {
                     predictionListener.r(countryExpand, ExpandableItemViewHolder.this.x());
                 }
 
                 if (countryExpand.isExpanded()) {
                     countryExpand.setExpanded(false);
-                    l_2<ExpandableItemAndPosition, t_2> collapseListener = ExpandableItemViewHolder.this.getOnCollapse();
+                    Function1<ExpandableItemAndPosition, Unit> collapseListener = ExpandableItemViewHolder.this.getOnCollapse();
                     if (collapseListener != null) {
                         // The event carries x() and x() + 1, with the flag read after it was
                         // flipped. A collapse therefore always reports false.
-                        collapseListener.f(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.x(), ExpandableItemViewHolder.this.x() + 1, countryExpand.isExpanded()));
+                        collapseListener.invoke(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.x(), ExpandableItemViewHolder.this.x() + 1, countryExpand.isExpanded()));
                     }
                 } else {
                     countryExpand.setExpanded(true);
-                    l_2<ExpandableItemAndPosition, t_2> expandListener = ExpandableItemViewHolder.this.getOnExpand();
+                    Function1<ExpandableItemAndPosition, Unit> expandListener = ExpandableItemViewHolder.this.getOnExpand();
                     if (expandListener != null) {
                         // Likewise, an expand always reports true.
-                        expandListener.f(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.x(), ExpandableItemViewHolder.this.x() + 1, countryExpand.isExpanded()));
+                        expandListener.invoke(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.x(), ExpandableItemViewHolder.this.x() + 1, countryExpand.isExpanded()));
                     }
                 }
 

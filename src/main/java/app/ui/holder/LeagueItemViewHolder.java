@@ -5,21 +5,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.core.model.league.League;
 
 import app.databinding.LeagueItemBinding;
-import j80.l_2;
-import y70.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * League row where the binding's expanded flag mirrors the league's followed state, not a collapse
  * state.
  */
-public final class LeagueItemViewHolder extends RecyclerView.d0_2 {
+public final class LeagueItemViewHolder extends RecyclerView.ViewHolder {
     private final LeagueItemBinding binding;
     private final LeagueItemViewHolder.LeagueItemClickHandler clickHandler;
-    private l_2<? super League, t_2> onItemClick;
-    private l_2<? super League, t_2> onFavoriteChanged;
+    private Function1<? super League, Unit> onItemClick;
+    private Function1<? super League, Unit> onFavoriteChanged;
 
     public LeagueItemViewHolder(LeagueItemBinding binding) {
-        super(binding.z());
+        super(binding.getRoot());
         this.binding = binding;
         this.clickHandler = new LeagueItemViewHolder.LeagueItemClickHandler();
     }
@@ -28,19 +28,19 @@ public final class LeagueItemViewHolder extends RecyclerView.d0_2 {
         return this.binding;
     }
 
-    public final l_2<League, t_2> getOnItemClick() {
-        return (l_2<League, t_2>) this.onItemClick;
+    public final Function1<League, Unit> getOnItemClick() {
+        return (Function1<League, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(l_2<? super League, t_2> onItemClick) {
+    public final void setOnItemClick(Function1<? super League, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public final l_2<League, t_2> getOnFavoriteChanged() {
-        return (l_2<League, t_2>) this.onFavoriteChanged;
+    public final Function1<League, Unit> getOnFavoriteChanged() {
+        return (Function1<League, Unit>) this.onFavoriteChanged;
     }
 
-    public final void setOnFavoriteChanged(l_2<? super League, t_2> onFavoriteChanged) {
+    public final void setOnFavoriteChanged(Function1<? super League, Unit> onFavoriteChanged) {
         this.onFavoriteChanged = onFavoriteChanged;
     }
 
@@ -52,7 +52,7 @@ public final class LeagueItemViewHolder extends RecyclerView.d0_2 {
             // the previous league's follow state.
             dataBinding.setExpanded(item.isFollowed());
             dataBinding.setListener(this.clickHandler);
-            dataBinding.s();
+            dataBinding.executePendingBindings();
         }
 
     }
@@ -65,9 +65,9 @@ public final class LeagueItemViewHolder extends RecyclerView.d0_2 {
         public final void onClick() {
             League league = LeagueItemViewHolder.this.getBinding().getLeague();
             if (league != null) {
-                l_2<League, t_2> itemClick = LeagueItemViewHolder.this.getOnItemClick();
+                Function1<League, Unit> itemClick = LeagueItemViewHolder.this.getOnItemClick();
                 if (itemClick != null) {
-                    itemClick.f(league);
+                    itemClick.invoke(league);
                 }
             }
 
@@ -92,9 +92,9 @@ public final class LeagueItemViewHolder extends RecyclerView.d0_2 {
                     LeagueItemViewHolder.this.getBinding().setExpanded(!previousValue);
                     League changedLeague = LeagueItemViewHolder.this.getBinding().getLeague();
                     if (changedLeague != null) {
-                        l_2<League, t_2> favoriteChanged = LeagueItemViewHolder.this.getOnFavoriteChanged();
+                        Function1<League, Unit> favoriteChanged = LeagueItemViewHolder.this.getOnFavoriteChanged();
                         if (favoriteChanged != null) {
-                            favoriteChanged.f(changedLeague);
+                            favoriteChanged.invoke(changedLeague);
                         }
 
                     }

@@ -5,21 +5,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.core.model.league.League;
 
 import app.databinding.LeagueItemBinding3;
-import j80.l_2;
-import y70.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * League row with a follow toggle. The binding's selected flag mirrors the league's followed
  * state.
  */
-public final class LeagueViewHolder extends RecyclerView.d0_2 {
+public final class LeagueViewHolder extends RecyclerView.ViewHolder {
     private final LeagueItemBinding3 binding;
     private final LeagueViewHolder.LeagueItemClickHandler clickHandler;
-    private l_2<? super League, t_2> onItemClick;
-    private l_2<? super League, t_2> onFavoriteChanged;
+    private Function1<? super League, Unit> onItemClick;
+    private Function1<? super League, Unit> onFavoriteChanged;
 
     public LeagueViewHolder(LeagueItemBinding3 binding) {
-        super(binding.z());
+        super(binding.getRoot());
         this.binding = binding;
         this.clickHandler = new LeagueViewHolder.LeagueItemClickHandler();
     }
@@ -28,19 +28,19 @@ public final class LeagueViewHolder extends RecyclerView.d0_2 {
         return this.binding;
     }
 
-    public final l_2<League, t_2> getOnItemClick() {
-        return (l_2<League, t_2>) this.onItemClick;
+    public final Function1<League, Unit> getOnItemClick() {
+        return (Function1<League, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(l_2<? super League, t_2> onItemClick) {
+    public final void setOnItemClick(Function1<? super League, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public final l_2<League, t_2> getOnFavoriteChanged() {
-        return (l_2<League, t_2>) this.onFavoriteChanged;
+    public final Function1<League, Unit> getOnFavoriteChanged() {
+        return (Function1<League, Unit>) this.onFavoriteChanged;
     }
 
-    public final void setOnFavoriteChanged(l_2<? super League, t_2> onFavoriteChanged) {
+    public final void setOnFavoriteChanged(Function1<? super League, Unit> onFavoriteChanged) {
         this.onFavoriteChanged = onFavoriteChanged;
     }
 
@@ -52,7 +52,7 @@ public final class LeagueViewHolder extends RecyclerView.d0_2 {
             // keep another league's state.
             leagueBinding.setSelected(item.isFollowed());
             leagueBinding.setSeasonState(this.clickHandler);
-            leagueBinding.s();
+            leagueBinding.executePendingBindings();
         }
 
     }
@@ -65,9 +65,9 @@ public final class LeagueViewHolder extends RecyclerView.d0_2 {
         public final void onClick() {
             League league = LeagueViewHolder.this.getBinding().getLeague();
             if (league != null) {
-                l_2<League, t_2> itemClick = LeagueViewHolder.this.getOnItemClick();
+                Function1<League, Unit> itemClick = LeagueViewHolder.this.getOnItemClick();
                 if (itemClick != null) {
-                    itemClick.f(league);
+                    itemClick.invoke(league);
                 }
             }
 
@@ -94,9 +94,9 @@ public final class LeagueViewHolder extends RecyclerView.d0_2 {
                     LeagueViewHolder.this.getBinding().setSelected(!previousValue);
                     League changedLeague = LeagueViewHolder.this.getBinding().getLeague();
                     if (changedLeague != null) {
-                        l_2<League, t_2> favoriteChanged = LeagueViewHolder.this.getOnFavoriteChanged();
+                        Function1<League, Unit> favoriteChanged = LeagueViewHolder.this.getOnFavoriteChanged();
                         if (favoriteChanged != null) {
-                            favoriteChanged.f(changedLeague);
+                            favoriteChanged.invoke(changedLeague);
                         }
 
                     }

@@ -1,7 +1,7 @@
 package app.ui.holder2;
 
 import app.databinding.KnockoutBinding;
-import com.normeto.sportmob.app.util.ColorResolver;
+import theme.ColorResolver;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

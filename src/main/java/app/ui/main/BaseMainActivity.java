@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import ui.base.SmxBaseActivity;
 
-import hilt.FragmentComponentHelper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for the main activity. It creates one component manager lazily and injects members before
@@ -46,7 +46,7 @@ public abstract class BaseMainActivity<VM extends BaseViewModel, DB extends View
     }
 
     protected void injectMembers() {
-        ((MainActivityInjector)this.generatedComponent()).injectMainActivity((SmxMainActivity) FragmentComponentHelper.findOwner(this));
+        ((MainActivityInjector)this.generatedComponent()).injectMainActivity((SmxMainActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class BaseMainActivity<VM extends BaseViewModel, DB extends View
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = HiltViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the superclass factory when no Hilt activity factory is returned.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

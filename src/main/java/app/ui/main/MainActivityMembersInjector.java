@@ -7,7 +7,7 @@ import app.settings.LanguageManager;
 import analytics.AnalyticsTracker;
 import config.AppConfig;
 import ui.callbacks.ViewGroupCallback;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per injected field. The static methods assign one field of SmxMainActivity

@@ -7,13 +7,13 @@ import androidx.lifecycle.Transformations;
 import archcore.Function;
 
 import app.common.util.EmptyPlaceholder;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.SortOrder;
 
 import com.lanravia.medal.misc.user.AppUser;
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ import text.TextFunctions;
 import sidemenu.SideMenuBuilder;
 import sidemenu.SideMenuItem;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Side-menu state: menu items, drawer and night-mode toggles, sort order, current user, and

@@ -1,6 +1,6 @@
 package app.ui.newscomment;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.news.repository.MatchDataSource;
@@ -9,7 +9,7 @@ import com.normeto.sportmob.app.ui.news.comment.NewsCommentViewModel;
 
 import javax.inject.Provider;
 
-public final class NewsCommentViewModelFactory implements ViewModelAssistedFactory<NewsCommentViewModel> {
+public final class NewsCommentViewModelFactory implements ViewModelCreator<NewsCommentViewModel> {
 
     private final Provider<MatchDataSource> commentRepositoryProvider;
     private final Provider<Integer> limitProvider;

@@ -2,18 +2,18 @@ package app.ui.onboarding;
 
 import androidx.fragment.app.Fragment;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Returns extras from the given provider when it yields a non-null value. Otherwise returns the
  * activity's defaults.
  */
-public final class ActivityCreationExtrasProvider extends Lambda<a_2> implements Function0<a_2> {
+public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 provider;
     final Fragment fragment;
 
@@ -23,16 +23,16 @@ public final class ActivityCreationExtrasProvider extends Lambda<a_2> implements
         this.fragment = fragment;
     }
 
-    @Override // j80.Function0
-    public final a_2 a() {
-        a_2 result;
+    @Override // kotlin.jvm.functions.Function0
+    public final CreationExtras invoke() {
+        CreationExtras result;
         Function0 function0 = this.provider;
-        if (function0 != null && (result = (a_2) function0.a()) != null) {
+        if (function0 != null && (result = (CreationExtras) function0.invoke()) != null) {
             return result;
         }
         // PlansFragment passes a null provider, so there it always lands here.
-        a_2 defaultViewModelCreationExtras = this.fragment.L1().w();
-        Intrinsics.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

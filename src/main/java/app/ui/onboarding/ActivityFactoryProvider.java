@@ -1,17 +1,17 @@
 package app.ui.onboarding;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the hosting activity's default factory. Fails if the fragment is not attached.
  */
-public final class ActivityFactoryProvider extends Lambda<x0_2.b_2> implements Function0<x0_2.b_2> {
+public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ActivityFactoryProvider(Fragment fragment) {
@@ -19,10 +19,10 @@ public final class ActivityFactoryProvider extends Lambda<x0_2.b_2> implements F
         this.fragment = fragment;
     }
 
-    @Override // j80.Function0
-    public final x0_2.b_2 a() {
-        x0_2.b_2 defaultViewModelProviderFactory = this.fragment.L1().v();
-        Intrinsics.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.onboarding;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStore;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the hosting activity's view model store, so models made through it are shared by every
  * fragment of that activity.
  */
-public final class ActivityViewModelStoreProvider extends Lambda<b1_2> implements Function0<b1_2> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -20,11 +20,11 @@ public final class ActivityViewModelStoreProvider extends Lambda<b1_2> implement
         this.fragment = fragment;
     }
 
-    @Override // j80.Function0
-    public final b1_2 a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
         // Throws if the fragment is not attached to an activity.
-        b1_2 viewModelStore = this.fragment.L1().i();
-        Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -2,9 +2,9 @@ package app.ui.onboarding;
 
 import androidx.fragment.app.Fragment;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given at construction, for use as a view model owner.
@@ -17,8 +17,8 @@ public final class FragmentProvider extends Lambda<Fragment> implements Function
         this.fragment = fragment;
     }
 
-    @Override // j80.Function0
-    public final Fragment a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -1,42 +1,42 @@
 package app.ui.onboarding;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.l_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import r0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import y70.Lazy;
+import kotlin.Lazy;
 
 /**
- * Explicit extras come first. Then come the owner's defaults when it implements l_2. Otherwise the
- * fixed fallback a_2.a_3.b is used.
+ * Explicit extras come first. Then come the owner's defaults when it implements HasDefaultViewModelProviderFactory. Otherwise the
+ * fixed fallback CreationExtras.Empty.INSTANCE is used.
  */
-public final class OwnerCreationExtrasProvider extends Lambda<a_2> implements Function0<a_2> {
+public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 provider;
-    final Lazy<c1_2> owner;
+    final Lazy<ViewModelStoreOwner> owner;
 
-    public OwnerCreationExtrasProvider(Function0 function0, Lazy<c1_2> lazy) {
+    public OwnerCreationExtrasProvider(Function0 function0, Lazy<ViewModelStoreOwner> lazy) {
         super(0);
         this.provider = function0;
         this.owner = lazy;
     }
 
-    @Override // j80.Function0
-    public final a_2 a() {
-        a_2 result;
+    @Override // kotlin.jvm.functions.Function0
+    public final CreationExtras invoke() {
+        CreationExtras result;
         Function0 function0 = this.provider;
-        if (function0 != null && (result = (a_2) function0.a()) != null) {
+        if (function0 != null && (result = (CreationExtras) function0.invoke()) != null) {
             return result;
         }
-        c1_2 owner = g0_2.a(this.owner);
-        l_2 hasDefaultViewModelProviderFactory = owner instanceof l_2 ? (l_2) owner : null;
-        a_2 invoke = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.w() : null;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.owner.getValue());
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras invoke = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         // Never returns null, even when the owner supplies nothing.
-        return invoke == null ? a_2.a_3.b : invoke;
+        return invoke == null ? CreationExtras.Empty.INSTANCE : invoke;
     }
 }

@@ -1,42 +1,42 @@
 package app.ui.onboarding;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y70.Lazy;
+import kotlin.Lazy;
 
 /**
- * Uses the owner's default factory when the owner implements l_2 and returns a non-null one.
+ * Uses the owner's default factory when the owner implements HasDefaultViewModelProviderFactory and returns a non-null one.
  */
-public final class OwnerFactoryProvider extends Lambda<x0_2.b_2> implements Function0<x0_2.b_2> {
+public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
-    final Lazy<c1_2> owner;
+    final Lazy<ViewModelStoreOwner> owner;
 
-    public OwnerFactoryProvider(Fragment fragment, Lazy<c1_2> lazy) {
+    public OwnerFactoryProvider(Fragment fragment, Lazy<ViewModelStoreOwner> lazy) {
         super(0);
         this.fragment = fragment;
         this.owner = lazy;
     }
 
-    @Override // j80.Function0
-    public final x0_2.b_2 a() {
-        c1_2 owner = g0_2.a(this.owner);
-        l_2 hasDefaultViewModelProviderFactory = owner instanceof l_2 ? (l_2) owner : null;
-        x0_2.b_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.v() : null;
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.owner.getValue());
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
             // Otherwise falls back to the fragment's own default factory, so a factory is always
             // found.
-            defaultViewModelProviderFactory = this.fragment.v();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.e(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.onboarding;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the provider's result to c1_2. A value of any other type throws ClassCastException.
+ * Casts the provider's result to ViewModelStoreOwner. A value of any other type throws ClassCastException.
  */
-public final class OwnerProvider extends Lambda<c1_2> implements Function0<c1_2> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 provider;
 
     public OwnerProvider(Function0 function0) {
@@ -17,8 +17,8 @@ public final class OwnerProvider extends Lambda<c1_2> implements Function0<c1_2>
         this.provider = function0;
     }
 
-    @Override // j80.Function0
-    public final c1_2 a() {
-        return (c1_2) this.provider.a();
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -2,8 +2,8 @@ package app.ui.onboarding;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.c1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlansBinding;
@@ -14,13 +14,13 @@ import com.normeto.sportmob.app.ui.boot.onboarding.plan.PlansViewModel;
 
 import feed.ListingAdapter;
 
-import j80.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import state.ViewState;
 
@@ -28,10 +28,10 @@ import subscribeadapter.ActionItem;
 
 import ui.base.BaseNativeAdFragment;
 
-import y70.Lazy;
-import y70.LazyKt;
-import y70.LazyThreadSafetyMode;
-import y70.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Lists subscription plans. Picking one publishes a ChoosePlan to the activity-scoped
@@ -47,10 +47,10 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The fragment is its own owner for PlansViewModel. Mode NONE gives no thread safety, so
         // the first access must happen on the main thread.
-        Lazy<c1_2> lazy = LazyKt.b(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.plansViewModelLazy = g0_2.b(this, Reflection.b(PlansViewModel.class), new OwnerViewModelStoreProvider(lazy), new OwnerCreationExtrasProvider(null, lazy), new OwnerFactoryProvider(this, lazy));
+        Lazy<ViewModelStoreOwner> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        this.plansViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlansViewModel.class), new OwnerViewModelStoreProvider(lazy), new OwnerCreationExtrasProvider(null, lazy), new OwnerFactoryProvider(this, lazy));
         // Scoped to the activity, so this instance is shared with the login page and the host.
-        this.onBoardingViewModelLazy = g0_2.b(this, Reflection.b(OnBoardingViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityFactoryProvider(this));
+        this.onBoardingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityFactoryProvider(this));
         this.layoutId = 2131558567;
         this.subscriptionTitle = "";
     }
@@ -75,7 +75,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
         RecyclerView view = null;
         RecyclerView recyclerView;
         PlansBinding binding = getBinding();
-        RecyclerView.h_2<?> adapter = null;
+        RecyclerView.Adapter<?> adapter = null;
         if (binding != null && (recyclerView = binding.plansList) != null) {
             adapter = recyclerView.getAdapter();
         }
@@ -88,7 +88,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
             unit = null;
         } else {
             feedAdapter.setItems(items);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         // Non-null means the items were pushed into the existing adapter.
         if (unit != null) {
@@ -111,7 +111,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
     public void bindViewModel() {
         if (!getViewModel().getCombinedPlans().i()) {
             PlansFragment fragment = this;
-            getViewModel().getCombinedPlans().j(n0(), list -> onPlansLoaded(fragment, list));
+            getViewModel().getCombinedPlans().j(getViewLifecycleOwner(), list -> onPlansLoaded(fragment, list));
         }
     }
 
@@ -129,9 +129,9 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
     public void onInitialize() {
         PlansBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -145,7 +145,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
      * A null list is ignored, and whatever is on screen stays.
      */
     private static final void onPlansLoaded(PlansFragment this$0, List items) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (items != null) {
             this$0.showPlans(items);
         }
@@ -157,16 +157,16 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
         }
 
         @Override
-        public Object f(Object obj) {
+        public Object invoke(Object obj) {
             onSubscriptionSelected((ActionItem) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * Stores the title and publishes the chosen plan to the shared view model.
          */
         public final void onSubscriptionSelected(ActionItem subscriptionData) {
-            Intrinsics.f(subscriptionData, "subscriptionData");
+            Intrinsics.checkNotNullParameter(subscriptionData, "subscriptionData");
             PlansFragment.this.subscriptionTitle = subscriptionData.getTitle();
             PlansFragment.this.getOnBoardingViewModel().getSelectedPlan().q(new ChoosePlan(subscriptionData.getProductId(), subscriptionData.getTitle(), subscriptionData.getPrice(), subscriptionData.getDescription()));
         }

@@ -1,18 +1,18 @@
 package app.ui.onboarding;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.subscription.billing.HistoryRepository;
 import app.subscription.model.SkusDataMapper;
 
 import com.normeto.sportmob.app.ui.boot.onboarding.plan.PlansViewModel;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates PlansViewModel from the two providers.
  */
-public final class PlansViewModelFactory implements n0.b_2<PlansViewModel> {
+public final class PlansViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<PlansViewModel> {
     private final Provider<HistoryRepository> dataProvider;
     private final Provider<SkusDataMapper> repositoryProvider;
 
@@ -22,7 +22,7 @@ public final class PlansViewModelFactory implements n0.b_2<PlansViewModel> {
     }
 
     @Override
-    public PlansViewModel a(m0_2 handle) {
+    public PlansViewModel a(SavedStateHandle handle) {
         // Ignores the handle and reads both providers at creation time, not at construction.
         return new PlansViewModel(this.dataProvider.get(), this.repositoryProvider.get());
     }

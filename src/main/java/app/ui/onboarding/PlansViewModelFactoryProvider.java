@@ -3,7 +3,7 @@ package app.ui.onboarding;
 import app.subscription.billing.HistoryRepository;
 import app.subscription.model.SkusDataMapper;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a PlansViewModelFactory wired to the held providers.

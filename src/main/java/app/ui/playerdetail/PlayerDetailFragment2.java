@@ -3,10 +3,10 @@ package app.ui.playerdetail;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.x0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailSharedViewModel;
 import com.normeto.sportmob.core.model.news.DetailTabNews;
@@ -15,16 +15,16 @@ import com.normeto.sportmob.core.model.player.PlayerDetailTab;
 
 import app.databinding.PlayerDetailBinding2;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
-import app.kotlin.helpers.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.news.fragment2.NewsFragment2;
 
 import ui.base.BaseNativeAdFragment;
 import ui.base.PagerActionListener;
 
-import y70.g_2;
+import kotlin.Lazy;
 
 public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDetailSharedViewModel, PlayerDetailBinding2> implements PagerActionListener {
     public static final Companion Companion = new Companion(null);
@@ -33,7 +33,7 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
      * other fragments of that activity and outlives this fragment. It is resolved on the first
      * getValue, and before attach requireActivity throws IllegalStateException.
      */
-    private final g_2 viewModel = g0_2.b(this, w_2.b(PlayerDetailSharedViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new FactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerDetailSharedViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new FactoryProvider(this));
     private final int layoutId = 2131558569;
 
     @Override
@@ -46,9 +46,9 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
         // The binding can be null, and then nothing is bound.
         PlayerDetailBinding2 binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -76,11 +76,11 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
     @Override
     public void onViewsInitialized(Bundle bundle) {
         Fragment fragment;
-        b0_2 transaction = getChildFragmentManager().q();
-        l_2.e(transaction, "childFragmentManager.beginTransaction()");
+        FragmentTransaction transaction = getChildFragmentManager().q();
+        Intrinsics.checkNotNullExpressionValue(transaction, "childFragmentManager.beginTransaction()");
         // Looks up the child by the same tag it is added under, so a view recreation reuses the
         // restored news fragment instead of adding a second one.
-        Fragment existing = getChildFragmentManager().k0(k0());
+        Fragment existing = getChildFragmentManager().k0(getTag());
         boolean fragmentExist = true;
         if (existing == null) {
             NewsFragment2.Companion companion = NewsFragment2.Companion;
@@ -97,18 +97,18 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
             fragment = existing;
         }
         // The tag from k0() must match the lookup above, or every call would build a new fragment.
-        transaction.t(2131362459, fragment, k0());
+        transaction.t(2131362459, fragment, getTag());
         // Only a newly created news fragment goes on the back stack.
         if (!fragmentExist) {
-            transaction.i(null);
+            transaction.addToBackStack(null);
         }
-        transaction.j();
+        transaction.commit();
     }
 
     /**
      * Returns the activity's default factory, which matches the activity-scoped store.
      */
-    public static final class FactoryProvider extends m_2<x0_2.b_2> implements j80.a_2<x0_2.b_2> {
+    public static final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
         final Fragment fragment;
 
         public FactoryProvider(Fragment fragment) {
@@ -117,9 +117,9 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
         }
 
         @Override
-        public final x0_2.b_2 a() {
-            x0_2.b_2 factory = this.fragment.requireActivity().v();
-            l_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -128,33 +128,33 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
      * Extras from the producer win when non-null, and otherwise the activity defaults are used.
      * This class passes a null producer, so the activity defaults always apply.
      */
-    public static final class CreationExtrasProvider extends m_2<r0.a_2> implements j80.a_2<r0.a_2> {
-        final j80.a_2 $extrasProducer;
+    public static final class CreationExtrasProvider extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+        final kotlin.jvm.functions.Function0 $extrasProducer;
         final Fragment $this_viewModels;
 
-        public CreationExtrasProvider(j80.a_2 producer, Fragment fragment) {
+        public CreationExtrasProvider(kotlin.jvm.functions.Function0 producer, Fragment fragment) {
             super(0);
             this.$extrasProducer = producer;
             this.$this_viewModels = fragment;
         }
 
         @Override
-        public final r0.a_2 a() {
-            r0.a_2 extras;
-            j80.a_2 provider = this.$extrasProducer;
+        public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+            androidx.lifecycle.viewmodel.CreationExtras extras;
+            kotlin.jvm.functions.Function0 provider = this.$extrasProducer;
             if (provider != null) {
-                extras = (r0.a_2) provider.a();
+                extras = (androidx.lifecycle.viewmodel.CreationExtras) provider.invoke();
                 if (extras != null) {
                     return extras;
                 }
             }
-            extras = this.$this_viewModels.requireActivity().w();
-            l_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+            extras = this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
         }
     }
 
-    public static final class ViewModelStoreProvider extends m_2<b1_2> implements j80.a_2<b1_2> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
         final Fragment $this_viewModels;
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -163,9 +163,9 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
         }
 
         @Override
-        public final b1_2 a() {
-            b1_2 viewModelStore = this.$this_viewModels.requireActivity().i();
-            l_2.e(viewModelStore, "requireActivity().viewModelStore");
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = this.$this_viewModels.requireActivity().getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -174,7 +174,7 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
         private Companion() {
         }
 
-        public Companion(k80.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package app.ui.search;
 
 import androidx.annotation.NonNull;
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.links.model.IndexableItemMapper;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a TeamTabSearchViewModel from three providers.
  */
-public final class TeamTabSearchViewModelFactory implements ViewModelAssistedFactory<TeamTabSearchViewModel> {
+public final class TeamTabSearchViewModelFactory implements ViewModelCreator<TeamTabSearchViewModel> {
 
     private final Provider<SearchDataSource> repositoryProvider;
     private final Provider<SearchResultMapper> mapperProvider;

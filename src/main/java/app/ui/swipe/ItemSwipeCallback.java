@@ -1,12 +1,12 @@
 package app.ui.swipe;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Forwards moves to the adapter and lets the adapter switch r on or off. q always returns false.
  */
-public final class ItemSwipeCallback extends k_2.e_2 {
+public final class ItemSwipeCallback extends ItemTouchHelper.Callback {
   private final SwipeAdapterCallback adapter;
 
   public ItemSwipeCallback(SwipeAdapterCallback adapter) {
@@ -14,7 +14,7 @@ public final class ItemSwipeCallback extends k_2.e_2 {
   }
 
   @Override
-  public void A(RecyclerView.d0_2 viewHolder, int actionState) {
+  public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
     // 0 is the idle action state
     if (actionState != 0) {
       // Only holders that implement ItemTouchViewHolder are notified, but super still runs for
@@ -23,45 +23,45 @@ public final class ItemSwipeCallback extends k_2.e_2 {
         ((ItemTouchViewHolder) viewHolder).onItemSelected();
       }
     }
-    super.A(viewHolder, actionState);
+    super.onSelectedChanged(viewHolder, actionState);
   }
 
   @Override
-  public void B(RecyclerView.d0_2 viewHolder, int i) {
+  public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
   }
 
   @Override
-  public void c(RecyclerView recyclerView, RecyclerView.d0_2 viewHolder) {
-    super.c(recyclerView, viewHolder);
+  public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    super.clearView(recyclerView, viewHolder);
     // Restores full opacity after super, whatever alpha the holder was given during interaction.
-    viewHolder.d_4.setAlpha(1.0F);
+    viewHolder.itemView.setAlpha(1.0F);
     if (viewHolder instanceof ItemTouchViewHolder) {
       ((ItemTouchViewHolder) viewHolder).onItemClear();
     }
   }
 
   @Override
-  public int k(RecyclerView recyclerView, RecyclerView.d0_2 viewHolder) {
+  public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
     // drag and swipe direction flags
-    return k_2.e_2.t(3, 48);
+    return ItemTouchHelper.Callback.makeMovementFlags(3, 48);
   }
 
   @Override
-  public boolean q() {
+  public boolean isItemViewSwipeEnabled() {
     return false;
   }
 
   @Override
-  public boolean r() {
+  public boolean isLongPressDragEnabled() {
     // Read from the adapter on every call, so toggling isSwipeEnabled takes effect without a new
     // callback.
     return this.adapter.isSwipeEnabled();
   }
 
   @Override
-  public boolean y(RecyclerView recyclerView, RecyclerView.d0_2 viewHolder, RecyclerView.d0_2 target) {
+  public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
     // Passes each holder's x() to the adapter and always returns true.
-    this.adapter.onItemMoved(viewHolder.x(), target.x());
+    this.adapter.onItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
     return true;
   }
 }

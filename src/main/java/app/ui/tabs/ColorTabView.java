@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Tab title that only blends its text colour; d and f leave typeface and layout untouched.
  */
-public final class ColorTabView extends r90.a_2 {
+public final class ColorTabView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView {
 
     private final ArgbTextColorHelper colorHelper = new ArgbTextColorHelper();
 
@@ -23,21 +23,21 @@ public final class ColorTabView extends r90.a_2 {
     }
 
     @Override
-    public void d(int index, int count) {
+    public void onDeselected(int index, int count) {
     }
 
     @Override
-    public void e(int index, int count, float fraction, boolean forward) {
+    public void onEnter(int index, int count, float fraction, boolean forward) {
         // Arguments are (h, d) here and (d, h) in g; keep the two orders mirrored.
-        applyTextColor(this, evaluateArgb(fraction, h, d));
+        applyTextColor(this, evaluateArgb(fraction, mNormalColor, mSelectedColor));
     }
 
     @Override
-    public void f(int index, int count) {
+    public void onSelected(int index, int count) {
     }
 
     @Override
-    public void g(int index, int count, float fraction, boolean forward) {
-        applyTextColor(this, evaluateArgb(fraction, d, h));
+    public void onLeave(int index, int count, float fraction, boolean forward) {
+        applyTextColor(this, evaluateArgb(fraction, mSelectedColor, mNormalColor));
     }
 }

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Draws a white rounded rectangle that slides between items as the pager scrolls. The items set
  * through d give its horizontal bounds.
  */
-public final class PagerIndicatorView extends View implements p90.c_2 {
+public final class PagerIndicatorView extends View implements net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
 
-    private List<? extends q90.a_2> items;
+    private List<? extends net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> items;
 
     private Function1<? super Integer, Unit> onPageSelected;
     private float indicatorTop;
@@ -41,7 +41,7 @@ public final class PagerIndicatorView extends View implements p90.c_2 {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public PagerIndicatorView(float indicatorTop, Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -69,12 +69,12 @@ public final class PagerIndicatorView extends View implements p90.c_2 {
     }
 
     @Override
-    public void d(List<? extends q90.a_2> dataList) {
+    public void onPositionDataProvide(List<? extends net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> dataList) {
         this.items = dataList;
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Read once into a local, so the null check and the call use the same listener.
         Function1<? super Integer, Unit> listener = this.onPageSelected;
         if (listener != null) {
@@ -83,22 +83,22 @@ public final class PagerIndicatorView extends View implements p90.c_2 {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
-        List<? extends q90.a_2> list = this.items;
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        List<? extends net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> list = this.items;
         // Nothing moves until d supplies items, and an empty list leaves the rectangle where it
         // was.
         if (list == null) {
             return;
         }
         if (!list.isEmpty()) {
-            q90.a_2 item = m90.a_2.f((List) this.items, position);
-            q90.a_2 nextItem = m90.a_2.f((List) this.items, position + 1);
-            // Left blends item.e toward nextItem.e by positionOffset, then pads 24 px outward. For
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData item = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData((List) this.items, position);
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData nextItem = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData((List) this.items, position + 1);
+            // Left blends item.mLeft toward nextItem.mLeft by positionOffset, then pads 24 px outward. For
             // example, e=100, next 200, offset 0.5 gives 100+50-24=126.
-            this.indicatorRect.left = item.e + ((nextItem.e - item.e) * this.endInterpolator.getInterpolation(positionOffset)) - 24;
+            this.indicatorRect.left = item.mLeft + ((nextItem.mLeft - item.mLeft) * this.endInterpolator.getInterpolation(positionOffset)) - 24;
             // Height is fixed at 30 px: 14 above indicatorTop and 16 below.
             this.indicatorRect.top = this.indicatorTop - 14;
-            this.indicatorRect.right = item.g + ((nextItem.g - item.g) * this.startInterpolator.getInterpolation(positionOffset)) + 24;
+            this.indicatorRect.right = item.mRight + ((nextItem.mRight - item.mRight) * this.startInterpolator.getInterpolation(positionOffset)) + 24;
             this.indicatorRect.bottom = this.indicatorTop + 16;
             invalidate();
         }

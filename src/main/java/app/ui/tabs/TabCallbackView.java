@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Swaps typeface like TintedTabView but skips the layout-param reset. It records that d or f ran
  * and forwards e and g to optional callbacks.
  */
-public final class TabCallbackView extends r90.a_2 {
+public final class TabCallbackView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView {
 
     private final ArgbTextColorHelper colorHelper = new ArgbTextColorHelper();
     private boolean hasChangedIndex;
@@ -34,7 +34,7 @@ public final class TabCallbackView extends r90.a_2 {
     }
 
     @Override
-    public void d(int index, int count) {
+    public void onDeselected(int index, int count) {
         TextViewUtils.setTypefaceFromAttr(this, 2130970110);
         // Set by both d and f and never cleared in this class; callers reset it through
         // setHasChangedIndex.
@@ -42,9 +42,9 @@ public final class TabCallbackView extends r90.a_2 {
     }
 
     @Override
-    public void e(int index, int count, float fraction, boolean forward) {
+    public void onEnter(int index, int count, float fraction, boolean forward) {
         // Colour is applied before the callback runs, so onEnter observes the updated text colour.
-        applyTextColor(this, evaluateArgb(fraction, h, d));
+        applyTextColor(this, evaluateArgb(fraction, mNormalColor, mSelectedColor));
         Function4<? super Integer, ? super Integer, ? super Float, ? super Boolean, Unit> callback = this.onEnter;
         // With no onEnter set, only the colour changes.
         if (callback == null) {
@@ -55,14 +55,14 @@ public final class TabCallbackView extends r90.a_2 {
     }
 
     @Override
-    public void f(int index, int count) {
+    public void onSelected(int index, int count) {
         TextViewUtils.setTypefaceFromAttr(this, 2130969793);
         this.hasChangedIndex = true;
     }
 
     @Override
-    public void g(int index, int count, float fraction, boolean forward) {
-        applyTextColor(this, evaluateArgb(fraction, d, h));
+    public void onLeave(int index, int count, float fraction, boolean forward) {
+        applyTextColor(this, evaluateArgb(fraction, mSelectedColor, mNormalColor));
         Function4<? super Integer, ? super Integer, ? super Float, ? super Boolean, Unit> callback = this.onLeave;
         if (callback == null) {
             return;

@@ -9,7 +9,7 @@ import app.ui.binding.TextViewUtils;
  * Tab title that changes typeface in d and f and blends its text colour in e and g. Colour work
  * goes through ArgbTextColorHelper.
  */
-public final class TintedTabView extends r90.a_2 implements TabTextStyler {
+public final class TintedTabView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView implements TabTextStyler {
 
     private final ArgbTextColorHelper colorHelper = new ArgbTextColorHelper();
 
@@ -26,27 +26,27 @@ public final class TintedTabView extends r90.a_2 implements TabTextStyler {
     }
 
     @Override
-    public void d(int index, int count) {
+    public void onDeselected(int index, int count) {
         // The attribute ids here and in f match those in TabCallbackView; change them together.
         TextViewUtils.setTypefaceFromAttr(this, 2130970110);
         adjustTextLayout(this);
     }
 
     @Override
-    public void e(int index, int count, float fraction, boolean forward) {
+    public void onEnter(int index, int count, float fraction, boolean forward) {
         // Arguments are (h, d) here and (d, h) in g, so the two blends mirror each other.
-        applyTextColor(this, evaluateArgb(fraction, h, d));
+        applyTextColor(this, evaluateArgb(fraction, mNormalColor, mSelectedColor));
     }
 
     @Override
-    public void f(int index, int count) {
+    public void onSelected(int index, int count) {
         TextViewUtils.setTypefaceFromAttr(this, 2130969793);
         adjustTextLayout(this);
     }
 
     @Override
-    public void g(int index, int count, float fraction, boolean forward) {
-        applyTextColor(this, evaluateArgb(fraction, d, h));
+    public void onLeave(int index, int count, float fraction, boolean forward) {
+        applyTextColor(this, evaluateArgb(fraction, mSelectedColor, mNormalColor));
     }
 
     public void applyTextColor(TextView textView, int color) {

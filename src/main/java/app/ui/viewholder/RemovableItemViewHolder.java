@@ -8,8 +8,8 @@ import app.ui.binding.ClickCallback;
 import app.ui.binding.ViewUtils;
 import app.conversation.QuickSetupFavoriteItem;
 import app.databinding.ImagePairBinding;
-import j80.l_2;
-import y70.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Row holding a QuickSetupFavoriteItem; tapping its remove icon passes the item to onItemClicked.
@@ -18,30 +18,30 @@ public final class RemovableItemViewHolder extends RecyclerView.ViewHolder {
 
     private final ImagePairBinding binding;
 
-    private final l_2<QuickSetupFavoriteItem, t_2> onItemClicked;
+    private final Function1<QuickSetupFavoriteItem, Unit> onItemClicked;
 
-    public RemovableItemViewHolder(ImagePairBinding binding, l_2<? super QuickSetupFavoriteItem, t_2> onItemClicked) {
+    public RemovableItemViewHolder(ImagePairBinding binding, Function1<? super QuickSetupFavoriteItem, Unit> onItemClicked) {
         super(binding.getRoot());
-        k80.l_2.f(binding, "binding");
-        k80.l_2.f(onItemClicked, "onItemClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.binding = binding;
-        this.onItemClicked = (l_2<QuickSetupFavoriteItem, t_2>) onItemClicked;
+        this.onItemClicked = (Function1<QuickSetupFavoriteItem, Unit>) onItemClicked;
     }
 
     /**
      * Static accessor so the anonymous click callback in bind can reach the private field.
      */
-    public static final l_2 getOnItemClicked(RemovableItemViewHolder holder) {
+    public static final Function1 getOnItemClicked(RemovableItemViewHolder holder) {
         return holder.onItemClicked;
     }
 
     public final void bind(final QuickSetupFavoriteItem data) {
-        k80.l_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ImagePairBinding imagePairBinding = this.binding;
         // 31 is the data binding variable id of the bound item
         imagePairBinding.setVariable(31, data);
         ImageView imageView = imagePairBinding.ivRemove;
-        k80.l_2.e(imageView, "ivRemove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivRemove");
         // A new listener is built on every bind and captures that bind's item; taps closer than
         // 1000 ms are debounced.
         ViewUtils.setDebouncedClickListener(imageView, new ClickCallback() {
@@ -51,6 +51,6 @@ public final class RemovableItemViewHolder extends RecyclerView.ViewHolder {
             }
         }, (Long) 1000L);
 
-        imagePairBinding.s();
+        imagePairBinding.executePendingBindings();
     }
 }

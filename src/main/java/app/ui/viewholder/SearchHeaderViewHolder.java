@@ -13,9 +13,9 @@ import app.ui.binding.ViewUtils;
 import app.conversation.Message2;
 import app.conversation.QuickSetupFavoriteItem;
 import app.databinding.FrameRecyclerBinding;
-import j80.l_2;
-import j80.q_2;
-import y70.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Header row hosting a nested list; search-type taps report the search icon's window position to
@@ -25,18 +25,18 @@ public final class SearchHeaderViewHolder extends RecyclerView.ViewHolder {
 
     private final FrameRecyclerBinding binding;
 
-    private final l_2<QuickSetupFavoriteItem, t_2> onItemClicked;
+    private final Function1<QuickSetupFavoriteItem, Unit> onItemClicked;
 
-    private final q_2<SearchType, Integer, Integer, t_2> onSearchItemClicked;
+    private final Function3<SearchType, Integer, Integer, Unit> onSearchItemClicked;
 
-    public SearchHeaderViewHolder(FrameRecyclerBinding binding, l_2<? super QuickSetupFavoriteItem, t_2> onItemClicked, q_2<? super SearchType, ? super Integer, ? super Integer, t_2> onSearchItemClicked) {
+    public SearchHeaderViewHolder(FrameRecyclerBinding binding, Function1<? super QuickSetupFavoriteItem, Unit> onItemClicked, Function3<? super SearchType, ? super Integer, ? super Integer, Unit> onSearchItemClicked) {
         super(binding.getRoot());
-        k80.l_2.f(binding, "binding");
-        k80.l_2.f(onItemClicked, "onItemClicked");
-        k80.l_2.f(onSearchItemClicked, "onSearchItemClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchItemClicked, "onSearchItemClicked");
         this.binding = binding;
-        this.onItemClicked = (l_2<QuickSetupFavoriteItem, t_2>) onItemClicked;
-        this.onSearchItemClicked = (q_2<SearchType, Integer, Integer, t_2>) onSearchItemClicked;
+        this.onItemClicked = (Function1<QuickSetupFavoriteItem, Unit>) onItemClicked;
+        this.onSearchItemClicked = (Function3<SearchType, Integer, Integer, Unit>) onSearchItemClicked;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class SearchHeaderViewHolder extends RecyclerView.ViewHolder {
      */
     private final void getType(final SearchType searchType) {
         FrameLayout frameLayout = this.binding.ivSearch;
-        k80.l_2.e(frameLayout, "binding.ivSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.ivSearch");
         ViewUtils.setDebouncedClickListener(frameLayout, new ClickCallback() {
             @Override
             public void onClick() {
@@ -60,13 +60,13 @@ public final class SearchHeaderViewHolder extends RecyclerView.ViewHolder {
                 // when tapped.
                 int[] location = {0, 0};
                 SearchHeaderViewHolder.this.binding.ivSearch.getLocationInWindow(location);
-                SearchHeaderViewHolder.this.onSearchItemClicked.n(searchType, Integer.valueOf(location[0]), Integer.valueOf(location[1]));
+                SearchHeaderViewHolder.this.onSearchItemClicked.invoke(searchType, Integer.valueOf(location[0]), Integer.valueOf(location[1]));
             }
         }, (Long) 1000L);
     }
 
     public final void bind(Message2 data) {
-        k80.l_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         FrameRecyclerBinding frameRecyclerBinding = this.binding;
         // An existing SearchAdapter is reused, so a rebind only submits the new list; any other
         // adapter is replaced.
@@ -78,7 +78,7 @@ public final class SearchHeaderViewHolder extends RecyclerView.ViewHolder {
             existingAdapter = null;
         }
         if (existingAdapter != null) {
-            existingAdapter.submitList(k80.a0_2.b(data.getData()));
+            existingAdapter.submitList(kotlin.jvm.internal.TypeIntrinsics.asMutableList(data.getData()));
         }
 
         if (existingAdapter == null) {
@@ -86,10 +86,10 @@ public final class SearchHeaderViewHolder extends RecyclerView.ViewHolder {
             // The new adapter gets onItemClicked plus a callback that routes each SearchType back
             // to this holder's getType.
             ListAdapter<Object, RecyclerView.ViewHolder> searchAdapter = new SearchAdapter(this.onItemClicked, new SearchTypeCallback(this));
-            searchAdapter.submitList(k80.a0_2.b(data.getData()));
+            searchAdapter.submitList(kotlin.jvm.internal.TypeIntrinsics.asMutableList(data.getData()));
             recyclerView.setAdapter(searchAdapter);
         }
 
-        this.binding.s();
+        this.binding.executePendingBindings();
     }
 }

@@ -8,8 +8,8 @@ import com.normeto.sportmob.core.model.search.SearchType;
 
 import app.conversation.QuickSetupFavoriteItem;
 import app.databinding.ImageBinding;
-import j80.l_2;
-import y70.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Row for a QuickSetupFavoriteItem; a tap anywhere on the row passes the item to onItemClicked.
@@ -18,28 +18,28 @@ public final class SearchTypeViewHolder extends RecyclerView.ViewHolder {
 
     private final ImageBinding binding;
 
-    private final l_2<QuickSetupFavoriteItem, t_2> onItemClicked;
+    private final Function1<QuickSetupFavoriteItem, Unit> onItemClicked;
 
-    private final l_2<SearchType, t_2> onTypeClicked;
+    private final Function1<SearchType, Unit> onTypeClicked;
 
-    public SearchTypeViewHolder(ImageBinding binding, l_2<? super QuickSetupFavoriteItem, t_2> onItemClicked, l_2<? super SearchType, t_2> type) {
+    public SearchTypeViewHolder(ImageBinding binding, Function1<? super QuickSetupFavoriteItem, Unit> onItemClicked, Function1<? super SearchType, Unit> type) {
         super(binding.getRoot());
-        k80.l_2.f(binding, "binding");
-        k80.l_2.f(onItemClicked, "onItemClicked");
-        k80.l_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.binding = binding;
-        this.onItemClicked = (l_2<QuickSetupFavoriteItem, t_2>) onItemClicked;
-        this.onTypeClicked = (l_2<SearchType, t_2>) type;
+        this.onItemClicked = (Function1<QuickSetupFavoriteItem, Unit>) onItemClicked;
+        this.onTypeClicked = (Function1<SearchType, Unit>) type;
     }
 
     private static final void onRootClick$lambda$0(SearchTypeViewHolder holder, QuickSetupFavoriteItem data, View view) {
-        k80.l_2.f(holder, "this$0");
-        k80.l_2.f(data, "$data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
         holder.onItemClicked.f(data);
     }
 
     public final void bind(QuickSetupFavoriteItem data) {
-        k80.l_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ImageBinding imageBinding = this.binding;
         // 31 is the data binding variable id of the bound item
         imageBinding.setVariable(31, data);
@@ -49,6 +49,6 @@ public final class SearchTypeViewHolder extends RecyclerView.ViewHolder {
         // This is a plain click listener with no debounce, so every tap reaches onItemClicked.
         imageBinding.getRoot().setOnClickListener(view -> onRootClick$lambda$0(this, data, view));
 
-        imageBinding.s();
+        imageBinding.executePendingBindings();
     }
 }

@@ -12,7 +12,7 @@ import com.normeto.sportmob.core.model.common.Participant;
 import com.normeto.sportmob.core.model.common.Subscription;
 import com.normeto.sportmob.core.model.common.Target;
 
-import androidx.navigation.ViewKt;
+import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 
 import kotlin.Pair;
@@ -43,8 +43,8 @@ public final class NationalInfoViewHolder extends BaseBindingViewHolder {
          Participant team = nationalInfo.getTeam();
          if(team != null) {
             // The team click event is reported before navigating.
-            App.getComponent().getServices().getTeamEvents().onTeamClicked(team.getIdValue());
-            NavController navController = ViewKt.a(view);
+            App.getComponent().getAnalytics().getTeamAnalyticsTracker().selectPlayerAbout(team.getIdValue());
+            NavController navController = Navigation.findNavController(view);
             Pair[] args = new Pair[1];
             Target target = team.getTarget();
             String url;
@@ -53,7 +53,7 @@ public final class NationalInfoViewHolder extends BaseBindingViewHolder {
             if(target == null || (url = target.getUrl()) == null) {
                url = "";
             }
-            String name = team.getNameValue().getText();
+            String name = team.getNameValue().getFullNameOrShortName();
             String imageUrl = team.getImageUrl();
             String image = imageUrl == null ? "" : imageUrl;
             String teamId = team.getIdValue();
@@ -63,7 +63,7 @@ public final class NationalInfoViewHolder extends BaseBindingViewHolder {
             // selected".
             Boolean subscribed = subscription != null ? Boolean.valueOf(subscription.isSelected()) : null;
             args[0] = TuplesKt.to("teamData", new TeamDetailData(url, name, image, id, subscribed));
-            navController.M(0x7F0A00C0, BundleKt.bundleOf(args));
+            navController.navigate(0x7F0A00C0, BundleKt.bundleOf(args));
          }
       }
    }

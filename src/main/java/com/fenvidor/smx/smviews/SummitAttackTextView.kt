@@ -1,6 +1,6 @@
 package com.fenvidor.smx.smviews
 
-import activityholder.ActivityHolder
+import activity.ActivityHolder
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface

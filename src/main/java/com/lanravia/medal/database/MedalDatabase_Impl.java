@@ -63,7 +63,7 @@ public final class MedalDatabase_Impl extends MedalDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -92,7 +92,7 @@ public final class MedalDatabase_Impl extends MedalDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsRecent = new HashMap<String, TableInfo.Column>(3);
         _columnsRecent.put("queryText", new TableInfo.Column("queryText", "TEXT", true, 1, null, 1));
         _columnsRecent.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));

@@ -146,7 +146,7 @@ public class NavigationBarItemView extends LinearLayout {
     private void animateWithColor(int direction, int resId) {
         animationView.setSpeed(direction);
         setLottieAnimationColor(resId);
-        animationView.v();
+        animationView.playAnimation();
     }
 
     private void updateLabelMargin() {

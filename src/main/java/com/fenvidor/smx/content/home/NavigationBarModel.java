@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 
 import home.TabType;
 
-import util.compat.c_2;
+import util.compat.Stream;
 
 public class NavigationBarModel implements Parcelable {
     private int defaultIndex;
@@ -46,9 +46,9 @@ public class NavigationBarModel implements Parcelable {
      */
     public TabModel getSelectedTab() {
         try {
-            return c_2.f(tabs)
-                    .c(TabModel::isSelected)
-                    .d().b();
+            return Stream.of(tabs)
+                    .filter(TabModel::isSelected)
+                    .findFirst().requireValue();
 
         } catch (NoSuchElementException nsee) {
             nsee.printStackTrace();

@@ -14,8 +14,6 @@ import stats.MatchStats;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import action.PushAction;
-
 import parser.PushParser;
 
 /**
@@ -33,10 +31,10 @@ public final class FCMMessagingService extends FirebaseMessagingService {
 		}
 		PushMessage pm = PushParser.parser.parse(remoteMessage, "custom",
 				logger);
-		// Only parse results that are PushAction instances are run; any other PushMessage is
-		// ignored here.
-		if (pm instanceof PushAction) {
-			((PushAction) pm).run();
+		// Every parsed message is an action (notification, news, caldenor); it is run by
+		// dispatching it to its channel. A failed parse (null) is ignored here.
+		if (pm != null) {
+			pm.dispatch();
 		}
 		// The reporter is flushed only when the data also carries "alert"; otherwise this method
 		// leaves its entries unflushed.

@@ -64,7 +64,7 @@ public final class StatisticsDatabase_Impl extends StatisticsDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -95,7 +95,7 @@ public final class StatisticsDatabase_Impl extends StatisticsDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column arguments are name, type, notNull, primary-key position (1 for id, 0 otherwise),
         // default value and created-from.
         final HashMap<String, TableInfo.Column> _columnsPushStatistic = new HashMap<String, TableInfo.Column>(11);

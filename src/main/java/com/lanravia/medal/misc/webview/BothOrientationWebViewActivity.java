@@ -142,7 +142,7 @@ public final class BothOrientationWebViewActivity extends InjectingActivity {
             webView.getSettings().setDomStorageEnabled(true);
 
             Map<String, String> headers = new HashMap<>();
-            headers.put("Lang", App.getComponent().getLanguage().getCurrent().languageCode());
+            headers.put("Lang", App.getComponent().getLanguage().getCurrent().getCode());
             headers.put("Theme-Version", AppServices.ThemeManager.getThemeVersion());
             headers.put("OS-Version", String.valueOf(Build.VERSION.SDK_INT));
             headers.put("Platform", "Android");

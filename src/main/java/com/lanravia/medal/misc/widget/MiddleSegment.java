@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 
-import util.DpUtil;
+import util.ViewUtils;
 
 /**
  * Segment between the two ends, with square corners on every side.
@@ -20,8 +20,8 @@ public class MiddleSegment extends SegmentItem {
     protected Drawable createBackground(Context context, int cornerRadius, int strokeWidth, int color, int stroke, boolean isSelected) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(color);
-        gradientDrawable.setCornerRadii(getCornerRadii(DpUtil.dpToPx(context, cornerRadius)));
-        gradientDrawable.setStroke(DpUtil.dpToPx(context, strokeWidth), stroke);
+        gradientDrawable.setCornerRadii(getCornerRadii(ViewUtils.dpToPx(context, cornerRadius)));
+        gradientDrawable.setStroke(ViewUtils.dpToPx(context, strokeWidth), stroke);
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable});
         // The negative left inset extends the shape 3 px (not dp) past its left edge, so its
         // border overlaps the neighbour's instead of sitting beside it.

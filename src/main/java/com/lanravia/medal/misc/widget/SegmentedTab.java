@@ -17,8 +17,7 @@ import java.util.List;
 
 import app.attrs.StyleableIds;
 import rtl.RtlUtils;
-import util.DpUtil;
-import util.FontCache;
+import util.ViewUtils;
 
 /**
  * Tab strip drawn as joined segments. Each tab gets a custom view whose background is rounded only
@@ -126,7 +125,7 @@ public class SegmentedTab extends TabLayout {
 
             String fontName = attributes.getString(5);
             if (fontName != null) {
-                typeface = FontCache.getInstance().getTypeface(fontName, getContext().getAssets());
+                typeface = Typeface.createFromAsset(getContext().getAssets(), fontName);
             }
 
             attributes.recycle();
@@ -156,6 +155,6 @@ public class SegmentedTab extends TabLayout {
         // cast or the margin call throws. Left and right margins become 20 dp, and top and bottom
         // are kept.
         RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) this.getLayoutParams());
-        params.setMargins(DpUtil.dpToPx(getContext(),20), params.topMargin, DpUtil.dpToPx(getContext(),20), params.bottomMargin);
+        params.setMargins(ViewUtils.dpToPx(getContext(),20), params.topMargin, ViewUtils.dpToPx(getContext(),20), params.bottomMargin);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 
-import util.DpUtil;
+import util.ViewUtils;
 
 /**
  * Segment with its left edge rounded, used for the leftmost tab in either direction.
@@ -20,8 +20,8 @@ public class StartSegment extends SegmentItem {
     protected Drawable createBackground(Context context, int cornerRadius, int strokeWidth, int color, int stroke, boolean isSelected) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(color);
-        gradientDrawable.setCornerRadii(getCornerRadii(DpUtil.dpToPx(context,cornerRadius)));
-        gradientDrawable.setStroke(DpUtil.dpToPx(context,strokeWidth), stroke);
+        gradientDrawable.setCornerRadii(getCornerRadii(ViewUtils.dpToPx(context,cornerRadius)));
+        gradientDrawable.setStroke(ViewUtils.dpToPx(context,strokeWidth), stroke);
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable});
         // Zero inset, because the leftmost segment has no neighbour on its left to overlap.
         layerDrawable.setLayerInset(0, 0, 0, 0, 0);

@@ -16,7 +16,7 @@ import androidx.navigation.Navigation
 import activity.ActivityHolder
 import theme.ColorResolver
 import app.context.AppServices
-import image.loadImage
+import util.ImageHelper
 import app.knockout.view.KnockoutDecorator
 import app.locale.AppLocale
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData
@@ -66,7 +66,7 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
 
     private fun applyLayoutSizes() {
         val displayMetrics = DisplayMetrics()
-        (ActivityHolder.currentActivity as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
+        (ActivityHolder.currentActivity() as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
         // Each block is a quarter of the screen width and a third as tall. For example, 1080 px
         // wide gives 270 x 90 and a padding of 10. currentActivity must be an Activity or the cast
         // throws.
@@ -130,10 +130,10 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
     private fun setTeamImages(match: MatchLegged) {
         // A null or empty icon falls back to the placeholder's URL, or to an empty string when
         // that URL is null.
-        if (orEmpty(match.homeIcon) != "") homeImage?.loadImage(orEmpty(match.homeIcon), AppServices.PlaceHolders.teamPlaceholderImage.resourceId, null, false, 0, false, true, 0, 0)
-        else homeImage?.loadImage(AppServices.PlaceHolders.teamPlaceholderImage.url ?: "", AppServices.PlaceHolders.teamPlaceholderImage.resourceId, null, false, 0, false, true, 0, 0)
-        if (orEmpty(match.awayIcon) != "") awayImage?.loadImage(orEmpty(match.awayIcon), AppServices.PlaceHolders.teamPlaceholderImage.resourceId, null, false, 0, false, true, 0, 0)
-        else awayImage?.loadImage(AppServices.PlaceHolders.teamPlaceholderImage.url ?: "", AppServices.PlaceHolders.teamPlaceholderImage.resourceId, null, false, 0, false, true, 0, 0)
+        if (orEmpty(match.homeIcon) != "") ImageHelper.loadImageWithHolder(orEmpty(match.homeIcon), homeImage, homeImage, AppServices.PlaceHolders.getTeamPlaceholderImage(), 0)
+        else ImageHelper.loadImageWithHolder(AppServices.PlaceHolders.getTeamPlaceholderImage().url ?: "", homeImage, homeImage, AppServices.PlaceHolders.getTeamPlaceholderImage(), 0)
+        if (orEmpty(match.awayIcon) != "") ImageHelper.loadImageWithHolder(orEmpty(match.awayIcon), awayImage, awayImage, AppServices.PlaceHolders.getTeamPlaceholderImage(), 0)
+        else ImageHelper.loadImageWithHolder(AppServices.PlaceHolders.getTeamPlaceholderImage().url ?: "", awayImage, awayImage, AppServices.PlaceHolders.getTeamPlaceholderImage(), 0)
     }
 
     private fun isNonEmpty(s: String?) = s != null && s != ""
@@ -200,7 +200,7 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
             homeScoreView!!.text = ""; awayScoreView!!.text = ""
             // leg.date holds seconds and is scaled to milliseconds for formatDate. A non-numeric
             // value makes parseLong throw.
-            timeView!!.text = if (leg.date == null) "-" else AppLocale.instance.formatDate(java.lang.Long.parseLong(leg.date!!) * 1000)
+            timeView!!.text = if (leg.date == null) "-" else AppLocale.getInstance().formatDate(java.lang.Long.parseLong(leg.date!!) * 1000)
         }
     }
 
@@ -290,7 +290,7 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
 
     fun resetLayout() {
         val metrics = DisplayMetrics()
-        (ActivityHolder.currentActivity as Activity).windowManager.defaultDisplay.getMetrics(metrics)
+        (ActivityHolder.currentActivity() as Activity).windowManager.defaultDisplay.getMetrics(metrics)
         val w = metrics.widthPixels / 4
         val h = w / 3
         // Colour 0 is fully transparent, which clears both the container and the line background.

@@ -56,7 +56,7 @@ public abstract class WinnerLogoText extends Element {
     }
 
     public static WinnerLogoTextBuilder builder() {
-        return new $$AutoValue_WinnerLogoText.AutoValueWinnerLogoTextBuilder();
+        return new $$AutoValue_WinnerLogoText.WinnerLogoTextBuilder();
     }
 
     public abstract static class WinnerLogoTextBuilder extends ElementBuilder<WinnerLogoTextBuilder, WinnerLogoText> {

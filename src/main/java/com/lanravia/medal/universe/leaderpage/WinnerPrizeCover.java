@@ -41,7 +41,7 @@ public abstract class WinnerPrizeCover extends Element {
     }
 
     public static WinnerPrizeCoverBuilder builder() {
-        return new $$AutoValue_WinnerPrizeCover.AutoValueWinnerPrizeCoverBuilder();
+        return new $$AutoValue_WinnerPrizeCover.WinnerPrizeCoverBuilder();
     }
 
     public abstract static class WinnerPrizeCoverBuilder extends ElementBuilder<WinnerPrizeCoverBuilder, WinnerPrizeCover> {

@@ -173,7 +173,7 @@ abstract class $$AutoValue_MedalLogoTextElement extends MedalLogoTextElement {
 
   @Override
   @SerializedName(alternate = "element", value = "e")
-  public Element element() {
+  public Element getElement() {
     return element;
   }
 
@@ -224,7 +224,7 @@ abstract class $$AutoValue_MedalLogoTextElement extends MedalLogoTextElement {
           && (this.padding == null ? that.getPadding() == null : this.padding.equals(that.getPadding()))
           && (this.background == null ? that.getBackground() == null : this.background.equals(that.getBackground()))
           && (this.backgroundColor == null ? that.getBackgroundColor() == null : this.backgroundColor.equals(that.getBackgroundColor()))
-          && (this.element == null ? that.element() == null : this.element.equals(that.element()));
+          && (this.element == null ? that.getElement() == null : this.element.equals(that.getElement()));
     }
     return false;
   }

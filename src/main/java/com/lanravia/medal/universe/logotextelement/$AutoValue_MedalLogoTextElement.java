@@ -243,7 +243,7 @@ abstract class $AutoValue_MedalLogoTextElement extends $$AutoValue_MedalLogoText
         backgroundColorAdapter.write(jsonWriter, object.getBackgroundColor());
       }
       jsonWriter.name("e");
-      if (object.element() == null) {
+      if (object.getElement() == null) {
         jsonWriter.nullValue();
       } else {
         TypeAdapter<Element> elementAdapter = this.elementAdapter;
@@ -251,7 +251,7 @@ abstract class $AutoValue_MedalLogoTextElement extends $$AutoValue_MedalLogoText
           elementAdapter = gson.getAdapter(Element.class);
           this.elementAdapter = elementAdapter;
         }
-        elementAdapter.write(jsonWriter, object.element());
+        elementAdapter.write(jsonWriter, object.getElement());
       }
       jsonWriter.endObject();
     }

@@ -102,8 +102,8 @@ final class AutoValue_MedalLogoTextElement extends $AutoValue_MedalLogoTextEleme
         dest.writeParcelable(this.getLogo(), flags);
         dest.writeParcelable(this.getTitle(), flags);
         dest.writeParcelable(this.getSubtitle(), flags);
-        dest.writeParcelable(this.getImageIcon(), flags);
-        dest.writeParcelable(this.getLclip(), flags);
+        dest.writeParcelable(this.getIcon(), flags);
+        dest.writeParcelable(this.getPoint(), flags);
         dest.writeParcelable(this.getPadding(), flags);
         dest.writeParcelable(this.getBackground(), flags);
         dest.writeParcelable(this.getBackgroundColor(), flags);

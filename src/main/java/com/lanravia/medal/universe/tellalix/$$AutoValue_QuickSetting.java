@@ -208,7 +208,7 @@ abstract class $$AutoValue_QuickSetting extends QuickSetting
      * others.
      */
     @Override
-    public Builder toBuilder0()
+    public Builder toBuilder()
     {
         return new AutoValueBuilder(this);
     }

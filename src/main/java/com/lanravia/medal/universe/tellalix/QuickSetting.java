@@ -40,7 +40,7 @@ public abstract class QuickSetting extends Element
     @SerializedName(value = "sl", alternate = {"sticky_list"})
     public abstract StickyExpandList getStickyList();
 
-    public abstract Builder toBuilder0();
+    public abstract Builder toBuilder();
 
     public static abstract class Builder extends ElementBuilder<Builder, QuickSetting>
     {

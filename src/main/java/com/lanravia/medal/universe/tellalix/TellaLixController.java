@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import activity.ActivityHolder;
 import binder.Binder;
 import callbacks.Sized;
-import com.bluelinelabs.conductor.d_2;
-import com.bluelinelabs.conductor.g_2;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.bluelinelabs.conductor.RouterTransaction;
 import com.lanravia.medal.R;
 import com.lanravia.medal.universe.tellalix.stickyexpandlist.StickyExpandList;
 import com.lanravia.nargeel.rtlizer.RtlRelativeLayout;
 import com.lanravia.universe.conductor.operation.NetworkElement;
 import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.element.Element;
-import controller.ElementController;
+import ui.controller.ElementController;
 import dispatch.DispatchContext;
 import errors.ErrorReporter;
 import util.BinderFactory;
@@ -32,10 +32,10 @@ import app.nav2.ControllerNavigator;
 import app.nav2.ElementViewCallback;
 import netutil.ApiClient;
 import quicksetting.QuickSettingBinder;
-import router.ChangeHandler;
+import com.bluelinelabs.conductor.ControllerChangeType;
 import app.context.AppServices;
 import app.sword.SwordCall;
-import title.HasTitle;
+import traits.HasTitle;
 import app.toolbar.ToolbarViewHolder;
 import app.transition.TransitionHost;
 
@@ -85,8 +85,8 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
     }
 
     @Override
-    protected void bindViewHolder(Binder<QuickSetting> viewHolder, QuickSetting element) {
-        super.bindViewHolder(viewHolder, element);
+    protected void bindElement(Binder<QuickSetting> viewHolder, QuickSetting element) {
+        super.bindElement(viewHolder, element);
         currentSetting = element;
         holder = (QuickSettingBinder) viewHolder;
         recyclerView = rootView2.findViewById(R.id.recycler_view);
@@ -94,9 +94,9 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
         rightFrame = rootView2.findViewById(R.id.vg_dense_right);
 
         // Toggles the toolbar's first option icon as the continents map row comes and goes
-        recyclerView.j(new RecyclerView.r_2() {
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void b(View view) {
+            public void onChildViewAttachedToWindow(View view) {
                 // Only RtlRelativeLayout children carrying this exact tag change the icon; any
                 // other view leaves imageVisibility as it was.
                 if (view instanceof RtlRelativeLayout) {
@@ -110,7 +110,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
             }
 
             @Override
-            public void d(View view) {
+            public void onChildViewDetachedFromWindow(View view) {
                 if (view instanceof RtlRelativeLayout) {
                     if ("vg_continents_map".equals(view.getTag())) {
                         imageVisibility = View.GONE;
@@ -122,13 +122,13 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
     }
 
     @Override
-    protected void d0(@NonNull d_2 changeHandler, @NonNull ChangeHandler changeType) {
-        super.d0(changeHandler, changeType);
+    protected void onChangeEnded(@NonNull ControllerChangeHandler changeHandler, @NonNull ControllerChangeType changeType) {
+        super.onChangeEnded(changeHandler, changeType);
     }
 
     @Override
-    public void onSettingChanged(QuickSetting setting) {
-        super.onSettingChanged(setting);
+    public void onSuccess(QuickSetting setting) {
+        super.onSuccess(setting);
     }
 
     public void loadElement(Element element, Boolean quickSettingResponse) {
@@ -145,7 +145,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
         SwordCall.create(
                 ApiClient.clientBuilderFor(((NetworkElement) element).getUrl()).build(), Element.class, new ElementViewCallback<Element>(this) {
                     @Override
-                    protected void onSuccess(View v, Element response) {
+                    protected void showResult(View v, Element response) {
                         // A null response is reported, and the following updateElement call then
                         // returns without changing anything.
                         if (response == null) {
@@ -155,12 +155,12 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
                     }
 
                     @Override
-                    protected void onError(View v, Exception t) {
+                    protected void showError(View v, Exception t) {
                         ErrorReporter.report(new Exception(AppServices.StringResources.getString(R.string.error_general)), v);
 
                     }
                 })
-                .newBuilder()
+                .build()
                 .execute();
     }
 
@@ -180,7 +180,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
             }
             // Records the result as a non-quick setting: element1 is kept from currentSetting and
             // the new sticky list becomes element2.
-            updatedSetting = currentSetting.toBuilder().isQuickSetting(false).element1(currentSetting.getElement1()).element2(stickyList).build();
+            updatedSetting = currentSetting.toBuilder().setIsQuickSetting(false).setElement1(currentSetting.getElement1()).setElement2(stickyList).build();
         } else {
             DispatchContext.of(interruption)
                     .dispatch();
@@ -236,20 +236,20 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
                             // Hidden before the lookups, so the icon stays hidden even when no
                             // recycler view can be found.
                             toggleImage.setVisibility(View.GONE);
-                            if (recyclerView == null && Q() == null) {
+                            if (recyclerView == null && getView() == null) {
                                 return;
                             }
                             // recyclerView is still null if bindViewHolder has not run, so it is
                             // looked up by R.id.recycler_view instead.
                             if (recyclerView == null) {
-                                recyclerView = Q().findViewById(R.id.recycler_view);
+                                recyclerView = getView().findViewById(R.id.recycler_view);
                                 if (recyclerView == null) {
                                     return;
                                 }
                             }
                             LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
                             if (lm != null) {
-                                lm.a3(0, 0);
+                                lm.scrollToPositionWithOffset(0, 0);
                             }
                         }
                     });
@@ -258,14 +258,14 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
         }
 
 
-        if (O().i() == 1) {
+        if (getRouter().getBackstackSize() == 1) {
             sectionAdapter.setSecondaryIconVisible(false);
         } else {
             sectionAdapter.setSecondaryIconVisible(true);
             sectionAdapter.setIconClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ControllerNavigator(g_2.k(TellaLixController.this))
+                    new ControllerNavigator(RouterTransaction.with(TellaLixController.this))
                             .navigate(ActivityHolder.get());
                 }
             });
@@ -273,8 +273,8 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
     }
 
     @Override
-    protected void b0(View view) {
-        super.b0(view);
+    protected void onAttach(View view) {
+        super.onAttach(view);
         if (holder != null) {
             // Checked for null before unboxing, so a missing flag skips the whole restore.
             if (currentSetting.getIsQuickSetting() != null) {
@@ -301,13 +301,13 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
     }
 
     @Override
-    protected void l0(View view) {
-        super.l0(view);
+    protected void onDetach(View view) {
+        super.onDetach(view);
         // Re-syncs only element1 from currentSetting and keeps the other fields. Nothing happens
         // until a StickyExpandList response has set updatedSetting.
         if (updatedSetting != null) {
             updatedSetting = updatedSetting.toBuilder()
-                    .element1(currentSetting.getElement1())
+                    .setElement1(currentSetting.getElement1())
                     .build();
         }
     }

@@ -61,7 +61,7 @@ public abstract class OnBoardingElement extends Element {
      * handler registered for that atom. All other fields still have to be supplied.
      */
     public static OnBoardingElementBuilder createBuilder() {
-        return new $$AutoValue_OnBoardingElement.Builder()
+        return new $$AutoValue_OnBoardingElement.GeneratedBuilder()
                 .setAtom(AtomFactory.createAtom("OnBoarding"));
     }
 

@@ -26,12 +26,12 @@ public class LockingBehaviour extends BottomSheetBehavior<View> {
      * Always returns false for every touch event it is given.
      */
     @Override
-    public boolean k(CoordinatorLayout parent,
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent,
                      View child, MotionEvent event) {
         return false;
     }
     @Override
-    public void B(CoordinatorLayout coordinatorLayout, View child, View target) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target) {
 
     }
     /**

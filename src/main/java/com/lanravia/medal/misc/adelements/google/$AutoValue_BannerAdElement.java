@@ -256,7 +256,7 @@ abstract class $AutoValue_BannerAdElement extends $$AutoValue_BannerAdElement {
             if (stringAdapter == null) {
               this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
             }
-            builderBannerAdElement.setType(stringAdapter.read(jsonReader));
+            builderBannerAdElement.setProviderName(stringAdapter.read(jsonReader));
             break;
           }
           case "ads_type": {

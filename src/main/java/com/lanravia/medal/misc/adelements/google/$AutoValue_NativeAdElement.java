@@ -234,7 +234,7 @@ abstract class $AutoValue_NativeAdElement extends $$AutoValue_NativeAdElement {
             if (stringAdapter == null) {
               this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
             }
-            builderNativeAdElement.setType(stringAdapter.read(jsonReader));
+            builderNativeAdElement.setProviderName(stringAdapter.read(jsonReader));
             break;
           }
           case "ads_type": {

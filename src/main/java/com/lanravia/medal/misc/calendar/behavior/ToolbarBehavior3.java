@@ -11,7 +11,7 @@ public final class ToolbarBehavior3 extends CoordinatorLayout.Behavior<View> {
 
     // True when the given view is an AppBarLayout.
     @Override
-    public boolean a(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         return (dependency instanceof AppBarLayout);
     }
 }

@@ -34,7 +34,14 @@ public class TitleDaysView extends LinearLayout implements Binder<Color> {
         return this;
     }
 
+    /**
+     * Binding a colour sets it on every day title.
+     */
     @Override
+    public void bind(Color color) {
+        setColor(color);
+    }
+
     public void setColor(Color color) {
         // A null colour leaves the current text colours unchanged.
         if (color == null) {

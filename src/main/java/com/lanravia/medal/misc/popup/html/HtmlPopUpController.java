@@ -57,9 +57,9 @@ public class HtmlPopUpController extends BaseElementController<HtmlPopUpElement>
             return;
         }
         App.getComponent()
-                .getServices()
-                .getPopUpTracker()
-                .trackClick(target.id());
+                .getAnalytics()
+                .getPopupAnalytics()
+                .onPopupAction(target.id());
     }
 
     private String buildUrl(HtmlPopUpElement element) {
@@ -236,9 +236,9 @@ public class HtmlPopUpController extends BaseElementController<HtmlPopUpElement>
             return;
         }
         App.getComponent()
-                .getServices()
-                .getPopUpTracker()
-                .trackImpression(target.id());
+                .getAnalytics()
+                .getPopupAnalytics()
+                .onPopupShown(target.id());
     }
 
     /**

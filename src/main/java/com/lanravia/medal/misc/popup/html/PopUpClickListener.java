@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanravia.universe.core.element.Element;
 
-import app.context.App;
+import app.context.AppServices;
 import atom.AtomFactory;
 import app.nav2.ControllerNavigator;
 
@@ -35,9 +35,6 @@ class PopUpClickListener implements View.OnClickListener {
         if (id == null)
             return;
 
-        App.getComponent()
-                .getDataManager()
-                .getPopUpRepository()
-                .markClicked(id);
+        AppServices.PopUpTracker.markHtmlPopUpSeen(id);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.lanravia.nargeel.rtlizer.RtlRelativeLayout;
-import com.lanravia.universe.commons.graphics.TeamColors;
+import com.lanravia.universe.commons.color.TeamColors;
 
 import java.util.ArrayList;
 import java.util.List;

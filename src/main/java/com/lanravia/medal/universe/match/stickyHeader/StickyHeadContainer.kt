@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.n0_2
+import androidx.core.view.ViewCompat
 
 /**
  * Hosts exactly one child, the header; onMeasure throws if the child count is anything else.
@@ -62,7 +62,7 @@ class StickyHeadContainer @JvmOverloads constructor(context: Context, attrs: Att
         if (previousOffset != offset) {
             this.offset = offset
             // Passes the difference, not the absolute offset: going from -20 to -50 passes -30.
-            n0_2.d0(getChildAt(0), this.offset - previousOffset)
+            ViewCompat.offsetTopAndBottom(getChildAt(0), this.offset - previousOffset)
             // shift the header by the change in offset
         }
         previousOffset = this.offset

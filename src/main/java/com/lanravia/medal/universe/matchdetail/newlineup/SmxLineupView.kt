@@ -6,12 +6,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.ext.setInvisible
-import app.ext.setVisible
+import app.ext.ViewExtensionsKt
 import app.lineup.model.LineupPlayer
 import app.lineup.model.PitchPosition
 import app.matchdetail.lineup.FlatLineupPlayerView
-import app.util.DimenUtils
+import util.DimenUtils
 import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.MatchPlayerStatTarget
 import kotlin.math.abs
 
@@ -184,7 +183,7 @@ class SmxLineupView @JvmOverloads constructor(
 
     private fun setVisibilityPlayers(isVisible: Boolean) {
         for (i in 0 until childCount) {
-            if (isVisible) getChildAt(i).setVisible() else getChildAt(i).setInvisible()
+            if (isVisible) ViewExtensionsKt.setVisible(getChildAt(i)) else ViewExtensionsKt.setInvisible(getChildAt(i))
         }
     }
 

@@ -265,7 +265,7 @@ final class AutoPlayNewsElementBinder extends NewsElementBinder {
         }
 
         @Override
-        protected NewsElementBinder build() {
+        protected NewsElementBinder autoBuild() {
             // Only a fully filled builder produces a binder. Otherwise the code below reports
             // every gap at once.
             if (view != null

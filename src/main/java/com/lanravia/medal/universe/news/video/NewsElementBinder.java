@@ -171,7 +171,7 @@ public abstract class NewsElementBinder implements Binder<SMNewsElement>, Elemen
         // Show the formatted news time
         getSourceMediaTitleView().setText(
                 LocalizedNumberFormatter.formatLocalized(smNews.getTime() * 1000,
-                        App.getComponent().getAppContext().getSettings().getLocale())
+                        App.getComponent().getLanguage().getCurrent().getCode())
         );
         // Set the source media icon
         if (media.getIcon() != null)
@@ -205,7 +205,7 @@ public abstract class NewsElementBinder implements Binder<SMNewsElement>, Elemen
     }
 
     @Override
-    public void bindElement(SMNewsElement element) {
+    public void bind(SMNewsElement element) {
 
         NewsUtils.applyLayoutDirection(getView());
 

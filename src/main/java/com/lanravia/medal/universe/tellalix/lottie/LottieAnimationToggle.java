@@ -98,11 +98,11 @@ public class LottieAnimationToggle {
                     LottieAnimation.setBusy(true);
                     // Re-arms the delayed runnable posted by this click.
                     inProgress = false;
-                    animationView.v();
+                    animationView.playAnimation();
                     // Repeat count 2 means three plays and two onAnimationRepeat calls.
                     animationView.setRepeatCount(2);
                     showBottomSheet();
-                    animationView.i(new Animator.AnimatorListener() {
+                    animationView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
 
@@ -149,7 +149,7 @@ public class LottieAnimationToggle {
                         // the new state.
                         animation.setActive(!animation.getActive());
                         animationView = toggleAnimation();
-                        animationView.v();
+                        animationView.playAnimation();
                         updateTarget();
                         // Unregisters before the null check, so a null response still clears the
                         // listener.

@@ -2,12 +2,12 @@ package com.normeto.sportmob.app.ui.boot;
 
 import androidx.activity.ComponentActivity;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras to ViewModelLazy. BootActivity passes a null producer, so the

@@ -12,25 +12,25 @@ import result.ActivityResultListener;
 import result.ActivityResultListenerRegistry;
 import app.common.util.EventObserver;
 import app.databinding.FragmentContainerBinding4;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.login.LoginViewModel;
-import nav.ActivityNavigation;
-import app.nav.NavController;
-import nav.NavDestination;
-import navigation.NavHostControllerKt;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentKt;
 import brasanex.DeviceSecurityChecks;
 
 import com.lanravia.universe.core.element.Element;
 
 import java.util.List;
 
-import lang.Lazy;
-import lang.Unit;
-import collections.CollectionsKt;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boot host activity. It tracks whether navigation sits at the start destination, redirects back
@@ -86,7 +86,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
 
                 public final void navigate() {
                     final BootActivity bootActivity = BootActivity.this;
-                    ActivityNavigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(2131362503);
+                    Navigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(2131362503);
                 }
             }
             listener.handle(this, resultCode, data, new NavigateOnResult());
@@ -118,9 +118,9 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
 
     private final void navigateToStart() {
         if (getBootPreferences().isEmulator()) {
-            ActivityNavigation.findNavController(this, getNavHostContainerId()).navigate(2131363367);
+            Navigation.findNavController(this, getNavHostContainerId()).navigate(2131363367);
         } else {
-            ActivityNavigation.findNavController(this, getNavHostContainerId()).navigate(2131361974);
+            Navigation.findNavController(this, getNavHostContainerId()).navigate(2131361974);
         }
 
     }
@@ -242,7 +242,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
                 Intrinsics.checkNotNullParameter(it, "it");
                 final BootActivity bootActivity = BootActivity.this;
                 // Navigates first and then finishes this activity.
-                ActivityNavigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(2131361974);
+                Navigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(2131361974);
                 BootActivity.this.finish();
             }
 
@@ -268,7 +268,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
         if (fragments2 != null) {
             final Fragment fragment = (Fragment) CollectionsKt.firstOrNull(fragments2);
             if (fragment != null) {
-                final NavController navController = NavHostControllerKt.findNavController(fragment);
+                final NavController navController = FragmentKt.findNavController(fragment);
                 if (navController != null) {
                     navController.addOnDestinationChangedListener((controller, destination, arguments) -> onDestinationChanged(this, controller, destination, arguments));
                 }

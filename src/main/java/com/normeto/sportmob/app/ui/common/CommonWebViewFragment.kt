@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import actions.MediaAction
+import media.MediaAction
 import app.context.App
 import com.lanravia.medal.misc.user.UserSessionManager
 import com.lanravia.universe.conductor.operation.NetworkElement

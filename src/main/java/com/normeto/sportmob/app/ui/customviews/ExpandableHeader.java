@@ -13,7 +13,7 @@ import app.attrs.StyleableIds;
 import app.databinding.ItemContainerBindingBase;
 import app.ui.binding.ImageBindingAdapter;
 import kotlin.text.StringsKt;
-import utils.DimenUtils;
+import util.DimenUtils;
 
 /**
  * Header row whose title, icon, text size and clickability come from the ExpandableHeader

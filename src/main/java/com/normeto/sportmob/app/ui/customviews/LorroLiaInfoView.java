@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.TeamHeaderBinding2;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attrs.StyleableIds;
 
@@ -31,18 +31,18 @@ public final class LorroLiaInfoView extends ConstraintLayout {
     public LorroLiaInfoView(Context context) {
         // Mask 6 sets both default bits, so attrs becomes null and defStyleAttr becomes 0.
         this(context, null, 0, 6, null);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LorroLiaInfoView(Context context, AttributeSet attrs) {
         // Mask 4 keeps the given attrs and only forces defStyleAttr to 0.
         this(context, attrs, 0, 4, null);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LorroLiaInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // These defaults hold when no attributes are given: empty texts and the same fallback icon
         // that getResourceId uses below.
@@ -56,7 +56,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
 
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.lorroLiaInfoView, 0, 0);
-            l_2.e(typedArray, "context.obtainStyledAttr\u2026ctionPrizeInfoView, 0, 0)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026ctionPrizeInfoView, 0, 0)");
 
             // Styleable index 2 is the name, 0 is the count and 1 is the icon. A missing string
             // attribute becomes "" rather than null.
@@ -64,7 +64,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
             if (prizeName == null) {
                 prizeName = "";
             } else {
-                l_2.e(prizeName, "getString(R.styleable.Pr\u2026InfoView_prizeName) ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(prizeName, "getString(R.styleable.Pr\u2026InfoView_prizeName) ?: \"\"");
             }
             setPrizeNameText(prizeName);
 
@@ -72,7 +72,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
             if (prizeCount == null) {
                 prizeCount = "";
             } else {
-                l_2.e(prizeCount, "getString(R.styleable.Pr\u2026nfoView_prizeCount) ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(prizeCount, "getString(R.styleable.Pr\u2026nfoView_prizeCount) ?: \"\"");
             }
             setPrizeCountText(prizeCount);
 
@@ -86,7 +86,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
     }
 
     // Default-argument constructor: bits 2 and 4 of mask select the defaults for attrs and defStyleAttr.
-    public LorroLiaInfoView(Context context, AttributeSet attrs, int defStyleAttr, int mask, g_2 marker) {
+    public LorroLiaInfoView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -106,7 +106,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
      * The name goes into subtitleText, while the count goes into titleText.
      */
     public final void setPrizeNameText(String str) {
-        l_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         prizeNameText = str;
         TeamHeaderBinding2 teamHeaderBinding2 = binding;
         TextView textView = null;
@@ -123,7 +123,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
     }
 
     public final void setPrizeCountText(String str) {
-        l_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         prizeCountText = str;
         TeamHeaderBinding2 teamHeaderBinding2 = binding;
         TextView textView = null;

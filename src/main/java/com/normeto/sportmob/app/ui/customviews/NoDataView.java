@@ -17,7 +17,7 @@ import app.error.ErrorMessages;
 import app.error.RetryableErrorState;
 import app.ext.ContextKt;
 import app.ext.ViewExtensionsKt;
-import utils.DimenUtils;
+import util.DimenUtils;
 
 import java.util.Objects;
 

@@ -15,8 +15,8 @@ import app.databinding.TwoTextViewsBinding;
 import app.ext.ContextKt;
 import app.ext.ViewExtensionsKt;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attrs.StyleableIds;
 
@@ -35,25 +35,25 @@ public final class PredictionSolviVio extends ConstraintLayout {
     public PredictionSolviVio(Context context) {
         // Mask 6 makes attrs null and defStyleAttr 0.
         this(context, null, 0, 6, null);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public PredictionSolviVio(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and forces defStyleAttr to 0.
         this(context, attrs, 0, 4, null);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public PredictionSolviVio(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Inflate first, so setNumberText and setItemSelected have views to style.
         this.binding = TwoTextViewsBinding.inflate(LayoutInflater.from(context), this, true);
 
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.predictionSolviVio, 0, 0);
-            l_2.e(typedArray, "context.obtainStyledAttr\u2026ictionSolviVio, 0, 0)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026ictionSolviVio, 0, 0)");
 
             // The number text is applied before the selected flag (index 1, default false) because
             // updateItemStyle branches on numberText.
@@ -61,7 +61,7 @@ public final class PredictionSolviVio extends ConstraintLayout {
             if (number == null) {
                 number = "";
             } else {
-                l_2.e(number, "getString(R.styleable.Pr\u2026Chooser_numberText) ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(number, "getString(R.styleable.Pr\u2026Chooser_numberText) ?: \"\"");
             }
             setNumberText(number);
 
@@ -73,7 +73,7 @@ public final class PredictionSolviVio extends ConstraintLayout {
     }
 
     // Default-argument constructor: bits 2 and 4 of mask select the defaults for attrs and defStyleAttr.
-    public PredictionSolviVio(Context context, AttributeSet attrs, int defStyleAttr, int mask, g_2 marker) {
+    public PredictionSolviVio(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -86,7 +86,7 @@ public final class PredictionSolviVio extends ConstraintLayout {
      * until setItemSelected is called again, even if the text switches to or from "-".
      */
     public final void setNumberText(String str) {
-        l_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.numberText = str;
         TwoTextViewsBinding twoTextViewsBinding = this.binding;
         TextView textView = null;
@@ -122,11 +122,11 @@ public final class PredictionSolviVio extends ConstraintLayout {
         if (selected) {
             // A "-" number text takes a different background and uses the same color attribute as
             // the unselected state.
-            if (!l_2.a(this.numberText, "-")) {
+            if (!Intrinsics.areEqual(this.numberText, "-")) {
                 TwoTextViewsBinding twoTextViewsBinding6 = this.binding;
                 View view = null;
                 if (twoTextViewsBinding6 != null) {
-                    view = twoTextViewsBinding6.z();
+                    view = twoTextViewsBinding6.getRoot();
                 }
                 if (view != null) {
                     view.setBackground(ContextCompat.e(getContext(), 2131231973));
@@ -134,20 +134,20 @@ public final class PredictionSolviVio extends ConstraintLayout {
                 TwoTextViewsBinding twoTextViewsBinding7 = this.binding;
                 if (twoTextViewsBinding7 != null && (textView4 = twoTextViewsBinding7.secondTextView) != null) {
                     Context context = getContext();
-                    l_2.e(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     textView4.setTextColor(ContextKt.resolveColorAttr(context, 2130970012, null, false, 6, null));
                 }
                 TwoTextViewsBinding twoTextViewsBinding8 = this.binding;
                 if (twoTextViewsBinding8 != null && (textView3 = twoTextViewsBinding8.firstTextView) != null) {
                     Context context2 = getContext();
-                    l_2.e(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     textView3.setTextColor(ContextKt.resolveColorAttr(context2, 2130970012, null, false, 6, null));
                 }
             } else {
                 TwoTextViewsBinding twoTextViewsBinding9 = this.binding;
                 View view2 = null;
                 if (twoTextViewsBinding9 != null) {
-                    view2 = twoTextViewsBinding9.z();
+                    view2 = twoTextViewsBinding9.getRoot();
                 }
                 if (view2 != null) {
                     view2.setBackground(ContextCompat.e(getContext(), 2131231972));
@@ -155,13 +155,13 @@ public final class PredictionSolviVio extends ConstraintLayout {
                 TwoTextViewsBinding twoTextViewsBinding10 = this.binding;
                 if (twoTextViewsBinding10 != null && (textView2 = twoTextViewsBinding10.secondTextView) != null) {
                     Context context3 = getContext();
-                    l_2.e(context3, "context");
+                    Intrinsics.checkNotNullExpressionValue(context3, "context");
                     textView2.setTextColor(ContextKt.resolveColorAttr(context3, 2130970013, null, false, 6, null));
                 }
                 TwoTextViewsBinding twoTextViewsBinding11 = this.binding;
                 if (twoTextViewsBinding11 != null && (textView = twoTextViewsBinding11.firstTextView) != null) {
                     Context context4 = getContext();
-                    l_2.e(context4, "context");
+                    Intrinsics.checkNotNullExpressionValue(context4, "context");
                     textView.setTextColor(ContextKt.resolveColorAttr(context4, 2130970013, null, false, 6, null));
                 }
             }
@@ -174,7 +174,7 @@ public final class PredictionSolviVio extends ConstraintLayout {
             TwoTextViewsBinding twoTextViewsBinding13 = this.binding;
             View view3 = null;
             if (twoTextViewsBinding13 != null) {
-                view3 = twoTextViewsBinding13.z();
+                view3 = twoTextViewsBinding13.getRoot();
             }
             if (view3 != null) {
                 view3.setBackground(ContextCompat.e(getContext(), 2131231974));
@@ -182,13 +182,13 @@ public final class PredictionSolviVio extends ConstraintLayout {
             TwoTextViewsBinding twoTextViewsBinding14 = this.binding;
             if (twoTextViewsBinding14 != null && (textView6 = twoTextViewsBinding14.secondTextView) != null) {
                 Context context5 = getContext();
-                l_2.e(context5, "context");
+                Intrinsics.checkNotNullExpressionValue(context5, "context");
                 textView6.setTextColor(ContextKt.resolveColorAttr(context5, 2130970013, null, false, 6, null));
             }
             TwoTextViewsBinding twoTextViewsBinding15 = this.binding;
             if (twoTextViewsBinding15 != null && (textView7 = twoTextViewsBinding15.firstTextView) != null) {
                 Context context6 = getContext();
-                l_2.e(context6, "context");
+                Intrinsics.checkNotNullExpressionValue(context6, "context");
                 textView7.setTextColor(ContextKt.resolveColorAttr(context6, 2130970013, null, false, 6, null));
             }
             // The unselected state hides firstTextView through setInvisible. Only the selected

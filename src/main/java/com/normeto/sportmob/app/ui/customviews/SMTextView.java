@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import color.ColorResolver;
+import theme.ColorResolver;
 
 import util.ImageHelper;
 
 import ui.widget.DrawableStyler;
 import ui.widget.ViewProvider;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that returns itself through ViewProvider and forwards gradient color and corner radius
@@ -49,13 +49,13 @@ public final class SMTextView extends AppCompatTextView implements ViewProvider 
 
     public SMTextView(Context context) {
         super(context);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context, null, 0, 0);
     }
 
     @SuppressLint({"CustomViewStyleable"})
     public final void init(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -77,15 +77,15 @@ public final class SMTextView extends AppCompatTextView implements ViewProvider 
      */
     public SMTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.f(context, "context");
-        l_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         init(context, attributeSet, 0, 0);
     }
 
     public SMTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l_2.f(context, "context");
-        l_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         init(context, attrs, defStyleAttr, 0);
     }
 }

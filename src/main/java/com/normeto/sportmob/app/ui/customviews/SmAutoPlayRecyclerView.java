@@ -12,7 +12,7 @@ import holders.BaseViewHolder;
 
 import java.util.concurrent.TimeUnit;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.ScreenHost;
 
@@ -26,7 +26,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
      * Created only when the context is a ScreenHost.AutoPlay. Otherwise scroll events never
      * trigger center-item checks.
      */
-    private v70.b_2<Integer> scrollSubject;
+    private io.reactivex.subjects.BehaviorSubject<Integer> scrollSubject;
 
     /**
      * Reset to -1 when playback stops for low visibility. Compared with centerPosition to avoid
@@ -49,7 +49,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
 
     public SmAutoPlayRecyclerView(Context context) {
         super(context);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context);
     }
 
@@ -62,10 +62,10 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
         if (baseViewHolder == null) {
             return;
         }
-        x60.q_2.n(baseViewHolder).o(holder -> computeVisiblePercent(holder)).x(u70.a_2.c()).p(z60.a_2.a()).c(new x60.u_2() {
+        io.reactivex.Observable.just(baseViewHolder).o(holder -> computeVisiblePercent(holder)).x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(new io.reactivex.Observer() {
             @Override
-            public void a(a70.c_2 disposable) {
-                l_2.f(disposable, "disposable");
+            public void a(io.reactivex.disposables.Disposable disposable) {
+                Intrinsics.checkNotNullParameter(disposable, "disposable");
             }
 
             @Override
@@ -93,33 +93,33 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
 
             @Override
             public void onError(Throwable error) {
-                l_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
             }
         });
     }
 
     // Debounces scroll events and re-evaluates the centered item once scrolling settles.
     @SuppressLint({"CheckResult"})
-    private final v70.b_2<Integer> createScrollSubject() {
+    private final io.reactivex.subjects.BehaviorSubject<Integer> createScrollSubject() {
         // The subject is stored in the field before the chain is built and is returned too. init
         // assigns it once more.
-        v70.b_2<Integer> subject = v70.b_2.D();
+        io.reactivex.subjects.BehaviorSubject<Integer> subject = io.reactivex.subjects.BehaviorSubject.create();
         this.scrollSubject = subject;
         if (subject != null) {
-            x60.q_2 debounced = subject.f(300L, TimeUnit.MILLISECONDS);
+            io.reactivex.Observable debounced = subject.f(300L, TimeUnit.MILLISECONDS);
             if (debounced != null) {
                 // The dy value is ignored here; only the fact that a settled event arrived
                 // matters.
-                x60.q_2 switched = debounced.y((d70.f_2<Integer, x60.t_2>) it -> {
-                    l_2.f(it, "it");
-                    return x60.q_2.n(0.0F);
+                io.reactivex.Observable switched = debounced.y((io.reactivex.functions.Function<Integer, io.reactivex.ObservableSource>) it -> {
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return io.reactivex.Observable.just(0.0F);
                 });
                 if (switched != null) {
-                    x60.q_2 xObservable = switched.x(u70.a_2.c());
+                    io.reactivex.Observable xObservable = switched.x(io.reactivex.schedulers.Schedulers.io());
                     if (xObservable != null) {
-                        x60.q_2 pObservable = xObservable.p(z60.a_2.a());
+                        io.reactivex.Observable pObservable = xObservable.p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                         if (pObservable != null) {
-                            pObservable.t((d70.e_2<Float>) value -> checkCenterItem());
+                            pObservable.t((io.reactivex.functions.Consumer<Float>) value -> checkCenterItem());
                         }
                     }
                 }
@@ -134,16 +134,16 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
      */
     private final int[] getLimitPositionInScreen() {
         LinearLayoutManager gridLayoutManager = (LinearLayoutManager) getLayoutManager();
-        l_2.c(gridLayoutManager);
+        Intrinsics.checkNotNull(gridLayoutManager);
         int firstVisible = gridLayoutManager.y2();
         LinearLayoutManager gridLayoutManager2 = (LinearLayoutManager) getLayoutManager();
-        l_2.c(gridLayoutManager2);
+        Intrinsics.checkNotNull(gridLayoutManager2);
         int lastVisible = gridLayoutManager2.u2();
         LinearLayoutManager gridLayoutManager3 = (LinearLayoutManager) getLayoutManager();
-        l_2.c(gridLayoutManager3);
+        Intrinsics.checkNotNull(gridLayoutManager3);
         int firstVisiblePart = gridLayoutManager3.B2();
         LinearLayoutManager gridLayoutManager4 = (LinearLayoutManager) getLayoutManager();
-        l_2.c(gridLayoutManager4);
+        Intrinsics.checkNotNull(gridLayoutManager4);
         int lastVisiblePart = gridLayoutManager4.z2();
         int min = Math.min(Math.min(firstVisible, lastVisible), Math.min(firstVisiblePart, lastVisiblePart));
         int max = Math.max(Math.max(firstVisible, lastVisible), Math.max(firstVisiblePart, lastVisiblePart));
@@ -218,16 +218,16 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
     private final void checkCenterItem() {
         // Yields null when no holder qualifies or when the same holder at the same position is
         // already playing. In that case playback is not restarted.
-        x60.q_2.n(0.0F).o(it -> {
+        io.reactivex.Observable.just(0.0F).o(it -> {
             if (getViewHolderInCenterScreen() == null) {
                 return null;
             }
-            if (l_2.a(getViewHolderInCenterScreen(), this.currentVideoViewHolder) && this.playingPosition == this.centerPosition) {
+            if (Intrinsics.areEqual(getViewHolderInCenterScreen(), this.currentVideoViewHolder) && this.playingPosition == this.centerPosition) {
                 return null;
             }
             this.playingPosition = this.centerPosition;
             return getViewHolderInCenterScreen();
-        }).x(u70.a_2.c()).p(z60.a_2.a()).t(holder -> {
+        }).x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).t(holder -> {
             // Stop the old holder before starting the new one, so two holders never play together.
             BaseViewHolder baseViewHolder = this.currentVideoViewHolder;
             if (baseViewHolder != null) {
@@ -254,10 +254,10 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
         l(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                l_2.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 SmAutoPlayRecyclerView.this.checkAutoPlay();
-                v70.b_2<Integer> subject = SmAutoPlayRecyclerView.this.scrollSubject;
+                io.reactivex.subjects.BehaviorSubject<Integer> subject = SmAutoPlayRecyclerView.this.scrollSubject;
                 if (subject != null) {
                     subject.b(Integer.valueOf(dy));
                 }
@@ -267,13 +267,13 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
 
     public SmAutoPlayRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context);
     }
 
     public SmAutoPlayRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context);
     }
 }

@@ -9,16 +9,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import color.ColorResolver;
+import theme.ColorResolver;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 
 import util.ImageHelper;
 
 import ui.widget.DrawableStyler;
 import ui.widget.ViewProvider;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attrs.StyleableIds;
 
@@ -67,7 +67,7 @@ public final class SmConstraintLayout extends ConstraintLayout implements ViewPr
 
     public SmConstraintLayout(Context context) {
         super(context);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context, null, 0, 0);
     }
 
@@ -78,12 +78,12 @@ public final class SmConstraintLayout extends ConstraintLayout implements ViewPr
 
     @SuppressLint({"CustomViewStyleable", "Recycle"})
     public final void init(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attributeSet != null) {
             // Unlike the Prediction views, defStyleAttr and defStyleRes reach
             // obtainStyledAttributes here.
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.smConstraintLayout, defStyleAttr, defStyleRes);
-            l_2.e(obtainStyledAttributes, "context.obtainStyledAttr\u2026efStyleAttr, defStyleRes)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026efStyleAttr, defStyleRes)");
             setTypedArray$app_sportmobVariantgoogleplayRelease(obtainStyledAttributes);
             applyBackground();
             // applyBackground must run before this recycle, because the array cannot be read
@@ -100,7 +100,7 @@ public final class SmConstraintLayout extends ConstraintLayout implements ViewPr
     public final TypedArray getTypedArray$app_sportmobVariantgoogleplayRelease() {
         TypedArray typedArray = this.typedArray;
         if (typedArray == null) {
-            l_2.s("typedArray");
+            Intrinsics.throwUninitializedPropertyAccessException("typedArray");
         }
         return typedArray;
     }
@@ -118,7 +118,7 @@ public final class SmConstraintLayout extends ConstraintLayout implements ViewPr
     }
 
     public final void setTypedArray$app_sportmobVariantgoogleplayRelease(TypedArray typedArray) {
-        l_2.f(typedArray, "<set-?>");
+        Intrinsics.checkNotNullParameter(typedArray, "<set-?>");
         this.typedArray = typedArray;
     }
 
@@ -127,15 +127,15 @@ public final class SmConstraintLayout extends ConstraintLayout implements ViewPr
      */
     public SmConstraintLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.f(context, "context");
-        l_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         init(context, attributeSet, 0, 0);
     }
 
     public SmConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l_2.f(context, "context");
-        l_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         init(context, attrs, defStyleAttr, 0);
     }
 }

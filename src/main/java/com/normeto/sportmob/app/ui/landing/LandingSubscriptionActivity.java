@@ -8,15 +8,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.normeto.sportmob.R;
 
-import databinding.FragmentHostBinding;
-
+import app.databinding.FragmentHostBinding3;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import app.landing.BaseLandingSubscriptionActivity;
 import app.landing.LandingFragmentState;
 
-public final class LandingSubscriptionActivity extends BaseLandingSubscriptionActivity<LandingFragmentState, FragmentHostBinding> {
+public final class LandingSubscriptionActivity extends BaseLandingSubscriptionActivity<LandingFragmentState, FragmentHostBinding3> {
     private final Lazy viewModelLazy;
 
     public LandingSubscriptionActivity() {
@@ -43,10 +42,10 @@ public final class LandingSubscriptionActivity extends BaseLandingSubscriptionAc
 
     @Override
     public void bindViews() {
-        FragmentHostBinding binding = getBinding();
+        FragmentHostBinding3 binding = getBinding();
         binding.setLifecycleOwner(this);
         binding.setViewModel(getViewModel());
-        binding.s();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
-import colors.ColorResolver
+import theme.ColorResolver
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.common.CommonWebViewFragment
 import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity
@@ -31,13 +31,13 @@ import app.context.AppServices
 import app.context.AppServices.TaskRunner
 import app.databinding.HomeScreenBinding
 import app.deeplink.DeepLinkHandler
-import dimens.DimenUtils
+import util.DimenUtils
 import app.drawer.DrawerAdapter
 import util.ShapeFactory
 import javax.inject.Inject
 import app.ui.main.BaseMainActivity
 import app.ui.main.MenuViewModel
-import navhost.NavControllerLocator
+import androidx.navigation.Navigation
 import ui.callbacks.ViewGroupCallback
 import app.settings.LanguageManager
 import sidemenu.MenuKey
@@ -191,7 +191,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
             when (fragment) {
                 is RootFragment -> fragment.selectTab(tab)
                 is NavHostFragment -> {
-                    (fragment.E().D0() as? RootFragment)
+                    (fragment.childFragmentManager.primaryNavigationFragment as? RootFragment)
                         ?.selectTab(tab)
                 }
             }
@@ -317,7 +317,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
             if (UserSessionManager.getInstance().isAdmin)
                 binding.searchButton.background =
                     ShapeFactory.createCircle(
-                        androidx.core.content.a_2.c(
+                        androidx.core.content.ContextCompat.getColor(
                             binding.searchButton.context, R.color.cardinal
                         )
                     )
@@ -343,19 +343,19 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
     /* ---------------- NAV ACTIONS ---------------- */
 
     private fun openWelneVex() {
-        NavControllerLocator.from(this, navHostContainerId)
+        Navigation.findNavController(this, navHostContainerId)
             .navigate(R.id.action_menuFragment_to_myPredictionFragment)
     }
 
     private fun openSignedOutScreen() {
-        NavControllerLocator.from(this, navHostContainerId)
+        Navigation.findNavController(this, navHostContainerId)
             .navigate(2131361980)
     }
 
     fun openSecondaryScreen(onBeforeNavigate: (() -> Unit)?) {
         // A null callback is skipped; a non-null one runs before navigation starts.
         onBeforeNavigate?.invoke()
-        NavControllerLocator.from(this, navHostContainerId)
+        Navigation.findNavController(this, navHostContainerId)
             .navigate(R.id.action_menuFragment_to_profileFragment)
     }
 

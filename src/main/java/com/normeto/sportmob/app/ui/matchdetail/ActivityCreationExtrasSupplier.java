@@ -2,10 +2,10 @@ package com.normeto.sportmob.app.ui.matchdetail;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras come from the given producer when it returns some. Otherwise the activity's
@@ -13,29 +13,29 @@ import r0.a_2;
  * used.
  */
 public final class ActivityCreationExtrasSupplier
-extends m_2<a_2>
-implements j80.a_2<a_2> {
-    final j80.a_2 extrasProducer;
+extends Lambda<CreationExtras>
+implements kotlin.jvm.functions.Function0<CreationExtras> {
+    final kotlin.jvm.functions.Function0 extrasProducer;
     final Fragment fragment;
 
-    public ActivityCreationExtrasSupplier(j80.a_2 extrasProducer, Fragment fragment) {
+    public ActivityCreationExtrasSupplier(kotlin.jvm.functions.Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
     }
 
     @Override
-    public final a_2 a() {
-        j80.a_2 producer = this.extrasProducer;
-        a_2 extras;
+    public final CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 producer = this.extrasProducer;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (a_2)producer.a();
+            extras = (CreationExtras)producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        l_2.e((Object)extras, (String)"requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue((Object)extras, (String)"requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

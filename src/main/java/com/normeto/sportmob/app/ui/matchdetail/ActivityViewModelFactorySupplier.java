@@ -3,18 +3,18 @@ package com.normeto.sportmob.app.ui.matchdetail;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import j80.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the activity-scoped view model: the activity's default factory. It must only be
  * called while the fragment is attached.
  */
 public final class ActivityViewModelFactorySupplier
-extends m_2<ViewModelProvider.Factory>
-implements a_2<ViewModelProvider.Factory> {
+extends Lambda<ViewModelProvider.Factory>
+implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ActivityViewModelFactorySupplier(Fragment fragment) {
@@ -23,9 +23,9 @@ implements a_2<ViewModelProvider.Factory> {
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        l_2.e((Object)factory, (String)"requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue((Object)factory, (String)"requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

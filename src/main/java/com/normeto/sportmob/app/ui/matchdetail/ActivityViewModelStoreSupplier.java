@@ -3,18 +3,18 @@ package com.normeto.sportmob.app.ui.matchdetail;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import j80.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model is shared by fragments of that
  * activity. requireActivity throws if the fragment is not attached.
  */
 public final class ActivityViewModelStoreSupplier
-extends m_2<ViewModelStore>
-implements a_2<ViewModelStore> {
+extends Lambda<ViewModelStore>
+implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ActivityViewModelStoreSupplier(Fragment fragment) {
@@ -23,9 +23,9 @@ implements a_2<ViewModelStore> {
     }
 
     @Override
-    public final ViewModelStore a() {
+    public final ViewModelStore invoke() {
         ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        l_2.e((Object)store, (String)"requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue((Object)store, (String)"requireActivity().viewModelStore");
         return store;
     }
 }

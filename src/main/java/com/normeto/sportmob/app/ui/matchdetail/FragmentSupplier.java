@@ -2,16 +2,16 @@ package com.normeto.sportmob.app.ui.matchdetail;
 
 import androidx.fragment.app.Fragment;
 
-import j80.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which serves as the owner of the main view model.
  */
 public final class FragmentSupplier
-extends m_2<Fragment>
-implements a_2<Fragment> {
+extends Lambda<Fragment>
+implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -20,7 +20,7 @@ implements a_2<Fragment> {
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

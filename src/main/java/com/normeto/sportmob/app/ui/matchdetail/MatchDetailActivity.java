@@ -16,8 +16,7 @@ import com.normeto.sportmob.core.model.match.Match;
 
 import app.common.util.MatchConverter;
 
-import databinding.FragmentContainerBinding;
-
+import app.databinding.FragmentContainerBinding8;
 import di.MatchDetailDependency;
 
 import kotlin.Lazy;
@@ -27,16 +26,16 @@ import kotlin.jvm.internal.Reflection;
 
 import app.observation.MatchObservationData;
 
-import util.ColorResolver;
+import theme.ColorResolver;
 
 /**
  * Hosts the match-detail navigation graph and holds one SmxMatchDetailSharedViewModel scoped to
  * this activity. Match updates from the store reach that view model through onMatchEvent and
  * onMatchResolved.
  */
-public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchDetailSharedViewModel, FragmentContainerBinding> {
+public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchDetailSharedViewModel, FragmentContainerBinding8> {
     public MatchDetailDependency dependency;
-    private a70.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private final Lazy viewModel;
     public static final Companion Companion = new Companion(null);
 
@@ -57,7 +56,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
             new ViewModelStoreProvider(this),
             factoryProducer,
             new CreationExtrasProvider(null, this));
-        disposables = new a70.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -70,7 +69,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
         // Prefer the match already held in the store over a fresh conversion of the row
         Match find = (Match) App.getComponent().getMatchStore().find(MatchConverter.fromDetailRow(matchObservationData.getMatchInfo()).getId());
         Match match = find == null ? MatchConverter.fromDetailRow(matchObservationData.getMatchInfo()) : find;
-        matchDetailActivity.disposables.a(App.getComponent().getMatchStore().observeMatch(match,
+        matchDetailActivity.disposables.add(App.getComponent().getMatchStore().observeMatch(match,
             updated -> onMatchResolved(matchDetailActivity, updated), matchObservationData.getInterval()));
     }
 
@@ -99,7 +98,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
 
     @Override
     public void bindViews() {
-        FragmentContainerBinding binding = getBinding();
+        FragmentContainerBinding8 binding = getBinding();
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
     }
@@ -133,7 +132,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
     protected void onDestroy() {
         // The store callbacks capture this activity, so they must be released here or they keep
         // calling into it after destruction.
-        disposables.f();
+        disposables.clear();
         super.onDestroy();
     }
 

@@ -4,45 +4,45 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import r0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import y70.g_2;
+import kotlin.Lazy;
 
 /**
  * Extras are chosen in this order: the producer's non-null result, then the owner's default extras
- * if it offers them, then a_2.a_3.b. The producer is null here, so the producer step is always
+ * if it offers them, then CreationExtras.Empty.INSTANCE. The producer is null here, so the producer step is always
  * skipped.
  */
 public final class OwnerCreationExtrasSupplier
-extends m_2<a_2>
-implements j80.a_2<a_2> {
-    final j80.a_2 extrasProducer;
-    final g_2 owner;
+extends Lambda<CreationExtras>
+implements kotlin.jvm.functions.Function0<CreationExtras> {
+    final kotlin.jvm.functions.Function0 extrasProducer;
+    final Lazy owner;
 
-    public OwnerCreationExtrasSupplier(j80.a_2 extrasProducer, g_2 owner) {
+    public OwnerCreationExtrasSupplier(kotlin.jvm.functions.Function0 extrasProducer, Lazy owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
     }
 
     @Override
-    public final a_2 a() {
-        j80.a_2 producer = this.extrasProducer;
-        a_2 extras;
+    public final CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 producer = this.extrasProducer;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (a_2)producer.a();
+            extras = (CreationExtras)producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a((g_2)this.owner);
-        // Owners that do not offer defaults fall through to a_2.a_3.b.
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+        // Owners that do not offer defaults fall through to CreationExtras.Empty.INSTANCE.
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
         extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         if (extras == null) {
-            extras = a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

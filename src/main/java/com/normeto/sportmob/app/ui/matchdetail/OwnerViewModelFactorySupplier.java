@@ -6,12 +6,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j80.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y70.g_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default factory if the owner offers one. Otherwise it uses the fragment's own
@@ -19,26 +19,26 @@ import y70.g_2;
  * factory.
  */
 public final class OwnerViewModelFactorySupplier
-extends m_2<ViewModelProvider.Factory>
-implements a_2<ViewModelProvider.Factory> {
+extends Lambda<ViewModelProvider.Factory>
+implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
-    final g_2 owner;
+    final Lazy owner;
 
-    public OwnerViewModelFactorySupplier(Fragment fragment, g_2 owner) {
+    public OwnerViewModelFactorySupplier(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a((g_2)this.owner);
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
         ViewModelProvider.Factory factory;
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        l_2.e((Object)factory, (String)"(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue((Object)factory, (String)"(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -53,23 +53,22 @@ import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 import app.common.util.EventObserver;
 import common.MatchMappers;
 
-import databinding.FragmentSmxMatchDetailBinding;
-
+import app.databinding.SmxMatchDetailBinding;
 import favorable.FavorableItem;
 
 import favoritetype.FavoriteType;
 
 import indexing.AppIndexingService;
 
-import j80.p_2;
-import j80.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.helpers.t_2;
-import app.kotlin.helpers.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import language.LanguageManager;
 
@@ -97,11 +96,11 @@ import util.MathUtils;
 
 import viewutil.ViewAttrUtils;
 
-import x60.y_2;
+import io.reactivex.SingleObserver;
 
-import y70.h_2;
+import kotlin.LazyKt;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Match detail screen. It holds the current match, its tabs and its subscription state, loads the
@@ -109,19 +108,19 @@ import z70.n_2;
  * match is bound.
  */
 public final class SmxMatchDetailFragment
-extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBinding> {
+extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     private String matchId;
     private ArrayList<MatchDetailTab> tabItems;
     private final int layoutId;
     private Match match;
-    private final a70.b_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private boolean useDefaultState;
     private String sourceType;
     public MatchDetailHelper matchDetailHelper;
     public AppIndexingService appIndexingService;
     public AppStatusManager appStatusManager;
-    private final y70.g_2 mainViewModel$delegate;
-    private final y70.g_2 sharedViewModel$delegate;
+    private final kotlin.Lazy mainViewModel$delegate;
+    private final kotlin.Lazy sharedViewModel$delegate;
 
     /**
      * The main view model is scoped to this fragment through FragmentSupplier. The shared view
@@ -130,15 +129,15 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
      */
     public SmxMatchDetailFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        y70.g_2 ownerLazy = h_2.b(y70.k_2.NONE, new OwnerStoreSupplier(fragmentSupplier));
-        this.mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, w_2.b(SmxMatchDetailViewModel.class),
+        kotlin.Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerStoreSupplier(fragmentSupplier));
+        this.mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmxMatchDetailViewModel.class),
                 new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(null, ownerLazy),
                 new OwnerViewModelFactorySupplier(this, ownerLazy));
-        this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, w_2.b(SmxMatchDetailSharedViewModel.class),
+        this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmxMatchDetailSharedViewModel.class),
                 new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this),
                 new ActivityViewModelFactorySupplier(this));
         this.layoutId = 2131559125;
-        this.disposables = new a70.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.useDefaultState = true;
         // Empty until the favorable lookup in bindMatch succeeds, when it becomes "match". It is
         // prefixed to ids in sharing and notification settings.
@@ -147,8 +146,8 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
 
     public final class FragmentActions {
         private static final void onNotificationsResult(SmxMatchDetailFragment this$0, List list) {
-            l_2.f(this$0, "this$0");
-            l_2.e(list, "result");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullExpressionValue(list, "result");
             this$0.onNotificationConfigsChanged(list);
         }
 
@@ -166,14 +165,14 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             if (match != null) {
                 SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
                 MatchDetailHelper helper = fragment.getMatchDetailHelper();
-                FragmentSmxMatchDetailBinding binding = fragment.getBinding();
+                SmxMatchDetailBinding binding = fragment.getBinding();
                 helper.share(match, (binding != null ? binding.getFavorableItem() : null) != null,
                         fragment.getAppIndexingService(), SmxMatchDetailFragment.access$getSourceType$p(fragment));
             }
         }
 
         public final void openNotificationSettings() {
-            w0.m_2 navController = y0.d_2.a(SmxMatchDetailFragment.this);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(SmxMatchDetailFragment.this);
             Bundle bundle = new Bundle();
             SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
             bundle.putString("favorite_items", FavoriteType.MATCH.getValue());
@@ -183,9 +182,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             // Offers the default item only when the match is not subscribed.
             bundle.putBoolean("show_default_item", !fragment.isSubscribed());
             navController.M(2131363245, bundle);
-            w0.k_2 backStackEntry = y0.d_2.a(SmxMatchDetailFragment.this).z();
+            androidx.navigation.NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SmxMatchDetailFragment.this).getCurrentBackStackEntry();
             if (backStackEntry != null) {
-                SavedStateHandle handle = backStackEntry.l();
+                SavedStateHandle handle = backStackEntry.getSavedStateHandle();
                 if (handle != null) {
                     // The settings screen returns its result under "notifList", and each list is
                     // handed to onNotificationConfigsChanged.
@@ -193,7 +192,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
                     if (data != null) {
                         LifecycleOwner owner = SmxMatchDetailFragment.this.n0();
                         SmxMatchDetailFragment fragment1 = SmxMatchDetailFragment.this;
-                        data.j(owner, (Observer<List>) list -> onNotificationsResult(fragment1, list));
+                        data.observe(owner, (Observer<List>) list -> onNotificationsResult(fragment1, list));
                     }
                 }
             }
@@ -201,8 +200,8 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
     }
 
     private static final void applySubscriptionResult$lambda$34(SmxMatchDetailFragment this$0, OptionalResult favorableItem) {
-        l_2.f(this$0, "this$0");
-        l_2.f(favorableItem, "favorableItem");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(favorableItem, "favorableItem");
         this$0.applySubscriptionResult(favorableItem);
     }
 
@@ -213,9 +212,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
     // Fades the header views and resizes the cover while the app bar collapses.
     private static final void initAppBarOffsetChangedListener$lambda$32(t_2 $verticalOffsetOldValue, SmxMatchDetailFragment this$0,
             AppBarLayout appBarLayout, int verticalOffset) {
-        l_2.f($verticalOffsetOldValue, "$verticalOffsetOldValue");
-        l_2.f(this$0, "this$0");
-        l_2.f(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter($verticalOffsetOldValue, "$verticalOffsetOldValue");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // The listener can report an unchanged offset. Such repeats are dropped. setupViews starts
         // the stored value at -1, so the first report at the fully expanded offset 0 still runs.
         if ($verticalOffsetOldValue.d == verticalOffset) {
@@ -225,7 +224,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         // Offsets run from 0 when expanded down to minus the total scroll range. With a range of
         // 600 and an offset of -200, the visible header height is 400.
         this$0.getSharedViewModel().setVisibleHeaderHeight(appBarLayout.getTotalScrollRange() + verticalOffset);
-        FragmentSmxMatchDetailBinding binding = this$0.getBinding();
+        SmxMatchDetailBinding binding = this$0.getBinding();
         View coverView;
         int height;
         if (binding != null && (coverView = binding.matchDetailCover) != null) {
@@ -241,11 +240,11 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         // range and goes below 0 after that.
         float alpha = 1.0F - Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange()) * 1.5F;
         this$0.getMainViewModel().setHeaderAlpha(alpha);
-        FragmentSmxMatchDetailBinding binding1 = this$0.getBinding();
+        SmxMatchDetailBinding binding1 = this$0.getBinding();
         if (binding1 != null) {
             SmxMatchDetailCover cover = binding1.matchDetailCover;
             if (cover != null) {
-                FragmentSmxMatchDetailBinding binding2 = this$0.getBinding();
+                SmxMatchDetailBinding binding2 = this$0.getBinding();
                 View coverView1;
                 double coverHeight;
                 if (binding2 != null && (coverView1 = binding2.matchDetailCover) != null) {
@@ -257,22 +256,22 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
                 cover.setChildItemAlpha(alpha);
             }
         }
-        FragmentSmxMatchDetailBinding binding3 = this$0.getBinding();
+        SmxMatchDetailBinding binding3 = this$0.getBinding();
         View shadeView = binding3 != null ? binding3.headerShade : null;
         if (shadeView != null) {
             shadeView.setAlpha(alpha);
         }
-        FragmentSmxMatchDetailBinding binding4 = this$0.getBinding();
+        SmxMatchDetailBinding binding4 = this$0.getBinding();
         View overlayView = binding4 != null ? binding4.headerOverlay : null;
         if (overlayView != null) {
             overlayView.setAlpha(alpha);
         }
-        FragmentSmxMatchDetailBinding binding5 = this$0.getBinding();
+        SmxMatchDetailBinding binding5 = this$0.getBinding();
         View backgroundView = binding5 != null ? binding5.headerBackground : null;
         if (backgroundView != null) {
             backgroundView.setAlpha(alpha);
         }
-        FragmentSmxMatchDetailBinding binding6 = this$0.getBinding();
+        SmxMatchDetailBinding binding6 = this$0.getBinding();
         View dividerView = binding6 != null ? binding6.headerDivider : null;
         if (dividerView != null) {
             dividerView.setAlpha(alpha);
@@ -285,7 +284,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
     }
 
     private static final void initSharedObservers$lambda$26(SmxMatchDetailFragment this$0, Match match) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getMainViewModel().updateMatch(match);
     }
 
@@ -320,30 +319,30 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
     }
 
     private static final void loadSubscribeItems$lambda$24(SmxMatchDetailFragment this$0, List list) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.applySubscribeItems(list);
     }
 
-    private final a70.c_2 loadSubscribeItems(String id) {
+    private final io.reactivex.disposables.Disposable loadSubscribeItems(String id) {
         SmxMatchDetailFragment fragment = this;
         // Errors from this stream are only printed. The returned handle is kept by loadMatch.
-        return this.getMainViewModel().observeSubscribeItems(id).K(u70.a_2.c()).w(z60.a_2.a())
-                .G(list -> loadSubscribeItems$lambda$24(fragment, list), error -> logSubscribeError$lambda$19(error));
+        return this.getMainViewModel().observeSubscribeItems(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(list -> loadSubscribeItems$lambda$24(fragment, list), error -> logSubscribeError$lambda$19(error));
     }
 
-    private final a70.c_2 loadFavorable(String id) {
+    private final io.reactivex.disposables.Disposable loadFavorable(String id) {
         SmxMatchDetailFragment fragment = this;
-        return this.getMainViewModel().observeFavorable(id).K(u70.a_2.c()).w(z60.a_2.a())
-                .G(result -> applySubscriptionResult$lambda$34(fragment, result), error -> logFavorableError$lambda$22(error));
+        return this.getMainViewModel().observeFavorable(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(result -> applySubscriptionResult$lambda$34(fragment, result), error -> logFavorableError$lambda$22(error));
     }
 
     private static final void logFavorableError$lambda$22(Throwable obj) {
-        l_2.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         obj.printStackTrace();
     }
 
     private static final void logSubscribeError$lambda$19(Throwable obj) {
-        l_2.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         obj.printStackTrace();
     }
 
@@ -358,7 +357,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         }
         // Rounded to 5 decimals. For example, 240 visible out of 300 gives 0.8.
         double ratio = MathUtils.round(visibleHeight / coverHeight, 5);
-        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        SmxMatchDetailBinding binding = this.getBinding();
         if (binding != null) {
             SmxMatchDetailCover cover = binding.matchDetailCover;
             if (cover != null) {
@@ -383,7 +382,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         }
         if (result.isPresent()) {
             subscription.setEnabled(true);
-            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            SmxMatchDetailBinding binding = this.getBinding();
             if (binding != null) {
                 binding.setFavorableItem(result.getValue());
             }
@@ -391,7 +390,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             subscription.setItems(item != null ? item.getSubscribeItems() : null);
         } else {
             subscription.setEnabled(false);
-            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            SmxMatchDetailBinding binding = this.getBinding();
             if (binding != null) {
                 binding.setFavorableItem(null);
             }
@@ -414,12 +413,12 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         }
         if (list != null && !list.isEmpty()) {
             subscription.setItems(list);
-            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            SmxMatchDetailBinding binding = this.getBinding();
             if (binding != null) {
                 binding.setHasSubscribeItems(Boolean.TRUE);
             }
         } else {
-            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            SmxMatchDetailBinding binding = this.getBinding();
             if (binding != null) {
                 binding.setHasSubscribeItems(Boolean.FALSE);
             }
@@ -437,7 +436,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             return;
         }
         if (LanguageManager.isRtl()) {
-            FragmentSmxMatchDetailBinding binding = this.getBinding();
+            SmxMatchDetailBinding binding = this.getBinding();
             ViewPager2 pager = binding != null ? binding.vp2MatchDetail : null;
             if (pager != null) {
                 // 1 is View.LAYOUT_DIRECTION_RTL, which makes the pager swipe in reading order for
@@ -445,7 +444,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
                 pager.setLayoutDirection(1);
             }
         }
-        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        SmxMatchDetailBinding binding = this.getBinding();
         if (binding == null) {
             return;
         }
@@ -454,9 +453,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             return;
         }
         FragmentManager manager = this.getChildFragmentManager();
-        l_2.e(manager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
         Lifecycle lifecycle = this.getLifecycle();
-        l_2.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // A new adapter is set on every call, so rebuilt tabs replace the previous pages.
         pager.setAdapter(new MatchDetailPagerAdapter(manager, lifecycle, tabs));
         // ViewPager2 rejects an offscreen limit below 1. With the guard, an empty tab list keeps
@@ -464,7 +463,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         if (tabs.size() > 0) {
             pager.setOffscreenPageLimit(tabs.size());
         }
-        FragmentSmxMatchDetailBinding binding1 = this.getBinding();
+        SmxMatchDetailBinding binding1 = this.getBinding();
         if (binding1 != null) {
             View tabLayout = binding1.tabLayout;
             if (tabLayout != null) {
@@ -472,12 +471,12 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             }
         }
         FragmentActivity activity = this.z();
-        kk.e_2 navigator = new kk.e_2(activity);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(activity);
         navigator.setScrollPivotX(0.35F);
-        navigator.setAdapter(new p90.a_2() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             private static final void onTitleClicked(SmxMatchDetailFragment this$0, int index, View view) {
-                l_2.f(this$0, "this$0");
-                FragmentSmxMatchDetailBinding binding = this$0.getBinding();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                SmxMatchDetailBinding binding = this$0.getBinding();
                 ViewPager2 pager = binding != null ? binding.vp2MatchDetail : null;
                 if (pager != null) {
                     pager.setCurrentItem(index);
@@ -485,30 +484,30 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             }
 
             @Override
-            public int a() {
+            public int getCount() {
                 return tabs.size();
             }
 
             @Override
-            public p90.c_2 b(Context context) {
-                kk.f_2 indicator = new kk.f_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator(context);
                 indicator.setFillColor(ThemeColors.resolveColor(context, 2130970363));
                 return indicator;
             }
 
             @Override
-            public p90.d_2 c(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 Context requiredContext = SmxMatchDetailFragment.this.requireContext();
-                l_2.e(requiredContext, "requireContext()");
-                kk.c_2 titleView = new kk.c_2(requiredContext);
+                Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(requiredContext);
                 SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
                 // Titles are upper-cased with the view's locale, so case rules follow the app
                 // language.
                 String title = tabs.get(index).getTitle();
                 Context viewContext = titleView.getContext();
-                l_2.e(viewContext, "getContext()");
+                Intrinsics.checkNotNullExpressionValue(viewContext, "getContext()");
                 String upperTitle = title.toUpperCase(LocaleUtils.getLocale(viewContext));
-                l_2.e(upperTitle, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(locale)");
                 titleView.setText(upperTitle);
                 titleView.setNormalColor(ThemeColors.resolveColor(context, 2130969087));
                 titleView.setSelectedColor(ThemeColors.resolveColor(context, 2130970160));
@@ -518,13 +517,13 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
                 return titleView;
             }
         });
-        FragmentSmxMatchDetailBinding binding2 = this.getBinding();
+        SmxMatchDetailBinding binding2 = this.getBinding();
         if (binding2 != null) {
             binding2.tabLayout.setNavigator(navigator);
             ViewPager2 viewPager = binding2.vp2MatchDetail;
-            l_2.e(viewPager, "binding.vp2MatchDetail");
+            Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vp2MatchDetail");
             MagicIndicator indicator = binding2.tabLayout;
-            l_2.e(indicator, "binding.tabLayout");
+            Intrinsics.checkNotNullExpressionValue(indicator, "binding.tabLayout");
             IndicatorUtils.bind(viewPager, indicator);
             // The tab requested by the arguments wins. Without one, the INCIDENT tab is used.
             // setPagerPosition falls back to the first page if the index is not among the built
@@ -605,16 +604,16 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         // Unless the id passes this check against "match", a favorable is first looked up under
         // "match" + id. If found, that prefixed id is used from then on. On error the raw id is
         // used.
-        if (!s80.k_2.H(match.getId(), "match", false, 2, null)) {
-            this.getMainViewModel().findFavorable("match" + match.getId()).o(u70.a_2.c()).i(z60.a_2.a()).a(new y_2<FavorableItem>() {
+        if (!kotlin.text.StringsKt.startsWith(match.getId(), "match", false)) {
+            this.getMainViewModel().findFavorable("match" + match.getId()).o(io.reactivex.schedulers.Schedulers.io()).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new SingleObserver<FavorableItem>() {
                 @Override
-                public void a(a70.c_2 disposable) {
-                    l_2.f(disposable, "d");
+                public void a(io.reactivex.disposables.Disposable disposable) {
+                    Intrinsics.checkNotNullParameter(disposable, "d");
                 }
 
                 @Override
                 public void onSuccess(FavorableItem item) {
-                    l_2.f(item, "t");
+                    Intrinsics.checkNotNullParameter(item, "t");
                     SmxMatchDetailFragment.access$setSourceType$p(SmxMatchDetailFragment.this, "match");
                     SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
                     // After the lookup succeeds, notification configs and the settings screen use
@@ -626,7 +625,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
 
                 @Override
                 public void onError(Throwable error) {
-                    l_2.f(error, "e");
+                    Intrinsics.checkNotNullParameter(error, "e");
                     SmxMatchDetailFragment.this.loadMatch(match.getId());
                 }
             });
@@ -671,10 +670,10 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
      * Called on each match detail result. It updates the shared match row and rebuilds the tabs.
      */
     private static final void observeMatchDetail$lambda$17(SmxMatchDetailFragment this$0, Resource resource) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Results marked as cached are skipped, so tabs and the match row are built only from
         // results that are not cached.
-        if (l_2.a(resource.getCached(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(resource.getCached(), Boolean.TRUE)) {
             return;
         }
         this$0.applyMatchDetail((MatchDetail) resource.getData());
@@ -700,37 +699,37 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         }
         // The callbacks below let MatchDetailTabsBuilder select a tab and hand each tab's content
         // to the shared view model, where the tab fragments read it.
-        final class TabSelectedCallback extends k80.m_2 implements p_2 {
+        final class TabSelectedCallback extends kotlin.jvm.internal.Lambda implements Function2 {
             TabSelectedCallback() {
                 super(2);
             }
 
             public final void invoke(MatchDetailTabType tab, int tabCount) {
-                l_2.f(tab, "tab");
-                FragmentSmxMatchDetailBinding binding = (FragmentSmxMatchDetailBinding) this$0.getBinding();
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                SmxMatchDetailBinding binding = (SmxMatchDetailBinding) this$0.getBinding();
                 if (binding != null && binding.vp2MatchDetail != null) {
                     SmxMatchDetailFragment fragment = this$0;
-                    FragmentSmxMatchDetailBinding binding1 = fragment.getBinding();
+                    SmxMatchDetailBinding binding1 = fragment.getBinding();
                     SmxMatchDetailFragment.access$setPagerPosition(fragment, binding1 != null ? binding1.vp2MatchDetail : null, tab.getIndex(), tabCount);
                 }
             }
 
             @Override
-            public Object r(Object o1, Object o2) {
+            public Object invoke(Object o1, Object o2) {
                 invoke((MatchDetailTabType) o1, ((Number) o2).intValue());
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class AboutContentCallback extends k80.m_2 implements r_2 {
+        final class AboutContentCallback extends kotlin.jvm.internal.Lambda implements Function4 {
             AboutContentCallback() {
                 super(4);
             }
 
             public final void invoke(DefaultTabContent<List<AboutData>> content, ClubSupportItem sharedClubSupportItem,
                     LatestMatchItem sharedLatestMatchItem, EventFragmentBundleCapsule sharedEventFragmentBundleCapsule) {
-                l_2.f(sharedClubSupportItem, "sharedClubSupportItem");
-                l_2.f(sharedLatestMatchItem, "sharedLatestMatchItem");
-                l_2.f(sharedEventFragmentBundleCapsule, "sharedEventFragmentBundleCapsule");
+                Intrinsics.checkNotNullParameter(sharedClubSupportItem, "sharedClubSupportItem");
+                Intrinsics.checkNotNullParameter(sharedLatestMatchItem, "sharedLatestMatchItem");
+                Intrinsics.checkNotNullParameter(sharedEventFragmentBundleCapsule, "sharedEventFragmentBundleCapsule");
                 SmxMatchDetailFragment.access$getSharedViewModel(this$0).setAboutContent(content);
                 SmxMatchDetailFragment.access$getSharedViewModel(this$0).setClubSupportItem(sharedClubSupportItem);
                 SmxMatchDetailFragment.access$getSharedViewModel(this$0).setLatestMatchItem(sharedLatestMatchItem);
@@ -740,42 +739,42 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             @Override
             public Object h(Object o1, Object o2, Object o3, Object o4) {
                 invoke((DefaultTabContent) o1, (ClubSupportItem) o2, (LatestMatchItem) o3, (EventFragmentBundleCapsule) o4);
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class PreviousMeetingsCallback extends k80.m_2 implements j80.l_2 {
+        final class PreviousMeetingsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             PreviousMeetingsCallback() {
                 super(1);
             }
 
             public final void invoke(PreviousListTabContent item) {
-                l_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 SmxMatchDetailFragment.access$getSharedViewModel(this$0).setPreviousMeetings(item);
             }
 
             @Override
-            public Object f(Object o1) {
+            public Object invoke(Object o1) {
                 invoke((PreviousListTabContent) o1);
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class StandingCallback extends k80.m_2 implements j80.l_2 {
+        final class StandingCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             StandingCallback() {
                 super(1);
             }
 
             public final void invoke(MatchStanding item) {
-                l_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 SmxMatchDetailFragment.access$getSharedViewModel(this$0).setStanding(item);
             }
 
             @Override
-            public Object f(Object o1) {
+            public Object invoke(Object o1) {
                 invoke((MatchStanding) o1);
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class LineupCallback extends k80.m_2 implements p_2 {
+        final class LineupCallback extends kotlin.jvm.internal.Lambda implements Function2 {
             LineupCallback() {
                 super(2);
             }
@@ -786,12 +785,12 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             }
 
             @Override
-            public Object r(Object o1, Object o2) {
+            public Object invoke(Object o1, Object o2) {
                 invoke((DefaultTabContent) o1, (LineUpMapperCapsule) o2);
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class StatCallback extends k80.m_2 implements j80.l_2 {
+        final class StatCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             StatCallback() {
                 super(1);
             }
@@ -801,12 +800,12 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             }
 
             @Override
-            public Object f(Object o1) {
+            public Object invoke(Object o1) {
                 invoke((DefaultTabContent) o1);
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class EventCountCallback extends k80.m_2 implements j80.l_2 {
+        final class EventCountCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             EventCountCallback() {
                 super(1);
             }
@@ -816,12 +815,12 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             }
 
             @Override
-            public Object f(Object o1) {
+            public Object invoke(Object o1) {
                 invoke(((Number) o1).intValue());
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class WidgetCallback extends k80.m_2 implements j80.l_2 {
+        final class WidgetCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             WidgetCallback() {
                 super(1);
             }
@@ -831,9 +830,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
             }
 
             @Override
-            public Object f(Object o1) {
+            public Object invoke(Object o1) {
                 invoke((DefaultTabContent) o1);
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // showTabs stores the builder's result and returns early if it is null.
@@ -842,8 +841,8 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
                 new StatCallback(), new EventCountCallback(), new WidgetCallback()));
     }
 
-    private static final void onAppForegroundChanged$lambda$36(SmxMatchDetailFragment this$0, y70.l_2 pair) {
-        l_2.f(this$0, "this$0");
+    private static final void onAppForegroundChanged$lambda$36(SmxMatchDetailFragment this$0, kotlin.Pair pair) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Refreshes only on a change to FOREGROUND, and only when the view model asks for it.
         if (pair.d() == AppStatus.FOREGROUND && this$0.getMainViewModel().shouldRefreshOnForeground()) {
             this$0.getMainViewModel().refreshMatchDetail(true);
@@ -851,9 +850,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
     }
 
     private static final void onCoverUiChanged$lambda$37(SmxMatchDetailFragment this$0, CoverUi coverUi) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (coverUi != null) {
-            FragmentSmxMatchDetailBinding binding = this$0.getBinding();
+            SmxMatchDetailBinding binding = this$0.getBinding();
             if (binding != null) {
                 SmxMatchDetailCover cover = binding.matchDetailCover;
                 if (cover != null) {
@@ -864,30 +863,30 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
     }
 
     private static final void onMatchDetailLoaded$lambda$33(SmxMatchDetailFragment this$0, Resource matchDetailResource) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.applyMatchDetail((MatchDetail) matchDetailResource.getData());
     }
 
     private static final void onMatchLoaded$lambda$38(SmxMatchDetailFragment this$0, Resource matchResource) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.bindMatch((Match) matchResource.getData());
     }
 
     private static final void onPagerIndexChanged$lambda$10(SmxMatchDetailFragment this$0, Integer position) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList<MatchDetailTab> tabs = this$0.tabItems;
         // Index changes that arrive before any tabs are built are ignored.
         if ((tabs != null ? Integer.valueOf(tabs.size()) : null) == null) {
             return;
         }
-        FragmentSmxMatchDetailBinding binding = this$0.getBinding();
+        SmxMatchDetailBinding binding = this$0.getBinding();
         if (binding != null) {
             ViewPager2 viewPager = binding.vp2MatchDetail;
             if (viewPager != null) {
                 // A null index selects the first tab.
                 int index = position == null ? 0 : position.intValue();
                 ArrayList<MatchDetailTab> currentTabs = this$0.tabItems;
-                l_2.c(currentTabs);
+                Intrinsics.checkNotNull(currentTabs);
                 this$0.setPagerPosition(viewPager, index, currentTabs.size());
             }
         }
@@ -903,7 +902,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
      */
     @Override
     public PlaceholderConfig getPlaceholderConfig() {
-        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        SmxMatchDetailBinding binding = this.getBinding();
         if (binding != null) {
             ViewPager2 pager = binding.vp2MatchDetail;
             if (pager != null) {
@@ -923,7 +922,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         if (service != null) {
             return service;
         }
-        l_2.s("appIndexingService");
+        Intrinsics.throwUninitializedPropertyAccessException("appIndexingService");
         return null;
     }
 
@@ -932,7 +931,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         if (manager != null) {
             return manager;
         }
-        l_2.s("appStatusManager");
+        Intrinsics.throwUninitializedPropertyAccessException("appStatusManager");
         return null;
     }
 
@@ -941,7 +940,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         if (helper != null) {
             return helper;
         }
-        l_2.s("matchDetailHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("matchDetailHelper");
         return null;
     }
 
@@ -952,13 +951,13 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
 
     @Override
     public void setupBinding() {
-        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        SmxMatchDetailBinding binding = this.getBinding();
         if (binding != null) {
             binding.setLifecycleOwner(this.n0());
             binding.setViewModel(this.getMainViewModel());
             binding.setActions(new FragmentActions());
             binding.setLifecycle(this.getLifecycle());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -967,21 +966,21 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
      * disposables.
      */
     public final void loadMatch(String matchId) {
-        l_2.f(matchId, "matchId");
-        this.disposables.f();
-        this.disposables.e(this.loadFavorable(matchId), this.loadSubscribeItems(matchId));
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        this.disposables.clear();
+        this.disposables.addAll(this.loadFavorable(matchId), this.loadSubscribeItems(matchId));
     }
 
     @Override
-    public void O0() {
-        this.disposables.f();
-        super.O0();
+    public void onDestroy() {
+        this.disposables.clear();
+        super.onDestroy();
         this.getMatchDetailHelper().release();
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.getMainViewModel().setScreenActive(false);
     }
 
@@ -1009,20 +1008,20 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
     }
 
     public void onNotificationConfigsChanged(List<NotificationConfigItem> items) {
-        l_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Configs are dropped until bindMatch has set matchId. The id may carry the "match"
         // prefix.
         String id = this.matchId;
         if (id != null) {
             SmxMatchDetailViewModel viewModel = this.getMainViewModel();
             String type = FavoriteType.MATCH.getValue();
-            l_2.e(type, "MATCH.value");
+            Intrinsics.checkNotNullExpressionValue(type, "MATCH.value");
             viewModel.saveNotificationConfigs(id, NotificationConfigs.create(id, type, items));
         }
     }
 
     /**
-     * Returns the ad view found in the layout. Falls back to n_2.h() when there is no root view or
+     * Returns the ad view found in the layout. Falls back to CollectionsKt.emptyList() when there is no root view or
      * it has no ad view.
      */
     @Override
@@ -1032,13 +1031,13 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         if (view != null) {
             NativeAdView nativeAdView = (NativeAdView) view.findViewById(2131361997);
             if (nativeAdView != null) {
-                list = n_2.b(nativeAdView);
+                list = CollectionsKt.listOf(nativeAdView);
                 if (list != null) {
                     return list;
                 }
             }
         }
-        list = n_2.h();
+        list = CollectionsKt.emptyList();
         return list;
     }
 
@@ -1050,20 +1049,20 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         // tabs.
         this.getMainViewModel().getMatchDetailLiveData().j(this.n0(), resource -> observeMatchDetail$lambda$17(fragment, resource));
         this.getSharedViewModel().getMatchChanges().j(this.n0(), changedMatch -> initSharedObservers$lambda$26(fragment, changedMatch));
-        final class RefreshCallback extends k80.m_2 implements j80.l_2 {
+        final class RefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             RefreshCallback() {
                 super(1);
             }
 
             public final void invoke(Object it) {
-                l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SmxMatchDetailViewModel.refreshMatchDetail$default(SmxMatchDetailFragment.this.getMainViewModel(), false, 1, null);
             }
 
             @Override
-            public Object f(Object o1) {
+            public Object invoke(Object o1) {
                 invoke(o1);
-                return y70.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.getSharedViewModel().getRefreshEvents().j(this.n0(), new EventObserver<>(new RefreshCallback()));
@@ -1080,28 +1079,28 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
         t_2 verticalOffsetOldValue = new t_2();
         // -1 is never a real offset, so the first report, even 0, is not treated as a repeat.
         verticalOffsetOldValue.d = -1;
-        FragmentSmxMatchDetailBinding binding = this.getBinding();
+        SmxMatchDetailBinding binding = this.getBinding();
         SmxMatchDetailCover cover = binding != null ? binding.matchDetailCover : null;
         if (cover != null) {
-            final class FavoriteToggleCallback extends k80.m_2 implements p_2 {
+            final class FavoriteToggleCallback extends kotlin.jvm.internal.Lambda implements Function2 {
                 FavoriteToggleCallback() {
                     super(2);
                 }
 
                 public final void invoke(MatchTeamUi team, boolean newState) {
-                    l_2.f(team, "team");
+                    Intrinsics.checkNotNullParameter(team, "team");
                     SmxMatchDetailFragment.this.getMainViewModel().toggleTeamFavorite(team, newState);
                 }
 
                 @Override
-                public Object r(Object o1, Object o2) {
+                public Object invoke(Object o1, Object o2) {
                     invoke((MatchTeamUi) o1, (Boolean) o2);
-                    return y70.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             cover.setOnToggleFavStatus(new FavoriteToggleCallback());
         }
-        FragmentSmxMatchDetailBinding binding1 = this.getBinding();
+        SmxMatchDetailBinding binding1 = this.getBinding();
         if (binding1 != null) {
             AppBarLayout appBarLayout = binding1.appBarLayout;
             if (appBarLayout != null) {
@@ -1109,19 +1108,19 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, FragmentSmxMatchDetailBindi
                 appBarLayout.d((layout, verticalOffset) -> initAppBarOffsetChangedListener$lambda$32(verticalOffsetOldValue, fragment, layout, verticalOffset));
             }
         }
-        FragmentSmxMatchDetailBinding binding2 = this.getBinding();
+        SmxMatchDetailBinding binding2 = this.getBinding();
         if (binding2 != null) {
             NoDataView noDataView = binding2.noDataView;
             if (noDataView != null) {
-                final class RetryCallback extends k80.m_2 implements j80.a_2 {
+                final class RetryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     RetryCallback() {
                         super(0);
                     }
 
                     @Override
-                    public Object a() {
+                    public Object invoke() {
                         invoke();
-                        return y70.t_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void invoke() {

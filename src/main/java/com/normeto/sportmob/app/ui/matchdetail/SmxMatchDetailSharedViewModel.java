@@ -27,7 +27,7 @@ import app.observation.MatchObservationData;
 
 import app.match.detail2.MatchDetailRepository;
 
-import viewmodel.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Activity-scoped state for match detail. The LiveData fields are streams observers react to. The

@@ -22,8 +22,7 @@ import com.normeto.sportmob.core.model.match.MatchInfo
 import com.normeto.sportmob.core.model.match.MatchInfoTeam
 import com.normeto.sportmob.core.model.match.Title
 import com.normeto.sportmob.core.model.match.detail.MatchDetail
-import app.ext.combineLatest2
-import app.ext.combineLatest3
+import app.ext.combineWith
 import app.context.App
 import ui.base.BaseViewModel
 import app.favorite2.FavoriteItemFactory
@@ -68,7 +67,7 @@ class SmxMatchDetailViewModel(
 
     private val compositeDisposable = CompositeDisposable()
 
-    val coverState = combineLatest3(
+    val coverState = combineWith(
         _matchResult, _detailResult, _coverMatch
     ) { matchResult, detailResult, coverResult ->
         val newestResult = coverResult ?: detailResult
@@ -77,7 +76,7 @@ class SmxMatchDetailViewModel(
         val newestIsRealtime = coverResult == null && matchResult != null && detailResult == null
         // Priority is pending cover, then detail, then plain match; with none set yet the cover
         // state is null.
-        val newest = newestResult ?: matchResult ?: return@combineLatest3 null
+        val newest = newestResult ?: matchResult ?: return@combineWith null
         when (val data = newest.data) {
             is Match -> buildMatchInfoUi(data)?.let { buildCoverUi(it) }?.let {
                 var isLiveData = true
@@ -100,7 +99,7 @@ class SmxMatchDetailViewModel(
         }
     }
 
-    val titleState = combineLatest2(_matchResult, _detailResult) { result, detailSource ->
+    val titleState = combineWith(_matchResult, _detailResult) { result, detailSource ->
         TitleCombiner(result, detailSource)
     }
 

@@ -12,8 +12,7 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 
 import app.playerdetail.di.BaseInjectedActivity;
 
-import databinding.FragmentContainerBinding;
-
+import app.databinding.FragmentContainerBinding12;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import theme.ColorResolver;
 
-public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetailSharedViewModel, FragmentContainerBinding> {
+public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetailSharedViewModel, FragmentContainerBinding12> {
 
     public static final Companion Companion = new Companion(null);
     private final int layoutResId = 2131558440;
@@ -40,7 +39,7 @@ public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetai
 
     @Override
     public void bindViews() {
-        FragmentContainerBinding binding = this.getBinding();
+        FragmentContainerBinding12 binding = this.getBinding();
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
     }

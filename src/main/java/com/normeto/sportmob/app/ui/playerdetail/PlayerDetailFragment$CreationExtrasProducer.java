@@ -2,15 +2,15 @@ package com.normeto.sportmob.app.ui.playerdetail;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Extras from the producer are used only when it exists and returns non-null. The fragment passes
- * null, so the fallback to fragment.L1().w() always runs.
+ * null, so the fallback to fragment.requireActivity().getDefaultViewModelCreationExtras() always runs.
  */
 public final class PlayerDetailFragment$CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
@@ -23,18 +23,18 @@ public final class PlayerDetailFragment$CreationExtrasProducer extends Lambda<Cr
     }
 
     @Override
-    public final CreationExtras a() {
+    public final CreationExtras invoke() {
         Function0 producer = this.extrasProducer;
         CreationExtras extras;
         if (producer != null) {
-            extras = (CreationExtras)producer.a();
+            extras = (CreationExtras)producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
 
-        extras = this.fragment.L1().w();
-        Intrinsics.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

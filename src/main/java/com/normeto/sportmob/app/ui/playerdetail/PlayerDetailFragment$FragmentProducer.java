@@ -2,8 +2,8 @@ package com.normeto.sportmob.app.ui.playerdetail;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself. OwnerProducer then uses it as the owner for the main view model.
@@ -17,7 +17,7 @@ public final class PlayerDetailFragment$FragmentProducer extends Lambda<Fragment
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -2,8 +2,8 @@ package com.normeto.sportmob.app.ui.playerdetail;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the produced object to ViewModelStoreOwner. A producer returning anything else fails here
@@ -18,7 +18,7 @@ public final class PlayerDetailFragment$OwnerProducer extends Lambda<ViewModelSt
     }
 
     @Override
-    public final ViewModelStoreOwner a() {
-        return (ViewModelStoreOwner)this.producer.a();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner)this.producer.invoke();
     }
 }

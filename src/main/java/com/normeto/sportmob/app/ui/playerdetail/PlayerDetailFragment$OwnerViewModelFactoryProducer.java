@@ -6,10 +6,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlinbase.Lazy;
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default factory when the owner implements HasDefaultViewModelProviderFactory
@@ -27,8 +27,8 @@ public final class PlayerDetailFragment$OwnerViewModelFactoryProducer extends La
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
@@ -37,11 +37,11 @@ public final class PlayerDetailFragment$OwnerViewModelFactoryProducer extends La
         }
 
         ViewModelProvider.Factory factory;
-        if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
-            factory = this.fragment.v();
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
 
-        Intrinsics.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

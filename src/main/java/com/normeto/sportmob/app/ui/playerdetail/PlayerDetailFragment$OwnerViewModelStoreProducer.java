@@ -1,12 +1,13 @@
 package com.normeto.sportmob.app.ui.playerdetail;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlinbase.Lazy;
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store through the same owner lazy as the extras and factory producers, so all three
@@ -21,9 +22,9 @@ public final class PlayerDetailFragment$OwnerViewModelStoreProducer extends Lamb
     }
 
     @Override
-    public final ViewModelStore a() {
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).i();
-        Intrinsics.e(store, "owner.viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

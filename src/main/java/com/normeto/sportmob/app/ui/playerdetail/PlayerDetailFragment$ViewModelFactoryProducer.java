@@ -3,12 +3,12 @@ package com.normeto.sportmob.app.ui.playerdetail;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The factory comes from fragment.L1().v(), matching the store and extras producers, so the shared
+ * The factory comes from fragment.requireActivity().getDefaultViewModelProviderFactory(), matching the store and extras producers, so the shared
  * view model is created against a single owner.
  */
 public final class PlayerDetailFragment$ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
@@ -20,9 +20,9 @@ public final class PlayerDetailFragment$ViewModelFactoryProducer extends Lambda<
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
-        ViewModelProvider.Factory factory = this.fragment.L1().v();
-        Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -3,9 +3,9 @@ package com.normeto.sportmob.app.ui.playerdetail;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used for the shared view model. Its store comes from fragment.L1(), so every fragment using this
@@ -20,9 +20,9 @@ public final class PlayerDetailFragment$ViewModelStoreProducer extends Lambda<Vi
     }
 
     @Override
-    public final ViewModelStore a() {
-        ViewModelStore store = this.fragment.L1().i();
-        Intrinsics.e(store, "requireActivity().viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

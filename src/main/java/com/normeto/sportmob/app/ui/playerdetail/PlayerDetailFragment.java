@@ -43,28 +43,28 @@ import app.playerdetail.di.PlayerDetailTabsProvider;
 import app.ext.ViewExtensionsKt;
 import app.favorite4.FavoriteEntry;
 import app.links.model.IndexableItemMapper;
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
-import kotlinbase.LazyThreadSafetyMode;
-import kotlinbase.Unit;
-import kotlincollections.CollectionsKt;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Reflection;
-import navigation.NavBackStackEntry;
-import app.nav.NavController;
-import navigationfragment.FragmentKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import ui.base.PagerActionListener;
 import ui.base.TabsPagerAdapter;
 import app.push3.PushType;
 import rtl.RtlUtils;
-import rxandroid.AndroidSchedulers;
-import rxdisposables.CompositeDisposable;
-import rxschedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import tabs.TabInformation;
 import tabs.TabsProvider;
 import app.lottery.TeamTab;
 import app.context.AppServices;
-import utils.DimenUtils;
+import util.DimenUtils;
 import util.compat.Optional;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      * A null position selects page 0, and the tab count is passed as the upper bound.
      */
     private static final void onSelectedTabChanged(PlayerDetailFragment fragment, Integer position) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList<TabInformation> items = fragment.tabItems;
         ViewPager2 pager = null;
         Integer size;
@@ -148,7 +148,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             }
 
             ArrayList<TabInformation> currentItems = fragment.tabItems;
-            Intrinsics.c(currentItems);
+            Intrinsics.checkNotNull(currentItems);
             fragment.selectPage(pager, page, currentItems.size());
         }
     }
@@ -215,7 +215,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
                                     appBarLayout.setExpanded(true);
                                 }
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }, 3, null);
                     }
                 } else if (this.isFirstLoad) {
@@ -338,8 +338,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      */
     private void setFavoriteState(Boolean followed) {
         Boolean expected = Boolean.TRUE;
-        this.favorite = Intrinsics.a(followed, expected);
-        if (Intrinsics.a(followed, expected)) {
+        this.favorite = Intrinsics.areEqual(followed, expected);
+        if (Intrinsics.areEqual(followed, expected)) {
             PlayerDetailBinding binding = this.getBinding();
             if (binding != null) {
                 TextView favoriteText = binding.favoriteText;
@@ -419,7 +419,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             if (binding != null) {
                 ViewPager2 viewPager = binding.viewPager;
                 if (viewPager != null) {
-                    Intrinsics.e(viewPager, "vp2Player");
+                    Intrinsics.checkNotNullExpressionValue(viewPager, "vp2Player");
                     RecyclerView recyclerView = this.findRecyclerView(viewPager);
                     if (recyclerView != null) {
                         ViewExtensionsKt.addRecyclerDecorations(recyclerView);
@@ -428,9 +428,9 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             }
 
             FragmentManager manager = this.E();
-            Intrinsics.e(manager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
             Lifecycle lifecycle = this.b();
-            Intrinsics.e(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             TabsPagerAdapter adapter = new TabsPagerAdapter(manager, lifecycle, items);
             binding = this.getBinding();
             if (binding != null) {
@@ -496,13 +496,13 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      * complete independently, in either order, and both write the same player's Subscription.
      */
     private final void observeFavoriteState(Player player) {
-        disposables.f();
+        disposables.clear();
         PlayerDetailFragment fragment = this;
-        disposables.e(this.getViewModel().loadFavoriteStatus(player.getPlayerId()).K(Schedulers.c()).w(AndroidSchedulers.a()).G((item) -> {
+        disposables.addAll(this.getViewModel().loadFavoriteStatus(player.getPlayerId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((item) -> {
             onFavoriteLoaded(player, fragment, item);
         }, (error) -> {
             onFavoriteError(error);
-        }), this.getViewModel().loadChannelList(player.getPlayerId()).K(Schedulers.c()).w(AndroidSchedulers.a()).G((items) -> {
+        }), this.getViewModel().loadChannelList(player.getPlayerId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((items) -> {
             onNotificationListLoaded(player, fragment, items);
         }, (error) -> {
             onNotificationError(error);
@@ -514,9 +514,9 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      * and copies the entry's subscribe items; an absent result unselects it and clears teamInfo.
      */
     private static final void onFavoriteLoaded(Player player, PlayerDetailFragment fragment, Optional favorableItem) {
-        Intrinsics.f(player, "$player");
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(favorableItem, "favorableItem");
+        Intrinsics.checkNotNullParameter(player, "$player");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(favorableItem, "favorableItem");
         Subscription subscription = player.getPlayerBasic().getSubscription();
         if (subscription == null) {
             subscription = new Subscription(false, null, null, 7, null);
@@ -530,7 +530,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             }
 
             Object value = favorableItem.getValue();
-            Intrinsics.c(value);
+            Intrinsics.checkNotNull(value);
             subscription.setSubscribeItems(((FavoriteEntry)value).getSubscribeItems());
         } else {
             subscription.setSelected(false);
@@ -554,7 +554,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      * Failures are only printed. The views keep whatever favourite state they already showed.
      */
     private static final void onFavoriteError(Throwable error) {
-        Intrinsics.f(error, "obj");
+        Intrinsics.checkNotNullParameter(error, "obj");
         error.printStackTrace();
     }
 
@@ -563,8 +563,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      * off. In that case the existing subscribe items are left in place rather than cleared.
      */
     private static final void onNotificationListLoaded(Player player, PlayerDetailFragment fragment, List items) {
-        Intrinsics.f(player, "$player");
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(player, "$player");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Subscription subscription = player.getPlayerBasic().getSubscription();
         if (subscription == null) {
             subscription = new Subscription(false, null, null, 7, null);
@@ -602,7 +602,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     }
 
     private static final void onNotificationError(Throwable error) {
-        Intrinsics.f(error, "obj");
+        Intrinsics.checkNotNullParameter(error, "obj");
         error.printStackTrace();
     }
 
@@ -743,7 +743,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         if (service != null) {
             return service;
         } else {
-            Intrinsics.s("appIndexingService");
+            Intrinsics.throwUninitializedPropertyAccessException("appIndexingService");
             return null;
         }
     }
@@ -753,7 +753,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         if (helper != null) {
             return helper;
         } else {
-            Intrinsics.s("playerDetailHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("playerDetailHelper");
             return null;
         }
     }
@@ -767,17 +767,17 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     public void onInitialize() {
         PlayerDetailBinding binding = this.getBinding();
         if (binding != null) {
-            binding.S(this.n0());
+            binding.setLifecycleOwner(this.n0());
             binding.setViewModel(this.getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
 
     }
 
     @Override
-    public void O0() {
-        disposables.f();
-        super.O0();
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
@@ -787,7 +787,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     @Override
     public void onSyncDone() {
         super.onSyncDone();
-        disposables.f();
+        disposables.clear();
         PlayerDetailBinding binding = this.getBinding();
         if (binding != null) {
             PlayerDetail detail = binding.getPlayer();
@@ -807,7 +807,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      * before the tabs that read it are built.
      */
     public final void bindPlayerDetail(PlayerDetail data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Player player = data.getPlayer();
         String participantId = null;
         if (player != null) {
@@ -868,8 +868,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     @Override
     public PagerActionListener getFragmentAt(int position) {
         List<Fragment> fragments = this.E().y0();
-        Intrinsics.e(fragments, "childFragmentManager.fragments");
-        Object item = CollectionsKt.P(fragments, position);
+        Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
+        Object item = CollectionsKt.getOrNull(fragments, position);
         PagerActionListener listener;
         if (item instanceof PagerActionListener) {
             listener = (PagerActionListener)item;
@@ -914,8 +914,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     }
 
     private static final void onPlayerDetailLoaded(PlayerDetailFragment fragment, PlayerDetail detail) {
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.e(detail, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(detail, "it");
         fragment.bindPlayerDetail(detail);
     }
 
@@ -973,7 +973,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             if (noDataView != null) {
                 noDataView.setOnRetryClickListener(() -> {
                     PlayerDetailFragment.onRetryClick(PlayerDetailFragment.this);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
         }
@@ -986,7 +986,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             appBarLayout = null;
         }
 
-        Intrinsics.c(appBarLayout);
+        Intrinsics.checkNotNull(appBarLayout);
         binding = this.getBinding();
         ConstraintLayout headerLayout = binding != null ? binding.headerLayout : null;
         binding = this.getBinding();
@@ -1046,11 +1046,11 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         // LazyThreadSafetyMode.NONE makes this lazy unsynchronised, so it must be read from one
         // thread only.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerDetailFragment$OwnerProducer(fragmentProducer));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(PlayerDetailViewModel.class), new PlayerDetailFragment$OwnerViewModelStoreProducer(ownerLazy), new PlayerDetailFragment$OwnerCreationExtrasProducer(null, ownerLazy), new PlayerDetailFragment$OwnerViewModelFactoryProducer(this, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerDetailViewModel.class), new PlayerDetailFragment$OwnerViewModelStoreProducer(ownerLazy), new PlayerDetailFragment$OwnerCreationExtrasProducer(null, ownerLazy), new PlayerDetailFragment$OwnerViewModelFactoryProducer(this, ownerLazy));
         this.disposables = new CompositeDisposable();
         this.itemType = PushType.PLAYER;
         this.tabMapper = new PlayerDetailTabsProvider();
-        this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(PlayerDetailSharedViewModel.class), new PlayerDetailFragment$ViewModelStoreProducer(this), new PlayerDetailFragment$CreationExtrasProducer(null, this), new PlayerDetailFragment$ViewModelFactoryProducer(this));
+        this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerDetailSharedViewModel.class), new PlayerDetailFragment$ViewModelStoreProducer(this), new PlayerDetailFragment$CreationExtrasProducer(null, this), new PlayerDetailFragment$ViewModelFactoryProducer(this));
         this.refreshEnabled = true;
         this.isFirstLoad = true;
         this.tab = "";
@@ -1062,8 +1062,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      */
     public final class PlayerDetailActions {
         private static final void onNotificationListChanged(PlayerDetailFragment fragment, List result) {
-            Intrinsics.f(fragment, "this$0");
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             fragment.updateNotificationConfigs(result);
         }
 
@@ -1086,9 +1086,9 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             arguments.putString("favorite_items", PushType.PLAYER.getValue());
             arguments.putString("favorite_item_id", PlayerDetailFragment.getPlayerId(fragment));
             arguments.putBoolean("show_default_item", !PlayerDetailFragment.isPlayerSubscribed(fragment));
-            Unit unit = Unit.a;
-            navController.M(2131363245, arguments);
-            NavBackStackEntry entry = FragmentKt.findNavController(PlayerDetailFragment.this).z();
+            Unit unit = Unit.INSTANCE;
+            navController.navigate(2131363245, arguments);
+            NavBackStackEntry entry = FragmentKt.findNavController(PlayerDetailFragment.this).getCurrentBackStackEntry();
             if (entry != null) {
                 SavedStateHandle handle = entry.l();
                 if (handle != null) {

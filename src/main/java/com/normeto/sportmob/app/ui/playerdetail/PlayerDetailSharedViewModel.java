@@ -6,7 +6,7 @@ import com.normeto.sportmob.core.model.player.PlayerDetail;
 
 import app.playerdetail.di.PlayerDetailAnalytics;
 
-import viewmodel.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Holds the loaded player detail and an event stream. playerDetail stays null until

@@ -9,7 +9,7 @@ import com.normeto.sportmob.app.ui.tlp.core.CoverConfig
 import com.normeto.sportmob.core.model.player.PlayerDetail
 import app.error.RetryableErrorState
 import kotlinx.coroutines.launch
-import livedata.combineLatest2
+import app.ext.combineWith
 import app.player.PlayerDetailRepository
 import rtl.RtlUtils
 
@@ -33,13 +33,13 @@ class PlayerDetailViewModel(
      * that is absent.
      */
     val coverTitle: LiveData<String> =
-        coverConfigData.combineLatest2(detailData, PlayerNameResolver::resolveName)
+        coverConfigData.combineWith(detailData, PlayerNameResolver::resolveName)
 
     /**
      * Shows the cover config logoUrl until detail arrives, then imageUrlValue, or empty if absent.
      */
     val playerName: LiveData<String> =
-        coverConfigData.combineLatest2(detailData, CoverTitleResolver::resolveTitle)
+        coverConfigData.combineWith(detailData, CoverTitleResolver::resolveTitle)
 
 
     fun getDetailData(): LiveData<PlayerDetail> = detailData

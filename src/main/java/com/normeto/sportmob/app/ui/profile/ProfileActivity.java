@@ -12,15 +12,14 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.lanravia.medal.misc.user.AppUser;
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import databinding.ProfileBinding;
-
+import app.databinding.ProfileBinding5;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-public final class ProfileActivity extends BaseProfileActivity<ProfileViewModel, ProfileBinding> {
+public final class ProfileActivity extends BaseProfileActivity<ProfileViewModel, ProfileBinding5> {
    private final int layoutResId = 2131558443;
    private final int themeResId = 2131820560;
    private final int viewId = 2131363194;
@@ -46,7 +45,7 @@ public final class ProfileActivity extends BaseProfileActivity<ProfileViewModel,
 
    @Override
    public void bindViews() {
-      ProfileBinding binding = this.getBinding();
+      ProfileBinding5 binding = this.getBinding();
       binding.setLifecycleOwner(this);
       binding.setViewModel(this.getViewModel());
       binding.executePendingBindings();

@@ -75,7 +75,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     }
 
     private final void openProfileEditDialog() {
-        y0.d_2.a(this).L(2131362314);
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(2131362314);
     }
 
     private final void openImagePicker() {
@@ -86,7 +86,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     }
 
     private final void openEditProfile() {
-        y0.d_2.a(this).L(2131362315);
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(2131362315);
     }
 
     private final void openSubscriptionsPage() {
@@ -231,7 +231,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -246,8 +246,8 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         getViewModel().refreshLoginState();
     }
 
@@ -259,7 +259,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     public void bindViewModel() {
         getViewModel().getBirthDate().j(getViewLifecycleOwner(), s -> updateBirthDateText$lambda$9(this, s));
         getViewModel().getImageUpdatedEvent().j(getViewLifecycleOwner(), new EventObserver<>(it -> {
-            y0.d_2.a(this).L(2131362316);
+            androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(2131362316);
             return Unit.INSTANCE;
         }));
         getViewModel().getLoginRequiredEvent().j(getViewLifecycleOwner(), new EventObserver<>(it -> {
@@ -267,7 +267,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
             // The launcher is null only if onAttach has not run. In that case the login request is
             // dropped.
             if (launcher != null) {
-                Intent intent = new Intent(F(), SmxLoginActivity.class);
+                Intent intent = new Intent(getContext(), SmxLoginActivity.class);
                 intent.putExtra("is_from_profile", true);
                 launcher.launch(intent);
             }

@@ -60,7 +60,7 @@ public final class ProfileUpdateDialog extends BaseProfileUpdateDialog<ProfileVi
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.profile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.core.model.profile.ProfileData
 import com.lanravia.medal.misc.user.UserSessionManager
 import kotlinx.coroutines.launch

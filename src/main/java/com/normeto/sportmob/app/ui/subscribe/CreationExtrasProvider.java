@@ -46,7 +46,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
 
         ViewModelStoreOwner owner;
 
-        owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
 
         HasDefaultViewModelProviderFactory hasDefaultOwner = null;
 

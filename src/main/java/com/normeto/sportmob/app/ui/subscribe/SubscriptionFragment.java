@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import analytics.AnalyticsTracker;
 import app.context.App;
-import databinding.SubscriptionBinding;
+import app.databinding.SubscriptionBinding3;
 import app.ext.ViewExtensionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Fragment that shows the subscription options
  */
-public final class SubscriptionFragment extends BaseSubscriptionFragment<SubscriptionViewModel, SubscriptionBinding> {
+public final class SubscriptionFragment extends BaseSubscriptionFragment<SubscriptionViewModel, SubscriptionBinding3> {
 
     /**
      * Companion holds no state and is built only through the constructor that takes a
@@ -76,7 +76,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
         // NONE skips locking, so the owner must be resolved from one thread only.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(SubscriptionFragment.this, Reflection.b(SubscriptionViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(SubscriptionFragment.this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider
                         (null, ownerLazy),
@@ -93,22 +93,22 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     public void onInitialize() {
         // With a null binding the view model is never attached to the layout and nothing else here
         // runs.
-        SubscriptionBinding binding = getBinding();
+        SubscriptionBinding3 binding = getBinding();
 
         if (binding != null) {
 
             binding.setLifecycleOwner(this.n0());
             binding.setViewModel(this.getViewModel());
-            binding.s();
+            binding.executePendingBindings();
 
         }
 
     }
 
     @Override
-    public void Z0() {
+    public void onPause() {
 
-        super.Z0();
+        super.onPause();
 
         // After the snackbar field is cleared, showSnackbar and onSnackbarActionClick skip the old
         // instance instead of touching it again.
@@ -130,7 +130,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
         if (!getViewModel().getItems().i()) {
 
             // A null emission is shown as a single SubNoData row; see onSubscriptionsChanged.
-            getViewModel().getItems().j(n0(), list -> onSubscriptionsChanged(SubscriptionFragment.this, list));
+            getViewModel().getItems().j(getViewLifecycleOwner(), list -> onSubscriptionsChanged(SubscriptionFragment.this, list));
 
         }
 
@@ -145,7 +145,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        Intrinsics.s("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -163,7 +163,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
         // all end in the same onOptionClicked call.
         getViewModel().loadLanding();
 
-        SubscriptionBinding binding;
+        SubscriptionBinding3 binding;
 
         binding = getBinding();
 
@@ -227,7 +227,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
      */
     private final void startPayment(ActionItem subscriptionItem) {
 
-        FragmentActivity targetContext = z();
+        FragmentActivity targetContext = getActivity();
 
         if (targetContext == null) {
             return;
@@ -294,7 +294,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     private static final void onSubscriptionsChanged(SubscriptionFragment fragment, List subscriptions) {
         Unit unit;
 
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         if (subscriptions != null) {
 
@@ -329,7 +329,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
      * All four divider handlers behave the same and do nothing until the adapter field is set.
      */
     private static final void onPrimaryClick(SubscriptionFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SubscriptionAdapter subscriptionAdapter = fragment.adapter;
         if (subscriptionAdapter != null) {
             subscriptionAdapter.onOptionClicked();
@@ -337,7 +337,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     }
 
     private static final void onSecondaryClick(SubscriptionFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SubscriptionAdapter subscriptionAdapter = fragment.adapter;
         if (subscriptionAdapter != null) {
             subscriptionAdapter.onOptionClicked();
@@ -345,7 +345,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     }
 
     private static final void onTertiaryClick(SubscriptionFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SubscriptionAdapter subscriptionAdapter = fragment.adapter;
         if (subscriptionAdapter != null) {
             subscriptionAdapter.onOptionClicked();
@@ -353,7 +353,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     }
 
     private static final void onQuaternaryClick(SubscriptionFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SubscriptionAdapter subscriptionAdapter = fragment.adapter;
         if (subscriptionAdapter != null) {
             subscriptionAdapter.onOptionClicked();
@@ -361,7 +361,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     }
 
     private final void setupBackButton() {
-        SubscriptionBinding binding;
+        SubscriptionBinding3 binding;
         View view;
 
         binding = getBinding();
@@ -384,8 +384,8 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
      * Nothing happens when z() returns null.
      */
     private static final void onBackClicked(SubscriptionFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
-        ComponentActivity activity = fragment.z();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
@@ -398,7 +398,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
      * never attached.
      */
     private final void updateSubscriptionList(List subscriptions) {
-        SubscriptionBinding binding;
+        SubscriptionBinding3 binding;
         RecyclerView recyclerView;
 
         /**
@@ -473,7 +473,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
                  * starts payment.
                  */
                 public final void onItemClick(ActionItem actionItem) {
-                    Intrinsics.f(actionItem, "subscriptionItem");
+                    Intrinsics.checkNotNullParameter(actionItem, "subscriptionItem");
 
                     CharSequence price = actionItem.getPrice();
 
@@ -487,7 +487,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
 
                         showSnackbar(2132017226, null);
 
-                    } else if (Intrinsics.a(actionItem.getPrice(), "-")) {
+                    } else if (Intrinsics.areEqual(actionItem.getPrice(), "-")) {
 
                         showSnackbarMessage(SubscriptionFragment.this, 2132017580, 2132018029);
 
@@ -555,7 +555,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
             Snackbar.SnackbarLayout snackbarLayout = snackbarView instanceof Snackbar.SnackbarLayout ? (Snackbar.SnackbarLayout) snackbarView : null;
             if (snackbarLayout != null) {
                 View findViewById = snackbarLayout.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                Intrinsics.e(findViewById, "");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "");
                 ViewExtensionsKt.hide(findViewById);
                 View inflate = LayoutInflater.from(view.getContext()).inflate(2131559256, null);
                 ((TextView) inflate.findViewById(2131364010)).setText(i0(messageRes));
@@ -576,7 +576,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
                 // With no action label, the action view is set to gone instead of being left
                 // empty.
                 if (unit == null) {
-                    Intrinsics.e(textView, "");
+                    Intrinsics.checkNotNullExpressionValue(textView, "");
                     ViewExtensionsKt.gone(textView);
                 }
                 snackbarLayout.setPadding(0, 0, 0, 0);
@@ -594,7 +594,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
      * The action reloads the landing first and then calls v() on the current snackbar.
      */
     private static final void onSnackbarActionClick(SubscriptionFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().loadLanding();
         Snackbar snackbar2 = fragment.snackbar;
         if (snackbar2 != null) {

@@ -8,13 +8,13 @@ import app.billing.StoreResponse
 import app.context.App
 import app.error.AppError
 import com.normeto.sportmob.app.error.Resource
-import com.normeto.sportmob.app.ext.combineLatest2
+import app.ext.combineWith
 import app.subscription.billing.HistoryRepository
 import app.subscription.model.SkusData
 import app.subscription.model.SkusDataMapper
 import com.normeto.sportmob.app.ui.base.BaseViewModel
 import subscribeadapter.ActionItem
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import observer.ResultObserver
 import schedulers.MainExecutor
@@ -34,11 +34,11 @@ class SubscriptionViewModel(
     private var filterState = MutableLiveData<StoreResponse?>()
 
     // Merges the landing SKUs with the store prices once both are available
-    val items: LiveData<List<ActionItem>?> = combineLatest2(
+    val items: LiveData<List<ActionItem>?> = combineWith(
         subscriptionState,
         filterState
     ) { gs, f ->
-        val data = gs?.skus ?: return@combineLatest2 null
+        val data = gs?.skus ?: return@combineWith null
         // A null results list means store prices have not arrived yet, so items show without a
         // price.
         val list = f?.results
@@ -92,7 +92,7 @@ class SubscriptionViewModel(
                 }
             }
         }
-        return@combineLatest2 newList
+        return@combineWith newList
     }
 
     fun refresh() {

@@ -32,7 +32,7 @@ public final class SuccessPaymentDialog extends Fragment {
      * every button below does its own action but closes nothing.
      */
     private final void closeActivity() {
-        FragmentActivity activity = z();
+        FragmentActivity activity = getActivity();
 
         LandingSubscriptionActivity fragment;
 
@@ -121,7 +121,7 @@ public final class SuccessPaymentDialog extends Fragment {
                                         (App.getAppContext().getString
                                                 (2132017445));
 
-                AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().f();
+                AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
 
                 if (user != null) {
 
@@ -152,34 +152,34 @@ public final class SuccessPaymentDialog extends Fragment {
     }
 
     private static final void onShareClick(SuccessPaymentDialog dialog, View view) {
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The host is finished right after the share is started, whatever the share outcome.
         ShareHelper.INSTANCE.shareText("SampleApp", "", "www.sampleapp.example");
         dialog.closeActivity();
     }
 
     private static final void onHomeClick(SuccessPaymentDialog dialog, View view) {
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Navigation happens only for verified users, but the activity is finished in both cases.
         if (UserSessionManager.getInstance().isVerified()) {
-            FragmentKt.findNavController(dialog).L(2131361973);
+            FragmentKt.findNavController(dialog).navigate(2131361973);
         }
         dialog.closeActivity();
     }
 
     private static final void onCloseClick(SuccessPaymentDialog dialog, View view) {
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.closeActivity();
     }
 
     private static final void onDismissClick(SuccessPaymentDialog dialog, View view) {
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.closeActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the returned root is added to the container by the
         // fragment machinery.
@@ -229,11 +229,11 @@ public final class SuccessPaymentDialog extends Fragment {
 
         binding = this.binding;
 
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         RelativeLayout relativeLayout = binding.contentLayout;
 
-        Intrinsics.e(relativeLayout, "binding!!.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding!!.root");
 
         return relativeLayout;
 
@@ -241,7 +241,7 @@ public final class SuccessPaymentDialog extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, bundle);
 

@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
         ViewModelStoreOwner owner;
 
-        owner = FragmentViewModelLazyKt.a(ownerLazy);
+        owner = ((ViewModelStoreOwner) ownerLazy.getValue());
 
         HasDefaultViewModelProviderFactory hasDefaultOwner = null;
 
@@ -56,7 +56,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
         }
 
-        Intrinsics.e(viewModelFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(viewModelFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 
         return viewModelFactory;
 

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.subscribe;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -26,9 +27,9 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
         // The store comes from whatever FragmentViewModelLazyKt.a yields for ownerLazy. The extras
         // and factory providers use that same owner.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
 
-        Intrinsics.e(viewModelStore, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
 
         return viewModelStore;
 

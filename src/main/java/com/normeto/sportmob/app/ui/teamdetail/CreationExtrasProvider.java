@@ -1,20 +1,35 @@
 package com.normeto.sportmob.app.ui.teamdetail;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends m_2<a_2> implements j80.a_2<a_2> {
-    final j80.a_2 $extrasProducer;
+/**
+ * Prefers extras from the producer. Falls back to the default extras of the activity: the given
+ * one (viewModels) or the fragment's (activityViewModels, which throws when the fragment is not
+ * attached), when the producer is null or returns null.
+ */
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
+    final kotlin.jvm.functions.Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
+    final Fragment $this_activityViewModels;
 
-    public CreationExtrasProvider(j80.a_2 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 function0, ComponentActivity componentActivity) {
         super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentActivity;
+        this.$this_activityViewModels = null;
+    }
+
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 function0, Fragment fragment) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$this_viewModels = null;
+        this.$this_activityViewModels = fragment;
     }
 
     /**
@@ -22,14 +37,19 @@ public final class CreationExtrasProvider extends m_2<a_2> implements j80.a_2<a_
      * creation extras.
      */
     @Override
-    public final a_2 a() {
-        j80.a_2 function0 = this.$extrasProducer;
-        a_2 extras = function0 == null ? null : (a_2) function0.a();
+    public final CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 function0 = this.$extrasProducer;
+        CreationExtras extras = function0 == null ? null : (CreationExtras) function0.invoke();
         if (extras != null) {
             return extras;
         }
-        a_2 defaultExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        l_2.e(defaultExtras, "this.defaultViewModelCreationExtras");
+        if (this.$this_viewModels == null) {
+            CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+        }
+        CreationExtras defaultExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultExtras, "this.defaultViewModelCreationExtras");
         return defaultExtras;
     }
 }

@@ -2,9 +2,9 @@ package com.normeto.sportmob.app.ui.teamdetail;
 
 import androidx.fragment.app.Fragment;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment itself, so a ViewModel built through it is scoped to that fragment.

@@ -14,12 +14,12 @@ import app.teamdetail.TeamDetailTabsViewModel;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import util.ColorResolver;
+import theme.ColorResolver;
 
-import y70.g_2;
+import kotlin.Lazy;
 
 public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetailTabsViewModel, FragmentContainerSecondaryBinding> {
     public static final Companion Companion = new Companion(null);
@@ -29,14 +29,14 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
      * Created on first access and kept in the activity's ViewModelStore. The null extras producer
      * makes creation fall back to the activity's default creation extras.
      */
-    private final g_2 viewModel$delegate = new ViewModelLazy<>(w_2.b(TeamDetailTabsViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TeamDetailTabsViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
     private final int themeResId = R.style.AppTheme_Secondary;
 
     @Override
     public void bindViews() {
         ViewDataBinding binding = (FragmentContainerSecondaryBinding) getBinding();
         binding.setLifecycleOwner(this);
-        binding.s();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
-        l_2.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         // Clearing after super drops everything the framework and fragments saved, so a recreated
         // activity restores nothing.
@@ -101,7 +101,7 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
         private Companion() {
         }
 
-        public Companion(k80.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

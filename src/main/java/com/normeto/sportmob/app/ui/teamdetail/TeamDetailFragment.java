@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.l2_2;
+import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -40,19 +40,19 @@ import app.context.AppServices;
 import app.lottery.ClubTab;
 import app.tlp.ui.FooterCallback;
 import app.databinding.TeamDetailBinding;
-import dimen.DimenUtils;
+import util.DimenUtils;
 import app.favorite4.FavoriteEntry;
 import app.links.model.IndexableItemMapper;
-import ktcore.Lazy;
-import ktcore.LazyKt;
-import ktcore.LazyThreadSafetyMode;
-import ktcore.Unit;
-import ktfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
-import navigation.NavBackStackEntry;
-import app.nav.NavController;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import util.compat.Optional;
 import ui.base.PagerActionListener;
 import ui.base.TabsPagerAdapter;
@@ -96,7 +96,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      * that expansion is done, and unmarkFavorite sets it again.
      */
     private boolean collapsePending = true;
-    private final a70.b_2 disposables = new a70.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public IndexableItemMapper appIndexingService;
     private TeamDetailData teamData;
     private PushType contentType = PushType.TEAM;
@@ -123,11 +123,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE skips synchronization, so the owner must only be resolved from one thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(TeamDetailViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamDetailViewModel.class),
                 new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(null, ownerLazy),
                 new OwnerFactoryProvider(this, ownerLazy));
         this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.b(TeamDetailTabsViewModel.class), new FragmentStoreOwnerProvider(this),
+                Reflection.getOrCreateKotlinClass(TeamDetailTabsViewModel.class), new FragmentStoreOwnerProvider(this),
                 new CreationExtrasProvider(null, this), new DefaultFactoryProvider(this));
     }
 
@@ -274,7 +274,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         View childAt;
         RecyclerView recyclerView;
         if (viewPager2.getChildCount() > 0) {
-            childAt = l2_2.a(viewPager2, 0);
+            childAt = ViewGroupKt.get(viewPager2, 0);
         } else {
             childAt = null;
         }
@@ -430,14 +430,14 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      * disposables. The channel list is requested only when teamId is non-null.
      */
     private final void bindFavoriteStreams(TeamInfo teamInfo) {
-        a70.c_2[] subscriptions = new a70.c_2[2];
-        subscriptions[0] = getViewModel().loadFavoriteStatus(teamInfo.getTeam().getId()).K(u70.a_2.c())
-                .w(z60.a_2.a())
-                .G(favorableItem -> onFavoriteStatusLoaded(this, favorableItem), error -> onFavoriteStatusError(error));
+        io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[2];
+        subscriptions[0] = getViewModel().loadFavoriteStatus(teamInfo.getTeam().getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(favorableItem -> onFavoriteStatusLoaded(this, favorableItem), error -> onFavoriteStatusError(error));
         subscriptions[1] = this.teamId == null ? null
-                : getViewModel().loadChannelList(this.teamId).K(u70.a_2.c()).w(z60.a_2.a())
-                        .G(list -> onChannelListLoaded(this, list), error -> onChannelListError(error));
-        disposables.e(subscriptions);
+                : getViewModel().loadChannelList(this.teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(list -> onChannelListLoaded(this, list), error -> onChannelListError(error));
+        disposables.addAll(subscriptions);
     }
 
     /**
@@ -674,17 +674,17 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             // fragment.
             teamDetailBinding.setLifecycleOwner(getViewLifecycleOwner());
             teamDetailBinding.setViewModel(getViewModel());
-            teamDetailBinding.s();
+            teamDetailBinding.executePendingBindings();
         }
     }
 
     @Override
-    public void O0() {
+    public void onDestroy() {
         // Local cleanup runs before the superclass. getTeamDetailHelper throws here if
         // teamDetailHelper was never assigned.
-        this.disposables.f();
+        this.disposables.clear();
         getTeamDetailHelper().dispose();
-        super.O0();
+        super.onDestroy();
     }
 
     /**
@@ -761,7 +761,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
     public PagerActionListener getFragmentAt(int i2) {
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
-        Object fragment = z70.n_2.P(fragments, i2);
+        Object fragment = kotlin.collections.CollectionsKt.getOrNull(fragments, i2);
         // Returns null unless the child fragment found at i2 implements PagerActionListener.
         if (fragment instanceof PagerActionListener) {
             return (PagerActionListener) fragment;
@@ -900,7 +900,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             if (charSequence == null || charSequence.length() == 0) {
                 return;
             }
-            NavController findNavController = y0.d_2.a(TeamDetailFragment.this);
+            NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(TeamDetailFragment.this);
             Bundle bundle = new Bundle();
             TeamDetailFragment teamDetailFragment = TeamDetailFragment.this;
             bundle.putString("favorite_items", PushType.TEAM.getValue());
@@ -911,7 +911,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             bundle.putBoolean("show_default_item", !TeamDetailFragment.accessIsSubscribed(teamDetailFragment));
             Unit unit = Unit.INSTANCE;
             findNavController.navigate(R.id.favoriteDialog, bundle);
-            NavBackStackEntry currentBackStackEntry = y0.d_2.a(TeamDetailFragment.this).z();
+            NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(TeamDetailFragment.this).getCurrentBackStackEntry();
             if (currentBackStackEntry != null) {
                 SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {

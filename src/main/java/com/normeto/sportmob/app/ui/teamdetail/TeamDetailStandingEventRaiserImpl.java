@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.normeto.sportmob.app.ui.commondetails.table.StandingFragmentEventRaiser;
 import com.normeto.sportmob.core.model.common.MatchTeam;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for the team whose standings are shown; the team is its only state.
@@ -18,7 +18,7 @@ public final class TeamDetailStandingEventRaiserImpl implements StandingFragment
     public static final class TeamDetailStandingEventRaiserImplCreator implements Parcelable.Creator<TeamDetailStandingEventRaiserImpl> {
         @Override
         public final TeamDetailStandingEventRaiserImpl createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This class's loader is used to find MatchTeam's creator. A team written as null is
             // read back as null.
             return new TeamDetailStandingEventRaiserImpl((MatchTeam) parcel.readParcelable(TeamDetailStandingEventRaiserImpl.class.getClassLoader()));
@@ -41,7 +41,7 @@ public final class TeamDetailStandingEventRaiserImpl implements StandingFragment
 
     @Override
     public void writeToParcel(Parcel parcel, int i11) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The flags are passed straight through to the team's own writeToParcel.
         parcel.writeParcelable(this.team, i11);
     }

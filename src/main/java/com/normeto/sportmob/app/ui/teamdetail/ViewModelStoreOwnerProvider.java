@@ -2,9 +2,9 @@ package com.normeto.sportmob.app.ui.teamdetail;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result, and throws ClassCastException if it is not a ViewModelStoreOwner.

@@ -387,7 +387,7 @@ abstract class $$AutoValue_DetailPageTarget extends DetailPageTarget {
          * package and Builder subclasses can call it.
          */
         @Override
-        protected DetailPageTarget build() {
+        protected DetailPageTarget create() {
             String missing = "";
             if (this.atom == null) {
                 missing += " atom";

@@ -16,7 +16,7 @@ public abstract class GenericSearchElement extends Element {
    }
 
    public static GenericSearchElement.GenericSearchElementBuilder builder() {
-      return new $$AutoValue_GenericSearchElement.Builder();
+      return new $$AutoValue_GenericSearchElement.AutoValueGenericSearchElementBuilder();
    }
 
    @SerializedName("category")

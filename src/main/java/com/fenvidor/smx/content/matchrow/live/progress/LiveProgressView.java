@@ -66,7 +66,7 @@ public final class LiveProgressView extends FrameLayout {
         // applyTime.
         post(() -> {
             if (liveTimeText.getVisibility() == View.VISIBLE) return;
-            AppServices.animationUtils.fadeVisibility(
+            AppServices.Animations.fade(
                     liveTimeText,
                     View.VISIBLE,
                     1000);

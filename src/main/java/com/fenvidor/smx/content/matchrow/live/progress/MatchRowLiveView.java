@@ -44,7 +44,7 @@ public final class MatchRowLiveView extends FrameLayout {
      * can start and cancel it.
      */
     private final void setupAnimator(ImageView view) {
-        this.animator = AppServices.animationUtils.animateFadeIn(view, 0,
+        this.animator = AppServices.Animations.backgroundAnimator(view, 0,
                 ColorResolver.resolveColor(view.getContext(), R.attr.colorAccent), 1000);
         this.attachListener.attach(view);
     }
@@ -69,11 +69,11 @@ public final class MatchRowLiveView extends FrameLayout {
         }
 
         if (AppServices.themeManager.isDarkTheme()) {
-            ImageHelper.setImageByName(backgroundIcon, "m_ic_live_game_background_dark");
+            ImageHelper.setDrawableByName(backgroundIcon, "m_ic_live_game_background_dark");
         } else {
-            ImageHelper.setImageByName(backgroundIcon, "m_ic_live_game_background_light");
+            ImageHelper.setDrawableByName(backgroundIcon, "m_ic_live_game_background_light");
         }
-        ImageHelper.setImageByName(foregroundIcon, "m_ic_live_game_foreground");
+        ImageHelper.setDrawableByName(foregroundIcon, "m_ic_live_game_foreground");
 
         // The padding shrinks the foreground image inside the same 12dp box, so the background
         // shows around it.

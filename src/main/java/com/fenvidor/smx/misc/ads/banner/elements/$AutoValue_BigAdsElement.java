@@ -143,7 +143,7 @@ abstract class $AutoValue_BigAdsElement extends $$AutoValue_BigAdsElement {
                 return null;
             }
             jsonReader.beginObject();
-            Element.Builder builder = BigAdsElement.builder();
+            BigAdsElement.BigAdsElementBuilder builder = BigAdsElement.builder();
             while (jsonReader.hasNext()) {
                 String name = jsonReader.nextName();
                 // Null values are skipped before the switch, so a null atom or flags leaves the

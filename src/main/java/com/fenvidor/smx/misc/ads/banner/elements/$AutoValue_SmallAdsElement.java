@@ -142,7 +142,7 @@ abstract class $AutoValue_SmallAdsElement extends $$AutoValue_SmallAdsElement {
                 return null;
             }
             jsonReader.beginObject();
-            Element.Builder builder = SmallAdsElement.builder();
+            SmallAdsElement.SmallAdsElementBuilder builder = SmallAdsElement.builder();
             while (jsonReader.hasNext()) {
                 String name = jsonReader.nextName();
                 // JSON nulls are consumed and skipped here. A null atom or flags therefore leaves

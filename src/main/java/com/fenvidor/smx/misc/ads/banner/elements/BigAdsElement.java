@@ -17,7 +17,7 @@ public abstract class BigAdsElement extends Element {
      * Each call returns a new, empty builder.
      */
     public static BigAdsElementBuilder builder() {
-        return new $$AutoValue_BigAdsElement.GeneratedBuilder();
+        return new $$AutoValue_BigAdsElement.BigAdsElementBuilder();
     }
 
     public abstract static class BigAdsElementBuilder extends ElementBuilder<BigAdsElementBuilder, BigAdsElement> {

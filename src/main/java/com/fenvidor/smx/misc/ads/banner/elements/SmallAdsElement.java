@@ -17,7 +17,7 @@ public abstract class SmallAdsElement extends Element {
      * Each call returns a new, empty builder.
      */
     public static SmallAdsElementBuilder builder() {
-        return new $$AutoValue_SmallAdsElement.GeneratedBuilder();
+        return new $$AutoValue_SmallAdsElement.SmallAdsElementBuilder();
     }
 
     public abstract static class SmallAdsElementBuilder extends ElementBuilder<SmallAdsElementBuilder, SmallAdsElement> {

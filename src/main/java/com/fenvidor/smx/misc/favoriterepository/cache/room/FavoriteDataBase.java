@@ -9,7 +9,7 @@ import app.favorite3.SubscriptionDataSource;
  * FavoriteDataBase_Impl supplies both DAO accessors.
  */
 public abstract class FavoriteDataBase extends RoomDatabase {
-    public abstract FavoriteDataSource subscribeItemDao();
+    public abstract FavoriteDataSource favoriteDao();
 
-    public abstract SubscriptionDataSource favoriteDao();
+    public abstract SubscriptionDataSource subscribeItemDao();
 }

@@ -28,38 +28,38 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
     /**
      * The volatile field lets the unlocked first check see a fully built DAO from another thread.
      */
-    private volatile FavoriteDataSource subscribeItemDao;
+    private volatile FavoriteDataSource favoriteDao;
 
-    private volatile SubscriptionDataSource favoriteDao;
+    private volatile SubscriptionDataSource subscribeItemDao;
 
     /**
      * Double-checked lazy creation. The second null check under the lock ensures only one instance
      * is ever stored.
      */
     @Override
-    public FavoriteDataSource subscribeItemDao() {
-        if (subscribeItemDao != null) {
-            return subscribeItemDao;
-        } else {
-            synchronized (this) {
-                if (subscribeItemDao == null) {
-                    subscribeItemDao = new FavoriteDaoImpl(this);
-                }
-                return subscribeItemDao;
-            }
-        }
-    }
-
-    @Override
-    public SubscriptionDataSource favoriteDao() {
+    public FavoriteDataSource favoriteDao() {
         if (favoriteDao != null) {
             return favoriteDao;
         } else {
             synchronized (this) {
                 if (favoriteDao == null) {
-                    favoriteDao = new SubscribeItemDaoImpl(this);
+                    favoriteDao = new FavoriteDaoImpl(this);
                 }
                 return favoriteDao;
+            }
+        }
+    }
+
+    @Override
+    public SubscriptionDataSource subscribeItemDao() {
+        if (subscribeItemDao != null) {
+            return subscribeItemDao;
+        } else {
+            synchronized (this) {
+                if (subscribeItemDao == null) {
+                    subscribeItemDao = new SubscribeItemDaoImpl(this);
+                }
+                return subscribeItemDao;
             }
         }
     }
@@ -106,7 +106,7 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 // The null check matters because the list may be unset, in which case no callbacks
                 // run.
                 if (FavoriteDataBase_Impl.this.mCallbacks != null) {
@@ -140,7 +140,7 @@ public final class FavoriteDataBase_Impl extends FavoriteDataBase {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The numbers 1 to 4 follow column order in the PRIMARY KEY clause above, and 0
                 // marks columns outside it. These numbers and the CREATE TABLE statement must
                 // change together.

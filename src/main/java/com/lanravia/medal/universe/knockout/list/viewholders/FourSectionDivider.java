@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.widget.RelativeLayout;
 
 import com.normeto.sportmob.R;
-import com.lanravia.medal.misc.MainActivity;
+import android.app.Activity;
 import activity.ActivityHolder;
 import com.lanravia.universe.core.resources.ResourceUtils;
 
@@ -52,7 +52,7 @@ public class FourSectionDivider extends RelativeLayout {
         // 270..540 with its tip at 405. Integer division drops the remainder: at 1082 px the last
         // 2 px are left uncovered.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((MainActivity) ActivityHolder.getCurrentActivity()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((Activity) ActivityHolder.getCurrentActivity()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int w = displayMetrics.widthPixels / 4;
         Paint paint = new Paint();
         paint.setColor(ResourceUtils.AttributeUtils.ColorAttributes.resolveColor(getContext(), R.attr.sectionBackground));

@@ -328,7 +328,7 @@ abstract class $$AutoValue_LoginElement extends LoginElement {
      * it throws "Missing required properties: atom url".
      */
     @Override
-    protected LoginElement autoBuild() {
+    protected LoginElement create() {
       if (atom == null || flags == null || url == null) {
         StringBuilder missing = new StringBuilder();
         if (atom == null) {

@@ -25,7 +25,7 @@ public abstract class LoginElement extends NetworkElement {
 
     /**
      * Adds loginFrom to the shared element builder. atom, flags and url remain required at
-     * autoBuild.
+     * create().
      */
     public abstract static class Builder extends NetworkElement.ElementBuilder<LoginElement.Builder, LoginElement> {
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
-import functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the producer's extras, else the owner's default extras, else CreationExtras.Empty. It
@@ -36,7 +36,7 @@ public final class OnBoardingFragment$CreationExtrasProvider extends Lambda<Crea
         }
         // OnBoardingFragment passes a null producer, so it starts here. An owner without
         // HasDefaultViewModelProviderFactory gets empty extras.
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.owner);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;

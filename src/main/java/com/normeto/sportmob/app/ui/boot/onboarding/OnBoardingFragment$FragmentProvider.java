@@ -2,9 +2,9 @@ package com.normeto.sportmob.app.ui.boot.onboarding;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, which makes it the view-model store owner.

@@ -2,9 +2,9 @@ package com.normeto.sportmob.app.ui.boot.onboarding;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner. Any other type throws ClassCastException.

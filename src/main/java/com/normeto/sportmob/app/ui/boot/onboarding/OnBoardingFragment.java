@@ -10,19 +10,19 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.databinding.OnBoardingBinding;
 import app.ext.ViewExtensionsKt;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Reflection;
-import nav.NavArgsLazy;
-import navigation.NavHostControllerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.FragmentKt;
 import app.onboarding.ui.HiltOnBoardingFragment;
 import app.onboarding.ui.OnBoardingFragmentArgs;
 import brasanex.DeviceSecurityChecks;
 
 import com.normeto.sportmob.core.model.boot.OnBoarding;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one onboarding step chosen from the navigation arguments: a web banner, a poll, an in-app
@@ -110,11 +110,11 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
             Intrinsics.checkNotNullExpressionValue(flUserPoll, "flUserPoll");
             ViewExtensionsKt.setVisible(flUserPoll);
         }
-        NavHostControllerKt.findNavController(this).navigate(2131362522);
+        FragmentKt.findNavController(this).navigate(2131362522);
     }
 
     private final void navigateToMain() {
-        NavHostControllerKt.findNavController(this).navigate(2131363367);
+        FragmentKt.findNavController(this).navigate(2131363367);
     }
 
     private final void navigateAfterOnboarding() {
@@ -122,7 +122,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
         if (getBootPreferences().isEmulator()) {
             navigateToMain();
         } else {
-            NavHostControllerKt.findNavController(this).navigate(2131361974);
+            FragmentKt.findNavController(this).navigate(2131361974);
         }
     }
 
@@ -231,7 +231,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
             } else {
                 binding.ibClose.setOnClickListener(null);
             }
-            NavHostControllerKt.findNavController(this).navigate(2131362502);
+            FragmentKt.findNavController(this).navigate(2131362502);
         }
     }
 

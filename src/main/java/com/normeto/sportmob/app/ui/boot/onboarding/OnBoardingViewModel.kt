@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.boot.onboarding
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.google.firebase.installations.FirebaseInstallations
 import com.normeto.sportmob.core.model.boot.OnBoarding
 import app.data.remote.ConfigDataSource

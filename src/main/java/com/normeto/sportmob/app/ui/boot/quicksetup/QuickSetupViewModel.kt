@@ -4,13 +4,13 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import brasanex.DeviceSecurityChecks
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.search.SearchType
 import app.common.util.EmptyPlaceholder
 import app.quicksetup.QuickSetupData
-import extensions.combineLatest2
+import app.ext.combineWith
 import app.favorite4.FavoriteManager
 import java.util.TreeSet
 import kotlinx.coroutines.delay
@@ -67,13 +67,13 @@ class QuickSetupViewModel(
     private val conversationResult = MutableLiveData<ConversationResult>()
 
     /*** True when nothing is loading and the data loaded successfully */
-    val canFinishLiveData = combineLatest2(loadingState, conversationResult) { t1: Boolean?,
+    val canFinishLiveData = combineWith(loadingState, conversationResult) { t1: Boolean?,
                                                                               t2: ConversationResult? ->
         t1 == false && t2 == ConversationResult.SUCCESS
     }
 
     /*** Picks the result event from the load result and the current messages */
-    val resultEventLiveData = combineLatest2(conversationResult, conversationItems) { t1: ConversationResult?,
+    val resultEventLiveData = combineWith(conversationResult, conversationItems) { t1: ConversationResult?,
                                                                                      items: List<Message2>? ->
         val isSuccess = (t1 == ConversationResult.SUCCESS && items != null
                 && items.any { it.id == 4 }

@@ -35,7 +35,7 @@ class SplashFragment : SplashBaseFragment<SplashViewModel, SplashBindingBase>() 
 
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
         // Finishing does not return early; handleIntent still runs either way.
-        if (!viewModel.isFirstLaunch()) {
+        if (!viewModel.firstLaunch) {
             activity?.finish()
         }
         handleIntent()
@@ -44,7 +44,7 @@ class SplashFragment : SplashBaseFragment<SplashViewModel, SplashBindingBase>() 
     private fun handleState(state: SplashState) {
         // Any emitted state clears the first-launch flag first, so a later onViewsInitialized
         // finishes the activity.
-        viewModel.setFirstLaunch(false)
+        viewModel.firstLaunch = false
         when (state) {
             SplashState.Home -> navigateHome()
             // Auth navigates nowhere; it only finishes the activity.
@@ -69,7 +69,7 @@ class SplashFragment : SplashBaseFragment<SplashViewModel, SplashBindingBase>() 
 
     private fun navigateToOnBoarding(onBoarding: OnBoarding) {
         findNavController().navigate(
-            SplashFragmentDirections.actionFragSplashToFragOnBoarding(onBoarding)
+            SplashFragmentDirections.actionSplashToOnBoarding(onBoarding)
         )
     }
 

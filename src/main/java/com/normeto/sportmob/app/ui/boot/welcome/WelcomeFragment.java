@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.normeto.sportmob.R;
 import app.common.util.EventObserver;
-import com.normeto.sportmob.app.databinding.WelcomeBinding;
+import app.databinding.WelcomeBinding2;
 import app.welcome.BaseWelcomeFragment;
 
 import kotlin.Lazy;
@@ -19,15 +19,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import app.nav.m_2;
+import androidx.navigation.NavController;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Welcome screen. Three text views start separate paths, and the back button finishes the activity
  * instead of leaving this screen.
  */
-public final class WelcomeFragment extends BaseWelcomeFragment<WelcomeViewModel, WelcomeBinding> {
+public final class WelcomeFragment extends BaseWelcomeFragment<WelcomeViewModel, WelcomeBinding2> {
     private final Lazy viewModel;
 
     {
@@ -59,7 +59,7 @@ public final class WelcomeFragment extends BaseWelcomeFragment<WelcomeViewModel,
      * left without a listener and no error is raised.
      */
     private final void bindClickListeners() {
-        WelcomeBinding binding = getBinding();
+        WelcomeBinding2 binding = getBinding();
         if (binding != null) {
             View thirdView = binding.thirdTextView;
             if (thirdView != null) {
@@ -89,22 +89,22 @@ public final class WelcomeFragment extends BaseWelcomeFragment<WelcomeViewModel,
     }
 
     private static final void onContinueClick(WelcomeFragment this$0, View view) {
-        d_2.a(this$0).L(R.id.languagesFragment);
+        FragmentKt.findNavController(this$0).navigate(R.id.languagesFragment);
         this$0.getViewModel().trackContinue();
     }
 
     private static final void onFromWelcomeClick(WelcomeFragment this$0, View view) {
-        m_2 navController = d_2.a(this$0);
+        NavController navController = FragmentKt.findNavController(this$0);
         Bundle args = new Bundle();
         // This boolean is the only argument passed with R.id.phoneVerificationFragment. Renaming
         // the key changes what the receiving side gets.
         args.putBoolean("from_welcome", true);
-        navController.M(R.id.phoneVerificationFragment, args);
+        navController.navigate(R.id.phoneVerificationFragment, args);
         this$0.getViewModel().trackLater();
     }
 
     private static final void onSkipClick(WelcomeFragment this$0, View view) {
-        d_2.a(this$0).L(R.id.homeFragment);
+        FragmentKt.findNavController(this$0).navigate(R.id.homeFragment);
         this$0.getViewModel().trackSkip();
     }
 
@@ -115,34 +115,34 @@ public final class WelcomeFragment extends BaseWelcomeFragment<WelcomeViewModel,
 
     @Override
     public void onInitialize() {
-        WelcomeBinding binding = getBinding();
+        WelcomeBinding2 binding = getBinding();
         if (binding != null) {
             // Uses the view's lifecycle rather than the fragment's, so binding observers stop when
             // the view is destroyed.
             binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setViewModel(this.getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
 
     }
 
-    // Drops the back handler that was registered in e1().
+    // Drops the back handler that was registered in onResume().
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onPause() {
+        super.onPause();
         this.backCallback.remove();
     }
 
     // Registers the back handler that finishes the activity.
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Bound to the view lifecycle, so the dispatcher also drops it when the view goes.
-                // Because the same callback object is kept, a later e1() can add it again.
+                // Because the same callback object is kept, a later onResume() can add it again.
                 dispatcher.addCallback(getViewLifecycleOwner(), this.backCallback);
             }
         }

@@ -1,18 +1,18 @@
 package com.normeto.sportmob.app.ui.boot.welcome;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.normeto.sportmob.app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.common.util.EmptyPlaceholder;
 import com.normeto.sportmob.app.language.LanguageHolder;
-import com.normeto.sportmob.app.profile.ProfileEvents;
-import com.normeto.sportmob.app.settings.Language;
-import com.normeto.sportmob.app.settings.LanguageManager;
+import profile.ProfileEvents;
+import app.settings.Language2;
+import app.settings.LanguageManager;
 import app.welcome.LanguageMapper;
 import app.welcome.SelectableLang;
 import brasanex.DeviceSecurityChecks;
-import com.normeto.sportmob.ui.base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public final class WelcomeViewModel extends BaseViewModel {
     private final LanguageManager languageSystem;
     private final LanguageMapper mapper;
     private final DeviceSecurityChecks bootPreferences;
-    private final d0_2<EmptyPlaceholder> navigateEvent;
-    private final d0_2<List<SelectableLang>> languages;
-    private final d0_2<EmptyPlaceholder> recreateEvent;
+    private final MutableLiveData<EmptyPlaceholder> navigateEvent;
+    private final MutableLiveData<List<SelectableLang>> languages;
+    private final MutableLiveData<EmptyPlaceholder> recreateEvent;
     /**
      * Null until an entry is picked. Storing a pick changes nothing until applySelectedLanguage
      * runs.
@@ -44,9 +44,9 @@ public final class WelcomeViewModel extends BaseViewModel {
         this.languageSystem = languageSystem;
         this.mapper = mapper;
         this.bootPreferences = bootPreferences;
-        this.navigateEvent = new d0_2<>();
-        this.languages = new d0_2<>();
-        this.recreateEvent = new d0_2<>();
+        this.navigateEvent = new MutableLiveData<>();
+        this.languages = new MutableLiveData<>();
+        this.recreateEvent = new MutableLiveData<>();
     }
 
     public final void trackViewed() {
@@ -86,7 +86,7 @@ public final class WelcomeViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        this.languages.q(this.mapper.toSelectableLangsWithSelection(this.languageSystem, onLanguageSelected));
+        this.languages.setValue(this.mapper.toSelectableLangsWithSelection(this.languageSystem, onLanguageSelected));
     }
 
     public final LiveData<EmptyPlaceholder> getRecreateEvent() {
@@ -116,7 +116,7 @@ public final class WelcomeViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        this.languages.q(this.mapper.toSelectableLangs(this.languageSystem, markSelected));
+        this.languages.setValue(this.mapper.toSelectableLangs(this.languageSystem, markSelected));
     }
 
     public final void applySelectedLanguage() {
@@ -124,15 +124,15 @@ public final class WelcomeViewModel extends BaseViewModel {
         // Applies only when there is a pick, it is flagged selected, and its code differs from the
         // current one. Re-picking the current language does nothing and posts no navigate event.
         if (lang != null && lang.isSelected() && !Intrinsics.areEqual(this.languageSystem.getCurrent().getCode(), lang.getLangCode())) {
-            this.languageSystem.setLanguage(Language.forCode(lang.getLangCode()));
+            this.languageSystem.setLanguage(Language2.fromCode(lang.getLangCode()));
             // setLanguage runs first, so these steps read the code the manager holds afterwards.
             // Analytics below gets the raw picked code instead.
             LanguageHolder.getInstance().setLanguageCode(this.languageSystem.getCurrent().getCode());
-            ProfileEvents.Companion.onLanguageChanged(this.languageSystem.getCurrent().getCode());
+            ProfileEvents.instance.setLanguage(this.languageSystem.getCurrent().getCode());
             this.analytics.languageEvents().trackLanguageChanged(lang.getLangCode());
             // Posted last. ChooseLanguageDialog observes it to apply the locale, trigger the
             // recreate and dismiss itself.
-            this.navigateEvent.n(new EmptyPlaceholder());
+            this.navigateEvent.postValue(new EmptyPlaceholder());
         }
 
     }
@@ -143,6 +143,6 @@ public final class WelcomeViewModel extends BaseViewModel {
 
     public final void triggerRecreate() {
         // WelcomeFragment observes this and recreates the activity.
-        this.recreateEvent.n(new EmptyPlaceholder());
+        this.recreateEvent.postValue(new EmptyPlaceholder());
     }
 }

@@ -10,7 +10,7 @@ import app.ads3.NativeAdFactoryData
 import app.common.util.ConsumableLiveData
 import app.context.App
 import app.error.RetryableErrorState
-import ext.combineLatest3
+import app.ext.combineWith
 import app.matchlist.tab.MatchItemMapper
 import app.match.state.MatchLoading
 import app.team.data.TeamMatchSource
@@ -21,7 +21,7 @@ import matchlist.MatchLoadingItem
 import matchlist.MatchRowItem
 import matchlist.MatchStatusHelper
 import matchlist.MatchViewHolderFactory
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -56,8 +56,8 @@ class MatchListTabViewModel(
     }
 
     val pagination: LiveData<Pagination<Any>> =
-        combineLatest3(paginationState,nativeAds,darkMode) { pagination, adsLiveData, darkMode  ->
-            val safePagination = pagination ?: return@combineLatest3 Pagination<Any>(null,null)
+        combineWith(paginationState,nativeAds,darkMode) { pagination, adsLiveData, darkMode  ->
+            val safePagination = pagination ?: return@combineWith Pagination<Any>(null,null)
             val positionOfList = "NATIVE_TEAM_DETAIL_MATCHES_1"
             val ad = adsLiveData?.get(positionOfList)
             // With no ad config for this key, rows go through filterItems and get no ad slots. In

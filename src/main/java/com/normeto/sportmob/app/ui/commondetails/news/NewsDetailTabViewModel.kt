@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.commondetails.news
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.core.model.news.DetailNews
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import kotlinx.coroutines.flow.first

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.match.detail.tabs.ranking.MatchStanding
 import com.normeto.sportmob.core.model.standing.TableData
@@ -13,7 +13,7 @@ import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import app.error.RetryableErrorState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.combineLatest3
+import app.ext.combineWith
 import app.standings.StandingsRepository
 import model.selectable.SelectableContentModel
 import app.standings2.HeadersTable
@@ -61,7 +61,7 @@ class TableViewModel(
         filterKeys = keys
     }
 
-    private val mergedItems = itemsLiveData.combineLatest3(
+    private val mergedItems = itemsLiveData.combineWith(
         getNativeAds(),
         getDarkMode()
     ) { adList, headers, darkMode ->

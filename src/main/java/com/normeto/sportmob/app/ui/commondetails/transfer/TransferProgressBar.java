@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.normeto.sportmob.core.model.common.transfer.Vote;
 import com.karumi.dexter.R;
 
-import dimens.DimenUtils;
+import util.DimenUtils;
 
 import theme.ColorResolver;
 

@@ -15,8 +15,7 @@ import landing.HiltAnimationLandingBaseFragment;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.VideoView;
 
-import databinding.AnimationLandingBinding;
-
+import app.databinding.AnimationLandingBindingBase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -31,9 +30,9 @@ import org.json.JSONObject;
 
 import app.nav.y_2;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
-public final class AnimationLandingFragment extends HiltAnimationLandingBaseFragment<AnimationLandingViewModel, AnimationLandingBinding> {
+public final class AnimationLandingFragment extends HiltAnimationLandingBaseFragment<AnimationLandingViewModel, AnimationLandingBindingBase> {
     public static final Companion Companion = new Companion(null);
     /**
      * This JSON object reads {"landingType":4}.
@@ -76,7 +75,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
         // Runs once plus 15 repeats, and each run lasts 250 ms: 16 × 250 ms = 4000 ms of blinking.
         animation.setRepeatCount(15);
         animation.setDuration(250L);
-        AnimationLandingBinding binding = getBinding();
+        AnimationLandingBindingBase binding = getBinding();
         // With no binding or no continue button, the animation is loaded but never started.
         View view = binding == null ? null : binding.continueButton;
         if (view == null) {
@@ -99,11 +98,11 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
 
     private static final void onContinueClicked(AnimationLandingFragment fragment, View view) {
         y_2 navOptions = y_2.a_2.i(new y_2.a_2(), 2131362516, true, false, 4, null).a();
-        y0.d_2.a(fragment).N(2131361951, null, navOptions);
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(2131361951, null, navOptions);
     }
 
     private static final void onPlayPauseClicked(AnimationLandingFragment fragment, View view) {
-        AnimationLandingBinding binding = fragment.getBinding();
+        AnimationLandingBindingBase binding = fragment.getBinding();
         VideoView videoView;
         // A missing binding or video view counts as not playing. The toggle then calls playVideo,
         // which itself does nothing without a binding.
@@ -116,8 +115,8 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     }
 
     private final String pickRandomText() {
-        // Builds from three string resources and returns the one value the n_2 calls yield.
-        return (String) n_2.M(n_2.c(n_2.k(new String[]{getString(2132018133), getString(2132018134), getString(2132018135)})));
+        // Builds from three string resources and returns the one value the CollectionsKt calls yield.
+        return (String) CollectionsKt.first(CollectionsKt.shuffled(CollectionsKt.listOf(new String[]{getString(2132018133), getString(2132018134), getString(2132018135)})));
     }
 
     /**
@@ -125,17 +124,17 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
      * space.
      */
     private final void hideLoading() {
-        AnimationLandingBinding binding = getBinding();
+        AnimationLandingBindingBase binding = getBinding();
         View loadingView = binding == null ? null : binding.loadingView;
         if (loadingView != null) {
             loadingView.setVisibility(8);
         }
-        AnimationLandingBinding binding2 = getBinding();
+        AnimationLandingBindingBase binding2 = getBinding();
         ImageView playButton = binding2 == null ? null : binding2.playButton;
         if (playButton != null) {
             playButton.setVisibility(8);
         }
-        AnimationLandingBinding binding3 = getBinding();
+        AnimationLandingBindingBase binding3 = getBinding();
         ImageView coverImage = binding3 == null ? null : binding3.coverImage;
         if (coverImage != null) {
             coverImage.setVisibility(4);
@@ -148,7 +147,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
      */
     private final void startVideo() {
         showLoading();
-        AnimationLandingBinding binding = getBinding();
+        AnimationLandingBindingBase binding = getBinding();
         if (binding != null) {
             AnimationLandingFragment fragment = this;
             binding.videoView.setOnReadyListener(() -> onVideoReady(fragment));
@@ -163,7 +162,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
         fragment.hideLoading();
     }
 
-    private static final void onVideoCompleted(AnimationLandingBinding binding) {
+    private static final void onVideoCompleted(AnimationLandingBindingBase binding) {
         binding.videoView.restart();
     }
 
@@ -172,17 +171,17 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
      * while loading.
      */
     private final void showLoading() {
-        AnimationLandingBinding binding = getBinding();
+        AnimationLandingBindingBase binding = getBinding();
         View loadingView = binding == null ? null : binding.loadingView;
         if (loadingView != null) {
             loadingView.setVisibility(0);
         }
-        AnimationLandingBinding binding2 = getBinding();
+        AnimationLandingBindingBase binding2 = getBinding();
         ImageView playButton = binding2 == null ? null : binding2.playButton;
         if (playButton != null) {
             playButton.setVisibility(8);
         }
-        AnimationLandingBinding binding3 = getBinding();
+        AnimationLandingBindingBase binding3 = getBinding();
         ImageView coverImage = binding3 == null ? null : binding3.coverImage;
         if (coverImage != null) {
             coverImage.setVisibility(0);
@@ -190,13 +189,13 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     }
 
     private final void playVideo() {
-        AnimationLandingBinding binding = getBinding();
+        AnimationLandingBindingBase binding = getBinding();
         if (binding != null) {
             // The paused flag is updated even if the video view is absent, so bound views still
             // reflect the requested state.
             binding.setIsPaused(Boolean.FALSE);
         }
-        AnimationLandingBinding binding2 = getBinding();
+        AnimationLandingBindingBase binding2 = getBinding();
         if (binding2 != null) {
             VideoView videoView = binding2.videoView;
             if (videoView != null) {
@@ -206,11 +205,11 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     }
 
     private final void pauseVideo() {
-        AnimationLandingBinding binding = getBinding();
+        AnimationLandingBindingBase binding = getBinding();
         if (binding != null) {
             binding.setIsPaused(Boolean.TRUE);
         }
-        AnimationLandingBinding binding2 = getBinding();
+        AnimationLandingBindingBase binding2 = getBinding();
         if (binding2 != null) {
             VideoView videoView = binding2.videoView;
             if (videoView != null) {
@@ -226,13 +225,13 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
 
     @Override
     public void bindViews() {
-        AnimationLandingBinding binding = getBinding();
+        AnimationLandingBindingBase binding = getBinding();
         if (binding != null) {
             // The view's lifecycle owner stops LiveData updates once the view is destroyed, even
             // while the fragment remains.
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
         startBlinkAnimation();
     }
@@ -250,7 +249,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     public void initViews(Bundle savedInstanceState) {
         // This runs on every initViews call and replaces any text the ViewModel already holds.
         getViewModel().setRandomText(pickRandomText());
-        AnimationLandingBinding binding = getBinding();
+        AnimationLandingBindingBase binding = getBinding();
         if (binding != null) {
             View view = binding.videoView;
             if (view != null) {
@@ -264,7 +263,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
                         // On detach the video is paused, which also sets isPaused to TRUE, and
                         // then released. Attaching again does nothing here.
                         AnimationLandingFragment.access$pauseVideo(AnimationLandingFragment.this);
-                        AnimationLandingBinding detachedBinding = AnimationLandingFragment.this.getBinding();
+                        AnimationLandingBindingBase detachedBinding = AnimationLandingFragment.this.getBinding();
                         if (detachedBinding != null) {
                             VideoView videoView = detachedBinding.videoView;
                             if (videoView != null) {
@@ -275,7 +274,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
                 });
             }
         }
-        AnimationLandingBinding binding2 = getBinding();
+        AnimationLandingBindingBase binding2 = getBinding();
         if (binding2 != null) {
             VideoView videoView = binding2.videoView;
             if (videoView != null) {
@@ -284,7 +283,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
                 videoView.setVideo(new TitledCountModel("https://cdn.example/resource/demo_landing/Promotion_Youtube.mp4", 0));
             }
         }
-        AnimationLandingBinding binding3 = getBinding();
+        AnimationLandingBindingBase binding3 = getBinding();
         if (binding3 != null) {
             View view = binding3.playButton;
             if (view != null) {
@@ -292,7 +291,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
                 view.setOnClickListener(clicked -> onPlayClicked(fragment, clicked));
             }
         }
-        AnimationLandingBinding binding4 = getBinding();
+        AnimationLandingBindingBase binding4 = getBinding();
         if (binding4 != null) {
             View view = binding4.closeButton;
             if (view != null) {
@@ -300,7 +299,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
                 view.setOnClickListener(clicked -> onCloseClicked(fragment, clicked));
             }
         }
-        AnimationLandingBinding binding5 = getBinding();
+        AnimationLandingBindingBase binding5 = getBinding();
         if (binding5 != null) {
             View view = binding5.continueButton;
             if (view != null) {
@@ -308,7 +307,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
                 view.setOnClickListener(clicked -> onContinueClicked(fragment, clicked));
             }
         }
-        AnimationLandingBinding binding6 = getBinding();
+        AnimationLandingBindingBase binding6 = getBinding();
         if (binding6 != null) {
             View view = binding6.playPauseView;
             if (view != null) {

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.landing.animation;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import viewmodel.BaseViewModel;
+import ui.base.BaseViewModel;
 
 public final class AnimationLandingViewModel extends BaseViewModel {
     /**
@@ -13,7 +13,7 @@ public final class AnimationLandingViewModel extends BaseViewModel {
     private final MutableLiveData<String> randomText = new MutableLiveData<>();
 
     public final void setRandomText(String randomText) {
-        this.randomText.q(randomText);
+        this.randomText.setValue(randomText);
     }
 
     public final LiveData<String> getRandomText() {

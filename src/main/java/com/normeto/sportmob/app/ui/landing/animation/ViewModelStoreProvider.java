@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.landing.animation;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -19,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // The owner comes from the shared ownerLazy, and the store is read only when this is
         // invoked.
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         return store;
     }
 }

@@ -27,7 +27,7 @@ public final class LuckyFactorySupplier extends Lambda<ViewModelProvider.Factory
     public final ViewModelProvider.Factory invoke() {
         // The owner here is the same fragment, so both branches lead to that fragment's default
         // factory.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
         ViewModelProvider.Factory factory;
         if (factoryOwner != null) {

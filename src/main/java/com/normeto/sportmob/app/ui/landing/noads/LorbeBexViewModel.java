@@ -1,6 +1,6 @@
 package com.normeto.sportmob.app.ui.landing.noads;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Holds no state of its own beyond BaseViewModel. Its class is the key the ViewModel lazy uses.

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.landing.noads;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -22,7 +23,7 @@ public final class NoAdsViewModelStoreSupplier extends Lambda<ViewModelStore> im
     public final ViewModelStore invoke() {
         // Reads the owner through the shared lazy, so store, extras and factory all refer to the
         // same owner.
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         return store;
     }
 }

@@ -15,23 +15,23 @@ import androidx.lifecycle.ViewModelStore;
 import app.common.util.EventObserver;
 import app.context.AppServices;
 import app.databinding.FragmentContainerWithModelBinding;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.core.Lazy;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.login.BaseInjectActivity;
 import app.login.LoginViewModel;
-import app.nav.KeyHashing;
-import app.nav.NavController;
-import app.navhost.NavHostControllerKt;
-import app.result.ActivityResultListener;
-import app.result.ActivityResultListeners;
-import app.viewmodel.CreationExtras;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import result.ActivityResultListener;
+import result.ActivityResultListenerRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
     }
 
     private final boolean dispatchActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        final ActivityResultListener listener = ActivityResultListeners.find(requestCode);
+        final ActivityResultListener listener = ActivityResultListenerRegistry.find(requestCode);
         if (listener != null) {
             final class ResultCancelHandler extends Lambda implements Function0 {
                 ResultCancelHandler() {
@@ -111,7 +111,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
         activity.finishOnResume = finishOnResume;
     }
 
-    private static final void onDestinationChanged(final SmxLoginActivity activity, final NavController controller, final KeyHashing destination, final Bundle arguments) {
+    private static final void onDestinationChanged(final SmxLoginActivity activity, final NavController controller, final NavDestination destination, final Bundle arguments) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
@@ -245,7 +245,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
         if (!fragments.isEmpty()) {
             final Fragment firstFragment = (Fragment) CollectionsKt.firstOrNull(fragments);
             if (firstFragment != null) {
-                final NavController navController = NavHostControllerKt.findNavController(firstFragment);
+                final NavController navController = FragmentKt.findNavController(firstFragment);
                 if (navController != null) {
                     navController.addOnDestinationChangedListener((controller, destination, arguments) -> onDestinationChanged(this, controller, destination, arguments));
                 }

@@ -238,7 +238,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
             @Override
             public Unit invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                FragmentKt.findNavController(SmxLoginFragment.this).X();
+                FragmentKt.findNavController(SmxLoginFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
         };

@@ -19,7 +19,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
 
     @Override
     public final Bundle invoke() {
-        Bundle b = this.fragment.D();
+        Bundle b = this.fragment.getArguments();
         if (b == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }

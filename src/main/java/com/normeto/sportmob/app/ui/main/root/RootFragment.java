@@ -187,9 +187,9 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
     public void onInitialize() {
         MainNavigationBinding binding = getBinding();
         if (binding != null) {
-            binding.S(this.n0());
+            binding.setLifecycleOwner(this.n0());
             binding.setItem(this.getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -426,13 +426,13 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
             }
         }
 
-        Bundle bundle = D();
+        Bundle bundle = getArguments();
         // Any non-null value counts. String.valueOf turns, for example, a Long 42 into "42".
         if ((bundle == null ? null : bundle.get("oblaTecId")) != null) {
-            FragmentActivity activity = z();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 OblaTecCommentFragment.Factory factory = OblaTecCommentFragment.FACTORY;
-                Bundle bundle2 = D();
+                Bundle bundle2 = getArguments();
                 String str = String.valueOf(bundle2 == null ? null : bundle2.get("oblaTecId"));
                 OblaTecCommentFragment instance = factory.newInstance(str);
                 ActivityFragmentKt.replaceFragment(
@@ -453,7 +453,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         }
 
         if (!newsDestinationIsNullOrEmpty && StringsKt.r(getArgs().getNewsDestination(), "transferCenter", true)) {
-            FragmentActivity activity2 = z();
+            FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
                 // Open the transfer center page
                 ActivityFragmentKt.replaceFragment(
@@ -473,7 +473,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
      * gives null, the current selection is kept.
      */
     private void handleDeepLink() {
-        Activity activity = z();
+        Activity activity = getActivity();
         Uri uri = null;
         Intent intent = activity == null ? null : activity.getIntent();
         if (intent != null) {

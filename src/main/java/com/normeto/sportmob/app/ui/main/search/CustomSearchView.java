@@ -22,7 +22,7 @@ import com.normeto.sportmob.R;
 
 import events.TouchEvents;
 
-import j60.b_2;
+import android.view.ViewAnimationUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 
 import rtl.RtlUtils;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * A search view that opens and closes with a circular reveal animation.
@@ -196,7 +196,7 @@ public final class CustomSearchView extends RelativeLayout {
         overlayView.animate().alpha(0).setDuration(animDuration).start();
         // The arguments mirror animateExpand with the last two swapped, so the radius runs from
         // the diagonal down to 0.
-        Animator animation = b_2.a(container, x, margin, radius, 0);
+        Animator animation = ViewAnimationUtils.createCircularReveal(container, x, margin, radius, 0);
         animation.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
@@ -304,7 +304,7 @@ public final class CustomSearchView extends RelativeLayout {
 
                     int radius = (int) Math.sqrt(Math.pow(container.getHeight(), 2) + Math.pow(container.getWidth(), 2));
 
-                    Animator animation = b_2.a(container, x, margin, 0, radius);
+                    Animator animation = ViewAnimationUtils.createCircularReveal(container, x, margin, 0, radius);
                     animation.setDuration(animDuration);
                     animation.start();
 

@@ -1,6 +1,6 @@
 package com.normeto.sportmob.app.ui.main.search;
 
-import a70.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.text.Editable;
@@ -21,8 +21,8 @@ import kotlin.text.StringsKt;
  * An EditText that turns each edit into a string event and reports the result through QuerySender.
  */
 public final class SearchEditText extends AppCompatEditText {
-    private final Lazy<v70.b_2<String>> searchSubject;
-    private final b_2 disposables;
+    private final Lazy<io.reactivex.subjects.BehaviorSubject<String>> searchSubject;
+    private final CompositeDisposable disposables;
     private QuerySender querySender;
 
     public interface QuerySender {
@@ -34,31 +34,31 @@ public final class SearchEditText extends AppCompatEditText {
     public SearchEditText(Context context) {
         super(context);
         this.searchSubject = LazyKt.lazy(SearchSubjectFactory.INSTANCE);
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
         init();
     }
 
     public SearchEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         searchSubject = LazyKt.lazy(SearchSubjectFactory.INSTANCE);
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         init();
     }
 
     public SearchEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         searchSubject = LazyKt.lazy(SearchSubjectFactory.INSTANCE);
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         init();
     }
 
-    private final v70.b_2<String> getSearchSubject() {
+    private final io.reactivex.subjects.BehaviorSubject<String> getSearchSubject() {
         return this.searchSubject.getValue();
     }
     private final void setupSearchDebounce() {
         // The subscription is kept in disposables, which onDetachedFromWindow releases. Values
         // pass a 500 ms stage first.
-        this.disposables.a(this.getSearchSubject().f(500L, TimeUnit.MILLISECONDS).h().x(u70.a_2.c()).p(z60.a_2.a()).t((search) -> {
+        this.disposables.add(this.getSearchSubject().f(500L, TimeUnit.MILLISECONDS).h().x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).t((search) -> {
             dispatchQuery(this, search);
         }));
 
@@ -102,7 +102,7 @@ public final class SearchEditText extends AppCompatEditText {
         setMaxLines(1);
     }
 
-    public final b_2 getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return disposables;
     }
 
@@ -114,7 +114,7 @@ public final class SearchEditText extends AppCompatEditText {
     @Override
     protected void onDetachedFromWindow() {
         // Released before super so no query is dispatched after detach.
-        disposables.f();
+        disposables.clear();
         super.onDetachedFromWindow();
     }
 

@@ -96,9 +96,9 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
     public void onInitialize() {
         SearchBinding binding = this.getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(this.getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -110,7 +110,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
     @Override
     public void bindViewModel() {
         if (!getViewModel().getSearchResult().i()) {
-            getViewModel().getSearchResult().observe(n0(), search -> onSearchResult(this, search));
+            getViewModel().getSearchResult().observe(getViewLifecycleOwner(), search -> onSearchResult(this, search));
         }
     }
 
@@ -226,7 +226,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
         ViewDataBinding binding = fragment.getBinding();
         View root;
         Context context;
-        if (binding != null && (root = binding.z()) != null) {
+        if (binding != null && (root = binding.getRoot()) != null) {
             context = root.getContext();
         } else {
             context = null;
@@ -274,7 +274,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
     }
 
     private static final void onBackClicked(SearchFragment fragment, View view) {
-        ComponentActivity activity = fragment.z();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             // Nothing happens when no activity is returned.
             activity.onBackPressed();
@@ -368,7 +368,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
             // Built through the public no-argument constructor, which Android also uses when it
             // recreates a fragment, so all state must travel in the bundle.
             SearchFragment fragment = new SearchFragment();
-            fragment.U1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
@@ -411,7 +411,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             return store;
         }
     }
@@ -439,7 +439,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
                 }
             }
 
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -447,7 +447,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
                 factoryOwner = null;
             }
 
-            extras = factoryOwner != null ? factoryOwner.w() : null;
+            extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
             if (extras == null) {
                 extras = CreationExtras.Empty.INSTANCE;
             }
@@ -468,7 +468,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -479,8 +479,8 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
             ViewModelProvider.Factory factory;
             // Prefers the store owner's default factory and falls back to the fragment's own. Here
             // the owner and the fragment are the same object.
-            if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
-                factory = this.fragment.v();
+            if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                factory = this.fragment.getDefaultViewModelProviderFactory();
             }
 
             return factory;
@@ -497,7 +497,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
 
         @Override
         public final Bundle invoke() {
-            Bundle bundle = this.fragment.D();
+            Bundle bundle = this.fragment.getArguments();
             if (bundle == null) {
                 // Reading the arguments without a bundle fails at once with IllegalStateException
                 // rather than yielding empty values.

@@ -3,12 +3,12 @@ package com.normeto.sportmob.app.ui.main.search;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import v70.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * A stateless singleton used by LazyKt.lazy. Each invoke calls b_2.D() again.
+ * A stateless singleton used by LazyKt.lazy. Each invoke calls BehaviorSubject.create() again.
  */
-final class SearchSubjectFactory extends Lambda<b_2<String>> implements Function0<b_2<String>> {
+final class SearchSubjectFactory extends Lambda<BehaviorSubject<String>> implements Function0<BehaviorSubject<String>> {
     public static final SearchSubjectFactory INSTANCE = new SearchSubjectFactory();
 
     SearchSubjectFactory() {
@@ -16,7 +16,7 @@ final class SearchSubjectFactory extends Lambda<b_2<String>> implements Function
     }
 
     @Override
-    public final b_2<String> invoke() {
-        return b_2.D();
+    public final BehaviorSubject<String> invoke() {
+        return BehaviorSubject.create();
     }
 }

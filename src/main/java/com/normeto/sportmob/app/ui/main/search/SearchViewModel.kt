@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.main.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.search.GenericSearch
 import app.error.RetryableErrorState

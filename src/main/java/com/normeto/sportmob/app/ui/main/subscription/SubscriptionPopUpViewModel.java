@@ -1,6 +1,6 @@
 package com.normeto.sportmob.app.ui.main.subscription;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Holds no state; it gives the pop-up binding its typed view model.

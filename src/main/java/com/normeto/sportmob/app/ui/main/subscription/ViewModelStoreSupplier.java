@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.subscription;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -19,6 +20,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // Reads the owner through the shared lazy, so every supplier resolves the same single
         // owner.
-        return FragmentViewModelLazyKt.viewModels$lambda1(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -16,6 +16,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
    @Override
    public void onViewDetachedFromWindow(View v) {
       // Calls f on the cover's disposables when detached. Attaching does nothing.
-      SmxMatchDetailCover.getDisposables(cover).f();
+      SmxMatchDetailCover.getDisposables(cover).clear();
    }
 }

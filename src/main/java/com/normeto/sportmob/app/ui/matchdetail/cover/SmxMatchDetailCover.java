@@ -12,9 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenvidor.smx.content.common.views.countdown.ClockDownView;
 import com.fenvidor.smx.content.common.views.countdown.CountDown;
@@ -57,10 +56,10 @@ import navigation.PageNavigator;
 import navigation.ViewNavigation;
 import minelia.MineLiaPresenter;
 import rtl.RtlUtils;
-import themecolor.ColorResolver;
+import theme.ColorResolver;
 import token.Tokens;
-import uikit.BinderFactory;
-import uikit.DimenUtils;
+import util.BinderFactory;
+import util.DimenUtils;
 import app.ext.PowerKt;
 import app.ext.ViewExtensionsKt;
 import app.ui.binding.ViewUtils;
@@ -79,8 +78,8 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class SmxMatchDetailCover extends FrameLayout implements ViewCallbacks, f_2 {
-    private final a70.b_2 disposables;
+public final class SmxMatchDetailCover extends FrameLayout implements ViewCallbacks, DefaultLifecycleObserver {
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private double logoSpan;
     private final Lazy<AttachStateListener> attachListener;
     private MineLiaPresenter presenter;
@@ -108,7 +107,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
     public SmxMatchDetailCover(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        disposables = new a70.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         attachListener = LazyKt.lazy(new AttachListenerFactory());
         MatchCardBinding inflate = MatchCardBinding.inflate(LayoutInflater.from(context), this, true);
         binding = inflate;
@@ -125,7 +124,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         cover.updateTeamFavorite(data, isHome);
     }
 
-    public static final a70.b_2 getDisposables(SmxMatchDetailCover cover) {
+    public static final io.reactivex.disposables.CompositeDisposable getDisposables(SmxMatchDetailCover cover) {
         return cover.disposables;
     }
 
@@ -142,7 +141,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
      * The cover keeps a copy of coverUi with the current token; the bind steps below read the
      * argument directly.
      */
-    public final void bind(CoverUi coverUi, androidx.lifecycle.m_2 matchDetailFragmentLifecycle) {
+    public final void bind(CoverUi coverUi, androidx.lifecycle.Lifecycle matchDetailFragmentLifecycle) {
         // Registers this view as an observer of the fragment lifecycle, so the clock callbacks
         // below follow it.
         matchDetailFragmentLifecycle.a(this);
@@ -290,16 +289,16 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
     }
 
     @Override
-    public void i(v_2 owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void m(v_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         // With a presenter, any missing cover, match info, data or status returns without touching
         // the clock. The presenter may also ask for the clock to be ignored for the resolved
         // status.
-        e_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
         MineLiaPresenter presenter = this.presenter;
         boolean ignoreClock;
         if (presenter != null) {
@@ -375,10 +374,10 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
     }
 
     @Override
-    public void k(v_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         // Same early returns and ignore rule as above, but the clock is stopped here instead of
         // updated.
-        e_2.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
         MineLiaPresenter presenter = this.presenter;
         boolean ignoreClock;
         if (presenter != null) {
@@ -416,18 +415,18 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
     }
 
     @Override
-    public void j(v_2 owner) {
-        e_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void l(v_2 owner) {
-        e_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void d(v_2 owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     /* Cover callbacks */
@@ -656,11 +655,11 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         String teamId;
         TextView homeFollow;
         if (binding != null && (homeFollow = binding.txtHomeFollow) != null) {
-            a70.b_2 disposables = this.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
             FavoriteStore store = App.getComponent().favorites().store();
             // A missing team id is looked up as an empty id.
             if (homeTeam == null || (teamId = homeTeam.getTeamId()) == null) teamId = "";
-            disposables.a(store.findTeam(teamId).K(u70.a_2.c()).w(z60.a_2.a()).F(result -> {
+            disposables.add(store.findTeam(teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(result -> {
                 if (result.d()) {
                     homeFollow.setSelected(false);
                     homeFollow.setText(SmxMatchDetailCover.this.getFollowText(false));
@@ -674,11 +673,11 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
         TextView awayFollow;
         if (binding != null && (awayFollow = binding.txtAwayFollow) != null) {
-            a70.b_2 disposables = this.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
             FavoriteStore store = App.getComponent().favorites().store();
             if (awayTeam == null || (teamId = awayTeam.getTeamId()) == null) teamId = "";
-            disposables.a(store.findTeam(teamId).K(u70.a_2.c()).w(z60.a_2.a())
-                    .F(result -> {
+            disposables.add(store.findTeam(teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         if (result.d()) {
                             awayFollow.setSelected(false);
                             awayFollow.setText(SmxMatchDetailCover.this.getFollowText(false));
@@ -1181,7 +1180,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
     }
 
     @Override
-    public void bindLifecycle(androidx.lifecycle.m_2 fragmentLifecycle) {
+    public void bindLifecycle(androidx.lifecycle.Lifecycle fragmentLifecycle) {
         // Setting isEnded switches positionTeams to the shorter 0.81 horizontal travel for the
         // rest of this view's life.
         isEnded = true;
@@ -1227,7 +1226,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
      * The countdown runs from the current time to matchDate and uses the same resolved colour for
      * the digits and the points.
      */
-    private void bindCountDown(long matchDate, androidx.lifecycle.m_2 lifecycle) {
+    private void bindCountDown(long matchDate, androidx.lifecycle.Lifecycle lifecycle) {
         int count = ColorResolver.resolve(getContext(), 2130969628);
         Text digitText = Text.builder().font("BOLD_UI").size(28).alignment("center").text("")
                 .color(Color.fromInt(count)).atom(AtomFactory.get("TextTitle")).build();

@@ -33,8 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.share.ShareDataProvider
-import livedata.combineLatest2
-import livedata.combineLatest4
+import app.ext.combineWith
 import app.model.player.NewsItemSmall
 import news.NewsItemMapper
 import news.NewsModel
@@ -50,7 +49,7 @@ import app.page.request.PageRequest
 import app.page.request.UrlResolver
 import app.network.Tag
 import app.network.TagList
-import viewmodel.BaseViewModel
+import ui.base.BaseViewModel
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -91,17 +90,17 @@ class RichNewsViewModel(
       MutableLiveData<Resource<NewsModelWrapper, AppError>>()
 
   private val combinedState: LiveData<Resource<NewsModelWrapper, AppError>> =
-      combineLatest4(state, nativeAds, darkMode, searchResult) {
+      combineWith(state, nativeAds, darkMode, searchResult) {
           news: Resource<NewsModelWrapper, AppError>?,
           ads: HashMap<String, List<NativeAdResponse>>?,
           darkModeStatus: Boolean?,
           search: GenericSearch? ->
-        news ?: return@combineLatest4 news
+        news ?: return@combineWith news
 
         // The ad path runs only when the map has a "RICH_NEWS_ADAPTER" entry, even an empty one.
         // Dark mode then filters the items and leaves out ads.
         ads?.get("RICH_NEWS_ADAPTER")?.let { items ->
-          return@combineLatest4 news.copy(
+          return@combineWith news.copy(
               data =
                   news.data?.let { data ->
                     data.copy(
@@ -118,7 +117,7 @@ class RichNewsViewModel(
         news.copy(data = news.data?.let { data -> data.copy(dataList = mapRichNewsItems(data.dataList)) })
       }
 
-  private val query: LiveData<String> = combineLatest2(articleInfo, richNews) {
+  private val query: LiveData<String> = combineWith(articleInfo, richNews) {
     articleInfo : ArticleInfo?,
     richNews : RichNews? ->
       articleInfo?.title ?: richNews?.articleInfo?.title

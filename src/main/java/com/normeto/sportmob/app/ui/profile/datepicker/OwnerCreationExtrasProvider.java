@@ -39,7 +39,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
             // CreationExtras.Empty.
             if (extras == null) {
                 Lazy ownerLazy = this.owner;
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory defaultsOwner = null;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;

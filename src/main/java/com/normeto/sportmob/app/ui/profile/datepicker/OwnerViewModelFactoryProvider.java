@@ -29,7 +29,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvide
     @Override
     public final ViewModelProvider.Factory invoke() {
         Lazy ownerLazy = this.owner;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory defaultsOwner = null;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.profile.datepicker;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -23,7 +24,7 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
     @Override
     public final ViewModelStore invoke() {
         Lazy ownerLazy = this.owner;
-        ViewModelStore store = FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

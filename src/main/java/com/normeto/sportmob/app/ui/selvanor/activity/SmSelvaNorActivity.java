@@ -5,66 +5,67 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.normeto.sportmob.app.ui.selvanor.SelvaNorSharedViewModel;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 
-import databinding.LeagueDetailContainerBinding;
-
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.w_2;
+import app.databinding.FragmentContainerBinding16;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import selvanor.BaseSelvaNorActivity;
 
-import r0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import y70.g_2;
+import kotlin.Lazy;
+
+import theme.ColorResolver;
 
 /**
  * Hosts the league detail screen. Its view model is resolved from this activity's own store, its
  * default factory and its default creation extras.
  */
-public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorSharedViewModel, LeagueDetailContainerBinding> {
+public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorSharedViewModel, FragmentContainerBinding16> {
    public static final Companion Companion = new Companion(null);
-   private final g_2 viewModel;
+   private final Lazy viewModel;
    private final int layoutId;
    private final int themeId;
    private final int viewModelVariableId;
 
    public SmSelvaNorActivity() {
-      this.viewModel = new w0_2<>(w_2.b(SelvaNorSharedViewModel.class), new j80.a_2<b1_2>() {
+      this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SelvaNorSharedViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
          @Override
-         public final b1_2 a() {
-            b1_2 store = SmSelvaNorActivity.this.i();
-            l_2.e(store, "viewModelStore");
+         public final ViewModelStore invoke() {
+            ViewModelStore store = SmSelvaNorActivity.this.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
          }
-      }, new j80.a_2<x0_2.b_2>() {
+      }, new kotlin.jvm.functions.Function0<ViewModelProvider.Factory>() {
          @Override
-         public final x0_2.b_2 a() {
-            x0_2.b_2 factory = SmSelvaNorActivity.this.v();
-            l_2.e(factory, "defaultViewModelProviderFactory");
+         public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = SmSelvaNorActivity.this.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
          }
-      }, new j80.a_2<a_2>() {
+      }, new kotlin.jvm.functions.Function0<CreationExtras>() {
          @Override
-         public final a_2 a() {
-            a_2 extras;
-            j80.a_2 extrasProducer = null;
+         public final CreationExtras invoke() {
+            CreationExtras extras;
+            kotlin.jvm.functions.Function0 extrasProducer = null;
             // The producer is always null here, so this branch never runs and the activity's
             // default creation extras are always returned.
             if (extrasProducer != null) {
-               extras = (a_2) extrasProducer.a();
+               extras = (CreationExtras) extrasProducer.invoke();
                if (extras != null) {
                   return extras;
                }
             }
 
-            extras = SmSelvaNorActivity.this.w();
-            l_2.e(extras, "this.defaultViewModelCreationExtras");
+            extras = SmSelvaNorActivity.this.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
          }
       });
@@ -90,9 +91,9 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
 
    @Override
    public void bindViews() {
-      ViewDataBinding binding = (LeagueDetailContainerBinding) this.getBinding();
-      binding.S(this);
-      binding.s();
+      ViewDataBinding binding = (FragmentContainerBinding16) this.getBinding();
+      binding.setLifecycleOwner(this);
+      binding.executePendingBindings();
    }
 
    @Override
@@ -102,7 +103,7 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
       Window window = this.getWindow();
       window.clearFlags(67108864);
       window.addFlags(Integer.MIN_VALUE);
-      window.setStatusBarColor(r00.a_2.a(window.getContext(), 2130969093));
+      window.setStatusBarColor(ColorResolver.resolve(window.getContext(), 2130969093));
    }
 
    @Override
@@ -124,7 +125,7 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
 
    @Override
    protected void onSaveInstanceState(Bundle outState) {
-      l_2.f(outState, "outState");
+      Intrinsics.checkNotNullParameter(outState, "outState");
       super.onSaveInstanceState(outState);
       // Clearing after super discards everything the framework has just saved, so a recreated
       // activity starts with no restored fragment or view state.
@@ -135,7 +136,7 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
       private Companion() {
       }
 
-      public Companion(k80.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -32,7 +32,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
         if (function0 != null && (invoke = function0.invoke()) != null) {
             return invoke;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             creationExtras2 = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -46,9 +46,8 @@ import selvanor.app.SelvaNorBaseFragment;
 
 import cover.CoverSource;
 
-import databinding.LeagueDetailBinding;
-
-import dimens.DimenUtils;
+import app.databinding.SelvaNorBinding;
+import util.DimenUtils;
 
 import entity.EntityType;
 
@@ -92,7 +91,7 @@ import kotlin.jvm.internal.Reflection;
  * SelvaNorData or as an id plus an optional tab key. The detail is then fetched, and the
  * favorite status is loaded on top of it.
  */
-public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewModel, LeagueDetailBinding> {
+public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewModel, SelvaNorBinding> {
     private SelvaNorData leagueData;
     private String detailUrl;
     private String leagueId;
@@ -107,7 +106,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
     private String selectedTab = "";
     private final Lazy viewModelLazy;
     private final int layoutId;
-    private final a70.b_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final Lazy sharedViewModelLazy;
     private boolean observingSync;
     /**
@@ -125,7 +124,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelvaNorViewModel.class), new OwnerViewModelStoreProvider(lazy), new OwnerCreationExtrasProvider(null, lazy), new OwnerViewModelFactoryProvider(this, lazy));
         this.layoutId = 2131559121;
-        this.disposables = new a70.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // The shared view model is scoped to the hosting activity, so other fragments of the same
         // activity get the same instance. The lazies resolve on first access; requireActivity
         // would throw if one were read before the fragment is attached.
@@ -200,29 +199,29 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
     private final void updateHeaderVisibility(Boolean followed) {
         this.initiallyFollowed = Intrinsics.areEqual(followed, Boolean.TRUE);
         if (Intrinsics.areEqual(followed, Boolean.TRUE)) {
-            LeagueDetailBinding binding = getBinding();
+            SelvaNorBinding binding = getBinding();
             if (binding != null && binding.text2 != null) {
                 ViewExtensionsKt.setGone(binding.text2);
             }
-            LeagueDetailBinding binding2 = getBinding();
+            SelvaNorBinding binding2 = getBinding();
             if (binding2 != null && binding2.text2 != null) {
                 ViewAnimationsKt.showByScaleY$default(binding2.text2, 0L, true, 1, null);
             }
-            LeagueDetailBinding binding3 = getBinding();
+            SelvaNorBinding binding3 = getBinding();
             if (binding3 != null && binding3.icon2 != null) {
                 ViewExtensionsKt.setVisible(binding3.icon2);
             }
             return;
         }
-        LeagueDetailBinding binding4 = getBinding();
+        SelvaNorBinding binding4 = getBinding();
         if (binding4 != null && binding4.text2 != null) {
             ViewExtensionsKt.setVisible(binding4.text2);
         }
-        LeagueDetailBinding binding5 = getBinding();
+        SelvaNorBinding binding5 = getBinding();
         if (binding5 != null && binding5.icon2 != null) {
             ViewExtensionsKt.setGone(binding5.icon2);
         }
-        LeagueDetailBinding binding6 = getBinding();
+        SelvaNorBinding binding6 = getBinding();
         if (binding6 != null && binding6.icon2 != null) {
             ViewAnimationsKt.hideByScaleCenter$default(binding6.icon2, 0L, true, null, 5, null);
         }
@@ -230,7 +229,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
 
     private final void setupViewPager(ArrayList<TabItem> items) {
         ViewPager2 viewPager2;
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         if (binding == null || (viewPager2 = binding.pager) == null) {
             return;
         }
@@ -253,7 +252,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         if (items.size() > 0) {
             viewPager2.setOffscreenPageLimit(items.size());
         }
-        LeagueDetailBinding binding2 = getBinding();
+        SelvaNorBinding binding2 = getBinding();
         setupTabIndicator(binding2 != null ? binding2.tabIndicator : null, items, viewPager2);
         // An empty or unknown tab key falls back to position 0.
         SelvaNorTab fromKey = SelvaNorTab.Companion.fromKey(this.selectedTab);
@@ -264,7 +263,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      * Returns false whenever the binding, detail, league info or subscription is missing.
      */
     private final boolean isSubscribed() {
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         if (binding != null) {
             SelvaNor selvaNor = binding.getSelvaNor();
             if (selvaNor != null) {
@@ -312,10 +311,10 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      */
     private final void loadSubscriptionData(LeagueInfo data) {
         SelvaNorFragment fragment = this;
-        this.disposables.a(getViewModel().getFavoriteStatus(data.getLeague().getLeagueId()).K(u70.a_2.c()).w(z60.a_2.a()).G(favorableItem -> onFavoriteStatusLoaded(fragment, favorableItem), error -> onFavoriteStatusError(error)));
+        this.disposables.add(getViewModel().getFavoriteStatus(data.getLeague().getLeagueId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(favorableItem -> onFavoriteStatusLoaded(fragment, favorableItem), error -> onFavoriteStatusError(error)));
         String str = this.leagueId;
         if (str != null) {
-            this.disposables.a(getViewModel().loadFavoriteStatus(str).K(u70.a_2.c()).w(z60.a_2.a()).G(list -> onSubscribeItemsLoaded(fragment, list), error -> onSubscribeItemsError(error)));
+            this.disposables.add(getViewModel().loadFavoriteStatus(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> onSubscribeItemsLoaded(fragment, list), error -> onSubscribeItemsError(error)));
         }
     }
 
@@ -326,7 +325,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      * stored.
      */
     private static final void onFavoriteStatusLoaded(SelvaNorFragment this$0, Optional favorableItem) {
-        LeagueDetailBinding binding = this$0.getBinding();
+        SelvaNorBinding binding = this$0.getBinding();
         SelvaNor selvaNor;
         LeagueInfo leagueInfo;
         Subscription subscription;
@@ -337,7 +336,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         LeagueInfo currentInfo = null;
         if (favorableItem.isPresent()) {
             subscription.setSelected(true);
-            LeagueDetailBinding binding2 = this$0.getBinding();
+            SelvaNorBinding binding2 = this$0.getBinding();
             if (binding2 != null) {
                 binding2.setShareData((FavoriteItem) favorableItem.getValue());
             }
@@ -346,12 +345,12 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             subscription.setSubscribeItems(((FavoriteItem) value).getSubscribeItems());
         } else {
             subscription.setSelected(false);
-            LeagueDetailBinding binding3 = this$0.getBinding();
+            SelvaNorBinding binding3 = this$0.getBinding();
             if (binding3 != null) {
                 binding3.setShareData(null);
             }
         }
-        LeagueDetailBinding binding4 = this$0.getBinding();
+        SelvaNorBinding binding4 = this$0.getBinding();
         if (binding4 != null) {
             SelvaNor talsaVel = binding4.getSelvaNor();
             if (talsaVel != null) {
@@ -376,7 +375,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      * empty list sets favorite to false and leaves the existing items untouched.
      */
     private static final void onSubscribeItemsLoaded(SelvaNorFragment this$0, List result) {
-        LeagueDetailBinding binding = this$0.getBinding();
+        SelvaNorBinding binding = this$0.getBinding();
         SelvaNor selvaNor;
         LeagueInfo leagueInfo;
         Subscription subscription;
@@ -386,17 +385,17 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         }
         if (result != null && !result.isEmpty()) {
             subscription.setSubscribeItems(result);
-            LeagueDetailBinding binding2 = this$0.getBinding();
+            SelvaNorBinding binding2 = this$0.getBinding();
             if (binding2 != null) {
                 binding2.setFavorite(Boolean.TRUE);
             }
         } else {
-            LeagueDetailBinding binding3 = this$0.getBinding();
+            SelvaNorBinding binding3 = this$0.getBinding();
             if (binding3 != null) {
                 binding3.setFavorite(Boolean.FALSE);
             }
         }
-        LeagueDetailBinding binding4 = this$0.getBinding();
+        SelvaNorBinding binding4 = this$0.getBinding();
         SelvaNor talsaVel;
         LeagueInfo currentInfo;
         if (binding4 != null && (talsaVel = binding4.getSelvaNor()) != null) {
@@ -419,7 +418,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      */
     private final void updateCoverConfig() {
         if (buildCoverConfig() != null) {
-            LeagueDetailBinding binding = getBinding();
+            SelvaNorBinding binding = getBinding();
             if (binding != null) {
                 binding.setCoverConfig(buildCoverConfig());
             }
@@ -431,7 +430,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      * so a cover from the arguments is never replaced. Missing fields become empty strings.
      */
     private final void updateCoverFromLeague(League data) {
-        LeagueDetailBinding binding;
+        SelvaNorBinding binding;
         if (buildCoverConfig() != null || (binding = getBinding()) == null) {
             return;
         }
@@ -474,16 +473,16 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      * later results animate the change.
      */
     private final void updateViewVisibility() {
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         if (binding != null) {
             TextView textView = binding.text2;
             if (textView != null) {
-                LeagueDetailBinding binding2 = getBinding();
+                SelvaNorBinding binding2 = getBinding();
                 if ((binding2 != null ? binding2.getShareData() : null) == null) {
                     if (this.firstFavoriteUpdate) {
                         ViewExtensionsKt.setVisible(textView);
                         boolean z = this.initiallyFollowed;
-                        LeagueDetailBinding binding3 = getBinding();
+                        SelvaNorBinding binding3 = getBinding();
                         // Share data is null here, so this holds only when the arguments marked
                         // the league as followed, that is, when the header shown at start
                         // disagrees with the loaded status.
@@ -501,15 +500,15 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                 }
             }
         }
-        LeagueDetailBinding binding4 = getBinding();
+        SelvaNorBinding binding4 = getBinding();
         if (binding4 != null) {
             ImageView imageView = binding4.icon2;
             if (imageView != null) {
-                LeagueDetailBinding binding5 = getBinding();
+                SelvaNorBinding binding5 = getBinding();
                 if ((binding5 != null ? binding5.getShareData() : null) == null) {
                     if (this.firstFavoriteUpdate) {
                         ViewExtensionsKt.setGone(imageView);
-                        LeagueDetailBinding binding6 = getBinding();
+                        SelvaNorBinding binding6 = getBinding();
                         if (binding6 != null) {
                             AppBarLayout appBarLayout = binding6.appBar;
                             if (appBarLayout != null) {
@@ -532,7 +531,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                             }
 
                             public final void expand() {
-                                LeagueDetailBinding binding = SelvaNorFragment.this.getBinding();
+                                SelvaNorBinding binding = SelvaNorFragment.this.getBinding();
                                 if (binding != null) {
                                     AppBarLayout appBarLayout = binding.appBar;
                                     if (appBarLayout != null) {
@@ -611,19 +610,19 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
 
     @Override
     public void onInitialize() {
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
     // Disposes pending subscriptions before the fragment goes away.
     @Override
-    public void Q0() {
-        this.disposables.f();
-        super.Q0();
+    public void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
     }
 
     /**
@@ -632,11 +631,11 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      * loadSubscriptionData, whose second request depends on it.
      */
     public final void setSelvaNor(SelvaNor data) {
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         if (binding != null) {
             binding.setSelvaNor(data);
         }
-        LeagueDetailBinding binding2 = getBinding();
+        SelvaNorBinding binding2 = getBinding();
         SelvaNor selvaNor;
         LeagueInfo leagueInfo;
         League league;
@@ -664,7 +663,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
     @Override
     public void onSyncDone() {
         super.onSyncDone();
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         if (binding != null) {
             SelvaNor selvaNor = binding.getSelvaNor();
             if (selvaNor != null) {
@@ -678,7 +677,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
 
     @Override
     public ConstraintLayout getHeaderLayout() {
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         if (binding != null) {
             return binding.container;
         }
@@ -704,7 +703,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
 
     @Override
     public ViewPager2 getViewPager() {
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         if (binding != null) {
             return binding.pager;
         }
@@ -728,7 +727,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
 
     @Override
     public void onViewsInitialized(Bundle savedInstanceState) {
-        LeagueDetailBinding binding = getBinding();
+        SelvaNorBinding binding = getBinding();
         View decorView = null;
         View followView = binding != null ? binding.text2 : null;
         if (followView != null) {
@@ -755,7 +754,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         // Must run before the fetch and the cover update below, which read the detailUrl and
         // leagueData set here.
         handleArguments(getArguments());
-        LeagueDetailBinding binding2 = getBinding();
+        SelvaNorBinding binding2 = getBinding();
         if (binding2 != null) {
             binding2.setFragmentListener(new FragmentActions());
         }
@@ -768,15 +767,15 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             viewModel.fetchSelvaNor(str3);
         }
         updateCoverConfig();
-        LeagueDetailBinding binding3 = getBinding();
+        SelvaNorBinding binding3 = getBinding();
         AppBarLayout appBarLayout = binding3 != null ? binding3.appBar : null;
         // Throws NullPointerException if the binding or its app bar is missing.
         Intrinsics.checkNotNull(appBarLayout);
-        LeagueDetailBinding binding4 = getBinding();
+        SelvaNorBinding binding4 = getBinding();
         ConstraintLayout constraintLayout = binding4 != null ? binding4.container : null;
-        LeagueDetailBinding binding5 = getBinding();
+        SelvaNorBinding binding5 = getBinding();
         TextView titleView = binding5 != null ? binding5.title : null;
-        LeagueDetailBinding binding6 = getBinding();
+        SelvaNorBinding binding6 = getBinding();
         setupAppBarListeners(appBarLayout, constraintLayout, titleView, binding6 != null ? binding6.icon3 : null);
         // Header text from the arguments is posted before the detail arrives, and each value is
         // posted only when it is not null.
@@ -808,7 +807,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                 // replaced; 0 clears them all.
                 decorView.setSystemUiVisibility(ThemeManager.Companion.isLightTheme() ? 8192 : 0);
             }
-            LeagueDetailBinding binding7 = getBinding();
+            SelvaNorBinding binding7 = getBinding();
             if (binding7 != null) {
                 View toolbar = binding7.toolbar;
                 if (toolbar != null) {
@@ -817,7 +816,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                     toolbar.setPadding(toolbar.getPaddingLeft(), 0, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
                 }
             }
-            LeagueDetailBinding binding8 = getBinding();
+            SelvaNorBinding binding8 = getBinding();
             if (binding8 != null) {
                 View container = binding8.container;
                 if (container != null) {
@@ -873,7 +872,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             if (currentLeagueId == null || currentLeagueId.length() == 0) {
                 return;
             }
-            NavController navController = y0.d_2.a(SelvaNorFragment.this);
+            NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(SelvaNorFragment.this);
             Bundle bundle = new Bundle();
             SelvaNorFragment selvaNorFragment = SelvaNorFragment.this;
             bundle.putString("favorite_items", EntityType.LEAGUE.getValue());
@@ -882,7 +881,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             bundle.putString("favorite_item_id", itemId);
             bundle.putBoolean("show_default_item", !SelvaNorFragment.access$isSubscribed(selvaNorFragment));
             navController.navigate(2131363245, bundle);
-            NavBackStackEntry backStackEntry = y0.d_2.a(SelvaNorFragment.this).z();
+            NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SelvaNorFragment.this).getCurrentBackStackEntry();
             if (backStackEntry != null) {
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
@@ -901,7 +900,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
          * changes even when no league info is bound and the helper is skipped.
          */
         public final void onFavoriteSelected() {
-            LeagueDetailBinding binding = SelvaNorFragment.this.getBinding();
+            SelvaNorBinding binding = SelvaNorFragment.this.getBinding();
             TextView textView;
             if (binding != null) {
                 textView = binding.text2;
@@ -911,7 +910,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             if (textView != null) {
                 textView.setSelected(true);
             }
-            LeagueDetailBinding binding2 = SelvaNorFragment.this.getBinding();
+            SelvaNorBinding binding2 = SelvaNorFragment.this.getBinding();
             if (binding2 != null) {
                 SelvaNor selvaNor = binding2.getSelvaNor();
                 if (selvaNor != null) {
@@ -925,7 +924,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         }
 
         public final void onFavoriteDeselected() {
-            LeagueDetailBinding binding = SelvaNorFragment.this.getBinding();
+            SelvaNorBinding binding = SelvaNorFragment.this.getBinding();
             TextView textView;
             if (binding != null) {
                 textView = binding.text2;
@@ -935,7 +934,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             if (textView != null) {
                 textView.setSelected(false);
             }
-            LeagueDetailBinding binding2 = SelvaNorFragment.this.getBinding();
+            SelvaNorBinding binding2 = SelvaNorFragment.this.getBinding();
             if (binding2 != null) {
                 SelvaNor selvaNor = binding2.getSelvaNor();
                 if (selvaNor != null) {

@@ -1,9 +1,9 @@
 package com.normeto.sportmob.app.ui.selvanor.fragment
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ext.combineLatest2
+import app.ext.combineWith
 import app.league2.SelvaNorService2
 import com.normeto.sportmob.app.ui.tlp.core.BaseTLPViewModel
 import com.normeto.sportmob.core.model.league.SelvaNor
@@ -28,14 +28,14 @@ class SelvaNorViewModel(val repo: SelvaNorService2) : BaseTLPViewModel() {
      * Once detail exists, its title wins over any posted name. Before that the posted name shows,
      * and "" stands in for a missing value.
      */
-    val leagueName = combineLatest2(leagueNameSource, detailSource) { a, b ->
+    val leagueName = combineWith(leagueNameSource, detailSource) { a, b ->
         when {
             b == null -> a ?: ""
             else -> b.leagueInfo?.league?.title ?: ""
         }
     }
 
-    val leagueSubtitle = combineLatest2(leagueSubtitleSource, detailSource) { a, b ->
+    val leagueSubtitle = combineWith(leagueSubtitleSource, detailSource) { a, b ->
         when {
             b == null -> a ?: ""
             else -> b.leagueInfo?.league?.imageUrl ?: ""
@@ -44,7 +44,7 @@ class SelvaNorViewModel(val repo: SelvaNorService2) : BaseTLPViewModel() {
 
     private val countryNameSource = d0_2<String>()
 
-    val countryName = combineLatest2(countryNameSource, detailSource) { a, b ->
+    val countryName = combineWith(countryNameSource, detailSource) { a, b ->
         when {
             b == null -> a ?: ""
             else -> b.leagueInfo?.league?.country?.name ?: ""

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.teamdetail.tabs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamDetailData implements Parcelable {
     public static final Creator<TeamDetailData> CREATOR = new TeamDetailDataCreator();
@@ -17,7 +17,7 @@ public final class TeamDetailData implements Parcelable {
         @Override
         public final TeamDetailData createFromParcel(Parcel parcel) {
             Boolean valueOf;
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();
@@ -41,10 +41,10 @@ public final class TeamDetailData implements Parcelable {
      * isFollowed is a nullable Boolean, so "unknown" stays distinct from false.
      */
     public TeamDetailData(String str, String str2, String str3, String str4, Boolean bool) {
-        l_2.f(str, "url");
-        l_2.f(str2, "title");
-        l_2.f(str3, "logo");
-        l_2.f(str4, "selectedTab");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "logo");
+        Intrinsics.checkNotNullParameter(str4, "selectedTab");
         this.url = str;
         this.title = str2;
         this.logo = str3;
@@ -86,19 +86,19 @@ public final class TeamDetailData implements Parcelable {
             return false;
         }
         TeamDetailData teamDetailData = (TeamDetailData) obj;
-        if (!l_2.a(this.url, teamDetailData.url)) {
+        if (!Intrinsics.areEqual(this.url, teamDetailData.url)) {
             return false;
         }
-        if (!l_2.a(this.title, teamDetailData.title)) {
+        if (!Intrinsics.areEqual(this.title, teamDetailData.title)) {
             return false;
         }
-        if (!l_2.a(this.logo, teamDetailData.logo)) {
+        if (!Intrinsics.areEqual(this.logo, teamDetailData.logo)) {
             return false;
         }
-        if (!l_2.a(this.selectedTab, teamDetailData.selectedTab)) {
+        if (!Intrinsics.areEqual(this.selectedTab, teamDetailData.selectedTab)) {
             return false;
         }
-        if (!l_2.a(this.isFollowed, teamDetailData.isFollowed)) {
+        if (!Intrinsics.areEqual(this.isFollowed, teamDetailData.isFollowed)) {
             return false;
         }
         return true;
@@ -120,7 +120,7 @@ public final class TeamDetailData implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i11) {
         int i12;
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.url);
         parcel.writeString(this.title);
         parcel.writeString(this.logo);

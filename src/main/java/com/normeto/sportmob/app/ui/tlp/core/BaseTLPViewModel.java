@@ -2,54 +2,54 @@ package com.normeto.sportmob.app.ui.tlp.core;
 
 import app.context.App;
 import app.favorite4.FavoriteEntry;
-import app.ui.base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.core.favorite.SubscribeItem;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.compat.b_2;
 
-import x60.h_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
 public class BaseTLPViewModel extends BaseViewModel {
-    private h_2<List<SubscribeItem>> channelListSource;
-    private h_2<b_2<FavoriteEntry>> favoriteStatusSource;
+    private Flowable<List<SubscribeItem>> channelListSource;
+    private Flowable<b_2<FavoriteEntry>> favoriteStatusSource;
 
     /**
      * Each call replaces the stored source, so only the most recent id's channel list is kept.
      */
-    public final h_2<List<SubscribeItem>> loadChannelList(String str) {
-        l_2.f(str, "id");
-        h_2<List<SubscribeItem>> channelList = App.getComponent().getRepositories().getChannelRepository().getChannelList(str);
+    public final Flowable<List<SubscribeItem>> loadChannelList(String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
+        Flowable<List<SubscribeItem>> channelList = App.getComponent().getRepositories().getChannelRepository().getChannelList(str);
         this.channelListSource = channelList;
         if (channelList != null) {
             return channelList;
         }
         // This path runs only when the repository returns null; the method then returns null.
-        l_2.s("channelList");
+        Intrinsics.throwUninitializedPropertyAccessException("channelList");
         return null;
     }
 
     /**
      * Replaces the previously stored favorite-status source, just like loadChannelList.
      */
-    public final h_2<b_2<FavoriteEntry>> loadFavoriteStatus(String str) {
-        l_2.f(str, "id");
-        h_2<b_2<FavoriteEntry>> favoriteStatus = App.getComponent().getRepositories().getFavoriteRepository().getFavoriteStatus(str);
+    public final Flowable<b_2<FavoriteEntry>> loadFavoriteStatus(String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
+        Flowable<b_2<FavoriteEntry>> favoriteStatus = App.getComponent().getRepositories().getFavoriteRepository().getFavoriteStatus(str);
         this.favoriteStatusSource = favoriteStatus;
         if (favoriteStatus != null) {
             return favoriteStatus;
         }
-        l_2.s("favoriteStatus");
+        Intrinsics.throwUninitializedPropertyAccessException("favoriteStatus");
         return null;
     }
 
     public final void updateSubscribeItems(String str, List<? extends SubscribeItem> list) {
-        l_2.f(str, "id");
-        l_2.f(list, "subscribeItems");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(list, "subscribeItems");
         // The whole list is handed on for this id.
         App.getComponent().getRepositories().getChannelRepository().updateSubscribe(str, list, null);
     }

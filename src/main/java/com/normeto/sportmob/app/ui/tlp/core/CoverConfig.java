@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.tlp.ui.FooterCallback;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cover data for the page, passed as a Parcelable and also serving as its
@@ -20,7 +20,7 @@ public final class CoverConfig implements Parcelable, FooterCallback {
     public static final class CoverConfigCreator implements Creator<CoverConfig> {
         @Override
         public final CoverConfig createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the constructor order
             // coverUrl, logoUrl, title. This must match writeToParcel.
             return new CoverConfig(parcel.readString(), parcel.readString(), parcel.readString());
@@ -33,9 +33,9 @@ public final class CoverConfig implements Parcelable, FooterCallback {
     }
 
     public CoverConfig(String str, String str2, String str3) {
-        l_2.f(str, "coverUrl");
-        l_2.f(str2, "logoUrl");
-        l_2.f(str3, "title");
+        Intrinsics.checkNotNullParameter(str, "coverUrl");
+        Intrinsics.checkNotNullParameter(str2, "logoUrl");
+        Intrinsics.checkNotNullParameter(str3, "title");
         this.coverUrl = str;
         this.logoUrl = str2;
         this.title = str3;
@@ -67,13 +67,13 @@ public final class CoverConfig implements Parcelable, FooterCallback {
             return false;
         }
         CoverConfig coverConfig = (CoverConfig) obj;
-        if (!l_2.a(this.coverUrl, coverConfig.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, coverConfig.coverUrl)) {
             return false;
         }
-        if (!l_2.a(this.logoUrl, coverConfig.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, coverConfig.logoUrl)) {
             return false;
         }
-        if (!l_2.a(this.title, coverConfig.title)) {
+        if (!Intrinsics.areEqual(this.title, coverConfig.title)) {
             return false;
         }
         return true;
@@ -92,7 +92,7 @@ public final class CoverConfig implements Parcelable, FooterCallback {
 
     @Override
     public void writeToParcel(Parcel parcel, int i11) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the reads in CoverConfigCreator.
         parcel.writeString(this.coverUrl);
         parcel.writeString(this.logoUrl);

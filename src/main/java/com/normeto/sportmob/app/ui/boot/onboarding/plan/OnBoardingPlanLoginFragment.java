@@ -11,8 +11,7 @@ import ui.base.BaseNativeAdFragment;
 
 import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingViewModel;
 
-import databinding.OnBoardingPlanLoginBinding;
-
+import app.databinding.OnBoardingBinding2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +24,7 @@ import app.subscription.ChoosePlan;
  * Onboarding screen holding a ViewPager whose pages come from OnBoardingPagerAdapter. The pager
  * moves forward when the shared view model reports a selected plan.
  */
-public final class OnBoardingPlanLoginFragment extends BaseNativeAdFragment<OnBoardingViewModel, OnBoardingPlanLoginBinding> {
+public final class OnBoardingPlanLoginFragment extends BaseNativeAdFragment<OnBoardingViewModel, OnBoardingBinding2> {
     private final int layoutId = 2131558563;
     /**
      * The store, extras and factory all come from the host activity. This fragment and
@@ -51,7 +50,7 @@ public final class OnBoardingPlanLoginFragment extends BaseNativeAdFragment<OnBo
 
     @Override
     public void onInitialize() {
-        OnBoardingPlanLoginBinding onBoardingBinding = getBinding();
+        OnBoardingBinding2 onBoardingBinding = getBinding();
         if (onBoardingBinding != null) {
             onBoardingBinding.setLifecycleOwner(getViewLifecycleOwner());
             onBoardingBinding.setViewModel(getViewModel());
@@ -85,7 +84,7 @@ public final class OnBoardingPlanLoginFragment extends BaseNativeAdFragment<OnBo
             return;
         }
         onBoardingPlanLoginFragment.currentPlan = choosePlan;
-        OnBoardingPlanLoginBinding onBoardingBinding = onBoardingPlanLoginFragment.getBinding();
+        OnBoardingBinding2 onBoardingBinding = onBoardingPlanLoginFragment.getBinding();
         // The plan is recorded even when no binding or pager exists, so a later equal emission
         // will not move the pager either.
         if (onBoardingBinding == null || (viewPager = onBoardingBinding.pager) == null) {
@@ -97,7 +96,7 @@ public final class OnBoardingPlanLoginFragment extends BaseNativeAdFragment<OnBo
     @Override
     public void onViewsInitialized(Bundle bundle) {
         ViewPager viewPager;
-        OnBoardingPlanLoginBinding onBoardingBinding = getBinding();
+        OnBoardingBinding2 onBoardingBinding = getBinding();
         if (onBoardingBinding == null || (viewPager = onBoardingBinding.pager) == null) {
             return;
         }

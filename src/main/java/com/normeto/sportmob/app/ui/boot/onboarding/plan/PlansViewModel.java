@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import subscribeadapter.ActionItem;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import app.subscription.billing.HistoryRepository;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import livedata.LiveDataExt;
+import app.ext.LiveDataKt;
 
 import app.subscription.model.FeaturesAndSkus;
 import app.subscription.model.SkusDataMapper;
@@ -32,7 +32,7 @@ public final class PlansViewModel extends BaseViewModel {
      * Derived from the latest plans and filters values through PlanCombiner. It yields null until
      * plans holds a skus list.
      */
-    private final LiveData<List<ActionItem>> combinedPlans = LiveDataExt.combineLatest(this.plans, this.filters, PlansViewModel$PlanCombiner.INSTANCE);
+    private final LiveData<List<ActionItem>> combinedPlans = LiveDataKt.combineWith(this.plans, this.filters, PlansViewModel$PlanCombiner.INSTANCE);
 
     public PlansViewModel(HistoryRepository historyRepository, SkusDataMapper skusDataMapper) {
         Intrinsics.checkNotNullParameter(historyRepository, "repo");

@@ -12,8 +12,7 @@ import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingViewModel;
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import databinding.OnBoardingStartBinding;
-
+import app.databinding.OnBoardingBinding4;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * First onboarding screen. Tapping pagerView navigates to the next destination.
  */
-public final class OnBoardingStartFragment extends BaseNativeAdFragment<OnBoardingViewModel, OnBoardingStartBinding> {
+public final class OnBoardingStartFragment extends BaseNativeAdFragment<OnBoardingViewModel, OnBoardingBinding4> {
     private final int layoutId = 2131558564;
     /**
      * Scoped to the activity store like the plan fragment, so both share one OnBoardingViewModel.
@@ -50,7 +49,7 @@ public final class OnBoardingStartFragment extends BaseNativeAdFragment<OnBoardi
 
     @Override
     public void onInitialize() {
-        OnBoardingStartBinding onBoardingBinding = getBinding();
+        OnBoardingBinding4 onBoardingBinding = getBinding();
         if (onBoardingBinding != null) {
             onBoardingBinding.setLifecycleOwner(getViewLifecycleOwner());
             onBoardingBinding.setViewModel(getViewModel());
@@ -70,7 +69,7 @@ public final class OnBoardingStartFragment extends BaseNativeAdFragment<OnBoardi
     @Override
     public void onViewsInitialized(Bundle bundle) {
         View view;
-        OnBoardingStartBinding onBoardingBinding = getBinding();
+        OnBoardingBinding4 onBoardingBinding = getBinding();
         // Without a binding or pagerView no listener is set, and the screen cannot navigate.
         if (onBoardingBinding == null || (view = onBoardingBinding.pagerView) == null) {
             return;

@@ -38,7 +38,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
             }
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory adds no extras, which leaves the Empty fallback.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -52,7 +52,7 @@ public final class OnBoardingSuccessFragment
 
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getSuccessLiveData().i()) {
+        if (!getViewModel().getSuccessLiveData().hasObservers()) {
             OnBoardingSuccessFragment onBoardingSuccessFragment = this;
 
             // The observer is tied to the view lifecycle, so it is dropped with the view and added
@@ -74,9 +74,9 @@ public final class OnBoardingSuccessFragment
      */
     private static final void navigateOnResult(OnBoardingSuccessFragment onBoardingSuccessFragment, Boolean bool) {
         if (bool) {
-            y0.d_2.a(onBoardingSuccessFragment).navigate(R.id.containedDialog);
+            androidx.navigation.fragment.FragmentKt.findNavController(onBoardingSuccessFragment).navigate(R.id.containedDialog);
         } else {
-            y0.d_2.a(onBoardingSuccessFragment).navigate(R.id.actionMissionFailedDialog);
+            androidx.navigation.fragment.FragmentKt.findNavController(onBoardingSuccessFragment).navigate(R.id.actionMissionFailedDialog);
             onBoardingSuccessFragment.getViewModel().completeOnboarding();
         }
     }

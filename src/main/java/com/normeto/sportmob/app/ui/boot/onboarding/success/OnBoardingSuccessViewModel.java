@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.boot.onboarding.success;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import brasanex.DeviceSecurityChecks;
 
 public final class OnBoardingSuccessViewModel extends BaseViewModel {
@@ -34,6 +34,6 @@ public final class OnBoardingSuccessViewModel extends BaseViewModel {
     }
 
     public final void refreshSuccess() {
-        successLiveData.q(bootPreferences.isEmulator());
+        successLiveData.setValue(bootPreferences.isEmulator());
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import y0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class NavControllerProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
    final Fragment fragment;
@@ -22,6 +22,6 @@ public final class NavControllerProvider extends Lambda<NavBackStackEntry> imple
    public final NavBackStackEntry invoke() {
       // Looks up the back stack entry with navGraphId. This runs on first use of the lazy, not
       // when the fragment is constructed.
-      return d_2.a(this.fragment).getBackStackEntry(this.navGraphId);
+      return FragmentKt.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
    }
 }

@@ -24,7 +24,7 @@ public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory
    public final ViewModelProvider.Factory invoke() {
       // Uses the owner's default factory when the owner offers a non-null one, and otherwise falls
       // back to the fragment's default factory. With the fragment as owner, both are the same.
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+      ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.boot.quicksetup.search;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -19,6 +20,6 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
    public final ViewModelStore invoke() {
       // Store taken from the owner lazy; with the fragment as owner, the view model lives as long
       // as the fragment.
-      return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+      return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
    }
 }

@@ -10,7 +10,7 @@ import app.search5.SearchItemMapper
 import app.conversation.QuickSetupFavoriteItem
 import app.data.remote.SearchDataSource
 import app.common.util.LiveDataEvent
-import viewmodel.BaseViewModel
+import ui.base.BaseViewModel
 
 class SearchDialogViewModel(
     private val repo: SearchDataSource,

@@ -16,12 +16,12 @@ import app.common.util.EventObserver;
 import app.databinding.WelcomeBindingBase;
 import com.normeto.sportmob.app.dialog.BaseBindingDialog;
 import com.normeto.sportmob.app.dialog.LanguageAdapter;
-import util.ShapeFactory;
+import util.ImageHelper.ShapeFactory;
 import com.normeto.sportmob.app.locale.LocaleHelper;
-import com.normeto.sportmob.app.settings.Language;
-import com.normeto.sportmob.app.theme.ColorResolver;
+import app.settings.Language2;
+import theme.ColorResolver;
 import com.normeto.sportmob.app.ui.boot.welcome.WelcomeViewModel;
-import com.normeto.sportmob.app.util.DimenUtils;
+import util.DimenUtils;
 import app.welcome.SelectableLang;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public final class ChooseLanguageDialog extends BaseBindingDialog<WelcomeViewMod
                 if (current != null) {
                     TextView subtitle = current.subtitleText;
                     if (subtitle != null) {
-                        subtitle.setBackground(ShapeFactory.Companion.createStroked(1, DimenUtils.dpToPx(6.0F), borderAndTextColor, borderAndTextColor));
+                        subtitle.setBackground(ShapeFactory.createStroked(1, DimenUtils.dpToPx(6.0F), borderAndTextColor, borderAndTextColor));
                     }
                 }
 
@@ -136,7 +136,7 @@ public final class ChooseLanguageDialog extends BaseBindingDialog<WelcomeViewMod
                     TextView subtitle = current.subtitleText;
                     if (subtitle != null) {
                         Context textContext = confirmView.getContext();
-                        subtitle.setTextColor(androidx.core.content.a_2.c(textContext, R.color.success));
+                        subtitle.setTextColor(androidx.core.content.ContextCompat.getColor(textContext, R.color.success));
                     }
                 }
             }
@@ -155,9 +155,9 @@ public final class ChooseLanguageDialog extends BaseBindingDialog<WelcomeViewMod
             if (confirmView != null) {
                 Context context = confirmView.getContext();
                 int color = ColorResolver.resolveColor(context, com.karumi.dexter.R.attr.colorAccent);
-                confirmView.setBackground(ShapeFactory.Companion.createStroked(1, DimenUtils.dpToPx(6.0F), color, color));
+                confirmView.setBackground(ShapeFactory.createStroked(1, DimenUtils.dpToPx(6.0F), color, color));
                 Context textContext = confirmView.getContext();
-                confirmView.setTextColor(androidx.core.content.a_2.c(textContext, R.color.white));
+                confirmView.setTextColor(androidx.core.content.ContextCompat.getColor(textContext, R.color.white));
             }
         }
 
@@ -211,7 +211,7 @@ public final class ChooseLanguageDialog extends BaseBindingDialog<WelcomeViewMod
                 SelectableLang selected = ChooseLanguageDialog.this.getViewModel().getSelectedLanguage();
                 if (selected != null) {
                     ChooseLanguageDialog dialog = ChooseLanguageDialog.this;
-                    Language language = Language.forCode(selected.getLangCode());
+                    Language2 language = Language2.fromCode(selected.getLangCode());
                     // The locale is applied before the recreate is requested so the rebuilt
                     // activity uses it. The dialog is dismissed last.
                     LocaleHelper.applyLocale(dialog.getActivity(), language.getLocale());
@@ -252,7 +252,7 @@ public final class ChooseLanguageDialog extends BaseBindingDialog<WelcomeViewMod
             // Uses the view's lifecycle so binding observers stop with the dialog's view.
             binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setViewModel(this.getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
 
     }

@@ -9,7 +9,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.widget.RelativeLayout
-import color.ColorResolver
+import theme.ColorResolver
 
 class FourSectionDivider : RelativeLayout {
 

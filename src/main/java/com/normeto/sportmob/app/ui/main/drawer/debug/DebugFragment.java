@@ -16,19 +16,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import app.common.util.FragmentNavigator;
 import app.databinding.StatsBinding;
 import app.ext.FragmentToastKt;
-import app.kotlin.core.Lazy;
-import app.kotlin.core.LazyKt;
-import app.kotlin.core.LazyThreadSafetyMode;
-import app.kotlin.functions.Function0;
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.recent.RecentItemsFragment;
 import app.statistics.ui.StatisticsFragment;
 import app.tags.TagsFragment;
 import app.ui.common.DefaultHolder;
 import app.ui.debug.DebugModeFragment;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import connections.ConnectionsFragment;
 import com.lanravia.medal.misc.user.UserSessionManager;
 import ui.base.BaseNativeAdFragment;
@@ -56,7 +56,7 @@ public final class DebugFragment extends BaseNativeAdFragment<DefaultHolder, Sta
         Function0 storeProducer = new Function0() {
 
             public final ViewModelStore invoke() {
-                ViewModelStore store = FragmentViewModelLazyKt.getOwner(ownerLazy).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
                 return store;
             }
@@ -73,7 +73,7 @@ public final class DebugFragment extends BaseNativeAdFragment<DefaultHolder, Sta
                     }
                 }
 
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
                 CreationExtras defaultExtras;
                 if (factoryOwner != null) {
@@ -89,7 +89,7 @@ public final class DebugFragment extends BaseNativeAdFragment<DefaultHolder, Sta
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DefaultHolder.class), storeProducer, extrasProducer, new Function0() {
 
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
                 ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {

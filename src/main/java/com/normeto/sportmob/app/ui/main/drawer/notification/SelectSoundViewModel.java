@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvidor.smx.content.pushnotification.notificationsetting.NotificationSound;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.notification.sound.SoundSettings;
 import ui.base.BaseViewModel;
 

@@ -2,12 +2,12 @@ package com.normeto.sportmob.app.ui.main.login.facebook;
 
 import androidx.activity.ComponentActivity;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves creation extras. A producer's non-null result wins. Otherwise the activity's default
@@ -24,7 +24,7 @@ public final class ActivityCreationExtras extends Lambda<CreationExtras> impleme
     }
 
     @Override
-    public final CreationExtras a() {
+    public final CreationExtras invoke() {
         CreationExtras result;
         resolve: {
             Function0 producer = this.producer;
@@ -32,16 +32,16 @@ public final class ActivityCreationExtras extends Lambda<CreationExtras> impleme
             // A null producer, or one that returns null, falls through to the defaults.
             // FacebookLoginActivity always passes null.
             if (producer != null) {
-                extras = (CreationExtras)producer.a();
+                extras = (CreationExtras)producer.invoke();
                 if (extras != null) {
                     result = extras;
                     break resolve;
                 }
             }
 
-            extras = this.activity.w();
+            extras = this.activity.getDefaultViewModelCreationExtras();
             // Fails fast with a named message if the default extras are null.
-            Intrinsics.e(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             result = extras;
         }
 

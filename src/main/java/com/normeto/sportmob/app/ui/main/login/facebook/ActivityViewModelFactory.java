@@ -3,10 +3,10 @@ package com.normeto.sportmob.app.ui.main.login.facebook;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory. It runs only when the lazy view model is
@@ -21,10 +21,10 @@ public final class ActivityViewModelFactory extends Lambda<ViewModelProvider.Fac
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
-        ViewModelProvider.Factory factory = this.activity.v();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
         // Fails fast with a named message if the activity returns no default factory.
-        Intrinsics.e(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

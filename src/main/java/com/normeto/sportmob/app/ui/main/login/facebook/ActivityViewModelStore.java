@@ -3,10 +3,10 @@ package com.normeto.sportmob.app.ui.main.login.facebook;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's own ViewModelStore, so the view model lives as long as this activity.
@@ -20,10 +20,10 @@ public final class ActivityViewModelStore extends Lambda<ViewModelStore> impleme
     }
 
     @Override
-    public final ViewModelStore a() {
-        ViewModelStore store = this.activity.i();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
         // Fails fast with a named message if the store is null.
-        Intrinsics.e(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -11,19 +11,19 @@ import app.databinding.FragmentContainerBinding5;
 import app.facebooklogin.BaseFacebookLoginActivity;
 import app.facebooklogin.FacebookLoginViewModel;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.facebook.login.LoginManager;
 import com.normeto.sportmob.authentication.data.AuthenticatedUser;
 
-import j80.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y70.Lazy;
-import y70.Pair;
-import y70.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
         // The view model belongs to this activity's own store and is created on the first
         // getViewModel() call, not here. No extras producer is passed, so the activity's default
         // extras are used.
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.b(FacebookLoginViewModel.class), new ActivityViewModelStore(this), factoryProducer, new ActivityCreationExtras(null, this));
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FacebookLoginViewModel.class), new ActivityViewModelStore(this), factoryProducer, new ActivityCreationExtras(null, this));
         this.themeResId = 2131820546;
         this.titleResId = 2131363181;
     }
@@ -59,9 +59,9 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
         FragmentContainerBinding5 binding = this.getBinding();
         // The binding must be configured and its item set before the final call on it, or the
         // layout binds with no view model.
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         binding.setItem(this.getViewModel());
-        binding.s();
+        binding.executePendingBindings();
     }
 
     public FacebookLoginViewModel getViewModel() {
@@ -86,16 +86,16 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
             public final void handleResult(Pair<? extends LoginManager, ? extends List<String>> it) {
                 // The pair must not be null. Its first element is the manager and its second is
                 // the permission list.
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoginManager manager = it.a();
                 List<String> permissions = it.b();
                 manager.j(FacebookLoginActivity.this, permissions);
             }
 
             @Override
-            public Object f(Object o) {
+            public Object invoke(Object o) {
                 handleResult((Pair) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Observed with this activity as lifecycle owner, so delivery stops when the activity is
@@ -121,12 +121,12 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
             }
 
             @Override
-            public Object f(Object o) {
+            public Object invoke(Object o) {
                 handleResult(o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        this.getViewModel().getErrorResult().j(this, new EventObserver<>(new LoginResultHandler()));
+        this.getViewModel().getErrorResult().observe(this, new EventObserver<>(new LoginResultHandler()));
     }
 
     @Override

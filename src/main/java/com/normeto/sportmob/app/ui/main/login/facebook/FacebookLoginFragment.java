@@ -10,11 +10,11 @@ import app.facebooklogin.BaseFacebookLoginFragment;
 import app.facebooklogin.FacebookLoginStubViewModel;
 import app.facebooklogin.FacebookLoginViewModel;
 
-import app.kotlin.helpers.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import y70.Lazy;
-import y70.LazyKt;
-import y70.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment bound to two view models: a stub scoped to itself and a FacebookLoginViewModel taken
@@ -29,13 +29,13 @@ public final class FacebookLoginFragment extends BaseFacebookLoginFragment<Faceb
         FragmentSupplier ownerProducer = new FragmentSupplier(this);
         // The owner is resolved lazily with no synchronization, so it must first be read on a
         // single thread. Here the owner is this fragment.
-        Lazy owner = LazyKt.b(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer));
         // The stub view model uses the owner's store, extras and factory. The factory falls back
         // to this fragment's default.
-        this.fragmentViewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.b(FacebookLoginStubViewModel.class), new OwnerViewModelStore(owner), new OwnerCreationExtras(null, owner), new OwnerViewModelFactory(this, owner));
+        this.fragmentViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacebookLoginStubViewModel.class), new OwnerViewModelStore(owner), new OwnerCreationExtras(null, owner), new OwnerViewModelFactory(this, owner));
         // Resolved from the store reached through L1(), not this fragment's store, so it can share
         // an instance with other users of that store.
-        this.activityViewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.b(FacebookLoginViewModel.class), new FragmentViewModelStore(this), new FragmentCreationExtras(null, this), new FragmentViewModelFactory(this));
+        this.activityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacebookLoginViewModel.class), new FragmentViewModelStore(this), new FragmentCreationExtras(null, this), new FragmentViewModelFactory(this));
         this.layoutResId = 2131558545;
     }
 
@@ -53,10 +53,10 @@ public final class FacebookLoginFragment extends BaseFacebookLoginFragment<Faceb
         ItemBinding3 binding = this.getBinding();
         // With no binding nothing is bound, and no exception is raised.
         if (binding != null) {
-            binding.S(this.n0());
+            binding.setLifecycleOwner(this.n0());
             binding.setModel(this.getViewModel());
             binding.setViewModel(this.getActivityViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
 
     }

@@ -2,12 +2,12 @@ package com.normeto.sportmob.app.ui.main.login.facebook;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves creation extras. A producer's non-null result wins. Otherwise the defaults reached
@@ -24,7 +24,7 @@ public final class FragmentCreationExtras extends Lambda<CreationExtras> impleme
     }
 
     @Override
-    public final CreationExtras a() {
+    public final CreationExtras invoke() {
         CreationExtras result;
         resolve: {
             Function0 producer = this.producer;
@@ -32,16 +32,16 @@ public final class FragmentCreationExtras extends Lambda<CreationExtras> impleme
             // A null producer, or one that returns null, falls through to the defaults.
             // FacebookLoginFragment always passes null.
             if (producer != null) {
-                extras = (CreationExtras)producer.a();
+                extras = (CreationExtras)producer.invoke();
                 if (extras != null) {
                     result = extras;
                     break resolve;
                 }
             }
 
-            extras = this.fragment.L1().w();
+            extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             // Fails fast with a named message if the default extras are null.
-            Intrinsics.e(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             result = extras;
         }
 

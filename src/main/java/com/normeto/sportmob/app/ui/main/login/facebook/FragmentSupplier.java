@@ -2,9 +2,9 @@ package com.normeto.sportmob.app.ui.main.login.facebook;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the same fragment it was built with, so that fragment becomes the view model owner.
@@ -18,7 +18,7 @@ public final class FragmentSupplier extends Lambda<Fragment> implements Function
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -3,10 +3,10 @@ package com.normeto.sportmob.app.ui.main.login.facebook;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the store obtained through the fragment's L1(). It runs only when the view model is
@@ -21,10 +21,10 @@ public final class FragmentViewModelStore extends Lambda<ViewModelStore> impleme
     }
 
     @Override
-    public final ViewModelStore a() {
-        ViewModelStore store = this.fragment.L1().i();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
         // Fails fast with a named message if that store is null.
-        Intrinsics.e(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import y70.Lazy;
+import kotlin.Lazy;
 
 /**
  * Resolves creation extras in three steps. A non-null producer result is tried first, then the
@@ -27,7 +27,7 @@ public final class OwnerCreationExtras extends Lambda<CreationExtras> implements
     }
 
     @Override
-    public final CreationExtras a() {
+    public final CreationExtras invoke() {
         CreationExtras result;
         resolve: {
             Function0 producer = this.producer;
@@ -35,14 +35,14 @@ public final class OwnerCreationExtras extends Lambda<CreationExtras> implements
             // A null producer, or one that returns null, moves on to the owner.
             // FacebookLoginFragment passes null.
             if (producer != null) {
-                extras = (CreationExtras)producer.a();
+                extras = (CreationExtras)producer.invoke();
                 if (extras != null) {
                     result = extras;
                     break resolve;
                 }
             }
 
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             // Only owners that implement HasDefaultViewModelProviderFactory offer default extras.
             // Other owners go straight to the empty set.
@@ -53,7 +53,7 @@ public final class OwnerCreationExtras extends Lambda<CreationExtras> implements
             }
 
             if (factoryOwner != null) {
-                CreationExtras ownerExtras = factoryOwner.w();
+                CreationExtras ownerExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 // Null extras from the owner are treated like no owner defaults.
                 if (ownerExtras != null) {
                     result = ownerExtras;
@@ -62,7 +62,7 @@ public final class OwnerCreationExtras extends Lambda<CreationExtras> implements
             }
 
             // no producer and no owner defaults: fall back to empty extras
-            result = CreationExtras.Empty.b;
+            result = CreationExtras.Empty.INSTANCE;
         }
 
         return result;

@@ -2,9 +2,9 @@ package com.normeto.sportmob.app.ui.main.login.facebook;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the supplier's result to ViewModelStoreOwner. A result of any other type throws
@@ -19,7 +19,7 @@ public final class OwnerSupplier extends Lambda<ViewModelStoreOwner> implements 
     }
 
     @Override
-    public final ViewModelStoreOwner a() {
-        return (ViewModelStoreOwner)this.supplier.a();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner)this.supplier.invoke();
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y70.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks the owner's default factory when it has one, and otherwise falls back to the fragment's.
@@ -27,9 +27,9 @@ public final class OwnerViewModelFactory extends Lambda<ViewModelProvider.Factor
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
+    public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory factoryOwner = null;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         // Owners that do not implement HasDefaultViewModelProviderFactory cannot supply a factory
         // and use the fallback.
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -39,12 +39,12 @@ public final class OwnerViewModelFactory extends Lambda<ViewModelProvider.Factor
         ViewModelProvider.Factory factory;
         // A missing owner factory or a null result both select the fragment's factory. When the
         // owner is the fragment itself, both paths query the same object.
-        if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
-            factory = this.fragment.v();
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         // Fails fast if neither source gave a factory.
-        Intrinsics.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,14 +1,15 @@
 package com.normeto.sportmob.app.ui.main.login.facebook;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j80.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y70.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelStore of the owner held by the lazy, so the view model is scoped to that
@@ -23,10 +24,10 @@ public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements
     }
 
     @Override
-    public final ViewModelStore a() {
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).i();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         // Fails fast with a named message if the owner's store is null.
-        Intrinsics.e(store, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

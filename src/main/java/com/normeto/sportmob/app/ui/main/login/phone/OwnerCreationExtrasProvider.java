@@ -32,7 +32,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
                 return defext;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         // An owner without a default factory has no default extras, so Empty is used instead of
         // null.
         HasDefaultViewModelProviderFactory hasDef = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

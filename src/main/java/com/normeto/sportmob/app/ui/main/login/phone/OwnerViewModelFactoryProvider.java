@@ -25,7 +25,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvide
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDef = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = hasDef != null ? hasDef.getDefaultViewModelProviderFactory() : null;
         // Reached when the owner does not implement HasDefaultViewModelProviderFactory.

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.login.phone;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -21,7 +22,7 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         return store;
     }
 }

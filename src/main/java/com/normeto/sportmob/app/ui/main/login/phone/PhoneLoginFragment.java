@@ -213,7 +213,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
         }
 
         public final void navigateUp(Object it) {
-            y0.d_2.a(PhoneLoginFragment.this).X();
+            androidx.navigation.fragment.FragmentKt.findNavController(PhoneLoginFragment.this).popBackStack();
         }
 
         @Override

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.R
 import com.normeto.sportmob.authentication.data.verify.VerificationAppResponse
 import app.common.util.EmptyPlaceholder
 import app.common.util.LiveDataEvent
-import ext.combineLatest2
+import app.ext.combineWith
 import kotlinx.coroutines.launch
 import app.settings.LanguageManager
 import login.phone.PhoneLoginStage
@@ -39,7 +39,7 @@ class PhoneLoginViewModel(
      * The phone input shows only while nothing is loading and before a verification has been
      * received.
      */
-    val showPhoneInput: LiveData<Boolean> = combineLatest2(_phoneLoginState, _isLoading) { phoneState, isLoading ->
+    val showPhoneInput: LiveData<Boolean> = combineWith(_phoneLoginState, _isLoading) { phoneState, isLoading ->
         (isLoading == null || isLoading == false) && (phoneState == PhoneLoginStage.FIRST_IMPRESSION || phoneState == PhoneLoginStage.PHONE_NUMBER_ENTERED)
     }
 
@@ -59,8 +59,8 @@ class PhoneLoginViewModel(
      * A code is valid at exactly four characters; the verification info value is not used in the
      * check.
      */
-    private val isVerificationCodeValid: LiveData<Boolean> = combineLatest2(_verificationCode, _verificationInfo) { code, _ -> code?.length == 4 }
-    val canResend: LiveData<Boolean> = combineLatest2(isVerificationCodeValid, _isLoading) { isValid, isLoading ->
+    private val isVerificationCodeValid: LiveData<Boolean> = combineWith(_verificationCode, _verificationInfo) { code, _ -> code?.length == 4 }
+    val canResend: LiveData<Boolean> = combineWith(isVerificationCodeValid, _isLoading) { isValid, isLoading ->
         isValid == true && (isLoading == null || isLoading == false)
     }
 
@@ -68,7 +68,7 @@ class PhoneLoginViewModel(
     val remainingSeconds: MutableLiveData<Long> get() = _timeLeft
 
     // The countdown is considered running while the remaining time differs from the full waiting time
-    val canResendNow: LiveData<Boolean> = combineLatest2(remainingSeconds, showVerification) { timeLeft, isVerification ->
+    val canResendNow: LiveData<Boolean> = combineWith(remainingSeconds, showVerification) { timeLeft, isVerification ->
         isVerification == true && (timeLeft == null || _waitingTime != timeLeft)
     }
 

@@ -30,7 +30,7 @@ public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras>
             return extras;
         }
         final CreationExtras defaultExtras = activity.getDefaultViewModelCreationExtras();
-        Intrinsics.e(defaultExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultExtras, "this.defaultViewModelCreationExtras");
         return defaultExtras;
     }
 

@@ -30,7 +30,7 @@ public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras>
             return extras;
         }
         final CreationExtras defaultExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.e(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultExtras;
     }
 

@@ -22,7 +22,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda<ViewModelProv
     @Override
     public final ViewModelProvider.Factory invoke() {
         final ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 

@@ -22,7 +22,7 @@ public final class FragmentViewModelStoreProvider extends Lambda<ViewModelStore>
     @Override
     public final ViewModelStore invoke() {
         final ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        Intrinsics.e(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 

@@ -31,7 +31,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
             return extras;
         }
         // Only owners that implement HasDefaultViewModelProviderFactory supply default extras.
-        final ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        final ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         final HasDefaultViewModelProviderFactory factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) storeOwner) : null;
         if (factoryOwner != null && (extras = factoryOwner.getDefaultViewModelCreationExtras()) != null) {
             return extras;

@@ -27,13 +27,13 @@ public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvide
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        final ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         final HasDefaultViewModelProviderFactory factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) storeOwner) : null;
         final ViewModelProvider.Factory ownerFactory = (factoryOwner != null) ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         // This covers an owner that lacks HasDefaultViewModelProviderFactory or returns a null
         // factory. When the owner is the fragment, both paths give its factory.
         final ViewModelProvider.Factory factory = (ownerFactory != null) ? ownerFactory : this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.login.twitter;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -22,8 +23,8 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
     @Override
     public final ViewModelStore invoke() {
         // Resolves the store owner held by the lazy
-        final ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
-        Intrinsics.e(store, "owner.viewModelStore");
+        final ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 

@@ -43,7 +43,7 @@ public final class TwitterLoginActivity extends BaseTwitterLoginActivity<Twitter
      */
     private final Lazy viewModel =
             new ViewModelLazy<TwitterLoginViewModel>(
-                    Reflection.b(TwitterLoginViewModel.class),
+                    Reflection.getOrCreateKotlinClass(TwitterLoginViewModel.class),
                     new ActivityViewModelStoreProvider(this),
                     new ActivityViewModelFactoryProvider(this),
                     new ActivityCreationExtrasProvider(null, this));
@@ -58,7 +58,7 @@ public final class TwitterLoginActivity extends BaseTwitterLoginActivity<Twitter
         final TwitterLoginBinding binding = getBinding();
         binding.setLifecycleOwner(this);
         binding.setViewModel(getViewModel());
-        binding.s();
+        binding.executePendingBindings();
     }
 
     public TwitterLoginViewModel getViewModel() {

@@ -36,7 +36,7 @@ public final class TwitterLoginFragment extends BaseTwitterLoginFragment<Twitter
         final Function0 function0 = null;
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.b(TwitterLoginScreenViewModel.class),
+                Reflection.getOrCreateKotlinClass(TwitterLoginScreenViewModel.class),
                 new OwnerViewModelStoreProvider(lazy),
                 new OwnerCreationExtrasProvider(function0, lazy),
                 new OwnerViewModelFactoryProvider(this, lazy));
@@ -44,7 +44,7 @@ public final class TwitterLoginFragment extends BaseTwitterLoginFragment<Twitter
         // this fragment get the same TwitterLoginViewModel instance.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.b(TwitterLoginViewModel.class),
+                Reflection.getOrCreateKotlinClass(TwitterLoginViewModel.class),
                 new FragmentViewModelStoreProvider(this),
                 new FragmentCreationExtrasProvider(null, this),
                 new FragmentViewModelFactoryProvider(this));
@@ -77,7 +77,7 @@ public final class TwitterLoginFragment extends BaseTwitterLoginFragment<Twitter
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setModel(getViewModel());
             binding.setViewModel(getViewModel3());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 

@@ -10,7 +10,7 @@ import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.core.models.User;
 
-import common.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import app.common.util.LiveDataEvent;
 
@@ -55,17 +55,17 @@ public final class TwitterLoginViewModel extends BaseViewModel implements LoginC
 
     private void postError(Throwable e) {
         // A null error becomes a plain Object, so the posted payload is never null.
-        result.n(new LiveDataEvent<>(e != null ? e : new Object()));
+        result.postValue(new LiveDataEvent<>(e != null ? e : new Object()));
     }
 
     @Override
     public void onSuccess(Response<User> response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Unit u = null;
         final User twitterUser = response.body();
         // A response with a null body is reported as an error with no cause.
         if (twitterUser != null) {
-            result.n(new LiveDataEvent<>(TwitterAuthMapper.fromTwitterUser(twitterUser)));
+            result.postValue(new LiveDataEvent<>(TwitterAuthMapper.fromTwitterUser(twitterUser)));
             u = Unit.INSTANCE;
         }
 

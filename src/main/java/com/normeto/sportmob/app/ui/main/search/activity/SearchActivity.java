@@ -38,15 +38,15 @@ public final class SearchActivity
     public SearchActivity() {
         final Function0<ViewModelProvider.Factory> factoryProducer = new Function0<ViewModelProvider.Factory>() {
             public final ViewModelProvider.Factory invoke() {
-                ViewModelProvider.Factory factory = SearchActivity.this.v();
-                Intrinsics.e(factory, "defaultViewModelProviderFactory");
+                ViewModelProvider.Factory factory = SearchActivity.this.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         };
         final Function0<ViewModelStore> storeProducer = new Function0<ViewModelStore>() {
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = SearchActivity.this.i();
-                Intrinsics.e(viewModelStore, "viewModelStore");
+                ViewModelStore viewModelStore = SearchActivity.this.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
         };
@@ -60,15 +60,15 @@ public final class SearchActivity
                         return extras;
                     }
                 }
-                extras = SearchActivity.this.w();
-                Intrinsics.e(extras, "this.defaultViewModelCreationExtras");
+                extras = SearchActivity.this.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 return extras;
             }
         };
         // ViewModelLazy only stores the producers, which run on the first read of viewModel.
         // Constructing the activity therefore never touches its store or factory.
         viewModel = new ViewModelLazy<SearchViewModel2>(
-          Reflection.b(SearchViewModel2.class),
+          Reflection.getOrCreateKotlinClass(SearchViewModel2.class),
           storeProducer,
           factoryProducer,
           extrasProducer
@@ -105,7 +105,7 @@ public final class SearchActivity
                 ActivityKt.findNavController(this, getNavHostContainerId());
         // Only a false result from the controller closes the activity; otherwise back stays inside
         // the search graph.
-        if (!controller.X()) {
+        if (!controller.popBackStack()) {
             finish();
         }
     }
@@ -123,8 +123,8 @@ public final class SearchActivity
     @Override
     public void bindViews() {
         FragmentContainerBinding18 binding = getBinding();
-        binding.S(this);
-        binding.s();
+        binding.setLifecycleOwner(this);
+        binding.executePendingBindings();
     }
 
     @Override

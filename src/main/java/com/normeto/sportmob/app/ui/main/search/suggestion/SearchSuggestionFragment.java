@@ -101,8 +101,8 @@ public final class SearchSuggestionFragment
         });
         final Function0<ViewModelStore> viewModelStore = new Function0() {
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(ownerLazy).i();
-                Intrinsics.e(viewModelStore, "owner.viewModelStore");
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
         };
@@ -118,7 +118,7 @@ public final class SearchSuggestionFragment
                 }
                 // Uses the owner's default extras when it provides them. Otherwise falls back to
                 // CreationExtras.Empty, so the producer never returns null.
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultFactory = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -126,7 +126,7 @@ public final class SearchSuggestionFragment
                     hasDefaultFactory = null;
                 }
                 if (hasDefaultFactory != null) {
-                    extras = hasDefaultFactory.w();
+                    extras = hasDefaultFactory.getDefaultViewModelCreationExtras();
                 } else {
                     extras = null;
                 }
@@ -138,7 +138,7 @@ public final class SearchSuggestionFragment
         };
         final Function0<ViewModelProvider.Factory> factoryProducer = new Function0<ViewModelProvider.Factory>() {
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultFactory = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -146,15 +146,15 @@ public final class SearchSuggestionFragment
                     hasDefaultFactory = null;
                 }
                 ViewModelProvider.Factory factory = null;
-                if ((hasDefaultFactory == null || (factory = hasDefaultFactory.v()) == null) && (factory = ((ViewModelProvider.Factory) SearchSuggestionFragment.this.v())) == null) {
-                    Intrinsics.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                if ((hasDefaultFactory == null || (factory = hasDefaultFactory.getDefaultViewModelProviderFactory()) == null) && (factory = ((ViewModelProvider.Factory) SearchSuggestionFragment.this.getDefaultViewModelProviderFactory())) == null) {
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 }
                 return factory;
             }
         };
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
           this,
-          Reflection.b(SearchSuggestionViewModel.class),
+          Reflection.getOrCreateKotlinClass(SearchSuggestionViewModel.class),
           viewModelStore,
           creationExtras,
           factoryProducer
@@ -189,7 +189,7 @@ public final class SearchSuggestionFragment
      * The loading value is unboxed, so the LiveData must not emit null.
      */
     private static final void onLoadingChanged(SearchSuggestionFragment fragment, Boolean isLoading) {
-        Intrinsics.e(isLoading, "it");
+        Intrinsics.checkNotNullExpressionValue(isLoading, "it");
         if (isLoading) {
             fragment.showLoading();
         } else {
@@ -206,21 +206,21 @@ public final class SearchSuggestionFragment
     public void onInitialize() {
         SearchSuggestionBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
     @Override
-    public void Z0() {
+    public void onPause() {
         FragmentActivity activity = this.z();
         // The keyboard is only hidden when an activity is returned; the superclass call runs
         // either way.
         if (activity != null) {
             ActivityFragmentKt.hideKeyboard(activity);
         }
-        super.Z0();
+        super.onPause();
     }
 
     @Override
@@ -231,10 +231,10 @@ public final class SearchSuggestionFragment
     @Override
     public void bindViewModel() {
         if (!getViewModel().getSearchResultLiveData().i()) {
-            getViewModel().getSearchResultLiveData().j(n0(),
+            getViewModel().getSearchResultLiveData().j(getViewLifecycleOwner(),
               new EventObserver<>(new Function1<List<? extends Object>, Unit>() {
                   public final void handleSuggestions(List<?> it) {
-                      Intrinsics.f(it, "it");
+                      Intrinsics.checkNotNullParameter(it, "it");
                       onSuggestionsLoaded(SearchSuggestionFragment.this, it);
                   }
 
@@ -247,7 +247,7 @@ public final class SearchSuggestionFragment
         }
 
         if (!getViewModel().getLoadingState().i()) {
-            getViewModel().getLoadingState().j(n0(), isLoading -> onLoadingChanged(SearchSuggestionFragment.this,
+            getViewModel().getLoadingState().j(getViewLifecycleOwner(), isLoading -> onLoadingChanged(SearchSuggestionFragment.this,
               isLoading));
         }
     }
@@ -350,7 +350,7 @@ public final class SearchSuggestionFragment
         SearchSuggestionFragmentDirections.ActionToSearch actionFragSearchSuggestionToFragSearch =
           SearchSuggestionFragmentDirections.actionToSearch(title,
             searchType);
-        Intrinsics.e(actionFragSearchSuggestionToFragSearch,
+        Intrinsics.checkNotNullExpressionValue(actionFragSearchSuggestionToFragSearch,
           "actionFragSearchSuggestionToFragSearch(name, type)");
         navController.navigate(actionFragSearchSuggestionToFragSearch);
         // Navigation has already happened by here; only analytics is skipped.
@@ -429,7 +429,7 @@ public final class SearchSuggestionFragment
               // onFavClickListener
               new Function1<String, Unit>() {
                   public final void handleFavClick(String it) {
-                      Intrinsics.f(it, "p0");
+                      Intrinsics.checkNotNullParameter(it, "p0");
                       onFavClick(SearchSuggestionFragment.this, it);
                   }
 
@@ -441,7 +441,7 @@ public final class SearchSuggestionFragment
               // onUnFavClickListener
               new Function1<String, Unit>() {
                   public final void handleUnFavClick(String it) {
-                      Intrinsics.f(it, "p0");
+                      Intrinsics.checkNotNullParameter(it, "p0");
                       onUnFavClick(SearchSuggestionFragment.this, it);
                   }
       
@@ -454,10 +454,10 @@ public final class SearchSuggestionFragment
               new Function4<View, String, String, SearchItem, Unit>() {
                   public final void handleItemClick(View view, String name, String searchType,
                     SearchItem suggestions) {
-                      Intrinsics.f(view, "p0");
-                      Intrinsics.f(name, "p1");
-                      Intrinsics.f(searchType, "p2");
-                      Intrinsics.f(suggestions, "p3");
+                      Intrinsics.checkNotNullParameter(view, "p0");
+                      Intrinsics.checkNotNullParameter(name, "p1");
+                      Intrinsics.checkNotNullParameter(searchType, "p2");
+                      Intrinsics.checkNotNullParameter(suggestions, "p3");
                       onItemClick(SearchSuggestionFragment.this, view, name, searchType, suggestions);
                   }
       
@@ -472,8 +472,8 @@ public final class SearchSuggestionFragment
             // saved and navigated to but never logged.
             suggestionAdapter.setItemClickListener(new Function1<SearchSuggestion, Unit>() {
                   public final void handleItemSelected(SearchSuggestion it) {
-                      Intrinsics.f(it, "it");
-                      onItemClick(SearchSuggestionFragment.this, getBinding().z(),
+                      Intrinsics.checkNotNullParameter(it, "it");
+                      onItemClick(SearchSuggestionFragment.this, getBinding().getRoot(),
                         it.getTitle(),
                         it.getCategory(),
                         getEmptyItem(SearchSuggestionFragment.this));
@@ -503,7 +503,7 @@ public final class SearchSuggestionFragment
         if (analytics != null) {
             return analytics;
         }
-        Intrinsics.s("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -514,14 +514,14 @@ public final class SearchSuggestionFragment
     public final class SearchQueryListener implements CustomSearchView.SearchListener {
         @Override
         public void onSearchSubmitted(String txtSearch) {
-            Intrinsics.f(txtSearch, "txtSearch");
-            onItemClick(SearchSuggestionFragment.this, getBinding().z(), txtSearch,
+            Intrinsics.checkNotNullParameter(txtSearch, "txtSearch");
+            onItemClick(SearchSuggestionFragment.this, getBinding().getRoot(), txtSearch,
               "", getEmptyItem(SearchSuggestionFragment.this));
         }
 
         @Override
         public void onSearchTextChanged(String txtSearch) {
-            Intrinsics.f(txtSearch, "txtSearch");
+            Intrinsics.checkNotNullParameter(txtSearch, "txtSearch");
             // Empty text shows the recent list again even before the reload delivers anything.
             if (txtSearch.length() == 0) {
                 getViewModel().loadRecentSearches(SearchType.TEAM);

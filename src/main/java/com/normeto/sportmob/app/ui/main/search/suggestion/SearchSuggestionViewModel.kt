@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.context.App
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.fenvidor.smx.content.matchrow.MatchItem
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.common.Subscription
@@ -34,8 +34,8 @@ open class SearchSuggestionViewModel(
     protected var query = ""
     private val trendingItems = mutableListOf<Any>()
     private val searchResults = mutableListOf<Any>()
-    protected val searchDisposables = a70.b_2()
-    private val trendDisposables = a70.b_2()
+    protected val searchDisposables = io.reactivex.disposables.CompositeDisposable()
+    private val trendDisposables = io.reactivex.disposables.CompositeDisposable()
     private var searchResultLiveData = MutableLiveData<LiveDataEvent<List<Any>>>()
     private val emptyLiveData = MutableLiveData<Boolean>()
     private val loadingLiveData = MutableLiveData<Boolean>()
@@ -150,7 +150,7 @@ open class SearchSuggestionViewModel(
             .toPrimaryItem(IndexableItemFactory.createItem(id, title, type, url))
             .j({ }, { })
         // Held in searchDisposables so the indexing call is disposed in onCleared.
-        searchDisposables.a(disposable)
+        searchDisposables.add(disposable)
     }
 
     /**
@@ -164,7 +164,7 @@ open class SearchSuggestionViewModel(
             .toFallbackItem(IndexableItemFactory.createItem(id, title, type, url))
             .j({ }, { })
         // Held in searchDisposables so the indexing call is disposed in onCleared.
-        searchDisposables.a(disposable)
+        searchDisposables.add(disposable)
     }
 
     /**
@@ -301,12 +301,12 @@ open class SearchSuggestionViewModel(
     protected open fun observeFavoritesList(data: List<Any>) {
         // Drops the previous favorites subscription, so only the latest data list is re-marked
         // when favorites change.
-        trendDisposables.f()
+        trendDisposables.clear()
         val disposable = App.component.favoriteModule().favoriteRepository().observeFavorites()
-            .K(u70.a_2.c())
-            .w(z60.a_2.a())
-            .F { applyFavorites(data, it) }
-        trendDisposables.a(disposable)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { applyFavorites(data, it) }
+        trendDisposables.add(disposable)
     }
 
     /**
@@ -367,8 +367,8 @@ open class SearchSuggestionViewModel(
      */
     open override fun onCleared() {
         super.onCleared()
-        searchDisposables.f()
-        trendDisposables.f()
+        searchDisposables.dispose()
+        trendDisposables.dispose()
     }
 
     fun search(newQuery: String, searchType: SearchType) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.context.App;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.core.model.common.Name;
@@ -28,12 +28,12 @@ import app.model.player.LoadingItem;
 
 import app.favorite2.FavoriteItemFactory;
 
-import alrebex.CompositeDisposable;
-import alrebex.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import search4.SearchModel2;
 

@@ -1,6 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.favorite;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.core.model.search.SearchType;
 

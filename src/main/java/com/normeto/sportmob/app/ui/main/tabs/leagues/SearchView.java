@@ -17,12 +17,12 @@ import com.normeto.sportmob.R;
 
 import util.ImageHelper;
 
-import uikit.DimenUtils;
-import uikit.ViewUtils;
+import util.DimenUtils;
+import util.ViewUtils;
 
 import theme.ColorResolver;
 
-import appstate.ActivityHolder;
+import activity.ActivityHolder;
 
 /**
  * Search box made of an EditText inside a stroked, padded ConstraintLayout. The keyboard is hidden

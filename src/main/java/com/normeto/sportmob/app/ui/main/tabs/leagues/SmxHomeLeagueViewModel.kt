@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.league.League
 import com.normeto.sportmob.core.model.league.LeagueListResponse
@@ -14,9 +14,7 @@ import app.common.util.LiveDataEvent
 import app.league.LeagueDataSource
 import app.error.RetryableErrorState
 import expandable.ExpandableItemAndPosition
-import ext.combineLatest2
-import ext.combineLatest3
-import ext.combineLatest4
+import app.ext.combineWith
 import ext.debounce
 import app.favorite4.FavoriteEntry
 import app.favorite4.FavoriteManager
@@ -59,13 +57,13 @@ class SmxHomeLeagueViewModel(
     private val locale = MutableLiveData(Locale.US)
     private val selectedItem = MutableLiveData<ExpandableItemAndPosition?>()
 
-    private val leagueState = leagueResponse.combineLatest4(
+    private val leagueState = leagueResponse.combineWith(
         nativeAds,
         darkMode,
         selectedItem,
     ) { leagueResponse, nativeAdMap, isDarkMode, selectedItem ->
 
-        val leagueResponse = leagueResponse ?: return@combineLatest4 arrayListOf<Any>() to listOf<League>()
+        val leagueResponse = leagueResponse ?: return@combineWith arrayListOf<Any>() to listOf<League>()
 
         val leagues = leagueResponse.leagueList
         val leagueItems = mapper.buildLeagueList(leagueResponse, leagues, selectedItem)
@@ -82,26 +80,26 @@ class SmxHomeLeagueViewModel(
         // selection is not needed to trigger it.
         selectedItem?.item?.let { this._nativeAds2.postValue(LiveDataEvent(it)) }
 
-        return@combineLatest4 items to leagues
+        return@combineWith items to leagues
     }
 
     val leagueSections = leagueState
-        .combineLatest2(favorites) { state, favorites ->
-            state ?: return@combineLatest2 (emptyList<Any>() to listOf<League>())
+        .combineWith(favorites) { state, favorites ->
+            state ?: return@combineWith (emptyList<Any>() to listOf<League>())
             // Null favorites are treated as no favorites.
             val favoriteIds = favorites?.map { it.id() } ?: emptyList()
             mapper.applyFavorites(state, favoriteIds)
         }
 
     val leagues = leagueSections
-        .combineLatest3(debouncedQuery, locale) { sections, query, locale ->
+        .combineWith(debouncedQuery, locale) { sections, query, locale ->
             when {
                 // A blank query, or one the debounce mapped to null, yields no results rather than
                 // the full list.
-                query.isNullOrBlank() -> return@combineLatest3 listOf()
+                query.isNullOrBlank() -> return@combineWith listOf()
 
                 else -> {
-                    val leagues = sections?.second ?: return@combineLatest3 listOf()
+                    val leagues = sections?.second ?: return@combineWith listOf()
                     val effectiveLocale = locale ?: Locale.US
                     // The query and league fields are lowercased with the same locale, so matching
                     // ignores case. For example, "  Prem " becomes "prem" and matches "Premier
@@ -122,10 +120,10 @@ class SmxHomeLeagueViewModel(
             }
         }
 
-    val showEmptyState = leagues.combineLatest2(debouncedQuery) { leagues, query ->
+    val showEmptyState = leagues.combineWith(debouncedQuery) { leagues, query ->
         leagues.isNullOrEmpty().not() && query.isNullOrBlank().not()
     }
-    val showSearchResults = leagues.combineLatest2(debouncedQuery) { leagues, query ->
+    val showSearchResults = leagues.combineWith(debouncedQuery) { leagues, query ->
         leagues.isNullOrEmpty() && query.isNullOrBlank().not()
     }
     val queryBlank = Transformations.map(debouncedQuery) { query -> query.isNullOrBlank() }

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.main.tabs.news
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import app.home.model.NewsData
 import kotlinx.coroutines.launch
 import app.news.repository.SportsDataSource

@@ -5,7 +5,7 @@ import ads.NativeAdItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.match.detail.tabs.widgeturl.CommentaryData
 import com.normeto.sportmob.core.model.match.detail.tabs.widgeturl.WidgetData
@@ -18,8 +18,7 @@ import match.incident.IncidentType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.combineLatest2
-import livedata.combineLatest3
+import app.ext.combineWith
 import quanolin.CommentaryItemMapper
 import app.repository.matchdetail.WidgetDataSource
 import response.CommentaryResult
@@ -41,23 +40,23 @@ class MatchDetailCommentaryViewModel(
 
     private val commentaryLiveData = MutableLiveData<CommentaryData>()
 
-    private val commentaryItems: LiveData<List<Any?>?> = combineLatest2(commentaryLiveData, widgetLiveData) { t, u ->
-        if (t == null || u == null) return@combineLatest2 null
+    private val commentaryItems: LiveData<List<Any?>?> = combineWith(commentaryLiveData, widgetLiveData) { t, u ->
+        if (t == null || u == null) return@combineWith null
         mapper.buildCommentaryItems(t, u)
     }
 
-    val adapterItems: LiveData<List<Any?>?> = combineLatest3(
+    val adapterItems: LiveData<List<Any?>?> = combineWith(
             commentaryItems,
             nativeAds,
             darkMode
     ) { commentaryList: List<Any?>?, adsMap: HashMap<String, List<NativeAdItem>>?, isDarkMode: Boolean? ->
-        if (commentaryList == null) return@combineLatest3 null
+        if (commentaryList == null) return@combineWith null
         // Without an ads map, or without this entry point in it, the list passes through
         // unchanged.
-        if (adsMap == null) return@combineLatest3 commentaryList
+        if (adsMap == null) return@combineWith commentaryList
 
         val actionList = adsMap[MATCH_DETAIL_COMMENTARY_ENTRY_POINT]
-                ?: return@combineLatest3 commentaryList
+                ?: return@combineWith commentaryList
 
         // In dark mode actionList is not passed to the mapper.
         if (isDarkMode == true) mapper.mapItems(commentaryList)

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.matchdetail.tabs.comments
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import app.comments.CommentItem
 import app.comments.CommentListUpdater
 import app.error.RetryableErrorState

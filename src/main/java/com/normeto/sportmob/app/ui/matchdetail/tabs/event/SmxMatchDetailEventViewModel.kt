@@ -7,13 +7,12 @@ import androidx.lifecycle.viewModelScope
 import app.ads3.NativeAdFactoryData
 import app.common.util.EmptyPlaceholder
 import app.error.RetryableErrorState
-import ext.combineLatest3
-import ext.combineLatest6
+import app.ext.combineWith
 import app.matchdetail.events.EventMapperCapsule
 import app.matchdetail.events.EventTimelineBuilder
 import app.observation.TimePriorityHolder
 import app.repository.matchdetail.AboutDataSource
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.ClubSupportItem
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchItem
@@ -50,7 +49,7 @@ class SmxMatchDetailEventViewModel(
      * Stays null until about, club support and sub data are all set. Latest matches, match and
      * news may still be null when the timeline is built.
      */
-    private val combinedState = combineLatest6(
+    private val combinedState = combineWith(
         aboutLiveData,
         clubSupportLiveData,
         latestMatchLiveData,
@@ -74,14 +73,14 @@ class SmxMatchDetailEventViewModel(
     }
     private val loadingLiveData = MutableLiveData<Boolean>()
     private val messageLiveData = MutableLiveData<EmptyPlaceholder>()
-    val uiState: LiveData<EventMapperCapsule?> = combineLatest3(
+    val uiState: LiveData<EventMapperCapsule?> = combineWith(
         combinedState,
         nativeAds,
         darkMode,
     ) { eventMapper, native, darkModeEnabled ->
         if (eventMapper == null) {
             // Nothing to show yet
-            return@combineLatest3 null
+            return@combineWith null
         }
 
         // This key must match the one returned by getAdapterKeyPositions, or this lookup is always

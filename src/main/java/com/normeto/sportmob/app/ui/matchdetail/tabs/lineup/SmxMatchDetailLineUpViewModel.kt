@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads3.NativeAdFactoryData
-import ext.combineLatest4
+import app.ext.combineWith
 import app.error.RetryableErrorState
 import app.lineup.model.LineupPlayerStat
 import app.lineup2.LineupItemMapper
@@ -18,7 +18,7 @@ import com.normeto.sportmob.core.model.match.detail.tabs.lineup.LineupData
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import base.BaseViewModel
+import ui.base.BaseViewModel
 
 class SmxMatchDetailLineUpViewModel(
     private val repository: LineupDataSource,
@@ -39,7 +39,7 @@ class SmxMatchDetailLineUpViewModel(
      * Builds the lineup state once data is present and loading was requested; native ads are
      * mixed into the items when available for the lineups adapter.
      */
-    val uiState: LiveData<LineupDataCapsule?> = combineLatest4(
+    val uiState: LiveData<LineupDataCapsule?> = combineWith(
         _lineupData, nativeAds, darkMode, showLoadingSignal
     ) { data, map, b1, b2 ->
         if (data != null && b2 != false) {
@@ -50,7 +50,7 @@ class SmxMatchDetailLineUpViewModel(
                 // placeholder fallback below is always used.
                 val adapterData = map["NATIVE_MATCH_DETAIL_LINEUPS_ADAPTER"]
                 if (adapterData != null) {
-                    return@combineLatest4 if (isInit) {
+                    return@combineWith if (isInit) {
                         LineupDataCapsule(
                             lineupData = data,
                             awayPlayers = mapper.transformItems(awayLineup),

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import app.ext.LiveDataKt;
 
@@ -61,7 +61,7 @@ public final class MatchDetailMediaViewModel extends BaseViewModel {
         this.mediaItems = mapped;
         // Built from the latest media, ads and dark-mode values. mediaItems must already be set at
         // this point, or a null source is passed in.
-        this.combinedItems = LiveDataKt.combineLatest3(this.mediaItems, this.getNativeAds(), this.getDarkMode(), new MediaListCombiner());
+        this.combinedItems = LiveDataKt.combineWith(this.mediaItems, this.getNativeAds(), this.getDarkMode(), new MediaListCombiner());
         this.adsEnabled = new MutableLiveData<>();
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.FooterListManager
 import app.error.RetryableErrorState
-import app.ext.combineLatest3
+import app.ext.combineWith
 import app.model.player.NewsItemSmall
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.news.SMNews
@@ -21,16 +21,16 @@ class MatchNewsViewModel(
     private val itemsLiveData = MutableLiveData<List<Any>>()
     private val cursorLiveData = MutableLiveData<String?>()
 
-    val newsItems: LiveData<List<Any>> = combineLatest3(
+    val newsItems: LiveData<List<Any>> = combineWith(
         itemsLiveData,
         nativeAds,
         darkMode
     ) { list, adsMap, isDarkMode ->
-        list ?: return@combineLatest3 null
+        list ?: return@combineWith null
         // Without ads for the news list slot, only the header is added
-        adsMap ?: return@combineLatest3 mapper.withHeader(list)
+        adsMap ?: return@combineWith mapper.withHeader(list)
         val adsList = adsMap["NATIVE_HOME_NEWS_LIST"]
-            ?: return@combineLatest3 mapper.withHeader(list)
+            ?: return@combineWith mapper.withHeader(list)
         // Dark mode wins over ads: even when the news list slot has ads, none are placed in the
         // list.
         if (isDarkMode == true) {

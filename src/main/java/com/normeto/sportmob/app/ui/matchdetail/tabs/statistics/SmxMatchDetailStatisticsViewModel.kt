@@ -10,10 +10,10 @@ import com.normeto.sportmob.core.model.match.detail.tabs.stat.StatData
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import app.error.RetryableErrorState
 import kotlinx.coroutines.launch
-import livedata.combineLatest3
+import app.ext.combineWith
 import matchdetail.statistics.StatsMapper
 import app.repository.matchdetail.StatDataSource
-import viewmodel.BaseViewModel
+import ui.base.BaseViewModel
 
 class SmxMatchDetailStatisticsViewModel(
     private val repository: StatDataSource,
@@ -30,10 +30,10 @@ class SmxMatchDetailStatisticsViewModel(
 
     // Ads are merged into the list only when ads for this key are loaded and dark mode is off
     private val combinedItems =
-        statData.combineLatest3(nativeAds, isDarkMode) { data, positions, darkMode ->
-            if (data == null) return@combineLatest3 null
+        statData.combineWith(nativeAds, isDarkMode) { data, positions, darkMode ->
+            if (data == null) return@combineWith null
             positions?.get(EXTRA_SRC_COMPLEX_MD_STATS)?.let { ads ->
-                return@combineLatest3 if (darkMode == true) {
+                return@combineWith if (darkMode == true) {
                     mapper.mapStatsList(data)
                 } else {
                     mapper.mapWithExtras(data, ads)

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads3.NativeAdFactoryData
 import app.error.RetryableErrorState
-import com.normeto.sportmob.app.ext.combineLatest3
+import app.ext.combineWith
 import app.player.profile.PlayerProfileMapper
 import playerdetail.PlayerAboutTabRepository
 import com.normeto.sportmob.core.model.player.PlayerProfile
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
-import com.normeto.sportmob.ui.base.BaseViewModel
+import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class PlayerAboutTabViewModel(val repo: PlayerAboutTabRepository, val mapper: PlayerProfileMapper): BaseViewModel() {
@@ -21,12 +21,12 @@ class PlayerAboutTabViewModel(val repo: PlayerAboutTabRepository, val mapper: Pl
      * Emits null until items arrive. With an ad entry the list is mixed with ads, or header-only
      * in dark mode; without one it falls back to summary items.
      */
-    val data: LiveData<List<Any>?> = combineLatest3(
+    val data: LiveData<List<Any>?> = combineWith(
         mutableData,
         nativeAds,
         darkMode
     ) { items, nativeAdsMap, darkMode ->
-        items ?: return@combineLatest3 null
+        items ?: return@combineWith null
 
         nativeAdsMap?.get("NATIVE_PLAYER_DETAIL_ABOUT_ADAPTER")?.let {
             if (darkMode == true) {

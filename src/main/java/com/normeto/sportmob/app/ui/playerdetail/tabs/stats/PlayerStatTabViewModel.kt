@@ -11,7 +11,7 @@ import app.playerstats.PlayerStatsMapper
 import com.normeto.sportmob.core.model.common.SelectableContent
 import com.normeto.sportmob.core.model.player.PlayerStatTabContent
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
-import com.normeto.sportmob.ui.base.BaseViewModel
+import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class PlayerStatTabViewModel(

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads3.NativeAdFactoryData
 import app.ads3.NativeAdResponse
 import app.error.RetryableErrorState
-import extensions.combineLatest3
+import app.ext.combineWith
 import app.transfer.TransferRowModel
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.common.transfer.Transfer
@@ -16,7 +16,7 @@ import com.normeto.sportmob.core.model.player.PlayerDetail
 import playerdetail.PlayerTransferTabRepository
 import kotlinx.coroutines.launch
 import listfilter.ListFilter
-import base.BaseViewModel
+import ui.base.BaseViewModel
 
 /**
  * ViewModel for the player transfer tab.
@@ -32,7 +32,7 @@ class PlayerTransferTabViewModel(
     /** Filters ads and placeholders in the displayed list */
     private val listFilter = ListFilter()
 
-    val items: LiveData<List<Any>?> = transferRows.combineLatest3(
+    val items: LiveData<List<Any>?> = transferRows.combineWith(
         getNativeAds(),
         getDarkMode()
     ) { dataList, ads, isInDarkMode ->

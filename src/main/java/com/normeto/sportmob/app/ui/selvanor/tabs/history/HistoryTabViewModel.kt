@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.selvanor.tabs.history
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.core.model.league.tabs.history.SelvaNorHistory
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import app.error.RetryableErrorState

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.selvanor.tabs.match
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.core.model.league.tabs.match.SelvaNorMatch
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import app.error.RetryableErrorState

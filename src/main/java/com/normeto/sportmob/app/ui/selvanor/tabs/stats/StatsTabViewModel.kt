@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads3.NativeAdFactoryData
 import app.error.RetryableErrorState
-import ext.combineLatest3
+import app.ext.combineWith
 import app.talsavel.SelvaNorStatRepository
 import app.pribemex.LeagueStatMapper
 import com.normeto.sportmob.app.R
 import com.normeto.sportmob.core.model.league.tabs.stat.SelvaNorStat
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class StatsTabViewModel(
@@ -28,7 +28,7 @@ class StatsTabViewModel(
      * arrive, and falls back to compact items when no ad list is stored under the key.
      */
     val items: LiveData<List<Any>> =
-        combineLatest3(
+        combineWith(
             rawItems, nativeAds, darkMode
         ) { rawData, ads, dark ->
             when {

@@ -9,9 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ImageHelper;
+import util.DimenUtils;
+import theme.ColorResolver;
 
 import league.team.SelectionListener;
 
@@ -36,7 +38,7 @@ public final class TeamHeaderView extends FrameLayout {
       // initViews draws.
       this.isEnabled = true;
       this.isExpanded = true;
-      l_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.initViews();
    }
 
@@ -44,7 +46,7 @@ public final class TeamHeaderView extends FrameLayout {
       super(context, attrs);
       this.isEnabled = true;
       this.isExpanded = true;
-      l_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.initViews();
    }
 
@@ -52,7 +54,7 @@ public final class TeamHeaderView extends FrameLayout {
       super(context, attrs, defStyle);
       this.isEnabled = true;
       this.isExpanded = true;
-      l_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.initViews();
    }
 
@@ -63,24 +65,24 @@ public final class TeamHeaderView extends FrameLayout {
          // drawable. Only the active section's arrow turns: to 180 when collapsed and back to 0
          // when expanded, over 200 ms.
          ImageView image = this.secondaryArrowImage;
-         l_2.c(image);
+         Intrinsics.checkNotNull(image);
          image.setImageResource(2131231723);
          image = this.arrowImage;
-         l_2.c(image);
+         Intrinsics.checkNotNull(image);
          image.setImageResource(2131231724);
          this.setEnableBackground((View)this.enableContainer);
          this.setDisableBackground((View)this.disableContainer);
          this.setEnableText(this.enableLabel);
          this.setDisableText(this.disableLabel);
          View arrow = this.arrowImage;
-         l_2.c(arrow);
+         Intrinsics.checkNotNull(arrow);
          arrow.animate().rotation(!this.isExpanded ? 180.0F : 0.0F).setDuration(200L).start();
       } else {
          ImageView image = this.secondaryArrowImage;
-         l_2.c(image);
+         Intrinsics.checkNotNull(image);
          image.setImageResource(2131231724);
          image = this.arrowImage;
-         l_2.c(image);
+         Intrinsics.checkNotNull(image);
          image.setImageResource(2131231723);
          // Containers and labels are passed in swapped, so the secondary section takes the
          // highlighted look and the primary section takes the plain one.
@@ -89,7 +91,7 @@ public final class TeamHeaderView extends FrameLayout {
          this.setEnableText(this.disableLabel);
          this.setDisableText(this.enableLabel);
          View arrow = this.secondaryArrowImage;
-         l_2.c(arrow);
+         Intrinsics.checkNotNull(arrow);
          arrow.animate().rotation(!this.isExpanded ? 180.0F : 0.0F).setDuration(200L).start();
       }
 
@@ -98,22 +100,22 @@ public final class TeamHeaderView extends FrameLayout {
    private final void setDisableBackground(View view) {
       // Uses the same shape call as the highlighted look and differs only in the color, which is
       // resolved from the theme.
-      int colorPrimary = r00.a_2.a(this.getContext(), 2130970146);
-      l_2.c(view);
-      view.setBackground(ImageHelper.ShapeFactory.createStroked(1, o00.b_2.c, colorPrimary, colorPrimary));
+      int colorPrimary = ColorResolver.resolve(this.getContext(), 2130970146);
+      Intrinsics.checkNotNull(view);
+      view.setBackground(ImageHelper.ShapeFactory.createStroked(1, DimenUtils.CORNER_RADIUS, colorPrimary, colorPrimary));
    }
 
    private final void setDisableText(TextView view) {
       if (view != null) {
-         view.setTextColor(r00.a_2.a(this.getContext(), 2130970443));
+         view.setTextColor(ColorResolver.resolve(this.getContext(), 2130970443));
       }
    }
 
    private final void setEnableBackground(View view) {
       Resources resources = this.getContext().getResources();
       int white = resources.getColor(2131100305);
-      l_2.c(view);
-      view.setBackground(ImageHelper.ShapeFactory.createStroked(1, o00.b_2.c, white, white));
+      Intrinsics.checkNotNull(view);
+      view.setBackground(ImageHelper.ShapeFactory.createStroked(1, DimenUtils.CORNER_RADIUS, white, white));
    }
 
    private final void setEnableText(TextView view) {
@@ -149,7 +151,7 @@ public final class TeamHeaderView extends FrameLayout {
       int white = resources.getColor(2131100305);
       View container = (View)this.enableContainer;
       if (container != null) {
-         container.setBackground(ImageHelper.ShapeFactory.createStroked(1, o00.b_2.c, white, white));
+         container.setBackground(ImageHelper.ShapeFactory.createStroked(1, DimenUtils.CORNER_RADIUS, white, white));
       }
 
       // A tap on the primary section makes it active, and a tap on the secondary section makes
@@ -159,10 +161,10 @@ public final class TeamHeaderView extends FrameLayout {
          container.setOnClickListener(this.new ExpandClickListener());
       }
 
-      int colorPrimary = r00.a_2.a(this.getContext(), 2130970146);
+      int colorPrimary = ColorResolver.resolve(this.getContext(), 2130970146);
       container = (View)this.disableContainer;
       if (container != null) {
-         container.setBackground(ImageHelper.ShapeFactory.createStroked(1, o00.b_2.c, colorPrimary, colorPrimary));
+         container.setBackground(ImageHelper.ShapeFactory.createStroked(1, DimenUtils.CORNER_RADIUS, colorPrimary, colorPrimary));
       }
 
       container = (View)this.disableContainer;
@@ -199,7 +201,7 @@ public final class TeamHeaderView extends FrameLayout {
    public final class CollapseClickListener implements OnClickListener {
       @Override
       public void onClick(View v) {
-         l_2.f(v, "v");
+         Intrinsics.checkNotNullParameter(v, "v");
          // The expanded flag toggles on every tap, even when switching sections. Starting
          // expanded, a primary tap collapses (arrow at 180), and a following secondary tap expands
          // again (arrow at 0). The listener receives the new value before the views redraw.
@@ -217,7 +219,7 @@ public final class TeamHeaderView extends FrameLayout {
    public final class ExpandClickListener implements OnClickListener {
       @Override
       public void onClick(View v) {
-         l_2.f(v, "v");
+         Intrinsics.checkNotNullParameter(v, "v");
          TeamHeaderView.access$setExpanded$p(TeamHeaderView.this, !TeamHeaderView.access$isExpanded$p(TeamHeaderView.this));
          SelectionListener listener = TeamHeaderView.access$getFilterListener$p(TeamHeaderView.this);
          if (listener != null) {

@@ -1,6 +1,6 @@
 package com.normeto.sportmob.app.ui.selvanor.tabs.team;
 
-import a70.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ads3.NativeAdFactoryData;
 import app.ads3.NativeAdResponse;
@@ -8,19 +8,19 @@ import app.ads3.NativeAdResponse;
 import analytics.AnalyticsTracker;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.favorite4.FavoriteManager;
 
 import app.links.model.IndexableItemMapper;
 
-import j80.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.HashMap;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ext.LiveDataKt;
 
@@ -29,12 +29,12 @@ import app.talsavel.SelvaNorRepository;
 import league.team.LeagueTeamMapper;
 import league.team.SortOption;
 
-import viewmodel.BaseViewModel;
+import ui.base.BaseViewModel;
 
-import y70.r_2;
+import kotlin.TuplesKt;
 
-import z70.h0_2;
-import z70.n_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TeamTabViewModel extends BaseViewModel {
    private final SelvaNorRepository repo;
@@ -42,34 +42,34 @@ public final class TeamTabViewModel extends BaseViewModel {
    private final IndexableItemMapper appIndexingService;
    private final FavoriteManager favoriteService;
    private final AnalyticsTracker analytics;
-   private final d0_2<List<Object>> resultsLiveData;
-   private b_2 nativeAdDisposable;
-   private b_2 leagueAdDisposable;
+   private final MutableLiveData<List<Object>> resultsLiveData;
+   private CompositeDisposable nativeAdDisposable;
+   private CompositeDisposable leagueAdDisposable;
    private SortOption sortOrder;
    private String searchQuery;
    private final LiveData<List<Object>> combinedResults;
 
    public TeamTabViewModel(SelvaNorRepository repo, LeagueTeamMapper mapper, IndexableItemMapper appIndexingService, FavoriteManager favoriteService, AnalyticsTracker analytics) {
       super();
-      l_2.f(repo, "repo");
-      l_2.f(mapper, "mapper");
-      l_2.f(appIndexingService, "appIndexingService");
-      l_2.f(favoriteService, "favoriteService");
-      l_2.f(analytics, "analytics");
+      Intrinsics.checkNotNullParameter(repo, "repo");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      Intrinsics.checkNotNullParameter(appIndexingService, "appIndexingService");
+      Intrinsics.checkNotNullParameter(favoriteService, "favoriteService");
+      Intrinsics.checkNotNullParameter(analytics, "analytics");
       this.repo = repo;
       this.mapper = mapper;
       this.appIndexingService = appIndexingService;
       this.favoriteService = favoriteService;
       this.analytics = analytics;
-      this.resultsLiveData = new d0_2<>();
-      this.nativeAdDisposable = new b_2();
-      this.leagueAdDisposable = new b_2();
+      this.resultsLiveData = new MutableLiveData<>();
+      this.nativeAdDisposable = new CompositeDisposable();
+      this.leagueAdDisposable = new CompositeDisposable();
       // Defaults are wins descending and an empty search query.
       this.sortOrder = SortOption.WIN_DESC;
       this.searchQuery = "";
 
       // Merges the team list with the loaded native ads.
-      final class CombineFunction extends m_2 implements q_2 {
+      final class CombineFunction extends Lambda implements Function3 {
          CombineFunction() {
             super(3);
          }
@@ -86,7 +86,7 @@ public final class TeamTabViewModel extends BaseViewModel {
                if (ads != null) {
                   List<NativeAdResponse> adList = ads.get("NATIVE_LEAGUE_DETAIL_TEAM");
                   if (adList != null) {
-                     result = l_2.a(isNightModeOn, Boolean.TRUE) ? TeamTabViewModel.this.getMapper().convertList(it) : TeamTabViewModel.this.getMapper().convertWithFilters(it, adList);
+                     result = Intrinsics.areEqual(isNightModeOn, Boolean.TRUE) ? TeamTabViewModel.this.getMapper().convertList(it) : TeamTabViewModel.this.getMapper().convertWithFilters(it, adList);
                      return result;
                   }
                }
@@ -97,13 +97,13 @@ public final class TeamTabViewModel extends BaseViewModel {
          }
 
          @Override
-         public Object n(Object o, Object o1, Object o2) {
+         public Object invoke(Object o, Object o1, Object o2) {
             return n((List) o, (HashMap) o1, (Boolean) o2);
          }
       }
       // A null night mode value compares unequal to TRUE, so it takes the ad-merging branch
       // whenever ads are present.
-      this.combinedResults = LiveDataKt.combineLatest3(this.resultsLiveData, this.getNativeAdsLiveData(), this.getNightModeLiveData(), new CombineFunction());
+      this.combinedResults = LiveDataKt.combineWith(this.resultsLiveData, this.getNativeAdsLiveData(), this.getNightModeLiveData(), new CombineFunction());
    }
 
    public final LeagueTeamMapper getMapper() {
@@ -114,7 +114,7 @@ public final class TeamTabViewModel extends BaseViewModel {
    public HashMap<String, List<NativeAdFactoryData>> getAdapterKeyCriteria() {
       // This key must match the one CombineFunction reads, or loaded ads never reach the team
       // list.
-      return h0_2.g(r_2.a("NATIVE_LEAGUE_DETAIL_TEAM", n_2.b(new NativeAdFactoryData("ca-app-pub-0000000000000000/0000000000", "NATIVE_LEAGUE_DETAIL_TEAM", 4, null))));
+      return MapsKt.hashMapOf(TuplesKt.to("NATIVE_LEAGUE_DETAIL_TEAM", CollectionsKt.listOf(new NativeAdFactoryData("ca-app-pub-0000000000000000/0000000000", "NATIVE_LEAGUE_DETAIL_TEAM", 4, null))));
    }
 
    // Releases the disposables when the view model is cleared.

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.teamdetail.tabs.match
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import com.normeto.sportmob.core.model.team.detail.tabs.match.TeamMatches
 import app.error.RetryableErrorState

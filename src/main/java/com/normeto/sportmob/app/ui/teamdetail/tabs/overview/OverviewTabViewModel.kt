@@ -4,11 +4,11 @@ import app.ads3.NativeAdFactoryData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import com.normeto.sportmob.core.model.team.detail.tabs.overview.TeamOverview
 import app.error.RetryableErrorState
-import ext.combineLatest3
+import app.ext.combineWith
 import kotlinx.coroutines.launch
 import app.teamdetail.overview.TeamOverviewItemsMapper
 import app.team.data.TeamOverviewSource
@@ -20,12 +20,12 @@ class OverviewTabViewModel(
 
     private val _items = MutableLiveData<List<Any>>()
 
-    val items: LiveData<List<Any>> = combineLatest3(
+    val items: LiveData<List<Any>> = combineWith(
         _items,
         nativeAds,
         darkMode
     ) { list, nativeMap, darkMode ->
-        list ?: return@combineLatest3 null
+        list ?: return@combineWith null
         // Order matters: with no ads loaded for this key the plain list is used, and dark mode
         // drops ad sources even when ads exist.
         when {

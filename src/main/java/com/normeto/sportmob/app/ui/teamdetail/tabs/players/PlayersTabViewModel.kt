@@ -1,14 +1,14 @@
 package com.normeto.sportmob.app.ui.teamdetail.tabs.players
 
-import a70.b_2
+import io.reactivex.disposables.CompositeDisposable
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads3.NativeAdFactoryData
 import app.context.App
 import app.error.RetryableErrorState
-import extensions.combineLatest3
+import app.ext.combineWith
 import app.favorite2.FavoriteItemFactory
 import app.favorite4.FavoriteEntry
 import app.links.model.IndexableItemFactory
@@ -23,7 +23,7 @@ import com.normeto.sportmob.core.model.common.Subscription
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import com.normeto.sportmob.core.model.team.detail.tabs.players.TeamDetailPlayer
 import kotlinx.coroutines.launch
-import base.BaseViewModel
+import ui.base.BaseViewModel
 
 class PlayersTabViewModel(
     private val repo: TeamPlayersSource,
@@ -41,8 +41,8 @@ class PlayersTabViewModel(
      * night mode no ad is used even if one is available.
      */
     val content: LiveData<List<Any>> =
-        contentLiveData.combineLatest3(nativeAds, darkMode) { models, nativeAds, isNightMode ->
-            models ?: return@combineLatest3 null
+        contentLiveData.combineWith(nativeAds, darkMode) { models, nativeAds, isNightMode ->
+            models ?: return@combineWith null
             val squadAdNativeAdResult = nativeAds?.get("NATIVE_TEAM_DETAIL_SQUAD_ADAPTER")
             if (nativeAds == null || squadAdNativeAdResult == null)
                 mapper.buildSimpleItems(models)
@@ -72,7 +72,7 @@ class PlayersTabViewModel(
         disposables.f()
         val groupName = PushType.PLAYER.value
         App.getComponent()
-            .favorites().repository().observe(groupName).K(u70.a_2.c()).w(z60.a_2.a()).F { items ->
+            .favorites().repository().observe(groupName).K(io.reactivex.schedulers.Schedulers.io()).w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).F { items ->
                 players.forEach { player ->
                     player.players.forEach { info ->
                         Log.i("FavoriteItemInPlayer", "${info.participant?.name}")

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.common.BaseViewModel
-import com.normeto.sportmob.app.utils.livedata.combineWith
+import app.ext.combineWith
 import com.normeto.sportmob.core.model.common.transfer.Transfer
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import lib.common.base.data.api.network.error.ErrorState

@@ -14,7 +14,7 @@ import com.normeto.sportmob.app.R
 import com.normeto.sportmob.app.ui.main.search.CustomSearchView
 import search4.SearchItem
 import com.normeto.sportmob.core.model.search.SearchType
-import databinding.SearchSuggestionBinding
+import app.databinding.SearchSuggestionBinding
 import app.common.util.LiveDataEvent
 
 class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {

@@ -62,13 +62,13 @@ public final class BottomSheetSearchViewModel extends SearchSuggestionViewModel 
     @Override
     protected void observeFavorites(List<? extends Object> data) {
         // The callback passes this call's data together with its own argument to applyFavorites.
-        a70.c_2 d = App.
+        io.reactivex.disposables.Disposable d = App.
                 getComponent().
                 getRepositories().
                 getFavoriteRepository().
                 getFavorites().
-                o(u70.a_2.c()).
-                i(z60.a_2.a()).
+                o(io.reactivex.schedulers.Schedulers.io()).
+                i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 l((item) -> onSuggestionsLoaded(this, data, item));
         // Registering the result with the search disposables ties its lifetime to theirs instead
         // of leaving it unmanaged.

@@ -23,7 +23,7 @@ import com.normeto.sportmob.core.model.match.MatchScore;
 import com.normeto.sportmob.core.model.match.Score;
 import com.normeto.sportmob.core.model.team.Team;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 
 import app.ext.ImageLoaderKt;
 
@@ -37,7 +37,7 @@ import theme.ColorResolver;
 import util.DateFormatter;
 import util.ImageHelper;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Card showing one match: teams, logos, date, and then either the kick-off time or the result.
@@ -165,7 +165,7 @@ public final class MatchView extends ConstraintLayout {
             if (this.awayIndicator != null) {
                 this.awayIndicator.setVisibility(0);
             }
-            this.animator = UiUtils.Animations.animateFadeOut(this.awayIndicator, 0, androidx.core.content.a_2.c(this.getContext(), 2131100324), 500);
+            this.animator = UiUtils.Animations.animateFadeOut(this.awayIndicator, 0, androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100324), 500);
             ValueAnimator valueAnimator = this.animator;
             if (valueAnimator != null) {
                 valueAnimator.start();
@@ -459,7 +459,7 @@ public final class MatchView extends ConstraintLayout {
         if (match != null) {
             this.noDataLayout.setVisibility(8);
             setupMatchInfo(match);
-            obj = t_2.a;
+            obj = Unit.INSTANCE;
         }
         if (obj == null) {
             this.noDataLayout.setVisibility(0);

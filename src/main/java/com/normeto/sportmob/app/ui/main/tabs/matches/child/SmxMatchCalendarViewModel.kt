@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.context.App
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import app.match.calendar.CalendarMatchMapper
 import app.match.calendar.MatchFilter
 import calendar.SortOrder
@@ -17,8 +17,7 @@ import app.common.util.ConsumableLiveData
 import common.toMatch
 import util.date.DateUtils
 import app.error.RetryableErrorState
-import ext.combineLatest3
-import ext.combineLatest5
+import app.ext.combineWith
 import app.favorite4.FavoriteEntry
 import favorites.FavoriteSubscriber
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -96,7 +95,7 @@ class SmxMatchCalendarViewModel(
     private fun getClickListener() = clickListener.value
 
     private val combinedLiveData = lazy {
-        val data = matchGroups.combineLatest5(
+        val data = matchGroups.combineWith(
             matchSubject,
             getLoadingFlag(),
             getRefreshFlag(),
@@ -118,7 +117,7 @@ class SmxMatchCalendarViewModel(
      * Built eagerly during construction. Kotlin initializes properties in declaration order, so
      * the fields combinedLiveData reads must stay declared above this one.
      */
-    private val calendarState = combinedLiveData.value.combineLatest3(
+    private val calendarState = combinedLiveData.value.combineWith(
         getNativeAds(),
         getDarkMode()
     ) { it1, it2, it3 ->

@@ -7,13 +7,13 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import news.binders.NewsItemType
 import com.normeto.sportmob.app.ui.main.SmxMainActivity
 import com.normeto.sportmob.core.model.news.DetailTabNews
 import app.common.FooterListManager
 import app.error.RetryableErrorState
-import ext.combineLatest3
+import app.ext.combineWith
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model.player.FeedItem
@@ -38,7 +38,7 @@ class NewsViewModel(
      * Rebuilt when the page, the ad map or the dark-mode flag changes. Ads reach the mapper only
      * when the map has this key and dark mode is off.
      */
-    val items = combineLatest3(newsPage, nativeAds, darkMode) { newsPage, map, isDark ->
+    val items = combineWith(newsPage, nativeAds, darkMode) { newsPage, map, isDark ->
         newsPage?.let {
             val key = "NATIVE_HOME_NEWS_LIST"
             if (map != null && map[key] != null) {

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import activities.ActivityHolder;
-import activities.CurrentActivity;
+import activity.ActivityHolder;
+import activity.CurrentActivity;
 
 import oblatec.OblaTecAdapter;
 
@@ -37,7 +37,7 @@ import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.comment.OblaTecCommentFragment;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.CenterLayoutManager;
-import com.normeto.sportmob.app.ui.main.tabs.oblatec.video.FunMobVideoActivity;
+import com.fenvidor.smx.content.home.tabs.funmob.video.FunMobVideoActivity;
 import com.lanravia.medal.misc.user.Role;
 import com.lanravia.medal.misc.user.UserSessionManager;
 import com.lanravia.universe.core.element.Element;
@@ -110,7 +110,7 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -382,8 +382,8 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onPause() {
+        super.onPause();
         pauseVideo();
     }
 
@@ -444,7 +444,7 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
     private void handleLoginRequired() {
         pauseVideo();
         LoginPromptFragment.Companion.showDefault(LoginPromptFragment.companion, this, null, 1, null);
-        V().D0();
+        getParentFragmentManager().getPrimaryNavigationFragment();
     }
 
     public static void openLoginMessage(OblaTecBookmarkFragment f) {
@@ -684,8 +684,8 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
     }
 
     @Override
-    public void Q0() {
+    public void onDestroyView() {
         pauseVideo();
-        super.Q0();
+        super.onDestroyView();
     }
 }

@@ -27,7 +27,7 @@ public final class OwnerCreationExtras extends Lambda<CreationExtras> implements
         CreationExtras extras;
         Function0 function0 = this.extrasProducer;
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             CreationExtras ownerExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
             extras = ownerExtras == null ? CreationExtras.Empty.INSTANCE : ownerExtras;

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -20,7 +21,7 @@ public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements
     }
 
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

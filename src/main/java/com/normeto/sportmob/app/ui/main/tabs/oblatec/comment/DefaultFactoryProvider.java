@@ -1,6 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.oblatec.comment;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -36,7 +36,7 @@ public final class DefaultFactoryProvider extends Lambda<CreationExtras> impleme
             }
         }
 
-        ViewModelStoreOwner owner = g0_2.a(this.lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         // Owners without HasDefaultViewModelProviderFactory give no defaults. The result is never
         // null because Empty is the last fallback.
         HasDefaultViewModelProviderFactory hasDefaultContainsViewModel = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.normeto.sportmob.R;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 
 import util.ImageHelper;
 
@@ -147,9 +147,9 @@ public final class DefaultStringView extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
         setPadding(DimenUtils.horizontalPadding, DimenUtils.verticalPadding, DimenUtils.horizontalPadding, DimenUtils.verticalPadding);
-        // Any existing fling listener is cleared before p_2 is attached to this list.
+        // Any existing fling listener is cleared before PagerSnapHelper is attached to this list.
         setOnFlingListener(null);
-        p_2 snapHelper = new p_2();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.b(this);
     }
 }

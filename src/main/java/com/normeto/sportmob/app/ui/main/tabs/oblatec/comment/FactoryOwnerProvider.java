@@ -1,7 +1,7 @@
 package com.normeto.sportmob.app.ui.main.tabs.oblatec.comment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +27,7 @@ public final class FactoryOwnerProvider extends Lambda<ViewModelProvider.Factory
     // Uses the owner's default factory, falling back to the fragment's.
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = g0_2.a(this.lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultContainsViewModel = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory;
         if (hasDefaultContainsViewModel != null) {

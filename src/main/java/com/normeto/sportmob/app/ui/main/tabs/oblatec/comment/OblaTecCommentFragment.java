@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.CenterLayoutManager;
 import com.lanravia.medal.misc.user.AppUser;
-import com.lanravia.medal.misc.user.UserManager;
+import com.lanravia.medal.misc.user.UserSessionManager;
 
 import comments.CommentAdapter;
 import comments.CommentItem;
@@ -46,7 +46,7 @@ import rtl.RtlUtils;
 
 import app.common.util.LoadMoreScrollListener;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Comment screen for one fun-corner item. It shows and pages comments, posts new ones, and reacts
@@ -94,7 +94,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
         // A null producer leaves no explicit extras, so the owner's default extras are always used
         // here.
         DefaultFactoryProvider extrasProvider = new DefaultFactoryProvider(null, ownerLazy);
-        this.viewModelLazy = g0_2.b(this, Reflection.getOrCreateKotlinClass(OblaTecCommentViewModel.class), storeProvider, extrasProvider, new FactoryOwnerProvider(this, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecCommentViewModel.class), storeProvider, extrasProvider, new FactoryOwnerProvider(this, ownerLazy));
         final class AdapterProvider extends Lambda<CommentAdapter> implements Function0<CommentAdapter> {
             AdapterProvider() {
                 super(0);
@@ -146,7 +146,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
     private final void applyCurrentUser() {
         OblaTecCommentBinding binding = getBinding();
         if (binding != null) {
-            AppUser user = UserManager.get().getUser().getValue();
+            AppUser user = UserSessionManager.get().getUserLiveData().getValue();
             String avatar;
             if (user == null || (avatar = user.avatar()) == null) {
                 avatar = "";
@@ -263,7 +263,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
             sendButton.setOnClickListener(it -> {
                 // Guests get the login prompt and nothing is sent. Logged-in users post the input
                 // text, or "" when the input can't be reached.
-                if (UserManager.get().isLoggedIn()) {
+                if (UserSessionManager.get().isLoggedIn()) {
                     OblaTecCommentBinding sendBinding = onSendClicked.getBinding();
                     String postStatus;
                     if (sendBinding != null) {
@@ -413,9 +413,9 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
                 }
             } else {
                 // 467 opens SmxLoginActivity, but only while a FragmentActivity is available.
-                FragmentActivity activity = z();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    e2(new Intent(activity, SmxLoginActivity.class));
+                    startActivity(new Intent(activity, SmxLoginActivity.class));
                 }
             }
         } else {
@@ -425,13 +425,13 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
             if (oblaTecIdPro == null) {
                 return;
             }
-            AppUser user = UserManager.get().getUser().getValue();
+            AppUser user = UserSessionManager.get().getUserLiveData().getValue();
             String userNamePlaceHolder;
             if (user == null || (userNamePlaceHolder = user.name()) == null) {
                 userNamePlaceHolder = "";
             }
 
-            AppUser user2 = UserManager.get().getUser().getValue();
+            AppUser user2 = UserSessionManager.get().getUserLiveData().getValue();
             String userAvatarPlaceHolder;
             if (user2 == null || (userAvatarPlaceHolder = user2.avatar()) == null) {
                 userAvatarPlaceHolder = "";
@@ -463,7 +463,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
             // submitComments, which attaches the adapter. Otherwise the view model inserts the
             // item at position 0, the top.
             if (adapter == null) {
-                listItems = n_2.d(new CommentItem[]{comment});
+                listItems = CollectionsKt.arrayListOf(new CommentItem[]{comment});
                 this.submitComments(listItems);
             } else {
                 viewModel = this.getViewModel();
@@ -499,15 +499,15 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
     }
 
     @Override
-    public void Z0() {
+    public void onPause() {
         // When a FragmentActivity is available, the keyboard is hidden before the base
         // implementation runs.
-        FragmentActivity activity = z();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ActivityFragmentKt.hideKeyboard(activity);
         }
 
-        super.Z0();
+        super.onPause();
     }
 
     @Override
@@ -564,7 +564,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
             OblaTecCommentFragment onBackClicked = this;
             // The back button defers to the activity's own back handling.
             backButton.setOnClickListener(it -> {
-                ComponentActivity activity = onBackClicked.z();
+                ComponentActivity activity = onBackClicked.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.main.tabs.oblatec.comment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import app.error.RetryableErrorState
 import kotlinx.coroutines.launch
 import mapping.AnimBuilder

@@ -16,8 +16,8 @@ import com.fenvidor.smx.smviews.smimageview.SMImageView;
 import com.normeto.sportmob.R;
 
 import theme.ColorResolver;
-import app.league.DimenUtils;
-import app.league.ViewUtils;
+import util.DimenUtils;
+import util.ViewUtils;
 import util.ImageHelper;
 
 /**

@@ -18,7 +18,7 @@ import app.favorite4.FavoriteManager
 import app.oblatec.OblaTecItemMapper
 import app.oblatec.ImpressionCounter
 import kotlinx.coroutines.launch
-import livedata.combineLatest3
+import app.ext.combineWith
 import app.push3.PushType
 import app.soltarix.OblaTecRepository
 import app.settings.LanguageManager
@@ -51,26 +51,26 @@ class OblaTecTabViewModel(
      * mode maps with mapDataList and light mode merges the ads with mapWithTabs. With no ads for
      * the tab, mapItems is used.
      */
-    val items: LiveData<List<Any>?> = combineLatest3(
+    val items: LiveData<List<Any>?> = combineWith(
         itemsSource,
         nativeAds,
         darkMode
     ) { newsWithState, ads, isDark ->
 
         if (newsWithState == null) {
-            return@combineLatest3 null
+            return@combineWith null
         }
 
         val tabAds = ads?.get(selectedTab?.adsLocationAdapter)
         if (tabAds != null) {
-            return@combineLatest3 if (isDark == true) {
+            return@combineWith if (isDark == true) {
                 mapper.mapDataList(newsWithState)
             } else {
                 mapper.mapWithTabs(newsWithState, tabAds)
             }
         }
 
-        return@combineLatest3 mapper.mapItems(newsWithState)
+        return@combineWith mapper.mapItems(newsWithState)
     }
 
     /**

@@ -20,7 +20,7 @@ import com.normeto.sportmob.core.model.oblatec.FunMob
 import com.lanravia.medal.misc.user.UserSessionManager
 import analytics.AnalyticsTracker
 import kotlinx.coroutines.launch
-import base.BaseViewModel
+import ui.base.BaseViewModel
 
 /**
  * Loads one fun-mob item by URL, marks whether its news entry is liked or bookmarked from stored
@@ -85,7 +85,7 @@ class FunMobVideoViewModel(
     @SuppressLint("CheckResult")
     private fun fetchFavoriteStates(mob: FunMob, newsId: String) {
         favoriteService.store.findByIds(listOf(newsId))
-            .o(u70.a_2.c()).i(z60.a_2.a()).l {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                 // The only caller passes this view model as viewModel.
                 applyFavorites(mob, this, it)
             }

@@ -2,8 +2,8 @@ package com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with. That fragment becomes the view model store owner.

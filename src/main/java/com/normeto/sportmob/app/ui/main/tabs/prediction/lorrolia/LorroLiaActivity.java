@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelLazy;
 import com.normeto.sportmob.R;
 
 import app.databinding.LorroLiaFragmentBinding;
-import kotlincore.Lazy;
-import app.kotlin.helpers.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import app.lorrolia.base.BaseLorroLiaActivity;
 
 public class LorroLiaActivity extends BaseLorroLiaActivity<LorroLiaViewModel, LorroLiaFragmentBinding> {

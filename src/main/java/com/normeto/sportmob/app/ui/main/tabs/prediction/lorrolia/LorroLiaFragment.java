@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.LorroLiaBinding;
-import kotlincore.Lazy;
-import kotlincore.LazyKt;
-import kotlincore.LazyThreadSafetyMode;
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.lorrolia.base.BaseLorroLiaFragment;
 import ui.base.PagerActionListener;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The view model is scoped to this fragment, because the owner lazy built in the constructor
@@ -45,7 +45,7 @@ public final class LorroLiaFragment extends BaseLorroLiaFragment<LorroLiaViewMod
         @Override
         public final ViewModelStore invoke() {
             // the owner is resolved through the lazy on first access
-            ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
             return viewModelStore;
         }
@@ -72,7 +72,7 @@ public final class LorroLiaFragment extends BaseLorroLiaFragment<LorroLiaViewMod
             if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
                 Lazy lazy = this.owner;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-                ViewModelStoreOwner o = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner o = ((ViewModelStoreOwner) lazy.getValue());
                 // An owner that offers no defaults, or one whose default extras are null, falls
                 // through to the empty extras.
                 if (o instanceof HasDefaultViewModelProviderFactory) {
@@ -108,7 +108,7 @@ public final class LorroLiaFragment extends BaseLorroLiaFragment<LorroLiaViewMod
         @Override
         public final ViewModelProvider.Factory invoke() {
 
-            ViewModelStoreOwner o = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner o = ((ViewModelStoreOwner) this.owner.getValue());
             ViewModelProvider.Factory factory = null;
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = o instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) o : null;
             if (hasDefaultViewModelProviderFactory != null) {

@@ -3,9 +3,9 @@ package com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the activity's default view model factory each time it is invoked. It serves as the

@@ -33,7 +33,7 @@ public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras>
             }
         }
 
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
     // Owners without default-factory support get empty extras.
     HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
     CreationExtras extras;

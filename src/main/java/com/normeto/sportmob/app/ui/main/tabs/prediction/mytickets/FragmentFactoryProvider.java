@@ -27,7 +27,7 @@ public final class FragmentFactoryProvider extends Lambda<ViewModelProvider.Fact
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
     HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
     ViewModelProvider.Factory factory;
         if (hasDefaults != null) {

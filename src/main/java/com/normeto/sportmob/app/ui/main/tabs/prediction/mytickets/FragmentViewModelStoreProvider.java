@@ -23,7 +23,7 @@ public final class FragmentViewModelStoreProvider extends Lambda<ViewModelStore>
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         ViewModelStore store = owner.getViewModelStore();
         // Throws NullPointerException if the owner returns no store.
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.R
 import app.common.util.EmptyPlaceholder
 import api.contest.ContestApi
 import app.error.RetryableErrorState
-import ext.combineLatest2
+import app.ext.combineWith
 import kotlinx.coroutines.launch
 import app.prediction.PredictionMapper
 import app.model.UserTicketType
@@ -45,7 +45,7 @@ class MyTicketsViewModel(
      * Active equals all minus expired. Example: 5 tickets with 2 expired gives 3. A null total
      * gives 0, and a null expired count gives the total.
      */
-    private val activeCount = combineLatest2(ticketCount, expiredCount) { allCount, expiredCount ->
+    private val activeCount = combineWith(ticketCount, expiredCount) { allCount, expiredCount ->
         if (allCount == null) {
             0
         } else if (expiredCount == null) {

@@ -4,15 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionData
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionMatchData
 import api.contest.ContestApi
 import app.error.AppError
 import app.error.RetryableErrorState
-import ext.combineLatest2
-import ext.combineLatest3
+import app.ext.combineWith
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import matchlist.MatchStatusHelper
@@ -56,12 +55,12 @@ class PredictionViewModel(
     private val _loginEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
     private val _showTodayTabEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
     private val _showTomorrowTabEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
-    val predictionRows = _predictionData.combineLatest3(
+    val predictionRows = _predictionData.combineWith(
         getNativeAds(),
         getDarkMode()
     ) { predictionData, _ads, _isDark ->
         if (predictionData == null)
-            return@combineLatest3 null
+            return@combineWith null
         if (!predictionData.predictionMatchList.isNullOrEmpty()) {
             // The loading flag is raised whenever there are matches to map.
             _loadingPredictions.postValue(true)
@@ -122,7 +121,7 @@ class PredictionViewModel(
         get() = _showTomorrowTabEvent
 
     val ticketStatus: LiveData<PredictionLoadState> =
-        _ticketLoading.combineLatest2(_userPoint) { isTicketLoading, userPoint ->
+        _ticketLoading.combineWith(_userPoint) { isTicketLoading, userPoint ->
             if (isTicketLoading == null || userPoint == null)
                 PredictionLoadState.INIT
             else if (isTicketLoading)
@@ -137,7 +136,7 @@ class PredictionViewModel(
         it == false
     }
 
-    val tabState: LiveData<Int> = isLoggedOut.combineLatest2(ticketStatus) { isLoggedOut, status ->
+    val tabState: LiveData<Int> = isLoggedOut.combineWith(ticketStatus) { isLoggedOut, status ->
         fun statusTypeFromStatus(status: PredictionLoadState?): Int = when (status) {
             PredictionLoadState.INIT -> 0
             PredictionLoadState.LOADING -> 5

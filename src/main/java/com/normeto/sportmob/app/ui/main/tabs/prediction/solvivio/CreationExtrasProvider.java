@@ -2,10 +2,10 @@ package com.normeto.sportmob.app.ui.main.tabs.prediction.solvivio;
 
 import androidx.activity.ComponentActivity;
 
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Yields creation extras: the producer's result when a producer exists and returns non-null,

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.normeto.sportmob.R;
 
-import activityresult.ActivityResultListener;
-import activityresult.ActivityResultListeners;
+import result.ActivityResultListener;
+import result.ActivityResultListenerRegistry;
 import app.databinding.FragmentContainerBinding14;
-import kotlincore.Lazy;
-import kotlincore.Unit;
-import kotlinfunctions.Function0;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import solvivio.SolviVioActivityBase;
 import solvivio.SolviVioViewModelImpl;
 
@@ -60,7 +60,7 @@ public final class PredictionSolviVioActivity extends SolviVioActivityBase<Solvi
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes that have a registered listener are handled. Others end here with no
         // further action.
-        ActivityResultListener listener = ActivityResultListeners.getListener(requestCode);
+        ActivityResultListener listener = ActivityResultListenerRegistry.getListener(requestCode);
         if (listener != null) {
             // The listener gets a callback that triggers this activity's back press when invoked.
             listener.handleResult(this, resultCode, data, new BackPressed());

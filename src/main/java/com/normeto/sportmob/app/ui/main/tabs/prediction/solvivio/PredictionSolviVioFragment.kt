@@ -21,7 +21,7 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import colors.ColorResolver
+import theme.ColorResolver
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem
 import com.normeto.sportmob.app.R
 import com.normeto.sportmob.app.ui.customviews.recyclerview.StackLayoutManager

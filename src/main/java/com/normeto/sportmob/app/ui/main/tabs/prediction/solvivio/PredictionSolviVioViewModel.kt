@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.customviews.PredictionSolviVio
@@ -15,8 +15,7 @@ import app.common.util.LiveDataEvent
 import api.contest.ContestApi
 import app.error.AppError
 import app.error.RetryableErrorState
-import ext.combineLatest2
-import ext.combineLatest5
+import app.ext.combineWith
 import kotlinx.coroutines.launch
 import mapper.toPredictionMatchData
 import matchlist.hasPrediction
@@ -66,7 +65,7 @@ class PredictionSolviVioViewModel(
     private val _scoreSelected = MutableLiveData(false)
     private val _saveLoading = MutableLiveData(false)
     val saveLoadingLiveData: LiveData<Boolean> get() = _saveLoading
-    val saveEnabled: LiveData<Boolean> = combineLatest5(
+    val saveEnabled: LiveData<Boolean> = combineWith(
         saveLoadingLiveData,
         homeScore,
         awayScore,
@@ -74,12 +73,12 @@ class PredictionSolviVioViewModel(
         selectedScore
     ) { saveLoading, home, away, scoreSelected, selectedScore ->
 
-        if (scoreSelected == null) return@combineLatest5 false
+        if (scoreSelected == null) return@combineWith false
 
         // Save is disabled while a score is marked selected, while saving, while either side is
         // blank or "-", or when both sides equal selectedScore. With selectedScore ("2","1") and
         // home "2", away "1" it stays off; changing away to "0" turns it on.
-        return@combineLatest5 !(scoreSelected || saveLoading == null || saveLoading ||
+        return@combineWith !(scoreSelected || saveLoading == null || saveLoading ||
                 home.isNullOrBlank() || home == "-" ||
                 away.isNullOrBlank() || away == "-" ||
                 ((selectedScore == null || selectedScore.first == home) &&
@@ -88,12 +87,12 @@ class PredictionSolviVioViewModel(
     }
 
     private val _saveInProgress = MutableLiveData(false)
-    val saveInProgressLiveData = combineLatest2(
+    val saveInProgressLiveData = combineWith(
         _scoreSelected,
         _saveInProgress
     ) { scoreSelected, saveInProgress ->
 
-        return@combineLatest2 (scoreSelected == null || saveInProgress == null || !scoreSelected)
+        return@combineWith (scoreSelected == null || saveInProgress == null || !scoreSelected)
 
     }
 

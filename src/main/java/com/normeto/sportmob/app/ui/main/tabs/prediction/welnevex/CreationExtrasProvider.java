@@ -2,12 +2,12 @@ package com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex;
 
 import androidx.activity.ComponentActivity;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * A supplied producer's extras win. A null producer or a null result falls back to the activity's
@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         this.activity = activity;
     }
 
-    @Override // kotlinfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
         Function0<CreationExtras> function0 = extrasProducer;

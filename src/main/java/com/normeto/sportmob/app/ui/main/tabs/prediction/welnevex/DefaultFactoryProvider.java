@@ -3,10 +3,10 @@ package com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view-model factory to ViewModelLazy. It runs only when the view
@@ -19,7 +19,7 @@ public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Facto
         this.activity = activity;
     }
 
-    @Override // kotlinfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         // Fails at once if the activity returns no factory.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();

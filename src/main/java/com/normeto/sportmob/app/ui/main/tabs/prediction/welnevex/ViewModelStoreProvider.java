@@ -3,10 +3,10 @@ package com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the lazy view model is stored there and reused on
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
         this.activity = activity;
     }
 
-    @Override // kotlinfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");

@@ -10,12 +10,12 @@ import com.normeto.sportmob.R;
 
 import app.databinding.FragmentContainerBinding10;
 
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
-import resources.ColorResolver;
+import theme.ColorResolver;
 
 import app.context.ThemeManager;
 
@@ -24,11 +24,11 @@ import welnevex.WelneVexHiltViewModel;
 
 import java.util.List;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import navigationfragment.NavHostControllerKt;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Hosts the my-predictions nav graph. Back handling depends on which destination is current.
@@ -85,7 +85,7 @@ public final class WelneVexActivity extends WelneVexBaseActivity<WelneVexHiltVie
         if (it != null) {
             Fragment fragment = (Fragment) CollectionsKt.firstOrNull((List<? extends Object>) it);
             if (fragment != null) {
-                NavController navController = NavHostControllerKt.findNavController(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 if (navController != null) {
                     // Back press finishes the activity only while the root destination is shown
                     navController.addOnDestinationChangedListener(

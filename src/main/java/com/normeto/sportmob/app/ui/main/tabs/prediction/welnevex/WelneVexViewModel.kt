@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import app.common.util.EmptyPlaceholder
 import api.contest.ContestApi
 import kotlinx.coroutines.launch

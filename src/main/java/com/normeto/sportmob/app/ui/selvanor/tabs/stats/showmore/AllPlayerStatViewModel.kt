@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.pribemex.LeagueStatMapper
 import app.pribemex.StatsLoading

@@ -1,9 +1,9 @@
 package com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.team;
 
-import a70.b_2;
-import a70.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.links.model.IndexableItemFactory;
 import app.links.model.IndexableItemMapper;
@@ -38,7 +38,7 @@ import tracking.AnalyticsTracker;
 
 import trackingevents.FavoriteTeamEvents;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
     private final AnalyticsTracker analytics;
@@ -48,7 +48,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
     private final FavoriteListMapper mapper;
     private final FavoriteRepository repository;
 
-    private c_2 subscription2;
+    private Disposable subscription2;
     private final String tabKey;
     private int titleResId = 2132017590;
 
@@ -91,8 +91,8 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
         return iconResId;
     }
 
-    private final b_2 getDisposables() {
-        return (b_2) disposables$delegate.getValue();
+    private final CompositeDisposable getDisposables() {
+        return (CompositeDisposable) disposables$delegate.getValue();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
         return MapsKt.hashMapOf(
                 TuplesKt.to(
                         "FAVORITE_TAB_TEAM_ADAPTER",
-                        n_2.b(
+                        CollectionsKt.listOf(
                                 new NativeAdFactoryData(
                                         "ca-app-pub-0000000000000000/0000000000",
                                         "FAVORITE_TAB_TEAM_ITEM",
@@ -122,9 +122,9 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
                 .a(
                         this.repository
                                 .getFavorites(PushType.TEAM.getValue())
-                                .K(u70.a_2.c())
-                                .w(z60.a_2.a())
-                                .F(
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(
                                         data ->
                                                 FavoriteTeamTabViewModel.handleTeamsLoaded(
                                                         FavoriteTeamTabViewModel.this, data)));
@@ -140,7 +140,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
         boolean empty = list == null || list.isEmpty();
         if (!empty) {
             favoriteTeamTabViewModel.clearErrorState();
-            d0_2<List<Object>> itemsLiveData = favoriteTeamTabViewModel.getItemsLiveData();
+            MutableLiveData<List<Object>> itemsLiveData = favoriteTeamTabViewModel.getItemsLiveData();
             FavoriteListMapper mapper = favoriteTeamTabViewModel.mapper;
             itemsLiveData.q(mapper.toListItems(list, favoriteTeamTabViewModel.repository, favoriteTeamTabViewModel.getCacheStorage()));
         } else {
@@ -228,7 +228,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
         getDisposables().f();
         // subscription2 stays null until an item has been removed or subscribed, so a view model
         // cleared before that skips the dispose.
-        c_2 disposable = subscription2;
+        Disposable disposable = subscription2;
         if (disposable != null) {
             disposable.dispose();
         }

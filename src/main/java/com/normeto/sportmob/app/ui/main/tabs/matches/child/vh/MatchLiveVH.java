@@ -29,13 +29,13 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
     private MatchClock timer = null;
 
     @Override
-    public void d(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void i(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
                 break;
         }
 
-        binding.s();
+        binding.executePendingBindings();
         // rootView is reset to this binding's root before bindMatchItem, which must run last.
         View binding = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(binding, "binding.root");
@@ -193,16 +193,16 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
     }
 
     @Override
-    public void j(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     /**
      * Stops the clock but keeps it, so later binds and the m callback reuse the same instance.
      */
     @Override
-    public void k(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
 
         MatchClock clock = this.timer;
         if (clock != null) {
@@ -211,16 +211,16 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
     }
 
     @Override
-    public void l(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     /**
      * Hands the clock back its own last status and period times to bring it up to date again.
      */
     @Override
-    public void m(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
 
         MatchClock clock = this.timer;
         if (clock != null) {

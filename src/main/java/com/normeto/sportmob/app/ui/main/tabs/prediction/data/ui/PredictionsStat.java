@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a percent label and an optional prediction. Detail and note are mutable

@@ -13,9 +13,9 @@ import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchUi;
 import com.lanravia.medal.universe.matchdetail.event.LatestResultHistoryView;
 
-import colors.ColorResolver;
+import theme.ColorResolver;
 import app.ext.ImageLoaderKt;
-import units.DimenUtils;
+import util.DimenUtils;
 
 import java.util.HashMap;
 import java.util.List;

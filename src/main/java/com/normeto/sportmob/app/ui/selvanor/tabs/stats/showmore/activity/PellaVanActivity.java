@@ -1,9 +1,9 @@
 package com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore.activity;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore.AllPlayerStatViewModel;
 
@@ -11,54 +11,54 @@ import app.databinding.FragmentContainerBinding;
 
 import app.injection.InjectingActivity;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import r0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import y70.g_2;
+import kotlin.Lazy;
 
 /**
  * Container for the full player stats list. The listener and view model hooks are empty, so this
  * class only supplies its ids, its view model and the binding.
  */
 public final class PellaVanActivity extends InjectingActivity<AllPlayerStatViewModel, FragmentContainerBinding> {
-   private final g_2 viewModel;
+   private final Lazy viewModel;
    private final int layoutId;
    private final int themeId;
    private final int viewModelVariableId;
 
    public PellaVanActivity() {
-      this.viewModel = new w0_2<>(w_2.b(AllPlayerStatViewModel.class), new j80.a_2<b1_2>() {
+      this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AllPlayerStatViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
          @Override
-         public final b1_2 a() {
-            b1_2 store = PellaVanActivity.this.i();
-            l_2.e(store, "viewModelStore");
+         public final ViewModelStore invoke() {
+            ViewModelStore store = PellaVanActivity.this.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
          }
-      }, new j80.a_2<x0_2.b_2>() {
+      }, new kotlin.jvm.functions.Function0<ViewModelProvider.Factory>() {
          @Override
-         public final x0_2.b_2 a() {
-            x0_2.b_2 factory = PellaVanActivity.this.v();
-            l_2.e(factory, "defaultViewModelProviderFactory");
+         public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = PellaVanActivity.this.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
          }
-      }, new j80.a_2<a_2>() {
+      }, new kotlin.jvm.functions.Function0<CreationExtras>() {
          @Override
-         public final a_2 a() {
-            a_2 extras;
-            j80.a_2 extrasProducer = null;
+         public final CreationExtras invoke() {
+            CreationExtras extras;
+            kotlin.jvm.functions.Function0 extrasProducer = null;
             // The producer is always null, so this branch never runs and the activity's default
             // creation extras are always used.
             if (extrasProducer != null) {
-               extras = (a_2) extrasProducer.a();
+               extras = (CreationExtras) extrasProducer.invoke();
                if (extras != null) {
                   return extras;
                }
             }
 
-            extras = PellaVanActivity.this.w();
-            l_2.e(extras, "this.defaultViewModelCreationExtras");
+            extras = PellaVanActivity.this.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
          }
       });
@@ -94,7 +94,7 @@ public final class PellaVanActivity extends InjectingActivity<AllPlayerStatViewM
    @Override
    public void bindViews() {
       ViewDataBinding binding = (FragmentContainerBinding) this.getBinding();
-      binding.S(this);
-      binding.s();
+      binding.setLifecycleOwner(this);
+      binding.executePendingBindings();
    }
 }

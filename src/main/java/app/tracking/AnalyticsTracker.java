@@ -1,0 +1,65 @@
+package app.tracking;
+
+import analytics.Analytics2;
+import analytics.AnalyticsBundle;
+import analytics.EventListener;
+import analytics.PaymentAnalytics;
+import analytics.TransferAnalytics;
+import app.hometab.HomeTabAnalytics;
+import app.obvinex.ObviNexAnalytics;
+
+/**
+ * Hands out the analytics of each area of the app.
+ */
+public interface AnalyticsTracker {
+
+    ShareAnalytics getShareAnalytics();
+
+    PreferenceAnalytics getPreferenceAnalytics();
+
+    LanguageAnalytics getLanguageAnalytics();
+
+    PopupAnalytics getPopupAnalytics();
+
+    Analytics2 getStatsAnalytics();
+
+    FinanceAnalytics getFinanceAnalytics();
+
+    HomeTabAnalytics getHomeTabAnalytics();
+
+    TransferAnalyticsListener getTransferAnalyticsListener();
+
+    ObviNexAnalytics getObviNexAnalytics();
+
+    PlayerDetailAnalytics getPlayerDetailAnalytics();
+
+    AnalyticsBundle getAnalyticsBundle();
+
+    ContentAnalytics getContentAnalytics();
+
+    OnBoardingAnalytics getOnBoardingAnalytics();
+
+    CommentAnalytics getCommentAnalytics();
+
+    GenericSearchAnalytics getGenericSearchAnalytics();
+
+    FunMobAnalytics getFunMobAnalytics();
+
+    EventListener getEventListener();
+
+    PaymentAnalytics getPaymentAnalytics();
+
+    NotificationSoundAnalytics getNotificationSoundAnalytics();
+
+    PredictionAnalytics getPredictionAnalytics();
+
+    ItemViewAnalytics getItemViewAnalytics();
+
+    RichNewsAnalytics getRichNewsAnalytics();
+
+    LoginLogoutAnalytics getLoginLogoutAnalytics();
+
+    TransferAnalytics getTransferAnalytics();
+
+    MatchDetailAnalytics getMatchDetailAnalytics();
+}

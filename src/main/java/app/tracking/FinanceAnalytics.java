@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Finance events; implementations are collected by the analytics tracker.
+ */
+public interface FinanceAnalytics {
+}

@@ -1,0 +1,10 @@
+package app.tracking;
+
+/**
+ * Language changes of the app.
+ */
+public interface LanguageAnalytics {
+    void onLanguageChanged(String languageCode);
+
+    void onLanguageReset(String languageCode);
+}

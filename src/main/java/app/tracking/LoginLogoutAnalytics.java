@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Sign-out events.
+ */
+public interface LoginLogoutAnalytics {
+    void onLogout();
+}

@@ -1,0 +1,10 @@
+package app.tracking;
+
+/**
+ * Notification sound choices.
+ */
+public interface NotificationSoundAnalytics {
+    void onSoundReset();
+
+    void onSoundSelected(String soundId, String soundName);
+}

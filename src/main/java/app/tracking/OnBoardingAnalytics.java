@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Onboarding events; implementations are collected by the analytics tracker.
+ */
+public interface OnBoardingAnalytics {
+}

@@ -1,0 +1,7 @@
+package constants;
+
+/**
+ * The app's ConstantsProvider, created by the app module.
+ */
+public final class ConstantsProviderImpl implements ConstantsProvider {
+}
