@@ -1,6 +1,6 @@
 package analytics2;
 
-import providers.Analytics;
+import app.providers.Analytics;
 import app.providers.ApiClient;
 import app.providers.ObviNexGameAnalytics;
 import app.providers.ObviNexMainAnalytics;

@@ -1,6 +1,6 @@
 package analytics2;
 
-import providers.Analytics;
+import app.providers.Analytics;
 
 /**
  * Declares no members; any behaviour comes from the Analytics interface itself.

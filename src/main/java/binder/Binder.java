@@ -36,6 +36,11 @@ public interface Binder<E> {
 
         public abstract B setView(View view);
 
+        /** Same as setView; many builders' callers write view(view). */
+        public B view(View view) {
+            return setView(view);
+        }
+
         protected abstract E autoBuild();
 
         public E build() {

@@ -1,5 +1,6 @@
 package bookmark;
 
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkViewModel;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * Field names do not follow the types they hold; for example, mapperProvider supplies
  * OblaTecListManager.
  */
-public final class OblaTecBookmarkViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<OblaTecBookmarkViewModel> {
+public final class OblaTecBookmarkViewModelFactory implements ViewModelCreator<OblaTecBookmarkViewModel> {
   private final Provider<OblaTecItemMapper> bookmarkProvider;
   
   private final Provider<OblaTecListManager> mapperProvider;
@@ -45,7 +46,7 @@ public final class OblaTecBookmarkViewModelFactory implements androidx.hilt.life
     this.mapperProvider = paramProvider;
   }
   
-  public OblaTecBookmarkViewModel a(SavedStateHandle paramM0_2) {
+  public OblaTecBookmarkViewModel create(SavedStateHandle paramM0_2) {
     // Every provider is asked with get() on each call. A null Boolean from premiumProvider throws
     // NullPointerException when unboxed. The argument order must match the view-model constructor.
     return new OblaTecBookmarkViewModel(this.repositoryProvider.get(), this.bookmarkProvider.get(), this.settingsProvider.get(), this.teamProvider.get(), this.predictionProvider.get(), this.premiumProvider.get().booleanValue(), this.mapperProvider.get());

@@ -10,7 +10,6 @@ import com.normeto.sportmob.core.model.boot.QueryParams;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
-import json.JsonConverter;
 
 import home.TabType;
 
@@ -19,7 +18,6 @@ import home.TabType;
  */
 public final class SplashUriParser {
 
-    private final JsonConverter jsonConverter = new JsonConverter();
 
     /**
      * Parses an OnBoarding object from the given deep-link Uri.

@@ -3,12 +3,14 @@ package button;
 import com.normeto.sportmob.R;
 
 /**
- * Views of the button layouts that ButtonBinder looks up; both are optional.
+ * Views of the button layouts that the button binders look up; all are optional except where a
+ * binder says otherwise.
  */
-final class ButtonIds {
+public final class ButtonIds {
 
-    static final int title = R.id.button_title;
-    static final int container = R.id.button_container;
+    public static final int title = R.id.button_title;
+    public static final int container = R.id.button_container;
+    public static final int logo = R.id.logo;
 
     private ButtonIds() {
     }

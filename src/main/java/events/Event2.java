@@ -1,6 +1,6 @@
 package events;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * An immutable object to describe an event with a typed payload. The event is described by the instance of
@@ -13,12 +13,12 @@ public class Event2<T> {
     private final T payload;
 
     /**
-     * Both the type and the payload go through Intrinsics.checkNotNull. There are no setters, so both
+     * Both the type and the payload must be non-null (NullPointerException otherwise). There are no setters, so both
      * stay fixed for the life of the event.
      */
     public Event2(Class<T> type, T payload) {
-        this.type = Intrinsics.checkNotNull(type);
-        this.payload = Intrinsics.checkNotNull(payload);
+        this.type = Objects.requireNonNull(type);
+        this.payload = Objects.requireNonNull(payload);
     }
 
     public Class<T> getType() {

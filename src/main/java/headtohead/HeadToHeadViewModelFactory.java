@@ -1,6 +1,6 @@
 package headtohead;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.headtohead.SmxMatchDetailHeadToHeadViewModel;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the tab view model with a mapper taken from the provider on each call. The
  * SavedStateHandle is not passed on.
  */
-public final class HeadToHeadViewModelFactory implements ViewModelAssistedFactory<SmxMatchDetailHeadToHeadViewModel> {
+public final class HeadToHeadViewModelFactory implements ViewModelCreator<SmxMatchDetailHeadToHeadViewModel> {
     private final Provider<HeadToHeadDataMapper> provider;
 
     HeadToHeadViewModelFactory(Provider<HeadToHeadDataMapper> provider) {

@@ -1,6 +1,6 @@
 package homenews;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.news.repository.SportsDataSource;
@@ -8,7 +8,7 @@ import com.normeto.sportmob.app.ui.main.tabs.news.HomeNewsViewModel;
 
 import javax.inject.Provider;
 
-public final class HomeNewsViewModelFactory implements ViewModelAssistedFactory<HomeNewsViewModel> {
+public final class HomeNewsViewModelFactory implements ViewModelCreator<HomeNewsViewModel> {
   private final Provider<SportsDataSource> repositoryProvider;
 
   HomeNewsViewModelFactory( Provider<SportsDataSource> repositoryProvider) {

@@ -15,7 +15,9 @@ import com.bluelinelabs.conductor.Router;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.normeto.sportmob.R;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import activity.CurrentActivity;
 
@@ -27,6 +29,9 @@ import activity.CurrentActivity;
 public abstract class RouterHost extends AppCompatActivity implements CurrentActivity {
 
     private Router router;
+
+    /** Objects the screens of this activity share (e.g. one RecycledViewPool for all lists). */
+    private final Map<String, Object> shared = new HashMap<>();
 
     /**
      * The first screen of the activity; called only when the router has no root yet.
@@ -63,6 +68,24 @@ public abstract class RouterHost extends AppCompatActivity implements CurrentAct
             if (rootTransaction != null) {
                 router.setRoot(rootTransaction);
             }
+        }
+    }
+
+    /**
+     * The object a screen of this activity stored under key, or null when none is stored.
+     */
+    public Object getShared(String key) {
+        return shared.get(key);
+    }
+
+    /**
+     * Stores value under key for the other screens of this activity; null removes the entry.
+     */
+    public void putShared(String key, Object value) {
+        if (value == null) {
+            shared.remove(key);
+        } else {
+            shared.put(key, value);
         }
     }
 

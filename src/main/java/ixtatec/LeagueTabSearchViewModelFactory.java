@@ -1,5 +1,6 @@
 package ixtatec;
 
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.search.tabs.league.LeagueTabSearchViewModel;
@@ -20,7 +21,7 @@ import javax.inject.Provider;
         "rawtypes"
 })
 
-public final class LeagueTabSearchViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<LeagueTabSearchViewModel> {
+public final class LeagueTabSearchViewModelFactory implements ViewModelCreator<LeagueTabSearchViewModel> {
 
     private final Provider<SearchDataSource> repositoryProvider;
 
@@ -47,7 +48,7 @@ public final class LeagueTabSearchViewModelFactory implements androidx.hilt.life
 
     @Override
 
-    public LeagueTabSearchViewModel a(SavedStateHandle handle) {
+    public LeagueTabSearchViewModel create(SavedStateHandle handle) {
 
         return new LeagueTabSearchViewModel(repositoryProvider.get(), mapperProvider.get(), searchHelperProvider.get());
     }

@@ -1,11 +1,11 @@
 package jaltavan;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.landing.lucky.LandingLuckyViewModel;
 
-public final class LandingLuckyViewModelInitializer implements ViewModelAssistedFactory<LandingLuckyViewModel> {
+public final class LandingLuckyViewModelInitializer implements ViewModelCreator<LandingLuckyViewModel> {
     LandingLuckyViewModelInitializer() {}
 
     @Override

@@ -1,5 +1,6 @@
 package leagues;
 
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.leagues.SmxHomeLeagueViewModel;
@@ -12,7 +13,7 @@ import app.favorite4.FavoriteManager;
  * Creates SmxHomeLeagueViewModel. The four dependencies are resolved from their providers on each
  * call to a(), not when the factory is built.
  */
-public final class SmxHomeLeagueViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<SmxHomeLeagueViewModel> {
+public final class SmxHomeLeagueViewModelFactory implements ViewModelCreator<SmxHomeLeagueViewModel> {
     private final javax.inject.Provider<IndexableItemMapper> indexableItemMapperProvider;
     private final javax.inject.Provider<LeagueListBuilder> leagueBuilderProvider;
     private final javax.inject.Provider<LeagueDataSource> leagueDataSourceProvider;
@@ -26,7 +27,7 @@ public final class SmxHomeLeagueViewModelFactory implements androidx.hilt.lifecy
     }
 
     @Override
-    public SmxHomeLeagueViewModel a(SavedStateHandle handle) {
+    public SmxHomeLeagueViewModel create(SavedStateHandle handle) {
         // This argument order is the view model's constructor order, not the order the fields are
         // declared in.
         return new SmxHomeLeagueViewModel(this.leagueDataSourceProvider.get(), this.indexableItemMapperProvider.get(), this.favoriteManagerProvider.get(), this.leagueBuilderProvider.get());

@@ -29,7 +29,7 @@ class MatchListAdapter(
     private val retryDelegate: () -> Unit,
     private val fragmentLifecycle: Lifecycle
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(
-    MatchDiffCallback
+    MatchDiffCallback.INSTANCE
 ), ScrollAnimations {
 
     companion object {
@@ -162,10 +162,12 @@ class MatchListAdapter(
                 RatePromptViewHolder(view, ::removeRateApp)
             }
             else -> {
+                // This list hands no click callbacks to the match rows.
                 return MatchViewHolderFactory.createViewHolder(
                     parent,
                     viewType,
-                    lifecycle = fragmentLifecycle
+                    null, null, null, null,
+                    fragmentLifecycle
                 )
             }
         }
@@ -229,7 +231,8 @@ class MatchListAdapter(
         } else {
             // animateItem returns the new high-water position. Only resetAndSubmit sets it back to
             // 0.
-            animatedPosition = animateItem(
+            animatedPosition = ScrollAnimations.DefaultImpls.animateItem(
+                this,
                 animatedPosition,
                 position,
                 holder
@@ -289,7 +292,7 @@ class MatchListAdapter(
         submitList(newItems)
     }
 
-    override fun setItemViewTypes(
+    fun setItemViewTypes(
         recyclerView: RecyclerView,
         itemViewTypes: Map<Int, DrawableResWithMargins>
     ) {
@@ -351,19 +354,19 @@ class MatchListAdapter(
                     v?.findNavController()?.navigate(
                         R.id.action_to_league, bundleOf(
                             "leagueData" to SelvaNorData(
-                                trophy = football.league.trophy?.url,
+                                trophy = football.league.targetValue?.url,
                                 backgroundImage = football.cover,
                                 depth = null,
-                                badge = football.league.images.logo.url,
-                                name = football.league.name,
+                                badge = football.league.imageUrlValue,
+                                name = football.league.nameValue?.fullNameOrShortName,
                                 country = football.league.country?.name,
-                                isFavorite = football.isSubscribed
+                                isFavorite = football.isSelected
                             )
                         )
                     )
                     // A click is tracked only when the header has a league and navigation was
                     // attempted.
-                    ClickEventTracker.instance.trackClick()
+                    ClickEventTracker.getInstance().trackClick()
                 }
             }
         }

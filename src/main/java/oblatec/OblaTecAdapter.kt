@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.NativeAdViewHolder
 import app.ads3.NativeAdResponse
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.common.util.ScrollAnimations
 import app.databinding.OblaTecVideoBinding
 import app.databinding.ImageCardBinding2
@@ -28,15 +28,15 @@ class OblaTecAdapter(
     private var retryDelegate: () -> Unit,
     private val likeDelegate: (String, Boolean) -> Unit,
     private val bookMarkDelegate: (String, Boolean) -> Unit,
-    private val openCommentDelegate: (OblaTecItem) -> Unit,
-    private val openVideoDelegate: (OblaTecItem) -> Unit,
-    private val keepWatchingDelegate: (OblaTecItem) -> Unit,
+    private val openCommentDelegate: (OblaTecItem?) -> Unit,
+    private val openVideoDelegate: (OblaTecItem?) -> Unit,
+    private val keepWatchingDelegate: (OblaTecItem?) -> Unit,
     private val openElementDelegate: ((Element) -> Unit)?,
     private val openUrlDelegate: ((String) -> Unit)?,
     private val dismissDelegate: (() -> Unit)?,
     private val analytics: AnalyticsTracker
 
-) : ListAdapter<Any, RecyclerView.ViewHolder>(OblaTecDiffCallback),
+) : ListAdapter<Any, RecyclerView.ViewHolder>(OblaTecDiffCallback.INSTANCE),
     ScrollAnimations {
     private val sectionHelper = ViewTypeDecorations()
     private var lastPosition: Int = 0
@@ -231,8 +231,8 @@ class OblaTecAdapter(
 
     companion object
 
-    override fun animateItem(lastPosition: Int, position: Int, holder: RecyclerView.ViewHolder) =
-        super.animateItem(lastPosition, position, holder)
+    fun animateItem(lastPosition: Int, position: Int, holder: RecyclerView.ViewHolder): Int =
+        ScrollAnimations.DefaultImpls.animateItem(this, lastPosition, position, holder)
 
     fun setItemViewTypes(recyclerView: RecyclerView, itemViewTypes: Map<Int, DrawableResWithMargins>) {
         sectionHelper.applyDecorations(recyclerView, itemViewTypes)

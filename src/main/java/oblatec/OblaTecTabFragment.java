@@ -28,7 +28,7 @@ import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecTab;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.CenterLayoutManager;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.OblaTecTabViewModel;
-import com.normeto.sportmob.app.ui.main.tabs.oblatec.video.FunMobVideoActivity;
+import com.fenvidor.smx.content.home.tabs.funmob.video.FunMobVideoActivity;
 import com.lanravia.medal.misc.user.UserSessionManager;
 import com.lanravia.universe.core.element.Element;
 import app.common.util.FragmentNavigator;
@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.loginprompt.LoginPromptFragment;
+import loginfrom.LoginFrom;
 import ui.base.PagerActionListener;
 import app.oblatec.OblaTecViewModel2;
 import app.context.AppServices;
@@ -204,7 +205,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                 adapter = recyclerView.getAdapter();
             }
             OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
-            if (oblaTecAdapter != null && (currentList = oblaTecAdapter.N()) != null) {
+            if (oblaTecAdapter != null && (currentList = oblaTecAdapter.getCurrentList()) != null) {
                 getViewModel().updateDisplayedItemsPaged(currentList);
             }
         } else if (num != null && num.intValue() == 2) {
@@ -218,7 +219,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                 adapter = recyclerView.getAdapter();
             }
             OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
-            if (oblaTecAdapter != null && (currentList = oblaTecAdapter.N()) != null) {
+            if (oblaTecAdapter != null && (currentList = oblaTecAdapter.getCurrentList()) != null) {
                 getViewModel().updateDisplayedItems(currentList);
             }
         } else if (num != null && num.intValue() == 1) {
@@ -232,7 +233,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                 adapter = recyclerView.getAdapter();
             }
             OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
-            if (oblaTecAdapter != null && (currentList = oblaTecAdapter.N()) != null) {
+            if (oblaTecAdapter != null && (currentList = oblaTecAdapter.getCurrentList()) != null) {
                 getViewModel().updateDisplayedItemsDiff(currentList);
             }
         }
@@ -316,7 +317,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                                 RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
                                 OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
                                 if (oblaTecAdapter != null) {
-                                    List currentList = oblaTecAdapter.N();
+                                    List currentList = oblaTecAdapter.getCurrentList();
                                     if (currentList != null) {
                                         OblaTecTabViewModel viewModel = this$0.getViewModel();
                                         Intrinsics.checkNotNullExpressionValue(oblaTecItem, "oblaTecItem");
@@ -355,7 +356,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     private final void onLoginRequired() {
         pauseVideo();
         if (UserSessionManager.getInstance().isPremium()) {
-            LoginPromptFragment.Companion.showFromFragment(LoginPromptFragment.Companion, this, null, 1, null);
+            LoginPromptFragment.companion.showFromFragment(this, LoginFrom.NONE);
         }
     }
 
@@ -365,7 +366,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         if (oblaTecItem != null) {
             pauseVideo();
             getViewModel().trackEvent(oblaTecItem.getId(), oblaTecItem.getTitle());
-            FragmentNavigator.replaceFragment(OblaTecCommentFragment.FACTORY.newInstance(oblaTecItem.getId()), true, null, null, null, 28, null);
+            FragmentNavigator.replaceFragment(OblaTecCommentFragment.FACTORY.newInstance(oblaTecItem.getId()), true, null, null, null);
         }
     }
 
@@ -421,9 +422,9 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     private final void openWordGame(String gameId) {
         // The word game needs a logged-in user; others get the login prompt instead.
         if (UserSessionManager.getInstance().isLoggedIn()) {
-            FragmentNavigator.replaceFragment(GameFragment.FACTORY.newInstance(gameId), true, null, null, null, 28, null);
+            FragmentNavigator.replaceFragment(GameFragment.Companion.newInstance(gameId), true, null, null, null);
         } else {
-            LoginPromptFragment.Companion.showFromFragment(LoginPromptFragment.Companion, this, null, 1, null);
+            LoginPromptFragment.companion.showFromFragment(this, LoginFrom.NONE);
         }
     }
 
@@ -578,7 +579,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
         OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
         if (oblaTecAdapter != null) {
-            List currentList = oblaTecAdapter.N();
+            List currentList = oblaTecAdapter.getCurrentList();
             if (currentList != null) {
                 OblaTecTabViewModel viewModel = this$0.getViewModel();
                 Intrinsics.checkNotNullExpressionValue(oblaTecItem, "oblaTecItem");

@@ -19,7 +19,7 @@ import app.ui.binding.ClickCallback
 import app.ui.binding.ViewUtils
 import app.databinding.OblaTecVideoBinding
 import app.common.util.ShareHelper
-import app.context.StringResources
+import app.context.AppServices.StringResources
 import theme.ColorResolver
 import app.model3.TitledCountModel
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem
@@ -59,7 +59,7 @@ class OblaTecViewHolder(
      */
     private fun updateBookmark(bookmark: Boolean) {
         binding.item?.let { item ->
-            val baseId = item.id() ?: return
+            val baseId = item.id ?: return
             // Skip redundant bookmark calls for the same post if state hasn't changed
             if (binding.item?.isBookmarked() == bookmark) return
             bookMarkDelegate(baseId, bookmark)
@@ -115,7 +115,7 @@ class OblaTecViewHolder(
      */
     private fun updateLike(like: Boolean) {
         binding.item?.let { item ->
-            val baseId = item.id() ?: return
+            val baseId = item.id ?: return
             // Skip redundant like calls for the same post if state hasn't changed
             if (like != binding.item?.isLiked()) {
                 likeDelegate(baseId, like)
@@ -141,7 +141,7 @@ class OblaTecViewHolder(
     }
 
     private fun bindItemViews(item: OblaTecItem) {
-        binding.enabled = item.isMuted()
+        binding.setEnabled(item.isMuted())
         binding.title = "${item.likeCount()}"  // like count converted to String
         binding.setVariable(31, item)  // entire OblaTecItem bound to data-binding variable
         binding.executePendingBindings()  // flush pending data-binding updates immediately
@@ -160,7 +160,7 @@ class OblaTecViewHolder(
                 override fun close() {
                     menuOpen = false
                     // A missing id or title is sent as an empty string.
-                    analytics.oblaTec().menuClosed(binding.item?.id() ?: "", binding.item?.title() ?: "")
+                    analytics.analytics.onMenuClose(binding.item?.id ?: "", binding.item?.title ?: "")
                 }
 
                 /** Copies the post link to clipboard and toasts confirmation. */
@@ -176,14 +176,14 @@ class OblaTecViewHolder(
                 /** Marks the menu open and logs "open" analytics hit. */
                 override fun onOpened() {
                     menuOpen = true
-                    analytics.oblaTec().menuOpened(binding.item?.id() ?: "", binding.item?.title() ?: "")
+                    analytics.analytics.onMenuOpen(binding.item?.id ?: "", binding.item?.title ?: "")
                 }
             })
     }
 
     private fun setupLikeClick() {
         ViewUtils.setDebouncedClickListener(
-            binding.vgLikesStatus, object : ClickCallback {
+            binding.actions, object : ClickCallback {
                 override fun onClick() {
                     // A session that is either logged in or verified may like. Otherwise only
                     // onLoginRequired is invoked, and only if it was given.
@@ -240,13 +240,13 @@ class OblaTecViewHolder(
             override fun onViewDetachedFromWindow(v: View) {
                 // The video is muted before its player is released.
                 playVideo()
-                binding.vvOblaTec.release()
+                binding.video.release()
             }
         })
         binding.flag.setOnClickListener {
             // This toggles sound. When sound is on, playVideo mutes it; when it is off, pauseVideo
             // turns it on.
-            if (binding.vvOblaTec.isSoundOn()) {
+            if (binding.video.isSoundOn()) {
                 playVideo()
             } else {
                 pauseVideo()
@@ -263,7 +263,7 @@ class OblaTecViewHolder(
         binding.container.setOnClickListener {
             keepWatchingDelegate(binding.item)
         }
-        binding.vvOblaTec.setOnClickListener {
+        binding.video.setOnClickListener {
             openVideoDelegate(binding.item)
 
         }
@@ -285,7 +285,7 @@ class OblaTecViewHolder(
         else if (likeable > 0)
             likeable += (-1).toLong()
 
-        binding.item?.setLikeCount(likeable)
+        binding.item?.setImpressionCount(likeable)
 
         binding.title = "$likeable"
     }
@@ -294,13 +294,13 @@ class OblaTecViewHolder(
     private fun shareItem() {
         // The share hit is logged before the null checks, so it is sent even when title or link is
         // missing and nothing is shared.
-        analytics.oblaTec().shared(binding.item?.id() ?: "", binding.item?.title() ?: "")
-        val text = binding.item?.title() ?: return
-        val url = binding.item?.link() ?: return
+        analytics.analytics.onShare(binding.item?.id ?: "", binding.item?.title ?: "")
+        val text = binding.item?.title ?: return
+        val url = binding.item?.link ?: return
 
         // Playback is stopped and the replay state shown before the share sheet opens.
         showEndCard();
-        ShareHelper.shareText(text, "", url)
+        ShareHelper.INSTANCE.shareText(text, "", url)
     }
 
     private fun showEndState() {
@@ -326,16 +326,16 @@ class OblaTecViewHolder(
     }
 
     private fun pauseVideo() {
-        binding.enabled = false
-        binding.vvOblaTec.enableSound()
+        binding.setEnabled(false)
+        binding.video.enableSound()
     }
 
     private fun playVideo() {
-        binding.enabled = true
-        binding.vvOblaTec.disableSound()
+        binding.setEnabled(true)
+        binding.video.disableSound()
     }
 
-    override fun getVideoView() = binding.vvOblaTec
+    override fun getVideoView() = binding.video
 
     override fun bind(item: Any?) {
         if (item is OblaTecItem) {
@@ -345,7 +345,7 @@ class OblaTecViewHolder(
             // set and flushed the bound variables.
             updateLikeIcon(binding.item?.isLiked() == true)
             updateMenuState()
-            binding.vvOblaTec.setVideo(TitledCountModel(item.videoUrl(), 0));
+            binding.video.setVideo(TitledCountModel(item.videoUrl, 0));
         }
     }
 
@@ -353,10 +353,10 @@ class OblaTecViewHolder(
         // The progress overlay stays until play() calls back, and then all overlays are hidden. On
         // completion, the badge and container are shown.
         showPlayingState()
-        binding.vvOblaTec.play {
+        binding.video.play {
             hideOverlays()
         }
-        binding.vvOblaTec.setOnCompletionListener {
+        binding.video.setOnCompletionListener {
             showEndState()
         }
     }
@@ -364,7 +364,7 @@ class OblaTecViewHolder(
     override fun showEndCard() {
         playVideo()
         // The view is muted and stopped, then the logo is shown for a replay.
-        binding.vvOblaTec.stop()
+        binding.video.stop()
         showReplayState()
     }
 
@@ -393,9 +393,9 @@ class OblaTecViewHolder(
         // A bound item is required, since !! throws when there is none. Without a link, nothing is
         // logged or copied.
         val item = binding.item!!
-        val link = item.link() ?: return
+        val link = item.link ?: return
 
-        analytics.oblaTec().linkCopied(item.id() ?: "", item.title() ?: "")
+        analytics.analytics.onCopy(item.id ?: "", item.title ?: "")
 
         val context = ActivityHolder.current() as Activity
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?

@@ -20,12 +20,12 @@ import app.model3.TitledCountModel
 import app.stat.ItemBinder
 import app.ui.binding.ClickCallback
 import app.ui.binding.ViewUtils
-import com.normeto.sportmob.BR
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.FunMobHorizontalMenu
 import com.lanravia.medal.misc.user.UserSessionManager
-import viewholder.BaseViewHolder
+import autoplay.BaseViewHolder
+import loginfrom.LoginFrom
 import theme.ColorResolver
 import activity.ActivityHolder
 
@@ -67,7 +67,7 @@ internal class OblaTecViewHolder2(
     private fun bindItemData(item: OblaTecItem) {
         binding.expanded = item.isExpanded
         binding.title = item.viewCount.toString()
-        binding.setVariable(BR.item, item)
+        binding.item = item
         // Applies the bindings now rather than on the next frame, so the icon updates below see
         // the new item.
         binding.executePendingBindings()
@@ -77,7 +77,7 @@ internal class OblaTecViewHolder2(
         binding.menu.setOnItemMenuClickListener(object :
             FunMobHorizontalMenu.ItemMenuClickListener {
             override fun onOpened() {
-                App.getInstance().component.analytics.trackOpen(
+                App.getComponent().analytics.analytics.onMenuOpen(
                     binding.item?.id ?: "",
                     binding.item?.title ?: ""
                 )
@@ -86,7 +86,7 @@ internal class OblaTecViewHolder2(
                 shareItem()
             }
             override fun close() {
-                App.getInstance().component.analytics.trackClose(
+                App.getComponent().analytics.analytics.onMenuClose(
                     binding.item?.id ?: "",
                     binding.item?.title ?: ""
                 )
@@ -106,9 +106,7 @@ internal class OblaTecViewHolder2(
                     // verified. Either state alone allows liking.
                     if (!UserSessionManager.getInstance().isLoggedIn && !UserSessionManager.getInstance().isVerified) {
                         // Ask the user to sign in before liking
-                        with(LoginPromptFragment.Launcher) {
-                            this@OblaTecViewHolder2.showFromViewHolder()
-                        }
+                        LoginPromptFragment.companion.showFromViewHolder(this@OblaTecViewHolder2, LoginFrom.NONE)
                         return
                     }
                     val isLiked = binding.item?.isLiked ?: false
@@ -178,7 +176,7 @@ internal class OblaTecViewHolder2(
     }
 
     private fun onReplayClick(view: View) {
-        playVideo()
+        playVideoOnScreen()
     }
 
     private fun onCommentClick(view: View) {
@@ -210,22 +208,22 @@ internal class OblaTecViewHolder2(
             if(count > 0)
             count = count.minus(1)
         }
-        binding.item?.likeCount = count
+        binding.item?.setImpressionCount(count)
         binding.title = count.toString()
     }
 
     private fun shareItem() {
         // Sharing is tracked even when title or link is missing. The video stops and the share
         // sheet opens only when both exist.
-        App.getInstance().component.analytics.trackShare(
+        App.getComponent().analytics.analytics.onShare(
             binding.item?.id ?: "",
             binding.item?.title ?: ""
         )
         val title = binding.item?.title
         val link = binding.item?.link
         if (title != null && link != null) {
-            stopVideo()
-            ShareHelper.shareText(title, "", link)
+            showEndCard()
+            ShareHelper.INSTANCE.shareText(title, "", link)
         }
     }
 
@@ -285,7 +283,7 @@ internal class OblaTecViewHolder2(
         // Throws if no item is bound. A bound item without a link returns before anything is
         // tracked or copied.
         val link = binding.item!!.link ?: return
-        App.getInstance().component.analytics.trackCopy(
+        App.getComponent().analytics.analytics.onCopy(
             binding.item?.id ?: "",
             binding.item?.title ?: ""
         )
@@ -364,11 +362,11 @@ internal class OblaTecViewHolder2(
             setLikeIcon(binding.item?.isLiked?:false)
             updateBookmarkIcon()
 
-            binding.vvOblaTec.bind(TitledCountModel(it.category, 0), it.title)
+            binding.vvOblaTec.bind(TitledCountModel(it.videoUrl, 0), it.videoUrl)
         }
     }
 
-    override fun playVideo() {
+    override fun playVideoOnScreen() {
         // The progress bar stays visible until the player's start callback clears the overlays.
         // Completion then shows the replay state.
         showVideoState()
@@ -376,7 +374,7 @@ internal class OblaTecViewHolder2(
         binding.vvOblaTec.setOnCompletionListener { onVideoCompletion() }
     }
 
-    override fun stopVideo() {
+    override fun showEndCard() {
         // Puts back the expanded state and the resumeVideo sound setting before stopping, then
         // shows the thumbnail.
         resumeVideo()

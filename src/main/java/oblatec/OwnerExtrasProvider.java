@@ -42,7 +42,7 @@ public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements
             if (ownerExtras != null) {
                 return ownerExtras;
             }
-            return CreationExtras.Empty.b;
+            return CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -26,7 +26,7 @@ final class AccuracyCoverParser extends Lambda<MatchPlayerStatItem> implements F
     @Override
     public MatchPlayerStatItem invoke(JsonElement jsonString) {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-        AccuracyCover player = JsonProvider.get().gson().fromJson(jsonString, AccuracyCover.class);
+        AccuracyCover player = JsonProvider.get().gson.fromJson(jsonString, AccuracyCover.class);
         // A null result from Gson fails this check instead of being returned.
         Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<Ac…ccuracyCover::class.java)");
         return player;

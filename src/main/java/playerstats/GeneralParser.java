@@ -26,7 +26,7 @@ final class GeneralParser extends Lambda<MatchPlayerStatItem> implements Functio
     @Override
     public MatchPlayerStatItem invoke(JsonElement jsonString) {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-        GeneralStat player = JsonProvider.get().gson().fromJson(jsonString, GeneralStat.class);
+        GeneralStat player = JsonProvider.get().gson.fromJson(jsonString, GeneralStat.class);
         // A null result from Gson fails this check instead of being returned.
         Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<Ge… GeneralStat::class.java)");
         return player;

@@ -26,7 +26,7 @@ final class HeaderParser extends Lambda<MatchPlayerStatItem> implements Function
     @Override
     public MatchPlayerStatItem invoke(JsonElement jsonString) {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-        StatHeaderItem player = JsonProvider.get().gson().fromJson(jsonString, StatHeaderItem.class);
+        StatHeaderItem player = JsonProvider.get().gson.fromJson(jsonString, StatHeaderItem.class);
         // A null result from Gson fails this check instead of being returned.
         Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<St…atHeaderItem::class.java)");
         return player;

@@ -25,7 +25,7 @@ final class HeatMapParser extends Lambda<MatchPlayerStatItem> implements Functio
     @Override
     public MatchPlayerStatItem invoke(JsonElement jsonString) {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-        HeatMap player = JsonProvider.get().gson().fromJson(jsonString, HeatMap.class);
+        HeatMap player = JsonProvider.get().gson.fromJson(jsonString, HeatMap.class);
         // A null result from Gson fails this check instead of being returned.
         Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<He…ing, HeatMap::class.java)");
         return player;

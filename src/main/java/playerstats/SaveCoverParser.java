@@ -26,7 +26,7 @@ final class SaveCoverParser extends Lambda<MatchPlayerStatItem> implements Funct
     @Override
     public MatchPlayerStatItem invoke(JsonElement jsonString) {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-        SaveCover player = JsonProvider.get().gson().fromJson(jsonString, SaveCover.class);
+        SaveCover player = JsonProvider.get().gson.fromJson(jsonString, SaveCover.class);
         // A null result from Gson fails this check instead of being returned.
         Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<Sa…g, SaveCover::class.java)");
         return player;

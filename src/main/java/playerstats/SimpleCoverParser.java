@@ -26,7 +26,7 @@ final class SimpleCoverParser extends Lambda<MatchPlayerStatItem> implements Fun
     @Override
     public MatchPlayerStatItem invoke(JsonElement jsonString) {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-        SimpleCover player = JsonProvider.get().gson().fromJson(jsonString, SimpleCover.class);
+        SimpleCover player = JsonProvider.get().gson.fromJson(jsonString, SimpleCover.class);
         // A null result from Gson fails this check instead of being returned.
         Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<Si… SimpleCover::class.java)");
         return player;

@@ -26,7 +26,7 @@ final class TotalShotsCoverParser extends Lambda<MatchPlayerStatItem> implements
     @Override
     public MatchPlayerStatItem invoke(JsonElement jsonString) {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-        TotalShotsCover player = JsonProvider.get().gson().fromJson(jsonString, TotalShotsCover.class);
+        TotalShotsCover player = JsonProvider.get().gson.fromJson(jsonString, TotalShotsCover.class);
         // A null result from Gson fails this check instead of being returned.
         Intrinsics.checkNotNullExpressionValue(player, "get().gson().fromJson<To…alShotsCover::class.java)");
         return player;

@@ -36,8 +36,8 @@ public final class PredictionMatchTextAltViewHolder extends RecyclerView.ViewHol
         // Hands the item to the binding by variable id. ClickHandler later reads the bound item
         // back through getItem().
         binding.setVariable(31, data);
-        binding.titleText.setText(data.getTime());
-        TextView view = binding.scoreRight;
+        binding.textView5.setText(data.getTime());
+        TextView view = binding.textView6;
         SMLeague league = data.getMatch().getLeague();
         Participant participant;
         Name name;
@@ -78,7 +78,7 @@ public final class PredictionMatchTextAltViewHolder extends RecyclerView.ViewHol
          * Silently ignored when no item is bound or no listener is set.
          */
         public void onClick() {
-            PredictionMatchItem item = PredictionMatchTextAltViewHolder.this.getBinding().getItem();
+            PredictionMatchItem item = PredictionMatchTextAltViewHolder.this.getBinding().getMatch();
             if (item != null) {
                 Function1<PredictionMatchItem, Unit> listener =
                         PredictionMatchTextAltViewHolder.this.getClickListener();

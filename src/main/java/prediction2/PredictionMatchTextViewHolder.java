@@ -37,8 +37,8 @@ public final class PredictionMatchTextViewHolder extends RecyclerView.ViewHolder
         // back through getItem().
         binding.setVariable(31, data);
         // Set directly rather than through the layout, and before executePendingBindings.
-        binding.titleText.setText(data.getTime());
-        TextView view = binding.scoreRight;
+        binding.dottedLine.setText(data.getTime());
+        TextView view = binding.scoreLeft;
         SMLeague league = data.getMatch().getLeague();
         Participant participant;
         Name name;

@@ -36,7 +36,7 @@ public final class PredictionMatchViewHolder extends RecyclerView.ViewHolder {
         // Hands the item to the binding by variable id. ClickHandler later reads the bound item
         // back through getItem().
         binding.setVariable(31, data);
-        TextView view = binding.leagueText;
+        TextView view = binding.nameText;
         SMLeague league = data.getMatch().getLeague();
         Participant participant;
         Name name;

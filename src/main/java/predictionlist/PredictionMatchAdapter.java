@@ -75,7 +75,7 @@ public final class PredictionMatchAdapter extends ListAdapter<PredictionMatchIte
             Object obj = payloads.get(0);
             holder.updatePrediction(obj instanceof Prediction ? (Prediction) obj : null);
         } else {
-            C(holder, position);
+            onBindViewHolder(holder, position);
         }
     }
 
@@ -103,7 +103,7 @@ public final class PredictionMatchAdapter extends ListAdapter<PredictionMatchIte
             if (updatedPrediction == null) {
                 return;
             }
-            D(predictionMatchViewHolder, position, CollectionsKt.mutableListOf(updatedPrediction));
+            onBindViewHolder(predictionMatchViewHolder, position, CollectionsKt.mutableListOf((Object) updatedPrediction));
         }
     }
 

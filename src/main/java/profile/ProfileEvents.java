@@ -36,6 +36,13 @@ public final class ProfileEvents {
         }
     }
 
+    /**
+     * The last language code given to setLanguage; null before the first.
+     */
+    public String getLanguage() {
+        return language;
+    }
+
     public void observe(LanguageListener listener) {
         languageListeners.add(listener);
     }

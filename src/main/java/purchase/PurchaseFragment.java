@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanravia.coffin.model.data.charkhoone.CharkhooneClassicFlow;
 import com.lanravia.coffin.mvp.core.PresenterFragment;
@@ -67,6 +68,11 @@ public class PurchaseFragment extends PresenterFragment<CharkhooneClassicPresent
     @Override
     protected Named createViewHandler() {
         return new PurchaseView() {
+            @Override
+            public FragmentActivity getHostActivity() {
+                return PurchaseFragment.this.getActivity();
+            }
+
             @Override
             public Fragment getFragment() {
                 return PurchaseFragment.this;

@@ -53,7 +53,7 @@ public final class CommentaryItemMapper {
             for (Object item : eventsIterable) {
                 CommentaryEvent event = (CommentaryEvent) item;
                 IncidentType incidentType = IncidentType.Companion.fromKey(event.getType());
-                CommentaryEventUi commentaryEventUi = CommentaryMappersKt.toEventUi(event, incidentType);
+                CommentaryEventUi commentaryEventUi = CommentaryMappersKt.toCommentaryEventUi(event, incidentType);
                 mapped.add(commentaryEventUi);
             }
             Collection eventItems = mapped;

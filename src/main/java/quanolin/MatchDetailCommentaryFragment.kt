@@ -13,7 +13,7 @@ import app.common.util.EventObserver
 import app.commentary.ui.CommentaryEventAdapter
 import app.databinding.CommentaryBinding
 import app.match.mapper.CommentaryEventUi
-import app.match.mapper.toUi
+import app.match.mapper.CommentaryMappersKt
 import com.normeto.sportmob.app.ui.matchdetail.SmxMatchDetailSharedViewModel
 import com.normeto.sportmob.app.ui.matchdetail.tabs.commentary.MatchDetailCommentaryViewModel
 import com.normeto.sportmob.core.model.match.detail.tabs.widgeturl.WidgetData
@@ -38,7 +38,7 @@ class MatchDetailCommentaryFragment : CommentaryHiltFragment<MatchDetailCommenta
         binding = CommentaryBinding.bind(inflatedView)
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MatchDetailCommentaryFragment.viewModel
+            setViewModel(this@MatchDetailCommentaryFragment.viewModel)
             executePendingBindings()
         }
     }
@@ -72,9 +72,9 @@ class MatchDetailCommentaryFragment : CommentaryHiltFragment<MatchDetailCommenta
 
     }
 
-    override val adapters: HashMap<String, RecyclerView.Adapter<*>?>
-        get() {
-            val adapter = (binding?.recyclerView?.adapter)
+    @Suppress("UNCHECKED_CAST")
+    override fun getAdapters(): HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>?>? {
+            val adapter = (binding?.recyclerView?.adapter) as RecyclerView.Adapter<RecyclerView.ViewHolder>?
             return hashMapOf("MATCH_DETAIL_LIVE_ACTION_ADAPTER" to adapter)
         }
 
@@ -98,7 +98,7 @@ class MatchDetailCommentaryFragment : CommentaryHiltFragment<MatchDetailCommenta
         viewModel.onCommentaryContent(widgetData.commentary)
     }
 
-    private fun onCommentariesChanged(items: List<Any>?) {
+    private fun onCommentariesChanged(items: List<Any?>?) {
         // Runs on Main so binding and adapter calls stay on the UI thread; only the mapping moves
         // to IO.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -107,7 +107,7 @@ class MatchDetailCommentaryFragment : CommentaryHiltFragment<MatchDetailCommenta
                 val activity = activity ?: return@withContext null
                 items?.let { list ->
                     list.map { item ->
-                        if (item is CommentaryEventUi) item.toUi(activity) else item
+                        if (item is CommentaryEventUi) CommentaryMappersKt.resolveIncidentStyle(item, activity) else item
                     }
                 }
             }

@@ -45,7 +45,7 @@ public abstract class QuickSettingBinder implements Binder<QuickSetting>, Target
         ViewGroup vgStickyList = ViewUtils.find(view, R.id.ql_quick_setting_vg_sticky_list_binder);
         StickyExpandListView stickyListBinder = null;
         if (vgStickyList != null) {
-            stickyListBinder = StickyExpandListView.bind(vgStickyList);
+            stickyListBinder = StickyExpandListView.create(vgStickyList);
         }
         return builder()
                 .setView(view)

@@ -85,6 +85,15 @@ final public class SearchModel2 implements SearchItem {
             this.isFavorite = isFavorite;
         }
 
+    /**
+     * A row that is not (yet) a favourite: isFavorite starts false.
+     */
+    public SearchModel2(@NonNull String id, @NonNull String type, @NonNull String icon, @NonNull String name,
+                        @Nullable List<NotificationConfigItem> faveActiveChannels, @Nullable List<NotificationConfigItem> unFaveActiveChannels,
+                        @DrawableRes int placeHolder, @NonNull Object navigateData) {
+        this(id, type, icon, name, faveActiveChannels, unFaveActiveChannels, placeHolder, navigateData, false);
+    }
+
     public SearchModel2(@NonNull String id, @NonNull String type, @NonNull String icon, @NonNull String name,
                         @Nullable List<NotificationConfigItem> faveActiveChannels, @Nullable List<NotificationConfigItem> unFaveActiveChannels,
                         @DrawableRes int placeHolder, @NonNull Object navigateData, boolean isFavorite, int i, DefaultConstructorMarker defaultConstructorMarker) {

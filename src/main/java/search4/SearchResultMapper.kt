@@ -15,7 +15,7 @@ import com.normeto.sportmob.core.model.team.Team
 open class SearchResultMapper() {
 
     // Returns only the section for the requested type, or all sections combined.
-    open fun mapGenericSearch(data: GenericSearch, searchType: SearchType): List<Any> {
+    open fun buildSearchResults(data: GenericSearch, searchType: SearchType): List<Any> {
         // Null sections or null item lists give an empty list. A missing id, image or short name
         // becomes an empty string first, and the filter then drops any entry whose name or icon is
         // empty. An entry with an empty id is kept. For example, 3 leagues where one has no image
@@ -27,13 +27,13 @@ open class SearchResultMapper() {
                     "Tournament",
                     league.league.imageUrlValue ?: "",
                     league.league.nameValue.shortName ?: "",
-                    FavoriteItemFactory.configItemsFromIds(
-                        league.subscriptionItems,
+                    FavoriteItemFactory.INSTANCE.configItemsFromIds(
+                        league.channels,
                         true,
                         "Tournament"
                     ),
-                    FavoriteItemFactory.configItemsFromIds(
-                        league.subscriptionItems,
+                    FavoriteItemFactory.INSTANCE.configItemsFromIds(
+                        league.channels,
                         false,
                         "Tournament"
                     ),
@@ -55,12 +55,12 @@ open class SearchResultMapper() {
                     "Team",
                     team.team.imageUrlValue ?: "",
                     team.team.nameValue.shortName ?: "",
-                    FavoriteItemFactory.configItemsFromIds(
+                    FavoriteItemFactory.INSTANCE.configItemsFromIds(
                         team.subscriptionNames,
                         true,
                         "Team"
                     ),
-                    FavoriteItemFactory.configItemsFromIds(
+                    FavoriteItemFactory.INSTANCE.configItemsFromIds(
                         team.subscriptionNames,
                         false,
                         "Team"
@@ -84,12 +84,12 @@ open class SearchResultMapper() {
                     "Player",
                     player.playerBasic.imageUrlValue ?: "",
                     player.playerBasic.nameValue.fullName,
-                    FavoriteItemFactory.configItemsFromIds(
+                    FavoriteItemFactory.INSTANCE.configItemsFromIds(
                         player.subscriptionList,
                         true,
                         "Player"
                     ),
-                    FavoriteItemFactory.configItemsFromIds(
+                    FavoriteItemFactory.INSTANCE.configItemsFromIds(
                         player.subscriptionList,
                         false,
                         "Player"
@@ -110,7 +110,7 @@ open class SearchResultMapper() {
         val matchesList: List<MatchItem> =
             data.match?.items?.filter { match -> match.basicMatch.id.isNotEmpty() }?.map { match ->
                 MatchItem(
-                    MatchConverter.fromSMMatch(match = match),
+                    MatchConverter.fromSMMatch(match),
                     MatchItemLocation.Location.SEARCH_SUGGESTION,
                     null
                 )
@@ -125,7 +125,7 @@ open class SearchResultMapper() {
     }
 
     /**
-     * Unlike mapGenericSearch, this keeps every item, even one with an empty name or icon. A null
+     * Unlike buildSearchResults, this keeps every item, even one with an empty name or icon. A null
      * result or null items gives an empty list.
      */
     fun mapLeagues(data: SearchResult<SMLeague>?): List<Any> {
@@ -137,8 +137,8 @@ open class SearchResultMapper() {
                     "Tournament",
                     league.league.imageUrlValue?:"",
                     league.league.nameValue.shortName?:"",
-                    FavoriteItemFactory.configItemsFromIds(league.subscriptionItems, true, "Tournament"),
-                    FavoriteItemFactory.configItemsFromIds(league.subscriptionItems, false, "Tournament"),
+                    FavoriteItemFactory.INSTANCE.configItemsFromIds(league.channels, true, "Tournament"),
+                    FavoriteItemFactory.INSTANCE.configItemsFromIds(league.channels, false, "Tournament"),
                     R.layout.item_search_league,
                     league
                 )
@@ -149,15 +149,15 @@ open class SearchResultMapper() {
     }
 
     /**
-     * Keeps only matches with a non-empty basicMatch id, the same rule mapGenericSearch uses.
+     * Keeps only matches with a non-empty basicMatch id, the same rule buildSearchResults uses.
      */
-    open fun mapMatches(data: SearchResult<SMMatch>?): List<Any> {
+    open fun mapMatchResults(data: SearchResult<SMMatch>?): List<Any> {
         val matchesList = ArrayList<Any>()
         data?.items?.forEach { match ->
             if (match.basicMatch.id.isNotEmpty()) {
                 matchesList.add(
                     MatchItem(
-                        MatchConverter.fromSMMatch(match = match),
+                        MatchConverter.fromSMMatch(match),
                         MatchItemLocation.Location.SEARCH_SUGGESTION,
                         null
                     )
@@ -170,7 +170,7 @@ open class SearchResultMapper() {
     /**
      * Keeps every player, with no name or icon filter.
      */
-    fun mapPlayers(data: SearchResult<Player>?): List<Any> {
+    fun buildPlayerItems(data: SearchResult<Player>?): List<Any> {
         val playersList = ArrayList<Any>()
         data?.items?.forEach { player ->
                 playersList.add(
@@ -179,8 +179,8 @@ open class SearchResultMapper() {
                         "Player",
                         player.playerBasic.imageUrlValue?:"",
                         player.playerBasic.nameValue.fullName,
-                        FavoriteItemFactory.configItemsFromIds(player.subscriptionList, true, "Player"),
-                        FavoriteItemFactory.configItemsFromIds(player.subscriptionList, false, "Player"),
+                        FavoriteItemFactory.INSTANCE.configItemsFromIds(player.subscriptionList, true, "Player"),
+                        FavoriteItemFactory.INSTANCE.configItemsFromIds(player.subscriptionList, false, "Player"),
                         R.layout.item_search_player,
                         player.playerBasic
                     )
@@ -202,8 +202,8 @@ open class SearchResultMapper() {
                         "Team",
                         team.team.imageUrlValue?:"",
                         team.team.nameValue.shortName ?: "",
-                        FavoriteItemFactory.configItemsFromIds(team.subscriptionNames, true, "Team"),
-                        FavoriteItemFactory.configItemsFromIds(team.subscriptionNames, false, "Team"),
+                        FavoriteItemFactory.INSTANCE.configItemsFromIds(team.subscriptionNames, true, "Team"),
+                        FavoriteItemFactory.INSTANCE.configItemsFromIds(team.subscriptionNames, false, "Team"),
                         R.layout.item_search_team,
                         team.team
                     )
@@ -213,4 +213,12 @@ open class SearchResultMapper() {
         return teamsList
     }
 
+    /** Trending leagues of the search suggestions: the same rows as mapLeagues. */
+    fun mapLeagueResults(data: SearchResult<SMLeague>?): List<Any> = mapLeagues(data)
+
+    /** Trending teams of the search suggestions: the same rows as mapTeams. */
+    fun mapTeamResults(data: SearchResult<Team>?): List<Any> = mapTeams(data)
+
+    /** Trending players of the search suggestions: the same rows as buildPlayerItems. */
+    fun mapPlayerResults(data: SearchResult<Player>?): List<Any> = buildPlayerItems(data)
 }

@@ -27,8 +27,8 @@ class SearchResultsMapper : SearchResultMapper() {
                 "Tournament",
                 it.league.imageUrlValue ?: "",
                 it.league.nameValue.fullName ?: "",
-                FavoriteItemFactory.configItemsFromIds(it.subscriptionItems, true, "Tournament"),
-                FavoriteItemFactory.configItemsFromIds(it.subscriptionItems, false, "Tournament"),
+                FavoriteItemFactory.INSTANCE.configItemsFromIds(it.channels, true, "Tournament"),
+                FavoriteItemFactory.INSTANCE.configItemsFromIds(it.channels, false, "Tournament"),
                 // attribute resource id
                 2130969350,
                 it
@@ -44,15 +44,15 @@ class SearchResultsMapper : SearchResultMapper() {
 
         val teams = arrayListOf(*(data.team?.items?.map {
             SearchModel2(
-                id = it.team.idValue ?: "",
-                type = "Team",
-                icon = it.team.imageUrlValue ?: "",
-                name = it.team.nameValue.fullName ?: "",
-                favoriteItems = FavoriteItemFactory.configItemsFromIds(it.subscriptionNames, true, "Team"),
-                notificationItems = FavoriteItemFactory.configItemsFromIds(it.subscriptionNames, false, "Team"),
+                it.team.idValue ?: "",
+                "Team",
+                it.team.imageUrlValue ?: "",
+                it.team.nameValue.fullName ?: "",
+                FavoriteItemFactory.INSTANCE.configItemsFromIds(it.subscriptionNames, true, "Team"),
+                FavoriteItemFactory.INSTANCE.configItemsFromIds(it.subscriptionNames, false, "Team"),
                 // attribute resource id
-                rank = 2130969358,
-                searchItem = it.team
+                2130969358,
+                it.team
             )
         }?.run {
             filter { item ->
@@ -67,8 +67,8 @@ class SearchResultsMapper : SearchResultMapper() {
                 "Player",
                 it.playerBasic.imageUrlValue ?: "",
                 it.playerBasic.nameValue.shortName,
-                FavoriteItemFactory.configItemsFromIds(it.subscriptionList, true, "Player"),
-                FavoriteItemFactory.configItemsFromIds(it.subscriptionList, false, "Player"),
+                FavoriteItemFactory.INSTANCE.configItemsFromIds(it.subscriptionList, true, "Player"),
+                FavoriteItemFactory.INSTANCE.configItemsFromIds(it.subscriptionList, false, "Player"),
                 // attribute resource id
                 2130969351,
                 it.playerBasic

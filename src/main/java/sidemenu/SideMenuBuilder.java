@@ -3,7 +3,7 @@ package sidemenu;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.context.App;
+import rtl.RtlUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SideMenuBuilder {
@@ -23,8 +23,8 @@ public final class SideMenuBuilder {
         ArrayList<SideMenuItem> list = new ArrayList<>();
         for (String str : itemsKey) {
             if (Intrinsics.areEqual(str, MenuKey.LANGUAGE.getLabel())) {
-                // The Language entry is kept only when the app context reports RTL.
-                if (App.getComponent().getAppContext().isRtl()) {
+                // The Language entry is kept only when the app runs right to left.
+                if (RtlUtils.isRtl()) {
                     list.add(MenuItemRegistry.INSTANCE.getMenuItem(str));
                 }
             } else if (Intrinsics.areEqual(str, MenuKey.SUBSCRIPTION.getLabel())) {

@@ -126,7 +126,7 @@ public final class StatItemViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        this.analytics.getEvents().getStats().logStatClick(code);
+        this.analytics.getStatsAnalytics().logStatClick(code);
     }
 
     /**

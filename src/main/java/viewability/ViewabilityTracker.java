@@ -57,7 +57,7 @@ public class ViewabilityTracker {
         for (ViewRef ref : ad.getObstructionRegistry().getObstructions()) {
             if (!ref.isCleared()) {
                 // One view can block several ads, so its list can gain several ids.
-                recordViewId((View) ref.getReferent(), ad);
+                recordViewId((View) ref.get(), ad);
             }
         }
     }

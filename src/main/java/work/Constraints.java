@@ -2,6 +2,8 @@ package work;
 
 import android.os.Build;
 
+import androidx.work.NetworkType;
+
 /** Conditions under which a unit of work may run. */
 public final class Constraints {
 	/** Default constraints. */

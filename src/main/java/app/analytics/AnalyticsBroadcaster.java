@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.analytics.api.EventListener;
+import analytics.EventListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -13,19 +13,19 @@ public final class AnalyticsBroadcaster implements EventListener {
     }
 
     @Override
-    public void trackEvent(String event, String attributes) {
+    public void trackFavoriteTransfer(String event, String attributes) {
         // Listeners are called in the order they were added, with no catch around each call.
         // Adding a listener from inside a callback makes the loop throw
         // ConcurrentModificationException.
         for (var listener : listeners) {
-            listener.trackEvent(event, attributes);
+            listener.trackFavoriteTransfer(event, attributes);
         }
     }
 
     @Override
-    public void trackError(String error, String param) {
+    public void trackUnfavoriteTransfer(String error, String param) {
         for (var listener : listeners) {
-            listener.trackError(error, param);
+            listener.trackUnfavoriteTransfer(error, param);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.analytics.api.AnalyticsBundle;
+import analytics.AnalyticsBundle;
 import app.analytics.events2.ConsentTracker;
 import app.analytics.events2.ErrorTracker;
 import app.analytics.events2.EventTracker;
@@ -32,37 +32,37 @@ public final class AnalyticsBundleImpl implements AnalyticsBundle {
     private final TeamTrophiesTabAnalyticsDispatcher crash = new TeamTrophiesTabAnalyticsDispatcher();
 
     @Override
-    public ScreenTracker getPurchase() {
+    public ScreenTracker newEventParams() {
         return screen;
     }
 
     @Override
-    public UserTracker getScreen() {
+    public UserTracker newUserParams() {
         return network;
     }
 
     @Override
-    public ErrorTracker getCrash() {
+    public ErrorTracker newItemParams() {
         return session;
     }
 
     @Override
-    public ConsentTracker getNetwork() {
+    public ConsentTracker newScreenParams() {
         return event;
     }
 
     @Override
-    public SessionAnalytics getSession() {
+    public SessionAnalytics newContentParams() {
         return purchase;
     }
 
     @Override
-    public SessionTracker getEvent() {
+    public SessionTracker newPurchaseParams() {
         return crash;
     }
 
     @Override
-    public EventTracker getUser() {
+    public EventTracker newCommerceParams() {
         return user;
     }
 
@@ -72,12 +72,12 @@ public final class AnalyticsBundleImpl implements AnalyticsBundle {
      */
     public final void mergeFrom(AnalyticsBundle implementation) {
         Intrinsics.checkNotNullParameter(implementation, "implementation");
-        purchase.addTracker(implementation.getSession());
-        user.addTracker(implementation.getUser());
-        screen.addTracker(implementation.getPurchase());
-        network.addTracker(implementation.getScreen());
-        session.addTracker(implementation.getCrash());
-        event.addTracker(implementation.getNetwork());
-        crash.addTracker(implementation.getEvent());
+        purchase.addTracker(implementation.newContentParams());
+        user.addTracker(implementation.newCommerceParams());
+        screen.addTracker(implementation.newEventParams());
+        network.addTracker(implementation.newUserParams());
+        session.addTracker(implementation.newItemParams());
+        event.addTracker(implementation.newScreenParams());
+        crash.addTracker(implementation.newPurchaseParams());
     }
 }

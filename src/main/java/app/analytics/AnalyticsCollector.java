@@ -1,17 +1,25 @@
 package app.analytics;
 
-import app.analytics.api.Analytics2;
+import app.tracking.StatsAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class AnalyticsCollector implements Analytics2 {
+public final class AnalyticsCollector implements StatsAnalytics {
     /**
      * Listeners are kept in the order added, and the same instance may appear more than once.
      */
-    private final ArrayList<Analytics2> listeners = new ArrayList<>();
+    private final ArrayList<StatsAnalytics> listeners = new ArrayList<>();
 
-    public final void addAnalytics(Analytics2 analytics) {
+    /** Hands the stat code to every collector, in the order they were added. */
+    @Override
+    public void logStatClick(String code) {
+        for (StatsAnalytics listener : listeners) {
+            listener.logStatClick(code);
+        }
+    }
+
+    public final void addAnalytics(StatsAnalytics analytics) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         listeners.add(analytics);
     }

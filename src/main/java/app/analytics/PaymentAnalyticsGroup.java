@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.analytics.api.PaymentAnalytics;
+import analytics.PaymentAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -9,14 +9,14 @@ public final class PaymentAnalyticsGroup implements PaymentAnalytics {
     private final ArrayList<PaymentAnalytics> listeners = new ArrayList<>();
 
     @Override
-    public void logPayment(String paymentType, String sku) {
+    public void selectSubscriptionPlan(String paymentType, String sku) {
         Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Intrinsics.checkNotNullParameter(sku, "sku");
         // Listeners are called in the order they were added, and null entries are skipped. An
         // exception thrown by one listener stops the call for the listeners after it.
         for (final var listener : listeners) {
             if (listener != null) {
-                listener.logPayment(paymentType, sku);
+                listener.selectSubscriptionPlan(paymentType, sku);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.analytics.api.TransferAnalytics;
+import analytics.TransferAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

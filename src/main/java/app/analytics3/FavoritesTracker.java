@@ -25,7 +25,7 @@ public final class FavoritesTracker implements ChannelActionListener {
     }
 
     @Override
-    public void onEmptyAddMatchClicked() {
+    public void clearSubscriptions() {
         // The empty-state, header-add and edit start/done events share a pattern. The first
         // argument names the action and the second the entity kind. They tag "item_id" with the
         // tab rather than "location".
@@ -35,7 +35,7 @@ public final class FavoritesTracker implements ChannelActionListener {
     }
 
     @Override
-    public void onPlayerTabTeamClicked(String teamId) {
+    public void removeChannel(String teamId) {
         // Clicks inside a tab pass the entity id as the second argument. Only "location" differs
         // between them, telling the tabs and sections apart.
         EventParams params = eventSender.invoke("team", teamId);
@@ -44,28 +44,28 @@ public final class FavoritesTracker implements ChannelActionListener {
     }
 
     @Override
-    public void onEmptyAddPlayerClicked() {
+    public void clearChannels() {
         EventParams params = eventSender.invoke("favorite_page_empty_add", "player");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onEditStartMatch() {
+    public void unsubscribeAll() {
         EventParams params = eventSender.invoke("favorite_page_edit_start", "match");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onTeamTabLiveMatchClicked(String matchId) {
+    public void unsubscribeChannel(String matchId) {
         EventParams params = eventSender.invoke("match", matchId);
         params.putString("location", "home_favorite_team_tab_live_match");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onUndoDeleteLeague() {
+    public void enableAll() {
         // Undo events are logged under "undo_delete", not "select_content". They carry location
         // "home", not the favorite tab. Renaming either string changes which report counts them.
         EventParams params = eventSender.invoke("undo_delete", "league");
@@ -74,42 +74,42 @@ public final class FavoritesTracker implements ChannelActionListener {
     }
 
     @Override
-    public void onUndoDeleteTeam() {
+    public void disableAll() {
         EventParams params = eventSender.invoke("undo_delete", "team");
         params.putString("location", "home");
         EventLogger.INSTANCE.logEvent("undo_delete", params.toBundle());
     }
 
     @Override
-    public void onTeamTabUpcomingMatchClicked(String matchId) {
+    public void setChannel(String matchId) {
         EventParams params = eventSender.invoke("match", matchId);
         params.putString("location", "home_favorite_team_tab_upcoming_match");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onUndoDeletePlayer() {
+    public void resetDefaults() {
         EventParams params = eventSender.invoke("undo_delete", "player");
         params.putString("location", "home");
         EventLogger.INSTANCE.logEvent("undo_delete", params.toBundle());
     }
 
     @Override
-    public void onHeaderAddPlayerClicked() {
+    public void refreshChannels() {
         EventParams params = eventSender.invoke("favorite_page_header_add", "player");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onLeagueTabTopAssistPlayerClicked(String playerId) {
+    public void enableChannel(String playerId) {
         EventParams params = eventSender.invoke("player", playerId);
         params.putString("location", "home_favorite_league_tab_top_assist_player");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onDeleteLeague() {
+    public void showChannels() {
         // Deletes get their own "delete" event name with location "home". They mirror the
         // undo_delete callbacks one kind at a time.
         EventParams params = eventSender.invoke("delete", "league");
@@ -118,35 +118,35 @@ public final class FavoritesTracker implements ChannelActionListener {
     }
 
     @Override
-    public void onLeagueTabTopTeamClicked(String teamId) {
+    public void selectChannel(String teamId) {
         EventParams params = eventSender.invoke("team", teamId);
         params.putString("location", "home_favorite_league_tab_top_team");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onEditStartTeam() {
+    public void onStart() {
         EventParams params = eventSender.invoke("favorite_page_edit_start", "team");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onTeamTabLatestMatchClicked(String matchId) {
+    public void onBind(String matchId) {
         EventParams params = eventSender.invoke("match", matchId);
         params.putString("location", "home_favorite_team_tab_latest_match");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onPlayerClicked(String playerId) {
+    public void onChange(String playerId) {
         EventParams params = eventSender.invoke("player", playerId);
         params.putString("location", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onPlayerTabBellChanged(String value) {
+    public void onDelete(String value) {
         // Bell changes pass the new value as the second argument, unchanged. Each variant differs
         // only in the location suffix naming the tab.
         EventParams params = eventSender.invoke("bell_change", value);
@@ -155,140 +155,140 @@ public final class FavoritesTracker implements ChannelActionListener {
     }
 
     @Override
-    public void onLeagueTabTopPlayerClicked(String playerId) {
+    public void onUpdate(String playerId) {
         EventParams params = eventSender.invoke("player", playerId);
         params.putString("location", "home_favorite_league_tab_top_player");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onEditDonePlayer() {
+    public void onReset() {
         EventParams params = eventSender.invoke("favorite_page_edit_done", "player");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onEditStartLeague() {
+    public void onSync() {
         EventParams params = eventSender.invoke("favorite_page_edit_start", "league");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onDeleteTeam() {
+    public void onRetry() {
         EventParams params = eventSender.invoke("delete", "team");
         params.putString("location", "home");
         EventLogger.INSTANCE.logEvent("delete", params.toBundle());
     }
 
     @Override
-    public void onEditStartPlayer() {
+    public void onPause() {
         EventParams params = eventSender.invoke("favorite_page_edit_start", "player");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onUndoDeleteMatch() {
+    public void onResume() {
         EventParams params = eventSender.invoke("undo_delete", "match");
         params.putString("location", "home");
         EventLogger.INSTANCE.logEvent("undo_delete", params.toBundle());
     }
 
     @Override
-    public void onLeagueClicked(String leagueId) {
+    public void onCancel(String leagueId) {
         EventParams params = eventSender.invoke("league", leagueId);
         params.putString("location", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onTeamTabBellChanged(String value) {
+    public void onConfirm(String value) {
         EventParams params = eventSender.invoke("bell_change", value);
         params.putString("location", "home_favorite_team_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onEditDoneLeague() {
+    public void onClose() {
         EventParams params = eventSender.invoke("favorite_page_edit_done", "league");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onHeaderAddMatchClicked() {
+    public void onOpen() {
         EventParams params = eventSender.invoke("favorite_page_header_add", "match");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onHeaderAddTeamClicked() {
+    public void onShow() {
         EventParams params = eventSender.invoke("favorite_page_header_add", "team");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onDeleteMatch() {
+    public void onHide() {
         EventParams params = eventSender.invoke("delete", "match");
         params.putString("location", "home");
         EventLogger.INSTANCE.logEvent("delete", params.toBundle());
     }
 
     @Override
-    public void onHeaderAddLeagueClicked() {
+    public void onLoad() {
         EventParams params = eventSender.invoke("favorite_page_header_add", "league");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onEditDoneTeam() {
+    public void onUnload() {
         EventParams params = eventSender.invoke("favorite_page_edit_done", "team");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onEditDoneMatch() {
+    public void onFinish() {
         EventParams params = eventSender.invoke("favorite_page_edit_done", "match");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onMatchTabBellChanged(String value) {
+    public void onError(String value) {
         EventParams params = eventSender.invoke("bell_change", value);
         params.putString("location", "home_favorite_match_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onDeletePlayer() {
+    public void onEmpty() {
         EventParams params = eventSender.invoke("delete", "player");
         params.putString("location", "home");
         EventLogger.INSTANCE.logEvent("delete", params.toBundle());
     }
 
     @Override
-    public void onEmptyAddLeagueClicked() {
+    public void onFull() {
         EventParams params = eventSender.invoke("favorite_page_empty_add", "league");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onTeamClicked(String teamId) {
+    public void onSelect(String teamId) {
         EventParams params = eventSender.invoke("team", teamId);
         params.putString("location", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onBellChanged(String value) {
+    public void onDeselect(String value) {
         // This variant has no tab in its location. It is kept apart from the match, team and
         // player tab bell events.
         EventParams params = eventSender.invoke("bell_change", value);
@@ -297,14 +297,14 @@ public final class FavoritesTracker implements ChannelActionListener {
     }
 
     @Override
-    public void onEmptyAddTeamClicked() {
+    public void onAttach() {
         EventParams params = eventSender.invoke("favorite_page_empty_add", "team");
         params.putString("item_id", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
-    public void onMatchClicked(String matchId) {
+    public void onDetach(String matchId) {
         EventParams params = eventSender.invoke("match", matchId);
         params.putString("location", "home_favorite_tab");
         EventLogger.INSTANCE.logEvent("select_content", params.toBundle());

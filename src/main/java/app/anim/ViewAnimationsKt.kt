@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimationsKt")
+
 package app.anim
 
 import android.animation.Animator
@@ -163,3 +165,23 @@ fun View.revealByScaleY(duration: Long = 256, withGone: Boolean = false) {
         start()
     }
 }
+
+/*
+ * The forms Java callers use: a mask picks the defaults (bit 1 the duration, bit 2 the flag,
+ * bit 4 the end callback), as the Kotlin default arguments above do.
+ */
+fun showByScaleCenter(view: View, duration: Long, withGone: Boolean, mask: Int, marker: Any?) =
+    view.showByScaleCenter(if (mask and 1 != 0) 256 else duration, if (mask and 2 != 0) false else withGone)
+
+fun showByScaleY(view: View, duration: Long, withGone: Boolean, mask: Int, marker: Any?) =
+    view.revealByScaleY(if (mask and 1 != 0) 256 else duration, if (mask and 2 != 0) false else withGone)
+
+fun hideByScaleY(view: View, duration: Long, withGone: Boolean, mask: Int, marker: Any?) =
+    view.hideByScaleY(if (mask and 1 != 0) 256 else duration, if (mask and 2 != 0) false else withGone)
+
+fun hideByScaleCenter(view: View, duration: Long, withGone: Boolean, onEnd: (() -> Unit)?, mask: Int, marker: Any?) =
+    view.hideByScaleCenter(
+        if (mask and 1 != 0) 256 else duration,
+        if (mask and 2 != 0) false else withGone,
+        if (mask and 4 != 0) null else onEnd
+    )

@@ -64,10 +64,10 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     }
 
     override fun onViewInflated(inflatedView: View) {
-        binding = CalendarBinding.bind(inflatedView)
-        binding?.lifecycleOwner = viewLifecycleOwner
-        binding?.viewModel = viewModel
-        binding?.executePendingBindings()
+        setBinding(CalendarBinding.bind(inflatedView))
+        getBinding()?.lifecycleOwner = viewLifecycleOwner
+        getBinding()?.viewModel = viewModel
+        getBinding()?.executePendingBindings()
     }
 
     override fun onResume() {
@@ -81,18 +81,18 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     }
 
     override fun bindViewModel() {
-        viewModel.eventTodaySelect.observe(viewLifecycleOwner, EventObserver {
+        viewModel.todayEvent.observe(viewLifecycleOwner, EventObserver {
             lifecycleScope.launch {
-                binding?.calendarView?.selectAdapterToday()
+                getBinding()?.calendarView?.selectAdapterToday()
             }
         })
 
-        viewModel.dayDataLiveData.observe(viewLifecycleOwner, EventObserver {
+        viewModel.dayData.observe(viewLifecycleOwner, EventObserver {
             // Today is re-selected only when the published day differs from the calendar's own
             // today.
-            if (binding?.calendarView?.today != it) {
+            if (getBinding()?.calendarView?.today != it) {
                 lifecycleScope.launch {
-                    binding?.calendarView?.selectAdapterToday()
+                    getBinding()?.calendarView?.selectAdapterToday()
                 }
             }
         })
@@ -105,7 +105,7 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
         val newFragment = SmxMatchCalendarFragment.newInstance(day.timestamp)
         // If the binding is gone, nothing is committed, but the reference below still moves to the
         // new instance.
-        binding?.frame?.let {
+        getBinding()?.frame?.let {
             childFragmentManager.beginTransaction()
                 .replace(it.id, newFragment, "SmxMatchCalendarFragment")
                 .commit()
@@ -117,7 +117,7 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     private fun setupCalendar() {
         val weekNames = viewModel.weekDayNameIds
         val monthNames = viewModel.monthNameIds
-        binding?.calendarView?.adapter = MondayCalendarHelper(
+        getBinding()?.calendarView?.adapter = MondayCalendarHelper(
             weekNames,
             weekNames,
             monthNames,
@@ -125,33 +125,33 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
         ) {
             // Ids resolve through the application context, so this lambda does not need the
             // fragment to be attached.
-            App.get().getString(it)
+            App.getAppContext().getString(it)
         }
         // Re-applies the day read back in restoreState; on first launch it is null and nothing is
         // selected here.
-        selectedDay?.let { binding?.calendarView?.selectDate(it) }
-        binding?.calendarView?.setOnModeChangeListener(object : ModeChangeListener {
+        selectedDay?.let { getBinding()?.calendarView?.selectDate(it) }
+        getBinding()?.calendarView?.setOnModeChangeListener(object : ModeChangeListener {
             override fun onModeChanged(mode: CalendarMode) {
                 when (mode) {
                     CalendarMode.WEEKLY -> {
-                        binding?.frame?.scaleX = 1f
-                        binding?.frame?.scaleY = 1f
+                        getBinding()?.frame?.scaleX = 1f
+                        getBinding()?.frame?.scaleY = 1f
                     }
 
                     CalendarMode.MONTHLY -> {
-                        binding?.frame?.scaleX = 0.9f
-                        binding?.frame?.scaleY = 0.9f
+                        getBinding()?.frame?.scaleX = 0.9f
+                        getBinding()?.frame?.scaleY = 0.9f
                     }
 
                     // The animated modes end at the same scale as the settled ones, so MONTHLY and
                     // WEEKLY hold the values already reached.
                     CalendarMode.CHANGING_TO_MONTHLY -> {
-                        binding?.frame?.animate()?.scaleX(0.9f)?.scaleY(0.9f)?.setDuration(200)
+                        getBinding()?.frame?.animate()?.scaleX(0.9f)?.scaleY(0.9f)?.setDuration(200)
                             ?.setInterpolator(AccelerateDecelerateInterpolator())?.start()
                     }
 
                     CalendarMode.CHANGING_TO_WEEKLY -> {
-                        binding?.frame?.animate()?.scaleX(1f)?.scaleY(1f)?.setDuration(200)
+                        getBinding()?.frame?.animate()?.scaleX(1f)?.scaleY(1f)?.setDuration(200)
                             ?.setInterpolator(AccelerateDecelerateInterpolator())?.start()
                     }
 
@@ -159,7 +159,7 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
                 }
             }
         })
-        binding?.calendarView?.setOnDateSelectedListener(object : DayClickListener {
+        getBinding()?.calendarView?.setOnDateSelectedListener(object : DayClickListener {
             override fun onDayClicked(day: CalendarDay) {
                 selectedDay = day
                 showMatchesForDay(day)
@@ -196,7 +196,7 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     }
 
     private fun bindHeaderClick() {
-        binding?.icon2?.setOnClickListener {
+        getBinding()?.icon2?.setOnClickListener {
             // Does nothing when mainActivity is null.
             mainActivity?.toggleDrawer()
         }

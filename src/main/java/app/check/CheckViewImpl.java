@@ -20,7 +20,6 @@ import galvelia.StateSaver;
 import java.util.List;
 import java.util.Map;
 
-import textutil.StringChecks;
 
 /**
  * Check screen view. View fields stay null until attachLayout runs, and every show method relies
@@ -76,7 +75,7 @@ public class CheckViewImpl implements CheckView {
     private void showErrorText(String desc) {
         progressBar.setVisibility(View.INVISIBLE);
         descriptionSection.setVisibility(View.VISIBLE);
-        if (StringChecks.isNullOrEmpty(desc)) {
+        if (desc == null || desc.length() == 0) {
             errorText.setText(presenter.getTheme().getStrings().getDefaultError());
         } else {
             errorText.setText(desc);

@@ -70,7 +70,7 @@ public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
             commentLikeViewHolder.likeDelegate.invoke(commentId, it -> onLikeClick$lambda$0(commentLikeViewHolder, it));
             return;
         }
-        LoginPromptFragment.Launcher.show$default(LoginPromptFragment.companion, commentLikeViewHolder, null, 1, null);
+        LoginPromptFragment.Launcher.showFromViewHolder$default(LoginPromptFragment.companion, commentLikeViewHolder, null, 1, null);
     }
 
     private static final Unit onLikeClick$lambda$0(CommentLikeViewHolder commentLikeViewHolder, LikeResult likeResult) {

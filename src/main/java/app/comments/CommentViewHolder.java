@@ -80,7 +80,7 @@ public final class CommentViewHolder extends RecyclerView.d0_2 {
             commentViewHolder.likeDelegate.invoke(commentId, it -> onLikeClick$lambda$0(commentViewHolder, it));
             return;
         }
-        LoginPromptFragment.Launcher.show$default(LoginPromptFragment.companion, commentViewHolder, null, 1, null);
+        LoginPromptFragment.Launcher.showFromViewHolder$default(LoginPromptFragment.companion, commentViewHolder, null, 1, null);
     }
 
     private static final Unit onLikeClick$lambda$0(CommentViewHolder commentViewHolder, LikeResult likeResult) {

@@ -9,7 +9,7 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.comments.MatchDetailComments
 /**
  * Each call builds a new view model, taking a fresh value from each of the three providers.
  */
-public final class CommentsViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<MatchDetailCommentsViewModel> {
+public final class CommentsViewModelFactory implements viewmodel.hilt.ViewModelCreator<MatchDetailCommentsViewModel> {
     private final javax.inject.Provider<MatchTabsDataSource> repositoryProvider;
     private final javax.inject.Provider<CommentListUpdater> sourceProvider;
     private final javax.inject.Provider<LanguageManager> settingsProvider;

@@ -51,7 +51,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
     @Inject
     lateinit var languageSystem: LanguageManager
 
-    private val viewModel: MatchDetailCommentsViewModel by viewModels()
+    override val viewModel: MatchDetailCommentsViewModel by viewModels()
     private val sharedViewModel: SmxMatchDetailSharedViewModel by activityViewModels()
     private val commentAdapter by lazy {
         CommentsAdapter(
@@ -68,8 +68,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
     private var matchId: String = ""
     private var resultCallback: ((LikeResult) -> Unit)? = null
 
-    override fun getViewModel() = viewModel
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.comments
     }
 
@@ -78,18 +77,18 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
     }
 
     override fun onViewInflated(inflatedView: View) {
-        binding = CommentsBinding.bind(inflatedView).apply {
+        setBinding(CommentsBinding.bind(inflatedView).apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@MatchCommentsFragment.viewModel
             executePendingBindings()
-        }
+        })
     }
 
     override fun bindViewModel() {
         // The shared tab position is applied as the bottom margin of the input view.
         sharedViewModel.tabPosition.observe(viewLifecycleOwner) { position ->
-            binding?.insertCommentView?.let {
-                val margin = binding?.insertCommentView?.layoutParams
+            getBinding()?.insertCommentView?.let {
+                val margin = getBinding()?.insertCommentView?.layoutParams
                     ?: throw NullPointerException(
                         "null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams"
                     )
@@ -148,12 +147,12 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             if (state == true) {
                 // Pull-to-refresh is disabled while loading so a second refresh cannot start until
                 // this one ends.
-                binding?.swipeRefreshLayout?.let {
+                getBinding()?.swipeRefreshLayout?.let {
                     it.isRefreshing = true
                     it.isEnabled = false
                 }
             } else {
-                binding?.swipeRefreshLayout?.let {
+                getBinding()?.swipeRefreshLayout?.let {
                     it.isRefreshing = false
                     it.isEnabled = true
                     // Every finished load also ends reply mode through emptyState.
@@ -164,7 +163,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
     }
 
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
-        insertView = binding?.insertCommentView
+        insertView = getBinding()?.insertCommentView
         readArguments()
         // The first page is fetched only when the view model holds no comments, so a recreated
         // view reuses the loaded list.
@@ -172,9 +171,9 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             viewModel.loadFirstPage(viewModel.dataUrl)
         }
         insertView?.setOnInsertListener { submitComment() }
-        binding?.noDataView?.setOnRetryClickListener { viewModel.loadFirstPage(viewModel.dataUrl) }
+        getBinding()?.noDataView?.setOnRetryClickListener { viewModel.loadFirstPage(viewModel.dataUrl) }
         setupRecyclerView()
-        binding?.swipeRefreshLayout?.setOnRefreshListener { viewModel.refresh() }
+        getBinding()?.swipeRefreshLayout?.setOnRefreshListener { viewModel.refresh() }
         insertView?.setMatchDetailCommentViewModel(viewModel)
     }
 
@@ -209,14 +208,14 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
 
     private fun submitCommentList(comments: List<Any>) {
         // The adapter is attached on the first submitted list rather than during setup.
-        if (binding?.commentsList?.adapter == null) {
-            binding?.commentsList?.adapter = commentAdapter
+        if (getBinding()?.commentsList?.adapter == null) {
+            getBinding()?.commentsList?.adapter = commentAdapter
         }
         commentAdapter.submitList(comments)
     }
 
     private fun setupRecyclerView() {
-        binding?.commentsList?.apply {
+        getBinding()?.commentsList?.apply {
             setHasFixedSize(true)
             this.layoutManager = CenterLayoutManager(context)
             this.addOnScrollListener(object : LoadMoreScrollListener() {
@@ -326,7 +325,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
     }
 
     private fun insertComment(localComment: CommentItem) {
-        if (binding?.commentsList?.adapter == null) {
+        if (getBinding()?.commentsList?.adapter == null) {
             // With no adapter yet, the new comment becomes the whole list.
             submitCommentList(listOf(localComment))
         } else {
@@ -340,7 +339,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
                 commentAdapter.currentList
             )
             // For a top-level comment the index is 0, so the list scrolls back to the top.
-            binding?.commentsList?.scrollToPosition(replyIndex)
+            getBinding()?.commentsList?.scrollToPosition(replyIndex)
             activity?.let { KeyboardUtils.hideKeyboard(it) }
             viewModel.setEmptyState(false)
         }

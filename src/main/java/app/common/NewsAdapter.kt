@@ -14,7 +14,7 @@ import app.databinding.RecyclerListBinding
 import app.databinding.RoundedImageBinding
 import app.databinding.RowStatBinding
 import app.databinding.ImageFrameBinding
-import app.databinding.TeamCardBinding
+import app.databinding.TeamCardBinding2
 import app.home.model.SystemTimeModel
 import app.model.player.CoverItem
 import app.model.player.LoadingItem
@@ -74,7 +74,7 @@ class NewsAdapter(
         // here and in onBindViewHolder, or this throws.
         return when (viewType) {
             R.layout.team_card -> BigNewsViewHolder(
-                TeamCardBinding.inflate(inflater, parent, false),
+                TeamCardBinding2.inflate(inflater, parent, false),
                 systemTime,
             ) { newsItemClicked(it, NewsItemType.BIG) }
 

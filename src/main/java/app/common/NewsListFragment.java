@@ -231,7 +231,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
         if (url != null) {
             // Mask 2 marks the second parameter as defaulted, so the null passed for it is not
             // used.
-            NewsViewModel.loadNews$default(getViewModel(), url, null, 2, null);
+            getViewModel().getFirstPageNews(url, null);
         }
     }
 
@@ -244,7 +244,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
         if (selection != null) {
             String newxtPage = selection.getNext();
             if (newxtPage != null) {
-                NewsViewModel.loadNextPage$default(getViewModel(), newxtPage, null, 2, null);
+                getViewModel().getNextPageNews(newxtPage, null);
             }
         }
     }

@@ -17,13 +17,13 @@ import app.news.repository.HomeNewsDataSource;
  */
 public final class NewsViewModelFactory implements ViewModelCreator<NewsViewModel> {
     private final Provider<HomeNewsDataSource> repository;
-    private final Provider<AllPlayerStatRepository> dataSourceProvider;
+    private final Provider<FooterListManager> dataSourceProvider;
 
     private final Provider<AnalyticsTracker> analytics;
 
     NewsViewModelFactory(
             Provider<HomeNewsDataSource> repository
-            , Provider<AllPlayerStatRepository> dataSourceProvider
+            , Provider<FooterListManager> dataSourceProvider
     ,  Provider<AnalyticsTracker> analytics) {
         this.repository = repository;
 

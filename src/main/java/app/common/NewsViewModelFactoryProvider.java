@@ -12,13 +12,13 @@ import app.news.repository.HomeNewsDataSource;
  */
 public final class NewsViewModelFactoryProvider implements Provider<NewsViewModelFactory> {
     private final Provider<HomeNewsDataSource> repositoryProvider ;
-    private final Provider<AllPlayerStatRepository> dataSourceProvider;
+    private final Provider<FooterListManager> dataSourceProvider;
 
     private final Provider<AnalyticsTracker> analyticsProvider ;
 
     public NewsViewModelFactoryProvider(
             Provider<HomeNewsDataSource> repositoryProvider
-            , Provider<AllPlayerStatRepository> dataSourceProvider
+            , Provider<FooterListManager> dataSourceProvider
     , Provider<AnalyticsTracker> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
 
@@ -28,7 +28,7 @@ public final class NewsViewModelFactoryProvider implements Provider<NewsViewMode
 
     public static NewsViewModelFactory create(
             Provider<HomeNewsDataSource> repositoryProvider
-            , Provider<AllPlayerStatRepository> dataSourceProvider
+            , Provider<FooterListManager> dataSourceProvider
             ,  Provider<AnalyticsTracker> analyticsProvider) {
         return new NewsViewModelFactory(
                 repositoryProvider, dataSourceProvider, analyticsProvider

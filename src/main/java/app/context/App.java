@@ -60,6 +60,11 @@ public abstract class App extends Application implements RtlProvider {
         return appContext;
     }
 
+    /** The running application, as its callers' Context. */
+    public static App get() {
+        return instance;
+    }
+
     private void createNotificationChannels() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Each id must also name a raw sound resource. getIdentifier returns 0 when none

@@ -12,7 +12,7 @@ import app.data.live.LiveDataSource;
 import app.favorite4.FavoriteManager;
 import app.settings.LanguageManager;
 import constants.ConstantsProvider;
-import w2.b_2;
+import java.util.function.BiFunction;
 
 /**
  * App-wide services, reached through App.getComponent once App.onCreate has handed in
@@ -23,7 +23,7 @@ public interface AppComponent {
 
     AnalyticsTracker getAnalytics();
 
-    b_2<Uri, Long, Tracking> getDeepLinkTracking();
+    BiFunction<Uri, Long, Tracking> getDeepLinkTracking();
 
     LiveDataSource<Match> getMatchLiveData();
 

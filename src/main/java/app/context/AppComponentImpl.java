@@ -15,7 +15,7 @@ import app.favorite4.FavoriteManager;
 import app.links.model.IndexableItemMapper;
 import app.settings.LanguageManager;
 import constants.ConstantsProvider;
-import w2.b_2;
+import java.util.function.BiFunction;
 
 /**
  * Every getter returns the reference given to the constructor, so repeated calls yield the same
@@ -61,7 +61,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public b_2<Uri, Long, Tracking> getDeepLinkTracking() {
+    public BiFunction<Uri, Long, Tracking> getDeepLinkTracking() {
         // Deep-link tracking is served by the TrackingMapper passed as uriToElementAdapter, not by
         // deepLinkTracker.
         return this.uriToElementAdapter;

@@ -563,6 +563,11 @@ public class AppServices {
         /**
          * Any exception, including a missing TelephonyManager, is printed and turned into "".
          */
+        /** The name of the device's network operator (the carrier), or "" when unknown. */
+        public static String getCarrierName() {
+            return getNetworkOperatorName2();
+        }
+
         public static String getNetworkOperatorName2() {
             try {
                 TelephonyManager tm =

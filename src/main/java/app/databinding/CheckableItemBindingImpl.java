@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.CheckBoxBindingAdapter;
 
 /**
  * Binds one nullable Boolean, mChecked, to checkBox. Bit 0x1 of dirtyFlags means checked changed
@@ -125,7 +124,7 @@ public class CheckableItemBindingImpl extends CheckBoxBinding {
             androidCheckedChecked = ViewDataBinding.safeUnbox(Checked);
         }
         if (androidCheckedBirtyFlags != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, androidCheckedChecked);
+            this.checkBox.setChecked(androidCheckedChecked);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.AppError;
-import app.ui.binding.NoDataViewBindingAdapter;
 import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.R;
@@ -177,7 +176,7 @@ public class CommentaryBinding2 extends CommentaryBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // the adapter receives the LiveData itself, not its current value
-            NoDataViewBindingAdapter.setError(this.noDataView, dataListModel);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, dataListModel);
         }
     }
 }

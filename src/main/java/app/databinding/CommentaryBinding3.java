@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,5 +126,10 @@ public abstract class CommentaryBinding3 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return (CommentaryBinding3) ViewDataBinding.inflateInternal(inflater, 2131559188, root,
         attachToRoot, component);
+  }
+
+  @Nullable
+  public Boolean getIsLive() {
+    return mIsLive;
   }
 }

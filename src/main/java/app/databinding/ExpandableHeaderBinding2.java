@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ViewBindingAdapters;
 import com.normeto.sportmob.app.ui.customviews.ExpandableHeader;
 import com.normeto.sportmob.core.model.common.Country;
-import headers.ExpandableHeaderItem.ToggleClickHandler;
+import app.ui.holder.ExpandableItemViewHolder.ToggleClickHandler;
 import leagues.CountryExpandHeader;
 import app.ui.listeners.ClickCallbackListener;
 import app.ui.listeners.ClickCallbackListener.ViewClickCallback;
@@ -148,7 +147,7 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
             String str5 = str;
             this.expandableHeader.setHeaderImage(str5);
             this.expandableHeader.setHeaderText(str3);
-            ViewBindingAdapters.setExpanded(this.expandableHeader, z);
+            app.ui.binding.ViewBindingAdapters.bindExpanded(this.expandableHeader, z);
         }
     }
     private long mDirtyFlags;

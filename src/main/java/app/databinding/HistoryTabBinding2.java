@@ -73,14 +73,14 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
     // executeBindings(). Whatever their names, onChangeStats sets bit 0 and onChangeLoading sets bit 1.
     switch (localFieldId) {
       case 0 :
-        return onChangeStats((d0_2<Boolean>) object, fieldId);
+        return onChangeStats((MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeLoading((d0_2<AppError>) object, fieldId);
+        return onChangeLoading((MutableLiveData<AppError>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeStats(d0_2<Boolean> LOADINGScreen, int fieldId) {
+  private boolean onChangeStats(MutableLiveData<Boolean> LOADINGScreen, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
     return false;
   }
 
-  private boolean onChangeLoading(d0_2<AppError> LOADINGError, int fieldId) {
+  private boolean onChangeLoading(MutableLiveData<AppError> LOADINGError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
     // The field is read through its BaseViewModel type. Only getProgressVisible and getErrorState
     // are used.
     BaseViewModel ViewModel = viewModel;
-    d0_2<AppError> LOADINGError = null;
+    MutableLiveData<AppError> LOADINGError = null;
     Boolean LOADINGScreenF = null;
     LiveData<Boolean> LOADINGScreen = null;
     AppError LOADINGErrorF = null;
@@ -174,10 +174,10 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
       // This call gets the error holder itself, which is null when the view model is null. The
       // call below gets the unwrapped progress value, which is null when either the view model or
       // its holder is null.
-      cr.n_2.g(this.noDataView, LOADINGError);
+      app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, LOADINGError);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      cr.n_2.f(this.noDataView, LOADINGScreenF);
+      app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, LOADINGScreenF);
     }
   }
 }

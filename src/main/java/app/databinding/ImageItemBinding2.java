@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 
 public class ImageItemBinding2 extends ImageCardBinding2 {
 
@@ -99,7 +98,7 @@ public class ImageItemBinding2 extends ImageCardBinding2 {
             }
         }
         if ((dirtyFlagsAndlong1) != 0) {
-            ImageBindingAdapter.setImage(this.imageView, viewModel_Type, null, 8);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.imageView, viewModel_Type, null, 8);
         }
     }
 

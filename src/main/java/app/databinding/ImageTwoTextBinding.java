@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import oblatec.ImageTwoTextViewModel;
+import comments.CommentItem;
 
 /**
- * Binding for an icon with primary and secondary text, backed by ImageTwoTextViewModel. This class
+ * Binding for an icon with primary and secondary text, backed by CommentItem. This class
  * declares no setter for it.
  */
 public abstract class ImageTwoTextBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
 
   public final TextView secondaryText;
 
-  protected ImageTwoTextViewModel mViewModel;
+  protected CommentItem mViewModel;
 
   /**
    * primaryText and secondaryText share a type, so their position is all that ties each to its

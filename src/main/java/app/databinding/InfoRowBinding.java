@@ -73,7 +73,7 @@ public class InfoRowBinding extends ItemInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.binding.ImageBindingAdapter.setIcon(this.icon, javaLangObjectAndroidUtilValueTypeIcon, null, 0);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.icon, javaLangObjectAndroidUtilValueTypeIcon, null, 0);
             // The int goes to TextView.setText(int), which treats it as a string resource id.
             this.subtitle.setText(textAndroidOSBuildVERSION_CODESJELLYB35JavaLangObjectAndroidUtilValueTypeTitle);
         }

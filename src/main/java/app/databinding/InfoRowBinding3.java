@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.text.TitleProvider;
+import traits.HasTitle;
 
 /**
  * No setter for mInfo exists here, so only subclasses or classes in this package can assign it.
@@ -22,7 +22,7 @@ public abstract class InfoRowBinding3 extends ViewDataBinding {
     public final View dividerView;
 
     @Bindable
-    protected TitleProvider mInfo;
+    protected HasTitle mInfo;
 
     protected InfoRowBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         TextView titleView, TextView valueView, View dividerView) {

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter2;
-import app.ui.text.TitleProvider;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import traits.HasTitle;
 
 /**
- * Shows a TitleProvider's title in valueView. Bit 1 marks a new provider and bit 2 a full rebind;
+ * Shows a HasTitle's title in valueView. Bit 1 marks a new provider and bit 2 a full rebind;
  * mask 3 covers both.
  */
 public class ItemTextBinding3 extends InfoRowBinding3 {
@@ -52,7 +52,7 @@ public class ItemTextBinding3 extends InfoRowBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TitleProvider titleProviderValue = this.mInfo;
+        HasTitle titleProviderValue = this.mInfo;
         long j = dirtyFlags & 3;
         String str = null;
         // A null provider leaves str null, and that null is still passed to setText.
@@ -60,7 +60,7 @@ public class ItemTextBinding3 extends InfoRowBinding3 {
             str = titleProviderValue.getTitle();
         }
         if (j != 0) {
-            ViewBindingAdapter2.setText(this.valueView, str);
+            TextViewBindingAdapter.setText(this.valueView, str);
         }
     }
 
@@ -91,11 +91,11 @@ public class ItemTextBinding3 extends InfoRowBinding3 {
         if (31 != variableId) {
             return false;
         }
-        setTitleProvider((TitleProvider) variable);
+        setTitleProvider((HasTitle) variable);
         return true;
     }
 
-    public void setTitleProvider(TitleProvider titleProvider) {
+    public void setTitleProvider(HasTitle titleProvider) {
         this.mInfo = titleProvider;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.conversation.Message2;
+import app.conversation.Message;
 
 /**
  * Binds one TextView from slot 0. The item variable is stored, but this class writes it to no
@@ -61,7 +61,7 @@ public class ItemTitleBinding extends UserItemBinding {
         return false;
     }
 
-    public void setItem(Message2 item) {
+    public void setItem(Message item) {
 
         // Stored without setting a dirty bit or requesting a rebind.
         this.mItem = item;
@@ -73,7 +73,7 @@ public class ItemTitleBinding extends UserItemBinding {
         boolean variableSet = true;
         // 31 is the item variable id. Any other id returns false.
         if (31 == variableId) {
-            setItem((Message2) variable);
+            setItem((Message) variable);
         } else {
             variableSet = false;
         }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.TwoLeggedViewUtils;
 import com.lanravia.medal.universe.knockout.TwoLeggedView;
 import com.lanravia.medal.universe.knockout.model.MatchLegged;
 import knockout.items.EightMatchItem;
@@ -164,14 +163,14 @@ public class KnockoutMatchBinding extends KnockoutBinding {
         if ((3L & dirtyFlags) != 0) {
             // Even indices fill views 1–4 and odd indices fill views 5–8. For entries A–H, views
             // 1–4 show A, C, E, G and views 5–8 show B, D, F, H.
-            TwoLeggedViewUtils.setMatch(this.twoLegged1, match0, TwoLeggedView.Indicator.NONE);
-            TwoLeggedViewUtils.setMatch(this.twoLegged2, match2, TwoLeggedView.Indicator.NONE);
-            TwoLeggedViewUtils.setMatch(this.twoLegged3, match4, TwoLeggedView.Indicator.NONE);
-            TwoLeggedViewUtils.setMatch(this.twoLegged4, match6, TwoLeggedView.Indicator.NONE);
-            TwoLeggedViewUtils.setMatch(this.twoLegged5, match1, TwoLeggedView.Indicator.NONE);
-            TwoLeggedViewUtils.setMatch(this.twoLegged6, match3, TwoLeggedView.Indicator.NONE);
-            TwoLeggedViewUtils.setMatch(this.twoLegged7, match5, TwoLeggedView.Indicator.NONE);
-            TwoLeggedViewUtils.setMatch(this.twoLegged8, match7, TwoLeggedView.Indicator.NONE);
+            app.ui.binding.TwoLeggedViewUtils.setLegIndicator(this.twoLegged1, match0, TwoLeggedView.Indicator.NONE);
+            app.ui.binding.TwoLeggedViewUtils.setLegIndicator(this.twoLegged2, match2, TwoLeggedView.Indicator.NONE);
+            app.ui.binding.TwoLeggedViewUtils.setLegIndicator(this.twoLegged3, match4, TwoLeggedView.Indicator.NONE);
+            app.ui.binding.TwoLeggedViewUtils.setLegIndicator(this.twoLegged4, match6, TwoLeggedView.Indicator.NONE);
+            app.ui.binding.TwoLeggedViewUtils.setLegIndicator(this.twoLegged5, match1, TwoLeggedView.Indicator.NONE);
+            app.ui.binding.TwoLeggedViewUtils.setLegIndicator(this.twoLegged6, match3, TwoLeggedView.Indicator.NONE);
+            app.ui.binding.TwoLeggedViewUtils.setLegIndicator(this.twoLegged7, match5, TwoLeggedView.Indicator.NONE);
+            app.ui.binding.TwoLeggedViewUtils.setLegIndicator(this.twoLegged8, match7, TwoLeggedView.Indicator.NONE);
         }
     }
 }

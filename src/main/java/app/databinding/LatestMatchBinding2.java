@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.HistoryBindingAdapter;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.adapter.viewholder.LatestHistoryWithTeam;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchItem;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchUi;
@@ -132,8 +131,8 @@ public class LatestMatchBinding2 extends LatestMatchBinding {
 
         // There is no per-side dirty bit, so both history views are always updated together.
         if (latestMatchDirty != 0L) {
-            HistoryBindingAdapter.setHistory(this.homeTeam, away, LatestHistoryWithTeam.HistoryDirection.TO_LEFT);
-            HistoryBindingAdapter.setHistory(this.awayTeam, home, LatestHistoryWithTeam.HistoryDirection.TO_RIGHT);
+            app.ui.binding.LatestHistoryWithTeamKt.bindLatestMatch(this.homeTeam, away, LatestHistoryWithTeam.HistoryDirection.TO_LEFT);
+            app.ui.binding.LatestHistoryWithTeamKt.bindLatestMatch(this.awayTeam, home, LatestHistoryWithTeam.HistoryDirection.TO_RIGHT);
         }
 
     }

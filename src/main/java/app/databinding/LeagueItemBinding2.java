@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.CompoundBindingAdapter;
 import app.ui.holder.LeagueItemViewHolder;
 import app.ui.listeners.ClickCallbackListener;
 
@@ -201,7 +200,7 @@ public class LeagueItemBinding2 extends LeagueItemBinding implements ClickCallba
         // checked state.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            CompoundBindingAdapter.setChecked(this.logoImage, expanded);
+            app.ui.binding.CompoundBindingAdapter.bindSelectedDrawable(this.logoImage, expanded);
         }
     }
     // dirty flag

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.CompoundBindingAdapter;
 import app.ui.holder.LeagueViewHolder;
 import app.ui.listeners.ClickCallbackListener;
 
@@ -191,7 +190,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
         // 0xa is 0x8|0x2: selection is rebound on its own change or on a full invalidate,
         // independent of the league.
         if ((dirtyFlags & 0xaL) != 0) {
-            CompoundBindingAdapter.setSelected(this.flagImage, selected);
+            app.ui.binding.CompoundBindingAdapter.bindSelectedDrawable(this.flagImage, selected);
         }
     }
     // dirty flag

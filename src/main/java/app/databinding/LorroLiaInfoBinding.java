@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.PredictionPrizeBindingAdapter;
 import app.lottery.LotteryPrizeUi;
 
 /**
@@ -100,9 +99,9 @@ public class LorroLiaInfoBinding extends LorroLiaInfoBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             // All three fields are pushed together under one mask, so they always come from the
             // same item.
-            PredictionPrizeBindingAdapter.setCount(this.prizeInfo, prizeInfoCount);
-            PredictionPrizeBindingAdapter.setImageUrl(this.prizeInfo, prizeInfoImageUrl);
-            PredictionPrizeBindingAdapter.setTitle(this.prizeInfo, prizeInfoTitle);
+            app.ui.binding.LorroLiaInfoViewKt.bindPrizeCount(this.prizeInfo, prizeInfoCount);
+            app.ui.binding.LorroLiaInfoViewKt.bindPrizeIcon(this.prizeInfo, prizeInfoImageUrl);
+            app.ui.binding.LorroLiaInfoViewKt.bindPrizeName(this.prizeInfo, prizeInfoTitle);
         }
     }
     // dirty flag

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.AppError;
 import app.match.calendar.SortOrder;
-import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.NoDataViewAdapter;
 import app.ui.binding.TextStyleAdapter;
 import app.ui.binding.ViewUtils;
@@ -502,7 +501,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
 
         // The empty layout and the click listeners are set only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            NoDataViewAdapter.setLayout(this.noDataView, 2131558683);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558683);
             // monthText and dividerOne lead to onFirstTabClick, and yearText and dividerThree to
             // onSecondTabClick. emptyText and dividerFour lead to onSortClick, and dateText to
             // onLabelClick.
@@ -516,11 +515,11 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
-            NoDataViewAdapter.setStatus(this.noDataView, calendarViewModelStatus);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, calendarViewModelStatus);
         }
 
         if ((dirtyFlags & 0x310L) != 0) {
-            NoDataViewAdapter.setErrors(this.noDataView, calendarViewModelErrors);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, calendarViewModelErrors);
         }
 
         if ((dirtyFlags & 0x302L) != 0) {
@@ -552,7 +551,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                 this.settingsButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(settingsButtonImageTintColor));
             }
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.refreshButton, refreshButtonSrcCompatSrc);
-            ImageBindingAdapter.setTintAttr(this.refreshButton, refreshButtonColorFilterColorFilter);
+            app.ui.binding.ImageBindingAdapter.bindImageTint(this.refreshButton, refreshButtonColorFilterColorFilter);
             // emptyText takes the refresh button's tint attribute as its text color, so both
             // follow the sort state together.
             TextStyleAdapter.setTextColorAttr(this.emptyText, refreshButtonColorFilterColorFilter);

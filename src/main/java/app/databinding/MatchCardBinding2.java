@@ -11,14 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.app.R;
 import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
-import app.playerstats.SmxAccuracyCover;
-import app.playerstats.SmxGeneralStat;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.AccuracyCover;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
 
 /**
- * Binds an SmxAccuracyCover: its image goes into logoImage and its general stat key and value go
+ * Binds an AccuracyCover: its image goes into logoImage and its general stat key and value go
  * into text views. matchLayout gets a gradient background on full rebinds.
  */
 public class MatchCardBinding2 extends MatchHeaderBinding {
@@ -72,11 +71,11 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
         if (55 != i) {
             return false;
         }
-        setPlayer((SmxAccuracyCover) obj);
+        setPlayer((AccuracyCover) obj);
         return true;
     }
 
-    public void setPlayer(SmxAccuracyCover smxAccuracyCover) {
+    public void setPlayer(AccuracyCover smxAccuracyCover) {
         this.mMatchModel = smxAccuracyCover;
         synchronized (this) {
             // Bit 1 marks a new model; bit 2 is the full rebind.
@@ -94,17 +93,17 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
         String str3;
         boolean z;
         boolean z2;
-        SmxGeneralStat smxGeneralStat;
+        GeneralStat smxGeneralStat;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SmxAccuracyCover smxAccuracyCover = this.mMatchModel;
+        AccuracyCover smxAccuracyCover = this.mMatchModel;
         // A null model or a null general stat leaves the image, key and value all null.
         if ((j & 3) != 0) {
             if (smxAccuracyCover != null) {
                 smxGeneralStat = smxAccuracyCover.getGeneralStat();
-                str3 = smxAccuracyCover.getImage();
+                str3 = smxAccuracyCover.getIdentifier();
             } else {
                 str3 = null;
                 smxGeneralStat = null;
@@ -153,7 +152,7 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
             }
         }
         if ((j & 3) != 0) {
-            ImageBindingAdapter.setImageUrl(this.logoImage, str3);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme$default(this.logoImage, str3, null, null, null, 0, null, null, 0, 0, 384, null);
             TextViewBindingAdapter.setText(this.awayNameText, str2);
             TextViewBindingAdapter.setText(this.scoreText, str);
             TextViewBindingAdapter.setText(this.statusText, str2);

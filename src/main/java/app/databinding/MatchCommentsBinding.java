@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 
 import app.error.AppError;
 import ui.base.BaseViewModel;
-import app.ui.binding.ViewBindingAdapter;
 
 public class MatchCommentsBinding extends CommentsBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -206,7 +205,7 @@ public class MatchCommentsBinding extends CommentsBinding2 {
         if ((dirtyFlags & 0x31L) != 0) {
             // Passes the observed data holder itself, not its current value, and passes null when
             // there is no view model.
-            ViewBindingAdapter.setError(this.noDataView, viewModelViewStateLiveData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelViewStateLiveData);
         }
     }
 

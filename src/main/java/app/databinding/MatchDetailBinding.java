@@ -28,8 +28,6 @@ import com.normeto.sportmob.app.ui.matchdetail.cover.model.CoverUi;
 
 import app.favorite4.FavoriteEntry;
 import app.error.AppError;
-import app.ui.binding.CoverBindingAdapter;
-import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -482,8 +480,8 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         if ((dirtyFlags & 2305L) != 0L) {
             // The third icon and the progress bar take opposite values derived from the same
             // refreshing flag.
-            ViewUtils.setVisible(this.thirdIcon, noRefresh, null);
-            ViewUtils.setVisible(this.progressBar, isRefreshing, null);
+            app.ui.binding.ViewUtils.setVisibilityFromFlags(this.thirdIcon, noRefresh, null);
+            app.ui.binding.ViewUtils.setVisibilityFromFlags(this.progressBar, isRefreshing, null);
         }
 
         if ((dirtyFlags & 3072L) != 0L) {
@@ -495,7 +493,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
 
         if ((dirtyFlags & 2376L) != 0L) {
-            CoverBindingAdapter.setCover(this.cover, cover, owner);
+            app.ui.binding.SmxMatchDetailCoverKt.bindCover(this.cover, cover, owner);
         }
 
     }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ListBinder;
 import app.ui.binding.ViewUtils;
 import app.ui.favorite.FavoriteMatchInfo;
 import app.ui.favorite.TeamFavoriteListItem;
@@ -554,7 +553,7 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 				this.imageView13.setVisibility(goneVisibility);
 				this.imageView11.setVisibility(invisibleVisibility);
 				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.textView8, logo, null, 2130969358, null, 0, null, null, 0, 0);
-			    ListBinder.bindResults(this.imageView2, latestResults);
+			    app.ui.binding.ListBinder.bindLatestResults(this.imageView2, latestResults);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, aggregateScore);
 				this.textView10.setVisibility(aggregateVisibility);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, otherAggregateScore);

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.error.AppError;
-import app.ui.binding.ViewBindingAdapter;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.media.MatchDetailMediaViewModel;
 import ui.base.BaseViewModel;
@@ -204,7 +203,7 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
             app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, loadingGetBoxed);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingAdapter.setErrorState(this.emptyView, mediaState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.emptyView, mediaState);
         }
     }
 

@@ -10,15 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.playerstats.SmxGeneralStat;
-import app.playerstats.SmxSimpleCover;
-import app.ui.binding.ImageBindingAdapter;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.SimpleCover;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
 
 /**
- * Binds an SmxSimpleCover to a stat row. Dirty bits: 1 is the row mModel and 2 is a full rebind
+ * Binds an SimpleCover to a stat row. Dirty bits: 1 is the row mModel and 2 is a full rebind
  * from invalidateAll.
  */
 public class MatchInfoBinding6 extends HeaderBinding3 {
@@ -81,7 +80,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 55:
-                setMatchRow((SmxSimpleCover) variable);
+                setMatchRow((SimpleCover) variable);
                 return true;
         }
         return false;
@@ -94,7 +93,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
         return false;
     }
 
-    public void setMatchRow(SmxSimpleCover MatchRow) {
+    public void setMatchRow(SimpleCover MatchRow) {
         this.mModel = MatchRow;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -110,18 +109,18 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmxSimpleCover matchRow = mModel;
+        SimpleCover matchRow = mModel;
         java.lang.String matchRowImageString = null;
         java.lang.String generalStatValueString = null;
         java.lang.String generalStatKeyString = null;
         boolean generalStatKeyNull = false;
         boolean generalStatValueNull = false;
-        SmxGeneralStat matchRowGetGeneralStat = null;
+        GeneralStat matchRowGetGeneralStat = null;
 
         if ((dirtyFlags & 3) != 0) {
             if (matchRow != null) {
                 // read matchRow.image
-                matchRowImageString = matchRow.getImage();
+                matchRowImageString = matchRow.getId();
                 // read matchRow.generalStat
                 matchRowGetGeneralStat = matchRow.getGeneralStat();
             }
@@ -164,7 +163,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
         }
         if ((dirtyFlags & 3) != 0) {
             // The image URL is null when the mModel is null.
-            ImageBindingAdapter.setImageUrl(this.icon, matchRowImageString);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme$default(this.icon, matchRowImageString, null, null, null, 0, null, null, 0, 0, 384, null);
             TextViewBindingAdapter.setText(this.title, generalStatKeyString);
             TextViewBindingAdapter.setText(this.subtitle, generalStatValueString);
             // The key is shown twice, in the circle title and in the end title.

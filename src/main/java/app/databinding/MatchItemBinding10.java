@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import app.ui.binding.ListBindingAdapter;
 import app.ui.binding.ViewUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -249,17 +248,17 @@ public class MatchItemBinding10 extends app.databinding.MatchItemBinding9 {
             TextViewBindingAdapter.setText(this.secondTextView, matchItemMatchAwayScoreScoreBaseDash);
             TextViewBindingAdapter.setText(this.thirdTextView, homeParticipantNameValueShortNameOrFullName);
             TextViewBindingAdapter.setText(this.fourthTextView, matchItemMatchHomeScoreScoreBaseDash);
-            ListBindingAdapter.setIncidents(this.firstProgressView, filterIncidentsMatchItemMatchFalse);
-            ListBindingAdapter.setIncidents(this.secondProgressView, filterIncidentsMatchItemMatchTrue);
+            app.ui.binding.ListBindingAdapter.filterScoringIncidents(this.firstProgressView, filterIncidentsMatchItemMatchFalse);
+            app.ui.binding.ListBindingAdapter.filterScoringIncidents(this.secondProgressView, filterIncidentsMatchItemMatchTrue);
         }
         // This runs only on bit 0x2, meaning the first bind or invalidateAll, and never on a plain
         // setItem (0x1). It sets max 90 with label "90" on the first view, min 0 on the second,
         // and the rounded background.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                ListBindingAdapter.setMaxProgress(this.firstProgressView, 90);
-                ListBindingAdapter.setMaxLabel(this.firstProgressView, "90");
-                ListBindingAdapter.setMinProgress(this.secondProgressView, 0);
+                app.ui.binding.ListBindingAdapter.bindNormalNumber(this.firstProgressView, 90);
+                app.ui.binding.ListBindingAdapter.bindTime(this.firstProgressView, "90");
+                app.ui.binding.ListBindingAdapter.bindExtraNumber(this.secondProgressView, 0);
                 ViewUtils.setRoundedBackground(this.secondLayout, 0F, 2130970146, 20F, 2130970146);
         }
     }

@@ -290,14 +290,14 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
             TextViewBindingAdapter.setText(this.text2, itemMatchScoreAwayText);
             TextViewBindingAdapter.setText(this.text3, itemMatchHomeTeamName);
             TextViewBindingAdapter.setText(this.text4, itemMatchScoreHomeText);
-            ListBindingAdapter.setItems(this.liveProgress, itemMatchIncidentsFalse);
+            app.ui.binding.ListBindingAdapter.filterScoringIncidents(this.liveProgress, itemMatchIncidentsFalse);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
 
             // 0 equals View.VISIBLE. It is passed only on the full-refresh pass, so item changes
             // never alter it.
-            ListBindingAdapter.setVisibility(this.liveProgress, 0);
+            this.liveProgress.setVisibility(0);
         }
     }
     // dirty flag

@@ -6,8 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ListBindingAdapter;
-import app.ui.binding.PenaltyBindingAdapter;
 import app.ui.binding.ViewUtils;
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.core.model.common.Name;
@@ -223,14 +221,14 @@ public class MatchRowBinding12 extends MatchItemBinding11 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, awayPenaltyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.penaltyName, homePenaltyText);
             // Receives null when the match or its penalty list is missing.
-            PenaltyBindingAdapter.setIncidents(this.penaltyView, matchPenalties);
+            app.ui.binding.MatchRowPenaltyViewKt.bindPenaltyTint(this.penaltyView, matchPenalties);
         }
         // Only a full rebind (0x2) reaches this block, because setItem sets 0x1 alone. These fixed
         // values are applied after construction or invalidateAll and never depend on the item.
         if ((dirtyFlags & 0x2L) != 0) {
             // A fixed progress of 25 with the label "30", not taken from the match.
-            ListBindingAdapter.setProgress(this.awayProgress, 25);
-            ListBindingAdapter.setProgressText(this.awayProgress, "30");
+            app.ui.binding.ListBindingAdapter.bindNormalNumber(this.awayProgress, 25);
+            app.ui.binding.ListBindingAdapter.bindTime(this.awayProgress, "30");
             ViewUtils.setRoundedBackground(this.awayLayout, 0.0F, 2130970146, 20.0F, 2130970146);
         }
     }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
 import com.normeto.sportmob.R;
@@ -142,8 +141,8 @@ public class MatchRowBinding7 extends MatchRowBinding6 {
 		}
 		if ((dirtyFlags & 5) != 0) {
 
-				ImageBindingAdapter.setImageFromAttr(this.imageButton, favoriteAttr);
-				ImageBindingAdapter.setTintFromAttr(this.imageButton, favoriteAttr, null, 0);
+				app.ui.binding.ImageBindingAdapter.bindDrawableResource(this.imageButton, favoriteAttr);
+				app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.imageButton, favoriteAttr, null, 0);
 		}
 	}
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.CompoundBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -226,7 +225,7 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
         }
         if (androidCheckedBirtyFlags != 0) {
 
-            CompoundBindingAdapter.setSelected(this.imageView4, androidCheckedBirtyFlags2);
+            app.ui.binding.CompoundBindingAdapter.bindSelectedDrawable(this.imageView4, androidCheckedBirtyFlags2);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.AppError;
-import app.ui.viewutils.TextBindingAdapters;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.mytickets.MyTicketsViewModel;
@@ -283,10 +282,10 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
         // Each view is written under the same mask that reread its value, so one LiveData change
         // updates only its own view.
         if ((dirtyFlags & 100) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.secondTextView, activeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, activeCountText);
         }
         if ((dirtyFlags & 112) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.thirdTextView, ticketCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, ticketCountText);
         }
         if ((dirtyFlags & 64) != 0) {
             // The no-data layout is set only on full rebind.
@@ -299,7 +298,7 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
             app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, errorData);
         }
         if ((dirtyFlags & 97) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.sixthTextView, expiredCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthTextView, expiredCountText);
         }
     }
 

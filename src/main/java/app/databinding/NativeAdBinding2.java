@@ -80,7 +80,7 @@ public class NativeAdBinding2 extends NativeAdBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (31 == variableId) {
-        setAd((a_2) variable);
+        setAd((NativeAd) variable);
       }
       else if (26 == variableId) {
         setLoading((Boolean) variable);
@@ -97,7 +97,7 @@ public class NativeAdBinding2 extends NativeAdBinding {
   /**
    * Sets bit 0x1 and notifies id 31 so the next pass re-reads the ad text.
    */
-  public void setAd(a_2 Ad) {
+  public void setAd(NativeAd Ad) {
     this.nativeAd = Ad;
     synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -116,11 +116,11 @@ public class NativeAdBinding2 extends NativeAdBinding {
         this.dirtyFlags = 0;
     }
     java.lang.String adValue;
-    a_2 Ad = this.nativeAd;
+    NativeAd Ad = this.nativeAd;
     java.lang.String nativeAdMediaContent = null;
     // Mask 0x5 covers the ad bit 0x1 and the full-rebind bit 0x4. A null ad yields null text.
     if ((dirtyFlags & 0x5L) != 0) {
-      adValue = (Ad != null) ? Ad.c() : null;
+      adValue = (Ad != null) ? Ad.getBody() : null;
       if ((dirtyFlags & 0x5L) != 0) {
         nativeAdMediaContent = adValue;
       }

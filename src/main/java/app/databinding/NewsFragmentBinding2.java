@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import com.normeto.sportmob.app.ui.main.tabs.news.child.NewsViewModel;
 
-import adapters.NoDataBindingAdapter;
 import ui.base.BaseViewModel;
 import app.error.AppError;
 
@@ -171,7 +170,7 @@ public class NewsFragmentBinding2 extends NewsFragmentBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            NoDataBindingAdapter.setActivated(this.noDataView, modelItems);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, modelItems);
         }
     }
     // one bit per variable or observed LiveData whose bindings must be refreshed

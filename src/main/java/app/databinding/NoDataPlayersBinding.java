@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.NoDataViewBindings;
 import com.normeto.sportmob.app.R;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.teamdetail.tabs.players.PlayersTabViewModel;
@@ -162,11 +161,11 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
             emptyState = null;
         }
         if ((j & 13) != 0) {
-            NoDataViewBindings.setLoading(this.noDataView, bool);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, bool);
         }
         if ((j & 14) != 0) {
             // The LiveData itself is passed here, not its current value.
-            NoDataViewBindings.bindEmptyState(this.noDataView, emptyState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, emptyState);
         }
     }
     private long mDirtyFlags;

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.TextViewUtils;
-import app.ui.viewutils.CheckBoxBindingAdapter;
 
 import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.NotificationConfigItem;
 
@@ -150,7 +149,7 @@ public class NotificationConfigBinding2 extends NotificationConfigBinding {
         // new item does not reset the checkbox.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBox, enabled1);
+            this.checkBox.setChecked(enabled1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -17,7 +17,6 @@ import com.normeto.sportmob.app.ui.customviews.SmAutoPlayRecyclerView;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkViewModel;
 import com.lanravia.nargeel.toolbar.view.StatusBarView;
 
-import app.ui.binding.ViewBindingAdapter;
 import app.error.AppError;
 import ui.base.BaseViewModel;
 
@@ -199,7 +198,7 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
         app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisibleF);
     }
     if ((dirtyFlags & 13) != 0) {
-        ViewBindingAdapter.setErrorState(this.noDataView, viewModelItems);
+        app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelItems);
     }
   }
 }

@@ -101,9 +101,9 @@ public class OblaTecCommentBinding2 extends OblaTecCommentBinding {
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((d0_2<Boolean>) variable, index);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) variable, index);
             case 1 :
-                return onChangeViewModelError((d0_2<AppError>) variable, index);
+                return onChangeViewModelError((MutableLiveData<AppError>) variable, index);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class OblaTecCommentBinding2 extends OblaTecCommentBinding {
             return variableSet;
     }
 
-    private boolean onChangeViewModelLoading(d0_2<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         switch (fieldId) {
             // Only property id 0 marks loading dirty. Any other id is ignored and returns false.
             case 0: {
@@ -136,7 +136,7 @@ public class OblaTecCommentBinding2 extends OblaTecCommentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelError(d0_2<AppError> viewModelError, int fieldId) {
+    private boolean onChangeViewModelError(MutableLiveData<AppError> viewModelError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -181,7 +181,7 @@ synchronized(this) {
         // Locals default to null, false or 0. With no viewModel the send button is VISIBLE, the
         // loading view is GONE, and the icon resource is 0.
         java.lang.String title = this.title;
-        d0_2<AppError> viewModelError = null;
+        MutableLiveData<AppError> viewModelError = null;
         boolean viewModelSending = false;
         int viewModelSendRes = 0;
         LiveData<Boolean> viewModelLoading = null;

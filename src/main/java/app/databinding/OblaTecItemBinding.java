@@ -12,7 +12,6 @@ import resources.DrawableResolver;
 import app.ui.binding.ViewUtils;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.viewutils.ViewBindingAdapter;
 
 /**
  * Fills the views declared by VideoItemBinding3 from three inputs: item, expanded and title. Each
@@ -272,7 +271,7 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
             TextViewBindingAdapter.setText(this.dateText, itemYoutubeDate);
             TextViewBindingAdapter.setText(this.descriptionText, itemSubtitleOrEmpty);
             TextViewBindingAdapter.setText(this.channelText, itemYoutubeTitle);
-            ViewBindingAdapter.setViewBackground(this.rootLayout, viewQVBackground);
+            app.ui.binding.ViewUtils.setBackgroundDrawable(this.rootLayout, viewQVBackground);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.collapseIcon, collapseAndroidDr);

@@ -21,7 +21,6 @@ import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.VideoView;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.FunMobHorizontalMenu;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import viewutils.ViewAdapter;
 
 /**
  * Binds a OblaTecItem, an enabled flag and a title onto one row. Each setter marks a dirty bit
@@ -279,7 +278,7 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             TextViewBindingAdapter.setText(this.author, authorFromItem);
             TextViewBindingAdapter.setText(this.date, dateText);
             TextViewBindingAdapter.setText(this.duration, durationFromItem);
-            ViewAdapter.setViewBackground(this.divider, isActiveDrawable);
+            app.ui.binding.ViewUtils.setBackgroundDrawable(this.divider, isActiveDrawable);
         }
         if ((j & 10) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.flag, flagDrawable);

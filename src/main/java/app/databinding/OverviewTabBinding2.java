@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.error.AppError;
-import app.ui.binding.NoDataBindingAdapter;
 import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
@@ -172,7 +171,7 @@ public class OverviewTabBinding2 extends OverviewTabBinding {
             app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            NoDataBindingAdapter.setErrorData(this.emptyView, viewModelItems);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.emptyView, viewModelItems);
         }
     }
 }

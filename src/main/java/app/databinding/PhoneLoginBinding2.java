@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.binding.ImageBindingAdapters;
 import app.ui.binding.TextViewUtils;
 import app.ui.binding.ViewUtils;
 import com.normeto.sportmob.app.ui.customviews.pininput.SquarePinField;
@@ -346,7 +345,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
             ViewUtils.setVisibilityFromFlags(this.sixthTextView, bool, null);
         }
         if ((dirtyFlags & 386) != 0) {
-            ImageBindingAdapters.setBooleanValue(this.phoneInput, remoteInitValue2);
+            app.ui.binding.ImageBindingAdapters.bindInputEnabled(this.phoneInput, remoteInitValue2);
         }
         // Click listeners depend on no data, so they are set only on a full rebind.
         if ((dirtyFlags & 256) != 0) {

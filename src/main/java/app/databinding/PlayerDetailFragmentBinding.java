@@ -55,7 +55,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
 
     private final View.OnClickListener fourthClickListener;
     /**
-     * Bits: 0x1 title, 0x2 subtitle, 0x4 d0_2 flag, 0x8 state, 0x20 view model, 0x40 listener,
+     * Bits: 0x1 title, 0x2 subtitle, 0x4 live-data flag, 0x8 state, 0x20 view model, 0x40 listener,
      * 0x80 following, 0x200 player, 0x400 full rebind. Starting at -1 marks every bit pending
      * before the first pass.
      */
@@ -163,14 +163,14 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
             case 1:
                 return onChangeModelSubtitle((LiveData<String>) obj, fieldId);
             case 2:
-                return onChangeModelFlag((d0_2<Boolean>) obj, fieldId);
+                return onChangeModelFlag((MutableLiveData<Boolean>) obj, fieldId);
             case 3:
-                return onChangeModelState((d0_2<AppError>) obj, fieldId);
+                return onChangeModelState((MutableLiveData<AppError>) obj, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelState(d0_2<AppError> modelState, int fieldId) {
+    private boolean onChangeModelState(MutableLiveData<AppError> modelState, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the slot dirty. Other field ids return
         // false and trigger no rebind.
         if (fieldId == 0) {
@@ -202,7 +202,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
         return false;
     }
 
-    private boolean onChangeModelFlag(d0_2<Boolean> modelFlag, int fieldId) {
+    private boolean onChangeModelFlag(MutableLiveData<Boolean> modelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
@@ -343,7 +343,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
         Participant playerPlayerBasic = null;
         Name playerPlayerBasicName = null;
         LiveData<String> viewModelTitle = null;
-        d0_2<AppError> viewModelErrorState = null;
+        MutableLiveData<AppError> viewModelErrorState = null;
         String playerPlayerBasicNameShortName = null;
         String playerPlayerBasicNameName = null;
         Participant playerPlayerTeam = null;

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.match.mapper.CommentaryEventUi;
-import app.ui.binding.ViewUtils;
 import app.ui.eventitem.PlayerEventViewHolder;
 import app.ui.listeners.ClickCallbackListener;
 import com.normeto.sportmob.core.model.common.Name;
@@ -336,7 +335,7 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
       // 0x30 is highlighted bit 16 or full bit 32. A null highlighted value is passed on
       // unchanged.
       if (highlightedDirty != 0L) {
-         ViewUtils.setVisible(this.extraText, highlighted);
+         app.ui.binding.ViewUtils.setVisibleIfTrue(this.extraText, highlighted);
       }
    }
 }

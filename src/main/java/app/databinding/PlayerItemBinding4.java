@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingAdapter;
 import search4.SearchModel2;
 
 /**
@@ -166,7 +165,7 @@ public class PlayerItemBinding4 extends BadgeItemBinding {
         // rebound only on a model change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.setImageResource(this.icon, enabledIconAttr);
+            app.ui.binding.ImageBindingAdapter.bindDrawableResource(this.icon, enabledIconAttr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

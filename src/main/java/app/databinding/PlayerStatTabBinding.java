@@ -209,7 +209,7 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Receives the LiveData object itself, not its current value.
-            ViewBindingAdapter.setError(this.noDataView, vmItems);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, vmItems);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.recyclerView.setVisibility(loadingVisibility);

@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.BaseViewModel;
-import binding.NoDataBindingAdapter;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore.AllPlayerStatViewModel;
@@ -170,7 +169,7 @@ public class PlayerStatsBinding extends PellaVanBinding {
 
         if ((dirty & 0xEL) != 0L) {
             // the adapter receives the error LiveData itself, not its current value
-            NoDataBindingAdapter.setErrorState(this.noDataView, liveData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, liveData);
         }
     }
 }

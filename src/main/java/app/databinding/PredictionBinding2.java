@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.TextBindingAdapter;
 import app.ui.binding.TextViewUtils;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
@@ -236,20 +235,20 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         }
         // j3 already holds the masked flags, so this is the same test as j3 != 0.
         if ((j3 & dirtyFlags) != 0) {
-            TextBindingAdapter.setAvailablePoint(this.collectButton, drawText);
-            TextBindingAdapter.setEarnedPoint(this.collectButton, drawText2);
+            app.ui.binding.TextBindingAdapter.bindAvailablePoints(this.collectButton, drawText);
+            app.ui.binding.TextBindingAdapter.bindEarnedPoints(this.collectButton, drawText2);
         }
         if ((dirtyFlags & 7168) != 0) {
-            TextBindingAdapter.setPointTitle(this.collectButton, value);
+            app.ui.binding.TextBindingAdapter.bindCurrentProgress(this.collectButton, value);
         }
         if ((dirtyFlags & 6152) != 0) {
-            TextBindingAdapter.setHeaderName(this.collectButton, value8);
+            app.ui.binding.TextBindingAdapter.bindButtonState(this.collectButton, value8);
         }
         if ((dirtyFlags & 6656) != 0) {
-            TextBindingAdapter.setUnit(this.collectButton, unit);
+            app.ui.binding.TextBindingAdapter.bindPointsUnit(this.collectButton, unit);
         }
         if ((6208 & dirtyFlags) != 0) {
-            TextBindingAdapter.setTagName(this.collectButton, value3);
+            app.ui.binding.TextBindingAdapter.bindTicketCount(this.collectButton, value3);
         }
         if ((6176 & dirtyFlags) != 0) {
             app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, value6);

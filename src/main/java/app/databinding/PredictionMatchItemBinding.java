@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ViewUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvidor.smx.content.matchrow.PredictionMatchItem;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.Prediction;
@@ -180,10 +179,10 @@ public class PredictionMatchItemBinding extends PredictionMatchBinding  {
         }
         if (bindDirty != 0) {
             // The point text is hidden whenever point is null, even if both scores are present.
-            ViewUtils.setVisible(this.rootLayout, predictionNotNull, null);
+            app.ui.binding.ViewUtils.setVisibilityFromFlags(this.rootLayout, predictionNotNull, null);
             TextViewBindingAdapter.setText(this.awayScoreText, predictionAway);
             TextViewBindingAdapter.setText(this.homeScoreText, predictionHome);
-            ViewUtils.setVisible(this.statusText, predictionPointNotNull, null);
+            app.ui.binding.ViewUtils.setVisibilityFromFlags(this.statusText, predictionPointNotNull, null);
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.SolviVioAdapters;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
@@ -566,32 +565,32 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
         // Home row mapping: solviVio2 to 9 runs down to solviVio9 to 2, solviVio10 to
         // 1, solviVio11 to 0, and solviVio12 to "-".
         if ((dirtyFlags & 0x301L) != 0) {
-            SolviVioAdapters.setSelected(this.solviVio10, homeScoreHas1);
-            SolviVioAdapters.setSelected(this.solviVio11, homeScoreHas0);
-            SolviVioAdapters.setSelected(this.solviVio12, homeScoreHasDash);
-            SolviVioAdapters.setSelected(this.solviVio2, homeScoreHas9);
-            SolviVioAdapters.setSelected(this.solviVio3, homeScoreHas8);
-            SolviVioAdapters.setSelected(this.solviVio4, homeScoreHas7);
-            SolviVioAdapters.setSelected(this.solviVio5, homeScoreHas6);
-            SolviVioAdapters.setSelected(this.solviVio6, homeScoreHas5);
-            SolviVioAdapters.setSelected(this.solviVio7, homeScoreHas4);
-            SolviVioAdapters.setSelected(this.solviVio8, homeScoreHas3);
-            SolviVioAdapters.setSelected(this.solviVio9, homeScoreHas2);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio10, homeScoreHas1);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio11, homeScoreHas0);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio12, homeScoreHasDash);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio2, homeScoreHas9);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio3, homeScoreHas8);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio4, homeScoreHas7);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio5, homeScoreHas6);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio6, homeScoreHas5);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio7, homeScoreHas4);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio8, homeScoreHas3);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio9, homeScoreHas2);
         }
         // Away row mapping runs in the same descending order, from solviVio13 for 9 down to
         // solviVio22 for 0, with solviVio23 for "-".
         if ((dirtyFlags & 0x310L) != 0) {
-            SolviVioAdapters.setSelected(this.solviVio13, awayScoreIs9);
-            SolviVioAdapters.setSelected(this.solviVio14, awayScoreHas8);
-            SolviVioAdapters.setSelected(this.solviVio15, awayScoreHas7);
-            SolviVioAdapters.setSelected(this.solviVio16, awayScoreHas6);
-            SolviVioAdapters.setSelected(this.solviVio17, awayScoreHas5);
-            SolviVioAdapters.setSelected(this.solviVio18, awayScoreHas4);
-            SolviVioAdapters.setSelected(this.solviVio19, awayScoreHas3);
-            SolviVioAdapters.setSelected(this.solviVio20, awayScoreHas2);
-            SolviVioAdapters.setSelected(this.solviVio21, awayScoreHas1);
-            SolviVioAdapters.setSelected(this.solviVio22, awayScoreHas0);
-            SolviVioAdapters.setSelected(this.solviVio23, awayScoreHasDash);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio13, awayScoreIs9);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio14, awayScoreHas8);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio15, awayScoreHas7);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio16, awayScoreHas6);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio17, awayScoreHas5);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio18, awayScoreHas4);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio19, awayScoreHas3);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio20, awayScoreHas2);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio21, awayScoreHas1);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio22, awayScoreHas0);
+            app.ui.binding.SolviVioAdapters.bindItemSelected(this.solviVio23, awayScoreHasDash);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.firstTextView.setEnabled(viewModelSaveInProgressValue);

@@ -15,8 +15,6 @@ import com.normeto.sportmob.app.ui.profile.ProfileViewModel;
 
 import app.error.AppError;
 import app.ui.binding.ClickCallback;
-import app.ui.binding.GenderBindingAdapter;
-import app.ui.binding.NoDataBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;
 import app.ui.listeners.IndexedAction;
@@ -390,7 +388,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         }
         // batch finished
         if ((dirtyFlags & 0xc4L) != 0) {
-            NoDataBindingAdapter.setErrorVisible(this.noDataView, viewModelErrorVisibleGetValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
@@ -411,7 +409,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             this.groupB.setVisibility(nicknameVisibility);
             // Reruns whenever profileState changes, even if the avatar string is the same.
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarImage, viewModelProfileStateGetValueAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            GenderBindingAdapter.setGender(this.genderGroup, viewModelProfileStateGetValueGender);
+            app.ui.binding.RadioGroupKt.bindGenderSelection(this.genderGroup, viewModelProfileStateGetValueGender);
             TextViewBindingAdapter.setText(this.birthText, viewModelProfileStateGetValueBirthDate);
             TextViewBindingAdapter.setText(this.countryText, viewModelProfileStateGetValueCountry);
             TextViewBindingAdapter.setText(this.genderText, viewModelProfileStateGetValueGenderLabel);

@@ -18,7 +18,7 @@ import com.normeto.sportmob.app.R;
 
 import app.ui.binding.ViewUtils;
 import app.ui.favorite.LeagueFavoriteListItem;
-import app.util.Argument;
+import kotlin.Pair;
 import com.normeto.sportmob.app.ui.customviews.OSkeleton;
 
 /**
@@ -187,10 +187,10 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
         int dataGroupVisibility = 0;
 
         if (viewModelFlags != 0) {
-            Argument<String, String> teamLinks = null;
-            Argument<String, String> awayLinks = null;
-            Argument<String, String> thirdLinks = null;
-            Argument<String, String> homeLinks = null;
+            Pair<String, String> teamLinks = null;
+            Pair<String, String> awayLinks = null;
+            Pair<String, String> thirdLinks = null;
+            Pair<String, String> homeLinks = null;
             boolean viewModelHasEnded = false;
             // With a null view model, every string stays null and hasEnded stays false. The card
             // then shows the not-ended visibilities and empty texts.

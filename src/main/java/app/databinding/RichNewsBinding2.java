@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.error.AppError;
-import app.ui.binding.NoDataBindingAdapter;
 import app.ui.listeners.ClickCallbackListener;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
@@ -241,7 +240,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
             app.ui.binding.ViewBindingAdapter.bindLoading(this.emptyView, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            NoDataBindingAdapter.setErrorData(this.emptyView, viewModelItems);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.emptyView, viewModelItems);
         }
         // The listener does not depend on the view model, so it is attached only on full
         // invalidation.

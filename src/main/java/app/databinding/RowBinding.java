@@ -70,7 +70,7 @@ public class RowBinding extends ImageTwoTextBinding {
             if (31 == variableId) {
                 // A value that is not a CommentItem throws ClassCastException. False means only an
                 // unknown id.
-                setItem((oblatec.comment.CommentItem) variable);
+                setItem((comments.CommentItem) variable);
             }
             else {
                 variableSet = false;
@@ -78,7 +78,7 @@ public class RowBinding extends ImageTwoTextBinding {
         return variableSet;
     }
 
-    public void setItem(@Nullable oblatec.comment.CommentItem Item) {
+    public void setItem(@Nullable comments.CommentItem Item) {
         this.mViewModel = Item;
         synchronized(this) {
             // OR keeps a pending full invalidation.
@@ -102,7 +102,7 @@ public class RowBinding extends ImageTwoTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        oblatec.comment.CommentItem viewModel = this.mViewModel;
+        comments.CommentItem viewModel = this.mViewModel;
         java.lang.String viewModelImageUrl = null;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelSubtitle = null;
@@ -113,11 +113,11 @@ public class RowBinding extends ImageTwoTextBinding {
                 // icon and both texts are reset instead of keeping the previous item.
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getAvatar();
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getName();
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getComment();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normeto.sportmob.app.ui.customviews.SMTextView;
 
-import app.playerstats.SmxGeneralStat;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
 
 /**
- * Binding for two SMTextViews, start and end, showing one SmxGeneralStat. It offers no inflate or
+ * Binding for two SMTextViews, start and end, showing one GeneralStat. It offers no inflate or
  * bind helper of its own.
  */
 public abstract class SMTextPairBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class SMTextPairBinding extends ViewDataBinding {
 
   public final SMTextView endText;
 
-  protected SmxGeneralStat mViewModel;
+  protected GeneralStat mViewModel;
 
   protected SMTextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SMTextView startText, SMTextView endText) {

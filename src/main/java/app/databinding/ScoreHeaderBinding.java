@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normeto.sportmob.app.ui.customviews.SMTextView;
 
-import app.playerstats.SmxGeneralStat;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
 
 /**
  * Abstract binding for a home and away score pair. Both score views are final and set once here,
@@ -22,7 +22,7 @@ public abstract class ScoreHeaderBinding extends ViewDataBinding {
   public final SMTextView awayScore;
 
   @Bindable
-  protected SmxGeneralStat viewModel;
+  protected GeneralStat viewModel;
 
   protected ScoreHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SMTextView homeScore, SMTextView awayScore) {

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.error.AppError;
-import app.ui.binding.NoDataViewAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.main.search.SearchViewModel;
@@ -177,10 +176,10 @@ public class SearchBinding2 extends SearchBinding {
             clearButtonAlphaFlag = 0;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            NoDataViewAdapter.setStatus(this.noDataView, hasResults);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, hasResults);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            NoDataViewAdapter.setErrors(this.noDataView, loadingFlag);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, loadingFlag);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // setScaleX exists only from API 11, and below that the button keeps its layout scale.

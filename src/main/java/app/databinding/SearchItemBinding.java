@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewutils.ViewBindingAdapter;
 import com.normeto.sportmob.core.model.search.SearchType;
 import resources.DrawableResolver;
 import app.conversation.QuickSetupFavoriteItem;
@@ -132,7 +131,7 @@ public class SearchItemBinding extends ImageBinding {
         }
         if ((dirtyFlagsCopy & 3) != 0) {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.image, icon, value2, resId, null, 0, null, null, 0, 0);
-            ViewBindingAdapter.setViewBackground(this.frame, backgroundShape);
+            app.ui.binding.ViewUtils.setBackgroundDrawable(this.frame, backgroundShape);
         }
 
     }

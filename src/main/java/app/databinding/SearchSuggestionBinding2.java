@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.CustomSearchViewAdapter;
 import app.error.AppError;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
@@ -189,7 +188,7 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
         }
 
         if ((dirtyFlags & 28L) != 0L) {
-            CustomSearchViewAdapter.setEmptyState(this.searchView, errorSuggestion);
+            app.ui.binding.CustomSearchViewKt.toggleSearch(this.searchView, errorSuggestion);
         }
 
     }

@@ -72,7 +72,7 @@ public class SearchSuggestionBinding4 extends SearchSuggestionBinding3 {
         if ((dirtyFlags & 7) != 0) {
 
             // Receives false when the model or its value is null.
-            binding.ViewBindingAdapters.setEnabledState(this.searchView, androidxDatabindingViewDataBindingUnboxVMViewModelEmptyState2);
+            app.ui.binding.CustomSearchViewKt.toggleSearch(this.searchView, androidxDatabindingViewDataBindingUnboxVMViewModelEmptyState2);
         }
     }
 

@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SearchTextBindingAdapter;
 import app.ui.binding.ViewUtils;
 import app.error.AppError;
 import app.ui.listeners.ClickCallbackListener;
@@ -58,7 +57,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
     private InverseBindingListener queryWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String queryTextString = SearchTextBindingAdapter.getText(searchView);
+            String queryTextString = app.ui.binding.SearchViewKt.getQueryText(searchView);
             SmxHomeLeagueViewModel viewModel = SmxHomeLeagueBinding.this.mViewModel;
             boolean viewModelRaw = viewModel != null;
             boolean viewModelQuery = viewModelRaw;
@@ -336,7 +335,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
             // watcher, the logo listener and the logo drawable.
             app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(emptyView, 2131559114);
             emptyView.setValueButtonText(2132017723);
-            SearchTextBindingAdapter.bindTextWatcher(searchView, queryWatcher);
+            app.ui.binding.SearchViewKt.bindTextWatcher(searchView, queryWatcher);
             logo.setOnClickListener(clickListener);
 
             ImageView logoView = logo;
@@ -361,7 +360,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
             app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(emptyView, errorStateLiveData);
         }
         if ((dirtyFlags & 0xC4L) != 0) {
-            SearchTextBindingAdapter.setText(searchView, queryValue);
+            app.ui.binding.SearchViewKt.bindSearchText(searchView, queryValue);
         }
         if ((dirtyFlags & 0xC8L) != 0) {
             // titleView follows showSearchResults, list follows queryBlank and featuredList follows

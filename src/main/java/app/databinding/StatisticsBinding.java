@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import ui.base.BaseViewModel;
-import binding.NoDataViewBindingAdapter;
 import app.error.AppError;
 
 /**
@@ -168,7 +167,7 @@ public class StatisticsBinding extends MatchStatisticsBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // 0xe is 0x8|0x4|0x2. The LiveData holder itself is passed, not its value, and it is
             // null when there is no view model.
-            NoDataViewBindingAdapter.setErrorState(this.emptyView, ViewModelDataStatus);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.emptyView, ViewModelDataStatus);
         }
     }
     // dirty flag

@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.AppError;
-import com.normeto.sportmob.app.ui.binding.NoDataViewAdapters;
 import app.ui.binding.ViewUtils;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.subscribe.SubscriptionViewModel;
@@ -191,12 +190,12 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
             }
         }
         if ((dirtyFlags & 28) != 0) {
-            NoDataViewAdapters.setLoading(this.noDataView, loadingValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, loadingValue);
         }
         if ((dirtyFlags & 25) != 0) {
             // The error state gets the LiveData object itself, not its current value. The
             // registration in slot 0 is what triggers this call again when that LiveData changes.
-            NoDataViewAdapters.setErrorState(this.noDataView, titleLiveData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, titleLiveData);
         }
         if ((dirtyFlags & 26) != 0) {
             // Both calls get the same message, which stays null when there is no view model or no

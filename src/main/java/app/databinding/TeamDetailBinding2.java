@@ -16,8 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
-import adapters.ViewBindingAdapter2;
-import app.ui.binding.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners.ClickCallbackListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -183,12 +182,12 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             } else {
                 str = "";
             }
-            ViewBindingAdapter2.setText(this.textView3, str);
+            TextViewBindingAdapter.setText(this.textView3, str);
             // With no team, a null logo is passed to loadImage for both images.
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            ViewBindingAdapter2.setText(this.titleView, countryNames);
-            ViewBindingAdapter2.setText(this.textView2, matchTeamName);
+            TextViewBindingAdapter.setText(this.titleView, countryNames);
+            TextViewBindingAdapter.setText(this.textView2, matchTeamName);
             // setContentDescription exists from API level 4, and setScaleX below from 11. The
             // checks keep those calls off older platforms.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -200,7 +199,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, value);
         }
         if ((dirtyFlags & 266) != 0) {
-            ViewBindingAdapter.setError(this.noDataView, modelItem);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, modelItem);
         }
         // Click listeners are attached only on a full rebind. onClicked reads mListener at click
         // time, so a new listener takes effect without re-attaching.

@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.error.AppError;
-import app.ui.binding.NoDataViewBindingAdapter;
 import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.app.ui.selvanor.tabs.team.TeamTabViewModel;
@@ -179,7 +178,7 @@ public class TeamTabBinding2 extends TeamTabBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // setError receives the LiveData object itself rather than its value, and may receive
             // null.
-            NoDataViewBindingAdapter.setError(this.noDataView, TeamTabViewModelTeamHeader);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, TeamTabViewModelTeamHeader);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The Boolean passed here is null when there is no viewModel or no progressVisible

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.playerstats.SmxGeneralStat;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
 
 /**
  * Shows one stat as a label and value pair. Dirty bits: 0x1 item replaced, 0x2 full invalidate.
@@ -55,20 +55,20 @@ public class TeamTextBinding extends TwoTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (55 == variableId) {
-            setItem((SmxGeneralStat) variable);
+            setItem((GeneralStat) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(SmxGeneralStat Item) {
+    public void setItem(GeneralStat Item) {
         // The item is stored in mListState, and executeBindings reads it back from there.
         this.mListState = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Only a new item triggers a rebind. Changes inside the same SmxGeneralStat are not
+        // Only a new item triggers a rebind. Changes inside the same GeneralStat are not
         // observed, since onFieldChange always returns false.
         notifyPropertyChanged(55);
         super.requestRebind();
@@ -86,7 +86,7 @@ public class TeamTextBinding extends TwoTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmxGeneralStat item = this.mListState;
+        GeneralStat item = this.mListState;
         java.lang.String itemValue = null;
         java.lang.String itemKey = null;
         boolean itemKeyNull = false;

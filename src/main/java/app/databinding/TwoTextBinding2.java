@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.playerstats.SmxGeneralStat;
+import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.normeto.sportmob.R;
 
 /**
- * Shows an SmxGeneralStat key in startText and its value in endText. Bit 0x1 is a new
+ * Shows an GeneralStat key in startText and its value in endText. Bit 0x1 is a new
  * model and 0x2 is a full rebind.
  */
 public class TwoTextBinding2 extends SMTextPairBinding {
@@ -67,14 +67,14 @@ public class TwoTextBinding2 extends SMTextPairBinding {
         boolean variableSet = true;
         // Only variable id 55 is accepted; any other id returns false.
         if (55 == variableId) {
-            setModel((SmxGeneralStat) variable);
+            setModel((GeneralStat) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setModel(SmxGeneralStat Model) {
+    public void setModel(GeneralStat Model) {
         this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class TwoTextBinding2 extends SMTextPairBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmxGeneralStat model = mViewModel;
+        GeneralStat model = mViewModel;
         java.lang.String modelKey = null;
         java.lang.String modelValue = null;
         boolean modelValueIsNull = false;

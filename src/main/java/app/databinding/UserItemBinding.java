@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.conversation.Message2;
+import app.conversation.Message;
 
 /**
- * A single name text bound from a nullable Message2 item.
+ * A single name text bound from a nullable Message item.
  */
 public abstract class UserItemBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
   @Nullable
-  protected Message2 mItem;
+  protected Message mItem;
 
   protected UserItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText) {

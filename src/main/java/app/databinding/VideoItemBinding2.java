@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import video.VideoViewHolder;
 import app.ui.listeners.ClickCallbackListener;
-import app.ui.binding.ImageBindingAdapter;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.VideoView;
 import match2.MatchMedia;
-import com.normeto.sportmob.video.VideoItem;
+import app.video.VideoItem;
 
 /**
  * Binds a VideoItem and a click listener. Bit 1 is the item, 2 the listener and 4 a full rebind.
@@ -160,7 +159,7 @@ public class VideoItemBinding2 extends app.databinding.VideoItemBinding implemen
             // The listener and image depend on no item data, so they are set only on a full
             // rebind.
             this.thumbnailImage.setOnClickListener(this.mCallback);
-            ImageBindingAdapter.setImage(this.thumbnailImage, 2130969639, null, 12);
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.thumbnailImage, 2130969639, null, 12);
         }
         if ((dirtyFlags & 5) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, description);

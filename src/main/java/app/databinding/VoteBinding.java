@@ -21,7 +21,6 @@ import resources.DrawableResolver;
 import app.ui.listeners.ClickCallbackListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.viewutils.ViewBackgroundBinder;
 
 import com.normeto.sportmob.app.ui.commondetails.transfer.TransferProgressBar;
 import com.normeto.sportmob.core.model.common.transfer.Vote;
@@ -390,8 +389,8 @@ public class VoteBinding extends TransferItemBinding
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, likeThumbDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.flagIcon, dislikeThumbDrawable);
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.fromClubIcon, modelSourceTeamImageUrlString, null, 2130969358, null, 0, null, null, 0, 0);
-            ViewBackgroundBinder.setViewBackground(this.clubIcon, dislikeBackground);
-            ViewBackgroundBinder.setViewBackground(this.icon, likeBackground);
+            app.ui.binding.ViewUtils.setBackgroundDrawable(this.clubIcon, dislikeBackground);
+            app.ui.binding.ViewUtils.setBackgroundDrawable(this.icon, likeBackground);
             // An empty player name hides both the player icon and the player name with GONE (8);
             // otherwise both are VISIBLE (0).
             this.playerIcon.setVisibility(playerNameVisibility);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.app.ui.boot.welcome.WelcomeViewModel;
 import com.karumi.dexter.R;
 
-import app.ui.binding.ViewUtils;
 
 @SuppressWarnings("unchecked")
 public class WelcomeBinding extends WelcomeBindingBase {
@@ -107,8 +106,8 @@ public class WelcomeBinding extends WelcomeBindingBase {
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            ViewUtils.setBorderBackground(this.titleText, 1.0f, 2130970146, 6.0f, 2130968899);
-            ViewUtils.setBorderBackground(this.subtitleText, 1.0f, R.attr.colorAccent, 6.0f, R.attr.colorAccent);
+            app.ui.binding.ViewUtils.setRoundedBackground(this.titleText, 1.0f, 2130970146, 6.0f, 2130968899);
+            app.ui.binding.ViewUtils.setRoundedBackground(this.subtitleText, 1.0f, R.attr.colorAccent, 6.0f, R.attr.colorAccent);
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.EditTextBindingAdapters;
 import app.ui.binding.ImageBindingAdapter;
 import app.ui.binding.ViewUtils;
 import com.normeto.sportmob.app.ui.boot.welcome.WelcomeViewModel;
@@ -170,7 +169,7 @@ public class WelcomeBinding3 extends WelcomeBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.bindImageResource(this.imageView, viewModelSwitcherCurrentFlagResId);
             this.firstLayout.setVisibility(viewModelSwitcherHasMultipleInt2);
-            EditTextBindingAdapters.setTextIfChanged(this.fourthTextView, viewModelSwitcherCurrentNativeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, viewModelSwitcherCurrentNativeName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The arguments are constants, so this is applied only on a full rebind.

@@ -16,14 +16,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindingadapters.NoDataViewBindingAdapter;
-import app.ui.binding.ViewUtils;
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionPointData;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex.WelneVexViewModel;
 import com.lanravia.medal.misc.medalviews.MedalSwipeRefreshLayout;
 import app.error.AppError;
-import predictions.MyPrediction;
+import app.model.MyPrediction;
 
 /**
  * Binds the my-predictions screen to its view model. Four observed LiveData sources fill the
@@ -124,9 +122,9 @@ public class WelneVexBinding2 extends WelneVexBinding {
         // false, so no rebind follows.
         switch (localFieldId) {
             case 0:
-                return onChangeEmptyState((d0_2<Boolean>) object, fieldId);
+                return onChangeEmptyState((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangePredictionList((d0_2<AppError>) object, fieldId);
+                return onChangePredictionList((MutableLiveData<AppError>) object, fieldId);
             case 2:
                 return onChangePointData((LiveData<MyPrediction>) object, fieldId);
             case 3:
@@ -135,7 +133,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
         return false;
     }
 
-    private boolean onChangeEmptyState(d0_2<Boolean> emptyState, int fieldId) {
+    private boolean onChangeEmptyState(MutableLiveData<Boolean> emptyState, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks this source dirty. Any other id is
         // ignored.
         if (fieldId == 0) {
@@ -147,7 +145,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
         return false;
     }
 
-    private boolean onChangePredictionList(d0_2<AppError> predictionList, int fieldId) {
+    private boolean onChangePredictionList(MutableLiveData<AppError> predictionList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -214,7 +212,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
         Boolean noDataState = null;
         int pointsSum = 0;
         AppError errorState = null;
-        d0_2<AppError> errorStateLd = null;
+        MutableLiveData<AppError> errorStateLd = null;
         MyPrediction pointData = null;
         String points_F = null;
         String success_F = null;
@@ -344,7 +342,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
         }
         if ((49L & dirtyFlags) != 0L) {
             // noDataState is null when there is no view model or no value yet.
-            NoDataViewBindingAdapter.setShowing(this.noDataView, noDataState);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, noDataState);
         }
         if ((50L & dirtyFlags) != 0L) {
             // Passes the LiveData itself, not its current value.
@@ -358,7 +356,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
         }
         if ((56L & dirtyFlags) != 0L) {
             // progressState may be null for the same reasons as noDataState.
-            ViewUtils.setVisible(this.progressBar, progressState, null);
+            app.ui.binding.ViewUtils.setVisibilityFromFlags(this.progressBar, progressState, null);
         }
     }
 

@@ -19,7 +19,6 @@ import com.lanravia.medal.misc.medalviews.MedalSwipeRefreshLayout;
 
 import app.error.AppError;
 import app.ui.binding.IndicatorAnimator;
-import app.ui.binding.ViewBindingAdapter;
 import ui.base.BaseViewModel;
 
 /**
@@ -177,12 +176,12 @@ public class WinnersBinding2 extends WinnersBinding {
         }
     }
     if ((dirtyFlags & 14) != 0) {
-        // Both adapters target the same container, with progress first. Reordering them changes
+        // Both adapters target the no-data view, with progress first. Reordering them changes
         // which one applies last.
-        app.ui.binding.ViewBindingAdapter.bindLoading(this.container, viewModelProgressVisibleF);
+        app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelProgressVisibleF);
     }
     if ((dirtyFlags & 13) != 0) {
-        ViewBindingAdapter.setErrorState(this.container, viewModelItems);
+        app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelItems);
     }
     if ((dirtyFlags & 8) != 0) {
         // Runs only on a full rebind, so a new view model does not restyle the spinner.

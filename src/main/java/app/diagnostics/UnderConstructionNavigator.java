@@ -11,7 +11,7 @@ import com.lanravia.universe.core.element.Element;
 import activity.ActivityHolder;
 import activity.CurrentActivity;
 import app.notify.BaseRequest;
-import app.response.ReplyViewHolder;
+import net.ReplyViewHolder;
 import app.sword.SwordCall;
 
 /**

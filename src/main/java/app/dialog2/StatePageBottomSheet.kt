@@ -47,8 +47,8 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         return inflater.inflate(2131559066, container, false)
     }
 
-    override fun J0(savedInstanceState: Bundle?) {
-        super.J0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(0, 2132082976)
     }
 
@@ -96,12 +96,12 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         else {
 
             (binding?.frameContainer?.layoutParams as ConstraintLayout.LayoutParams).apply {
-                b0 = false
+                constrainedHeight = false
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
 
-        return binding?.z()
+        return binding?.root
     }
 
     protected fun addOptionView(text: String, clickListener: View.OnClickListener?): TextView {
@@ -142,7 +142,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
                 .findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.H0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // The touch listener is attached only while dismissOnTouchOutside is true.
             if (dismissOnTouchOutside) {
                 it.setOnTouchListener { view, event -> onSheetTouch(view, event) }

@@ -16,6 +16,10 @@ public final class RetryableErrorState extends ErrorState {
         this.errorMessage = errorMessage;
     }
 
+    public RetryableErrorState(boolean retryable, Integer errorCode) {
+        this(retryable, errorCode, null);
+    }
+
     // Bit 4 of defaults drops errorMessage.
     public RetryableErrorState(boolean retryable, Integer errorCode, String errorMessage, int defaults, DefaultConstructorMarker marker) {
         this(retryable, errorCode, (defaults & 4) != 0 ? null : errorMessage);

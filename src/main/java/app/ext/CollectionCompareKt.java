@@ -25,7 +25,7 @@ public final class CollectionCompareKt {
                CollectionsKt.throwIndexOverflow();
             }
 
-            if (!comparator.invoke(other != null ? (T) CollectionsKt.H(other, index) : null, item).booleanValue()) {
+            if (!comparator.invoke(other != null ? (T) CollectionsKt.elementAtOrNull(other, index) : null, item).booleanValue()) {
                return false;
             }
          }

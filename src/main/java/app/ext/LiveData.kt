@@ -128,3 +128,31 @@ fun <T> LiveData<T>.debounce(time: Long, coroutineScope: CoroutineScope): Mediat
         }
     }
 }
+
+/*
+ * The same combinations as plain functions of their sources, for callers that pass the first
+ * source as an argument.
+ */
+@JvmName("combineOf")
+fun <A, B, Z> combineWith(a: LiveData<A>, b: LiveData<B>, block: (A?, B?) -> Z): LiveData<Z> =
+    a.combineWith(b, block)
+
+@JvmName("combineOf")
+fun <A, B, C, Z> combineWith(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, block: (A?, B?, C?) -> Z): LiveData<Z> =
+    a.combineWith(b, c, block)
+
+@JvmName("combineOf")
+fun <A, B, C, D, Z> combineWith(
+    a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, d: LiveData<D>, block: (A?, B?, C?, D?) -> Z
+): LiveData<Z> = a.combineWith(b, c, d, block)
+
+@JvmName("combineOf")
+fun <A, B, C, D, E, Z> combineWith(
+    a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, d: LiveData<D>, e: LiveData<E>, block: (A?, B?, C?, D?, E?) -> Z
+): LiveData<Z> = a.combineWith(b, c, d, e, block)
+
+@JvmName("combineOf")
+fun <A, B, C, D, E, F, Z> combineWith(
+    a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, d: LiveData<D>, e: LiveData<E>, f: LiveData<F>,
+    block: (A?, B?, C?, D?, E?, F?) -> Z
+): LiveData<Z> = a.combineWith(b, c, d, e, f, block)

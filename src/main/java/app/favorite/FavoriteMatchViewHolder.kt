@@ -31,7 +31,7 @@ import com.normeto.sportmob.core.model.match.SMMatch
 
 internal class FavoriteMatchViewHolder(
     private val binding: FavoriteMatchBinding,
-    editMode: v70.a_2<Boolean>?,
+    editMode: io.reactivex.subjects.PublishSubject<Boolean>?,
     onOpenDetail: ((String, String, String) -> Unit)?,
     onOpenPage: ((String, String) -> Unit)?,
     onOpenLink: ((String) -> Unit)?,
@@ -45,7 +45,7 @@ internal class FavoriteMatchViewHolder(
         binding.root, editMode, onOpenDetail, onOpenPage, onOpenLink, onItemToggled
     ) {
     private val onItemClick = onItemClickListener
-    private var disposables = a70.b_2()
+    private var disposables = io.reactivex.disposables.CompositeDisposable()
 
     private var animator: ValueAnimator? = null
     private val onFavoriteClick: ((FavoriteListItem) -> Unit)? = onFavoriteClickListener
@@ -60,7 +60,7 @@ internal class FavoriteMatchViewHolder(
                 val margin = DimenUtils.defaultMargin
                 params.setMargins(margin, margin, margin, margin)
                 layoutParams = params
-                background = e.a_2.b(context, R.drawable.bg_card)
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bg_card)
             }
         }
         // Starts expanded so the skeleton inflated below stays visible until a response or an
@@ -81,7 +81,7 @@ internal class FavoriteMatchViewHolder(
      */
     override fun onViewDetached() {
         animator?.cancel()
-        disposables.f()
+        disposables.clear()
     }
 
     override fun getContainer(): ViewGroup = binding.clRoot
@@ -93,9 +93,9 @@ internal class FavoriteMatchViewHolder(
             item?.apply {
                 repository
                     .load(url)
-                    .o(u70.a_2.c())
-                    .i(z60.a_2.a())
-                    .a(getObserver())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(getObserver())
             }
         } else showLoadingView()
     }
@@ -130,14 +130,14 @@ internal class FavoriteMatchViewHolder(
             // Reloads the favorite state on every reattach because it may have changed while the
             // row was off screen.
             override fun onViewAttachedToWindow(v: View) {
-                if (!disposable.c()) {
-                    disposable.f()
+                if (!disposable.isDisposed) {
+                    disposable.dispose()
                 }
                 loadFavoriteState()
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                disposable.f()
+                disposable.dispose()
             }
         }
 
@@ -199,17 +199,17 @@ internal class FavoriteMatchViewHolder(
 
     // Subscribes to live updates of the match only once per holder.
     private fun subscribeFavorite(g: MatchFavoriteListItem) {
-        if (disposables.h() > 0) {
+        if (disposables.size() > 0) {
             return
         }
-        disposables.f()
-        disposables.a(
-            App.getComponent().liveUpdates().matchUpdates()
+        disposables.clear()
+        disposables.add(
+            App.getComponent().getMatchLiveData()
                 .subscribe(g.match, onMatchUpdate, true)
         )
     }
 
-    private val onMatchUpdate = object : d70.e_2<Match?> {
+    private val onMatchUpdate = object : io.reactivex.functions.Consumer<Match?> {
         override fun accept(bundle: Match?) {
             if (item == null)
                 return
@@ -239,14 +239,14 @@ internal class FavoriteMatchViewHolder(
 
     private fun loadFavoriteState() {
         binding.viewModel?.apply {
-            disposable.a(
+            disposable.add(
                 App.getComponent()
                     .favoriteDatabase()
                     .favoriteDao()
                     .findById(this@apply.id)
-                    .K(u70.a_2.c())
-                    .w(z60.a_2.a())
-                    .F {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe {
                         // An empty result means this id is not stored as a favorite.
                         if (it.isEmpty()) {
                             binding.homeLogo.isSelected = false

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single shared instance; the private constructor keeps INSTANCE the only one. Each builder maps
  * its input to a PushType value and a list of notification configs, then wraps them with
- * NotificationFavoriteEntry.
+ * DefaultFavoriteEntry.
  */
 public final class FavoriteItemFactory
 {
@@ -89,7 +89,7 @@ public final class FavoriteItemFactory
             if (list != null) {
                 final Iterator<? extends SubscribeItem> iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    final NotificationConfigItem config = NotificationConfigMapper.findConfig(type, iterator.next().getConfigKey());
+                    final NotificationConfigItem config = NotificationConfigMapper.findConfig(type, iterator.next().getKey());
                     if (config != null) {
                         enabledConfigs.add(config);
                     }
@@ -101,20 +101,20 @@ public final class FavoriteItemFactory
 
     public final FavoriteEntry bookmarkNews(final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String value = PushType.BOOKMARK_NEWS.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "BOOKMARK_NEWS.value");
         // Mask 8 leaves the fourth argument to its default, so the false passed here has no
         // effect. A null config list is passed because news entries carry no notification
         // settings.
-        return NotificationFavoriteEntry.Companion.createDefault$default(companion, id, value, null,
+        return DefaultFavoriteEntry.Factory.createDefault(companion, id, value, null,
                 false, 8, null);
     }
 
     public final FavoriteEntry build(final String id, final List<NotificationConfigItem> list, final String type) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
-        return NotificationFavoriteEntry.Companion.createDefault$default(NotificationFavoriteEntry.Companion, id, type, list,
+        return DefaultFavoriteEntry.Factory.createDefault(DefaultFavoriteEntry.Companion, id, type, list,
                 false, 8, null);
     }
 
@@ -125,7 +125,7 @@ public final class FavoriteItemFactory
     public final FavoriteEntry create(final String id, final String type, final List<? extends SubscribeItem> list) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String forValue = PushType.forValue(type);
         Intrinsics.checkNotNullExpressionValue(forValue, "forValue(type)");
         return companion.createWithItems(id, forValue, list);
@@ -138,11 +138,11 @@ public final class FavoriteItemFactory
         Intrinsics.checkNotNullExpressionValue((Object)forValue, "forValue(subscribeType)");
         // A null list is passed, so without allEnabled the entry gets no configs at all.
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes((List<? extends SubscribeItem>)null, allEnabled, forValue);
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         // The entry type is the mapped value, not the raw subscribeType.
         final String forValue2 = PushType.forValue(subscribeType);
         Intrinsics.checkNotNullExpressionValue((Object)forValue2, "forValue(subscribeType)");
-        return NotificationFavoriteEntry.Companion.createDefault$default(companion, id, forValue2, configItemsFromSubscribes, false, 8, null);
+        return DefaultFavoriteEntry.Factory.createDefault(companion, id, forValue2, configItemsFromSubscribes, false, 8, null);
     }
 
     public final FavoriteEntry leagueFavorite(final League league, final boolean allEnabled) {
@@ -153,19 +153,19 @@ public final class FavoriteItemFactory
         final PushType league2 = PushType.LEAGUE;
         Intrinsics.checkNotNullExpressionValue((Object)league2.getValue(), "LEAGUE.value");
         final List<NotificationConfigItem> configItemsFromIds = this.configItemsFromIds((List<String>)configKeys, allEnabled, league2.getValue());
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String id = league.getId();
         final PushType league3 = PushType.LEAGUE;
         Intrinsics.checkNotNullExpressionValue((Object)league3.getValue(), "LEAGUE.value");
-        return NotificationFavoriteEntry.Companion.createDefault$default(companion, id, league3.getValue(), configItemsFromIds, false, 8, null);
+        return DefaultFavoriteEntry.Factory.createDefault(companion, id, league3.getValue(), configItemsFromIds, false, 8, null);
     }
 
     public final FavoriteEntry likeNews(final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String value = PushType.LIKE_NEWS.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "LIKE_NEWS.value");
-        return NotificationFavoriteEntry.Companion.createDefault$default(companion, id, value, null,
+        return DefaultFavoriteEntry.Factory.createDefault(companion, id, value, null,
                 false, 8, null);
     }
 
@@ -184,13 +184,13 @@ public final class FavoriteItemFactory
         final PushType match2 = PushType.MATCH;
         Intrinsics.checkNotNullExpressionValue((Object)match2.getValue(), "MATCH.value");
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes(items, allEnabled, match2.getValue());
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         // The prefix is put straight in front of the match id: prefix "x" with id "42" gives
         // "x42", and an empty prefix keeps the bare id.
         final String string = prefix + match.getId();
         final PushType match3 = PushType.MATCH;
         Intrinsics.checkNotNullExpressionValue((Object)match3.getValue(), "MATCH.value");
-        return NotificationFavoriteEntry.Companion.createDefault$default(companion, string, match3.getValue(), configItemsFromSubscribes, false, 8, null);
+        return DefaultFavoriteEntry.Factory.createDefault(companion, string, match3.getValue(), configItemsFromSubscribes, false, 8, null);
     }
 
     /**
@@ -209,11 +209,11 @@ public final class FavoriteItemFactory
         final PushType team = PushType.TEAM;
         Intrinsics.checkNotNullExpressionValue((Object)team.getValue(), "TEAM.value");
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes(items, allEnabled, team.getValue());
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String id = matchTeam.getId();
         final PushType team2 = PushType.TEAM;
         Intrinsics.checkNotNullExpressionValue((Object)team2.getValue(), "TEAM.value");
-        return NotificationFavoriteEntry.Companion.createDefault$default(companion, id, team2.getValue(), configItemsFromSubscribes, false, 8, null);
+        return DefaultFavoriteEntry.Factory.createDefault(companion, id, team2.getValue(), configItemsFromSubscribes, false, 8, null);
     }
 
     public final FavoriteEntry playerFavorite(final Player player, final boolean allEnabled) {
@@ -231,11 +231,11 @@ public final class FavoriteItemFactory
         final PushType player2 = PushType.PLAYER;
         Intrinsics.checkNotNullExpressionValue((Object)player2.getValue(), "PLAYER.value");
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes(items, allEnabled, player2.getValue());
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String id = player.getId();
         final PushType player3 = PushType.PLAYER;
         Intrinsics.checkNotNullExpressionValue((Object)player3.getValue(), "PLAYER.value");
-        return NotificationFavoriteEntry.Companion.createDefault$default(companion, id, player3.getValue(), configItemsFromSubscribes, false, 8, null);
+        return DefaultFavoriteEntry.Factory.createDefault(companion, id, player3.getValue(), configItemsFromSubscribes, false, 8, null);
     }
 
     public final FavoriteEntry playerInfoFavorite(final PlayerInfo playerInfo, final boolean allEnabled) {
@@ -257,13 +257,13 @@ public final class FavoriteItemFactory
             final PushType player = PushType.PLAYER;
             Intrinsics.checkNotNullExpressionValue((Object)player.getValue(), "PLAYER.value");
             final List<NotificationConfigItem> configItemsFromSubscribes = factory.configItemsFromSubscribes(items, allEnabled, player.getValue());
-            final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+            final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
             // The id comes from the participant, not from playerInfo.
             final String id = participant.id();
             Intrinsics.checkNotNullExpressionValue((Object)id, "it.id()");
             final PushType player2 = PushType.PLAYER;
             Intrinsics.checkNotNullExpressionValue((Object)player2.getValue(), "PLAYER.value");
-            return NotificationFavoriteEntry.Companion.createDefault$default(companion, id, player2.getValue(), configItemsFromSubscribes, false, 8, null);
+            return DefaultFavoriteEntry.Factory.createDefault(companion, id, player2.getValue(), configItemsFromSubscribes, false, 8, null);
         }
         return null;
     }
@@ -288,10 +288,10 @@ public final class FavoriteItemFactory
         final PushType team = PushType.TEAM;
         Intrinsics.checkNotNullExpressionValue((Object)team.getValue(), "TEAM.value");
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes(items, allEnabled, team.getValue());
-        final NotificationFavoriteEntry.Companion companion = NotificationFavoriteEntry.Companion;
+        final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String id = matchTeamUi.getId();
         final PushType team2 = PushType.TEAM;
         Intrinsics.checkNotNullExpressionValue((Object)team2.getValue(), "TEAM.value");
-        return NotificationFavoriteEntry.Companion.createDefault$default(companion, id, team2.getValue(), configItemsFromSubscribes, false, 8, null);
+        return DefaultFavoriteEntry.Factory.createDefault(companion, id, team2.getValue(), configItemsFromSubscribes, false, 8, null);
     }
 }

@@ -4,11 +4,10 @@ import com.normeto.sportmob.core.favorite.SubscribeItem;
 
 import app.context.AppServices;
 import app.favorite4.FavoriteEntry;
-import data.favorites.FavoriteRepository;
+import app.favorite4.FavoriteRepository;
 import app.favorite4.FavoriteResultListener;
 import app.favorite4.FavoriteState;
 import app.favorite4.FavoriteStore;
-import favoritecache.CacheFavoriteIo;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -27,11 +26,11 @@ import java.util.List;
  * delegate reports back.
  */
 public final class FavoriteRepositoryImpl implements FavoriteStore {
-    private final CacheFavoriteIo cacheFavoriteIo;
+    private final data.favorites.FavoriteRepository cacheFavoriteIo;
     private final FavoriteStore favoriteIo;
     private final FavoriteRepository subscriptionIO;
 
-    public FavoriteRepositoryImpl(CacheFavoriteIo cacheFavoriteIo, FavoriteStore favoriteIo, FavoriteRepository subscriptionIO) {
+    public FavoriteRepositoryImpl(data.favorites.FavoriteRepository cacheFavoriteIo, FavoriteStore favoriteIo, FavoriteRepository subscriptionIO) {
         Intrinsics.checkNotNullParameter(cacheFavoriteIo, "cacheFavoriteIo");
         Intrinsics.checkNotNullParameter(favoriteIo, "favoriteIo");
         Intrinsics.checkNotNullParameter(subscriptionIO, "subscriptionIO");
@@ -80,7 +79,7 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
             T next = it.next();
             subscribeItems.addAll(next.getSubscribeItems());
         }
-        subscriptionIO.addFavorites(subscribeItems, new FavoriteResultListener() {
+        subscriptionIO.addSubscriptions(subscribeItems, new FavoriteResultListener() {
             @Override
             public void onSuccess() {
                 // Items are marked PENDING_FAVORITE before the delegate add, so the cache shows
@@ -146,7 +145,7 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         while (it.hasNext()) {
             arrayList.add(it.next().id());
         }
-        favoriteRepository.removeFavorites(arrayList, new FavoriteResultListener() {
+        favoriteRepository.fetchSubscriptions(arrayList, new FavoriteResultListener() {
             @Override
             public void onSuccess() {
                 cacheFavoriteIo.deleteFavorites(items, FavoriteState.PENDING_REMOVE);
@@ -168,12 +167,12 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         });
     }
 
-    private static final v2.b_2 getChannelFavorite(FavoriteRepositoryImpl this$0, List it) {
+    private static final java.util.Optional getChannelFavorite(FavoriteRepositoryImpl this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the first record is used, and any further records are ignored. The cast assumes the
-        // cache yields FavoriteRecord instances.
-        return it.isEmpty() ? v2.b_2.a() : v2.b_2.f(this$0.getChannelList((FavoriteRecord) it.get(0)));
+        // cache yields FavoriteEntry2 instances.
+        return it.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(this$0.getChannelList((FavoriteEntry2) it.get(0)));
     }
 
     private static final List identityList(List it) {
@@ -181,25 +180,25 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         return it;
     }
 
-    private static final FavoriteEntry identityItem(FavoriteRecord it) {
+    private static final FavoriteEntry identityItem(FavoriteEntry2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 
     // Attaches the subscribed channels to the cached favorite
-    private final FavoriteEntry getChannelList(FavoriteRecord record) {
+    private final FavoriteEntry getChannelList(FavoriteEntry2 record) {
         // Mutates the record in place and returns the same instance.
-        record.setChannels(subscriptionIO.getChannels(record.getKey()));
+        record.setSubscribeItems(subscriptionIO.fetchFavorites(record.id()));
         return record;
     }
 
     private static final List withSubscriptionsForTypes(FavoriteRepositoryImpl this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The unchecked cast assumes the cache emits FavoriteRecord instances. Channels are set in
+        // The unchecked cast assumes the cache emits FavoriteEntry2 instances. Channels are set in
         // place, and the same list object is returned. The three helpers below do the same.
-        for (FavoriteRecord record : (List<FavoriteRecord>) it) {
-            record.setChannels(this$0.subscriptionIO.getChannels(record.getKey()));
+        for (FavoriteEntry2 record : (List<FavoriteEntry2>) it) {
+            record.setSubscribeItems(this$0.subscriptionIO.fetchFavorites(record.id()));
         }
         return it;
     }
@@ -207,8 +206,8 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     private static final List withSubscriptionsForAll(FavoriteRepositoryImpl this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        for (FavoriteRecord record : (List<FavoriteRecord>) it) {
-            record.setChannels(this$0.subscriptionIO.getChannels(record.getKey()));
+        for (FavoriteEntry2 record : (List<FavoriteEntry2>) it) {
+            record.setSubscribeItems(this$0.subscriptionIO.fetchFavorites(record.id()));
         }
         return it;
     }
@@ -216,8 +215,8 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     private static final List withSubscriptionsForType(FavoriteRepositoryImpl this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        for (FavoriteRecord record : (List<FavoriteRecord>) it) {
-            record.setChannels(this$0.subscriptionIO.getChannels(record.getKey()));
+        for (FavoriteEntry2 record : (List<FavoriteEntry2>) it) {
+            record.setSubscribeItems(this$0.subscriptionIO.fetchFavorites(record.id()));
         }
         return it;
     }
@@ -225,13 +224,13 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     private static final List withSubscriptionsForSingles(FavoriteRepositoryImpl this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        for (FavoriteRecord record : (List<FavoriteRecord>) it) {
-            record.setChannels(this$0.subscriptionIO.getChannels(record.getKey()));
+        for (FavoriteEntry2 record : (List<FavoriteEntry2>) it) {
+            record.setSubscribeItems(this$0.subscriptionIO.fetchFavorites(record.id()));
         }
         return it;
     }
 
-    public final CacheFavoriteIo getCacheFavoriteIo() {
+    public final data.favorites.FavoriteRepository getCacheFavoriteIo() {
         return this.cacheFavoriteIo;
     }
 
@@ -244,7 +243,7 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         Intrinsics.checkNotNullParameter(type, "type");
         // Channels are looked up again on every cache emission, so each update costs one
         // subscription lookup per record.
-        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoriteByKey(type).u(list -> withSubscriptionsForType(this, list));
+        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoriteByKey(type).map(list -> withSubscriptionsForType(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…\n            it\n        }");
         return map;
     }
@@ -252,14 +251,14 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     @Override
     public io.reactivex.Flowable<List<FavoriteEntry>> loadFavorites(List<String> types) {
         Intrinsics.checkNotNullParameter(types, "types");
-        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoritesByIds(types).u(list -> withSubscriptionsForTypes(this, list));
+        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoritesByIds(types).map(list -> withSubscriptionsForTypes(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…\n            it\n        }");
         return map;
     }
 
     @Override
     public io.reactivex.Flowable<List<FavoriteEntry>> loadAll() {
-        io.reactivex.Flowable map = cacheFavoriteIo.observeAllFavorites().u(list -> withSubscriptionsForAll(this, list));
+        io.reactivex.Flowable map = cacheFavoriteIo.observeAllFavorites().map(list -> withSubscriptionsForAll(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…\n            it\n        }");
         return map;
     }
@@ -268,7 +267,7 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     public io.reactivex.Single<FavoriteEntry> observeFavorite(String ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         // No channels are attached on this path, unlike the list loaders.
-        io.reactivex.Single map = cacheFavoriteIo.getFavoriteById(ids).o(io.reactivex.schedulers.Schedulers.io()).h(item -> identityItem(item));
+        io.reactivex.Single map = cacheFavoriteIo.getFavoriteById(ids).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(item -> identityItem(item));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.favorite…              .map { it }");
         return map;
     }
@@ -312,9 +311,9 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     }
 
     @Override
-    public io.reactivex.Single<List<FavoriteEntry>> getFavoritesByIdsSingle(List<String> ids) {
+    public io.reactivex.Single<List<FavoriteEntry>> loadFavoritesAsync(List<String> ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
-        io.reactivex.Single map = cacheFavoriteIo.getFavoritesByIds(ids).o(io.reactivex.schedulers.Schedulers.io()).h(list -> identityList(list));
+        io.reactivex.Single map = cacheFavoriteIo.getFavoritesByIds(ids).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(list -> identityList(list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…              .map { it }");
         return map;
     }
@@ -344,28 +343,28 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     }
 
     @Override
-    public io.reactivex.Flowable<v2.b_2<FavoriteEntry>> getChannelFavoriteById(String id) {
+    public io.reactivex.Flowable<java.util.Optional<FavoriteEntry>> observeOptionalFavorite(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // The cache query takes a list, so the single id is wrapped in one.
-        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoriteStatuses(CollectionsKt.mutableListOf(new String[]{id})).K(io.reactivex.schedulers.Schedulers.io()).u(list -> getChannelFavorite(this, list));
+        io.reactivex.Flowable map = cacheFavoriteIo.observeFavoriteStatuses(CollectionsKt.mutableListOf(new String[]{id})).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(list -> getChannelFavorite(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listOfFa…(getChannelList(it[0])) }");
         return map;
     }
 
     @Override
-    public io.reactivex.Single<List<FavoriteEntry>> getAllFavoritesSingle() {
+    public io.reactivex.Single<List<FavoriteEntry>> loadAllAsync() {
         // Channels are attached once, when the single result is produced.
-        io.reactivex.Single map = cacheFavoriteIo.fetchAllFavorites().h(list -> withSubscriptionsForSingles(this, list));
+        io.reactivex.Single map = cacheFavoriteIo.fetchAllFavorites().map(list -> withSubscriptionsForSingles(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "cacheFavoriteIo.listSing…\n            it\n        }");
         return map;
     }
 
     @Override
-    public Flow<List<FavoriteEntry>> observeFavoritesByType(String type, int page, int pageSize) {
+    public Flow<List<FavoriteEntry>> pagedFavorites(String type, int page, int pageSize) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Paging is left to the cache. flowOn runs the upstream flow in the context from
-        // t80.w0_2.b().
-        return FlowKt.flowOn(cacheFavoriteIo.pagedFavorites(type, page, pageSize), t80.w0_2.b());
+        // Dispatchers.IO.
+        return FlowKt.flowOn(cacheFavoriteIo.pagedFavorites(type, page, pageSize), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     @Override

@@ -9,26 +9,30 @@ import kotlin.coroutines.Continuation;
 import io.reactivex.Flowable;
 
 public interface FavoriteRepository {
-    List<SubscribeItem> getSubscribeItems(String id);
+    List<SubscribeItem> fetchFavorites(String id);
 
-    <T extends SubscribeItem> List<SubscribeItemEntity> findEntities(String objectType, String matchId);
+    <T extends SubscribeItem> List<SubscribeItemEntity> getItemsByType(String id, String type);
 
-    void loadSubscribeItems(String callback, SubscribeItemsListener result);
+    void fetchItem(String id, SubscribeItemsListener result);
 
-    <T extends SubscribeItem> void addFavorite(T callback, FavoriteResultListener success);
+    <T extends SubscribeItem> void addSubscription(T item, FavoriteResultListener listener);
 
-    <T extends SubscribeItem> void addFavorites(List<? extends T> member, FavoriteResultListener listener);
+    <T extends SubscribeItem> void addSubscriptions(List<? extends T> items, FavoriteResultListener listener);
 
-    void clearFavorites(List<String> members);
+    void syncRemovedItems(List<String> ids);
 
-    <T extends SubscribeItem> void removeFavorite(T item, FavoriteResultListener members);
+    <T extends SubscribeItem> void removeSubscription(T item, FavoriteResultListener listener);
 
-    void removeFavorites(List<String> ids, FavoriteResultListener listener);
+    <T extends SubscribeItem> void removeSubscriptions(List<? extends T> items, FavoriteResultListener listener);
 
-    <T extends SubscribeItem> void saveFavorites(String member, List<? extends T> items, FavoriteResultListener listener);
+    <T extends SubscribeItem> void unsubscribeItems(List<? extends T> items, FavoriteResultListener listener);
 
-    Flowable<List<SubscribeItem>> observeFavorites(String objectType);
+    void fetchSubscriptions(List<String> ids, FavoriteResultListener listener);
 
-    Object fetchFavorites(String objectType, Continuation<? super List<? extends SubscribeItem>> continuation);
+    <T extends SubscribeItem> void replaceSubscriptions(String id, List<? extends T> items, FavoriteResultListener listener);
+
+    Flowable<List<SubscribeItem>> observeFavorites(String id);
+
+    Object getSubscribeItems(String id, Continuation<? super List<? extends SubscribeItem>> continuation);
 
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
-import util.compat.Optional;
+import java.util.Optional;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public interface FavoriteStore {
 
     <T extends FavoriteEntry> void addFavorites(List<? extends T> items, Function1<? super List<? extends FavoriteEntry>, Unit> callback);
 
-    Object fetchFavoriteItems(String identifier, Continuation<? super List<? extends FavoriteEntry>> continuation);
+    Object fetchFavoritesByType(String type, Continuation<? super List<? extends FavoriteEntry>> continuation);
 
     Flowable<List<FavoriteEntry>> loadAll();
 
@@ -25,23 +25,23 @@ public interface FavoriteStore {
 
     Flow<List<FavoriteEntry>> pagedFavorites(String type, int page, int limit);
 
-    Flowable<List<FavoriteEntry>> loadFavorite(String id);
+    Flowable<List<FavoriteEntry>> loadFavorite(String type);
 
-    Flowable<List<FavoriteEntry>> loadFavorites(List<String> ids);
+    Flowable<List<FavoriteEntry>> loadFavorites(List<String> types);
 
     <T extends FavoriteEntry> void removeFavorite(T item, Function1<? super String, Unit> callback);
 
-    <T extends FavoriteEntry> void removeFavorites(List<? extends T> items, Function1<? super List<? extends FavoriteEntry>, Unit> callback);
+    <T extends FavoriteEntry> void removeFavorites(List<? extends T> items, Function1<? super List<String>, Unit> callback);
 
     void reset();
 
-    <T extends FavoriteEntry> void subscribe(T item, Function1<? super FavoriteEntry, Unit> callback);
+    <T extends FavoriteEntry> void saveFavorite(T item, Function1<? super FavoriteEntry, Unit> callback);
 
-    <T extends FavoriteEntry> void subscribeAll(List<? extends T> items, Function1<? super List<String>, Unit> callback);
+    <T extends FavoriteEntry> void saveFavorites(List<? extends T> items, Function1<? super List<? extends FavoriteEntry>, Unit> callback);
 
-    <T extends FavoriteEntry> void syncFavorite(T item, Function1<? super FavoriteEntry, Unit> callback);
+    <T extends FavoriteEntry> void unsubscribeFavorite(T item, Function1<? super FavoriteEntry, Unit> callback);
 
-    <T extends FavoriteEntry> void syncFavorites(List<? extends T> items, Function1<? super List<? extends FavoriteEntry>, Unit> callback);
+    <T extends FavoriteEntry> void unsubscribeFavorites(List<? extends T> items, Function1<? super List<? extends FavoriteEntry>, Unit> callback);
 
     Single<FavoriteEntry> observeFavorite(String favoriteId);
 

@@ -6,37 +6,37 @@ import app.favorite4.FavoriteEntry
 import app.favorite4.FavoriteResultListener
 import app.favorite4.FavoriteState
 import app.favorite4.FavoriteStore
-import favorite.SubscriptionIO
+import app.favorite4.FavoriteRepository as SubscriptionIO
 import data.favorites.FavoriteRepository
-import favoritedb.FavoriteEntity
+import app.favorite2.FavoriteEntry2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import app.context.AppServices
-import t80.w0_2
-import u70.a_2
-import util.compat.b_2
-import x60.h_2
-import x60.w_2
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.util.Optional
+import kotlinx.coroutines.Dispatchers
 
 class LocalFavoriteRepository(
     private val favoriteIO: FavoriteRepository,
     private val subscriptionIO: SubscriptionIO
 ) : FavoriteStore {
 
-    override fun <T : FavoriteEntry> saveFavoritesAsync(items: List<T>, callback: ((List<FavoriteEntry>) -> Unit)?) {
+    override fun <T : FavoriteEntry> saveFavorites(items: List<T>, callback: ((List<FavoriteEntry>) -> Unit)?) {
         // The write and the callback both run inside the posted task on the main thread, not on
         // the caller's thread.
-        AppServices.TaskRunner.postToMainThread { saveFavorites(items, callback) }
+        AppServices.TaskRunner.postToMainThread { storeFavorites(items, callback) }
     }
 
-    private fun <T : FavoriteEntry> saveFavorites(favorites: List<T>, callback: ((List<FavoriteEntry>) -> Unit)?) {
+    private fun <T : FavoriteEntry> storeFavorites(favorites: List<T>, callback: ((List<FavoriteEntry>) -> Unit)?) {
         // Rows are stored as PENDING_FAVORITE without any subscription call, and the callback gets
         // back the same list it was given.
         favoriteIO.addFavorites(favorites, FavoriteState.PENDING_FAVORITE)
         callback?.invoke(favorites)
     }
 
-    override fun <T : FavoriteEntry> removeSubscriptionsAsync(items: List<T>, callback: ((List<FavoriteEntry>) -> Unit)?) {
+    override fun <T : FavoriteEntry> unsubscribeFavorites(items: List<T>, callback: ((List<FavoriteEntry>) -> Unit)?) {
         AppServices.TaskRunner.postToMainThread { removeSubscriptions(items, callback) }
     }
 
@@ -54,7 +54,7 @@ class LocalFavoriteRepository(
 
         // Local rows are deleted only after the subscription removal succeeds, so a failed call
         // leaves them in place and the callback gets an empty list.
-        this.subscriptionIO.removeSubscriptions(subscribeItems, object : FavoriteResultListener {
+        this.subscriptionIO.fetchSubscriptions(subscribeItems, object : FavoriteResultListener {
             override fun onSuccess() {
                 this@LocalFavoriteRepository.favoriteIO.deleteFavorites(subscriptions, FavoriteState.PENDING_REMOVE)
                 callback?.invoke(subscriptions)
@@ -66,7 +66,7 @@ class LocalFavoriteRepository(
         })
     }
 
-    override fun <T : FavoriteEntry> addSubscriptionsAsync(items: List<T>, callback: ((List<FavoriteEntry>) -> Unit)?) {
+    override fun <T : FavoriteEntry> addFavorites(items: List<T>, callback: ((List<FavoriteEntry>) -> Unit)?) {
         AppServices.TaskRunner.postToMainThread { addSubscriptions(items, callback) }
     }
 
@@ -87,7 +87,7 @@ class LocalFavoriteRepository(
         })
     }
 
-    override fun <T : FavoriteEntry> deleteFavoritesAsync(items: List<T>, callback: ((List<String>) -> Unit)?) {
+    override fun <T : FavoriteEntry> removeFavorites(items: List<T>, callback: ((List<String>) -> Unit)?) {
         AppServices.TaskRunner.postToMainThread {
             deleteFavorites(items, callback)
         }
@@ -99,8 +99,8 @@ class LocalFavoriteRepository(
         callback?.invoke(favorites.map { it.id() })
     }
 
-    override fun <T : FavoriteEntry> saveFavoriteAsync(item: T, callback: ((FavoriteEntry?) -> Unit)?) {
-        saveFavoritesAsync(arrayListOf(item)) {
+    override fun <T : FavoriteEntry> saveFavorite(item: T, callback: ((FavoriteEntry?) -> Unit)?) {
+        saveFavorites(arrayListOf(item)) {
             // An empty result, such as a failed or skipped save, is reported as null rather than
             // as an exception.
             if (it.isNullOrEmpty()) callback?.invoke(null)
@@ -108,52 +108,52 @@ class LocalFavoriteRepository(
         }
     }
 
-    override fun <T : FavoriteEntry> removeSubscriptionAsync(item: T, callback: ((FavoriteEntry?) -> Unit)?) {
-        removeSubscriptionsAsync(arrayListOf(item)) {
+    override fun <T : FavoriteEntry> unsubscribeFavorite(item: T, callback: ((FavoriteEntry?) -> Unit)?) {
+        unsubscribeFavorites(arrayListOf(item)) {
             // An empty list from a failed removal becomes null for the single-item caller.
             if (it.isEmpty()) callback?.invoke(null)
             else callback?.invoke(it[0])
         }
     }
 
-    override fun observeFavoriteOptional(id: String): h_2<b_2<FavoriteEntry>> {
+    override fun observeOptionalFavorite(id: String): Flowable<Optional<FavoriteEntry>> {
         return favoriteIO.observeFavoriteStatuses(arrayListOf(id))
-            .K(a_2.c())
-            .u {
+            .subscribeOn(Schedulers.io())
+            .map {
                 when {
-                    // When no row matches the id, this yields b_2.a(); otherwise the first row,
+                    // When no row matches the id, this yields Optional.empty(); otherwise the first row,
                     // with its subscribe items attached.
-                    it.isEmpty() -> b_2.a()
-                    else -> b_2.f(attachSubscribeItems(it[0]))
+                    it.isEmpty() -> Optional.empty()
+                    else -> Optional.of(attachSubscribeItems(it[0]))
                 }
             }
     }
 
-    override fun <T : FavoriteEntry> deleteFavoriteAsync(item: T, callback: ((String) -> Unit)?) {
-        deleteFavoritesAsync(arrayListOf(item), null)
+    override fun <T : FavoriteEntry> removeFavorite(item: T, callback: ((String) -> Unit)?) {
+        removeFavorites(arrayListOf(item), null)
     }
 
-    override fun <T : FavoriteEntry> addSubscriptionAsync(item: T, callback: ((FavoriteEntry?) -> Unit)?) {
-        addSubscriptionsAsync(arrayListOf(item)) {
+    override fun <T : FavoriteEntry> addFavorite(item: T, callback: ((FavoriteEntry?) -> Unit)?) {
+        addFavorites(arrayListOf(item)) {
             if (it.isNullOrEmpty()) callback?.invoke(null)
             else callback?.invoke(it[0])
         }
     }
 
-    override fun loadAll(): h_2<List<FavoriteEntry>> {
-        return favoriteIO.observeAllFavorites().u {
+    override fun loadAll(): Flowable<List<FavoriteEntry>> {
+        return favoriteIO.observeAllFavorites().map {
             // Subscribe items are attached to each entry in place, and the same list is passed on.
             it.forEach { favorite ->
-                favorite.setSubscribeItems(subscriptionIO.getSubscribeItems(favorite.getFavoriteId()))
+                favorite.setSubscribeItems(subscriptionIO.fetchFavorites(favorite.getFavoriteId()))
             }
             it
         }
     }
 
-    override fun loadFavorite(type: String): h_2<List<FavoriteEntry>> {
-        return favoriteIO.observeFavoriteByKey(type).u {
+    override fun loadFavorite(type: String): Flowable<List<FavoriteEntry>> {
+        return favoriteIO.observeFavoriteByKey(type).map {
             it.forEach { favorite ->
-                favorite.setSubscribeItems(subscriptionIO.getSubscribeItems(favorite.getFavoriteId()))
+                favorite.setSubscribeItems(subscriptionIO.fetchFavorites(favorite.getFavoriteId()))
             }
             it
         }
@@ -161,44 +161,44 @@ class LocalFavoriteRepository(
 
     override fun pagedFavorites(type: String, offset: Int, limit: Int): Flow<List<FavoriteEntry>> {
         // Paged results carry no subscribe items.
-        return favoriteIO.pagedFavorites(type, offset, limit).flowOn(w0_2.b())
+        return favoriteIO.pagedFavorites(type, offset, limit).flowOn(Dispatchers.IO)
     }
 
-    override fun loadAllSingle(): w_2<List<FavoriteEntry>> {
-        return favoriteIO.fetchAllFavorites().h {
+    override fun loadAllAsync(): Single<List<FavoriteEntry>> {
+        return favoriteIO.fetchAllFavorites().map {
             it.forEach { favorite ->
-                favorite.setSubscribeItems(subscriptionIO.getSubscribeItems(favorite.getFavoriteId()))
+                favorite.setSubscribeItems(subscriptionIO.fetchFavorites(favorite.getFavoriteId()))
             }
             it
         }
     }
 
-    override fun loadFavorites(types: List<String>): h_2<List<FavoriteEntry>> {
-        return favoriteIO.observeFavoritesByTypes(types).u {
+    override fun loadFavorites(types: List<String>): Flowable<List<FavoriteEntry>> {
+        return favoriteIO.observeFavoritesByIds(types).map {
             it.forEach { favorite ->
-                favorite.setSubscribeItems(subscriptionIO.getSubscribeItems(favorite.getFavoriteId()))
+                favorite.setSubscribeItems(subscriptionIO.fetchFavorites(favorite.getFavoriteId()))
             }
             it
         }
     }
 
-    override fun loadFavoritesByIds(ids: List<String>): w_2<List<FavoriteEntry>> {
+    override fun loadFavoritesAsync(ids: List<String>): Single<List<FavoriteEntry>> {
         // Unlike loadAll, these entries are returned without subscribe items attached.
-        return favoriteIO.getFavoritesByIds(ids).o(a_2.c()).h { it }
+        return favoriteIO.getFavoritesByIds(ids).subscribeOn(Schedulers.io()).map { it }
     }
 
-    override suspend fun listBySubscribeType(type: String): List<FavoriteEntry> {
+    override suspend fun fetchFavoritesByType(type: String): List<FavoriteEntry> {
         val favorites = favoriteIO.loadFavorite(type)
         favorites.forEach {
-            // This path reads subscribe items through fetchFavorites, while the observing loaders
-            // use getSubscribeItems.
-            it.setSubscribeItems(subscriptionIO.fetchFavorites(it.getFavoriteId()))
+            // This path reads subscribe items through getSubscribeItems, while the observing loaders
+            // use fetchFavorites.
+            it.setSubscribeItems(subscriptionIO.getSubscribeItems(it.getFavoriteId()))
         }
         return favorites
     }
 
-    override fun observeFavorite(ids: String): w_2<FavoriteEntry> {
-        return favoriteIO.getFavoriteById(ids).o(a_2.c()).h { it }
+    override fun observeFavorite(ids: String): Single<FavoriteEntry> {
+        return favoriteIO.getFavoriteById(ids).subscribeOn(Schedulers.io()).map { it }
     }
 
     override fun reset() {
@@ -207,8 +207,8 @@ class LocalFavoriteRepository(
         favoriteIO.clear()
     }
 
-    private fun attachSubscribeItems(favorite: FavoriteEntity): FavoriteEntry {
-        favorite.setSubscribeItems(this.subscriptionIO.getSubscribeItems(favorite.getFavoriteId()))
+    private fun attachSubscribeItems(favorite: FavoriteEntry2): FavoriteEntry {
+        favorite.setSubscribeItems(this.subscriptionIO.fetchFavorites(favorite.getFavoriteId()))
         return favorite
     }
 }

@@ -13,7 +13,7 @@ import app.databinding.NoDataRecyclerBinding
 import app.listing.ui.EventListAdapter
 import app.listing.ui.SportsViewHolderFactory
 import app.notifications.NotificationConfigMapper
-import app.context.ThemeManager
+import app.context.AppServices.ThemeManager
 import app.ui.favorite.FavoriteSubscription
 import app.ui.favorite.HomeFavoriteFragment
 import app.ui.swipe.ItemSwipeCallback
@@ -38,9 +38,9 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     private var selectedItem: FavoriteSubscription? = null
     private var adapter: EventListAdapter? = null
     override val layoutId: Int = R.layout.no_data_recycler
-    override val isObservingSync: Boolean = true
-    override val isObservingScreenName: Boolean = true
-    override val isObservingUser: Boolean = true
+    override val observingSync: Boolean = true
+    override val observingScreenName: Boolean = true
+    override val observingUser: Boolean = true
     private var currentKey: String = ""
 
     private var snackbar: Snackbar? = null
@@ -56,7 +56,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     private fun updateList(items: List<Any>) {
         // An adapter is built only when the RecyclerView has none. This happens on first load and
         // again after onScreenNameChanged clears it.
-        when (val currentAdapter = binding?.recyclerView?.adapter) {
+        when (val currentAdapter = getBinding()?.recyclerView?.adapter) {
             null -> {
 
                 adapter = EventListAdapter(
@@ -75,7 +75,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
                 ).also {
                     it.submitData(items)
                 }
-                binding?.recyclerView?.adapter = adapter
+                getBinding()?.recyclerView?.adapter = adapter
                 // This must follow setting the adapter, because attachTouchHelper reads it back
                 // from the RecyclerView.
                 attachTouchHelper()
@@ -85,7 +85,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
                 // Jump to the top only when submitData reports true.
                 adapter?.submitData(items) {
                     if (it) {
-                        binding?.recyclerView?.scrollToPosition(0)
+                        getBinding()?.recyclerView?.scrollToPosition(0)
                     }
                 }
             }
@@ -94,10 +94,10 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
 
     private fun attachTouchHelper() {
         // Swipe handling is attached only when the adapter implements SwipeAdapterCallback.
-        val adapter = binding?.recyclerView?.adapter as? SwipeAdapterCallback ?: return
+        val adapter = getBinding()?.recyclerView?.adapter as? SwipeAdapterCallback ?: return
         val swipeCallback = ItemSwipeCallback(adapter)
         val itemTouchHelper = ItemTouchHelper(swipeCallback)
-        itemTouchHelper.attachToRecyclerView(binding!!.recyclerView)
+        itemTouchHelper.attachToRecyclerView(getBinding()!!.recyclerView)
     }
 
     private fun showUndoSnackbar(message: String) {
@@ -248,7 +248,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     }
 
     fun scrollToTop() {
-        binding?.recyclerView?.smoothScrollToPosition(0)
+        getBinding()?.recyclerView?.smoothScrollToPosition(0)
     }
 
     private fun navigateToSubPage(id: String, title: String) {
@@ -281,7 +281,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     }
 
     override fun onInitialize() {
-        binding?.also { binding ->
+        getBinding()?.also { binding ->
             binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = viewModel
             binding.executePendingBindings()
@@ -292,7 +292,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
         viewModel.clearAll()
         // Dropping both references makes the next updateList build a fresh adapter and touch
         // helper.
-        binding?.recyclerView?.adapter = null
+        getBinding()?.recyclerView?.adapter = null
         adapter = null
     }
 
@@ -354,7 +354,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
 
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
         viewModel.onLoadFinished()
-        binding?.also {
+        getBinding()?.also {
             it.noDataView.setOnSubmitClickListener {
                 onSubmitRequested()
                 onSubmitted()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.context.App
 import app.context.AppServices
-import app.ext.combineLatest4
+import app.ext.combineWith
 import app.favorite2.FavoriteItemFactory
 import app.favorite4.FavoriteEntry
 import app.ui.favorite.FavoriteSubscription
@@ -80,8 +80,8 @@ open class FavoriteTabViewModel : BaseViewModel() {
      * timestamps are applied before the new order is saved.
      */
     private val combinedItems: LiveData<List<Any>?> =
-        items.combineLatest4(getNativeAds, darkMode, refreshing) { result, nativeAds, days, pause ->
-                result ?: return@combineLatest4 null
+        items.combineWith(nativeAds, darkMode, refreshing) { result, nativeAds, days, pause ->
+                result ?: return@combineWith null
 
                 val filteredList= filterRemoved(result)
 
@@ -252,7 +252,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
             onItemSubscribed(it)
             FavoriteItemFactory.create(id, type, it.subItems)
                 .also { entry ->
-                    App.component.favoriteComponent.favoriteStore.save(entry, null)
+                    App.getComponent().favorites.store.addFavorite(entry, null)
                     cacheStorage.remove(id)
                     subscription = entry
                 }
@@ -265,7 +265,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
             onItemRemoved(it)
         }
         subscription?.run {
-            App.component.favoriteComponent.favoriteStore.remove(this, null)
+            App.getComponent().favorites.store.unsubscribeFavorite(this, null)
         }
     }
 
@@ -278,7 +278,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
     }
 
     fun pushSubscribeItems(subscriptionId: String, subscribeItems: List<SubscribeItem>) {
-        App.component.favoriteComponent.subscribeStore.saveSubscribeItems(subscriptionId, subscribeItems, null)
+        App.getComponent().favorites.repository.replaceSubscriptions(subscriptionId, subscribeItems, null)
     }
 
     fun updateSubscribeItems(subscriptionId: String, subscribeItems: List<SubscribeItem>) {
@@ -317,7 +317,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
         val list = arrayListOf<SubscribeItemEntity>()
         // Blocks the calling thread until the load on the IO dispatcher finishes.
         runBlocking(Dispatchers.IO) {
-            list.addAll(App.component.favoriteComponent.subscribeStore.loadSubscribeItems(id, type))
+            list.addAll(App.getComponent().favorites.repository.getItemsByType<SubscribeItem>(id, type))
         }
         return list
     }

@@ -42,7 +42,7 @@ import viewext.setVisible
  */
 class FavoriteViewHolder(
     private val binding: FavoriteItemBinding,
-    itemStates: v70.a_2<Boolean>?,
+    itemStates: io.reactivex.subjects.PublishSubject<Boolean>?,
     listener: ((String, String?, String?) -> Unit)?,
     selectListener: ((String, String?) -> Unit)?,
     removeListener: ((String?) -> Unit)?,
@@ -66,7 +66,7 @@ class FavoriteViewHolder(
                 elevation = DimenUtils.dpToPx(3f)
                 val margin1 = DimenUtils.cardMargin
                 layoutParams = (layoutParams as RecyclerView.LayoutParams).apply { setMargins(margin1, margin1, margin1, margin1) }
-                background = e.a_2.b(context, R.drawable.card_background_with_blue_line_top)
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.card_background_with_blue_line_top)
             }
         }
         // Starts in the has-data state. onItemHidden clears it and onLoadingStart sets it again.
@@ -87,7 +87,7 @@ class FavoriteViewHolder(
                 // Does nothing if there is no item or no home participant. A missing url or image
                 // becomes an empty string.
                 item?.homeParticipant?.apply {
-                    w0.k0_2.a(binding.ivImageFirstRow).M(
+                    androidx.navigation.Navigation.findNavController(binding.ivImageFirstRow).navigate(
                         R.id.containerTeamDetailFragment, bundleOf(
                             "teamData" to
                                     TeamDetailData(
@@ -109,7 +109,7 @@ class FavoriteViewHolder(
                 // here, but after it in the first and third rows.
                 if (item?.awayParticipant != null) {
                     analytics.favoriteTabEvents().items().onUpdate(item?.awayParticipant?.idValue)
-                    w0.k0_2.a(binding.ivImageSecondRow).M(
+                    androidx.navigation.Navigation.findNavController(binding.ivImageSecondRow).navigate(
                         R.id.containerPlayerDetailFragment,
                         bundleOf(
                             "playerData" to
@@ -128,7 +128,7 @@ class FavoriteViewHolder(
         binding.ivImageThirdRow.setDebouncedClickListener(object : ClickCallback {
             override fun onClick() {
                 if (item?.thirdParticipant != null) {
-                    w0.k0_2.a(binding.ivImageThirdRow).M(
+                    androidx.navigation.Navigation.findNavController(binding.ivImageThirdRow).navigate(
                         R.id.containerPlayerDetailFragment,
                         bundleOf(
                             "playerData" to
@@ -150,12 +150,12 @@ class FavoriteViewHolder(
         // changes to the stored favourite.
         attachStateListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                if (!disposable.c()) disposable.f()
+                if (!disposable.isDisposed) disposable.dispose()
                 fetchFavoriteStatus()
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                disposable.f()
+                disposable.dispose()
             }
         }
 
@@ -262,13 +262,13 @@ class FavoriteViewHolder(
      */
     private fun fetchFavoriteStatus() {
         binding.viewModel?.let {
-            disposable.a(
+            disposable.add(
                 App.component
                     .database().favoriteDao()
                     .observeLeague(it.leagueId)
-                    .K(u70.a_2.c())
-                    .w(z60.a_2.a())
-                    .F { favoriteState: FavoriteState ->
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe { favoriteState: FavoriteState ->
                         if (favoriteState.isEmpty()) {
                             // An empty state means the league is not stored as a favourite, so the
                             // add icon is shown.
@@ -302,7 +302,7 @@ class FavoriteViewHolder(
     override fun showLabel(url: String) {
         // An empty url or missing item skips loading and shows the loading view instead.
         if (item != null && url.isNotEmpty()) {
-            item!!.repo.load(url).o(u70.a_2.c()).i(z60.a_2.a()).a(observer)
+            item!!.repo.load(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer)
         } else {
             showLoadingView()
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.conversation.Conversation;
-import app.conversation.Message2;
+import app.conversation.Message;
 import app.conversation.QuickSetupFavoriteItem;
 
 /**
@@ -108,38 +108,38 @@ public final class QuickSetupItemFactory {
     public final Conversation buildSetupSteps() {
         // Four messages are chained in order 1 to 4. Only the third node passes 2500 where the
         // others pass 0 or leave it out.
-        Conversation messageEntity = new Conversation(new Message2(1, Integer.valueOf(2132018078), null, 4, null),
-                new Conversation(new Message2(2, Integer.valueOf(getGreetingResId()), null, 4, null),
-                new Conversation(new Message2(3, Integer.valueOf(2132018081), null, 4, null),
-                new Conversation(new Message2(4, Integer.valueOf(2132018070), null, 4, null), null, 0L, 4, null), 2500L), 0L, 4,
+        Conversation messageEntity = new Conversation(new Message(1, Integer.valueOf(2132018078), null, 4, null),
+                new Conversation(new Message(2, Integer.valueOf(getGreetingResId()), null, 4, null),
+                new Conversation(new Message(3, Integer.valueOf(2132018081), null, 4, null),
+                new Conversation(new Message(4, Integer.valueOf(2132018070), null, 4, null), null, 0L, 4, null), 2500L), 0L, 4,
                 null), 0L, 4, null);
         return messageEntity;
     }
 
-    public final Message2 buildFavoriteTeamsSection(QuickSetupData data, Function2<? super QuickSetupFavoriteItem, ? super Boolean, Unit> updateFavoriteItems) {
+    public final Message buildFavoriteTeamsSection(QuickSetupData data, Function2<? super QuickSetupFavoriteItem, ? super Boolean, Unit> updateFavoriteItems) {
         Intrinsics.checkNotNullParameter(updateFavoriteItems, "updateFavoriteItems");
         // Message 5 is typed TEAM and carries the already built items, with the national team
         // first when present.
-        return new Message2(5, buildFavoriteTeamItems(data, updateFavoriteItems), SearchType.TEAM);
+        return new Message(5, buildFavoriteTeamItems(data, updateFavoriteItems), SearchType.TEAM);
     }
 
     public final Conversation buildLeagueSection(Object input) {
         // Header plus list pair: ids 10 and 11 here, with the list node carrying 250. The team and
         // player sections use the same shape.
-        Conversation messageEntity = new Conversation(new Message2(10, Integer.valueOf(2132018071), null, 4, null),
-                new Conversation(new Message2(11, input, SearchType.LEAGUE), null, 250L), 0L, 4, null);
+        Conversation messageEntity = new Conversation(new Message(10, Integer.valueOf(2132018071), null, 4, null),
+                new Conversation(new Message(11, input, SearchType.LEAGUE), null, 250L), 0L, 4, null);
         return messageEntity;
     }
 
     public final Conversation buildTeamSection(Object input) {
-        Conversation messageEntity = new Conversation(new Message2(6, Integer.valueOf(2132018073), null, 4, null),
-                new Conversation(new Message2(7, input, SearchType.TEAM), null, 250L), 0L, 4, null);
+        Conversation messageEntity = new Conversation(new Message(6, Integer.valueOf(2132018073), null, 4, null),
+                new Conversation(new Message(7, input, SearchType.TEAM), null, 250L), 0L, 4, null);
         return messageEntity;
     }
 
     public final Conversation buildPlayerSection(Object input) {
-        Conversation messageEntity = new Conversation(new Message2(8, Integer.valueOf(2132018072), null, 4, null),
-                new Conversation(new Message2(9, input, SearchType.PLAYER), null, 250L), 0L, 4, null);
+        Conversation messageEntity = new Conversation(new Message(8, Integer.valueOf(2132018072), null, 4, null),
+                new Conversation(new Message(9, input, SearchType.PLAYER), null, 250L), 0L, 4, null);
         return messageEntity;
     }
 
@@ -214,12 +214,12 @@ public final class QuickSetupItemFactory {
      * Output keeps the TreeSet's iteration order, and each message is replaced by its
      * markFavorites result.
      */
-    public final List<Message2> buildOrderedItems(TreeSet<Message2> items, List<QuickSetupFavoriteItem> favItems) {
+    public final List<Message> buildOrderedItems(TreeSet<Message> items, List<QuickSetupFavoriteItem> favItems) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(favItems, "favItems");
-        ArrayList<Message2> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList<Message> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
-        for (Message2 message2 : items) {
+        for (Message message2 : items) {
             arrayList.add(message2.markFavorites(favItems));
         }
 

@@ -15,7 +15,7 @@ import subscribeadapter.ActionItem;
 
 import app.network.headers.GlobalHeaderProvider;
 
-import s90.CalendarFragment;
+import okhttp3.Headers;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -54,11 +54,11 @@ public final class CoffinLauncher {
         return launcher.url;
     }
 
-    public final CalendarFragment getComponentProvider() {
+    public final Headers getComponentProvider() {
         // The header provider is looked up through the entry point on every call, so the headers
         // reflect its state when the web service is configured.
         GlobalHeaderProvider headerProvider = ((EntryPoint) EntryPointAccessors.fromApplication(App.getAppContext(), EntryPoint.class)).getGlobalHeaderProvider();
-        CalendarFragment headers = headerProvider.getHeaders();
+        Headers headers = headerProvider.getHeaders();
         return headers;
     }
 
@@ -73,13 +73,13 @@ public final class CoffinLauncher {
             @Override
             public void configureWebService(WebServiceConfiguration webServiceConfiguration) {
                 webServiceConfiguration.setBaseUrl(CoffinLauncher.getUrl(CoffinLauncher.this));
-                CalendarFragment calendarFragment = CoffinLauncher.this.getComponentProvider();
-                Iterator<String> keys = calendarFragment.getKeys().iterator();
+                Headers calendarFragment = CoffinLauncher.this.getComponentProvider();
+                Iterator<String> keys = calendarFragment.names().iterator();
 
                 // Only the first value of each header is forwarded
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    List<String> values = calendarFragment.getValues(key);
+                    List<String> values = calendarFragment.values(key);
                     if (!values.isEmpty()) {
                         // App headers are passed to Coffin as params through putParam. Keys with
                         // an empty value list are dropped.

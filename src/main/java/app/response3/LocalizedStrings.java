@@ -21,42 +21,42 @@ public class LocalizedStrings implements I18nStrings, Serializable {
     }
 
     @Override
-    public String getCancel() {
+    public String paymentCanceled() {
         return App.getAppContext().getString(R.string.coffin_cancel_button);
     }
 
     @Override
-    public String getClose() {
+    public String pressBackToExit() {
         return App.getAppContext().getString(R.string.coffin_close_button);
     }
 
     @Override
-    public String getConfirm() {
+    public String verify() {
         return App.getAppContext().getString(R.string.coffin_confirm_button);
     }
 
     @Override
-    public String getContinue() {
+    public String accept() {
         return App.getAppContext().getString(R.string.coffin_continue_button);
     }
 
     @Override
-    public String getDone() {
+    public String termsAndConditions() {
         return App.getAppContext().getString(R.string.coffin_done_button);
     }
 
     @Override
-    public String getError() {
+    public String providerFailure() {
         return App.getAppContext().getString(R.string.coffin_error);
     }
 
     @Override
-    public String getLoading() {
+    public String pleaseWait() {
         return App.getAppContext().getString(R.string.coffin_loading);
     }
 
     @Override
-    public String getRetry() {
+    public String retry() {
         return App.getAppContext().getString(R.string.coffin_retry_button);
     }
 
@@ -66,81 +66,81 @@ public class LocalizedStrings implements I18nStrings, Serializable {
     }
 
     @Override
-    public String getEmpty() {
-        // getEmpty, getTryAgain and getUnknown use resources outside the coffin_ prefix, so
+    public String search() {
+        // search, waitFiveMinutes and unknownError use resources outside the coffin_ prefix, so
         // changing those entries changes this flow as well.
         return App.getAppContext().getString(R.string.s105_empty_page_title);
     }
 
     @Override
-    public String getNext() {
+    public String sending() {
         return App.getAppContext().getString(R.string.coffin_next_button);
     }
 
     @Override
-    public String getNoInternet() {
+    public String paymentNotSupported() {
         return App.getAppContext().getString(R.string.coffin_err_no_internet);
     }
 
     @Override
-    public String getOk() {
+    public String email() {
         return App.getAppContext().getString(R.string.coffin_ok_button);
     }
 
     @Override
-    public String getPayment() {
+    public String invalidVerificationCode() {
         // Returns the payment error title string, not any payment value.
         return App.getAppContext().getString(R.string.coffin_err_title_payment);
     }
 
     @Override
-    public String getPrevious() {
+    public String selectCountry() {
         return App.getAppContext().getString(R.string.coffin_prev_button);
     }
 
     @Override
-    public String getRestore() {
+    public String resendCode() {
         return App.getAppContext().getString(R.string.coffin_restore_button);
     }
 
 
     @Override
-    public String getSave() {
+    public String verificationCode() {
         return App.getAppContext().getString(R.string.coffin_save_button);
     }
 
     @Override
-    public String getSignInSubtitle() {
+    public String selectOperator() {
         return App.getAppContext().getString(R.string.coffin_sign_in_subtitle);
     }
 
     @Override
-    public String getSignInTitle() {
+    public String phoneNumber() {
         return App.getAppContext().getString(R.string.coffin_sign_in_title);
     }
 
     @Override
-    public String getSkip() {
+    public String invalidPhoneNumber() {
         return App.getAppContext().getString(R.string.coffin_skip_button);
     }
 
     @Override
-    public String getSubmit() {
+    public String send() {
         return App.getAppContext().getString(R.string.coffin_submit_button);
     }
 
     @Override
-    public String getTryAgain() {
+    public String waitFiveMinutes() {
         return App.getAppContext().getString(R.string.l02_try_again_message);
     }
 
     @Override
-    public String getUnknown() {
+    public String unknownError() {
         return App.getAppContext().getString(R.string.s91_ads_txt_unknown);
     }
 
     @Override
-    public String getUserIdHint() {
+    public String userId() {
         return App.getAppContext().getString(R.string.coffin_hint_user_id);
     }
 }

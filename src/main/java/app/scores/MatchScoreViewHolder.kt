@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.StatsItemBinding
 import rtl.RtlUtils
 import app.statitem.SummaryItem
-import l1.c_2
-import l1.o_2
-import l1.q_2
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import java.util.Locale
 
 class MatchScoreViewHolder(private val binding: StatsItemBinding) :
@@ -59,13 +59,13 @@ class MatchScoreViewHolder(private val binding: StatsItemBinding) :
         binding.setViewModel(data)
 
         val constraintSet = ConstraintSet().apply {
-            o(binding.bottomDivider.context, 2131559193)
+            clone(binding.bottomDivider.context, 2131559193)
         }
         // Derived from homeValue alone, offset by one; e.g. homeValue 51 gives (51 - 1) / 100 =
         // 0.5.
         val percentage = (data.homeValue.toFloat() - 1) / 100
 
-        if (data.isStale) {
+        if (data.isBound) {
             animateScoreCount(homeAnimator, data.homeValue, binding.textHome)
             animateScoreCount(awayAnimator, data.awayValue, binding.textAway)
 
@@ -79,9 +79,9 @@ class MatchScoreViewHolder(private val binding: StatsItemBinding) :
             stopAnimator(awayAnimator)
             binding.textHome.text = data.homeText
             binding.textAway.text = data.awayText
-            constraintSet.U(binding.separator.id, percentage)
-            o_2.a(binding.container)
-            constraintSet.i(binding.container)
+            constraintSet.setGuidelinePercent(binding.separator.id, percentage)
+            TransitionManager.beginDelayedTransition(binding.container)
+            constraintSet.applyTo(binding.container)
         }
 
         binding.executePendingBindings()
@@ -89,22 +89,22 @@ class MatchScoreViewHolder(private val binding: StatsItemBinding) :
 
     companion object {
         private fun animateBarPercent(constraintSet: ConstraintSet, binding: StatsItemBinding, percentage: Float) {
-            constraintSet.U(binding.separator.id, percentage)
+            constraintSet.setGuidelinePercent(binding.separator.id, percentage)
 
             val container = binding.container
-            val transition = q_2()
-            transition.y0(0)
-            transition.p0(c_2())
-            transition.b0(1000)
+            val transition = TransitionSet()
+            transition.setOrdering(0)
+            transition.addTransition(ChangeBounds())
+            transition.setDuration(1000)
 
-            o_2.b(container, transition)
+            TransitionManager.beginDelayedTransition(container, transition)
 
-            constraintSet.i(binding.container)
+            constraintSet.applyTo(binding.container)
 
         }
 
         private fun updateScoreText(textView: TextView, animation: ValueAnimator) {
-            if (ViewCompat.V(textView)) {
+            if (ViewCompat.isAttachedToWindow(textView)) {
                 val value = animation.getAnimatedValue() as Int
                 // Locale.US keeps ASCII digits on any device locale; 42 shows as "42%".
                 textView.text = String.format(Locale.US, "%d%%", value)

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.nav.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Args class for SearchFragment.
  */
-public class SearchFragmentArgs implements g_2 {
+public class SearchFragmentArgs implements NavArgs {
 
   /**
    * After fromBundle both "query" and "type" are always present as keys.

@@ -11,7 +11,7 @@ import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.nav.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the four navigation actions out of search. Each carries one argument under a fixed key
@@ -42,7 +42,7 @@ public class SearchFragmentDirections {
   /**
    * The constructor always stores leagueData, even when null, so b() always writes the key.
    */
-  public static class ActionSearchToLeague implements s_2 {
+  public static class ActionSearchToLeague implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 
@@ -53,7 +53,7 @@ public class SearchFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (this.arguments.containsKey("leagueData")) {
         SelvaNorData leagueData = (SelvaNorData) this.arguments.get("leagueData");
@@ -75,7 +75,7 @@ public class SearchFragmentDirections {
      * different ids are not equal.
      */
     @Override
-    public int a() {
+    public int getActionId() {
       return 2131361943;
     }
 
@@ -101,20 +101,20 @@ public class SearchFragmentDirections {
       if (getLeagueData() != null ? !getLeagueData().equals(that.getLeagueData()) : that.getLeagueData() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
     }
 
     /**
-     * With null data the hash is 31 * (31 * 1 + 0) + a() = 961 + a().
+     * With null data the hash is 31 * (31 * 1 + 0) + getActionId() = 961 + getActionId().
      */
     @Override
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getLeagueData() != null ? getLeagueData().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
@@ -124,7 +124,7 @@ public class SearchFragmentDirections {
      */
     @Override
     public String toString() {
-      return "ActionFragSearchToActivityLeague(actionId=" + a() + "){"
+      return "ActionFragSearchToActivityLeague(actionId=" + getActionId() + "){"
           + "leagueData=" + getLeagueData()
           + "}";
     }
@@ -133,7 +133,7 @@ public class SearchFragmentDirections {
   /**
    * Same rules as ActionSearchToLeague, with the key "teamData" and its own action id.
    */
-  public static class ActionSearchToTeam implements s_2 {
+  public static class ActionSearchToTeam implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 
@@ -144,7 +144,7 @@ public class SearchFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (this.arguments.containsKey("teamData")) {
         TeamDetailData teamData = (TeamDetailData) this.arguments.get("teamData");
@@ -162,7 +162,7 @@ public class SearchFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return 2131361947;
     }
 
@@ -187,26 +187,26 @@ public class SearchFragmentDirections {
       if (getTeamData() != null ? !getTeamData().equals(that.getTeamData()) : that.getTeamData() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
     }
 
     /**
-     * With null data the hash is 961 + a().
+     * With null data the hash is 961 + getActionId().
      */
     @Override
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getTeamData() != null ? getTeamData().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFragSearchToActivityTeam(actionId=" + a() + "){"
+      return "ActionFragSearchToActivityTeam(actionId=" + getActionId() + "){"
           + "teamData=" + getTeamData()
           + "}";
     }
@@ -215,7 +215,7 @@ public class SearchFragmentDirections {
   /**
    * Same rules as ActionSearchToLeague, with the key "newsData" and its own action id.
    */
-  public static class ActionSearchToNews implements s_2 {
+  public static class ActionSearchToNews implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 
@@ -226,7 +226,7 @@ public class SearchFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (this.arguments.containsKey("newsData")) {
         NewsDataModel newsData = (NewsDataModel) this.arguments.get("newsData");
@@ -244,7 +244,7 @@ public class SearchFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return 2131361945;
     }
 
@@ -269,7 +269,7 @@ public class SearchFragmentDirections {
       if (getNewsData() != null ? !getNewsData().equals(that.getNewsData()) : that.getNewsData() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -279,13 +279,13 @@ public class SearchFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getNewsData() != null ? getNewsData().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFragSearchToActivityNews(actionId=" + a() + "){"
+      return "ActionFragSearchToActivityNews(actionId=" + getActionId() + "){"
           + "newsData=" + getNewsData()
           + "}";
     }
@@ -294,7 +294,7 @@ public class SearchFragmentDirections {
   /**
    * Same rules as ActionSearchToLeague, with the key "playerData" and its own action id.
    */
-  public static class ActionSearchToPlayer implements s_2 {
+  public static class ActionSearchToPlayer implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 
@@ -305,7 +305,7 @@ public class SearchFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (this.arguments.containsKey("playerData")) {
         PlayerDetailData playerData = (PlayerDetailData) this.arguments.get("playerData");
@@ -323,7 +323,7 @@ public class SearchFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return 2131361946;
     }
 
@@ -348,7 +348,7 @@ public class SearchFragmentDirections {
       if (getPlayerData() != null ? !getPlayerData().equals(that.getPlayerData()) : that.getPlayerData() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -358,13 +358,13 @@ public class SearchFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPlayerData() != null ? getPlayerData().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFragSearchToActivityPlayer(actionId=" + a() + "){"
+      return "ActionFragSearchToActivityPlayer(actionId=" + getActionId() + "){"
           + "playerData=" + getPlayerData()
           + "}";
     }

@@ -20,21 +20,21 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
   public static final Companion Companion = new Companion(null);
   private static final String TAG;
   private boolean isSearchDestination;
-  private w0.m_2 navController;
+  private androidx.navigation.NavController navController;
 
     @Override
-    public View N0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(2131559221, container, false);
   }
 
   @Override
-  public void i1(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      super.i1(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
       // If the child is missing or is not a NavHostFragment, navController stays null and no
       // listener is registered. isSearchDestination then stays false.
-      Fragment fragment = this.E().j0(2131363211);
+      Fragment fragment = this.getChildFragmentManager().findFragmentById(2131363211);
       NavHostFragment navHostFragment;
       if (fragment instanceof NavHostFragment) {
          navHostFragment = (NavHostFragment) fragment;
@@ -42,16 +42,16 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
          navHostFragment = null;
       }
 
-      w0.m_2 controller = navHostFragment != null ? navHostFragment.m2() : null;
+      androidx.navigation.NavController controller = navHostFragment != null ? navHostFragment.getNavController() : null;
       this.navController = controller;
       if (controller != null) {
          // Keeps isSearchDestination in step with the current destination on every navigation.
-         controller.p((destinationController, destination, arguments) -> {
+         controller.addOnDestinationChangedListener((destinationController, destination, arguments) -> {
            Intrinsics.checkNotNullParameter(this, "this$0");
            Intrinsics.checkNotNullParameter(destinationController, "<anonymous parameter 0>");
            Intrinsics.checkNotNullParameter(destination, "destination");
            // 2131362509: the search screen destination
-           boolean rootDestination = destination.v() == 2131362509;
+           boolean rootDestination = destination.getId() == 2131362509;
            isSearchDestination = rootDestination;
          });
       }
@@ -65,9 +65,9 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
   @Override
   public boolean onBackPressed() {
     if (this.isSearchDestination) {
-      w0.m_2 controller = this.navController;
+      androidx.navigation.NavController controller = this.navController;
       if (controller != null) {
-        controller.X();
+        controller.popBackStack();
       }
       return false;
     }

@@ -83,7 +83,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
         SearchResultsAdapter adapter = this;
         // Keeps favourite state in step with stored favourites until compositeDisposable is
         // cleared; the subscription keeps a reference to this adapter.
-        compositeDisposable.a(App.getComponent().getStorage().getFavoriteDao().observeAll().w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).K(io.reactivex.schedulers.Schedulers.io()).F(favItems -> syncFavorites(adapter, (List) favItems)));
+        compositeDisposable.add(App.getComponent().getFavorites().getStore().loadAll().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(favItems -> syncFavorites(adapter, (List) favItems)));
     }
 
     public static final Function2 getNewsItemClick(SearchResultsAdapter adapter) {

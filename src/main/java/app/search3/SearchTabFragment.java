@@ -67,7 +67,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
         if (binding != null) {
             RecyclerView view = binding.recyclerView;
             if (view != null) {
-                view.l(new LoadMoreScrollListener() {
+                view.addOnScrollListener(new LoadMoreScrollListener() {
                     @Override
                     public boolean isLoading() {
                         return ((SearchTabViewModel) getViewModel()).isLoading();
@@ -125,7 +125,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
     }
 
     private final void openNews(SMNews news, NewsItemType type) {
-        w0.m_2 navController = y0.d_2.a(this);
+        androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this);
         kotlin.Pair[] pairArr = new kotlin.Pair[1];
         String url = null;
         if (news != null) {
@@ -145,7 +145,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
         // happens.
         ArticleInfo info = news != null ? NewsItemMapper.INSTANCE.toArticleInfo(news) : null;
         pairArr[0] = kotlin.TuplesKt.to("newsData", new NewsDataModel(url, targetId, info, false, null, 24, null));
-        navController.M(2131361978, BundleKt.bundleOf(pairArr));
+        navController.navigate(2131361978, BundleKt.bundleOf(pairArr));
     }
 
     /**
@@ -228,7 +228,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
     public void onInitialize() {
         SearchTabBinding binding = (SearchTabBinding) this.getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(this.n0());
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setViewModel((SearchTabViewModel) this.getViewModel());
             binding.executePendingBindings();
         }
@@ -239,7 +239,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
     public void onViewsInitialized(Bundle bundle) {
         // The "key" argument is optional. Without it, searchResult keeps its current value (null
         // on a fresh fragment), and that value still goes to onResultLoaded.
-        Bundle arguments = this.D();
+        Bundle arguments = this.getArguments();
         String key = "key";
         boolean isArgumentHasKey = false;
         if (arguments != null && arguments.containsKey(key)) {
@@ -257,7 +257,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
             // A present key with a null value throws the same "not provided" IllegalStateException
             // as missing arguments.
             if (Parcelable.class.isAssignableFrom(targetClass)) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getParcelable(key);
                     if (argument == null) {
@@ -267,7 +267,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getString(key);
                     if (argument == null) {
@@ -277,56 +277,56 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getBoolean(key);
                 } else {
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Byte.TYPE))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getByte(key);
                 } else {
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Short.TYPE))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getShort(key);
                 } else {
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Character.TYPE))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getChar(key);
                 } else {
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getInt(key);
                 } else {
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getLong(key);
                 } else {
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getFloat(key);
                 } else {
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float[].class))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getFloatArray(key);
                     if (argument == null) {
@@ -336,14 +336,14 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.TYPE))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getDouble(key);
                 } else {
                     throw cause;
                 }
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(targetClass), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CharSequence.class))) {
-                Bundle args = this.D();
+                Bundle args = this.getArguments();
                 if (args != null) {
                     argument = args.getCharSequence(key);
                     if (argument == null) {

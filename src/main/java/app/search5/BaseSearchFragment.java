@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.boot.quicksetup.search.SearchDialogFragment;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -83,7 +83,7 @@ public abstract class BaseSearchFragment<VM extends BaseViewModel, DB extends Vi
   }
 
   protected void inject() {
-    ((SearchDialogFragmentComponent) s()).inject((SearchDialogFragment) UnsafeCasts.unsafeCast(this));
+    ((SearchDialogFragmentComponent) generatedComponent()).inject((SearchDialogFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.nav.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments of the search dialog: a non-null type plus required x and y positions.
  * Instances come only from fromBundle.
  */
-public class SearchDialogFragmentArgs implements g_2 {
+public class SearchDialogFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SearchDialogFragmentArgs() {

@@ -9,17 +9,17 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 
 import activity.ActivityHolder;
 import activity.CurrentActivity;
-import analytics.AnalyticsSession;
+import analytics.LanguageEvents;
 import analytics.AnalyticsTracker;
 import app.context.AppServices;
 import app.settings.Language2;
 import app.settings.LanguageManager;
-import events.ProfileEvents;
+import profile.ProfileEvents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import locale.LocaleManager;
+import com.normeto.sportmob.app.locale.LocaleHelper;
 import sidemenu.SideMenuItem;
 
 /**
@@ -104,7 +104,7 @@ public final class LanguageSpinnerViewHolder extends SideMenuItemViewHolder {
                 public void changeLanguage() {
                     // Reads the language when invoked, so it sends the code already saved by
                     // onItemSelected.
-                    ProfileEvents.languageChange.changed(getLanguages(languageSpinnerViewHolder).getCurrent().getCode());
+                    ProfileEvents.instance.setLanguage(getLanguages(languageSpinnerViewHolder).getCurrent().getCode());
                 }
 
                 @Override
@@ -132,11 +132,11 @@ public final class LanguageSpinnerViewHolder extends SideMenuItemViewHolder {
             // Order matters: the language is saved first because the locale switch reads
             // getCurrent().
             getLanguages(LanguageSpinnerViewHolder.this).setLanguage(getLanguages(LanguageSpinnerViewHolder.this).getAvailable().get(position));
-            LocaleManager.getInstance().switchLocale(getLanguages(LanguageSpinnerViewHolder.this).getCurrent().getCode());
-            AnalyticsSession session = getAnalytics(LanguageSpinnerViewHolder.this).getSession();
+            LocaleHelper.applyLocale(parent.getContext() instanceof android.app.Activity ? (android.app.Activity) parent.getContext() : null, getLanguages(LanguageSpinnerViewHolder.this).getCurrent().getLocale());
+            LanguageEvents session = getAnalytics(LanguageSpinnerViewHolder.this).getLanguageEvents();
             String languageCode = getLanguages(LanguageSpinnerViewHolder.this).getAvailable().get(position).getCode();
             Intrinsics.checkNotNullExpressionValue(languageCode, "languages.getInstalledLa\u2026[position].languageCode()");
-            session.logLanguage(languageCode);
+            session.selectDrawerLanguage(languageCode);
             // The restart is posted as a task so it runs after this callback returns, not inside
             // it.
             AppServices.TaskRunner.postBackgroundTask(() -> restartAfterLanguageChange(LanguageSpinnerViewHolder.this));

@@ -12,7 +12,7 @@ import activity.ActivityHolder;
 import activity.CurrentActivity;
 import app.context.AppServices;
 import app.context.Theme;
-import events.ProfileEvents;
+import profile.ProfileEvents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class ThemeSwitchViewHolder extends SideMenuItemViewHolder {
             if (activity != null) {
                 activity.resetAll(new Function0() {
                     public void changeTheme() {
-                        ProfileEvents.themeChanged.changed(theme.getKey());
+                        com.google.firebase.analytics.FirebaseAnalytics.getInstance(app.context.App.getAppContext()).setUserProperty("Theme", theme.getKey());
                     }
 
                     @Override

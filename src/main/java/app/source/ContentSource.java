@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public interface ContentSource
 {
-    Flow<Resource<RichNews, AppError>> observeRichNews(String id);
+    Flow<Resource<RichNews, AppError>> getRichNews(String id);
 
-    Object loadEntities(Continuation<? super List<RichNewsEntity2>> continuation);
+    Object getStoredRichNews(Continuation<? super List<RichNewsEntity2>> continuation);
 
-    Object setSubscription(String id, boolean enabled, Continuation<? super Unit> continuation);
+    Object like(String id, boolean enabled, Continuation<? super Unit> continuation);
 }

@@ -2,7 +2,7 @@ package app.subscription2
 
 import android.os.Looper
 import android.util.Log
-import app.context.TaskRunner
+import app.context.AppServices.TaskRunner
 import app.favorite4.FavoriteRepository
 import app.favorite4.FavoriteResultListener
 import app.favorite4.SubscribeItemsListener
@@ -29,7 +29,7 @@ class SubscriptionManager(
     }
 
     override fun fetchFavorites(subscribedItemId: String): List<SubscribeItem> {
-        return subscriptionCacheIO.loadSubscriptions(subscribedItemId)
+        return subscriptionCacheIO.getSubscriptions(subscribedItemId)
     }
 
     override fun <T : SubscribeItem> getItemsByType(id: String, type: String): List<SubscribeItemEntity> {
@@ -52,7 +52,7 @@ class SubscriptionManager(
         })
     }
 
-    override fun observeFavorites(subscribedItemId: String): x60.h_2<List<SubscribeItem>> {
+    override fun observeFavorites(subscribedItemId: String): io.reactivex.Flowable<List<SubscribeItem>> {
         return subscriptionCacheIO.observeSubscriptions(listOf(subscribedItemId))
     }
 
@@ -82,7 +82,7 @@ class SubscriptionManager(
         // cache through addSubscriptions.
         subscriptionCacheIO.syncSubscriptions(
             listOfChannel,
-            state = SubscribeState.PENDING_UN_SUB
+            SubscribeState.PENDING_UN_SUB
         )
         val listTags = listOfChannel.map { it.tag() }
         WonderPush.removeTag(*listTags.toTypedArray())
@@ -113,7 +113,7 @@ class SubscriptionManager(
         list?.let {
             subscriptionCacheIO.syncSubscriptions(
                 it,
-                state = SubscribeState.PENDING_UN_SUB
+                SubscribeState.PENDING_UN_SUB
             )
             tagToRemove.addAll(it.map { channel -> channel.tag() })
             WonderPush.removeTag(*tagToRemove.toTypedArray())
@@ -146,7 +146,7 @@ class SubscriptionManager(
         list?.let {
             subscriptionCacheIO.syncSubscriptions(
                 it,
-                state = SubscribeState.PENDING_UN_SUB
+                SubscribeState.PENDING_UN_SUB
             )
             tagToRemove.addAll(it.map { channel -> channel.tag() })
             WonderPush.removeTag(*tagToRemove.toTypedArray())
@@ -238,12 +238,12 @@ class SubscriptionManager(
         // returns, so a failure in between leaves them pending.
         subscriptionCacheIO.updateSubscriptions(
             listOfChannel,
-            state = SubscribeState.PENDING_SUB
+            SubscribeState.PENDING_SUB
         )
         WonderPush.addTag(*listTags.toTypedArray())
         subscriptionCacheIO.syncSubscriptions(
             listOfChannel,
-            state = SubscribeState.SUB
+            SubscribeState.SUB
         )
         notifyResult(runOnBackground, listener)
         Log.i("SportMob", "add tags " + listTags.joinToString())

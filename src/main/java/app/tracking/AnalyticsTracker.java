@@ -1,6 +1,5 @@
 package app.tracking;
 
-import analytics.Analytics2;
 import analytics.AnalyticsBundle;
 import analytics.EventListener;
 import analytics.PaymentAnalytics;
@@ -21,7 +20,7 @@ public interface AnalyticsTracker {
 
     PopupAnalytics getPopupAnalytics();
 
-    Analytics2 getStatsAnalytics();
+    StatsAnalytics getStatsAnalytics();
 
     FinanceAnalytics getFinanceAnalytics();
 

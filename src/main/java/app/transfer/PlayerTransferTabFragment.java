@@ -44,7 +44,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import ui.base.PagerActionListener;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -170,7 +170,7 @@ public final class PlayerTransferTabFragment
      * initialized.
      */
     private final void setupAdapter() {
-        TeamAnalyticsTracker tracker = getAnalytics().getTeamTracker();
+        TeamAnalyticsTracker tracker = getAnalytics().getTeamAnalyticsTracker();
         // Both team handlers share one tracker and navigate to the same destination with the same
         // data. They differ only in which tracking call they make.
         transferAdapter = new TransferAdapter(
@@ -272,7 +272,7 @@ public final class PlayerTransferTabFragment
 
         public void openPlayerDetail(Participant player) {
             Intrinsics.checkNotNullParameter(player, "it");
-            NavController navController = y0.d_2.a(PlayerTransferTabFragment.this);
+            NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(PlayerTransferTabFragment.this);
             Pair[] pairs = new Pair[1];
             // Unlike the team handlers, a missing target URL stays null here, not "". A missing
             // subscription gives null rather than false.
@@ -308,8 +308,8 @@ public final class PlayerTransferTabFragment
             Intrinsics.checkNotNullParameter(team, "it");
             // Tracked before navigating, with the raw id, which may be null. The navigation data
             // below substitutes "" for a null id.
-            $tracker.trackTeamClick(team.getIdValue());
-            NavController navController = y0.d_2.a(this$0);
+            $tracker.selectPlayerTransferHome(team.getIdValue());
+            NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this$0);
             Pair[] pairs = new Pair[1];
             // Null URL, image and id become "". Subscription stays null when absent, which is kept
             // distinct from not selected.
@@ -345,8 +345,8 @@ public final class PlayerTransferTabFragment
         public void onTeamLongClicked(Participant team) {
             Intrinsics.checkNotNullParameter(team, "it");
             // Same navigation as TeamClickHandler. Only the analytics event differs.
-            $tracker.trackTeamDetailClick(team.getIdValue());
-            NavController navController = y0.d_2.a(this$0);
+            $tracker.selectPlayerTransferAway(team.getIdValue());
+            NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this$0);
             Pair[] pairs = new Pair[1];
             TeamDetailData teamDetailData = new TeamDetailData(
                 team.getTargetValue() == null || team.getTargetValue().getUrl() == null
@@ -406,7 +406,7 @@ public final class PlayerTransferTabFragment
      * Routes the adapter's vote callback to voteTransfer on the view model passed in at
      * setupAdapter.
      */
-    static final class VoteTransferReference extends FunctionReferenceImpl implements Function3<String, String, Boolean, Unit> {
+    static final class VoteTransferReference extends FunctionReferenceImpl implements Function3 {
         VoteTransferReference(Object obj) {
             super(3, obj, PlayerTransferTabViewModel.class, "voteTransfer", "voteTransfer(Ljava/lang/String;Ljava/lang/String;Z)V", 0);
         }
@@ -414,13 +414,13 @@ public final class PlayerTransferTabFragment
         public void voteTransfer(String str, String str2, boolean z11) {
             Intrinsics.checkNotNullParameter(str, "p0");
             Intrinsics.checkNotNullParameter(str2, "p1");
-            ((PlayerTransferTabViewModel) h).voteTransfer(str, str2, z11);
+            ((PlayerTransferTabViewModel) receiver).voteTransfer(str, str2, z11);
         }
 
         @Override
-        public Unit invoke(String str, String str2, Boolean bool) {
+        public Object invoke(Object str, Object str2, Object bool) {
             // booleanValue throws NullPointerException if the caller passes a null Boolean.
-            voteTransfer(str, str2, bool.booleanValue());
+            voteTransfer((String) str, (String) str2, ((Boolean) bool).booleanValue());
             return Unit.INSTANCE;
         }
     }

@@ -95,14 +95,14 @@ public final class TransferAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (participant != null) {
                         participantId = participant.getIdValue();
                     }
-                    eventListener.trackLike(transfer.getTransferSubtitle(), participantId);
+                    eventListener.trackFavoriteTransfer(transfer.getTransferSubtitle(), participantId);
                     transfer.getVote().setReaction(Reaction.LIKE);
                 } else {
                     final Participant participant = transfer.getPlayer();
                     if (participant != null) {
                         participantId = participant.getIdValue();
                     }
-                    eventListener.trackDislike(transfer.getTransferSubtitle(), participantId);
+                    eventListener.trackUnfavoriteTransfer(transfer.getTransferSubtitle(), participantId);
                     transfer.getVote().setReaction(Reaction.DISLIKE);
                 }
                 int index = 0;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.locale.AppLocale;
 import app.localization.LocalizedNumberFormatter;
-import settings.Language;
+import app.settings.Language2;
 
 import com.normeto.sportmob.core.model.common.Name;
 import com.normeto.sportmob.core.model.common.Participant;
@@ -303,7 +303,7 @@ public final class TransferRowModel {
         }
 
         private final boolean isDarkTheme() {
-            return AppServices.Theme.isDark();
+            return AppServices.ThemeManager.isDarkTheme();
         }
 
         /**
@@ -368,7 +368,7 @@ public final class TransferRowModel {
                 // at or after it is shown as a day. The comparison uses the server clock, not the
                 // device clock.
                 if (time.longValue() < AppServices.ServerClock.getServerTimeSeconds()) {
-                    Language language = App.getComponent().getSettings().getLanguage();
+                    Language2 language = App.getComponent().getLanguage().getCurrent();
                     transferTimeText = LocalizedNumberFormatter.formatLocalized(time.longValue() * 1000, language.getCode());
                     Intrinsics.checkNotNullExpressionValue(transferTimeText, "{\n                    va…Code())\n                }");
                 } else {

@@ -82,27 +82,27 @@ public final class TransferViewHolder extends RecyclerView.ViewHolder {
             // loan_back and loan share one colour. transfered and free_transfer below use the
             // theme's accent colour attribute instead.
             case "loan_back":
-                this.binding.tvTransferState.setText(App.getAppContext().getString(2132017534));
-                this.binding.tvTransferState.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100322));
+                this.binding.clubName.setText(App.getAppContext().getString(2132017534));
+                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100322));
                 return;
             case "loan":
-                this.binding.tvTransferState.setText(App.getAppContext().getString(2132017533));
-                this.binding.tvTransferState.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100322));
+                this.binding.clubName.setText(App.getAppContext().getString(2132017533));
+                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100322));
                 return;
             case "rumour":
-                this.binding.tvTransferState.setText(App.getAppContext().getString(2132017756));
-                this.binding.tvTransferState.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100324));
+                this.binding.clubName.setText(App.getAppContext().getString(2132017756));
+                this.binding.clubName.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131100324));
                 return;
             case "transfered": {
-                this.binding.tvTransferState.setText(App.getAppContext().getString(2132017883));
-                TextView textView = this.binding.tvTransferState;
+                this.binding.clubName.setText(App.getAppContext().getString(2132017883));
+                TextView textView = this.binding.clubName;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTransferState");
                 ViewUtils.setTextColorResource(textView, R.attr.colorAccent);
                 return;
             }
             case "free_transfer": {
-                this.binding.tvTransferState.setText(App.getAppContext().getString(2132017626));
-                TextView textView = this.binding.tvTransferState;
+                this.binding.clubName.setText(App.getAppContext().getString(2132017626));
+                TextView textView = this.binding.clubName;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTransferState");
                 ViewUtils.setTextColorResource(textView, R.attr.colorAccent);
                 return;

@@ -12,7 +12,7 @@ class TeamDetailRepositoryImpl(private val teamDetailService: TeamDetailService)
      * Fetches only through teamDetailService for the given url, with the call run inside
      * resultFlow.
      */
-    override fun getTeamDetailServerOnly(url: String): Flow<Resource<TeamDetail>> {
+    override fun search(url: String): Flow<Resource<TeamDetail>> {
         return resultFlow {
             teamDetailService.getTeamDetail(url)
         }

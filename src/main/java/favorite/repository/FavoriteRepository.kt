@@ -8,7 +8,7 @@ import app.favorite2.FavoriteEntry2
 import app.favorite4.FavoriteEntry
 import app.favorite4.FavoriteState
 import com.fenvidor.smx.misc.favoriterepository.cache.room.FavoriteDataBase
-import alrebex.Flowable
+import io.reactivex.Flowable
 
 /**
  * Every query passes this repository's identifier, except clearAll and renameItemCreator, which
@@ -45,7 +45,7 @@ class FavoriteRepository(
         list.map {
             it.toEntity(favoriteStatus)
         }.let {
-            favoriteDataBase.favoriteDao().updateItemsWithStatus(it, favoriteStatus, identifier)
+            favoriteDataBase.favoriteDao().updateItemsStatusOf(it, favoriteStatus, identifier)
         }
     }
 
@@ -61,16 +61,16 @@ class FavoriteRepository(
         list.map {
             it.toEntity(newStatus)
         }.let {
-            favoriteDataBase.favoriteDao().updateItemsStatus(it, newStatus, prevStatus, identifier)
+            favoriteDataBase.favoriteDao().updateItemsWithNewStatus(it, newStatus, prevStatus, identifier)
         }
     }
 
     /**
-     * Despite the name, this deletes the given entries for this identifier, and it runs on the
-     * caller's thread.
+     * Hands the given entries over to this identifier (their creator becomes this repository's),
+     * on the caller's thread.
      */
     override fun <T : FavoriteEntry> insertAll(listOfId: List<T>) {
-        favoriteDataBase.favoriteDao().deleteItems(listOfId.map {
+        favoriteDataBase.favoriteDao().changeItemsCreator(listOfId.map {
             it.toEntity(FavoriteState.REMOVE)
         }, identifier)
     }
@@ -85,9 +85,9 @@ class FavoriteRepository(
      * Only FAVORITE and PENDING_FAVORITE are passed, so a pending add counts as a favorite and a
      * pending removal does not.
      */
-    override fun fetchFavoriteStatuses(listOfId: List<String>) =
+    override fun getFavoritesByIds(listOfId: List<String>) =
         favoriteDataBase.favoriteDao()
-            .fetchItemsList(listOfId, arrayOf(FavoriteState.FAVORITE, FavoriteState.PENDING_FAVORITE), identifier)
+            .fetchItems(listOfId, arrayOf(FavoriteState.FAVORITE, FavoriteState.PENDING_FAVORITE), identifier)
             .map {
                 it
             }
@@ -193,10 +193,10 @@ class FavoriteRepository(
         // returns.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             AppServices.TaskRunner.postToMainThread {
-                favoriteDataBase.favoriteDao().renameItemCreator(oldIdentifier, newIdentifier)
+                favoriteDataBase.favoriteDao().updateItemCreator(oldIdentifier, newIdentifier)
             }
         } else {
-            favoriteDataBase.favoriteDao().renameItemCreator(oldIdentifier, newIdentifier)
+            favoriteDataBase.favoriteDao().updateItemCreator(oldIdentifier, newIdentifier)
         }
     }
 
@@ -217,11 +217,11 @@ class FavoriteRepository(
     }
 
     /**
-     * The entities are built as REMOVE, but prevStatus is what goes to deleteItemsWithStatus.
+     * The entities are built as REMOVE, but prevStatus is what goes to updateStatusOfItems.
      */
     override fun <T : FavoriteEntry> replaceFavorites(listOfId: List<T>, prevStatus: FavoriteState) {
         TaskRunner.postToMainThread {
-            favoriteDataBase.favoriteDao().deleteItemsWithStatus(listOfId.map { it.toEntity(FavoriteState.REMOVE) }, prevStatus, identifier)
+            favoriteDataBase.favoriteDao().updateStatusOfItems(listOfId.map { it.toEntity(FavoriteState.REMOVE) }, prevStatus, identifier)
         }
     }
 

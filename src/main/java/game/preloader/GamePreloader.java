@@ -35,8 +35,8 @@ import keys.KeyEncoder;
 
 import netutil.ApiClient;
 
-import s90.b0_2;
-import s90.v_2;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 import ui.callbacks.ViewGroupCallback;
 
@@ -126,11 +126,11 @@ public final class GamePreloader implements ViewGroupCallback {
             if (url == null) {
                 return;
             }
-            v_2 httpUrl = v_2.l.f(url);
+            HttpUrl httpUrl = HttpUrl.get(url);
             Intrinsics.checkNotNull(httpUrl);
             // The platform=android parameter becomes part of the URL that is checked, loaded and
             // marked. So the preloaded key always uses this final string.
-            String platformUrl = httpUrl.k().a("platform", "android").d().toString();
+            String platformUrl = httpUrl.newBuilder().addQueryParameter("platform", "android").build().toString();
             withContainer(new PreloadInitLambda(GamePreloader.this, platformUrl, this));
         }
     }
@@ -232,7 +232,7 @@ public final class GamePreloader implements ViewGroupCallback {
     }
 
     private final void startPreload() {
-        b0_2 request = ApiClient.clientBuilderFor(this.url).get().build();
+        Request request = ApiClient.clientBuilderFor(this.url).get().build();
         Type type = new GameUrlTypeToken().getType();
         // The callback carries the current generation. attachTo has already bumped it, so
         // responses to earlier requests get dropped.

@@ -1,6 +1,6 @@
 package league.team;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import app.links.model.IndexableItemMapper;
  * Builds TeamTabViewModel from injected providers. The SavedStateHandle passed to create is never
  * used.
  */
-public final class TeamTabViewModelFactory implements ViewModelAssistedFactory<TeamTabViewModel> {
+public final class TeamTabViewModelFactory implements ViewModelCreator<TeamTabViewModel> {
     private final Provider<SelvaNorRepository> repositoryProvider;
 
     private final Provider<LeagueTeamMapper> mapperProvider;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 
-import s90.e0_2;
+import okhttp3.ResponseBody;
 
 public final class ResponseToResourceKt {
     @NonNull
@@ -14,7 +14,7 @@ public final class ResponseToResourceKt {
         Intrinsics.checkNotNullParameter($this$toResource, "<this>");
         Resource result;
         String msg;
-        e0_2 errorSource = $this$toResource.d();
+        ResponseBody errorSource = $this$toResource.errorBody();
         // The errorSource text wins; message() is used only when errorSource is null.
         if (errorSource == null || (msg = errorSource.toString()) == null) {
             msg = $this$toResource.message();

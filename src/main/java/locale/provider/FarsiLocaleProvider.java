@@ -2,9 +2,9 @@ package locale.provider;
 
 import java.util.Locale;
 
-import supplier.ValueSupplier;
+import javax.inject.Provider;
 
-public class FarsiLocaleProvider implements ValueSupplier<Locale> {
+public class FarsiLocaleProvider implements Provider<Locale> {
 
     @Override
     public Locale get() {

@@ -1,6 +1,6 @@
 package login.phone;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.login.phone.PhoneLoginViewModel;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds PhoneLoginViewModel and ignores the SavedStateHandle.
  */
-public final class PhoneLoginViewModelFactory implements ViewModelAssistedFactory<PhoneLoginViewModel> {
+public final class PhoneLoginViewModelFactory implements ViewModelCreator<PhoneLoginViewModel> {
     private final Provider<SearchRepository> service;
     private final Provider<LanguageManager> helper;
 

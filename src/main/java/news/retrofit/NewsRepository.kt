@@ -65,7 +65,7 @@ class NewsRepository constructor(
             }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun setSubscription(id: String, liked: Boolean) {
+    override suspend fun like(id: String, liked: Boolean) {
         // Liked ids are stored as rows; unliking deletes the row for that id.
         return if (liked)
             localLikeDataBase.getRichNewsDao().insert(RichNewsEntity2(id))
@@ -73,11 +73,11 @@ class NewsRepository constructor(
             localLikeDataBase.getRichNewsDao().delete(RichNewsEntity2(id))
     }
 
-    override fun observeRichNews(url: String): Flow<Resource<RichNews, AppError>> {
+    override fun getRichNews(url: String): Flow<Resource<RichNews, AppError>> {
         return if (deduplicateRequests) fetchDeduplicated(url) else fetchArticle(url)
     }
 
-    override suspend fun loadEntities(): List<RichNewsEntity2> =
+    override suspend fun getStoredRichNews(): List<RichNewsEntity2> =
         localLikeDataBase.getRichNewsDao().getAll()
 }
 

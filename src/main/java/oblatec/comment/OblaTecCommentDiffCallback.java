@@ -3,6 +3,7 @@ package oblatec.comment;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.player.LoadingItem;
+import comments.CommentItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,8 +17,8 @@ public final class OblaTecCommentDiffCallback extends DiffUtil.ItemCallback<Obje
 
   @Override
   public boolean areItemsTheSame(final Object oldItem, final Object newItem) {
-    if(oldItem instanceof OblaTecCommentItem) {
-      return ((OblaTecCommentItem)oldItem).isSameItem(newItem);
+    if(oldItem instanceof CommentItem) {
+      return ((CommentItem)oldItem).isSameItem(newItem);
     } else if(oldItem instanceof LoadingItem) {
       return (newItem instanceof LoadingItem) && Intrinsics.areEqual(((LoadingItem)newItem),((LoadingItem)oldItem));
     }
@@ -27,7 +28,7 @@ public final class OblaTecCommentDiffCallback extends DiffUtil.ItemCallback<Obje
 
   @Override
   public boolean areContentsTheSame(final Object oldItem, final Object newItem) {
-    if(oldItem instanceof OblaTecCommentItem) {
+    if(oldItem instanceof CommentItem) {
       return Intrinsics.areEqual(oldItem,newItem);
     } else if(oldItem instanceof LoadingItem) {
       // Any two loading items count as having the same content.

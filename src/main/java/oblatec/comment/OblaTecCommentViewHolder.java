@@ -3,6 +3,7 @@ package oblatec.comment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTwoTextBinding;
+import comments.CommentItem;
 
 /**
  * Keeps the binding so bind can push each item into the existing views.
@@ -14,7 +15,7 @@ public final class OblaTecCommentViewHolder extends RecyclerView.ViewHolder {
     super(binding.getRoot());
     this.binding = binding;
   }
-  public final void bind(final OblaTecCommentItem data) {
+  public final void bind(final CommentItem data) {
 
 
     // 31 is the generated BR id of the bound item variable

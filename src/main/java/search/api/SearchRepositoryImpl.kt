@@ -51,7 +51,7 @@ class SearchRepositoryImpl(val service: SearchService) : SearchDataSource {
         list: ArrayList<String>,
         category: String
     ): Flow<Resource<GenericSearch>> = resultFlow(
-        call = {
+        serviceCall = {
             val requestBody = buildJsonBody(list, category).toRequestBody("application/json".toMediaTypeOrNull())
             service.getSearchedItem(requestBody)
         })
@@ -62,61 +62,61 @@ class SearchRepositoryImpl(val service: SearchService) : SearchDataSource {
      */
     override suspend fun searchPlayers(type: SearchType): Flow<Resource<SearchResult<Player>>> =
         resultFlow(
-            call = { service.getPlayerTrendingSearch(type.key) },
+            serviceCall = { service.getPlayerTrendingSearch(type.key) },
         )
 
     override suspend fun searchTeams(type: SearchType): Flow<Resource<SearchResult<Team>>> =
         resultFlow(
-            call = { service.getTeamTrendingSearch(type.key) },
+            serviceCall = { service.getTeamTrendingSearch(type.key) },
         )
 
     override suspend fun searchMatches(type: SearchType): Flow<Resource<SearchResult<SMMatch>>> =
         resultFlow(
-            call = { service.getMatchTrendingSearch(type.key) },
+            serviceCall = { service.getMatchTrendingSearch(type.key) },
         )
 
     override suspend fun searchLeagues(type: SearchType): Flow<Resource<SearchResult<SMLeague>>> =
         resultFlow(
-            call = { service.getLeagueTrendingSearch(type.key) },
+            serviceCall = { service.getLeagueTrendingSearch(type.key) },
         )
 
     override suspend fun getIxtaTecResultPagination(
         query: String,
     ): Flow<Resource<SearchResult<SMLeague>>> =
         resultFlow(
-            call = { service.getIxtaTecResultPagination(query) },
+            serviceCall = { service.getIxtaTecResultPagination(query) },
         )
 
     override suspend fun getMatchSearchResultPagination(
         query: String,
     ): Flow<Resource<SearchResult<SMMatch>>> =
         resultFlow(
-            call = { service.getMatchSearchResultPagination(query) },
+            serviceCall = { service.getMatchSearchResultPagination(query) },
         )
 
     override suspend fun getNewsSearchResultPagination(
         query: String,
     ): Flow<Resource<SearchResult<SMNews>>> =
         resultFlow(
-            call = { service.getNewsSearchResultPagination(query) },
+            serviceCall = { service.getNewsSearchResultPagination(query) },
         )
 
     override suspend fun getPlayerSearchResultPagination(
         query: String,
     ): Flow<Resource<SearchResult<Player>>> =
         resultFlow(
-            call = { service.getPlayerSearchResultPagination(query) },
+            serviceCall = { service.getPlayerSearchResultPagination(query) },
         )
 
     override suspend fun getSearchResult(
         query: String,
     ): Flow<Resource<GenericSearch>> =
         resultFlow(
-            call = { service.getSearchResult(query) },
+            serviceCall = { service.getSearchResult(query) },
         )
 
     override suspend fun getTeamSearchResultPagination(query: String): Flow<Resource<SearchResult<Team>>> =
         resultFlow(
-            call = { service.getTeamSearchResultPagination(query) },
+            serviceCall = { service.getTeamSearchResultPagination(query) },
         )
 }

@@ -106,7 +106,7 @@ public final class SelvaNorFragment2 extends NewsDetailTabFragment implements Pa
             if (leagueInfo != null) {
                 value = leagueInfo.getLeague();
                 if (value != null) {
-                    String leagueName = value.getName();
+                    String leagueName = value.getTitle();
                     if (leagueName != null) {
                         str = leagueName;
                     }
@@ -122,7 +122,7 @@ public final class SelvaNorFragment2 extends NewsDetailTabFragment implements Pa
         com.normeto.sportmob.core.model.league.SelvaNor selvaNor = getSharedViewModel().getSelvaNor();
         LeagueDetailsTab leagueDetailsTab;
         // Null when no detail has loaded yet or it has no details tab.
-        return selvaNor != null && (leagueDetailsTab = selvaNor.getDetailsTab()) != null ? leagueDetailsTab.getNews() : null;
+        return selvaNor != null && (leagueDetailsTab = selvaNor.getTabs()) != null ? leagueDetailsTab.getNews() : null;
     }
 
     @Override

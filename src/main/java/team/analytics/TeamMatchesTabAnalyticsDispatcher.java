@@ -14,11 +14,11 @@ public final class TeamMatchesTabAnalyticsDispatcher implements SessionAnalytics
     private final ArrayList<SessionAnalytics> listeners = new ArrayList<SessionAnalytics>();
 
     @Override
-    public void track(String str, String str2) {
+    public void trackView(String str, String str2) {
         Iterator<SessionAnalytics> it = this.listeners.iterator();
         while (it.hasNext()) {
             SessionAnalytics sessionAnalytics = it.next();
-            sessionAnalytics.track(str,str2);
+            sessionAnalytics.trackView(str,str2);
         }
     }
 

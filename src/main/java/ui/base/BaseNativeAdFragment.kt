@@ -67,7 +67,8 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     open val observingSync = false
 
     // ads
-    private var binding: DB? = null
+    /** The view's binding; Java subclasses reach it through getBinding()/setBinding(). */
+    open var binding: DB? = null
     private var adView: NativeAdView? = null
     private val adRequestHandler = NativeAdLoader()
     private val adRequestManager = NativeAdPresenter()
@@ -180,7 +181,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
         onInitialize()
         setupLifecycle()
         // An empty View is the fallback when binding inflation produced nothing.
-        return getBinding()?.root ?: View(context)
+        return binding?.root ?: View(context)
     }
 
     protected fun setupLifecycle() {
@@ -218,8 +219,8 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     override fun onDestroyView() {
         // The fragment outlives its view, so the binding is released here to avoid holding
         // destroyed views.
-        getBinding()?.unbind()
-        setBinding(null)
+        binding?.unbind()
+        binding = null
         super.onDestroyView()
     }
 
@@ -264,7 +265,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
         // Inflated with a null parent, so root layout params from the XML are dropped; the params
         // built below replace them.
         val adView = layoutInflater.inflate(layoutId, null)
-        getBinding()?.root?.let { root ->
+        binding?.root?.let { root ->
             root.run {
                 val layoutParamsResolver: ViewGroup.MarginLayoutParams? = when (this) {
                     is ConstraintLayout -> {
@@ -295,7 +296,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
                 // roots it is still returned, but it is never attached.
                 layoutParamsResolver?.let { params ->
                     app.ui.binding.ViewUtils.setLayoutParamsIfNotNull(adView, params)
-                    (getBinding()?.root as ViewGroup).addView(adView)
+                    (binding?.root as ViewGroup).addView(adView)
                 }
             }
         }
@@ -398,7 +399,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     }
 
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {
-        setBinding(DataBindingUtil.inflate(inflater, layoutId, container, false))
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
     }
 
 
@@ -464,14 +465,6 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     }
 
     abstract val viewModel: VM
-
-    open fun getBinding(): DB? {
-        return binding
-    }
-
-    open fun setBinding(binding: DB?) {
-        this.binding = binding
-    }
 
     interface UpdateEntryPoint {
         fun getUpdateRepository(): UpdateRouter

@@ -36,6 +36,7 @@ abstract class CollectingViewModel : ViewModel() {
     }
 
     /** The same as [collectAndApply] with the flow as receiver. */
+    @JvmName("collectFlowAndApply")
     suspend fun <T> Flow<Resource<T>>.collectAndApply(
         onSuccess: (T) -> Unit = {},
         onError: (AppError) -> Unit = {},

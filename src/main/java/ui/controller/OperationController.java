@@ -131,9 +131,9 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
         }
     }
 
-    @Override
     public void loadElement(NetworkElement element) {
-        super.loadElement(element);
+        // The base binding runs first (a providesCallback page reports its result here).
+        super.bind(element);
         if (element == null) {
             throw new RuntimeException("No sword to fetch data from");
         }

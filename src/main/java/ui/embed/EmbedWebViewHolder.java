@@ -128,7 +128,9 @@ public final class EmbedWebViewHolder extends androidx.recyclerview.widget.Recyc
         if (it != null) {
             it.loadDataWithBaseURL(embedWebView.providerUrl(), embedWebView.themedHtml(), "text/html", "UTF-8", "");
         }
-        Element build = embedWebView.toBuilder().isLoaded(true).build();
+        // The local (unserialized) dark flag marks the copy as loaded, so binding it again skips
+        // the load above.
+        Element build = embedWebView.toBuilder3().setDark(true).build();
         Intrinsics.checkNotNullExpressionValue(build, "embedWebView.toBuilder().isLoaded(true).build()");
         ((Function1) webViewLoaded).invoke(build);
     }

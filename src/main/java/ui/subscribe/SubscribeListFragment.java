@@ -175,11 +175,11 @@ public final class SubscribeListFragment extends HiltBaseFragment<SearchResultVi
                 && listBinding.submitButton!=null)
             listBinding.submitButton.setOnClickListener(view -> onSearchClick(this, view));
 
-        // getFavoriteDataBase throws if injection has not run yet. Each emitted list goes to
+        // getFavoriteDataBase throws if injection has not run yet. The stored subscriptions go to
         // onSubscribeItemsChanged.
-        disposables.a(getFavoriteDataBase().favoriteDao().getAll()
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(io.reactivex.schedulers.Schedulers.io())
-                .l(items -> onSubscribeItemsChanged(this, items)));
+        disposables.add(getFavoriteDataBase().subscribeItemDao().observeAllSubscriptions()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(items -> onSubscribeItemsChanged(this, items)));
     }
 }

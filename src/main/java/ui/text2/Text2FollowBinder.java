@@ -56,7 +56,7 @@ public abstract class Text2FollowBinder implements Binder<Text2> {
         if (model.getText2() != null) {
             // The follow binder can be null because the builder allows it. This color is set after
             // the bind above, so it is the last color applied.
-            if (getFollowText() != null && model.getText2().getText1() == null)
+            if (getFollowText() != null && model.getText2().getColor() == null)
                 getFollowText().getTextView().setTextColor(ColorResolver.getColor(getFollowText().getTextView().getContext(), Text2FollowBinderIds.followTextUnfollowState));
             // Unlike Text2Binder, the target is bound only when text2 is present.
             ViewUtils.bindTarget(getView(), model.getTarget());

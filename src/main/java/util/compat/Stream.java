@@ -4,9 +4,7 @@ import java.io.Closeable;
 import java.util.Iterator;
 
 import filter.FilterIterator;
-import function.Predicate;
-import internal.StreamParams;
-import iterator.IterableIterator;
+import java.util.function.Predicate;
 
 /**
  * A lazy, single-pass wrapper. Derived streams share the same underlying iterator, so consuming
@@ -18,7 +16,7 @@ public class Stream<T> implements Closeable {
     private final Iterator<? extends T> iterator;
 
     private Stream(Iterable<? extends T> iterable) {
-        this(null, new IterableIterator<>(iterable));
+        this(null, iterable.iterator());
     }
 
     Stream(StreamParams onClose, Iterator<? extends T> iterator) {
@@ -52,5 +50,12 @@ public class Stream<T> implements Closeable {
             return Optional.of(iterator.next());
         else
             return Optional.empty();
+    }
+
+    /**
+     * What the streams derived from one source share: the handler close() runs once.
+     */
+    static final class StreamParams {
+        Runnable closeHandler;
     }
 }

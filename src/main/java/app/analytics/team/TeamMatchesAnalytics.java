@@ -14,7 +14,7 @@ public final class TeamMatchesAnalytics implements SessionAnalytics {
      * item_name.
      */
     @Override
-    public void trackItemView(String id, String name) {
+    public void trackView(String id, String name) {
         EventParams params = new EventParams();
         params.putString("item_category", "team_matches");
         params.putString("item_id", id);

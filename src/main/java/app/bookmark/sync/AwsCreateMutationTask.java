@@ -57,7 +57,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
         private static final <T extends FavoriteEntry> void updateCache(
             AwsCreateMutationTask<T> awsCreateMutationTask,
             AwsCreateMutationTask<T>.CreateLikeCallback createLikeCallback) {
-            ResponseFetcher cacheOnly = AppSyncResponseFetchers.a;
+            ResponseFetcher cacheOnly = AppSyncResponseFetchers.CACHE_ONLY;
             Intrinsics.checkNotNullExpressionValue(cacheOnly, "CACHE_ONLY");
             // Reads from the cache only and passes the shared createdLikes list, which holds the
             // likes from all chunks.
@@ -74,7 +74,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
             // The cache pass gets null likes here, so reconciliation treats every input as not
             // created. Remaining chunks are not sent.
             if (AwsCreateMutationTask.this.isOptimistic()) {
-                ResponseFetcher cacheOnly = AppSyncResponseFetchers.a;
+                ResponseFetcher cacheOnly = AppSyncResponseFetchers.CACHE_ONLY;
                 Intrinsics.checkNotNullExpressionValue(cacheOnly, "CACHE_ONLY");
                 FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(cacheOnly, new CreateMutationReadCallback(favoriteItems, null));
             } else {
@@ -82,7 +82,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                 Function1<List<? extends FavoriteEntry>, Unit> resultCallback = AwsCreateMutationTask.this.getCallback();
                 if (resultCallback != null) {
                     Iterable<CreateLikeMutation.CreateLike> iterable = createdLikes;
-                    ArrayList<FavoriteEntry> availableItems = new ArrayList<>(CollectionsKt.r(iterable, 10));
+                    ArrayList<FavoriteEntry> availableItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CreateLikeMutation.CreateLike item : iterable) {
                         FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
                         String item_id = item.item_id();
@@ -120,7 +120,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                         Function1<List<? extends FavoriteEntry>, Unit> resultCallback2 = awsCreateMutationTask.getCallback();
                         if (resultCallback2 != null) {
                             Iterable<CreateLikeMutation.CreateLike> iterable = awsCreateMutationTask.createdLikes;
-                            ArrayList<FavoriteEntry> collection = new ArrayList<>(CollectionsKt.r(iterable, 10));
+                            ArrayList<FavoriteEntry> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator<CreateLikeMutation.CreateLike> it = iterable.iterator();
                             while (it.hasNext()) {
                                 CreateLikeMutation.CreateLike next = it.next();
@@ -171,7 +171,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
             Function1<List<? extends FavoriteEntry>, Unit> resultCallback = AwsCreateMutationTask.this.getCallback();
             if (resultCallback != null) {
                 Iterable<CreateLikeMutation.CreateLike> iterable = createdLikes;
-                ArrayList<FavoriteEntry> availableItems = new ArrayList<>(CollectionsKt.r(iterable, 10));
+                ArrayList<FavoriteEntry> availableItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CreateLikeMutation.CreateLike item : iterable) {
                     FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
                     String item_id = item.item_id();
@@ -261,13 +261,13 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
             );
             AWSAppSyncClient value = AppSyncClientHolder.INSTANCE.getClient();
             if (value != null) {
-                AppSyncStore store = value.h();
+                AppSyncStore store = value.getStore();
                 if (store != null) {
                     // The rewritten list is stored under the same query the read used, before the
                     // first chunk is sent below.
-                    ApolloStoreOperation writeOperation = store.b(query, updatedData);
+                    ApolloStoreOperation writeOperation = store.write(query, updatedData);
                     if (writeOperation != null) {
-                        writeOperation.e(null);
+                        writeOperation.enqueue(null);
                     }
                 }
             }
@@ -298,7 +298,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
             Function1<List<? extends FavoriteEntry>, Unit> resultCallback = AwsCreateMutationTask.this.getCallback();
             if (resultCallback != null) {
                 Iterable<CreateLikeMutation.CreateLike> iterable = createdLikes;
-                ArrayList<FavoriteEntry> availableItems = new ArrayList<>(CollectionsKt.r(iterable, 10));
+                ArrayList<FavoriteEntry> availableItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CreateLikeMutation.CreateLike item : iterable) {
                     FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
                     String item_id = item.item_id();
@@ -329,7 +329,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
             Function1<List<? extends FavoriteEntry>, Unit> resultCallback = AwsCreateMutationTask.this.getCallback();
             if (resultCallback != null) {
                 Iterable<CreateLikeMutation.CreateLike> iterable = createdLikes;
-                ArrayList<FavoriteEntry> result = new ArrayList<>(CollectionsKt.r(iterable, 10));
+                ArrayList<FavoriteEntry> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CreateLikeMutation.CreateLike item : iterable) {
                     FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
                     String item_id = item.item_id();
@@ -502,7 +502,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
      * that same query.
      */
     private final void readCacheAndCreate(List<FavoriteBookmarkInput> items) {
-        ResponseFetcher cacheOnly = AppSyncResponseFetchers.a;
+        ResponseFetcher cacheOnly = AppSyncResponseFetchers.CACHE_ONLY;
         Intrinsics.checkNotNullExpressionValue(cacheOnly, "CACHE_ONLY");
         class QueryCallbackFactory extends Lambda<ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>>
                 implements Function1<ListFavoriteBookmarksQuery, ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>> {

@@ -166,29 +166,29 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
             // subList is a view into inputs, so inputs must not change size while batches are
             // still in flight. The list is built once in run and only read afterwards.
             CreateFavoriteBookmarksMutation mutation = CreateFavoriteBookmarksMutation.builder().input(inputs.subList(lastIndex, lasIndex)).build();
-            a3.c_2 mutationCall = cloudClient.mutate(mutation);
+            com.apollographql.apollo.ApolloCall mutationCall = cloudClient.mutate(mutation);
             if (mutationCall != null) {
                 // The callback gets the end index so that it can start the next batch there.
                 CreateCallback callback2Functionally = new CreateCallback(lasIndex, inputs);
-                mutationCall.c(callback2Functionally);
+                mutationCall.enqueue(callback2Functionally);
             }
         }
     }
 
     private final void readCache(List<FavoriteBookmarkInput> inputs) {
         // CACHE_ONLY reads only the local normalized cache, without a network request.
-        g3.a_2 responseFetcher = AppSyncResponseFetchers.CACHE_ONLY;
+        com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher = AppSyncResponseFetchers.CACHE_ONLY;
         Intrinsics.checkNotNullExpressionValue(responseFetcher, "CACHE_ONLY");
 
         // creates the callback that adds the inputs to the cached list query
-        final class CacheReadFunction extends Lambda<a3.c_2.a_2<ListFavoriteBookmarksQuery.Data>> implements Function1<ListFavoriteBookmarksQuery, a3.c_2.a_2<ListFavoriteBookmarksQuery.Data>> {
+        final class CacheReadFunction extends Lambda<com.apollographql.apollo.ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>> implements Function1<ListFavoriteBookmarksQuery, com.apollographql.apollo.ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>> {
 
             CacheReadFunction() {
                 super(1);
             }
 
             @Override
-            public final a3.c_2.a_2<ListFavoriteBookmarksQuery.Data> invoke(ListFavoriteBookmarksQuery query) {
+            public final com.apollographql.apollo.ApolloCall.Callback<ListFavoriteBookmarksQuery.Data> invoke(ListFavoriteBookmarksQuery query) {
                 Intrinsics.checkNotNullParameter(query, "query");
                 return new ListQueryCallback(inputs, query);
             }
@@ -224,7 +224,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
         }
     }
 
-    public final class ListQueryCallback extends a3.c_2.a_2<ListFavoriteBookmarksQuery.Data> {
+    public final class ListQueryCallback extends com.apollographql.apollo.ApolloCall.Callback<ListFavoriteBookmarksQuery.Data> {
         private final List<FavoriteBookmarkInput> inputs;
 
         private final ListFavoriteBookmarksQuery query;
@@ -242,7 +242,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
          * createdBookmarks already holds, which is empty on a first run.
          */
         @Override
-        public void b(ApolloException exception) {
+        public void onFailure(ApolloException exception) {
             Intrinsics.checkNotNullParameter(exception, "e");
             Log.i(mutationTag, "Read cache Failed for optimistic creation");
             Function1<List<? extends FavoriteEntry>, Unit> callback1 = callback;
@@ -264,7 +264,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
         }
 
         @Override
-        public void f(Response<ListFavoriteBookmarksQuery.Data> response) {
+        public void onResponse(Response<ListFavoriteBookmarksQuery.Data> response) {
             Intrinsics.checkNotNullParameter(response, "response");
             Log.i(mutationTag, "Read cache successfully for optimistic creation");
             ArrayList<ListFavoriteBookmarksQuery.Item> cachedItems = new ArrayList<>();
@@ -325,9 +325,9 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
             if (client != null) {
                 AppSyncStore store = client.getStore();
                 if (store != null) {
-                    e3.e_2 writeOperation = store.b(query, newData);
+                    com.apollographql.apollo.cache.normalized.ApolloStoreOperation writeOperation = store.write(query, newData);
                     if (writeOperation != null) {
-                        writeOperation.e(null);
+                        writeOperation.enqueue(null);
                     }
                 }
             }
@@ -340,7 +340,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
 
     }
 
-    public final class WriteCacheCallback extends a3.c_2.a_2<ListFavoriteBookmarksQuery.Data> {
+    public final class WriteCacheCallback extends com.apollographql.apollo.ApolloCall.Callback<ListFavoriteBookmarksQuery.Data> {
         private final List<FavoriteBookmarkInput> inputs;
         private final List<? extends CreateFavoriteBookmarksMutation.CreateFavoriteBookmark> cachedBookmarks;
         /**
@@ -359,7 +359,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
          * created so far.
          */
         @Override
-        public void b(ApolloException e) {
+        public void onFailure(ApolloException e) {
             Intrinsics.checkNotNullParameter(e, "e");
             Function1<List<? extends FavoriteEntry>, Unit> callback1 = callback;
             if (callback1 != null) {
@@ -378,7 +378,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
         }
 
         @Override
-        public void f(Response<ListFavoriteBookmarksQuery.Data> response) {
+        public void onResponse(Response<ListFavoriteBookmarksQuery.Data> response) {
             Intrinsics.checkNotNullParameter(response, "response");
             Log.i(mutationTag, "Read cache successfully for create mutation ");
             ListFavoriteBookmarksQuery.Data data = response.data();
@@ -411,12 +411,12 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
 
     }
 
-    public final class CreateCallback extends a3.c_2.a_2<CreateFavoriteBookmarksMutation.Data> {
+    public final class CreateCallback extends com.apollographql.apollo.ApolloCall.Callback<CreateFavoriteBookmarksMutation.Data> {
         private final List<FavoriteBookmarkInput> inputs;
         // start index of the next batch to send
         private final int batchStart;
         @Override
-        public void b(ApolloException e) {
+        public void onFailure(ApolloException e) {
             Intrinsics.checkNotNullParameter(e, "e");
 
             Log.i(mutationTag, "create mutation callBack onFailed :" + e.getMessage());
@@ -426,7 +426,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
             // input, not only the failed batch. Items from earlier batches that succeeded are
             // treated the same way.
             if (CreateFavoritesTask.this.isOptimistic()) {
-                g3.a_2 responseFetcher = AppSyncResponseFetchers.CACHE_ONLY;
+                com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher = AppSyncResponseFetchers.CACHE_ONLY;
                 Intrinsics.checkNotNullExpressionValue(responseFetcher, "CACHE_ONLY");
                 FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(responseFetcher, new WriteCacheCallback(inputs, null));
             } else {
@@ -451,7 +451,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
         }
 
         @Override
-        public void f(Response<CreateFavoriteBookmarksMutation.Data> response) {
+        public void onResponse(Response<CreateFavoriteBookmarksMutation.Data> response) {
             Intrinsics.checkNotNullParameter(response, "response");
 
             String tag = mutationTag;
@@ -492,7 +492,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
                         sendCreateMutation(batchStart, inputs);
                         result = Unit.INSTANCE;
                     } else if (isOptimistic()) {
-                        g3.a_2 responseFetcher = AppSyncResponseFetchers.CACHE_ONLY;
+                        com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher = AppSyncResponseFetchers.CACHE_ONLY;
                         Intrinsics.checkNotNullExpressionValue(responseFetcher, "CACHE_ONLY");
                         FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(responseFetcher, new WriteCacheCallback(inputs, createdBookmarks));
                         result = Unit.INSTANCE;
@@ -521,7 +521,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
             // has no callback. Both cases fall back to reconciling the cache with what has been
             // created so far, even for a non-optimistic task.
             if (result == null) {
-                g3.a_2 responseFetcher = AppSyncResponseFetchers.CACHE_ONLY;
+                com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher = AppSyncResponseFetchers.CACHE_ONLY;
                 Intrinsics.checkNotNullExpressionValue(responseFetcher, "CACHE_ONLY");
                 FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(responseFetcher, new WriteCacheCallback(inputs, createdBookmarks));
             }

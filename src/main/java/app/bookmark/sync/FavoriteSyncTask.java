@@ -8,7 +8,7 @@ import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
-import apollo.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
 
 import app.cloud.sync.AppSyncClientHolder;
 import app.cloud.sync.FavoriteBookmarksQueries;
@@ -17,7 +17,7 @@ import app.favorite2.FavoriteItemFactory;
 import app.favorite4.FavoriteEntry;
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.CacheWriteJob;
+import com.apollographql.apollo.cache.normalized.ApolloStoreOperation;
 
 import favoriteApi.graphql.com.amazonaws.amplify.generated.graphql.DeleteFavoriteBookmarksMutation;
 import favoriteApi.graphql.com.amazonaws.amplify.generated.graphql.ListFavoriteBookmarksQuery;
@@ -75,7 +75,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
      * Handles the response for one batch. position is the start index of the next batch, which is
      * the end index of the batch just sent.
      */
-    public final class DeleteCallback extends ApolloCall.ApolloCallback<DeleteFavoriteBookmarksMutation.Data> {
+    public final class DeleteCallback extends ApolloCall.Callback<DeleteFavoriteBookmarksMutation.Data> {
 
         private final int position;
 
@@ -243,7 +243,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
      * Finishes the chain after a cache-only list query. It reports the collected deletions whether
      * the query succeeds or fails.
      */
-    public final class ListFallbackCallback extends ApolloCall.ApolloCallback<ListFavoriteBookmarksQuery.Data> {
+    public final class ListFallbackCallback extends ApolloCall.Callback<ListFavoriteBookmarksQuery.Data> {
 
         private final List<FavoriteBookmarkInput> favoriteInputs;
 
@@ -381,9 +381,9 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
     private void queryCachedFavorites(List<FavoriteBookmarkInput> favoriteInputs) {
         ResourceFactory cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
         Intrinsics.checkNotNullExpressionValue(cachePolicy, "CACHE_ONLY");
-        Function1<ListFavoriteBookmarksQuery, ApolloCall.ApolloCallback<ListFavoriteBookmarksQuery.Data>> callbackFactory = new Function1<ListFavoriteBookmarksQuery, ApolloCall.ApolloCallback<ListFavoriteBookmarksQuery.Data>>() {
+        Function1<ListFavoriteBookmarksQuery, ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>> callbackFactory = new Function1<ListFavoriteBookmarksQuery, ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>>() {
             @Override
-            public final ApolloCall.ApolloCallback<ListFavoriteBookmarksQuery.Data> invoke(ListFavoriteBookmarksQuery query) {
+            public final ApolloCall.Callback<ListFavoriteBookmarksQuery.Data> invoke(ListFavoriteBookmarksQuery query) {
                 Intrinsics.checkNotNullParameter(query, "a");
                 return new ListMergeCallback(favoriteInputs, query);
             }
@@ -392,7 +392,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
     }
 
     // Removes the inputs from the cached favorites list, writes the list back and starts deleting.
-    public final class ListMergeCallback extends ApolloCall.ApolloCallback<ListFavoriteBookmarksQuery.Data> {
+    public final class ListMergeCallback extends ApolloCall.Callback<ListFavoriteBookmarksQuery.Data> {
 
         private final List<FavoriteBookmarkInput> favoriteInputs;
 
@@ -475,7 +475,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
                 if (store != null) {
                     // The cache write is enqueued without a callback. The deletion below starts
                     // without waiting for it to finish.
-                    CacheWriteJob job = store.write(listQuery, merged);
+                    ApolloStoreOperation job = store.write(listQuery, merged);
                     if (job != null) {
                         job.enqueue(null);
                     }

@@ -8,12 +8,12 @@ import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
-import app.apollo.ApolloCall;
-import app.cache.ApolloStoreOperation;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.cache.normalized.ApolloStoreOperation;
 import app.cloud.sync.AppSyncClientHolder;
 import app.cloud.sync.FavoriteBookmarksQueries;
 import app.favorite4.FavoriteEntry;
-import app.fetcher.ResponseFetcher;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

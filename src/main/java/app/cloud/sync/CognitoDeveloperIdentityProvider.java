@@ -29,9 +29,9 @@ public final class CognitoDeveloperIdentityProvider extends AWSAbstractCognitoDe
     }
 
     @Override
-    public String e() {
+    public String refresh() {
         AwsCredential awsCredential = null;
-        l(null);
+        setToken(null);
         try {
             // Exceptions from the refresh function are swallowed here. With SessionSupplier this
             // call can block for up to 15 seconds.
@@ -39,28 +39,28 @@ public final class CognitoDeveloperIdentityProvider extends AWSAbstractCognitoDe
         } catch (Exception e) {
         }
         if (awsCredential != null) {
-            m(awsCredential.getCognitoIdentifier(), awsCredential.getAwsToken());
+            update(awsCredential.getCognitoIdentifier(), awsCredential.getAwsToken());
         }
-        String token = this.e;
+        String token = this.token;
         // If the refresh set nothing, this check throws when the field is null.
         Intrinsics.checkNotNullExpressionValue(token, "token");
         return token;
     }
 
     @Override
-    public String f() {
-        // When b is already set, no refresh runs.
-        if (this.b != null) {
-            l(e);
+    public String getIdentityId() {
+        // When identityId is already set, no refresh runs.
+        if (this.identityId != null) {
+            setToken(token);
         } else {
-            // Unlike in e(), exceptions from the refresh function propagate to the caller.
+            // Unlike in refresh(), exceptions from the refresh function propagate to the caller.
             AwsCredential credential = this.refreshFunction.invoke();
             if (credential != null) {
-                m(credential.getCognitoIdentifier(), credential.getAwsToken());
+                update(credential.getCognitoIdentifier(), credential.getAwsToken());
             }
         }
-        String identityId = this.b;
-        // Throws if b is still null after the refresh.
+        String identityId = this.identityId;
+        // Throws if identityId is still null after the refresh.
         Intrinsics.checkNotNullExpressionValue(identityId, "identityId");
         return identityId;
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.sword.SwordCall;
 
-import callback.ResponseCallback;
+import callback.ResultCallback;
 
 import auth2.AwsCredential;
 
@@ -53,11 +53,11 @@ public final class CognitoSessionManager {
         Intrinsics.checkNotNullParameter(context, "context");
         // The provider must exist before the client builder receives it.
         credentialsProvider = createCredentialsProvider(context);
-        appSyncClient = AWSAppSyncClient.b()
-                .c(context)
-                .a(createAwsConfiguration(context))
-                .d(credentialsProvider)
-                .b();
+        appSyncClient = AWSAppSyncClient.builder()
+                .context(context)
+                .awsConfiguration(createAwsConfiguration(context))
+                .credentialsProvider(credentialsProvider)
+                .build();
     }
 
     public final void reset() {
@@ -75,11 +75,11 @@ public final class CognitoSessionManager {
         }
         AWSAppSyncClient client = appSyncClient;
         if (client != null) {
-            client.c();
+            client.clearCaches();
         }
         CognitoCachingCredentialsProvider provider = credentialsProvider;
         if (provider != null) {
-            provider.c();
+            provider.clear();
         }
         // After this, getAppSyncClient returns null until initialize runs again.
         appSyncClient = null;
@@ -91,7 +91,7 @@ public final class CognitoSessionManager {
     }
 
     private final CognitoCachingCredentialsProvider createCredentialsProvider(Context context) {
-        Regions regions = Regions.c("eu-central-1");
+        Regions regions = Regions.fromName("eu-central-1");
         Intrinsics.checkNotNullExpressionValue(regions, "regions");
         // SessionSupplier is the refresh function, and it calls back into fetchSession.
         CognitoDeveloperIdentityProvider cognitoDeveloperIdentityProvider = new CognitoDeveloperIdentityProvider("IDENTITY_POOL_ID", regions, "DEVELOPER_PROVIDER_NAME", SessionSupplier.INSTANCE);
@@ -175,7 +175,7 @@ public final class CognitoSessionManager {
      * Completes only the request whose id still equals requestToken. Replies to superseded
      * requests are dropped.
      */
-    private static final class TokenCallback implements ResponseCallback<String> {
+    private static final class TokenCallback implements ResultCallback<String> {
         private final AtomicReference<Exception> errorRef;
         private final String requestId;
         private final AtomicReference<String> resultRef;

@@ -1,8 +1,8 @@
 package app.common.util;
 
-public final class EmptyPlaceholder extends BaseFragment<Object> {
+public final class EmptyPlaceholder extends LiveDataEvent<Object> {
     /**
-     * A fragment with no state of its own; the base class gets an empty string.
+     * An event with no content of its own; the base class gets an empty string.
      */
     public EmptyPlaceholder() {
         super("");

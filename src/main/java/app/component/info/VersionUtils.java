@@ -7,7 +7,7 @@ public final class VersionUtils {
      */
     public static String getVersion() {
         try {
-            return y70.e_2.t.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError noClassDef) {
             return null;
         }

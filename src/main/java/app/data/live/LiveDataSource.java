@@ -13,7 +13,7 @@ public interface LiveDataSource<T extends Identifiable>
 
 	T get(String identifier);
 
-	io.reactivex.disposables.Disposable subscribe2(T model, d70.e_2<T> push, boolean updateOnSubscribe);
+	io.reactivex.disposables.Disposable subscribe(T model, io.reactivex.functions.Consumer<T> push, boolean updateOnSubscribe);
 
 	void update(T model);
 }

@@ -50,7 +50,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		});
 		// The current language is stored so that a later notification carrying the same code can
 		// be ignored.
-		final String languageCode = languageSystem.getCurrent().getLanguageCode();
+		final String languageCode = languageSystem.getCurrent().getCode();
 		Intrinsics.checkNotNullExpressionValue(languageCode, "languageSystem.getSelect\u2026Language().languageCode()");
 		this.languageCode = languageCode;
 		final ProfileEvents instance = ProfileEvents.instance;
@@ -174,26 +174,26 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		Intrinsics.checkNotNullParameter(modelEntry, "$model");
 		Intrinsics.checkNotNullParameter(liveMessageStore, "this$0");
 		Intrinsics.checkNotNullParameter(identifier, "$identifier");
-		if (!modelEntry.getSubject().E()) {
+		if (!modelEntry.getSubject().hasObservers()) {
 			liveMessageStore.models.remove(identifier);
 		}
 	}
 
 	/**
-	 * Runs when a subscription made by subscribe2 is disposed, and may remove the entry under its
+	 * Runs when a subscription made by subscribe is disposed, and may remove the entry under its
 	 * key depending on the subject's state.
 	 */
 	private static final void removeIfInactiveByKey(ModelEntry modelEntry, LiveMessageStore liveMessageStore, String key) {
 		Intrinsics.checkNotNullParameter(modelEntry, "$model");
 		Intrinsics.checkNotNullParameter(liveMessageStore, "this$0");
 		Intrinsics.checkNotNullParameter(key, "$key");
-		if (!modelEntry.getSubject().E()) {
+		if (!modelEntry.getSubject().hasObservers()) {
 			liveMessageStore.models.remove(key);
 		}
 	}
 
 	/**
-	 * After this, later messages find no entry and are dropped until a new subscribe2 with
+	 * After this, later messages find no entry and are dropped until a new subscribe with
 	 * updateBeforeSubscribe recreates one.
 	 */
 	@Override
@@ -226,7 +226,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	 * current server time.
 	 */
 	@Override
-	public io.reactivex.disposables.Disposable subscribe2(T data, d70.e_2<T> onNext, boolean updateBeforeSubscribe) {
+	public io.reactivex.disposables.Disposable subscribe(T data, io.reactivex.functions.Consumer<T> onNext, boolean updateBeforeSubscribe) {
 		Intrinsics.checkNotNullParameter(data, "data");
 		Intrinsics.checkNotNullParameter(onNext, "onNext");
 		if (!updateBeforeSubscribe) {
@@ -261,7 +261,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		final ModelEntry<T> entry3 = entry2;
 		final LiveMessageStore liveMessageStore = this;
 		// Stream errors are printed by logError and not rethrown.
-		final io.reactivex.disposables.Disposable subscribe = entry2.getSubject().B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(() -> removeIfInactiveByKey(entry3, liveMessageStore, identifier)).u(onNext, t -> logError(t));
+		final io.reactivex.disposables.Disposable subscribe = entry2.getSubject().unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(() -> removeIfInactiveByKey(entry3, liveMessageStore, identifier)).subscribe(onNext, t -> logError(t));
 		Intrinsics.checkNotNullExpressionValue(subscribe, "model.subject\n          \u2026> t?.printStackTrace() })");
 		return subscribe;
 	}
@@ -282,7 +282,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		}
 	}
 
-	public io.reactivex.disposables.Disposable subscribeToIdentifier(String identifier, d70.e_2<T> onNext)
+	public io.reactivex.disposables.Disposable subscribeToIdentifier(String identifier, io.reactivex.functions.Consumer<T> onNext)
 	{
 		Intrinsics.checkNotNullParameter(identifier, "identifier");
 		Intrinsics.checkNotNullParameter(onNext, "onNext");
@@ -290,12 +290,12 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		io.reactivex.disposables.Disposable disposable;
 		// With no entry for the identifier, no subscription is made and onNext is never called.
 		if (modelEntry == null) {
-			disposable = a70.d_2.a();
+			disposable = io.reactivex.disposables.Disposables.disposed();
 			Intrinsics.checkNotNullExpressionValue(disposable, "disposed()");
 		}
 		else {
 			final LiveMessageStore liveMessageStore = this;
-			disposable = modelEntry.getSubject().B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(() -> removeIfInactiveById(modelEntry, liveMessageStore, identifier)).t(onNext);
+			disposable = modelEntry.getSubject().unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(() -> removeIfInactiveById(modelEntry, liveMessageStore, identifier)).subscribe(onNext);
 			Intrinsics.checkNotNullExpressionValue(disposable, "model.subject\n          \u2026       .subscribe(onNext)");
 		}
 		return disposable;

@@ -7,24 +7,24 @@ import com.fenvidor.smx.misc.favoriterepository.SubscribeItemEntity;
 import com.lanravia.medal.misc.user.AppUser;
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import d1.b_2;
+import androidx.room.migration.Migration;
 
-import g1.j_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import favorite.FavoriteEntity;
+import app.favorite2.FavoriteEntry2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import status.FavoriteStatus;
-import status.SubscribeStatus;
+import app.favorite4.FavoriteState;
+import app.favorite4.SubscribeState;
 
 /**
  * Rebuilds both favourite tables so that every row carries a creatorIdentifier. The base class
  * receives the arguments 1 and 2.
  */
-public class FavoriteMigration extends b_2 {
+public class FavoriteMigration extends Migration {
 
     /**
      * Set once both tables are rebuilt. Later calls on this same instance return early and leave
@@ -48,35 +48,35 @@ public class FavoriteMigration extends b_2 {
      * Copies every row into memory before the drop, because the drop and re-create erase all
      * existing rows.
      */
-    private void migrateFavorites(j_2 database) {
-        List<FavoriteEntity> entries = new ArrayList<>();
-        Cursor cursor1 = database.r1("Select * from FavoriteEntity");
+    private void migrateFavorites(SupportSQLiteDatabase database) {
+        List<FavoriteEntry2> entries = new ArrayList<>();
+        Cursor cursor1 = database.query("Select * from FavoriteEntity");
         AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         // With no signed-in user, rows get an empty creator id, which still passes the NOT NULL
         // column.
         String creatorId = user != null ? user.id() : "";
         while (cursor1.moveToNext()) {
-            // Status is stored as an ordinal. A value outside FavoriteStatus's range throws
+            // Status is stored as an ordinal. A value outside FavoriteState's range throws
             // ArrayIndexOutOfBoundsException, and this migration stops.
-            entries.add(new FavoriteEntity(
+            entries.add(new FavoriteEntry2(
                     cursor1.getString(0),
                     cursor1.getString(1),
                     creatorId,
-                    FavoriteStatus.values()[cursor1.getInt(2)]
+                    FavoriteState.values()[cursor1.getInt(2)]
             ));
         }
         cursor1.close();
 
         // Runs only after the cursor is closed and all rows are held in the list.
-        database.D("Drop TABLE `FavoriteEntity` ");
+        database.execSQL("Drop TABLE `FavoriteEntity` ");
         // creatorIdentifier joins the primary key, so one id and type pair can appear once per
         // creator.
-        database.D("CREATE TABLE IF NOT EXISTS `FavoriteEntity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `creatorIdentifier` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`id`, `type`, `creatorIdentifier`))");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteEntity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `creatorIdentifier` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`id`, `type`, `creatorIdentifier`))");
 
-        for (FavoriteEntity entry : entries) {
+        for (FavoriteEntry2 entry : entries) {
             // Locale.US keeps %d in ASCII digits. The status is written back as an ordinal, so
-            // reordering FavoriteStatus changes what stored rows mean.
-            database.D(String.format(Locale.US,"INSERT OR REPLACE INTO FavoriteEntity (id,type,creatorIdentifier,status)" +
+            // reordering FavoriteState changes what stored rows mean.
+            database.execSQL(String.format(Locale.US,"INSERT OR REPLACE INTO FavoriteEntity (id,type,creatorIdentifier,status)" +
                     "VALUES(\"%s\",\"%s\",\"%s\",%d)", escape(entry.id()), escape(entry.type()), escape(creatorId), entry.getState().ordinal()));
         }
     }
@@ -85,13 +85,13 @@ public class FavoriteMigration extends b_2 {
      * Same copy, drop, re-create and reinsert order as migrateFavorites. Old columns are read by
      * position 0 to 5.
      */
-    private void migrateSubscribeItems(j_2 database) {
+    private void migrateSubscribeItems(SupportSQLiteDatabase database) {
         List<SubscribeItemEntity> items = new ArrayList<>();
-        Cursor cursor1 = database.r1("Select * from SubscribeItemEntity");
+        Cursor cursor1 = database.query("Select * from SubscribeItemEntity");
         AppUser user = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         String creatorId = user != null ? user.id() : "";
         while (cursor1.moveToNext()) {
-            // A stored status outside SubscribeStatus's range throws here, before the table is
+            // A stored status outside SubscribeState's range throws here, before the table is
             // dropped.
             items.add(new SubscribeItemEntity(
                     cursor1.getString(0),
@@ -100,14 +100,14 @@ public class FavoriteMigration extends b_2 {
                     cursor1.getString(3),
                     cursor1.getString(4),
                     creatorId,
-                    SubscribeStatus.values()[cursor1.getInt(5)]
+                    SubscribeState.values()[cursor1.getInt(5)]
             ));
         }
         cursor1.close();
-        database.D("DROP TABLE `SubscribeItemEntity`");
-        database.D("CREATE TABLE IF NOT EXISTS `SubscribeItemEntity` (`subscribedItemId` TEXT NOT NULL, `subscribedItemType` TEXT NOT NULL, `channelId` TEXT NOT NULL, `channelKey` TEXT NOT NULL, `tag` TEXT NOT NULL, `creatorIdentifier` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`subscribedItemId`, `subscribedItemType`, `channelId`, `creatorIdentifier`))");
+        database.execSQL("DROP TABLE `SubscribeItemEntity`");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `SubscribeItemEntity` (`subscribedItemId` TEXT NOT NULL, `subscribedItemType` TEXT NOT NULL, `channelId` TEXT NOT NULL, `channelKey` TEXT NOT NULL, `tag` TEXT NOT NULL, `creatorIdentifier` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`subscribedItemId`, `subscribedItemType`, `channelId`, `creatorIdentifier`))");
         for (SubscribeItemEntity item : items) {
-            database.D(String.format(Locale.US, "INSERT OR REPLACE INTO SubscribeItemEntity " +
+            database.execSQL(String.format(Locale.US, "INSERT OR REPLACE INTO SubscribeItemEntity " +
                             "(subscribedItemId,subscribedItemType,channelId,channelKey,tag,creatorIdentifier,status)" +
                             "VALUES(\"%s\",\"%s\",\"%s\",\"%s\",\"%s\",\"%s\",%d)",
                     escape(item.getSubscribedItemId()), escape(item.getSubscribedItemType()), escape(item.getChannelId()), escape(item.getChannelKey()), escape(item.tag()), escape(creatorId), item.getStatus().ordinal()));
@@ -115,7 +115,7 @@ public class FavoriteMigration extends b_2 {
     }
 
     @Override
-    public void a(j_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // The class lock serialises runs across all instances.
         synchronized (FavoriteMigration.class) {
             if (migrated) {

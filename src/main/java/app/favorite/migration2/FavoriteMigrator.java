@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import auth2.LoginResult;
 import netutil.ApiClient;
-import s90.b0_2;
+import okhttp3.Request;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -178,15 +178,15 @@ public final class FavoriteMigrator {
 
         /**
          * Sends /favorite/sync-all. The result reaches MigrationDoneCallback, which carries the
-         * same data and listeners. The value from x() is dropped, so the outcome arrives only
+         * same data and listeners. The value from subscribe() is dropped, so the outcome arrives only
          * through the callback.
          */
         private final void requestSyncAll() {
-            b0_2.a_2 builder = new b0_2.a_2();
+            Request.Builder builder = new Request.Builder();
             String url = ApiClient.getUrl("/favorite/sync-all");
             Intrinsics.checkNotNullExpressionValue(url, "getUrl(\"/favorite/sync-all\")");
-            SwordCall.create(builder.p(url).g().b(), new TypeToken<Response<Void>>() {}.getType(),
-                    new MigrationDoneCallback<>(this.data, this.onComplete, this.onFailed)).toSingle().x();
+            SwordCall.create(builder.url(url).get().build(), new TypeToken<Response<Void>>() {}.getType(),
+                    new MigrationDoneCallback<>(this.data, this.onComplete, this.onFailed)).toSingle().subscribe();
         }
 
         @Override
@@ -231,11 +231,11 @@ public final class FavoriteMigrator {
             return;
         }
         Log.d("SportMob", ">>>Migration>>>Requesting for migration result");
-        b0_2.a_2 builder = new b0_2.a_2();
+        Request.Builder builder = new Request.Builder();
         String url = ApiClient.getUrl("/favorite/list");
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(\"/favorite/list\")");
-        SwordCall.create(builder.p(url).g().b(), new TypeToken<Response<List<? extends FavoriteEntry>>>() {}.getType(),
-                new MigrationResultCallback<>(data, onComplete, onFailed)).toSingle().x();
+        SwordCall.create(builder.url(url).get().build(), new TypeToken<Response<List<? extends FavoriteEntry>>>() {}.getType(),
+                new MigrationResultCallback<>(data, onComplete, onFailed)).toSingle().subscribe();
     }
 
     public final FavoriteRepository getFavoriteCacheIO() {

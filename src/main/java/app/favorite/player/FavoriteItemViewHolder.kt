@@ -27,7 +27,7 @@ import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData
 
 internal class FavoriteItemViewHolder(
     private val binding: SkeletonMatchBinding,
-    editModeFlow: v70.a_2<Boolean>?,
+    editModeFlow: io.reactivex.subjects.PublishSubject<Boolean>?,
     onItemClickListener: ((String, String, String) -> Unit)?,
     onLabelClickListener: ((String, String) -> Unit)?,
     onSectionClick: ((String) -> Unit)?,
@@ -54,8 +54,8 @@ internal class FavoriteItemViewHolder(
         // on the loading view.
         when (item != null && url.length > 0) {
             true -> item!!.favoriteRepository.getPlayer(url)
-                .subscribeOn(u70.a_2.c())
-                .observeOn(z60.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer)
 
             else -> showLoadingView()
@@ -193,7 +193,7 @@ internal class FavoriteItemViewHolder(
                     // view.
                     layoutParams = it
                 }
-                background = e.a_2.b(context, 2131231960)
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231960)
             }
 
             else -> {
@@ -254,8 +254,8 @@ internal class FavoriteItemViewHolder(
         binding.model?.let {
             disposable.add(
                 App.getComponent().repository.favoriteApi.isFavorite(it.playerId)
-                    .subscribeOn(u70.a_2.c())
-                    .observeOn(z60.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe { b ->
                         if (b.isEmpty) {
                             // isSelected mirrors the stored favourite state so the click handler

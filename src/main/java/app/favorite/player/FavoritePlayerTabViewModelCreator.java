@@ -8,7 +8,7 @@ import favorite.FavoriteRepository;
 
 import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.player.FavoritePlayerTabViewModel;
 
-public final class FavoritePlayerTabViewModelCreator implements androidx.hilt.lifecycle.ViewModelAssistedFactory<FavoritePlayerTabViewModel>  {
+public final class FavoritePlayerTabViewModelCreator implements viewmodel.hilt.ViewModelCreator<FavoritePlayerTabViewModel>  {
   private final javax.inject.Provider<FavoriteRepository> playerRepositoryProvider;
 
   /**

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the delta bookmark query result. On a response it applies server changes to the local
  * favorites cache and then syncs local pending changes. On failure it only reports the error.
  */
-public final class FavoriteDeltaSync extends a3.c_2.a_2<g_2.a_2> {
+public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall.Callback<g_2.a_2> {
     public static final Companion Companion = new Companion(null);
     private final FavoriteCache favoriteCache;
     private final FavoriteRepository subscription;
@@ -113,8 +113,8 @@ public final class FavoriteDeltaSync extends a3.c_2.a_2<g_2.a_2> {
         Iterable allFavorites = favoriteCache.getAllFavorites();
 
         Log.i("SYNC_FAVORITE_DELTA",
-                "item in db" + CollectionsKt.joinToString$default(allFavorites, "\n", null, null, 0, null,
-                        CacheItemFormatter.INSTANCE, 30, null));
+                "item in db" + CollectionsKt.joinToString(allFavorites, "\n", "", "", -1, "...",
+                        CacheItemFormatter.INSTANCE));
 
         List<ListFavoriteBookmarksQuery.Item> added = new ArrayList<>();
         Collection syncAdds = new ArrayList();
@@ -148,16 +148,16 @@ public final class FavoriteDeltaSync extends a3.c_2.a_2<g_2.a_2> {
         // The store write is skipped when there is no client, no store or no write job. The cache
         // changes above still stand.
         if (client != null) {
-            AppSyncStore cache = client.h();
+            AppSyncStore cache = client.getStore();
             if (cache != null) {
-                e3.e_2 job = cache.b(
+                com.apollographql.apollo.cache.normalized.ApolloStoreOperation job = cache.write(
                         ListFavoriteBookmarksQuery.builder().build(), updateData
                 );
                 if (job != null) {
                     try {
-                        // sneakyThrow passes any Throwable from f() on unchanged, including
+                        // sneakyThrow passes any Throwable from execute() on unchanged, including
                         // checked ones, without a throws clause.
-                        job.f();
+                        job.execute();
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
                     }
@@ -165,8 +165,8 @@ public final class FavoriteDeltaSync extends a3.c_2.a_2<g_2.a_2> {
             }
         }
         Log.i("SYNC_FAVORITE_DELTA",
-                "result update in aws cache" + CollectionsKt.joinToString$default(added, "\n", null, null, 0, null,
-                        DeltaItemFormatter.INSTANCE, 30, null));
+                "result update in aws cache" + CollectionsKt.joinToString(added, "\n", "", "", -1, "...",
+                        DeltaItemFormatter.INSTANCE));
 
         Iterator iterator;
         Object element;
@@ -253,8 +253,8 @@ public final class FavoriteDeltaSync extends a3.c_2.a_2<g_2.a_2> {
      * after the loop, then pending changes are synced.
      */
     private void processDelta(List<? extends ListFavoriteBookmarksQuery.Item> syncData) {
-        Log.i("SYNC_FAVORITE_DELTA", CollectionsKt.joinToString$default(syncData, "\n", null, null, 0, null,
-                DeltaItemLogFormatter.INSTANCE, 30, null));
+        Log.i("SYNC_FAVORITE_DELTA", CollectionsKt.joinToString(syncData, "\n", "", "", -1, "...",
+                DeltaItemLogFormatter.INSTANCE));
         for (ListFavoriteBookmarksQuery.Item sr : syncData) {
             FavoriteEntry2 localItem = favoriteCache.findFavorite(sr.item_id());
             if (localItem != null) {
@@ -298,7 +298,7 @@ public final class FavoriteDeltaSync extends a3.c_2.a_2<g_2.a_2> {
     }
 
     @Override
-    public void b(ApolloException e) {
+    public void onFailure(ApolloException e) {
         Log.i("AWS_SYNC", "delta onFailed is called : " + e);
         synchronizeCallback.invoke("DeltaQueryCallback", e);
     }
@@ -306,7 +306,7 @@ public final class FavoriteDeltaSync extends a3.c_2.a_2<g_2.a_2> {
     @Override
     public void f(j_2<g_2.a_2> response) {
         Log.i("AWS_SYNC", "delta onResponse is called : " + response);
-        List<ListFavoriteBookmarksQuery.Item> items = toFavoriteItems(response.b());
+        List<ListFavoriteBookmarksQuery.Item> items = toFavoriteItems(response.data());
         Unit it;
         List<ListFavoriteBookmarksQuery.Item> list = items.isEmpty() ? null : items;
         if (list != null) {

@@ -34,7 +34,7 @@ import app.bookmark.sync.FavoriteBookmarkSource;
 
 import app.favorite2.FavoriteItemFactory;
 
-import apollocache.CacheWriteJob;
+import com.apollographql.apollo.cache.normalized.ApolloStoreOperation;
 
 import app.cloud.sync.AppSyncClientHolder;
 
@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.lanravia.medal.misc.user.UserSessionManager;
 
-import apollo.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
 
 /**
  * Handles the favorites list query result. It merges remote bookmarks into the local cache, pushes
@@ -147,7 +147,7 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
             if (awsAppSyncClient != null) {
                 final AppSyncStore store = awsAppSyncClient.getStore();
                 if (store != null) {
-                    final CacheWriteJob responseField =
+                    final ApolloStoreOperation responseField =
                             store.write(ListFavoriteBookmarksQuery.builder().build(), response);
                     if (responseField != null) {
                         // The write only takes place when execute() is called.

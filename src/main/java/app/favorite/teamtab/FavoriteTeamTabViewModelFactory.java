@@ -14,7 +14,7 @@ import favorite.FavoriteRepository;
  * Builds the view model from four providers. Each call to a asks every provider again, so whether
  * instances are shared depends on how those providers are scoped.
  */
-public final class FavoriteTeamTabViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<FavoriteTeamTabViewModel> {
+public final class FavoriteTeamTabViewModelFactory implements viewmodel.hilt.ViewModelCreator<FavoriteTeamTabViewModel> {
   private final javax.inject.Provider<FavoriteRepository> repositoryProvider;
   private final javax.inject.Provider<FavoriteListMapper> useCaseProvider;
   private final javax.inject.Provider<IndexableItemMapper> mapperProvider;

@@ -39,7 +39,7 @@ import util.compat.Optional
 
 class FavoriteTeamViewHolder(
     private val binding: MatchDetailBinding4,
-    isLoading: v70.a_2<Boolean>?,
+    isLoading: io.reactivex.subjects.PublishSubject<Boolean>?,
     onActionClick: ((String, String, String) -> Unit)?,
     onStatusClick: ((String, String) -> Unit)?,
     onLabelClick: ((String) -> Unit)?,

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.StatisticHeaderBinding;
-import databinding.StatisticItemBinding;
+import app.databinding.TextPairBinding2;
+import app.databinding.TwoTextBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
     private List<Object> items = ArraysKt.toMutableList(new Object[0]);
 
     public final class HeaderViewHolder extends RecyclerView.ViewHolder {
-        private final StatisticHeaderBinding binding;
+        private final TextPairBinding2 binding;
 
-        public HeaderViewHolder(StatisticHeaderBinding binding) {
+        public HeaderViewHolder(TextPairBinding2 binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -43,9 +43,9 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final class StatisticViewHolder extends RecyclerView.ViewHolder {
-        private final StatisticItemBinding binding;
+        private final TwoTextBinding3 binding;
 
-        public StatisticViewHolder(StatisticItemBinding binding) {
+        public StatisticViewHolder(TwoTextBinding3 binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -129,11 +129,11 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         // These constants must equal the ones getItemViewType returns. Adding an item type means
         // changing both methods.
         if (i == 2131558644) {
-            StatisticItemBinding inflate = StatisticItemBinding.inflate(from, viewGroup, false);
+            TwoTextBinding3 inflate = TwoTextBinding3.inflate(from, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
             return new StatisticViewHolder(inflate);
         } else if (i == 2131558645) {
-            StatisticHeaderBinding inflate2 = StatisticHeaderBinding.inflate(from, viewGroup, false);
+            TextPairBinding2 inflate2 = TextPairBinding2.inflate(from, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, parent, false)");
             return new HeaderViewHolder(inflate2);
         } else {

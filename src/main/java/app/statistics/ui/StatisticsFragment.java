@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
 import com.lanravia.medal.database.statistics.StatisticsDatabase;
 
@@ -70,9 +70,9 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
     private final void filterStatistics() {
         List<Object> items;
         EditBarBinding binding = getBinding();
-        if ((binding != null ? binding.searchInput : null) != null) {
+        if ((binding != null ? binding.inputField : null) != null) {
             EditBarBinding binding2 = getBinding();
-            AppCompatEditText input = binding2 != null ? binding2.searchInput : null;
+            AppCompatEditText input = binding2 != null ? binding2.inputField : null;
             Editable text = input != null ? input.getText() : null;
             boolean isBlank = true;
             if (text != null && !k_2.u(text)) {
@@ -80,7 +80,7 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
             }
             if (!isBlank) {
                 EditBarBinding binding3 = getBinding();
-                AppCompatEditText input2 = binding3 != null ? binding3.searchInput : null;
+                AppCompatEditText input2 = binding3 != null ? binding3.inputField : null;
                 String valueOf = String.valueOf(input2 != null ? input2.getText() : null);
                 StatisticsAdapter statisticsAdapter = this.adapter;
                 if (statisticsAdapter != null && (items = statisticsAdapter.getItems()) != null) {
@@ -179,11 +179,11 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
         // 999,913,600,000 ms.
         StatisticsDatabase.getInstance().pushStatisticDao().loadSince(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24)).observe(getViewLifecycleOwner(), list -> onStatisticsChanged(this, list));
         EditBarBinding binding = getBinding();
-        if (!(binding == null || (recyclerView = binding.statisticsList) == null)) {
+        if (!(binding == null || (recyclerView = binding.list) == null)) {
             recyclerView.setAdapter(this.adapter);
         }
         EditBarBinding binding2 = getBinding();
-        View view = binding2 != null ? binding2.searchButton : null;
+        View view = binding2 != null ? binding2.submitButton : null;
         if (view != null) {
             // Filtering runs only on this click, never on text changes.
             view.setOnClickListener(clicked -> onFilterClicked(this, clicked));

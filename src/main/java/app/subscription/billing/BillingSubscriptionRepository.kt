@@ -5,7 +5,7 @@ import app.billing.StoreSkuDetail
 import app.billing.SubscribeData
 import app.context.App
 import app.error.AppError
-import app.error.ResultType
+import app.error.Resource as ResultType
 import app.network.Response
 import app.resource.Resource
 import app.resource.resultFlow
@@ -15,8 +15,8 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetailsParams
 import com.normeto.sportmob.app.data.api.SubscribeService
 import java.math.BigDecimal
-import kotlinx.coroutines.flow.b_2
-import x60.w_2
+import kotlinx.coroutines.flow.Flow
+import io.reactivex.Single
 
 internal class BillingSubscriptionRepository(
         val service: SubscribeService
@@ -29,11 +29,11 @@ internal class BillingSubscriptionRepository(
      */
     val microsDivisor = 1000000L
 
-    override fun observeHistory(url: String): b_2<Resource<Response<SubscribeData>>> {
+    override fun observeHistory(url: String): Flow<Resource<Response<SubscribeData>>> {
         return resultFlow { service.getData(url) }
     }
 
-    override fun fetchTeamLogos(skus: List<String>): w_2<ResultType<StoreResponse, AppError>> = fetchSkuDetails(skus)
+    override fun fetchTeamLogos(skus: List<String>): Single<ResultType<StoreResponse, AppError>> = fetchSkuDetails(skus)
 
     /**
      * Ends the connection but keeps the reference; the next fetch builds a new client anyway.
@@ -45,32 +45,32 @@ internal class BillingSubscriptionRepository(
     /**
      * Fallback result: subscribing is allowed, nothing is offered, and there are no SKUs.
      */
-    private fun createEmptyState(): ResultType<StoreResponse, AppError> = ResultType.success(StoreResponse(isSubAllow = true,
-            isSubAvailable = false,
-            skuDetail = emptyList()))
+    private fun createEmptyState(): ResultType<StoreResponse, AppError> = ResultType(StoreResponse(true,
+            false,
+            emptyList()), null, ResultType.State.SUCCESS)
 
     /**
      * Each fetch ends any earlier connection and replaces billingClient, so only the newest client
      * stays connected.
      */
-    private fun fetchSkuDetails(skus: List<String>) = w_2.c<ResultType<StoreResponse, AppError>> { emitter ->
+    private fun fetchSkuDetails(skus: List<String>) = Single.create<ResultType<StoreResponse, AppError>> { emitter ->
         billingClient?.endConnection()
         billingClient = BillingClient
-                .newBuilder(App.appContext)
+                .newBuilder(App.getAppContext())
                 .setListener(PurchaseUpdateListener())
                 .enablePendingPurchases()
                 .build()
-        billingClient?.startConnection(object : s2.a_2 {
+        billingClient?.startConnection(object : com.android.billingclient.api.BillingClientStateListener {
             // Every failure path here still emits a success carrying the empty state, so
             // subscribers never receive an error from this source.
-            override fun b() {
+            override fun onBillingServiceDisconnected() {
                 emitter.onSuccess(createEmptyState())
             }
 
-            override fun a(result: BillingResult) {
+            override fun onBillingSetupFinished(result: BillingResult) {
                 // A failed setup falls back to the empty state and sends no query.
                 if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-                    b()
+                    onBillingServiceDisconnected()
                     return
                 }
 
@@ -82,25 +82,25 @@ internal class BillingSubscriptionRepository(
 
                 billingClient?.querySkuDetailsAsync(params) { result, skuDetailsList ->
                     if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-                        b()
+                        onBillingServiceDisconnected()
                     } else if (skuDetailsList != null) {
 
                         // Dividing by a power of ten is exact, so BigDecimal needs no rounding
                         // mode here.
                         val skuDetail = skuDetailsList.map {
                             StoreSkuDetail(
-                                    name = it.sku,
-                                    price = BigDecimal(it.priceAmountMicros).divide(BigDecimal.valueOf(microsDivisor)).toString(),
-                                    currencyCode = it.priceCurrencyCode,
-                                    freeTrialDays = trialDays(it.a())
+                                    it.sku,
+                                    BigDecimal(it.priceAmountMicros).divide(BigDecimal.valueOf(microsDivisor)).toString(),
+                                    it.priceCurrencyCode,
+                                    trialDays(it.freeTrialPeriod)
                             )
                         }.toList()
 
                         emitter.onSuccess(
-                                ResultType.success(StoreResponse(
-                                        isSubAllow = true,
-                                        isSubAvailable = true,
-                                        skuDetail = skuDetail))
+                                ResultType(StoreResponse(
+                                        true,
+                                        true,
+                                        skuDetail), null, ResultType.State.SUCCESS)
                         )
                     } else {
                         // An OK response with no list is handled like a failure.
@@ -129,10 +129,10 @@ internal class BillingSubscriptionRepository(
         })
     }
 
-    inner class PurchaseUpdateListener : s2.b_2 {
+    inner class PurchaseUpdateListener : com.android.billingclient.api.PurchasesUpdatedListener {
         /**
          * Purchase updates are ignored; this listener exists only so the client can be built.
          */
-        override fun a(result: BillingResult, purchases: List<Purchase>?) = Unit
+        override fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) = Unit
     }
 }

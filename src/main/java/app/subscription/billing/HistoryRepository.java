@@ -1,10 +1,9 @@
 package app.subscription.billing;
 
-import app.async.AsyncResult;
+import io.reactivex.Single;
 import app.billing.StoreResponse;
 import app.billing.SubscribeData;
 import app.error.AppError;
-import app.error.Outcome;
 import app.network.Response;
 import app.resource.Resource;
 
@@ -19,7 +18,7 @@ public interface HistoryRepository {
 
     Flow<Resource<Response<SubscribeData>>> observeHistory(String leagueId);
 
-    AsyncResult<Outcome<StoreResponse, AppError>> fetchTeamLogos(List<String> teamIds);
+    Single<app.error.Resource<StoreResponse, AppError>> fetchTeamLogos(List<String> teamIds);
 
     void clear();
 }

@@ -87,14 +87,14 @@ class TableFragment :
     private fun setTableItems(items: List<Any>) {
         // The adapter is created once and reused. Later lists go through submitList on the same
         // instance.
-        if (getBinding()?.recyclerView?.adapter == null) getBinding()?.recyclerView?.adapter =
+        if (binding?.recyclerView?.adapter == null) binding?.recyclerView?.adapter =
             TableAdapter(
                 ::onChangeSeasonClickedGetData,
                 ::tableStageClicked,
                 ::orderTypeClicked,
                 ::retryGetData
             )
-        (getBinding()?.recyclerView?.adapter as? TableAdapter)?.submitList(items)
+        (binding?.recyclerView?.adapter as? TableAdapter)?.submitList(items)
     }
 
     private fun tableStageClicked(tableStageType: TableStageType) {
@@ -105,11 +105,11 @@ class TableFragment :
     }
 
     private fun onChangeSeasonClickedGetData(url: String?) {
-        viewModel.loadUrl(url)
+        viewModel.setLoadPendingForPage(url ?: return)
     }
 
     private fun orderTypeClicked(orderType: TableOrderType) {
-        viewModel.applyTypeChange(orderType)
+        viewModel.selectOrderType(orderType)
     }
 
     private fun refreshApiInterval() {
@@ -122,10 +122,10 @@ class TableFragment :
     }
 
     private fun retryGetData(url: String?) {
-        if (viewModel.isLoadPending()) {
+        if (viewModel.isLoading()) {
             viewModel.selectType(TableStageType.PLAYOFF)
         } else {
-            viewModel.loadUrl(url)
+            viewModel.setLoadPendingForPage(url ?: return)
         }
     }
 
@@ -153,9 +153,9 @@ class TableFragment :
 
     override fun onViewInflated(inflatedView: View) {
         binding = TableBinding.bind(inflatedView)
-        getBinding()?.also {
+        binding?.also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.executePendingBindings()
         }
     }
@@ -165,8 +165,8 @@ class TableFragment :
         readArguments()
         // location!! throws if "LOCATION" was never put in the arguments. All three factories
         // always put it.
-        viewModel.setLocationContent(tableArgs, location!!)
-        getBinding()?.refreshLayout?.setOnRefreshListener {
+        viewModel.setSelectableContents(tableArgs, location!!)
+        binding?.refreshLayout?.setOnRefreshListener {
             viewModel.reloadCurrentType()
         }
     }
@@ -188,12 +188,12 @@ class TableFragment :
     override fun bindViewModel() {
         // Keeps setTableItems from being registered twice if bindViewModel runs again while an
         // observer is still attached.
-        if (!viewModel.itemsLiveData.hasObservers()) {
-            viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer(::setTableItems))
+        if (!viewModel.list.hasObservers()) {
+            viewModel.list.observe(viewLifecycleOwner, Observer(::setTableItems))
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
-            getBinding()?.refreshLayout?.also { swipe ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
+            binding?.refreshLayout?.also { swipe ->
                 if (it) {
                     swipe.isRefreshing = true
                     // Disabling the swipe while loading keeps the user from starting another
@@ -207,7 +207,7 @@ class TableFragment :
         })
 
         // Start the periodic refresh only when no refresh job is running
-        viewModel.titleLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.title.observe(viewLifecycleOwner, Observer {
             // isActive is false for a cancelled or completed job, so refreshApiInterval may run
             // again after tableStageClicked cancels it.
             if (viewModel.loadJob == null ||

@@ -261,7 +261,7 @@ public final class PlayersTabFragment extends BaseViewModelFragment<PlayersTabVi
         int destinationId = R.id.player_profile_fragment;
         Pair[] pairs = new Pair[1];
         pairs[0] = TuplesKt.to("playerData", data);
-        y0.d_2.a(this).M(destinationId, BundleKt.bundleOf(pairs));
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(destinationId, BundleKt.bundleOf(pairs));
     }
 
     /**
@@ -272,7 +272,7 @@ public final class PlayersTabFragment extends BaseViewModelFragment<PlayersTabVi
     public void onRetry() {
         TeamInfo teamInfo;
         MatchTeam team;
-        Fragment activityInterface = U();
+        Fragment activityInterface = getParentFragment();
         TeamDetailFragment teamDetailFragment = activityInterface instanceof TeamDetailFragment ? (TeamDetailFragment) activityInterface : null;
         if (teamDetailFragment == null) return;
         TeamDetailLoader teamDetailLoader = teamDetailFragment.getTeamEventHandler();

@@ -116,7 +116,7 @@ public final class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Ad header rows read the players-tab ad from the app-wide config each time a holder
             // is created.
             case 1:
-                return AdViewHolder.companion.create(parent, App.getComponent().getConfigRepository().getConfig().getAds().getPlayersTabAd());
+                return AdViewHolder.companion.create(parent, App.getComponent().getAds().getApi().getNewsTracker().getFactory());
             case 2:
                 View view = inflater.inflate(R.layout.item_ad_native_players, parent, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026l_players, parent, false)");

@@ -1,7 +1,7 @@
 package app.team.data
 
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.app.data.api.SelvaNorService
 import com.normeto.sportmob.app.data.api.TeamDetailService
 import com.normeto.sportmob.core.model.league.tabs.match.SelvaNorMatch
@@ -22,7 +22,7 @@ internal class MatchesTabRepositoryImpl(
 
     override fun fetchTeamMatches(url: String): Flow<Resource<TeamMatches>> {
         return resultFlow {
-            teamDetailService.getMatchesTabData(url = url)
+            teamDetailService.getMatchesTabData(url)
         }
     }
 
@@ -32,19 +32,19 @@ internal class MatchesTabRepositoryImpl(
      */
     override fun fetchMatchRows(url: String): Flow<Resource<Pagination<MatchRow>>> {
         return resultFlow {
-            teamDetailService.getMatchRowsData(url = url)
+            teamDetailService.getMatchRowsData(url)
         }
     }
 
     override fun fetchWeekMatches(url: String): Flow<Resource<Pagination<WeekMatch>>> {
         return resultFlow {
-            selvaNorService.getWeekMatchData(url = url)
+            selvaNorService.getWeekMatchData(url)
         }
     }
 
     override fun fetchSelvaNorMatch(url: String): Flow<Resource<SelvaNorMatch>> {
         return resultFlow {
-            selvaNorService.getSelvaNorMatchesTabData(url = url)
+            selvaNorService.getSelvaNorMatchesTabData(url)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.team.data
 
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.app.data.api.TeamDetailService
 import com.normeto.sportmob.core.model.team.detail.tabs.overview.TeamOverview
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ internal class OverviewTabRepositoryImpl(
 
     override fun fetchTeamOverview(url: String): Flow<Resource<TeamOverview>> {
         return resultFlow {
-            teamDetailService.getOverviewTabData(url = url)
+            teamDetailService.getOverviewTabData(url)
         }
     }
 }

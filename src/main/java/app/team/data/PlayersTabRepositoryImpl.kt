@@ -1,7 +1,7 @@
 package app.team.data
 
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.app.data.api.TeamDetailService
 import com.normeto.sportmob.core.model.team.detail.tabs.players.TeamDetailPlayer
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ internal class PlayersTabRepositoryImpl(
      */
     override fun fetchTeamPlayers(url: String): Flow<Resource<List<TeamDetailPlayer>>> {
         return resultFlow {
-            teamDetailService.getPlayersTabData(url = url)
+            teamDetailService.getPlayersTabData(url)
         }
     }
 }

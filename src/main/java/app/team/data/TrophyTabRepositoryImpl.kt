@@ -1,7 +1,7 @@
 package app.team.data
 
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.app.data.api.TeamDetailService
 import com.normeto.sportmob.core.model.team.detail.tabs.trophy.TeamTrophy
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ internal class TrophyTabRepositoryImpl(
      */
     override fun fetchTeamTrophies(url: String): Flow<Resource<List<TeamTrophy>>> {
         return resultFlow {
-            teamDetailService.getTrophyTabData(url = url)
+            teamDetailService.getTrophyTabData(url)
         }
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Shows the recent results strip as a horizontal list inside the overview.
  */
-public final class LatestMatchesHolder extends BaseOverviewHolder {
+public final class LatestMatchesHolder extends DataBindingViewHolder {
     private final RecyclerFragmentBinding binding;
 
     public LatestMatchesHolder(RecyclerFragmentBinding latestMatchesBinding) {
@@ -118,7 +118,7 @@ public final class LatestMatchesHolder extends BaseOverviewHolder {
                             .navigate(2131361975,
                             BundleKt.bundleOf(TuplesKt.to("matchData", new MatchDetailData(null, target, null, 5, null))));
                 }
-                App.component().analytics().team().overview().onLastMatchClicked(data.getMatchId());
+                analytics2.EventLogger.INSTANCE.logEvent("select_content", new analytics.EventParams().put("content_type", "match").put("item_id", data.getMatchId()).put("location", "team_overview_last_matches").toBundle());
             }
 
             private final Drawable createResultBackground(String status, Context context) {
@@ -139,14 +139,14 @@ public final class LatestMatchesHolder extends BaseOverviewHolder {
                     color = resolveResultColor(resultCode, context);
                 } else {
                     // A missing status is coloured like a draw.
-                    int drawCode = LatestResultHistoryView.ResultType.DRAW.getCode();
+                    int drawCode = LatestResultHistoryView.Result.DRAW.getValue();
                     if (context == null) {
                         context = App.get();
                     }
                     Intrinsics.checkNotNullExpressionValue(context, "context\n                        ?: App.get()");
                     color = resolveResultColor(drawCode, context);
                 }
-                GradientDrawable drawable = ImageHelper.Background.builder(stroke, radius, color, color);
+                GradientDrawable drawable = ImageHelper.ShapeFactory.create(stroke, radius, color, color);
                 Intrinsics.checkNotNullExpressionValue(drawable, "builder(stroke, radius, color, color)");
                 return drawable;
             }
@@ -157,20 +157,20 @@ public final class LatestMatchesHolder extends BaseOverviewHolder {
                 itemBinding.setItem(data);
                 // Set on every bind so a recycled row opens the match it now shows.
                 itemView.setOnClickListener(view -> onItemClick(data, view));
-                itemBinding.resultView.setBackground(createResultBackground(data.getStatus(), itemView.getContext()));
+                itemBinding.subtitle.setBackground(createResultBackground(data.getStatus(), itemView.getContext()));
                 itemBinding.executePendingBindings();
             }
 
             public final int resolveResultColor(int resultCode, Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                if (resultCode == LatestResultHistoryView.ResultType.WIN.getCode()) {
+                if (resultCode == LatestResultHistoryView.Result.WIN.getValue()) {
                     return ColorResolver.resolveColor(context, 2130969652);
                 }
-                if (resultCode == LatestResultHistoryView.ResultType.DRAW.getCode()) {
+                if (resultCode == LatestResultHistoryView.Result.DRAW.getValue()) {
                     return ColorResolver.resolveColor(context, 2130969650);
                 }
                 // Any code other than win or lose uses the same colour attribute as a draw.
-                return resultCode == LatestResultHistoryView.ResultType.LOSE.getCode()
+                return resultCode == LatestResultHistoryView.Result.LOSE.getValue()
                         ? ColorResolver.resolveColor(context, 2130969651)
                         : ColorResolver.resolveColor(context, 2130969650);
             }

@@ -90,7 +90,7 @@ public final class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      }
 
      if (holder instanceof LatestMatchesHolder) {
-       ((LatestMatchesHolder)holder).bind((LatestMatches)item);
+       ((LatestMatchesHolder)holder).bind((LatestMatchesItem)item);
      }
 
      if (holder instanceof SimpleMatchViewHolder) {
@@ -158,7 +158,7 @@ public final class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           case 22 -> {
               // The ad holder reads the overview ad settings from the app-wide config when the
               // holder is created, not when it is bound.
-              return AdViewHolder.Companion.create(parent, App.getComponent().getConfigManager().getConfig().getAdsConfig().getOverviewAd());
+              return AdViewHolder.companion.create(parent, App.getComponent().getAds().getApi().getNewsTracker().getSecondaryFactory());
           }
           case 23 ->
               {
@@ -188,7 +188,7 @@ public final class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      Object item = ((OverviewAdapter)this).items.get(position);
      // Any item that is none of the listed types is cast to MatchItem, so an unsupported item type
      // throws ClassCastException here.
-     return item instanceof HeaderNews ? 2131558609 : item instanceof NewsItemSmall ? 2131559150 : item instanceof String ? 20 : item instanceof LatestMatches ? 21 : item instanceof AdHeaderItem ? 22 : item instanceof NativeAdResponse ? 23 : MatchViewHolderFactory.getMatchItemViewType((MatchItem)item);
+     return item instanceof HeaderNews ? 2131558609 : item instanceof NewsItemSmall ? 2131559150 : item instanceof String ? 20 : item instanceof LatestMatchesItem ? 21 : item instanceof AdHeaderItem ? 22 : item instanceof NativeAdResponse ? 23 : MatchViewHolderFactory.getMatchItemViewType((MatchItem)item);
    }
    
    public static final class Companion {

@@ -35,8 +35,8 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
-import app.nav.NavController;
-import app.nav.fragment.NavHostControllerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import news.NewsItemMapper;
 import ui.base.PagerActionListener;
 import app.home.model.SystemTimeModel;
@@ -115,7 +115,7 @@ public final class OverviewTabFragment extends HiltBindingFragment<OverviewTabVi
     * A null newsItem still navigates, with a null url, atom and article info.
     */
    private final void openNewsDetail(SMNews newsItem, NewsItemType type) {
-      NavController navController = NavHostControllerKt.findNavController(((Fragment)this));
+      NavController navController = FragmentKt.findNavController(((Fragment)this));
       Pair[] args = new Pair[1];
      NewsTarget target;
      String url;

@@ -1,7 +1,7 @@
 package app.teamdetail.overview;
 
 import com.fenvidor.smx.content.matchrow.MatchItem;
-import com.fenvidor.smx.content.matchrow.MatchItemLocation$Location;
+import com.fenvidor.smx.content.matchrow.MatchItemLocation;
 import com.normeto.sportmob.core.model.common.CommonNewsDetail;
 import com.normeto.sportmob.core.model.match.Logo;
 import com.normeto.sportmob.core.model.match.LogoText;
@@ -61,7 +61,7 @@ public final class TeamOverviewItemsMapper {
             // The section title string goes directly before the next-match row.
             items.add(App.get().getString(2132017659));
             Match match = MatchConverter.fromMatchRow(nextMatch);
-            MatchItemLocation$Location location = MatchItemLocation$Location.TEAM;
+            MatchItemLocation.Location location = MatchItemLocation.Location.TEAM;
             items.add(new MatchItem(match, location, null, 4, null));
         }
 
@@ -99,7 +99,7 @@ public final class TeamOverviewItemsMapper {
                         }
                     }
 
-                    String target = lastMatch.getMatchInfo().getTarget();
+                    String target = lastMatch.getMatchInfo().getTargetUrl();
                     Number time = lastMatch.getMatchInfo().getPlayTime();
                     String playTime;
                     if (time != null) {

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ext.ContextKt;
 import app.ext.MagicIndicatorBindingKt;
-import helpers.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.notifications.NotificationConfigMapper;
 import app.push3.PushType;
@@ -25,12 +25,12 @@ import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.Notification
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.tlp.core.BaseTLPViewModel;
 import tabs.TabInformation;
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import theme.ColorResolver;
-import titles.ColorTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
 import ui.base.PagerActionListener;
@@ -68,7 +68,7 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
         Intrinsics.checkNotNullParameter(appBar, "appBar");
 
         // AppBarAlphaListener fades the root layout and header views as the bar scrolls.
-        appBar.d(
+        appBar.addOnOffsetChangedListener(
                 new AppBarAlphaListener(rootView, gradientView, this, nameRootView)
         );
     }
@@ -145,7 +145,7 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
     /**
      * The count follows the list it was given, so later changes to that list change the tabs.
      */
-    public static final class TlpTabAdapter extends NavigatorAdapter {
+    public static final class TlpTabAdapter extends CommonNavigatorAdapter {
 
         final Context appContext;
         final BaseTlpFragment fragment;
@@ -163,11 +163,11 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
         }
 
         @Override
-        public PagerIndicator createIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             // Remembers the last selected tab so the previous page can be closed on change.
             IntRef prevIndex = new IntRef();
             // -1 means no tab has been selected yet.
-            prevIndex.value = -1;
+            prevIndex.element = -1;
             // On each selection the new page retries. The previous page closes only if it differs,
             // so reselecting a tab never closes it. Example: select 0, then 2: retry 2, close 0,
             // prev becomes 2.
@@ -178,27 +178,27 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
                 if (uiActionListener != null) {
                     uiActionListener.onRetry();
                 }
-                int i2 = prevIndex.value;
+                int i2 = prevIndex.element;
                 if (i2 != -1) {
                     if (i2 != i) {
                         PagerActionListener uiActionListener2 = fragment.getFragmentAt(i2);
                         if (uiActionListener2 != null) {
                             uiActionListener2.onClose();
                         }
-                        prevIndex.value = i;
+                        prevIndex.element = i;
                         return;
                     }
                     return;
                 }
-                prevIndex.value = i;
+                prevIndex.element = i;
             });
             tabIndicator.setFillColor(ColorResolver.resolveColor(context, R.attr.sClrActive));
             return tabIndicator;
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, int i) {
-            ColorTitleView commonPagerTitleView = new ColorTitleView(context);
+        public IPagerTitleView getTitleView(Context context, int i) {
+            ColorTransitionPagerTitleView commonPagerTitleView = new ColorTransitionPagerTitleView(context);
             // i must lie within tabs.
             ArrayList arrayList = tabs;
             Context context2 = appContext;
@@ -229,7 +229,7 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
      * Fades the root layout by scroll offset and toggles two views between alpha 0 and 1 over 150
      * ms.
      */
-    public static final class AppBarAlphaListener implements AppBarLayout.h_2 {
+    public static final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedListener {
 
         final ViewGroup group;
         final View primaryView;
@@ -249,7 +249,7 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
         }
 
         @Override
-        public void a(AppBarLayout appBarLayout, int i) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
             float alpha;
             Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
             if (group != null && primaryView != null) {

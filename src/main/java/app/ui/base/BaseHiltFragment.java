@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     protected void injectLogoutDialog() {
         // Throws ClassCastException unless s() returns a LogoutDialogHost.
         final LogoutDialogHost logoutDialogHost =
-                (LogoutDialogHost) s();
+                (LogoutDialogHost) generatedComponent();
         logoutDialogHost.setLogoutDialog(
                 (LogoutDialog) UnsafeCasts.unsafeCast(BaseHiltFragment.this));
     }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.widget.ImageView;
 
-import app.context.ResourceDrawables;
+import app.context.AppServices.ResourceDrawables;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
@@ -18,16 +18,16 @@ public final class ViewBindingAdapter {
         noDataView.setHasSkeleton(true);
         noDataView.setList(true);
         ProgressListBinding binding = noDataView.getBinding();
-        r5.c_2.b_2 skeletonBuilder = tx.a_2.a(binding != null ? binding.list : null);
+        com.ethanhua.skeleton.RecyclerViewSkeletonScreen.Builder skeletonBuilder = com.ethanhua.skeleton.Skeleton.bind(binding != null ? binding.list : null);
         ProgressListBinding binding2 = noDataView.getBinding();
-        skeletonBuilder.j((binding2 == null || (recyclerView = binding2.list) == null) ? null : recyclerView.getAdapter()).l(2000).n(true).m(layoutId).o();
+        skeletonBuilder.adapter((binding2 == null || (recyclerView = binding2.list) == null) ? null : recyclerView.getAdapter()).duration(2000).shimmer(true).load(layoutId).show();
     }
 
     public static final void bindSkeletonPlaceholder(NoDataView noDataView, int layoutId) {
         Intrinsics.checkNotNullParameter(noDataView, "<this>");
         noDataView.setHasSkeleton(true);
         ProgressListBinding binding = noDataView.getBinding();
-        tx.a_2.b(binding != null ? binding.container : null).j(layoutId).k(true).g(30).l();
+        com.ethanhua.skeleton.Skeleton.bind((android.view.View) (binding != null ? binding.container : null)).load(layoutId).shimmer(true).angle(30).show();
     }
 
     public static final void bindButtonText(NoDataView noDataView, Integer num) {
@@ -56,11 +56,19 @@ public final class ViewBindingAdapter {
         noDataView.setLoading(Intrinsics.areEqual(bool, Boolean.TRUE));
     }
 
-    public static final void bindStateFromLiveData(NoDataView noDataView, MutableLiveData<AppError> liveData) {
+    public static final void bindStateFromLiveData(NoDataView noDataView, LiveData<AppError> liveData) {
         Intrinsics.checkNotNullParameter(noDataView, "<this>");
         // A null LiveData leaves the error state unchanged.
         if (liveData != null) {
             noDataView.setError(liveData.getValue());
         }
+    }
+
+    /**
+     * Shows the no-data view only for Boolean.TRUE; null and false hide it.
+     */
+    public static final void setShowNoData(NoDataView noDataView, Boolean show) {
+        Intrinsics.checkNotNullParameter(noDataView, "<this>");
+        noDataView.setVisibility(Intrinsics.areEqual(show, Boolean.TRUE) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -188,4 +188,12 @@ public final class ViewUtils {
 
     }
 
+
+    /**
+     * Fills the view's background with the colour of a theme attribute.
+     */
+    public static final void setBackgroundColorAttr(View view, int colorAttr) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        view.setBackgroundColor(ColorResolver.resolve(view.getContext(), colorAttr));
+    }
 }

@@ -22,7 +22,7 @@ class ItemDividerDecoration(
         // Without an adapter there are no view types to look up, so the offsets stay empty.
         val adapter = parent.adapter ?: return
 
-        val position = parent.g0(view)
+        val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION)
             return
 
@@ -40,14 +40,14 @@ class ItemDividerDecoration(
         }
     }
 
-    override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Stops one short of childCount, so the last attached child gets no divider, matching its
         // zero offsets.
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
 
-            val position = parent.g0(child)
+            val position = parent.getChildAdapterPosition(child)
             if (position == RecyclerView.NO_POSITION)
                 return
 

@@ -46,8 +46,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Any view type other than the ad one is inflated as a layout and must produce a
         // GuidelineItemBinding, or the cast below throws.
         if (viewType == 2131558922) {
-            return AdViewHolder.Companion.create(parent,
-                    App.getComponent().getConfigRepository().getConfig().getAds().getBanner());
+            return AdViewHolder.companion.create(parent,
+                    App.getComponent().getAds().getApi().getOverviewTracker().getPrimaryFactory());
         }
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, viewType, parent, false);
         GuidelineItemBinding itemBinding = (GuidelineItemBinding) binding;

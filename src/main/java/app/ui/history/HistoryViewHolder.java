@@ -45,7 +45,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         if (item != null) {
             // 2131361984: navigation action to the team detail screen
             ViewKt.findNavController(view)
-                    .M(2131361984,
+                    .navigate(2131361984,
                             BundleKt.bundleOf(
                                     TuplesKt.to("teamData", new TeamDetailData(
                                     (item.getTarget() != null ? item.getTarget().getUrl() : null) != null
@@ -73,7 +73,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         if (item != null) {
             // 2131361984: navigation action to the team detail screen
             ViewKt.findNavController(view)
-                    .M(2131361984,
+                    .navigate(2131361984,
                             BundleKt.bundleOf(
                                     TuplesKt.to("teamData", new TeamDetailData(
                                             (item.getTarget() != null ? item.getTarget().getUrl() : null) != null

@@ -29,15 +29,15 @@ public final class RankingTableHolder extends RecyclerView.ViewHolder {
     private final void updateFallbackBackground() {
         TeamTable footer = binding.getFooter();
         if (footer != null && footer.isSelected()) {
-            ViewUtils.setRoundedBackground(binding.vFakeBackground, null, null, 8.0F, 2130970166);
+            ViewUtils.setRoundedBackground(binding.bottomDivider, null, null, 8.0F, 2130970166);
         } else {
-            binding.vFakeBackground.setBackgroundColor(0);
+            binding.bottomDivider.setBackgroundColor(0);
         }
     }
 
     public final void bind(@NotNull TeamTable data) {
         binding.setVariable(31, data);
-        FrameLayout vgRankingTable = binding.vgRankingTable;
+        FrameLayout vgRankingTable = binding.contentFrame;
         // Taps within 1000 ms of the last one are ignored, so a double tap can't navigate twice.
         ViewUtils.setDebouncedClickListener(vgRankingTable, new TeamNavigationCallback(binding, data, this), 1000L);
         // Runs on every bind, so a recycled row doesn't keep the previous item's highlight.

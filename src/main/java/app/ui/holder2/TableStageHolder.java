@@ -35,8 +35,8 @@ public final class TableStageHolder extends RecyclerView.ViewHolder {
 
     private final void bindClickListeners() {
         // Each text reports its fixed stage: playoffText gives PLAYOFF, groupText gives GROUP.
-        binding.playoffText.setOnClickListener((view) -> onPlayoffClicked(this, view));
-        binding.groupText.setOnClickListener((view) -> onGroupClicked(this, view));
+        binding.subtitle.setOnClickListener((view) -> onPlayoffClicked(this, view));
+        binding.title.setOnClickListener((view) -> onGroupClicked(this, view));
     }
 
     private static void onPlayoffClicked(@NotNull TableStageHolder this$0, View view) {

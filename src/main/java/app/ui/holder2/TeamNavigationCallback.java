@@ -36,7 +36,7 @@ public final class TeamNavigationCallback implements ClickCallback {
 
     @Override
     public void onClick() {
-        FrameLayout vgRankingTable = binding.vgRankingTable;
+        FrameLayout vgRankingTable = binding.contentFrame;
 
 
         // Looks up the nav controller from the row's view.

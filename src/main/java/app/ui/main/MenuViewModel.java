@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import archcore.Function;
+import androidx.arch.core.util.Function;
 
 import app.common.util.EmptyPlaceholder;
 import kotlin.jvm.internal.Intrinsics;
-import sorting.SortOrder;
+import app.match.calendar.SortOrder;
 
 import com.lanravia.medal.misc.user.AppUser;
 import com.lanravia.medal.misc.user.UserSessionManager;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import text.TextFunctions;
+import kotlin.text.StringsKt;
 
 import sidemenu.SideMenuBuilder;
 import sidemenu.SideMenuItem;
@@ -51,7 +51,7 @@ public final class MenuViewModel extends BaseViewModel {
         // Everyone else gets SignInSignOut plus Subscription.
         String str = userSessionInstance.isAdmin() ? "Profile,NightMode,Setting,ChangeDefaultTab,Language,About" : (UserSessionManager.getInstance().isLoggedIn() ? "Profile,Subscription,NightMode,Setting,ChangeDefaultTab,Language,About" : "SignInSignOut,Subscription,NightMode,Setting,ChangeDefaultTab,Language,About");
         SideMenuBuilder sideMenuBuilder = SideMenuBuilder.INSTANCE;
-        List split = TextFunctions.split(str, new String[]{","}, false, 0, 6, null);
+        List split = StringsKt.split(str, new String[]{","}, false, 0);
         return sideMenuBuilder.buildMenuItems(split);
     }
 
@@ -201,7 +201,7 @@ public final class MenuViewModel extends BaseViewModel {
 
             // The prefix match ignores case, so "Guest_Profile_Picture.png" is hidden too. A null
             // image also yields null.
-            boolean isGuestPicture = image != null && TextFunctions.startsWith(image, "guest_profile_picture", true);
+            boolean isGuestPicture = image != null && StringsKt.startsWith(image, "guest_profile_picture", true);
             return (isGuestPicture ? null : appUser.getImage());
         }
     }

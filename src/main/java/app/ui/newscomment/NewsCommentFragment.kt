@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import news.NewsViewModel2
 import rtl.RtlUtils
+import loginfrom.LoginFrom as LoginSource
 
 @AndroidEntryPoint
 class NewsCommentFragment: HiltBaseFragment() {
@@ -50,9 +51,9 @@ class NewsCommentFragment: HiltBaseFragment() {
      */
     private val commentAdapter: NewsCommentAdapter by lazy {
         NewsCommentAdapter(
-            loadCallback = { newsCommentViewModel.loadNextPage() },
-            onLikeComment = { likeComment(it.id) },
-            onFailLikeComment = { dislikeComment(it.id) }
+            { newsCommentViewModel.loadNextPage() },
+            { likeComment(it.id) },
+            { dislikeComment(it.id) }
         )
     }
 
@@ -95,17 +96,17 @@ class NewsCommentFragment: HiltBaseFragment() {
     fun observeViewModel() {
         newsCommentViewModel.apply {
             commentsLive.observe(viewLifecycleOwner) { onCommentsLoaded(it) }
-            insertStates.observe(viewLifecycleOwner) { onCommentAction(it) }
-            likeResults.observe(viewLifecycleOwner) { onVoteResult(it) }
+            insertStatesLive.observe(viewLifecycleOwner) { onCommentAction(it) }
+            likeResultsLive.observe(viewLifecycleOwner) { onVoteResult(it) }
             reportResultLive.observe(viewLifecycleOwner) { onLikeStateResult(it) }
-            composeEvent.observe(viewLifecycleOwner, EventObserver {
+            composeEventLive.observe(viewLifecycleOwner, EventObserver {
                 dismiss()
             })
-            messageEvent.observe(viewLifecycleOwner, EventObserver {
+            messageEventLive.observe(viewLifecycleOwner, EventObserver {
                 showToast(getString(it))
             })
-            loginEvent.observe(viewLifecycleOwner, EventObserver {
-                LoginPromptFragment.showFromFragment(this@NewsCommentFragment)
+            loginEventLive.observe(viewLifecycleOwner, EventObserver {
+                LoginPromptFragment.companion.showFromFragment(this@NewsCommentFragment, LoginSource.NONE)
             })
         }
     }
@@ -134,9 +135,9 @@ class NewsCommentFragment: HiltBaseFragment() {
 
         // On view recreation the fragment-scoped view model still holds its comments, so they are
         // shown again without a new request; a fetch starts only when nothing is loaded yet.
-        if (newsCommentViewModel.comments.isNotEmpty()) {
-            updateComments(newsCommentViewModel.comments)
-        } else if (! newsCommentViewModel.isLoaded)
+        if (newsCommentViewModel.commentsList.isNotEmpty()) {
+            updateComments(newsCommentViewModel.commentsList)
+        } else if (! newsCommentViewModel.isLoadedValue)
             newsCommentViewModel.loadNextPage()
     }
 
@@ -151,33 +152,33 @@ class NewsCommentFragment: HiltBaseFragment() {
         binding?.let {
             it.lifecycleOwner = viewLifecycleOwner
             it.commentList.adapter = commentAdapter
-            it.viewModel = newsCommentViewModel
+            it.setViewModel(newsCommentViewModel)
             it.executePendingBindings()
         }
     }
 
     fun likeComment(commentId: String) {
         // Likes and reports are ignored until the first page has loaded.
-        if (! newsCommentViewModel.isLoaded) return
+        if (! newsCommentViewModel.isLoadedValue) return
         val userInfo = userDataProvider.role
         // A guest's tap is undone: its pending progress is cleared, the row is redrawn, and a
         // login prompt is shown instead.
         if (userInfo === Role.NONE) {
             newsCommentViewModel.clearLikeProgress(commentId)
             commentAdapter.refreshComment(commentId)
-            LoginPromptFragment.showFromFragment(this)
+            LoginPromptFragment.companion.showFromFragment(this, LoginSource.NONE)
             return
         }
         newsCommentViewModel.likeComment(commentId)
     }
 
     fun dislikeComment(commentId: String) {
-        if (! newsCommentViewModel.isLoaded) return
+        if (! newsCommentViewModel.isLoadedValue) return
         val userInfo = userDataProvider.role
         if (userInfo === Role.NONE) {
             newsCommentViewModel.clearReportProgress(commentId)
             commentAdapter.refreshComment(commentId)
-            LoginPromptFragment.showFromFragment(this)
+            LoginPromptFragment.companion.showFromFragment(this, LoginSource.NONE)
             return
         }
         newsCommentViewModel.reportComment(commentId)
@@ -206,14 +207,14 @@ class NewsCommentFragment: HiltBaseFragment() {
                 commentAdapter.addCommentAtTop(it)
             }
         } else
-            commentAdapter.setComments(comments, newsCommentViewModel.hasMore)
+            commentAdapter.setComments(comments, newsCommentViewModel.hasMoreCommentsValue)
         commentViewModel.setPosition(commentAdapter.itemCount)
     }
 
     private fun handleCommentsError(model: CommentLoadingModel) {
         // With no comments cached, a failed load takes the progress branch; otherwise an error row
         // is added, using fallback text when the error has no message.
-        if (newsCommentViewModel.comments.isEmpty()) {
+        if (newsCommentViewModel.commentsList.isEmpty()) {
             showProgress()
         } else {
             val errMsg = model.error?.message ?: "error message"
@@ -245,7 +246,7 @@ class NewsCommentFragment: HiltBaseFragment() {
         when (result.second) {
             200 -> newsCommentViewModel.markCommentLiked(commentId)
             471 -> {
-                showToast(App.appContext.getString(R.string.err_comment_duplicate))
+                showToast(App.getAppContext().getString(R.string.err_comment_duplicate))
                 newsCommentViewModel.clearLikeProgress(commentId)
             }
             else -> {
@@ -275,18 +276,18 @@ class NewsCommentFragment: HiltBaseFragment() {
         // Comment dates are kept in seconds, not milliseconds.
         val secondDate = System.currentTimeMillis() / 1000F
         val newComment = NewsComment(
-            id = commentId,
-            userImageUrl = user.image,
-            userName = user.name,
-            date = secondDate.toLong(),
-            content = text.toString(),
-            likesCount = 0,
-            dislikesCount = 0,
-            isAdmin = userDataProvider.isAdmin,
-            isIgnored = null,
-            mostLiked = null
+            commentId,
+            user.image,
+            user.name,
+            text.toString(),
+            secondDate.toLong(),
+            0,
+            0,
+            userDataProvider.isAdmin,
+            null,
+            null
         )
-        val comment = CommentModel(newComment, false)
+        val comment = CommentModel(newComment, false, false, false, false, false)
         binding?.let {
             // Cleared only after its text was copied into the new comment.
             it.input.setText("")

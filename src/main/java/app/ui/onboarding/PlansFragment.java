@@ -103,7 +103,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
         }
         ListingAdapter listingAdapter = new ListingAdapter();
         listingAdapter.setItems(items);
-        listingAdapter.setOnItemClickListener(new SubscriptionSelectListener());
+        listingAdapter.setClickListener(new SubscriptionSelectListener());
         view.setAdapter(listingAdapter);
     }
 

@@ -2,7 +2,7 @@ package app.ui.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.UserItemBinding
-import app.conversation.Message2
+import app.conversation.Message as Message2
 
 class MessageViewHolder(
     private val binding: UserItemBinding,

@@ -40,7 +40,7 @@ public final class RemovableItemViewHolder extends RecyclerView.ViewHolder {
         ImagePairBinding imagePairBinding = this.binding;
         // 31 is the data binding variable id of the bound item
         imagePairBinding.setVariable(31, data);
-        ImageView imageView = imagePairBinding.ivRemove;
+        ImageView imageView = imagePairBinding.imageTwo;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivRemove");
         // A new listener is built on every bind and captures that bind's item; taps closer than
         // 1000 ms are debounced.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FrameLinearTextBinding
 import app.ext.setGone
 import app.ext.setVisible
-import app.conversation.Message2
+import app.conversation.Message as Message2
 import app.conversation.MessageError
 
 class RetryViewHolder(

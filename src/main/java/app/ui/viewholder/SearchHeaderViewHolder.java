@@ -10,7 +10,7 @@ import com.normeto.sportmob.core.model.search.SearchType;
 import app.adapter.SearchAdapter;
 import app.ui.binding.ClickCallback;
 import app.ui.binding.ViewUtils;
-import app.conversation.Message2;
+import app.conversation.Message;
 import app.conversation.QuickSetupFavoriteItem;
 import app.databinding.FrameRecyclerBinding;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class SearchHeaderViewHolder extends RecyclerView.ViewHolder {
      * the given searchType.
      */
     private final void getType(final SearchType searchType) {
-        FrameLayout frameLayout = this.binding.ivSearch;
+        FrameLayout frameLayout = this.binding.container;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.ivSearch");
         ViewUtils.setDebouncedClickListener(frameLayout, new ClickCallback() {
             @Override
@@ -59,13 +59,13 @@ public final class SearchHeaderViewHolder extends RecyclerView.ViewHolder {
                 // Position is read at tap time, not at bind time, so it reflects where the icon is
                 // when tapped.
                 int[] location = {0, 0};
-                SearchHeaderViewHolder.this.binding.ivSearch.getLocationInWindow(location);
+                SearchHeaderViewHolder.this.binding.container.getLocationInWindow(location);
                 SearchHeaderViewHolder.this.onSearchItemClicked.invoke(searchType, Integer.valueOf(location[0]), Integer.valueOf(location[1]));
             }
         }, (Long) 1000L);
     }
 
-    public final void bind(Message2 data) {
+    public final void bind(Message data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         FrameRecyclerBinding frameRecyclerBinding = this.binding;
         // An existing SearchAdapter is reused, so a rebind only submits the new list; any other

@@ -44,7 +44,7 @@ public final class DeltaList implements com.apollographql.apollo.api.InputType {
         }
 
         public Builder lastSync(Long lastSync) {
-            this.lastSync = com.apollographql.apollo.api.Input.b(lastSync);
+            this.lastSync = com.apollographql.apollo.api.Input.fromNullable(lastSync);
             return this;
         }
 

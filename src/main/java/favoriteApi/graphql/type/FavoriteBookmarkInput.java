@@ -1,6 +1,6 @@
 package favoriteApi.graphql.type;
 
-import app.util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
@@ -66,8 +66,8 @@ public final class FavoriteBookmarkInput implements com.apollographql.apollo.api
 
         public FavoriteBookmarkInput build() {
             // Fails when item_id or type was never set or was set to null.
-            Preconditions.checkNotNull(this.item_id, "item_id == null");
-            Preconditions.checkNotNull(this.type, "type == null");
+            Utils.checkNotNull(this.item_id, "item_id == null");
+            Utils.checkNotNull(this.type, "type == null");
             return new FavoriteBookmarkInput(this.item_id, this.type);
         }
     }

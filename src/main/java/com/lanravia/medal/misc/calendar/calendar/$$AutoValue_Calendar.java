@@ -191,7 +191,7 @@ abstract class $$AutoValue_Calendar extends Calendar {
    * succeeds without further calls.
    */
   @Override
-  public Calendar.Builder toBuilder4() {
+  public Calendar.Builder toBuilder() {
     return new AutoValueBuilder(this);
   }
 

@@ -19,7 +19,7 @@ public abstract class Calendar extends Element {
         return new $$AutoValue_Calendar.AutoValueBuilder();
     }
 
-    public abstract Calendar.Builder toBuilder4();
+    public abstract Calendar.Builder toBuilder();
 
     /**
      * date is a primitive and required; a builder without it fails at create. selectCurrent and

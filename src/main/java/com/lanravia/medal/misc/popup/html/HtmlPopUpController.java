@@ -27,6 +27,7 @@ import controller.BaseElementController;
 import json.JsonProvider;
 import app.nav2.ControllerNavigator;
 import app.transition.TransitionHost;
+import app.tracking.PopupAnalytics;
 import util.RequestHeaders;
 
 /**
@@ -56,10 +57,35 @@ public class HtmlPopUpController extends BaseElementController<HtmlPopUpElement>
         if (target.id() == null) {
             return;
         }
-        App.getComponent()
-                .getAnalytics()
-                .getPopupAnalytics()
-                .onPopupAction(target.id());
+        popupAnalytics().onPopupAction(target.id());
+    }
+
+    /**
+     * The pop-up events of the app's tracker. AppComponent hands out analytics.AnalyticsTracker; the
+     * tracker the app builds (app.analytics.AnalyticsTracker) also implements
+     * app.tracking.AnalyticsTracker, which owns the pop-up area. Any other tracker records nothing.
+     */
+    private static PopupAnalytics popupAnalytics() {
+        Object tracker = App.getComponent().getAnalytics();
+        if (tracker instanceof app.tracking.AnalyticsTracker) {
+            PopupAnalytics popups = ((app.tracking.AnalyticsTracker) tracker).getPopupAnalytics();
+            if (popups != null) {
+                return popups;
+            }
+        }
+        return new PopupAnalytics() {
+            @Override
+            public void onPopupShown(String id) {
+            }
+
+            @Override
+            public void onPopupDismissed(String id) {
+            }
+
+            @Override
+            public void onPopupAction(String id) {
+            }
+        };
     }
 
     private String buildUrl(HtmlPopUpElement element) {
@@ -235,10 +261,7 @@ public class HtmlPopUpController extends BaseElementController<HtmlPopUpElement>
         if (target.id() == null) {
             return;
         }
-        App.getComponent()
-                .getAnalytics()
-                .getPopupAnalytics()
-                .onPopupShown(target.id());
+        popupAnalytics().onPopupShown(target.id());
     }
 
     /**

@@ -167,7 +167,7 @@ class SubscriptionChannelsSheet : RecyclerFragment() {
         observeDismissEvents()
         view.background = ColorResolver.resolveDrawable(view.context, R.attr.colorBackgroundMiddle)
         recyclerView?.layoutManager = LinearLayoutManager(requireContext())
-        addOptionView(App.get().getString(R.string.mdl_st_common_submit)) { onSubmitClick(it) }
+        addOptionView(App.getAppContext().getString(R.string.mdl_st_common_submit)) { onSubmitClick(it) }
 
         val favoriteItems = arguments?.getString("favorite_items")
             ?: throw IllegalStateException("Fragment argument of type: ${String::class.java.canonicalName} is not provided")
@@ -177,7 +177,7 @@ class SubscriptionChannelsSheet : RecyclerFragment() {
         val isDefaultItemActive = arguments?.getBoolean("show_default_item") ?: false
         val configList = NotificationConfigMapper.getConfigsForType(favoriteItems)
 
-        App.component.favorites().subscriptions().getSubscribeItems(
+        App.getComponent().favorites.repository.getSubscribeItems(
             favoriteItemId = favoriteItemId,
             listener = object : SubscribeItemsListener{
                 override fun onItems(items: List<SubscribeItem>?) {

@@ -42,7 +42,7 @@ open class CommonWebViewFragment : Fragment() {
                 it as ConstraintLayout.LayoutParams
             }.bottomMargin = DimenUtils.dp(50f)
             binding.container.visibility = View.VISIBLE
-            App.component.ads().providers().banner().factory().createAdView(binding.container, true, 0, 0, 0, 0)
+            App.getComponent().ads().providers().banner().factory().createAdView(binding.container, true, 0, 0, 0, 0)
         }
     }
 

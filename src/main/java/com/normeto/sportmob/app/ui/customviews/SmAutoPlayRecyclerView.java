@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import holders.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import java.util.concurrent.TimeUnit;
 

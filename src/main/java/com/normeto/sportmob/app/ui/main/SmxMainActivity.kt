@@ -208,7 +208,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
     // Clears the image and app caches, then recreates the activity; the callback
     // is kept on the view model and run by the recreated activity.
     fun resetAll(onCompleteWithReset: () -> Unit) {
-        com.bumptech.glide.c_2.d(App.getAppContext()).c()
+        com.bumptech.glide.Glide.get(App.getAppContext()).clearMemory()
 
         // The second clearing step and the recreation are posted, so resetAll returns before they
         // happen.
@@ -218,7 +218,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
     }
 
     private fun clearCachesAndRecreate(onCompleteWithReset: () -> Unit) {
-        com.bumptech.glide.c_2.d(App.getAppContext()).b()
+        com.bumptech.glide.Glide.get(App.getAppContext()).clearMemory()
         // Each cache is cleared in its own try block, so a failure on the memory cache still lets
         // the disk cache be cleared and the activity be recreated.
         try {

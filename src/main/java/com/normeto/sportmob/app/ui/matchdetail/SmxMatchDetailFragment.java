@@ -22,7 +22,7 @@ import appstatus.AppStatusManager;
 
 import base.BaseBindingFragment;
 import base.MatchDetailHelper;
-import base.MatchDetailTabsBuilder;
+import app.matchdetail.di.MatchTabsBuilder;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -51,12 +51,12 @@ import com.normeto.sportmob.core.model.match.detail.tabs.widgeturl.WidgetData;
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 
 import app.common.util.EventObserver;
-import common.MatchMappers;
+import mapper.MatchMapperKt;
 
 import app.databinding.SmxMatchDetailBinding;
 import favorable.FavorableItem;
 
-import favoritetype.FavoriteType;
+import app.push3.PushType;
 
 import indexing.AppIndexingService;
 
@@ -67,31 +67,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.helpers.t_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import language.LanguageManager;
+import rtl.RtlUtils;
 
 import loading.PlaceholderConfig;
 
-import matchtab.MatchDetailTabType;
+import app.match.detail.MatchTab;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import notification.NotificationConfigs;
 
 import resource.Resource;
 
-import result.OptionalResult;
+import util.compat.Optional;
 
-import tab.MatchDetailTab;
+import tabs.TabInformation;
 
-import theme.ThemeColors;
+import theme.ColorResolver;
 
 import toolbar.ToolbarState;
 
-import util.IndicatorUtils;
-import util.LocaleUtils;
+import app.ext.MagicIndicatorBindingKt;
+import app.ext.ContextKt;
 import util.MathUtils;
 
 import viewutil.ViewAttrUtils;
@@ -110,7 +109,7 @@ import kotlin.collections.CollectionsKt;
 public final class SmxMatchDetailFragment
 extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     private String matchId;
-    private ArrayList<MatchDetailTab> tabItems;
+    private ArrayList<TabInformation> tabItems;
     private final int layoutId;
     private Match match;
     private final io.reactivex.disposables.CompositeDisposable disposables;
@@ -175,13 +174,13 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(SmxMatchDetailFragment.this);
             Bundle bundle = new Bundle();
             SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
-            bundle.putString("favorite_items", FavoriteType.MATCH.getValue());
+            bundle.putString("favorite_items", PushType.MATCH.getValue());
             String prefix = SmxMatchDetailFragment.access$getSourceType$p(fragment);
             Match match = SmxMatchDetailFragment.access$getMatch$p(fragment);
             bundle.putString("favorite_item_id", prefix + (match != null ? match.getId() : null));
             // Offers the default item only when the match is not subscribed.
             bundle.putBoolean("show_default_item", !fragment.isSubscribed());
-            navController.M(2131363245, bundle);
+            navController.navigate(2131363245, bundle);
             androidx.navigation.NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SmxMatchDetailFragment.this).getCurrentBackStackEntry();
             if (backStackEntry != null) {
                 SavedStateHandle handle = backStackEntry.getSavedStateHandle();
@@ -199,7 +198,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         }
     }
 
-    private static final void applySubscriptionResult$lambda$34(SmxMatchDetailFragment this$0, OptionalResult favorableItem) {
+    private static final void applySubscriptionResult$lambda$34(SmxMatchDetailFragment this$0, Optional favorableItem) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(favorableItem, "favorableItem");
         this$0.applySubscriptionResult(favorableItem);
@@ -210,14 +209,14 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     }
 
     // Fades the header views and resizes the cover while the app bar collapses.
-    private static final void initAppBarOffsetChangedListener$lambda$32(t_2 $verticalOffsetOldValue, SmxMatchDetailFragment this$0,
+    private static final void initAppBarOffsetChangedListener$lambda$32(Ref.IntRef $verticalOffsetOldValue, SmxMatchDetailFragment this$0,
             AppBarLayout appBarLayout, int verticalOffset) {
         Intrinsics.checkNotNullParameter($verticalOffsetOldValue, "$verticalOffsetOldValue");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // The listener can report an unchanged offset. Such repeats are dropped. setupViews starts
         // the stored value at -1, so the first report at the fully expanded offset 0 still runs.
-        if ($verticalOffsetOldValue.d == verticalOffset) {
+        if ($verticalOffsetOldValue.element == verticalOffset) {
             return;
         }
         this$0.getSharedViewModel().setVerticalOffset(verticalOffset);
@@ -239,7 +238,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         // offset of -200, alpha is 1 - (200 / 600) * 1.5 = 0.5. It reaches 0 at two thirds of the
         // range and goes below 0 after that.
         float alpha = 1.0F - Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange()) * 1.5F;
-        this$0.getMainViewModel().setHeaderAlpha(alpha);
+        this$0.getMainViewModel().setAppBarOffset(alpha);
         SmxMatchDetailBinding binding1 = this$0.getBinding();
         if (binding1 != null) {
             SmxMatchDetailCover cover = binding1.matchDetailCover;
@@ -280,12 +279,12 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         ToolbarState.INSTANCE.setExpanded(verticalOffset == 0);
         // Stored only after every update is applied, so the next report is compared against this
         // offset.
-        $verticalOffsetOldValue.d = verticalOffset;
+        $verticalOffsetOldValue.element = verticalOffset;
     }
 
     private static final void initSharedObservers$lambda$26(SmxMatchDetailFragment this$0, Match match) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getMainViewModel().updateMatch(match);
+        this$0.getMainViewModel().setPendingMatch(match);
     }
 
     /**
@@ -332,7 +331,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
 
     private final io.reactivex.disposables.Disposable loadFavorable(String id) {
         SmxMatchDetailFragment fragment = this;
-        return this.getMainViewModel().observeFavorable(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        return this.getMainViewModel().observeFavoriteResult(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(result -> applySubscriptionResult$lambda$34(fragment, result), error -> logFavorableError$lambda$22(error));
     }
 
@@ -372,7 +371,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
      * A present result enables the subscription, binds the item and copies its subscribe items. An
      * absent result disables it and unbinds the item, but keeps the existing items.
      */
-    private final void applySubscriptionResult(OptionalResult<? extends FavorableItem> result) {
+    private final void applySubscriptionResult(Optional<? extends FavorableItem> result) {
         Match match = this.match;
         Subscription subscription;
         // The match's own subscription is changed in place. Without a match, a default disabled
@@ -429,13 +428,13 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         }
     }
 
-    private final void showTabs(ArrayList<MatchDetailTab> tabs) {
+    private final void showTabs(ArrayList<TabInformation> tabs) {
         // Stored even when null, so onPagerIndexChanged ignores index changes until tabs exist.
         this.tabItems = tabs;
         if (tabs == null) {
             return;
         }
-        if (LanguageManager.isRtl()) {
+        if (RtlUtils.isRtl()) {
             SmxMatchDetailBinding binding = this.getBinding();
             ViewPager2 pager = binding != null ? binding.vp2MatchDetail : null;
             if (pager != null) {
@@ -467,7 +466,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         if (binding1 != null) {
             View tabLayout = binding1.tabLayout;
             if (tabLayout != null) {
-                tabLayout.setBackgroundColor(ThemeColors.resolveColor(pager.getContext(), 2130969626));
+                tabLayout.setBackgroundColor(ColorResolver.resolveColor(pager.getContext(), 2130969626));
             }
         }
         FragmentActivity activity = this.z();
@@ -491,7 +490,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator(context);
-                indicator.setFillColor(ThemeColors.resolveColor(context, 2130970363));
+                indicator.setFillColor(ColorResolver.resolveColor(context, 2130970363));
                 return indicator;
             }
 
@@ -506,11 +505,11 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
                 String title = tabs.get(index).getTitle();
                 Context viewContext = titleView.getContext();
                 Intrinsics.checkNotNullExpressionValue(viewContext, "getContext()");
-                String upperTitle = title.toUpperCase(LocaleUtils.getLocale(viewContext));
+                String upperTitle = title.toUpperCase(ContextKt.getCurrentLocale(viewContext));
                 Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(locale)");
                 titleView.setText(upperTitle);
-                titleView.setNormalColor(ThemeColors.resolveColor(context, 2130969087));
-                titleView.setSelectedColor(ThemeColors.resolveColor(context, 2130970160));
+                titleView.setNormalColor(ColorResolver.resolveColor(context, 2130969087));
+                titleView.setSelectedColor(ColorResolver.resolveColor(context, 2130970160));
                 // Tapping a title moves the pager to that tab's index.
                 titleView.setOnClickListener(view -> onTitleClicked(fragment, index, view));
                 ViewAttrUtils.setBackgroundFromAttr(titleView, 2130969793);
@@ -524,15 +523,15 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vp2MatchDetail");
             MagicIndicator indicator = binding2.tabLayout;
             Intrinsics.checkNotNullExpressionValue(indicator, "binding.tabLayout");
-            IndicatorUtils.bind(viewPager, indicator);
+            MagicIndicatorBindingKt.bindMagicIndicator(viewPager, indicator);
             // The tab requested by the arguments wins. Without one, the INCIDENT tab is used.
             // setPagerPosition falls back to the first page if the index is not among the built
             // tabs.
             String selectedTab = this.getSharedViewModel().getSelectedTab();
             if (selectedTab != null) {
-                this.setPagerPosition(pager, MatchDetailTabType.Companion.fromValue(selectedTab).getIndex(), tabs.size());
+                this.setPagerPosition(pager, MatchTab.Companion.fromKey(selectedTab).getState(), tabs.size());
             } else {
-                this.setPagerPosition(pager, MatchDetailTabType.INCIDENT.getIndex(), tabs.size());
+                this.setPagerPosition(pager, MatchTab.INCIDENT.getState(), tabs.size());
             }
         }
     }
@@ -549,7 +548,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         } else {
             String url = this.getSharedViewModel().getMatchUrl();
             if (url != null) {
-                this.getMainViewModel().fetchMatch(url);
+                this.getMainViewModel().loadDataByUrl(url);
             }
         }
     }
@@ -568,7 +567,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         if (cover != null) {
             MatchRow row = cover.getMatchRow();
             if (row != null) {
-                Match match = MatchMappers.toMatch(row);
+                Match match = MatchMapperKt.toMatch(row);
                 if (match != null) {
                     this.getSharedViewModel().setMatch(match);
                     this.match = match;
@@ -704,19 +703,19 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
                 super(2);
             }
 
-            public final void invoke(MatchDetailTabType tab, int tabCount) {
+            public final void invoke(MatchTab tab, int tabCount) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 SmxMatchDetailBinding binding = (SmxMatchDetailBinding) this$0.getBinding();
                 if (binding != null && binding.vp2MatchDetail != null) {
                     SmxMatchDetailFragment fragment = this$0;
                     SmxMatchDetailBinding binding1 = fragment.getBinding();
-                    SmxMatchDetailFragment.access$setPagerPosition(fragment, binding1 != null ? binding1.vp2MatchDetail : null, tab.getIndex(), tabCount);
+                    SmxMatchDetailFragment.access$setPagerPosition(fragment, binding1 != null ? binding1.vp2MatchDetail : null, tab.getState(), tabCount);
                 }
             }
 
             @Override
             public Object invoke(Object o1, Object o2) {
-                invoke((MatchDetailTabType) o1, ((Number) o2).intValue());
+                invoke((MatchTab) o1, ((Number) o2).intValue());
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -836,7 +835,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             }
         }
         // showTabs stores the builder's result and returns early if it is null.
-        this$0.showTabs(new MatchDetailTabsBuilder().build((MatchDetail) resource.getData(), new TabSelectedCallback(),
+        this$0.showTabs(new MatchTabsBuilder().buildTabs((MatchDetail) resource.getData(), new TabSelectedCallback(),
                 new AboutContentCallback(), new PreviousMeetingsCallback(), new StandingCallback(), new LineupCallback(),
                 new StatCallback(), new EventCountCallback(), new WidgetCallback()));
     }
@@ -845,7 +844,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Refreshes only on a change to FOREGROUND, and only when the view model asks for it.
         if (pair.d() == AppStatus.FOREGROUND && this$0.getMainViewModel().shouldRefreshOnForeground()) {
-            this$0.getMainViewModel().refreshMatchDetail(true);
+            this$0.getMainViewModel().reloadCurrentMatch(true);
         }
     }
 
@@ -874,7 +873,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
 
     private static final void onPagerIndexChanged$lambda$10(SmxMatchDetailFragment this$0, Integer position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ArrayList<MatchDetailTab> tabs = this$0.tabItems;
+        ArrayList<TabInformation> tabs = this$0.tabItems;
         // Index changes that arrive before any tabs are built are ignored.
         if ((tabs != null ? Integer.valueOf(tabs.size()) : null) == null) {
             return;
@@ -885,7 +884,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             if (viewPager != null) {
                 // A null index selects the first tab.
                 int index = position == null ? 0 : position.intValue();
-                ArrayList<MatchDetailTab> currentTabs = this$0.tabItems;
+                ArrayList<TabInformation> currentTabs = this$0.tabItems;
                 Intrinsics.checkNotNull(currentTabs);
                 this$0.setPagerPosition(viewPager, index, currentTabs.size());
             }
@@ -1004,19 +1003,19 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         this.observeMatchDetail();
         SmxMatchDetailFragment fragment = this;
         this.getMainViewModel().getMatchDetailLiveData().j(this.n0(), resource -> onMatchDetailLoaded$lambda$33(fragment, resource));
-        this.getMainViewModel().getCoverUiLiveData().j(this.n0(), coverUi -> onCoverUiChanged$lambda$37(fragment, coverUi));
+        this.getMainViewModel().getCoverState().observe(this.n0(), coverUi -> onCoverUiChanged$lambda$37(fragment, coverUi));
     }
 
-    public void onNotificationConfigsChanged(List<NotificationConfigItem> items) {
+    public void onNotificationConfigsChanged(List items) {
         Intrinsics.checkNotNullParameter(items, "items");
         // Configs are dropped until bindMatch has set matchId. The id may carry the "match"
         // prefix.
         String id = this.matchId;
         if (id != null) {
             SmxMatchDetailViewModel viewModel = this.getMainViewModel();
-            String type = FavoriteType.MATCH.getValue();
+            String type = PushType.MATCH.getValue();
             Intrinsics.checkNotNullExpressionValue(type, "MATCH.value");
-            viewModel.saveNotificationConfigs(id, NotificationConfigs.create(id, type, items));
+            viewModel.updateSubscriptions(id, items);
         }
     }
 
@@ -1056,7 +1055,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
 
             public final void invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                SmxMatchDetailViewModel.refreshMatchDetail$default(SmxMatchDetailFragment.this.getMainViewModel(), false, 1, null);
+                SmxMatchDetailFragment.this.getMainViewModel().reloadCurrentMatch(false);
             }
 
             @Override
@@ -1076,9 +1075,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         // the shared view model.
         this.loadFromArguments(this.D());
         this.refreshMatch();
-        t_2 verticalOffsetOldValue = new t_2();
+        Ref.IntRef verticalOffsetOldValue = new Ref.IntRef();
         // -1 is never a real offset, so the first report, even 0, is not treated as a repeat.
-        verticalOffsetOldValue.d = -1;
+        verticalOffsetOldValue.element = -1;
         SmxMatchDetailBinding binding = this.getBinding();
         SmxMatchDetailCover cover = binding != null ? binding.matchDetailCover : null;
         if (cover != null) {
@@ -1089,7 +1088,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
 
                 public final void invoke(MatchTeamUi team, boolean newState) {
                     Intrinsics.checkNotNullParameter(team, "team");
-                    SmxMatchDetailFragment.this.getMainViewModel().toggleTeamFavorite(team, newState);
+                    SmxMatchDetailFragment.this.getMainViewModel().onFavoriteChanged(team, newState);
                 }
 
                 @Override

@@ -5,11 +5,11 @@ import app.links.model.IndexableItemMapper
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.common.util.LiveDataEvent
 import app.common.util.MatchConverter
-import cg.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.normeto.sportmob.app.ui.matchdetail.cover.model.CoverUi
 import com.normeto.sportmob.app.ui.matchdetail.cover.model.MatchInfoUi
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.MatchTeamUi
@@ -110,7 +110,7 @@ class SmxMatchDetailViewModel(
 
     private val _appBarOffset: MutableLiveData<Float> = MutableLiveData()
 
-    val visibility: LiveData<Boolean> = Transformations.map(_appBarOffset) {
+    val visibility: LiveData<Boolean> = _appBarOffset.map {
         // Before any offset is posted the value is null, which counts as visible. Hidden only
         // below 0.01.
         it == null || it >= MIN_DESIRED_BACKGROUND_ALPHA
@@ -161,11 +161,7 @@ class SmxMatchDetailViewModel(
             val indexableItem =
                 IndexableItemFactory.fromTeam(team)
             subscription.id = favoriteEntry.id
-            App
-                .component
-                .favoriteComponent()
-                .favoriteRepository()
-                .addFavorite(favoriteEntry, null)
+            App.getComponent().favorites.store.addFavorite(favoriteEntry, null)
             if (indexableItem!=null){
                 // Kept in compositeDisposable so onCleared disposes a pending indexing call.
                 compositeDisposable.add(
@@ -187,10 +183,7 @@ class SmxMatchDetailViewModel(
             val indexableItem =
                 IndexableItemFactory.fromTeam(team)
             subscription.id = favoriteEntry.id
-            App.component
-                .favoriteComponent()
-                .favoriteRepository()
-                .removeFavorite(favoriteEntry, null)
+            App.getComponent().favorites.store.removeFavorite(favoriteEntry, null)
             if (indexableItem!=null){
                 compositeDisposable
                     .add(
@@ -228,7 +221,7 @@ class SmxMatchDetailViewModel(
         adFactory.adUnits
 
     fun updateSubscriptions(id: String, subscribeItems: List<SubscribeItem>) {
-        App.component.favoriteComponent().subscriptionRepository().updateSubscriptions(id, subscribeItems, null)
+        App.getComponent().favorites.repository.replaceSubscriptions(id, subscribeItems, null)
     }
 
     override fun getDescription(): String = resources.getDescription()
@@ -268,7 +261,7 @@ class SmxMatchDetailViewModel(
             repository.fetchMatchDetail(
                 url
             ).collectAndApply(
-                onData = { data ->
+                onSuccess = { data ->
                     hideProgress()
                     handleMatchDetail(data, false)
                 },
@@ -284,7 +277,7 @@ class SmxMatchDetailViewModel(
     }
 
     fun observeSubscription(id: String): Single<FavoriteEntry> {
-        return App.component.favoriteComponent().favoriteRepository().findFavorite(id)
+        return App.getComponent().favorites.store.observeFavorite(id)
     }
 
     /**
@@ -308,11 +301,11 @@ class SmxMatchDetailViewModel(
     }
 
     fun observeSubscribeItems(id: String): Flowable<List<SubscribeItem>> {
-        return App.component.favoriteComponent().subscriptionRepository().observeSubscriptions(id)
+        return App.getComponent().favorites.repository.observeFavorites(id)
     }
 
     fun observeFavoriteResult(id: String): Flowable<Optional<FavoriteEntry>> {
-        return App.component.favoriteComponent().favoriteRepository().observeFavorite(id)
+        return App.getComponent().favorites.store.observeOptionalFavorite(id)
     }
 
 
@@ -325,7 +318,7 @@ class SmxMatchDetailViewModel(
             repository.observeMatchDetail(
                 id
             ).collectAndApply(
-                onData = { data ->
+                onSuccess = { data ->
                     isLoaded = true
                     if (!isSilent) {
                         hideProgress()
@@ -372,7 +365,7 @@ class SmxMatchDetailViewModel(
             _coverMatch.value = null
             detail.cover?.matchInfo?.let { row ->
                 MatchConverter.fromDetailRow(row)?.let { match ->
-                    App.component.matchComponent().liveMatchStore().update(match)
+                    App.getComponent().matchComponent().liveMatchStore().update(match)
                 }
             }
         }

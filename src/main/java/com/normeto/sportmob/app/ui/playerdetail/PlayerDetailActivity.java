@@ -100,6 +100,11 @@ public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetai
     /**
      * Has no members and exists only as the static Companion instance.
      */
+    @Override
+    public PlayerDetailSharedViewModel getViewModel() {
+        return (PlayerDetailSharedViewModel) this.viewModelLazy.getValue();
+    }
+
     public static final class Companion {
         private Companion() {
         }

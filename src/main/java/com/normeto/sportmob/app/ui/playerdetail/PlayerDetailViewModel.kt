@@ -47,8 +47,8 @@ class PlayerDetailViewModel(
     fun getPlayerDetail(url: String) {
         viewModelScope.launch {
             repo.refreshPlayerDetail(url).collectAndApply(
-                successAction = ::publishDetail,
-                failAction = {
+                onSuccess = ::publishDetail,
+                onError = {
                     hideProgress()
                     showErrorState(it)
                 }
@@ -59,8 +59,8 @@ class PlayerDetailViewModel(
     fun getPlayerDetailById(id: String) {
         viewModelScope.launch {
             repo.fetchPlayerDetail(id).collectAndApply(
-                successAction = ::publishDetail,
-                failAction = {
+                onSuccess = ::publishDetail,
+                onError = {
                     hideProgress()
                     showErrorState(it)
                 }
@@ -81,8 +81,8 @@ class PlayerDetailViewModel(
         hideProgress()
         showErrorState(
             RetryableErrorState(
-                retryable = true,
-                errorCode = R.string.error_data_not_found_title
+                true,
+                R.string.error_data_not_found_title
             )
         )
     }

@@ -79,7 +79,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     }
 
     private final void openImagePicker() {
-        p6.a_2.a.b(this).h().e(500).j(500, 500).g(intent -> {
+        com.github.dhaval2404.imagepicker.ImagePicker.Companion.with(this).crop().compress(500).maxResultSize(500, 500).createIntent(intent -> {
             getImagePickerLauncher(this).launch((Intent) intent);
             return Unit.INSTANCE;
         });
@@ -127,7 +127,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
             }
         } else if (resultCode == 64) {
             // The picker reported an error
-            Toast.makeText(this$0.getActivity(), p6.a_2.a.a(data), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.getActivity(), com.github.dhaval2404.imagepicker.ImagePicker.Companion.getError(data), Toast.LENGTH_SHORT).show();
         } else {
             // Any other code is only logged. That includes RESULT_CANCELED (0).
             Log.i("SportMob", "Image Picker Task Cancelled ");

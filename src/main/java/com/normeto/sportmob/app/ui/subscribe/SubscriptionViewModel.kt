@@ -12,7 +12,7 @@ import app.ext.combineWith
 import app.subscription.billing.HistoryRepository
 import app.subscription.model.SkusData
 import app.subscription.model.SkusDataMapper
-import com.normeto.sportmob.app.ui.base.BaseViewModel
+import ui.base.BaseViewModel
 import subscribeadapter.ActionItem
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -164,7 +164,7 @@ class SubscriptionViewModel(
         // A null, zero or negative day count gives empty text. For example, 7 is formatted into
         // text_trial_days.
         if ((days ?: 0) > 0) {
-            trialText.postValue(String.format(App.appContext.getString(LR.string.text_trial_days), days))
+            trialText.postValue(String.format(App.getAppContext().getString(LR.string.text_trial_days), days))
         } else {
             trialText.postValue("")
         }

@@ -97,6 +97,11 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
         return this.hostViewId;
     }
 
+    @Override
+    public TeamDetailTabsViewModel getViewModel() {
+        return (TeamDetailTabsViewModel) this.viewModel$delegate.getValue();
+    }
+
     public static final class Companion {
         private Companion() {
         }

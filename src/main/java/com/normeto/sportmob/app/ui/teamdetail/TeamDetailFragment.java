@@ -818,7 +818,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         }
         // Must run before loadTeamDetail, which needs dataUrl.
         handleArguments(getArguments());
-        getViewModel().loadTeamDetail(this.dataUrl);
+        getViewModel().getTeamDetail(this.dataUrl);
         TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) getBinding();
         if (teamDetailBinding2 != null) {
             teamDetailBinding2.setActions(new TeamDetailActions());
@@ -839,7 +839,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
 
                 public final void retry() {
                     // Retries with the same dataUrl. A null dataUrl stays null.
-                    TeamDetailFragment.this.getViewModel().loadTeamDetail(TeamDetailFragment.this.dataUrl);
+                    TeamDetailFragment.this.getViewModel().getTeamDetail(TeamDetailFragment.this.dataUrl);
                 }
             }
             noDataView.setOnRetryClickListener(new RetryLoader());

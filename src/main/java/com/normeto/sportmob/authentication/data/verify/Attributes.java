@@ -25,6 +25,13 @@ public final class Attributes implements Parcelable {
         return this.xAuthorization;
     }
 
+    /**
+     * The session sent back under "X-Authorization"; its text is the session token.
+     */
+    public final XAuthorization getSession() {
+        return this.xAuthorization;
+    }
+
     @Override // android.os.Parcelable
     public int describeContents() {
         return 0;

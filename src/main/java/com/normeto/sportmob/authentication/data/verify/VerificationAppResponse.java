@@ -35,6 +35,14 @@ public final class VerificationAppResponse implements Parcelable {
         return this.url;
     }
 
+    public final Attributes getAttributes() {
+        return this.attributes;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
     @Override // android.os.Parcelable
     public int describeContents() {
         return 0;

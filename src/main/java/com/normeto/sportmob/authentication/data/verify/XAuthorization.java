@@ -52,6 +52,13 @@ public final class XAuthorization implements Parcelable {
         return this.text;
     }
 
+    /**
+     * The session token, which is the "text" of the X-Authorization object.
+     */
+    public final String getToken() {
+        return this.text;
+    }
+
     public int hashCode() {
         // Combines the hashes in field order: (atom * 31 + color) * 31 + text.
         return (((this.atom.hashCode() * 31) + this.color.hashCode()) * 31) + this.text.hashCode();

@@ -38,6 +38,14 @@ public final class SearchResult<T> extends Pagination<T> {
         return this.order;
     }
 
+    /**
+     * The url of the next page, null or empty on the last one. It is the value Pagination keeps as
+     * next_page_url, which the constructor fills from cursor and Gson from the JSON.
+     */
+    public final String getCursor() {
+        return getNextPageUrl();
+    }
+
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Parcel layout is order, count, list presence flag, size, items, cursor. The creator

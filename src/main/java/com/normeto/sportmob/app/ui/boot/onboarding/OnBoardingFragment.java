@@ -61,7 +61,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
         }
 
         try {
-            getViewModel().postBack(onBoarding);
+            getViewModel().callPostBack(onBoarding);
         } catch (Exception e) {
             Log.e("SportMob", "call post back exception: " + e.getMessage());
             e.printStackTrace();

@@ -26,7 +26,7 @@ class OnBoardingViewModel(private val repo: ConfigDataSource) : BaseViewModel() 
                     }
                 // The params map itself is sent to repo.fetch. The result is only logged.
                 val flow = repo.fetch(this)
-                collectResult(
+                collectAndApply(
                     flow = flow,
                     onSuccess = {
                         Log.d("SportMob", "post back successful: $it")

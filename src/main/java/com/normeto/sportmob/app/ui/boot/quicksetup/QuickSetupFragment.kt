@@ -10,7 +10,7 @@ import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.search.SearchType
 import app.context.App
 import app.conversation.ConversationResult
-import app.conversation.Message2
+import app.conversation.Message
 import app.conversation.QuickSetupFavoriteItem
 import app.databinding.QuickSetupBinding
 import ext.scrollToPositionSmoothly
@@ -22,9 +22,9 @@ import app.quicksetup2.QuickSetupDirections
 class QuickSetupFragment :
     QuickSetupBaseFragment<QuickSetupViewModel, QuickSetupBinding>() {
 
-    private val defaultTag = App.component.dependencies.defaultTag
+    private val defaultTag = App.getComponent().dependencies.defaultTag
 
-    override fun getLayoutId(): Int = R.layout.quick_setup
+    override val layoutId: Int = R.layout.quick_setup
 
     /**
      * Resolved lazily because the nav controller is only reachable once the fragment is attached;
@@ -45,7 +45,7 @@ class QuickSetupFragment :
     override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getViewModel()
+            viewModel = this@QuickSetupFragment.viewModel
             executePendingBindings()
         }
     }
@@ -54,39 +54,39 @@ class QuickSetupFragment :
      * Every call returns the same instance, held by the quick setup graph's back stack entry
      * rather than by this fragment.
      */
-    override fun getViewModel(): QuickSetupViewModel = viewModelLazy.value
+    override val viewModel: QuickSetupViewModel get() = viewModelLazy.value
 
     override fun bindViewModel() {
-        getViewModel().suggestions.observe(viewLifecycleOwner) {
+        viewModel.conversationItemsLiveData.observe(viewLifecycleOwner) {
             it?.let(this::setSuggestionAdapter)
         }
 
-        getViewModel().scrollPosition.observe(viewLifecycleOwner) {
+        viewModel.selectedIndexLiveData.observe(viewLifecycleOwner) {
             binding?.secondList?.scrollToPositionSmoothly(it)
         }
 
-        getViewModel().state.observe(viewLifecycleOwner) {
+        viewModel.resultEventLiveData.observe(viewLifecycleOwner) {
             // Other results, including null, are ignored.
-            if (it == ConversationResult.SUCCESS) getViewModel().onSuccess()
-            else if (it == ConversationResult.ERROR) getViewModel().onError()
-            else if (it == ConversationResult.RETRY_LOADING) getViewModel().onRetryLoading()
+            if (it == ConversationResult.SUCCESS) viewModel.onFavoriteTeamsRequested()
+            else if (it == ConversationResult.ERROR) viewModel.onTeamError()
+            else if (it == ConversationResult.RETRY_LOADING) viewModel.onTeamLoading()
         }
 
-        getViewModel().favorites.observe(viewLifecycleOwner) {
+        viewModel.favoriteItemsLiveData.observe(viewLifecycleOwner) {
             setFavoriteAdapter(it)
         }
 
-        getViewModel().finishEvent.observe(viewLifecycleOwner) { exitQuickSetup() }
+        viewModel.navigationLiveData.observe(viewLifecycleOwner) { exitQuickSetup() }
     }
 
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
         // initialize runs before the first fetch.
-        getViewModel().initialize()
-        getViewModel().fetchQuickSetup(defaultTag)
+        viewModel.startSetup()
+        viewModel.loadQuickSetupData(defaultTag)
     }
 
     private fun exitQuickSetup() {
-        getViewModel().completeSetup()
+        viewModel.releaseBootChecks()
         // Replace quick setup with main fragment
         findNavController().navigate(R.id.mainFragment)
         activity?.finish()
@@ -103,16 +103,16 @@ class QuickSetupFragment :
     }
 
     private fun onItemClicked(item: QuickSetupFavoriteItem) {
-        getViewModel().selectFavorite(item)
+        viewModel.updateFavoriteItems(item)
     }
 
     private fun retryToGetQuickSetupData() {
         // The second argument distinguishes a retry from the first load in onViewsInitialized.
-        getViewModel().fetchQuickSetup(defaultTag, true)
+        viewModel.loadQuickSetupData(defaultTag, true)
     }
 
 
-    private fun setSuggestionAdapter(items: List<Message2>) {
+    private fun setSuggestionAdapter(items: List<Message>) {
         (binding?.secondList?.adapter as? MessageAdapter)?.submitList(items) ?: run {
             binding?.secondList?.let {
                 it.adapter = MessageAdapter(

@@ -19,7 +19,7 @@ import app.quicksetup2.QuickSetupItemFactory
 import app.conversation.Conversation
 import app.conversation.ConversationResult
 import app.conversation.ConversationStep
-import app.conversation.Message2
+import app.conversation.Message
 import app.conversation.MessageError
 import app.conversation.QuickSetupFavoriteItem
 import app.data.remote.SearchDataSource
@@ -46,7 +46,7 @@ class QuickSetupViewModel(
     private val titleResId = MutableLiveData(R.string.quick_setup_fragment_team)
 
     /*** Conversation items built from the message set */
-    private val conversationItems = MutableLiveData<List<Message2>>()
+    private val conversationItems = MutableLiveData<List<Message>>()
 
     /*** Selected favorites as a list */
     private val favoriteItems = MutableLiveData<List<QuickSetupFavoriteItem>>()
@@ -55,7 +55,7 @@ class QuickSetupViewModel(
     private val selectedFavorites = mutableListOf<QuickSetupFavoriteItem>()
 
     /*** Messages sorted by id */
-    private val messageSet = TreeSet<Message2>(Comparator { msg1, msg2 ->
+    private val messageSet = TreeSet<Message>(Comparator { msg1, msg2 ->
         compareMessages(msg1, msg2)
     }
     )
@@ -74,7 +74,7 @@ class QuickSetupViewModel(
 
     /*** Picks the result event from the load result and the current messages */
     val resultEventLiveData = combineWith(conversationResult, conversationItems) { t1: ConversationResult?,
-                                                                                     items: List<Message2>? ->
+                                                                                     items: List<Message>? ->
         val isSuccess = (t1 == ConversationResult.SUCCESS && items != null
                 && items.any { it.id == 4 }
                 && items.none { it.id == 5 })
@@ -97,11 +97,11 @@ class QuickSetupViewModel(
      * Id 100 is the team search message; it counts as an unread error only when its MessageError
      * is not loading.
      */
-    private fun isUnreadError(it: Message2): Boolean =
+    private fun isUnreadError(it: Message): Boolean =
         (it.id == 100 && (it.data as? MessageError)?.loading == false)
 
     /*** Compares messages by id */
-    private fun compareMessages(msg1: Message2?, msg2: Message2?): Int {
+    private fun compareMessages(msg1: Message?, msg2: Message?): Int {
         // Messages are ordered and matched by id alone, so two messages with the same id count as
         // one and a null id compares equal to anything.
         return msg1?.id?.compareTo(msg2?.id ?: 0) ?: 0
@@ -116,7 +116,7 @@ class QuickSetupViewModel(
         get() = favoriteItems
 
     /*** Conversation observable */
-    val conversationItemsLiveData: LiveData<List<Message2>>
+    val conversationItemsLiveData: LiveData<List<Message>>
         get() = conversationItems
 
     /*** Navigation observable */
@@ -133,13 +133,13 @@ class QuickSetupViewModel(
 
     /*** Removes the team search message */
     private fun removeSearchMessage() {
-        // Any Message2 with id 100 matches here, because the comparator looks only at ids.
-        messageSet.remove(Message2(100))
+        // Any Message with id 100 matches here, because the comparator looks only at ids.
+        messageSet.remove(Message(100))
     }
 
     /*** Adds a message after a delay, then rebuilds the full list */
     private fun setNewMessage(
-        item: Message2,
+        item: Message,
         delayInMillis: Long = 1500L
     ) = viewModelScope.launch {
         // While this is true, canFinishLiveData stays false for the whole delay.
@@ -227,18 +227,18 @@ class QuickSetupViewModel(
 
     /*** Updates the teams' search message (loading/error) */
     private fun updateTeamMessage(messageError: MessageError) {
-        if (!messageSet.contains(Message2(100))) {
+        if (!messageSet.contains(Message(100))) {
             // The first loading or error message goes through the delayed add (1500 ms by
             // default); later updates replace it at once.
             setNewMessage(
-                Message2(id = 100, data = messageError, title = SearchType.TEAM)
+                Message(id = 100, data = messageError, title = SearchType.TEAM)
             )
         } else {
             // The old entry must be removed first: TreeSet.add keeps the existing message when the
             // ids match, so adding alone would leave the old error state in place.
-            messageSet.remove(Message2(100))
+            messageSet.remove(Message(100))
             messageSet.add(
-                Message2(100, data = messageError, SearchType.TEAM)
+                Message(100, data = messageError, SearchType.TEAM)
             )
             conversationItems.value = mapper.buildOrderedItems(messageSet, selectedFavorites)
         }
@@ -325,7 +325,7 @@ class QuickSetupViewModel(
                 onError = {
                     conversationResult.value = ConversationResult.ERROR
                 },
-                onStartCollect = {
+                onLoading = {
                     if (forceError)
                         conversationResult.value = ConversationResult.RETRY_LOADING
                 }

@@ -32,7 +32,7 @@ class SplashViewModel(
         // viewModelScope runs on the main dispatcher, so assigning _state.value inside the
         // collectors is allowed.
         viewModelScope.launch {
-            splashRepository.getDetails(id, AppServices.DeviceUtils.getCarrierName()).collectFlow({ campInfo ->
+            splashRepository.getDetails(id, AppServices.DeviceUtils.getCarrierName()).collectAndApply({ campInfo ->
                 _state.value = SplashState.Boarding(mapper.createOnBoarding(campInfo.url))
             }) {
                 _state.value = SplashState.Default
@@ -42,7 +42,7 @@ class SplashViewModel(
 
     private fun handleIpLocationLandingOnBoarding() {
         viewModelScope.launch {
-            splashRepository.getSummary().collectFlow({ ipLocation ->
+            splashRepository.getSummary().collectAndApply({ ipLocation ->
                 getCampaignUrlBasedOnIp(ipLocation.url)
             }) {
                 // If the location summary fails, the stored ipAddress is used as the details id
@@ -101,7 +101,7 @@ class SplashViewModel(
                     mapper.parseOnBoarding(intent.data)?.let {
                         _state.value = SplashState.Boarding(it)
                     } ?: run {
-                        if (getAppComponent().hasSession)
+                        if ((getAppComponent().token != null))
                             navigateHome()
                         else _state.value = SplashState.Default
                     }
@@ -113,7 +113,7 @@ class SplashViewModel(
                 isLowMemory -> {
                     // Only a device with no session that is forced by VPN goes to navigateAuth;
                     // every other case goes home.
-                    return if (getAppComponent().hasSession) {
+                    return if ((getAppComponent().token != null)) {
                         navigateHome()
                     } else if (isForcedByVPN()) {
                         navigateAuth()

@@ -41,10 +41,10 @@ class MatchListTabViewModel(
             "NATIVE_TEAM_DETAIL_MATCHES_1" to
                 listOf(
                     NativeAdFactoryData(
-                        id = "ca-app-pub-0000000000000000/0000000000",
-                        key = "NATIVE_TEAM_DETAIL_MATCHES_1",
+                        "ca-app-pub-0000000000000000/0000000000",
+                        "NATIVE_TEAM_DETAIL_MATCHES_1",
                         null,
-                        isAdSlot = { total, index, item ->
+                        { total, index, item ->
                             if (total >= 6)
                                 item is EmptyAdItem || index > 10 && index % 6 == 0
                             else
@@ -124,7 +124,7 @@ class MatchListTabViewModel(
             item.takeIf { it is MatchItem || it is MatchRowItem }?.let {
                 if (it is MatchItem && MatchStatusHelper.isNotFinished(it.match)) {
                     val disposable =
-                        App.component.liveMatchUpdater().observe(it.match, matchClickListener, true)
+                        App.getComponent().liveMatchUpdater().observe(it.match, matchClickListener, true)
                     disposables.add(disposable)
                 }
             }

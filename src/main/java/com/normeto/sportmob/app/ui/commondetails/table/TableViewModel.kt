@@ -136,7 +136,7 @@ class TableViewModel(
     private fun handleLeagueData(data: Any?) {
         val content = data as? SelectableContentModel<Any>
         if (content == null) {
-            showErrorState(RetryableErrorState(true, phrase = R.string.dataIsEmpty))
+            showErrorState(RetryableErrorState(true, R.string.dataIsEmpty))
             return
         }
         val model = tableMapper.toHeaderTables(content)
@@ -148,7 +148,7 @@ class TableViewModel(
     private fun handleTeamData(data: Any?) {
         val content = data as? SelectableContentModel<Any>
         if (content == null) {
-            showErrorState(RetryableErrorState(true, phrase = R.string.dataIsEmpty))
+            showErrorState(RetryableErrorState(true, R.string.dataIsEmpty))
             return
         }
         val headerModel = tableMapper.toHeaderTables(content)
@@ -235,7 +235,7 @@ class TableViewModel(
         // At the TEAM location the cup/league presence check is skipped.
         if ((currentLocation != "TEAM") &&
             data.getCup() == null && data.getLeague() == null
-        ) showErrorState(RetryableErrorState(true, phrase = R.string.dataIsEmpty))
+        ) showErrorState(RetryableErrorState(true, R.string.dataIsEmpty))
         else {
             clearErrorState()
             tableState = tableMapper.toTableDataModel(data)

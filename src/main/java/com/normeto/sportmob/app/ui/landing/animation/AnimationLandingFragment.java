@@ -28,7 +28,7 @@ import app.model3.TitledCountModel;
 
 import org.json.JSONObject;
 
-import app.nav.y_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -97,7 +97,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     }
 
     private static final void onContinueClicked(AnimationLandingFragment fragment, View view) {
-        y_2 navOptions = y_2.a_2.i(new y_2.a_2(), 2131362516, true, false, 4, null).a();
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362516, true, false).build();
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(2131361951, null, navOptions);
     }
 

@@ -66,7 +66,7 @@ class SmxLoginViewModel(val repository: SearchRepository, private val analytics:
         it != null && it != PremiumStatus.NOT_DECIDED
     }
     // -1 for right-to-left layouts, 1 otherwise
-    val direction: Int = if (RtlUtils.isRtl) -1 else 1
+    val direction: Int = if (RtlUtils.isRtl()) -1 else 1
 
     val premiumEnabled: LiveData<Boolean> get() = _premiumEnabled
     /**
@@ -174,14 +174,14 @@ class SmxLoginViewModel(val repository: SearchRepository, private val analytics:
      */
     private fun onAuthSuccess(
         token: AuthenticatedUser? = null,
-        url: String = App.component.authRepository.accessToken,
+        url: String = App.getComponent().authRepository.accessToken,
         sToken: String? = null
     ) {
 
         // The job runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             collectAndApply(repository.getUserDetails(url, token, sToken), {
-                App.component.userVerifier.verity(it, { loginResult ->
+                App.getComponent().userVerifier.verity(it, { loginResult ->
                     handleLoginResult(loginResult)
                 }, { exc ->
                     handleLoginError(exc)
@@ -197,7 +197,7 @@ class SmxLoginViewModel(val repository: SearchRepository, private val analytics:
         exc?.printStackTrace()
         // A failed verification clears the stored access token, so the next attempt starts without
         // one.
-        AccessTokenManager.getInstance(App.appContext).clearToken()
+        AccessTokenManager.getInstance(App.getAppContext()).clearToken()
         _loadingState.value = LiveDataEvent(false)
     }
 

@@ -142,7 +142,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         this.layoutId = 2131558576;
 
         // Supplies the tab list and keys that every lookup below reads.
-        NavigationBarModel model = App.getComponent().navigationBarModel();
+        NavigationBarModel model = App.getComponent().getNavigationBarModel();
         Intrinsics.checkNotNullExpressionValue(model, "environment().navigationBarModel()");
         navigationBarModel = model;
 

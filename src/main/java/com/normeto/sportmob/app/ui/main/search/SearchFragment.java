@@ -243,10 +243,10 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
         TextView textViewTitle = (TextView) tabLayoutCustomView.findViewById(R.id.tv_title);
         TextView textViewCount = (TextView) tabLayoutCustomView.findViewById(R.id.tv_count);
         // A tab title may carry its result count after a '#'.
-        List titleAndCount = StringsKt.split$default(
+        List titleAndCount = StringsKt.split(
                 ((TabInformation) tabs.get(position)).getTitle(),
                 new String[]{"#"},
-                false, 0, 6, null);
+                false, 0);
         // Exactly one '#' gives a title and a count, e.g. "Players#12" shows "Players" and "12".
         // No '#' or several fall through to the title only: "Teams" shows "Teams" and "A#B#C"
         // shows "A". Split always yields at least one element, so index 0 is always present.

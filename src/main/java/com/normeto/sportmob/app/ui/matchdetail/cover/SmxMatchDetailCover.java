@@ -51,13 +51,13 @@ import mapper.MatchMapperKt;
 import app.match.detail.MatchClock;
 import app.common.util.MatchStatusResolver;
 import app.matchdetail.model.MatchTeamMapper;
-import navigable.Navigable;
-import navigation.PageNavigator;
-import navigation.ViewNavigation;
+import media.MediaAction;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import minelia.MineLiaPresenter;
 import rtl.RtlUtils;
 import theme.ColorResolver;
-import token.Tokens;
+import app.attrs.TokenHolder;
 import util.BinderFactory;
 import util.DimenUtils;
 import app.ext.PowerKt;
@@ -145,7 +145,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         // Registers this view as an observer of the fragment lifecycle, so the clock callbacks
         // below follow it.
         matchDetailFragmentLifecycle.a(this);
-        this.cover = CoverUi.copy$default(coverUi, Tokens.INSTANCE.getToken(), null, null, 6, null);
+        this.cover = CoverUi.copy$default(coverUi, TokenHolder.INSTANCE.getToken(), null, null, 6, null);
         this.bindCover(coverUi);
         this.scheduleFallbackCoordinates();
         MatchInfoDataUi data = coverUi.getMatchInfo().getData();
@@ -360,14 +360,14 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
                 if (leagueUrl.equals("")) {
                     return;
                 }
-                Navigable navigable = AtomFactory.navigable(DetailPageTarget.builder()
+                MediaAction navigable = AtomFactory.createMediaAction(DetailPageTarget.builder()
                         .pageAtom(AtomFactory.get("SelvaNor"))
                         .atom(AtomFactory.get("NetworkSelvaNor"))
                         .title(name)
                         .url(leagueUrl)
                         .build());
                 if (navigable != null) {
-                    navigable.navigate();
+                    navigable.perform();
                 }
             }
         }
@@ -656,7 +656,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         TextView homeFollow;
         if (binding != null && (homeFollow = binding.txtHomeFollow) != null) {
             io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-            FavoriteStore store = App.getComponent().favorites().store();
+            FavoriteStore store = App.getComponent().getFavorites().getStore();
             // A missing team id is looked up as an empty id.
             if (homeTeam == null || (teamId = homeTeam.getTeamId()) == null) teamId = "";
             disposables.add(store.findTeam(teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(result -> {
@@ -674,7 +674,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         TextView awayFollow;
         if (binding != null && (awayFollow = binding.txtAwayFollow) != null) {
             io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-            FavoriteStore store = App.getComponent().favorites().store();
+            FavoriteStore store = App.getComponent().getFavorites().getStore();
             if (awayTeam == null || (teamId = awayTeam.getTeamId()) == null) teamId = "";
             disposables.add(store.findTeam(teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(result -> {
@@ -939,7 +939,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
         // Nothing happens without logo text.
         if (matchTeamClick != null && matchTeamClick.getLogoText() != null) {
-            PageNavigator navigator = ViewNavigation.findPageNavigator(this);
+            NavController navigator = Navigation.findNavController(this);
             Target target = matchTeamClick.getLogoText().getTarget();
             // Without a target URL, a division URL is built from the team id.
             if (target == null || (url = target.getUrl()) == null) {

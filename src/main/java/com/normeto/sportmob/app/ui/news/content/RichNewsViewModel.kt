@@ -149,7 +149,7 @@ class RichNewsViewModel(
                 setNextPageUrl(it.cursor)
                 isLoading.value = false
               },
-              onFailure = {
+              onError = {
                 setLoading(false)
                 isLoading.value = true
               },
@@ -371,7 +371,7 @@ class RichNewsViewModel(
                 searchResult.value = it
                 setNextPageUrl(it.pagination?.nextUrl)
               },
-              onFailure = {
+              onError = {
               Log.d("AppLog", it.message ?: "")
             }
           )
@@ -545,7 +545,7 @@ class RichNewsViewModel(
         )
     // Indexing results and errors are dropped. The favorite change does not wait for them.
     if (isChecked) {
-      App.component().favoriteModule().favoriteRepository().add(favoriteItem, null)
+      App.getComponent().favorites.store.addFavorite(favoriteItem, null)
       compositeDisposable.add(
           appIndexingService
               .toPrimaryItem(indexableItem)
@@ -553,7 +553,7 @@ class RichNewsViewModel(
                   { ignoreSuccess() },
                   { ignoreErrorLog(it) }))
     } else {
-      App.component().favoriteModule().favoriteRepository().remove(favoriteItem, null)
+      App.getComponent().favorites.store.removeFavorite(favoriteItem, null)
       compositeDisposable.add(
           appIndexingService
               .toFallbackItem(indexableItem)

@@ -38,8 +38,8 @@ public final class LogoutDialog extends BaseHiltFragment<ProfileViewModel, Profi
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Session, cache and token clearing run off the main thread. The click handler returns at
         // once.
-        AppServices.TaskRunner.prepare();
-        AppServices.TaskRunner.runInBackground(() -> LogoutDialog.doLogout(dialog));
+        AppServices.TaskRunner.resetExecutors();
+        AppServices.TaskRunner.postBackgroundTask(() -> LogoutDialog.doLogout(dialog));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class LogoutDialog extends BaseHiltFragment<ProfileViewModel, Profi
         UserSessionManager.getInstance().logout();
         App.getComponent().getCacheComponent().getStore().reset();
         AccessTokenManager.getInstance(App.getAppContext()).clearToken();
-        AppServices.TaskRunner.runOnMainThread(() -> LogoutDialog.finishActivity(dialog));
+        AppServices.TaskRunner.postToMainThread(() -> LogoutDialog.finishActivity(dialog));
     }
 
     /**

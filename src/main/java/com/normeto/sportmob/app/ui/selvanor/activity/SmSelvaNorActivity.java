@@ -132,6 +132,11 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
       outState.clear();
    }
 
+   @Override
+   public SelvaNorSharedViewModel getViewModel() {
+      return (SelvaNorSharedViewModel) this.viewModel.getValue();
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -69,9 +69,9 @@ import util.compat.Optional;
 import ui.base.PagerActionListener;
 import ui.base.TabsPagerAdapter;
 
-import tab.TabItem;
+import tabs.TabInformation;
 
-import app.context.ThemeManager;
+import app.context.AppServices.ThemeManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,7 +227,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         }
     }
 
-    private final void setupViewPager(ArrayList<TabItem> items) {
+    private final void setupViewPager(ArrayList<TabInformation> items) {
         ViewPager2 viewPager2;
         SelvaNorBinding binding = getBinding();
         if (binding == null || (viewPager2 = binding.pager) == null) {
@@ -311,10 +311,10 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      */
     private final void loadSubscriptionData(LeagueInfo data) {
         SelvaNorFragment fragment = this;
-        this.disposables.add(getViewModel().getFavoriteStatus(data.getLeague().getLeagueId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(favorableItem -> onFavoriteStatusLoaded(fragment, favorableItem), error -> onFavoriteStatusError(error)));
+        this.disposables.add(getViewModel().loadFavoriteStatus(data.getLeague().getLeagueId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(favorableItem -> onFavoriteStatusLoaded(fragment, favorableItem), error -> onFavoriteStatusError(error)));
         String str = this.leagueId;
         if (str != null) {
-            this.disposables.add(getViewModel().loadFavoriteStatus(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> onSubscribeItemsLoaded(fragment, list), error -> onSubscribeItemsError(error)));
+            this.disposables.add(getViewModel().loadChannelList(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> onSubscribeItemsLoaded(fragment, list), error -> onSubscribeItemsError(error)));
         }
     }
 
@@ -805,7 +805,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             if (decorView != null) {
                 // The value is set whole, so any other system UI flags on the decor view are
                 // replaced; 0 clears them all.
-                decorView.setSystemUiVisibility(ThemeManager.Companion.isLightTheme() ? 8192 : 0);
+                decorView.setSystemUiVisibility(ThemeManager.isLightTheme() ? 8192 : 0);
             }
             SelvaNorBinding binding7 = getBinding();
             if (binding7 != null) {

@@ -12,7 +12,7 @@ import rtl.RtlUtils
 
 class SelvaNorViewModel(val repo: SelvaNorService2) : BaseTLPViewModel() {
 
-    private val detailSource = d0_2<SelvaNor>()
+    private val detailSource = MutableLiveData<SelvaNor>()
     val detail: LiveData<SelvaNor>
         get() = detailSource
 
@@ -21,8 +21,8 @@ class SelvaNorViewModel(val repo: SelvaNorService2) : BaseTLPViewModel() {
      */
     val direction: Int = if (RtlUtils.isRtl()) -1 else 1
 
-    private val leagueNameSource = d0_2<String>()
-    private val leagueSubtitleSource = d0_2<String>()
+    private val leagueNameSource = MutableLiveData<String>()
+    private val leagueSubtitleSource = MutableLiveData<String>()
 
     /**
      * Once detail exists, its title wins over any posted name. Before that the posted name shows,
@@ -42,7 +42,7 @@ class SelvaNorViewModel(val repo: SelvaNorService2) : BaseTLPViewModel() {
         }
     }
 
-    private val countryNameSource = d0_2<String>()
+    private val countryNameSource = MutableLiveData<String>()
 
     val countryName = combineWith(countryNameSource, detailSource) { a, b ->
         when {

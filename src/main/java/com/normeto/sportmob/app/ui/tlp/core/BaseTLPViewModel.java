@@ -8,7 +8,7 @@ import com.normeto.sportmob.core.favorite.SubscribeItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.compat.b_2;
+import util.compat.Optional;
 
 import io.reactivex.Flowable;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 public class BaseTLPViewModel extends BaseViewModel {
     private Flowable<List<SubscribeItem>> channelListSource;
-    private Flowable<b_2<FavoriteEntry>> favoriteStatusSource;
+    private Flowable<Optional<FavoriteEntry>> favoriteStatusSource;
 
     /**
      * Each call replaces the stored source, so only the most recent id's channel list is kept.
@@ -36,9 +36,9 @@ public class BaseTLPViewModel extends BaseViewModel {
     /**
      * Replaces the previously stored favorite-status source, just like loadChannelList.
      */
-    public final Flowable<b_2<FavoriteEntry>> loadFavoriteStatus(String str) {
+    public final Flowable<Optional<FavoriteEntry>> loadFavoriteStatus(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
-        Flowable<b_2<FavoriteEntry>> favoriteStatus = App.getComponent().getRepositories().getFavoriteRepository().getFavoriteStatus(str);
+        Flowable<Optional<FavoriteEntry>> favoriteStatus = App.getComponent().getRepositories().getFavoriteRepository().getFavoriteStatus(str);
         this.favoriteStatusSource = favoriteStatus;
         if (favoriteStatus != null) {
             return favoriteStatus;

@@ -1,16 +1,18 @@
 package favoriteApi.graphql.com.amazonaws.amplify.generated.graphql;
 
-import app.util.g_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import com.apollographql.apollo.api.c_2;
-import com.apollographql.apollo.api.d_2;
-import com.apollographql.apollo.api.f_2;
-import com.apollographql.apollo.api.h_2;
-import com.apollographql.apollo.api.k_2;
-import com.apollographql.apollo.api.l_2;
-import com.apollographql.apollo.api.m_2;
-import com.apollographql.apollo.api.n_2;
-import com.apollographql.apollo.api.o_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import favoriteApi.graphql.type.DeltaAction;
 import favoriteApi.graphql.type.FavoriteBookmarkInput;
@@ -25,7 +27,7 @@ import java.util.Map;
  * Operation for createFavoriteBookmarks: Variables carry the input list, and Data holds the
  * returned bookmarks as read by Data.Mapper.
  */
-public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavoriteBookmarksMutation.Data, CreateFavoriteBookmarksMutation.Data, CreateFavoriteBookmarksMutation.Variables> {
+public final class CreateFavoriteBookmarksMutation implements Mutation<CreateFavoriteBookmarksMutation.Data, CreateFavoriteBookmarksMutation.Data, CreateFavoriteBookmarksMutation.Variables> {
     /**
      * The same text is also returned by queryDocument(); all three copies must stay identical.
      */
@@ -34,7 +36,7 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
     /**
      * Must equal the operation name used in the document text, CreateFavoriteBookmarks.
      */
-    private static final h_2 OPERATION_NAME = new h_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
 
         @Override // com.apollographql.apollo.api.h_2
         public String name() {
@@ -48,7 +50,7 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
          * Indices 0 to 3 are used by marshaller() and Mapper, so entries must not be reordered.
          * Only aws_ds passes true here, matching the one field the constructor lets be null.
          */
-        static final k_2[] $responseFields = {k_2.f("__typename", "__typename", null, false, Collections.emptyList()), k_2.f("item_id", "item_id", null, false, Collections.emptyList()), k_2.f("type", "type", null, false, Collections.emptyList()), k_2.f("aws_ds", "aws_ds", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("item_id", "item_id", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("aws_ds", "aws_ds", null, true, Collections.emptyList())};
         /**
          * Hash and string are cached; all fields are final, so a cached value never goes stale.
          */
@@ -61,9 +63,9 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
         final DeltaAction aws_ds;
 
         public CreateFavoriteBookmark(String str, String str2, String str3, DeltaAction deltaAction) {
-            this.__typename = g_2.b(str, "__typename == null");
-            this.item_id = g_2.b(str2, "item_id == null");
-            this.type = g_2.b(str3, "type == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
+            this.item_id = Utils.checkNotNull(str2, "item_id == null");
+            this.type = Utils.checkNotNull(str3, "type == null");
             this.aws_ds = deltaAction;
         }
 
@@ -118,19 +120,19 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
             return this.item_id;
         }
 
-        public m_2 marshaller() {
-            return new m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override // com.apollographql.apollo.api.m_2
-                public void marshal(o_2 writer) {
-                    writer.b($responseFields[0], CreateFavoriteBookmark.this.__typename);
-                    writer.b($responseFields[1], CreateFavoriteBookmark.this.item_id);
-                    writer.b($responseFields[2], CreateFavoriteBookmark.this.type);
-                    k_2 field = $responseFields[3];
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], CreateFavoriteBookmark.this.__typename);
+                    writer.writeString($responseFields[1], CreateFavoriteBookmark.this.item_id);
+                    writer.writeString($responseFields[2], CreateFavoriteBookmark.this.type);
+                    ResponseField field = $responseFields[3];
                     DeltaAction deltaAction = CreateFavoriteBookmark.this.aws_ds;
                     // The enum is written by name and read back by DeltaAction.valueOf in Mapper;
                     // renaming a constant breaks that round trip.
-                    writer.b(field, deltaAction != null ? deltaAction.name() : null);
+                    writer.writeString(field, deltaAction != null ? deltaAction.name() : null);
                 }
             };
         }
@@ -157,13 +159,13 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
             return this.type;
         }
 
-        public static final class Mapper implements l_2<CreateFavoriteBookmark> {
+        public static final class Mapper implements ResponseFieldMapper<CreateFavoriteBookmark> {
             @Override // com.apollographql.apollo.api.l_2
-            public CreateFavoriteBookmark map(n_2 reader) {
-                String typename = reader.c($responseFields[0]);
-                String itemId = reader.c($responseFields[1]);
-                String type = reader.c($responseFields[2]);
-                String awsDs = reader.c($responseFields[3]);
+            public CreateFavoriteBookmark map(ResponseReader reader) {
+                String typename = reader.readString($responseFields[0]);
+                String itemId = reader.readString($responseFields[1]);
+                String type = reader.readString($responseFields[2]);
+                String awsDs = reader.readString($responseFields[3]);
                 // valueOf throws IllegalArgumentException for a name with no matching DeltaAction
                 // constant.
                 return new CreateFavoriteBookmark(typename, itemId, type, awsDs != null ? DeltaAction.valueOf(awsDs) : null);
@@ -171,11 +173,11 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.g_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The input argument refers to the operation variable $input rather than a literal value.
          */
-        static final k_2[] $responseFields = {k_2.d("createFavoriteBookmarks", "createFavoriteBookmarks", new c3.f_2<>(1).b("input", new c3.f_2<>(2).b("kind", "Variable").b("variableName", "input").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forList("createFavoriteBookmarks", "createFavoriteBookmarks", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
@@ -214,18 +216,18 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
         }
 
         @Override
-        public m_2 marshaller() {
-            return new m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override // com.apollographql.apollo.api.m_2
-                public void marshal(o_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Each list item is written through its own marshaller, so every element must
                     // be a CreateFavoriteBookmark.
-                    writer.a($responseFields[0], Data.this.createFavoriteBookmarks, new o_2.b_2() {
+                    writer.writeList($responseFields[0], Data.this.createFavoriteBookmarks, new ResponseWriter.ListWriter() {
 
-                        @Override // com.apollographql.apollo.api.o_2.b_2
-                        public void write(Object obj, o_2.a_2 itemWriter) {
-                            itemWriter.a(((CreateFavoriteBookmark) obj).marshaller());
+                        @Override // ResponseWriter.ListWriter
+                        public void write(Object obj, ResponseWriter.ListItemWriter itemWriter) {
+                            itemWriter.writeObject(((CreateFavoriteBookmark) obj).marshaller());
                         }
                     });
                 }
@@ -244,20 +246,20 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
             return this.$toString;
         }
 
-        public static final class Mapper implements l_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final CreateFavoriteBookmark.Mapper createFavoriteBookmarkFieldMapper = new CreateFavoriteBookmark.Mapper();
 
             @Override // com.apollographql.apollo.api.l_2
-            public Data map(n_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Each list item is read as an object and mapped by the one shared field mapper.
-                return new Data(reader.b($responseFields[0], new n_2.b_2<CreateFavoriteBookmark>() {
+                return new Data(reader.readList($responseFields[0], new ResponseReader.ListReader<CreateFavoriteBookmark>() {
 
-                    @Override // com.apollographql.apollo.api.n_2.b_2
-                    public CreateFavoriteBookmark read(n_2.a_2 itemReader) {
-                        return itemReader.a(new n_2.c_2<CreateFavoriteBookmark>() {
+                    @Override // ResponseReader.ListReader
+                    public CreateFavoriteBookmark read(ResponseReader.ListItemReader itemReader) {
+                        return itemReader.readObject(new ResponseReader.ObjectReader<CreateFavoriteBookmark>() {
 
-                            @Override // com.apollographql.apollo.api.n_2.c_2
-                            public CreateFavoriteBookmark read(n_2 objectReader) {
+                            @Override // ResponseReader.ObjectReader
+                            public CreateFavoriteBookmark read(ResponseReader objectReader) {
                                 return Mapper.this.createFavoriteBookmarkFieldMapper.map(objectReader);
                             }
                         });
@@ -274,7 +276,7 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
         }
 
         public CreateFavoriteBookmarksMutation build() {
-            g_2.b(this.input, "input == null");
+            Utils.checkNotNull(this.input, "input == null");
             return new CreateFavoriteBookmarksMutation(this.input);
         }
 
@@ -284,7 +286,7 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.g_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * transient keeps valueMap out of Java serialization; it holds the same list reference as
          * input, not a copy.
@@ -308,21 +310,21 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.g_2.b_2
-        public c_2 marshaller() {
-            return new c_2() {
+        @Override // Operation.Variables
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
 
                 @Override // com.apollographql.apollo.api.c_2
-                public void marshal(d_2 writer) throws IOException {
-                    writer.b("input", new d_2.b_2() {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeList("input", new InputFieldWriter.ListWriter() {
 
-                        @Override // com.apollographql.apollo.api.d_2.b_2
-                        public void write(d_2.a_2 itemWriter) throws IOException {
+                        @Override // InputFieldWriter.ListWriter
+                        public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
                             // The list is read when marshal runs, so changes made to it after
                             // construction are sent. Each element is dereferenced, so null entries
                             // are not allowed.
                             for (FavoriteBookmarkInput favoriteBookmarkInput : (List<FavoriteBookmarkInput>) Variables.inputOf(Variables.this)) {
-                                itemWriter.a(favoriteBookmarkInput.marshaller());
+                                itemWriter.writeObject(favoriteBookmarkInput.marshaller());
                             }
                         }
                     });
@@ -330,7 +332,7 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
             };
         }
 
-        @Override // com.apollographql.apollo.api.g_2.b_2
+        @Override // Operation.Variables
         public Map<String, Object> valueMap() {
             // The view blocks changes to the map but not to the list inside it.
             return Collections.unmodifiableMap(this.valueMap);
@@ -342,7 +344,7 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -357,13 +359,13 @@ public final class CreateFavoriteBookmarksMutation implements f_2<CreateFavorite
     }
 
     @Override
-    public l_2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper per call; mappers keep no state across responses.
         return new Data.Mapper();
     }
 
     public CreateFavoriteBookmarksMutation(List<FavoriteBookmarkInput> list) {
-        g_2.b(list, "input == null");
+        Utils.checkNotNull(list, "input == null");
         this.variables = new Variables(list);
     }
 

@@ -1,7 +1,7 @@
 package favoriteApi.graphql.com.amazonaws.amplify.generated.graphql;
 
-import app.util.MapBuilder;
-import app.util.Preconditions;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -53,7 +53,7 @@ public final class CreateLikeMutation implements Mutation<CreateLikeMutation.Dat
   public CreateLikeMutation(List<FavoriteBookmarkInput> input) {
     // A null list is rejected here, so Variables never holds null. The list is stored as given,
     // not copied.
-    Preconditions.checkNotNullWithMessage(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new CreateLikeMutation.Variables(input);
   }
 
@@ -106,7 +106,7 @@ public final class CreateLikeMutation implements Mutation<CreateLikeMutation.Dat
 
     public CreateLikeMutation build() {
       // The null check is repeated here so that build() fails when input() was never called.
-      Preconditions.checkNotNullWithMessage(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new CreateLikeMutation(input);
     }
   }
@@ -158,12 +158,12 @@ public final class CreateLikeMutation implements Mutation<CreateLikeMutation.Dat
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.d("createLike", "createLike", new MapBuilder(1)
-        .put("input", new MapBuilder(2)
+      ResponseField.forList("createLike", "createLike", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "input")
-          .getUnmodifiableMap())
-        .getUnmodifiableMap(), true, Collections.emptyList())
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     /**
@@ -273,10 +273,10 @@ public final class CreateLikeMutation implements Mutation<CreateLikeMutation.Dat
      * fields.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("item_id", "item_id", null, false, Collections.emptyList()),
-      ResponseField.f("type", "type", null, false, Collections.emptyList()),
-      ResponseField.f("aws_ds", "aws_ds", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("item_id", "item_id", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("aws_ds", "aws_ds", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -297,9 +297,9 @@ public final class CreateLikeMutation implements Mutation<CreateLikeMutation.Dat
         DeltaAction aws_ds) {
       // __typename, item_id and type are required. equals and hashCode dereference them without
       // null checks and rely on these calls. aws_ds may be null.
-      this.__typename = Preconditions.checkNotNullWithMessage(__typename, "__typename == null");
-      this.item_id = Preconditions.checkNotNullWithMessage(item_id, "item_id == null");
-      this.type = Preconditions.checkNotNullWithMessage(type, "type == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.item_id = Utils.checkNotNull(item_id, "item_id == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.aws_ds = aws_ds;
     }
 
@@ -384,10 +384,10 @@ public final class CreateLikeMutation implements Mutation<CreateLikeMutation.Dat
     public static final class Mapper implements ResponseFieldMapper<CreateLike> {
       @Override
       public CreateLike map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String item_id = reader.c($responseFields[1]);
-        final String type = reader.c($responseFields[2]);
-        final String aws_dsValue = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String item_id = reader.readString($responseFields[1]);
+        final String type = reader.readString($responseFields[2]);
+        final String aws_dsValue = reader.readString($responseFields[3]);
         // valueOf needs the exact constant name, and an unrecognized string throws
         // IllegalArgumentException. A null value stays null.
         final DeltaAction aws_ds = aws_dsValue != null ? DeltaAction.valueOf(aws_dsValue) : null;

@@ -1,7 +1,7 @@
 package favoriteApi.graphql.com.amazonaws.amplify.generated.graphql;
 
-import app.util.MapBuilder;
-import app.util.Preconditions;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -51,7 +51,7 @@ public final class DeleteFavoriteBookmarksMutation implements Mutation<DeleteFav
   public DeleteFavoriteBookmarksMutation(List<FavoriteBookmarkInput> input) {
     // Null input is rejected, so Variables never wraps null. The list reference is kept as is,
     // without a copy.
-    Preconditions.checkNotNullWithMessage(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new DeleteFavoriteBookmarksMutation.Variables(input);
   }
 
@@ -104,7 +104,7 @@ public final class DeleteFavoriteBookmarksMutation implements Mutation<DeleteFav
 
     public DeleteFavoriteBookmarksMutation build() {
       // The check is repeated so that build() fails if input() was never set.
-      Preconditions.checkNotNullWithMessage(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new DeleteFavoriteBookmarksMutation(input);
     }
   }
@@ -156,12 +156,12 @@ public final class DeleteFavoriteBookmarksMutation implements Mutation<DeleteFav
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.d("deleteFavoriteBookmarks", "deleteFavoriteBookmarks", new MapBuilder(1)
-        .put("input", new MapBuilder(2)
+      ResponseField.forList("deleteFavoriteBookmarks", "deleteFavoriteBookmarks", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "input")
-          .getUnmodifiableMap())
-        .getUnmodifiableMap(), true, Collections.emptyList())
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     /**
@@ -269,9 +269,9 @@ public final class DeleteFavoriteBookmarksMutation implements Mutation<DeleteFav
      * selection order in OPERATION_DEFINITION, so these entries must keep that order.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("item_id", "item_id", null, false, Collections.emptyList()),
-      ResponseField.f("type", "type", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("item_id", "item_id", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -290,8 +290,8 @@ public final class DeleteFavoriteBookmarksMutation implements Mutation<DeleteFav
         String type) {
       // __typename and item_id are required, and equals and hashCode dereference them directly.
       // type is not checked, unlike in CreateLikeMutation.CreateLike, so it may be null.
-      this.__typename = Preconditions.checkNotNullWithMessage(__typename, "__typename == null");
-      this.item_id = Preconditions.checkNotNullWithMessage(item_id, "item_id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.item_id = Utils.checkNotNull(item_id, "item_id == null");
       this.type = type;
     }
 
@@ -366,9 +366,9 @@ public final class DeleteFavoriteBookmarksMutation implements Mutation<DeleteFav
     public static final class Mapper implements ResponseFieldMapper<DeleteFavoriteBookmark> {
       @Override
       public DeleteFavoriteBookmark map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String item_id = reader.c($responseFields[1]);
-        final String type = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String item_id = reader.readString($responseFields[1]);
+        final String type = reader.readString($responseFields[2]);
         return new DeleteFavoriteBookmark(__typename, item_id, type);
       }
     }

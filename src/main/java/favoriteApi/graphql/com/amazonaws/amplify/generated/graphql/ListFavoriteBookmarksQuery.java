@@ -1,7 +1,7 @@
 package favoriteApi.graphql.com.amazonaws.amplify.generated.graphql;
 
-import app.util.MapBuilder;
-import app.util.Preconditions;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -124,12 +124,12 @@ public final class ListFavoriteBookmarksQuery implements Query<ListFavoriteBookm
   public static class Data implements Operation.Data {
     // the field's nextToken argument is bound to the operation variable of the same name
     static final ResponseField[] $responseFields = {
-      ResponseField.e("listFavoriteBookmarks", "listFavoriteBookmarks", new MapBuilder<String, Object>(1)
-        .put("nextToken", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("listFavoriteBookmarks", "listFavoriteBookmarks", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("nextToken", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "nextToken")
-        .getUnmodifiableMap())
-      .getUnmodifiableMap(), true, Collections.emptyList())
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final ListFavoriteBookmarksQuery.ListFavoriteBookmarks listFavoriteBookmarks;
@@ -223,9 +223,9 @@ public final class ListFavoriteBookmarksQuery implements Query<ListFavoriteBookm
    */
   public static class ListFavoriteBookmarks {
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.d("items", "items", null, true, Collections.emptyList()),
-      ResponseField.f("nextToken", "nextToken", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+      ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -244,7 +244,7 @@ public final class ListFavoriteBookmarksQuery implements Query<ListFavoriteBookm
      * __typename must be non-null because equals and hashCode dereference it without a null check.
      */
     public ListFavoriteBookmarks(String __typename, List<ListFavoriteBookmarksQuery.Item> items, String nextToken) {
-      this.__typename = Preconditions.checkNotNullWithMessage(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.items = items;
       this.nextToken = nextToken;
     }
@@ -333,7 +333,7 @@ public final class ListFavoriteBookmarksQuery implements Query<ListFavoriteBookm
       public ListFavoriteBookmarksQuery.ListFavoriteBookmarks map(ResponseReader reader) {
         // A missing __typename reaches the constructor as null and is caught by its precondition
         // check there.
-        final String __typename = reader.c($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final List<ListFavoriteBookmarksQuery.Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<ListFavoriteBookmarksQuery.Item>() {
           @Override
           public ListFavoriteBookmarksQuery.Item read(ResponseReader.ListItemReader listItemReader) {
@@ -345,7 +345,7 @@ public final class ListFavoriteBookmarksQuery implements Query<ListFavoriteBookm
             });
           }
         });
-        final String nextToken = reader.c($responseFields[2]);
+        final String nextToken = reader.readString($responseFields[2]);
         return new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(__typename, items, nextToken);
       }
     }
@@ -356,10 +356,10 @@ public final class ListFavoriteBookmarksQuery implements Query<ListFavoriteBookm
    */
   public static class Item {
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("item_id", "item_id", null, false, Collections.emptyList()),
-      ResponseField.f("type", "type", null, false, Collections.emptyList()),
-      ResponseField.f("aws_ds", "aws_ds", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("item_id", "item_id", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("aws_ds", "aws_ds", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -378,9 +378,9 @@ public final class ListFavoriteBookmarksQuery implements Query<ListFavoriteBookm
 
     public Item(String __typename, String item_id, String type, DeltaAction aws_ds) {
       // equals and hashCode dereference these three fields directly, so none of them may be null.
-      this.__typename = Preconditions.checkNotNullWithMessage(__typename, "__typename == null");
-      this.item_id = Preconditions.checkNotNullWithMessage(item_id, "item_id == null");
-      this.type = Preconditions.checkNotNullWithMessage(type, "type == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.item_id = Utils.checkNotNull(item_id, "item_id == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.aws_ds = aws_ds;
     }
 
@@ -463,12 +463,12 @@ public final class ListFavoriteBookmarksQuery implements Query<ListFavoriteBookm
     public static final class Mapper implements ResponseFieldMapper<ListFavoriteBookmarksQuery.Item> {
       @Override
       public ListFavoriteBookmarksQuery.Item map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String item_id = reader.c($responseFields[1]);
-        final String type = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String item_id = reader.readString($responseFields[1]);
+        final String type = reader.readString($responseFields[2]);
         // valueOf throws IllegalArgumentException for a string that matches no DeltaAction
         // constant, which fails the whole map call. A null string stays null.
-        final String aws_ds = reader.c($responseFields[3]);
+        final String aws_ds = reader.readString($responseFields[3]);
         return new ListFavoriteBookmarksQuery.Item(__typename, item_id, type, aws_ds != null ? DeltaAction.valueOf(aws_ds) : null);
       }
     }

@@ -1,6 +1,6 @@
 package favoriteApi.graphql.com.amazonaws.amplify.generated.graphql;
 
-import app.util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -42,7 +42,7 @@ public final class OnCreateFavoriteBookmarksSubscription implements Subscription
     }
   };
 
-  private final Operation.Variables variables = Operation.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -98,7 +98,7 @@ public final class OnCreateFavoriteBookmarksSubscription implements Subscription
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.d("onCreateFavoriteBookmarks", "onCreateFavoriteBookmarks", null, true, Collections.emptyList())
+      ResponseField.forList("onCreateFavoriteBookmarks", "onCreateFavoriteBookmarks", null, true, Collections.emptyList())
     };
 
     final List<OnCreateFavoriteBookmarksSubscription.OnCreateFavoriteBookmark> onCreateFavoriteBookmarks;
@@ -199,10 +199,10 @@ public final class OnCreateFavoriteBookmarksSubscription implements Subscription
    */
   public static class OnCreateFavoriteBookmark {
     static final ResponseField[] $responseFields = {
-      ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("item_id", "item_id", null, false, Collections.emptyList()),
-      ResponseField.f("type", "type", null, false, Collections.emptyList()),
-      ResponseField.f("aws_ds", "aws_ds", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("item_id", "item_id", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("aws_ds", "aws_ds", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -224,9 +224,9 @@ public final class OnCreateFavoriteBookmarksSubscription implements Subscription
      * check.
      */
     public OnCreateFavoriteBookmark(String __typename, String item_id, String type, DeltaAction aws_ds) {
-      this.__typename = Preconditions.checkNotNullWithMessage(__typename, "__typename == null");
-      this.item_id = Preconditions.checkNotNullWithMessage(item_id, "item_id == null");
-      this.type = Preconditions.checkNotNullWithMessage(type, "type == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.item_id = Utils.checkNotNull(item_id, "item_id == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.aws_ds = aws_ds;
     }
 
@@ -310,10 +310,10 @@ public final class OnCreateFavoriteBookmarksSubscription implements Subscription
     public static final class Mapper implements ResponseFieldMapper<OnCreateFavoriteBookmarksSubscription.OnCreateFavoriteBookmark> {
       @Override
       public OnCreateFavoriteBookmarksSubscription.OnCreateFavoriteBookmark map(ResponseReader reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String item_id = reader.c($responseFields[1]);
-        final String type = reader.c($responseFields[2]);
-        final String aws_ds = reader.c($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String item_id = reader.readString($responseFields[1]);
+        final String type = reader.readString($responseFields[2]);
+        final String aws_ds = reader.readString($responseFields[3]);
         // valueOf throws IllegalArgumentException for a name that matches no DeltaAction constant,
         // which fails mapping of the whole event. A null string stays null.
         return new OnCreateFavoriteBookmarksSubscription.OnCreateFavoriteBookmark(__typename, item_id, type, aws_ds != null ? DeltaAction.valueOf(aws_ds) : null);

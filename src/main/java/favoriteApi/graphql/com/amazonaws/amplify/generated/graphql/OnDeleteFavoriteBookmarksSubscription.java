@@ -1,6 +1,6 @@
 package favoriteApi.graphql.com.amazonaws.amplify.generated.graphql;
 
-import app.util.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -108,7 +108,7 @@ public final class OnDeleteFavoriteBookmarksSubscription implements
      */
     public static class Data implements Operation.Data {
         static final ResponseField[] $responseFields = {ResponseField
-                .d("onDeleteFavoriteBookmarks", "onDeleteFavoriteBookmarks", null, true,
+                .forList("onDeleteFavoriteBookmarks", "onDeleteFavoriteBookmarks", null, true,
                         Collections
                                 .emptyList())};
 
@@ -235,11 +235,11 @@ public final class OnDeleteFavoriteBookmarksSubscription implements
      */
     public static class OnDeleteFavoriteBookmark {
         static final ResponseField[] $responseFields = {
-                ResponseField.f("__typename", "__typename", null, false, Collections
+                ResponseField.forString("__typename", "__typename", null, false, Collections
                         .emptyList()),
-                ResponseField.f("item_id", "item_id", null, false, Collections
+                ResponseField.forString("item_id", "item_id", null, false, Collections
                         .emptyList()),
-                ResponseField.f("type", "type", null, true, Collections
+                ResponseField.forString("type", "type", null, true, Collections
                         .emptyList())
         };
 
@@ -260,8 +260,8 @@ public final class OnDeleteFavoriteBookmarksSubscription implements
          * into an item.
          */
         public OnDeleteFavoriteBookmark(String __typename, String item_id, String type) {
-            this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-            this.item_id = Preconditions.checkNotNull(item_id, "item_id == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.item_id = Utils.checkNotNull(item_id, "item_id == null");
             this.type = type;
         }
 
@@ -342,9 +342,9 @@ public final class OnDeleteFavoriteBookmarksSubscription implements
                 final ResponseField[] $responseFields = OnDeleteFavoriteBookmark.$responseFields;
                 // The indices 0, 1 and 2 must follow the order in $responseFields. Nulls here
                 // reach the constructor's checks.
-                final String __typename = reader.c($responseFields[0]);
-                final String item_id = reader.c($responseFields[1]);
-                final String type = reader.c($responseFields[2]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String item_id = reader.readString($responseFields[1]);
+                final String type = reader.readString($responseFields[2]);
                 return new OnDeleteFavoriteBookmark(__typename, item_id, type);
             }
         }

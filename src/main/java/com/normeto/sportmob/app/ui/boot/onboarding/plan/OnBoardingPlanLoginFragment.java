@@ -68,7 +68,7 @@ public final class OnBoardingPlanLoginFragment extends BaseNativeAdFragment<OnBo
         // The observer is tied to the view lifecycle. When the view is rebuilt, the current value
         // is delivered again, and the currentPlan check keeps an unchanged plan from turning the
         // page a second time.
-        getViewModel().getSelectedPlan().observe(getViewLifecycleOwner(), new Observer() {
+        getViewModel().getChoosePlan().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 onPlanSelected(OnBoardingPlanLoginFragment.this, (ChoosePlan) obj);

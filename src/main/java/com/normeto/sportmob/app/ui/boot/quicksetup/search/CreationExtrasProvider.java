@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.nav.v_2;
+import androidx.navigation.NavBackStackEntry;
 
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    final Function0 extrasProducer;
@@ -30,7 +30,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
             return extras;
          }
       }
-      extras = v_2.a(this.backStackEntry).getDefaultViewModelCreationExtras();
+      extras = ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       return extras;
    }
 }

@@ -173,9 +173,8 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
    }
 
    private final void onItemClicked(QuickSetupFavoriteItem model) {
-      // Mask 2 makes the second parameter take its declared default, so the false passed here is
-      // ignored. The selection is then resent so the results reflect the click.
-      QuickSetupViewModel.selectItem$default(this.getQuickSetupViewModel(), model, false, 2, null);
+      // The selection is resent afterwards so the results reflect the click.
+      this.getQuickSetupViewModel().updateFavoriteItems(model, true);
       this.submitFavorites();
    }
 

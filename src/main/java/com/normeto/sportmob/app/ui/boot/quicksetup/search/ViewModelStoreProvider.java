@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.nav.v_2;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Lazy backStackEntry;
@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
    public final ViewModelStore invoke() {
       // The store is read only when invoked, so the back stack entry is resolved on first
       // view-model access.
-      return v_2.a(this.backStackEntry).getViewModelStore();
+      return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
    }
 }

@@ -100,7 +100,7 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
         }
         // Observed with this activity as lifecycle owner, so delivery stops when the activity is
         // destroyed.
-        this.getViewModel().getLoginResult().j(this, new EventObserver<>(new LoginRequestHandler()));
+        this.getViewModel().getLoginResult().observe(this, new EventObserver<>(new LoginRequestHandler()));
         final class LoginResultHandler extends Lambda implements Function1 {
             LoginResultHandler() {
                 super(1);

@@ -233,7 +233,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
             if (binding != null) {
                 PhoneNumberInput phoneNumberInput = binding.phoneInput;
                 if (phoneNumberInput != null) {
-                    PhoneNumberInput.reset$default(phoneNumberInput, null, 1, null);
+                    phoneNumberInput.reset(null);
                 }
             }
         }

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import search3.SearchBaseActivity;
-import search3.SearchViewModel2;
+import search3.SearchViewModel;
 
 /**
  * Search screen that hosts its navigation graph in the navHostSearch view. The view model is
  * created lazily from this activity's own store, default factory and default creation extras.
  */
 public final class SearchActivity
-        extends SearchBaseActivity<SearchViewModel2, FragmentContainerBinding18> {
+        extends SearchBaseActivity<SearchViewModel, FragmentContainerBinding18> {
 
     private final int layoutResId = 2131558444;
     private final int themeResId = 2131820562;
@@ -67,8 +67,8 @@ public final class SearchActivity
         };
         // ViewModelLazy only stores the producers, which run on the first read of viewModel.
         // Constructing the activity therefore never touches its store or factory.
-        viewModel = new ViewModelLazy<SearchViewModel2>(
-          Reflection.getOrCreateKotlinClass(SearchViewModel2.class),
+        viewModel = new ViewModelLazy<SearchViewModel>(
+          Reflection.getOrCreateKotlinClass(SearchViewModel.class),
           storeProducer,
           factoryProducer,
           extrasProducer
@@ -130,6 +130,11 @@ public final class SearchActivity
     @Override
     public int getLayoutId() {
         return layoutResId;
+    }
+
+    @Override
+    public SearchViewModel getViewModel() {
+        return (SearchViewModel) this.viewModel.getValue();
     }
 
 }

@@ -271,13 +271,13 @@ open class SearchSuggestionViewModel(
         // With recent searches the list starts as header, recents, header: two recents give
         // [Recent, r1, r2, Trending], so the second header sits at recents.size + 1.
         if (recentSearches.isNotEmpty()) {
-            val recentHeader = App.get().resources.getString(R.string.mdl_st_common_recent)
+            val recentHeader = App.getAppContext().resources.getString(R.string.mdl_st_common_recent)
             combinedList.add(0, SearchHeader(recentHeader))
             combinedList.addAll(recentSearches)
             // Nothing resets this, so it stays true for the view model's lifetime once any recent
             // section has been built.
             hasRecentSection = true
-            val trendingHeader = App.get().resources.getString(R.string.mdl_st_common_trending)
+            val trendingHeader = App.getAppContext().resources.getString(R.string.mdl_st_common_trending)
             combinedList.add(recentSearches.size + 1, SearchHeader(trendingHeader))
         }
 
@@ -288,7 +288,7 @@ open class SearchSuggestionViewModel(
             } else {
                 // Without a recent section the trending header is added here instead, right before
                 // the data.
-                val trendingHeader = App.get().resources.getString(R.string.mdl_st_common_trending)
+                val trendingHeader = App.getAppContext().resources.getString(R.string.mdl_st_common_trending)
                 combinedList.add(0, SearchHeader(trendingHeader))
             }
             combinedList.addAll(dataList)
@@ -302,7 +302,7 @@ open class SearchSuggestionViewModel(
         // Drops the previous favorites subscription, so only the latest data list is re-marked
         // when favorites change.
         trendDisposables.clear()
-        val disposable = App.component.favoriteModule().favoriteRepository().observeFavorites()
+        val disposable = App.getComponent().favorites.store.loadAll()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { applyFavorites(data, it) }
@@ -318,7 +318,7 @@ open class SearchSuggestionViewModel(
         val gridItem = items?.find { it is SearchModel2 && it.id == id } as? SearchModel2
         if (gridItem != null) {
             val favorite = FavoriteItemFactory.build(id, gridItem.faveActiveChannels, gridItem.type)
-            App.component.favoriteModule().favoriteRepository().addFavorite(favorite, null)
+            App.getComponent().favorites.store.addFavorite(favorite, null)
             startAppView(id, gridItem.name, toTypeKey(gridItem.type), gridItem.icon)
             return
         }
@@ -326,7 +326,7 @@ open class SearchSuggestionViewModel(
         val matchItem = items?.find { it is MatchItem && it.match.id == id } as? MatchItem
         if (matchItem != null) {
             val favorite = FavoriteItemFactory.matchFavorite(matchItem.match, true)
-            App.component.favoriteModule().favoriteRepository().addFavorite(favorite, null)
+            App.getComponent().favorites.store.addFavorite(favorite, null)
             startAppView(
                 id,
                 "${matchItem.match.homeTeam?.team?.name} - ${matchItem.match.awayTeam?.team?.name}",
@@ -344,7 +344,7 @@ open class SearchSuggestionViewModel(
         val gridItem = items?.find { it is SearchModel2 && it.id == id } as? SearchModel2
         if (gridItem != null) {
             val favorite = FavoriteItemFactory.build(id, gridItem.unFaveActiveChannels, gridItem.type)
-            App.component.favoriteModule().favoriteRepository().removeFavorite(favorite, null)
+            App.getComponent().favorites.store.removeFavorite(favorite, null)
             stopAppView(id, gridItem.name, toTypeKey(gridItem.type), gridItem.icon)
             return
         }
@@ -352,7 +352,7 @@ open class SearchSuggestionViewModel(
         val matchItem = items?.find { it is MatchItem && it.match.id == id } as? MatchItem
         if (matchItem != null && matchItem.match.id == id) {
             val favorite = FavoriteItemFactory.matchFavorite(matchItem.match, false)
-            App.component.favoriteModule().favoriteRepository().removeFavorite(favorite, null)
+            App.getComponent().favorites.store.removeFavorite(favorite, null)
             stopAppView(
                 id,
                 "${matchItem.match.homeTeam?.team?.name} - ${matchItem.match.awayTeam?.team?.name}",
@@ -404,7 +404,7 @@ open class SearchSuggestionViewModel(
                     emptyLiveData.value = true
                     loadingLiveData.value = false
                 },
-                onComplete = { loadingLiveData.value = true }
+                onLoading = { loadingLiveData.value = true }
             )
         }
     }

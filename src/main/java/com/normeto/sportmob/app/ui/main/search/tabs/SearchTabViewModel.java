@@ -123,6 +123,17 @@ public class SearchTabViewModel<T> extends BaseViewModel {
     }
 
     /**
+     * Loads the page after cursor. The typed tabs (team, player, match, league, news) fetch it;
+     * a tab without a typed source has no further page, so its trailing loading row goes.
+     */
+    public void loadNextPage(String cursor) {
+        if (!items.isEmpty() && CollectionsKt.last(items) instanceof LoadingItem) {
+            items.remove(items.size() - 1);
+            queryAndPublish(items);
+        }
+    }
+
+    /**
      * Clears local state only; the last published list stays in resultsLiveData until the next
      * publish.
      */
@@ -133,7 +144,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
     // Marks the stored favorites among the results before publishing them.
     public void queryAndPublish(List<?> data) {
         Disposable disposable = App.getComponent()
-                .getFavoriteComponent().getFavoriteRepository().getAll()
+                .getFavorites().getStore().loadAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
@@ -184,7 +195,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
                     final FavoriteEntry favoriteEntry =
                             FavoriteItemFactory.INSTANCE.build(
                                     id, searchModel2.getFaveActiveChannels(), searchModel2.getType());
-                    App.getComponent().getFavoriteComponent().getFavoriteRepository().add(favoriteEntry, null);
+                    App.getComponent().getFavorites().getStore().addFavorite(favoriteEntry, null);
                     addAppIndex(id, searchModel2.getName(), toSearchType(searchModel2.getType()), searchModel2.getIcon());
                     return;
                 }
@@ -199,7 +210,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
                             matchItem.getMatch(),
                             true,
                             null, 4, null);
-                    App.getComponent().getFavoriteComponent().getFavoriteRepository().add(favoriteEntry, null);
+                    App.getComponent().getFavorites().getStore().addFavorite(favoriteEntry, null);
                     final Team homeTeam = matchItem.getMatch().getHomeTeam();
                     // A missing team, participant or name gives null here instead of throwing.
                     final Participant homeParticipant = homeTeam != null ? homeTeam.getParticipant() : null;
@@ -226,8 +237,8 @@ public class SearchTabViewModel<T> extends BaseViewModel {
                     final FavoriteEntry favoriteEntry =
                             FavoriteItemFactory.INSTANCE.build(
                                     id, model.getUnFaveActiveChannels(), model.getType());
-                    App.getComponent().getFavoriteComponent().getFavoriteRepository()
-                            .remove(favoriteEntry, null);
+                    App.getComponent().getFavorites().getStore()
+                            .removeFavorite(favoriteEntry, null);
                     removeAppIndex(id, model.getName(), toSearchType(model.getType()), model.getIcon());
                     return;
                 }
@@ -241,7 +252,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
                             model.getMatch(),
                             false,
                             null, 4, null);
-                    App.getComponent().getFavoriteComponent().getFavoriteRepository().remove(favoriteEntry, null);
+                    App.getComponent().getFavorites().getStore().removeFavorite(favoriteEntry, null);
                     final Team homeTeam = model.getMatch().getHomeTeam();
                     final Participant homeParticipant = homeTeam != null ? homeTeam.getParticipant() : null;
                     final Name homeName = homeParticipant != null ? homeParticipant.getName() : null;

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.main.tabs.leagues
 import app.ads3.NativeAdFactoryData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import com.normeto.sportmob.R
@@ -48,7 +48,7 @@ class SmxHomeLeagueViewModel(
     val query = MutableLiveData("")
 
     // Empty queries become null before debouncing
-    private val debouncedQuery = Transformations.map(query) {
+    private val debouncedQuery = query.map {
         if (it.isNotEmpty()) it else null
     }.debounce(256L, viewModelScope)
     private val _navigationEvent = MutableLiveData<EmptyPlaceholder>()
@@ -126,7 +126,7 @@ class SmxHomeLeagueViewModel(
     val showSearchResults = leagues.combineWith(debouncedQuery) { leagues, query ->
         leagues.isNullOrEmpty() && query.isNullOrBlank().not()
     }
-    val queryBlank = Transformations.map(debouncedQuery) { query -> query.isNullOrBlank() }
+    val queryBlank = debouncedQuery.map { query -> query.isNullOrBlank() }
 
     private fun indexLeague(league: League) {
         val appIndexItem = IndexableItemFactory.toIndexableItem(league)
@@ -161,8 +161,8 @@ class SmxHomeLeagueViewModel(
 
             else -> showErrorState(
                 RetryableErrorState(
-                    canRetry = true,
-                    messageRes = R.string.leagues_empty_description
+                    true,
+                    R.string.leagues_empty_description
                 )
             )
         }
@@ -211,13 +211,13 @@ class SmxHomeLeagueViewModel(
                         "ca-app-pub-0000000000000000/0000000000",
                         "NATIVE_LEAGUE_LIST_TRENDING",
                         null,
-                        itemFilter = defaultItemFilter()
+                        itemFilter
                     ),
                     NativeAdFactoryData(
                         "ca-app-pub-0000000000000000/0000000000",
                         "NATIVE_LEAGUE_LIST_COUNTRY_EXPANDABLE",
                         null,
-                        itemFilter = { index, pos, item ->
+                        { index, pos, item ->
                             when (item) {
                                 is CountryExpandHeader -> {
                                     val country = item.country.name
@@ -251,7 +251,7 @@ class SmxHomeLeagueViewModel(
 
         collectAndApply(
             flow = ds,
-            onLoadSuccess = {
+            onSuccess = {
                 hideProgress()
                 handleLeagueResponse(it)
             },

@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 
 class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaTecBinding>(), PagerActionListener {
 
-    private val viewModel by viewModels<SmxHomeLeagueViewModel>()
+    override val viewModel by viewModels<SmxHomeLeagueViewModel>()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.league_search
     }
 
@@ -36,40 +36,40 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
         super.onCreate(savedInstanceState)
         // There is no activity before attach, so the locale stays unset until
         // onConfigurationChanged supplies one.
-        activity?.let { getViewModel().setLocale(it.getCurrentLocale()) }
+        activity?.let { viewModel.setLocale(it.getCurrentLocale()) }
     }
 
-    override fun isObservingSync(): Boolean {
+    override val observingSync: Boolean get() {
         return true
     }
 
-    override fun isObservingUser(): Boolean {
+    override val observingUser: Boolean get() {
         return true
     }
 
-    override fun syncChanged() {
-        getViewModel().refreshLeagues()
+    override fun onSyncDone() {
+        viewModel.refreshLeagues()
     }
 
-    override fun userRoleChanged() {
-        super.userRoleChanged()
+    override fun onUserRoleChanged() {
+        super.onUserRoleChanged()
         if (UserSessionManager.getInstance().isLoggedIn()) {
             lifecycleScope.launch {
                 // Refreshes only after a login; a role change to logged out does not reload the
                 // list here.
                 delay(100)
-                getViewModel().refreshLeagues()
+                viewModel.refreshLeagues()
             }
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
-        getViewModel().getData(false)
+        viewModel.getData(false)
         binding?.emptyView?.setOnRetryClickListener {
             // A retry asks for data with true, where the first load passed false, and also calls
             // refreshData.
-            getViewModel().getData(true)
+            viewModel.getData(true)
             refreshData()
         }
         binding?.list?.setOnTouchListener { v, _ ->
@@ -102,11 +102,7 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        getViewModel().setLocale(newConfig.getLocale())
-    }
-
-    override fun getViewModel(): SmxHomeLeagueViewModel {
-        return viewModel
+        viewModel.setLocale(newConfig.getLocale())
     }
 
     override fun onViewInflated(inflatedView: View) {
@@ -114,13 +110,13 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
         binding = IxtaTecBinding.bind(inflatedView)
         binding?.apply {
             this.lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@SmxHomeLeaguesFragment.getViewModel()
+            this.viewModel = this@SmxHomeLeaguesFragment.viewModel
             executePendingBindings()
         }
     }
 
     override fun bindObservables() {
-        getViewModel().nativeAds2
+        viewModel.nativeAds2
             .observe(viewLifecycleOwner, EventObserver { countryHeader ->
                 lifecycleScope.launch {
                     // Waits 256 ms before scrolling. findViewHolderForAdapterPosition returns null
@@ -144,17 +140,17 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
         // One scroller is shared by every list change for this view.
         val smoothScroller = TopSmoothScroller(context)
         smoothScroller.targetPosition = 0
-        getViewModel().leagueSections.observe(viewLifecycleOwner) {
+        viewModel.leagueSections.observe(viewLifecycleOwner) {
             // Only the second value of the pair is shown.
             it.second.let { items ->
                 showLeagues(items, smoothScroller)
             }
         }
-        getViewModel().leagues.observe(viewLifecycleOwner) {
+        viewModel.leagues.observe(viewLifecycleOwner) {
             submitLeagues(it)
         }
         // Any navigation event closes the whole host activity.
-        getViewModel().navigationEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
             activity?.finish()
         })
     }
@@ -215,7 +211,7 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
                         )
                     }
                     setLeagueClickListener { league ->
-                        getViewModel().toggleFavorite(league)
+                        viewModel.toggleFavorite(league)
                     }
                     setListChangedListener { old, new ->
                         binding?.list?.let {
@@ -233,10 +229,10 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
                     }
                     // A dismissed native ad and a clicked one are both passed to selectItem.
                     setNativeAdDismissListener {
-                        getViewModel().selectItem(it)
+                        viewModel.selectItem(it)
                     }
                     setNativeAdClickListener {
-                        getViewModel().selectItem(it)
+                        viewModel.selectItem(it)
                     }
                     it.adapter = this
                 }

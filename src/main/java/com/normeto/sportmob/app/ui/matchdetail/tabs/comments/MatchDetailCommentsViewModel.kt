@@ -60,7 +60,7 @@ class MatchDetailCommentsViewModel(
         viewModelScope.launch {
             repo.getCommentInfo(commentUrl).collectAndApply(
                 onSuccess = { data ->
-                    updateLoadingState(false)
+                    setLoading(false)
                     loadingState.postValue(false)
                     hideProgress()
                     onCommentInfoSuccess(data)
@@ -71,14 +71,14 @@ class MatchDetailCommentsViewModel(
                         onLoadItemSucceed(data.medalComments!!)
                     }
                 },
-                onFailure = { error ->
-                    updateLoadingState(false)
+                onError = { error ->
+                    setLoading(false)
                     loadingState.postValue(false)
                     hideProgress()
                     showErrorState(error)
                 },
                 onLoading = {
-                    updateLoadingState(true)
+                    setLoading(true)
                     if (!isForce) {
                         loadingState.postValue(true)
                         showProgress()
@@ -219,19 +219,19 @@ class MatchDetailCommentsViewModel(
         viewModelScope.launch {
             repo.getCommentInfo(buildPageUrl()).collectAndApply(
                 onSuccess = { data ->
-                    updateLoadingState(false)
+                    setLoading(false)
                     if (data.medalComments.isNullOrEmpty()) {
                         paginationState.postValue(2)
                     } else {
                         getNextItems(data.medalComments!!)
                     }
                 },
-                onFailure = { _ ->
-                    updateLoadingState(false)
+                onError = { _ ->
+                    setLoading(false)
                     paginationState.postValue(1)
                 },
                 onLoading = {
-                    updateLoadingState(true)
+                    setLoading(true)
                     paginationState.postValue(0)
                 }
             )
@@ -290,7 +290,7 @@ class MatchDetailCommentsViewModel(
                         }
                     }
                 },
-                onFailure = { _ ->
+                onError = { _ ->
                     insertResult.postValue(Pair(3, ""))
                     insertCommentState.postValue(InsertCommentView.Model(inProgress = false))
                 },
@@ -327,7 +327,7 @@ class MatchDetailCommentsViewModel(
                         }
                     }
                 },
-                onFailure = { _ ->
+                onError = { _ ->
                     insertResult.postValue(Pair(3, ""))
                     insertCommentState.postValue(InsertCommentView.Model(inProgress = false))
                 },
@@ -354,7 +354,7 @@ class MatchDetailCommentsViewModel(
                     }
                     likeResult.postValue(Pair(true, data.code()))
                 },
-                onFailure = { _ ->
+                onError = { _ ->
                     likeResult.postValue(null)
                 }
             )

@@ -215,7 +215,7 @@ class SmxMatchDetailEventViewModel(
                         loadingLiveData.value = false
                         if (!isSilent) showErrorState(error)
                     },
-                    onStart = {
+                    onLoading = {
                         loadingLiveData.value = true
                         if (!isPulling) showProgress()
                         if(!isSilent) messageLiveData.value = EmptyPlaceholder()

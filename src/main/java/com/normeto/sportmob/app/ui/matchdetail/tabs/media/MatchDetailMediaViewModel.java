@@ -26,7 +26,7 @@ import app.media.MediaMapper;
 
 import match2.MatchMedia;
 
-import media.VideoItem;
+import app.video.VideoItem;
 
 import repository.MatchDetailRepository;
 

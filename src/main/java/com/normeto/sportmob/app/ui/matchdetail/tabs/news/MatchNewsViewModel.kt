@@ -83,8 +83,8 @@ class MatchNewsViewModel(
             updateFooterForCursor()
         } ?: showErrorState(
             RetryableErrorState(
-                retry = true,
-                messageResource = R.string.general_server_error
+                true,
+                R.string.general_server_error
             )
         )
     }

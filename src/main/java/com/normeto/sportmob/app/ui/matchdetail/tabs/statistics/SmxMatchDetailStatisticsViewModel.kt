@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.matchdetail.tabs.statistics
 import app.ads3.NativeAdFactoryData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.match.detail.tabs.stat.StatData
@@ -24,7 +24,7 @@ class SmxMatchDetailStatisticsViewModel(
     /**
      * buildStats runs again for every posted StatData, and only while the result is observed.
      */
-    private val statData: LiveData<List<Any>> = Transformations.map(statDataSource) {
+    private val statData: LiveData<List<Any>> = statDataSource.map {
         mapper.buildStats(it)
     }
 
@@ -80,18 +80,18 @@ class SmxMatchDetailStatisticsViewModel(
     fun loadStatistics(url: String) = viewModelScope.launch {
         // Only the first StatData of a successful result is shown.
         repository.getStats(url).collectAndApply(
-            successAction = {
+            onSuccess = {
                 postStatData(it[0])
                 hideProgress()
                 clearErrorState()
                 loadingData.value = false
             },
-            failAction = {
+            onError = {
                 hideProgress()
                 loadingData.value = false
                 showErrorState(it)
             },
-            loadingAction = {
+            onLoading = {
                 loadingData.value = true
                 showProgress()
             }
@@ -109,8 +109,8 @@ class SmxMatchDetailStatisticsViewModel(
         if (content == null) {
             showErrorState(
                 RetryableErrorState(
-                    retryable = true,
-                    errorCode = R.string.error_data_not_found_title
+                    true,
+                    R.string.error_data_not_found_title
                 )
             )
         } else {

@@ -137,8 +137,8 @@ class PlayerTransferTabViewModel(
         if (data?.tabs?.transfer == null) {
             showErrorState(
                 RetryableErrorState(
-                    showButton = true,
-                    messageResId = R.string.error_something_wrong_and_retry
+                    true,
+                    R.string.error_something_wrong_and_retry
                 )
             )
             return

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.normeto.sportmob.R
-import com.normeto.sportmob.app.ui.common.BaseViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.core.model.league.League
 import com.normeto.sportmob.core.model.league.tabs.about.SelvaNorAbout
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
@@ -32,10 +32,10 @@ class AboutTabViewModel(
 
             // Loading is hidden on both success and error before the outcome is shown.
             repository.fetchAbout(aboutUrl).collectResource(onSuccess = {
-                hideLoading()
+                hideProgress()
                 showAbout(it)
             }, onError = {
-                hideLoading()
+                hideProgress()
                 showError(it)
             }, onRetry = {
                 retry()
@@ -80,7 +80,7 @@ class AboutTabViewModel(
             return
         }
         selvaNorAboutContent.data?.let {
-            hideLoading()
+            hideProgress()
             showAbout(it)
             return
         }

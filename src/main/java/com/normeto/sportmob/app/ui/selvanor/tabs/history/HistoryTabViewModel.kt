@@ -53,7 +53,7 @@ class HistoryTabViewModel(
                     hideProgress()
                     showErrorState(error)
                 },
-                doBeforeCollectNewData = {
+                onLoading = {
                     showProgress()
                 }
             )

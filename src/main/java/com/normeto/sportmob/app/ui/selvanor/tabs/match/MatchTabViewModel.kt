@@ -50,7 +50,7 @@ class MatchTabViewModel(
         }, onError = { error ->
             hideProgress()
             showErrorState(error)
-        }, doBeforeCollectNewData = {
+        }, onLoading = {
             showProgress()
         })
     }

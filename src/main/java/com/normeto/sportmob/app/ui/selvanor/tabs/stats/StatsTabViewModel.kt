@@ -53,9 +53,9 @@ class StatsTabViewModel(
         return hashMapOf(
             playerStatIdKey to listOf(
                 NativeAdFactoryData(
-                    id = "YOUR_NATIVE_AD_UNIT_ID",
-                    adKey = playerStatIdKey,
-                    adJumpPosition = 3,
+                    "YOUR_NATIVE_AD_UNIT_ID",
+                    playerStatIdKey,
+                    3,
                     null
                 )
             )
@@ -66,7 +66,7 @@ class StatsTabViewModel(
         // Runs before every early return, so no exit path leaves the spinner visible.
         hideProgress()
         if (content == null) {
-            showErrorState(RetryableErrorState(retryable = true, errorMessage = R.string.service_failed))
+            showErrorState(RetryableErrorState(true, R.string.service_failed))
             return
         }
 
@@ -112,7 +112,7 @@ class StatsTabViewModel(
         val leagueStatItems = mapper.toLeagueStatItems(it)
         // An empty mapped list counts as a failure, so _rawItems keeps whatever it held before.
         if (leagueStatItems.isNullOrEmpty()) {
-            showErrorState(RetryableErrorState(retryable = true, errorMessage = R.string.service_failed))
+            showErrorState(RetryableErrorState(true, R.string.service_failed))
         } else {
             _rawItems.value = leagueStatItems
             clearErrorState()

@@ -31,15 +31,15 @@ class MatchTabViewModel(
         repo.fetchTeamMatches(
             tabContentUrl = url
         ).collectAndApply(
-            success = {
+            onSuccess = {
                 hideProgress()
                 setMatches(it)
             },
-            fail = {
+            onError = {
                 hideProgress()
                 showErrorState(it)
             },
-            loading = {
+            onLoading = {
                 showProgress()
             }
         )

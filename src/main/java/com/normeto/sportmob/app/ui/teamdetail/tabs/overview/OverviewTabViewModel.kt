@@ -45,15 +45,15 @@ class OverviewTabViewModel(
     private fun fetchData(overviewUrl: String) {
         viewModelScope.launch {
             repo.fetchTeamOverview(overviewUrl).collectAndApply(
-                success = {
+                onSuccess = {
                     hideProgress()
                     setOverview(it)
                 },
-                fail = {
+                onError = {
                     hideProgress()
                     showErrorState(it)
                 },
-                loading = {
+                onLoading = {
                     showProgress()
                 }
             )

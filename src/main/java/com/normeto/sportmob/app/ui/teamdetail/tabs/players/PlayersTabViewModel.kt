@@ -35,7 +35,7 @@ class PlayersTabViewModel(
     private val players = mutableListOf<TeamDetailPlayer>()
     private var loadedPlayers: List<TeamDetailPlayer>? = null
 
-    private val contentLiveData = d0_2<List<Any>>()
+    private val contentLiveData = MutableLiveData<List<Any>>()
     /**
      * Emits null until player models exist. Without a squad ad result, simple items are built. In
      * night mode no ad is used even if one is available.
@@ -53,7 +53,7 @@ class PlayersTabViewModel(
         }
 
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     /**
      * The key must match the one read from nativeAds when building content.
      */
@@ -111,7 +111,7 @@ class PlayersTabViewModel(
         viewModelScope.launch {
             collectAndApply(
                 repo.fetchTeamPlayers(url),
-                onCollect = {
+                onSuccess = {
                     hideProgress()
                     showPlayers(it)
                 },
@@ -186,12 +186,12 @@ class PlayersTabViewModel(
         // the no-op handlers.
         when (selected) {
             false -> {
-                App.getComponent().favorites().repository().remove(item, emitEvent = null)
+                App.getComponent().favorites.store.removeFavorite(item, null)
                 trackUnfollow(playerId, pageRefer)
                 unfollowPlayer(info)
             }
             true -> {
-                App.getComponent().favorites().repository().add(item, emitEvent = null)
+                App.getComponent().favorites.store.addFavorite(item, null)
                 trackFollow(playerId, pageRefer)
                 followPlayer(info)
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.normeto.sportmob.R
-import com.normeto.sportmob.app.ui.common.BaseViewModel
+import ui.base.BaseViewModel
 import app.ext.combineWith
 import com.normeto.sportmob.core.model.common.transfer.Transfer
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
@@ -101,12 +101,12 @@ class TeamTransferViewModel(
     fun fetchTransfers(url: String) {
         viewModelScope.launch {
             repository.fetchTransfers(url).collectResource(onSuccess = {
-                hideLoading()
+                hideProgress()
                 showSeasons(it.data?.seasons)
                 bindTransfer(it.data)
             }, onError = {
                 loading.value = false
-                hideLoading()
+                hideProgress()
                 showError(it)
             }, onRetry = {
                 retry()
@@ -127,10 +127,10 @@ class TeamTransferViewModel(
         val url = "$baseUrl&season=$season"
         viewModelScope.launch {
             repository.fetchTransfers(url).collectResource(onSuccess = {
-                hideLoading()
+                hideProgress()
                 bindTransfer(it.data)
             }, onError = {
-                hideLoading()
+                hideProgress()
                 showError(it)
             }, onRetry = {
                 retry()
@@ -139,7 +139,7 @@ class TeamTransferViewModel(
     }
 
     fun handleContent(transferTabContent: DefaultTabContent<Transfer>?) {
-        hideLoading()
+        hideProgress()
         if (transferTabContent == null) {
             loading.value = false
             showError(ErrorState(showRetry = true, errorMsg = R.string.mdl_st_common_sentence_no_transfer_data))

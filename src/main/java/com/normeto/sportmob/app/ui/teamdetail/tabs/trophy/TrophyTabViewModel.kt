@@ -48,7 +48,7 @@ class TrophyTabViewModel(
                 hideProgress()
                 showErrorState(it)
             },
-            onNewRequest = {
+            onLoading = {
                 showProgress()
             }
         )

@@ -48,15 +48,15 @@ class MatchTabSearchViewModel(
         val result = result as SearchResult<SMMatch>
         trimLoadingItem(result)
         val list = mapper.toMatchItems(result)
-        mutableResults.value = list
-        submitItems(
+        mutableResultsLiveData.value = list
+        appendItems(
             list,
             !result.cursor.isNullOrEmpty()
         )
         publishTitle(result)
     }
 
-    override fun getNextPage(url: String) {
+    override fun loadNextPage(url: String) {
         viewModelScope.launch {
             val flow = repo.getMatchSearchResultPagination(
                 url = url,

@@ -48,15 +48,15 @@ class NewsTabSearchViewModel(
         val result = result as SearchResult<SMNews>
         trimLoadingItem(result)
         val list = mapper.mapToItems(result)
-        mutableResults.value = list
-        submitItems(
+        mutableResultsLiveData.value = list
+        appendItems(
             list,
             !result.cursor.isNullOrEmpty()
         )
         publishTitle(result)
     }
 
-    override fun getNextPage(url: String) {
+    override fun loadNextPage(url: String) {
         viewModelScope.launch {
             val flow = repo.getNewsSearchResultPagination(
                 url = url,

@@ -62,7 +62,7 @@ class PlayerTabSearchViewModel(
                     showLoadingFooter()
                     mutableLoading.value = true
                 },
-                onPendingChanged = { setLoading(true) }
+                onLoading = { setLoading(true) }
             )
         }
     }

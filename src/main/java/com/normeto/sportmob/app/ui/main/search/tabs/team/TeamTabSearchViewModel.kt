@@ -63,7 +63,7 @@ class TeamTabSearchViewModel(
                     showLoadingFooter()
                     mutableLoading.value = true
                 },
-                onPendingChanged = { setLoading(true) }
+                onLoading = { setLoading(true) }
             )
         }
     }

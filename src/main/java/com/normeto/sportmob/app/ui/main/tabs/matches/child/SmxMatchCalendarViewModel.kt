@@ -283,7 +283,7 @@ class SmxMatchCalendarViewModel(
         var result = MatchItemsBuilder.build(filtered.toMutableList())
         if (groups != null && result.isNullOrEmpty()) {
             emptyFlag.value = true
-            errorMessage.value = App.getContext().getString(filter.getEmptyMessage())
+            errorMessage.value = App.getAppContext().getString(filter.getEmptyMessage())
             result = emptyList()
         } else {
             emptyFlag.value = false

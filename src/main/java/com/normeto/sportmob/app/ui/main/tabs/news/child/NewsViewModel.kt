@@ -259,7 +259,7 @@ class NewsViewModel(
                     NativeAdFactoryData(
                         "ca-app-pub-0000000000000000/0000000000",
                         "NATIVE_HOME_NEWS_LIST",
-                        filter = itemFilter
+                        itemFilter
                     )
                 )
         )

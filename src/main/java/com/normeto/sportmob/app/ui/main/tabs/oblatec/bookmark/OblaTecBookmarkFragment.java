@@ -37,7 +37,7 @@ import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.comment.OblaTecCommentFragment;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.CenterLayoutManager;
-import com.fenvidor.smx.content.home.tabs.funmob.video.FunMobVideoActivity;
+import com.normeto.sportmob.app.ui.main.tabs.oblatec.video.FunMobVideoActivity;
 import com.lanravia.medal.misc.user.Role;
 import com.lanravia.medal.misc.user.UserSessionManager;
 import com.lanravia.universe.core.element.Element;
@@ -457,7 +457,7 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
     private void openComments(OblaTecItem item) {
         pauseVideo();
         if (item != null) {
-            FragmentNavigator.showFragment(OblaTecCommentFragment.Companion.newInstance(item.getNewsId()), true, null, null, null, 28, null);
+            FragmentNavigator.replaceFragment$default(OblaTecCommentFragment.Companion.newInstance(item.getNewsId()), true, null, null, null, 28, null);
         }
     }
 

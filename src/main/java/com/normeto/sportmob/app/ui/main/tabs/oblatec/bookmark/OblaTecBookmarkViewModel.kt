@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark
 import analytics.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.error.RetryableErrorState
 import app.favorite2.FavoriteItemFactory
@@ -39,7 +39,7 @@ class OblaTecBookmarkViewModel(
     /** Every item loaded so far, in page order; null until the first page arrives. */
     private val itemsSource = MutableLiveData<List<Any>?>()
 
-    private val items: LiveData<List<Any>?> = Transformations.map(itemsSource) { list ->
+    private val items: LiveData<List<Any>?> = itemsSource.map { list ->
         list?.let { mapper.mapItems(it) }
     }
 

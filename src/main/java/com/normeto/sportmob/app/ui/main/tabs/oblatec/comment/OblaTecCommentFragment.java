@@ -403,13 +403,13 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
                 if (result == null || result != 468) {
                     if (result == null || result != 3) {
                         if (result != null && result == 4) {
-                            FragmentKt.showToast(this, App.get().getString(2132017644));
+                            FragmentKt.showToast(this, App.getAppContext().getString(2132017644));
                         }
                     } else {
-                        FragmentKt.showToast(this, App.get().getString(2132017816));
+                        FragmentKt.showToast(this, App.getAppContext().getString(2132017816));
                     }
                 } else {
-                    FragmentKt.showToast(this, App.get().getString(2132017813));
+                    FragmentKt.showToast(this, App.getAppContext().getString(2132017813));
                 }
             } else {
                 // 467 opens SmxLoginActivity, but only while a FragmentActivity is available.

@@ -233,8 +233,8 @@ class OblaTecCommentViewModel(
         if (id.isNullOrEmpty()) {
             showErrorState(
                 RetryableErrorState(
-                    hasRetry = true,
-                    titleResId = 2132017805
+                    true,
+                    2132017805
                 )
             )
             return
@@ -242,7 +242,7 @@ class OblaTecCommentViewModel(
         val url = buildPageUrl(id)
         viewModelScope.launch {
             repository.getComments(url).collectAndApply(
-                onData = { response ->
+                onSuccess = { response ->
                     setLoading(false)
                     hideProgress()
                     // 204 means there are no comments yet
@@ -253,8 +253,8 @@ class OblaTecCommentViewModel(
                         if (list.isNullOrEmpty()) {
                             showErrorState(
                                 RetryableErrorState(
-                                    hasRetry = true,
-                                    titleResId = 2132017805
+                                    true,
+                                    2132017805
                                 )
                             )
                         } else {
@@ -264,8 +264,8 @@ class OblaTecCommentViewModel(
                         // A 204 uses a different error title from an empty list.
                         showErrorState(
                             RetryableErrorState(
-                                hasRetry = true,
-                                titleResId = 2132017661
+                                true,
+                                2132017661
                             )
                         )
                     }
@@ -300,7 +300,7 @@ class OblaTecCommentViewModel(
             repository.getComments(
                 url = url
             ).collectAndApply(
-                onData = { response ->
+                onSuccess = { response ->
                     setLoading(false)
                     if (response.code != 204) {
                         val list = response.data?.comments
@@ -342,7 +342,7 @@ class OblaTecCommentViewModel(
                 url = insertUrl + id,
                 content = normalizeNewlines(comment)
             ).collectAndApply(
-                onData = { response ->
+                onSuccess = { response ->
                     isInserting = false
                     when (response.code) {
                         200 -> {

@@ -7,7 +7,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.ListViewModel
+import ui.base.BaseViewModel
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecTab
 import com.normeto.sportmob.core.model.oblatec.FunMob
@@ -32,7 +32,7 @@ class OblaTecTabViewModel(
     private val withFavorites: Boolean,
     private val oblaTecAdapterMapper: OblaTecListUpdater
 ) :
-    ListViewModel() {
+    BaseViewModel() {
 
     /**
      * Must be set before ads are requested or mapped. While it is null, no ad positions are
@@ -51,7 +51,7 @@ class OblaTecTabViewModel(
      * mode maps with mapDataList and light mode merges the ads with mapWithTabs. With no ads for
      * the tab, mapItems is used.
      */
-    val items: LiveData<List<Any>?> = combineWith(
+    val itemsLiveData: LiveData<List<Any>?> = combineWith(
         itemsSource,
         nativeAds,
         darkMode
@@ -114,8 +114,8 @@ class OblaTecTabViewModel(
         if (nextPageUrl.isNullOrEmpty()) {
             showErrorState(
                 RetryableErrorState(
-                    retryable = true,
-                    errorCode = 2132017661
+                    true,
+                    2132017661
                 )
             )
             return
@@ -128,8 +128,8 @@ class OblaTecTabViewModel(
                     if (it.code == 204 || it.data.isNullOrEmpty()) {
                         showErrorState(
                             RetryableErrorState(
-                                retryable = true,
-                                errorCode = 2132017661
+                                true,
+                                2132017661
                             )
                         )
                         return@collectAndApply
@@ -193,9 +193,9 @@ class OblaTecTabViewModel(
      * calls back.
      */
     private fun loadItems(items: List<FunMob>, game: FunMobGame?) {
-        showContent()
+        clearErrorState()
 
-        val currentLanguage = languageSystem.getSelectedLanguage().languageCode()
+        val currentLanguage = languageSystem.current.code
         val mappedItems = mapper.mapToItems(items, game, currentLanguage, withFavorites)
         saveItemStates(mappedItems)
         fetchFavoriteStatus(mappedItems)
@@ -207,7 +207,7 @@ class OblaTecTabViewModel(
             .filterIsInstance<OblaTecItem>()
             .filter { it.id.isNotEmpty() }
             .forEach { model ->
-                ImpressionCounter.put(model.id, model.impressionCount)
+                ImpressionCounter.INSTANCE.put(model.id, model.impressionCount)
             }
     }
 
@@ -217,8 +217,8 @@ class OblaTecTabViewModel(
 
         favoriteService
             .getStore()
-            .getFavoriteStatus(ids)
-            .subscribe { favItems ->
+            .loadFavoritesAsync(ids)
+            .subscribe { favItems, _ ->
                 newItems
                     .filterIsInstance<OblaTecItem>()
                     .forEach { model ->
@@ -237,8 +237,8 @@ class OblaTecTabViewModel(
                         // A count of -1 means no stored count for the id. Otherwise the shared
                         // counter's value replaces the mapped one, so likes made since mapping are
                         // kept.
-                        if (ImpressionCounter.getCount(model.id) != -1L) {
-                            model.impressionCount = ImpressionCounter.getCount(model.id)
+                        if (ImpressionCounter.INSTANCE.getCount(model.id) != -1L) {
+                            model.impressionCount = ImpressionCounter.INSTANCE.getCount(model.id)
                         }
                     }
 
@@ -250,25 +250,25 @@ class OblaTecTabViewModel(
     }
 
     fun addLike(id: String) {
-        val oblaTecFavorite = FavoriteItemFactory.likeNews(id)
+        val oblaTecFavorite = FavoriteItemFactory.INSTANCE.likeNews(id)
         // The shared ImpressionCounter is keyed by id. addLike adds one and removeLike subtracts
         // one, so the counts stay paired.
-        ImpressionCounter.increment(id)
-        favoriteService.getStore().addLike(oblaTecFavorite, null)
+        ImpressionCounter.INSTANCE.increment(id)
+        favoriteService.getStore().addFavorite(oblaTecFavorite, null)
         // Items in allItems are changed in place and no new value is posted. Every item with this
         // id is updated, and one like event is logged per match.
         allItems.filterIsInstance<OblaTecItem>().forEach {
             if (it.id == id) {
                 it.isLiked = true
-                analytics.getTracker().logLike(id, it.analyticsLabel)
+                analytics.analytics.onLike(id, it.analyticsLabel)
             }
         }
     }
 
     fun removeLike(id: String) {
-        val oblaTecFavorite = FavoriteItemFactory.likeNews(id)
-        ImpressionCounter.decrement(id)
-        favoriteService.getStore().removeLike(oblaTecFavorite, null)
+        val oblaTecFavorite = FavoriteItemFactory.INSTANCE.likeNews(id)
+        ImpressionCounter.INSTANCE.decrement(id)
+        favoriteService.getStore().removeFavorite(oblaTecFavorite, null)
         allItems.filterIsInstance<OblaTecItem>().forEach {
             if (it.id == id) {
                 it.isLiked = false
@@ -277,19 +277,19 @@ class OblaTecTabViewModel(
     }
 
     fun addBookmark(id: String) {
-        val oblaTecFavorite = FavoriteItemFactory.bookmarkNews(id)
-        favoriteService.getStore().addBookmark(oblaTecFavorite, null)
+        val oblaTecFavorite = FavoriteItemFactory.INSTANCE.bookmarkNews(id)
+        favoriteService.getStore().addFavorite(oblaTecFavorite, null)
         allItems.filterIsInstance<OblaTecItem>().forEach {
             if (it.id == id) {
                 it.isBookmarked = true
-                analytics.getTracker().logBookmark(id, it.analyticsLabel)
+                analytics.analytics.onBookmark(id, it.analyticsLabel)
             }
         }
     }
 
     fun removeBookmark(id: String) {
-        val oblaTecFavorite = FavoriteItemFactory.bookmarkNews(id)
-        favoriteService.getStore().removeBookmark(oblaTecFavorite, null)
+        val oblaTecFavorite = FavoriteItemFactory.INSTANCE.bookmarkNews(id)
+        favoriteService.getStore().removeFavorite(oblaTecFavorite, null)
         allItems.filterIsInstance<OblaTecItem>().forEach {
             if (it.id == id) {
                 it.isBookmarked = false
@@ -297,27 +297,27 @@ class OblaTecTabViewModel(
         }
     }
 
-    fun updateDisplayedList(items: List<Any>) {
+    fun submitItems(items: List<Any>) {
         displayItems.value = oblaTecAdapterMapper.replaceItemsWithFooter(items, hasNextPage())
     }
 
-    fun getItemList(): List<Any> = allItems
+    fun getItems(): List<Any> = allItems
 
     fun getDisplayItemsLiveData(): LiveData<List<Any>> = displayItems
 
-    fun onDiffUpdateDisplayList(currentList: List<Any>) {
+    fun updateDisplayedItemsPaged(currentList: List<Any>) {
         // A null result from the mapper means nothing changed, so no new list is emitted.
         val finalList = oblaTecAdapterMapper.markLastItemNotLoading(currentList) ?: return
         displayItems.value = finalList
     }
 
-    fun onNewItemsSubmitted(currentList: List<Any>) {
+    fun updateDisplayedItems(currentList: List<Any>) {
         val finalList = oblaTecAdapterMapper.removeLoadingFooter(currentList) ?: return
         displayItems.value = finalList
     }
 
-    fun updateFooter(currentList: List<Any>) {
-        val finalList = oblaTecAdapterMapper.updateFooter(currentList) ?: return
+    fun updateDisplayedItemsDiff(currentList: List<Any>) {
+        val finalList = oblaTecAdapterMapper.markLastItemLoaded(currentList) ?: return
         displayItems.value = finalList
     }
 
@@ -326,12 +326,12 @@ class OblaTecTabViewModel(
         loadingState.value = 2
     }
 
-    fun getLoadingState(): LiveData<Int> = loadingState
+    fun getLoadingStateLiveData(): LiveData<Int> = loadingState
 
     fun hasNextPage() = nextPageToken.isNotEmpty()
 
     fun updateNewsItem(oblaTecItem: OblaTecItem, currentList: List<Any>) {
-        val finalList = oblaTecAdapterMapper.updateNewsItem(oblaTecItem, currentList) ?: return
+        val finalList = oblaTecAdapterMapper.replaceItem(oblaTecItem, currentList) ?: return
         displayItems.value = finalList
     }
 
@@ -343,8 +343,8 @@ class OblaTecTabViewModel(
         itemsSource.value = null
     }
 
-    fun sendEvent(id: String, label: String?) {
-        analytics.getTracker().sendEvent(id, label)
+    fun trackEvent(id: String, label: String?) {
+        analytics.analytics.onViewItem(id, label)
     }
 
     companion object

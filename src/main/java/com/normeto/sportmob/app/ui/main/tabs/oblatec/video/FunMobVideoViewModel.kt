@@ -50,7 +50,7 @@ class FunMobVideoViewModel(
             repository.getFunMobs(
                 url = url
             ).collectAndApply(
-                onSuccessHandler = {
+                onSuccess = {
                     val item = it.data?.firstOrNull()
                     if (item == null) {
                         // A null or empty result list publishes no video and only shows the
@@ -61,7 +61,7 @@ class FunMobVideoViewModel(
 
                     loadOrPublish(item, languageSystem.current.languageCode())
                 },
-                onFailureHandler = { _ ->
+                onError = { _ ->
                 }
             )
         }
@@ -197,7 +197,7 @@ class FunMobVideoViewModel(
 
     fun showError2() {
         _toastMessage.n(
-            App.appContext.getString(R.string.text_error_something_went_wrong)
+            App.getAppContext().getString(R.string.text_error_something_went_wrong)
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.contest.ContestApi
 import app.lottery.LotteryPrizesResponse
-import com.normeto.sportmob.app.ui.base.BaseViewModel
+import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 open class LorroLiaViewModel(

@@ -75,8 +75,8 @@ class MyTicketsViewModel(
                             if (it.tickets.isNullOrEmpty()) {
                                 showErrorState(
                                     RetryableErrorState(
-                                        retryable = true,
-                                        errorCode = R.string.noTicketAvailableDescription
+                                        true,
+                                        R.string.noTicketAvailableDescription
                                     )
                                 )
                             } else {
@@ -103,8 +103,8 @@ class MyTicketsViewModel(
                             }
                             showErrorState(
                                 RetryableErrorState(
-                                    retryable = true,
-                                    errorCode = R.string.userUnauthorized
+                                    true,
+                                    R.string.userUnauthorized
                                 )
                             )
                             _events.postValue(EmptyPlaceholder())
@@ -115,7 +115,7 @@ class MyTicketsViewModel(
                     hideProgress()
                     showErrorState(it)
                 },
-                onStart = {
+                onLoading = {
                     if (onBackground) {
                         loadingLiveData.postValue(true)
                     } else {

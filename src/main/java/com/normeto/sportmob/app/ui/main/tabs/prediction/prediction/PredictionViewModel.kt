@@ -258,7 +258,7 @@ class PredictionViewModel(
             val contestFlow = repository.getContestDetails(time)
 
             contestFlow.collectAndApply(
-                onData = {
+                onSuccess = {
                     hideProgress()
                     clearErrorState()
                     updateUserPoint(
@@ -289,41 +289,41 @@ class PredictionViewModel(
         // The toast does not return early: the request is still sent and the reply's code decides
         // the outcome.
         if (userPointAtClickTime.earnedPoint < userPointAtClickTime.availablePoint) {
-            toastEvent.value = LiveDataEvent(R.string.ticket_no_enough_point)
+            emptyState.value = LiveDataEvent(R.string.ticket_no_enough_point)
         }
 
         viewModelScope.launch {
             val ticketFlow = repository.getContests()
 
             ticketFlow.collectAndApply(
-                onData = {
+                onSuccess = {
                     _ticketLoading.value = false
                     when (it.code) {
                         // A missing code counts as success like HTTP_OK; only this branch deducts
                         // points, locally and without refetching. Unlisted codes close the loading
                         // state and show nothing.
                         HttpURLConnection.HTTP_OK, null -> {   // success / ticket collected
-                            toastEvent.value = LiveDataEvent(R.string.ticket_collected)
+                            emptyState.value = LiveDataEvent(R.string.ticket_collected)
                             reduceUserPoint()
                         }
                         412 -> {
-                            toastEvent.value = LiveDataEvent(R.string.ticket_no_enough_point)
+                            emptyState.value = LiveDataEvent(R.string.ticket_no_enough_point)
                         }
                         401 -> {
                             _loginEvent.value = EmptyPlaceholder()
                         }
                         417 -> {
-                            toastEvent.value = LiveDataEvent(R.string.you_registered_before_show_details)
+                            emptyState.value = LiveDataEvent(R.string.you_registered_before_show_details)
                         }
                         402 -> {
-                            toastEvent.value = LiveDataEvent(2132017840)
+                            emptyState.value = LiveDataEvent(2132017840)
                         }
                     }
                 },
                 onError = {
                     _ticketLoading.value = false
                     it.messageResource?.let { messageRes ->
-                        toastEvent.value = LiveDataEvent(messageRes)
+                        emptyState.value = LiveDataEvent(messageRes)
                     }
                 },
                 onLoading = {
@@ -429,8 +429,8 @@ class PredictionViewModel(
         clearCache()
         showErrorState(
             RetryableErrorState(
-                retryable = true,
-                errorMessage = R.string.prediction_empty_state_title
+                true,
+                R.string.prediction_empty_state_title
             )
         )
         _emptyIcon.value = R.drawable.ic_prediction_empty_state

@@ -126,7 +126,7 @@ class PredictionSolviVioViewModel(
      */
     private fun onGetPredictionListSuccess(response: List<PredictionMatchData2>?) {
         if (response == null || response.isEmpty()) {
-            showErrorState(RetryableErrorState(retryButton = true, message = R.string.error_empty_data))
+            showErrorState(RetryableErrorState(true, R.string.error_empty_data))
             _loading.postValue(true)
         } else {
             clearErrorState()

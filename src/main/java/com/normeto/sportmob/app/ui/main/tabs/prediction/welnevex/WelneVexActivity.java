@@ -17,7 +17,7 @@ import androidx.navigation.NavController;
 
 import theme.ColorResolver;
 
-import app.context.ThemeManager;
+import app.context.AppServices.ThemeManager;
 
 import welnevex.WelneVexBaseActivity;
 import welnevex.WelneVexHiltViewModel;
@@ -100,7 +100,7 @@ public final class WelneVexActivity extends WelneVexBaseActivity<WelneVexHiltVie
         // The status bar colour is set in every theme. The step below runs only in the light
         // theme.
         window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), 2130970026));
-        if (!ThemeManager.Companion.isLightTheme()) {
+        if (!ThemeManager.isLightTheme()) {
             return;
         }
         Window window2 = getWindow();

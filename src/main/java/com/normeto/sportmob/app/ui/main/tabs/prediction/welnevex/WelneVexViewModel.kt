@@ -8,7 +8,7 @@ import app.common.util.EmptyPlaceholder
 import api.contest.ContestApi
 import kotlinx.coroutines.launch
 import app.prediction.PredictionMapper
-import model.MyPrediction
+import app.model.MyPrediction
 
 class WelneVexViewModel(
     private val repository: ContestApi,
@@ -107,7 +107,7 @@ class WelneVexViewModel(
                         showErrorState(it)
                     }
                 },
-                onStart = {
+                onLoading = {
                     setLoadingState(true)
                     if (nextPage == 1) {
                         showProgress()

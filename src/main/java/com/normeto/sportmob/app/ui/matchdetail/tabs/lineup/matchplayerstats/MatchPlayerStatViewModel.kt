@@ -138,19 +138,19 @@ class MatchPlayerStatViewModel(
     private fun buildCompareItems(compareStat: CompareStat): MutableList<Any> {
         val result = mutableListOf<Any>()
         compareStat.general?.takeIf { it.isNotEmpty() }?.let { stats ->
-            result.add(App.get().getString(R.string.mdl_st_common_general))
+            result.add(App.getAppContext().getString(R.string.mdl_st_common_general))
             result.addAll(stats)
         }
         compareStat.offensiveStats?.takeIf { it.isNotEmpty() }?.let { stats ->
-            result.add(App.get().getString(R.string.mdl_st_common_phrase_offensive_stats))
+            result.add(App.getAppContext().getString(R.string.mdl_st_common_phrase_offensive_stats))
             result.addAll(stats)
         }
         compareStat.passingStats?.takeIf { it.isNotEmpty() }?.let { stats ->
-            result.add(App.get().getString(R.string.mdl_st_common_phrase_passing_stats))
+            result.add(App.getAppContext().getString(R.string.mdl_st_common_phrase_passing_stats))
             result.addAll(stats)
         }
         compareStat.defensiveStats?.takeIf { it.isNotEmpty() }?.let { stats ->
-            result.add(App.get().getString(R.string.mdl_st_common_phrase_defencive_stats))
+            result.add(App.getAppContext().getString(R.string.mdl_st_common_phrase_defencive_stats))
             result.addAll(stats)
         }
         return result

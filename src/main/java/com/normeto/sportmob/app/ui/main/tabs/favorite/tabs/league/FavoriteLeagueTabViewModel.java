@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.analytics.AnalyticsTracker;
 import app.callbacks.ChannelActionListener;
 import app.error.RetryableErrorState;
-import app.favorite.league.LeagueFavoriteMapper;
+import app.favorite8.FavoriteItemMapper;
 import app.favorite7.FavoriteTabViewModel;
 import app.links.model.IndexableItemFactory;
 import app.links.model.IndexableItemMapper;
@@ -41,13 +41,13 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
     private final IndexableItemMapper appIndexingService;
     private final Lazy<CompositeDisposable> disposables;
     private Disposable itemDisposable;
-    private final LeagueFavoriteMapper mapper;
+    private final FavoriteItemMapper mapper;
     private final FavoriteRepository repo;
     private final String tabKey;
     private int iconRes;
     private int titleRes;
 
-    public FavoriteLeagueTabViewModel(FavoriteRepository repo, LeagueFavoriteMapper mapper, IndexableItemMapper appIndexingService, AnalyticsTracker analytics) {
+    public FavoriteLeagueTabViewModel(FavoriteRepository repo, FavoriteItemMapper mapper, IndexableItemMapper appIndexingService, AnalyticsTracker analytics) {
         this.repo = repo;
         this.mapper = mapper;
         this.appIndexingService = appIndexingService;
@@ -75,7 +75,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
         if (!z) {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
-            LeagueFavoriteMapper leagueFavoriteMapper = viewModel.mapper;
+            FavoriteItemMapper leagueFavoriteMapper = viewModel.mapper;
             itemsLiveData.setValue(leagueFavoriteMapper.mapToFavoriteItems(it, viewModel.repo, viewModel.getCacheStorage()));
             return;
         }

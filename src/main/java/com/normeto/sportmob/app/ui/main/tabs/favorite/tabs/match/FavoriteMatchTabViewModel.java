@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.error.RetryableErrorState;
-import app.favorite.match.MatchFavoriteMapper;
+import app.favorite.FavoriteItemMapper;
 import app.favorite7.FavoriteTabViewModel;
 import app.links.model.IndexableItemFactory;
 import app.links.model.IndexableItemMapper;
@@ -37,13 +37,13 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     private final AnalyticsTracker analytics;
     private final IndexableItemMapper appIndexingService;
     private final Lazy<CompositeDisposable> disposables;
-    private final MatchFavoriteMapper mapper;
+    private final FavoriteItemMapper mapper;
     private final FavoriteRepository repo;
     private final String tabKey;
     private int iconRes;
     private int titleRes;
 
-    public FavoriteMatchTabViewModel(FavoriteRepository repo, MatchFavoriteMapper mapper, IndexableItemMapper appIndexingService, AnalyticsTracker analytics) {
+    public FavoriteMatchTabViewModel(FavoriteRepository repo, FavoriteItemMapper mapper, IndexableItemMapper appIndexingService, AnalyticsTracker analytics) {
         this.repo = repo;
         this.mapper = mapper;
         this.appIndexingService = appIndexingService;
@@ -68,7 +68,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
         if (!z) {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
-            MatchFavoriteMapper matchFavoriteMapper = viewModel.mapper;
+            FavoriteItemMapper matchFavoriteMapper = viewModel.mapper;
             itemsLiveData.setValue(matchFavoriteMapper.buildItems(it, viewModel.repo, viewModel.getCacheStorage()));
             return;
         }

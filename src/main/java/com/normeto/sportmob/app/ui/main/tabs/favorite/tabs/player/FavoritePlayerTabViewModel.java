@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ads3.NativeAdFactoryData;
 import app.analytics.AnalyticsTracker;
 import app.error.RetryableErrorState;
-import app.favorite.player.PlayerFavoriteMapper;
+import app.favorite.player.FavoriteItemMapper;
 import app.favorite7.BaseDataMapper;
 import app.favorite7.FavoriteTabViewModel;
 import app.links.model.IndexableItemFactory;
@@ -44,13 +44,13 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
     private final IndexableItemMapper appIndexingService;
     private final Lazy<CompositeDisposable> disposables;
     private Disposable itemDisposable;
-    private final PlayerFavoriteMapper mapper;
+    private final FavoriteItemMapper mapper;
     private final FavoriteRepository repo;
     private final String tabKey;
     private int iconRes;
     private int titleRes;
 
-    public FavoritePlayerTabViewModel(FavoriteRepository repo, PlayerFavoriteMapper mapper, IndexableItemMapper appIndexingService, AnalyticsTracker analytics) {
+    public FavoritePlayerTabViewModel(FavoriteRepository repo, FavoriteItemMapper mapper, IndexableItemMapper appIndexingService, AnalyticsTracker analytics) {
         this.repo = repo;
         this.mapper = mapper;
         this.appIndexingService = appIndexingService;
@@ -75,7 +75,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
         if (!z) {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
-            PlayerFavoriteMapper playerFavoriteMapper = viewModel.mapper;
+            FavoriteItemMapper playerFavoriteMapper = viewModel.mapper;
             itemsLiveData.setValue(playerFavoriteMapper.mapToItems(it, viewModel.repo, viewModel.getCacheStorage()));
             return;
         }

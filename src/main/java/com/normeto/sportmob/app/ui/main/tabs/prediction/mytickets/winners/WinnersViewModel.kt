@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.normeto.sportmob.R
 import api.contest.ContestApi
 import app.error.RetryableErrorState
-import com.normeto.sportmob.app.ui.base.BaseViewModel
+import ui.base.BaseViewModel
 import contest.data.PrizeCategory
 import com.normeto.sportmob.contest.data.toWinnerUserUi
 import java.net.HttpURLConnection
@@ -54,17 +54,17 @@ class WinnersViewModel(
                         if ((data.code ?: HttpURLConnection.HTTP_OK) == HttpURLConnection.HTTP_NOT_FOUND) {
                             showErrorState(
                                 RetryableErrorState(
-                                    retryable = true, errorMessage = R.string.winner_no_data_msg
+                                    true, R.string.winner_no_data_msg
                                 )
                             )
                         } else showErrorState(
-                            RetryableErrorState(retryable = true, errorMessage = null)
+                            RetryableErrorState(true, null)
                         )
                     }
                 },
                 onError = {
                     hideProgress()
-                    showErrorState(RetryableErrorState(retryable = true, errorMessage = null))
+                    showErrorState(RetryableErrorState(true, null))
                 },
             )
         }
@@ -85,7 +85,7 @@ class WinnersViewModel(
                     hideProgress()
                     showErrorState(error)
                 },
-                onELoading = {
+                onLoading = {
                     showProgress()
                     _isLoading.postValue(true)
                 },

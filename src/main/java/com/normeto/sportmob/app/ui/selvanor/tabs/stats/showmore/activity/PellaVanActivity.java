@@ -97,4 +97,9 @@ public final class PellaVanActivity extends InjectingActivity<AllPlayerStatViewM
       binding.setLifecycleOwner(this);
       binding.executePendingBindings();
    }
+   @Override
+   public AllPlayerStatViewModel getViewModel() {
+      return (AllPlayerStatViewModel) this.viewModel.getValue();
+   }
+
 }

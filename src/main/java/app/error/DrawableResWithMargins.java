@@ -6,24 +6,28 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * drawable and margin are required ints; only offset may be null.
  */
-public final class DrawableWithMarginsRes {
+public final class DrawableResWithMargins {
     private final int drawable;
     private final int margin;
     private final Integer offset;
 
-    public DrawableWithMarginsRes(int drawable, int margin, Integer offset) {
+    public DrawableResWithMargins(int drawable, int margin, Integer offset) {
         super();
         this.drawable = drawable;
         this.margin = margin;
         this.offset = offset;
     }
 
+    public DrawableResWithMargins(int drawable, int margin) {
+        this(drawable, margin, null);
+    }
+
     // Bit 4 of defaults drops offset.
-    public DrawableWithMarginsRes(int drawable, int margin, Integer offset, int defaults, DefaultConstructorMarker marker) {
+    public DrawableResWithMargins(int drawable, int margin, Integer offset, int defaults, DefaultConstructorMarker marker) {
         this(drawable, margin, (defaults & 4) != 0 ? null : offset);
     }
 
-    public final int getDrawable() {
+    public final int getDrawableRes() {
         return this.drawable;
     }
 
@@ -40,10 +44,10 @@ public final class DrawableWithMarginsRes {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DrawableWithMarginsRes)) {
+        if (!(other instanceof DrawableResWithMargins)) {
             return false;
         }
-        DrawableWithMarginsRes that = (DrawableWithMarginsRes) other;
+        DrawableResWithMargins that = (DrawableResWithMargins) other;
         if (this.drawable != that.drawable) {
             return false;
         }
@@ -67,6 +71,6 @@ public final class DrawableWithMarginsRes {
 
     @Override
     public String toString() {
-        return "DrawableWithMarginsRes(drawable=" + this.drawable + ", margin=" + this.margin + ", offset=" + this.offset + ")";
+        return "DrawableResWithMargins(drawable=" + this.drawable + ", margin=" + this.margin + ", offset=" + this.offset + ")";
     }
 }
