@@ -9,7 +9,7 @@ import com.normeto.sportmob.core.model.boot.OnBoarding;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.nav.NavAction;
+import androidx.navigation.NavDirections;
 
 public class SplashFragmentDirections {
   public static ActionSplashToOnBoarding actionSplashToOnBoarding(
@@ -18,7 +18,7 @@ public class SplashFragmentDirections {
     return new ActionSplashToOnBoarding(onBoarding);
   }
 
-  public static class ActionSplashToOnBoarding implements NavAction {
+  public static class ActionSplashToOnBoarding implements NavDirections {
     /**
      * The constructor always stores the key, so it is present even when the value is null.
      */

@@ -23,7 +23,7 @@ public class BrileRiaAdapter extends ListElementAdapter {
     public void bindItem(Binder binder, Atom atom, Object o) {
         if (o != null) {
             if (o instanceof MedalLogoTextElement) {
-                final CheckBox checkBox = (CheckBox) ((MedalLogoTextElement) o).element();
+                final CheckBox checkBox = (CheckBox) ((MedalLogoTextElement) o).getElement();
 
                 // A new listener is set every time the item is bound.
                 checkBox.setCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -42,7 +42,7 @@ public class BrileRiaAdapter extends ListElementAdapter {
                                 for (int i=0;i<getItemCount();i++)
                                 {
                                     final MedalLogoTextElement checkboxElement = (MedalLogoTextElement) getElement(i);
-                                    final CheckBox checkBox= (CheckBox) checkboxElement.element();
+                                    final CheckBox checkBox= (CheckBox) checkboxElement.getElement();
 
                                     checkBox.setCheckingState(false);
                                     notifyDataSetChanged();
@@ -57,7 +57,7 @@ public class BrileRiaAdapter extends ListElementAdapter {
                                 for (int i=0;i<getItemCount();i++)
                                 {
                                     final MedalLogoTextElement checkboxElement = (MedalLogoTextElement) getElement(i);
-                                    final CheckBox checkBox = (CheckBox) checkboxElement.element();
+                                    final CheckBox checkBox = (CheckBox) checkboxElement.getElement();
 
                                     checkBox.setCheckingState(true);
                                     notifyDataSetChanged();
@@ -103,7 +103,7 @@ public class BrileRiaAdapter extends ListElementAdapter {
         for (int i=0;i<getItemCount();i++)
         {
             MedalLogoTextElement checkboxElement = (MedalLogoTextElement) getElement(i);
-            CheckBox checkBox= (CheckBox) checkboxElement.element();
+            CheckBox checkBox= (CheckBox) checkboxElement.getElement();
 
             if (!checkBox.getCheckingState())
             {

@@ -63,8 +63,7 @@ public abstract class ColorTransitionBinder implements Binder<ColorTransition>, 
             // The binder is chosen by the element's atom and inflates into the container.
             BinderFactory.create(element.getAtom(), params).bind(element);
         }
-        // The model background is applied last, after the children exist.
-        ViewUtils.applyBackground(getView(), model.getBackground());
+        // ColorTransition carries no background of its own: the view keeps the transition colors.
     }
 
     @Override

@@ -28,14 +28,14 @@ public final class CommentMapper {
     public static final CommentItem toCommentItem(MedalComment it, boolean isChild, List<CommentEntity> myComments, LanguageManager languageManager) {
 
         String id = it.id();
-        String name = it.name();
-        String imageUrl = it.imageUrl();
+        String name = it.getName();
+        String imageUrl = it.getAvatarUrl();
         List<CommentItem> replies = null;
 
-        MedalComments medalCommentsNewVision = it.replies();
+        MedalComments medalCommentsNewVision = it.getCommentReply();
         Iterable<MedalComment> items;
 
-        if (medalCommentsNewVision != null && (items = medalCommentsNewVision.items()) != null) {
+        if (medalCommentsNewVision != null && (items = medalCommentsNewVision.getComments()) != null) {
             Collection<CommentItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (MedalComment it1 : items) {
                 mapped.add(toCommentItem(it1, true, myComments, languageManager));
@@ -44,13 +44,14 @@ public final class CommentMapper {
         }
         // Scales createdAt by 1000 into the milliseconds the formatter receives, e.g.
         // 1,600,000,000 becomes 1,600,000,000,000.
-        long dateMillis = it.createdAt() * 1000;
+        Long createdAt = it.getDate();
+        long dateMillis = (createdAt == null ? 0L : createdAt) * 1000;
 
         Language2 language;
         // A null manager or a missing current language passes a null language code to the
         // formatter.
         String languageCode = languageManager != null && (language = languageManager.getCurrent()) != null
-                ? language.getLanguageCode()
+                ? language.getCode()
                 : null;
         String shortDiffDate = LocalizedNumberFormatter.getShortDiffDate(dateMillis, languageCode);
 
@@ -76,11 +77,11 @@ public final class CommentMapper {
         return new CommentItem(id == null ? "" : id,
                 name == null ? "" : name,
                 imageUrl,
-                it.comment(),
-                String.valueOf(it.likeCount() == null ? 0 : it.likeCount()),
-                String.valueOf(it.dislikeCount() == null ? 0 : it.dislikeCount()),
+                it.getComment(),
+                String.valueOf(it.getLikeCount() == null ? 0 : it.getLikeCount()),
+                String.valueOf(it.getDislikeCount() == null ? 0 : it.getDislikeCount()),
                 isChild,
-                it.url(),
+                it.getCommentUrl(),
                 replies,
                 false,
                 shortDiffDate,

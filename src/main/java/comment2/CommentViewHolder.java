@@ -57,7 +57,7 @@ public static CommentViewHolder createFromView(View view) {
     if (avatar != null) {
         avatarIcon = BaseImageBinder.createBuilder()
                 .view(avatar)
-                .imageView(avatar)
+                .setIvImage(avatar)
                 .build();
     }
     BaseImageBinder trailingIcon = null;
@@ -65,7 +65,7 @@ public static CommentViewHolder createFromView(View view) {
     if (trailing != null) {
         trailingIcon = BaseImageBinder.createBuilder()
                 .view(trailing)
-                .imageView(trailing)
+                .setIvImage(trailing)
                 .build();
     }
     BaseImageBinder likeIcon = null;
@@ -73,7 +73,7 @@ public static CommentViewHolder createFromView(View view) {
     if (like != null) {
         likeIcon = BaseImageBinder.createBuilder()
                 .view(like)
-                .imageView(like)
+                .setIvImage(like)
                 .build();
     }
     BaseImageBinder dislikeIcon = null;
@@ -81,7 +81,7 @@ public static CommentViewHolder createFromView(View view) {
     if (dislike != null) {
         dislikeIcon = BaseImageBinder.createBuilder()
                 .view(dislike)
-                .imageView(dislike)
+                .setIvImage(dislike)
                 .build();
     }
     TextBinder timeBinder = null;
@@ -101,7 +101,7 @@ public static CommentViewHolder createFromView(View view) {
     if (fallback !=null) {
         fallbackIcon = BaseImageBinder.createBuilder()
                 .view(fallback)
-                .imageView(fallback)
+                .setIvImage(fallback)
                 .build();
     }
 

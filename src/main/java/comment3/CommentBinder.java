@@ -50,7 +50,7 @@ public abstract class CommentBinder implements Binder<Comment> {
                 .setLike(ViewUtils.findView(view, CommentIds.like) != null ? BaseImageBinder
                         .createBuilder()
                         .setView(ViewUtils.findView(view, CommentIds.like))
-                        .setImageView((ImageView) ViewUtils.findView(view, CommentIds.like)).build() : null)
+                        .setIvImage((ImageView) ViewUtils.findView(view, CommentIds.like)).build() : null)
                 .setLikeCount(ViewUtils.findView(view, CommentIds.likeCount) != null ? TextBinder.builder().setView(ViewUtils.findView(view, CommentIds.likeCount))
                         .setTextView((TextView) (ViewUtils.findView(view, CommentIds.likeCount))).build() : null)
                 .setDislikeCount(ViewUtils.findView(view, CommentIds.dislikeCount) != null ? TextBinder.builder().setView(ViewUtils.findView(view, CommentIds.dislikeCount))
@@ -58,22 +58,22 @@ public abstract class CommentBinder implements Binder<Comment> {
                 .setDislike(ViewUtils.findView(view, CommentIds.dislike) != null ? BaseImageBinder
                         .createBuilder()
                         .setView(ViewUtils.findView(view, CommentIds.dislike))
-                        .setImageView((ImageView) ViewUtils.findView(view, CommentIds.dislike)).build() : null)
+                        .setIvImage((ImageView) ViewUtils.findView(view, CommentIds.dislike)).build() : null)
                 .setReply(ViewUtils.findView(view, CommentIds.reply) != null ? BaseImageBinder
                         .createBuilder()
                         .setView(ViewUtils.findView(view, CommentIds.reply))
-                        .setImageView((ImageView) ViewUtils.findView(view, CommentIds.reply)).build() : null)
+                        .setIvImage((ImageView) ViewUtils.findView(view, CommentIds.reply)).build() : null)
                 .setReport(ViewUtils.findView(view, CommentIds.report) != null ? BaseImageBinder
                         .createBuilder()
                         .setView(ViewUtils.findView(view, CommentIds.report))
-                        .setImageView((ImageView) ViewUtils.findView(view, CommentIds.report)).build() : null)
+                        .setIvImage((ImageView) ViewUtils.findView(view, CommentIds.report)).build() : null)
                 .setVReplyElement((ViewGroup) ViewUtils.findView(view, CommentIds.replyElement))
                 .setVLike((ViewGroup) ViewUtils.findView(view, CommentIds.vLike))
                 .setVDislike((ViewGroup) ViewUtils.findView(view, CommentIds.vDislike))
                 .setReminderIcon(ViewUtils.findView(view, CommentIds.reminderIcon) != null ? BaseImageBinder
                         .createBuilder()
                         .setView(ViewUtils.findView(view, CommentIds.reminderIcon))
-                        .setImageView((ImageView) ViewUtils.findView(view, CommentIds.reminderIcon)).build() : null)
+                        .setIvImage((ImageView) ViewUtils.findView(view, CommentIds.reminderIcon)).build() : null)
                 .build();
 
     }

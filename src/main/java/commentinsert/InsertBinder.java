@@ -1,6 +1,7 @@
 package commentinsert;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -35,7 +36,10 @@ public abstract class InsertBinder implements Binder<Insert> {
      * null, the builder's setter throws.
      */
     public static InsertBinder fromView(View view) {
-        BaseImageBinder avatar = BaseImageBinder.fromView(ViewUtils.findView(view, Ids.avatar));
+        ImageView avatarView = ViewUtils.findView(view, Ids.avatar);
+        BaseImageBinder avatar = avatarView != null
+                ? BaseImageBinder.createBuilder().setView(avatarView).setIvImage(avatarView).build()
+                : null;
         InputTextBinder input = InputTextBinder.fromView(ViewUtils.findView(view, Ids.input));
         TextView card_username = ViewUtils.findView(view, Ids.username);
         TextBinder username = TextBinder.builder()
@@ -97,7 +101,7 @@ public abstract class InsertBinder implements Binder<Insert> {
         getNegativeText().bind(insert.getNegativeText());
         // Without a back colour, the comment card takes the theme's colorBackground.
         if (insert.getBackColor() != null) {
-            getCommentView().setColor(insert.getBackColor().getColor());
+            getCommentView().setColor(insert.getBackColor().getColorInt());
         } else {
             getCommentView().setColor(ColorResolver.resolveAttr(getCommentView().getContext(), android.R.attr.colorBackground));
         }

@@ -61,7 +61,7 @@ public final class ConnectionsFragment
                                 // Keeping the view model in this fragment's store lets it survive
                                 // configuration changes, and it is cleared when the fragment is
                                 // destroyed for good.
-                                ViewModelStore store = FragmentViewModelLazyKt.a(owner).getViewModelStore();
+                                ViewModelStore store = owner.getValue().getViewModelStore();
                                 Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
                                 return store;
                             }
@@ -79,7 +79,7 @@ public final class ConnectionsFragment
                                         return extras;
                                     }
                                 }
-                                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                                ViewModelStoreOwner storeOwner = owner.getValue();
                                 HasDefaultViewModelProviderFactory factoryOwner;
                                 // The owner's default extras are used when it provides them. Any
                                 // other owner, or a null result, falls back to empty extras.
@@ -102,7 +102,7 @@ public final class ConnectionsFragment
                         new Function0<ViewModelProvider.Factory>() {
                             @Override
                             public final ViewModelProvider.Factory invoke() {
-                                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                                ViewModelStoreOwner storeOwner = owner.getValue();
                                 HasDefaultViewModelProviderFactory factoryOwner;
                                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -22,7 +22,7 @@ public final class ConnectionsViewModel extends BaseViewModel {
         LiveData<List<AblyConnectionEntity>> data =
                 MedalDatabase.getInstance()
                         .ablyConnectionDao()
-                        .getLiveData();
+                        .observeConnections();
         Intrinsics.checkNotNullExpressionValue(data, "getInstance().ablyConnectionDao().liveData");
         this.connections = data;
     }

@@ -9,7 +9,7 @@ import com.lanravia.universe.core.element.Element;
 
 import binder.Binder;
 import app.inflate.InflationParam;
-import app.nav2.ControllerFactory;
+import app.nav2.ControllerUtils;
 
 /**
  * Builds its view through a Binder made from the element's atom and forwards later binds to it.
@@ -38,8 +38,8 @@ public class PresenterController<E extends Element> extends BaseElementControlle
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        binder  = ControllerFactory.createBinder(this,  getElementValue().getAtom(), InflationParam.ofNoAttach(inflater, container));
-        return binder.getContentView();
+        binder = ControllerUtils.createBinder(this,  getElementValue().getAtom(), InflationParam.ofNoAttach(inflater, container));
+        return binder.getView();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ListSubmitBinder extends ListElementAdapter {
                         // Any unready Validatable blocks the submit. The loop still finishes, but
                         // the gathered query is then discarded.
                         boolean isReady = true;
-                        for (int i = 0; i < size(); i++) {
+                        for (int i = 0; i < getItemCount(); i++) {
                             Element xElement = getElement(i);
                             if (xElement instanceof Validatable && !((Validatable) xElement).isReady()) {
                                 isReady = false;
@@ -56,7 +56,7 @@ public class ListSubmitBinder extends ListElementAdapter {
                                 String url = ApiClient.buildUrl(net.getUrl(), query.toArray(new String[query.size()]));
                                 AtomFactory.create(
                                         (NetworkElement) net.toBuilder2()
-                                                .setTarget(url)
+                                                .setUrl(url)
                                                 .build()
                                 ).execute();
                             }
@@ -66,5 +66,13 @@ public class ListSubmitBinder extends ListElementAdapter {
             }
         }
         super.bindItem(binder, atom, item);
+    }
+
+    /**
+     * A Validatable that is not ready has marked itself in error while it was checked; the rows
+     * are redrawn so each shows its error state.
+     */
+    private void handleIncomplete() {
+        notifyDataSetChanged();
     }
 }

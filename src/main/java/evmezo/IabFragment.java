@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanravia.coffin.mvp.core.PresenterFragment;
 import com.lanravia.coffin.mvp.flow.iab.IabPresenter;
@@ -34,14 +35,14 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
     public static IabFragment newInstance() {
         IabFragment fragment = new IabFragment();
         Bundle b = new Bundle();
-        fragment.U1(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
 
     @Override
-    public void E0(int requestCode, int resultCode, Intent data) {
-        super.E0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         getPresenter().onActivityResult(requestCode, resultCode, data);
     }
 
@@ -83,13 +84,13 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
          * fire while waiting.
          */
         private void showIdle() {
-            getRouter().getHost().onBusy();
+            getRouter().getNavigator().clearBackStack();
             state = 0;
             messageView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
             actionButton.setVisibility(View.GONE);
             actionButton.setOnClickListener(null);
-            messageView.setText(getRouter().getStrings().waitMessage());
+            messageView.setText(getRouter().getTheme().pleaseWait());
         }
 
         @SuppressLint("SetTextI18n")
@@ -107,10 +108,10 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
          * Does not set state; every caller sets it first so save records the right screen.
          */
         private void showMessage(String message) {
-            getRouter().getHost().onIdle();
+            getRouter().getNavigator().resume();
             messageView.setVisibility(View.VISIBLE);
             actionButton.setVisibility(View.VISIBLE);
-            actionButton.setText(getRouter().getStrings().goBack());
+            actionButton.setText(getRouter().getTheme().goBack());
             progressBar.setVisibility(View.GONE);
             messageView.setText(message);
             actionButton.setOnClickListener(new BackClickListener());
@@ -120,7 +121,7 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
 
             @Override
             public void onClick(View v) {
-                getRouter().getHost().onIdle();
+                getRouter().getNavigator().resume();
                 Context context = v.getContext();
                 // Going back needs an Activity context. Otherwise the click only sets the host
                 // idle.
@@ -132,22 +133,22 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
         @Override
         public void showProcessing() {
             state = 2;
-            getRouter().getHost().onIdle();
-            showMessage(getRouter().getStrings().processingMessage());
+            getRouter().getNavigator().resume();
+            showMessage(getRouter().getTheme().waitFiveMinutes());
         }
 
         @Override
         public void showError() {
             state = 1;
-            getRouter().getHost().onIdle();
-            showMessage(getRouter().getStrings().failedMessage());
+            getRouter().getNavigator().resume();
+            showMessage(getRouter().getTheme().providerFailure());
         }
 
         @Override
         public void showWarning() {
             state = 3;
-            getRouter().getHost().onIdle();
-            showMessage(getRouter().getStrings().failedMessage());
+            getRouter().getNavigator().resume();
+            showMessage(getRouter().getTheme().providerFailure());
         }
 
         @Override
@@ -155,9 +156,9 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
             state = 4;
             // showMessage must run first: it installs the go-back text and listener, which the
             // next two lines then replace with retry.
-            showMessage(getRouter().getStrings().confirmMessage());
-            getRouter().getHost().onIdle();
-            actionButton.setText(getRouter().getStrings().retry());
+            showMessage(getRouter().getTheme().unknownError());
+            getRouter().getNavigator().resume();
+            actionButton.setText(getRouter().getTheme().retry());
             actionButton.setOnClickListener(new RetryClickListener());
         }
 
@@ -179,15 +180,15 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
         @Override
         public void showDenied() {
             state = 3;
-            getRouter().getHost().onIdle();
-            showMessage(getRouter().getStrings().deniedMessage());
+            getRouter().getNavigator().resume();
+            showMessage(getRouter().getTheme().paymentCanceled());
         }
 
         @Override
         public void cancel() {
-            getRouter().getHost().onIdle();
+            getRouter().getNavigator().resume();
             // Ends with RESULT_CANCELED and no data.
-            getRouter().getHost().finish(z(), Activity.RESULT_CANCELED, null);
+            getRouter().getNavigator().showPermissionDialog(getHostActivity(), Activity.RESULT_CANCELED, null);
         }
 
         @Override
@@ -250,11 +251,16 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
         }
 
         @Override
+        public FragmentActivity getHostActivity() {
+            return IabFragment.this.getActivity();
+        }
+
+        @Override
         public void onOperationResult(String payload) {
-            getRouter().getHost().onIdle();
+            getRouter().getNavigator().resume();
             showSuccess();
             // Success screen first, then the host is finished with RESULT_OK and the payload.
-            getRouter().getHost().finish(z(), Activity.RESULT_OK, payload);
+            getRouter().getNavigator().showPermissionDialog(getHostActivity(), Activity.RESULT_OK, payload);
         }
     }
 }

@@ -33,12 +33,12 @@ public final class FavoriteRepositoryImpl implements FavoriteRepository {
 
     @Override
     public Flowable<List<FavoriteEntry>> getFavorites(String type) {
-        // The database is resolved through the global component on each call rather than injected,
-        // so it must be available wherever this runs.
+        // The local favourites store is resolved through the global component on each call rather
+        // than injected, so it must be available wherever this runs.
         return App.getComponent()
-                .getDatabase()
-                .favoriteDao()
-                .getByType(type);
+                .getFavorites()
+                .getStore()
+                .loadFavorite(type);
     }
 
     @Override

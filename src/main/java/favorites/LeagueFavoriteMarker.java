@@ -43,14 +43,14 @@ public final class LeagueFavoriteMarker {
                     if (Intrinsics.areEqual(entry.id(), league.getId())) {
                         isFavorite = true;
                         // the bit mask keeps every field of the league except the favorite flag
-                        response.getLeagueList().set(i, League.copyWithDefaults(league, null, null, null, null, null, null, null, null, Boolean.TRUE, false, false, false, null, null, null, 32511, null));
+                        response.getLeagueList().set(i, League.copy$default(league, null, null, null, null, null, null, null, null, Boolean.TRUE, false, false, false, null, null, null, 32511, null));
                         break;
                     }
                 }
             }
             if (!isFavorite) {
                 // the bit mask keeps every field except the favorite flag and the last one, which is cleared
-                response.getLeagueList().set(i, League.copyWithDefaults(league, null, null, null, null, null, null, null, null, Boolean.FALSE, false, false, false, null, null, null, 16127, null));
+                response.getLeagueList().set(i, League.copy$default(league, null, null, null, null, null, null, null, null, Boolean.FALSE, false, false, false, null, null, null, 16127, null));
             }
         }
     }

@@ -22,6 +22,7 @@ import app.context.AppServices;
 import app.databinding.LollipopWebViewBinding;
 import app.deeplink.DeepLinkRouter;
 import atom.AtomFactory;
+import com.lanravia.universe.core.element.Element;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaAction;
@@ -83,14 +84,14 @@ public final class GameFragment extends Fragment {
             GameFragment fragment = new GameFragment();
             Bundle args = new Bundle();
             args.putString("url", url);
-            fragment.U1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
 
     private final void parseUrlArgument() {
         boolean hasUrl;
-        Bundle args = D();
+        Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("url")) {
                 hasUrl = true;
@@ -98,7 +99,7 @@ public final class GameFragment extends Fragment {
                 hasUrl = false;
             }
             if (hasUrl) {
-                Bundle currentArgs = D();
+                Bundle currentArgs = getArguments();
                 this.url = currentArgs != null ? currentArgs.getString("url") : null;
             }
         }
@@ -110,7 +111,7 @@ public final class GameFragment extends Fragment {
         LollipopWebViewBinding inflate = LollipopWebViewBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
-        return inflate.z();
+        return inflate.getRoot();
     }
 
     @Override
@@ -244,7 +245,8 @@ public final class GameFragment extends Fragment {
                     public void openDetail(String url) {
                         Intrinsics.checkNotNullParameter(url, "url");
                         AppServices.TaskRunner.postDelayedBackgroundTask(0L, () -> {
-                            MediaAction action = DeepLinkRouter.route(AtomFactory.Companion.fromUrl(url));
+                            Element target = DeepLinkRouter.INSTANCE.resolveDeepLink(url);
+                            MediaAction action = target != null ? AtomFactory.createMediaAction(target) : null;
                             if (action != null) {
                                 action.perform();
                             }
@@ -253,14 +255,14 @@ public final class GameFragment extends Fragment {
 
                     @Override
                     public void onLoadCompleted() {
-                        ComponentActivity activity = GameFragment.this.z();
+                        ComponentActivity activity = GameFragment.this.getActivity();
                         if (activity != null) {
-                            OnBackPressedDispatcher dispatcher = activity.q();
+                            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                             if (dispatcher != null) {
                                 // Forwards the system back button to the game page.
-                                dispatcher.b(new OnBackPressedCallback(true) {
+                                dispatcher.addCallback(GameFragment.this.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                                     @Override
-                                    public void b() {
+                                    public void handleOnBackPressed() {
                                         GameFragment.this.notifyBackPressed();
                                     }
                                 });
@@ -270,11 +272,11 @@ public final class GameFragment extends Fragment {
 
                     @Override
                     public void close() {
-                        FragmentActivity activity = GameFragment.this.z();
+                        FragmentActivity activity = GameFragment.this.getActivity();
                         if (activity != null) {
-                            FragmentManager manager = activity.V();
+                            FragmentManager manager = activity.getSupportFragmentManager();
                             if (manager != null) {
-                                manager.f1();
+                                manager.popBackStack();
                             }
                         }
                     }

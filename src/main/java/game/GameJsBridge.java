@@ -23,21 +23,21 @@ public final class GameJsBridge {
         String userId;
         String image;
         JsonObject build = new JsonObject();
-        AppUser appUser = (AppUser) UserSessionManager.getInstance().getUserLiveData().f();
+        AppUser appUser = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         if (appUser == null || (userId = appUser.getUserId()) == null) {
             userId = "";
         }
         build.add("user_id", new JsonPrimitive(userId));
-        AppUser appUser2 = (AppUser) UserSessionManager.getInstance().getUserLiveData().f();
+        AppUser appUser2 = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         if (appUser2 != null) {
             image = appUser2.getImage();
         } else {
             image = null;
         }
         build.add("image", new JsonPrimitive(image));
-        AppUser appUser3 = (AppUser) UserSessionManager.getInstance().getUserLiveData().f();
+        AppUser appUser3 = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         build.add("name", new JsonPrimitive(appUser3 != null ? appUser3.getName() : null));
-        AppUser appUser4 = (AppUser) UserSessionManager.getInstance().getUserLiveData().f();
+        AppUser appUser4 = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         build.add("is_subscribe", new JsonPrimitive(Intrinsics.areEqual(appUser4 != null ? appUser4.getRole() : null, Role.PRIVILEGED.serializedName())));
         String json = new Gson().toJson(build);
         Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(build)");

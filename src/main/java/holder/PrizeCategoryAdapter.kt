@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.karumi.dexter.R
+import com.normeto.sportmob.R
 import contest.data.PrizeCategory
 import rtl.RtlUtils
 
@@ -56,7 +56,7 @@ class PrizeCategoryAdapter(private val items: List<PrizeCategory>) :
     }
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val titleView: TextView = itemView.findViewById(R.id.txt_title)
+        private val titleView: TextView = itemView.findViewById<TextView>(R.id.txt_title)!!
 
         fun bindData(data: PrizeCategory) {
             titleView.text = data.title

@@ -15,6 +15,6 @@ public class StringHistory {
      * @param entry the entry
      */
     public static void addEntry(String entry) {
-        history.b(entry);
+        history.onNext(entry);
     }
 }

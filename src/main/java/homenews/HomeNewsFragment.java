@@ -128,7 +128,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
       Intrinsics.checkNotNull(tabs);
       // index must lie within tabs. Titles are upper-cased with the view's current locale, so
       // casing follows the app language.
-      String title = tabs.get(index).getTitle().text();
+      String title = tabs.get(index).getTitle().getText();
       Intrinsics.checkNotNullExpressionValue(title, "tabs!![index].title.text()");
       Context context2 = tintedTabView.getContext();
       Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
@@ -139,7 +139,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
       // Unselected text takes the theme's foreground attribute and selected text the primary
       // color.
       tintedTabView.setNormalColor(ColorResolver.resolveColor(context, R.attr.colorForeground));
-      tintedTabView.setSelectedColor(ContextCompat.getColor(binding.magicIndicator.getContext(), R.color.colorPrimary));
+      tintedTabView.setSelectedColor(ContextCompat.getColor(binding.tabIndicator.getContext(), R.color.colorPrimary));
       tintedTabView.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
@@ -170,7 +170,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
     Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,  () -> (ViewModelStoreOwner) homeNewsFragment.invoke());
 
     Function0<ViewModelStore> store = () -> {
-      ViewModelStore store2 = FragmentViewModelLazyKt.a(owner).getViewModelStore();
+      ViewModelStore store2 = owner.getValue().getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store2, "owner.viewModelStore");
       return store2;
 
@@ -178,7 +178,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
 
     Class<HomeNewsViewModel> clazz = HomeNewsViewModel.class;
     Function0<CreationExtras> extras = () -> {
-      ViewModelStoreOwner owner2 = FragmentViewModelLazyKt.a(owner);
+      ViewModelStoreOwner owner2 = owner.getValue();
       // An owner without default extras gets CreationExtras.Empty.
       HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (owner2 instanceof HasDefaultViewModelProviderFactory ? owner2 : null);
       CreationExtras defaultExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
@@ -187,7 +187,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
 
      Function0<ViewModelProvider.Factory> factoryProducer = () -> {
 
-      ViewModelStoreOwner owner2 = FragmentViewModelLazyKt.a(owner);
+      ViewModelStoreOwner owner2 = owner.getValue();
       ViewModelProvider.Factory factory;
       HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (owner2 instanceof HasDefaultViewModelProviderFactory ? owner2 : null);
       // The owner is this fragment, so its default factory is the Hilt one from the base class.
@@ -258,7 +258,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
   private final void setupMenuClick() {
     View menuButton;
     HomeNewsBinding binding = getBinding();
-    if (!(binding == null || (menuButton = binding.menuButton) == null)) {
+    if (!(binding == null || (menuButton = binding.imageButton) == null)) {
       menuButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
@@ -269,12 +269,12 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
   }
 
   private static final void openDrawer(HomeNewsFragment this$0, View view) {
-    SmxBaseActivity mainActivity;
+    SmxBaseActivity<?, ?> mainActivity;
     DrawerLayout drawerLayout;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    SmxBaseActivity activity = this$0.getMainActivity();
-    // Does nothing when there is no main activity or its binding has no drawer.
-    if (!(activity == null || (mainActivity = activity) == null)) {
+    // Does nothing when the fragment is not in the main activity or its binding has no drawer.
+    if (this$0.getActivity() instanceof SmxBaseActivity) {
+      mainActivity = (SmxBaseActivity<?, ?>) this$0.getActivity();
       HomeScreenBinding binding = (HomeScreenBinding) mainActivity.getBinding();
       if (!(binding == null || (drawerLayout = binding.drawerLayout) == null)) {
         drawerLayout.openDrawer(8388611);
@@ -344,10 +344,10 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
         tabNavigator.setScrollPivotX(0.35f);
         // Must follow the assignment of this.tabs, since getCount asserts the list is non-null.
         tabNavigator.setAdapter(new TabsNavigatorAdapter (this, binding2));
-        binding2.magicIndicator.setNavigator(tabNavigator);
+        binding2.tabIndicator.setNavigator(tabNavigator);
         ViewPager2 viewPager22 = binding2.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager22, "vp2Tabs");
-        MagicIndicator magicIndicator = binding2.magicIndicator;
+        MagicIndicator magicIndicator = binding2.tabIndicator;
         Intrinsics.checkNotNullExpressionValue(magicIndicator, "tlTabs");
         MagicIndicatorBindingKt.bindMagicIndicator(viewPager22, magicIndicator);
         ViewPager2 viewPager23 = binding2.viewPager;

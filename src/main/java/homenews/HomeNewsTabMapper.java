@@ -30,7 +30,7 @@ public final class HomeNewsTabMapper {
     while (it.hasNext()) {
       HomeDivisionTab next = it.next();
 
-      String string = next.getTitle().text();
+      String string = next.getTitle().getText();
       Intrinsics.checkNotNullExpressionValue(string, "homeDivisionTab.title.text()");
       // The page id comes from the tab's content element.
       String id = next.getContent().id();

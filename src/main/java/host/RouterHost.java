@@ -108,25 +108,44 @@ public abstract class RouterHost extends AppCompatActivity implements CurrentAct
         return backstack.isEmpty() ? null : backstack.get(0);
     }
 
+    /** The controller on top of the back stack, or null when there is none. */
+    private Controller topController() {
+        if (router == null) {
+            return null;
+        }
+        List<RouterTransaction> backstack = router.getBackstack();
+        return backstack.isEmpty() ? null : backstack.get(backstack.size() - 1).controller();
+    }
+
     /**
      * True when the screen on top shows a screen of its own child router (for example a drawer
      * or a sheet), which back closes first.
      */
     public boolean isChildRouterShown() {
-        if (router == null) {
-            return false;
+        return getChildRouter() != null;
+    }
+
+    /** True when the screen on top has a child router at all, showing something or not. */
+    public boolean hasChildRouter() {
+        Controller top = topController();
+        return top != null && !top.getChildRouters().isEmpty();
+    }
+
+    /**
+     * The child router of the screen on top that is showing a screen (the one back closes
+     * first), or null when none is.
+     */
+    public Router getChildRouter() {
+        Controller top = topController();
+        if (top == null) {
+            return null;
         }
-        List<RouterTransaction> backstack = router.getBackstack();
-        if (backstack.isEmpty()) {
-            return false;
-        }
-        Controller top = backstack.get(backstack.size() - 1).controller();
         for (Router child : top.getChildRouters()) {
             if (child.getBackstackSize() > 0) {
-                return true;
+                return child;
             }
         }
-        return false;
+        return null;
     }
 
     /**

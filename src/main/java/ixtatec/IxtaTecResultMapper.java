@@ -1,5 +1,6 @@
 package ixtatec;
 
+import com.normeto.sportmob.core.model.common.Country;
 import com.normeto.sportmob.core.model.league.SMLeague;
 import com.normeto.sportmob.core.model.search.SearchResult;
 
@@ -36,23 +37,25 @@ public final class IxtaTecResultMapper {
 
                 SMLeague league = (SMLeague) item;
 
-                String name = league.getLeague().getName();
+                String name = league.getName();
 
                 String title = name != null ? name : "";
 
-                String key = league.getLeague().getKey();
+                Country country = league.getLeague().getCountry();
+
+                String key = country != null ? country.getName() : null;
 
                 String subTitle = key != null ? key : "";
 
-                String logoUrl = league.getLeague().getLogo().getUrl();
+                String logoUrl = league.getImageUrl();
 
                 String url = logoUrl != null ? logoUrl : "";
 
                 // Both favorite lists come from the same subscription items, one built with true
                 // and one with false.
                 SearchModel2 searchModel = new SearchModel2(title, "Tournament", subTitle, url, FavoriteItemFactory.INSTANCE
-                        .configItemsFromIds(league.getSubscriptionItems(), true, "Tournament"), FavoriteItemFactory.INSTANCE
-                        .configItemsFromIds(league.getSubscriptionItems(), false, "Tournament"), 2130969350,
+                        .configItemsFromIds(league.getChannels(), true, "Tournament"), FavoriteItemFactory.INSTANCE
+                        .configItemsFromIds(league.getChannels(), false, "Tournament"), 2130969350,
                         league, false, 256, null);
 
                 list.add(searchModel);

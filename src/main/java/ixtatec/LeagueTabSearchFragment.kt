@@ -23,7 +23,7 @@ class LeagueTabSearchFragment : BaseSearchTabFragment<LeagueTabSearchViewModel>(
         fun newInstance(searchResultData: SearchResult<Any>): SearchTabFragment<*> {
             val fragment = LeagueTabSearchFragment()
             // The search result is stored as a parcelable argument under "key".
-            fragment.putParcelableArg("key", searchResultData)
+            putParcelableArg(fragment, "key", searchResultData)
             return fragment
         }
     }
@@ -42,11 +42,11 @@ class LeagueTabSearchFragment : BaseSearchTabFragment<LeagueTabSearchViewModel>(
         // navigateData must be an SMLeague here; any other type throws ClassCastException.
         val league = searchItem.navigateData as SMLeague
         val selvaNorData = SelvaNorData(
-            trophy = league.league.trophy?.url,
+            trophy = league.trophyIcon,
             backgroundImage = league.cover,
             depth = null,
-            badge = league.league.images.logo.url,
-            name = league.league.name,
+            badge = league.imageUrl,
+            name = league.name,
             country = league.league.country?.name,
             isFavorite = searchItem.isFavorite
         )

@@ -118,7 +118,7 @@ public final class NativeAdPresenter {
                                     // null one throws, and adapters earlier in the loop may
                                     // already have been notified.
                                     if (positionInAdapter != null)
-                                        notifyPosition.r(adapter, positionInAdapter);
+                                        notifyPosition.invoke(adapter, positionInAdapter);
                                     else throw new RuntimeException("com/normeto/sportmob/platform/ads/data/NativeAdFactoryDataCapsule.kt:6 positionInAdapter is null. please fill it in mapper by a copy and call to positionCalculatorDelegate");
                             }
                         }

@@ -3,7 +3,7 @@ package oblatec
 import app.model.player.LoadingItem
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem
 
-class OblaTecListUpdater {
+open class OblaTecListUpdater {
 
     // Adds or retains a single loading footer as the last item in the list.
     // Filters out all existing LoadingItem instances to avoid duplicates,

@@ -9,6 +9,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -614,7 +615,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         OblaTecTabFragment fragment = this;
         // The launcher is set on attach, before any click can reach launchVideoActivity.
         // launchVideoActivity drops the launch while the launcher is null.
-        this.resultLauncher = J1(new c.d_2(), result -> onActivityResult(fragment, (ActivityResult) result));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onActivityResult(fragment, (ActivityResult) result));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import ui.base.SmxBaseActivity;
 import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.app.ui.main.tabs.prediction.solvivio.PredictionSolviVioActivity;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * view model factory.
  */
 public abstract class SolviVioActivityBase<VM extends BaseViewModel, DB extends ViewDataBinding> extends
-    BaseActivity<VM, DB> implements GeneratedComponentManager<Object> {
+    SmxBaseActivity<VM, DB> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -1,11 +1,11 @@
 package twitterlogin;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new factory. Nothing is cached between calls.
  */
-public final class TwitterLoginViewModelFactoryProvider implements InstanceProvider {
+public final class TwitterLoginViewModelFactoryProvider implements Provider<TwitterLoginViewModelFactory> {
     public static TwitterLoginViewModelFactory createFactory() {
         return new TwitterLoginViewModelFactory();
     }

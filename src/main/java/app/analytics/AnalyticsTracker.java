@@ -1,7 +1,7 @@
 package app.analytics;
 
-import app.obvinex.ObviNexAnalytics;
-import app.hometab.HomeTabAnalytics;
+import app.providers.ServiceProvider;
+import app.analytics2.HomeTabEvents;
 import app.analytics2.HomeTabTracker;
 import analytics.AnalyticsBundle;
 import app.tracking.CommentAnalytics;
@@ -124,7 +124,7 @@ public final class AnalyticsTracker implements app.tracking.AnalyticsTracker {
     }
 
     @Override
-    public HomeTabAnalytics getHomeTabAnalytics() {
+    public HomeTabEvents getHomeTabAnalytics() {
         return homeTabTracker;
     }
 
@@ -138,7 +138,7 @@ public final class AnalyticsTracker implements app.tracking.AnalyticsTracker {
     }
 
     @Override
-    public ObviNexAnalytics getObviNexAnalytics() {
+    public ServiceProvider getObviNexAnalytics() {
         return obviNexAnalytics;
     }
 

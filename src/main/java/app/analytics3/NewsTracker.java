@@ -26,7 +26,7 @@ public final class NewsTracker implements ConfigLoadListener {
         b.putString("location", "home_news_tab");
         // The type string comes from toAnalyticsName, so reports follow that mapping, not the enum
         // names.
-        b.putString("type", NewsItemType.Companion.toAnalyticsName(newsItemType));
+        b.putString("type", NewsItemType.Companion.getDisplayName(newsItemType));
         EventLogger.INSTANCE.logEvent("select_content", b.toBundle());
     }
 

@@ -15,8 +15,8 @@ public class AparatResponseCallback implements ResultCallback<AparatResponseCall
 
 
     public void fetch(String url) {
-        SwordCall<AparatResponse> call = SwordCall.create(ApiClient.clientBuilderFor(url).build(), AparatResponse.class,this);
-        call.newBuilder().execute();
+        SwordCall<AparatResponse> call = SwordCall.create(ApiClient.clientBuilderFor(url).build(), AparatResponse.class,this).build();
+        call.execute();
     }
 
     @Override

@@ -15,8 +15,8 @@ public class BooleanResponseCallback implements ResultCallback<Boolean> {
     }
 
     public void requestBoolean(String baseUrl) {
-        SwordCall<Boolean> call = SwordCall.create(ApiClient.clientBuilderFor(baseUrl).build(), Boolean.class, this);
-        call.newBuilder().execute();
+        SwordCall<Boolean> call = SwordCall.create(ApiClient.clientBuilderFor(baseUrl).build(), Boolean.class, this).build();
+        call.execute();
     }
 
     @Override

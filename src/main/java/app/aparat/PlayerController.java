@@ -10,8 +10,8 @@ import com.lanravia.universe.video.player.Player;
 
 import controller.BaseElementController;
 import app.inflate.InflationParam;
-import app.nav2.ControllerFactory;
-import app.player.PlayerElementBinder;
+import app.nav2.ControllerUtils;
+import player.PlayerBinder;
 import binder.Binder;
 
 /**
@@ -35,16 +35,16 @@ public class PlayerController extends BaseElementController<Player> {
     @Override
     protected void onActivityPaused(Activity activity) {
         super.onActivityPaused(activity);
-        // Pauses only when the binder is a PlayerElementBinder and its view is playing.
-        if (playerBinder instanceof PlayerElementBinder && ((PlayerElementBinder) playerBinder).getVideoBinder().getPlayerView().isPlaying()) {
-            ((PlayerElementBinder) playerBinder).getVideoBinder().getPlayerView().pause();
+        // Pauses only when the binder is a PlayerBinder and its view is playing.
+        if (playerBinder instanceof PlayerBinder && ((PlayerBinder) playerBinder).getVideoBinder().getPlayerView().isPlaying()) {
+            ((PlayerBinder) playerBinder).getVideoBinder().getPlayerView().pause();
         }
     }
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
         // A new binder is created for each view, replacing any earlier one.
-        playerBinder = ControllerFactory.createBinder(this, getElementValue().getAtom(), InflationParam.ofNoAttach(inflater, container));
+        playerBinder = ControllerUtils.createBinder(this, getElementValue().getAtom(), InflationParam.ofNoAttach(inflater, container));
         return playerBinder.getView();
     }
 

@@ -13,14 +13,16 @@ import app.video2.OrientationController;
 import app.video2.TouchVideoView;
 import app.video2.VideoPlayerApi;
 import app.videoplayer.PlayerManager;
-import binder.BaseBinder;
+import binder.Binder;
 import util.ViewUtils;
 
 /**
  * Binds a Video to a player view. Local files play muted with the view invisible, and other URLs
  * play unmuted.
  */
-public class VideoBinder extends BaseBinder<Video> {
+public class VideoBinder implements Binder<Video> {
+
+    private final View view;
 
     private PlayerManager playerManager;
     private TouchVideoView playerView;
@@ -33,7 +35,7 @@ public class VideoBinder extends BaseBinder<Video> {
     }
 
     public VideoBinder(View view, TouchVideoView playerView) {
-        super(view);
+        this.view = view;
         this.playerView = playerView;
     }
 
@@ -53,19 +55,15 @@ public class VideoBinder extends BaseBinder<Video> {
         player = OrientationController.attach(playerManager.getActivity(), playerView, playerManager, AspectRatio.UNSPECIFIED);
 
         playerManager.setPlayer(player);
-        // A null controls flag counts as visible.
-        if (video.getControlsVisible() == null || video.getControlsVisible()) {
-            playerManager.setControlsVisible(true);
-        } else {
-            playerManager.setControlsVisible(false);
-        }
+        // The controls are always shown.
+        playerManager.setControlsVisible(true);
         // Initialized after setPlayer and before any source is set.
         player.initialize();
 
         playerManager.setVideo(video);
 
-        if (URLUtil.isValidUrl(video.getUrl())) {
-            videoUri = Uri.parse(video.getUrl());
+        if (URLUtil.isValidUrl(video.getVideoUrl())) {
+            videoUri = Uri.parse(video.getVideoUrl());
         }
 
         if (isLocalFile()) {
@@ -74,7 +72,7 @@ public class VideoBinder extends BaseBinder<Video> {
             // Files ending in ".scbd" go through ScramblerRenderBuilder with the full URL. Other
             // files get the plain path.
             if (videoUri.getLastPathSegment() != null && videoUri.getLastPathSegment().endsWith(".scbd")) {
-                player.setSource(videoUri, new ScramblerRenderBuilder(getView().getContext(), "exo-scrambler-player", video.getUrl()));
+                player.setSource(videoUri, new ScramblerRenderBuilder(getView().getContext(), "exo-scrambler-player", video.getVideoUrl()));
             } else {
                 player.setSource(videoUri, new RenderBuilder(getView().getContext(), "exo-player", videoUri.getPath()));
             }
@@ -106,16 +104,18 @@ public class VideoBinder extends BaseBinder<Video> {
                 getView().destroyDrawingCache();
             }
         });
-        if (video.getPlayerConfig() != null && video.getPlayerConfig().getPlayerObject() != null) {
-            player.setPlayerObject(video.getPlayerConfig().getPlayerObject());
-        }
         // The visit request's result is not used here.
-        if(video.getVisitUrl() != null){
-          new AparatResponseCallback().fetch(video.getVisitUrl());
+        if(video.getAparatViewCountUrl() != null){
+          new AparatResponseCallback().fetch(video.getAparatViewCountUrl());
         }
 
     }
 
+
+    @Override
+    public View getView() {
+        return view;
+    }
 
     public TouchVideoView getPlayerView() {
         return playerView;

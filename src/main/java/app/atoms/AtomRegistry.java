@@ -94,7 +94,7 @@ import ui.checkbox.CheckBoxBinder;
 import coffin.CoffinWebserviceController;
 import comment2.CommentViewHolder;
 import quadevo.QuadeVoHolder;
-import controller.ControllerFactory;
+import app.controller.ControllerFactory;
 import app.cover.binder.CoverTitleBadgeBinder;
 import covercountdown.CoverCountDownBinder;
 import app.emptycontent.ContentBinder;
@@ -111,15 +111,15 @@ import ui.matchrow.MatchRowBinder;
 import app.match.state.MatchStatus;
 import app.atoms2.MedalAtomProvider;
 import app.module.Module;
-import morebutton.MoreButtonBinder;
+import app.button.MoreButtonLogoTitleBinder;
 import app.network.CompetitionFormatDeserializer;
 import network.PlayerStatDetail;
-import network.QuickSetupItem;
+import app.network.SearchResult2;
 import news.binders.NewsBinder;
 import news.binders.NewsCaltaRia;
 import news.binders.NewsListView;
 import news.binders.SliderBinder;
-import newsbinders.SocialNewsListBinder;
+import news.binders.NewsListBinder3;
 import norvodor.NorvoDorBinder;
 import app.model.player.NewsItems;
 import app.model.player.NewsItemsDeserializer;
@@ -883,7 +883,7 @@ public class AtomRegistry extends Module {
                                 new AbstractValleLiaProvider<BasicListElement>(2131559355) {
                                     @Override
                                     protected Binder toBinder(View view) {
-                                        return BasicListBinder.bind(view);
+                                        return BasicListBinder.from(view);
                                     }
                                 }
                         )
@@ -909,7 +909,7 @@ public class AtomRegistry extends Module {
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
-                                        return SocialNewsListBinder.create(view, true);
+                                        return NewsListBinder3.create(view, true);
                                     }
                                 }
                         )
@@ -932,7 +932,7 @@ public class AtomRegistry extends Module {
                                 new AbstractValleLiaProvider<Playoff>(2131558748) {
                                     @Override
                                     public Binder toBinder(View view) {
-                                        return KnockoutBinder.bind(view);
+                                        return KnockoutBinder.create(view);
                                     }
                                 }
                         )
@@ -958,7 +958,7 @@ public class AtomRegistry extends Module {
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
-                                        return SocialNewsListBinder.create(view, false);
+                                        return NewsListBinder3.create(view, false);
                                     }
                                 }
                         )
@@ -1044,7 +1044,7 @@ public class AtomRegistry extends Module {
                                 new AbstractValleLiaProvider<BasicListElement>(2131559355) {
                                     @Override
                                     protected Binder toBinder(View view) {
-                                        return BasicListBinder.bind(view);
+                                        return BasicListBinder.from(view);
                                     }
                                 }
                         )
@@ -1069,7 +1069,7 @@ public class AtomRegistry extends Module {
                                 new AbstractValleLiaProvider<StickyExpandList>(2131559355) {
                                     @Override
                                     protected Binder toBinder(View view) {
-                                        return StickyExpandListView.bind(view);
+                                        return StickyExpandListView.create(view);
                                     }
                                 }
                         )
@@ -1168,7 +1168,7 @@ public class AtomRegistry extends Module {
                                 new AbstractValleLiaProvider<BasicListElement>(2131559355) {
                                     @Override
                                     protected Binder toBinder(View view) {
-                                        return BasicListBinder.bind(view);
+                                        return BasicListBinder.from(view);
                                     }
                                 }
                         )
@@ -1433,7 +1433,7 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("DivisionBottom")
                         .provider(
-                                new ControllerBinder<BasicElement>(2131558674) {
+                                new ControllerBinder(2131558674) {
                                     @Override
                                     public Binder inflate(Controller controller, View view) {
                                         return null;
@@ -1488,7 +1488,7 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("DivisionBottomHPNetwork")
                         .provider(
-                                new ControllerBinder<NetworkElement.Basic>(
+                                new ControllerBinder(
                                         2131558674
                                 ) {
                                     @Override
@@ -1511,7 +1511,7 @@ public class AtomRegistry extends Module {
     }
 
     /**
-     * Passes the static TagFilterController.Factory.instance. Unlike the other providers, this
+     * Passes the static TagFilterController.ControllerFactory.instance. Unlike the other providers, this
      * object is not recreated when getAtoms runs again.
      */
     private Atom medalBottomSheet() {
@@ -1519,7 +1519,7 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("MedalBottomSheet")
                         .provider(
-                                TagFilterController.Factory.instance
+                                TagFilterController.ControllerFactory.instance
                         )
                         .build(),
                 BottomSheet.class
@@ -1542,7 +1542,7 @@ public class AtomRegistry extends Module {
                                 ) {
                                     @Override
                                     protected Binder toBinder(View view) {
-                                        return BottomSheetListController.bind(view);
+                                        return BottomSheetListController.fromView(view);
                                     }
                                 }
                         )
@@ -1790,7 +1790,7 @@ public class AtomRegistry extends Module {
                                 ) {
                                     @Override
                                     protected Binder toBinder(View view) {
-                                        return new MoreButtonBinder(view);
+                                        return MoreButtonLogoTitleBinder.of(view);
                                     }
                                 }
                         )
@@ -2182,7 +2182,7 @@ public class AtomRegistry extends Module {
         builder.registerTypeAdapter(CompetitionFormat.class, new CompetitionFormatDeserializer());
         builder.registerTypeAdapter(PushType.class, new PushTypeDeserializer());
         builder.registerTypeAdapter(
-                QuickSetupItem.class,
+                SearchResult2.class,
                 new QuickSetupItemDeserializer()
         );
     }

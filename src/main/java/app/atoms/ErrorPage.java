@@ -37,13 +37,13 @@ import selectablelist.SelectableListAtoms;
 import beltebex.UniverseAtomRegistry;
 import ui.controller.ErrorMapper;
 import weberror.ErrorListener;
-import error.ErrorDescription;
+import stateview.ErrorState;
 import activity.ActivityHolder;
 import theme.ColorResolver;
 import atom.AtomFactory;
 import toolbar.PageFlags;
 import util.DimenUtils;
-import core.CoreModule;
+import app.module.CoreModule;
 import widget.WidgetModule;
 import buttonatom.ButtonAtomProvider;
 import element.ElementModule;
@@ -114,7 +114,7 @@ public class ErrorPage extends ModuleProvider {
     private class ConfigProvider implements ResourceIdProvider {
         @Override
         public int getResourceId() {
-            return AppServices.ThemeManager.getTheme().getStyleId();
+            return AppServices.ThemeManager.getTheme().getAppStyle();
         }
     }
 
@@ -138,16 +138,14 @@ public class ErrorPage extends ModuleProvider {
     }
 
     /**
-     * A null exception message is mapped to "" so the builder never receives null. The size is
-     * 250dp converted to pixels at the current density, e.g. 500px at density 2.
+     * A null exception message is mapped to "" so the builder never receives null.
      */
     private class ErrorDescriptionFactory implements ErrorMapper {
         @Override
-        public ErrorDescription.Builder mapError(Exception e) {
-            return ErrorDescription.builder()
-                    .message(e.getMessage() == null ? "" : e.getMessage())
-                    .size(DimenUtils.dpToPx(250.0F))
-                    .image(config.useAlternateIcon()
+        public ErrorState.Builder mapError(Exception e) {
+            return ErrorState.builder()
+                    .setMessage(e.getMessage() == null ? "" : e.getMessage())
+                    .setIcon(config.useAlternateIcon()
                             ? 2131231657
                             : 2131231645);
         }

@@ -18,7 +18,6 @@ import app.module.Module;
 import beltebex.UniverseAtomRegistry;
 import binder.Binder;
 import colortransition.ColorTransitionBinder;
-import cuprow.CupRowViewBinder;
 import vallelia.AbstractValleLiaProvider;
 import text.atoms.TextAtomProvider;
 import transfer.LineBinder;
@@ -155,7 +154,7 @@ public class MedalAtomProvider extends Module {
 
         @Override
         public Binder toBinder(final View contentView) {
-            return CupRowViewBinder.create(contentView);
+            return cup.row.CupRowBinder.bind(contentView);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.attrs;
 
-import app.context.App;
+import com.lanravia.medal.misc.user.UserSessionManager;
 
 public final class TokenHolder {
     /**
@@ -14,7 +14,7 @@ public final class TokenHolder {
     }
 
     private final String loadToken() {
-        return App.getComponent().getSessionStore().getToken();
+        return UserSessionManager.getInstance().getToken();
     }
 
     static {

@@ -67,7 +67,11 @@ public class AuthFragment extends PresenterFragment<AuthPresenter> {
         @Override
         public void onError(Exception error) {
             // On any sign-in error the host finishes with result code 0 and no data.
-            AuthFragment.this.getRouter().getNavigator().finishWithResult(getActivity(), 0, null);
+            android.app.Activity activity = getActivity();
+            if (activity != null) {
+                activity.setResult(0, null);
+                activity.finish();
+            }
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.AppError;
 import app.match.calendar.SortOrder;
-import app.ui.binding.NoDataViewAdapter;
 import app.ui.binding.TextStyleAdapter;
 import app.ui.binding.ViewUtils;
 import app.ui.listeners.ClickCallbackListener;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.R;
-import matchstats.MatchStats;
+import stats.MatchStats;
 
 /**
  * Binds one MatchStats row: the label, both numeric values and both optional texts.
@@ -137,11 +137,11 @@ public class MatchStatsBinding2 extends TwoTextBinding3 {
 			long firstValue;
 			long secondValue;
 			if (Stats != null) {
-				firstValue = Stats.getFirstValue();
-				label = Stats.getLabel();
-				firstText = Stats.getFirstText();
-				secondValue = Stats.getSecondValue();
-				secondText = Stats.getSecondText();
+				firstValue = Stats.getReceiveTime();
+				label = Stats.getPushType();
+				firstText = Stats.getErrorMessage();
+				secondValue = Stats.getServerTime();
+				secondText = Stats.getRawMessage();
 			} else {
 				// With no stats object, both values show as "0", the label is null and both texts
 				// fall back to "N/A".

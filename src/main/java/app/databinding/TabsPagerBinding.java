@@ -15,11 +15,11 @@ import com.lanravia.nargeel.toolbar.view.StatusBarView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import app.prediction4.PredictionViewModel2;
+import app.prediction4.PredictionViewModel;
 
 /**
  * Views for a screen with a status bar, tab indicator, title and ViewPager2 pager, backed by a
- * PredictionViewModel2.
+ * PredictionViewModel.
  */
 public abstract class TabsPagerBinding extends ViewDataBinding {
 
@@ -66,10 +66,10 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 pager;
 
-    public abstract void setViewModel(@Nullable PredictionViewModel2 vm);
+    public abstract void setViewModel(@Nullable PredictionViewModel vm);
 
     @Nullable
-    protected PredictionViewModel2 viewModel;
+    protected PredictionViewModel viewModel;
 
     public static TabsPagerBinding bind(@NonNull View view) {
         // Binds with the default component. The view must already come from the matching layout.

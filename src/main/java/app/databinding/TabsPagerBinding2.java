@@ -16,7 +16,7 @@ import com.lanravia.nargeel.toolbar.view.StatusBarView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import app.prediction4.PredictionViewModel2;
+import app.prediction4.PredictionViewModel;
 
 /**
  * Pager screen binding. The prediction view model is stored but no view reads it, so a rebind only
@@ -85,7 +85,7 @@ public class TabsPagerBinding2 extends TabsPagerBinding {
   public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 64:
-        setViewModel((PredictionViewModel2) variable);
+        setViewModel((PredictionViewModel) variable);
         return true;
       default:
     }
@@ -98,7 +98,7 @@ public class TabsPagerBinding2 extends TabsPagerBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable PredictionViewModel2 viewModel) {
+  public void setViewModel(@Nullable PredictionViewModel viewModel) {
     // Sets no dirty bit, so a view model change is never followed by a rebind.
     this.viewModel = viewModel;
   }

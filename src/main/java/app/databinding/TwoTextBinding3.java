@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.matchdetail.stats.MatchStats;
+import stats.MatchStats;
 
 /**
  * Two TextViews bound to a MatchStats item. No method declared here sets or reads mItem.

@@ -2,7 +2,7 @@ package app.media;
 
 import app.repository.matchdetail.MatchDetailMediaRepository;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.media.MatchDetailMediaViewModel;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds the match detail media view model. The SavedStateHandle is not used.
  */
-public final class MatchDetailMediaViewModelFactory implements ViewModelAssistedFactory<MatchDetailMediaViewModel> {
+public final class MatchDetailMediaViewModelFactory implements ViewModelCreator<MatchDetailMediaViewModel> {
     private final Provider<MediaMapper> mapperProvider;
     private final Provider<MatchDetailMediaRepository> repositoryProvider;
 

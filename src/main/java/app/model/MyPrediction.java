@@ -5,7 +5,7 @@ import com.normeto.sportmob.app.ui.main.tabs.prediction.data.ui.PredictionPointD
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. rate must be non-null because hashCode dereferences it. matches and
@@ -21,7 +21,7 @@ public final class MyPrediction {
     private final PredictionPointData constants;
 
     public MyPrediction(int count, int point, String rate, List<PredictionMatchItem> matches, PredictionPointData constants) {
-        l_2.f(rate, "rate");
+        Intrinsics.checkNotNullParameter(rate, "rate");
         this.count = count;
         this.point = point;
         this.rate = rate;
@@ -52,7 +52,7 @@ public final class MyPrediction {
     }
 
     public final MyPrediction copy(int count, int point, String rate, List<PredictionMatchItem> matches, PredictionPointData constants) {
-        l_2.f(rate, "rate");
+        Intrinsics.checkNotNullParameter(rate, "rate");
         return new MyPrediction(count, point, rate, matches, constants);
     }
 
@@ -93,7 +93,7 @@ public final class MyPrediction {
         }
         MyPrediction myPrediction = (MyPrediction) obj;
         // All five fields take part, including point, which has no getter.
-        if (this.count != myPrediction.count || this.point != myPrediction.point || !l_2.a(this.rate, myPrediction.rate) || !l_2.a(this.matches, myPrediction.matches) || !l_2.a(this.constants, myPrediction.constants)) {
+        if (this.count != myPrediction.count || this.point != myPrediction.point || !Intrinsics.areEqual(this.rate, myPrediction.rate) || !Intrinsics.areEqual(this.matches, myPrediction.matches) || !Intrinsics.areEqual(this.constants, myPrediction.constants)) {
             return false;
         }
         return true;

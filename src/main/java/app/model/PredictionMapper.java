@@ -20,9 +20,9 @@ import com.normeto.sportmob.core.model.team.Team;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static converters from the *2 models to UI models. Apart from applyTeamNames, each builds a new
@@ -36,8 +36,8 @@ public final class PredictionMapper {
      * returned.
      */
     public static final PredictionsStat applyTeamNames(PredictionsStat predictionsStat, Match match) {
-        l_2.f(predictionsStat, "<this>");
-        l_2.f(match, "match");
+        Intrinsics.checkNotNullParameter(predictionsStat, "<this>");
+        Intrinsics.checkNotNullParameter(match, "match");
         Team homeTeam = match.getHomeTeam();
         String awayImageUrl = null;
         Participant homeParticipant;
@@ -60,15 +60,15 @@ public final class PredictionMapper {
     }
 
     public static final Prediction toPrediction(Prediction2 prediction2) {
-        l_2.f(prediction2, "<this>");
+        Intrinsics.checkNotNullParameter(prediction2, "<this>");
         // The away value comes before the home value, and both are turned into strings.
         return new Prediction(String.valueOf(prediction2.getAway()), String.valueOf(prediction2.getHome()), prediction2.getPoint(), prediction2.getUnit(), null, null, 48, null);
     }
 
     public static final PredictionData toPredictionData(PredictionData2 predictionData2) {
-        l_2.f(predictionData2, "<this>");
+        Intrinsics.checkNotNullParameter(predictionData2, "<this>");
         Iterable<PredictionMatchData2> matches = predictionData2.getMatches();
-        ArrayList arrayList = new ArrayList(n_2.r(matches, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (PredictionMatchData2 predictionMatchData2 : matches) {
             arrayList.add(toPredictionMatchData(predictionMatchData2));
         }
@@ -77,7 +77,7 @@ public final class PredictionMapper {
     }
 
     public static final PredictionMatchData toPredictionMatchData(PredictionMatchData2 predictionMatchData2) {
-        l_2.f(predictionMatchData2, "<this>");
+        Intrinsics.checkNotNullParameter(predictionMatchData2, "<this>");
         Match fromSMMatch = MatchConverter.fromSMMatch(predictionMatchData2.getSmMatch());
         Prediction2 prediction2 = predictionMatchData2.getPrediction();
         List<PredictionsStat> list = null;
@@ -87,7 +87,7 @@ public final class PredictionMapper {
         // A null stats list stays null in the result rather than becoming empty. An empty list
         // maps to an empty list.
         if (predictionsStat != null) {
-            list = new ArrayList<>(n_2.r(predictionsStat, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictionsStat, 10));
             for (PredictionsStat2 predictionsStat2 : predictionsStat) {
                 list.add(toPredictionsStat(predictionsStat2));
             }
@@ -96,12 +96,12 @@ public final class PredictionMapper {
     }
 
     public static final PredictionPointData toPredictionPointData(PredictionPointData2 predictionPointData2) {
-        l_2.f(predictionPointData2, "<this>");
+        Intrinsics.checkNotNullParameter(predictionPointData2, "<this>");
         return new PredictionPointData(predictionPointData2.getMaxPoint(), predictionPointData2.getUnit(), predictionPointData2.getEarnedPoint());
     }
 
     public static final PredictionsStat toPredictionsStat(PredictionsStat2 predictionsStat) {
-        l_2.f(predictionsStat, "<this>");
+        Intrinsics.checkNotNullParameter(predictionsStat, "<this>");
         // The stat's prediction is converted without the null check applied to a match's own
         // prediction.
         return new PredictionsStat(predictionsStat.getPercent(), toPrediction(predictionsStat.getPrediction()));

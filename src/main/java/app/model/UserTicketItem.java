@@ -1,6 +1,6 @@
 package app.model;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ticketId and ticketType must be non-null because hashCode dereferences both. consumedAt may be
@@ -13,8 +13,8 @@ public final class UserTicketItem {
     private final String consumedAt;
 
     public UserTicketItem(String ticketId, UserTicketType ticketType, String consumedAt) {
-        l_2.f(ticketId, "ticketId");
-        l_2.f(ticketType, "ticketType");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(ticketType, "ticketType");
         this.ticketId = ticketId;
         this.ticketType = ticketType;
         this.consumedAt = consumedAt;
@@ -49,7 +49,7 @@ public final class UserTicketItem {
         }
         UserTicketItem userTicketItem = (UserTicketItem) obj;
         // ticketType is compared by identity, which is exact for enum constants.
-        if (!l_2.a(this.ticketId, userTicketItem.ticketId) || this.ticketType != userTicketItem.ticketType || !l_2.a(this.consumedAt, userTicketItem.consumedAt)) {
+        if (!Intrinsics.areEqual(this.ticketId, userTicketItem.ticketId) || this.ticketType != userTicketItem.ticketType || !Intrinsics.areEqual(this.consumedAt, userTicketItem.consumedAt)) {
             return false;
         }
         return true;

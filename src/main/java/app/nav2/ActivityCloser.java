@@ -2,7 +2,7 @@ package app.nav2;
 
 import android.app.Activity;
 
-import actions.CurrentActivity;
+import activity.CurrentActivity;
 import actions.ScreenAction;
 
 /**

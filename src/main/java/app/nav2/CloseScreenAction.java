@@ -1,8 +1,8 @@
 package app.nav2;
 
-import actions.CurrentActivity;
+import activity.CurrentActivity;
 import actions.ScreenAction;
-import hosts.RouterHost;
+import host.RouterHost;
 
 /**
  * Action to close a screen

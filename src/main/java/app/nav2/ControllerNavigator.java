@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import actions.CurrentActivity;
+import activity.CurrentActivity;
 import actions.ScreenAction;
 import controller.BaseElementController;
-import hosts.RouterHost;
+import host.RouterHost;
 import slide.SlideHorizontalChangeHandler;
 import slide.SlideVerticalChangeHandler;
 import toolbar.PageFlags;
@@ -34,7 +34,7 @@ public class ControllerNavigator extends ScreenAction {
 
     /**
      * Returns null when there is no transaction, the activity is not a RouterHost, it is
-     * finishing, or its router's j() returns 0.
+     * finishing, or its router's back stack is empty.
      */
     private RouterHost getActiveScreen(CurrentActivity currentActivity) {
         if (router == null) {
@@ -47,7 +47,7 @@ public class ControllerNavigator extends ScreenAction {
         if (activity.isFinishing()) {
             return null;
         }
-        if (activity.getRouter().j() == 0) {
+        if (activity.getRouter().getBackstackSize() == 0) {
             return null;
         }
         return activity;
@@ -84,7 +84,7 @@ public class ControllerNavigator extends ScreenAction {
     private boolean reuseExistingController(RouterHost activity, Element element) {
         List<RouterTransaction> newBackStack = new ArrayList<>();
         RouterTransaction toTop = null;
-        for (RouterTransaction router : activity.getRouter().h()) {
+        for (RouterTransaction router : activity.getRouter().getBackstack()) {
             final String id = router.tag();
             if (id != null && id.equals(resolveId(element))) {
                 toTop = router;
@@ -98,7 +98,7 @@ public class ControllerNavigator extends ScreenAction {
 
         if (toTop != null) {
             newBackStack.add(toTop);
-            activity.getRouter().U(newBackStack, null);
+            activity.getRouter().setBackstack(newBackStack, null);
             if (activity.isChildRouterShown()) {
                 activity.onBackPressed();
             }
@@ -108,20 +108,20 @@ public class ControllerNavigator extends ScreenAction {
     }
 
     /**
-     * Returns as soon as the controller's P() is non-null. Otherwise M0 gets the top controller of
+     * Returns as soon as the controller's target controller is set. Otherwise it gets the top controller of
      * the shown child router, or else the root transaction's controller.
      */
     private void ensureRoot(RouterHost t) {
-        if (router.controller().P() != null) {
+        if (router.controller().getTargetController() != null) {
             return;
         }
         if (t.hasChildRouter() && t.getChildRouter() != null && t.isChildRouterShown()) {
             Router topController = t.getChildRouter();
-            router.controller().M0(topController.getBackstack().get(topController.getBackstack().size() - 1).controller());
+            router.controller().setTargetController(topController.getBackstack().get(topController.getBackstack().size() - 1).controller());
         } else {
             RouterTransaction root = t.getRootTransaction();
             if (root != null && router != null)
-                router.controller().M0(root.controller());
+                router.controller().setTargetController(root.controller());
         }
     }
 
@@ -132,14 +132,14 @@ public class ControllerNavigator extends ScreenAction {
         if (activity == null) {
             return;
         }
-        if (activity.getRouter().j() == 0) {
+        if (activity.getRouter().getBackstackSize() == 0) {
             return;
         }
         RouterTransaction rootRouter = activity.getRootTransaction();
         if (rootRouter == null) {
             return;
         }
-        activity.getRouter().J(rootRouter.controller());
+        activity.getRouter().popController(rootRouter.controller());
     }
 
     @Override
@@ -169,24 +169,24 @@ public class ControllerNavigator extends ScreenAction {
             // slide horizontally.
             ControllerChangeHandler pushHandler = provider.getPushHandler(!isOverlay);
             ControllerChangeHandler popHandler = provider.getPopHandler(!isOverlay);
-            router.g(popHandler);
-            router.e(pushHandler);
+            router.popChangeHandler(popHandler);
+            router.pushChangeHandler(pushHandler);
         } else {
             if (isOverlay) {
-                router.g(new SlideVerticalChangeHandler(false));
-                router.e(new SlideVerticalChangeHandler());
+                router.popChangeHandler(new SlideVerticalChangeHandler(false));
+                router.pushChangeHandler(new SlideVerticalChangeHandler());
             } else {
-                router.g(new SlideHorizontalChangeHandler(true));
-                router.e(new SlideHorizontalChangeHandler());
+                router.popChangeHandler(new SlideHorizontalChangeHandler(true));
+                router.pushChangeHandler(new SlideHorizontalChangeHandler());
             }
 
         }
 
-        // Singleton screens go through W, all others through N.
+        // Singleton screens become the new root, all others are pushed.
         if (toBeAddedElement.getFlags().contains(PageFlags.singleton)) {
-            activity.getRouter().W(router);
+            activity.getRouter().setRoot(router);
         } else {
-            activity.getRouter().N(router);
+            activity.getRouter().pushController(router);
         }
     }
 

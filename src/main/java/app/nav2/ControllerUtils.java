@@ -5,9 +5,9 @@ import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.element.Element;
 
 import app.controller.ControllerFactory;
-import binding.Binder;
+import binder.Binder;
 import controller.PresenterController;
-import factories.BinderFactory;
+import util.BinderFactory;
 import app.inflate.InflationParam;
 import vallelia.BinderProvider;
 import ui.adapter.param.ControllerBinder;
@@ -23,7 +23,7 @@ public class ControllerUtils {
         if (binderProvider instanceof ControllerBinder) {
             return (B) ((ControllerBinder) binderProvider).createBinder(ControllerBinder.ControllerParam.create(controller, inflationParam));
         } else {
-            return BinderFactory.create(atom, inflationParam);
+            return (B) BinderFactory.create(atom, inflationParam);
         }
 
     }

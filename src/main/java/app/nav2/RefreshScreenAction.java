@@ -1,6 +1,6 @@
 package app.nav2;
 
-import actions.CurrentActivity;
+import activity.CurrentActivity;
 import actions.ScreenAction;
 import hosts.Refreshable;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sportmob.core.model.common.Country;
 import com.normeto.sportmob.core.model.common.Participant;
 

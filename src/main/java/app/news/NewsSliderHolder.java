@@ -23,7 +23,7 @@ import app.slider.WrapPageListener;
 import rtl.RtlUtils;
 import ui.textbinding.TextBinder;
 import theme.ColorResolver;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a RichNewsSlider to an auto-swiping pager with a dot indicator or a counter title, plus an

@@ -18,7 +18,7 @@ import java.util.List;
 
 import binder.Binder;
 import app.inflate.InflationParam;
-import utils.BinderFactory;
+import util.BinderFactory;
 
 /**
  * Pager adapter for a news slider. For slider types other than 0 and 3, the count gets one extra

@@ -50,7 +50,7 @@ public final class NewsListViewHolder extends RecyclerView.ViewHolder {
         // Clears any fling listener left by an earlier bind of this reused holder.
         this.binding.recyclerView.setOnFlingListener(null);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
-        new androidx.recyclerview.widget.p_2().b(this.binding.recyclerView);
+        new androidx.recyclerview.widget.PagerSnapHelper().b(this.binding.recyclerView);
 
         // Add the decoration only once, the holder may be bound again
         if (this.binding.recyclerView.getItemDecorationCount() == 0) {

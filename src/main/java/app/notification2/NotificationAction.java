@@ -10,13 +10,13 @@ import app.push2.PushMessage;
 import app.push2.PushTarget;
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData;
-import app.kotlin.helpers.Intrinsics;
-import qr.Identifiable;
+import kotlin.jvm.internal.Intrinsics;
+import profile.Identifiable;
 import s80.k_2;
-import ty.JsonProvider;
+import json.JsonProvider;
 import vv.NotificationHandler;
 import app.nav.NavDeepLinkBuilder;
-import y70.TuplesKt;
+import kotlin.TuplesKt;
 
 public final class NotificationAction extends PushMessage<NotificationData> implements NotificationHandler, Identifiable {
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.push2.PushPayload;
 import app.push2.PushTarget;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationData extends PushPayload<PushTarget> {
     @SerializedName("incident")

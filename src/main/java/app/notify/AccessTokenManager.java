@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import netutil.ApiClient;
 import app.sword.SwordCall;
-import net.HttpUrl;
+import okhttp3.HttpUrl;
 import net.ReplyViewHolder;
 
 /**
@@ -36,7 +36,7 @@ public class AccessTokenManager extends BaseRequest<Boolean> {
     public SwordCall.Builder<Boolean> createRequest(final ReplyViewHolder session) {
         final HttpUrl url = ApiClient.relativeUrlBuilder("authorizer").build();
         return SwordCall.create(ApiClient.newClientBuilder()
-                        .request(url)
+                        .url(url)
                         .build(), Boolean.class, this)
                 .setByPassInit(true);
     }

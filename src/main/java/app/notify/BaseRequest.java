@@ -17,7 +17,7 @@ import net.ReplyViewHolder;
 public abstract class BaseRequest<T> implements ResultCallback<T> {
 
     /**
-     * Set from execute until onSuccess3 or onError. While it is set, execute only queues.
+     * Set from execute until onSuccess or onError. While it is set, execute only queues.
      */
     private boolean executing;
     private final Set<SwordCall> pending = new HashSet<>();
@@ -44,7 +44,7 @@ public abstract class BaseRequest<T> implements ResultCallback<T> {
     }
 
     @Override
-    public void onSuccess3(T data) {
+    public void onSuccess(T data) {
         executing = false;
 
         Set<SwordCall> copy = new HashSet<>(pending);
@@ -59,7 +59,7 @@ public abstract class BaseRequest<T> implements ResultCallback<T> {
 
         if (callbacks != null) {
             for (ResultCallback<Object> c : callbacks) {
-                c.onSuccess3(data);
+                c.onSuccess(data);
             }
             callbacks.clear();
         }

@@ -7,7 +7,7 @@ import com.lanravia.universe.inputtext.ResourceIds;
 import com.lanravia.universe.inputtext.numberpicker.NumberPicker;
 
 import binder.Binder;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 

@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewstub.BaseViewStubFragment;
-import components.ComponentManager;
-import di.ComponentOwner;
-import di.FragmentComponentHelper;
-import di.StateChecks;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.base.BaseViewModel;
 
 /**
  * Base for OblaTecFragment. It wraps the attach context and injects the fragment once, on first
  * attach.
  */
-public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends ViewDataBinding> extends BaseViewStubFragment<V, D> implements ComponentOwner<Object> {
+public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends ViewDataBinding> extends BaseViewStubFragment<V, D> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends Vie
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
@@ -53,8 +53,8 @@ public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends Vie
         // Reattaching to the same activity passes and skips re-injection. Attaching a retained
         // instance to a different activity fails here.
         ContextWrapper wrapper = contextWrapper;
-        StateChecks.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -69,14 +69,14 @@ public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends Vie
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views receive a context wrapped with this fragment.
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * Double-checked locking under componentLock, so createComponentManager runs at most once per
      * fragment.
      */
-    protected final ComponentManager getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -87,8 +87,8 @@ public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends Vie
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends Vie
      */
     protected void injectFragment() {
         ((OblaTecCallback) generatedComponent()).inject(
-            (OblaTecFragment) FragmentComponentHelper.cast(this));
+            (OblaTecFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -106,12 +106,12 @@ public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends Vie
     }
 
     /**
-     * Uses the fragment factory from HiltViewModelFactories, and falls back to the superclass
+     * Uses the fragment factory from DefaultViewModelFactories, and falls back to the superclass
      * default only when that returns null.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltInternalFactory = HiltViewModelFactories.forFragment(this);
+        ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return hiltInternalFactory != null
             ? hiltInternalFactory
             : super.getDefaultViewModelProviderFactory();

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecTab;
 
-import app.kotlin.helpers.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import oblatec.OblaTecTabFragment;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Each invoke creates a fragment for tabs.get(3). The list is held by reference and needs at least
  * four entries.
  */
-final class FourthTabFragmentFactory extends LambdaBase<Fragment> implements Producer<Fragment> {
+final class FourthTabFragmentFactory extends Lambda<Fragment> implements Function0<Fragment> {
 
    final List<OblaTecTab> tabs;
 

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.view.l2_2;
+import androidx.core.view.ViewGroupKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.kotlin.helpers.t_2;
-import app.kotlin.helpers.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the four fun corner pages in a ViewPager2 with a tab indicator. Close and refresh requests
@@ -59,7 +59,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
     public String toonsTabUrl;
     public String viralTabUrl;
 
-    private final y70.g_2 viewModelDelegate;
+    private final kotlin.Lazy viewModelDelegate;
     /**
      * -1 means no page was recorded. Q0 stores the current item here, or -1 when the binding or
      * pager is gone.
@@ -94,28 +94,28 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
      */
     public OblaTecFragment() {
         super();
-        final j80.a_2<Fragment> ownerProducer = new j80.a_2<Fragment>() {
+        final kotlin.jvm.functions.Function0<Fragment> ownerProducer = new kotlin.jvm.functions.Function0<Fragment>() {
             @Override
             public final Fragment a() {
                 return OblaTecFragment.this;
             }
         };
         // The view model store owner is resolved lazily from this fragment.
-        final y70.g_2 owner = y70.h_2.b(y70.k_2.NONE, new j80.a_2<c1_2>() {
+        final kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0<ViewModelStoreOwner>() {
             @Override
-            public final c1_2 a() {
-                return (c1_2) ownerProducer.a();
+            public final ViewModelStoreOwner a() {
+                return (ViewModelStoreOwner) ownerProducer.a();
             }
         });
         // Always null here, so the extras lambda falls straight through to the owner's default
         // extras, or r0.a_2.a_3.b when the owner provides none.
-        final j80.a_2<r0.a_2> extrasProducer = null;
-        this.viewModelDelegate = g0_2.b(this, w_2.b(OblaTecViewModel.class), new j80.a_2<b1_2>() {
+        final kotlin.jvm.functions.Function0<r0.a_2> extrasProducer = null;
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
             @Override
-            public final b1_2 a() {
-                return g0_2.a(owner).i();
+            public final ViewModelStore a() {
+                return FragmentViewModelLazyKt.a(owner).i();
             }
-        }, new j80.a_2<r0.a_2>() {
+        }, new kotlin.jvm.functions.Function0<r0.a_2>() {
             @Override
             public final r0.a_2 a() {
                 r0.a_2 extras;
@@ -125,9 +125,9 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                         return extras;
                     }
                 }
-                c1_2 storeOwner = g0_2.a(owner);
-                androidx.lifecycle.l_2 factoryOwner = storeOwner instanceof androidx.lifecycle.l_2
-                        ? (androidx.lifecycle.l_2) storeOwner
+                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner
                         : null;
                 if (factoryOwner != null) {
                     extras = factoryOwner.w();
@@ -139,14 +139,14 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                 }
                 return extras;
             }
-        }, new j80.a_2<x0_2.b_2>() {
+        }, new kotlin.jvm.functions.Function0<ViewModelProvider.Factory>() {
             @Override
-            public final x0_2.b_2 a() {
-                c1_2 storeOwner = g0_2.a(owner);
-                androidx.lifecycle.l_2 factoryOwner = storeOwner instanceof androidx.lifecycle.l_2
-                        ? (androidx.lifecycle.l_2) storeOwner
+            public final ViewModelProvider.Factory a() {
+                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner
                         : null;
-                x0_2.b_2 factory;
+                ViewModelProvider.Factory factory;
                 // Uses the owner's default factory when it has one. Otherwise it uses this
                 // fragment's v().
                 if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
@@ -239,7 +239,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
      * no effect.
      */
     private static void onDrawerButtonClicked(OblaTecFragment oblaTecFragment, View view) {
-        androidx.fragment.app.h_2 activity = oblaTecFragment.z();
+        androidx.fragment.app.FragmentActivity activity = oblaTecFragment.z();
 
         SmxMainActivity smxMainActivity = activity instanceof SmxMainActivity ? (SmxMainActivity) activity : null;
 
@@ -332,7 +332,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         View view;
 
         // ViewPager2 hosts its pages in an inner RecyclerView as its first child.
-        if (!(viewPager.getChildCount() > 0) || (view = l2_2.a(viewPager, 0)) == null) {
+        if (!(viewPager.getChildCount() > 0) || (view = ViewGroupKt.get(viewPager, 0)) == null) {
             // No children, or a first child that isn't a RecyclerView, gives null, so setupPager
             // skips the decorations.
             return null;
@@ -387,7 +387,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                 index = 0;
                 for (Object obj : fragment.tabs) {
                     if (index < 0) {
-                        z70.n_2.q();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                     }
                     if (s80.k_2.r(((OblaTecTab) obj).getTitle(), str, true)) {
                         StatusBarPagerBinding binding = fragment.getBinding();
@@ -410,7 +410,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         private Companion() {
         }
 
-        public Companion(k80.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -438,10 +438,10 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
             }
 
             final FragmentManager childFragmentManager = E();
-            final m_2 lifecycle = b();
+            final Lifecycle lifecycle = b();
 
             // Only each tab's information goes to the adapter, in the same order as tabs2.
-            ArrayList arrayList = new ArrayList(z70.n_2.r(tabs2, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs2, 10));
             Iterator<ColoredTab> it2 = tabs2.iterator();
             while (it2.hasNext()) {
                 arrayList.add(it2.next().getTabInformation());
@@ -493,7 +493,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
 
                     // The same color is used for normal and selected, so a tab keeps its tint when
                     // chosen.
-                    int i12 = androidx.core.content.a_2.c(context, arrayList.get(position).getColor());
+                    int i12 = androidx.core.content.ContextCompat.getColor(context, arrayList.get(position).getColor());
                     tintedTabView.setNormalColor(i12);
                     tintedTabView.setSelectedColor(i12);
 
@@ -606,13 +606,13 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
      */
     public final PagerActionListener getPageFragment(int position) {
         List<Fragment> fragments = E().y0();
-        Object fragment = z70.n_2.P(fragments, position);
+        Object fragment = kotlin.collections.CollectionsKt.getOrNull(fragments, position);
         return fragment instanceof PagerActionListener ? (PagerActionListener) fragment : null;
     }
 
 
     /**
-     * Returns the injected tracker. When it is unset, passes the field name to k80.l_2.s and then
+     * Returns the injected tracker. When it is unset, passes the field name to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException and then
      * returns null.
      */
     public final AnalyticsTracker getAnalytics() {
@@ -620,7 +620,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        k80.l_2.s("analytics");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -633,7 +633,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         if (str != null) {
             return str;
         }
-        k80.l_2.s("gameTabUrl");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("gameTabUrl");
         return null;
     }
 
@@ -652,7 +652,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         if (str != null) {
             return str;
         }
-        k80.l_2.s("tikTokTabUrl");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tikTokTabUrl");
         return null;
     }
 
@@ -661,7 +661,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         if (str != null) {
             return str;
         }
-        k80.l_2.s("toonsTabUrl");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toonsTabUrl");
         return null;
     }
 
@@ -670,7 +670,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         if (str != null) {
             return str;
         }
-        k80.l_2.s("viralTabUrl");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viralTabUrl");
         return null;
     }
 
@@ -741,8 +741,8 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         setBinding(bind);
         ViewDataBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
-            binding.s();
+            binding.setLifecycleOwner(n0());
+            binding.executePendingBindings();
         }
     }
 

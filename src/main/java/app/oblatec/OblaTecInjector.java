@@ -1,7 +1,7 @@
 package app.oblatec;
 
 import analytics.AnalyticsTracker;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the fragment's injected fields. The static setters write the public fields
@@ -9,13 +9,13 @@ import x70.a_2;
  * providers share one type, so swapping them still compiles.
  */
 public final class OblaTecInjector {
-    private final a_2<AnalyticsTracker> analyticsProvider;
-    private final a_2<String> gameUrlProvider;
-    private final a_2<String> tikTokUrlProvider;
-    private final a_2<String> toonsUrlProvider;
-    private final a_2<String> viralUrlProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<String> gameUrlProvider;
+    private final Provider<String> tikTokUrlProvider;
+    private final Provider<String> toonsUrlProvider;
+    private final Provider<String> viralUrlProvider;
 
-    public OblaTecInjector(a_2<AnalyticsTracker> provider, a_2<String> provider2, a_2<String> provider3, a_2<String> provider4, a_2<String> provider5) {
+    public OblaTecInjector(Provider<AnalyticsTracker> provider, Provider<String> provider2, Provider<String> provider3, Provider<String> provider4, Provider<String> provider5) {
         this.analyticsProvider = provider;
         this.gameUrlProvider = provider2;
         this.tikTokUrlProvider = provider3;

@@ -13,10 +13,10 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ads3.NativeAdResponse;
-import app.kotlin.helpers.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Language2;
 import auth.user.UserSession;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import listfilter.ListFilter;
 import util.ImageHelper;
 
@@ -32,7 +32,7 @@ public final class OblaTecItemMapper {
     private final String wordsGameKey;
 
     public OblaTecItemMapper(UserSession userDataProvider) {
-        KotlinChecks.checkNotNullParameter(userDataProvider, "userDataProvider");
+        Intrinsics.checkNotNullParameter(userDataProvider, "userDataProvider");
         this.userDataProvider = userDataProvider;
         this.listMapper = new ListFilter();
         this.cover16x9Key = "cover_16_9";
@@ -44,7 +44,7 @@ public final class OblaTecItemMapper {
      * Arabic shifts text by -70. Every other language code gets 0.
      */
     private final float textOffset(String languageCode) {
-        if (KotlinChecks.areEqual(languageCode, Language2.ARABIC.getCode())) {
+        if (Intrinsics.areEqual(languageCode, Language2.ARABIC.getCode())) {
             return -70.0F;
         } else {
             return 0.0F;
@@ -54,7 +54,7 @@ public final class OblaTecItemMapper {
     // Premium news gives users without the privileged role only the demo video
     private final String getVideoUrl(FunMob mob) {
         SMNews news = mob.getNews();
-        boolean premium = news != null ? KotlinChecks.areEqual(news.getPremium(), Boolean.TRUE) : false;
+        boolean premium = news != null ? Intrinsics.areEqual(news.getPremium(), Boolean.TRUE) : false;
         String url;
         if (premium && this.userDataProvider.getRole() != Role.PRIVILEGED) {
             SpecialNewsVideo video = mob.getVideo();
@@ -82,7 +82,7 @@ public final class OblaTecItemMapper {
      */
     private final boolean isFeatured(FunMob mob) {
         SMNews news = mob.getNews();
-        if (news != null ? KotlinChecks.areEqual(news.getPremium(), Boolean.TRUE) : false) {
+        if (news != null ? Intrinsics.areEqual(news.getPremium(), Boolean.TRUE) : false) {
             return true;
         }
         Boolean featured = mob.getFeatured();
@@ -94,8 +94,8 @@ public final class OblaTecItemMapper {
      * false. Titles, views, logo, demo URL and duration may stay null.
      */
     public final OblaTecItem toOblaTecItem(FunMob funMob, String languageCode, boolean allowAds) {
-        KotlinChecks.checkNotNullParameter(funMob, "funMob");
-        KotlinChecks.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(funMob, "funMob");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         SMNews news = funMob.getNews();
         String id;
         if (news == null || (id = news.getId()) == null) {
@@ -161,12 +161,12 @@ public final class OblaTecItemMapper {
     }
 
     public List<Object> mapDataList(List<? extends Object> dataList) {
-        KotlinChecks.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.listMapper.mapDataList(dataList);
     }
 
     public List<Object> mapItems(List<? extends Object> dataList) {
-        KotlinChecks.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.listMapper.mapItems(dataList);
     }
 
@@ -174,7 +174,7 @@ public final class OblaTecItemMapper {
      * Delegates to ListFilter.mapWithAds. adResponses is passed through without a null check.
      */
     public List<Object> mapWithTabs(List<? extends Object> dataList, List<NativeAdResponse> adResponses) {
-        KotlinChecks.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return this.listMapper.mapWithAds(dataList, adResponses);
     }
 
@@ -183,17 +183,17 @@ public final class OblaTecItemMapper {
      * a CardViewModel, and anything else gives a OblaTecItem. Input order and count are kept.
      */
     public final List<Object> mapToItems(List<FunMob> data, FunMobGame game, String languageCode, boolean withoutAds) {
-        KotlinChecks.checkNotNullParameter(data, "data");
-        KotlinChecks.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         // This is only a capacity hint; the list still grows as needed.
-        int capacity = CollectionHelpers.sizeOrDefault(data, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(data, 10);
         Collection<Object> destination = new ArrayList<>(capacity);
         for (FunMob mob : data) {
             String atom = mob.getAtom();
             // Stays false whenever the relevant animated flag is null.
             boolean isAnimated = false;
             Object item;
-            if (KotlinChecks.areEqual(atom, this.cover16x9Key)) {
+            if (Intrinsics.areEqual(atom, this.cover16x9Key)) {
                 Boolean animated = mob.getAnimated();
                 if (animated != null) {
                     isAnimated = animated;
@@ -201,7 +201,7 @@ public final class OblaTecItemMapper {
                 String title = mob.getTitle();
                 Element element = mob.getElement();
                 item = new LogoState(isAnimated, title, element, "16:9");
-            } else if (KotlinChecks.areEqual(atom, this.cover4x1Key)) {
+            } else if (Intrinsics.areEqual(atom, this.cover4x1Key)) {
                 Boolean animated = mob.getAnimated();
                 if (animated != null) {
                     isAnimated = animated;
@@ -209,7 +209,7 @@ public final class OblaTecItemMapper {
                 String title = mob.getTitle();
                 Element element = mob.getElement();
                 item = new LogoState(isAnimated, title, element, "4:1");
-            } else if (KotlinChecks.areEqual(atom, this.wordsGameKey)) {
+            } else if (Intrinsics.areEqual(atom, this.wordsGameKey)) {
                 String title;
                 // The game's title wins. The mob's title is used when the game or its title is
                 // null.
@@ -229,6 +229,6 @@ public final class OblaTecItemMapper {
             }
             destination.add(item);
         }
-        return CollectionHelpers.toList(destination);
+        return CollectionsKt.toList(destination);
     }
 }

@@ -1,6 +1,6 @@
 package app.oblatec;
 
-import app.kotlin.helpers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constants carry mutable position state. OblaTecTabBuilder overwrites it, so every holder of a
@@ -53,7 +53,7 @@ public enum OblaTecTab2 {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -8,11 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.context.App;
-import app.kotlin.helpers.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tabs.ColoredTab;
 import tabs.TabInformation;
-import collections.CollectionHelpers;
-import collections.MapHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import tuples.Argument;
 
 /**
@@ -21,7 +21,7 @@ import tuples.Argument;
  */
 public final class OblaTecTabBuilder {
     public final ArrayList<ColoredTab> buildTabs(List<OblaTecTab> tabs) {
-        KotlinChecks.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         ArrayList<ColoredTab> tabs2 = new ArrayList<>();
         // Every tab is marked available.
         Argument[] entries = new Argument[4];
@@ -30,18 +30,18 @@ public final class OblaTecTabBuilder {
         entries[1] = new Argument<>(OblaTecTab2.VIRAL, available);
         entries[2] = new Argument<>(OblaTecTab2.GAME, available);
         entries[3] = new Argument<>(OblaTecTab2.TIKTOK, available);
-        Collection availability = MapHelpers.mapOf(entries).values();
-        KotlinChecks.checkNotNullExpressionValue(availability, "tabsAvailabilityMap.values");
+        Collection availability = MapsKt.mapOf(entries).values();
+        Intrinsics.checkNotNullExpressionValue(availability, "tabsAvailabilityMap.values");
         // Counts the available tabs; the count itself is not used
         if (!availability.isEmpty()) {
             Iterator iterator = availability.iterator();
             int count = 0;
             while (iterator.hasNext()) {
                 Boolean isAvailable = (Boolean) iterator.next();
-                KotlinChecks.checkNotNullExpressionValue(isAvailable, "it");
+                Intrinsics.checkNotNullExpressionValue(isAvailable, "it");
                 // The ++count < 0 test catches int overflow, which four entries cannot reach.
                 if (isAvailable && ++count < 0) {
-                    CollectionHelpers.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -54,7 +54,7 @@ public final class OblaTecTabBuilder {
         int toonsIcon = toonsTab.getIconRes();
         // Titles are resolved from the app context when the tabs are built.
         String toonsTitle = App.getAppContext().getString(toonsTab.getTitleRes());
-        KotlinChecks.checkNotNullExpressionValue(toonsTitle, "get().getString(title())");
+        Intrinsics.checkNotNullExpressionValue(toonsTitle, "get().getString(title())");
         // Each factory reads its entry from tabs only when invoked. tabs must hold at least four
         // entries by then, not at build time.
         ColoredTab toonsColoredTab = new ColoredTab(toonsIcon, new TabInformation(toonsTitle, toonsTab.getKey(), 0.0F, new FirstTabFragmentFactory(tabs), 4, null));
@@ -63,21 +63,21 @@ public final class OblaTecTabBuilder {
         viralTab.setPosition(pos + 1);
         int viralIcon = viralTab.getIconRes();
         String viralTitle = App.getAppContext().getString(viralTab.getTitleRes());
-        KotlinChecks.checkNotNullExpressionValue(viralTitle, "get().getString(title())");
+        Intrinsics.checkNotNullExpressionValue(viralTitle, "get().getString(title())");
         ColoredTab viralColoredTab = new ColoredTab(viralIcon, new TabInformation(viralTitle, viralTab.getKey(), 0.0F, new SecondTabFragmentFactory(tabs), 4, null));
         tabs2.add(viralColoredTab);
         OblaTecTab2 gameTab = OblaTecTab2.GAME;
         gameTab.setPosition(pos + 2);
         int gameIcon = gameTab.getIconRes();
         String gameTitle = App.getAppContext().getString(gameTab.getTitleRes());
-        KotlinChecks.checkNotNullExpressionValue(gameTitle, "get().getString(title())");
+        Intrinsics.checkNotNullExpressionValue(gameTitle, "get().getString(title())");
         ColoredTab gameColoredTab = new ColoredTab(gameIcon, new TabInformation(gameTitle, gameTab.getKey(), 0.0F, new ThirdTabFragmentFactory(tabs), 4, null));
         tabs2.add(gameColoredTab);
         OblaTecTab2 tiktokTab = OblaTecTab2.TIKTOK;
         tiktokTab.setPosition(pos + 3);
         int tiktokIcon = tiktokTab.getIconRes();
         String tiktokTitle = App.getAppContext().getString(tiktokTab.getTitleRes());
-        KotlinChecks.checkNotNullExpressionValue(tiktokTitle, "get().getString(title())");
+        Intrinsics.checkNotNullExpressionValue(tiktokTitle, "get().getString(title())");
         ColoredTab tiktokColoredTab = new ColoredTab(tiktokIcon, new TabInformation(tiktokTitle, tiktokTab.getKey(), 0.0F, new FourthTabFragmentFactory(tabs), 4, null));
         tabs2.add(tiktokColoredTab);
         return tabs2;

@@ -1,8 +1,8 @@
 package app.oblatec;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 
@@ -10,11 +10,11 @@ import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
  * The selected item is exposed as read-only LiveData and changes only through setSelectedItem. The
  * loading flag is handed out as the mutable holder.
  */
-public final class OblaTecViewModel2 extends u0_2 {
-    private final d0_2<OblaTecItem> selectedItemData = new d0_2<>();
-    private final d0_2<Boolean> loadingFlagData = new d0_2<>();
+public final class OblaTecViewModel2 extends ViewModel {
+    private final MutableLiveData<OblaTecItem> selectedItemData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loadingFlagData = new MutableLiveData<>();
 
-    public final d0_2<Boolean> getLoadingFlag() {
+    public final MutableLiveData<Boolean> getLoadingFlag() {
         return this.loadingFlagData;
     }
 

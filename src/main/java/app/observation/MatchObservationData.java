@@ -2,7 +2,7 @@ package app.observation;
 
 import com.normeto.sportmob.core.model.match.detail.cover.MatchRow;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * playTime has no getter but is part of equality. Two entries for the same match at different play
@@ -14,7 +14,7 @@ public final class MatchObservationData {
     private final boolean resetValue;
 
     public MatchObservationData(MatchRow matchInfo, long playTime, boolean resetValue) {
-        l_2.f(matchInfo, "matchInfo");
+        Intrinsics.checkNotNullParameter(matchInfo, "matchInfo");
         this.matchInfo = matchInfo;
         this.playTime = playTime;
         this.resetValue = resetValue;
@@ -37,7 +37,7 @@ public final class MatchObservationData {
             return false;
         }
         MatchObservationData other = (MatchObservationData) obj;
-        if (!l_2.a(this.matchInfo, other.matchInfo)) {
+        if (!Intrinsics.areEqual(this.matchInfo, other.matchInfo)) {
             return false;
         }
         if (this.playTime != other.playTime) {

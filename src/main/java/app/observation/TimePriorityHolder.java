@@ -1,6 +1,6 @@
 package app.observation;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -52,13 +52,13 @@ public final class TimePriorityHolder<T> {
         if (this.updatedTime != other.updatedTime) {
             return false;
         }
-        if (!l_2.a(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         if (this.isRefresh != other.isRefresh) {
             return false;
         }
-        if (!l_2.a(this.isSilentRefresh, other.isSilentRefresh)) {
+        if (!Intrinsics.areEqual(this.isSilentRefresh, other.isSilentRefresh)) {
             return false;
         }
         return true;

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import a60.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.normeto.sportmob.app.ui.landing.prize.ObvaZoFragment;
 
@@ -20,14 +20,14 @@ import ui.base.BaseViewModel;
  * Hilt base for {@link ObvaZoFragment}: wraps the fragment context and injects the fragment
  * on attach.
  */
-public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     /**
      * Volatile so the double-checked read in getComponentManager cannot observe a manager that is
      * only partly built.
      */
-    private volatile y50.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
         if (this.componentContext == null) {
             // Assigned before injectFragment, so a nested call during injection finds it set and
             // returns.
-            this.componentContext = y50.e_2.b(super.F(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.F(), this);
             this.injectFragment();
         }
     }
@@ -54,8 +54,8 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
         ContextWrapper wrapper = this.componentContext;
         // True on first attach, or when the existing wrapper resolves to the same activity
         // instance. A different activity fails the precondition.
-        boolean flag = wrapper == null || y50.e_2.d(wrapper) == activity;
-        Preconditions.c(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean flag = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }
 
@@ -67,20 +67,20 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
 
     @Override
     public LayoutInflater S0(Bundle savedInstanceState) {
-        return LayoutInflater.from(y50.e_2.c(super.S0(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.S0(savedInstanceState), this));
     }
 
     /**
      * Creates the component manager used by {@link #getComponentManager()}.
      */
-    protected y50.e_2 createComponentManager() {
-        return new y50.e_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * Lazily creates the component manager, using double-checked locking.
      */
-    protected final y50.e_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -98,7 +98,7 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
      */
     protected void injectFragment() {
         ((ObvaZoInjector) this.s())
-                .injectObvaZoFragment((ObvaZoFragment) a60.d_2.a(this));
+                .injectObvaZoFragment((ObvaZoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -107,9 +107,9 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
     }
 
     @Override
-    public x0_2.b_2 v() {
-        x0_2.b_2 factory = x50.a_2.c(this);
-        // Falls back to the superclass factory when x50.a_2.c gives null.
+    public ViewModelProvider.Factory v() {
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
+        // Falls back to the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c gives null.
         return (factory != null) ? factory : super.v();
     }
 }

@@ -1,17 +1,17 @@
 package app.obvazo;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.landing.prize.ObvaZoViewModel;
 
-import viewmodel.hilt.b_2;
+import viewmodel.hilt.ViewModelCreator;
 
-public final class ObvaZoViewModelFactory implements b_2<ObvaZoViewModel> {
+public final class ObvaZoViewModelFactory implements ViewModelCreator<ObvaZoViewModel> {
     ObvaZoViewModelFactory() {
     }
 
     @Override
-    public ObvaZoViewModel a(m0_2 handle) {
+    public ObvaZoViewModel a(SavedStateHandle handle) {
         // handle is unused. Every call returns a new view model built without dependencies.
         return new ObvaZoViewModel();
     }

@@ -1,6 +1,6 @@
 package app.obvazo;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class ObvaZoViewModelFactory_Factory implements Provider<ObvaZoViewModelFactory> {
     @Override

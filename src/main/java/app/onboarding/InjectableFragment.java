@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import a60.GeneratedComponentManager;
-import a60.Preconditions;
-import a60.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.normeto.sportmob.app.ui.boot.onboarding.success.OnBoardingSuccessFragment;
 
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
 
-import x50.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y50.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for Hilt-injected fragments that use the generated components.

@@ -4,16 +4,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.boot.onboarding.success.OnBoardingSuccessViewModel;
 
-import viewmodel.hilt.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 
 import brasanex.DeviceSecurityChecks;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates OnBoardingSuccessViewModel with a dependency taken from the provider.
  */
-public final class OnBoardingSuccessViewModelFactory implements ViewModelAssistedFactory<OnBoardingSuccessViewModel> {
+public final class OnBoardingSuccessViewModelFactory implements ViewModelCreator<OnBoardingSuccessViewModel> {
     private final Provider<DeviceSecurityChecks> repositoryProvider;
 
     /**

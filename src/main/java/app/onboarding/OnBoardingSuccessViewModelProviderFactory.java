@@ -2,7 +2,7 @@ package app.onboarding;
 
 import brasanex.DeviceSecurityChecks;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OnBoardingSuccessViewModelFactory instances.

@@ -1,6 +1,6 @@
 package app.pellavan;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore.AllPlayerStatViewModel;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * create ignores the SavedStateHandle and pulls a repository and a mapper from the providers on
  * every call.
  */
-public final class AllPlayerStatViewModelFactory implements ViewModelAssistedFactory<AllPlayerStatViewModel> {
+public final class AllPlayerStatViewModelFactory implements ViewModelCreator<AllPlayerStatViewModel> {
     private final Provider<LeagueStatMapper> dataProvider;
     private final Provider<SelvaNorStatRepository> useCaseProvider;
 

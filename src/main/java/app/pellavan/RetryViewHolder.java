@@ -54,6 +54,6 @@ public final class RetryViewHolder extends RecyclerView.ViewHolder {
         } else {
             this.itemView.setLayoutDirection(0);
         }
-        buttonProgressBinding.s();
+        buttonProgressBinding.executePendingBindings();
     }
 }

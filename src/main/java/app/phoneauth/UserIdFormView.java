@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.coffin.LayoutIds;
 
@@ -243,7 +243,7 @@ public class UserIdFormView implements UserIdView {
     }
 
     @Override
-    public h_2 getHostActivity() {
+    public FragmentActivity getHostActivity() {
         return this.host.z();
     }
 

@@ -6,7 +6,7 @@ import app.soltarix.FunMobRepository;
 import app.locale.StringFormatter;
 import app.settings.LanguageManager;
 import analytics.AnalyticsTracker;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlaybackManager on every get(). The providers themselves are passed on rather than

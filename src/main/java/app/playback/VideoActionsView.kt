@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 
-import activities.ActivityHolder
+import activity.ActivityHolder
 import app.context.App
 import app.context.AppServices
 import atom.AtomFactory

@@ -4,17 +4,17 @@ import app.resource.Resource;
 
 import com.normeto.sportmob.core.model.player.PlayerDetail;
 
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Both methods take a player id and return a b_2 of Resource<PlayerDetail>.
+ * Both methods take a player id and return a Flow of Resource<PlayerDetail>.
  */
 public interface PlayerDetailRepository {
-    b_2<Resource<PlayerDetail>> fetchPlayerDetail(
+    Flow<Resource<PlayerDetail>> fetchPlayerDetail(
             String playerId
     );
 
-    b_2<Resource<PlayerDetail>> refreshPlayerDetail(
+    Flow<Resource<PlayerDetail>> refreshPlayerDetail(
             String playerId
     );
 }

@@ -3,7 +3,7 @@ package app.playerstats;
 import app.context.App;
 import app.lineup.model.LineupPlayerStat;
 import app.network.Response;
-import app.stats.PlayerStatResponse;
+import playerstats.PlayerStatResponse;
 import com.normeto.sportmob.core.model.common.SelectCategory;
 import com.normeto.sportmob.core.model.common.SelectableContent;
 import com.normeto.sportmob.core.model.player.MatchPlayerStatItem;

@@ -33,7 +33,7 @@ import s80.k_2;
 
 import util.DateFormatter;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts prediction models into list items and UI models. Every list result keeps input order,
@@ -53,7 +53,7 @@ public final class PredictionMapper {
      */
     @NonNull
     public final List<PredictionMatchItem> fillMissingPredictions(@NonNull List<PredictionMatchItem> predictionMatchItemList) {
-        ArrayList<PredictionMatchItem> list = new ArrayList<>(n_2.r(predictionMatchItemList, 10));
+        ArrayList<PredictionMatchItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictionMatchItemList, 10));
         for (PredictionMatchItem successMapData : predictionMatchItemList) {
             PredictionMatchData matchData = successMapData.getMatchData();
             Prediction prediction = matchData.getPrediction();
@@ -89,7 +89,7 @@ public final class PredictionMapper {
      */
     @NonNull
     public final List<PredictionMatchItem> toPredictionMatchItems(@NonNull List<PredictionMatchData2> predictionMatchDataList) {
-        ArrayList<PredictionMatchItem> list = new ArrayList<>(n_2.r(predictionMatchDataList, 10));
+        ArrayList<PredictionMatchItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictionMatchDataList, 10));
         for (PredictionMatchData2 data : predictionMatchDataList) {
             Match match = MatchConverter.fromSMMatch(data.getSmMatch());
             Prediction2 rawPrediction = data.getPrediction();
@@ -97,7 +97,7 @@ public final class PredictionMapper {
             Prediction prediction = rawPrediction != null ? PredictionUiMapper.toPrediction(rawPrediction) : null;
             Iterable<PredictionsStat2> rawStats = data.getPredictionsStat();
             if (rawStats != null) {
-                stats = new ArrayList<>(n_2.r(rawStats, 10));
+                stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawStats, 10));
                 for (PredictionsStat2 stat : rawStats) {
                     stats.add(PredictionUiMapper.toPredictionsStat(stat));
                 }
@@ -117,7 +117,7 @@ public final class PredictionMapper {
      */
     @NonNull
     public final List<PredictionMatchItem> toMatchItems(@NonNull List<PredictionMatchData> predictionMatchDataList) {
-        ArrayList<PredictionMatchItem> list = new ArrayList<>(n_2.r(predictionMatchDataList, 10));
+        ArrayList<PredictionMatchItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictionMatchDataList, 10));
         for (PredictionMatchData matchData : predictionMatchDataList) {
             PredictionMatchData data = new PredictionMatchData(matchData.getMatch(),
                     matchData.getPrediction(),
@@ -151,7 +151,7 @@ public final class PredictionMapper {
         Iterable<PredictionMatchData2> matches = predictionData.getMatches();
         ArrayList<PredictionMatchItem> items;
         if (matches != null) {
-            items = new ArrayList<>(n_2.r(matches, 10));
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
             for (PredictionMatchData2 data : matches) {
                 Match match = MatchConverter.fromSMMatch(data.getSmMatch());
                 Prediction2 rawPrediction = data.getPrediction();
@@ -159,7 +159,7 @@ public final class PredictionMapper {
                 Iterable<PredictionsStat2> rawStats = data.getPredictionsStat();
                 ArrayList<PredictionsStat> stats;
                 if (rawStats != null) {
-                    stats = new ArrayList<>(n_2.r(rawStats, 10));
+                    stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawStats, 10));
                     for (PredictionsStat2 stat : rawStats) {
                         stats.add(PredictionUiMapper.toPredictionsStat(stat));
                     }
@@ -188,12 +188,12 @@ public final class PredictionMapper {
     public final List<UserTicketItem> toStatItems(List<UserTicket> tickets) {
         List<UserTicketItem> items;
         if (tickets != null) {
-            items = new ArrayList<>(n_2.r(tickets, 10));
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
             for (UserTicket ticket : tickets) {
                 items.add(new UserTicketItem(ticket.getTicketId(), UserTicketKt.toTicketStatus(ticket), UserTicketKt.formatConsumedAt(ticket)));
             }
         } else {
-            items = n_2.h();
+            items = CollectionsKt.emptyList();
         }
         return items;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model; each field is read from the JSON key named in its annotation.
@@ -74,13 +74,13 @@ public final class MyPrediction {
         if (this.point != myPrediction.point) {
             return false;
         }
-        if (!l_2.a(this.rate, myPrediction.rate)) {
+        if (!Intrinsics.areEqual(this.rate, myPrediction.rate)) {
             return false;
         }
-        if (!l_2.a(this.matches, myPrediction.matches)) {
+        if (!Intrinsics.areEqual(this.matches, myPrediction.matches)) {
             return false;
         }
-        if (!l_2.a(this.constants, myPrediction.constants)) {
+        if (!Intrinsics.areEqual(this.constants, myPrediction.constants)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.prediction2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Prediction2 {
 
@@ -61,10 +61,10 @@ public final class Prediction2 {
         if (home != prediction.home) {
             return false;
         }
-        if (!l_2.a(point, prediction.point)) {
+        if (!Intrinsics.areEqual(point, prediction.point)) {
             return false;
         }
-        if (!l_2.a(unit, prediction.unit)) {
+        if (!Intrinsics.areEqual(unit, prediction.unit)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictionData2 {
 
@@ -18,8 +18,8 @@ public final class PredictionData2 {
             List<PredictionMatchData2> predictionMatchList,
             PredictionPointData2 predictionPointData
     ) {
-        l_2.f(predictionMatchList, "predictionMatchList");
-        l_2.f(predictionPointData, "predictionPointData");
+        Intrinsics.checkNotNullParameter(predictionMatchList, "predictionMatchList");
+        Intrinsics.checkNotNullParameter(predictionPointData, "predictionPointData");
 
         this.matches = predictionMatchList;
         this.constants = predictionPointData;
@@ -45,10 +45,10 @@ public final class PredictionData2 {
 
         PredictionData2 predictionData = (PredictionData2) other;
 
-        if (!l_2.a(matches, predictionData.matches)) {
+        if (!Intrinsics.areEqual(matches, predictionData.matches)) {
             return false;
         }
-        if (!l_2.a(constants, predictionData.constants)) {
+        if (!Intrinsics.areEqual(constants, predictionData.constants)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import com.normeto.sportmob.core.model.match.SMMatch;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictionMatchData2 {
 
@@ -27,7 +27,7 @@ public final class PredictionMatchData2 {
             Prediction2 prediction,
             List<PredictionsStat2> predictionsStat
     ) {
-        l_2.f(smMatch, "smMatch");
+        Intrinsics.checkNotNullParameter(smMatch, "smMatch");
 
         this.smMatch = smMatch;
         this.prediction = prediction;
@@ -57,13 +57,13 @@ public final class PredictionMatchData2 {
 
         PredictionMatchData2 predictionMatchData = (PredictionMatchData2) other;
 
-        if (!l_2.a(smMatch, predictionMatchData.smMatch)) {
+        if (!Intrinsics.areEqual(smMatch, predictionMatchData.smMatch)) {
             return false;
         }
-        if (!l_2.a(prediction, predictionMatchData.prediction)) {
+        if (!Intrinsics.areEqual(prediction, predictionMatchData.prediction)) {
             return false;
         }
-        if (!l_2.a(predictionsStat, predictionMatchData.predictionsStat)) {
+        if (!Intrinsics.areEqual(predictionsStat, predictionMatchData.predictionsStat)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.prediction2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictionPointData2 {
 
@@ -19,7 +19,7 @@ public final class PredictionPointData2 {
     private final int earnedPoint;
 
     public PredictionPointData2(int maxPoint, String unit, int earnedPoint) {
-        l_2.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
 
         this.maxPoint = maxPoint;
         this.unit = unit;
@@ -52,7 +52,7 @@ public final class PredictionPointData2 {
         if (this.maxPoint != predictionPointData.maxPoint) {
             return false;
         }
-        if (!l_2.a(this.unit, predictionPointData.unit)) {
+        if (!Intrinsics.areEqual(this.unit, predictionPointData.unit)) {
             return false;
         }
         if (this.earnedPoint != predictionPointData.earnedPoint) {

@@ -2,7 +2,7 @@ package app.prediction2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictionTicket {
 
@@ -22,7 +22,7 @@ public final class PredictionTicket {
             Integer code,
             String message, String ticketId
     ){
-        l_2.f(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
 
         this.code = code;
         this.message = message;
@@ -45,15 +45,15 @@ public final class PredictionTicket {
 
         PredictionTicket predictionTicket = (PredictionTicket) other;
 
-        if (!l_2.a(this.code, predictionTicket.code)) {
+        if (!Intrinsics.areEqual(this.code, predictionTicket.code)) {
             return false;
         }
 
-        if (!l_2.a(this.message, predictionTicket.message)) {
+        if (!Intrinsics.areEqual(this.message, predictionTicket.message)) {
             return false;
         }
 
-        if (!l_2.a(this.ticketId, predictionTicket.ticketId)) {
+        if (!Intrinsics.areEqual(this.ticketId, predictionTicket.ticketId)) {
             return false;
         }
 

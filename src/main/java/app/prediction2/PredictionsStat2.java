@@ -2,7 +2,7 @@ package app.prediction2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictionsStat2 {
 
@@ -13,8 +13,8 @@ public final class PredictionsStat2 {
     private final Prediction2 prediction;
 
     public PredictionsStat2(String percent, Prediction2 prediction) {
-        l_2.f(percent, "percent");
-        l_2.f(prediction, "prediction");
+        Intrinsics.checkNotNullParameter(percent, "percent");
+        Intrinsics.checkNotNullParameter(prediction, "prediction");
 
         this.percent = percent;
         this.prediction = prediction;
@@ -40,10 +40,10 @@ public final class PredictionsStat2 {
 
         PredictionsStat2 predictionsStat = (PredictionsStat2) other;
 
-        if (!l_2.a(percent, predictionsStat.percent)) {
+        if (!Intrinsics.areEqual(percent, predictionsStat.percent)) {
             return false;
         }
-        if (!l_2.a(prediction, predictionsStat.prediction)) {
+        if (!Intrinsics.areEqual(prediction, predictionsStat.prediction)) {
             return false;
         }
 

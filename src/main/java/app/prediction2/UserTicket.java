@@ -2,7 +2,7 @@ package app.prediction2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserTicket {
 
@@ -22,8 +22,8 @@ public final class UserTicket {
      * ticketType must hold a value that toTicketStatus recognises, or converting it throws.
      */
     public UserTicket(String ticketId, String ticketType, String consumedAt) {
-        l_2.f(ticketId, "ticketId");
-        l_2.f(ticketType, "ticketType");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(ticketType, "ticketType");
 
         this.ticketId = ticketId;
         this.ticketType = ticketType;
@@ -53,13 +53,13 @@ public final class UserTicket {
 
         UserTicket userTicket = (UserTicket) other;
 
-        if (!l_2.a(ticketId, userTicket.ticketId)) {
+        if (!Intrinsics.areEqual(ticketId, userTicket.ticketId)) {
             return false;
         }
-        if (!l_2.a(ticketType, userTicket.ticketType)) {
+        if (!Intrinsics.areEqual(ticketType, userTicket.ticketType)) {
             return false;
         }
-        if (!l_2.a(consumedAt, userTicket.consumedAt)) {
+        if (!Intrinsics.areEqual(consumedAt, userTicket.consumedAt)) {
             return false;
         }
 

@@ -2,13 +2,13 @@ package app.prediction2;
 
 import app.model.UserTicketType;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s80.k_2;
 
 public final class UserTicketKt {
     public static final UserTicketType toTicketStatus(UserTicket $this$ticketStatus) {
-        l_2.f($this$ticketStatus, "<this>");
+        Intrinsics.checkNotNullParameter($this$ticketStatus, "<this>");
 
         // A null ticket type throws NullPointerException at this switch. Matching is
         // case-sensitive, so "Used" reaches the default branch.
@@ -34,7 +34,7 @@ public final class UserTicketKt {
 
     // Returns the part of consumedAt before the first space, or null when it is absent
     public static final String formatConsumedAt(final UserTicket $this$formatConsumedAt) {
-        l_2.f($this$formatConsumedAt, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatConsumedAt, "<this>");
 
         String consumedAt = $this$formatConsumedAt.getConsumedAt();
         return consumedAt != null ?

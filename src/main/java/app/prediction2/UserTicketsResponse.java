@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null; equals and hashCode handle each absent one.
@@ -49,13 +49,13 @@ public final class UserTicketsResponse {
 
         UserTicketsResponse response = (UserTicketsResponse) other;
 
-        if (!l_2.a(code, response.code)) {
+        if (!Intrinsics.areEqual(code, response.code)) {
             return false;
         }
-        if (!l_2.a(message, response.message)) {
+        if (!Intrinsics.areEqual(message, response.message)) {
             return false;
         }
-        if (!l_2.a(tickets, response.tickets)) {
+        if (!Intrinsics.areEqual(tickets, response.tickets)) {
             return false;
         }
 

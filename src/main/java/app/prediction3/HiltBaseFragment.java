@@ -9,27 +9,27 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.FragmentComponentHelper;
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewstub.BaseViewStubFragment;
 
 import ui.base.BaseViewModel;
 
-import hilt.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Attaches a Hilt component to the fragment. The fragment's context and layout inflater are
  * wrapped so lookups reach that component, and fields are injected once, on first attach.
  */
 public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements
-        GeneratedComponent<Object> {
+        GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
         ContextWrapper contextWrapper = componentContext;
         // A second attach is allowed only with the same activity that the existing wrapper holds.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -76,14 +76,14 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(ComponentManager.createInflaterContext(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * Double-checked lazy init. The volatile field plus the lock make concurrent callers share one
-     * ComponentManager.
+     * FragmentComponentManager.
      */
-    protected final ComponentManager getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -94,12 +94,12 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
-        ((ComponentInjector) generatedComponent()).inject((PredictionFragment) FragmentComponentHelper.findComponent(this));
+        ((ComponentInjector) generatedComponent()).inject((PredictionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = HiltViewModelFactories.createViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -10,7 +10,7 @@ import com.normeto.sportmob.app.ui.main.tabs.prediction.prediction.PredictionVie
 
 import viewmodel.hilt.ViewModelCreator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PredictionViewModel from the two providers. The SavedStateHandle is not used.

@@ -4,7 +4,7 @@ import api.contest.ContestApi;
 
 import app.prediction.PredictionMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of PredictionViewModelFactory. It returns a new factory on each get() that wraps the

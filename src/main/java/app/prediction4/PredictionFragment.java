@@ -124,7 +124,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
                     .setDuration(200)
                     .setInterpolator(new AccelerateDecelerateInterpolator())
                     .withEndAction(() -> {
-                        Intrinsics.f(view, "$this_animateScale");
+                        Intrinsics.checkNotNullParameter(view, "$this_animateScale");
                         ViewExtensionsKt.setGone(view);
                     })
                     .start();
@@ -162,7 +162,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
         TabsPagerBinding binding = getBinding();
         if (binding != null) {
             ViewPager2 pager = binding.vp2Prediction;
-            Intrinsics.e(pager, "");
+            Intrinsics.checkNotNullExpressionValue(pager, "");
             RecyclerView recyclerView = findRecyclerView(pager);
             if (recyclerView != null) {
                 ViewExtensionsKt.addRecyclerDecorations(recyclerView);
@@ -170,7 +170,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
 
             // Create page behaviour
             FragmentManager manager = getChildFragmentManager();
-            Intrinsics.e(manager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
             TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(manager, getLifecycle(), list);
             pager.setAdapter(pagerAdapter);
 
@@ -188,9 +188,9 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
             commonNavigator.setAdapter(tabIndicatorAdapter);
             binding.tabLayout.setNavigator(commonNavigator);
             ViewPager2 viewPager2 = binding.vp2Prediction;
-            Intrinsics.e(viewPager2, "vp2Prediction");
+            Intrinsics.checkNotNullExpressionValue(viewPager2, "vp2Prediction");
             MagicIndicator magicIndicator = binding.tabLayout;
-            Intrinsics.e(magicIndicator, "tabLayout");
+            Intrinsics.checkNotNullExpressionValue(magicIndicator, "tabLayout");
             MagicIndicatorBindingKt.bindMagicIndicator(viewPager2, magicIndicator);
 
             // A null initial tab falls back to the PREDICTION tab. unit records whether the
@@ -198,14 +198,14 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
             String initialTab = getViewModel().getInitialTab();
             if (initialTab != null) {
                 ViewPager2 initialPager = binding.vp2Prediction;
-                Intrinsics.e(initialPager, "vp2Prediction");
+                Intrinsics.checkNotNullExpressionValue(initialPager, "vp2Prediction");
                 goToTab(initialPager, PredictionTab.Companion.fromKey(initialTab).getTabIndex());
                 unit = Unit.INSTANCE;
             }
 
             if (unit == null) {
                 ViewPager2 defaultPager = binding.vp2Prediction;
-                Intrinsics.e(defaultPager, "vp2Prediction");
+                Intrinsics.checkNotNullExpressionValue(defaultPager, "vp2Prediction");
                 goToTab(defaultPager, PredictionTab.PREDICTION.getTabIndex());
             }
         }
@@ -268,7 +268,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
             View view = binding.btnDrawer;
             if (view != null) {
                 view.setOnClickListener(clickedView -> {
-                    Intrinsics.f(this, "this$0");
+                    Intrinsics.checkNotNullParameter(this, "this$0");
                     BaseActivity activity = getMainActivity();
                     if (activity != null) {
                         HomeScreenBinding homeBinding = (HomeScreenBinding) activity.getBinding();
@@ -295,13 +295,13 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
      */
     @Override
     public void onViewInflated(View inflatedView) {
-        Intrinsics.f(inflatedView, "inflatedView");
+        Intrinsics.checkNotNullParameter(inflatedView, "inflatedView");
         setBinding(TabsPagerBinding.bind(inflatedView));
         TabsPagerBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(n0());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 
@@ -346,10 +346,10 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
         if (binding != null) {
             // Tapping the info icon opens the prize tab, which in turn hides the icon.
             binding.ivInfo.setOnClickListener(clickedView -> {
-                Intrinsics.f(this, "this$0");
-                Intrinsics.f(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(this, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 ViewPager2 vp2Prediction = binding.vp2Prediction;
-                Intrinsics.e(vp2Prediction, "vp2Prediction");
+                Intrinsics.checkNotNullExpressionValue(vp2Prediction, "vp2Prediction");
                 goToTab(vp2Prediction, PredictionTab.PREDICTION_PRIZE.getTabIndex());
             });
 
@@ -362,7 +362,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
         }
 
         public final void handle(Object it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             TabsPagerBinding binding = getBinding();
             if (binding != null) {
                 ViewPager2 pager = binding.vp2Prediction;
@@ -405,7 +405,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
                 }
             }
             defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }
@@ -424,7 +424,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -444,7 +444,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-            Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -472,13 +472,13 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
 
         @Override
         public IPagerIndicator getIndicator(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new PagerIndicatorView(pager.getResources().getDimension(R.dimen._7sdp), context, null, 0, 12, null);
         }
 
         @Override
         public IPagerTitleView getTitleView(Context context, final int index) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Setup simple pager title
             TabCallbackView simplePagerTitleView = new TabCallbackView(context);
             // The title is uppercased with the context's current locale, so casing follows locale
@@ -489,23 +489,23 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
             // A click changes the page and updates the info icon immediately, without waiting for
             // the scroll.
             simplePagerTitleView.setOnClickListener(clickedView -> {
-                Intrinsics.f(binding, "$this_run");
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding.vp2Prediction.setCurrentItem(index);
                 if (index == PredictionTab.PREDICTION_PRIZE.getTabIndex()) {
                     ImageView ivInfo = binding.ivInfo;
-                    Intrinsics.e(ivInfo, "ivInfo");
+                    Intrinsics.checkNotNullExpressionValue(ivInfo, "ivInfo");
                     PredictionFragment.setInfoIconVisible(fragment, ivInfo, false);
                 } else {
                     ImageView ivInfo = binding.ivInfo;
-                    Intrinsics.e(ivInfo, "ivInfo");
+                    Intrinsics.checkNotNullExpressionValue(ivInfo, "ivInfo");
                     PredictionFragment.setInfoIconVisible(fragment, ivInfo, true);
                 }
             });
             TextViewUtils.setTypefaceFromAttr(simplePagerTitleView, R.attr.app_font);
             // The WINNERS tab gets its own top icon and zero drawable padding; all other tabs
             // share one icon with the default padding.
-            if (Intrinsics.a(list.get(index).getKey(), PredictionTab.WINNERS.getKey())) {
+            if (Intrinsics.areEqual(list.get(index).getKey(), PredictionTab.WINNERS.getKey())) {
                 simplePagerTitleView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_icos24_circle_winners, 0, 0);
                 simplePagerTitleView.setCompoundDrawablePadding(0);
             } else {
@@ -539,7 +539,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
                 if (index == PredictionTab.PREDICTION_PRIZE.getTabIndex()) {
                     PredictionFragment predictionFragment = fragment;
                     ImageView ivInfo = binding.ivInfo;
-                    Intrinsics.e(ivInfo, "ivInfo");
+                    Intrinsics.checkNotNullExpressionValue(ivInfo, "ivInfo");
                     PredictionFragment.setInfoIconVisible(predictionFragment, ivInfo, false);
                 }
             }
@@ -571,7 +571,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
                 if (index == PredictionTab.PREDICTION_PRIZE.getTabIndex()) {
                     PredictionFragment predictionFragment = fragment;
                     ImageView ivInfo = binding.ivInfo;
-                    Intrinsics.e(ivInfo, "ivInfo");
+                    Intrinsics.checkNotNullExpressionValue(ivInfo, "ivInfo");
                     PredictionFragment.setInfoIconVisible(predictionFragment, ivInfo, true);
                 }
             }

@@ -1,7 +1,7 @@
 package app.prediction4;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab list for the prediction screen. Each constant carries a key, a title resource and a label;
@@ -54,28 +54,28 @@ public enum PredictionTab {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         // Matches either the key or the label; an empty or unknown value falls back to PREDICTION.
         public final PredictionTab fromKey(String key) {
-            l_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // The empty key is checked first and mapped to PREDICTION, the same result as any
             // unmatched value reaching the final fallback.
-            if (l_2.a(key, "") || l_2.a(key, PredictionTab.PREDICTION.getKey()) || l_2.a(key, PredictionTab.PREDICTION.getLabel())) {
+            if (Intrinsics.areEqual(key, "") || Intrinsics.areEqual(key, PredictionTab.PREDICTION.getKey()) || Intrinsics.areEqual(key, PredictionTab.PREDICTION.getLabel())) {
                 return PredictionTab.PREDICTION;
             }
-            if (l_2.a(key, PredictionTab.MY_PREDICTIONS.getKey()) || l_2.a(key, PredictionTab.MY_PREDICTIONS.getLabel())) {
+            if (Intrinsics.areEqual(key, PredictionTab.MY_PREDICTIONS.getKey()) || Intrinsics.areEqual(key, PredictionTab.MY_PREDICTIONS.getLabel())) {
                 return PredictionTab.MY_PREDICTIONS;
             }
-            if (l_2.a(key, PredictionTab.PREDICTION_PRIZE.getKey()) || l_2.a(key, PredictionTab.PREDICTION_PRIZE.getLabel())) {
+            if (Intrinsics.areEqual(key, PredictionTab.PREDICTION_PRIZE.getKey()) || Intrinsics.areEqual(key, PredictionTab.PREDICTION_PRIZE.getLabel())) {
                 return PredictionTab.PREDICTION_PRIZE;
             }
-            if (l_2.a(key, PredictionTab.MY_TICKETS.getKey()) || l_2.a(key, PredictionTab.MY_TICKETS.getLabel())) {
+            if (Intrinsics.areEqual(key, PredictionTab.MY_TICKETS.getKey()) || Intrinsics.areEqual(key, PredictionTab.MY_TICKETS.getLabel())) {
                 return PredictionTab.MY_TICKETS;
             }
-            return l_2.a(key, PredictionTab.WINNERS.getKey()) || l_2.a(key, PredictionTab.WINNERS.getLabel()) ? PredictionTab.WINNERS : PredictionTab.PREDICTION;
+            return Intrinsics.areEqual(key, PredictionTab.WINNERS.getKey()) || Intrinsics.areEqual(key, PredictionTab.WINNERS.getLabel()) ? PredictionTab.WINNERS : PredictionTab.PREDICTION;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class PredictionTabsBuilder
         int m = 0;
 
         Collection values = all.values();
-        Intrinsics.e(values, "tabsAvailabilityMap.values");
+        Intrinsics.checkNotNullExpressionValue(values, "tabsAvailabilityMap.values");
         if (!values.isEmpty()) {
             m = 0;
             for (Object available : values) {
@@ -80,7 +80,7 @@ public final class PredictionTabsBuilder
             // Titles are resolved from the application context at build time; a locale change
             // needs a rebuild to take effect.
             String string = App.get().getString(tab.title());
-            Intrinsics.e(string, "get().getString(title())");
+            Intrinsics.checkNotNullExpressionValue(string, "get().getString(title())");
 
             String key = tab.getKey();
             TabInformation tabData = new TabInformation(string, key, 0.0f, getTabSupplier(tab), 4, null);

@@ -3,7 +3,7 @@ package app.prediction4;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import app.common.util.EmptyPlaceholder;
 

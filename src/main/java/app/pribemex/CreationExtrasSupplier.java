@@ -2,9 +2,9 @@ package app.pribemex;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.viewmodel.CreationExtras;
 
 /**

@@ -2,8 +2,8 @@ package app.pribemex;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with, which serves as the view model owner.

@@ -1,6 +1,6 @@
 package app.pribemex;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for the stats list. All three fields must be non-null, and equality uses all three.

@@ -2,8 +2,8 @@ package app.pribemex;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.helpers.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner; a producer returning anything else fails

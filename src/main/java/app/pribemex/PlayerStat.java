@@ -1,6 +1,6 @@
 package app.pribemex;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.core.model.common.OldParticipant;
 

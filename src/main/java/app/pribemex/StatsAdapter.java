@@ -13,10 +13,10 @@ import app.analytics.AnalyticsTracker;
 import app.context.App;
 import app.databinding.ItemSimpleBinding;
 import app.databinding.RankingItemBinding;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import stats.PlayerViewHolder;
 import stats.StatItemViewHolder;
 

@@ -1,7 +1,7 @@
 package app.pribemex;
 
 import app.analytics.AnalyticsTracker;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class StatsFragmentInjector {
     private final Provider<AnalyticsTracker> analyticsProvider;

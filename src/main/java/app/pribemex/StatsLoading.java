@@ -1,6 +1,6 @@
 package app.pribemex;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable loading flag. Equality and hash follow the current value, so changing it while the

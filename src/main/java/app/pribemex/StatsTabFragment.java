@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import app.databinding.StatsTabBinding;
-import app.kotlin.collections.MapsKt;
-import app.kotlin.core.Lazy;
-import app.kotlin.core.LazyKt;
-import app.kotlin.core.LazyThreadSafetyMode;
-import app.kotlin.core.Pair;
-import app.kotlin.core.TuplesKt;
-import app.kotlin.core.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
-import app.kotlin.helpers.Lambda;
-import app.kotlin.helpers.Reflection;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.selvanor.SelvaNorTracker;
 import app.nav.NavController;
 import app.nav.fragment.FragmentKt;
-import app.theme.ColorResolver;
+import theme.ColorResolver;
 import com.normeto.sportmob.app.ui.selvanor.SelvaNorSharedViewModel;
 import com.normeto.sportmob.app.ui.selvanor.fragment.SelvaNorFragment;
 import com.normeto.sportmob.app.ui.selvanor.tabs.stats.StatsTabViewModel;
@@ -179,9 +179,9 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
         setBinding(StatsTabBinding.bind(view));
         StatsTabBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(n0());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 

@@ -2,16 +2,16 @@ package app.pribemex;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.talsavel.SelvaNorStatRepository;
 import com.normeto.sportmob.app.ui.selvanor.tabs.stats.StatsTabViewModel;
-import viewmodel.hilt.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 
 /**
  * Builds StatsTabViewModel from the repository and mapper providers. The SavedStateHandle is not
  * used.
  */
-public final class StatsTabViewModelFactory implements ViewModelAssistedFactory<StatsTabViewModel> {
+public final class StatsTabViewModelFactory implements ViewModelCreator<StatsTabViewModel> {
     private final Provider<SelvaNorStatRepository> repositoryProvider;
     private final Provider<LeagueStatMapper> useCaseProvider;
 

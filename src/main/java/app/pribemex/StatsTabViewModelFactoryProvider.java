@@ -1,6 +1,6 @@
 package app.pribemex;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.talsavel.SelvaNorStatRepository;
 
 /**

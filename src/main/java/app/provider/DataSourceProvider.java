@@ -1,7 +1,7 @@
 package app.provider;
 
 import app.team.data.TeamMatchSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DataSourceProvider implements Provider {
     private final Provider<TeamMatchSource> provider;

@@ -1,6 +1,6 @@
 package app.provider;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.teamdetail.tabs.match.MatchTabViewModel;
@@ -13,7 +13,7 @@ import app.team.data.TeamMatchSource;
  * Each create call fetches a data source from the provider; the factory itself holds only the
  * provider.
  */
-public final class MatchTabViewModelFactory implements ViewModelAssistedFactory<MatchTabViewModel> {
+public final class MatchTabViewModelFactory implements ViewModelCreator<MatchTabViewModel> {
   private final Provider<TeamMatchSource> dataProvider;
 
   /**

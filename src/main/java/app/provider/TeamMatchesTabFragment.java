@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewModel, MatchTabBinding> implements PagerActionListener {
     public static final TeamMatchesTabFactory Companion = new TeamMatchesTabFactory(null);
-    private final a70.b_2 disposables = new a70.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final int layoutRes = 2131559144;
     /**
      * Set in onViewsInitialized from the activity-scoped tab data, so it may be null; while null,
@@ -63,7 +63,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
      * Scoped to this fragment, since ownerProducer returns the fragment itself.
      */
     private final Lazy viewModel$delegate;
-    private final x60.q_2<String> tabSelectionStream;
+    private final io.reactivex.Observable<String> tabSelectionStream;
 
     public TeamMatchesTabFragment() {
         // Always null here, so both view models use default creation extras.
@@ -158,14 +158,14 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
             }
         });
         // Segment clicks are debounced before the matching tab is shown
-        this.tabSelectionStream = x60.q_2.<String>e(emitter -> bindTabSelection(emitter)).f(300L, TimeUnit.MILLISECONDS);
+        this.tabSelectionStream = io.reactivex.Observable.<String>e(emitter -> bindTabSelection(emitter)).f(300L, TimeUnit.MILLISECONDS);
     }
 
     /**
      * If the binding or its segment button is missing, no listener is set and the stream emits no
      * tab keys.
      */
-    private void bindTabSelection(x60.r_2<String> emitter) {
+    private void bindTabSelection(io.reactivex.ObservableEmitter<String> emitter) {
         ThreeSegmentButton threeSegmentButton;
         MatchTabBinding binding = (MatchTabBinding) getBinding();
         if (!(binding == null || (threeSegmentButton = binding.segmentButton) == null)) {
@@ -363,9 +363,9 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
      * showTabContent.
      */
     public final class SegmentClickListener implements ThreeSegmentButton.OnSegmentButtonClickListener {
-        private final x60.r_2<String> emitter;
+        private final io.reactivex.ObservableEmitter<String> emitter;
 
-        public SegmentClickListener(x60.r_2<String> emitter2) {
+        public SegmentClickListener(io.reactivex.ObservableEmitter<String> emitter2) {
             Intrinsics.checkNotNullParameter(emitter2, "emitter");
             this.emitter = emitter2;
         }

@@ -4,8 +4,8 @@ import com.lanravia.medal.universe.channel.Channel;
 
 import java.util.List;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an eager singleton. The only instance is built in the static initializer, and getDefault
@@ -23,7 +23,7 @@ public final class ChannelRepository {
         /**
          * The argument is ignored. It only provides a second constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,6 +50,6 @@ public final class ChannelRepository {
 
     public final void validateChannels(List<? extends Channel> channels) {
         // The list is passed only to this call. Nothing in it is read or stored.
-        l_2.f(channels, "channels");
+        Intrinsics.checkNotNullParameter(channels, "channels");
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.caldenor.EmptyNewsAction;
 import app.caldenor.CaldeNorAction;
 import app.caldenor.PlaceholderNewsAction;

@@ -2,7 +2,7 @@ package app.push2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushTarget {
     @SerializedName("atom")

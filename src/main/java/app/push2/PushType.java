@@ -1,6 +1,6 @@
 package app.push2;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum PushType {
     /**

@@ -205,7 +205,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
         // itself.
         if (!((SearchTabViewModel) this.getViewModel()).getResultsLiveData().hasObservers()) {
             SearchTabFragment fragment = this;
-            ((SearchTabViewModel) this.getViewModel()).getResultsLiveData().j(getViewLifecycleOwner(), results -> onResultsChanged(fragment, (List) results));
+            ((SearchTabViewModel) this.getViewModel()).getResultsLiveData().observe(getViewLifecycleOwner(), results -> onResultsChanged(fragment, (List) results));
         }
 
         if (!((SearchTabViewModel) this.getViewModel()).getLoading().hasObservers()) {
@@ -367,15 +367,15 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
      * The view model's items are cleared before the base O0 runs.
      */
     @Override
-    public void O0() {
+    public void onDestroy() {
         ((SearchTabViewModel) this.getViewModel()).clearItems();
-        super.O0();
+        super.onDestroy();
 
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onResume() {
+        super.onResume();
         SearchTabBinding binding = (SearchTabBinding) this.getBinding();
         if (binding != null) {
             RecyclerView view = binding.recyclerView;

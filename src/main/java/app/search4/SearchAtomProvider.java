@@ -11,8 +11,8 @@ import com.lanravia.universe.search_search.search.Search;
 import binder.Binder;
 import app.inflate.InflationLayout;
 import app.module.Module;
-import app.resources.AnimBuilder;
-import app.searchview.CommentDiffCallback;
+import app.R;
+import app.searchview.SearchBinder;
 
 import vallelia.AbstractValleLiaProvider;
 
@@ -37,11 +37,11 @@ public class SearchAtomProvider extends Module {
         return ParsableAtom.create(
                 CreatorAtom.builder()
                         .name("Search")
-                        .add(new InflationLayout(inflater = AnimBuilder.LAYOUT))
+                        .add(new InflationLayout(inflater = R.layout.atom_search))
                         .add(new AbstractValleLiaProvider(inflater) {
                             @Override
                             public Binder toBinder(View layout) {
-                                return CommentDiffCallback.create(layout);
+                                return SearchBinder.create(layout);
                             }
                         })
                         .build()

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.boot.quicksetup.search.SearchDialogViewModel;
 
-import config.ConfigProvider;
+import constants.ConstantsProvider;
 
 import app.data.remote.SearchDataSource;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
 /**
  * Builds the search dialog view model; the SavedStateHandle is not passed on.
  */
-public final class SearchDialogViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<SearchDialogViewModel> {
+public final class SearchDialogViewModelFactory implements viewmodel.hilt.ViewModelCreator<SearchDialogViewModel> {
     private final Provider<SearchDataSource> repository;
 
-    private final Provider<ConfigProvider> configProvider;
+    private final Provider<ConstantsProvider> configProvider;
 
     private final Provider<SearchItemMapper> itemMapper;
 
-    SearchDialogViewModelFactory(Provider<SearchDataSource> repository, Provider<ConfigProvider> configProvider,
+    SearchDialogViewModelFactory(Provider<SearchDataSource> repository, Provider<ConstantsProvider> configProvider,
                                  Provider<SearchItemMapper> itemMapper) {
         this.repository = repository;
         this.configProvider = configProvider;
@@ -28,7 +28,7 @@ public final class SearchDialogViewModelFactory implements androidx.hilt.lifecyc
     }
 
     @Override
-    public SearchDialogViewModel a(SavedStateHandle handle) {
+    public SearchDialogViewModel create(SavedStateHandle handle) {
         // Dependencies are fetched on every call, not when the factory is constructed.
         return new SearchDialogViewModel(repository.get(), configProvider.get(), itemMapper.get());
     }

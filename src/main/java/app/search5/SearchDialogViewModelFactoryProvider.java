@@ -1,6 +1,6 @@
 package app.search5;
 
-import config.ConfigProvider;
+import constants.ConstantsProvider;
 
 import app.data.remote.SearchDataSource;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class SearchDialogViewModelFactoryProvider implements Provider<SearchDialogViewModelFactory> {
     private final Provider<SearchDataSource> repositoryProvider;
 
-    private final Provider<ConfigProvider> configProviderProvider;
+    private final Provider<ConstantsProvider> configProviderProvider;
 
     private final Provider<SearchItemMapper> itemMapperProvider;
 
     public SearchDialogViewModelFactoryProvider(Provider<SearchDataSource> repositoryProvider,
-                                                Provider<ConfigProvider> configProviderProvider, Provider<SearchItemMapper> itemMapperProvider) {
+                                                Provider<ConstantsProvider> configProviderProvider, Provider<SearchItemMapper> itemMapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProviderProvider = configProviderProvider;
         this.itemMapperProvider = itemMapperProvider;
@@ -28,7 +28,7 @@ public final class SearchDialogViewModelFactoryProvider implements Provider<Sear
      * the given sources.
      */
     public static SearchDialogViewModelFactory create(Provider<SearchDataSource> repositoryProvider,
-                                                      Provider<ConfigProvider> configProviderProvider, Provider<SearchItemMapper> itemMapperProvider) {
+                                                      Provider<ConstantsProvider> configProviderProvider, Provider<SearchItemMapper> itemMapperProvider) {
         return new SearchDialogViewModelFactory(repositoryProvider, configProviderProvider, itemMapperProvider);
     }
 

@@ -70,7 +70,7 @@ public final class SearchItemMapper {
             capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
             items = new ArrayList<>(capacity);
             for (QuickSetupFavoriteItem quickSetupFavoriteItem : list) {
-                items.add(QuickSetupFavoriteItem.copy$default(quickSetupFavoriteItem, null, null, null, null, favItems.contains(quickSetupFavoriteItem), 15, null));
+                items.add(quickSetupFavoriteItem.copy(quickSetupFavoriteItem.getId(), quickSetupFavoriteItem.getType(), quickSetupFavoriteItem.getIcon(), quickSetupFavoriteItem.getName(), favItems.contains(quickSetupFavoriteItem)));
             }
         } else {
             items = null;

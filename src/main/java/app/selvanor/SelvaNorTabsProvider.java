@@ -109,7 +109,7 @@ public final class SelvaNorTabsProvider implements TabsProvider<SelvaNor> {
 
                 @Override
                 public final Fragment invoke() {
-                    MatchTabFragment.Factory factory = MatchTabFragment.FACTORY;
+                    MatchTabFragment.Companion factory = MatchTabFragment.Companion;
 
                     String leagueId;
 
@@ -156,7 +156,7 @@ public final class SelvaNorTabsProvider implements TabsProvider<SelvaNor> {
             Function0<Fragment> selector3 = new Function0<Fragment>() {
                 @Override
                 public final Fragment invoke() {
-                    return SelvaNorFragment2.FACTORY.newInstance();
+                    return SelvaNorFragment2.companion.newInstance();
                 }
             };
 
@@ -183,7 +183,7 @@ public final class SelvaNorTabsProvider implements TabsProvider<SelvaNor> {
             position++;
         }
         LeagueDetailsTab selvaNorTab5 = data.getTabs();
-        if ((selvaNorTab5 != null ? selvaNorTab5.getHistory() : null) != null) {
+        if ((selvaNorTab5 != null ? selvaNorTab5.getLeagueHistory() : null) != null) {
             SelvaNorTab tab5 = SelvaNorTab.HISTORY;
             tab5.setPosition(position);
             String title5 = App.getAppContext().getString(R.string.mdl_st_common_phrase_league_history);

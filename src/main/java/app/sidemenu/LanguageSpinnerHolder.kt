@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.view.GravityCompat
 import app.context.App
-import app.context.AppUtils
+import app.context.AppServices
 import app.databinding.HomeScreenBinding
 import com.normeto.sportmob.app.ui.main.SmxMainActivity
 import activity.ActivityHolder
@@ -26,10 +26,10 @@ class LanguageSpinnerHolder(
     private val onTabSelected: ((TabType) -> Unit)?,
 ) : SideMenuItemViewHolder(view) {
 
-    private var languageSpinner: Spinner = view.findViewById(R.id.spinner_language)
+    private var languageSpinner: Spinner = view.findViewById<Spinner>(R.id.spinner_language)
 
     override fun bindDetails(sideMenuItem: SideMenuItem) {
-        val navigationModel = App.component.navigationBarModel
+        val navigationModel = App.getComponent().navigationBarModel
         languageSpinner.adapter = TabAdapter(
             itemView.context,
             navigationModel.tabs?.map { it.key }?.toTypedArray() ?: emptyArray()
@@ -45,7 +45,7 @@ class LanguageSpinnerHolder(
                 position: Int,
                 id: Long
             ) {
-                val navigationModel = App.component.navigationBarModel
+                val navigationModel = App.getComponent().navigationBarModel
                 if (ignoreNextSelection) {
                     parent?.setSelection(navigationModel.selectedIndex)
                     ignoreNextSelection = false
@@ -56,16 +56,16 @@ class LanguageSpinnerHolder(
                 // default disagrees with the model's current tab even though the same row was
                 // picked. Otherwise the drawer is only closed.
                 if (position != navigationModel.selectedIndex
-                    || AppUtils.preferences.getString(
+                    || AppServices.prefs().getString(
                         "default_home_tab",
-                        navigationModel.selectedTab.key.key()
-                    ) != navigationModel.selectedTab.key.key()
+                        navigationModel.selectedTab.key.key
+                    ) != navigationModel.selectedTab.key.key
                 ) {
-                    AppUtils.preferences.edit().putString("default_home_tab", chosenTab.key()).apply()
-                    analytics.tabEvents.logTab(chosenTab.key())
-                    navigationModel?.selectTab(chosenTab.key())
+                    AppServices.prefs().edit().putString("default_home_tab", chosenTab.key).apply()
+                    analytics.homeTabListener.onDefaultTabChanged(chosenTab.key)
+                    navigationModel?.selectTab(chosenTab.key)
                     // Notify the listener and close the drawer after a short delay
-                    AppUtils.TaskRunner.postDelayedBackgroundTask(
+                    AppServices.TaskRunner.postDelayedBackgroundTask(
                         400L
                     ) {
                         onTabSelected?.invoke(chosenTab)
@@ -81,7 +81,7 @@ class LanguageSpinnerHolder(
             private fun closeDrawer() {
                 // Only the main activity holds the drawer. Under any other activity, closing is
                 // skipped.
-                val activity = ActivityHolder.current
+                val activity = ActivityHolder.getCurrentActivity()
                 if (activity is SmxMainActivity) {
                     (activity.binding as HomeScreenBinding?)?.drawerLayout
                         ?.closeDrawer(GravityCompat.START)
@@ -129,10 +129,10 @@ class LanguageSpinnerHolder(
         }
 
         inner class TabViewHolder(private val view: View) {
-            private val label: TextView = view.findViewById(R.id.tv_text)
+            private val label: TextView = view.findViewById<TextView>(R.id.tv_text)
 
             fun bind(bottomNavigationTab: TabType) {
-                label.text = App.appContext.getString(bottomNavigationTab.resId)
+                label.text = App.getAppContext().getString(bottomNavigationTab.resId)
             }
         }
     }

@@ -22,9 +22,9 @@ class OblaTecBookmarkRepository(val service: OblaTecService) : OblaTecFeed {
     ): Flow<List<FavoriteEntry>> {
         // Bookmarks are read from the local favorite store rather than the service, filtered to
         // the bookmark-news push type.
-        val pushType = App.instance().favoriteComponent.favoriteStore
-        // The store takes pageSize before page, the reverse of this method's parameter order.
-        return pushType.loadFavoritePage(PushType.BOOKMARK_NEWS.value, pageSize, page)
+        val pushType = App.getComponent().favorites.store
+        // The store takes the page and then the page size, as this method does.
+        return pushType.pagedFavorites(PushType.BOOKMARK_NEWS.value, page, pageSize)
 
     }
 
@@ -36,7 +36,7 @@ class OblaTecBookmarkRepository(val service: OblaTecService) : OblaTecFeed {
 
     // Sends the ids as a JSON array body
     private val List<String>.createIdsRequestBody: RequestBody
-        get() = JsonProvider.instance().gson().toJson(this).run {
+        get() = JsonProvider.instance().gson.toJson(this).run {
             // With Gson, ids ["12", "40"] serialize to the body ["12","40"], and an empty list to
             // [].
             toRequestBody("application/json".toMediaType())

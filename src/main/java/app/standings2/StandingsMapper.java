@@ -117,7 +117,7 @@ public final class StandingsMapper {
 
     public final List<Object> buildPlayoffRows(Playoff playoff) {
         Intrinsics.checkNotNullParameter(playoff, "playoff");
-        return (List<Object>) (List) new PlayoffRowBuilder(playoff).build();
+        return (List<Object>) (List) new PlayoffRowBuilder(playoff).buildRows();
     }
 
     public final HeadersTable toHeadersTable(SelectableContentModel<Object> selectableContentModel) {

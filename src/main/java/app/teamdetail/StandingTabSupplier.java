@@ -27,7 +27,7 @@ final class StandingTabSupplier extends Lambda<Fragment> implements Function0<Fr
    @Override
    public final Fragment invoke() {
       TableFragment.Companion companion = TableFragment.Companion;
-      DefaultTabContent<SelectableContentModel<Object>> standings = this.teamDetail.getTabs().getStandings();
+      DefaultTabContent<SelectableContentModel<Object>> standings = this.teamDetail.getTabs().getRanking();
       // Throws NullPointerException if standings are null by then. provideTabs adds this tab only
       // when they were non-null.
       Intrinsics.checkNotNull(standings);

@@ -18,7 +18,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
    public ArrayList<TabInformation> provideTabs(TeamDetail data) {
       Intrinsics.checkNotNullParameter(data, "data");
       ArrayList<TabInformation> tabs = new ArrayList<>();
-      DefaultTabContent<TeamOverview> overview = data.getTabs().getOverview();
+      DefaultTabContent<TeamOverview> overview = data.getTabs().getInfo();
       // index is the position the next added tab takes. Tab order is fixed: overview, matches,
       // news, standings, squad, trophies.
       int index = 0;
@@ -35,7 +35,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
 
       // A section whose getter returns null gets no tab. Its ClubTab selection is left as an
       // earlier call set it.
-      if (data.getTabs().getMatches() != null) {
+      if (data.getTabs().getSchedule() != null) {
          ClubTab.SCHEDULE.setSelection(index);
          String title = App.getAppContext().getString(2132017547);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_matches)");
@@ -53,7 +53,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
          ++index;
       }
 
-      if (data.getTabs().getStandings() != null) {
+      if (data.getTabs().getRanking() != null) {
          ClubTab.RANKING.setSelection(index);
          String title = App.getAppContext().getString(2132017870);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_table)");
@@ -64,7 +64,7 @@ public final class TeamDetailTabBuilder implements TabsProvider<TeamDetail> {
          ++index;
       }
 
-      if (data.getTabs().getSquad() != null) {
+      if (data.getTabs().getPlayers() != null) {
          ClubTab.SQUAD.setSelection(index);
          String title = App.getAppContext().getString(2132017739);
          Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_players)");

@@ -154,7 +154,7 @@ public final class TransferViewHolder extends RecyclerView.ViewHolder {
                 if (UserSessionManager.getInstance().isLoggedIn()) {
                     access$getVoteCallback$p(TransferViewHolder.this).invoke(model, Boolean.FALSE);
                 } else {
-                    LoginPromptFragment.Companion.showFromFragment$default(LoginPromptFragment.Companion, TransferViewHolder.this, null, 1, null);
+                    LoginPromptFragment.Launcher.showFromViewHolder$default(LoginPromptFragment.companion, TransferViewHolder.this, null, 1, null);
                 }
             }
         }
@@ -165,7 +165,7 @@ public final class TransferViewHolder extends RecyclerView.ViewHolder {
                 if (UserSessionManager.getInstance().isLoggedIn()) {
                     access$getVoteCallback$p(TransferViewHolder.this).invoke(model, Boolean.TRUE);
                 } else {
-                    LoginPromptFragment.Companion.showFromFragment$default(LoginPromptFragment.Companion, TransferViewHolder.this, null, 1, null);
+                    LoginPromptFragment.Launcher.showFromViewHolder$default(LoginPromptFragment.companion, TransferViewHolder.this, null, 1, null);
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class WelcomeViewModelFactory implements ViewModelCreator<WelcomeVi
     }
 
     @Override
-    public WelcomeViewModel a(SavedStateHandle handle) {
+    public WelcomeViewModel create(SavedStateHandle handle) {
         // Each call pulls fresh values from all four providers. handle is not used.
         WelcomeViewModel welcomeViewModel = new WelcomeViewModel(this.analyticsTrackerProvider.get(),
                 this.languageSystemProvider.get(), this.languageMapperProvider.get(), this.settingsProvider.get());

@@ -94,12 +94,12 @@ internal class CalendarControlDecorator(
             todayDelegate: () -> Unit,
             modeDelegate: (Int) -> Unit
         ): CalendarControlDecorator {
-            val header = view.findViewById<AppCompatTextView>(PickerIds.header)
-            val todayToggle = view.findViewById<AppCompatTextView>(PickerIds.toggleToday)
-            val weekToggle = view.findViewById<ViewGroup>(PickerIds.toggleWeek)
-            val weekToggleText = view.findViewById<AppCompatTextView>(PickerIds.toggleWeekText)
-            val monthToggle = view.findViewById<ViewGroup>(PickerIds.toggleMonth)
-            val monthToggleText = view.findViewById<AppCompatTextView>(PickerIds.toggleMonthText)
+            val header = view.findViewById<AppCompatTextView>(PickerIds.header)!!
+            val todayToggle = view.findViewById<AppCompatTextView>(PickerIds.toggleToday)!!
+            val weekToggle = view.findViewById<ViewGroup>(PickerIds.toggleWeek)!!
+            val weekToggleText = view.findViewById<AppCompatTextView>(PickerIds.toggleWeekText)!!
+            val monthToggle = view.findViewById<ViewGroup>(PickerIds.toggleMonth)!!
+            val monthToggleText = view.findViewById<AppCompatTextView>(PickerIds.toggleMonthText)!!
             // Starts in weekly mode, which matches the week toggle being tinted as selected below.
             val decorator = CalendarControlDecorator(0,
                 style,

@@ -28,7 +28,7 @@ class CalendarMonthViewHolder(
     delegate: (CalendarMonth, CalendarDay) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val dayGrid: ViewGroup = itemView.findViewById(PickerIds.monthGrid)
+    private val dayGrid: ViewGroup = itemView.findViewById<ViewGroup>(PickerIds.monthGrid)!!
     private val dayCells: ArrayList<DayCell> = ArrayList(42)
 
     init {
@@ -42,7 +42,7 @@ class CalendarMonthViewHolder(
                     // dayIndex below equals this cell's position in dayCells, so the click handler
                     // can skip it. For example, row 2, column 3 gives 17.
                     val cell =
-                        (row.getChildAt(calendarColumn) as ViewGroup).findViewById<ViewGroup>(PickerIds.dayItemRoot)
+                        (row.getChildAt(calendarColumn) as ViewGroup).findViewById<ViewGroup>(PickerIds.dayItemRoot)!!
                     // Each cell keeps the formatter returned here, while weekStart is read afresh
                     // on every setMonth.
                     dayCells.add(
@@ -174,8 +174,8 @@ class CalendarMonthViewHolder(
         private val selectedDay: () -> CalendarDay,
         private val delegate: (Int, CalendarDay) -> Unit
     ) {
-        private val textContainer: ViewGroup = dayRoot.findViewById(PickerIds.dayItemTextContainer)
-        private val textView: AppCompatTextView = dayRoot.findViewById(PickerIds.dayItemText)
+        private val textContainer: ViewGroup = dayRoot.findViewById<ViewGroup>(PickerIds.dayItemTextContainer)!!
+        private val textView: AppCompatTextView = dayRoot.findViewById<AppCompatTextView>(PickerIds.dayItemText)!!
 
         init {
             textView.setTextColor(normalTextColor)

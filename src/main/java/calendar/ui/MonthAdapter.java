@@ -59,10 +59,10 @@ public final class MonthAdapter extends RecyclerView.Adapter<CalendarMonthViewHo
     this.selectedDayProvider = selectedDayProvider;
     this.selectedDelegate = (Function2<CalendarMonth, CalendarDay, Unit>) selectedDelegate;
     // The style getters are called once here, not per bind.
-    this.todayTextColors = style.getTodayTextColors();
-    this.dayTextColors = style.getDayTextColors();
-    this.selectedBackground = style.getSelectedBackground();
-    this.todayBackground = style.getTodayBackground();
+    this.todayTextColors = style.getMonthlySelectedDateTextColor();
+    this.dayTextColors = style.getMonthlyDateTextColor();
+    this.selectedBackground = style.getMonthlySelectedDateBackground();
+    this.todayBackground = style.getMonthlyTodayBackground();
     // Color 0 is fully transparent.
     this.emptyBackground = new ColorDrawable(0);
     // The ids are the positions, so an item's id changes whenever its month moves to another
@@ -113,7 +113,7 @@ public final class MonthAdapter extends RecyclerView.Adapter<CalendarMonthViewHo
         Intrinsics.checkNotNullParameter(day, "day");
         // The delegate runs first, so anything it changes is already in place when every month
         // rebinds.
-        MonthAdapter.this.selectedDelegate.r(month, day);
+        MonthAdapter.this.selectedDelegate.invoke(month, day);
         MonthAdapter.this.notifyDataSetChanged();
       }
 

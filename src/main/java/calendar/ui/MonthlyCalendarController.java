@@ -58,7 +58,7 @@ public final class MonthlyCalendarController {
     // values.
     this.dateSelectedDelegate = (Function1<CalendarDay, Unit>) dateSelectedDelegate;
     this.dateFocusedDelegate = (Function1<CalendarDay, Unit>) dateFocusedDelegate;
-    (new PagerSnapHelper()).b(recycler);
+    (new PagerSnapHelper()).attachToRecyclerView(recycler);
     Context context = recycler.getContext();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "recycler.context");
     // Passes the first day of a month to the focus delegate.
@@ -72,7 +72,7 @@ public final class MonthlyCalendarController {
         CalendarDay firstDay = (CalendarDay)CollectionsKt.firstOrNull(it.getDays());
         // A null result means no focus callback for that month.
         if (firstDay != null) {
-          MonthlyCalendarController.this.getDateFocusedDelegate().f(firstDay);
+          MonthlyCalendarController.this.getDateFocusedDelegate().invoke(firstDay);
         }
 
       }
@@ -98,7 +98,7 @@ public final class MonthlyCalendarController {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m, "m");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "d");
         // The month argument is dropped. Only the day reaches the selection delegate.
-        MonthlyCalendarController.this.getDateSelectedDelegate().f(d);
+        MonthlyCalendarController.this.getDateSelectedDelegate().invoke(d);
       }
 
       @Override
@@ -112,7 +112,7 @@ public final class MonthlyCalendarController {
     weekDaysView.setStyle(style);
     // The formatter provider is invoked once here for the header. The month adapter keeps the
     // provider itself.
-    weekDaysView.bindAdapter(adapterProvider.a());
+    weekDaysView.bindAdapter(adapterProvider.invoke());
   }
 
   public final void showWithAnimation() {
@@ -127,8 +127,8 @@ public final class MonthlyCalendarController {
   }
 
   public final void suspendLayout() {
-    // z1 runs before suppression is switched on.
-    this.recycler.z1();
+    // Scrolling stops before suppression is switched on.
+    this.recycler.stopScroll();
     this.recycler.suppressLayout(true);
   }
 
@@ -177,7 +177,7 @@ public final class MonthlyCalendarController {
       // position. With no match, position and adapter stay untouched.
       if (matches) {
         // i was already incremented, so i - 1 is this month's index.
-        this.recycler.m1(i - 1);
+        this.recycler.scrollToPosition(i - 1);
         RecyclerView.Adapter adapter = this.recycler.getAdapter();
         if (adapter != null) {
           adapter.notifyDataSetChanged();

@@ -39,9 +39,9 @@ public abstract class CoverBadgeBinder implements Binder<CoverBadge> {
         final BaseImageBinder iconBinder;
         if (icon != null) {
             iconBinder = BaseImageBinder
-                    .builder()
+                    .createBuilder()
                     .setView(icon)
-                    .setImageView(icon)
+                    .setIvImage(icon)
                     .build();
         } else {
             iconBinder = null;

@@ -39,7 +39,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
      */
     private Drawable background;
 
-    public static abstract class Builder extends DivisionPresenter.Builder<Builder, DivisionHpBinder> {
+    public static abstract class Builder extends DivisionPresenter.DivisionPresenterBuilder<Builder, DivisionHpBinder> {
 
         public abstract Builder setView(View view);
 
@@ -52,9 +52,6 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
         public abstract Builder setTlTabs(TabLayout tlTabs);
 
         public abstract Builder setVpTabs(DivisionViewPager vpTabs);
-
-        @Override
-        protected abstract DivisionHpBinder build();
 
     }
 
@@ -81,7 +78,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
     }
 
     @Override
-    public void update(Division newModel) {
+    public void bind(Division newModel) {
         // Returns early when ViewUtils.isSame reports that the view already shows this model.
         if (ViewUtils.isSame(getView(), newModel)) return;
 
@@ -90,8 +87,8 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
         final View vgTabsContainer = getTabsContainer();
 
         // The margin and transition targets are set only while a presenter is set and the
-        // controller's M() is non-null.
-        if (presenter != null && getController().M() != null) {
+        // controller has a parent controller.
+        if (presenter != null && getController().getParentController() != null) {
             ((ViewGroup.MarginLayoutParams) vgTabsContainer.getLayoutParams()).topMargin =
                     presenter.getContainerId() - DimenUtils.dpToPx(1.0F);
 
@@ -146,7 +143,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
             List<BaseBinder> binders = createTabs(tlTabs, originalTabs, inflater);
 
             final TabSelectionListener f = new TabSelectionListener(binders, originalTabs);
-            tlTabs.c(f);
+            tlTabs.addOnTabSelectedListener(f);
 
             if (newModel.isNoIndicator()) {
                 // A height of 0 hides the indicator.

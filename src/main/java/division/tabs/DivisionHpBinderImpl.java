@@ -186,7 +186,7 @@ final class DivisionHpBinderImpl extends DivisionHpBinder {
     }
 
     @Override
-    protected DivisionHpBinder build() {
+    protected DivisionHpBinder autoBuild() {
       // Collects every missing required property so that one exception names them all, e.g.
       // "Missing required properties: view tlTabs".
       String missing = "";

@@ -23,14 +23,17 @@ class SubscribeRepository(
 
     private fun SubscribeItem.toEntity(subscriptionStatus: SubscribeState) =
         SubscribeItemEntity(
-            subscribedItemId(), subscribedItemType(), channelId(), channelName(), tag(), identifier, subscriptionStatus,
+            subscribedItemId, subscribedItemType, channelId, key, tag(), identifier, subscriptionStatus,
         )
 
     /**
-     * The raw items go to the DAO with the identifier and are not turned into entities, so no
-     * status is set here.
+     * The items are stored under identifier with the entity's default status, PENDING_SUB, until
+     * the server confirms them.
      */
-    private fun List<SubscribeItem>.insertToDatabase() = favoriteDataBase.subscribeItemDao().insertSubscriptions(this, identifier)
+    private fun List<SubscribeItem>.insertToDatabase() =
+        favoriteDataBase.subscribeItemDao().insertSubscriptionEntries(
+            *map { it.toEntity(SubscribeState.PENDING_SUB) }.toTypedArray()
+        )
 
     /**
      * Used by updateSubscriptions. The status travels only inside the entities.
@@ -38,8 +41,8 @@ class SubscribeRepository(
     private fun <T : SubscribeItem> saveItemsWithStatus(list: List<T>, subscriptionStatus: SubscribeState) =
         list.map {
             it.toEntity(subscriptionStatus)
-        }.run {
-            favoriteDataBase.subscribeItemDao().saveSubscriptions(*toTypedArray())
+        }.let { entities ->
+            favoriteDataBase.subscribeItemDao().insertSubscriptionEntries(*entities.toTypedArray())
         }
 
     /**
@@ -48,8 +51,8 @@ class SubscribeRepository(
     private fun <T : SubscribeItem> insertItemsWithStatus(list: List<T>, subscriptionStatus: SubscribeState) =
         list.map {
             it.toEntity(subscriptionStatus)
-        }.run {
-            favoriteDataBase.subscribeItemDao().updateSubscriptionsWithStatus(this, subscriptionStatus, identifier)
+        }.let { entities ->
+            favoriteDataBase.subscribeItemDao().updateSubscriptionsStatus(entities, subscriptionStatus, identifier)
         }
 
     override fun getSubscriptions(subscribedItemId: String) =
@@ -101,7 +104,7 @@ class SubscribeRepository(
             listOfId,
             arrayOf(SubscribeState.SUB, SubscribeState.PENDING_SUB),
             identifier
-        ).map {
+        ).map<List<SubscribeItem>> {
             it
         }
 
@@ -131,7 +134,7 @@ class SubscribeRepository(
      */
     fun renameIdentifier(oldIdentifier: String, newIdentifier: String) {
         TaskRunner.postToMainThread {
-            favoriteDataBase.subscribeItemDao().renameSubscriptionCreator(oldIdentifier, newIdentifier)
+            favoriteDataBase.subscribeItemDao().replaceSubscriptionCreator(oldIdentifier, newIdentifier)
         }
     }
 

@@ -108,7 +108,7 @@ public final class GamePreloader implements ViewGroupCallback {
             }
             ViewGroup viewGroup = getContainer();
             if (viewGroup != null) {
-                action.f(viewGroup);
+                action.invoke(viewGroup);
             }
         }
 
@@ -236,7 +236,7 @@ public final class GamePreloader implements ViewGroupCallback {
         Type type = new GameUrlTypeToken().getType();
         // The callback carries the current generation. attachTo has already bumped it, so
         // responses to earlier requests get dropped.
-        SwordCall.newBuilder().request(request).responseType(type).callback(new PreloadCallback(this.generation.get())).build().enqueue();
+        SwordCall.<Response<GameUrl>>newBuilder().setRequest(request).setType(type).setCallback(new PreloadCallback(this.generation.get())).build().execute();
     }
 
     private final void markPreloadedUrl(String url) {

@@ -30,7 +30,7 @@ public final class LeagueNewsAnalytics implements ActionCallback {
         eventParams.putString("content_type", "news");
         eventParams.putString("item_id", id);
         eventParams.putString("location", "league_news");
-        eventParams.putString("type", NewsItemType.Companion.toAnalyticsValue(newsItemType));
+        eventParams.putString("type", NewsItemType.Companion.getDisplayName(newsItemType));
         EventLogger.INSTANCE.logEvent("select_content", eventParams.build());
     }
 

@@ -69,7 +69,7 @@ final public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<Res
                     public void onResponse(@NonNull Call call, @NonNull Response response) {
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(response, "response");
-                        n(ResponseToResourceKt.toResource(response));
+                        postValue(ResponseToResourceKt.toResource(response));
                     }
 
                     @Override
@@ -78,7 +78,7 @@ final public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<Res
                         Intrinsics.checkNotNullParameter(t, "throwable");
                         // getMessage() may be null, which gives an ERROR Resource with a null
                         // message; mask 2 sets data to null.
-                        n(Resource.Companion.errorDefault(Resource.companion, t.getMessage(), null, 2, null));
+                        postValue(Resource.Companion.errorDefault(Resource.companion, t.getMessage(), null, 2, null));
                     }
                 });
             }

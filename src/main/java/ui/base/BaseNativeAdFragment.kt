@@ -54,17 +54,17 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     private val screenNameObserver = ScreenNameObserver()
     private val userRoleObserver = UserRoleObserver()
     private val syncObserver = SyncObserver()
-    open val observingUser = false
+    open val isObservingUser = false
     var userRole: Role = Role.forValue(UserSessionManager.getInstance().userLiveData.value?.role)
     private var screenName: String? = ProfileEvents.screenName.value
-    open val observingScreenName = false
-    open val observingContentId = false
+    open val isObservingScreenName = false
+    open val isObservingContentId = false
     private var contentId: String? = null
 
 
     open val stickyFooterPadding: FooterStickyAds?
         get() = null
-    open val observingSync = false
+    open val isObservingSync = false
 
     // ads
     /** The view's binding; Java subclasses reach it through getBinding()/setBinding(). */
@@ -372,16 +372,16 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
 
     private fun observeLiveData() {
         // Each observer is registered only when its flag is overridden to true.
-        if (observingUser) UserSessionManager.getInstance().userLiveData.observe(
+        if (isObservingUser) UserSessionManager.getInstance().userLiveData.observe(
             viewLifecycleOwner, userRoleObserver
         ) // registers observer for user changes
-        if (observingScreenName) ProfileEvents.screenName.observe(
+        if (isObservingScreenName) ProfileEvents.screenName.observe(
             viewLifecycleOwner, screenNameObserver
         ) // registers observer for fired screen name changes
-        if (observingSync) ProfileEvents.syncState.observe(
+        if (isObservingSync) ProfileEvents.syncState.observe(
             viewLifecycleOwner, syncObserver
         ) // registers observer for sync done state
-        if (observingContentId) ProfileEvents.contentId.observe(
+        if (isObservingContentId) ProfileEvents.contentId.observe(
             viewLifecycleOwner, contentIdObserver
         ) // registers observer for content id changes
 

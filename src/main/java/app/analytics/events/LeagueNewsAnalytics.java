@@ -28,8 +28,8 @@ public final class LeagueNewsAnalytics implements ActionCallback {
         params.putString("content_type", "news");
         params.putString("item_id", id);
         params.putString("location", "league_news");
-        // itemType is converted through NewsItemType.Companion.toAnalyticsValue before logging.
-        params.putString("type", NewsItemType.Companion.toAnalyticsValue(itemType));
+        // itemType is converted through NewsItemType.Companion.getDisplayName before logging.
+        params.putString("type", NewsItemType.Companion.getDisplayName(itemType));
         FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
     }
 

@@ -32,7 +32,7 @@ public final class TeamNewsAnalytics implements EventTracker {
         params.putString("item_id", id);
         params.putString("location", "team_news");
         NewsItemType.Companion companion = NewsItemType.Companion;
-        params.putString("type", companion.toTypeName(type));
+        params.putString("type", companion.getDisplayName(type));
         FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
     }
 

@@ -30,4 +30,12 @@ public final class ConnectionInfo {
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /**
+     * Whether error pages show the general error icon (ic_error_general) instead of the
+     * no-connection one (ic_error_no_connection): the general icon is for errors while connected.
+     */
+    public boolean useAlternateIcon() {
+        return isConnected();
+    }
 }

@@ -124,29 +124,29 @@ public final class MatchConverter {
         League league2 = $this$fromMatchRow.league;
         Long startDateValue;
         // A missing league or date becomes 0L.
-        long startDate = league2 != null && (startDateValue = league2.getStartDate()) != null ? startDateValue : 0L;
+        long startDate = league2 != null && (startDateValue = league2.getFromDate()) != null ? startDateValue : 0L;
         League league3 = $this$fromMatchRow.league;
         Long endDateValue;
-        long endDate = league3 != null && (endDateValue = league3.getEndDate()) != null ? endDateValue : 0L;
+        long endDate = league3 != null && (endDateValue = league3.getToDate()) != null ? endDateValue : 0L;
         League league4 = $this$fromMatchRow.league;
-        boolean isActive = league4 != null && league4.isActive();
+        boolean isActive = league4 != null && league4.isTrending();
         League league5 = $this$fromMatchRow.league;
         // Only Boolean.TRUE counts as followed, so null and FALSE give false.
         boolean isFollowed = league5 != null ? Intrinsics.areEqual(league5.isFollowed(), Boolean.TRUE) : false;
         League league6 = $this$fromMatchRow.league;
         // Fields not present on the row, such as the second argument, are passed as null.
-        SMLeague smLeague = new SMLeague(coverUrl, null, startDate, endDate, isActive, isFollowed, null, league6 != null ? league6.getCategory() : null, 0.0d, participant);
+        SMLeague smLeague = new SMLeague(coverUrl, null, startDate, endDate, isActive, isFollowed, null, league6 != null ? league6.getWeek() : null, 0.0d, participant);
         Team team = new Team(homeParticipant, null, null, null, 0.0d, 30, null);
         Team team2 = new Team(awayParticipant, null, null, null, 0.0d, 30, null);
         Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
         // The match id serves as both id and key.
-        Match.Builder matchAttributes = builder.matchId($this$fromMatchRow.matchInfo.getMatchId()).key($this$fromMatchRow.matchInfo.getMatchId()).homeTeam(team).awayTeam(team2).score(matchScore);
+        Match.Builder matchAttributes = builder.setId($this$fromMatchRow.matchInfo.getMatchId()).setPushId($this$fromMatchRow.matchInfo.getMatchId()).setHomeTeam(team).setAwayTeam(team2).setMatchScore(matchScore);
         boolean isLive = true;
         // Only an exact Boolean.TRUE marks the match as live; null counts as not live.
         if (!Intrinsics.areEqual($this$fromMatchRow.matchInfo.getLive(), Boolean.TRUE)) {
             isLive = false;
         }
-        return matchAttributes.liveCoverage(new LiveCoverage(isLive)).league(smLeague).forecast($this$fromMatchRow.matchInfo.getForecast()).status($this$fromMatchRow.matchInfo.getStatus()).scheduleTime($this$fromMatchRow.matchInfo.getScheduleTime()).playTime($this$fromMatchRow.matchInfo.getPlayTime()).incidents($this$fromMatchRow.getIncidents()).penalties($this$fromMatchRow.getPenalties()).favourite($this$fromMatchRow.isFavourite()).build();
+        return matchAttributes.setLiveCoverage(new LiveCoverage(isLive ? 1 : 0)).setLeague(smLeague).setForecast($this$fromMatchRow.matchInfo.getForecast()).setStatus($this$fromMatchRow.matchInfo.getStatus()).setTimeStatus($this$fromMatchRow.matchInfo.getTimeStatus()).setPlayTime($this$fromMatchRow.matchInfo.getPlayTime()).setIncidents($this$fromMatchRow.getIncidents()).setPenalties($this$fromMatchRow.getPenalties()).setFollowed($this$fromMatchRow.isFavourite()).build();
     }
 
     /**
@@ -155,15 +155,15 @@ public final class MatchConverter {
     public static final Match fromSMMatch(SMMatch $this$fromSMMatch) {
         // Most fields are copied directly from the match data and the wrapper, with no defaults
         // applied.
-        Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null).matchId($this$fromSMMatch.getMatchData().getId()).key($this$fromSMMatch.getKey()).homeTeam($this$fromSMMatch.getMatchData().getHomeTeam()).awayTeam($this$fromSMMatch.getMatchData().getAwayTeam()).score($this$fromSMMatch.getMatchData().getScore()).league($this$fromSMMatch.getLeague()).forecast($this$fromSMMatch.getForecast()).round($this$fromSMMatch.getRound());
+        Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null).setId($this$fromSMMatch.getBasicMatch().getId()).setPushId($this$fromSMMatch.getBasicMatch().getPushId()).setHomeTeam($this$fromSMMatch.getBasicMatch().getHomeTeam()).setAwayTeam($this$fromSMMatch.getBasicMatch().getAwayTeam()).setMatchScore($this$fromSMMatch.getBasicMatch().getMatchScore()).setLeague($this$fromSMMatch.getLeague()).setForecast($this$fromSMMatch.getPrediction()).setFirstLegInfo($this$fromSMMatch.getFirstLegInfo()).setTarget($this$fromSMMatch.getTarget());
         // Live properties can be missing, in which case schedule time, incidents and penalties are
         // all null.
-        LiveMatchProperties properties = $this$fromSMMatch.getLiveProperties();
-        Match.Builder builder2 = builder.scheduleTime(properties != null ? properties.getScheduleTime() : null);
-        LiveMatchProperties properties2 = $this$fromSMMatch.getLiveProperties();
-        Match.Builder builder3 = builder2.incidents(properties2 != null ? properties2.getIncidents() : null);
-        LiveMatchProperties properties3 = $this$fromSMMatch.getLiveProperties();
-        return builder3.penalties(properties3 != null ? properties3.getPenalties() : null).stage($this$fromSMMatch.getStage()).lineups($this$fromSMMatch.getLineups()).playTime($this$fromSMMatch.getMatchData().getPlayTime()).followed($this$fromSMMatch.getFollowed()).status($this$fromSMMatch.getMatchData().getStatus()).favourite($this$fromSMMatch.getFavourite()).liveCoverage($this$fromSMMatch.getLiveCoverage()).odds($this$fromSMMatch.getOdds()).build();
+        LiveMatchProperties properties = $this$fromSMMatch.getLiveMatchProperties();
+        Match.Builder builder2 = builder.setTimeStatus(properties != null ? properties.getTimeStatus() : null);
+        LiveMatchProperties properties2 = $this$fromSMMatch.getLiveMatchProperties();
+        Match.Builder builder3 = builder2.setIncidents(properties2 != null ? properties2.getIncidents() : null);
+        LiveMatchProperties properties3 = $this$fromSMMatch.getLiveMatchProperties();
+        return builder3.setPenalties(properties3 != null ? properties3.getPenalties() : null).setPlayTime($this$fromSMMatch.getBasicMatch().getPlayTime()).setSubscription($this$fromSMMatch.getSubscription()).setStatus($this$fromSMMatch.getBasicMatch().getStatus()).setLiveCoverage($this$fromSMMatch.getLiveCoverage()).setOrder($this$fromSMMatch.getOrder()).setLiveTime($this$fromSMMatch.getLiveTime()).build();
     }
 
     /**
@@ -172,19 +172,19 @@ public final class MatchConverter {
     public static final Match fromDetailRow(com.normeto.sportmob.core.model.match.detail.cover.MatchRow $this$fromDetailRow) {
         // Unlike fromMatchRow, the whole MatchInfo may be null, and missing scores stay null here
         // instead of becoming "0".
-        MatchInfo matchInfo = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo = $this$fromDetailRow.getData();
         MatchInfoTeam homeTeam;
         String homeTeamId = matchInfo != null && (homeTeam = matchInfo.getHomeTeam()) != null ? homeTeam.getTeamId() : null;
         // Throws NullPointerException when the match info, home team or its id is missing.
         Intrinsics.checkNotNull(homeTeamId);
-        MatchInfo matchInfo2 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo2 = $this$fromDetailRow.getData();
         MatchInfoTeam homeTeam2;
         LogoText homeLogoText;
         Title homeTitle;
         String homeFirst = String.valueOf(matchInfo2 != null && (homeTeam2 = matchInfo2.getHomeTeam()) != null
                 && (homeLogoText = homeTeam2.getLogoText()) != null && (homeTitle = homeLogoText.getTitle()) != null
                 ? homeTitle.getText() : null);
-        MatchInfo matchInfo3 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo3 = $this$fromDetailRow.getData();
         MatchInfoTeam homeTeam3;
         LogoText homeLogoText2;
         Title homeTitle2;
@@ -192,7 +192,7 @@ public final class MatchConverter {
                 && (homeLogoText2 = homeTeam3.getLogoText()) != null && (homeTitle2 = homeLogoText2.getTitle()) != null
                 ? homeTitle2.getText() : null);
         Name homeName = new Name(homeFirst, homeSecond);
-        MatchInfo matchInfo4 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo4 = $this$fromDetailRow.getData();
         MatchInfoTeam homeTeam4;
         LogoText homeLogoText3;
         Logo homeLogo;
@@ -200,19 +200,19 @@ public final class MatchConverter {
                 && (homeLogoText3 = homeTeam4.getLogoText()) != null && (homeLogo = homeLogoText3.getLogo()) != null
                 ? homeLogo.getImageUrl() : null;
         Participant homeParticipant = new Participant(homeTeamId, homeName, homeImageUrl, null, null, null, null, false, null, null, 1016, null);
-        MatchInfo matchInfo5 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo5 = $this$fromDetailRow.getData();
         MatchInfoTeam awayTeam;
         String awayTeamId = matchInfo5 != null && (awayTeam = matchInfo5.getAwayTeam()) != null ? awayTeam.getTeamId() : null;
         // Throws NullPointerException when the away team id is missing.
         Intrinsics.checkNotNull(awayTeamId);
-        MatchInfo matchInfo6 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo6 = $this$fromDetailRow.getData();
         MatchInfoTeam awayTeam2;
         LogoText awayLogoText;
         Title awayTitle;
         String awayFirst = String.valueOf(matchInfo6 != null && (awayTeam2 = matchInfo6.getAwayTeam()) != null
                 && (awayLogoText = awayTeam2.getLogoText()) != null && (awayTitle = awayLogoText.getTitle()) != null
                 ? awayTitle.getText() : null);
-        MatchInfo matchInfo7 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo7 = $this$fromDetailRow.getData();
         MatchInfoTeam awayTeam3;
         LogoText awayLogoText2;
         Title awayTitle2;
@@ -220,7 +220,7 @@ public final class MatchConverter {
                 && (awayLogoText2 = awayTeam3.getLogoText()) != null && (awayTitle2 = awayLogoText2.getTitle()) != null
                 ? awayTitle2.getText() : null);
         Name awayName = new Name(awayFirst, awaySecond);
-        MatchInfo matchInfo8 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo8 = $this$fromDetailRow.getData();
         MatchInfoTeam awayTeam4;
         LogoText awayLogoText3;
         Logo awayLogo;
@@ -228,24 +228,24 @@ public final class MatchConverter {
                 && (awayLogoText3 = awayTeam4.getLogoText()) != null && (awayLogo = awayLogoText3.getLogo()) != null
                 ? awayLogo.getImageUrl() : null;
         Participant awayParticipant = new Participant(awayTeamId, awayName, awayImageUrl, null, null, null, null, false, null, null, 1016, null);
-        MatchInfo matchInfo9 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo9 = $this$fromDetailRow.getData();
         Integer homeScore;
         // A missing score is passed on as null, not as "0".
         String homeScoreText = matchInfo9 != null && (homeScore = matchInfo9.getHomeScore()) != null ? homeScore.toString() : null;
-        MatchInfo matchInfo10 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo10 = $this$fromDetailRow.getData();
         Integer homePenalties;
         String homePenaltiesText = matchInfo10 != null && (homePenalties = matchInfo10.getHomePenaltiesScore()) != null ? homePenalties.toString() : null;
         Score score = new Score(homeScoreText, homePenaltiesText);
-        MatchInfo matchInfo11 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo11 = $this$fromDetailRow.getData();
         Integer awayScore;
         String awayScoreText = matchInfo11 != null && (awayScore = matchInfo11.getAwayScore()) != null ? awayScore.toString() : null;
-        MatchInfo matchInfo12 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo12 = $this$fromDetailRow.getData();
         Integer awayPenalties;
         String awayPenaltiesText = matchInfo12 != null && (awayPenalties = matchInfo12.getAwayPenaltiesScore()) != null ? awayPenalties.toString() : null;
         MatchScore matchScore = new MatchScore(score, new Score(awayScoreText, awayPenaltiesText));
-        MatchInfo matchInfo13 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo13 = $this$fromDetailRow.getData();
         String leagueFirst = matchInfo13 != null ? matchInfo13.getLeagueName() : null;
-        MatchInfo matchInfo14 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo14 = $this$fromDetailRow.getData();
         // The league name fills both name parts, or both are null when the match info is missing.
         Name leagueName = new Name(leagueFirst, matchInfo14 != null ? matchInfo14.getLeagueName() : null);
         Participant leagueParticipant = new Participant(null, leagueName, null, null, null, null, null, false, null, null, 1021, null);
@@ -253,57 +253,57 @@ public final class MatchConverter {
         String coverUrl = league != null ? league.getCoverUrl() : null;
         League league2 = $this$fromDetailRow.getLeague();
         Long startDateValue;
-        long startDate = league2 != null && (startDateValue = league2.getStartDate()) != null ? startDateValue : 0L;
+        long startDate = league2 != null && (startDateValue = league2.getFromDate()) != null ? startDateValue : 0L;
         League league3 = $this$fromDetailRow.getLeague();
         Long endDateValue;
-        long endDate = league3 != null && (endDateValue = league3.getEndDate()) != null ? endDateValue : 0L;
+        long endDate = league3 != null && (endDateValue = league3.getToDate()) != null ? endDateValue : 0L;
         League league4 = $this$fromDetailRow.getLeague();
-        boolean isActive = league4 != null && league4.isActive();
+        boolean isActive = league4 != null && league4.isTrending();
         League league5 = $this$fromDetailRow.getLeague();
         boolean isFollowed = league5 != null ? Intrinsics.areEqual(league5.isFollowed(), Boolean.TRUE) : false;
         League league6 = $this$fromDetailRow.getLeague();
-        String category = league6 != null ? league6.getCategory() : null;
+        String category = league6 != null ? league6.getWeek() : null;
         SMLeague smLeague = new SMLeague(coverUrl, null, startDate, endDate, isActive, isFollowed, null, category, 0.0d, leagueParticipant);
         Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
-        MatchInfo matchInfo15 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo15 = $this$fromDetailRow.getData();
         String fullMatchId;
         String shortMatchId;
         // The id given to matchId is derived from the full id and the row's delimiter; a null
         // delimiter is replaced by the empty string.
         if (matchInfo15 != null && (fullMatchId = matchInfo15.getMatchId()) != null) {
-            String delimiter = $this$fromDetailRow.getDelimiter();
-            shortMatchId = s80.k_2.E0(fullMatchId, delimiter == null ? "" : delimiter, null, 2, null);
+            String delimiter = $this$fromDetailRow.getIdPrefix();
+            shortMatchId = kotlin.text.StringsKt.substringAfter(fullMatchId, delimiter == null ? "" : delimiter, fullMatchId);
         } else {
             shortMatchId = null;
         }
         // Throws NullPointerException when there is no match info or match id.
         Intrinsics.checkNotNull(shortMatchId);
-        Match.Builder builder2 = builder.matchId(shortMatchId);
-        MatchInfo matchInfo16 = $this$fromDetailRow.getMatchInfo();
+        Match.Builder builder2 = builder.setId(shortMatchId);
+        MatchInfo matchInfo16 = $this$fromDetailRow.getData();
         String matchId = matchInfo16 != null ? matchInfo16.getMatchId() : null;
-        MatchInfo matchInfo17 = $this$fromDetailRow.getMatchInfo();
+        MatchInfo matchInfo17 = $this$fromDetailRow.getData();
         // The key joins the full id and the play time, e.g. "abc" and 45 give "abc-45". A missing
         // part prints as "null", and the key changes whenever the play time changes.
-        Match.Builder builder3 = builder2.key(matchId + "-" + String.valueOf(matchInfo17 != null ? matchInfo17.getPlayTime() : null))
-                .homeTeam(new Team(homeParticipant, null, null, null, 0.0d, 30, null))
-                .awayTeam(new Team(awayParticipant, null, null, null, 0.0d, 30, null)).score(matchScore).league(smLeague);
-        MatchInfo matchInfo18 = $this$fromDetailRow.getMatchInfo();
-        Match.Builder builder4 = builder3.forecast(matchInfo18 != null ? matchInfo18.getForecast() : null);
-        MatchInfo matchInfo19 = $this$fromDetailRow.getMatchInfo();
+        Match.Builder builder3 = builder2.setPushId(matchId + "-" + String.valueOf(matchInfo17 != null ? matchInfo17.getPlayTime() : null))
+                .setHomeTeam(new Team(homeParticipant, null, null, null, 0.0d, 30, null))
+                .setAwayTeam(new Team(awayParticipant, null, null, null, 0.0d, 30, null)).setMatchScore(matchScore).setLeague(smLeague);
+        MatchInfo matchInfo18 = $this$fromDetailRow.getData();
+        Match.Builder builder4 = builder3.setForecast(matchInfo18 != null ? matchInfo18.getForecast() : null);
+        MatchInfo matchInfo19 = $this$fromDetailRow.getData();
         String status = matchInfo19 != null ? matchInfo19.getStatus() : null;
         // The status is required and throws NullPointerException when absent.
         Intrinsics.checkNotNull(status);
-        Match.Builder builder5 = builder4.status(status);
-        MatchInfo matchInfo20 = $this$fromDetailRow.getMatchInfo();
-        Match.Builder builder6 = builder5.scheduleTime(matchInfo20 != null ? matchInfo20.getScheduleTime() : null);
-        MatchInfo matchInfo21 = $this$fromDetailRow.getMatchInfo();
-        Match.Builder builder7 = builder6.playTime(matchInfo21 != null ? matchInfo21.getPlayTime() : null);
-        List<Incident> incidents = $this$fromDetailRow.getIncidents();
+        Match.Builder builder5 = builder4.setStatus(status);
+        MatchInfo matchInfo20 = $this$fromDetailRow.getData();
+        Match.Builder builder6 = builder5.setTimeStatus(matchInfo20 != null ? matchInfo20.getTimeStatus() : null);
+        MatchInfo matchInfo21 = $this$fromDetailRow.getData();
+        Match.Builder builder7 = builder6.setPlayTime(matchInfo21 != null ? matchInfo21.getPlayTime() : null);
+        List<Incident> incidents = $this$fromDetailRow.getIncident();
         // Incidents and penalties pass through n0 only when present; otherwise they stay null.
-        Match.Builder builder8 = builder7.incidents(incidents != null ? kotlin.collections.CollectionsKt.toMutableList(incidents) : null);
-        List<Incident> penalties = $this$fromDetailRow.getPenalties();
+        Match.Builder builder8 = builder7.setIncidents(incidents != null ? kotlin.collections.CollectionsKt.toMutableList(incidents) : null);
+        List<Incident> penalties = $this$fromDetailRow.getPenalty();
         // Rows from the detail page are never marked as favourite.
-        return builder8.penalties(penalties != null ? kotlin.collections.CollectionsKt.toMutableList(penalties) : null).favourite(Boolean.FALSE).build();
+        return builder8.setPenalties(penalties != null ? kotlin.collections.CollectionsKt.toMutableList(penalties) : null).setFollowed(Boolean.FALSE).build();
     }
 
     /**
@@ -319,7 +319,7 @@ public final class MatchConverter {
         String awayTitleText = "";
         Participant homeParticipant;
         String homeImageUrl;
-        if (homeTeam2 == null || (homeParticipant = homeTeam2.getParticipant()) == null
+        if (homeTeam2 == null || (homeParticipant = homeTeam2.getTeam()) == null
                 || (homeImageUrl = homeParticipant.getImageUrl()) == null) {
             homeImageUrl = "";
         }
@@ -327,7 +327,7 @@ public final class MatchConverter {
         Team homeTeam3 = $this$toMatchInfo.getHomeTeam();
         Participant homeParticipant2;
         Target homeTarget;
-        if (homeTeam3 != null && (homeParticipant2 = homeTeam3.getParticipant()) != null) {
+        if (homeTeam3 != null && (homeParticipant2 = homeTeam3.getTeam()) != null) {
             homeTarget = homeParticipant2.getTarget();
         } else {
             homeTarget = null;
@@ -336,7 +336,7 @@ public final class MatchConverter {
         Participant homeParticipant3;
         Name homeName;
         String homeTitleText;
-        if (homeTeam4 == null || (homeParticipant3 = homeTeam4.getParticipant()) == null
+        if (homeTeam4 == null || (homeParticipant3 = homeTeam4.getTeam()) == null
                 || (homeName = homeParticipant3.getName()) == null || (homeTitleText = homeName.getShortName()) == null) {
             homeTitleText = "";
         }
@@ -350,7 +350,7 @@ public final class MatchConverter {
         Team awayTeam2 = $this$toMatchInfo.getAwayTeam();
         Participant awayParticipant;
         String awayImageUrl;
-        if (awayTeam2 == null || (awayParticipant = awayTeam2.getParticipant()) == null
+        if (awayTeam2 == null || (awayParticipant = awayTeam2.getTeam()) == null
                 || (awayImageUrl = awayParticipant.getImageUrl()) == null) {
             awayImageUrl = "";
         }
@@ -358,14 +358,14 @@ public final class MatchConverter {
         Team awayTeam3 = $this$toMatchInfo.getAwayTeam();
         Participant awayParticipant2;
         Target awayTarget;
-        if (awayTeam3 != null && (awayParticipant2 = awayTeam3.getParticipant()) != null) {
+        if (awayTeam3 != null && (awayParticipant2 = awayTeam3.getTeam()) != null) {
             awayTarget = awayParticipant2.getTarget();
         } else {
             awayTarget = null;
         }
         Team awayTeam4 = $this$toMatchInfo.getAwayTeam();
         if (awayTeam4 != null) {
-            Participant awayParticipant3 = awayTeam4.getParticipant();
+            Participant awayParticipant3 = awayTeam4.getTeam();
             if (awayParticipant3 != null) {
                 Name awayName = awayParticipant3.getName();
                 if (awayName != null) {
@@ -380,32 +380,32 @@ public final class MatchConverter {
         LogoText awayLogoText = new LogoText(awayLogo, awayTarget, awayTitle);
         MatchInfoTeam awayInfoTeam = new MatchInfoTeam(awayTeamId, awayLogoText);
         String status = $this$toMatchInfo.getStatus();
-        Long scheduleTime = $this$toMatchInfo.getScheduleTime();
-        MatchScore matchScore = $this$toMatchInfo.getScore();
+        Long scheduleTime = $this$toMatchInfo.getPlayTime();
+        MatchScore matchScore = $this$toMatchInfo.getMatchScore();
         String awayScoreText = "0";
         Score homeScore;
         String homeScoreText;
-        if (matchScore == null || (homeScore = matchScore.getHome()) == null || (homeScoreText = homeScore.getValue()) == null) {
+        if (matchScore == null || (homeScore = matchScore.getHome()) == null || (homeScoreText = homeScore.getScore()) == null) {
             homeScoreText = "0";
         }
         // A missing score becomes 0. A value that is not a decimal integer makes parseInt throw
         // NumberFormatException.
         Integer homeScoreValue = Integer.parseInt(homeScoreText);
-        MatchScore matchScore2 = $this$toMatchInfo.getScore();
+        MatchScore matchScore2 = $this$toMatchInfo.getMatchScore();
         Score homeScore2;
         String homePenaltyText;
         Integer homePenaltyValue;
         // Penalties are parsed only when present and stay null otherwise.
-        if (matchScore2 != null && (homeScore2 = matchScore2.getHome()) != null && (homePenaltyText = homeScore2.getPenalty()) != null) {
+        if (matchScore2 != null && (homeScore2 = matchScore2.getHome()) != null && (homePenaltyText = homeScore2.getPenaltyScore()) != null) {
             homePenaltyValue = Integer.parseInt(homePenaltyText);
         } else {
             homePenaltyValue = null;
         }
-        MatchScore matchScore3 = $this$toMatchInfo.getScore();
+        MatchScore matchScore3 = $this$toMatchInfo.getMatchScore();
         if (matchScore3 != null) {
             Score awayScore = matchScore3.getAway();
             if (awayScore != null) {
-                String awayValue = awayScore.getValue();
+                String awayValue = awayScore.getScore();
                 if (awayValue != null) {
                     awayScoreText = awayValue;
                 }
@@ -413,29 +413,29 @@ public final class MatchConverter {
         }
         // Same rule as the home score: missing means 0, and non-numeric text throws.
         Integer awayScoreValue = Integer.parseInt(awayScoreText);
-        MatchScore matchScore4 = $this$toMatchInfo.getScore();
+        MatchScore matchScore4 = $this$toMatchInfo.getMatchScore();
         Score awayScore2;
         String awayPenaltyText;
         Integer awayPenaltyValue;
-        if (matchScore4 != null && (awayScore2 = matchScore4.getAway()) != null && (awayPenaltyText = awayScore2.getPenalty()) != null) {
+        if (matchScore4 != null && (awayScore2 = matchScore4.getAway()) != null && (awayPenaltyText = awayScore2.getPenaltyScore()) != null) {
             awayPenaltyValue = Integer.parseInt(awayPenaltyText);
         } else {
             awayPenaltyValue = null;
         }
         Forecast forecast = $this$toMatchInfo.getForecast();
-        HashMap<String, Long> timestamps = $this$toMatchInfo.getTimestamps();
+        HashMap<String, Long> timestamps = $this$toMatchInfo.getTimeStatus();
         SMLeague league = $this$toMatchInfo.getLeague();
         Participant leagueParticipant;
         Name leagueName;
         String leagueFullName;
-        if (league != null && (leagueParticipant = league.getParticipant()) != null && (leagueName = leagueParticipant.getName()) != null) {
+        if (league != null && (leagueParticipant = league.getLeague()) != null && (leagueName = leagueParticipant.getName()) != null) {
             leagueFullName = leagueName.getFullName();
         } else {
             leagueFullName = null;
         }
         SMLeague league2 = $this$toMatchInfo.getLeague();
         if (league2 != null) {
-            Participant leagueParticipant2 = league2.getParticipant();
+            Participant leagueParticipant2 = league2.getLeague();
             if (leagueParticipant2 != null) {
                 leagueTarget = leagueParticipant2.getTarget();
             }
@@ -443,11 +443,11 @@ public final class MatchConverter {
         // String.valueOf turns a missing target into "null"; otherwise it uses the Target's own
         // toString.
         String leagueTargetText = String.valueOf(leagueTarget);
-        String label = $this$toMatchInfo.getLabel();
+        String label = $this$toMatchInfo.getId();
         LiveCoverage coverage = $this$toMatchInfo.getLiveCoverage();
         // A missing coverage gives false, but a coverage whose getLive returns null passes null
         // on.
-        Boolean live = coverage != null ? coverage.getLive() : false;
+        Boolean live = coverage != null ? coverage.isCovered() : false;
         // The three unused MatchInfo slots are passed as null.
         return new MatchInfo(status, scheduleTime, homeScoreValue, homePenaltyValue, awayScoreValue, awayPenaltyValue, homeInfoTeam, awayInfoTeam, null, null, null, forecast,
                 timestamps, leagueFullName, leagueTargetText, label, live);

@@ -12,13 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import controller.ElementController;
-import app.nav2.ControllerFactory;
+import app.nav2.ControllerUtils;
+import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter;
 
 /**
  * With lazyLoad, a page gets a controller only while it is the selected position. Other pages stay
  * empty until selectPage fills them.
  */
-public class DivisionPagerAdapter extends v3.a_2 {
+public class DivisionPagerAdapter extends RouterPagerAdapter {
 
     private List<Tab> tabs;
     private int selectedPosition;
@@ -36,9 +37,9 @@ public class DivisionPagerAdapter extends v3.a_2 {
         if (!lazyLoad)
             return;
         Router router = (Router) object;
-        if (router != null && router.h().size() > 0) {
-            for (RouterTransaction transaction : router.h()) {
-                router.popController(transaction.a());
+        if (router != null && router.getBackstack().size() > 0) {
+            for (RouterTransaction transaction : router.getBackstack()) {
+                router.popController(transaction.controller());
             }
         }
         router.setBackstack(new ArrayList<RouterTransaction>(), null);
@@ -46,14 +47,14 @@ public class DivisionPagerAdapter extends v3.a_2 {
 
 
     /**
-     * With exactly one entry in router.h(), an existing controller may be kept. Otherwise a new
+     * With exactly one entry in router.getBackstack(), an existing controller may be kept. Otherwise a new
      * controller for the tab content is passed to the router.
      */
     private void bindPage(Router router, int position) {
-        if (router.h().size() == 1) {
+        if (router.getBackstack().size() == 1) {
             bindSingleRoute(router, position);
         } else {
-            router.W(RouterTransaction.with(ControllerFactory.createController(tabs.get(position).content())));
+            router.setRoot(RouterTransaction.with(ControllerUtils.createController(tabs.get(position).content())));
         }
     }
 
@@ -62,10 +63,10 @@ public class DivisionPagerAdapter extends v3.a_2 {
      * type is left as is.
      */
     private void bindSingleRoute(Router router, int position) {
-        com.bluelinelabs.conductor.Controller controller = router.h().get(0).a();
+        com.bluelinelabs.conductor.Controller controller = router.getBackstack().get(0).controller();
         if (controller instanceof ElementController) {
             if (isDifferentTab(position, (ElementController) controller)) {
-                router.W(RouterTransaction.with(ControllerFactory.createController(tabs.get(position).content())));
+                router.setRoot(RouterTransaction.with(ControllerUtils.createController(tabs.get(position).content())));
             }
         }
     }
@@ -75,27 +76,27 @@ public class DivisionPagerAdapter extends v3.a_2 {
     }
 
     /**
-     * selectedPosition is set first so that v treats this position as selected and binds it. Only
-     * a router whose h() is empty is filled, so revisited pages keep their controllers.
+     * selectedPosition is set first so that configureRouter treats this position as selected and binds it. Only
+     * a router whose backstack is empty is filled, so revisited pages keep their controllers.
      */
     public void selectPage(TabLayout.Tab tab) {
-        selectedPosition = tab.g();
-        Router router = y(tab.g());
+        selectedPosition = tab.getPosition();
+        Router router = getRouter(tab.getPosition());
         if (router != null) {
-            if (router.h().size() == 0) {
-                v(router, tab.g());
+            if (router.getBackstack().size() == 0) {
+                configureRouter(router, tab.getPosition());
             }
         }
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         clearRouter(object);
-        super.b(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return tabs.size();
     }
 
@@ -103,22 +104,22 @@ public class DivisionPagerAdapter extends v3.a_2 {
      * A tab without a title yields a null page title.
      */
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         IText title = tabs.get(position).title();
         return title == null ? null : title.getText();
     }
 
     /**
-     * Without lazyLoad, every page gets its controller as soon as v is called for it.
+     * Without lazyLoad, every page gets its controller as soon as configureRouter is called for it.
      */
     @Override
-    public void v(Router router, int position) {
+    public void configureRouter(Router router, int position) {
         if (lazyLoad) {
             if (selectedPosition == position) {
                 bindPage(router, position);
             }
         } else {
-            router.W(RouterTransaction.with(ControllerFactory.createController(tabs.get(position).content())));
+            router.setRoot(RouterTransaction.with(ControllerUtils.createController(tabs.get(position).content())));
         }
     }
 }

@@ -93,7 +93,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
         if (presenter != null && presenter instanceof CollapsingPresenter) {
             CollapsingPresenter controller = (CollapsingPresenter) presenter;
             // Without a parent controller the collapsing host owns the cover and the tabs
-            if (getController().M() == null) {
+            if (getController().getParentController() == null) {
                 // Hides this layout's own cover so that only the host's cover container shows.
                 if (coverGroup != null)
                     coverGroup.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
                 tabsContainer = controller.getTabsContainer();
                 controller.setHasCover(division.getCover() != null);
                 secondaryView = controller.getSecondaryView();
-                controller.setToolbarShadowVisible(division.getFlags().has(PageFlags.toolbarShadowVisible));
+                controller.setToolbarShadowVisible(division.getFlags().contains(PageFlags.toolbarShadowVisible));
             } else {
                 ((ViewGroup.MarginLayoutParams) tabsContainer.getLayoutParams()).topMargin = controller.getToolbarHeight() - DimenUtils.dpToPx(1.0F);
                 // The tabs sit one dp under the bottom of the toolbar, so their margin is toolbar
@@ -161,7 +161,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
 
             List<BaseBinder> tabBinders = createTabs(tabLayout, tabs, inflater);
             TabSelectionListener listener = new TabSelectionListener(tabBinders, tabs);
-            tabLayout.c(listener);
+            tabLayout.addOnTabSelectedListener(listener);
             if (division.isNoIndicator()) {
                 tabLayout.setSelectedTabIndicatorHeight(0);
             }
@@ -197,7 +197,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
 
         List<BaseBinder> tabBinders = new ArrayList<>();
         for (int index = 0; index < tabLayout.getTabCount(); index++) {
-            TabLayout.Tab tab = tabLayout.w(index);
+            TabLayout.Tab tab = tabLayout.getTabAt(index);
             if (tab == null) {
                 continue;
             }
@@ -211,7 +211,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
                 if (activeTab != null) {
                     binder.select(activeTab, false);
                     if (pagerAdapter != null) {
-                        pagerAdapter.selectPage(tabLayout.w(index));
+                        pagerAdapter.selectPage(tabLayout.getTabAt(index));
                     }
                 }
             } else {
@@ -257,7 +257,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
      * Both lists are indexed by tab position and must stay the same length and order as the
      * layout's tabs.
      */
-    public class TabSelectionListener implements TabLayout.d_2 {
+    public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
         private List<BaseBinder> tabViews;
         private List<Tab> tabModels;
@@ -273,8 +273,8 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
          * from the adapter.
          */
         @Override
-        public void a(TabLayout.Tab tab) {
-            int position = tab.g();
+        public void onTabSelected(TabLayout.Tab tab) {
+            int position = tab.getPosition();
             BasicTab activeTab = tabModels.get(position).activeTab();
             if (activeTab != null) {
                 tabViews.get(position).select(activeTab, animate);
@@ -285,8 +285,8 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
-            int position = tab.g();
+        public void onTabUnselected(TabLayout.Tab tab) {
+            int position = tab.getPosition();
             Tab model = tabModels.get(position);
             if (model != null) {
                 tabViews.get(position).unselect(model, animate);
@@ -294,7 +294,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
         }
 
         @Override
-        public void c(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         public void setAnimate(boolean animate) {

@@ -1,6 +1,6 @@
 package app.match.calendar;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.matches.child.SmxMatchCalendarViewModel;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds SmxMatchCalendarViewModel from an injected data source and mapper.
  */
-public final class CalendarViewModelFactory implements ViewModelAssistedFactory<SmxMatchCalendarViewModel> {
+public final class CalendarViewModelFactory implements ViewModelCreator<SmxMatchCalendarViewModel> {
 
     private final Provider<CalendarDataSource> repositoryProvider;
     private final Provider<CalendarMatchMapper> mapperProvider;

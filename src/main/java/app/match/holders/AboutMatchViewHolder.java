@@ -8,7 +8,7 @@ import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AboutMatchBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.matchdetail.model.AboutMatchItem;
 import app.nav.NavController;
 import app.nav.NavUtils;
@@ -24,7 +24,7 @@ import com.normeto.sportmob.core.model.common.Target;
 import com.normeto.sportmob.core.model.league.SMLeague;
 import com.lanravia.medal.universe.matchdetail.models.About;
 
-import app.kotlin.base.Pairs;
+import kotlin.TuplesKt;
 
 /**
  * Holds the league and the two badge ids given at construction. Every item bound to this holder
@@ -136,7 +136,7 @@ public final class AboutMatchViewHolder extends RecyclerView.ViewHolder {
                     // "leagueData". The third constructor argument is always null here.
                     navController.navigate(
                             R.id.action_dest_match_detail_to_dest_league_detail,
-                            BundleKt.bundleOf(Pairs.of("leagueData",
+                            BundleKt.bundleOf(TuplesKt.to("leagueData",
                                     new SelvaNorData(url, cover, null, title, imageUrl, countryName,
                                             league != null ? Boolean.valueOf(league.isSubscribed()) : null))));
                 }

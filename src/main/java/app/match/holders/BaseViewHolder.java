@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.match.state.EventType;
 
-import app.theme.ColorResolver;
+import theme.ColorResolver;
 
 /**
  * Shared colour choice for incident rows, picked by event type.

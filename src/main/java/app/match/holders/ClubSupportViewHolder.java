@@ -14,13 +14,13 @@ import app.links.model.IndexableItemFactory;
 import app.links.model.IndexableItemMapper;
 import app.match.detail.MatchTab;
 
-import app.rx.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.ClubSupportItem;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.MatchTeamUi;
 import com.normeto.sportmob.core.model.common.Subscription;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.rx.schedulers.MainExecutor;
 
@@ -28,9 +28,9 @@ import util.compat.Optional;
 
 import app.callbacks.ValueCallback;
 
-import app.kotlin.base.Lazy;
-import app.kotlin.base.LazyKt;
-import app.kotlin.base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.rx.executors.BackgroundExecutor;
 

@@ -3,7 +3,7 @@ package app.match.holders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressCardBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the progress card binding only. There is no bind step, so the card shows its layout

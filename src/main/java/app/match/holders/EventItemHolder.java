@@ -3,7 +3,7 @@ package app.match.holders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemWithViewBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.matchdetail.model.DividerItem;
 
 public final class EventItemHolder extends RecyclerView.ViewHolder {

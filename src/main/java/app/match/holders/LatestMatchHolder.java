@@ -3,7 +3,7 @@ package app.match.holders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LatestMatchBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchItem;
 
 public final class LatestMatchHolder extends RecyclerView.ViewHolder {

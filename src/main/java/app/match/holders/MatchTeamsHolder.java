@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MatchDetailHeaderBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.matchdetail.model.MatchTeamsItem;
 import com.normeto.sportmob.core.model.common.MatchTeam;
 

@@ -3,7 +3,7 @@ package app.match.holders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IconBadgeItemBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the icon badge binding with no bind method, so the view shows only what its layout

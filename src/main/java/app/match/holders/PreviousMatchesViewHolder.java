@@ -12,11 +12,11 @@ import app.matchdetail.model.HeadToHeadItem;
 import app.analytics.AnalyticsTracker;
 import app.analytics.PreviousMatchesTracker;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import rtl.RtlUtils;
 
-import app.kotlin.base.Unit;
+import kotlin.Unit;
 
 /**
  * Row that opens the previous matches tab.

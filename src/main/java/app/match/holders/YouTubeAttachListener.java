@@ -3,7 +3,7 @@ package app.match.holders;
 import android.view.View;
 
 import app.databinding.YouTubePlayerBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.matchdetail.model.YoutubeVideoItem;
 import youtube.VideoPlayer;
 

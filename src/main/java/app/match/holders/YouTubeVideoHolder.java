@@ -3,7 +3,7 @@ package app.match.holders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.YouTubePlayerBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.matchdetail.model.YoutubeVideoItem;
 import com.normeto.sportmob.app.ui.common.youtube.SportMobYouTubePlayer;
 import youtube.InitializationResult;

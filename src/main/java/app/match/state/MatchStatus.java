@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import z70.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MatchStatus {
     public static final Companion Companion = new Companion(null);
@@ -38,7 +38,7 @@ public final class MatchStatus {
     static {
         // Exact strings with mixed casing, some upper case and some camelCase. They run from
         // finished or halted states, through in-play phases, to not-started ones.
-        statusNames = n_2.k("FINAL", "POSTPONED", "CANCELED", "SUSPENDED", "INTERRUPTED", "PENALTY", "extraTimeSecondHalfEnded", "extraTimeSecondHalfStarted", "extraTimeFirstHalfEnded", "extraTimeStarted", "secondHalfEnded", "secondHalfStarted", "firstHalfEnded", "gameStarted", "inprogress", "SCHEDULED", "NOTSTARTED");
+        statusNames = CollectionsKt.listOf("FINAL", "POSTPONED", "CANCELED", "SUSPENDED", "INTERRUPTED", "PENALTY", "extraTimeSecondHalfEnded", "extraTimeSecondHalfStarted", "extraTimeFirstHalfEnded", "extraTimeStarted", "secondHalfEnded", "secondHalfStarted", "firstHalfEnded", "gameStarted", "inprogress", "SCHEDULED", "NOTSTARTED");
     }
 
     public MatchStatus(String key) {

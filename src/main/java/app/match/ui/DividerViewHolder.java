@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.app.ui.commondetails.table.vh.FourSectionDivider;
 import com.normeto.sportmob.core.model.match.detail.MatchDetail;
 
-import binding.Binder;
+import binder.Binder;
 import knockout.items.FourSectionDividerItem;
 
 public class DividerViewHolder extends RecyclerView.ViewHolder implements Binder<FourSectionDividerItem> {

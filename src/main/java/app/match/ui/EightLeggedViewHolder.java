@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.core.model.match.detail.MatchDetail;
 import com.lanravia.medal.universe.knockout.TwoLeggedView;
 
-import binding.Binder;
+import binder.Binder;
 import knockout.items.EightMatchItem;
 import theme.ColorResolver;
 

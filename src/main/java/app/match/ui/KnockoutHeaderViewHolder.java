@@ -18,7 +18,7 @@ import com.lanravia.medal.universe.knockout.TwoLeggedView;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
 import activity.ActivityHolder;
-import binding.Binder;
+import binder.Binder;
 import knockout.items.FinalItem;
 import app.context.AppServices;
 import util.ImageHelper;
@@ -48,7 +48,7 @@ public class KnockoutHeaderViewHolder extends RecyclerView.ViewHolder implements
         secondLegsView = itemView.findViewById(R.id.knockout_third_place_leg);
         rankBadgeContainer = itemView.findViewById(R.id.knockout_rank_badge_container);
         imageHelper = BaseImageBinder.createBuilder()
-                .view(itemView).imageView((ImageView) itemView.findViewById(R.id.planed_icon))
+                .view(itemView).setIvImage((ImageView) itemView.findViewById(R.id.planed_icon))
                 .build();
         rankRowFirst = itemView.findViewById(R.id.knockout_row_first);
         rankRowSecond = itemView.findViewById(R.id.knockout_row_second);
@@ -68,7 +68,7 @@ public class KnockoutHeaderViewHolder extends RecyclerView.ViewHolder implements
             imageHelper.getIvImage().setVisibility(View.VISIBLE);
             imageHelper.bind(ImageHelper.buildImage(model.getTitle(), null)
                     .toBuilder()
-                    .placeholder(AppServices.PlaceHolders.getTeamPlaceholderImage())
+                    .setPlaceHolder(AppServices.PlaceHolders.getTeamPlaceholderImage())
                     .build());
         }
     }

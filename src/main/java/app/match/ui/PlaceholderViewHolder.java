@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Binder;
+import binder.Binder;
 import knockout.items.OneSectionDividerItem;
 
 public class PlaceholderViewHolder extends RecyclerView.ViewHolder implements Binder<OneSectionDividerItem> {

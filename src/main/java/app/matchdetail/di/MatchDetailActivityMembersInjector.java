@@ -4,10 +4,10 @@ import app.match.detail.ContentTypeRegistry;
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
 
 public final class MatchDetailActivityMembersInjector {
-  private final x70.a_2<ContentTypeRegistry> trackerProvider;
+  private final javax.inject.Provider<ContentTypeRegistry> trackerProvider;
 
   public MatchDetailActivityMembersInjector(
-      x70.a_2<ContentTypeRegistry> trackerProvider) {
+      javax.inject.Provider<ContentTypeRegistry> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 

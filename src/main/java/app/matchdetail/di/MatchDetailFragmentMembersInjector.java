@@ -9,16 +9,16 @@ import com.normeto.sportmob.app.ui.matchdetail.SmxMatchDetailFragment;
  * must stay public.
  */
 public final class MatchDetailFragmentMembersInjector  {
-  private final x70.a_2<MatchIndexingTracker> appIndexingProvider;
+  private final javax.inject.Provider<MatchIndexingTracker> appIndexingProvider;
 
-  private final x70.a_2<IndexableItemMapper> analyticsProvider;
+  private final javax.inject.Provider<IndexableItemMapper> analyticsProvider;
 
-  private final x70.a_2<AppStateMonitor> indexerProvider;
+  private final javax.inject.Provider<AppStateMonitor> indexerProvider;
 
   public MatchDetailFragmentMembersInjector(
-      x70.a_2<MatchIndexingTracker> appIndexingProvider,
-      x70.a_2<IndexableItemMapper> analyticsProvider,
-      x70.a_2<AppStateMonitor> indexerProvider) {
+      javax.inject.Provider<MatchIndexingTracker> appIndexingProvider,
+      javax.inject.Provider<IndexableItemMapper> analyticsProvider,
+      javax.inject.Provider<AppStateMonitor> indexerProvider) {
     this.appIndexingProvider = appIndexingProvider;
     this.analyticsProvider = analyticsProvider;
     this.indexerProvider = indexerProvider;

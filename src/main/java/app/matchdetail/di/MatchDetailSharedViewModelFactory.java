@@ -1,15 +1,15 @@
 package app.matchdetail.di;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.match.detail2.MatchDetailRepository;
 import com.normeto.sportmob.app.ui.matchdetail.SmxMatchDetailSharedViewModel;
 
 public final class MatchDetailSharedViewModelFactory implements
-    n0.b_2<SmxMatchDetailSharedViewModel> {
+    androidx.hilt.lifecycle.ViewModelAssistedFactory<SmxMatchDetailSharedViewModel> {
 
-  private final x70.a_2<MatchDetailRepository> repositoryProvider;
+  private final javax.inject.Provider<MatchDetailRepository> repositoryProvider;
 
-  MatchDetailSharedViewModelFactory(x70.a_2<MatchDetailRepository> repositoryProvider) {
+  MatchDetailSharedViewModelFactory(javax.inject.Provider<MatchDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class MatchDetailSharedViewModelFactory implements
    * provider is bound.
    */
   @Override
-  public SmxMatchDetailSharedViewModel a(m0_2 handle) {
+  public SmxMatchDetailSharedViewModel a(SavedStateHandle handle) {
     return new SmxMatchDetailSharedViewModel(this.repositoryProvider.get());
   }
 }

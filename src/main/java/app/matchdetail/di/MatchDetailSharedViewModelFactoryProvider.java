@@ -3,12 +3,12 @@ package app.matchdetail.di;
 import app.match.detail2.MatchDetailRepository;
 
 public final class MatchDetailSharedViewModelFactoryProvider implements
-    x70.a_2<MatchDetailSharedViewModelFactory> {
+    javax.inject.Provider<MatchDetailSharedViewModelFactory> {
 
-  private final x70.a_2<MatchDetailRepository> repositoryProvider;
+  private final javax.inject.Provider<MatchDetailRepository> repositoryProvider;
 
   public MatchDetailSharedViewModelFactoryProvider(
-      x70.a_2<MatchDetailRepository> repositoryProvider) {
+      javax.inject.Provider<MatchDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MatchDetailSharedViewModelFactoryProvider implements
   }
 
   public static MatchDetailSharedViewModelFactory newInstance(
-      x70.a_2<MatchDetailRepository> repository) {
+      javax.inject.Provider<MatchDetailRepository> repository) {
     return new MatchDetailSharedViewModelFactory(repository);
   }
 }

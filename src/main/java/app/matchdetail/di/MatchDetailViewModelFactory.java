@@ -1,7 +1,7 @@
 package app.matchdetail.di;
 
 import ads3.StickyFooterAdUnits;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.analytics.AnalyticsTracker;
 import app.links.model.IndexableItemMapper;
 import app.match.detail2.MatchDetailRepository;
@@ -12,19 +12,19 @@ import com.normeto.sportmob.app.ui.matchdetail.SmxMatchDetailViewModel;
  * code in this package, such as the provider class, can build it.
  */
 public final class MatchDetailViewModelFactory implements
-    n0.b_2<SmxMatchDetailViewModel> {
+    androidx.hilt.lifecycle.ViewModelAssistedFactory<SmxMatchDetailViewModel> {
 
-  private final x70.a_2<MatchDetailRepository> matchRepository;
+  private final javax.inject.Provider<MatchDetailRepository> matchRepository;
 
-  private final x70.a_2<StickyFooterAdUnits> tvRepository;
+  private final javax.inject.Provider<StickyFooterAdUnits> tvRepository;
 
-  private final x70.a_2<IndexableItemMapper> newsRepository;
+  private final javax.inject.Provider<IndexableItemMapper> newsRepository;
 
-  private final x70.a_2<AnalyticsTracker> userRepository;
+  private final javax.inject.Provider<AnalyticsTracker> userRepository;
 
-  MatchDetailViewModelFactory(x70.a_2<MatchDetailRepository> matchRepository,
-      x70.a_2<StickyFooterAdUnits> tvRepository, x70.a_2<IndexableItemMapper> newsRepository,
-      x70.a_2<AnalyticsTracker> userRepository) {
+  MatchDetailViewModelFactory(javax.inject.Provider<MatchDetailRepository> matchRepository,
+      javax.inject.Provider<StickyFooterAdUnits> tvRepository, javax.inject.Provider<IndexableItemMapper> newsRepository,
+      javax.inject.Provider<AnalyticsTracker> userRepository) {
     this.matchRepository = matchRepository;
     this.tvRepository = tvRepository;
     this.newsRepository = newsRepository;
@@ -36,7 +36,7 @@ public final class MatchDetailViewModelFactory implements
    * repository, ad units, mapper, tracker.
    */
   @Override
-  public SmxMatchDetailViewModel a(m0_2 state) {
+  public SmxMatchDetailViewModel a(SavedStateHandle state) {
     return new SmxMatchDetailViewModel(this.matchRepository.get(), this.tvRepository.get(),
         this.newsRepository.get(), this.userRepository.get());
   }

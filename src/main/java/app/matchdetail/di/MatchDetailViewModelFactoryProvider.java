@@ -10,21 +10,21 @@ import app.match.detail2.MatchDetailRepository;
  * creates a view model.
  */
 public final class MatchDetailViewModelFactoryProvider implements
-    x70.a_2<MatchDetailViewModelFactory> {
+    javax.inject.Provider<MatchDetailViewModelFactory> {
 
-  private final x70.a_2<MatchDetailRepository> matchRepositoryProvider;
+  private final javax.inject.Provider<MatchDetailRepository> matchRepositoryProvider;
 
-  private final x70.a_2<StickyFooterAdUnits> tvRepositoryProvider;
+  private final javax.inject.Provider<StickyFooterAdUnits> tvRepositoryProvider;
 
-  private final x70.a_2<IndexableItemMapper> newsRepositoryProvider;
+  private final javax.inject.Provider<IndexableItemMapper> newsRepositoryProvider;
 
-  private final x70.a_2<AnalyticsTracker> userRepositoryProvider;
+  private final javax.inject.Provider<AnalyticsTracker> userRepositoryProvider;
 
   public MatchDetailViewModelFactoryProvider(
-      x70.a_2<MatchDetailRepository> matchRepositoryProvider,
-      x70.a_2<StickyFooterAdUnits> tvRepositoryProvider,
-      x70.a_2<IndexableItemMapper> newsRepositoryProvider,
-      x70.a_2<AnalyticsTracker> userRepositoryProvider) {
+      javax.inject.Provider<MatchDetailRepository> matchRepositoryProvider,
+      javax.inject.Provider<StickyFooterAdUnits> tvRepositoryProvider,
+      javax.inject.Provider<IndexableItemMapper> newsRepositoryProvider,
+      javax.inject.Provider<AnalyticsTracker> userRepositoryProvider) {
     this.matchRepositoryProvider = matchRepositoryProvider;
     this.tvRepositoryProvider = tvRepositoryProvider;
     this.newsRepositoryProvider = newsRepositoryProvider;
@@ -45,10 +45,10 @@ public final class MatchDetailViewModelFactoryProvider implements
    * matches the factory constructor.
    */
   public static MatchDetailViewModelFactory newInstance(
-      x70.a_2<MatchDetailRepository> matchRepository,
-      x70.a_2<StickyFooterAdUnits> tvRepository,
-      x70.a_2<IndexableItemMapper> newsRepository,
-      x70.a_2<AnalyticsTracker> userRepository) {
+      javax.inject.Provider<MatchDetailRepository> matchRepository,
+      javax.inject.Provider<StickyFooterAdUnits> tvRepository,
+      javax.inject.Provider<IndexableItemMapper> newsRepository,
+      javax.inject.Provider<AnalyticsTracker> userRepository) {
     return new MatchDetailViewModelFactory(matchRepository, tvRepository, newsRepository, userRepository);
   }
 }

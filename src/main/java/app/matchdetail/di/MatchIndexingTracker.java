@@ -1,6 +1,6 @@
 package app.matchdetail.di;
 
-import a70.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.context.App;
 import app.favorite.callback.FavoriteMatchCallback;
@@ -12,22 +12,22 @@ import app.links.model.IndexableItemMapper;
 
 import com.normeto.sportmob.core.model.match.Match;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps every handle returned by the indexing calls in one place, for clearDisposables.
  */
 public final class MatchIndexingTracker {
 
-  private final a70.b_2 disposables = new a70.b_2();
+  private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   public final void indexMatch(Match match, boolean shouldFavor, IndexableItemMapper appIndexingService, String prefix) {
-    l_2.f(match, "match");
-    l_2.f(appIndexingService, "appIndexingService");
-    l_2.f(prefix, "prefix");
+    Intrinsics.checkNotNullParameter(match, "match");
+    Intrinsics.checkNotNullParameter(appIndexingService, "appIndexingService");
+    Intrinsics.checkNotNullParameter(prefix, "prefix");
     FavoriteMatchCallback callback = App.getComponent().getFavoriteGraph().getMatchFavoriteModule().getMatchCallback();
     FavoriteStore favoriteItemStore = App.getComponent().getStorageGraph().getFavoriteStore();
-    c_2 disposable = null;
+    Disposable disposable = null;
     // Favoring adds a store item built with false and requests the fallback item. Unfavoring
     // removes one built with true and requests the primary item.
     if (shouldFavor) {

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import a60.GeneratedComponentManager;
-import a60.Preconditions;
-import a60.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseViewModel;
 
 import app.viewstub.BaseViewStubFragment;
 
-import x50.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y50.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Data-binding base for EventsFragment. It wraps the context, injects once on first attach and
@@ -57,7 +57,7 @@ public abstract class BindingHiltBaseFragment<VM extends BaseViewModel, DB exten
         // A repeat attach is accepted only to the same activity. A retained fragment moved to a
         // new activity fails this check.
         boolean areEqual = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.c(areEqual, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(areEqual, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }
 

@@ -6,7 +6,7 @@ import cg.AnalyticsTracker;
 
 import app.context.AppStateMonitor;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Setters for EventsFragment fields. They assign directly, so those fields must stay visible from

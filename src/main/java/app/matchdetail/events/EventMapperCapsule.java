@@ -2,7 +2,7 @@ package app.matchdetail.events;
 
 import java.util.List;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers all three fields. matchLeagueId may be null.

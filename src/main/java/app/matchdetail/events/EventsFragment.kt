@@ -30,7 +30,7 @@ import javax.inject.Inject
 import news.NewsItemMapper
 import news.binders.NewsItemType
 import ui.base.PagerActionListener
-import util.ColorResolver
+import theme.ColorResolver
 import java.util.Calendar
 import java.util.HashMap
 import kotlinx.coroutines.delay

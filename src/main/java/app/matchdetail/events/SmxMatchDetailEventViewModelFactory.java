@@ -8,15 +8,15 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.event.SmxMatchDetailEventVie
 
 import search.api.SearchDataSource;
 
-import viewmodel.hilt.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Each create call builds the view model with fresh dependencies from the three providers. The
  * saved state handle is not used.
  */
-public final class SmxMatchDetailEventViewModelFactory implements ViewModelAssistedFactory<SmxMatchDetailEventViewModel> {
+public final class SmxMatchDetailEventViewModelFactory implements ViewModelCreator<SmxMatchDetailEventViewModel> {
 
     private final Provider<AboutDataSource> aboutDataSource;
     private final Provider<EventTimelineBuilder> eventTimelineBuilder;

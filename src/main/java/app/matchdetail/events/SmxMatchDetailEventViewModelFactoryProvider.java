@@ -4,7 +4,7 @@ import app.repository.matchdetail.AboutDataSource;
 
 import search.api.SearchDataSource;
 
-import x70.Provider;
+import javax.inject.Provider;
 
 /**
  * Raw Provider that returns a new factory on every get. The three providers are passed on

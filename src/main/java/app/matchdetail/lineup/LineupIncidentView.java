@@ -23,7 +23,7 @@ import com.lanravia.medal.R;
 import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.MatchPlayerStatTarget;
 
 import app.databinding.ContentBinding;
-import dimen.DimenUtils;
+import util.DimenUtils;
 import app.ext.ViewExtensionsKt;
 import app.ui.binding.ImageBindingAdapter;
 import app.incident.IncidentIconResolver;
@@ -31,7 +31,7 @@ import app.lineup.model.LineupPlayer;
 import app.lineup.model.LineupSub;
 import theme.ColorResolver;
 import util.ImageHelper;
-import viewmodel.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.AboutMatchUi;
 
@@ -16,7 +16,7 @@ public final class AboutMatchItem implements DisplayItem {
     private final AboutMatchUi aboutItems;
 
     public AboutMatchItem(@NonNull AboutMatchUi aboutItems) {
-        l_2.f(aboutItems, "aboutItems");
+        Intrinsics.checkNotNullParameter(aboutItems, "aboutItems");
         this.aboutItems = aboutItems;
     }
 

@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.AboutMatchUi;
 import com.normeto.sportmob.core.model.match.detail.tabs.about.AboutMatch;
@@ -14,8 +14,8 @@ public final class AboutMatchMapper {
      * value text.
      */
     public static AboutMatchUi toAboutMatchUi(@NonNull AboutMatch aboutMatch, @NonNull String text) {
-        l_2.f(aboutMatch, "<this>");
-        l_2.f(text, "valueText");
+        Intrinsics.checkNotNullParameter(aboutMatch, "<this>");
+        Intrinsics.checkNotNullParameter(text, "valueText");
         return new AboutMatchUi(aboutMatch.getTarget(), aboutMatch.getTitle(), aboutMatch.getType(), aboutMatch.getValue(), text);
     }
 }

@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.CountryUi;
 import com.normeto.sportmob.core.model.common.Country;
@@ -13,7 +13,7 @@ public final class CountryMapper {
      * Carries id, name and image URL across one to one, with nothing transformed.
      */
     public static CountryUi toCountryUi(@NonNull Country country) {
-        l_2.f(country, "<this>");
+        Intrinsics.checkNotNullParameter(country, "<this>");
         return new CountryUi(country.getId(), country.getName(), country.getImageUrl());
     }
 }

@@ -6,7 +6,7 @@ import app.context.App;
 
 import com.normeto.sportmob.R;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.DisplayItem;
 
@@ -19,7 +19,7 @@ public final class DividerItem2 implements DisplayItem {
     private final DividerType dividerType;
 
     public DividerItem2(@NonNull DividerType dividerType) {
-        l_2.f(dividerType, "dividerType");
+        Intrinsics.checkNotNullParameter(dividerType, "dividerType");
         this.dividerType = dividerType;
     }
 
@@ -65,25 +65,25 @@ public final class DividerItem2 implements DisplayItem {
         String string = "";
         if (DividerType.KICK_OFF.getCode() == dividerType.getCode()) {
             string = App.getAppContext().getResources().getString(R.string.mdl_st_common_phrase_start_time);
-            l_2.e(string, "get().resources.getStrin\u2026common_phrase_start_time)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().resources.getStrin\u2026common_phrase_start_time)");
         } else if (DividerType.FINISH.getCode() == dividerType.getCode()) {
             string = App.getAppContext().getResources().getString(R.string.mdl_st_common_phrase_end_time);
-            l_2.e(string, "get().resources.getStrin\u2026t_common_phrase_end_time)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().resources.getStrin\u2026t_common_phrase_end_time)");
         } else if (DividerType.FIRST_HALF.getCode() == dividerType.getCode()) {
             string = App.getAppContext().getResources().getString(R.string.mdl_st_common_phrase_half_time);
-            l_2.e(string, "get().resources.getStrin\u2026_common_phrase_half_time)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().resources.getStrin\u2026_common_phrase_half_time)");
         } else if (DividerType.SECOND_HALF.getCode() == dividerType.getCode()) {
             string = App.getAppContext().getResources().getString(R.string.mdl_st_common_phrase_first_extra_time);
-            l_2.e(string, "get().resources.getStrin\u2026_phrase_first_extra_time)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().resources.getStrin\u2026_phrase_first_extra_time)");
         } else if (DividerType.PENALTY.getCode() == dividerType.getCode()) {
             string = App.getAppContext().getResources().getString(R.string.mdl_st_common_penalty);
-            l_2.e(string, "get().resources.getStrin\u2026ng.mdl_st_common_penalty)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().resources.getStrin\u2026ng.mdl_st_common_penalty)");
         } else if (DividerType.FIRST_EXTRA_HALF.getCode() == dividerType.getCode()) {
             string = App.getAppContext().getResources().getString(R.string.mdl_st_common_phrase_second_extra_time);
-            l_2.e(string, "get().resources.getStrin\u2026phrase_second_extra_time)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().resources.getStrin\u2026phrase_second_extra_time)");
         } else {
             string = App.getAppContext().getResources().getString(R.string.mdl_st_common_penalty);
-            l_2.e(string, "get().resources.getStrin\u2026ng.mdl_st_common_penalty)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().resources.getStrin\u2026ng.mdl_st_common_penalty)");
         }
         return string;
     }

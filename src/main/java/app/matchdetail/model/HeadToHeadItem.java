@@ -2,8 +2,8 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.MatchTeamUi;
 
@@ -23,14 +23,14 @@ public final class HeadToHeadItem implements DisplayItem {
     private float scale;
 
     public HeadToHeadItem(@NonNull List<MatchTeamUi> teams, String matchInfoId, float scale) {
-        l_2.f(teams, "teams");
+        Intrinsics.checkNotNullParameter(teams, "teams");
         this.teams = teams;
         this.matchInfoId = matchInfoId;
         this.scale = scale;
     }
 
     // Default-arguments constructor: bit 4 of the mask selects the default scale.
-    public HeadToHeadItem(List list, String str, float f, int i, g_2 defaultConstructorMarker) {
+    public HeadToHeadItem(List list, String str, float f, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(list, str, (i & 4) != 0 ? 1.0f : f);
     }
 
@@ -54,9 +54,9 @@ public final class HeadToHeadItem implements DisplayItem {
         if (this == other) return true;
         if (!(other instanceof HeadToHeadItem)) return false;
         HeadToHeadItem headToHeadItem = (HeadToHeadItem) other;
-        if (!l_2.a(this.teams, headToHeadItem.teams)) return false;
-        if (!l_2.a(this.matchInfoId, headToHeadItem.matchInfoId)) return false;
-        return l_2.a(this.scale, headToHeadItem.scale);
+        if (!Intrinsics.areEqual(this.teams, headToHeadItem.teams)) return false;
+        if (!Intrinsics.areEqual(this.matchInfoId, headToHeadItem.matchInfoId)) return false;
+        return Intrinsics.areEqual(this.scale, headToHeadItem.scale);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.IncidentUi;
 import com.normeto.sportmob.core.model.match.Incident;
@@ -14,7 +14,7 @@ public final class IncidentMapper {
      * than failing. Argument order must match IncidentUi's constructor.
      */
     public static IncidentUi toIncidentUi(@NonNull Incident incident) {
-        l_2.f(incident, "<this>");
+        Intrinsics.checkNotNullParameter(incident, "<this>");
         return new IncidentUi(
                 incident.getId(),
                 incident.getType(),

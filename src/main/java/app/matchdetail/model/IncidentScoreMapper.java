@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.IncidentScoreUi;
 import com.normeto.sportmob.core.model.match.IncidentScore;
@@ -13,7 +13,7 @@ public final class IncidentScoreMapper {
      * Home and away scores pass through unchanged, in that order.
      */
     public static IncidentScoreUi toIncidentScoreUi(@NonNull IncidentScore incidentScore) {
-        l_2.f(incidentScore, "<this>");
+        Intrinsics.checkNotNullParameter(incidentScore, "<this>");
         return new IncidentScoreUi(incidentScore.getHomeScore(), incidentScore.getAwayScore());
     }
 }

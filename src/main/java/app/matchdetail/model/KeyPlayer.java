@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.core.model.common.OldParticipant;
 
@@ -38,9 +38,9 @@ public final class KeyPlayer {
         if (this == other) return true;
         if (!(other instanceof KeyPlayer)) return false;
         KeyPlayer keyPlayer = (KeyPlayer) other;
-        if (!l_2.a(this.participant, keyPlayer.participant)) return false;
-        if (!l_2.a(this.reason, keyPlayer.reason)) return false;
-        return l_2.a(this.value, keyPlayer.value);
+        if (!Intrinsics.areEqual(this.participant, keyPlayer.participant)) return false;
+        if (!Intrinsics.areEqual(this.reason, keyPlayer.reason)) return false;
+        return Intrinsics.areEqual(this.value, keyPlayer.value);
     }
 
     public int hashCode() {

@@ -2,8 +2,8 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.DisplayItem;
 
@@ -18,14 +18,14 @@ public final class KeyPlayerItem implements DisplayItem {
     private final String value;
 
     public KeyPlayerItem(@NonNull KeyPlayer keyPlayer, String str, String str2) {
-        l_2.f(keyPlayer, "keyPlayer");
+        Intrinsics.checkNotNullParameter(keyPlayer, "keyPlayer");
         this.keyPlayer = keyPlayer;
         this.reason = str;
         this.value = str2;
     }
 
     // Default-arguments constructor: bits 2 and 4 of the mask select empty strings.
-    public KeyPlayerItem(KeyPlayer keyPlayer, String str, String str2, int i, g_2 defaultConstructorMarker) {
+    public KeyPlayerItem(KeyPlayer keyPlayer, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(keyPlayer, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2);
     }
 

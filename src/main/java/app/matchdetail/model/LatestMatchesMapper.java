@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchesUi;
 import com.normeto.sportmob.core.model.match.detail.tabs.about.LatestMatches;
@@ -14,7 +14,7 @@ public final class LatestMatchesMapper {
      * otherwise null.
      */
     public static LatestMatchesUi toLatestMatchesUi(@NonNull LatestMatches latestMatches) {
-        l_2.f(latestMatches, "<this>");
+        Intrinsics.checkNotNullParameter(latestMatches, "<this>");
         return new LatestMatchesUi(
                 latestMatches.getAway() != null ? LatestMatchMapper.toLatestMatchUi(latestMatches.getAway()) : null,
                 latestMatches.getHome() != null ? LatestMatchMapper.toLatestMatchUi(latestMatches.getHome()) : null);

@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.core.model.common.OldParticipant;
 
@@ -18,7 +18,7 @@ public final class ManOfTheMatchItem implements DisplayItem {
     private final OldParticipant manOfTheMatch;
 
     public ManOfTheMatchItem(@NonNull OldParticipant manOfTheMatch) {
-        l_2.f(manOfTheMatch, "manOfTheMatch");
+        Intrinsics.checkNotNullParameter(manOfTheMatch, "manOfTheMatch");
         this.manOfTheMatch = manOfTheMatch;
     }
 
@@ -30,7 +30,7 @@ public final class ManOfTheMatchItem implements DisplayItem {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ManOfTheMatchItem)) return false;
-        return l_2.a(this.manOfTheMatch, ((ManOfTheMatchItem) other).manOfTheMatch);
+        return Intrinsics.areEqual(this.manOfTheMatch, ((ManOfTheMatchItem) other).manOfTheMatch);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.MatchTeamUi;
 import com.normeto.sportmob.core.model.common.MatchTeam;
@@ -15,7 +15,7 @@ public final class MatchTeamMapper {
      * present, otherwise null.
      */
     public static MatchTeamUi toMatchTeamUi(@NonNull MatchTeam matchTeam) {
-        l_2.f(matchTeam, "<this>");
+        Intrinsics.checkNotNullParameter(matchTeam, "<this>");
         return new MatchTeamUi(
                 matchTeam.getId(),
                 matchTeam.getRank(),

@@ -2,7 +2,7 @@ package app.matchdetail.model;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sportmob.core.model.common.MatchTeam;
 
@@ -19,7 +19,7 @@ public final class MatchTeamsItem implements DisplayItem {
     private final List<MatchTeam> teams;
 
     public MatchTeamsItem(@NonNull List<MatchTeam> teams) {
-        l_2.f(teams, "teams");
+        Intrinsics.checkNotNullParameter(teams, "teams");
         this.teams = teams;
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
@@ -17,7 +17,7 @@ import ui.base.BaseViewModel;
  * another activity fails the check in F0.
  */
 public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
-        extends BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+        extends BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
 
@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     private void initContext() {
 
         if (contextWrapper == null) {
-            contextWrapper = y50.e_2.b(super.F(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.F(), this);
             injectFragment();
         }
     }
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
         ContextWrapper wrapper = contextWrapper;
         // The first call always passes because the wrapper is still null. A later call with a
         // different activity fails with this message.
-        a60.c_2.c(wrapper == null || y50.e_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
@@ -66,10 +66,10 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
         LayoutInflater inflater = super.S0(savedInstanceState);
 
         // The returned inflater is rebuilt from this fragment's wrapped context.
-        return LayoutInflater.from(y50.e_2.c(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    private volatile y50.e_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
      * The volatile field and the lock make createComponentManager run at most once, even with
      * concurrent callers.
      */
-    protected final y50.e_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
 
         if (componentManager == null) {
 
@@ -93,9 +93,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
         return componentManager;
     }
 
-    protected y50.e_2 createComponentManager() {
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
 
-        return new y50.e_2(this);
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Injects this fragment through the generated component.
@@ -103,7 +103,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
 
         MatchTabInjector injector = (MatchTabInjector) s();
 
-        injector.inject((MatchListTabFragment) a60.d_2.a(this));
+        injector.inject((MatchListTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -113,9 +113,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     }
 
     @Override
-    public x0_2.b_2 v() {
+    public ViewModelProvider.Factory v() {
 
-        x0_2.b_2 factory = x50.a_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
 
         if (null != factory) {
 

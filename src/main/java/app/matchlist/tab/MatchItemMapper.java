@@ -20,8 +20,8 @@ import matchlist.WeekMatchItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
-import z70.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
 
@@ -64,7 +64,7 @@ public final class MatchItemMapper {
 
         // In the second pass, Match, MatchRow and SMMatch all become MatchItem, and loading
         // markers become MatchLoadingItem.
-        List mList = new ArrayList(n_2.r(matchesWithWeekHeaderItem, 10));
+        List mList = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchesWithWeekHeaderItem, 10));
 
         for (Object item : matchesWithWeekHeaderItem) {
             if (item instanceof Match) {
@@ -87,7 +87,7 @@ public final class MatchItemMapper {
                 }
             }
         }
-        List filteredList = n_2.n0(mList);
+        List filteredList = CollectionsKt.toMutableList(mList);
         filterItems(filteredList);
         return filteredList;
     }
@@ -103,7 +103,7 @@ public final class MatchItemMapper {
 
             if (item instanceof MatchItem) {
 
-                if (l_2.a(((MatchItem) item).getMatch().getId(), newItem.getId())) {
+                if (Intrinsics.areEqual(((MatchItem) item).getMatch().getId(), newItem.getId())) {
 
                     result.add(new MatchItem(newItem, ((MatchItem) item).getLocation(), ((MatchItem) item).getExtras()));
 
@@ -118,6 +118,6 @@ public final class MatchItemMapper {
             }
         }
 
-        return n_2.n0(filterItems(result));
+        return CollectionsKt.toMutableList(filterItems(result));
     }
 }

@@ -1,10 +1,10 @@
 package app.matchlist.tab;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.commondetails.matches.MatchListTabViewModel;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 import app.team.data.TeamMatchSource;
 
@@ -18,19 +18,19 @@ import app.team.data.TeamMatchSource;
         "rawtypes"
 })
 
-public final class MatchListTabViewModelFactory implements n0.b_2<MatchListTabViewModel> {
+public final class MatchListTabViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<MatchListTabViewModel> {
 
-    private final a_2<TeamMatchSource> repositoryProvider;
+    private final Provider<TeamMatchSource> repositoryProvider;
 
-    private final a_2<MatchItemMapper> mapperProvider;
+    private final Provider<MatchItemMapper> mapperProvider;
 
     // The constructor is package-private, so the factory is built through
     // MatchListTabViewModelFactoryProvider.newInstance.
     MatchListTabViewModelFactory(
 
-            a_2<TeamMatchSource> repositoryProvider,
+            Provider<TeamMatchSource> repositoryProvider,
 
-            a_2<MatchItemMapper> mapperProvider) {
+            Provider<MatchItemMapper> mapperProvider) {
 
         this.repositoryProvider = repositoryProvider;
 
@@ -39,7 +39,7 @@ public final class MatchListTabViewModelFactory implements n0.b_2<MatchListTabVi
 
     @Override
 
-    public MatchListTabViewModel a(m0_2 handle) {
+    public MatchListTabViewModel a(SavedStateHandle handle) {
 
         return new MatchListTabViewModel(repositoryProvider.get(), mapperProvider.get());
     }

@@ -2,7 +2,7 @@ package app.matchlist.tab;
 
 import app.team.data.TeamMatchSource;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new MatchListTabViewModelFactory on every get(), and each one shares the same two
@@ -10,17 +10,17 @@ import x70.a_2;
  */
 @SuppressWarnings("unchecked")
 
-public final class MatchListTabViewModelFactoryProvider implements a_2 {
+public final class MatchListTabViewModelFactoryProvider implements Provider {
 
-    private final a_2<TeamMatchSource> repositoryProvider;
+    private final Provider<TeamMatchSource> repositoryProvider;
 
-    private final a_2<MatchItemMapper> mapperProvider;
+    private final Provider<MatchItemMapper> mapperProvider;
 
     public MatchListTabViewModelFactoryProvider(
 
-            a_2<TeamMatchSource> repositoryProvider,
+            Provider<TeamMatchSource> repositoryProvider,
 
-            a_2<MatchItemMapper> mapperProvider) {
+            Provider<MatchItemMapper> mapperProvider) {
 
         this.repositoryProvider = repositoryProvider;
 
@@ -33,9 +33,9 @@ public final class MatchListTabViewModelFactoryProvider implements a_2 {
      */
     public static MatchListTabViewModelFactory newInstance(
 
-            a_2<TeamMatchSource> repositoryProvider,
+            Provider<TeamMatchSource> repositoryProvider,
 
-            a_2<MatchItemMapper> mapperProvider) {
+            Provider<MatchItemMapper> mapperProvider) {
 
         return new MatchListTabViewModelFactory(repositoryProvider, mapperProvider);
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BinderFactory;
-import binding.ViewUtils;
+import util.BinderFactory;
+import util.ViewUtils;
 import com.lanravia.medal.universe.logotext.logotextminder.LogoTextReminder;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.image.basic.BaseImageBinder;

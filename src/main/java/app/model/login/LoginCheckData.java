@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import headers.ExtraHeaders;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginCheckData {
     @SerializedName("initiateUrl")
@@ -29,7 +29,7 @@ public final class LoginCheckData {
         LoginCheckData other = (LoginCheckData) obj;
         // All five fields take part, including type, so flows that differ only in type are not
         // equal.
-        return l_2.a(this.initiateUrl, other.initiateUrl) && l_2.a(this.otpFlowInfo, other.otpFlowInfo) && l_2.a(this.postHeaders, other.postHeaders) && l_2.a(this.postParameters, other.postParameters) && this.type == other.type;
+        return Intrinsics.areEqual(this.initiateUrl, other.initiateUrl) && Intrinsics.areEqual(this.otpFlowInfo, other.otpFlowInfo) && Intrinsics.areEqual(this.postHeaders, other.postHeaders) && Intrinsics.areEqual(this.postParameters, other.postParameters) && this.type == other.type;
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class LoginCheckData {
      * Only the four reference fields are checked for null, and empty strings pass.
      */
     public LoginCheckData(String initiateUrl, Object otpFlowInfo, ExtraHeaders postHeaders, PostParameters postParameters, int type) {
-        l_2.f(initiateUrl, "initiateUrl");
-        l_2.f(otpFlowInfo, "otpFlowInfo");
-        l_2.f(postHeaders, "postHeaders");
-        l_2.f(postParameters, "postParameters");
+        Intrinsics.checkNotNullParameter(initiateUrl, "initiateUrl");
+        Intrinsics.checkNotNullParameter(otpFlowInfo, "otpFlowInfo");
+        Intrinsics.checkNotNullParameter(postHeaders, "postHeaders");
+        Intrinsics.checkNotNullParameter(postParameters, "postParameters");
         this.initiateUrl = initiateUrl;
         this.otpFlowInfo = otpFlowInfo;
         this.postHeaders = postHeaders;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginCheckResponse {
     /**
@@ -24,7 +24,7 @@ public final class LoginCheckResponse {
             return false;
         }
         LoginCheckResponse loginCheckResponse = (LoginCheckResponse) obj;
-        return l_2.a(this.loginCheckData, loginCheckResponse.loginCheckData) && this.retryable == loginCheckResponse.retryable;
+        return Intrinsics.areEqual(this.loginCheckData, loginCheckResponse.loginCheckData) && this.retryable == loginCheckResponse.retryable;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LoginCheckResponse {
     }
 
     public LoginCheckResponse(List<LoginCheckData> list, boolean retryable) {
-        l_2.f(list, "loginCheckData");
+        Intrinsics.checkNotNullParameter(list, "loginCheckData");
         this.loginCheckData = list;
         this.retryable = retryable;
     }

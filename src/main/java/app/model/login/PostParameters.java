@@ -2,7 +2,7 @@ package app.model.login;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostParameters {
     /**
@@ -32,7 +32,7 @@ public final class PostParameters {
         }
         PostParameters postParameters = (PostParameters) obj;
         // All six values must match, so sets that differ only in a signed value are unequal.
-        return l_2.a(this.otpCfnUser, postParameters.otpCfnUser) && l_2.a(this.otpCfnUserSigned, postParameters.otpCfnUserSigned) && l_2.a(this.otpReferenceId, postParameters.otpReferenceId) && l_2.a(this.otpReferenceIdSigned, postParameters.otpReferenceIdSigned) && l_2.a(this.otpSpec, postParameters.otpSpec) && l_2.a(this.otpSpecJsonSigned, postParameters.otpSpecJsonSigned);
+        return Intrinsics.areEqual(this.otpCfnUser, postParameters.otpCfnUser) && Intrinsics.areEqual(this.otpCfnUserSigned, postParameters.otpCfnUserSigned) && Intrinsics.areEqual(this.otpReferenceId, postParameters.otpReferenceId) && Intrinsics.areEqual(this.otpReferenceIdSigned, postParameters.otpReferenceIdSigned) && Intrinsics.areEqual(this.otpSpec, postParameters.otpSpec) && Intrinsics.areEqual(this.otpSpecJsonSigned, postParameters.otpSpecJsonSigned);
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class PostParameters {
      * All six are required to be non-null, and empty strings are accepted.
      */
     public PostParameters(String otpCfnUser, String otpCfnUserSigned, String otpReferenceId, String otpReferenceIdSigned, String otpSpec, String otpSpecJsonSigned) {
-        l_2.f(otpCfnUser, "otpCfnUser");
-        l_2.f(otpCfnUserSigned, "otpCfnUserSigned");
-        l_2.f(otpReferenceId, "otpReferenceId");
-        l_2.f(otpReferenceIdSigned, "otpReferenceIdSigned");
-        l_2.f(otpSpec, "otpSpec");
-        l_2.f(otpSpecJsonSigned, "otpSpecJsonSigned");
+        Intrinsics.checkNotNullParameter(otpCfnUser, "otpCfnUser");
+        Intrinsics.checkNotNullParameter(otpCfnUserSigned, "otpCfnUserSigned");
+        Intrinsics.checkNotNullParameter(otpReferenceId, "otpReferenceId");
+        Intrinsics.checkNotNullParameter(otpReferenceIdSigned, "otpReferenceIdSigned");
+        Intrinsics.checkNotNullParameter(otpSpec, "otpSpec");
+        Intrinsics.checkNotNullParameter(otpSpecJsonSigned, "otpSpecJsonSigned");
         this.otpCfnUser = otpCfnUser;
         this.otpCfnUserSigned = otpCfnUserSigned;
         this.otpReferenceId = otpReferenceId;

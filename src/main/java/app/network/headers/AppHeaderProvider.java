@@ -5,25 +5,25 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
-import app.context.TaskRunner;
+import app.context.AppServices.TaskRunner;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.notify.AccessTokenManager;
 
-import s90.u_2;
+import okhttp3.Headers;
 
 /**
  * Builds the headers sent with every API request. App version, user agent, density and
@@ -31,21 +31,21 @@ import s90.u_2;
  * read on each call.
  */
 public final class AppHeaderProvider implements GlobalHeaderProvider {
-  private final d0_2<String> adIdData = new d0_2();
+  private final MutableLiveData<String> adIdData = new MutableLiveData();
   private final AccessTokenManager authorizer;
   private final String versionName;
   private final String versionCode;
   private final String userAgent;
-  private final j80.a_2<String> themeVersionProvider;
+  private final kotlin.jvm.functions.Function0<String> themeVersionProvider;
   private final String digitalMarketing;
   private float density;
-  private final j80.a_2<String> languageCodeProvider;
+  private final kotlin.jvm.functions.Function0<String> languageCodeProvider;
 
-  public AppHeaderProvider(AccessTokenManager authorizer, j80.a_2<String> languageCodeProvider, j80.a_2<String> themeVersionProvider, Context context) {
-    l_2.f(authorizer, "authorizer");
-    l_2.f(languageCodeProvider, "languageCodeProvider");
-    l_2.f(themeVersionProvider, "themeVersionProvider");
-    l_2.f(context, "context");
+  public AppHeaderProvider(AccessTokenManager authorizer, kotlin.jvm.functions.Function0<String> languageCodeProvider, kotlin.jvm.functions.Function0<String> themeVersionProvider, Context context) {
+    Intrinsics.checkNotNullParameter(authorizer, "authorizer");
+    Intrinsics.checkNotNullParameter(languageCodeProvider, "languageCodeProvider");
+    Intrinsics.checkNotNullParameter(themeVersionProvider, "themeVersionProvider");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.authorizer = authorizer;
     this.languageCodeProvider = languageCodeProvider;
     this.themeVersionProvider = themeVersionProvider;
@@ -53,10 +53,10 @@ public final class AppHeaderProvider implements GlobalHeaderProvider {
       // The ad id stays "NONE" until the fetch succeeds, and getHeaders leaves out AdId for that
       // value.
       String adId = "NONE";
-      this.adIdData.q(adId);
+      this.adIdData.setValue(adId);
       this.density = context.getResources().getDisplayMetrics().density;
       PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-      z_2 versionName = z_2.a;
+      StringCompanionObject versionName = StringCompanionObject.INSTANCE;
       String userAgent = "sportmob";
       String fmt = "%s %s (%d)";
       // Produces "sportmob <versionName> (<versionCode>)".
@@ -65,65 +65,65 @@ public final class AppHeaderProvider implements GlobalHeaderProvider {
       // would otherwise format the version code with other digit sets.
       Locale locale = Locale.ENGLISH;
       String str = String.format(locale, fmt, Arrays.copyOf(obj, 3));
-      l_2.e(str, "format(locale, format, *args)");
+      Intrinsics.checkNotNullExpressionValue(str, "format(locale, format, *args)");
       this.userAgent = str;
       String versionNameText = "%s";
       String versionNameFormat = String.format(locale, versionNameText, Arrays.copyOf(new Object[]{info.versionName}, 1));
-      l_2.e(versionNameFormat, "format(locale, format, *args)");
+      Intrinsics.checkNotNullExpressionValue(versionNameFormat, "format(locale, format, *args)");
       this.versionName = versionNameFormat;
       String versionCodeText = "%d";
       String versionCodeFormat = String.format(locale, versionCodeText, Arrays.copyOf(new Object[]{info.versionCode}, 1));
-      l_2.e(versionCodeFormat, "format(locale, format, *args)");
+      Intrinsics.checkNotNullExpressionValue(versionCodeFormat, "format(locale, format, *args)");
       this.versionCode = versionCodeFormat;
       userAgent = "%s";
       // Digital-Marketing is always "0".
       String digitalMarketingFormat = String.format(locale, userAgent, Arrays.copyOf(new Object[]{"0"}, 1));
-      l_2.e(digitalMarketingFormat, "format(locale, format, *args)");
+      Intrinsics.checkNotNullExpressionValue(digitalMarketingFormat, "format(locale, format, *args)");
       this.digitalMarketing = digitalMarketingFormat;
       // The ad id is fetched later, so requests built before it arrives go out without AdId.
-      TaskRunner.Main.postToMainThread(new AdIdFetcher(context));
+      TaskRunner.postToMainThread(new AdIdFetcher(context));
     } catch (PackageManager.NameNotFoundException e) {
       throw new RuntimeException("How can you not exist !");
     }
   }
 
-  public static final d0_2<String> getAdIdData(AppHeaderProvider provider) {
+  public static final MutableLiveData<String> getAdIdData(AppHeaderProvider provider) {
     return provider.adIdData;
   }
 
   @Override
-  public u_2 getHeaders() {
-    u_2.a_2 builder = new u_2.a_2();
+  public Headers getHeaders() {
+    Headers.Builder builder = new Headers.Builder();
 
     // The first requests, made before any token is stored, carry no X-Authorization.
     if (authorizer.getToken() != null) {
-      builder.a("X-Authorization", authorizer.getToken());
+      builder.add("X-Authorization", authorizer.getToken());
     }
 
-    builder.a("User-Agent", userAgent);
-    builder.a("Version-Name", versionName);
-    builder.a("Version-Code", versionCode);
-    builder.a("Digital-Marketing", digitalMarketing);
+    builder.add("User-Agent", userAgent);
+    builder.add("Version-Name", versionName);
+    builder.add("Version-Code", versionCode);
+    builder.add("Digital-Marketing", digitalMarketing);
     // Language and theme are read per call, so a change applies to the next request without
     // rebuilding this provider.
-    builder.a("Lang", languageCodeProvider.a());
-    builder.a("Theme-Version", themeVersionProvider.a());
-    builder.a("OS-Version", String.valueOf(Build.VERSION.SDK_INT));
-    builder.a("Platform", "Android");
-    builder.a("Density", String.valueOf(density));
+    builder.add("Lang", languageCodeProvider.invoke());
+    builder.add("Theme-Version", themeVersionProvider.invoke());
+    builder.add("OS-Version", String.valueOf(Build.VERSION.SDK_INT));
+    builder.add("Platform", "Android");
+    builder.add("Density", String.valueOf(density));
     // Read per call, so a device time-zone change shows up in the next request.
     String timeZoneId = TimeZone.getDefault().getID();
-    l_2.e(timeZoneId, "getDefault().id");
-    builder.a("Time-Zone", timeZoneId);
-    builder.a("Environment", "production");
-    String adId = adIdData.f();
+    Intrinsics.checkNotNullExpressionValue(timeZoneId, "getDefault().id");
+    builder.add("Time-Zone", timeZoneId);
+    builder.add("Environment", "production");
+    String adId = adIdData.getValue();
     if (adId == null) {
       adId = "NONE";
     }
-    if (!l_2.a(adId, "NONE")) {
-      builder.a("AdId", adId);
+    if (!Intrinsics.areEqual(adId, "NONE")) {
+      builder.add("AdId", adId);
     }
-    return builder.f();
+    return builder.build();
   }
 
   /**
@@ -135,7 +135,7 @@ public final class AppHeaderProvider implements GlobalHeaderProvider {
     private final Context appContext;
 
     public AdIdFetcher(Context context) {
-      l_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.appContext = context.getApplicationContext();
       this.timeoutMillis = 5000;
     }
@@ -144,20 +144,20 @@ public final class AppHeaderProvider implements GlobalHeaderProvider {
     public void run() {
       try {
         AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(appContext);
-        l_2.e(adInfo, "getAdvertisingIdInfo(_context)");
+        Intrinsics.checkNotNullExpressionValue(adInfo, "getAdvertisingIdInfo(_context)");
         if (adInfo.getId() != null) {
-          getAdIdData(AppHeaderProvider.this).n(adInfo.getId());
+          getAdIdData(AppHeaderProvider.this).postValue(adInfo.getId());
         } else {
-          TaskRunner.Main.postToMainThreadDelayed(this, timeoutMillis);
+          TaskRunner.postToMainThreadDelayed(this, timeoutMillis);
         }
       } catch (IOException e) {
-        TaskRunner.Main.postToMainThreadDelayed(this, timeoutMillis);
+        TaskRunner.postToMainThreadDelayed(this, timeoutMillis);
       } catch (GooglePlayServicesNotAvailableException e) {
         // GMS unavailable
       } catch (GooglePlayServicesRepairableException e) {
-        TaskRunner.Main.postToMainThreadDelayed(this, timeoutMillis);
+        TaskRunner.postToMainThreadDelayed(this, timeoutMillis);
       } catch (Exception e) {
-        TaskRunner.Main.postToMainThreadDelayed(this, timeoutMillis);
+        TaskRunner.postToMainThreadDelayed(this, timeoutMillis);
       }
     }
   }

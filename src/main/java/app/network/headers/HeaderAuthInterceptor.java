@@ -7,63 +7,62 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s90.b0_2;
-import s90.d0_2;
-import s90.u_2;
-import s90.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 
-import y70.m_2;
-import y70.n_2;
-import y70.t_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Adds the global headers to every request and hands the headers of 200 responses to the
  * listeners. It also turns the server codes 420 and 421 into tagged 401s for AuthAuthenticator.
  */
-public final class HeaderAuthInterceptor implements w_2 {
+public final class HeaderAuthInterceptor implements Interceptor {
   private final GlobalHeaderProvider globalHeaderProvider;
   private final List<TextConsumer> headerInterceptors;
 
   public HeaderAuthInterceptor(GlobalHeaderProvider globalHeaderProvider, List<? extends TextConsumer> headerInterceptors) {
-    l_2.f(globalHeaderProvider, "globalHeaderProvider");
-    l_2.f(headerInterceptors, "headerInterceptors");
+    Intrinsics.checkNotNullParameter(globalHeaderProvider, "globalHeaderProvider");
+    Intrinsics.checkNotNullParameter(headerInterceptors, "headerInterceptors");
     this.globalHeaderProvider = globalHeaderProvider;
     this.headerInterceptors = (List<TextConsumer>) headerInterceptors;
   }
 
   @Override
-  public d0_2 intercept(w_2.a_2 chain) throws IOException {
-    l_2.f(chain, "chain");
-    b0_2 oldRequest = chain.f();
-    b0_2 newRequest = addGlobalHeaders(oldRequest);
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Intrinsics.checkNotNullParameter(chain, "chain");
+    Request oldRequest = chain.request();
+    Request newRequest = addGlobalHeaders(oldRequest);
 
-    d0_2 response = chain.a(newRequest);
-    int httpCode = response.h();
+    Response response = chain.proceed(newRequest);
+    int httpCode = response.code();
     // 420 and 421 are turned into 401 tagged with the step the authenticator has to run
     switch (httpCode) {
       case 200:
         // Only exactly 200 reaches the header listeners, not other success codes.
-        applyHeaderInterceptors(response.t());
+        applyHeaderInterceptors(response.headers());
         break;
       case 420:
-        response = response.y()
-                .g(401)
-                .r(newRequest
-                        .i()
-                        .o(AuthStep.class, AuthStep.AUTHORIZE)
-                        .b())
-                .c();
+        response = response.newBuilder()
+                .code(401)
+                .request(newRequest
+                        .newBuilder()
+                        .tag(AuthStep.class, AuthStep.AUTHORIZE)
+                        .build())
+                .build();
         break;
       case 421:
-        response = response.y()
-                .g(401)
-                .r(newRequest
-                        .i()
-                        .o(AuthStep.class, AuthStep.DEVICE_REGISTRAR)
-                        .b())
-                .c();
+        response = response.newBuilder()
+                .code(401)
+                .request(newRequest
+                        .newBuilder()
+                        .tag(AuthStep.class, AuthStep.DEVICE_REGISTRAR)
+                        .build())
+                .build();
         break;
     }
     return response;
@@ -73,38 +72,33 @@ public final class HeaderAuthInterceptor implements w_2 {
    * Headers already on the request win over global ones with the same name. One value is kept per
    * name, so a repeated request header ends up with its last value.
    */
-  private final b0_2 addGlobalHeaders(b0_2 oldRequest) {
-    u_2 globals = globalHeaderProvider.getHeaders();
+  private final Request addGlobalHeaders(Request oldRequest) {
+    Headers globals = globalHeaderProvider.getHeaders();
     Map headerMap = new LinkedHashMap();
-    for (y70.l_2<String, String> it : oldRequest.f()) {
-      headerMap.put(it.c(), (String) it.d());
+    for (kotlin.Pair<? extends String, ? extends String> it : oldRequest.headers()) {
+      headerMap.put(it.getFirst(), (String) it.getSecond());
     }
-    for (y70.l_2<String, String> it : globals) {
-      if (!headerMap.containsKey(it.c()))
-        headerMap.put(it.c(), (String) it.d());
+    for (kotlin.Pair<? extends String, ? extends String> it : globals) {
+      if (!headerMap.containsKey(it.getFirst()))
+        headerMap.put(it.getFirst(), (String) it.getSecond());
     }
-    return oldRequest.i().i(u_2.h.g(headerMap)).b();
+    return oldRequest.newBuilder().headers(Headers.of(headerMap)).build();
   }
 
-  private final void applyHeaderInterceptors(final u_2 headers) {
+  private final void applyHeaderInterceptors(final Headers headers) {
     // A throwing listener is caught, so the remaining listeners still run and the response is
     // still returned.
     for (TextConsumer interceptor : headerInterceptors) {
       try {
-        m_2.a_2 companion = m_2.d;
-
-        interceptor.accept(new j80.l_2<String, String>() {
+        interceptor.accept(new kotlin.jvm.functions.Function1<String, String>() {
           @Override
-          public String f(String key) {
-            l_2.f(key, "key");
-            return headers.e(key);
+          public String invoke(String key) {
+            Intrinsics.checkNotNullParameter(key, "key");
+            return headers.get(key);
           }
         });
-
-        m_2.a(t_2.a);
       } catch (Throwable throwable) {
-        m_2.a_2 companion = m_2.d;
-        m_2.a(n_2.a(throwable));
+        ResultKt.createFailure(throwable);
       }
     }
   }

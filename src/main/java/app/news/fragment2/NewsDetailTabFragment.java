@@ -46,7 +46,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
     /**
      * Holds the tab click subscription made in bindViewModel.
      */
-    private final a70.b_2 disposables = new a70.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final int layoutId = 2131559142;
 
     protected NewsTabListener getListener() {
@@ -61,7 +61,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
 
     private final Lazy viewModelLazy;
     private final Lazy sharedViewModelLazy;
-    private final x60.q_2<String> tabClicks;
+    private final io.reactivex.Observable<String> tabClicks;
 
     @Override
     public int getLayoutId() {
@@ -141,7 +141,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
     /**
      * Runs when tabClicks is subscribed. With no binding or no button, no clicks are ever emitted.
      */
-    private static final void bindSegmentButton(NewsDetailTabFragment fragment, final x60.r_2<String> emitter) {
+    private static final void bindSegmentButton(NewsDetailTabFragment fragment, final io.reactivex.ObservableEmitter<String> emitter) {
         NewsDetailTabBinding binding = fragment.getBinding();
         if (binding != null) {
             ThreeSegmentButton button = binding.tabButton;
@@ -311,7 +311,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
                 new ActivityFactorySupplier(this));
 
         // Segment clicks, delayed by 300 ms so only the last of quick taps counts.
-        tabClicks = x60.q_2.e(emitter -> bindSegmentButton(this, emitter))
+        tabClicks = io.reactivex.Observable.create(emitter -> bindSegmentButton(this, emitter))
                 .f(300L, TimeUnit.MILLISECONDS);
     }
 
@@ -319,7 +319,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
      * Maps the segments to tab ids: start is hot, center is media, end is transfer.
      */
     public final class SegmentClickListener implements ThreeSegmentButton.OnSegmentButtonClickListener {
-        private final x60.r_2<String> emitter;
+        private final io.reactivex.ObservableEmitter<String> emitter;
 
         @Override
         public void onStartClicked() {
@@ -337,7 +337,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
         }
 
         public SegmentClickListener(
-                x60.r_2<String> emitter
+                io.reactivex.ObservableEmitter<String> emitter
         ) {
             this.emitter = emitter;
         }

@@ -1,6 +1,6 @@
 package app.news.fragment2;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.commondetails.news.NewsDetailTabViewModel;
@@ -12,7 +12,7 @@ import app.news.repository.DetailNewsDataSource;
 /**
  * Builds NewsDetailTabViewModel from the repository provider.
  */
-public final class NewsDetailTabViewModelFactory implements ViewModelAssistedFactory<NewsDetailTabViewModel> {
+public final class NewsDetailTabViewModelFactory implements ViewModelCreator<NewsDetailTabViewModel> {
   private final Provider<DetailNewsDataSource> repositoryProvider;
 
   NewsDetailTabViewModelFactory(Provider<DetailNewsDataSource> repositoryProvider) {

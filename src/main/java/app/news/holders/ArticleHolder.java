@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import media.MediaAction;
 import app.databinding.ArticleItemBinding;
-import app.kotlin.Unit;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ImageBindingAdapter;
 import atom.AtomFactory;
 import com.normeto.sportmob.app.universe.binders.covertitlebadge.CoverTitleBadge;

@@ -3,7 +3,7 @@ package app.news.holders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NewsAuthorBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sportmob.core.model.news.RichNewsAuthor;
 
 public final class AuthorHolder extends RecyclerView.ViewHolder {

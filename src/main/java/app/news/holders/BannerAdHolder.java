@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.binding.BannerBinder;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanravia.medal.misc.adelements.google.BannerAdElement;
 
 public final class BannerAdHolder extends RecyclerView.ViewHolder {

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import media.MediaAction;
 import app.databinding.CoverTitleBadgeBinding;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import atom.AtomFactory;
 import com.normeto.sportmob.app.universe.binders.covertitlebadge.CoverTitleBadge;
 import com.lanravia.medal.misc.user.Role;

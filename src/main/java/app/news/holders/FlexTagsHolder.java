@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerBinding;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.Tag;
 import app.network.TagList;
 import app.news.inject.NewsItemAdapter;

@@ -12,7 +12,7 @@ import com.lanravia.universe.text.Text;
 import java.util.Optional;
 
 import app.databinding.SingleTextBinding3;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rtl.RtlUtils;
 import text.cleaner.TextCleaner;
 
@@ -25,9 +25,9 @@ public final class HtmlTextHolder extends RecyclerView.ViewHolder {
 
     public HtmlTextHolder(SingleTextBinding3 binding,
                           Supplier<MovementMethod> factory) {
-        super(binding.z());
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(factory, "factory");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(factory, "factory");
 
         this.binding = binding;
 
@@ -39,7 +39,7 @@ public final class HtmlTextHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(Text text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         if (RtlUtils.isRtl())
             this.itemView.setLayoutDirection(LayoutDirection.RTL);
@@ -58,7 +58,7 @@ public final class HtmlTextHolder extends RecyclerView.ViewHolder {
         binding.textView.setText(
                 Optional.ofNullable(Html.fromHtml(msg)).map(textCleaner::trimNewlines).orElse(null));
 
-        binding.s();
+        binding.executePendingBindings();
     }
 
 }

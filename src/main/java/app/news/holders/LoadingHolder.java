@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NewsListLoadingBinding;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sportmob.app.ui.news.content.models.NewsListLoadingModel;
 import com.lanravia.medal.misc.medalviews.loading.SMLoading;
 

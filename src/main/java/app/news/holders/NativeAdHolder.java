@@ -9,17 +9,17 @@ import com.lanravia.medal.misc.user.Role;
 import com.lanravia.medal.misc.user.UserSessionManager;
 
 import app.ads.binding.NativeBinder;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdHolder extends RecyclerView.ViewHolder {
 
     public NativeAdHolder(View itemView) {
         super(itemView);
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     public final void bind(NativeAdElement nativeAdElement) {
-        Intrinsics.f(nativeAdElement, "nativeAdElement");
+        Intrinsics.checkNotNullParameter(nativeAdElement, "nativeAdElement");
 
         // Privileged users see the row collapsed and no ad is bound. Visibility is set in both
         // branches because the item view is recycled.

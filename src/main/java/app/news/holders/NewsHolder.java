@@ -7,10 +7,10 @@ import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NewsItemBinding;
-import app.kotlin.Pair;
-import app.kotlin.Tuples;
-import app.kotlin.Unit;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.NavController;
 import app.nav.NavUtils;
 import app.network.Response;
@@ -49,7 +49,7 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
             NewsDataModel model = new NewsDataModel((target = news.getTarget()) != null ? target.getUrl() : null,
                     (target1 = news.getTarget()) != null ? target1.getId() : null,
                     NewsItemMapper.INSTANCE.toArticleInfo(news), false, null, 24, null);
-            pairArr[0] = Tuples.to("newsData", model);
+            pairArr[0] = TuplesKt.to("newsData", model);
             findNavController.navigate((int) R.id.newsActivity, BundleKt.bundleOf(pairArr));
         }
     }

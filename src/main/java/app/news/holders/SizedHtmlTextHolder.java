@@ -13,10 +13,10 @@ import com.lanravia.universe.text.Text;
 import java.util.Optional;
 
 import app.databinding.SingleTextBinding3;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rtl.RtlUtils;
 import text.cleaner.TextCleaner;
-import viewutils.DimenUtils;
+import util.DimenUtils;
 
 public final class SizedHtmlTextHolder extends RecyclerView.ViewHolder {
 
@@ -27,9 +27,9 @@ public final class SizedHtmlTextHolder extends RecyclerView.ViewHolder {
 
     public SizedHtmlTextHolder(SingleTextBinding3 binding,
                                Supplier<MovementMethod> factory) {
-        super(binding.z());
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(factory, "factory");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(factory, "factory");
 
         this.binding = binding;
 
@@ -39,7 +39,7 @@ public final class SizedHtmlTextHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(Text text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         final SingleTextBinding3 binding = this.binding;
 
@@ -62,7 +62,7 @@ public final class SizedHtmlTextHolder extends RecyclerView.ViewHolder {
         // also replaces the layout's size on every bind.
         binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dpToPx(16.0F));
 
-        binding.s();
+        binding.executePendingBindings();
     }
 
 }

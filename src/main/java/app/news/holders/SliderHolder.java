@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.news.NewsSliderHolder;
 import com.normeto.sportmob.core.model.news.RichNewsSlider;
 

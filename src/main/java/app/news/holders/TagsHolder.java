@@ -3,9 +3,9 @@ package app.news.holders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GenericListBindingBase;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.Tag;
 import com.normeto.sportmob.core.model.common.Target;
 import tag.TagBundle;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.core.model.news.Text2RichNews;
 
 import app.databinding.TwoLabelBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rtl.RtlUtils;
 
 public final class Text2RichNewsHolder extends RecyclerView.ViewHolder {
@@ -15,14 +15,14 @@ public final class Text2RichNewsHolder extends RecyclerView.ViewHolder {
     private final TwoLabelBinding binding;
 
     public Text2RichNewsHolder(TwoLabelBinding binding) {
-        super(binding.z());
-        Intrinsics.f(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.binding = binding;
     }
 
     public final void bind(Text2RichNews text2RichNews) {
-        Intrinsics.f(text2RichNews, "text2RichNews");
+        Intrinsics.checkNotNullParameter(text2RichNews, "text2RichNews");
 
         // Direction is set in both branches on every bind, because a recycled item view keeps
         // whatever direction the previous bind left on it.
@@ -35,7 +35,7 @@ public final class Text2RichNewsHolder extends RecyclerView.ViewHolder {
         this.binding.setSecondText(text2RichNews.getStartText());
         this.binding.setFirstText(text2RichNews.getEndText());
 
-        binding.s();
+        binding.executePendingBindings();
     }
 
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.FragmentComponentHelper;
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
-import factories.HiltViewModelFactories;
-import managers.ComponentManager;
+import ui.base.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for fragments whose members are injected through a generated component.
@@ -24,7 +24,7 @@ import managers.ComponentManager;
  * @param <DB> {@link ViewDataBinding} of the layout.
  */
 public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
-        extends BaseNativeAdFragment<VM, DB> implements GeneratedComponent<Object> {
+        extends BaseNativeAdFragment<VM, DB> implements GeneratedComponentManager<Object> {
 
     /**
      * Guards only the first creation of componentManager; contextWrapper is not covered by this
@@ -32,14 +32,14 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
      */
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Wraps the host context once and injects members on the first attach.
     private void initContextWrapper() {
         // Both onAttach overloads can run for one attach, so this check makes inject() run only
         // once per fragment instance.
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
         // Passes on first attach or on reattach to the same activity; reattaching to a different
         // activity throws.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -71,14 +71,14 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                ComponentManager.createLayoutInflater(super.onGetLayoutInflater(savedInstanceState),
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState),
                         this));
     }
 
     /**
-     * Lazily creates the {@link ComponentManager}.
+     * Lazily creates the {@link FragmentComponentManager}.
      */
-    protected final ComponentManager getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps it to a single creation.
         if (componentManager == null) {
@@ -92,10 +92,10 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     }
 
     /**
-     * Create a new {@link ComponentManager}.
+     * Create a new {@link FragmentComponentManager}.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
      * RichNewsFragment; otherwise the casts throw ClassCastException.
      */
     protected void inject() {
-        ((FragmentInjector) generatedComponent()).inject((RichNewsFragment) FragmentComponentHelper.find(this));
+        ((FragmentInjector) generatedComponent()).inject((RichNewsFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = HiltViewModelFactories.fromFragment(this);
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the inherited factory when no Hilt factory is returned.
         return defaultFactory == null ? super.getDefaultViewModelProviderFactory() : defaultFactory;
     }

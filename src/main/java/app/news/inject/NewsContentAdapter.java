@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.util.i_2;
+import androidx.core.util.Supplier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
@@ -16,7 +16,7 @@ import app.ads.AdViewHolder;
 import app.ads.NativeAdViewHolder;
 import analytics.AnalyticsTracker;
 import app.context.App;
-import atoms.AtomFactory;
+import atom.AtomFactory;
 import app.databinding.ArticleItemBinding;
 import app.databinding.ButtonProgressBinding;
 import app.databinding.CoverTitleBadgeBinding;
@@ -109,7 +109,7 @@ import java.util.Objects;
  */
 public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<Object> content = new ArrayList<>();
-    private final i_2<MovementMethod> movementMethodFactory;
+    private final Supplier<MovementMethod> movementMethodFactory;
     private final FavoriteRepository favoriteTabRepo;
     private final LiveData<Boolean> shareInProgress;
     private final LifecycleOwner viewLifecycleOwner;
@@ -121,14 +121,14 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
     private final Function0<Unit> retryCallback;
     private final AnalyticsTracker analytics;
     private final Function2<SMNews, NewsItemType, Unit> newsItemClicked;
-    private final androidx.lifecycle.m_2 fragmentLifecycle;
+    private final androidx.lifecycle.Lifecycle fragmentLifecycle;
     private String sourceId;
     private Function0<Unit> loadMoreCallback;
     private Function0<Unit> headerCallback;
     private Function1<? super Boolean, Unit> visibilityCallback;
     private Function0<Unit> actionCallback;
 
-    public NewsContentAdapter(i_2<MovementMethod> movementMethodFactory, FavoriteRepository favoriteTabRepo,
+    public NewsContentAdapter(Supplier<MovementMethod> movementMethodFactory, FavoriteRepository favoriteTabRepo,
                               LiveData<Boolean> isShareInProgress, LifecycleOwner viewLifecycleOwner,
                               LiveData<Integer> commentsCount, LiveData<Integer> likesCount,
                               Function1<? super TagItem, Unit> tagsDelegate,
@@ -136,7 +136,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                               Function1<? super String, Unit> onNavigateToVideoPlayer,
                               Function0<Unit> retryDelegate, AnalyticsTracker analytics,
                               Function2<? super SMNews, ? super NewsItemType, Unit> newsItemClicked,
-                              androidx.lifecycle.m_2 fragmentLifecycle) {
+                              androidx.lifecycle.Lifecycle fragmentLifecycle) {
         this.movementMethodFactory = movementMethodFactory;
         this.favoriteTabRepo = favoriteTabRepo;
         this.shareInProgress = isShareInProgress;
@@ -152,13 +152,13 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
         this.fragmentLifecycle = fragmentLifecycle;
     }
 
-    public NewsContentAdapter(i_2 movementMethodFactory, FavoriteRepository favoriteRepository,
+    public NewsContentAdapter(Supplier movementMethodFactory, FavoriteRepository favoriteRepository,
                               LiveData isShareInProgress, LifecycleOwner viewLifecycleOwner,
                               LiveData commentsCount, LiveData likesCount,
                               Function1 tagsDelegate, Function2 favoriteToggleCallback,
                               Function1 onNavigateToVideoPlayer, Function0 retryDelegate,
                               AnalyticsTracker analyticsTracker, Function2 newsItemClicked,
-                              androidx.lifecycle.m_2 fragmentLifecycle, int defaultsMask, DefaultConstructorMarker marker) {
+                              androidx.lifecycle.Lifecycle fragmentLifecycle, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 128 of defaultsMask marks favoriteToggleCallback as omitted, and it is then passed
         // on as null. No other bit changes any argument.
         this(movementMethodFactory, favoriteRepository, isShareInProgress, viewLifecycleOwner, commentsCount, likesCount, tagsDelegate, (defaultsMask & 128) != 0 ? null : favoriteToggleCallback, onNavigateToVideoPlayer, retryDelegate, analyticsTracker, newsItemClicked, fragmentLifecycle);

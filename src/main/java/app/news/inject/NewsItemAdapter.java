@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.GenericListBindingBase;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.Tag;
 import app.news.holders.TagsHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import tag.TagBundle;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * List adapter for [Tag]s. Its diff callback reports every pair of items as different.

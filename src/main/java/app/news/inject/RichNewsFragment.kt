@@ -22,7 +22,7 @@ import app.error.Resource
 import app.model.player.NewsItemSmall
 import app.news.model.RichNews
 import app.ui.newscomment.NewsCommentFragment
-import color.ColorResolver
+import theme.ColorResolver
 import com.fenvidor.smx.misc.video.SMVideo
 import com.fenvidor.smx.misc.video.SMVideoActivity
 import com.normeto.sportmob.R

@@ -2,7 +2,7 @@ package app.news.inject;
 
 import android.text.method.MovementMethod;
 
-import androidx.core.util.i_2;
+import androidx.core.util.Supplier;
 
 import analytics.AnalyticsTracker;
 import favorite.FavoriteRepository;
@@ -17,12 +17,12 @@ public final class RichNewsFragmentInjector {
 
     private final Provider<FavoriteRepository> settingsProvider;
 
-    private final Provider<i_2<MovementMethod>> movementMethodProvider;
+    private final Provider<Supplier<MovementMethod>> movementMethodProvider;
 
     public RichNewsFragmentInjector(
             Provider<AnalyticsTracker> configProvider,
             Provider<FavoriteRepository> settingsProvider,
-            Provider<i_2<MovementMethod>> movementMethodProvider) {
+            Provider<Supplier<MovementMethod>> movementMethodProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.movementMethodProvider = movementMethodProvider;
@@ -41,10 +41,10 @@ public final class RichNewsFragmentInjector {
     }
 
     /**
-     * Stores the i_2 holder itself rather than a MovementMethod.
+     * Stores the Supplier holder itself rather than a MovementMethod.
      */
     public static void injectMovementMethod(
-            RichNewsFragment instance, i_2<MovementMethod> movementMethod) {
+            RichNewsFragment instance, Supplier<MovementMethod> movementMethod) {
         instance.movementMethodFactory = movementMethod;
     }
 }

@@ -1,6 +1,6 @@
 package app.news.inject;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import ads3.StickyFooterAdUnits;
 import app.links.model.IndexableItemMapper;
@@ -47,7 +47,7 @@ public final class RichNewsViewModelFactory implements ViewModelCreator<RichNews
     }
 
     @Override
-    public RichNewsViewModel create(m0_2 handle) {
+    public RichNewsViewModel create(SavedStateHandle handle) {
         RichNewsViewModelFactory instance = this;
         // Calls get() on every provider for each view model. Whether an instance is new or shared
         // depends on that provider, and the handle is not passed on.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for one comment and its replies.
@@ -59,8 +59,8 @@ public final class NewsComment {
                        Boolean userStatus, NewsComments replies, String url) {
 
         // Only id and comment are required; every other argument may be null.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(comment, "comment");
 
         this.id = id;
         this.avatarUrl = avatarUrl;
@@ -112,16 +112,16 @@ public final class NewsComment {
 
         // All ten fields take part, so a change in a like count or in any nested reply makes two
         // comments unequal.
-        if (!Intrinsics.a(this.id, newsComment.id)) return false;
-        if (!Intrinsics.a(this.avatarUrl, newsComment.avatarUrl)) return false;
-        if (!Intrinsics.a(this.name, newsComment.name)) return false;
-        if (!Intrinsics.a(this.comment, newsComment.comment)) return false;
+        if (!Intrinsics.areEqual(this.id, newsComment.id)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, newsComment.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.name, newsComment.name)) return false;
+        if (!Intrinsics.areEqual(this.comment, newsComment.comment)) return false;
         if (this.date != newsComment.date) return false;
-        if (!Intrinsics.a(this.likeCount, newsComment.likeCount)) return false;
-        if (!Intrinsics.a(this.dislikeCount, newsComment.dislikeCount)) return false;
-        if (!Intrinsics.a(this.userStatus, newsComment.userStatus)) return false;
-        if (!Intrinsics.a(this.replies, newsComment.replies)) return false;
-        if (!Intrinsics.a(this.url, newsComment.url)) return false;
+        if (!Intrinsics.areEqual(this.likeCount, newsComment.likeCount)) return false;
+        if (!Intrinsics.areEqual(this.dislikeCount, newsComment.dislikeCount)) return false;
+        if (!Intrinsics.areEqual(this.userStatus, newsComment.userStatus)) return false;
+        if (!Intrinsics.areEqual(this.replies, newsComment.replies)) return false;
+        if (!Intrinsics.areEqual(this.url, newsComment.url)) return false;
 
         return true;
     }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the comment list read from "c" or "comments".
@@ -38,7 +38,7 @@ public final class NewsComments {
         final NewsComments newsComments = (NewsComments) other;
 
         // Equality depends only on the list.
-        if (!Intrinsics.a(this.comments, newsComments.comments)) {
+        if (!Intrinsics.areEqual(this.comments, newsComments.comments)) {
             return false;
         }
 

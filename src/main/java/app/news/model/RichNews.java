@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for one full article, its comment endpoints and related news. Keys are the snake-case
@@ -59,7 +59,7 @@ public final class RichNews {
                     List<SMNews> relatedNews) {
 
         // Only id is required; all other arguments may be null.
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.id = id;
         this.articleInfo = articleInfo;
@@ -85,7 +85,7 @@ public final class RichNews {
                                Boolean isSubscription, String richNewsPermalink,
                                List<SMNews> relatedNews) {
 
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         return new RichNews(id, articleInfo, source, articleBody, commentUrl,
                 commentOperationUrl, limitPaging, isSubscription, richNewsPermalink,
@@ -136,44 +136,44 @@ public final class RichNews {
 
         final RichNews richNews = (RichNews) other;
 
-        if (!Intrinsics.a(this.id, richNews.id)) {
+        if (!Intrinsics.areEqual(this.id, richNews.id)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.articleInfo, richNews.articleInfo)) {
+        if (!Intrinsics.areEqual(this.articleInfo, richNews.articleInfo)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.source, richNews.source)) {
+        if (!Intrinsics.areEqual(this.source, richNews.source)) {
             return false;
         }
 
         // Lists compare by List.equals, so element order and each element's own equals decide.
-        if (!Intrinsics.a(this.articleBody, richNews.articleBody)) {
+        if (!Intrinsics.areEqual(this.articleBody, richNews.articleBody)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.commentUrl, richNews.commentUrl)) {
+        if (!Intrinsics.areEqual(this.commentUrl, richNews.commentUrl)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.commentOperationUrl, richNews.commentOperationUrl)) {
+        if (!Intrinsics.areEqual(this.commentOperationUrl, richNews.commentOperationUrl)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.limitPaging, richNews.limitPaging)) {
+        if (!Intrinsics.areEqual(this.limitPaging, richNews.limitPaging)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.isSubscription, richNews.isSubscription)) {
+        if (!Intrinsics.areEqual(this.isSubscription, richNews.isSubscription)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.richNewsPermalink, richNews.richNewsPermalink)) {
+        if (!Intrinsics.areEqual(this.richNewsPermalink, richNews.richNewsPermalink)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.relatedNews, richNews.relatedNews)) {
+        if (!Intrinsics.areEqual(this.relatedNews, richNews.relatedNews)) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package app.news.repository;
 import app.model.player.NewsItems;
 import app.resource.Resource;
 
-import b80.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -12,9 +12,9 @@ import com.wonderpush.sdk.WonderPush;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z70.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SoundSettingsImpl implements SoundSettings {
 

@@ -1,7 +1,7 @@
 package app.notification.sound;
 
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each notification category has a string id, a property key for the stored sound and a default

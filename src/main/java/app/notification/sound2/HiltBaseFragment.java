@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
-import hilt.FragmentComponentHelper;
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that sets up the dependency injection component and injects the fragment
  * when it is first attached.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewDataBinding> extends BaseFragment<VM,DB> implements GeneratedComponent<Object> {
+public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewDataBinding> extends BaseFragment<VM,DB> implements GeneratedComponentManager<Object> {
   // Context wrapper created on first attach; null until then.
   private ContextWrapper contextWrapper;
 
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   private final Object componentLock = new Object();
 
   // Must be initialized when accessed for the first time while holding componentLock.
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Runs at most once, because a non-null contextWrapper means injection is already done and later
@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   private void injectIfNecessary() {
     if (contextWrapper == null) {
       // Assigned before inject() so that re-entering attach during injection cannot inject twice.
-      contextWrapper = ComponentManager.wrapContext(super.F(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.F(), this);
       inject();
     }
   }
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
     // A repeat attach has to come from the first activity. A different activity fails with the
     // retained-fragment message.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
     );
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   }
 
   /** Returns the component manager, creating it lazily on first access. */
-  protected final ComponentManager componentManager() {
+  protected final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock after the first creation, and the
     // inner check stops concurrent double creation.
     if (componentManager == null) {
@@ -88,16 +88,16 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   /**
    * Creates the component manager; called once lazily.
    */
-  protected ComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     // Override point. componentManager() guarantees it runs at most once per fragment.
-    return new ComponentManager(this);
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Injects this fragment through the generated component.
    */
   protected void inject() {
-    ((SelectSoundFragmentInjector) generatedComponent()).inject((SoundPickerFragment) FragmentComponentHelper.cast(this));
+    ((SelectSoundFragmentInjector) generatedComponent()).inject((SoundPickerFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
     LayoutInflater layoutInflater = super.S0(savedInstanceState);
     // Hands back an inflater built from a context wrapped for this fragment instead of super's
     // inflater unchanged.
-    return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -114,9 +114,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   }
 
   @Override
-  public x0_2.b_2 v() {
+  public ViewModelProvider.Factory v() {
     // Uses the Hilt fragment factory if one exists, otherwise falls back to super.
-    x0_2.b_2 factory = HiltViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

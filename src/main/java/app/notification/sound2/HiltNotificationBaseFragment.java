@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
-import hilt.FragmentComponentHelper;
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that sets up the dependency injection component and injects the fragment
  * when it is first attached.
  */
-public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB extends ViewDataBinding> extends BaseNativeAdFragment<VM,DB> implements GeneratedComponent<Object> {
+public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB extends ViewDataBinding> extends BaseNativeAdFragment<VM,DB> implements GeneratedComponentManager<Object> {
   // Context wrapper created on first attach; null until then.
   private ContextWrapper contextWrapper;
 
@@ -32,7 +32,7 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
   private final Object componentLock = new Object();
 
   // Must be initialized when accessed for the first time while holding componentLock.
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Runs at most once. A non-null contextWrapper marks injection as done, so later attach calls do
@@ -42,7 +42,7 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
     if (contextWrapper == null) {
       // Set before inject() so that an attach re-entered during injection does not inject a second
       // time.
-      contextWrapper = ComponentManager.wrapContext(super.F(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.F(), this);
       inject();
     }
   }
@@ -59,7 +59,7 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
     // Every later attach must come from the same activity as the first. Any other activity fails
     // here with the retained-fragment message.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
     );
@@ -77,11 +77,11 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
     LayoutInflater layoutInflater = super.S0(savedInstanceState);
     // Returns an inflater rebuilt from a context wrapped for this fragment, not super's inflater
     // unchanged.
-    return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /** Returns the component manager, creating it lazily on first access. */
-  protected final ComponentManager componentManager() {
+  protected final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read avoids the lock after setup, and the inner check
     // keeps two threads from each creating a manager.
     if (componentManager == null) {
@@ -97,16 +97,16 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
   /**
    * Creates the component manager; called once lazily.
    */
-  protected ComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     // Can be overridden. The locking in componentManager() keeps this to one call per fragment.
-    return new ComponentManager(this);
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Injects this fragment through the generated component.
    */
   protected void inject() {
-    ((NotificationSettingFragmentInjector) generatedComponent()).inject((NotificationSettingFragment) FragmentComponentHelper.cast(this));
+    ((NotificationSettingFragmentInjector) generatedComponent()).inject((NotificationSettingFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -115,9 +115,9 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
   }
 
   @Override
-  public x0_2.b_2 v() {
+  public ViewModelProvider.Factory v() {
     // Prefers the Hilt fragment factory and falls back to super only when none is returned.
-    x0_2.b_2 factory = HiltViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

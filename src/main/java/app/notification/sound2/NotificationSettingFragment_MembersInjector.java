@@ -2,7 +2,7 @@ package app.notification.sound2;
 
 import analytics.AnalyticsTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class NotificationSettingFragment_MembersInjector {
   private final Provider<AnalyticsTracker> preferenceStoreProvider;

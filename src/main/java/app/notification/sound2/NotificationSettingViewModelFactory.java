@@ -1,10 +1,10 @@
 package app.notification.sound2;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.drawer.notification.NotificationSettingViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.notification.sound.SoundSettings;
 
@@ -22,7 +22,7 @@ public final class NotificationSettingViewModelFactory implements ViewModelCreat
   }
 
   @Override
-  public NotificationSettingViewModel create(m0_2 handle) {
+  public NotificationSettingViewModel create(SavedStateHandle handle) {
     // The provider is asked on every create, so each view model gets whatever it returns at that
     // moment.
     return new NotificationSettingViewModel(notificationRepositoryProvider.get());

@@ -1,6 +1,6 @@
 package app.notification.sound2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.notification.sound.SoundSettings;
 

@@ -1,10 +1,10 @@
 package app.notification.sound2;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.drawer.notification.SelectSoundViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.notification.sound.SoundSettings;
 
@@ -22,7 +22,7 @@ public final class SelectSoundViewModelFactory implements ViewModelCreator<Selec
   }
 
   @Override
-  public SelectSoundViewModel create(m0_2 handle) {
+  public SelectSoundViewModel create(SavedStateHandle handle) {
     // The provider is called on each create, so no SoundSettings instance is held here.
     return new SelectSoundViewModel(notificationRepositoryProvider.get());
   }

@@ -7,31 +7,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import a60.b_2;
-import a60.c_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingFragment;
 
 import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import x50.a_2;
-import y50.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * injectFragment casts this to OnBoardingFragment, so concrete subclasses must be that type at
  * runtime.
  */
-public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements b_2<Object> {
+public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     /**
      * volatile plus the lock makes lazy creation double-checked. Without volatile, another thread
      * could see a partly built manager.
      */
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
@@ -42,7 +42,7 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
     /**
      * Returns the component manager of this fragment, creating it lazily.
      */
-    protected final e_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
     /**
      * Creates the component manager returned by {@link #getComponentManager()}.
      */
-    protected e_2 createComponentManager() {
-        return new e_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = e_2.b(super.F(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.F(), this);
             // Inject the Fragment the first time the context is initialized
             injectFragment();
         }
@@ -79,8 +79,8 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
         ContextWrapper wrappedActivity = componentContext;
         // Fails if the fragment is attached again to a different activity, since the stored
         // context still wraps the first one.
-        c_2.c(
-                wrappedActivity == null || e_2.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -91,7 +91,7 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
      */
     protected void injectFragment() {
         ((OnBoardingFragmentInjector) s())
-                .inject((OnBoardingFragment) d_2.a(this));
+                .inject((OnBoardingFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -104,9 +104,9 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
      * Prefers the Hilt view model factory and falls back to the default one.
      */
     @Override
-    public x0_2.b_2 v() {
-        final x0_2.b_2 hiltInternalFactory =
-                a_2.c(this);
+    public ViewModelProvider.Factory v() {
+        final ViewModelProvider.Factory hiltInternalFactory =
+                DefaultViewModelFactories.getFragmentFactory(this);
         if (hiltInternalFactory != null) {
             return hiltInternalFactory;
         }
@@ -124,6 +124,6 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
      */
     @Override
     public LayoutInflater S0(Bundle savedInstanceState) {
-        return LayoutInflater.from(e_2.c(super.S0(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.S0(savedInstanceState), this));
     }
 }

@@ -4,12 +4,12 @@ import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingFragment;
 
 import brasanex.DeviceSecurityChecks;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 public final class OnBoardingFragmentMembersInjector {
-    private final a_2<DeviceSecurityChecks> provider;
+    private final Provider<DeviceSecurityChecks> provider;
 
-    public OnBoardingFragmentMembersInjector(a_2<DeviceSecurityChecks> provider) {
+    public OnBoardingFragmentMembersInjector(Provider<DeviceSecurityChecks> provider) {
         this.provider = provider;
     }
 

@@ -2,16 +2,16 @@ package app.onboarding.ui;
 
 import app.data.remote.ConfigDataSource;
 
-import x70.a_2;
+import javax.inject.Provider;
 
-public final class OnBoardingViewModelFactoryProvider implements a_2<OnBoardingViewModelFactory> {
-    private final a_2<ConfigDataSource> provider;
+public final class OnBoardingViewModelFactoryProvider implements Provider<OnBoardingViewModelFactory> {
+    private final Provider<ConfigDataSource> provider;
 
-    public OnBoardingViewModelFactoryProvider(a_2<ConfigDataSource> provider) {
+    public OnBoardingViewModelFactoryProvider(Provider<ConfigDataSource> provider) {
         this.provider = provider;
     }
 
-    public static OnBoardingViewModelFactory create(a_2<ConfigDataSource> provider) {
+    public static OnBoardingViewModelFactory create(Provider<ConfigDataSource> provider) {
         return new OnBoardingViewModelFactory(provider);
     }
 

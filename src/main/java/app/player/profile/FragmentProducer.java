@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment given at construction, the same instance on every call.
  */
-public final class FragmentProducer extends k80.m_2<Fragment> implements j80.a_2<Fragment> {
+public final class FragmentProducer extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentProducer(Fragment fragment) {

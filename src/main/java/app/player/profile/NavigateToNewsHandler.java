@@ -4,7 +4,7 @@ package app.player.profile;
  * A no-argument callback that forwards to navigateToNewsTab. The receiver must be a
  * PlayerAboutTabFragment.
  */
-final class NavigateToNewsHandler extends k80.j_2 implements j80.a_2 {
+final class NavigateToNewsHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     NavigateToNewsHandler(Object obj) {
         super(0, obj, PlayerAboutTabFragment.class, "navigateToNewsTab", "navigateToNewsTab()V", 0);
     }
@@ -12,7 +12,7 @@ final class NavigateToNewsHandler extends k80.j_2 implements j80.a_2 {
     @Override
     public Object a() {
         invoke();
-        return y70.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke() {

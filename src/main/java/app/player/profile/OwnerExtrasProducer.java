@@ -1,13 +1,13 @@
 package app.player.profile;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.c1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerExtrasProducer extends k80.m_2<r0.a_2> implements j80.a_2<r0.a_2> {
-    final j80.a_2 $extrasProducer;
-    final y70.g_2 $owner$delegate;
+public final class OwnerExtrasProducer extends kotlin.jvm.internal.Lambda<r0.a_2> implements kotlin.jvm.functions.Function0<r0.a_2> {
+    final kotlin.jvm.functions.Function0 $extrasProducer;
+    final kotlin.Lazy $owner$delegate;
 
-    public OwnerExtrasProducer(j80.a_2 extrasProducer, y70.g_2 lazy) {
+    public OwnerExtrasProducer(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy lazy) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = lazy;
@@ -17,16 +17,16 @@ public final class OwnerExtrasProducer extends k80.m_2<r0.a_2> implements j80.a_
     public final r0.a_2 a() {
         r0.a_2 ownerExtras;
         r0.a_2 producedExtras;
-        j80.a_2 producer = this.$extrasProducer;
+        kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
         // An explicit producer wins only when it returns non-null. Otherwise extras are read from
         // the owner.
         if (producer != null && (producedExtras = (r0.a_2) producer.a()) != null) {
             return producedExtras;
         }
-        c1_2 owner = g0_2.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
         r0.a_2 defaultExtras = null;
         // An owner that is not an l_2, or returns null extras, falls through to the default.
-        androidx.lifecycle.l_2 factoryOwner = (androidx.lifecycle.l_2) (!(owner instanceof androidx.lifecycle.l_2) ? null : owner);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? null : owner);
         if (!(factoryOwner == null || (ownerExtras = factoryOwner.w()) == null)) {
             defaultExtras = ownerExtras;
         }

@@ -1,33 +1,33 @@
 package app.player.profile;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Uses the same owner delegate as the store and extras producers, so all three resolve one owner.
  */
-public final class OwnerFactoryProducer extends k80.m_2<x0_2.b_2> implements j80.a_2<x0_2.b_2> {
+public final class OwnerFactoryProducer extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
-    final y70.g_2 $owner$delegate;
+    final kotlin.Lazy $owner$delegate;
 
-    public OwnerFactoryProducer(Fragment fragment, y70.g_2 lazy) {
+    public OwnerFactoryProducer(Fragment fragment, kotlin.Lazy lazy) {
         super(0);
         this.$this_activityViewModels = fragment;
         this.$owner$delegate = lazy;
     }
 
     @Override
-    public final x0_2.b_2 a() {
-        x0_2.b_2 factory;
-        c1_2 owner = g0_2.a(this.$owner$delegate);
+    public final ViewModelProvider.Factory a() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
         // An owner that is not an l_2, or gives a null factory, falls back to the fragment's own
         // v() factory.
-        if (!(owner instanceof androidx.lifecycle.l_2)) {
+        if (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        androidx.lifecycle.l_2 factoryOwner = (androidx.lifecycle.l_2) owner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
             factory = this.$this_activityViewModels.v();
         }

@@ -1,18 +1,18 @@
 package app.player.profile;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerProducer extends k80.m_2<c1_2> implements j80.a_2<c1_2> {
-    final j80.a_2 $ownerProducer;
+public final class OwnerProducer extends kotlin.jvm.internal.Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+    final kotlin.jvm.functions.Function0 $ownerProducer;
 
-    public OwnerProducer(j80.a_2 ownerProducer) {
+    public OwnerProducer(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
 
     @Override
-    public final c1_2 a() {
-        // The cast is unchecked, so the wrapped producer must return a c1_2 or this throws.
-        return (c1_2) this.$ownerProducer.a();
+    public final ViewModelStoreOwner a() {
+        // The cast is unchecked, so the wrapped producer must return a ViewModelStoreOwner or this throws.
+        return (ViewModelStoreOwner) this.$ownerProducer.a();
     }
 }

@@ -3,7 +3,7 @@ package app.player.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlayerAboutTabBinding;
@@ -38,19 +38,19 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
      * The factory holds no state, and create() returns a new fragment on every call.
      */
     public static final Factory Companion = new Factory(null);
-    private final y70.g_2 aboutViewModel;
+    private final kotlin.Lazy aboutViewModel;
     private DefaultTabContent<PlayerProfile> profileContent;
-    private final y70.g_2 sharedViewModel;
+    private final kotlin.Lazy sharedViewModel;
 
     public PlayerAboutTabFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        y70.g_2 ownerLazy = y70.h_2.b(y70.k_2.NONE, new OwnerProducer(fragmentProducer));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         // Store, extras and factory all resolve through the same owner delegate, which
         // FragmentProducer makes this fragment, so each tab instance gets its own view model.
-        this.aboutViewModel = g0_2.b(this, k80.w_2.b(PlayerAboutTabViewModel.class), new OwnerStoreProducer(ownerLazy), new OwnerExtrasProducer(null, ownerLazy), new OwnerFactoryProducer(this, ownerLazy));
+        this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerAboutTabViewModel.class), new OwnerStoreProducer(ownerLazy), new OwnerExtrasProducer(null, ownerLazy), new OwnerFactoryProducer(this, ownerLazy));
         // Store, extras and factory all come from L1() rather than this fragment. Fragments that
         // reach the same store therefore share this instance.
-        this.sharedViewModel = g0_2.b(this, k80.w_2.b(PlayerDetailSharedViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerDetailSharedViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     }
 
     public final void navigateToNewsTab() {
@@ -83,7 +83,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
      */
     private final void openNewsArticle(SMNews sMNews, NewsItemType newsItemType) {
         w0.m_2 navController = y0.d_2.a(this);
-        y70.l_2[] argumentArr = new y70.l_2[1];
+        kotlin.Pair[] argumentArr = new kotlin.Pair[1];
         NewsTarget target;
         String url;
         if (sMNews != null && (target = sMNews.getTarget()) != null) {
@@ -98,9 +98,9 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
         } else {
             str = null;
         }
-        argumentArr[0] = y70.r_2.a("newsData", new NewsDataModel(url, str, sMNews != null ? NewsItemMapper.INSTANCE.toArticleInfo(sMNews) : null, false, null, 24, null));
+        argumentArr[0] = kotlin.TuplesKt.to("newsData", new NewsDataModel(url, str, sMNews != null ? NewsItemMapper.INSTANCE.toArticleInfo(sMNews) : null, false, null, 24, null));
         // global navigation action to the article screen
-        navController.M(2131361978, androidx.core.os.d_2.b(argumentArr));
+        navController.M(2131361978, androidx.core.os.BundleKt.bundleOf(argumentArr));
     }
 
     /**
@@ -164,9 +164,9 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
         setBinding(PlayerAboutTabBinding.bind(view));
         PlayerAboutTabBinding playerAboutTabBinding = getBinding();
         if (playerAboutTabBinding != null) {
-            playerAboutTabBinding.S(n0());
+            playerAboutTabBinding.setLifecycleOwner(n0());
             playerAboutTabBinding.setViewModel(getViewModel());
-            playerAboutTabBinding.s();
+            playerAboutTabBinding.executePendingBindings();
         }
     }
 
@@ -187,7 +187,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
 
     @Override
     public HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> getAdapters() {
-        y70.l_2[] pairArr = new y70.l_2[1];
+        kotlin.Pair[] pairArr = new kotlin.Pair[1];
         PlayerAboutTabBinding playerAboutTabBinding = getBinding();
         RecyclerView recyclerView;
         RecyclerView.h_2 adapter;
@@ -196,8 +196,8 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
         } else {
             adapter = null;
         }
-        pairArr[0] = y70.r_2.a("NATIVE_PLAYER_DETAIL_ABOUT_ADAPTER", adapter);
-        return z70.h0_2.g(pairArr);
+        pairArr[0] = kotlin.TuplesKt.to("NATIVE_PLAYER_DETAIL_ABOUT_ADAPTER", adapter);
+        return kotlin.collections.MapsKt.hashMapOf(pairArr);
     }
 
     @Override
@@ -230,15 +230,15 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
             NoDataView emptyView = playerAboutTabBinding.emptyView;
             if (emptyView != null) {
                 // reloads the about content when retry is clicked on the empty view
-                final class RetryAction extends k80.m_2<y70.t_2> implements j80.a_2<y70.t_2> {
+                final class RetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
                     RetryAction() {
                         super(0);
                     }
 
                     @Override
-                    public y70.t_2 a() {
+                    public kotlin.Unit a() {
                         invoke();
-                        return y70.t_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void invoke() {
@@ -259,7 +259,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
         /**
          * The argument is ignored, so both constructors build the same empty factory.
          */
-        public Factory(k80.g_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -43,13 +43,13 @@ public final class PlayerNationalInfo extends ViewTypeItem {
             return false;
         }
         PlayerNationalInfo playerNationalInfo = (PlayerNationalInfo) obj;
-        if (!k80.l_2.a(this.nationalityName, playerNationalInfo.nationalityName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nationalityName, playerNationalInfo.nationalityName)) {
             return false;
         }
-        if (!k80.l_2.a(this.nationalityImageUrl, playerNationalInfo.nationalityImageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nationalityImageUrl, playerNationalInfo.nationalityImageUrl)) {
             return false;
         }
-        if (!k80.l_2.a(this.team, playerNationalInfo.team)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team, playerNationalInfo.team)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class PlayerPersonalInfo extends ViewTypeItem {
         if (!(obj instanceof PlayerPersonalInfo)) {
             return false;
         }
-        if (!k80.l_2.a(this.information, ((PlayerPersonalInfo) obj).information)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.information, ((PlayerPersonalInfo) obj).information)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.player.profile;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryProducer extends k80.m_2<x0_2.b_2> implements j80.a_2<x0_2.b_2> {
+public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     public ViewModelFactoryProducer(Fragment fragment) {
@@ -12,9 +12,9 @@ public final class ViewModelFactoryProducer extends k80.m_2<x0_2.b_2> implements
     }
 
     @Override
-    public final x0_2.b_2 a() {
+    public final ViewModelProvider.Factory a() {
         // The factory comes from L1(), the same source as the store and extras producers.
-        x0_2.b_2 factory = this.$this_activityViewModels.L1().v();
+        ViewModelProvider.Factory factory = this.$this_activityViewModels.L1().v();
         return factory;
     }
 }

@@ -1,13 +1,13 @@
 package app.player.profile;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the store of the object L1() returns on the given fragment, not the fragment's own
  * store.
  */
-public final class ViewModelStoreProducer extends k80.m_2<b1_2> implements j80.a_2<b1_2> {
+public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     public ViewModelStoreProducer(Fragment fragment) {
@@ -16,8 +16,8 @@ public final class ViewModelStoreProducer extends k80.m_2<b1_2> implements j80.a
     }
 
     @Override
-    public final b1_2 a() {
-        b1_2 store = this.$this_activityViewModels.L1().i();
+    public final ViewModelStore a() {
+        ViewModelStore store = this.$this_activityViewModels.L1().i();
         return store;
     }
 }

@@ -24,7 +24,7 @@ public class ViewTypeItem {
     }
 
     // when bit 0 of the mask is set, the layout id defaults to -1
-    public ViewTypeItem(int i, int i2, k80.g_2 marker) {
+    public ViewTypeItem(int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? -1 : i);
     }
 }

@@ -7,7 +7,7 @@ import app.player.profile.PlayerAboutTabFragment;
 /**
  * Stateless singleton; each a() call returns a new about-tab fragment.
  */
-final class AboutTabFactory extends k80.m_2<Fragment> implements j80.a_2<Fragment> {
+final class AboutTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   public static final AboutTabFactory INSTANCE = new AboutTabFactory();
 
   AboutTabFactory() {

@@ -3,10 +3,10 @@ package app.playerdetail.di;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailActivity;
-import com.normeto.sportmob.ui.base.BaseViewModel;
+import ui.base.BaseViewModel;
 import ui.base.SmxBaseActivity;
 
 /**
@@ -15,16 +15,16 @@ import ui.base.SmxBaseActivity;
  */
 public abstract class BaseInjectedActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends SmxBaseActivity<VM, DB>
-        implements a60.b_2<Object> {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  private volatile y50.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /**
    * Double-checked locking; the volatile field makes the created manager visible to other threads
    * once assigned.
    */
-  protected final y50.a_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -35,16 +35,16 @@ public abstract class BaseInjectedActivity<VM extends BaseViewModel, DB extends 
     return componentManager;
   }
 
-  protected y50.a_2 createComponentManager() {
-    return new y50.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
-   * The object from s() must implement ActivityInjector and a60.d_2.a(this) must be a
+   * The object from s() must implement ActivityInjector and dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a
    * PlayerDetailActivity, or the casts throw ClassCastException.
    */
   protected void injectMembers() {
-    ((ActivityInjector) s()).injectActivity((PlayerDetailActivity) a60.d_2.a(this));
+    ((ActivityInjector) s()).injectActivity((PlayerDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -61,9 +61,9 @@ public abstract class BaseInjectedActivity<VM extends BaseViewModel, DB extends 
   }
 
   @Override
-  public x0_2.b_2 v() {
-    x0_2.b_2 factoryProduced = x50.a_2.a(this);
-    // Falls back to the superclass factory when x50.a_2.a returns null.
+  public ViewModelProvider.Factory v() {
+    ViewModelProvider.Factory factoryProduced = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
+    // Falls back to the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a returns null.
     return factoryProduced != null ? factoryProduced : super.v();
   }
 }

@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tlp.ui.BaseTlpFragment;
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailFragment;
-import com.normeto.sportmob.ui.base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Base fragment that wraps its context once and injects PlayerDetailFragment members when that
@@ -19,13 +19,13 @@ import com.normeto.sportmob.ui.base.BaseViewModel;
  */
 public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends BaseTlpFragment<VM, DB>
-        implements a60.b_2<Object> {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Context Wrapper to hold on to the Hilt Context
    */
   private ContextWrapper baseContext;
-  private volatile y50.e_2 fragmentComponentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
   private final Object fragmentComponentManagerLock = new Object();
 
   /**
@@ -34,7 +34,7 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
    */
   private void initBaseContext() {
     if (baseContext == null) {
-      baseContext = y50.e_2.b(super.F(), this);
+      baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.F(), this);
       injectFragmentMembers();
     }
   }
@@ -53,8 +53,8 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
 
     // Passes on first attach or when the wrapped context maps back to the same activity; a
     // different activity fails the check.
-    a60.c_2.c(
-            baseContext == null || y50.e_2.d(baseContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+            baseContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     initBaseContext();
@@ -69,19 +69,19 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
   @Override
   public LayoutInflater S0(Bundle savedInstanceState) {
     // The inflater is built from the wrapped context so views inflated by this fragment use it.
-    return LayoutInflater.from(y50.e_2.c(super.S0(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.S0(savedInstanceState), this));
   }
 
   @Override
-  public x0_2.b_2 v() {
-    x0_2.b_2 factoryProduced = x50.a_2.c(this);
+  public ViewModelProvider.Factory v() {
+    ViewModelProvider.Factory factoryProduced = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     return factoryProduced != null ? factoryProduced : super.v();
   }
 
   /**
    * Same double-checked locking as the activity base; the volatile field is required for it.
    */
-  protected final y50.e_2 getFragmentComponentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager getFragmentComponentManager() {
     if (fragmentComponentManager == null) {
       synchronized (fragmentComponentManagerLock) {
         if (fragmentComponentManager == null) {
@@ -95,16 +95,16 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
   /**
    * Creates the fragment component manager. Override to return a different one.
    */
-  protected y50.e_2 createFragmentComponentManager() {
-    return new y50.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createFragmentComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
-   * The object from s() must implement FragmentInjector and a60.d_2.a(this) must be a
+   * The object from s() must implement FragmentInjector and dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a
    * PlayerDetailFragment, or the casts throw ClassCastException.
    */
   protected void injectFragmentMembers() {
-    ((FragmentInjector) s()).injectFragment((PlayerDetailFragment) a60.d_2.a(this));
+    ((FragmentInjector) s()).injectFragment((PlayerDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -14,15 +14,15 @@ import com.normeto.sportmob.core.model.player.Player;
  */
 public final class FavoriteHandler {
 
-  private a70.b_2 disposables = new a70.b_2();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   /**
    * isFavorite is the state before the toggle: true removes the favorite, false adds it.
    */
   public final void updateFavorite(
       Player player, boolean isFavorite, IndexableItemMapper appIndexingService) {
-    k80.l_2.f(player, "player");
-    k80.l_2.f(appIndexingService, "appIndexingService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appIndexingService, "appIndexingService");
 
     FavoriteEventCallback tracker = App.getComponent().getAnalytics().getFavoriteEvents().getCallback();
     FavoriteStore favoriteRepository = App.getComponent().getFavorites().getStore();

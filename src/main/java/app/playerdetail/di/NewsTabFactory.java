@@ -7,7 +7,7 @@ import com.normeto.sportmob.app.playernews.PlayerNewsTabFragment;
 /**
  * Stateless singleton; each a() call returns a new news-tab fragment.
  */
-final class NewsTabFactory extends k80.m_2<Fragment> implements j80.a_2<Fragment> {
+final class NewsTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   public static final NewsTabFactory INSTANCE = new NewsTabFactory();
 
   NewsTabFactory() {

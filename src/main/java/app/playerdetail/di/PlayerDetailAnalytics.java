@@ -17,7 +17,7 @@ public final class PlayerDetailAnalytics {
     private final Map<Class<?>, Integer> reportedTypes;
 
     public PlayerDetailAnalytics(AnalyticsTracker analytics) {
-        k80.l_2.f(analytics, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
         this.reportedTypes = new HashMap<>();
         // Only these three types are tracked; trackTabOnce ignores any other type.
@@ -27,7 +27,7 @@ public final class PlayerDetailAnalytics {
     }
 
     public final void trackTabOnce(String teamId, String teamName, Class<?> type) {
-        k80.l_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         // Returns without marking the type, so a later call with both values can still report it.
         if (teamId == null || teamName == null) {
             return;
@@ -37,21 +37,21 @@ public final class PlayerDetailAnalytics {
             return;
         }
         Integer intValue = this.reportedTypes.get(type);
-        k80.l_2.c(intValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(intValue);
         // Once the value is 1, later calls for the same type send nothing.
         if (intValue.intValue() < 1) {
-            if (k80.l_2.a(type, PlayerProfile.class)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, PlayerProfile.class)) {
                 logTabName("about");
                 this.analytics.getPlayerDetailEvents().aboutTabViewed(teamId, teamName);
                 this.reportedTypes.put(type, 1);
                 return;
             }
-            if (k80.l_2.a(type, Transfer.class)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, Transfer.class)) {
                 logTabName("transfer");
                 this.analytics.getPlayerDetailEvents().transferTabViewed(teamId, teamName);
                 this.reportedTypes.put(type, 1);
                 return;
-            } else if (k80.l_2.a(type, PlayerStatTabContent.class)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, PlayerStatTabContent.class)) {
                 logTabName("stat");
                 this.analytics.getPlayerDetailEvents().statTabViewed(teamId, teamName);
                 this.reportedTypes.put(type, 1);
@@ -64,6 +64,6 @@ public final class PlayerDetailAnalytics {
 
     public final void logTabName(String className) {
         // Only checks the argument; the name is not recorded anywhere.
-        k80.l_2.f(className, "className");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(className, "className");
     }
 }

@@ -1,6 +1,6 @@
 package app.playerdetail.di;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailSharedViewModel;
 import viewmodel.hilt.ViewModelCreator;
@@ -18,7 +18,7 @@ public final class PlayerDetailSharedViewModelFactory implements ViewModelCreato
     }
 
     @Override
-    public PlayerDetailSharedViewModel create(m0_2 stateHandle) {
+    public PlayerDetailSharedViewModel create(SavedStateHandle stateHandle) {
         return new PlayerDetailSharedViewModel(analyticsProvider.get());
     }
 }

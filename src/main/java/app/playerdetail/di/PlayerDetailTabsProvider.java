@@ -21,7 +21,7 @@ public final class PlayerDetailTabsProvider implements TabsProvider<PlayerDetail
   public ArrayList<TabInformation> provideTabs(PlayerDetail data) {
       TeamTab tab;
 
-    k80.l_2.f(data, "data");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
 
     ArrayList<TabInformation> tabs = new ArrayList<>();
     // Counts only tabs that were added, so indices stay contiguous. With no About tab, Stats gets
@@ -35,7 +35,7 @@ public final class PlayerDetailTabsProvider implements TabsProvider<PlayerDetail
       // About takes its title from the tab's own resource; the other tabs use fixed string
       // resources.
       String title = App.getAppContext().getString(tab.getTitleRes());
-      k80.l_2.e(title, "get().getString(aboutTab.title())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get().getString(aboutTab.title())");
       String route = tab.getRoute();
 
       tabs.add(new TabInformation(title, route, 0.0F, AboutTabFactory.INSTANCE, 4, null));
@@ -46,7 +46,7 @@ public final class PlayerDetailTabsProvider implements TabsProvider<PlayerDetail
       tab.setSelection(selection++);
 
       String title = App.getAppContext().getString(R.string.mdl_st_common_stats);
-      k80.l_2.e(title, "get().getString(R.string.mdl_st_common_stats)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_stats)");
       String route = tab.getRoute();
 
       tabs.add(new TabInformation(title, route, 0.0F, StatTabFactory.INSTANCE, 4, null));
@@ -56,7 +56,7 @@ public final class PlayerDetailTabsProvider implements TabsProvider<PlayerDetail
       tab = TeamTab.NEWS;
       tab.setSelection(selection++);
       String title = App.getAppContext().getString(R.string.mdl_st_common_news);
-      k80.l_2.e(title, "get().getString(R.string.mdl_st_common_news)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_news)");
       String route = tab.getRoute();
       tabs.add(new TabInformation(title, route, 0.0F, NewsTabFactory.INSTANCE, 4, null));
     }
@@ -67,7 +67,7 @@ public final class PlayerDetailTabsProvider implements TabsProvider<PlayerDetail
       tab.setSelection(selection);
 
       String title = App.getAppContext().getString(R.string.mdl_st_common_transfer);
-      k80.l_2.e(title, "get().getString(R.string.mdl_st_common_transfer)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_transfer)");
       String route = tab.getRoute();
       TabInformation information =
           new TabInformation(title, route, 0.0F, TransferTabFactory.INSTANCE, 4, null);

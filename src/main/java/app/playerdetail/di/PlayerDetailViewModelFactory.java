@@ -1,6 +1,6 @@
 package app.playerdetail.di;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.player.PlayerDetailRepository;
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailViewModel;
@@ -20,7 +20,7 @@ public final class PlayerDetailViewModelFactory implements ViewModelCreator<Play
 
 
     @Override
-    public PlayerDetailViewModel create(m0_2 stateHandle) {
+    public PlayerDetailViewModel create(SavedStateHandle stateHandle) {
         return new PlayerDetailViewModel(dataSourceProvider.get());
     }
 }

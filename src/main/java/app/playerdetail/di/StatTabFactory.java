@@ -7,7 +7,7 @@ import app.playerstats.PlayerStatTabFragment;
 /**
  * Stateless singleton; each a() call returns a new stats fragment.
  */
-final class StatTabFactory extends k80.m_2<Fragment> implements j80.a_2<Fragment> {
+final class StatTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   public static final StatTabFactory INSTANCE = new StatTabFactory();
 
   StatTabFactory() {

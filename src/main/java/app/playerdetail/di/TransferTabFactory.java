@@ -7,7 +7,7 @@ import app.transfer.PlayerTransferTabFragment;
 /**
  * Stateless singleton; each a() call returns a new transfer-tab fragment.
  */
-final class TransferTabFactory extends k80.m_2<Fragment> implements j80.a_2<Fragment> {
+final class TransferTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   public static final TransferTabFactory INSTANCE = new TransferTabFactory();
 
   TransferTabFactory() {

@@ -7,7 +7,7 @@ import com.lanravia.universe.conductor.operation.NetworkElement;
 import com.lanravia.universe.core.element.common.BasicElement;
 import com.lanravia.universe.register_sms.RegisterSms;
 
-import app.nav2.ControllerFactory;
+import app.nav2.ControllerUtils;
 import app.ui.dialog.LoadingFragment;
 import atom.AtomFactory;
 import host.RouterHost;
@@ -39,7 +39,7 @@ public class RegisterCodeScreen extends LoadingFragment<RegisterSms> {
                 AtomFactory.getInstance().getOperations()
                         .forElement(BasicElement.fromAtom(AtomFactory.createAtom("Close")))
                         .execute();
-                ((RouterHost) getActivity()).getRouter().pushController(RouterTransaction.with(ControllerFactory.create(element)));
+                ((RouterHost) getActivity()).getRouter().pushController(RouterTransaction.with(ControllerUtils.createController(element)));
             }
         } else {
             super.onElementSelected(element);

@@ -16,18 +16,18 @@ public interface MatchTabsDataSource {
     /**
      * Kotlin suspend function seen from Java: the Continuation receives the saved comments.
      */
-    Object getSavedComments(Continuation<? super List<CommentEntity>> continuation);
+    Object fetchTabs(Continuation<? super List<CommentEntity>> continuation);
 
-    Flow<Resource<Response<Unit>>> postCommentAction(String url, String id);
+    Flow<Resource<Response<Unit>>> getHighlights(String url, String id);
 
     Flow<Resource<CommentInfo>> getCommentInfo(String url);
 
-    Flow<Resource<Response<Unit>>> postCommentReport(String url, String id);
+    Flow<Resource<Response<Unit>>> getTimeline(String url, String id);
 
-    Flow<Resource<Response<Unit>>> postComment(String url, String id, String body);
+    Flow<Resource<Response<Unit>>> getReplies(String url, String id, String body);
 
     /**
      * Also suspending; the Continuation completes with Unit.
      */
-    Object removeSavedComment(String id, Continuation<? super Unit> continuation);
+    Object getMatchInfo(String id, Continuation<? super Unit> continuation);
 }

@@ -44,7 +44,7 @@ public final class BottomSheetSearchViewModelFactory implements ViewModelCreator
      * Calls get() on every provider each time a ViewModel is built, in constructor-argument order.
      */
     @Override
-    public BottomSheetSearchViewModel a(SavedStateHandle extras) {
+    public BottomSheetSearchViewModel create(SavedStateHandle extras) {
         return new BottomSheetSearchViewModel(
             repoProvider.get(),
             		useCaseProvider.get(),

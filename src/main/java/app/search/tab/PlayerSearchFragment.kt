@@ -16,7 +16,7 @@ class PlayerSearchFragment : BaseSearchTabFragment<PlayerTabSearchViewModel>() {
     companion object {
         fun newInstance(searchResultData: SearchResult<Any>): SearchTabFragment<*> {
             return PlayerSearchFragment().apply {
-                putParcelableArg("key", searchResultData)
+                putParcelableArg(this, "key", searchResultData)
             }
         }
     }
@@ -42,11 +42,11 @@ class PlayerSearchFragment : BaseSearchTabFragment<PlayerTabSearchViewModel>() {
         findNavController().navigate(
             SearchFragmentDirections.actionSearchToPlayer(
                 PlayerDetailData(
-                    navArgCallBackId = participant.targetValue?.url,
-                    playerId = participant.idValue,
-                    playerImage = null,
-                    playerName = null,
-                    isFollowed = participant.subscription?.isSelected
+                    participant.targetValue?.url,
+                    participant.idValue,
+                    null,
+                    null,
+                    participant.subscription?.isSelected
                 )
             )
         )

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.base.BaseFragment;
+import ui.base.BaseNativeAdFragment;
 
 import com.lanravia.medal.database.statistics.StatisticsDatabase;
 
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import s80.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * Shows the last 24 hours of stored statistics and narrows them by the search text when the search
  * button is clicked.
  */
-public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, EditBarBinding> {
+public final class StatisticsFragment extends BaseNativeAdFragment<StatisticsViewModel, EditBarBinding> {
     private StatisticsAdapter adapter;
     private final int layoutId = 2131558592;
     private final Lazy viewModel;
@@ -75,7 +75,7 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
             AppCompatEditText input = binding2 != null ? binding2.inputField : null;
             Editable text = input != null ? input.getText() : null;
             boolean isBlank = true;
-            if (text != null && !k_2.u(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 isBlank = false;
             }
             if (!isBlank) {
@@ -104,7 +104,7 @@ public final class StatisticsFragment extends BaseFragment<StatisticsViewModel, 
                                 Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
                                 String lowerCase2 = valueOf.toLowerCase(locale2);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                                if (k_2.M(lowerCase, lowerCase2, false, 2, null)) {
+                                if (StringsKt.contains((CharSequence) lowerCase, (CharSequence) lowerCase2, false)) {
                                     arrayList.add(obj);
                                 }
                             }

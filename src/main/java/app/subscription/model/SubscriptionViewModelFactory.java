@@ -25,7 +25,7 @@ public final class SubscriptionViewModelFactory implements ViewModelCreator<Subs
      * Both providers are asked again on every call. creationExtras is not read.
      */
     @Override
-    public SubscriptionViewModel a(SavedStateHandle creationExtras) {
+    public SubscriptionViewModel create(SavedStateHandle creationExtras) {
         return new SubscriptionViewModel(repositoryProvider.get(), mapperProvider.get());
     }
 }

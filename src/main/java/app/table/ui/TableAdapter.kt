@@ -48,7 +48,7 @@ class TableAdapter(
     private val onTableStageClicked: (TableStageType) -> Unit,
     private val orderTypeClicked: (tableOrderType: TableOrderType) -> Unit,
     private val retryClicked: (String) -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(TableItemDiffCallback) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(TableItemDiffCallback.INSTANCE) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 

@@ -28,7 +28,7 @@ public final class TableViewModelFactory implements ViewModelCreator<TableViewMo
     }
 
     @Override
-    public TableViewModel a(SavedStateHandle extras) {
+    public TableViewModel create(SavedStateHandle extras) {
         return new TableViewModel(repositoryProvider.get(), useCaseProvider.get());
     }
 }

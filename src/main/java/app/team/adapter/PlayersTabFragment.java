@@ -108,11 +108,11 @@ public final class PlayersTabFragment extends BaseViewModelFragment<PlayersTabVi
 
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getPlayers().i()) {
+        if (!getViewModel().getPlayers().hasObservers()) {
             PlayersTabFragment fragment = this;
             // Tied to the view lifecycle, so the observer goes away with the view and never
             // touches a destroyed binding.
-            getViewModel().getPlayers().j(getViewLifecycleOwner(), players -> onPlayersChanged(fragment, players));
+            getViewModel().getPlayers().observe(getViewLifecycleOwner(), players -> onPlayersChanged(fragment, players));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.teamdetail.overview;
 
-import app.kotlin.helpers.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

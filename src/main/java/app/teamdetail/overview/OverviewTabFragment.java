@@ -74,7 +74,7 @@ public final class OverviewTabFragment extends HiltBindingFragment<OverviewTabVi
    }
 
    public static final void retryLoad(OverviewTabFragment fragment) {
-      fragment.reload();
+      fragment.onRetry();
    }
 
    /**

@@ -2,7 +2,7 @@ package app.teamdetail.overview;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.team.data.TeamOverviewSource;
 import com.normeto.sportmob.app.ui.teamdetail.tabs.overview.OverviewTabViewModel;
 import viewmodel.hilt.ViewModelCreator;

@@ -1,6 +1,6 @@
 package app.teamdetail.overview;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.team.data.TeamOverviewSource;
 
 /**

@@ -62,7 +62,7 @@ public final class TeamOverviewItemsMapper {
             items.add(App.get().getString(2132017659));
             Match match = MatchConverter.fromMatchRow(nextMatch);
             MatchItemLocation.Location location = MatchItemLocation.Location.TEAM;
-            items.add(new MatchItem(match, location, null, 4, null));
+            items.add(new MatchItem(match, location, null));
         }
 
         List<LastMatch> lastMatches = data.getLastMatches();

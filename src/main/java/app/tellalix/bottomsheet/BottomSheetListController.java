@@ -23,7 +23,7 @@ import java.util.List;
 import atom.AtomFactory;
 import app.button.ButtonLogoTitleBinder;
 import brileria.SelectionRegistry;
-import lifecycle.ChangeType;
+import com.bluelinelabs.conductor.ControllerChangeType;
 import netutil.ApiClient;
 import util.ViewUtils;
 
@@ -55,9 +55,9 @@ public abstract class BottomSheetListController extends BaseListBinder<BottomShe
      */
     public static BottomSheetListController fromView(View view) {
         ControllerBuilder builder = createBuilder();
-        BaseListBinder.bindViews(builder, view);
+        BaseListBinder.initBuilder(builder, view);
         return builder
-                .setButtonLogoTitleBinder(ButtonLogoTitleBinder.create((ViewGroup) ViewUtils.findView(view, 2131362127)))
+                .setButtonLogoTitleBinder(ButtonLogoTitleBinder.of(ViewUtils.findView(view, 2131362127)))
                 .setVgMain((RelativeLayout) ViewUtils.findView(view, R.id.main_view))
                 .setVgList((LinearLayout) ViewUtils.findView(view, R.id.vg_list))
                 .create();
@@ -71,10 +71,10 @@ public abstract class BottomSheetListController extends BaseListBinder<BottomShe
 
     @Override
     public void setTargetController(Controller controller) {
-        controller.o(new Controller.LifecycleListener() {
+        controller.addLifecycleListener(new Controller.LifecycleListener() {
             @Override
-            public void b(Controller changedController, ControllerChangeHandler changeHandler, ChangeType changeType) {
-                super.b(changedController, changeHandler, changeType);
+            public void onChangeStart(Controller changedController, ControllerChangeHandler changeHandler, ControllerChangeType changeType) {
+                super.onChangeStart(changedController, changeHandler, changeType);
 
                 // Push and enter changes are skipped, so only a leaving change fades the overlay
                 // back out.
@@ -140,7 +140,7 @@ public abstract class BottomSheetListController extends BaseListBinder<BottomShe
                             // other kind throws ClassCastException here.
                             NetworkElement networkElement = (NetworkElement) element;
                             // The selected ids go into the request URL through ApiClient.buildUrl.
-                            element = networkElement.toBuilder()
+                            element = networkElement.toBuilder2()
                                     .setUrl(ApiClient.buildUrl(networkElement.getUrl(), value))
                                     .build();
 

@@ -13,11 +13,11 @@ import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.element.Element;
 
 import app.inflate.InflationParam;
-import app.nav2.ControllerFactory;
+import app.nav2.ControllerUtils;
 import binder.Binder;
 import controller.ResourceLayoutController;
 import res.ViewIds;
-import router.ChangeType;
+import com.bluelinelabs.conductor.ControllerChangeType;
 import transition.reveal.DefaultCircularRevealChangeHandler;
 import transition.reveal.TransitionHandlerProvider;
 import util.ViewUtils;
@@ -45,7 +45,7 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
     }
 
     private Binder<Element> createElementBinding(ViewGroup view, Atom root) {
-        return ControllerFactory.createBinder(this, root, InflationParam.of(LayoutInflater.from(view.getContext()), view));
+        return ControllerUtils.createBinder(this, root, InflationParam.of(LayoutInflater.from(view.getContext()), view));
     }
 
 
@@ -54,8 +54,8 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
      * has a ColorDrawable to update. Requires container, set in onViewCreated.
      */
     @Override
-    protected void c0(ControllerChangeHandler handler, ChangeType previousController) {
-        super.c0(handler, previousController);
+    protected void onChangeEnded(ControllerChangeHandler handler, ControllerChangeType previousController) {
+        super.onChangeEnded(handler, previousController);
         container.setBackgroundColor(Color.parseColor(transparentColor));
         new ColorFadeAnimator(container, dimColor, null);
     }
@@ -82,8 +82,8 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
      * Reverse of c0: starts dim and fades to transparent.
      */
     @Override
-    protected void d0(ControllerChangeHandler handler, ChangeType nextController) {
-        super.d0(handler, nextController);
+    protected void onChangeStarted(ControllerChangeHandler handler, ControllerChangeType nextController) {
+        super.onChangeStarted(handler, nextController);
         container.setBackgroundColor(Color.parseColor(dimColor));
         new ColorFadeAnimator(container, transparentColor, null);
 
@@ -114,11 +114,11 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
 
         ViewGroup viewGroup1 = view.findViewById(ViewIds.elementContainer);
         container = view.findViewById(ViewIds.backgroundContainer);
-        elementBinding = createElementBinding(viewGroup1, getElementValue().element().atom());
+        elementBinding = createElementBinding(viewGroup1, getElementValue().element().getAtom());
     }
 
     public void bind(AnimateElement element) {
-        if (ViewUtils.shouldSkip(view(), element)) return;
+        if (ViewUtils.shouldSkip(getView(), element)) return;
         elementBinding.bind(element.element());
     }
 }

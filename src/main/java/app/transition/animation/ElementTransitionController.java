@@ -12,7 +12,7 @@ import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.element.Element;
 
 import app.inflate.InflationParam;
-import app.nav2.ControllerFactory;
+import app.nav2.ControllerUtils;
 import binder.Binder;
 import controller.ResourceLayoutController;
 import res.ViewIds;
@@ -37,7 +37,7 @@ public class ElementTransitionController extends ResourceLayoutController<Animat
     }
 
     private Binder<Element> createElementBinding(ViewGroup view, Atom root) {
-        return ControllerFactory.createBinder(this, root, InflationParam.of(LayoutInflater.from(view.getContext()), view));
+        return ControllerUtils.createBinder(this, root, InflationParam.of(LayoutInflater.from(view.getContext()), view));
     }
 
 
@@ -91,14 +91,14 @@ public class ElementTransitionController extends ResourceLayoutController<Animat
         super.onViewCreated(view);
 
         ViewGroup viewGroup1 = view.findViewById(ViewIds.elementContainer);
-        elementBinding = createElementBinding(viewGroup1, getElementValue().element().atom());
+        elementBinding = createElementBinding(viewGroup1, getElementValue().element().getAtom());
     }
 
     /**
      * Returns early when ViewUtils.shouldSkip says so; otherwise binds the inner element.
      */
     public void bind(AnimateElement element) {
-        if (ViewUtils.shouldSkip(view(), element)) return;
+        if (ViewUtils.shouldSkip(getView(), element)) return;
         elementBinding.bind(element.element());
     }
 }

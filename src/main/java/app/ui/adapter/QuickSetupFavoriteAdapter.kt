@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.normeto.sportmob.R
-import com.normeto.sportmob.app.data.model.quicksetup.QuickSetupFavoriteItem
+import app.conversation.QuickSetupFavoriteItem
 import app.databinding.IconLabelBinding
 import viewholder.ItemViewHolder
 
 /** Adapter listing quick-setup favorite items. */
 class QuickSetupFavoriteAdapter(
     private val onItemClicked: (QuickSetupFavoriteItem) -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback.INSTANCE) {
 
     companion object
 

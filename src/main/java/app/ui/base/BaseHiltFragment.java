@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.profile.logout.LogoutDialog;
 
-import core.BaseFragment;
+import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

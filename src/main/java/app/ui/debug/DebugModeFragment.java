@@ -18,7 +18,6 @@ import app.databinding.InputDialogBinding;
 
 import app.context.AppServices;
 
-import app.prefs.Prefs;
 
 import ui.base.BaseNativeAdFragment;
 
@@ -69,7 +68,6 @@ public final class DebugModeFragment extends BaseNativeAdFragment<DebugModeViewM
                 if (text != null) {
                     String path = text.toString();
                     if (path != null) {
-                        Prefs prefsHelper = Prefs.INSTANCE;
                         // If prefs() returns null, nothing is stored, but the finish and relaunch
                         // below still run.
                         SharedPreferences prefs = AppServices.prefs();

@@ -85,7 +85,7 @@ public final class FavoriteMatchInfo {
             }
             String value2 = home + " - " + away;
             if (RtlUtils.isRtl()) {
-                StringsKt.Q0(value2).toString();
+                StringsKt.trim((CharSequence) value2).toString();
             }
             return value2;
         }
@@ -109,7 +109,7 @@ public final class FavoriteMatchInfo {
         }
         value = home2 + " - " + away2;
         if (RtlUtils.isRtl()) {
-            StringsKt.Q0(value).toString();
+            StringsKt.trim((CharSequence) value).toString();
         }
         return value;
     }
@@ -149,7 +149,7 @@ public final class FavoriteMatchInfo {
 
                 String value2 = "AGG " + charSequence3 + " - " + str2;
                 if (RtlUtils.isRtl()) {
-                    StringsKt.Q0(value2).toString();
+                    StringsKt.trim((CharSequence) value2).toString();
                 }
                 return value2;
             }
@@ -191,7 +191,7 @@ public final class FavoriteMatchInfo {
 
                 String value = "PEN " + home + " - " + str2;
                 if (RtlUtils.isRtl()) {
-                    StringsKt.Q0(value).toString();
+                    StringsKt.trim((CharSequence) value).toString();
                 }
                 return value;
             }

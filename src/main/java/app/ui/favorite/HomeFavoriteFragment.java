@@ -585,7 +585,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
 
     public final void showSearchSheet(final SearchType searchType) {
         final BottomSheetSearchFragment instance = BottomSheetSearchFragment.Companion.newInstance(searchType, this.getSearchHint(searchType));
-        instance.setStyle(0, AppServices.ThemeManager.getTheme().getThemeResId());
+        instance.setStyle(0, AppServices.ThemeManager.getTheme().getPopupStyle());
         instance.show(this.getChildFragmentManager(), instance.getTag());
     }
 

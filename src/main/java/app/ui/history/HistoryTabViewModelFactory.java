@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Each call takes a repository and mapper from the providers. The handle argument is not used.
  */
-public final class HistoryTabViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<HistoryTabViewModel> {
+public final class HistoryTabViewModelFactory implements viewmodel.hilt.ViewModelCreator<HistoryTabViewModel> {
 
     private final Provider<LeagueHistoryRepository> repositoryProvider;
     private final Provider<HistoryMapper> mapperProvider;
@@ -22,7 +22,7 @@ public final class HistoryTabViewModelFactory implements androidx.hilt.lifecycle
     }
 
     @Override
-    public HistoryTabViewModel a(SavedStateHandle handle) {
+    public HistoryTabViewModel create(SavedStateHandle handle) {
         // The view model receives whatever instances the providers return at this moment.
         return new HistoryTabViewModel(
                 repositoryProvider.get(),

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Generic holder that sets binding variable 31 and applies the bindings at once.
  */
-public class BaseBindingHolder extends RecyclerView.ViewHolder {
-    private final ViewDataBinding binding;
+public class BaseBindingHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
+    private final B binding;
 
-    public BaseBindingHolder(@NotNull ViewDataBinding binding) {
+    public BaseBindingHolder(@NotNull B binding) {
         super(binding.getRoot());
 
         this.binding = binding;

@@ -25,7 +25,7 @@ internal class KnockoutRankViewHolder(private val finalBinding: KnockoutBinding2
         // With no view model there is nothing to size or fill, so the whole bind stops here.
         if (finalBinding.viewModel == null) return
 
-        finalBinding.legViewOne.u()
+        finalBinding.legViewOne.resetLayout()
 
         resizeRankContainer()
         // Posting runs the header resize on a later main-thread turn, after this bind has
@@ -63,10 +63,10 @@ internal class KnockoutRankViewHolder(private val finalBinding: KnockoutBinding2
         // The container is a square a quarter of the screen wide, so 1080 px gives 270x270.
         val resizeWidth = displayMetrics.widthPixels / 4
 
-        val params = finalBinding.rankContainer.layoutParams as ConstraintLayout.LayoutParams
+        val params = finalBinding.rowLayout.layoutParams as ConstraintLayout.LayoutParams
         params.width = resizeWidth
         params.height = resizeWidth
-        finalBinding.rankContainer.layoutParams = params
+        finalBinding.rowLayout.layoutParams = params
     }
 
     /**
@@ -75,36 +75,36 @@ internal class KnockoutRankViewHolder(private val finalBinding: KnockoutBinding2
      */
     private fun showRankedTeams(teams: List<MatchTeam>?) {
         if (teams == null) {
-            setInvisible(finalBinding.rankContainer)
+            finalBinding.rowLayout.setInvisible()
             return
         }
-        setInvisible(finalBinding.rankContainer)
+        finalBinding.rowLayout.setInvisible()
         when (teams.size) {
             0 -> {
-                setGone(finalBinding.firstTeamRank)
-                setGone(finalBinding.secondTeamRank)
-                setGone(finalBinding.thirdTeamRank)
+                finalBinding.rankRowOne.setGone()
+                finalBinding.rankRowTwo.setGone()
+                finalBinding.rankRowThree.setGone()
             }
             1 -> {
-                finalBinding.firstTeamRank.showTeam(teams[0], KnockoutRankTeamRow.RankPlace.FIRST)
-                setVisible(finalBinding.firstTeamRank)
-                setGone(finalBinding.secondTeamRank)
-                setGone(finalBinding.thirdTeamRank)
+                finalBinding.rankRowOne.showTeam(teams[0], KnockoutRankTeamRow.RankPlace.FIRST)
+                finalBinding.rankRowOne.setVisible()
+                finalBinding.rankRowTwo.setGone()
+                finalBinding.rankRowThree.setGone()
             }
             2 -> {
-                finalBinding.firstTeamRank.showTeam(teams[0], KnockoutRankTeamRow.RankPlace.FIRST)
-                finalBinding.secondTeamRank.showTeam(teams[1], KnockoutRankTeamRow.RankPlace.SECOND)
-                setVisible(finalBinding.firstTeamRank)
-                setVisible(finalBinding.secondTeamRank)
-                setGone(finalBinding.thirdTeamRank)
+                finalBinding.rankRowOne.showTeam(teams[0], KnockoutRankTeamRow.RankPlace.FIRST)
+                finalBinding.rankRowTwo.showTeam(teams[1], KnockoutRankTeamRow.RankPlace.SECOND)
+                finalBinding.rankRowOne.setVisible()
+                finalBinding.rankRowTwo.setVisible()
+                finalBinding.rankRowThree.setGone()
             }
             3 -> {
-                finalBinding.firstTeamRank.showTeam(teams[0], KnockoutRankTeamRow.RankPlace.FIRST)
-                finalBinding.secondTeamRank.showTeam(teams[1], KnockoutRankTeamRow.RankPlace.SECOND)
-                finalBinding.thirdTeamRank.showTeam(teams[2], KnockoutRankTeamRow.RankPlace.THIRD)
-                setVisible(finalBinding.firstTeamRank)
-                setVisible(finalBinding.secondTeamRank)
-                setVisible(finalBinding.thirdTeamRank)
+                finalBinding.rankRowOne.showTeam(teams[0], KnockoutRankTeamRow.RankPlace.FIRST)
+                finalBinding.rankRowTwo.showTeam(teams[1], KnockoutRankTeamRow.RankPlace.SECOND)
+                finalBinding.rankRowThree.showTeam(teams[2], KnockoutRankTeamRow.RankPlace.THIRD)
+                finalBinding.rankRowOne.setVisible()
+                finalBinding.rankRowTwo.setVisible()
+                finalBinding.rankRowThree.setVisible()
             }
         }
     }

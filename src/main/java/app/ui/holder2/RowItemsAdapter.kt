@@ -66,14 +66,14 @@ internal class RowItemsAdapter(private val items: HeadersTable) : BaseAdapter() 
      */
     class ItemViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        private val titleView: TextView = itemView.findViewById(R.id.txt_title)
-        private val iconView: ImageView = itemView.findViewById(R.id.icon)
+        private val titleView: TextView = itemView.findViewById<TextView>(R.id.txt_title)
+        private val iconView: ImageView = itemView.findViewById<ImageView>(R.id.icon)
 
         fun bind(data: HeaderTable) {
             titleView.text = data.title
             // iconView is both the image view and the target view for the load from data.image.
-            BaseImageBinder.createBuilder().imageView(iconView).targetView(iconView).build()
-                .bind(Image.builder().url(data.image).build())
+            BaseImageBinder.createBuilder().setIvImage(iconView).setView(iconView).build()
+                .bind(Image.builder().setUrl(data.image).build())
         }
     }
 }

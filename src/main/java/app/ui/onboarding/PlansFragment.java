@@ -109,9 +109,9 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
 
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getCombinedPlans().i()) {
+        if (!getViewModel().getCombinedPlans().hasObservers()) {
             PlansFragment fragment = this;
-            getViewModel().getCombinedPlans().j(getViewLifecycleOwner(), list -> onPlansLoaded(fragment, list));
+            getViewModel().getCombinedPlans().observe(getViewLifecycleOwner(), list -> onPlansLoaded(fragment, list));
         }
     }
 

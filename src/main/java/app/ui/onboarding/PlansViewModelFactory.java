@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Creates PlansViewModel from the two providers.
  */
-public final class PlansViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<PlansViewModel> {
+public final class PlansViewModelFactory implements viewmodel.hilt.ViewModelCreator<PlansViewModel> {
     private final Provider<HistoryRepository> dataProvider;
     private final Provider<SkusDataMapper> repositoryProvider;
 
@@ -22,7 +22,7 @@ public final class PlansViewModelFactory implements androidx.hilt.lifecycle.View
     }
 
     @Override
-    public PlansViewModel a(SavedStateHandle handle) {
+    public PlansViewModel create(SavedStateHandle handle) {
         // Ignores the handle and reads both providers at creation time, not at construction.
         return new PlansViewModel(this.dataProvider.get(), this.repositoryProvider.get());
     }

@@ -76,11 +76,11 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
     @Override
     public void onViewsInitialized(Bundle bundle) {
         Fragment fragment;
-        FragmentTransaction transaction = getChildFragmentManager().q();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "childFragmentManager.beginTransaction()");
         // Looks up the child by the same tag it is added under, so a view recreation reuses the
         // restored news fragment instead of adding a second one.
-        Fragment existing = getChildFragmentManager().k0(getTag());
+        Fragment existing = getChildFragmentManager().findFragmentByTag(getTag());
         boolean fragmentExist = true;
         if (existing == null) {
             NewsFragment2.Companion companion = NewsFragment2.Companion;
@@ -97,7 +97,7 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
             fragment = existing;
         }
         // The tag from k0() must match the lookup above, or every call would build a new fragment.
-        transaction.t(2131362459, fragment, getTag());
+        transaction.replace(2131362459, fragment, getTag());
         // Only a newly created news fragment goes on the back stack.
         if (!fragmentExist) {
             transaction.addToBackStack(null);

@@ -10,14 +10,14 @@ import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData
 import com.normeto.sportmob.core.model.common.Participant
 import com.normeto.sportmob.core.model.search.SearchResult
 import search4.SearchItem
-import app.nav.k0_2
+import androidx.navigation.findNavController
 
 class TeamTabSearchFragment : BaseSearchTabFragment<TeamTabSearchViewModel>() {
     override val viewModel: TeamTabSearchViewModel by viewModels()
 
     companion object {
         fun newInstance(searchResultData: SearchResult<Any>): SearchTabFragment<*> =
-            TeamTabSearchFragment().apply { putParcelableArg("key", searchResultData) }
+            TeamTabSearchFragment().apply { putParcelableArg(this, "key", searchResultData) }
     }
 
     override fun loadNextPage() {
@@ -32,14 +32,14 @@ class TeamTabSearchFragment : BaseSearchTabFragment<TeamTabSearchViewModel>() {
         // This cast throws if an item's navigateData is not a Participant.
         val teamParticipant = searchItem.navigateData as Participant
 
-        k0_2.a(view).U(
-            SearchFragmentDirections.actionFragSearchToActivityTeamDetail(
+        view.findNavController().navigate(
+            SearchFragmentDirections.actionSearchToTeam(
                 TeamDetailData(
-                    url = teamParticipant.getTargetValue()?.url ?: "",
-                    name = teamParticipant.getNameValue().value(),
-                    profileImageUrl = teamParticipant.imageUrlValue ?: "",
-                    id = teamParticipant.getIdValue() ?: "",
-                    isModuleOn = teamParticipant.subscription?.isSelected
+                    teamParticipant.getTargetValue()?.url ?: "",
+                    teamParticipant.getNameValue()?.getFullNameOrShortName() ?: "",
+                    teamParticipant.imageUrlValue ?: "",
+                    teamParticipant.getIdValue() ?: "",
+                    teamParticipant.subscription?.isSelected
                 )
             )
         )

@@ -47,7 +47,7 @@ public final class RemovableItemViewHolder extends RecyclerView.ViewHolder {
         ViewUtils.setDebouncedClickListener(imageView, new ClickCallback() {
             @Override
             public void onClick() {
-                getOnItemClicked(RemovableItemViewHolder.this).f(data);
+                getOnItemClicked(RemovableItemViewHolder.this).invoke(data);
             }
         }, (Long) 1000L);
 

@@ -13,7 +13,7 @@ class RetryViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: Message2) {
-        binding.tvRetry.setOnClickListener {
+        binding.textView.setOnClickListener {
             retryButtonClicked.invoke()
         }
         // Throws ClassCastException if the item's data is not a MessageError.
@@ -21,11 +21,11 @@ class RetryViewHolder(
         // Progress bar and retry text are never visible together, so retry cannot be tapped while
         // loading.
         if (messageError.isLoading) {
-            binding.flProgressBar.setVisible()
-            binding.tvRetry.setGone()
+            binding.frameLayout.setVisible()
+            binding.textView.setGone()
         } else {
-            binding.flProgressBar.setGone()
-            binding.tvRetry.setVisible()
+            binding.frameLayout.setGone()
+            binding.textView.setVisible()
         }
         binding.executePendingBindings()
     }

@@ -35,7 +35,7 @@ public final class SearchTypeViewHolder extends RecyclerView.ViewHolder {
     private static final void onRootClick$lambda$0(SearchTypeViewHolder holder, QuickSetupFavoriteItem data, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
-        holder.onItemClicked.f(data);
+        holder.onItemClicked.invoke(data);
     }
 
     public final void bind(QuickSetupFavoriteItem data) {
@@ -45,7 +45,7 @@ public final class SearchTypeViewHolder extends RecyclerView.ViewHolder {
         imageBinding.setVariable(31, data);
         // Runs on every bind, not on tap, so the type callback fires again each time the row is
         // rebound or recycled.
-        this.onTypeClicked.f(data.getType());
+        this.onTypeClicked.invoke(data.getType());
         // This is a plain click listener with no debounce, so every tap reaches onItemClicked.
         imageBinding.getRoot().setOnClickListener(view -> onRootClick$lambda$0(this, data, view));
 

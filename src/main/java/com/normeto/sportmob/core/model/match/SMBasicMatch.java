@@ -63,6 +63,10 @@ public final class SMBasicMatch implements Parcelable {
         return this.id;
     }
 
+    public final String getPushId() {
+        return this.pushId;
+    }
+
     public final MatchScore getMatchScore() {
         return this.matchScore;
     }
