@@ -21,6 +21,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,6 +74,7 @@ public final class BackendServer {
             try {
                 running = new BackendServer(Integer.getInteger("sportmob.server.port", DEFAULT_PORT));
                 running.trustRootAndProxy();
+                running.contextFor("localhost");
             } catch (Exception e) {
                 throw new IllegalStateException("backend stand-in did not start", e);
             }
@@ -126,19 +129,34 @@ public final class BackendServer {
         }
     }
 
-    /** A server-side TLS context whose certificate names the tunnel's host, made on first use. */
+    /**
+     * A server-side TLS context whose certificate names the tunnel's host, made on first use. The
+     * JDK's TLS classes set up their named groups once, from the first provider that offers EC
+     * parameters; a provider put first later (Robolectric's Conscrypt) cannot serve those, so the
+     * first context is made (at start) with such a provider set aside for the moment.
+     */
     private SSLContext contextFor(String host) {
         return contexts.computeIfAbsent(host, h -> {
+            Provider first = Security.getProviders()[0];
+            boolean setAside = !first.getName().startsWith("SUN");
             try {
+                if (setAside) {
+                    Security.removeProvider(first.getName());
+                }
                 HeldCertificate certificate = new HeldCertificate.Builder().commonName(h)
                         .addSubjectAlternativeName(h).signedBy(root).build();
                 HandshakeCertificates held = new HandshakeCertificates.Builder()
                         .heldCertificate(certificate, root.certificate()).build();
                 SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
                 context.init(new KeyManager[]{held.keyManager()}, new TrustManager[]{held.trustManager()}, null);
+                context.createSSLEngine();
                 return context;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
+            } finally {
+                if (setAside) {
+                    Security.insertProviderAt(first, 1);
+                }
             }
         });
     }
@@ -246,6 +264,7 @@ public final class BackendServer {
     /** Runs the server alone (for curl): prints the port and the root certificate's file. */
     public static void main(String[] args) throws Exception {
         BackendServer server = start();
+        server.backend.sms = (msisdn, code) -> System.out.println("SMS to " + msisdn + ": code " + code);
         System.out.println("backend stand-in on 127.0.0.1:" + server.port() + ", root certificate " + server.rootPem());
         Thread.currentThread().join();
     }

@@ -36,6 +36,8 @@ final class Catalog {
     final Map<String, JsonObject> matches = index("matches");
     final Map<String, JsonObject> news = index("news");
     final Map<String, JsonObject> fun = index("fun");
+    final Map<String, JsonObject> transfers = index("transfers");
+    final Map<String, Integer> newsLikes = new java.util.concurrent.ConcurrentHashMap<>();
     final ZoneId zone = ZoneId.systemDefault();
     final long started = System.currentTimeMillis() / 1000;
 
@@ -278,7 +280,7 @@ final class Catalog {
         JsonObject match = matches.get(matchId);
         int[] score = score(match);
         String leagueId = s(match, "league");
-        JsonObject basic = o("id", matchId, "push_id", "match_" + matchId, "home", team(s(match, "home")), "away", team(s(match, "away")),
+        JsonObject basic = o("id", matchId, "push_id", matchId, "home", team(s(match, "home")), "away", team(s(match, "away")),
                 "match_score", upcoming(match) ? null : o("home", o("score", String.valueOf(score[0])), "away", o("score", String.valueOf(score[1]))),
                 "play_time", kickoff(match), "status", s(match, "status"), "league", smLeague(leagueId));
         return o("basic_match", basic, "league", smLeague(leagueId), "target", o("url", url("event/division?id=" + matchId)),
@@ -323,7 +325,7 @@ final class Catalog {
         JsonObject item = news.get(newsId);
         long time = started - 3600L * item.get("hours").getAsInt();
         return o("id", newsId, "image", CDN + "news/" + newsId + ".jpg", "title", s(item, "title"), "subtitle", s(item, "subtitle"),
-                "time", time, "read_time", 2, "view_count", 1000 + 37 * Integer.parseInt(newsId.substring(1)), "like_count", 12,
+                "time", time, "read_time", 2, "view_count", 1000 + 37 * Integer.parseInt(newsId.substring(1)), "like_count", newsLikes.getOrDefault(newsId, 0),
                 "target", o("url", url("news/detail/index?news_id=" + newsId), "atom", "RichNews"),
                 "has_video", Json.is(item, "video"), "premium_content", Json.is(item, "premium"),
                 "video_url", Json.is(item, "video") ? CDN + "video/" + newsId + ".mp4" : null,
@@ -355,6 +357,15 @@ final class Catalog {
         return o("e_a", "NewsList", "e_i", id, "e", items);
     }
 
+    /** A list element of text rows, for the server-driven pages that show plain lines. */
+    static JsonObject textList(String id, List<String> lines) {
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < lines.size(); i++) {
+            items.add(o("e_a", "TextContent", "e_i", id + "-" + i, "tx", lines.get(i)));
+        }
+        return o("e_a", "List", "e_i", id, "e", items);
+    }
+
     JsonObject funMob(String funId) {
         JsonObject item = fun.get(funId);
         long time = started - 3600L * item.get("hours").getAsInt();
@@ -363,7 +374,7 @@ final class Catalog {
         JsonObject smNews = o("id", funId, "image", CDN + "fun/" + funId + ".jpg", "title", s(item, "title"), "time", time,
                 "like_count", 3, "view_count", 250, "has_video", video, "premium_content", Json.is(item, "premium"),
                 "video_url", video ? videoUrl : null, "target", o("url", url("fun_corner/list/detail?id=" + funId), "atom", "FunMobvideo"));
-        return o("atom", video ? "FunMobvideo" : "FunMobImage", "sm_news", smNews, "is_gif", Json.is(item, "gif"),
+        return o("atom", "game".equals(s(item, "category")) ? "words_game" : "FunMobvideo", "sm_news", smNews, "is_gif", Json.is(item, "gif"),
                 "is_liked", false, "is_bookmarked", false, "show_gift", Json.is(item, "premium"),
                 "share_url", "https://share.example/fun/" + funId, "url", url("fun_corner/list/detail?id=" + funId),
                 "summary", s(item, "title"), "video", video ? o("video_url", videoUrl, "demo_url", CDN + "fun/" + funId + "-demo.mp4",

@@ -17,8 +17,9 @@ final class DataSet {
         return JsonParser.parseString(JSON).getAsJsonObject();
     }
 
-    // matches: home, away, day (from today) and kickoff "HH:mm", or minutes ago for the live one,
-    // status, goals [player, minute]; news: hours (before now), tags (ids it is about).
+    // matches: home, away, day (from today) and kickoff "HH:mm" or "ago" (minutes before the start
+    // of the server), status, goals [player, minute]; news and fun: hours before the start, tags
+    // (the ids it is about); transfers: days ago; history: league to [season, winner, runner-up].
     private static final String JSON = """
         {
          "countries": {"eng": "England", "esp": "Spain", "eur": "Europe"},
@@ -72,6 +73,12 @@ final class DataSet {
           {"id": "604", "category": "tik-tok", "title": "Free kick from forty yards", "hours": 20, "video": true, "premium": true},
           {"id": "605", "category": "game", "title": "Guess the player", "hours": 2}
          ],
+         "transfers": [
+          {"id": "701", "player": "306", "from": "205", "to": "204", "fee": "55M", "days": 40},
+          {"id": "702", "player": "303", "from": "203", "to": "202", "fee": "30M", "days": 200}
+         ],
+         "history": {"101": [["2022/2023", "201", "202"], ["2023/2024", "202", "203"]], "102": [["2023/2024", "204", "205"]],
+          "103": [["2023/2024", "204", "201"]]},
          "comments": [
           {"type": "event", "id": "401", "user": "u-fan1", "name": "Sam", "text": "What a finish from Holloway!", "hours": 20, "likes": 4},
           {"type": "event", "id": "401", "user": "u-fan2", "name": "Robin", "text": "Eastport deserved a point.", "hours": 19, "likes": 1},

@@ -86,7 +86,7 @@ public abstract class OblaTecBookmarkBaseFragment<VM extends BaseViewModel, DB e
   }
   
   protected void injectFragment() {
-    ((OblaTecBookmarkInjector)s()).injectFragment((OblaTecBookmarkFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+    ((OblaTecBookmarkInjector)generatedComponent()).injectFragment((OblaTecBookmarkFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
   
   public final Object generatedComponent() {

@@ -29,7 +29,7 @@ public final class ListingAdapter extends ListAdapter<ActionItem, RecyclerView.V
         super(new DiffUtil.ItemCallback<ActionItem>() {
             @Override
             public boolean areItemsTheSame(@NonNull ActionItem oldItem, @NonNull ActionItem newItem) {
-                return oldItem.isSameItem(newItem);
+                return oldItem.getProductId().equals(newItem.getProductId());
             }
 
             @Override

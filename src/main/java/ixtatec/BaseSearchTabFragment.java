@@ -107,7 +107,7 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     // Injects this fragment through the generated component.
     protected void injectFragment() {
 
-        SearchTabInjector injector = (SearchTabInjector) s();
+        SearchTabInjector injector = (SearchTabInjector) generatedComponent();
 
         injector.inject((LeagueTabSearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }

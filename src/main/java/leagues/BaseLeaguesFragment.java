@@ -100,6 +100,6 @@ public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends V
      * LeaguesFragmentInjector.
      */
     protected void inject() {
-        ((LeaguesFragmentInjector) s()).injectFragment((SmxHomeLeaguesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((LeaguesFragmentInjector) generatedComponent()).injectFragment((SmxHomeLeaguesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -27,7 +27,7 @@ class MessageAdapter(
     private val onItemClicked: (QuickSetupFavoriteItem) -> Unit,
     private val onSearchItemClicked: (SearchType, Int, Int) -> Unit,
     private val retryButtonClicked: () -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(SimpleItemDiffCallback) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(SimpleItemDiffCallback.INSTANCE) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // All three holders take a Message, so the cast holds for any item getItemViewType

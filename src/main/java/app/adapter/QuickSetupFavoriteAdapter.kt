@@ -17,7 +17,7 @@ import app.ui.viewholder.RemovableItemViewHolder
  */
 class QuickSetupFavoriteAdapter(
     private val onItemClicked: (QuickSetupFavoriteItem) -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(FeedItemDiffCallback) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(FeedItemDiffCallback.INSTANCE) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because only QuickSetupFavoriteItem maps to the view type that creates

@@ -20,7 +20,7 @@ import com.normeto.sportmob.core.model.search.SearchType
 class SearchAdapter(
     private val onItemClicked: (QuickSetupFavoriteItem) -> Unit,
     private val type: (SearchType) -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(FeedItemPayloadDiffCallback) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(FeedItemPayloadDiffCallback.INSTANCE) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast relies on getItemViewType accepting only QuickSetupFavoriteItem, the one type

@@ -159,42 +159,37 @@ public class ErrorPage extends ModuleProvider {
     private void showErrorDialog(Exception e) {
         Activity activity = (Activity) ActivityHolder.current();
         LoadingDialog dialog = (LoadingDialog) LoadingDialog.builder()
-                .atom(AtomFactory.atom("OldLoadingDialog"))
-                .message(Text.builder()
-                        .atom(AtomFactory.atom("TextContent"))
-                        .text(AppServices.ErrorMessages.forException(e, config))
-                        .color(Color.fromInt(ColorResolver.resolve(activity, 2130970438)))
+                .setAtom(AtomFactory.atom("OldLoadingDialog"))
+                .setFlags(Flags.of(new java.util.ArrayList<>()))
+                .setMessage(Text.builder()
+                        .setAtom(AtomFactory.atom("TextContent"))
+                        .setText(AppServices.ErrorMessages.forException(e, config))
+                        .setColor(Color.fromInt(ColorResolver.resolve(activity, 2130970438)))
                         .build())
-                .positiveButton(Text.builder()
-                        .atom(AtomFactory.atom("TextContent"))
-                        .text(AppServices.StringResources.getString(2132017315))
-                        .color(Color.fromInt(ColorResolver.resolve(activity, R.attr.colorAccent)))
+                .setPositiveText(Text.builder()
+                        .setAtom(AtomFactory.atom("TextContent"))
+                        .setText(AppServices.StringResources.getString(2132017315))
+                        .setColor(Color.fromInt(ColorResolver.resolve(activity, R.attr.colorAccent)))
                         .build())
-                .negativeButton((Text) Text.builder()
-                        .atom(AtomFactory.atom("TextContent"))
-                        .text(AppServices.StringResources.getString(2132017988))
-                        .gravity("center")
-                        .color(Color.fromInt(ColorResolver.resolve(activity, R.attr.colorAccent)))
-                        .build())
-                .layoutMode(3)
-                .cancelable(true)
-                .color(Color.fromInt(ColorResolver.resolve(activity, 2130968899)))
+                .setCloseOnPositive(true)
+                .setState(3)
+                .setBackColor(Color.fromInt(ColorResolver.resolve(activity, 2130968899)))
                 .build();
 
         // The dialog is never shown on its own. It is embedded in a logo page opened as an overlay
         // with no toolbar, and the background name is suffixed with the theme's string form.
         AtomFactory.actionFor((LoadingDialogLogo) LoadingDialogLogo.builder()
-                .atom(AtomFactory.atom("OldLoadingDialogLogo"))
-                .logo(Image.builder()
-                        .url("res://mdl_error")
-                        .scaleType(1)
-                        .color(Color.fromInt(ColorResolver.resolve(activity, 2130968899)))
+                .setAtom(AtomFactory.atom("OldLoadingDialogLogo"))
+                .setIcon(Image.builder()
+                        .setUrl("res://mdl_error")
+                        .setFitType(fitting.FitType.WIDTH)
+                        .setColor(Color.fromInt(ColorResolver.resolve(activity, 2130968899)))
                         .build())
-                .dialog(dialog)
-                .background(Image.builder().url("res://mdl_error_background_" + AppServices.ThemeManager.getTheme()).build())
-                .flags(Flags.builder().
-                        add(PageFlags.noToolbar).
-                        add(PageFlags.overlay).build())
+                .setDefaultDialog(dialog)
+                .setBackground(Image.builder().setUrl("res://mdl_error_background_" + AppServices.ThemeManager.getTheme()).build())
+                .setFlags(Flags.builder().
+                        addFlag(PageFlags.noToolbar).
+                        addFlag(PageFlags.overlay).build())
 
                 .build())
                 .perform();

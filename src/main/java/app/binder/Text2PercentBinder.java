@@ -3,6 +3,7 @@ package app.binder;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.percentlayout.widget.PercentLayoutHelper;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.lanravia.universe.text.text2percent.Text2Percent;
@@ -39,7 +40,7 @@ public abstract class Text2PercentBinder implements Binder<Text2Percent> {
         final TextView text2 = (TextView) ViewUtils.findView(view, Text2CenterIds.text2);
         final TextBinder text2Binder = text2 != null ? TextBinder.builder().setView(view).setTextView(text2).build() : null;
 
-        // The text binders can be null; bindData and bindSafely have to cope with that.
+        // The text binders can be null; bind and bindSafely have to cope with that.
         return builder()
                 .setView(view)
                 .setText1(text1Binder)
@@ -48,9 +49,9 @@ public abstract class Text2PercentBinder implements Binder<Text2Percent> {
     }
 
     @Override
-    public void bindData(Text2Percent model) {
+    public void bind(Text2Percent model) {
         // Returns early when skipBind says the view should not be rebound for this model.
-        if (ViewUtils.skipBind(view(), model)) return;
+        if (ViewUtils.skipBind(getView(), model)) return;
 
 
         ViewUtils.bindSafely(text1(), model.getText1());
@@ -63,13 +64,13 @@ public abstract class Text2PercentBinder implements Binder<Text2Percent> {
         {
             // Requires text1's parent to be a PercentRelativeLayout, otherwise the cast fails.
             PercentRelativeLayout.LayoutParams buttonLayoutParam = (PercentRelativeLayout.LayoutParams) binder.getTextView().getLayoutParams();
-            androidx.percentlayout.widget.a_2.a_3 buttonInfo = buttonLayoutParam.a();
+            PercentLayoutHelper.PercentLayoutInfo buttonInfo = buttonLayoutParam.getPercentLayoutInfo();
             Integer percent1 = model.getPercentText1();
             // Without a percent, the existing layout value is left unchanged.
             if (percent1 != null)
             {
                 // Stores the percent as a fraction, for example 40 becomes 0.4f.
-                buttonInfo.a = ((float) percent1 / 100);
+                buttonInfo.widthPercent = ((float) percent1 / 100);
                 // Setting the parameters again applies the changed value to the view.
                 binder.getTextView().setLayoutParams(buttonLayoutParam);
             }

@@ -26,7 +26,7 @@ final class Text2PercentBinderImpl extends Text2PercentBinder {
   }
 
   @Override
-  public View view() {
+  public View getView() {
     return view;
   }
 
@@ -58,7 +58,7 @@ final class Text2PercentBinderImpl extends Text2PercentBinder {
     if (o instanceof Text2PercentBinder) {
       Text2PercentBinder that = (Text2PercentBinder) o;
       // The view is compared directly; the text binders use null-aware comparison.
-      return (this.view.equals(that.view()))
+      return (this.view.equals(that.getView()))
           && (this.text1 == null ? that.text1() == null : this.text1.equals(that.text1()))
           && (this.text2 == null ? that.text2() == null : this.text2.equals(that.text2()));
     }
@@ -110,7 +110,7 @@ final class Text2PercentBinderImpl extends Text2PercentBinder {
     }
 
     @Override
-    protected Text2PercentBinder buildInstance() {
+    protected Text2PercentBinder autoBuild() {
       String missing = "";
       // Collects the names of missing properties so one error can list them all.
       if (this.view == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingActivity;
+import ui.base.SmxBaseActivity;
 import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.app.ui.boot.BootActivity;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the boot screen. It owns the activity component and injects fields before the rest of
  * onCreate runs.
  */
-public abstract class BaseBootActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseBindingActivity<VM, DB>
+public abstract class BaseBootActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends SmxBaseActivity<VM, DB>
     implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 

@@ -37,9 +37,9 @@ public abstract class ButtonLogoTitleBinder extends ButtonBinder<ButtonLogoTitle
      */
     public static ButtonLogoTitleBinder of(View view) {
         ImageView vLogo = (ImageView) ViewUtils.findOptional(view, ButtonIds.logo);
-        BaseImageBinder logoImage = vLogo != null ? BaseImageBinder.builder()
+        BaseImageBinder logoImage = vLogo != null ? BaseImageBinder.createBuilder()
                 .setView(vLogo)
-                .setImageView(vLogo).build() : null;
+                .setIvImage(vLogo).build() : null;
         return bindViews(ButtonLogoTitleBinder.builder(), view)
                 .setView(view)
                 .setLogo(logoImage)

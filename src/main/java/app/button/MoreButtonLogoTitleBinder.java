@@ -163,9 +163,9 @@ public abstract class MoreButtonLogoTitleBinder extends ButtonBinder<ButtonLogoT
      */
     public static MoreButtonLogoTitleBinder of(View view) {
         ImageView vLogo = (ImageView) ViewUtils.findOptional(view, ButtonIds.logo);
-        BaseImageBinder logo = vLogo != null ? BaseImageBinder.builder()
+        BaseImageBinder logo = vLogo != null ? BaseImageBinder.createBuilder()
                 .setView(vLogo)
-                .setImageView(vLogo).build()
+                .setIvImage(vLogo).build()
                 : null;
         return bindViews(builder(), view)
                 .setView(view)

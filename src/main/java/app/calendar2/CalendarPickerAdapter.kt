@@ -78,8 +78,8 @@ class CalendarPickerAdapter(
 
     inner class DayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val titleView = itemView.findViewById<TextView>(PickerIds.pickerItemTitle)
-        private val dayView = itemView.findViewById<TextView>(PickerIds.pickerItem)
+        private val titleView = itemView.findViewById<TextView>(PickerIds.pickerItemTitle)!!
+        private val dayView = itemView.findViewById<TextView>(PickerIds.pickerItem)!!
 
         init {
             itemView.setOnClickListener { view ->
@@ -101,15 +101,15 @@ class CalendarPickerAdapter(
             titleView.text = adapterProvider().formatLongDate(data.day)
             dayView.text = adapterProvider().formatDate(data.day)
 
-            // Today's text uses the monthly colour and all other days use the control colour.
+            // Today's text uses the weekly today colour and all other days the weekly date colour.
             when (data.day) {
                 today -> {
-                    titleView.setTextColor(style.monthlyStyle)
-                    dayView.setTextColor(style.monthlyStyle)
+                    titleView.setTextColor(style.weeklyTodayTextColor)
+                    dayView.setTextColor(style.weeklyTodayTextColor)
                 }
                 else -> {
-                    titleView.setTextColor(style.controlStyle)
-                    dayView.setTextColor(style.controlStyle)
+                    titleView.setTextColor(style.weeklyDateTextColor)
+                    dayView.setTextColor(style.weeklyDateTextColor)
                 }
             }
         }

@@ -60,7 +60,7 @@ public final class WeekCalendarController {
     // Snaps scrolling so one day comes to rest at the centre.
     new LinearSnapHelper().attachToRecyclerView(recycler);
     if (bumpView != null) {
-      bumpView.setBumpColor(style.getBackgroundColor());
+      bumpView.setBumpColor(style.getBumpColor());
     }
     Context context = recycler.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "recycler.context");

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanravia.coffin.model.data.Flow;
@@ -76,7 +77,7 @@ public class CheckViewImpl implements CheckView {
         progressBar.setVisibility(View.INVISIBLE);
         descriptionSection.setVisibility(View.VISIBLE);
         if (desc == null || desc.length() == 0) {
-            errorText.setText(presenter.getTheme().getStrings().getDefaultError());
+            errorText.setText(presenter.getTheme().getI18n().unknownError());
         } else {
             errorText.setText(desc);
         }
@@ -104,10 +105,15 @@ public class CheckViewImpl implements CheckView {
     }
 
     @Override
+    public Fragment getFragment() {
+        return presenter;
+    }
+
+    @Override
     public void showError(String desc) {
         showErrorText(desc);
         retryAction = 2;
-        retryButton.setText(presenter.getTheme().getStrings().getRetry());
+        retryButton.setText(presenter.getTheme().getI18n().retry());
         retryButton.setOnClickListener(new RetryClickListener());
     }
 
@@ -117,7 +123,7 @@ public class CheckViewImpl implements CheckView {
         // Configuration and extra parameters are set before startCheck because the check uses
         // them.
         if (!first) return;
-        checkPresenter.setWebServiceConfiguration(presenter.getViewModel().getWebServiceConfiguration());
+        checkPresenter.setWebServiceConfiguration(presenter.getViewModel().getWebServiceConfig());
         checkPresenter.setExtraParameters(attrs);
         checkPresenter.startCheck(userId);
     }
@@ -168,7 +174,7 @@ public class CheckViewImpl implements CheckView {
     public void showRetry(final String desc) {
         showErrorText(desc);
         retryAction = 1;
-        retryButton.setText(presenter.getTheme().getStrings().goBack());
+        retryButton.setText(presenter.getTheme().getI18n().goBack());
         retryButton.setOnClickListener(new BackClickListener());
     }
 
@@ -193,7 +199,7 @@ public class CheckViewImpl implements CheckView {
 
     @Override
     public void attachLayout(View root) {
-        Typeface typeface = presenter.getTheme().getTypeface(presenter.getContext());
+        Typeface typeface = presenter.getTheme().loadTypeface(presenter.getContext());
 
         descriptionSection = root.findViewById(LayoutIds.error_section);
         if (descriptionSection == null) {

@@ -12,6 +12,7 @@ public final class LayoutRes {
 	public static int operator_item	= R.layout.coffin_operator_item;
 	public static int AUTH	= R.layout.coffin_fragment_progress;
 	public static int CONSENT	= R.layout.coffin_fragment_progress;
+	public static int CHECK	= R.layout.coffin_fragment_check;
 	public static int fragmentMpl	= R.layout.coffin_fragment_mpl;
 	public static int fragment_iab	= R.layout.coffin_fragment_iab;
 	public static int lanvoRiaFragment	= R.layout.coffin_fragment_lanvoria;

@@ -240,7 +240,7 @@ public class ConductorAtomRegistry extends Module {
         @Override
         protected boolean onExecute(Element element) {
             if (element != null) {
-                if (element.getFlags().has(PageFlags.closeLastPage)) {
+                if (element.getFlags().contains(PageFlags.closeLastPage)) {
                     ControllerNavigator.dismissAll();
                 }
             }

@@ -136,6 +136,7 @@ public abstract class App extends Application implements RtlProvider {
         overrideConfiguration.setLocale(languageSystem.getCurrent().getLocale());
         // The localized context replaces appContext, so getAppContext returns it from then on.
         appContext = super.createConfigurationContext(overrideConfiguration);
+        AppContext.set(appContext);
         AppLocale.reset();
         return appContext;
     }
@@ -151,6 +152,7 @@ public abstract class App extends Application implements RtlProvider {
     public void onCreate() {
         // Set first so getAppContext and getComponent work for the calls below.
         appContext = this;
+        AppContext.set(appContext);
         instance = this;
         sessionId = UUID.randomUUID().toString();
         favoriteService.initialize();

@@ -733,45 +733,45 @@ public class AppServices {
 
             Text closeBtn =
                     Text.builder()
-                            .atom(AtomFactory.byName("TextTitle"))
-                            .gravity("center")
-                            .text(title)
-                            .color(Color.fromInt(ColorResolver.resolveColor(
+                            .setAtom(AtomFactory.byName("TextTitle"))
+                            .setGravity("center")
+                            .setText(title)
+                            .setColor(Color.fromInt(ColorResolver.resolveColor(
                                     view.getContext(),
                                     R.attr.colorAccent
                             )))
-                            .target(BasicElement.fromAtom(AtomFactory.byName("Close")))
+                            .setTarget(BasicElement.fromAtom(AtomFactory.byName("Close")))
                             .build();
 
             DialogLogo dialog =
                     DialogLogo.builder()
-                            .flags(staticFlag)
-                            .atom(AtomFactory.byName("DialogLogo"))
-                            .color(Color.fromInt(ColorResolver.resolveColor(
+                            .setFlags(staticFlag)
+                            .setAtom(AtomFactory.byName("DialogLogo"))
+                            .setBackColor(Color.fromInt(ColorResolver.resolveColor(
                                     view.getContext(),
                                     android.R.attr.colorBackground
                             )))
-                            .title(
+                            .setContent(
                                     Text.builder()
-                                            .atom(AtomFactory.byName("TextTitle"))
-                                            .text(text)
-                                            .gravity("center")
+                                            .setAtom(AtomFactory.byName("TextTitle"))
+                                            .setText(text)
+                                            .setGravity("center")
                                             .build()
                             )
-                            .image(
+                            .setIcon(
                                     Image.builder()
-                                            .atom(AtomFactory.byName("ImageFW"))
-                                            .color(Color.fromInt(ColorResolver.resolveColor(
+                                            .setAtom(AtomFactory.byName("ImageFW"))
+                                            .setColor(Color.fromInt(ColorResolver.resolveColor(
                                                     view.getContext(),
                                                     android.R.attr.colorBackground
                                             )))
-                                            .scaleType(1)
-                                            .url("res://mdl_error")
-                                            .dimension(Dimension.of(1080, 920))
+                                            .setFitType(fitting.FitType.WIDTH)
+                                            .setUrl("res://mdl_error")
+                                            .setDimension(Dimension.of(1080, 920))
                                             .build()
                             )
-                            .button(closeBtn)
-                            .cancelable(true)
+                            .setPositiveText(closeBtn)
+                            .setCloseOnPositive(true)
                             .build();
 
             // openDialog returns a Runnable, which is run immediately on the calling thread.

@@ -1,9 +1,9 @@
 package app.crash;
 
-import com.facebook.f_2;
+import com.facebook.FacebookSdk;
 
-import app.instrument.CrashReport;
-import app.instrument.ThrowableAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
 
 import java.util.Collections;
 import java.util.Set;
@@ -43,12 +43,12 @@ public class CrashShield {
         // Recorded before the check below, so isReported is true even when no analysis runs.
         reportedObjects.add(reporter);
 
-        if (f_2.i()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
 
             // Analysis runs before the crash report is created and saved.
-            ThrowableAnalyzer.analyze(e);
+            ExceptionAnalyzer.execute(e);
 
-            CrashReport.Factory.create(e, CrashReport.Type.CrashShield).save();
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save();
         }
 
         logThrowable(e);

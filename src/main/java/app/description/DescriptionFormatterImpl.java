@@ -20,9 +20,9 @@ public final class DescriptionFormatterImpl implements UrlResolver {
     @Override
     public String resolve(PageRequest pageRequest) {
         Intrinsics.checkNotNullParameter(pageRequest, "data");
-        if (pageRequest.getHeadline() != null && pageRequest.getBody() != null) {
-            Spanned headlineText = HtmlCompat.fromHtml(pageRequest.getHeadline(), 63);
-            Spanned bodyText = HtmlCompat.fromHtml(pageRequest.getBody(), 63);
+        if (pageRequest.getOptionalA() != null && pageRequest.getOptionalB() != null) {
+            Spanned headlineText = HtmlCompat.fromHtml(pageRequest.getOptionalA(), 63);
+            Spanned bodyText = HtmlCompat.fromHtml(pageRequest.getOptionalB(), 63);
             String url = pageRequest.getUrl();
 
             // trimIndent removes the shared indentation and the blank first and last lines, giving
@@ -30,7 +30,7 @@ public final class DescriptionFormatterImpl implements UrlResolver {
             return StringsKt.trimIndent("\n                    " + headlineText + "\n                    \n                    " + bodyText + "\n                    \n                    " + url + "\n                ");
         } else {
             // Without a headline only the URL is returned, even when a body is present.
-            return pageRequest.getHeadline() != null && pageRequest.getBody() == null ? StringsKt.trimIndent("\n                    " + HtmlCompat.fromHtml(pageRequest.getHeadline(), 63) + "\n                    \n                    " + pageRequest.getUrl() + "\n                ") : pageRequest.getUrl();
+            return pageRequest.getOptionalA() != null && pageRequest.getOptionalB() == null ? StringsKt.trimIndent("\n                    " + HtmlCompat.fromHtml(pageRequest.getOptionalA(), 63) + "\n                    \n                    " + pageRequest.getUrl() + "\n                ") : pageRequest.getUrl();
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.x0_2;
 
 import base.BaseFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import y50.e_2;
 

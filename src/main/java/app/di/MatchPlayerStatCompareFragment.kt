@@ -13,7 +13,7 @@ import app.UiHelper.Animations.fadeVisibility
 import app.UiHelper.Animations.fadeVisibilityWithListener
 import app.UiHelper.ThemeManager
 import app.clicks.ClickEventTracker
-import colors.ColorResolver
+import theme.ColorResolver
 import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.matchplayerstats.MatchPlayerStatViewModel
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailData
 import com.normeto.sportmob.app.ui.tlp.core.CoverConfig
@@ -24,7 +24,7 @@ import valleno.ValleNoAdapter
 import app.common.util.ConnectionInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MatchPlayerStatsBinding
-import dimens.DimenUtils
+import util.DimenUtils
 import emptystate.EmptyStateType
 import ext.setGone
 import ext.setVisible

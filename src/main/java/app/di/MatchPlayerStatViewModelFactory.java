@@ -8,11 +8,11 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.matchplayerstats.Matc
 
 import app.playerstats.PlayerStatsMapper;
 
-import viewmodel.hilt.b_2;
+import viewmodel.hilt.ViewModelCreator;
 
 import x70.a_2;
 
-public final class MatchPlayerStatViewModelFactory implements b_2<MatchPlayerStatViewModel>{
+public final class MatchPlayerStatViewModelFactory implements ViewModelCreator<MatchPlayerStatViewModel>{
   private final a_2<CompareDataSource> repositoryProvider;
 
   private final a_2<PlayerStatsMapper> useCaseProvider;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
+import viewmodel.hilt.FragmentFactoryProvider;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.common.collect.ImmutableSet;
 import com.fenvidor.smx.misc.video.SMVideoActivity;
@@ -854,7 +854,7 @@ public final class AppComponent extends GlideAwareBase {
                  * the app module, and the activity component's view-model factory map.
                  */
                 private ViewModelProvider.Factory fragmentViewModelFactory() {
-                    return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessAppModule(AppComponent.this)), ActivityComponentImpl.accessViewModelFactoryMap(ActivityComponentImpl.this));
+                    return FragmentFactoryProvider.provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.accessAppModule(AppComponent.this)), ActivityComponentImpl.accessViewModelFactoryMap(ActivityComponentImpl.this));
                 }
 
                 /**

@@ -14,7 +14,7 @@ import com.fenvidor.smx.misc.deeplink.onboarding.OnBoardingElement;
 import com.normeto.sportmob.app.ui.common.CommonWebViewFragment;
 import com.normeto.sportmob.app.ui.main.search.SearchFragment;
 import app.kotlin.helpers.l_2;
-import registry.MediaAction;
+import media.MediaAction;
 
 /**
  * Holds the providers for ErrorPage, ElementPresenterFactory and AtomFactory. The private

@@ -16,16 +16,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 open class KeyboardHidingBottomSheet : BottomSheetDialogFragment() {
     
-    private val keyboardHideOnDismiss = z() != null && !y0()
-            && !t0() && !A0()
+    private val keyboardHideOnDismiss = activity != null && !isRemoving
+            && !isDetached && !isStateSaved
 
     /**
      * A null view, or no focused view, leaves the keyboard unchanged.
      */
-    fun hideSoftKeyboard(view: View? = L1().currentFocus) {
+    fun hideSoftKeyboard(view: View? = requireActivity().currentFocus) {
         view?.let {
             val im =
-                    N1().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+                    requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
             im.hideSoftInputFromWindow(it.windowToken, 0)
         }
     }
@@ -33,8 +33,8 @@ open class KeyboardHidingBottomSheet : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // The default argument of hideSoftKeyboard is evaluated on each call, so it is reached
-        // only when z() is non-null.
-        if (z() != null)
+        // only when the activity is non-null.
+        if (activity != null)
             hideSoftKeyboard()
     }
 

@@ -88,10 +88,10 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         // gives a 1880 px root.
         val isFullHeightVal = isFullHeight()
         if (isFullHeightVal) {
-            val height = b0().displayMetrics.heightPixels - b0().getDimensionPixelSize(
+            val height = resources.displayMetrics.heightPixels - resources.getDimensionPixelSize(
                     2131165964
             )
-            binding?.rootLayout?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
+            binding?.root?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         }
         else {
 
@@ -109,12 +109,12 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         // A divider goes in only before the second and later options, so three options get two
         // dividers.
         if ((binding?.container?.childCount ?: 0) > 0) {
-            val divider = View(F())
-            val dividerHeight = b0().getDimensionPixelSize(2131165962)
+            val divider = View(context)
+            val dividerHeight = resources.getDimensionPixelSize(2131165962)
             val layoutParams = LinearLayout.LayoutParams(dividerHeight, 3)
             binding?.container?.addView(divider, layoutParams)
         }
-        val layoutInflater = LayoutInflater.from(N1())
+        val layoutInflater = LayoutInflater.from(requireContext())
         val optionView = layoutInflater.inflate(
                 2131559064, binding?.container, false
         ) as TextView
@@ -151,10 +151,10 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
     }
 
     /**
-     * Returning true consumes every touch on the sheet after m2() runs.
+     * Returning true consumes every touch on the sheet after dismiss() runs.
      */
     private fun onSheetTouch(view: View, event: MotionEvent): Boolean {
-        m2()
+        dismiss()
         return true
     }
 

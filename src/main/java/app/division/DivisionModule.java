@@ -27,7 +27,7 @@ import app.module.Module;
 import vallelia.AbstractValleLiaProvider;
 import rtl.RtlUtils;
 import text.atoms.TextAtomProvider;
-import app.league.ElementController;
+import ui.controller.ElementController;
 
 public class DivisionModule extends Module {
     @Override
@@ -49,7 +49,7 @@ public class DivisionModule extends Module {
 
     {
         // The radius is the corner radius plus the stroke width. For example, 8 and 2 give 10.
-        int radius = DimenUtils.cornerRadius + DimenUtils.strokeWidth;
+        int radius = DimenUtils.CORNER_RADIUS + DimenUtils.STROKE_WIDTH;
         // Holds eight values as x/y pairs in setCornerRadii order: top-left, top-right,
         // bottom-right, bottom-left. This array rounds the right-hand corners.
         roundedCorners = new float[]{
@@ -208,7 +208,7 @@ public class DivisionModule extends Module {
                                     @Override
                                     public Drawable createBackground(int fillColor, int strokeColor) {
                                         GradientDrawable drawable = new GradientDrawable();
-                                        drawable.setStroke(DimenUtils.strokeWidth, strokeColor);
+                                        drawable.setStroke(DimenUtils.STROKE_WIDTH, strokeColor);
                                         drawable.setColor(fillColor);
                                         // Direction is read each time a background is created, not
                                         // once when the binder is made.
@@ -243,7 +243,7 @@ public class DivisionModule extends Module {
                                     @Override
                                     public Drawable createBackground(int fillColor, int strokeColor) {
                                         GradientDrawable drawable = new GradientDrawable();
-                                        drawable.setStroke(DimenUtils.strokeWidth, strokeColor);
+                                        drawable.setStroke(DimenUtils.STROKE_WIDTH, strokeColor);
                                         drawable.setColor(fillColor);
                                         if(RtlUtils.isRtl()) {
                                             drawable.setCornerRadii(altRoundedCorners);
@@ -297,7 +297,7 @@ public class DivisionModule extends Module {
                                         // The stroke is added here because createTabDrawable sets
                                         // none.
                                         GradientDrawable drawable = createTabDrawable(fillColor);
-                                        drawable.setStroke(DimenUtils.strokeWidth, strokeColor);
+                                        drawable.setStroke(DimenUtils.STROKE_WIDTH, strokeColor);
                                         return drawable;
                                     }
                                 });

@@ -16,7 +16,7 @@ public final class DivisionTypeAdapterFactory extends DivisionTypeAdapters {
             return (TypeAdapter<T>) BasicTab.createTypeAdapter(gson);
         }
         if(BasicTab.Icon.class.isAssignableFrom(type)) {
-            return (TypeAdapter<T>) BasicTab.Icon.createTypeAdapter(gson);
+            return (TypeAdapter<T>) BasicTab.Icon.createAdapter(gson);
         }
         if(Division.class.isAssignableFrom(type)) {
             return (TypeAdapter<T>) Division.createTypeAdapter(gson);

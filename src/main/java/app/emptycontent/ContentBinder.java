@@ -25,7 +25,7 @@ public abstract class ContentBinder implements Binder<BasicLogoText> {
         ImageView logoView = (ImageView) ViewUtils.findView(view, R.id.emptyLogo);
         BaseImageBinder logo = BaseImageBinder.createBuilder()
                 .setView(logoView)
-                .setImageView(logoView)
+                .setIvImage(logoView)
                 .build();
 
         TextView tvErrorView = (TextView) ViewUtils.findTextView(view, R.id.emptyTitle);

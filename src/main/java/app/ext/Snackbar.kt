@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.karumi.dexter.R
+import theme.ColorResolver
 
 /**
  * Apply the app theme to this [Snackbar].
@@ -22,7 +24,7 @@ fun Snackbar.followAppTheme(): Snackbar {
  */
 fun Snackbar.applyBackgroundColor(): Snackbar {
     return this.apply {
-        view.setBackgroundColor(context.resolveAttribute2(R.attr.colorPrimary))
+        view.setBackgroundColor(ColorResolver.resolve(context, R.attr.colorPrimary))
     }
 }
 
@@ -38,14 +40,14 @@ fun Snackbar.applyTextColor(): Snackbar {
     return this
 }
 
-fun makeThemed(view: View, @StringRes message: Int, @Snackbar.Duration duration: Int): Snackbar {
+fun makeThemed(view: View, @StringRes message: Int, @BaseTransientBottomBar.Duration duration: Int): Snackbar {
     // The result of followAppTheme is ignored inside apply, which is fine because it mutates this
     // same Snackbar.
     return Snackbar.make(view, message, duration)
             .apply { followAppTheme() }
 }
 
-fun makeThemedWithText(view: View, message: String, @Snackbar.Duration duration: Int): Snackbar {
+fun makeThemedWithText(view: View, message: String, @BaseTransientBottomBar.Duration duration: Int): Snackbar {
     return Snackbar.make(view, message, duration)
             .apply { followAppTheme() }
 }
@@ -56,12 +58,12 @@ fun makeThemedWithText(view: View, message: String, @Snackbar.Duration duration:
  * @param duration Length of time we will keep the [Snackbar] on the screen.
  * @param act the representation of the [Snackbar] action to be executed if the user clicks on it.
  */
-fun View.showSnackbar(@StringRes resId: Int, @Snackbar.Duration duration: Int = Snackbar.LENGTH_SHORT, act: Pair<Int, () -> Unit>? = null) {
+fun View.showSnackbar(@StringRes resId: Int, @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_SHORT, act: Pair<Int, () -> Unit>? = null) {
     val snackbar = makeThemed(this, resId, duration)
     // With a null act the Snackbar shows without an action button. Otherwise first is the label's
     // string resource and second runs on click.
-    act?.let {
-        snackbar.setAction(it.first) { it.second() }
+    act?.let { action ->
+        snackbar.setAction(action.first) { action.second() }
     }
     snackbar.show()
 }
@@ -72,10 +74,10 @@ fun View.showSnackbar(@StringRes resId: Int, @Snackbar.Duration duration: Int = 
  * @param duration Length of time we will keep the [Snackbar] on the screen.
  * @param act the representation of the [Snackbar] action to be executed if the user clicks on it.
  */
-fun View.showSnackbarWithText(message: String, @Snackbar.Duration duration: Int = Snackbar.LENGTH_SHORT, act: Pair<Int, () -> Unit>? = null) {
+fun View.showSnackbarWithText(message: String, @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_SHORT, act: Pair<Int, () -> Unit>? = null) {
     val snackbar = makeThemedWithText(this, message, duration)
-    act?.let {
-        snackbar.setAction(it.first) { it.second() }
+    act?.let { action ->
+        snackbar.setAction(action.first) { action.second() }
     }
     snackbar.show()
 }

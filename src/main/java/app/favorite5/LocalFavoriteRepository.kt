@@ -44,11 +44,11 @@ class LocalFavoriteRepository(
         val subscribedItems: MutableList<SubscribeItem> = mutableListOf()
         subscriptions.forEach {
             // Only the id and type feed the subscription key built below.
-            subscribedItems.add(DefaultSubscribeItem(it.id(), it.type(), "", ""))
+            subscribedItems.add(DefaultSubscribeItem(it.id(), it.type(), "", "", ""))
         }
         val subscribeItems = ArrayList<String>(subscribedItems.size).apply {
             subscribedItems.forEach {
-                add(it.subscriptionKey())
+                add(it.subscribedItemId)
             }
         }
 

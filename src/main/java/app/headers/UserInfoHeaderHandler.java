@@ -65,7 +65,7 @@ public final class UserInfoHeaderHandler implements TextConsumer {
         if (json == null) return;
 
         if (userDataProvider.getUserLiveData() == null ||
-                userDataProvider.getUserLiveData().f() == null) {
+                userDataProvider.getUserLiveData().getValue() == null) {
             // No current user to update.
             return;
         }
@@ -87,7 +87,7 @@ public final class UserInfoHeaderHandler implements TextConsumer {
 
             // This is non-null because of the check at the top. Each field's current value is the
             // fallback for the update.
-            final AppUser preloaded = userDataProvider.getUserLiveData().f();
+            final AppUser preloaded = userDataProvider.getUserLiveData().getValue();
 
             // Only UserSessionManager can apply the update. Any other UserSession just logs the
             // value.

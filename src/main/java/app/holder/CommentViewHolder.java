@@ -13,21 +13,21 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
     private final PlayerRowBinding binding;
 
     public CommentViewHolder(PlayerRowBinding binding) {
-        super(binding.z());
-        Intrinsics.f(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.binding = binding;
         // The binding is stored as the root view's tag, so code holding only the view can reach
         // it.
-        this.binding.z().setTag(this.binding);
+        this.binding.getRoot().setTag(this.binding);
     }
 
     /**
      * Rebinds this recycled row to another comment, which must be non-null.
      */
     public final void bind(CommentModel commentModel) {
-        Intrinsics.f(commentModel, "comment");
+        Intrinsics.checkNotNullParameter(commentModel, "comment");
         binding.setModel(commentModel);
-        binding.s();
+        binding.executePendingBindings();
     }
 }

@@ -30,16 +30,16 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
      */
     public ErrorViewHolder(View view, Function0<Unit> delegate) {
         super(view);
-        Intrinsics.f(view, "view");
-        Intrinsics.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
 
         this.retryDelegate = delegate;
         View findViewById = view.findViewById(R.id.error);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.error)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.error)");
         TextView textView = (TextView) findViewById;
         this.errorText = textView;
         View findViewById2 = view.findViewById(R.id.retry);
-        Intrinsics.e(findViewById2, "view.findViewById(R.id.retry)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.retry)");
         Button button = (Button) findViewById2;
         this.retryButton = button;
         button.setOnClickListener(view1 -> ErrorViewHolder.onRetryClick(ErrorViewHolder.this, view1));
@@ -49,7 +49,7 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
      * Every click runs the delegate; nothing here drops repeated clicks.
      */
     private static final void onRetryClick(ErrorViewHolder this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.retryDelegate.a();
     }
 
@@ -57,7 +57,7 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
      * Only the message text changes; the retry listener from the constructor stays in place.
      */
     public final void bindError(CommentError commentModel) {
-        Intrinsics.f(commentModel, "error");
+        Intrinsics.checkNotNullParameter(commentModel, "error");
         this.errorText.setText(commentModel.getMessage());
     }
 }

@@ -27,13 +27,13 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
     private long lastClickTime;
 
     public ReactionViewHolder(PlayerHeaderBinding binding, Function1<? super NewsComment, Unit> like, Function1<? super NewsComment, Unit> report) {
-        super(binding.z());
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(like, "like");
-        Intrinsics.f(report, "report");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(like, "like");
+        Intrinsics.checkNotNullParameter(report, "report");
 
         this.binding = binding;
-        this.binding.z().setTag(this.binding);
+        this.binding.getRoot().setTag(this.binding);
 
         this.binding.arrow.setOnClickListener(view -> ReactionViewHolder.onLikeClick(ReactionViewHolder.this, like, view));
         this.binding.badge.setOnClickListener(view -> ReactionViewHolder.onReportClick(ReactionViewHolder.this, report, view));
@@ -44,8 +44,8 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
      * in flight, or after one has succeeded.
      */
     private static final void onLikeClick(ReactionViewHolder this$0, Function1 $like, View view) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f($like, "$like");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($like, "$like");
         CommentModel model = this$0.binding.getViewModel();
         if (model == null) {
             return;
@@ -65,15 +65,15 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
         // dropped.
         model.setBeingLiked(true);
         $like.f(model.getComment());
-        this$0.binding.D();
+        this$0.binding.invalidateAll();
     }
 
     /**
      * Same guards as onLikeClick, using the report flags and the same lastClickTime.
      */
     private static final void onReportClick(ReactionViewHolder this$0, Function1 $report, View view) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f($report, "$report");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($report, "$report");
         CommentModel model = this$0.binding.getViewModel();
         if (model == null) {
             return;
@@ -91,13 +91,13 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
         this$0.lastClickTime = System.currentTimeMillis();
         model.setBeingReported(true);
         $report.f(model.getComment());
-        this$0.binding.D();
+        this$0.binding.invalidateAll();
     }
 
     public final void bind(CommentModel commentModel) {
-        Intrinsics.f(commentModel, "comment");
+        Intrinsics.checkNotNullParameter(commentModel, "comment");
         binding.setViewModel(commentModel);
-        binding.s();
+        binding.executePendingBindings();
     }
 
 }

@@ -8,11 +8,11 @@ import com.normeto.sportmob.core.model.player.Player;
 
 import app.databinding.PlayerItemBinding;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 public final class PlayerViewHolder extends RecyclerView.ViewHolder {
     private final PlayerItemBinding binding;

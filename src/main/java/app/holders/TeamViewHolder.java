@@ -6,7 +6,7 @@ import com.normeto.sportmob.core.model.team.Team;
 
 import app.databinding.TeamBinding;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamViewHolder extends RecyclerView.ViewHolder {
     private final TeamBinding binding;

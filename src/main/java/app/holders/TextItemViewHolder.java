@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextItemBinding2;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItemViewHolder extends RecyclerView.ViewHolder {
     private final TextItemBinding2 binding;

@@ -2,8 +2,8 @@ package app.image2;
 
 import android.view.View;
 
-import app.binder.Binder;
-import app.image.FitType;
+import binder.Binder;
+import fitting.FitType;
 import app.image.ImageLayouts;
 import app.inflate.InflationLayout;
 import app.module.Module;
@@ -37,7 +37,7 @@ public class ImageAtomProvider extends Module {
                 .with(new InflationLayout(ImageLayouts.icon))
                 .with(new AbstractValleLiaProvider(ImageLayouts.icon) {
                     @Override
-                    public Binder createBinder(View view) {
+                    public Binder toBinder(View view) {
                         return BaseImageBinder.bind(view);
                     }
                 })
@@ -54,7 +54,7 @@ public class ImageAtomProvider extends Module {
                 .with(new InflationLayout(ImageLayouts.imageBadge))
                 .with(new AbstractValleLiaProvider(ImageLayouts.imageBadge) {
                     @Override
-                    public Binder createBinder(View view) {
+                    public Binder toBinder(View view) {
                         return ImageBinder.bindView(view);
                     }
                 })
@@ -67,7 +67,7 @@ public class ImageAtomProvider extends Module {
                 .with(new InflationLayout(ImageLayouts.imageC))
                 .with(new AbstractValleLiaProvider(ImageLayouts.imageC) {
                     @Override
-                    public Binder createBinder(View view) {
+                    public Binder toBinder(View view) {
                         return BaseImageBinder.bind(view);
                     }
                 })
@@ -80,7 +80,7 @@ public class ImageAtomProvider extends Module {
                 .with(new InflationLayout(ImageLayouts.image))
                 .with(new AbstractValleLiaProvider(ImageLayouts.image) {
                     @Override
-                    public Binder createBinder(View view) {
+                    public Binder toBinder(View view) {
                         return BaseImageBinder.bind(view);
                     }
                 })
@@ -93,7 +93,7 @@ public class ImageAtomProvider extends Module {
                 .with(new InflationLayout(ImageLayouts.imageFh))
                 .with(new AbstractValleLiaProvider(ImageLayouts.imageFh) {
                     @Override
-                    public Binder createBinder(View view) {
+                    public Binder toBinder(View view) {
                         return BaseImageBinder.bind(view);
                     }
                 })
@@ -106,7 +106,7 @@ public class ImageAtomProvider extends Module {
                 .with(new InflationLayout(ImageLayouts.imageFw))
                 .with(new AbstractValleLiaProvider(ImageLayouts.imageFw) {
                     @Override
-                    public Binder createBinder(View view) {
+                    public Binder toBinder(View view) {
                         return BaseImageBinder.bind(view);
                     }
                 })
@@ -123,7 +123,7 @@ public class ImageAtomProvider extends Module {
                 .with(new InflationLayout(ImageLayouts.image2))
                 .with(new AbstractValleLiaProvider(ImageLayouts.image2) {
                     @Override
-                    public Binder createBinder(View view) {
+                    public Binder toBinder(View view) {
                         return ImageBinder.bindView(view);
                     }
                 })

@@ -5,18 +5,18 @@ import app.links.model.IndexableItemMapper;
 
 import android.content.Context;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lb.f_2;
-import lb.i_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-import x60.c_2;
+import io.reactivex.CompletableEmitter;
 
 public final class AppIndexing implements IndexableItemMapper {
     private final Context context;
 
     public AppIndexing(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -24,24 +24,24 @@ public final class AppIndexing implements IndexableItemMapper {
      * The emitter is ended by the task listeners: success completes it and failure passes on the
      * task's own exception.
      */
-    private static final void indexItem(AppIndexing this$0, IndexableItem item, c_2 emitter) {
-        l_2.f(this$0, "this$0");
-        l_2.f(item, "$item");
-        l_2.f(emitter, "emitter");
-        i_2 task = yc.a_2.a(this$0.context).c(this$0.toIndexable(item));
-        l_2.e(task, "getInstance(context).upd…oogleIndexableItem(item))");
-        task.h((f_2<Void>) it -> onIndexSuccess(emitter, it));
-        task.f(e -> onIndexFailure(emitter, e));
+    private static final void indexItem(AppIndexing this$0, IndexableItem item, CompletableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        Task<Void> task = com.google.firebase.appindexing.FirebaseAppIndex.getInstance(this$0.context).update(this$0.toIndexable(item));
+        Intrinsics.checkNotNullExpressionValue(task, "getInstance(context).upd…oogleIndexableItem(item))");
+        task.addOnSuccessListener((OnSuccessListener<Void>) it -> onIndexSuccess(emitter, it));
+        task.addOnFailureListener(e -> onIndexFailure(emitter, e));
     }
 
-    private static final void onIndexSuccess(c_2 emitter, Void it) {
-        l_2.f(emitter, "$emitter");
+    private static final void onIndexSuccess(CompletableEmitter emitter, Void it) {
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onComplete();
     }
 
-    private static final void onIndexFailure(c_2 emitter, Exception e) {
-        l_2.f(emitter, "$emitter");
-        l_2.f(e, "e");
+    private static final void onIndexFailure(CompletableEmitter emitter, Exception e) {
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(e, "e");
         emitter.onError(e);
     }
 
@@ -49,55 +49,55 @@ public final class AppIndexing implements IndexableItemMapper {
      * Name and URL are always set. The image is added only when it is non-null, so an item without
      * an image still gets indexed.
      */
-    private final yc.b_2 toIndexable(IndexableItem item) {
+    private final com.google.firebase.appindexing.Indexable toIndexable(IndexableItem item) {
         String image = item.getImage();
-        yc.b_2 indexable = null;
+        com.google.firebase.appindexing.Indexable indexable = null;
         if (image != null) {
-            indexable = new yc.b_2.a_2().d(item.getName()).c(image).e(item.getUrl()).a();
+            indexable = new com.google.firebase.appindexing.Indexable.Builder().setName(item.getName()).setImage(image).setUrl(item.getUrl()).build();
         }
-        return indexable == null ? new yc.b_2.a_2().d(item.getName()).e(item.getUrl()).a() : indexable;
+        return indexable == null ? new com.google.firebase.appindexing.Indexable.Builder().setName(item.getName()).setUrl(item.getUrl()).build() : indexable;
     }
 
     /**
      * Removal is keyed only by the item URL, so it removes whatever was indexed under that URL.
      */
-    private static final void removeItem(AppIndexing this$0, IndexableItem item, c_2 emitter) {
-        l_2.f(this$0, "this$0");
-        l_2.f(item, "$item");
-        l_2.f(emitter, "emitter");
-        i_2 task = yc.a_2.a(this$0.context).b(item.getUrl());
-        l_2.e(task, "getInstance(context).remove(item.url)");
-        task.h((f_2<Void>) it -> onRemoveSuccess(emitter, it));
-        task.f(e -> onRemoveFailure(emitter, e));
+    private static final void removeItem(AppIndexing this$0, IndexableItem item, CompletableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        Task<Void> task = com.google.firebase.appindexing.FirebaseAppIndex.getInstance(this$0.context).remove(item.getUrl());
+        Intrinsics.checkNotNullExpressionValue(task, "getInstance(context).remove(item.url)");
+        task.addOnSuccessListener((OnSuccessListener<Void>) it -> onRemoveSuccess(emitter, it));
+        task.addOnFailureListener(e -> onRemoveFailure(emitter, e));
     }
 
-    private static final void onRemoveSuccess(c_2 emitter, Void it) {
-        l_2.f(emitter, "$emitter");
+    private static final void onRemoveSuccess(CompletableEmitter emitter, Void it) {
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         emitter.onComplete();
     }
 
-    private static final void onRemoveFailure(c_2 emitter, Exception e) {
-        l_2.f(emitter, "$emitter");
-        l_2.f(e, "e");
+    private static final void onRemoveFailure(CompletableEmitter emitter, Exception e) {
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(e, "e");
         emitter.onError(e);
     }
 
     @Override
-    public x60.b_2 toPrimaryItem(IndexableItem item) {
-        l_2.f(item, "item");
+    public io.reactivex.Completable toPrimaryItem(IndexableItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         // The update request is made inside the emitter callback. It is sent per subscription, not
         // when this method is called.
-        x60.b_2 observeOn = x60.b_2.c(emitter -> indexItem(this, item, emitter)).l(u70.a_2.a());
-        l_2.e(observeOn, "create { emitter ->\n    …Schedulers.computation())");
+        io.reactivex.Completable observeOn = io.reactivex.Completable.create(emitter -> indexItem(this, item, emitter)).observeOn(io.reactivex.schedulers.Schedulers.computation());
+        Intrinsics.checkNotNullExpressionValue(observeOn, "create { emitter ->\n    …Schedulers.computation())");
         return observeOn;
     }
 
     @Override
-    public x60.b_2 toFallbackItem(IndexableItem item) {
-        l_2.f(item, "item");
+    public io.reactivex.Completable toFallbackItem(IndexableItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         // The fallback removes the item from the index instead of adding it.
-        x60.b_2 observeOn = x60.b_2.c(emitter -> removeItem(this, item, emitter)).l(u70.a_2.a());
-        l_2.e(observeOn, "create { emitter ->\n    …Schedulers.computation())");
+        io.reactivex.Completable observeOn = io.reactivex.Completable.create(emitter -> removeItem(this, item, emitter)).observeOn(io.reactivex.schedulers.Schedulers.computation());
+        Intrinsics.checkNotNullExpressionValue(observeOn, "create { emitter ->\n    …Schedulers.computation())");
         return observeOn;
     }
 }

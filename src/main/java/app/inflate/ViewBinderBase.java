@@ -2,7 +2,7 @@ package app.inflate;
 
 import android.view.View;
 
-import binding.BinderType;
+import binder.BinderType;
 
 /**
  * Every subclass reports the binder name "view" unless it overrides getName.

@@ -20,14 +20,14 @@ class LineReader implements Closeable {
 
     /**
      * A null stream or charset throws NullPointerException through throw null. A negative
-     * capacity, or any charset other than AnimBuilder.DEFAULT_CHARSET, is rejected.
+     * capacity, or any charset other than US-ASCII, is rejected.
      */
     public LineReader(InputStream in, int capacity, Charset charset) {
         if (in == null || charset == null) {
             throw null;
         } else if (capacity < 0) {
             throw new IllegalArgumentException("capacity <= 0");
-        } else if (!charset.equals(AnimBuilder.DEFAULT_CHARSET)) {
+        } else if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         } else {
             this.in = in;

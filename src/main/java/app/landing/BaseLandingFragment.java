@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.normeto.sportmob.app.ui.landing.EmptyFragment;
 
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import y50.e_2;
 

@@ -11,7 +11,7 @@ import a60.b_2;
 import a60.d_2;
 
 import base.BaseActivity;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Hilt base class of the landing subscription activity: injects the activity before it is created.

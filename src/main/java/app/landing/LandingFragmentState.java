@@ -1,6 +1,6 @@
 package app.landing;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Holds the landing fragment name; null until set, and any value is accepted.

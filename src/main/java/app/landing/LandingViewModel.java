@@ -5,15 +5,15 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import app.context.AppServices;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LandingViewModel extends BaseViewModel {
   public static final Companion Companion = new Companion(null);
@@ -28,13 +28,13 @@ public final class LandingViewModel extends BaseViewModel {
     Set<String> stringSet = AppServices.getPreferences().getStringSet("landingNames", null);
     if (stringSet == null || stringSet.isEmpty()) {
       // An absent or empty stored set restarts the cycle with all five names.
-      stringSet = z70.n_2.p0(z70.n_2.c(z70.n_2.k("sub", "anim", "noAds", "prize", "lucky")));
+      stringSet = kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.shuffled(kotlin.collections.CollectionsKt.listOf("sub", "anim", "noAds", "prize", "lucky")));
     } else {
       // the set returned by SharedPreferences must not be modified in place
       stringSet = new HashSet<>(stringSet);
     }
     Log.d(LandingViewModel.class.getSimpleName(), "getRandomlyLandingFragment: fragment names (before navigation)=" + stringSet);
-    String str = (String) z70.n_2.N(stringSet);
+    String str = (String) kotlin.collections.CollectionsKt.first(stringSet);
     if (str != null) {
       // Unknown names fall back to the same id as sub.
       switch (str) {
@@ -71,7 +71,7 @@ public final class LandingViewModel extends BaseViewModel {
    * The value fromLanding triggers a landing pick; any other value is posted as the fragment name.
    */
   public final void handleNavigation(String str) {
-    if (l_2.a(str, "fromLanding")) {
+    if (Intrinsics.areEqual(str, "fromLanding")) {
       pickRandomLandingFragment();
     } else {
       this.fragmentName.q(str);
@@ -90,7 +90,7 @@ public final class LandingViewModel extends BaseViewModel {
     private Companion() {
     }
 
-    public Companion(g_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
   }

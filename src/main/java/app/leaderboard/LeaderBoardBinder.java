@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BinderFactory;
-import binder.ViewUtils;
+import util.BinderFactory;
+import util.ViewUtils;
 import com.bluelinelabs.conductor.Controller;
 import controller.BaseElementController;
 import app.inflate.InflationParam;
@@ -61,14 +61,14 @@ public abstract class LeaderBoardBinder extends BaseListBinder<LeaderBoardList> 
                 // -1 means no scroll target. This is the same check bindFloatingElement uses to
                 // decide whether the floating element was inflated.
                 if (page.scrollToPosition() != -1 && page.scrollToPosition() <= page.getElements().size())
-                    getRecyclerView().u1(page.scrollToPosition());
+                    getRecyclerView().smoothScrollToPosition(page.scrollToPosition());
                 getFloatingElementContainer().setVisibility(View.GONE);
             }
         });
     }
 
     private void addScrollListener(final InputMethodManager inputMethodManager) {
-        getRecyclerView().l(new RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -105,17 +105,17 @@ public abstract class LeaderBoardBinder extends BaseListBinder<LeaderBoardList> 
     private void bindCoverElement(LeaderBoardList page) {
         // winnerPrize must be non-null. The cast requires the factory to return a
         // WinnerPrizeBinder for its atom, or a ClassCastException follows.
-        InflationParam param = InflationParam.create(
+        InflationParam param = InflationParam.of(
                 LayoutInflater.from(getCoverElementContainer().getContext()),
                 getCoverElementContainer());
-        ((WinnerPrizeBinder) BinderFactory.create(page.winnerPrize().getAtom(), param)).bind(page.winnerPrize());
+        ((WinnerPrizeBinder) BinderFactory.create(page.winnerPrizeCover().getAtom(), param)).bind(page.winnerPrizeCover());
     }
 
     private void bindFloatingElement(LeaderBoardList page) {
         // Inflated only when there is a scroll target, so the click handler always has somewhere
         // to go.
         if (page.scrollToPosition() != -1 && page.scrollToPosition() <= page.getElements().size()) {
-            InflationParam param = InflationParam.create(
+            InflationParam param = InflationParam.of(
                     LayoutInflater.from(getFloatingElementContainer().getContext()),
                     getFloatingElementContainer());
             BinderFactory.create(page.floatingElement().getAtom(), param).bind(page.floatingElement());
@@ -155,7 +155,7 @@ public abstract class LeaderBoardBinder extends BaseListBinder<LeaderBoardList> 
         // must have run first, since binding is dereferenced here.
         if (targetController instanceof BaseElementController) {
             BaseElementController controller = (BaseElementController) targetController;
-            if (controller.getElement().getFlags().has(PageFlags.overlayToolbar)) {
+            if (controller.getElement().getFlags().contains(PageFlags.overlayToolbar)) {
                 this.binding.getViewProvider().getView().setBackgroundColor(Color.TRANSPARENT);
                 this.binding.getOverlayView().setBackgroundColor(Color.TRANSPARENT);
                 // Invalidation is posted, so it runs after the current layout and draw pass.

@@ -151,7 +151,7 @@ final class LeaderBoardListBinder extends LeaderBoardBinder {
         }
 
         @Override
-        protected LeaderBoardBinder build() {
+        protected LeaderBoardBinder autoBuild() {
             // All five parts must have been set, or build throws instead of returning a partial
             // binder.
             if (view != null &&

@@ -13,8 +13,8 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
     private final ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.z());
-        Intrinsics.f(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.binding = binding;
     }
@@ -32,7 +32,7 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
      */
     public <T> void bind(T data) {
         // 62 is the id of the layout's data-binding variable for the row item.
-        this.binding.V(62, data);
-        this.binding.s();
+        this.binding.setVariable(62, data);
+        this.binding.executePendingBindings();
     }
 }

@@ -25,7 +25,7 @@ final class ExpandAction extends k80.j_2 implements Function2 {
     }
 
     public final void expandItems(int p1, @NotNull List<?> p2) {
-        Intrinsics.f(p2, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p1");
         ((LeagueAdapter) h).insertItems(p1, p2);
     }
 }

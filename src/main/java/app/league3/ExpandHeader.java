@@ -31,10 +31,10 @@ final public class ExpandHeader {
      * The teams list is stored as given, not copied, so later changes by the caller show through.
      */
     public ExpandHeader(@NotNull String title, @NotNull String count, @NotNull BannerItem seasonHeader, @NotNull List<TeamItem> teams, boolean isExpand, boolean isThemeLight) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(count, "count");
-        Intrinsics.f(seasonHeader, "seasonHeader");
-        Intrinsics.f(teams, "teams");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(seasonHeader, "seasonHeader");
+        Intrinsics.checkNotNullParameter(teams, "teams");
 
         this.title = title;
         this.count = count;
@@ -80,10 +80,10 @@ final public class ExpandHeader {
             return false;
         }
         ExpandHeader header = (ExpandHeader) other;
-        return Intrinsics.a(this.title, header.title)
-                && Intrinsics.a(this.count, header.count)
-                && Intrinsics.a(this.seasonHeader, header.seasonHeader)
-                && Intrinsics.a(this.teams, header.teams)
+        return Intrinsics.areEqual(this.title, header.title)
+                && Intrinsics.areEqual(this.count, header.count)
+                && Intrinsics.areEqual(this.seasonHeader, header.seasonHeader)
+                && Intrinsics.areEqual(this.teams, header.teams)
                 && this.expanded == header.expanded
                 && this.themeLight == header.themeLight;
     }

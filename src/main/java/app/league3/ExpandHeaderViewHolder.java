@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ColorResolver;
+import theme.ColorResolver;
 
 /**
  * Header row that toggles its ExpandHeader. It asks the adapter to insert or remove the rows
@@ -30,9 +30,9 @@ final public class ExpandHeaderViewHolder extends BindingViewHolder {
             Function2<? super Integer, ? super List<?>, Unit> expand,
             Function2<? super Integer, ? super Integer, Unit> collapse) {
         super(binding);
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(expand, "expand");
-        Intrinsics.f(collapse, "collapse");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(expand, "expand");
+        Intrinsics.checkNotNullParameter(collapse, "collapse");
 
         this.expandListener = expand;
         this.collapseListener = collapse;
@@ -42,11 +42,11 @@ final public class ExpandHeaderViewHolder extends BindingViewHolder {
      * Does nothing unless the binding is a TeamLogoRowBinding with a row state.
      */
     private static final void onHeaderClick(ExpandHeaderViewHolder this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         if (this$0.getBinding() instanceof TeamLogoRowBinding && ((TeamLogoRowBinding) this$0.getBinding()).getRowState() != null) {
             ExpandHeader state = ((TeamLogoRowBinding) this$0.getBinding()).getRowState();
-            Intrinsics.c(state);
+            Intrinsics.checkNotNull(state);
             if (state.isExpanded()) {
                 state.setExpanded(false);
                 Function2 function2 = this$0.collapseListener;
@@ -90,7 +90,7 @@ final public class ExpandHeaderViewHolder extends BindingViewHolder {
         }
         // The listener is reset on every bind. It reads the state from the binding at click time,
         // so it follows whatever row is currently bound.
-        getBinding().z().setOnClickListener(view -> ExpandHeaderViewHolder.onHeaderClick(ExpandHeaderViewHolder.this, view));
+        getBinding().getRoot().setOnClickListener(view -> ExpandHeaderViewHolder.onHeaderClick(ExpandHeaderViewHolder.this, view));
     }
 
 }

@@ -29,7 +29,7 @@ public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras>
             return creationExtras;
         }
         creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
         return creationExtras;
     }
 }

@@ -25,7 +25,7 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public LeagueAdapter(@NotNull List<Object> items) {
         super();
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         this.items = items;
     }
@@ -51,21 +51,21 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private static final void scrollToEnd(RecyclerView $rc, LeagueAdapter this$0) {
-        Intrinsics.f($rc, "$rc");
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($rc, "$rc");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $rc.u1(this$0.g() - 1);
     }
 
     @Override
     public void B(@NotNull RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.B(recyclerView);
         this.recyclerView = recyclerView;
     }
 
     @Override
     public void C(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Every holder is cast to BindingViewHolder; all holders made by E() are of that type.
         Object item = this.items.get(position);
         ((BindingViewHolder) viewHolder).bind(item);
@@ -75,17 +75,17 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder E(@NotNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // team_logo_row gets the expandable holder wired to this adapter. Every other view type is
         // inflated by its layout id.
         if (viewType == R.layout.team_logo_row) {
             TeamLogoRowBinding binding = TeamLogoRowBinding.inflate(inflater, parent, false);
-            Intrinsics.e(binding, "inflate(inflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             holder = new ExpandHeaderViewHolder(binding, new ExpandAction(this), new CollapseAction(this));
         } else {
-            ViewDataBinding binding = DataBindingUtil.e(inflater, viewType, parent, false);
-            Intrinsics.e(binding, "inflate(inflater, viewType, parent, false)");
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, viewType, parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, viewType, parent, false)");
             holder = new BindingViewHolder(binding);
         }
         return holder;
@@ -101,7 +101,7 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final void insertItems(int pos, @NotNull List<?> newItems) {
-        Intrinsics.f(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         this.items.addAll(pos, newItems);
         t(pos - 1);
         y(pos, newItems.size());

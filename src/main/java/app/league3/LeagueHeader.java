@@ -34,9 +34,9 @@ final public class LeagueHeader {
      * may be null.
      */
     public LeagueHeader(@NotNull String leagueName, @NotNull String lastTitleDate, @Nullable String leagueIcon, @NotNull String cupCount, @Nullable String trophyIcon, @Nullable Target target) {
-        Intrinsics.f(leagueName, "leagueName");
-        Intrinsics.f(lastTitleDate, "lastTitleDate");
-        Intrinsics.f(cupCount, "cupCount");
+        Intrinsics.checkNotNullParameter(leagueName, "leagueName");
+        Intrinsics.checkNotNullParameter(lastTitleDate, "lastTitleDate");
+        Intrinsics.checkNotNullParameter(cupCount, "cupCount");
 
         this.leagueName = leagueName;
         this.lastTitleDate = lastTitleDate;
@@ -79,12 +79,12 @@ final public class LeagueHeader {
             return false;
         }
         LeagueHeader header = (LeagueHeader) other;
-        return Intrinsics.a(this.leagueName, header.leagueName)
-                && Intrinsics.a(this.lastTitleDate, header.lastTitleDate)
-                && Intrinsics.a(this.leagueIcon, header.leagueIcon)
-                && Intrinsics.a(this.cupCount, header.cupCount)
-                && Intrinsics.a(this.trophyIcon, header.trophyIcon)
-                && Intrinsics.a(this.target, header.target);
+        return Intrinsics.areEqual(this.leagueName, header.leagueName)
+                && Intrinsics.areEqual(this.lastTitleDate, header.lastTitleDate)
+                && Intrinsics.areEqual(this.leagueIcon, header.leagueIcon)
+                && Intrinsics.areEqual(this.cupCount, header.cupCount)
+                && Intrinsics.areEqual(this.trophyIcon, header.trophyIcon)
+                && Intrinsics.areEqual(this.target, header.target);
     }
 
     @Override

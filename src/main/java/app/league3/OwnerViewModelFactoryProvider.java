@@ -31,7 +31,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvide
         ViewModelStoreOwner storeOwner = g0_2.a(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory = (factoryOwner == null || (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : ownerFactory;
-        Intrinsics.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

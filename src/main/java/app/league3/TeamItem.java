@@ -33,8 +33,8 @@ final public class TeamItem {
      * title and teamName must be non-null; teamIcon and target may be null.
      */
     public TeamItem(@NotNull String title, @Nullable String teamIcon, @NotNull String teamName, @Nullable Target target, boolean hasDivider) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(teamName, "teamName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(teamName, "teamName");
 
         this.title = title;
         this.teamIcon = teamIcon;
@@ -70,10 +70,10 @@ final public class TeamItem {
             return false;
         }
         TeamItem item = (TeamItem) other;
-        return Intrinsics.a(this.title, item.title)
-                && Intrinsics.a(this.teamIcon, item.teamIcon)
-                && Intrinsics.a(this.teamName, item.teamName)
-                && Intrinsics.a(this.target, item.target)
+        return Intrinsics.areEqual(this.title, item.title)
+                && Intrinsics.areEqual(this.teamIcon, item.teamIcon)
+                && Intrinsics.areEqual(this.teamName, item.teamName)
+                && Intrinsics.areEqual(this.target, item.target)
                 && this.hasDivider == item.hasDivider;
     }
 

@@ -43,11 +43,11 @@ public final class TrophyItemsBuilder {
         ArrayList<TeamLeagueSeasonTrophy> runnerUps = teamTrophy.getRunnerUps();
         if (runnerUps != null) {
             String string = App.getAppContext().getString(2132017758);
-            Intrinsics.e(string, "get().getString(R.string.mdl_st_common_runner_ups)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_runner_ups)");
             // For example, three runner-ups give "(3)".
             String str = "(" + runnerUps.size() + ")";
             String string2 = App.getAppContext().getString(2132017895);
-            Intrinsics.e(string2, "get().getString(R.string.mdl_st_common_winner)");
+            Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string.mdl_st_common_winner)");
             BannerItem bannerItem = new BannerItem(string2);
             ArrayList<TeamLeagueSeasonTrophy> runnerUps2 = teamTrophy.getRunnerUps();
             Intrinsics.checkNotNull(runnerUps2);
@@ -95,10 +95,10 @@ public final class TrophyItemsBuilder {
         ArrayList<TeamLeagueSeasonTrophy> wins = teamTrophy.getWins();
         if (wins != null) {
             String string = App.getAppContext().getString(2132017877);
-            Intrinsics.e(string, "get().getString(R.string…mon_titles_championships)");
+            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string…mon_titles_championships)");
             String str = "(" + wins.size() + ")";
             String string2 = App.getAppContext().getString(2132017757);
-            Intrinsics.e(string2, "get().getString(R.string.mdl_st_common_runner_up)");
+            Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string.mdl_st_common_runner_up)");
             BannerItem bannerItem = new BannerItem(string2);
             ArrayList<TeamLeagueSeasonTrophy> wins2 = teamTrophy.getWins();
             Intrinsics.checkNotNull(wins2);
@@ -168,7 +168,7 @@ public final class TrophyItemsBuilder {
      * Each call returns a new list.
      */
     public final List<Object> buildItems(List<TeamTrophy> trophies) {
-        Intrinsics.f(trophies, "trophies");
+        Intrinsics.checkNotNullParameter(trophies, "trophies");
         ArrayList arrayList = new ArrayList();
         for (TeamTrophy teamTrophy : trophies) {
             SMLeague league = teamTrophy.getLeague();

@@ -70,8 +70,8 @@ public final class TrophyTabFragment extends BaseBindingFragment<TrophyTabViewMo
     }
 
     private static final void onTrophiesChanged(TrophyTabFragment trophyTabFragment, List it) {
-        Intrinsics.f(trophyTabFragment, "this$0");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(trophyTabFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         trophyTabFragment.showTrophies(it);
     }
 
@@ -102,15 +102,15 @@ public final class TrophyTabFragment extends BaseBindingFragment<TrophyTabViewMo
 
     @Override
     public void onViewInflated(View inflatedView) {
-        Intrinsics.f(inflatedView, "inflatedView");
+        Intrinsics.checkNotNullParameter(inflatedView, "inflatedView");
         // The binding is stored before the lifecycle owner and view model are set on it, so
         // getBinding() is non-null for the steps below.
         setBinding(TrophyTabBinding.bind(inflatedView));
         TrophyTabBinding binding = getBinding();
         if (binding != null) {
-            binding.S(n0());
+            binding.setLifecycleOwner(n0());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 

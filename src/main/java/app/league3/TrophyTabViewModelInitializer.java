@@ -8,13 +8,13 @@ import com.normeto.sportmob.app.ui.teamdetail.tabs.trophy.TrophyTabViewModel;
 
 import javax.inject.Provider;
 
-import viewmodel.hilt.b_2;
+import viewmodel.hilt.ViewModelCreator;
 
 /**
  * Builds the trophy view model with a fresh repository and mapper from the providers on each call.
  * The extras are ignored.
  */
-public final class TrophyTabViewModelInitializer implements b_2<TrophyTabViewModel> {
+public final class TrophyTabViewModelInitializer implements ViewModelCreator<TrophyTabViewModel> {
     private final Provider<TeamTrophiesSource> repository;
     private final Provider<TrophyItemsBuilder> trophyMapper;
 

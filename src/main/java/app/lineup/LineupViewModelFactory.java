@@ -1,6 +1,6 @@
 package app.lineup;
 
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.SmxMatchDetailLineUpViewModel;
@@ -17,7 +17,7 @@ import app.repository.matchdetail.LineupDataSource;
 /**
  * Builds the lineup view model.
  */
-public final class LineupViewModelFactory implements ViewModelAssistedFactory<SmxMatchDetailLineUpViewModel> {
+public final class LineupViewModelFactory implements ViewModelCreator<SmxMatchDetailLineUpViewModel> {
     private final Provider<LineupDataSource> lineupDataSource;
     private final Provider<CompareDataSource> compareDataSource;
     private final Provider<LineupItemMapper> lineupItemMapper;

@@ -100,7 +100,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
-            binding.s();
+            binding.executePendingBindings();
         }
     }
 

@@ -22,15 +22,15 @@ import app.databinding.MatchStatBinding;
 import app.databinding.MenuItemBinding;
 import app.databinding.SingleTextValueBinding;
 import app.error.DrawableResWithMargins;
-import app.kotlin.TuplesKt;
-import app.kotlin.Unit;
-import app.kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.kotlin.collections.MapsKt;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
-import app.kotlin.helpers.DefaultConstructorMarker;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.lineup.model.Coach;
 import app.lineup.model.LineUpFootballField;
 import app.lineup.model.LineupPlaceholder;
@@ -98,7 +98,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public LineupAdapter(final AnalyticsTracker analytics) {
         super();
-        Intrinsics.f(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
 
         this.analytics = analytics;
         viewTypeRegistrar = new ViewTypeDecorations();
@@ -125,7 +125,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         filteredList.add(item);
                     }
                 }
-                finalItems = new ArrayList<>(CollectionsKt.r(filteredList, 10));
+                finalItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
                 for (Object item : filteredList) {
                     final LineupPlayer lineupPlayer;
                     if (item instanceof LineupPlayer) {
@@ -209,7 +209,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private static final void scrollToTop(LineupAdapter adapter) {
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView view = adapter.recyclerView;
         if (view != null) {
             view.m1(0);
@@ -219,7 +219,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void B(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.B(recyclerView);
         this.recyclerView = recyclerView;
         // View types 103, 104 and 107 get item decorations, and 104 and 107 use the same drawable
@@ -277,7 +277,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder viewHolder = null;
         // Listeners are read from the fields when a holder is created. Set them before the list is
@@ -285,7 +285,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (viewType) {
             case 101: {
                 final ConstraintItemBinding binding = ConstraintItemBinding.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 ScoreToggleViewHolder toggleHolder = new ScoreToggleViewHolder(binding);
 
                 // The toggle switches sides from the stored side lists without reloading data.
@@ -302,7 +302,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             case 102: {
                 final LineupBinding binding = LineupBinding.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 PlayerStatViewHolder fieldHolder = new PlayerStatViewHolder(binding);
                 fieldHolder.setOnStatClick(this.onStatClickListener);
                 viewHolder = fieldHolder;
@@ -310,13 +310,13 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             case 103: {
                 final SingleTextValueBinding binding = SingleTextValueBinding.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 viewHolder = new TextViewHolder(binding);
                 break;
             }
             case 104: {
                 final MatchCardBinding5 binding = MatchCardBinding5.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 IncidentBadgesViewHolder regularHolder = new IncidentBadgesViewHolder(binding);
                 regularHolder.setClickListener(this.onPlayerClickListener);
                 viewHolder = regularHolder;
@@ -324,13 +324,13 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             case 105: {
                 final View view = inflater.inflate(2131559177, parent, false);
-                Intrinsics.e(view, "inflater.inflate(R.layou\u2026e_ad_item, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026e_ad_item, parent, false)");
                 viewHolder = new NativeAdViewHolder(view);
                 break;
             }
             case 106: {
                 final MenuItemBinding binding = MenuItemBinding.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 final LineupViewHolder modeHolder = new LineupViewHolder(binding);
                 modeHolder.setOnFieldClick(this.onAddCallback);
                 modeHolder.setOnListClick(this.onRemoveCallback);
@@ -350,7 +350,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             case 107: {
                 final BadgeBinding2 binding = BadgeBinding2.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 final IncidentRatingViewHolder playerHolder = new IncidentRatingViewHolder(binding);
                 playerHolder.setOnPlayerClick(this.onStatClickListener);
                 playerHolder.setOnIncidentClick(this.onStatChangeListener);
@@ -364,19 +364,19 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             case 108: {
                 final MatchStatBinding binding = MatchStatBinding.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 viewHolder = new ScoreBarViewHolder(binding);
                 break;
             }
             case 109: {
                 final ImageLayoutBinding binding = ImageLayoutBinding.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 viewHolder = new MatchEventViewHolder(binding);
                 break;
             }
             case 110: {
                 final ImageTextBinding3 binding = ImageTextBinding3.inflate(inflater, parent, false);
-                Intrinsics.e(binding, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 viewHolder = new MatchStatViewHolder(binding);
                 break;
             }
@@ -389,8 +389,8 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void registerViewTypes(RecyclerView recyclerView, final Map<Integer, DrawableResWithMargins> itemViewTypes) {
-        Intrinsics.f(recyclerView, "recyclerView");
-        Intrinsics.f(itemViewTypes, "itemViewTypes");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(itemViewTypes, "itemViewTypes");
         viewTypeRegistrar.applyDecorations(recyclerView, itemViewTypes);
     }
 
@@ -398,7 +398,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The selected side is kept across reloads, so new data redraws the side already on view.
      */
     public final void setLineupData(LineupDataCapsule lineupDataCapsule) {
-        Intrinsics.f(lineupDataCapsule, "lineupDataCapsule");
+        Intrinsics.checkNotNullParameter(lineupDataCapsule, "lineupDataCapsule");
         homeItems = lineupDataCapsule.getHomeData();
         awayItems = lineupDataCapsule.getAwayData();
         homeTeamName = lineupDataCapsule.getLineupData().getHomeTeam().getName();
@@ -446,7 +446,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * changes, so the next submitList drops the stat unless the side list holds it.
      */
     public final void insertPlayerStat(LineupPlayerStat lineupPlayerStat, int position) {
-        Intrinsics.f(lineupPlayerStat, "lineupPlayerStat");
+        Intrinsics.checkNotNullParameter(lineupPlayerStat, "lineupPlayerStat");
         final List<Object> list = items;
         final int oldIndex = position - 1;
         if (list.get(oldIndex) instanceof LineupPlayer) {
@@ -468,7 +468,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The diff must run before items is cleared. LineupDiffUtil holds this same list as
             // its old list, so clearing first would compare the new rows with themselves.
             final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LineupDiffUtil(items, filteredList));
-            Intrinsics.e(diffResult, "calculateDiff(LineupDiffUtil(items, filteredList))");
+            Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(LineupDiffUtil(items, filteredList))");
             items.clear();
             items.addAll(filteredList);
             // Dispatched only after items holds the new rows, so binds triggered by the updates

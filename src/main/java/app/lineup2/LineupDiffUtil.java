@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 import app.ads3.NativeAdResponse;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lineup.model.LineUpFootballField;
 import app.lineup.model.LineupPlaceholder;
 import app.lineup.model.LineupPlayer;
@@ -25,8 +25,8 @@ public final class LineupDiffUtil extends DiffUtil.Callback {
     private final List<Object> newList;
 
     public LineupDiffUtil(final List<?> oldList, final List<?> newList) {
-        Intrinsics.f(oldList, "oldList");
-        Intrinsics.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = (List<Object>) oldList;
         this.newList = (List<Object>) newList;
     }

@@ -16,7 +16,7 @@ import com.lanravia.universe.medal.cup.WorldCupKnockout;
 import vallelia.ValleLiaProvider;
 import ui.adapter.ListElementAdapter;
 import util.CommentViewHolder;
-import util.FavoriteListProcessor;
+import ui.textbinding.FavoriteListProcessor;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class KnockoutListBinder extends BaseListBinder<WorldCupKnockout> {
     }
 
     @Override
-    public void setTargetController(com.bluelinelabs.conductor.c_2 controller) {
+    public void setTargetController(com.bluelinelabs.conductor.Controller controller) {
         super.setTargetController(controller);
     }
 
@@ -70,7 +70,7 @@ public class KnockoutListBinder extends BaseListBinder<WorldCupKnockout> {
 
     @Override
     public void bind(WorldCupKnockout param) {
-        BaseListBinder listBinder = BasicListBinder.bind(recyclerView);
+        BaseListBinder listBinder = BasicListBinder.from(recyclerView);
         // The elements list starts as an empty mutable ArrayList so the bracket elements can be
         // appended after build; pagination is created with both arguments null.
         ListElement list = BasicListElement.builder()

@@ -31,7 +31,7 @@ public class AppLocale {
     }
 
     private static void initialize() {
-        Language2 language = App.getComponent().getSettings().getLanguage();
+        Language2 language = App.getComponent().getLanguage().getCurrent();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList.setDefault(LocaleList.forLanguageTags(language.getCode()));

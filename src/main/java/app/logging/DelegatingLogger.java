@@ -2,9 +2,9 @@ package app.logging;
 
 import app.data.live.MessageReceiver;
 
-import j80.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y70.Unit;
+import kotlin.Unit;
 
 public final class DelegatingLogger implements MessageReceiver {
     public static final DelegatingLogger INSTANCE = new DelegatingLogger();

@@ -12,7 +12,7 @@ import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.authentication.data.verify.VerificationAppResponse;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewModel extends BaseViewModel{
     /**
@@ -49,8 +49,8 @@ public final class LoginViewModel extends BaseViewModel{
             VerificationAppResponse verificationAppResponse,
             String verificationResponseKey
     ){
-        l_2.f(verificationAppResponse, "verificationAppResponse");
-        l_2.f(verificationResponseKey, "verificationResponseKey");
+        Intrinsics.checkNotNullParameter(verificationAppResponse, "verificationAppResponse");
+        Intrinsics.checkNotNullParameter(verificationResponseKey, "verificationResponseKey");
 
         closeLoadingEvent.n(new EmptyPlaceholder());
 

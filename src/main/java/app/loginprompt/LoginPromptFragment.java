@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import loginsource.LoginSource;
+import loginfrom.LoginFrom;
 
 /**
  * Login prompt that opens SmxLoginActivity and passes the login source as the "from" argument,
@@ -35,6 +35,13 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
      * private one.
      */
     public static final Launcher companion = new Launcher(null);
+
+    /**
+     * Shows the prompt from a fragment with no particular login source (LoginFrom.NONE).
+     */
+    public static void showFromFragment(Fragment hostFragment) {
+        companion.showFromFragment(hostFragment, LoginFrom.NONE);
+    }
 
     @Override
     public int getMessageResId() {
@@ -70,7 +77,7 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
          * it uses the host fragment's activity when the context is a Hilt fragment wrapper. If
          * neither resolves, nothing is shown.
          */
-        public final <T extends View> void showFromView(T anchor, LoginSource logSource) {
+        public final <T extends View> void showFromView(T anchor, LoginFrom logSource) {
             Intrinsics.checkNotNullParameter(anchor, "<this>");
             Intrinsics.checkNotNullParameter(logSource, "from");
             Context context = anchor.getContext();
@@ -83,11 +90,11 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
             if (activity != null) {
                 LoginPromptFragment fragment = new LoginPromptFragment();
                 Bundle bundle = new Bundle();
-                // Only the ordinal is stored, so reordering LoginSource constants changes the
+                // Only the ordinal is stored, so reordering LoginFrom constants changes the
                 // value a reader of "from" decodes.
                 bundle.putInt("from", logSource.ordinal());
                 fragment.setArguments(bundle);
-                fragment.setStyle(1, AppServices.ThemeManager.getTheme().isDarkTheme());
+                fragment.setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
                 fragment.show(activity.getSupportFragmentManager(), LoginPromptFragment.TAG);
                 return;
             }
@@ -106,7 +113,7 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putInt("from", logSource.ordinal());
                 fragment.setArguments(bundle);
-                fragment.setStyle(1, AppServices.ThemeManager.getTheme().isDarkTheme());
+                fragment.setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
                 FragmentActivity it2 = host.fragment.getActivity();
                 if (it2 != null) {
                     FragmentManager fm = it2.getSupportFragmentManager();
@@ -129,7 +136,7 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("from", logSource.ordinal());
                 fragment2.setArguments(bundle2);
-                fragment2.setStyle(1, AppServices.ThemeManager.getTheme().isDarkTheme());
+                fragment2.setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
                 FragmentActivity it3 = host2.fragment.getActivity();
                 if (it3 != null) {
                     FragmentManager fm2 = it3.getSupportFragmentManager();
@@ -144,14 +151,14 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
          * Shows on the host's parent fragment manager, so the prompt is a sibling of the host.
          * getParentFragmentManager throws if the host is not attached.
          */
-        public final <T extends Fragment> void showFromFragment(T hostFragment, LoginSource logSource) {
+        public final <T extends Fragment> void showFromFragment(T hostFragment, LoginFrom logSource) {
             Intrinsics.checkNotNullParameter(hostFragment, "<this>");
             Intrinsics.checkNotNullParameter(logSource, "from");
             LoginPromptFragment fragment = new LoginPromptFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("from", logSource.ordinal());
             fragment.setArguments(bundle);
-            fragment.setStyle(1, AppServices.ThemeManager.getTheme().isDarkTheme());
+            fragment.setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
             FragmentManager fm = hostFragment.getParentFragmentManager();
             fragment.show(fm, LoginPromptFragment.TAG);
         }
@@ -159,7 +166,7 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
         /**
          * Resolves through the item view's context, using the same rules as showFromView.
          */
-        public final <T extends RecyclerView.ViewHolder> void showFromViewHolder(T holder, LoginSource logSource) {
+        public final <T extends RecyclerView.ViewHolder> void showFromViewHolder(T holder, LoginFrom logSource) {
             Intrinsics.checkNotNullParameter(holder, "<this>");
             Intrinsics.checkNotNullParameter(logSource, "from");
             View view = holder.itemView;
@@ -167,18 +174,18 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
         }
 
         /**
-         * Bit 0 of the mask means logSource was omitted, so it is replaced with LoginSource.NONE.
+         * Bit 0 of the mask means logSource was omitted, so it is replaced with LoginFrom.NONE.
          */
-        public static /* synthetic */ void showFromFragment$default(Launcher $static, Fragment fragment, LoginSource logSource, int i, Object obj) {
+        public static /* synthetic */ void showFromFragment$default(Launcher $static, Fragment fragment, LoginFrom logSource, int i, Object obj) {
             if ((i & 1) != 0) {
-                logSource = LoginSource.NONE;
+                logSource = LoginFrom.NONE;
             }
             $static.showFromFragment(fragment, logSource);
         }
 
-        public static /* synthetic */ void showFromViewHolder$default(Launcher $static, RecyclerView.ViewHolder viewHolder, LoginSource logSource, int i, Object obj) {
+        public static /* synthetic */ void showFromViewHolder$default(Launcher $static, RecyclerView.ViewHolder viewHolder, LoginFrom logSource, int i, Object obj) {
             if ((i & 1) != 0) {
-                logSource = LoginSource.NONE;
+                logSource = LoginFrom.NONE;
             }
             $static.showFromViewHolder(viewHolder, logSource);
         }

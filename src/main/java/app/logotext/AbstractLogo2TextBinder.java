@@ -7,7 +7,7 @@ import com.lanravia.medal.universe.logotext.logo2text.Logo2Text;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
 import binding.BaseBinder;
-import view.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Logo2Text binder that adds a required small logo to the base binder's parts.

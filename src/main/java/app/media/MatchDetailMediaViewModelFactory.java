@@ -1,6 +1,6 @@
 package app.media;
 
-import app.repository.matchdetail.MatchDetailMediaRepository;
+import app.match.detail2.MatchDetailRepository;
 
 import viewmodel.hilt.ViewModelCreator;
 import androidx.lifecycle.SavedStateHandle;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  */
 public final class MatchDetailMediaViewModelFactory implements ViewModelCreator<MatchDetailMediaViewModel> {
     private final Provider<MediaMapper> mapperProvider;
-    private final Provider<MatchDetailMediaRepository> repositoryProvider;
+    private final Provider<MatchDetailRepository> repositoryProvider;
 
-    MatchDetailMediaViewModelFactory(Provider<MediaMapper> mapperProvider, Provider<MatchDetailMediaRepository> repositoryProvider) {
+    MatchDetailMediaViewModelFactory(Provider<MediaMapper> mapperProvider, Provider<MatchDetailRepository> repositoryProvider) {
         this.mapperProvider = mapperProvider;
         this.repositoryProvider = repositoryProvider;
     }

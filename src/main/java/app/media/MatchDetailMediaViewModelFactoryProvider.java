@@ -1,6 +1,6 @@
 package app.media;
 
-import app.repository.matchdetail.MatchDetailMediaRepository;
+import app.match.detail2.MatchDetailRepository;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class MatchDetailMediaViewModelFactoryProvider implements Provider<MatchDetailMediaViewModelFactory> {
     private final Provider<MediaMapper> mapperProvider;
-    private final Provider<MatchDetailMediaRepository> repositoryProvider;
+    private final Provider<MatchDetailRepository> repositoryProvider;
 
-    public MatchDetailMediaViewModelFactoryProvider(Provider<MediaMapper> mapperProvider, Provider<MatchDetailMediaRepository> repositoryProvider) {
+    public MatchDetailMediaViewModelFactoryProvider(Provider<MediaMapper> mapperProvider, Provider<MatchDetailRepository> repositoryProvider) {
         this.mapperProvider = mapperProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -19,7 +19,7 @@ public final class MatchDetailMediaViewModelFactoryProvider implements Provider<
     /**
      * Static so a factory can be built without a provider instance.
      */
-    public static MatchDetailMediaViewModelFactory create(Provider<MediaMapper> mapperProvider, Provider<MatchDetailMediaRepository> repositoryProvider) {
+    public static MatchDetailMediaViewModelFactory create(Provider<MediaMapper> mapperProvider, Provider<MatchDetailRepository> repositoryProvider) {
         return new MatchDetailMediaViewModelFactory(mapperProvider, repositoryProvider);
     }
 

@@ -13,7 +13,7 @@ import listfilter.ListFilter;
 
 import match2.MatchMedia;
 
-import mediaitem.VideoItem;
+import app.video.VideoItem;
 
 /**
  * Maps media lists for display. All filtering and ad insertion is delegated to a single ListFilter

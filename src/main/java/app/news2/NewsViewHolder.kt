@@ -31,15 +31,15 @@ class NewsViewHolder(
             // A tap on an item without a target does nothing; a target that is not a
             // NetworkElement fails the cast.
             if (data.target == null) return@setOnClickListener
-            val url = Objects.requireNonNull(data.target as NetworkElement).url()
+            val url = Objects.requireNonNull(data.target as NetworkElement).url
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
-            (ActivityHolder.currentActivity as Activity).startActivity(intent)
+            (ActivityHolder.currentActivity() as Activity).startActivity(intent)
         }
     }
 
     fun bind(data: SMNews) {
-        binding.setVariable(news.binders.BR.data, data)
+        binding.setVariable(31, data)
         val metrics = binding.root.context.resources.displayMetrics
         val params: ViewGroup.LayoutParams = binding.root.layoutParams
         // Cards are three quarters of the screen width, truncated: 1080 px gives 810 px.
@@ -48,7 +48,7 @@ class NewsViewHolder(
         // Listeners are replaced on every bind, so a recycled holder acts on its current item.
         setupNewsLinkClick(data)
         setupActionClick(data)
-        binding.viewModel = systemTime
+        binding.setViewModel(systemTime)
         // Applies the bindings now, before the recycled view is drawn.
         binding.executePendingBindings()
     }

@@ -15,7 +15,7 @@ import profile.Identifiable;
 import s80.k_2;
 import json.JsonProvider;
 import vv.NotificationHandler;
-import app.nav.NavDeepLinkBuilder;
+import androidx.navigation.NavDeepLinkBuilder;
 import kotlin.TuplesKt;
 
 public final class NotificationAction extends PushMessage<NotificationData> implements NotificationHandler, Identifiable {

@@ -113,7 +113,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore a() {
-                return FragmentViewModelLazyKt.a(owner).i();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             }
         }, new kotlin.jvm.functions.Function0<r0.a_2>() {
             @Override
@@ -125,7 +125,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                         return extras;
                     }
                 }
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner
                         : null;
@@ -142,7 +142,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         }, new kotlin.jvm.functions.Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory a() {
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner
                         : null;

@@ -37,20 +37,20 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
         if (this.componentContext == null) {
             // Assigned before injectFragment, so a nested call during injection finds it set and
             // returns.
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.F(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectFragment();
         }
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Returns null until the first attach callback has run inject.
         return this.componentContext;
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // True on first attach, or when the existing wrapper resolves to the same activity
         // instance. A different activity fails the precondition.
@@ -60,14 +60,14 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.S0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
@@ -97,19 +97,19 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
      * Injects this fragment through the generated component.
      */
     protected void injectFragment() {
-        ((ObvaZoInjector) this.s())
+        ((ObvaZoInjector) this.generatedComponent())
                 .injectObvaZoFragment((ObvaZoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object s() {
-        return this.getComponentManager().s();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory v() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c gives null.
-        return (factory != null) ? factory : super.v();
+        return (factory != null) ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -11,7 +11,7 @@ public final class ObvaZoViewModelFactory implements ViewModelCreator<ObvaZoView
     }
 
     @Override
-    public ObvaZoViewModel a(SavedStateHandle handle) {
+    public ObvaZoViewModel create(SavedStateHandle handle) {
         // handle is unused. Every call returns a new view model built without dependencies.
         return new ObvaZoViewModel();
     }

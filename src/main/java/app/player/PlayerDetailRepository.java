@@ -7,7 +7,7 @@ import com.normeto.sportmob.core.model.player.PlayerDetail;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Both methods take a player id and return a Flow of Resource<PlayerDetail>.
+ * fetchPlayerDetail takes a player id, refreshPlayerDetail the player's url; both return a Flow of Resource<PlayerDetail>.
  */
 public interface PlayerDetailRepository {
     Flow<Resource<PlayerDetail>> fetchPlayerDetail(

@@ -10,14 +10,14 @@ class PlayerDetailRepositoryImpl(private val playerDetailService: PlayerDetailSe
     PlayerDetailRepository {
 
     /**
-     * Looks the player up by id; getPlayerDetail below takes a full url instead, and both wrap the
+     * Looks the player up by id; refreshPlayerDetail below takes a full url instead, and both wrap the
      * service result in a Resource.
      */
-    override fun getPlayerDetailById(playerId: String): Flow<Resource<PlayerDetail>> = resultFlow {
+    override fun fetchPlayerDetail(playerId: String): Flow<Resource<PlayerDetail>> = resultFlow {
         playerDetailService.getPlayerDetailsById(playerId)
     }
 
-    override fun getPlayerDetail(url: String): Flow<Resource<PlayerDetail>> = resultFlow {
+    override fun refreshPlayerDetail(url: String): Flow<Resource<PlayerDetail>> = resultFlow {
         playerDetailService.getPlayerDetails(url)
     }
 }

@@ -52,9 +52,9 @@ class PredictionAdapter :
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
                 return when (oldItem) {
                     is PredictionMatchItem -> {
-                        // Contents are compared on match.o() alone, so a change elsewhere in the
+                        // Contents are compared on the match id alone, so a change elsewhere in the
                         // item does not trigger a rebind.
-                        newItem is PredictionMatchItem && newItem.match.o() == oldItem.match.o()
+                        newItem is PredictionMatchItem && newItem.match.id == oldItem.match.id
                     }
 
                     is NativeAdResponse -> newItem is NativeAdResponse
@@ -153,22 +153,22 @@ class PredictionAdapter :
             else {
                 val matchItem = it as PredictionMatchItem
                 // The order matters here. Not-started is checked first, then finished, then live.
-                // A null d() selects PREDICTABLE or MISSED, and anything unmatched is MISSED.
+                // A null prediction selects PREDICTABLE or MISSED, and anything unmatched is MISSED.
                 when {
                     MatchStatusHelper.instance.isNotStarted(matchItem.match) ->
-                        if (matchItem.matchData.d() == null) {
+                        if (matchItem.matchData.prediction == null) {
                             PredictionState.PREDICTABLE.value
                         } else {
                             PredictionState.PREDICTED.value
                         }
                     MatchStatusHelper.instance.isFinished(matchItem.match) ->
-                        if (matchItem.matchData.d() == null) {
+                        if (matchItem.matchData.prediction == null) {
                             PredictionState.MISSED.value
                         } else {
                             PredictionState.REWARDED.value
                         }
                     MatchStatusHelper.instance.isLiveMatch(matchItem.match) ->
-                        if (matchItem.matchData.d() == null) {
+                        if (matchItem.matchData.prediction == null) {
                             PredictionState.MISSED.value
                         } else {
                             PredictionState.LIVE.value
@@ -195,14 +195,14 @@ class PredictionAdapter :
         rewardedListener = listener
     }
 
-    // Only existing rows whose matchData.c().o() equals a new item's are replaced, in place, so
+    // Only existing rows whose match id equals a new item's are replaced, in place, so
     // order and ad rows stay put. Unmatched new items are not added. If several new items match
     // one row, the last one wins. A null list resubmits an unchanged copy.
     fun replaceMatchItems(matches: List<PredictionMatchItem>?) {
         val newList = currentList.toMutableList()
         newList.forEachIndexed { index, existingItem ->
             matches?.forEach { newItem ->
-                if (existingItem is PredictionMatchItem && newItem.matchData.c().o() == existingItem.matchData.c().o()) {
+                if (existingItem is PredictionMatchItem && newItem.matchData.match.id == existingItem.matchData.match.id) {
                     newList[index] = newItem
                 }
             }

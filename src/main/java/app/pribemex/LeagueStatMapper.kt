@@ -35,8 +35,8 @@ class LeagueStatMapper {
         if (statList != null) {
             for (stat in statList) {
                 val title = stat.title ?: ""
-                // showAllTarget must be a NetworkElement; any other type makes this cast throw.
-                val url: String = (stat.showAllTarget as NetworkElement).url()
+                // showAll must be a NetworkElement; any other type makes this cast throw.
+                val url: String = (stat.showAll as NetworkElement).url
                 // "Show more" label of the section header
                 val subtitle: String =
                     App.getAppContext().getString(2132017706)

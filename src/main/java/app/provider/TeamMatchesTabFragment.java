@@ -85,7 +85,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MatchTabViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
@@ -100,7 +100,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
                         return creationExtras;
                     }
                 }
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 // The owner is this fragment; Empty is used only if it supplies no default extras.
                 HasDefaultViewModelProviderFactory owner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (owner2 != null) {
@@ -117,7 +117,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
             @Override
             public ViewModelProvider.Factory invoke() {
                 ViewModelProvider.Factory factory;
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory owner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // Both paths end in TabHiltFragment's override, since the owner is this fragment.
                 if (owner2 == null || (factory = owner2.getDefaultViewModelProviderFactory()) == null) {

@@ -41,7 +41,7 @@ public abstract class QuavaLioTextBinder extends LogoTextBinder<QuavaLioText> {
         if (ViewUtils.hideIfNull(getView(), model))
             return;
 
-        getIndex().bindText(model.indexText());
+        getIndex().bind(model.indexText());
     }
 
     public abstract static class Builder extends LogoTextBinder.AbstractBuilder<Builder, QuavaLioTextBinder> {

@@ -93,7 +93,7 @@ public final class QuickSetupItemFactory {
             for (SearchResult2 searchResult : withIds) {
                 String id = searchResult.getId();
                 Intrinsics.checkNotNull(id);
-                QuickSetupFavoriteItem item = new QuickSetupFavoriteItem(id, searchResult.getType(), searchResult.getName(), searchResult.getDescription(), false, 16, null);
+                QuickSetupFavoriteItem item = new QuickSetupFavoriteItem(id, searchResult.getType(), searchResult.getName(), searchResult.getDescription(), false);
                 // Selection relies on QuickSetupFavoriteItem equality against favItems; a null
                 // favItems leaves every item unselected.
                 item.setSelected(favItems != null && favItems.contains(item));
@@ -108,10 +108,10 @@ public final class QuickSetupItemFactory {
     public final Conversation buildSetupSteps() {
         // Four messages are chained in order 1 to 4. Only the third node passes 2500 where the
         // others pass 0 or leave it out.
-        Conversation messageEntity = new Conversation(new Message(1, Integer.valueOf(2132018078), null, 4, null),
-                new Conversation(new Message(2, Integer.valueOf(getGreetingResId()), null, 4, null),
-                new Conversation(new Message(3, Integer.valueOf(2132018081), null, 4, null),
-                new Conversation(new Message(4, Integer.valueOf(2132018070), null, 4, null), null, 0L, 4, null), 2500L), 0L, 4,
+        Conversation messageEntity = new Conversation(new Message(1, Integer.valueOf(2132018078), null),
+                new Conversation(new Message(2, Integer.valueOf(getGreetingResId()), null),
+                new Conversation(new Message(3, Integer.valueOf(2132018081), null),
+                new Conversation(new Message(4, Integer.valueOf(2132018070), null), null, 0L, 4, null), 2500L), 0L, 4,
                 null), 0L, 4, null);
         return messageEntity;
     }
@@ -126,19 +126,19 @@ public final class QuickSetupItemFactory {
     public final Conversation buildLeagueSection(Object input) {
         // Header plus list pair: ids 10 and 11 here, with the list node carrying 250. The team and
         // player sections use the same shape.
-        Conversation messageEntity = new Conversation(new Message(10, Integer.valueOf(2132018071), null, 4, null),
+        Conversation messageEntity = new Conversation(new Message(10, Integer.valueOf(2132018071), null),
                 new Conversation(new Message(11, input, SearchType.LEAGUE), null, 250L), 0L, 4, null);
         return messageEntity;
     }
 
     public final Conversation buildTeamSection(Object input) {
-        Conversation messageEntity = new Conversation(new Message(6, Integer.valueOf(2132018073), null, 4, null),
+        Conversation messageEntity = new Conversation(new Message(6, Integer.valueOf(2132018073), null),
                 new Conversation(new Message(7, input, SearchType.TEAM), null, 250L), 0L, 4, null);
         return messageEntity;
     }
 
     public final Conversation buildPlayerSection(Object input) {
-        Conversation messageEntity = new Conversation(new Message(8, Integer.valueOf(2132018072), null, 4, null),
+        Conversation messageEntity = new Conversation(new Message(8, Integer.valueOf(2132018072), null),
                 new Conversation(new Message(9, input, SearchType.PLAYER), null, 250L), 0L, 4, null);
         return messageEntity;
     }

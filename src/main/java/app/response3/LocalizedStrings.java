@@ -14,6 +14,15 @@ import java.io.Serializable;
  * carries no strings; they are looked up again on each call.
  */
 public class LocalizedStrings implements I18nStrings, Serializable {
+    /**
+     * These texts replace Coffin's built-in defaults (DefaultStrings reports false), so the
+     * localized set is in use.
+     */
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
     @Override
     public boolean isRtl() {
         // Layout direction comes from RtlUtils, not from the resources.

@@ -36,20 +36,20 @@ public final class LeagueFavoriteHandler {
         Intrinsics.checkNotNullParameter(leagueInfo, "leagueInfo");
         Intrinsics.checkNotNullParameter(appIndexingService, "appIndexingService");
         League league = leagueInfo.getLeague();
-        SyncCallback syncCallback = analytics.getFavoriteSync().getSyncCallback();
-        FavoriteStore favoriteStore = App.getComponent().getFavoriteComponent().getFavoriteStore();
+        SyncCallback syncCallback = analytics.getFavoriteCallbacks().getSyncCallback();
+        FavoriteStore favoriteStore = App.getComponent().getFavorites().getStore();
         // The order is: tell the sync callback, write the store, then start indexing. The indexing
         // result arrives asynchronously and is not fed back into the store.
         if (isFavorite) {
             syncCallback.onPending(league.getLeagueId());
             favoriteStore.saveFavorite(FavoriteItemFactory.INSTANCE.leagueFavorite(league, false), null);
-            IndexableItem indexableItem = IndexableItemFactory.Companion.fromLeague(league);
+            IndexableItem indexableItem = IndexableItemFactory.companion.fromLeague(league);
             // Adding the subscription here keeps it reachable for later disposal.
             this.disposables.add(appIndexingService.toFallbackItem(indexableItem).subscribe(() -> onAddIndexed(), e -> onAddIndexError(e)));
         } else {
             syncCallback.onRemoved(league.getLeagueId());
             favoriteStore.removeFavorite(FavoriteItemFactory.INSTANCE.leagueFavorite(league, true), null);
-            IndexableItem indexableItem = IndexableItemFactory.Companion.fromLeague(league);
+            IndexableItem indexableItem = IndexableItemFactory.companion.fromLeague(league);
             this.disposables.add(appIndexingService.toPrimaryItem(indexableItem).subscribe(() -> onRemoveIndexed(), e -> onRemoveIndexError(e)));
         }
     }

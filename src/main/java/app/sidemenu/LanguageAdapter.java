@@ -20,7 +20,7 @@ public final class LanguageAdapter extends ArrayAdapter<Language2> {
     public LanguageAdapter(Context context) {
         // The backing list is read once here, but rows re-read getAvailable() by position, so both
         // must keep the same order.
-        super(context, 2131558516, App.getComponent().getLanguageManager().getAvailable());
+        super(context, 2131558516, App.getComponent().getLanguage().getAvailable());
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -35,7 +35,7 @@ public final class LanguageAdapter extends ArrayAdapter<Language2> {
         if (view != null) {
             LanguageViewHolder viewHolder = (LanguageViewHolder) view.getTag();
             if (viewHolder != null) {
-                viewHolder.bind(App.getComponent().getLanguageManager().getAvailable().get(position));
+                viewHolder.bind(App.getComponent().getLanguage().getAvailable().get(position));
             }
             return view;
         }
@@ -44,7 +44,7 @@ public final class LanguageAdapter extends ArrayAdapter<Language2> {
         LanguageViewHolder languageViewHolder = new LanguageViewHolder(view3);
         // The tag stores the holder so a recycled view skips findViewById.
         view3.setTag(languageViewHolder);
-        languageViewHolder.bind(App.getComponent().getLanguageManager().getAvailable().get(position));
+        languageViewHolder.bind(App.getComponent().getLanguage().getAvailable().get(position));
         return view3;
     }
 

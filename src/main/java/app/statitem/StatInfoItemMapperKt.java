@@ -58,7 +58,7 @@ public final class StatInfoItemMapperKt {
 
     public static final StatInfoItem toStatInfoItem(StatInfo info) {
         Intrinsics.checkNotNullParameter(info, "<this>");
-        StatInfoRowData inGoal = info.getInGoal();
+        StatInfoRowData inGoal = info.getInGoalStat();
         StatInfoRowDataItem outOfGoalItem = null;
         StatInfoRowDataItem inGoalItem = inGoal == null ? null : StatInfoRowMappingKt.toRowItem(inGoal);
         Iterable<StatInfoRowData> others = info.getOthers();
@@ -69,7 +69,7 @@ public final class StatInfoItemMapperKt {
                 arrayList.add(StatInfoRowMappingKt.toRowItem(row));
             }
         }
-        StatInfoRowData outOfGoal = info.getOutOfGoal();
+        StatInfoRowData outOfGoal = info.getOutOfGoalStat();
         if (outOfGoal != null) {
             outOfGoalItem = StatInfoRowMappingKt.toRowItem(outOfGoal);
         }

@@ -18,6 +18,6 @@ final class NewsTabSupplier extends Lambda<Fragment> implements Function0<Fragme
 
    @Override
    public final Fragment invoke() {
-      return TeamInfoFragment.FACTORY.newInstance();
+      return TeamInfoFragment.FACTORY.create();
    }
 }

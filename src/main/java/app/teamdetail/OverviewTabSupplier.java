@@ -18,6 +18,6 @@ final class OverviewTabSupplier extends Lambda<Fragment> implements Function0<Fr
 
    @Override
    public final Fragment invoke() {
-      return OverviewTabFragment.companion.newInstance();
+      return OverviewTabFragment.companion.create();
    }
 }

@@ -18,6 +18,6 @@ final class SquadTabSupplier extends Lambda<Fragment> implements Function0<Fragm
 
    @Override
    public final Fragment invoke() {
-      return PlayersTabFragment.Companion.newInstance();
+      return PlayersTabFragment.Companion.create();
    }
 }

@@ -124,31 +124,31 @@ public final class TeamDetailLoader {
       // unreported and the next call tries again.
       if (cls.equals(TeamOverview.class)) {
         logTabLoad("overView", stringId, title);
-        App.getComponent().getEvents().getTeamDetail().getOverview().onTabShown(stringId, title);
+        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "overview", stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(TableData.class)) {
         logTabLoad("rankData", stringId, title);
-        App.getComponent().getEvents().getTeamDetail().getStandings().onTabShown(stringId, title);
+        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "standings", stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(TeamMatches.class)) {
         logTabLoad("matches", stringId, title);
-        App.getComponent().getEvents().getTeamDetail().getMatches().onTabShown(stringId, title);
+        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "matches", stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(TeamDetailPlayer.class)) {
         logTabLoad("player", stringId, title);
-        App.getComponent().getEvents().getTeamDetail().getPlayers().onTabShown(stringId, title);
+        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "players", stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(DetailNews.class)) {
         logTabLoad("news", stringId, title);
-        App.getComponent().getEvents().getTeamDetail().getNews().onTabShown(stringId, title);
+        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "news", stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(Transfer.class)) {
         logTabLoad("transfer", stringId, title);
-        App.getComponent().getEvents().getTeamDetail().getTransfers().onTabShown(stringId, title);
+        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "transfers", stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(TeamTrophy.class)) {
         logTabLoad("trophy", stringId, title);
-        App.getComponent().getEvents().getTeamDetail().getTrophies().onTabShown(stringId, title);
+        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "trophies", stringId, title);
         num = this.loadedTabs.put(cls, 1);
       }
     }
@@ -172,7 +172,7 @@ public final class TeamDetailLoader {
         if (countInt >= 1) {
           return;
         }
-        App.getComponent().getEvents().getTeamDetail().getNews().onNewsTabShown(tab);
+        app.tracking.DetailTabEvents.onNewsTabShown(app.tracking.DetailTabEvents.TEAM, tab);
         // Marked after the event call, so a throwing tracker leaves the position open for a retry.
         this.newsLoadCounts.put(tab, 1);
       }

@@ -37,12 +37,12 @@ public final class TeamFavoriteHelper {
       Intrinsics.checkNotNullParameter(appIndexingService, "appIndexingService");
       // team must be non-null, since its id is read in both branches.
       MatchTeam team = teamInfo.getTeam();
-      SubscriptionCallback subscriptionCallback = App.getComponent().getSubscriptionComponent().getSubscriptions().getCallback();
-      FavoriteStore favoriteStore = App.getComponent().getStoreComponent().getFavoriteStore();
+      SubscriptionCallback subscriptionCallback = App.getComponent().getAnalytics().getFavoriteCallbacks().getSubscriptionCallback();
+      FavoriteStore favoriteStore = App.getComponent().getFavorites().getStore();
       if (isFavorite) {
          subscriptionCallback.onPendingSync(team.getId());
          favoriteStore.saveFavorite(FavoriteItemFactory.INSTANCE.matchTeamFavorite(team, false), null);
-         IndexableItem indexableItem = IndexableItemFactory.Companion.createIndexableItem(team);
+         IndexableItem indexableItem = IndexableItemFactory.companion.fromMatchTeam(team);
          // A team with no indexable item is still stored or removed, just without indexing.
          if (indexableItem != null) {
             this.disposables.add(appIndexingService.toFallbackItem(indexableItem).subscribe(() -> onIndexingSuccess$lambda$1(), e -> onIndexingError$lambda$2(e)));
@@ -50,7 +50,7 @@ public final class TeamFavoriteHelper {
       } else {
          subscriptionCallback.onDeleted(teamInfo.getTeam().getId());
          favoriteStore.removeFavorite(FavoriteItemFactory.INSTANCE.matchTeamFavorite(team, true), null);
-         IndexableItem indexableItem = IndexableItemFactory.Companion.createIndexableItem(team);
+         IndexableItem indexableItem = IndexableItemFactory.companion.fromMatchTeam(team);
          if (indexableItem != null) {
             this.disposables.add(appIndexingService.toPrimaryItem(indexableItem).subscribe(() -> onUnindexingSuccess$lambda$3(), e -> onUnindexingError$lambda$4(e)));
          }

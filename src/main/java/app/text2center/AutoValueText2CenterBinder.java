@@ -102,7 +102,7 @@ final class AutoValueText2CenterBinder extends Text2CenterBinder {
             return this;
         }
         @Override
-        protected Text2CenterBinder build() {
+        protected Text2CenterBinder autoBuild() {
             // Collects every unset property before throwing, so a single exception names them all,
             // e.g. "Missing required properties: view text2".
             String missing = "";

@@ -28,12 +28,12 @@ public abstract class Text2CenterBinder implements Binder<Text2> {
      * otherwise.
      */
     public static Text2CenterBinder create(View view) {
-        TextBinder text1Binder = TextBinder.builder().setView(view).setTextView((TextView) ViewUtils.findById(view, Text2CenterIds.text1)).buildBinder();
-        TextBinder text2Binder = TextBinder.builder().setView(view).setTextView((TextView) ViewUtils.findById(view, Text2CenterIds.text2)).buildBinder();
+        TextBinder text1Binder = TextBinder.builder().setView(view).setTextView((TextView) ViewUtils.findById(view, Text2CenterIds.text1)).build();
+        TextBinder text2Binder = TextBinder.builder().setView(view).setTextView((TextView) ViewUtils.findById(view, Text2CenterIds.text2)).build();
         return builder().setView(view)
                 .setText1(text1Binder)
                 .setText2(text2Binder)
-                .buildBinder();
+                .build();
     }
 
     @Override

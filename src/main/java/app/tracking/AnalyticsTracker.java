@@ -4,8 +4,8 @@ import analytics.AnalyticsBundle;
 import analytics.EventListener;
 import analytics.PaymentAnalytics;
 import analytics.TransferAnalytics;
-import app.hometab.HomeTabAnalytics;
-import app.obvinex.ObviNexAnalytics;
+import app.analytics2.HomeTabEvents;
+import app.providers.ServiceProvider;
 
 /**
  * Hands out the analytics of each area of the app.
@@ -24,11 +24,11 @@ public interface AnalyticsTracker {
 
     FinanceAnalytics getFinanceAnalytics();
 
-    HomeTabAnalytics getHomeTabAnalytics();
+    HomeTabEvents getHomeTabAnalytics();
 
     TransferAnalyticsListener getTransferAnalyticsListener();
 
-    ObviNexAnalytics getObviNexAnalytics();
+    ServiceProvider getObviNexAnalytics();
 
     PlayerDetailAnalytics getPlayerDetailAnalytics();
 

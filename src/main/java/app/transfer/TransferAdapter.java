@@ -87,7 +87,7 @@ public final class TransferAdapter extends RecyclerView.Adapter<RecyclerView.Vie
              */
             public final void onVote(final TransferRowModel transfer, final boolean like) {
                 Intrinsics.checkNotNullParameter(transfer, "transfer");
-                final EventListener eventListener = App.getComponent().getAppComponent().getEventListener();
+                final EventListener eventListener = App.getComponent().getAnalytics().getEventListener();
                 // Stays null when the row has no player, so the event is tracked with a null id.
                 String participantId = null;
                 if (like) {
@@ -96,14 +96,14 @@ public final class TransferAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         participantId = participant.getIdValue();
                     }
                     eventListener.trackFavoriteTransfer(transfer.getTransferSubtitle(), participantId);
-                    transfer.getVote().setReaction(Reaction.LIKE);
+                    transfer.getVote().applyAction(Reaction.LIKE);
                 } else {
                     final Participant participant = transfer.getPlayer();
                     if (participant != null) {
                         participantId = participant.getIdValue();
                     }
                     eventListener.trackUnfavoriteTransfer(transfer.getTransferSubtitle(), participantId);
-                    transfer.getVote().setReaction(Reaction.DISLIKE);
+                    transfer.getVote().applyAction(Reaction.DISLIKE);
                 }
                 int index = 0;
 

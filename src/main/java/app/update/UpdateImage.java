@@ -8,9 +8,9 @@ public final class UpdateImage
     @SerializedName("content")
     private final UpdateImageContent content;
     @SerializedName("icon")
-    private final CommentDiffCallback icon;
+    private final UpdateImageContent icon;
 
-    public UpdateImage(UpdateImageContent content, CommentDiffCallback icon) {
+    public UpdateImage(UpdateImageContent content, UpdateImageContent icon) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.content = content;
@@ -21,7 +21,7 @@ public final class UpdateImage
         return content;
     }
 
-    public final CommentDiffCallback getIcon() {
+    public final UpdateImageContent getIcon() {
         return icon;
     }
 
@@ -46,7 +46,7 @@ public final class UpdateImage
     @Override
     public String toString() {
         UpdateImageContent contentValue = content;
-        CommentDiffCallback iconValue = icon;
+        UpdateImageContent iconValue = icon;
         return "UpdateImage(content=" + contentValue + ", icon=" + iconValue + ")";
     }
 }

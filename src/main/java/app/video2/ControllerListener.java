@@ -1,7 +1,7 @@
 package app.video2;
 
 /**
- * Receives full-screen changes and every event passed to the controller's dispatchEvent.
+ * Receives full-screen changes and every event posted to the controller (post).
  */
 public interface ControllerListener {
     void onFullScreenChanged(OrientationController caller, boolean currentState);

@@ -171,7 +171,7 @@ public class OrientationController implements EMEventBus, ExoPlayerListener {
     /**
      * Controls send their events here and they are forwarded to the listener.
      */
-    public void dispatchEvent(Object event) {
+    public void post(Object event) {
         if (listener != null)
             listener.onEvent(this,event);
     }

@@ -170,7 +170,7 @@ public class VideoControlView extends FrameLayout
                 // The visibility event is sent only once the fade has finished.
                 OrientationController controller = player.getControlsListener();
                 if (controller != null)
-                    controller.dispatchEvent(new EMVideoViewControlVisibilityEvent(true));
+                    controller.post(new EMVideoViewControlVisibilityEvent(true));
                 animating = false;
             }
 
@@ -208,7 +208,7 @@ public class VideoControlView extends FrameLayout
 
                 OrientationController controller = player.getControlsListener();
                 if (controller != null)
-                    controller.dispatchEvent(new EMVideoViewControlVisibilityEvent(false));
+                    controller.post(new EMVideoViewControlVisibilityEvent(false));
 
             }
 
@@ -279,7 +279,7 @@ public class VideoControlView extends FrameLayout
                 public void onClick(View view)
                 {
                     if (player != null && player.getControlsListener() != null)
-                        player.getControlsListener().dispatchEvent(new ActionEvent(0));
+                        player.getControlsListener().post(new ActionEvent(0));
                 }
             });
         }
@@ -581,7 +581,7 @@ public class VideoControlView extends FrameLayout
                         // what is sent.
                         ActionEvent event = new ActionEvent(2);
                         event.setPayload(downloadTarget);
-                        player.getControlsListener().dispatchEvent(event);
+                        player.getControlsListener().post(event);
                     }
                 });
             }

@@ -1,8 +1,10 @@
 package calendar.style;
 
+import com.normeto.sportmob.R;
+
 public final class AttrIds {
     /**
      * This is a compile-time constant, so users inline it and must be recompiled if it changes.
      */
-    public static final int resId = 2130970250;
+    public static final int resId = R.attr.smxCalendarViewStyle;
 }

@@ -152,7 +152,7 @@ class CalendarMonthViewHolder(
         }
     }
 
-    internal fun setMonth(item: CalendarMonth) {
+    fun setMonth(item: CalendarMonth) {
         // The tag is set before binding so that click handlers read the current month.
         dayGrid.tag = item
         when (adapterProvider().weekStart) {

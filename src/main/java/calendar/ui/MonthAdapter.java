@@ -118,7 +118,7 @@ public final class MonthAdapter extends RecyclerView.Adapter<CalendarMonthViewHo
       }
 
       @Override
-      public Object r(Object month, Object day) {
+      public Object invoke(Object month, Object day) {
         this.selectDay((CalendarMonth)month, (CalendarDay)day);
         return Unit.INSTANCE;
       }

@@ -78,7 +78,7 @@ public final class MonthlyCalendarController {
       }
 
       @Override
-      public Object f(Object month) {
+      public Object invoke(Object month) {
         this.focusFirstDay((CalendarMonth)month);
         return Unit.INSTANCE;
       }
@@ -102,7 +102,7 @@ public final class MonthlyCalendarController {
       }
 
       @Override
-      public Object r(Object month, Object day) {
+      public Object invoke(Object month, Object day) {
         this.focusDay((CalendarMonth)month, (CalendarDay)day);
         return Unit.INSTANCE;
       }
@@ -204,7 +204,7 @@ public final class MonthlyCalendarController {
       CalendarMonth it = (CalendarMonth)item;
       boolean matches = day.matchesMonth(it);
       if (matches) {
-        this.recycler.u1(i - 1);
+        this.recycler.smoothScrollToPosition(i - 1);
         RecyclerView.Adapter adapter = this.recycler.getAdapter();
         if (adapter != null) {
           adapter.notifyDataSetChanged();

@@ -35,7 +35,7 @@ public final class MatchStatusResolver {
         } else {
             str = matchInfoStatus;
         }
-        List<String> statuses = MatchStatus.Companion.allStatusNames();
+        List<String> statuses = MatchStatus.Companion.getStatusNames();
         // -1 means the status is not among the known names.
         int eventsIndex = -1;
         int index = 0;

@@ -28,12 +28,12 @@ public final class ShareHelper {
     public final void shareText(String title, String description, String permalink) {
         // Puts title, description and permalink on separate lines using the platform separator.
         // Only title and description are stripped of HTML.
-        AtomFactory.toAction((UrlElement) UrlElement.builder().atom(AtomFactory.create("Share")).url(stripHtml(title) + System.getProperty("line.separator") + stripHtml(description) + System.getProperty("line.separator") + permalink).build()).execute();
+        AtomFactory.toAction((UrlElement) UrlElement.builder().setAtom(AtomFactory.create("Share")).setUrl(stripHtml(title) + System.getProperty("line.separator") + stripHtml(description) + System.getProperty("line.separator") + permalink).build()).execute();
     }
 
     public final Element buildShareElement(String title, String description, String permalink) {
         // Builds the same share text as shareText but returns the element without executing it.
-        Element element = UrlElement.builder().atom(AtomFactory.create("Share")).url(stripHtml(title) + System.getProperty("line.separator") + stripHtml(description) + System.getProperty("line.separator") + permalink).build();
+        Element element = UrlElement.builder().setAtom(AtomFactory.create("Share")).setUrl(stripHtml(title) + System.getProperty("line.separator") + stripHtml(description) + System.getProperty("line.separator") + permalink).build();
         return element;
     }
 }

@@ -5,6 +5,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
     @Volatile private var choreographer: Choreographer? = null
@@ -12,8 +14,8 @@ object MainThreadHandlers {
     /**
      * This is null if creating the handler throws, so callers must allow for null.
      */
-    val mainThreadHandler: MainThreadHandler? = runCatching {
-        MainThreadHandlerImpl(createHandler(Looper.getMainLooper(), true))
+    val mainThreadHandler: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
     @SuppressLint("PrivateApi", "SoonBlockedPrivateApi")

@@ -10,7 +10,7 @@ import util.ViewUtils;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.universe.cover.coverbadgetext.CoverBadgeText;
 import com.lanravia.universe.image.basic.BaseImageBinder;
-import cover.CoverIds;
+import app.cover.ids.CoverIds;
 import ui.textbinding.TextBinder;
 
 public abstract class CoverBadgeTextBinder implements Binder<CoverBadgeText> {
@@ -33,7 +33,7 @@ public abstract class CoverBadgeTextBinder implements Binder<CoverBadgeText> {
         ImageView icon = (ImageView) ViewUtils.findView(view, CoverIds.icon);
         // The same ImageView serves as both the image target and the default background.
         BaseImageBinder imageBinderIcon = icon != null ? BaseImageBinder.createBuilder()
-                .setIvImage(icon).setDefaultBackground(icon).build() : null;
+                .setIvImage(icon).build() : null;
 
         // Get text binder from badge text
         RtlTextView textView = (RtlTextView) ViewUtils.requireView(view, CoverIds.text);

@@ -119,7 +119,7 @@ final class CoverBadgeTextBinderImpl extends CoverBadgeTextBinder {
         }
 
         @Override
-        protected CoverBadgeTextBinder createBinder() {
+        protected CoverBadgeTextBinder autoBuild() {
             // Collects the names of missing required properties. The view is the only one, so a
             // failure reads "Missing required properties: view".
             String missing = "";

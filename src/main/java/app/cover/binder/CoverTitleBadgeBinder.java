@@ -61,7 +61,7 @@ public abstract class CoverTitleBadgeBinder implements Binder<CoverTitleBadge> {
 		// An icon Image is built only when a URL is given; otherwise null goes to the icon binder.
 		if (coverTitleBadge.getIcon() != null)
 			icon = Image.builder()
-					.setBackground(AtomFactory.createAtom("ImageFW"))
+					.setAtom(AtomFactory.createAtom("ImageFW"))
 					.setUrl(coverTitleBadge.getIcon())
 					.build();
 		else icon = null;
@@ -69,12 +69,12 @@ public abstract class CoverTitleBadgeBinder implements Binder<CoverTitleBadge> {
 		getCover().post(new Runnable() {
 			@Override
 			public void run() {
-				getCover().n(coverTitleBadge.getCover(), 1, getCover().getWidth(), getCover().getHeight());
+				getCover().bindUrlWithSize(coverTitleBadge.getCover(), 1, getCover().getWidth(), getCover().getHeight());
 			}
 		});
 		// Visibility is set in both branches so that a recycled view drops an earlier badge.
 		if (coverTitleBadge.getBadge() != null) {
-			getImage2().m(coverTitleBadge.getBadge(), 1);
+			getImage2().bindUrlWithRes(coverTitleBadge.getBadge(), 1);
 			getImage2().setVisibility(View.VISIBLE);
 		} else getImage2().setVisibility(View.GONE);
 		ViewUtils.bind(getIcon(), icon);
@@ -92,7 +92,7 @@ public abstract class CoverTitleBadgeBinder implements Binder<CoverTitleBadge> {
 		// requireNonNull throws if no action is created.
 		if ("MatchHeightPlayer".equals(target.getAtom().id())) {
 			if (coverTitleBadge.getTarget() instanceof Player)
-				NewsUtils.openVideo(Objects.requireNonNull(((Player) coverTitleBadge.getTarget())).getVideo().getRatio());
+				NewsUtils.openVideo(Objects.requireNonNull(((Player) coverTitleBadge.getTarget())).getVideo().getVideoUrl());
 		} else
 			Objects.requireNonNull(AtomFactory.createAction(coverTitleBadge.getTarget())).execute();
 	}
@@ -101,11 +101,11 @@ public abstract class CoverTitleBadgeBinder implements Binder<CoverTitleBadge> {
 	public static CoverTitleBadgeBinder create(View v) {
 		// image1 is required, while icon and title are optional and get null binders when absent.
 		// A missing cover or image2 fails in its setter with "Null cover" or "Null image2".
-		final ImageBinder imageBadgeBinder = ImageBinder.bindView((ViewGroup) ViewUtils.findRequiredView(v, R.id.image1));
+		final ImageBinder imageBadgeBinder = ImageBinder.bindView(ViewUtils.findRequiredView(v, R.id.image1));
 		SMImageView cover = v.findViewById(R.id.cover);
 		SMImageView image2 = v.findViewById(R.id.image2);
 		ImageView icon = (ImageView) ViewUtils.findOptionalView(v, R.id.icon);
-		final BaseImageBinder iconBinder = icon != null ? BaseImageBinder.createBuilder().setView(icon).setImageView(icon).create() : null;
+		final BaseImageBinder iconBinder = icon != null ? BaseImageBinder.createBuilder().setView(icon).setIvImage(icon).create() : null;
 		TextView title = (TextView) ViewUtils.findOptionalView(v, R.id.title);
 		final TextBinder titleBinder = title != null ? TextBinder.builder().setView(title).setTextView(title).create() : null;
 		return builder().setView(v)

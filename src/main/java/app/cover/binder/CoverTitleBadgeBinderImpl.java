@@ -188,7 +188,7 @@ final class CoverTitleBadgeBinderImpl extends CoverTitleBadgeBinder {
 		}
 
 		@Override
-		protected CoverTitleBadgeBinder build() {
+		protected CoverTitleBadgeBinder autoBuild() {
 			// All missing required properties are reported together. For example, with view and
 			// image2 absent the message is "Missing required properties: view image2".
 			if (this.view == null

@@ -39,7 +39,7 @@ final class AutoValueCoverForecastMatchRowBinder extends CoverForecastMatchRowBi
   }
 
   @Override
-  public View view() {
+  public View getView() {
     return view;
   }
 
@@ -63,7 +63,7 @@ final class AutoValueCoverForecastMatchRowBinder extends CoverForecastMatchRowBi
     // null.
     if (o instanceof CoverForecastMatchRowBinder) {
       CoverForecastMatchRowBinder that = (CoverForecastMatchRowBinder) o;
-      return (this.view.equals(that.view()))
+      return (this.view.equals(that.getView()))
            && (this.cover.equals(that.cover()))
            && (this.date.equals(that.date()))
            && (this.result.equals(that.result()))
@@ -278,7 +278,7 @@ final class AutoValueCoverForecastMatchRowBinder extends CoverForecastMatchRowBi
           this.awayNameField);
     }
     @Override
-    public CoverForecastMatchRowBinder.Builder view(View view) {
+    public CoverForecastMatchRowBinder.Builder setView(View view) {
       if (view == null) {
         throw new NullPointerException("Null view");
       }

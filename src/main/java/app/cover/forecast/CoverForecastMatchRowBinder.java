@@ -65,19 +65,19 @@ public abstract class CoverForecastMatchRowBinder implements Binder<CoverForecas
         ImageView homeIconImageView = (ImageView) ViewUtils.findView(view, CoverIds.homeIconId);
         com.lanravia.universe.image.basic.BaseImageBinder homeIcon = com.lanravia.universe.image.basic.BaseImageBinder.createBuilder()
                 .view(homeIconImageView)
-                .imageView(homeIconImageView)
+                .setIvImage(homeIconImageView)
                 .build();
 
         ImageView awayIconImageView = (ImageView) ViewUtils.findView(view, CoverIds.awayIconId);
         com.lanravia.universe.image.basic.BaseImageBinder awayIcon = com.lanravia.universe.image.basic.BaseImageBinder.createBuilder()
                 .view(awayIconImageView)
-                .imageView(awayIconImageView)
+                .setIvImage(awayIconImageView)
                 .build();
 
         ImageView coverImageView = (ImageView) ViewUtils.findView(view, CoverIds.coverId);
         com.lanravia.universe.image.basic.BaseImageBinder cover = com.lanravia.universe.image.basic.BaseImageBinder.createBuilder()
                 .view(coverImageView)
-                .imageView(coverImageView)
+                .setIvImage(coverImageView)
                 .build();
 
 
@@ -110,10 +110,10 @@ public abstract class CoverForecastMatchRowBinder implements Binder<CoverForecas
     public abstract TextBinder awayName();
 
     @Override
-    public void render(CoverForecastMatchRow row) {
+    public void bind(CoverForecastMatchRow row) {
         // Returns early when the view is already bound to this row, so repeated renders of the
         // same row do no work.
-        if (ViewUtils.isBound(view(), row))
+        if (ViewUtils.isBound(getView(), row))
             return;
 
 
@@ -121,7 +121,7 @@ public abstract class CoverForecastMatchRowBinder implements Binder<CoverForecas
         // on the view's thread.
         cover().bind(row.getCover());
 
-        view().post(new Runnable() {
+        getView().post(new Runnable() {
             @Override
             public void run() {
                 date().bind(row.getDate());
@@ -141,10 +141,10 @@ public abstract class CoverForecastMatchRowBinder implements Binder<CoverForecas
                 Element status = row.getStatus();
                 // A fresh binder is created and inflated into the status container on every render
                 // that is not skipped.
-                InflationParam param = InflationParam.of(LayoutInflater.from(view().getContext()), status());
+                InflationParam param = InflationParam.of(LayoutInflater.from(getView().getContext()), status());
 
                 Binder binder = BinderFactory.create(status.getAtom(), param);
-                binder.render(status);
+                binder.bind(status);
 
                 // home and away sides swap with the layout direction
                 homeName().bind(RtlUtils.isRtl() ? row.getHomeName() : row.getAwayName());
@@ -158,7 +158,7 @@ public abstract class CoverForecastMatchRowBinder implements Binder<CoverForecas
 
                 // Replaces any earlier listener, so the click target always follows the latest
                 // row.
-                view().setOnClickListener(AtomFactory.onClickListener(row.getTarget()));
+                getView().setOnClickListener(AtomFactory.onClickListener(row.getTarget()));
             }
         });
     }

@@ -11,7 +11,7 @@ import binder.Binder;
 import com.lanravia.universe.cover.covermatchrow.CoverMatchRow;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
-import cover.CoverIds;
+import app.cover.ids.CoverIds;
 
 import ui.textbinding.TextBinder;
 
@@ -61,19 +61,19 @@ public abstract class CoverMatchRowBinder
           .setTextView(statusText)
           .create();
     ImageView homeIconView = ViewUtils.findView(view, CoverIds.homeIcon);
-    BaseImageBinder homeIcon = BaseImageBinder.builder()
+    BaseImageBinder homeIcon = BaseImageBinder.createBuilder()
           .setView(homeIconView)
-          .setImageView(homeIconView)
+          .setIvImage(homeIconView)
           .create();
     ImageView awayIconView = ViewUtils.findView(view, CoverIds.awayIcon);
-    BaseImageBinder awayIcon = BaseImageBinder.builder()
+    BaseImageBinder awayIcon = BaseImageBinder.createBuilder()
           .setView(awayIconView)
-          .setImageView(awayIconView)
+          .setIvImage(awayIconView)
           .create();
     ImageView coverView = ViewUtils.findView(view, CoverIds.cover);
-    BaseImageBinder cover = BaseImageBinder.builder()
+    BaseImageBinder cover = BaseImageBinder.createBuilder()
           .setView(coverView)
-          .setImageView(coverView)
+          .setIvImage(coverView)
           .create();
     // All nine properties are set here. The builder's setters throw on null, and its build refuses
     // any property left unset.

@@ -258,7 +258,7 @@ final class CoverMatchRowBinderImpl
       }
 
       @Override
-      protected CoverMatchRowBinder build() {
+      protected CoverMatchRowBinder autoBuild() {
         // Collects every unset property before failing. For example, with view and date unset the
         // message is "Missing required properties: view date". The leading space in each name
         // supplies the separator.

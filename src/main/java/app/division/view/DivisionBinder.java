@@ -36,8 +36,8 @@ public abstract class DivisionBinder extends DivisionPresenter<Division> {
      * Delegates unchanged to the shared presenter binding.
      */
     @Override
-    public void bindData(Division model) {
-        super.bindData(model);
+    public void bind(Division model) {
+        super.bind(model);
     }
 
     public abstract static class DivisionBinderBuilder extends DivisionPresenter.DivisionPresenterBuilder<DivisionBinderBuilder, DivisionBinder> {

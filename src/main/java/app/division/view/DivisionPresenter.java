@@ -25,7 +25,7 @@ import callbacks.IndexListener;
 import callbacks.Initializable;
 import callbacks.ModelReceiver;
 import collapsing.CollapsingPresenter;
-import presenter.ElementPresenter;
+import app.transition.TransitionHost;
 import res.ResourceIds;
 import rtl.RtlUtils;
 import screen.BackgroundHelper;
@@ -41,7 +41,7 @@ import util.ViewUtils;
  */
 public abstract class DivisionPresenter<T extends Division> implements Binder<T>, ModelReceiver, IndexListener, Initializable {
     public DivisionPagerAdapter pagerAdapter;
-    protected ElementPresenter presenter;
+    protected TransitionHost presenter;
     protected Division previousDivision;
     private ViewGroup coverGroup;
     private View secondaryView;
@@ -54,8 +54,8 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
     }
 
     /**
-     * bindData reads this cached view for the secondary background colour, so construct must run
-     * before bindData.
+     * bind reads this cached view for the secondary background colour, so construct must run
+     * before bind.
      */
     @Override
     public void construct() {
@@ -63,11 +63,11 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
     }
 
     /**
-     * Set this before bindData, which only applies the collapsing handling when the presenter is
+     * Set this before bind, which only applies the collapsing handling when the presenter is
      * already known.
      */
     @Override
-    public void setModel(ElementPresenter holder) {
+    public void setModel(TransitionHost holder) {
         presenter = holder;
         if (presenter instanceof CollapsingPresenter) {
             View drop = getView().findViewById(ResourceIds.backdrop);
@@ -79,7 +79,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
 
     @Override
     @SuppressLint("NewApi")
-    public void bindData(Division division) {
+    public void bind(Division division) {
         // Returns early when the view is already bound to this division, so nothing below runs
         // twice for the same data.
         if (ViewUtils.isAlreadyBound(getView(), division)) return;
@@ -108,11 +108,11 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
                 // The tabs sit one dp under the bottom of the toolbar, so their margin is toolbar
                 // height minus 1dp (168px toolbar at density 3 gives 165px). Tabs and backdrop
                 // then scroll with the toolbar.
-                controller.getToolbarScroller().attach(tabsContainer);
+                controller.getTransition().pinView(tabsContainer);
                 if (coverGroup != null) {
                     View backDrop = coverGroup.findViewById(ResourceIds.backdrop);
                     if (backDrop != null)
-                        controller.getToolbarScroller().attach(backDrop);
+                        controller.getTransition().pinView(backDrop);
                 }
             }
         }

@@ -41,7 +41,7 @@ public abstract class ExpandBinder implements Binder<Expand> {
          */
         ImageView iconExpand = (ImageView) ViewUtils.findView(expandRoot, ExpandIds.icon);
         BaseImageBinder iconBinder = iconExpand != null ? BaseImageBinder.createBuilder()
-                .setIvImage(iconExpand).setDefaultBackground(iconExpand).build() : null;
+                .setIvImage(iconExpand).build() : null;
 
         return builder().setView(expandRoot)
                 .setVgContent((ViewGroup) ViewUtils.requireView(expandRoot, ExpandIds.vgContent))
@@ -169,7 +169,7 @@ public abstract class ExpandBinder implements Binder<Expand> {
         // Without a header background the color stays 0, which is transparent. This replaces any
         // color from an earlier bind.
         if (expand.getBackgroundHeader() != null)
-            headerBackgroundColor = expand.getBackgroundHeader().getColor();
+            headerBackgroundColor = expand.getBackgroundHeader().getColorInt();
         getView().setBackgroundColor(headerBackgroundColor);
     }
 

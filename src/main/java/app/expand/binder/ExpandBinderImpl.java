@@ -187,7 +187,7 @@ final class ExpandBinderImpl extends ExpandBinder {
         }
 
         @Override
-        protected ExpandBinder createBinder() {
+        protected ExpandBinder autoBuild() {
             // Names are appended in a fixed order. For example, a missing view and headerContent
             // give "Missing required properties: view headerContent".
             String missing = "";

@@ -8,10 +8,10 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import y3.g_2;
+import com.bumptech.glide.load.Option;
 
 /**
  * Request builder whose setters return GlideRequestBuilder instead of the base type, so chains
@@ -31,21 +31,26 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
 
     @Override
-    public GlideRequestBuilder<TranscodeType> r0(p4.e_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.r0(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(p4.a_2<?> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+    public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     public GlideRequestBuilder<TranscodeType> asBitmapRequest(){
         // The generic part of this cast is unchecked. A builder for a different transcode type
         // would pass here and fail later, where the result is used.
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
+
+    @Override
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
+    }
 
     @Override
     public GlideRequestBuilder<TranscodeType> clone() {
@@ -54,126 +59,127 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> e(Class<?> resourceClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(resourceClass);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(a4.a_2 cacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(cacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> h(l_2 downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> G0(p4.e_2<TranscodeType> targetListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.G0(targetListener);
+    public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> targetListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(targetListener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> H0(Drawable placeholderDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.H0(placeholderDrawable);
+    public GlideRequestBuilder<TranscodeType> load(Drawable placeholderDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(placeholderDrawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> I0(Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) super.I0(uri);
+    public GlideRequestBuilder<TranscodeType> load(Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> J0(Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.J0(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> K0(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.K0(model);
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> L0(String string) {
-        return (GlideRequestBuilder<TranscodeType>) super.L0(string);
+    public GlideRequestBuilder<TranscodeType> load(String string) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder<TranscodeType>) super.Q();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder<TranscodeType>) super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> S() {
-        return (GlideRequestBuilder<TranscodeType>) super.S();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> T() {
-        return (GlideRequestBuilder<TranscodeType>) super.T();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> W(int overrideWidth, int overrideHeight) {
-        return (GlideRequestBuilder<TranscodeType>) super.W(overrideWidth, overrideHeight);
+    public GlideRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> X(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.X(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Y(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.Y(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Z(h_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.Z(priority);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> e0(g_2<Y> option, Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.e0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f0(y3.e_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.f0(key);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g0(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.g0(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> h0(boolean skipMemoryCache) {
-        return (GlideRequestBuilder<TranscodeType>) super.h0(skipMemoryCache);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> k0(y3.l_2<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.k0(transformation);
-    }
-
-    public GlideRequestBuilder<TranscodeType> applyMultiTransforms(y3.l_2<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0(transformations);
+    public GlideRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Q0(com.bumptech.glide.l_2<?, ? super TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.Q0(transitionOptions);
+    public GlideRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> q0(boolean isRequired) {
-        return (GlideRequestBuilder<TranscodeType>) super.q0(isRequired);
+    public GlideRequestBuilder<TranscodeType> transition(com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.transition(transitionOptions);
+    }
+
+    @Override
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean isRequired) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(isRequired);
     }
 }

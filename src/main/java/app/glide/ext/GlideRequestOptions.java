@@ -1,22 +1,22 @@
 package app.glide.ext;
 
-import app.image.resource.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import y3.b_2;
-import y3.g_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /**
  * Re-declares each chainable setter with a narrower return type, so a chain started on this class
  * stays typed as GlideRequestOptions. Each override only casts what the superclass returns and
  * adds no behavior of its own.
  */
-public final class GlideRequestOptions extends p4.f_2 {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions {
 
     @Override
     public GlideRequestOptions clone() {
@@ -26,100 +26,100 @@ public final class GlideRequestOptions extends p4.f_2 {
     }
 
     @Override
-    public GlideRequestOptions e(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.e(resourceClass);
+    public GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequestOptions g(a_2 cacheStrategy) {
-        return (GlideRequestOptions) super.g(cacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public GlideRequestOptions h(l_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.h(downsampleStrategy);
+    public GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestOptions i(b_2 decodeFormat) {
-        return (GlideRequestOptions) super.i(decodeFormat);
+    public GlideRequestOptions format(DecodeFormat decodeFormat) {
+        return (GlideRequestOptions) super.format(decodeFormat);
     }
 
     @Override
-    public GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions S() {
-        return (GlideRequestOptions) super.S();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestOptions T() {
-        return (GlideRequestOptions) super.T();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestOptions W(int overrideWidth, int overrideHeight) {
-        return (GlideRequestOptions) super.W(overrideWidth, overrideHeight);
+    public GlideRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public GlideRequestOptions X(int resourceId) {
-        return (GlideRequestOptions) super.X(resourceId);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideRequestOptions Y(Drawable drawable) {
-        return (GlideRequestOptions) super.Y(drawable);
+    public GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequestOptions Z(h_2 priority) {
-        return (GlideRequestOptions) super.Z(priority);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideRequestOptions e0(g_2<Y> option, Y value) {
-        return (GlideRequestOptions) super.e0(option, value);
+    public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions f0(y3.e_2 signature) {
-        return (GlideRequestOptions) super.f0(signature);
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public GlideRequestOptions g0(float sizeMultiplier) {
-        return (GlideRequestOptions) super.g0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestOptions h0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.h0(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public GlideRequestOptions k0(y3.l_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.k0(transformation);
+    public GlideRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @SafeVarargs
     @Override
     @Deprecated
-    public final GlideRequestOptions p0(y3.l_2<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.p0(transformations);
+    public final GlideRequestOptions transforms(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transforms(transformations);
     }
 
     @Override
-    public GlideRequestOptions q0(boolean isRequired) {
-        return (GlideRequestOptions) super.q0(isRequired);
+    public GlideRequestOptions useAnimationPool(boolean isRequired) {
+        return (GlideRequestOptions) super.useAnimationPool(isRequired);
     }
 
     /**
@@ -127,17 +127,17 @@ public final class GlideRequestOptions extends p4.f_2 {
      * holds only if super returns this instance's class.
      */
     @Override
-    public GlideRequestOptions a(p4.a_2<?> options) {
-        return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 }

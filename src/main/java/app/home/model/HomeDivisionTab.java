@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.text.Text;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One titled tab wrapping one content element.
@@ -25,8 +25,8 @@ public final class HomeDivisionTab {
 
 
     public HomeDivisionTab(final Text title, final Element content) {
-        l_2.f(title, "title");
-        l_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
     }
@@ -54,10 +54,10 @@ public final class HomeDivisionTab {
         }
 
         HomeDivisionTab homeDivisionTab = (HomeDivisionTab) other;
-         if (!l_2.a(title, homeDivisionTab.title)) {
+         if (!Intrinsics.areEqual(title, homeDivisionTab.title)) {
             return false;
         }
-        if (!l_2.a(content, homeDivisionTab.content)) {
+        if (!Intrinsics.areEqual(content, homeDivisionTab.content)) {
             return false;
         }
 

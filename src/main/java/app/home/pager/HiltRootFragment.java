@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.normeto.sportmob.app.ui.main.root.RootFragment;
 
 import ui.base.BaseNativeAdFragment;
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import media.MediaAction;
 
-import activities.ActivityHolder;
-import activities.CurrentActivity;
+import activity.ActivityHolder;
+import activity.CurrentActivity;
 
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.lanravia.medal.misc.navigators.HomeTabNavigatorElement;

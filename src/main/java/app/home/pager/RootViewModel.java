@@ -1,6 +1,6 @@
 package app.home.pager;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 public final class RootViewModel extends BaseViewModel {
     /**

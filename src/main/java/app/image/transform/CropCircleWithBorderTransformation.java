@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y3.e_2;
 
@@ -42,27 +42,27 @@ public final class CropCircleWithBorderTransformation extends BitmapTransform {
 
     @Override
     public void a(MessageDigest messageDigest) {
-        l_2.f(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         StringBuilder builder = new StringBuilder();
         builder.append("CropCircleWithBorderTransformation.1");
         builder.append(borderWidth);
         builder.append(color);
         String id = builder.toString();
         Charset charset = e_2.a_5;
-        l_2.e(charset, "CHARSET");
+        Intrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = id.getBytes(charset);
-        l_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         messageDigest.update(bytes);
     }
 
     @Override
     protected Bitmap d(Context context, d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        l_2.f(context, "context");
-        l_2.f(pool, "pool");
-        l_2.f(toTransform, "toTransform");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         // The ring is drawn onto this bitmap in place, and the same bitmap is returned.
         Bitmap bitmap = TransformationUtils.d(pool, toTransform, outWidth, outHeight);
-        l_2.e(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         c(toTransform, bitmap);
         float dw = (float) outWidth;
         float dh = (float) outHeight;

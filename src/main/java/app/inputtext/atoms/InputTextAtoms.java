@@ -19,7 +19,7 @@ import com.lanravia.universe.inputtext.numberpicker.NumberPicker;
 import com.lanravia.universe.inputtext.numberpicker2.NumberPicker2;
 import com.lanravia.universe.inputtext.spinner.SpinnerElement;
 
-import app.binder.Binder;
+import binder.Binder;
 import app.binder2.DropDownBinder;
 import app.binder2.SpinnerBinder;
 import app.image2.ImageAtomProvider;

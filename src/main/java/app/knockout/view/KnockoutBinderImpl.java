@@ -51,7 +51,7 @@ final class KnockoutBinderImpl extends KnockoutBinder {
         private View view;
 
         @Override
-        protected KnockoutBinder buildBinder() {
+        protected KnockoutBinder autoBuild() {
             // view(...) already rejects null, so this only fires when view was never called.
             if (this.view == null) {
                 throw new IllegalStateException("Missing required properties:" + " view");
@@ -61,7 +61,7 @@ final class KnockoutBinderImpl extends KnockoutBinder {
         }
 
         @Override
-        public KnockoutBinderBuilder view(View view) {
+        public KnockoutBinderBuilder setView(View view) {
             if (view == null) {
                 throw new NullPointerException("Null view");
             }

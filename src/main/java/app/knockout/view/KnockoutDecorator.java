@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dimen.DimenUtils;
+import util.DimenUtils;
 
 import rtl.RtlUtils;
 

@@ -79,7 +79,7 @@ public final class PlayoffRowBuilder {
         int i = section.getStartIndex();
         if (i <= to) {
             while (true) {
-                Object item;
+                MatchLegged item;
                 int idx = this.indexOfMatch(i, matches);
                 if (idx == -1) {
                     item = this.createEmptyMatch();

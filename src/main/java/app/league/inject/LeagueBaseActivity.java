@@ -7,7 +7,7 @@ import androidx.lifecycle.x0_2;
 
 import com.normeto.sportmob.app.ui.league.LeagueActivity;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import ui.base.SmxBaseActivity;
 
 /**

@@ -1,6 +1,6 @@
 package app.league.inject;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 
 /**
  * Declares no members of its own beyond BaseViewModel.

@@ -1,7 +1,7 @@
 package app.league.title;
 
 import com.normeto.sportmob.core.model.league.League;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeagueNameKt {
 

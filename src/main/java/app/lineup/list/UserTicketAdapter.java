@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.InfoGroupBinding;
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lineup.holder.TicketViewHolder;
 import app.model.UserTicketItem;
 
@@ -22,8 +22,8 @@ public final class UserTicketAdapter extends ListAdapter<UserTicketItem, TicketV
             // Same contents: the whole items are equal.
             @Override
             public boolean a(UserTicketItem oldItem, UserTicketItem newItem) {
-                Intrinsics.f(oldItem, "oldItem");
-                Intrinsics.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
 
                 return Intrinsics.areEqual(oldItem, newItem);
             }
@@ -31,8 +31,8 @@ public final class UserTicketAdapter extends ListAdapter<UserTicketItem, TicketV
             // Same item: the ticket ids are equal.
             @Override
             public boolean b(UserTicketItem oldItem, UserTicketItem newItem) {
-                Intrinsics.f(oldItem, "oldItem");
-                Intrinsics.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
 
                 return Intrinsics.areEqual(oldItem.getTicketId(), newItem.getTicketId());
             }
@@ -41,20 +41,20 @@ public final class UserTicketAdapter extends ListAdapter<UserTicketItem, TicketV
 
     @Override
     public void onBindViewHolder(TicketViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Binds from the list the adapter currently displays, so position must be within
         // getCurrentList().
         UserTicketItem item = getCurrentList().get(position);
-        Intrinsics.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         holder.bindUserTicket(item);
     }
 
     @Override
     public TicketViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         InfoGroupBinding binding =
                 InfoGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(binding, "inflate(LayoutInflater\n \u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater\n \u2026.context), parent, false)");
         return new TicketViewHolder(binding);
     }
 

@@ -1,6 +1,6 @@
 package app.lineup.model;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. equals and hashCode treat two nulls as matching, and a null field
@@ -33,10 +33,10 @@ public final class Coach {
             return false;
         }
         Coach coach = (Coach) other;
-        if (!l_2.a(this.name, coach.name)) {
+        if (!Intrinsics.areEqual(this.name, coach.name)) {
             return false;
         }
-        if (!l_2.a(this.picture, coach.picture)) {
+        if (!Intrinsics.areEqual(this.picture, coach.picture)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.lineup.model;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class LineUpFootballField implements LineupEntry {
     private final LineupSide sideTeam;
 
     public LineUpFootballField(List<LineupPlayer> lineupPlayers, LineupSide sideTeam) {
-        l_2.f(sideTeam, "sideTeam");
+        Intrinsics.checkNotNullParameter(sideTeam, "sideTeam");
         this.lineupPlayers = lineupPlayers;
         this.sideTeam = sideTeam;
     }
@@ -37,7 +37,7 @@ public final class LineUpFootballField implements LineupEntry {
         List<LineupPlayer> list = this.lineupPlayers;
         Integer valueOf = list != null ? Integer.valueOf(list.size()) : null;
         List<LineupPlayer> list2 = ((LineUpFootballField) obj).lineupPlayers;
-        if (l_2.a(valueOf, list2 != null ? Integer.valueOf(list2.size()) : null) && this.sideTeam == ((LineUpFootballField) obj).sideTeam) {
+        if (Intrinsics.areEqual(valueOf, list2 != null ? Integer.valueOf(list2.size()) : null) && this.sideTeam == ((LineUpFootballField) obj).sideTeam) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.lineup.model;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineupPlaceholder {
 
@@ -13,19 +13,19 @@ public final class LineupPlaceholder {
     }
 
     // Kotlin default-arguments constructor; bit 0 of mask marks an omitted message.
-    public LineupPlaceholder(String message, int mask, g_2 marker) {
+    public LineupPlaceholder(String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : message);
     }
 
     public LineupPlaceholder(String message) {
-        l_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof LineupPlaceholder) || !l_2.a(this.message, ((LineupPlaceholder) obj).message)) {
+            if (!(obj instanceof LineupPlaceholder) || !Intrinsics.areEqual(this.message, ((LineupPlaceholder) obj).message)) {
                 return false;
             }
             return true;

@@ -4,8 +4,8 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.models.Incident;
 import com.normeto.sportmob.core.model.common.Target;
 import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.MatchPlayerStatTarget;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class LineupPlayer {
     public LineupPlayer(String id, String name, String shortName, Target targetUrl, String imageUrl, String shirtNumber, Integer shirtNumberOrNull, String type, String positionName, List<Incident> incidentsList, PitchPosition position, MatchPlayerStatTarget matchPlayerStatTarget, LineupSub lineupSub, boolean isExpand, boolean loadingDone) {
 
         // hashCode calls id.hashCode() directly, so id must be non-null.
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.shortName = shortName;
@@ -59,7 +59,7 @@ public final class LineupPlayer {
 
     // Kotlin default-arguments constructor; bits of mask mark omitted parameters.
     // An omitted shirtNumberOrNull is parsed from the (defaulted) shirt number when it is not empty.
-    public LineupPlayer(String id, String name, String shortName, Target targetUrl, String imageUrl, String shirtNumber, Integer shirtNumberOrNull, String type, String positionName, List incidentsList, PitchPosition position, MatchPlayerStatTarget matchPlayerStatTarget, LineupSub lineupSub, boolean isExpand, boolean loadingDone, int mask, g_2 marker) {
+    public LineupPlayer(String id, String name, String shortName, Target targetUrl, String imageUrl, String shirtNumber, Integer shirtNumberOrNull, String type, String positionName, List incidentsList, PitchPosition position, MatchPlayerStatTarget matchPlayerStatTarget, LineupSub lineupSub, boolean isExpand, boolean loadingDone, int mask, DefaultConstructorMarker marker) {
         // Bit n of the mask corresponds to parameter n, counting from 0. For example, 2 is name,
         // 64 is shirtNumberOrNull and 16384 is loadingDone. With mask 64 and shirt number "7",
         // shirtNumberOrNull becomes 7. With mask 96, the shirt number is defaulted to null, so
@@ -138,7 +138,7 @@ public final class LineupPlayer {
         if (obj instanceof LineupPlayer) {
             LineupPlayer lineupPlayer = (LineupPlayer) obj;
 
-            if (l_2.a(this.id, lineupPlayer.id) && l_2.a(this.name, lineupPlayer.name) && l_2.a(this.shortName, lineupPlayer.shortName) && l_2.a(this.targetUrl, lineupPlayer.targetUrl) && l_2.a(this.imageUrl, lineupPlayer.imageUrl) && l_2.a(this.shirtNumber, lineupPlayer.shirtNumber) && l_2.a(this.matchPlayerStatTarget, lineupPlayer.matchPlayerStatTarget) && this.isExpand == lineupPlayer.isExpand && this.loadingDone == lineupPlayer.loadingDone) {
+            if (Intrinsics.areEqual(this.id, lineupPlayer.id) && Intrinsics.areEqual(this.name, lineupPlayer.name) && Intrinsics.areEqual(this.shortName, lineupPlayer.shortName) && Intrinsics.areEqual(this.targetUrl, lineupPlayer.targetUrl) && Intrinsics.areEqual(this.imageUrl, lineupPlayer.imageUrl) && Intrinsics.areEqual(this.shirtNumber, lineupPlayer.shirtNumber) && Intrinsics.areEqual(this.matchPlayerStatTarget, lineupPlayer.matchPlayerStatTarget) && this.isExpand == lineupPlayer.isExpand && this.loadingDone == lineupPlayer.loadingDone) {
                 return true;
             }
         }

@@ -1,7 +1,7 @@
 package app.lineup.model;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stats are stored as strings, not numbers. All nine must be non-null because hashCode
@@ -20,22 +20,22 @@ public final class LineupPlayerStat {
     private final String redCard;
 
     // Kotlin default-arguments constructor; every omitted value defaults to "0".
-    public LineupPlayerStat(String goal, String shots, String shotOnTarget, String foulsCommitted, String foulsAgainst, String assists, String offsides, String yellowCard, String redCard, int mask, g_2 marker) {
+    public LineupPlayerStat(String goal, String shots, String shotOnTarget, String foulsCommitted, String foulsAgainst, String assists, String offsides, String yellowCard, String redCard, int mask, DefaultConstructorMarker marker) {
         // Bit k of the mask matches parameter k: 1 is goal, 2 is shots and 256 is redCard.
         // Example: mask 6 sets shots and shotOnTarget to "0" and keeps the other values as passed.
         this((mask & 1) != 0 ? "0" : goal, (mask & 2) != 0 ? "0" : shots, (mask & 4) != 0 ? "0" : shotOnTarget, (mask & 8) != 0 ? "0" : foulsCommitted, (mask & 16) != 0 ? "0" : foulsAgainst, (mask & 32) != 0 ? "0" : assists, (mask & 64) != 0 ? "0" : offsides, (mask & 128) != 0 ? "0" : yellowCard, (mask & 256) != 0 ? "0" : redCard);
     }
 
     public LineupPlayerStat(String goal, String shots, String shotOnTarget, String foulsCommitted, String foulsAgainst, String assists, String offsides, String yellowCard, String redCard) {
-        l_2.f(goal, "goal");
-        l_2.f(shots, "shots");
-        l_2.f(shotOnTarget, "shotOnTarget");
-        l_2.f(foulsCommitted, "foulsCommitted");
-        l_2.f(foulsAgainst, "foulsAgainst");
-        l_2.f(assists, "assists");
-        l_2.f(offsides, "offsides");
-        l_2.f(yellowCard, "yellowCard");
-        l_2.f(redCard, "redCard");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(shots, "shots");
+        Intrinsics.checkNotNullParameter(shotOnTarget, "shotOnTarget");
+        Intrinsics.checkNotNullParameter(foulsCommitted, "foulsCommitted");
+        Intrinsics.checkNotNullParameter(foulsAgainst, "foulsAgainst");
+        Intrinsics.checkNotNullParameter(assists, "assists");
+        Intrinsics.checkNotNullParameter(offsides, "offsides");
+        Intrinsics.checkNotNullParameter(yellowCard, "yellowCard");
+        Intrinsics.checkNotNullParameter(redCard, "redCard");
         this.goal = goal;
         this.shots = shots;
         this.shotOnTarget = shotOnTarget;
@@ -73,7 +73,7 @@ public final class LineupPlayerStat {
             LineupPlayerStat lineupPlayerStat = (LineupPlayerStat) obj;
             // All nine fields take part. Two stats are equal only if every string matches, so "0"
             // and "00" differ.
-            return l_2.a(this.goal, lineupPlayerStat.goal) && l_2.a(this.shots, lineupPlayerStat.shots) && l_2.a(this.shotOnTarget, lineupPlayerStat.shotOnTarget) && l_2.a(this.foulsCommitted, lineupPlayerStat.foulsCommitted) && l_2.a(this.foulsAgainst, lineupPlayerStat.foulsAgainst) && l_2.a(this.assists, lineupPlayerStat.assists) && l_2.a(this.offsides, lineupPlayerStat.offsides) && l_2.a(this.yellowCard, lineupPlayerStat.yellowCard) && l_2.a(this.redCard, lineupPlayerStat.redCard);
+            return Intrinsics.areEqual(this.goal, lineupPlayerStat.goal) && Intrinsics.areEqual(this.shots, lineupPlayerStat.shots) && Intrinsics.areEqual(this.shotOnTarget, lineupPlayerStat.shotOnTarget) && Intrinsics.areEqual(this.foulsCommitted, lineupPlayerStat.foulsCommitted) && Intrinsics.areEqual(this.foulsAgainst, lineupPlayerStat.foulsAgainst) && Intrinsics.areEqual(this.assists, lineupPlayerStat.assists) && Intrinsics.areEqual(this.offsides, lineupPlayerStat.offsides) && Intrinsics.areEqual(this.yellowCard, lineupPlayerStat.yellowCard) && Intrinsics.areEqual(this.redCard, lineupPlayerStat.redCard);
         }
         return false;
     }

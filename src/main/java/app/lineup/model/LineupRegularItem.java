@@ -4,8 +4,8 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.models.Incident;
 import com.normeto.sportmob.core.model.common.Target;
 
 import app.context.AppServices;
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,16 +25,16 @@ public final class LineupRegularItem implements LineupEntry {
     private final LineupSub lineupSub;
 
     // Kotlin default-arguments constructor; omitted number, title and subtitle default to "".
-    public LineupRegularItem(String id, String image, String number, String title, String subtitle, List incidentList, Target target, LineupSub lineupSub, int mask, g_2 marker) {
+    public LineupRegularItem(String id, String image, String number, String title, String subtitle, List incidentList, Target target, LineupSub lineupSub, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 16 match parameters 2, 3 and 4. id, image, incidentList, target and
         // lineupSub have no defaults and are always passed through.
         this(id, image, (mask & 4) != 0 ? "" : number, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? "" : subtitle, incidentList, target, lineupSub);
     }
 
     public LineupRegularItem(String id, String image, String number, String title, String subtitle, List<Incident> incidentList, Target target, LineupSub lineupSub) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The list is stored as given, and getIncidentList returns that same list.
-        l_2.f(incidentList, "incidentList");
+        Intrinsics.checkNotNullParameter(incidentList, "incidentList");
         this.id = id;
         this.image = image;
         this.number = number;
@@ -52,9 +52,9 @@ public final class LineupRegularItem implements LineupEntry {
     // Falls back to the placeholder player image when no image is set.
     public final String getImage() {
         String playerUrl = this.image;
-        if (playerUrl == null || l_2.a(playerUrl, "")) {
-            playerUrl = AppServices.PlaceHolders.getPlayerUrl();
-            l_2.e(playerUrl, "getPlayerUrl()");
+        if (playerUrl == null || Intrinsics.areEqual(playerUrl, "")) {
+            playerUrl = AppServices.PlaceHolders.getPlayerPlaceholderUrl();
+            Intrinsics.checkNotNullExpressionValue(playerUrl, "getPlayerUrl()");
         }
         return playerUrl;
     }
@@ -88,7 +88,7 @@ public final class LineupRegularItem implements LineupEntry {
 
             // Compares the stored image, not the placeholder from getImage, so a null image and an
             // empty image are not equal.
-            if (l_2.a(this.id, lineupRegularItem.id) && l_2.a(this.image, lineupRegularItem.image) && l_2.a(this.number, lineupRegularItem.number) && l_2.a(this.title, lineupRegularItem.title) && l_2.a(this.subtitle, lineupRegularItem.subtitle) && l_2.a(this.target, lineupRegularItem.target)) {
+            if (Intrinsics.areEqual(this.id, lineupRegularItem.id) && Intrinsics.areEqual(this.image, lineupRegularItem.image) && Intrinsics.areEqual(this.number, lineupRegularItem.number) && Intrinsics.areEqual(this.title, lineupRegularItem.title) && Intrinsics.areEqual(this.subtitle, lineupRegularItem.subtitle) && Intrinsics.areEqual(this.target, lineupRegularItem.target)) {
                 return true;
             }
         }

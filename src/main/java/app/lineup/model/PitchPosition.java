@@ -1,6 +1,6 @@
 package app.lineup.model;
 
-import app.kotlin.helpers.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Defines no equals or hashCode, so two positions compare by identity even when their coordinates
@@ -12,7 +12,7 @@ public final class PitchPosition {
     private float vertical;
 
     // Kotlin default-arguments constructor; omitted coordinates default to 0.
-    public PitchPosition(float horizontal, float vertical, int mask, g_2 marker) {
+    public PitchPosition(float horizontal, float vertical, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 

@@ -1,6 +1,6 @@
 package app.lineup.model;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * confirmed is a nullable Boolean, so it has three states. Null hashes as 0 and only equals
@@ -13,7 +13,7 @@ public final class ToggleTeam {
 
     public ToggleTeam(String teamName, Boolean confirmed) {
         // hashCode dereferences teamName directly, so it must be non-null.
-        l_2.f(teamName, "teamName");
+        Intrinsics.checkNotNullParameter(teamName, "teamName");
         this.teamName = teamName;
         this.confirmed = confirmed;
     }
@@ -35,10 +35,10 @@ public final class ToggleTeam {
             return false;
         }
         ToggleTeam toggleTeam = (ToggleTeam) other;
-        if (!l_2.a(this.teamName, toggleTeam.teamName)) {
+        if (!Intrinsics.areEqual(this.teamName, toggleTeam.teamName)) {
             return false;
         }
-        if (!l_2.a(this.confirmed, toggleTeam.confirmed)) {
+        if (!Intrinsics.areEqual(this.confirmed, toggleTeam.confirmed)) {
             return false;
         }
         return true;

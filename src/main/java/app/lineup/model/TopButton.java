@@ -1,6 +1,6 @@
 package app.lineup.model;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One header entry with both teams' name, formation and logo, plus which side is selected. Any
@@ -30,7 +30,7 @@ public final class TopButton implements LineupEntry {
     String formation = this.awayFormation;
     // A null formation falls through to the team name, which may itself be null.
     if(formation!=null) {
-      formation = new s80.g_2(".").b(formation, "$0 ");
+      formation = new kotlin.text.Regex(".").replace(formation, "$0 ");
       // If the transform yields null, the team name is used instead.
       if (formation != null) return formation;
     }
@@ -54,7 +54,7 @@ public final class TopButton implements LineupEntry {
   public final String getDisplayHomeFormation() {
     String formation = this.homeFormation;
     if(formation!=null) {
-      formation = new s80.g_2(".").b(formation, "$0 ");
+      formation = new kotlin.text.Regex(".").replace(formation, "$0 ");
       if (formation != null) return formation;
     }
 
@@ -68,7 +68,7 @@ public final class TopButton implements LineupEntry {
   public boolean equals(Object other) {
     if (this != other) {
       if (other instanceof TopButton) {
-        if (l_2.a(this.homeName, ((TopButton)other).homeName) && l_2.a(this.homeFormation, ((TopButton)other).homeFormation) && l_2.a(this.homeLogo, ((TopButton)other).homeLogo) && l_2.a(this.awayName, ((TopButton)other).awayName) && l_2.a(this.awayFormation, ((TopButton)other).awayFormation) && l_2.a(this.awayLogo, ((TopButton)other).awayLogo)) {
+        if (Intrinsics.areEqual(this.homeName, ((TopButton)other).homeName) && Intrinsics.areEqual(this.homeFormation, ((TopButton)other).homeFormation) && Intrinsics.areEqual(this.homeLogo, ((TopButton)other).homeLogo) && Intrinsics.areEqual(this.awayName, ((TopButton)other).awayName) && Intrinsics.areEqual(this.awayFormation, ((TopButton)other).awayFormation) && Intrinsics.areEqual(this.awayLogo, ((TopButton)other).awayLogo)) {
           return true;
         }
       }

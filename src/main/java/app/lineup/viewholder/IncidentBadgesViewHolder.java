@@ -9,13 +9,13 @@ import app.lineup.model.LineupRegularItem;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.models.Incident;
 import com.lanravia.medal.misc.medalviews.BadgeImageView;
 
-import j80.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Row for one lineup player with up to three incident badge slots. Badge taps are forwarded only
@@ -24,7 +24,7 @@ import y70.t_2;
 public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
    private final LineupRegularItemBinding binding;
    private final HashMap<Integer, BadgeImageView> badgeViews;
-   private l_2<? super LineupRegularItem, t_2> onItemClick;
+   private Function1<? super LineupRegularItem, Unit> onItemClick;
    public final class BadgeClickHandler {
       /**
        * Reads the model at tap time, so it acts on whatever item was bound last. Nothing happens
@@ -35,7 +35,7 @@ public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
          if(item != null) {
             IncidentBadgesViewHolder holder = IncidentBadgesViewHolder.this;
             if(item.getTarget() != null) {
-               l_2<LineupRegularItem, t_2> callback = holder.getOnItemClick();
+               Function1<LineupRegularItem, Unit> callback = holder.getOnItemClick();
                if(callback != null) {
                   callback.f(item);
                }
@@ -45,7 +45,7 @@ public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
    }
 
    public IncidentBadgesViewHolder(LineupRegularItemBinding binding) {
-      super(binding.z());
+      super(binding.getRoot());
       this.binding = binding;
       this.badgeViews = new HashMap<Integer, BadgeImageView>();
    }
@@ -146,15 +146,15 @@ public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
          this.badgeViews.put(2, this.binding.ivIncidentBadge3);
          this.showIncidents(item.getIncidentList());
          this.binding.setState(new BadgeClickHandler());
-         this.binding.s();
+         this.binding.executePendingBindings();
       }
    }
 
-   public final l_2<LineupRegularItem, t_2> getOnItemClick() {
-      return (l_2<LineupRegularItem, t_2>) this.onItemClick;
+   public final Function1<LineupRegularItem, Unit> getOnItemClick() {
+      return (Function1<LineupRegularItem, Unit>) this.onItemClick;
    }
 
-   public final void setOnItemClick(l_2<? super LineupRegularItem, t_2> onItemClick) {
+   public final void setOnItemClick(Function1<? super LineupRegularItem, Unit> onItemClick) {
       this.onItemClick = onItemClick;
    }
 }

@@ -10,17 +10,17 @@ import app.databinding.ConstraintItemBinding;
 import app.lineup.model.TopButton;
 import app.ui.binding.TextViewUtils;
 
-import j80.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import l1.o_2;
+import androidx.transition.TransitionManager;
 
-import s80.k_2;
+import kotlin.text.StringsKt;
 
 import theme.ColorResolver;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Two-sided toggle. The selected side's text and image are at full scale and the other side is at
@@ -34,9 +34,9 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
        */
       public final void onFirstClick() {
          ScoreToggleViewHolder.this.selectFirst();
-         a_2<t_2> callback = ScoreToggleViewHolder.this.getOnFirstSelected();
+         Function0<Unit> callback = ScoreToggleViewHolder.this.getOnFirstSelected();
          if(callback != null) {
-            callback.a();
+            callback.invoke();
          }
          ScoreToggleViewHolder.this.binding.firstLayout.setBackgroundResource(0x7F080545);
          ScoreToggleViewHolder.this.binding.secondLayout.setBackgroundColor(0);
@@ -44,9 +44,9 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
 
       public final void onSecondClick() {
          ScoreToggleViewHolder.this.selectSecond();
-         a_2<t_2> callback = ScoreToggleViewHolder.this.getOnSecondSelected();
+         Function0<Unit> callback = ScoreToggleViewHolder.this.getOnSecondSelected();
          if(callback != null) {
-            callback.a();
+            callback.invoke();
          }
          ScoreToggleViewHolder.this.binding.secondLayout.setBackgroundResource(0x7F080545);
          ScoreToggleViewHolder.this.binding.firstLayout.setBackgroundColor(0);
@@ -64,15 +64,15 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
    private boolean needsFormationInit;
    private Integer firstSelectedFormationSize;
    private Integer secondSelectedFormationSize;
-   private a_2<t_2> onSecondSelected;
-   private a_2<t_2> onFirstSelected;
+   private Function0<Unit> onSecondSelected;
+   private Function0<Unit> onFirstSelected;
 
    public ScoreToggleViewHolder(ConstraintItemBinding binding) {
-      super(binding.z());
+      super(binding.getRoot());
       this.binding = binding;
       this.toggleListener = new ToggleListener();
-      this.selectedColor = ColorResolver.resolveColor(binding.z().getContext(), 0x7F040749);
-      this.unselectedColor = ColorResolver.resolveColor(binding.z().getContext(), 0x7F04074C);
+      this.selectedColor = ColorResolver.resolveColor(binding.getRoot().getContext(), 0x7F040749);
+      this.unselectedColor = ColorResolver.resolveColor(binding.getRoot().getContext(), 0x7F04074C);
       this.needsFormationInit = true;
    }
 
@@ -81,14 +81,14 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
       String formation = button.getAwayFormation();
       // Stores the size of the list returned for the formation and "-". It stays null when the
       // formation is null, and then the unselected text size is left unchanged.
-      List parts = formation == null ? null : k_2.v0(formation, new String[]{"-"}, false, 0, 6, null);
+      List parts = formation == null ? null : StringsKt.split(formation, new String[]{"-"}, false, 0);
       this.firstSelectedFormationSize = parts == null ? null : parts.size();
       String secondFormation = button.getAwayFormation();
       if(secondFormation == null) {
          secondSize = null;
       }
       else {
-        List secondParts = k_2.v0(secondFormation, new String[]{"-"}, false, 0, 6, null);
+        List secondParts = StringsKt.split(secondFormation, new String[]{"-"}, false, 0);
         secondSize = secondParts == null ? null : secondParts.size();
       }
       this.secondSelectedFormationSize = secondSize;
@@ -102,7 +102,7 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
          ConstraintItemBinding itemBinding = this.binding;
          itemBinding.setViewModel(button);
          itemBinding.setCallback(this.toggleListener);
-         itemBinding.s();
+         itemBinding.executePendingBindings();
          // Only the first bind sets the initial selection, so later binds keep the user's choice.
          if(this.needsFormationInit) {
             this.initFormationSizes(button);
@@ -110,18 +110,18 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
       }
    }
 
-   public final a_2<t_2> getOnFirstSelected() {
+   public final Function0<Unit> getOnFirstSelected() {
       return this.onFirstSelected;
    }
 
-   public final a_2<t_2> getOnSecondSelected() {
+   public final Function0<Unit> getOnSecondSelected() {
       return this.onSecondSelected;
    }
 
    public final void selectSecond() {
       ConstraintItemBinding itemBinding = this.binding;
       ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.o(itemBinding.z().getContext(), 0x7F0D0307);
+      constraintSet.clone(itemBinding.getRoot().getContext(), 0x7F0D0307);
       TextView selectedText = itemBinding.secondTextView;
       selectedText.setTextColor(this.selectedColor);
       selectedText.setTextSize(18.0f);
@@ -152,12 +152,12 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
       otherImage.setScaleY(0.8f);
       // Mirrors the 0.45 used in selectFirst. The two values move the guideline toward whichever
       // side is not selected.
-      constraintSet.T(itemBinding.guideline.getId(), 0.55f);
-      o_2.a(itemBinding.thirdLayout);
-      constraintSet.i(itemBinding.thirdLayout);
+      constraintSet.setGuidelinePercent(itemBinding.guideline.getId(), 0.55f);
+      TransitionManager.beginDelayedTransition(itemBinding.thirdLayout);
+      constraintSet.applyTo(itemBinding.thirdLayout);
     }
 
-   public final void setOnFirstSelected(a_2<t_2> onFirstSelected) {
+   public final void setOnFirstSelected(Function0<Unit> onFirstSelected) {
       this.onFirstSelected = onFirstSelected;
    }
 
@@ -192,13 +192,13 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
       View selectedImage = itemBinding.firstImageView;
       selectedImage.setScaleX(1.0f);
       selectedImage.setScaleY(1.0f);
-      constraintSet.o(itemBinding.z().getContext(), 0x7F0D0307);
-      constraintSet.T(itemBinding.guideline.getId(), 0.45f);
-      o_2.a(itemBinding.thirdLayout);
-      constraintSet.i(itemBinding.thirdLayout);
+      constraintSet.clone(itemBinding.getRoot().getContext(), 0x7F0D0307);
+      constraintSet.setGuidelinePercent(itemBinding.guideline.getId(), 0.45f);
+      TransitionManager.beginDelayedTransition(itemBinding.thirdLayout);
+      constraintSet.applyTo(itemBinding.thirdLayout);
     }
 
-   public final void setOnSecondSelected(a_2<t_2> onSecondSelected) {
+   public final void setOnSecondSelected(Function0<Unit> onSecondSelected) {
       this.onSecondSelected = onSecondSelected;
    }
 }

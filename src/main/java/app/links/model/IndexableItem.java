@@ -1,7 +1,7 @@
 package app.links.model;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type of a display name, a page URL and an optional image, with all three fields used in
@@ -20,8 +20,8 @@ public final class IndexableItem
 	 * Name and url are required, while image may be null.
 	 */
 	public IndexableItem(String name, String url, String image) {
-		l_2.f(name, "name");
-		l_2.f(url, "url");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(url, "url");
 		this.name = name;
 		this.url = url;
 		this.image = image;
@@ -75,13 +75,13 @@ public final class IndexableItem
 		}
 		if (o instanceof IndexableItem) {
 			final IndexableItem indexableItem = (IndexableItem) o;
-			return (l_2.a(this.name, indexableItem.name) && l_2.a(this.url, indexableItem.url)) && l_2.a(this.image, indexableItem.image);
+			return (Intrinsics.areEqual(this.name, indexableItem.name) && Intrinsics.areEqual(this.url, indexableItem.url)) && Intrinsics.areEqual(this.image, indexableItem.image);
 		}
 		return false;
 	}
 
 	// default-argument constructor: bit 4 of the mask leaves the image unset
-	public IndexableItem(String name, String url, String image, int mask, g_2 defaultConstructorMarker) {
+	public IndexableItem(String name, String url, String image, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 		this(name, url, (mask & 0x4) != 0x0 ? null : image);
 	}
 }

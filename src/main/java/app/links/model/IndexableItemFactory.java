@@ -9,8 +9,8 @@ import com.normeto.sportmob.core.model.match.Match;
 import com.normeto.sportmob.core.model.player.Player;
 import com.lanravia.medal.BuildConfig;
 
-import app.kotlin.helpers.g_2;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexableItemFactory
 {
@@ -23,36 +23,36 @@ public final class IndexableItemFactory
 		{
 		}
 
-		public Companion(g_2 defaultConstructorMarker)
+		public Companion(DefaultConstructorMarker defaultConstructorMarker)
 		{
 			this();
 		}
 
 		public final IndexableItem fromLeague(League league) {
-			l_2.f(league, "league");
+			Intrinsics.checkNotNullParameter(league, "league");
 			return new IndexableItem(league.getTitle(), "https://" + BuildConfig.DOMAINS[0] + "/league/" + league.getLeagueId(), league.getImageUrl());
 		}
 
 		public final IndexableItem createFromUrlPattern(String id, String name, Object urlPatternType, String image) {
-			l_2.f(id, "id");
-			l_2.f(name, "name");
-			l_2.f(urlPatternType, "urlPatternType");
+			Intrinsics.checkNotNullParameter(id, "id");
+			Intrinsics.checkNotNullParameter(name, "name");
+			Intrinsics.checkNotNullParameter(urlPatternType, "urlPatternType");
 			return new IndexableItem(name, "https://" + BuildConfig.DOMAINS[0] + "/" + urlPatternType + "/" + id, image);
 		}
 
 		public final IndexableItem fromMatch(Match match) {
-			l_2.f(match, "match");
+			Intrinsics.checkNotNullParameter(match, "match");
 			// Returns null unless both teams are present. The name joins the home and away names
 			// with a hyphen, and no image is set.
 			final boolean b = match.getHomeTeam() != null && match.getAwayTeam() != null;
 			if (b) {
-				return new IndexableItem(match.getHomeTeam().getTeam().getInfo().getName() + "-" + match.getAwayTeam().getTeam().getInfo().getName(), "https://" + BuildConfig.DOMAINS[0] + "/match/" + match.getId(), null);
+				return new IndexableItem(match.getHomeTeamName() + "-" + match.getAwayTeamName(), "https://" + BuildConfig.DOMAINS[0] + "/match/" + match.getId(), null);
 			}
 			return null;
 		}
 
 		public final IndexableItem fromMatchTeamUi(MatchTeamUi team) {
-			l_2.f(team, "team");
+			Intrinsics.checkNotNullParameter(team, "team");
 			// Returns null when both the name and the short name are null. Otherwise the full name
 			// wins over the short name.
 			final boolean b = team.getName() != null || team.getShortName() != null;
@@ -74,10 +74,10 @@ public final class IndexableItemFactory
 		}
 
 		public final IndexableItem fromPlayer(Player smPlayer) {
-			l_2.f(smPlayer, "smPlayer");
+			Intrinsics.checkNotNullParameter(smPlayer, "smPlayer");
 			// Assumes the basic player data and its info are present, since none of these calls is
 			// null-checked.
-			return new IndexableItem(smPlayer.getPlayerBasic().getInfo().getName(), "https://" + BuildConfig.DOMAINS[0] + "/player/" + smPlayer.getPlayerBasic().getId(), smPlayer.getPlayerBasic().getImage());
+			return new IndexableItem(smPlayer.getPlayerBasic().getName().getFullNameOrShortName(), "https://" + BuildConfig.DOMAINS[0] + "/player/" + smPlayer.getPlayerBasic().getId(), smPlayer.getPlayerBasic().getImageUrl());
 		}
 
 		/**
@@ -85,8 +85,8 @@ public final class IndexableItemFactory
 		 * segment, for example "player" from fromPlayerInfo.
 		 */
 		public final IndexableItem fromOldParticipant(OldParticipant player, String urlPatternType) {
-			l_2.f(player, "player");
-			l_2.f(urlPatternType, "urlPatternType");
+			Intrinsics.checkNotNullParameter(player, "player");
+			Intrinsics.checkNotNullParameter(urlPatternType, "urlPatternType");
 			final boolean b = player.getName() != null || player.getShortName() != null;
 			OldParticipant oldParticipant = null;
 			if (b) {
@@ -102,7 +102,7 @@ public final class IndexableItemFactory
 					s = "";
 				}
 			}
-			l_2.e(s, "player.name() ?: player.\u2026e()\n                ?: \"\"");
+			Intrinsics.checkNotNullExpressionValue(s, "player.name() ?: player.\u2026e()\n                ?: \"\"");
 			return new IndexableItem(s, "https://" + BuildConfig.DOMAINS[0] + "/" + urlPatternType + "/" + player.id(), player.getImageUrl());
 		}
 
@@ -110,7 +110,7 @@ public final class IndexableItemFactory
 		 * Returns null when there is no participant or the participant has no name of either kind.
 		 */
 		public final IndexableItem fromPlayerInfo(PlayerInfo playerInfo) {
-			l_2.f(playerInfo, "playerInfo");
+			Intrinsics.checkNotNullParameter(playerInfo, "playerInfo");
 			final OldParticipant participant = playerInfo.getParticipant();
 			IndexableItem fromOldParticipant;
 			if (participant != null) {
@@ -125,7 +125,7 @@ public final class IndexableItemFactory
 		 * Follows the same name rule as fromMatchTeamUi, applied to the core match-team model.
 		 */
 		public final IndexableItem fromMatchTeam(MatchTeam team) {
-			l_2.f(team, "team");
+			Intrinsics.checkNotNullParameter(team, "team");
 			final boolean b = team.getName() != null || team.getShortName() != null;
 			MatchTeam matchTeam = null;
 			if (b) {

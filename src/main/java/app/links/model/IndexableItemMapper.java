@@ -6,7 +6,7 @@ package app.links.model;
 public interface IndexableItemMapper
 {
 
-	public x60.b_2 toPrimaryItem(IndexableItem indexableItem);
+	public io.reactivex.Completable toPrimaryItem(IndexableItem indexableItem);
 
-	public x60.b_2 toFallbackItem(IndexableItem indexableItem);
+	public io.reactivex.Completable toFallbackItem(IndexableItem indexableItem);
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia.LorroLiaFragment;
 
-import base.BaseViewModel;
+import ui.base.BaseViewModel;
 import app.viewstub.BaseViewStubFragment;
 
 /**

@@ -40,7 +40,7 @@ public final class FavoriteFilter extends MatchFilter {
                 FavoriteLeagueHeaderItem header = (FavoriteLeagueHeaderItem) matchListItem;
                 if (header.getLeague() != null) {
                     SMLeague league = header.getLeague();
-                    isFavoriteLeague = league != null ? league.isSubscribed() : false;
+                    isFavoriteLeague = league != null ? league.isSelected() : false;
                 }
 
                 if (isFavoriteLeague) {
@@ -59,7 +59,7 @@ public final class FavoriteFilter extends MatchFilter {
                             matchItem.getMatch().getHomeTeam() != null &&
                             matchItem.getMatch().getHomeTeam().hasSubscription() ||
                             matchItem.getMatch().getLeague() != null &&
-                            matchItem.getMatch().getLeague().isSubscribed()) {
+                            matchItem.getMatch().getLeague().isSelected()) {
                         //Add Leagues Header
                         if(!isFavoriteLeague){
                             isFavoriteLeague = true;
@@ -90,7 +90,7 @@ public final class FavoriteFilter extends MatchFilter {
                         matchItem.getMatch().getHomeTeam().hasSubscription()) {
                     listItemList.add(matchListItem);
                 } else if (matchItem.getMatch().getLeague() != null &&
-                        matchItem.getMatch().getLeague().isSubscribed()) {
+                        matchItem.getMatch().getLeague().isSelected()) {
                     listItemList.add(matchListItem);
                 }
             }

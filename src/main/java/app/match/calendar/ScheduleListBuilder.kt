@@ -10,8 +10,8 @@ object ScheduleListBuilder : MatchFilter() {
      */
     class TimeComparator : Comparator<MatchListItem> {
         override fun compare(o1: MatchListItem, o2: MatchListItem): Int {
-            val startTime1 = (o1 as MatchItem).match.startTime
-            val startTime2 = (o2 as MatchItem).match.startTime
+            val startTime1 = (o1 as MatchItem).match.playTime
+            val startTime2 = (o2 as MatchItem).match.playTime
             return compareValues(startTime1, startTime2)
         }
     }
@@ -24,7 +24,7 @@ object ScheduleListBuilder : MatchFilter() {
         // subscribed; non-MatchItem entries never count.
         val subscribedList = matches.filter {
             with((it as? MatchItem)?.match) {
-                this?.isFavorite == true || this?.awayTeam?.hasSubscription() == true || this?.homeTeam?.hasSubscription() == true || this?.league?.isSubscribed == true
+                this?.isSubscribed == true || this?.awayTeam?.hasSubscription() == true || this?.homeTeam?.hasSubscription() == true || this?.league?.isSelected == true
             }
         }
         if (subscribedList.isNotEmpty()) {
@@ -36,7 +36,7 @@ object ScheduleListBuilder : MatchFilter() {
         }
     }
 
-    override fun titleResId(): Int {
+    override fun getLabelResId(): Int {
         return 2132017664
     }
 

@@ -53,7 +53,7 @@ public enum MatchTab {
     }
 
 
-    public final int getResId() {
+    public final int getTitle() {
         return resId;
     }
 

@@ -4,7 +4,7 @@ import com.normeto.sportmob.app.data.api.MatchDetailService
 import com.normeto.sportmob.core.model.match.detail.MatchDetail
 import kotlinx.coroutines.flow.Flow
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 
 /**
  * Each lookup is wrapped in resultFlow, so callers receive the service result as a Flow of
@@ -14,9 +14,9 @@ class MatchDetailRepositoryImpl(
     private val matchDetailService: MatchDetailService,
 ) : MatchDetailRepository {
 
-    override fun getMatchDetailByUrl(url: String): Flow<Resource<MatchDetail>> =
+    override fun fetchMatchDetail(url: String): Flow<Resource<MatchDetail>> =
         resultFlow { matchDetailService.getInfoByUrl(url) }
 
-    override fun getMatchDetail(id: String): Flow<Resource<MatchDetail>> =
+    override fun observeMatchDetail(id: String): Flow<Resource<MatchDetail>> =
         resultFlow { matchDetailService.getInfo(id) }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AboutMatchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.matchdetail.model.AboutMatchItem;
-import app.nav.NavController;
-import app.nav.NavUtils;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.selvanor.SelvaNorData;
@@ -98,19 +98,13 @@ public final class AboutMatchViewHolder extends RecyclerView.ViewHolder {
          * Reads the item back from the binding, so nothing happens before a bind.
          */
         public void onOpenDetails() {
-            AboutMatchUi item = AboutMatchViewHolder.this.getBinding().getItem();
+            AboutMatchUi item = AboutMatchViewHolder.this.getBinding().getAboutMatch();
             if (item != null) {
                 AboutMatchViewHolder holder = AboutMatchViewHolder.this;
-                String summary = holder.getBinding().getSummary();
-                // Analytics is logged only when there is a summary, and it runs even when there is
-                // no target to open.
-                if (summary != null) {
-                    analytics.matchDetail().onAboutMatchClick(summary);
-                }
                 Target target = item.getTarget();
                 if (target != null) {
                     View v = holder.getBinding().getRoot();
-                    NavController navController = NavUtils.findNavController(v);
+                    NavController navController = Navigation.findNavController(v);
                     String url = target.getUrl();
                     // Without a league, the cover, image, country and subscribed flag all go as
                     // null. Only the url and title come from the item.
@@ -138,7 +132,7 @@ public final class AboutMatchViewHolder extends RecyclerView.ViewHolder {
                             R.id.action_dest_match_detail_to_dest_league_detail,
                             BundleKt.bundleOf(TuplesKt.to("leagueData",
                                     new SelvaNorData(url, cover, null, title, imageUrl, countryName,
-                                            league != null ? Boolean.valueOf(league.isSubscribed()) : null))));
+                                            league != null ? Boolean.valueOf(league.isSelected()) : null))));
                 }
             }
         }

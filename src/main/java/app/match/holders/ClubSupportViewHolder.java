@@ -22,17 +22,17 @@ import com.normeto.sportmob.core.model.common.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
-import app.rx.schedulers.MainExecutor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import util.compat.Optional;
+import java.util.Optional;
 
-import app.callbacks.ValueCallback;
+import java.util.function.Consumer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import app.rx.executors.BackgroundExecutor;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -135,13 +135,13 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
             MatchTeamUi firstUi = (MatchTeamUi)item.getTeams().get(0);
             // Kept in disposables, so detaching the row stops further label updates.
             disposables.add(
-                App.getComponent().favorites().repository()
-                    .observe(
+                App.getComponent().getFavorites().getStore()
+                    .observeOptionalFavorite(
                         firstUi.getId()
                     ).subscribeOn(
-                        MainExecutor.scheduler()
+                        Schedulers.io()
                     ).observeOn(
-                        BackgroundExecutor.scheduler()
+                        AndroidSchedulers.mainThread()
                     ).subscribe(
                         optional -> onFirstTellaLixLoaded(textView, this, optional)
                     )
@@ -150,13 +150,13 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
             final TextView textView2 = clubSupportBinding.subtitle;
             MatchTeamUi secondUi = (MatchTeamUi)item.getTeams().get(1);
             disposables.add(
-                App.getComponent().favorites().repository()
-                    .observe(
+                App.getComponent().getFavorites().getStore()
+                    .observeOptionalFavorite(
                         secondUi.getId()
                     ).subscribeOn(
-                        MainExecutor.scheduler()
+                        Schedulers.io()
                     ).observeOn(
-                        BackgroundExecutor.scheduler()
+                        AndroidSchedulers.mainThread()
                     ).subscribe(
                         optional -> onSecondTellaLixLoaded(textView2, this, optional)
                     )
@@ -168,13 +168,13 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
      * An empty result resets the label to not-followed, and a present entry marks it followed.
      * Exactly one of the two runs.
      */
-    private static final void onFirstTellaLixLoaded(TextView textView, ClubSupportViewHolder holder, Optional optional) {
+    private static final void onFirstTellaLixLoaded(TextView textView, ClubSupportViewHolder holder, Optional<FavoriteEntry> optional) {
         if (optional.isEmpty()) {
             textView.setSelected(false);
             textView.setText(holder.getFollowLabel(false));
         }
         optional.ifPresent(
-            (ValueCallback<FavoriteEntry>) entry -> onFirstTeamFollowed(textView, holder, entry)
+            (Consumer<FavoriteEntry>) entry -> onFirstTeamFollowed(textView, holder, entry)
         );
     }
 
@@ -183,13 +183,13 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
         textView.setText(holder.getFollowLabel(true));
     }
 
-    private static final void onSecondTellaLixLoaded(TextView textView, ClubSupportViewHolder holder, Optional optional) {
+    private static final void onSecondTellaLixLoaded(TextView textView, ClubSupportViewHolder holder, Optional<FavoriteEntry> optional) {
         if (optional.isEmpty()) {
             textView.setSelected(false);
             textView.setText(holder.getFollowLabel(false));
         }
         optional.ifPresent(
-            (ValueCallback<FavoriteEntry>) entry -> onSecondTeamFollowed(textView, holder, entry)
+            (Consumer<FavoriteEntry>) entry -> onSecondTeamFollowed(textView, holder, entry)
         );
     }
 
@@ -200,8 +200,7 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Following adds the favourite and indexes the team as a primary item. Unfollowing removes it
-     * and indexes a fallback item. Analytics fires in both cases without waiting for the
-     * repository.
+     * and indexes a fallback item.
      */
     private final void updateFollow(MatchTeamUi item, boolean followed) {
         final Subscription entity;
@@ -209,9 +208,9 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
         if (followed) {
             entity = new Subscription(true);
             favorite = FavoriteItemFactory.INSTANCE.teamFavorite(item, true);
-            final IndexableItem indexableItem = IndexableItemFactory.Companion.create(item);
+            final IndexableItem indexableItem = IndexableItemFactory.companion.fromMatchTeamUi(item);
             entity.setSubscribeItems(favorite.getSubscribeItems());
-            App.getComponent().favorites().repository().add(favorite, null);
+            App.getComponent().getFavorites().getStore().addFavorite(favorite, null);
 
             // Indexing is skipped when the factory gives no indexable item for this team.
             if (indexableItem != null) {
@@ -224,13 +223,12 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
                         )
                 );
             }
-            App.getComponent().analytics().matchEvents().onTeamFollowed(item.getId());
         } else {
             entity = new Subscription(false);
             favorite = FavoriteItemFactory.INSTANCE.teamFavorite(item, false);
-            final IndexableItem indexableItem = IndexableItemFactory.Companion.create(item);
+            final IndexableItem indexableItem = IndexableItemFactory.companion.fromMatchTeamUi(item);
             entity.setSubscribeItems(favorite.getSubscribeItems());
-            App.getComponent().favorites().repository().remove(favorite, null);
+            App.getComponent().getFavorites().getStore().removeFavorite(favorite, null);
 
             // Indexing is skipped when the factory gives no indexable item for this team.
             if (indexableItem != null) {
@@ -243,7 +241,6 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
                         )
                 );
             }
-            App.getComponent().analytics().matchEvents().onTeamUnfollowed(item.getId());
         }
     }
 
@@ -284,7 +281,7 @@ public final class ClubSupportViewHolder extends RecyclerView.ViewHolder {
 
             final ClubSupportItem item = ClubSupportViewHolder.bindingOf(ClubSupportViewHolder.this).getItem();
             if (item != null) {
-                App.getComponent().analytics().matchEvents().onCommentsOpened(item.getMatchInfoId());
+                App.getComponent().getAnalytics().getCommentEvents().onComment(item.getMatchInfoId());
             }
         }
 

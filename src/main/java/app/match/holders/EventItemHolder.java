@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemWithViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.matchdetail.model.DividerItem;
+import app.matchdetail.model.DividerItem2;
 
 public final class EventItemHolder extends RecyclerView.ViewHolder {
     private final ItemWithViewBinding binding;
@@ -19,7 +19,7 @@ public final class EventItemHolder extends RecyclerView.ViewHolder {
      * Null items are ignored, leaving whatever the recycled view last showed.
      * executePendingBindings applies the new model in this frame instead of the next.
      */
-    public final void bind(DividerItem dividerItem) {
+    public final void bind(DividerItem2 dividerItem) {
         if (dividerItem != null) {
             ItemWithViewBinding itemWithViewBinding = this.binding;
             itemWithViewBinding.setViewModel(dividerItem);

@@ -9,8 +9,7 @@ import app.databinding.ThreeImageBinding;
 import app.match.detail.MatchTab;
 import app.matchdetail.model.HeadToHeadItem;
 
-import app.analytics.AnalyticsTracker;
-import app.analytics.PreviousMatchesTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,11 +38,6 @@ public final class PreviousMatchesViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void onItemClick(PreviousMatchesViewHolder holder, View v) {
-        PreviousMatchesTracker previousMatchesTracker = holder.analytics.matchDetail();
-
-        HeadToHeadItem item = holder.binding.getItem();
-        // Logged even without a bound item, with a null id, and before the listener runs.
-        previousMatchesTracker.onPreviousMatchesClick(item != null ? item.getMatchInfoId() : null);
         Function1<? super MatchTab, Unit> listener = holder.clickListener;
         if (listener != null) {
             listener.invoke(MatchTab.PREV_MATCHES);

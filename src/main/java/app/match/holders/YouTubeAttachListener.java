@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.YouTubePlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.matchdetail.model.YoutubeVideoItem;
-import youtube.VideoPlayer;
+import com.google.android.youtube.player.YouTubePlayer;
 
 public final class YouTubeAttachListener implements View.OnAttachStateChangeListener {
     final YouTubePlayerBinding binding;
@@ -43,18 +43,18 @@ public final class YouTubeAttachListener implements View.OnAttachStateChangeList
         boolean z;
         Intrinsics.checkNotNullParameter(view, "v");
         try {
-            VideoPlayer current = this.holder.getPlayer();
+            YouTubePlayer current = this.holder.getPlayer();
             if (current == null || !current.isPlaying()) {
                 z = false;
             } else {
                 z = true;
             }
             if (z) {
-                VideoPlayer player = this.holder.getPlayer();
+                YouTubePlayer player = this.holder.getPlayer();
                 if (player != null) {
                     player.pause();
                 }
-                VideoPlayer player2 = this.holder.getPlayer();
+                YouTubePlayer player2 = this.holder.getPlayer();
                 if (player2 != null) {
                     player2.release();
                 }

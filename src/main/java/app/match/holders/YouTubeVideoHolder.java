@@ -6,8 +6,8 @@ import app.databinding.YouTubePlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.matchdetail.model.YoutubeVideoItem;
 import com.normeto.sportmob.app.ui.common.youtube.SportMobYouTubePlayer;
-import youtube.InitializationResult;
-import youtube.VideoPlayer;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
 /**
  * Keeps the player handed back by a successful initialization, so the attach listener can pause
@@ -15,22 +15,22 @@ import youtube.VideoPlayer;
  */
 public class YouTubeVideoHolder extends RecyclerView.ViewHolder {
     private final YouTubePlayerBinding binding;
-    private VideoPlayer player;
+    private YouTubePlayer player;
     /**
      * One listener serves every load of this holder. Failures are swallowed and leave the player
      * as it was; each success replaces the stored player.
      */
     private final SportMobYouTubePlayer.PlayerListener playerListener = new SportMobYouTubePlayer.PlayerListener() {
         @Override
-        public void onInitializationFailure(VideoPlayer.Provider provider,
-                                            InitializationResult result) {
+        public void onInitializationFailure(YouTubePlayer.Provider provider,
+                                            YouTubeInitializationResult result) {
             Intrinsics.checkNotNullParameter(provider, "provider");
             Intrinsics.checkNotNullParameter(result, "result");
         }
 
         @Override
-        public void onInitializationSuccess(VideoPlayer.Provider provider,
-                                            VideoPlayer player,
+        public void onInitializationSuccess(YouTubePlayer.Provider provider,
+                                            YouTubePlayer player,
                                             boolean wasRestored) {
             Intrinsics.checkNotNullParameter(provider, "provider");
             Intrinsics.checkNotNullParameter(player, "player");
@@ -56,7 +56,7 @@ public class YouTubeVideoHolder extends RecyclerView.ViewHolder {
         youTubePlayerBinding2.player.loadVideo(youtubeVideoItem.getVideoId(), this.playerListener);
     }
 
-    public final VideoPlayer getPlayer() {
+    public final YouTubePlayer getPlayer() {
         return this.player;
     }
 
@@ -64,7 +64,7 @@ public class YouTubeVideoHolder extends RecyclerView.ViewHolder {
         return this.playerListener;
     }
 
-    public final void setPlayer(VideoPlayer youTubePlayer) {
+    public final void setPlayer(YouTubePlayer youTubePlayer) {
         this.player = youTubePlayer;
     }
 }

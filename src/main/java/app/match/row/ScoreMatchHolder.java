@@ -51,9 +51,9 @@ public final class ScoreMatchHolder extends RecyclerView.ViewHolder implements M
     @Override
     public void bind(MatchItem matchItem) {
         MatchRowBinding10 sbinding = this.binding;
-        // Must come before getItem() below, which reads this same item back from the binding.
+        // Must come first: getMatch() below reads this same item back from the binding.
         sbinding.setVariable(31, matchItem);
-        TextView textView = sbinding.scoreText;
+        TextView textView = sbinding.textView5;
 
         View root = sbinding.getRoot();
         setRootView(root);
@@ -63,7 +63,7 @@ public final class ScoreMatchHolder extends RecyclerView.ViewHolder implements M
             ebuilder.append(" (");
             // A missing link anywhere in the chain leaves that side blank. Example: home "4" with
             // no away score gives "label (4 - )".
-            MatchItem homeItem = sbinding.getItem();
+            MatchItem homeItem = sbinding.getMatch();
             Match homeMatch;
             MatchScore matchScore;
             Score score;
@@ -73,7 +73,7 @@ public final class ScoreMatchHolder extends RecyclerView.ViewHolder implements M
             }
             ebuilder.append(homePenaltyScore == null ? "" : homePenaltyScore);
             ebuilder.append(" - ");
-            MatchItem awayItem = sbinding.getItem();
+            MatchItem awayItem = sbinding.getMatch();
             Match match;
             MatchScore matchScore1;
 

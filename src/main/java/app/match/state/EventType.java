@@ -36,6 +36,26 @@ public final class EventType {
             }
             return Intrinsics.areEqual("substitution", str) || Intrinsics.areEqual("substitution_in", str) || Intrinsics.areEqual("substitution_out", str);
         }
+
+        /**
+         * Goal kinds are the highlighted incidents: their rows get the goal colours.
+         */
+        public final boolean isHighlighted(String str) {
+            return isGoal(str);
+        }
+
+        /**
+         * Incident types a match row shows an icon for: goals, substitutions and the cards
+         * ("yellow_card", "yellow_card2" for a second yellow, "red_card"). Null and any other type
+         * yield false.
+         */
+        public final boolean isKnown(String str) {
+            if (str == null) {
+                return false;
+            }
+            return isGoal(str) || isSubstitution(str) || Intrinsics.areEqual("yellow_card", str)
+                    || Intrinsics.areEqual("yellow_card2", str) || Intrinsics.areEqual("red_card", str);
+        }
     }
 
     public EventType(String value) {

@@ -11,7 +11,7 @@ import app.ads.NativeAdViewHolder
 import app.ads3.NativeAdResponse
 import app.context.App
 import app.databinding.AboutMatchBinding
-import app.databinding.BannerAdBinding
+import app.databinding.FrameContainerBinding
 import app.databinding.ClubSupportBinding
 import app.databinding.EmptyBinding
 import app.databinding.HeaderBinding
@@ -42,15 +42,15 @@ import app.match.holders.YouTubeVideoHolder
 import app.matchdetail.model.AboutMatchItem
 import app.matchdetail.model.EmptyItem
 import app.matchdetail.model.HeadToHeadItem
-import app.matchdetail.model.IncidentDividerItem
+import app.matchdetail.model.DividerItem2
 import app.matchdetail.model.KeyPlayerItem
 import app.matchdetail.model.ManOfTheMatchItem
-import app.matchdetail.model.RankingItem
+import app.matchdetail.model.MatchTeamsItem
 import app.matchdetail.model.YoutubeVideoItem
 import app.model.player.NewsItemSmall
 import app.home.model.SystemTimeModel
 import app.news2.SmallNewsViewHolder
-import app.stat.BannerAdViewHolder
+import com.google.android.gms.ads.AdSize
 import app.stat.SimpleViewHolder
 import app.stat.TextViewHolder
 import com.normeto.sportmob.R
@@ -61,7 +61,7 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.event.model.LatestMatchItem
 import com.normeto.sportmob.core.model.league.SMLeague
 import com.normeto.sportmob.core.model.match.Incident
 import com.normeto.sportmob.core.model.news.SMNews
-import placeholder.PlaceholderViewHolder
+import app.holder.PlaceholderViewHolder
 import news.binders.NewsItemType
 import ui.adapters.viewholders.ClickableViewHolder
 import ui.base.AdHeaderItem
@@ -95,16 +95,16 @@ class MatchEventAdapter(
             oldItem is Incident -> newItem is Incident && oldItem == newItem
             oldItem is IncidentUi -> newItem is IncidentUi && oldItem == newItem
             oldItem is IncidentItem -> newItem is IncidentItem && oldItem == newItem
-            oldItem is app.stat.DividerItem2 -> newItem is app.stat.DividerItem2
+            oldItem is EmptyItem -> newItem is EmptyItem
             oldItem is BannerAdData -> newItem is BannerAdData
-            oldItem is IncidentDividerItem -> newItem is IncidentDividerItem && oldItem.label == newItem.label
+            oldItem is DividerItem2 -> newItem is DividerItem2 && oldItem.label == newItem.label
             oldItem is ClubSupportItem -> newItem is ClubSupportItem
             oldItem is EmptyItem -> newItem is EmptyItem
             oldItem is AboutMatchItem -> newItem is AboutMatchItem
             oldItem is LatestMatchItem -> newItem is LatestMatchItem
             oldItem is AdHeaderItem -> newItem is AdHeaderItem
             oldItem is HeadToHeadItem -> newItem is HeadToHeadItem
-            oldItem is RankingItem -> newItem is RankingItem
+            oldItem is MatchTeamsItem -> newItem is MatchTeamsItem
             oldItem is YoutubeVideoItem -> newItem is YoutubeVideoItem
             oldItem is NativeAdResponse -> newItem is NativeAdResponse
             else -> throw RuntimeException("unknown item type of ${oldItem.javaClass.simpleName} in ${javaClass.name}")
@@ -121,16 +121,16 @@ class MatchEventAdapter(
             oldItem is Incident -> newItem is Incident && oldItem.id == newItem.id
             oldItem is IncidentUi -> newItem is IncidentUi && oldItem.id == newItem.id
             oldItem is IncidentItem -> newItem is IncidentItem && oldItem.incident.id == newItem.incident.id
-            oldItem is app.stat.DividerItem2 -> newItem is app.stat.DividerItem2
+            oldItem is EmptyItem -> newItem is EmptyItem
             oldItem is BannerAdData -> newItem is BannerAdData
-            oldItem is IncidentDividerItem -> newItem is IncidentDividerItem && oldItem.label == newItem.label
+            oldItem is DividerItem2 -> newItem is DividerItem2 && oldItem.label == newItem.label
             oldItem is ClubSupportItem -> newItem is ClubSupportItem
             oldItem is EmptyItem -> newItem is EmptyItem
             oldItem is AboutMatchItem -> newItem is AboutMatchItem
             oldItem is LatestMatchItem -> newItem is LatestMatchItem
             oldItem is AdHeaderItem -> newItem is AdHeaderItem
             oldItem is HeadToHeadItem -> newItem is HeadToHeadItem
-            oldItem is RankingItem -> newItem is RankingItem
+            oldItem is MatchTeamsItem -> newItem is MatchTeamsItem
             oldItem is HeaderNews -> newItem is HeaderNews
             oldItem is NewsItemSmall -> newItem is NewsItemSmall
             oldItem is YoutubeVideoItem -> newItem is YoutubeVideoItem
@@ -193,11 +193,11 @@ class MatchEventAdapter(
         if (holder is IncidentItemViewHolder)
             holder.bind(item as IncidentItem)
         if (holder is EventItemHolder)
-            holder.bind(item as IncidentDividerItem)
+            holder.bind(item as DividerItem2)
         if (holder is PreviousMatchesViewHolder)
             holder.bind(item as HeadToHeadItem)
         if (holder is MatchTeamsHolder)
-            holder.bind(item as RankingItem)
+            holder.bind(item as MatchTeamsItem)
         // Native ad rows bind the inner nativeAd, not the response wrapper.
         if (holder is NativeAdViewHolder)
             holder.bindNativeAd(
@@ -222,9 +222,9 @@ class MatchEventAdapter(
                 val binding = RoundedImageBinding.inflate(layoutInflater, parent, false)
                 // Every news tap from this row is reported as the small news type, whatever the
                 // item.
-                SmallNewsViewHolder(binding, systemTime, itemClickListener = { item ->
+                SmallNewsViewHolder(binding, systemTime) { item ->
                     newsItemCLicked(item, NewsItemType.SMALL)
-                })
+                }
             }
             TYPE_INCIDENT -> {
                 val binding = IncidentBinding.inflate(layoutInflater, parent, false)
@@ -242,9 +242,8 @@ class MatchEventAdapter(
                 }
             }
             TYPE_BANNER_AD_HOLDER -> {
-                // The banner config is read from the app component each time a holder is created,
-                // not once per adapter.
-                AdViewHolder.create(parent, App.component().adsComponent().adsRepository().config().matchDetailBanner())
+                // Each holder gets its own banner slot for the match-detail ad unit.
+                AdViewHolder.companion.create(parent, ads.AdViewHolder("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdSize.BANNER))
             }
             103 -> {
                 val binding = AboutMatchBinding.inflate(layoutInflater, parent, false)
@@ -296,8 +295,8 @@ class MatchEventAdapter(
                 SimpleViewHolder(itemView)
             }
             1003 -> {
-                val binding = BannerAdBinding.inflate(layoutInflater, parent, false)
-                BannerAdViewHolder(binding)
+                val binding = FrameContainerBinding.inflate(layoutInflater, parent, false)
+                AdViewHolder(binding.root, ads.AdViewHolder("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdSize.BANNER))
             }
             TYPE_NATIVE_AD -> {
                 val view =
@@ -336,7 +335,7 @@ class MatchEventAdapter(
         return when {
             item is HeaderNews -> TYPE_HEADER
             item is NewsItemSmall -> TYPE_ROUNDED_IMAGE
-            item is app.stat.DividerItem2 -> 1002
+            item is EmptyItem -> 1002
             item is BannerAdData -> 1003
             item is ClubSupportItem -> TYPE_CLUB_SUPPORT
             item is LatestMatchItem -> TYPE_LATEST_MATCH
@@ -346,10 +345,10 @@ class MatchEventAdapter(
             // others get the full one. Both holders bind the same IncidentItem, so moving an item
             // between them only changes the layout.
             item is IncidentItem -> if (item.incident.isHome) TYPE_HOME_GOAL else TYPE_INCIDENT
-            item is IncidentDividerItem -> TYPE_EVENT
+            item is DividerItem2 -> TYPE_EVENT
             item is EmptyItem -> TYPE_INCIDENT_HEADER2
             item is HeadToHeadItem -> TYPE_HEAD_TO_HEAD
-            item is RankingItem -> TYPE_MATCH_TEAMS
+            item is MatchTeamsItem -> TYPE_MATCH_TEAMS
             item is KeyPlayerItem -> 110
             item is ManOfTheMatchItem -> 111
             item is YoutubeVideoItem -> TYPE_YOUTUBE_PLAYER

@@ -26,7 +26,7 @@ final class CommentsTabFactory extends Lambda<Fragment> implements Function0<Fra
 
     @Override
     public final Fragment invoke() {
-        MatchCommentsFragment.Factory factory = MatchCommentsFragment.FACTORY;
+        MatchCommentsFragment.Companion factory = MatchCommentsFragment.Companion;
         Tabs tabs = this.data.getTabs();
         // Both checks throw if tabs or comment are null at invocation. The builder adds this tab
         // only when a comment exists.

@@ -94,15 +94,15 @@ public abstract class HiltMatchDetailFragment<VM extends BaseViewModel, DB exten
   protected void injectFragment() {
     // Throws ClassCastException unless the component is a MatchDetailFragmentInjector and this
     // fragment is a SmxMatchDetailFragment.
-    MatchDetailFragmentInjector fragmentInjector = (MatchDetailFragmentInjector) s();
+    MatchDetailFragmentInjector fragmentInjector = (MatchDetailFragmentInjector) generatedComponent();
     fragmentInjector
         .inject(
             (SmxMatchDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**

@@ -27,7 +27,7 @@ final class IncidentTabFactory extends Lambda<Fragment> implements Function0<Fra
 
     @Override
     public final Fragment invoke() {
-        EventsFragment fragment = EventsFragment.FACTORY.newInstance();
+        EventsFragment fragment = EventsFragment.Companion.newInstance();
         Function2<MatchTab, Integer, Unit> changeTab = this.onChangeTab;
         int count = this.tabCount;
         fragment.setItemClickListener(new TabChangeCallback(changeTab, count));

@@ -20,6 +20,6 @@ final class LineupTabFactory extends Lambda<Fragment> implements Function0<Fragm
 
     @Override
     public final Fragment invoke() {
-        return MatchLineupFragment.FACTORY.newInstance();
+        return MatchLineupFragment.Companion.create();
     }
 }

@@ -12,11 +12,11 @@ public final class MatchDetailActivityMembersInjector {
   }
 
   /**
-   * Writes the registry into the activity's viewModelFactory field. That field must stay public
+   * Writes the registry into the activity's dependency field. That field must stay public
    * because the activity is in another package.
    */
   public static void injectTracker(MatchDetailActivity instance, ContentTypeRegistry tracker) {
-    instance.viewModelFactory = tracker;
+    instance.dependency = tracker;
   }
 
 }

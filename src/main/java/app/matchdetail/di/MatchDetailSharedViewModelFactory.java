@@ -5,7 +5,7 @@ import app.match.detail2.MatchDetailRepository;
 import com.normeto.sportmob.app.ui.matchdetail.SmxMatchDetailSharedViewModel;
 
 public final class MatchDetailSharedViewModelFactory implements
-    androidx.hilt.lifecycle.ViewModelAssistedFactory<SmxMatchDetailSharedViewModel> {
+    viewmodel.hilt.ViewModelCreator<SmxMatchDetailSharedViewModel> {
 
   private final javax.inject.Provider<MatchDetailRepository> repositoryProvider;
 
@@ -18,7 +18,7 @@ public final class MatchDetailSharedViewModelFactory implements
    * provider is bound.
    */
   @Override
-  public SmxMatchDetailSharedViewModel a(SavedStateHandle handle) {
+  public SmxMatchDetailSharedViewModel create(SavedStateHandle handle) {
     return new SmxMatchDetailSharedViewModel(this.repositoryProvider.get());
   }
 }

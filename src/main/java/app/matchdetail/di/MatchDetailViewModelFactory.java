@@ -12,7 +12,7 @@ import com.normeto.sportmob.app.ui.matchdetail.SmxMatchDetailViewModel;
  * code in this package, such as the provider class, can build it.
  */
 public final class MatchDetailViewModelFactory implements
-    androidx.hilt.lifecycle.ViewModelAssistedFactory<SmxMatchDetailViewModel> {
+    viewmodel.hilt.ViewModelCreator<SmxMatchDetailViewModel> {
 
   private final javax.inject.Provider<MatchDetailRepository> matchRepository;
 
@@ -36,7 +36,7 @@ public final class MatchDetailViewModelFactory implements
    * repository, ad units, mapper, tracker.
    */
   @Override
-  public SmxMatchDetailViewModel a(SavedStateHandle state) {
+  public SmxMatchDetailViewModel create(SavedStateHandle state) {
     return new SmxMatchDetailViewModel(this.matchRepository.get(), this.tvRepository.get(),
         this.newsRepository.get(), this.userRepository.get());
   }

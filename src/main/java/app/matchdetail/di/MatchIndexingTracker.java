@@ -25,35 +25,35 @@ public final class MatchIndexingTracker {
     Intrinsics.checkNotNullParameter(match, "match");
     Intrinsics.checkNotNullParameter(appIndexingService, "appIndexingService");
     Intrinsics.checkNotNullParameter(prefix, "prefix");
-    FavoriteMatchCallback callback = App.getComponent().getFavoriteGraph().getMatchFavoriteModule().getMatchCallback();
-    FavoriteStore favoriteItemStore = App.getComponent().getStorageGraph().getFavoriteStore();
+    FavoriteMatchCallback callback = App.getComponent().getAnalytics().getFavoriteCallbacks().getFavoriteMatchCallback();
+    FavoriteStore favoriteItemStore = App.getComponent().getFavorites().getStore();
     Disposable disposable = null;
     // Favoring adds a store item built with false and requests the fallback item. Unfavoring
     // removes one built with true and requests the primary item.
     if (shouldFavor) {
       callback.onShared(match);
       FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
-      favoriteItemStore.addItem(factory.matchFavorite(match, false, prefix), null);
+      favoriteItemStore.addFavorite(factory.matchFavorite(match, false, prefix), null);
       IndexableItem indexableItem = IndexableItemFactory.companion.fromMatch(match);
       // The store change happens even when the match yields no indexable item; in that case
       // nothing is added to disposables.
       if (indexableItem != null) {
-        disposable = appIndexingService.toFallbackItem(indexableItem).i();
+        disposable = appIndexingService.toFallbackItem(indexableItem).subscribe();
       }
     } else {
       callback.onUnfavorited(match);
       FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
-      favoriteItemStore.removeItem(factory.matchFavorite(match, true, prefix), null);
+      favoriteItemStore.removeFavorite(factory.matchFavorite(match, true, prefix), null);
       IndexableItem indexableItem = IndexableItemFactory.companion.fromMatch(match);
       if (indexableItem != null) {
-        disposable = appIndexingService.toPrimaryItem(indexableItem).i();
+        disposable = appIndexingService.toPrimaryItem(indexableItem).subscribe();
       }
     }
     if (disposable == null) return;
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   public final void clearDisposables() {
-    disposables.f();
+    disposables.clear();
   }
 }

@@ -25,7 +25,7 @@ import com.normeto.sportmob.core.model.match.detail.tabs.widgeturl.WidgetData;
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent;
 
 import app.matchdetail.model.LatestMatchesMapper;
-import eventmapper.MatchTeamMapper;
+import app.matchdetail.model.MatchTeamMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -132,14 +132,14 @@ public final class MatchTabsBuilder {
                     LogoText awayLogoText = latestAwayTeam != null ? latestAwayTeam.getLogoText() : null;
                     if (latestInfo.getHomeTeam() != null && (homeLogoText != null ? homeLogoText.getTarget() : null) != null) {
                         Target target = homeLogoText.getTarget();
-                        String url = homeLogoText.getLogo().getUrl();
-                        String value = homeLogoText.getTitle().getValue();
+                        String url = homeLogoText.getLogo().getImageUrl();
+                        String value = homeLogoText.getTitle().getText();
                         homeTeamData = new LatestMatchTeamData(target, url, value);
                     }
                     if (latestInfo.getAwayTeam() != null && (awayLogoText != null ? awayLogoText.getTarget() : null) != null) {
                         Target awayTarget = awayLogoText.getTarget();
-                        String awayUrl = awayLogoText.getLogo().getUrl();
-                        String awayValue = awayLogoText.getTitle().getValue();
+                        String awayUrl = awayLogoText.getLogo().getImageUrl();
+                        String awayValue = awayLogoText.getTitle().getText();
                         awayTeamData = new LatestMatchTeamData(awayTarget, awayUrl, awayValue);
                     }
                     Unit latestTeamsResult = Unit.INSTANCE;

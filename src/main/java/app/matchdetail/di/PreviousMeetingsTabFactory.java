@@ -20,6 +20,6 @@ final class PreviousMeetingsTabFactory extends Lambda<Fragment> implements Funct
 
     @Override
     public final Fragment invoke() {
-        return HeadToHeadFragment.Companion.newInstance();
+        return HeadToHeadFragment.Companion.create();
     }
 }

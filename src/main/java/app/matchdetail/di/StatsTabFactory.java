@@ -20,6 +20,6 @@ final class StatsTabFactory extends Lambda<Fragment> implements Function0<Fragme
 
     @Override
     public final Fragment invoke() {
-        return StatisticsFragment.Companion.newInstance();
+        return StatisticsFragment.Companion.create();
     }
 }

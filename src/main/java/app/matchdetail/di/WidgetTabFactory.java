@@ -20,6 +20,6 @@ final class WidgetTabFactory extends Lambda<Fragment> implements Function0<Fragm
 
     @Override
     public final Fragment invoke() {
-        return MatchDetailCommentaryFragment.FACTORY.newInstance();
+        return MatchDetailCommentaryFragment.Companion.create();
     }
 }

@@ -2,7 +2,7 @@ package app.matchdetail.events;
 
 import app.links.model.IndexableItemMapper;
 
-import cg.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.context.AppStateMonitor;
 

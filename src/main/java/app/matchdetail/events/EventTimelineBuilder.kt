@@ -5,7 +5,7 @@ import app.context.App
 import app.error.BannerAdData
 import app.error.HeaderNews
 import app.incident.IncidentIconResolver
-import app.list.DividerItem
+import app.matchdetail.model.EmptyItem
 import app.locale.AppLocale
 import app.match.detail.MatchTab
 import app.matchdetail.model.AboutMatchItem
@@ -52,7 +52,7 @@ class EventTimelineBuilder {
         matchInfo: EventFragmentBundleCapsule?,
         matchHolder: TimePriorityHolder<Match?>?,
         newsData: SearchResult<SMNews>?
-    ): CommentDiffCallback {
+    ): EventMapperCapsule {
         val items = ArrayList<Any>()
 
         val youtubeId = eventDetails.data.youtubeId
@@ -110,10 +110,10 @@ class EventTimelineBuilder {
                     ) {
                         if (effective.type == "goal" && current.type == "assist") {
                             mergedToRemove.add(current)
-                            effective = effective.copy(linkedIncident = current)
+                            effective = Incident.copyWithDefaults(effective, null, null, false, null, null, null, null, null, null, 0L, 0, current, 2047, null)
                         } else if (current.type == "goal" && effective.type == "assist") {
                             mergedToRemove.add(effective)
-                            effective = current.copy(linkedIncident = effective)
+                            effective = Incident.copyWithDefaults(current, null, null, false, null, null, null, null, null, null, 0L, 0, effective, 2047, null)
                         }
                     }
                     mergedList.add(effective)
@@ -163,11 +163,11 @@ class EventTimelineBuilder {
                 val primaryPlayer = playerName(incidentUi.player)
                 val secondaryPlayer = playerName(incidentUi.subPlayer)
                 val newIncidentItem = IncidentItem(
-                    incident = incidentUi,
-                    incidentText = incidentText,
-                    icon = incidentIcon,
-                    primaryPlayer = primaryPlayer,
-                    secondaryPlayer = secondaryPlayer
+                    incidentUi,
+                    incidentText,
+                    incidentIcon,
+                    primaryPlayer,
+                    secondaryPlayer
                 )
                 timelineItems.add(newIncidentItem)
             }
@@ -229,7 +229,7 @@ class EventTimelineBuilder {
                 // statuses use matchInfoStatus itself. A status addStatusMarkers does not know
                 // leaves only the DividerItem.
                 matchInfoStatus == "inprogress" -> {
-                    items.add(DividerItem())
+                    items.add(EmptyItem())
 
                     sortedKeys.lastOrNull()?.let { status ->
                         addStatusMarkers(status, items, sortedKeys)
@@ -242,7 +242,7 @@ class EventTimelineBuilder {
                     "POSTPONED",
                     "SUSPENDED" -> { }
                     else -> {
-                        items.add(DividerItem())
+                        items.add(EmptyItem())
                         addStatusMarkers(matchInfoStatus, items, sortedKeys)
                     }
                 }
@@ -257,7 +257,7 @@ class EventTimelineBuilder {
             // A banner ad appears only when nothing comes before the about rows; otherwise a
             // divider separates them.
             if (items.isNotEmpty()) {
-                items.add(DividerItem())
+                items.add(EmptyItem())
             } else {
                 items.add(BannerAdData())
             }
@@ -268,17 +268,17 @@ class EventTimelineBuilder {
                     // A missing or unparsable value becomes 0 and is formatted as time zero.
                     // Seconds are multiplied by 1000 to give milliseconds.
                     val unixTime = it.value?.toLongOrNull() ?: 0L
-                    AppLocale.instance.formatHour(unixTime * 1000)
+                    AppLocale.getInstance().formatHour(unixTime * 1000)
                 } else {
                     it.value
                 }
                 val aboutMatch = AboutMatchMapper.toAboutMatchUi(
-                    about = it,
-                    value = value,
+                    it,
+                    value,
                 )
                 items.add(
                     AboutMatchItem(
-                        aboutMatch = aboutMatch,
+                        aboutMatch,
                     )
                 )
             }
@@ -287,11 +287,11 @@ class EventTimelineBuilder {
         // Map.getValue throws when the key is absent, unless the map was built with a default.
         if (matchInfo?.tabsAvailabilityMap?.getValue(MatchTab.PREV_MATCHES) == true
         ) {
-            items.add(DividerItem())
+            items.add(EmptyItem())
             items.add(
                 HeadToHeadItem(
-                    teams = clubSupport.teams,
-                    matchId = matchInfo?.matchInfoId
+                    clubSupport.teams,
+                    matchInfo?.matchInfoId, 1.0f
                 )
             )
         }
@@ -299,17 +299,17 @@ class EventTimelineBuilder {
         if (eventDetails.data.latestMatches != null &&
             latestMatchItem != null
         ) {
-            items.add(DividerItem())
+            items.add(EmptyItem())
             items.add(latestMatchItem)
         }
 
         // ---------- ranking block ----------
         val ranking = eventDetails.data.ranking?.takeIf { it.size == 2 }
         if (ranking != null) {
-            items.add(DividerItem())
+            items.add(EmptyItem())
             // compareValues puts a null rank before any number.
             val sortedRanking = ranking.sortedWith(MatchTeamNumberComparator())
-            items.add(MatchTeamsItem(teams = sortedRanking))
+            items.add(MatchTeamsItem(sortedRanking))
         }
         if (newsData != null) {
             val list = newsData.items
@@ -325,10 +325,10 @@ class EventTimelineBuilder {
                 })
             }
         }
-        return CommentDiffCallback(
-            list = items,
-            headerSize = incidentsStartIndex,
-            matchInfoType = matchInfo?.matchLeagueId,
+        return EventMapperCapsule(
+            items,
+            incidentsStartIndex,
+            matchInfo?.matchLeagueId,
         )
     }
 
@@ -431,13 +431,13 @@ class EventTimelineBuilder {
         var playerName = ""
         // The English pass runs first so the app-language pass can overwrite it. Within a pass the
         // last matching entry wins.
-        incidentPlayer?.names?.forEach { (local, name) ->
+        incidentPlayer?.names?.forEach { text -> val local = text.key; val name = text.title
             if (local != null && "en" == local && name != null) {
                 playerName = name
             }
         }
-        incidentPlayer?.names?.forEach { (local, name) ->
-            if (local != null && App.component.appContext.settings.languageCode == local && name != null) {
+        incidentPlayer?.names?.forEach { text -> val local = text.key; val name = text.title
+            if (local != null && App.getComponent().language.current.code == local && name != null) {
                 playerName = name
             }
         }

@@ -57,7 +57,7 @@ internal class EventsFragment
 
     private val eventViewModel by viewModels<SmxMatchDetailEventViewModel>()
     private val sharedViewModel by activityViewModels<SmxMatchDetailSharedViewModel>()
-    override fun getViewModel(): SmxMatchDetailEventViewModel = eventViewModel
+    override val viewModel: SmxMatchDetailEventViewModel get() = eventViewModel
     private var accentColor: Int? = null
     private var primaryColor: Int? = null
     private var secondaryColor: Int? = null
@@ -94,7 +94,7 @@ internal class EventsFragment
         binding = EventTabBinding.bind(inflatedView)
         binding?.apply {
             this.lifecycleOwner = viewLifecycleOwner
-            this.viewModel = eventViewModel
+            setViewModel(eventViewModel)
             executePendingBindings()
         }
     }
@@ -175,7 +175,7 @@ internal class EventsFragment
             }
         }
         eventViewModel.message.observe(viewLifecycleOwner, EventObserver {
-            sharedViewModel.postRefresh()
+            sharedViewModel.refresh()
         })
 
         sharedViewModel.scrollPosition.observe(viewLifecycleOwner) {
@@ -190,10 +190,10 @@ internal class EventsFragment
         appStatusManager.stateLiveData.observe(viewLifecycleOwner) {
             // Refetches on return to the foreground, but only after data has loaded at least once
             // and only when a content URL is known.
-            if (it.second == ForegroundState.FOREGROUND && eventViewModel.isDataLoaded()) {
+            if (it.second == ForegroundState.FOREGROUND && eventViewModel.getDataLoaded()) {
                 val fetchUrl = sharedViewModel.aboutContent?.url
                 if (fetchUrl != null) {
-                    eventViewModel.fetchData(fetchUrl, true, false, true)
+                    eventViewModel.getData(fetchUrl, true, false, true)
                 }
             }
         }
@@ -218,14 +218,14 @@ internal class EventsFragment
         val awayTeamName = sharedViewModel.match?.awayTeamName
         // News is requested only when both team names are known.
         if (homeTeamName != null && awayTeamName != null) {
-            eventViewModel.fetchNewsData(arrayListOf(homeTeamName, awayTeamName))
+            eventViewModel.getNewsData(arrayListOf(homeTeamName, awayTeamName))
         }
 
         binding?.refreshLayout?.setOnRefreshListener {
             val fetchUrl = sharedViewModel.aboutContent?.url
             // Without a content URL the refresh does nothing, and no ads are attached.
             fetchUrl?.let {
-                eventViewModel.fetchData(fetchUrl, true, true, false)
+                eventViewModel.getData(fetchUrl, true, true, false)
                 attachAdsToActivity()
             }
         }
@@ -237,12 +237,12 @@ internal class EventsFragment
         data.forEach {
             items.add(
                 if (it is IncidentItem) {
-                    // Only incidents whose participant has a first name with a titleAlt get bottom
+                    // Only incidents whose assist participant has a first name with a titleAlt get bottom
                     // text; all other items pass through unchanged and in the same order.
-                    val extraData = it.incident.toIncident()?.participant?.names?.firstOrNull()?.titleAlt
+                    val extraData = it.incident.assistIncident?.participant?.names?.firstOrNull()?.titleAlt
                     // If the fragment is detached, the context is null and the bottom text becomes
                     // an empty string.
-                    if (extraData != null) it.copy(bottomText = context?.getString(2132017821, extraData).orEmpty()) else it
+                    if (extraData != null) it.copy(it.incident, it.time, it.icon, it.topText, context?.getString(2132017821, extraData).orEmpty()) else it
                 } else it
             )
         }
@@ -256,7 +256,7 @@ internal class EventsFragment
     private fun newsItemClicked(news: SMNews?, newsItemType: NewsItemType) {
         val url = news?.target?.url
         val atom = news?.target?.atom
-        val articleInfo = news?.let { NewsItemMapper.toArticleInfo(news) }
+        val articleInfo = news?.let { NewsItemMapper.INSTANCE.toArticleInfo(news) }
         // A null news item still navigates, with url, atom and article info all null.
         findNavController().navigate(R.id.action_events_to_newsDetail, bundleOf("newsData" to NewsDataModel(url, atom, articleInfo)))
     }

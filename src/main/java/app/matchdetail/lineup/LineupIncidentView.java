@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 import androidx.navigation.Navigation;
 
-import app.context.App;
 
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
 import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.models.Incident;
@@ -31,7 +30,6 @@ import app.lineup.model.LineupPlayer;
 import app.lineup.model.LineupSub;
 import theme.ColorResolver;
 import util.ImageHelper;
-import ui.base.BaseViewModel;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -102,7 +100,7 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
 
         ContentBinding binding4 = this.binding;
         if (binding4 != null) {
-            LinearLayout llSubstitution = binding4.llSubstitution;
+            LinearLayout llSubstitution = binding4.bottomRow;
             if (llSubstitution != null) {
                 ViewExtensionsKt.setGone(llSubstitution);
             }
@@ -137,13 +135,10 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
     }
 
     /**
-     * The player is selected in the shared view model first, even when the id is null. A player
-     * with a stat target is reported to the listener, and detail navigation does not happen
+     * A player with a stat target is reported to the listener, and detail navigation does not happen
      * whether or not a listener is set. Otherwise player detail opens.
      */
     private static final void onIncidentClick(final LineupPlayer lineupPlayer, final LineupIncidentView lineupView, View view) {
-        BaseViewModel playerViewModel = App.getComponent().getViewModelProvider().getPlayerViewModel();
-        playerViewModel.selectPlayer(lineupPlayer == null ? null : lineupPlayer.getId());
         Unit unit = null;
         if (lineupPlayer != null && lineupPlayer.getMatchPlayerStatTarget() != null) {
             lineupView.notifyPlayerClicked(lineupPlayer);
@@ -332,7 +327,7 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
 
                 ContentBinding binding1 = this.binding;
                 if (binding1 != null) {
-                    LinearLayout linearLayout = binding1.llSubstitution;
+                    LinearLayout linearLayout = binding1.bottomRow;
                     if (linearLayout != null) {
                         ViewExtensionsKt.setVisible(linearLayout);
                         return;
@@ -342,7 +337,7 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
         }
         ContentBinding binding2 = this.binding;
         if (binding2 != null) {
-            LinearLayout linearLayout2 = binding2.llSubstitution;
+            LinearLayout linearLayout2 = binding2.bottomRow;
             if (linearLayout2 != null) {
                 ViewExtensionsKt.setGone(linearLayout2);
             }
@@ -358,7 +353,7 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
         ContentBinding binding0 = this.binding;
         ImageView leftIcon = binding0 == null ? null : binding0.leftIcon;
         if (leftIcon != null) {
-            ImageBindingAdapter.bindImage(
+            ImageBindingAdapter.bindIconWithTheme(
                     leftIcon,
                     imageUrl,
                     false,

@@ -56,7 +56,7 @@ public final class HeadToHeadItem implements DisplayItem {
         HeadToHeadItem headToHeadItem = (HeadToHeadItem) other;
         if (!Intrinsics.areEqual(this.teams, headToHeadItem.teams)) return false;
         if (!Intrinsics.areEqual(this.matchInfoId, headToHeadItem.matchInfoId)) return false;
-        return Intrinsics.areEqual(this.scale, headToHeadItem.scale);
+        return Float.compare(this.scale, headToHeadItem.scale) == 0;
     }
 
     /**

@@ -28,21 +28,21 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     private void initContext() {
 
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.F(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
 
         return contextWrapper;
     }
 
     @Override
-    public void F0(Activity activity) {
+    public void onAttach(Activity activity) {
 
-        super.F0(activity);
+        super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
         // The first call always passes because the wrapper is still null. A later call with a
@@ -54,16 +54,16 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     }
 
     @Override
-    public void G0(Context context) {
+    public void onAttach(Context context) {
 
-        super.G0(context);
+        super.onAttach(context);
         initContext();
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = super.S0(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // The returned inflater is rebuilt from this fragment's wrapped context.
         return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -101,19 +101,19 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     // Injects this fragment through the generated component.
     protected void injectFragment() {
 
-        MatchTabInjector injector = (MatchTabInjector) s();
+        MatchTabInjector injector = (MatchTabInjector) generatedComponent();
 
         injector.inject((MatchListTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
 
-        return getComponentManager().s();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory v() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
         ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
 
@@ -122,6 +122,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
             return factory;
         }
 
-        return super.v();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

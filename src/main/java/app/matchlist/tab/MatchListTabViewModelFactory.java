@@ -18,7 +18,7 @@ import app.team.data.TeamMatchSource;
         "rawtypes"
 })
 
-public final class MatchListTabViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<MatchListTabViewModel> {
+public final class MatchListTabViewModelFactory implements viewmodel.hilt.ViewModelCreator<MatchListTabViewModel> {
 
     private final Provider<TeamMatchSource> repositoryProvider;
 
@@ -39,7 +39,7 @@ public final class MatchListTabViewModelFactory implements androidx.hilt.lifecyc
 
     @Override
 
-    public MatchListTabViewModel a(SavedStateHandle handle) {
+    public MatchListTabViewModel create(SavedStateHandle handle) {
 
         return new MatchListTabViewModel(repositoryProvider.get(), mapperProvider.get());
     }

@@ -32,12 +32,12 @@ public abstract class LogoTextReminderBinder extends LogoTextBinder<LogoTextRemi
         ImageBinder imageBadgeBinder = imageViewG2G != null ? ImageBinder.bindView(imageViewG2G) : null;
         ImageView imgLogo = (ImageView)ViewUtils.findView(rootView, 2131362913);
         // This logo image binder is passed on as the reminder icon.
-        BaseImageBinder logo = imgLogo != null ? BaseImageBinder.createBuilder().setView(imgLogo).setImageView(imgLogo).build() : null;
+        BaseImageBinder logo = imgLogo != null ? BaseImageBinder.createBuilder().setView(imgLogo).setIvImage(imgLogo).build() : null;
         TextView txtRemainder = (TextView) ViewUtils.findView(rootView, 2131364123);
         // The reminder binder's view is the whole row, not only its text view.
         RemainderTimeTextBinder reminder = txtRemainder != null ? RemainderTimeTextBinder.builder().setView(rootView).setTextView(txtRemainder).build() : null;
         ImageView imgViewCount = (ImageView)ViewUtils.findView(rootView, 2131362961);
-        BaseImageBinder viewCountIcon = imgViewCount != null ? BaseImageBinder.createBuilder().setView(imgViewCount).setImageView(imgViewCount).build() : null;
+        BaseImageBinder viewCountIcon = imgViewCount != null ? BaseImageBinder.createBuilder().setView(imgViewCount).setIvImage(imgViewCount).build() : null;
         TextView txtViewCount = (TextView)ViewUtils.findView(rootView, 2131364246);
         TextBinder viewCount = txtViewCount != null ? TextBinder.builder().setView(txtViewCount).setTextView(txtViewCount).build() : null;
         return fillFromView(builder(), rootView)

@@ -17,7 +17,7 @@ class NewsItemBig(
 
     }
 
-    override fun isSameContent(o: Any?): Boolean {
+    fun isSameContent(o: Any?): Boolean {
         // The cast below cannot fail: o == this is false for null and calls equals, which accepts
         // only a NewsItemBig.
         if (o == this)

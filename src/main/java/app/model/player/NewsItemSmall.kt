@@ -18,7 +18,7 @@ class NewsItemSmall(
 
     }
 
-    override fun isSameContent(o: Any?): Boolean {
+    fun isSameContent(o: Any?): Boolean {
         // The cast below cannot fail: o == this is false for null and calls equals, which accepts
         // only a NewsItemSmall.
         if (o == this)

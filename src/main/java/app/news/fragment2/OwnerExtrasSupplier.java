@@ -1,6 +1,5 @@
 package app.news.fragment2;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -38,7 +37,7 @@ public final class OwnerExtrasSupplier extends Lambda<CreationExtras>
 			}
 		}
 
-		ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+		ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,7 +1,6 @@
 package app.news.fragment2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -29,7 +28,7 @@ public final class OwnerFactorySupplier extends Lambda<ViewModelProvider.Factory
 
 	@Override
 	public final ViewModelProvider.Factory invoke() {
-		ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+		ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,6 +1,6 @@
 package app.news.fragment2;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -22,6 +22,6 @@ public final class OwnerStoreSupplier extends Lambda<ViewModelStore>
 
 	@Override
 	public final ViewModelStore invoke() {
-		return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+		return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
 	}
 }

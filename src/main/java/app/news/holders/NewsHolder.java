@@ -11,8 +11,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.NavController;
-import app.nav.NavUtils;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.network.Response;
 import app.sword.SwordCall;
 import callback.ResultCallback;
@@ -42,7 +42,7 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
         SMNews news = newsHolder.binding.getNews();
         if (news != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            NavController findNavController = NavUtils.findNavController(view);
+            NavController findNavController = Navigation.findNavController(view);
             Pair[] pairArr = new Pair[1];
             NewsTarget target;
             NewsTarget target1;

@@ -10,7 +10,7 @@ class TabNewsRepositoryImpl(val service: HomeNewsService) : SportsDataSource {
     /**
      * The service call runs inside resultFlow, which produces the Resource.
      */
-    override fun getTabHomeNews(): Flow<Resource<NewsData>> = resultFlow {
-        service.getTabHomeNews()
+    override fun getSports(): Flow<Resource<NewsData>> = resultFlow {
+        service.getTabNews("news/division/index")
     }
 }

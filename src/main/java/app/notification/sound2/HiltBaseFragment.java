@@ -41,20 +41,20 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   private void injectIfNecessary() {
     if (contextWrapper == null) {
       // Assigned before inject() so that re-entering attach during injection cannot inject twice.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.F(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public Context F() {
+  public Context getContext() {
     // Null until the first attach. From then on it is always the wrapper, not super's context.
     return contextWrapper;
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A repeat attach has to come from the first activity. A different activity fails with the
     // retained-fragment message.
     Preconditions.checkState(
@@ -66,8 +66,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNecessary();
   }
 
@@ -101,8 +101,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Hands back an inflater built from a context wrapped for this fragment instead of super's
     // inflater unchanged.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
@@ -114,12 +114,12 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   }
 
   @Override
-  public ViewModelProvider.Factory v() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the Hilt fragment factory if one exists, otherwise falls back to super.
     ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.v();
+    return super.getDefaultViewModelProviderFactory();
   }
 }

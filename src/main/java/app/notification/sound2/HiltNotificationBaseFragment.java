@@ -42,20 +42,20 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
     if (contextWrapper == null) {
       // Set before inject() so that an attach re-entered during injection does not inject a second
       // time.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.F(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public Context F() {
+  public Context getContext() {
     // Null before the first attach. After that it is always the wrapper, never super's context.
     return contextWrapper;
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Every later attach must come from the same activity as the first. Any other activity fails
     // here with the retained-fragment message.
     Preconditions.checkState(
@@ -67,14 +67,14 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNecessary();
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.S0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns an inflater rebuilt from a context wrapped for this fragment, not super's inflater
     // unchanged.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
@@ -115,12 +115,12 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
   }
 
   @Override
-  public ViewModelProvider.Factory v() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Prefers the Hilt fragment factory and falls back to super only when none is returned.
     ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.v();
+    return super.getDefaultViewModelProviderFactory();
   }
 }

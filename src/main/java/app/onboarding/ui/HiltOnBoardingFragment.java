@@ -35,8 +35,8 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -66,15 +66,15 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.F(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Inject the Fragment the first time the context is initialized
             injectFragment();
         }
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper wrappedActivity = componentContext;
         // Fails if the fragment is attached again to a different activity, since the stored
@@ -90,12 +90,12 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
      * Injects this fragment.
      */
     protected void injectFragment() {
-        ((OnBoardingFragmentInjector) s())
+        ((OnBoardingFragmentInjector) generatedComponent())
                 .inject((OnBoardingFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Null until initComponentContext has run.
         return componentContext;
     }
@@ -104,18 +104,18 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
      * Prefers the Hilt view model factory and falls back to the default one.
      */
     @Override
-    public ViewModelProvider.Factory v() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory hiltInternalFactory =
                 DefaultViewModelFactories.getFragmentFactory(this);
         if (hiltInternalFactory != null) {
             return hiltInternalFactory;
         }
-        return super.v();
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
     }
 
@@ -123,7 +123,7 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
      * Wraps the inflater so that it inflates with the component context.
      */
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.S0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

@@ -8,12 +8,12 @@ import com.normeto.sportmob.core.model.boot.OnBoarding;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.nav.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with one required entry, onBoarding.
  */
-public class OnBoardingFragmentArgs implements g_2 {
+public class OnBoardingFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private OnBoardingFragmentArgs() {

@@ -21,7 +21,7 @@ public final class OnBoardingViewModelFactory implements ViewModelCreator<OnBoar
     }
 
     @Override
-    public OnBoardingViewModel a(SavedStateHandle factory) {
+    public OnBoardingViewModel create(SavedStateHandle factory) {
         // Each call builds a new view model from the provider's current ConfigDataSource.
         return new OnBoardingViewModel(provider.get());
     }

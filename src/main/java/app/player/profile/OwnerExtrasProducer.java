@@ -1,6 +1,5 @@
 package app.player.profile;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class OwnerExtrasProducer extends kotlin.jvm.internal.Lambda<r0.a_2> implements kotlin.jvm.functions.Function0<r0.a_2> {
@@ -23,7 +22,7 @@ public final class OwnerExtrasProducer extends kotlin.jvm.internal.Lambda<r0.a_2
         if (producer != null && (producedExtras = (r0.a_2) producer.a()) != null) {
             return producedExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         r0.a_2 defaultExtras = null;
         // An owner that is not an l_2, or returns null extras, falls through to the default.
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? null : owner);

@@ -1,7 +1,6 @@
 package app.player.profile;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +20,7 @@ public final class OwnerFactoryProducer extends kotlin.jvm.internal.Lambda<ViewM
     @Override
     public final ViewModelProvider.Factory a() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // An owner that is not an l_2, or gives a null factory, falls back to the fragment's own
         // v() factory.
         if (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {

@@ -1,6 +1,6 @@
 package app.player.profile;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 public final class OwnerStoreProducer extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
@@ -15,7 +15,7 @@ public final class OwnerStoreProducer extends kotlin.jvm.internal.Lambda<ViewMod
     public final ViewModelStore a() {
         // Resolves the owner through the shared delegate, so the store matches the owner used for
         // extras and factory.
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.$owner$delegate).i();
+        ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         return store;
     }
 }

@@ -6,7 +6,7 @@ import com.normeto.sportmob.app.ui.playerdetail.tabs.about.PlayerAboutTabViewMod
 
 import playerdetail.PlayerAboutTabRepository;
 
-public final class PlayerAboutTabViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<PlayerAboutTabViewModel> {
+public final class PlayerAboutTabViewModelFactory implements viewmodel.hilt.ViewModelCreator<PlayerAboutTabViewModel> {
     private final javax.inject.Provider<PlayerProfileMapper> useCaseProvider;
     private final javax.inject.Provider<PlayerAboutTabRepository> repositoryProvider;
 
@@ -19,7 +19,7 @@ public final class PlayerAboutTabViewModelFactory implements androidx.hilt.lifec
     }
 
     @Override
-    public PlayerAboutTabViewModel a(SavedStateHandle savedStateHandle) {
+    public PlayerAboutTabViewModel create(SavedStateHandle savedStateHandle) {
         return new PlayerAboutTabViewModel(this.repositoryProvider.get(), this.useCaseProvider.get());
     }
 }

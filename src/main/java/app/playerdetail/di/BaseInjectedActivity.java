@@ -40,11 +40,11 @@ public abstract class BaseInjectedActivity<VM extends BaseViewModel, DB extends 
   }
 
   /**
-   * The object from s() must implement ActivityInjector and dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a
+   * The object from generatedComponent() must implement ActivityInjector and dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a
    * PlayerDetailActivity, or the casts throw ClassCastException.
    */
   protected void injectMembers() {
-    ((ActivityInjector) s()).injectActivity((PlayerDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+    ((ActivityInjector) generatedComponent()).injectActivity((PlayerDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -56,14 +56,14 @@ public abstract class BaseInjectedActivity<VM extends BaseViewModel, DB extends 
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory v() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factoryProduced = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     // Falls back to the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a returns null.
-    return factoryProduced != null ? factoryProduced : super.v();
+    return factoryProduced != null ? factoryProduced : super.getDefaultViewModelProviderFactory();
   }
 }

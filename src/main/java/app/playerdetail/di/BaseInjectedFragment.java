@@ -34,7 +34,7 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
    */
   private void initBaseContext() {
     if (baseContext == null) {
-      baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.F(), this);
+      baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragmentMembers();
     }
   }
@@ -43,13 +43,13 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
    * Returns null until F0 or G0 has run initBaseContext.
    */
   @Override
-  public Context F() {
+  public Context getContext() {
     return baseContext;
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // Passes on first attach or when the wrapped context maps back to the same activity; a
     // different activity fails the check.
@@ -61,21 +61,21 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initBaseContext();
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is built from the wrapped context so views inflated by this fragment use it.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.S0(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public ViewModelProvider.Factory v() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factoryProduced = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
-    return factoryProduced != null ? factoryProduced : super.v();
+    return factoryProduced != null ? factoryProduced : super.getDefaultViewModelProviderFactory();
   }
 
   /**
@@ -100,15 +100,15 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
   }
 
   /**
-   * The object from s() must implement FragmentInjector and dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a
+   * The object from generatedComponent() must implement FragmentInjector and dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a
    * PlayerDetailFragment, or the casts throw ClassCastException.
    */
   protected void injectFragmentMembers() {
-    ((FragmentInjector) s()).injectFragment((PlayerDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+    ((FragmentInjector) generatedComponent()).injectFragment((PlayerDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object s() {
-    return getFragmentComponentManager().s();
+  public final Object generatedComponent() {
+    return getFragmentComponentManager().generatedComponent();
   }
 }

@@ -26,16 +26,16 @@ public final class PlayerResultMapper {
         if (players != null) {
             ArrayList<SearchModel2> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
             for (Player player : players) {
-                // Every player needs a non-null team, and that team needs a non-null logo.
-                String title = player.getTeam().getName();
+                // Every player needs a non-null basic participant (id, name and image come from it).
+                String title = player.getPlayerBasic().getIdValue();
                 if (title == null) {
                     title = "";
                 }
-                String shortName = player.getTeam().getShortName();
+                String shortName = player.getPlayerBasic().getNameValue() != null ? player.getPlayerBasic().getNameValue().getFullNameOrShortName() : null;
                 if (shortName == null) {
                     shortName = "";
                 }
-                destination.add(new SearchModel2(title, "Player", shortName, player.getTeam().getLogo().getUrl(), FavoriteItemFactory.INSTANCE.configItemsFromIds(player.getId(), true, "Player"), FavoriteItemFactory.INSTANCE.configItemsFromIds(player.getId(), false, "Player"), 2130969351, player.getTeam(), false, 256, null));
+                destination.add(new SearchModel2(title, "Player", shortName, player.getPlayerBasic().getImageUrlValue(), FavoriteItemFactory.INSTANCE.configItemsFromIds(player.getId(), true, "Player"), FavoriteItemFactory.INSTANCE.configItemsFromIds(player.getId(), false, "Player"), 2130969351, player.getPlayerBasic(), false, 256, null));
             }
             ArrayList<SearchModel2> destination2 = new ArrayList<>();
             for (SearchModel2 element : destination) {

@@ -12,7 +12,7 @@ import app.databinding.TwoTextBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MatchStats;
+import stats.MatchStats;
 
 import java.util.ArrayList;
 import java.util.List;

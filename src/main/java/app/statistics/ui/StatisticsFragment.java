@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import model.MatchStats;
+import stats.MatchStats;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +91,8 @@ public final class StatisticsFragment extends BaseNativeAdFragment<StatisticsVie
                     for (Object obj : items) {
                         if (obj instanceof MatchStats) {
                             MatchStats matchStats = (MatchStats) obj;
-                            if (matchStats.getName() != null) {
-                                String name = matchStats.getName();
+                            if (matchStats.getPushType() != null) {
+                                String name = matchStats.getPushType();
                                 Intrinsics.checkNotNull(name);
                                 Locale locale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");

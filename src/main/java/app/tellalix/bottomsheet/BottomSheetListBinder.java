@@ -164,7 +164,7 @@ final class BottomSheetListBinder extends BottomSheetListController {
         }
 
         @Override
-        protected BottomSheetListController build() {
+        protected BottomSheetListController autoBuild() {
             if (view != null
                     && recyclerView != null
                     && adapter != null

@@ -14,7 +14,7 @@ class QuickSetupFavoriteAdapter(
     private val onItemClicked: (QuickSetupFavoriteItem) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback.INSTANCE) {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -87,10 +87,10 @@ public abstract class AutoCompleteTextBinder implements Binder<DropDownText>, In
 
 
         if (dropDownText.getPadding() != null) {
-            getAutoCompleteTextView().setPadding(DimenUtils.toPixels(dropDownText.getPadding().left()),
-                    DimenUtils.toPixels(dropDownText.getPadding().top()),
-                    DimenUtils.toPixels(dropDownText.getPadding().right()),
-                    DimenUtils.toPixels(dropDownText.getPadding().bottom()));
+            getAutoCompleteTextView().setPadding(DimenUtils.toPixels(dropDownText.getPadding().getLeft()),
+                    DimenUtils.toPixels(dropDownText.getPadding().getTop()),
+                    DimenUtils.toPixels(dropDownText.getPadding().getRight()),
+                    DimenUtils.toPixels(dropDownText.getPadding().getBottom()));
         }
         if (dropDownText.getBackground() != null)
             getAutoCompleteTextView().setBackgroundColor(Color.colorOrDefault(dropDownText.getBackground(), textColor));

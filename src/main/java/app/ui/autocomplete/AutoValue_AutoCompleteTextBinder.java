@@ -85,7 +85,7 @@ final class AutoValue_AutoCompleteTextBinder extends AutoCompleteTextBinder {
       return this;
     }
     @Override
-    protected AutoCompleteTextBinder build() {
+    protected AutoCompleteTextBinder autoBuild() {
       // Names of all unset properties are gathered, so one exception lists them all.
       String missing = "";
       if (this.view == null) {

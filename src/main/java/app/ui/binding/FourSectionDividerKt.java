@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import com.normeto.sportmob.app.ui.commondetails.table.vh.FourSectionDivider;
+import com.lanravia.medal.universe.knockout.list.viewholders.FourSectionDivider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,6 +8,6 @@ public final class FourSectionDividerKt {
     public static final void bindDividerVisible(FourSectionDivider fourSectionDivider, boolean z2) {
         Intrinsics.checkNotNullParameter(fourSectionDivider, "<this>");
         // The flag is passed on as the flipped state; no visibility is changed here.
-        fourSectionDivider.setFlipped(z2);
+        fourSectionDivider.setInverted(z2);
     }
 }

@@ -26,7 +26,7 @@ public final class ImageBindingAdapter {
         } else {
             drawableResolveDrawable = null;
         }
-        ImageLoaderKt.setTintedDrawable(imageView, drawableResolveDrawable, shouldTint, tintColor);
+        ImageLoaderKt.loadDrawable(imageView, drawableResolveDrawable, shouldTint, tintColor);
     }
 
     public static final void bindDrawableResource(ImageView imageView, Integer value) {
@@ -41,7 +41,7 @@ public final class ImageBindingAdapter {
     public static final void bindTintedDrawable(ImageView imageView, Integer num, Boolean value, int sizeDp) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         // sizeDp is converted to pixels here, so the callee receives pixels.
-        ImageLoaderKt.setTintedDrawableRes(imageView, num, value, DimenUtils.dpToPx(sizeDp));
+        ImageLoaderKt.loadResource(imageView, num, value, DimenUtils.dpToPx(sizeDp));
     }
 
     public static final void bindImageResource(ImageView imageView, Integer value) {

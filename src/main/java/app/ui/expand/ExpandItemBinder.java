@@ -44,7 +44,7 @@ public abstract class ExpandItemBinder implements Binder<ExpandCardItem> {
     }
 
     @Override
-    public void bindItem(ExpandCardItem expandCardItem) {
+    public void bind(ExpandCardItem expandCardItem) {
         if (!ViewUtils.hideIfNull(getView(), expandCardItem)) {
             if (getCardView() != null) {
                 BackgroundColor backgroundColor = expandCardItem.getBackgroundColor();
@@ -69,7 +69,7 @@ public abstract class ExpandItemBinder implements Binder<ExpandCardItem> {
             View inflate = LayoutInflater.from(getVgContent().getContext()).inflate(LayoutIds.cupRowLayout, getVgContent(), false);
             getVgContent().removeAllViews();
             getVgContent().addView(inflate);
-            ExpandBinder.bind(inflate, this.callback, this.position, null).bindItem(expandCardItem.getExpand());
+            ExpandBinder.create(inflate, this.callback, this.position, null).bind(expandCardItem.getExpand());
         }
     }
 
@@ -80,6 +80,6 @@ public abstract class ExpandItemBinder implements Binder<ExpandCardItem> {
     void bindWithCallback(ExpandCardItem expandCardItem, ExpandCallback expandCallback, int position) {
         this.position = position;
         this.callback = expandCallback;
-        bindItem(expandCardItem);
+        bind(expandCardItem);
     }
 }

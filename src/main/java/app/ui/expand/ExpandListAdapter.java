@@ -16,13 +16,13 @@ public class ExpandListAdapter extends ListElementAdapter {
     }
 
     @Override
-    public void bindElement(Binder binder, Atom atom, Object obj) {
+    public void bindItem(Binder binder, Atom atom, Object obj) {
         // Only ExpandCardItem atoms get the callback and position. For them the binder must be an
         // ExpandItemBinder and obj an ExpandCardItem, or the casts throw.
         if (atom.equals(AtomFactory.of("ExpandCardItem"))) {
             ((ExpandItemBinder) binder).bindWithCallback((ExpandCardItem) obj, this.callback, this.position);
         } else {
-            super.bindElement(binder, atom, obj);
+            super.bindItem(binder, atom, obj);
         }
     }
 

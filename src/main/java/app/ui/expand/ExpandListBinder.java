@@ -45,8 +45,8 @@ public abstract class ExpandListBinder extends BaseListBinder<BasicListElement> 
     }
 
     @Override
-    public void bindItem(BasicListElement basicListElement) {
+    public void bind(BasicListElement basicListElement) {
         ((ExpandListAdapter) getAdapter()).setCallback(new ScrollCallback());
-        super.bindItem(basicListElement);
+        super.bind(basicListElement);
     }
 }

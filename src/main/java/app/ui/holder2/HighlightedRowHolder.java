@@ -6,7 +6,7 @@ import theme.ColorResolver;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class HighlightedRowHolder extends BaseBindingHolder {
+public final class HighlightedRowHolder extends BaseBindingHolder<KnockoutBinding> {
 
     private final KnockoutBinding binding3;
 

@@ -19,7 +19,7 @@ import com.lanravia.medal.universe.knockout.KnockoutRankTeamRow
  */
 internal class KnockoutRankViewHolder(private val finalBinding: KnockoutBinding2) :
     BaseBindingHolder<KnockoutBinding2>(finalBinding) {
-    override fun <T : Any?> bind(t: T) {
+    override fun <T> bind(t: T?) {
         super.bind(t)
 
         // With no view model there is nothing to size or fill, so the whole bind stops here.

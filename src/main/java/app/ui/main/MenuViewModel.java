@@ -186,7 +186,7 @@ public final class MenuViewModel extends BaseViewModel {
     public MenuViewModel() {
         // userImage updates each time currentUser changes. It stays unset until currentUser first
         // gets a value.
-        LiveData map = Transformations.map(currentUser, new ProfileImageTransform<>());
+        LiveData map = Transformations.map(currentUser, new ProfileImageTransform<AppUser, String>()::apply);
         Intrinsics.checkNotNullExpressionValue(map, "crossinline transform: (\u2026p(this) { transform(it) }");
         this.userImage = map;
     }

@@ -35,11 +35,11 @@ public final class SearchResultMapper {
                 if (id == null)
                     id = "";
 
-                String name = item.getTeam().getName();
+                String name = item.getTeam().getName() != null ? item.getTeam().getName().getFullNameOrShortName() : null;
                 if (name == null)
                     name = "";
 
-                String logoUrl = item.getTeam().getLogo().getUrl();
+                String logoUrl = item.getTeam().getImageUrl();
                 if (logoUrl == null)
                     logoUrl = "";
 

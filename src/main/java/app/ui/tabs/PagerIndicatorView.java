@@ -69,7 +69,7 @@ public final class PagerIndicatorView extends View implements net.lucode.hackwar
     }
 
     @Override
-    public void onPositionDataProvide(List<? extends net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> dataList) {
+    public void onPositionDataProvide(List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> dataList) {
         this.items = dataList;
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.ext.ViewExtensionsKt
 import app.lineup.model.LineupPlayer
 import app.lineup.model.PitchPosition
-import app.matchdetail.lineup.FlatLineupPlayerView
+import app.matchdetail.lineup.LineupIncidentView
 import util.DimenUtils
 import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.MatchPlayerStatTarget
 import kotlin.math.abs
@@ -35,7 +35,7 @@ class SmxLineupView @JvmOverloads constructor(
         // Eleven views, one per slot. animatePlayers fetches them by list index, so child order
         // must match positionedPlayers.
         for (id in 0..10) {
-            val view = FlatLineupPlayerView(context).apply {
+            val view = LineupIncidentView(context).apply {
                 setOnPlayerClicked(this@SmxLineupView.onPlayerClicked)
             }
             view.layoutParams = lp
@@ -167,7 +167,7 @@ class SmxLineupView @JvmOverloads constructor(
 
     private fun animatePlayers(players: List<LineupPlayer>) {
         players.forEachIndexed { id, player ->
-            val playerView = getChildAt(id) as FlatLineupPlayerView
+            val playerView = getChildAt(id) as LineupIncidentView
             playerView.tag = player.targetUrl
             val playerX = player.position?.horizontal ?: 0f
             val playerY = player.position?.vertical ?: 0f

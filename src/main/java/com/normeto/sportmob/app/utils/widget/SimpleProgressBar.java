@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.normeto.sportmob.R;
-import com.lanravia.nargeel.rtlizer.RtlHelper;
-import com.lanravia.universe.core.misc.Dimensions;
-import com.lanravia.universe.utils.theme.ThemeAttrs;
+import rtl.RtlUtils;
+import util.DimenUtils;
+import theme.ColorResolver;
 
 public final class SimpleProgressBar extends RelativeLayout {
     @SuppressWarnings("unused")
@@ -31,7 +31,7 @@ public final class SimpleProgressBar extends RelativeLayout {
 
 
     private void initBackground() {
-        setBackgroundColor(ThemeAttrs.getColor(getContext(), android.R.attr.divider));
+        setBackgroundColor(ColorResolver.resolveColor(getContext(), android.R.attr.divider));
     }
 
     /**
@@ -47,10 +47,10 @@ public final class SimpleProgressBar extends RelativeLayout {
                 View view = new View(getContext());
                 // Multiplies before dividing so integer division keeps precision, e.g. 40 on a 500
                 // px width gives 200 px. Each call adds another view, and earlier bars stay.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(progress * getWidth() / 100, Dimensions.dpToPx(2.0F));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(progress * getWidth() / 100, DimenUtils.dpToPx(2.0F));
                 layoutParams.addRule(ALIGN_PARENT_START);
                 view.setLayoutParams(layoutParams);
-                view.setBackgroundColor(ThemeAttrs.getColor(getContext(), R.attr.colorAccent));
+                view.setBackgroundColor(ColorResolver.resolveColor(getContext(), R.attr.colorAccent));
                 addView(view);
                 slideIn(SimpleProgressBar.this, view, progress * getWidth() / 100);
             }
@@ -64,7 +64,7 @@ public final class SimpleProgressBar extends RelativeLayout {
     private final void offsetAndSlideIn(View view, int progress) {
         // In LTR the bar starts fully left of the view at x = -width of the bar. In RTL it starts
         // at the view width minus the bar width.
-        view.setX((RtlHelper.isRtl()) ? ((float) getWidth() - progress) : -((float) progress));
+        view.setX((RtlUtils.isRtl()) ? ((float) getWidth() - progress) : -((float) progress));
         // The slide starts 200 ms after the starting offset is set.
         view.postDelayed(new SlideInRunnable(view), 200L);
     }

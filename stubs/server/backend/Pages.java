@@ -1,0 +1,604 @@
+/*
+ * Stand-in for the app's backend: the detail pages (match, team, player, league) with the URLs of
+ * their tabs, the tabs themselves, the news tabs and articles, favourites cards and the fun-corner
+ * lists, all made from the data set (Catalog) and what the server keeps (Backend).
+ */
+package backend;
+
+import static backend.Catalog.finished;
+import static backend.Catalog.live;
+import static backend.Catalog.plays;
+import static backend.Catalog.upcoming;
+import static backend.Catalog.url;
+import static backend.Json.a;
+import static backend.Json.o;
+import static backend.Json.s;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+final class Pages {
+    private Pages() {
+    }
+
+    private static JsonObject tab(String page, String id, String tab) {
+        return o("url", url(page + "/tab?id=" + id + "&tab=" + tab));
+    }
+
+    private static Backend.Reply json(Object body) {
+        return Backend.Reply.json(Json.j(body));
+    }
+
+    // ---- match ----
+
+    static JsonObject matchDetail(Backend b, String id) {
+        Catalog c = b.catalog;
+        JsonObject match = c.matches.get(id);
+        JsonObject coverRow = o("id", "cover-" + id, "atom", "CoverMatchRow", "data", c.matchInfo(id), "channels", a("match_" + id),
+                "coverage", 1, "favourite", o("is_selected", false, "url", url("favorite/match/index2?id=" + id)),
+                "push", o("is_selected", false), "incident", c.incidents(match), "penalty", new JsonArray(),
+                "league", c.league(s(match, "league")), "push_subscription_url", url("favorite/match/index2?id=" + id),
+                "target", o("id", "match-" + id, "atom", "NetworkMatchDetail", "url", url("event/division?id=" + id)));
+        JsonObject tabs = o("about", tab("event", id, "about"), "lineup", tab("event", id, "lineup"),
+                "stat", upcoming(match) ? null : tab("event", id, "stat"), "news", tab("event", id, "news"),
+                "comment", o("url", url("comment/comment-view/list?type=event&id=" + id)),
+                "ranking", tab("event", id, "ranking"), "previous_meetings", tab("event", id, "h2h"),
+                "widget_url", tab("event", id, "widget"), "media", tab("event", id, "media"));
+        return o("atom", "MatchDetail", "id", id, "cover", o("image", Catalog.CDN + "stadium/" + s(match, "home") + ".jpg", "match_info", coverRow),
+                "tabs", tabs, "events", new JsonArray());
+    }
+
+    static Backend.Reply matchTab(Backend b, Backend.Call call) {
+        Catalog c = b.catalog;
+        String id = call.q("id");
+        JsonObject match = c.matches.get(id);
+        String home = s(match, "home"), away = s(match, "away");
+        switch (String.valueOf(call.q("tab"))) {
+            case "about": {
+                JsonObject homeTeam = c.teams.get(home);
+                JsonArray facts = a(o("title", "Stadium", "value", s(homeTeam, "stadium"), "type", "stadium"),
+                        o("title", "Competition", "value", s(c.leagues.get(s(match, "league")), "name"), "type", "league",
+                                "target", o("url", url("tournament/division?id=" + s(match, "league") + "&tournamentType=league"))),
+                        o("title", "Kick-off", "value", String.valueOf(c.kickoff(match)), "type", "date"));
+                JsonArray ranking = new JsonArray();
+                List<int[]> table = c.standings(s(match, "league"));
+                for (int i = 0; i < table.size(); i++) {
+                    String teamId = String.valueOf(table.get(i)[0]);
+                    if (teamId.equals(home) || teamId.equals(away)) {
+                        ranking.add(c.matchTeam(teamId, i + 1, table.get(i)));
+                    }
+                }
+                return json(a(o("about_match", facts, "incidents", c.incidents(match), "ranking", ranking,
+                        "latest_matches", o("home", o("match_results", c.form(home)), "away", o("match_results", c.form(away))))));
+            }
+            case "lineup":
+                return json(a(o("event_id", id, "have_stat", !upcoming(match), "is_confirm", !upcoming(match),
+                        "home_lineup", lineup(c, match, home), "away_lineup", lineup(c, match, away))));
+            case "stat": {
+                int[] score = c.score(match);
+                int seed = Integer.parseInt(id) % 7;
+                JsonObject possession = row("Possession", 45 + seed, 55 - seed);
+                return json(a(o("summary", o("possession", possession, "others", a(row("Goals", score[0], score[1]),
+                                row("Shots", 8 + score[0] * 2, 6 + score[1] * 2))),
+                        "offence", o("in", row("Shots on target", 3 + score[0], 2 + score[1]), "out", row("Shots off target", 5, 4),
+                                "others", a(row("Corners", 4 + seed, 3))),
+                        "pass", o("in", row("Passes", 420 + 10 * seed, 380), "out", row("Accurate passes", 350, 300), "others", new JsonArray()),
+                        "others", a(row("Fouls", 11, 13 - seed)))));
+            }
+            case "widget":
+                return json(o("widget", o("widget", url("event/widget-page?id=" + id)),
+                        "commentary", tab("event", id, "commentary")));
+            case "commentary": {
+                JsonArray events = new JsonArray();
+                for (JsonElement incident : c.incidents(match)) {
+                    JsonObject goal = incident.getAsJsonObject();
+                    String playerId = s(goal.getAsJsonObject("participant"), "id");
+                    events.add(o("id", s(goal, "id"), "hash_id", Backend.sign(s(goal, "id")), "type", "goal", "time", s(goal, "time"),
+                            "message", "Goal! " + s(c.players.get(playerId), "name") + " scores.", "players", a(c.player(playerId))));
+                }
+                return json(Backend.response(200, "OK", o("homeTeam", c.participant("team", c.teams.get(home)),
+                        "awayTeam", c.participant("team", c.teams.get(away)),
+                        "refresh_config", o("is_enable", live(match), "interval", 30), "events", events)));
+            }
+            case "media": {
+                JsonArray media = new JsonArray();
+                for (String newsId : c.newsWhere(n -> Json.is(n, "video") && Catalog.tagged(n, id))) {
+                    JsonObject news = c.news.get(newsId);
+                    media.add(o("id", newsId, "url", Catalog.CDN + "video/" + newsId + ".mp4", "title", s(news, "title"),
+                            "description", s(news, "subtitle"), "matchTime", String.valueOf(c.kickoff(match)),
+                            "thumbnail", Catalog.CDN + "news/" + newsId + ".jpg"));
+                }
+                return json(media);
+            }
+            case "news":
+                return json(detailNews(id));
+            case "ranking":
+                return json(a(table(c, s(match, "league"))));
+            case "h2h": {
+                JsonArray rows = new JsonArray();
+                for (JsonObject meeting : c.matchesWhere(m -> finished(m) && plays(m, home) && plays(m, away))) {
+                    rows.add(c.matchRow(s(meeting, "id")));
+                }
+                return json(o("data", rows, "url", url("event/tab?id=" + id + "&tab=h2h")));
+            }
+            default:
+                return Backend.notFound();
+        }
+    }
+
+    private static JsonObject row(String title, int home, int away) {
+        return o("title", title, "home", String.valueOf(home), "away", String.valueOf(away));
+    }
+
+    private static JsonObject lineup(Catalog c, JsonObject match, String teamId) {
+        JsonArray starters = new JsonArray(), participants = new JsonArray();
+        float y = 0.15f;
+        for (JsonObject player : c.players.values()) {
+            if (!teamId.equals(s(player, "team"))) {
+                continue;
+            }
+            String playerId = s(player, "id");
+            List<String> events = new ArrayList<>();
+            for (JsonElement goal : match.getAsJsonArray("goals")) {
+                if (playerId.equals(goal.getAsJsonArray().get(0).getAsString())) {
+                    events.add("goal");
+                }
+            }
+            starters.add(o("participant_id", playerId, "participant_name", s(player, "name"), "participant_short_name", s(player, "name"),
+                    "subtitle", s(player, "position"), "incidents", events));
+            JsonObject participant = c.oldParticipant(playerId, null, null);
+            participant.getAsJsonObject("properties").add("lineup_position", o("x", 0.5f, "y", y));
+            participants.add(participant);
+            y += 0.3f;
+        }
+        return o("team_id", teamId, "team_name", s(c.teams.get(teamId), "name"), "formation", "4-4-2", "starters", starters,
+                "lineup", starters, "participants", participants, "bench", new JsonArray(), "subs", new JsonArray(),
+                "coach", a(o("participant_id", "coach-" + teamId, "participant_name", s(c.data.getAsJsonObject("coaches"), teamId))));
+    }
+
+    /** TableData of a league: its standings rows ranked from the finished matches. */
+    static JsonObject table(Catalog c, String leagueId) {
+        JsonArray teams = new JsonArray();
+        List<int[]> table = c.standings(leagueId);
+        for (int i = 0; i < table.size(); i++) {
+            teams.add(c.matchTeam(String.valueOf(table.get(i)[0]), i + 1, table.get(i)));
+        }
+        JsonArray ranking = a(o("title", s(c.leagues.get(leagueId), "name"), "teams", teams));
+        return o("league", o("ranking", ranking, "home_ranking", ranking, "away_ranking", ranking, "form_ranking", ranking,
+                "rank_status_guide", a(o("color", "#2E7D32", "description", "Champions Cup"))));
+    }
+
+    static JsonObject detailNews(String tag) {
+        return o("hot_news", o("url", url("news/list?tab=hot&tag=" + tag)), "media_news", o("url", url("news/list?tab=media&tag=" + tag)),
+                "transfer_news", o("url", url("news/list?tab=transfer&tag=" + tag)));
+    }
+
+    /** PlayerStatResponse of a player in one match, or over the finished matches of a league. */
+    static JsonObject playerMatchStats(Backend b, String playerId, String matchId) {
+        Catalog c = b.catalog;
+        String teamId = s(c.players.get(playerId), "team");
+        List<JsonObject> played = c.matchesWhere(m -> !upcoming(m) && plays(m, teamId)
+                && (matchId == null || matchId.equals(s(m, "id")) || matchId.equals(s(m, "league"))));
+        int goals = 0;
+        for (JsonObject match : played) {
+            for (JsonElement goal : match.getAsJsonArray("goals")) {
+                goals += playerId.equals(goal.getAsJsonArray().get(0).getAsString()) ? 1 : 0;
+            }
+        }
+        JsonArray top = a(stat("Goals", goals), stat("Matches", played.size()), stat("Minutes", 90 * played.size()));
+        return o("topStats", top, "general", top, "offensiveStats", a(stat("Shots", 3 * goals + played.size())),
+                "passingStats", a(stat("Passes", 35 * played.size())), "defensiveStats", a(stat("Tackles", 2 * played.size())));
+    }
+
+    private static JsonObject stat(String key, int value) {
+        return o("type", "general", "key", key, "title", key, "value", String.valueOf(value));
+    }
+
+    static JsonObject compare(Backend b, String playerId, String player2Id, String matchId) {
+        JsonObject one = playerMatchStats(b, playerId, matchId), two = playerMatchStats(b, player2Id, matchId);
+        JsonObject result = new JsonObject();
+        String[][] groups = {{"general", "general"}, {"offensive_stats", "offensiveStats"}, {"passing_stats", "passingStats"},
+                {"defensive_stats", "defensiveStats"}};
+        for (String[] group : groups) {
+            JsonArray items = new JsonArray();
+            JsonArray left = one.getAsJsonArray(group[1]), right = two.getAsJsonArray(group[1]);
+            for (int i = 0; i < left.size(); i++) {
+                items.add(o("title", s(left.get(i).getAsJsonObject(), "key"), "type", "number",
+                        "home_value", s(left.get(i).getAsJsonObject(), "value"), "away_value", s(right.get(i).getAsJsonObject(), "value")));
+            }
+            result.add(group[0], items);
+        }
+        return result;
+    }
+
+    // ---- team ----
+
+    static JsonObject teamDetail(Backend b, String id) {
+        Catalog c = b.catalog;
+        JsonObject info = teamInfo(c, id);
+        JsonObject tabs = o("overview", o("data", info), "info", tab("team", id, "info"), "ranking", tab("team", id, "ranking"),
+                "schedule", tab("team", id, "matches"), "players", tab("team", id, "players"), "news", tab("team", id, "news"),
+                "transfer", tab("team", id, "transfer"), "trophies", tab("team", id, "trophies"));
+        return o("code", 200, "message", "OK", "cover", Catalog.CDN + "stadium/" + id + ".jpg", "team_info", info, "tabs", tabs);
+    }
+
+    private static JsonObject teamInfo(Catalog c, String id) {
+        List<int[]> table = c.standings(s(c.teams.get(id), "league"));
+        int rank = 0;
+        while (table.get(rank)[0] != Integer.parseInt(id)) {
+            rank++;
+        }
+        return o("team", c.matchTeam(id, rank + 1, table.get(rank)),
+                "favorite", o("is_selected", false, "url", url("favorite/team/index2?id=" + id)),
+                "subscription", o("is_selected", false, "channels", a("team_" + id)));
+    }
+
+    static Backend.Reply teamTab(Backend b, Backend.Call call) {
+        Catalog c = b.catalog;
+        String id = call.q("id");
+        JsonObject team = c.teams.get(id);
+        switch (String.valueOf(call.q("tab"))) {
+            case "info": {
+                List<JsonObject> next = c.matchesWhere(m -> upcoming(m) && plays(m, id));
+                JsonArray lastFive = new JsonArray();
+                List<JsonObject> done = c.matchesWhere(m -> finished(m) && plays(m, id));
+                for (JsonObject match : done.subList(Math.max(0, done.size() - 5), done.size())) {
+                    JsonObject info = c.matchInfo(s(match, "id"));
+                    lastFive.add(o("status", s(match, "status"), "selected_team_id", id, "match_basic", o("match_id", s(match, "id"),
+                            "status", s(match, "status"), "play_time", info.get("play_time"), "home_score", info.get("home_score"),
+                            "away_score", info.get("away_score"), "home_team", info.get("home_team"), "away_team", info.get("away_team"),
+                            "target_url", url("event/division?id=" + s(match, "id")))));
+                }
+                JsonArray news = new JsonArray();
+                c.newsWhere(n -> Catalog.tagged(n, id)).forEach(n -> news.add(o("sm_news_element", c.smNews(n))));
+                return json(o("next_match", next.isEmpty() ? null : c.matchRow(s(next.get(0), "id")),
+                        "top_player", topPlayer(c, p -> id.equals(s(c.players.get(p), "team"))), "last_five_match", lastFive,
+                        "wiki", s(team, "name") + " was founded in " + s(team, "founded") + " and plays at " + s(team, "stadium") + ".",
+                        "news", news));
+            }
+            case "ranking": {
+                String leagueId = s(team, "league");
+                return json(o("content", a(table(c, leagueId)), "select_category", a(o("id", leagueId,
+                        "title", s(c.leagues.get(leagueId), "name"), "image", Catalog.CDN + "league/" + leagueId + ".png",
+                        "target_url", url("tournament/tab?id=" + leagueId + "&tab=ranking")))));
+            }
+            case "matches":
+                return json(o("upcoming", tab("team", id, "rows&kind=upcoming"), "current", tab("team", id, "rows&kind=live"),
+                        "finished", tab("team", id, "rows&kind=finished")));
+            case "rows":
+                return json(rows(b, call, m -> plays(m, id)));
+            case "players": {
+                JsonArray groups = new JsonArray();
+                String[][] positions = {{"G", "Goalkeepers"}, {"D", "Defenders"}, {"M", "Midfielders"}, {"F", "Forwards"}};
+                for (String[] position : positions) {
+                    JsonArray players = new JsonArray();
+                    c.players.values().stream().filter(p -> id.equals(s(p, "team")) && position[0].equals(s(p, "position")))
+                            .forEach(p -> players.add(o("player", c.oldParticipant(s(p, "id"), null, null),
+                                    "favorite", o("is_selected", false, "url", url("favorite/player/index2?id=" + s(p, "id"))),
+                                    "subscription", o("is_selected", false, "channels", a("player_" + s(p, "id"))))));
+                    if (players.size() > 0) {
+                        groups.add(o("title", position[1], "players", players));
+                    }
+                }
+                return json(groups);
+            }
+            case "news":
+                return json(detailNews(id));
+            case "transfer":
+                return json(Backend.response(200, "OK", transfers(b, t -> id.equals(s(t, "from")) || id.equals(s(t, "to")), id)));
+            case "trophies": {
+                JsonArray trophies = new JsonArray();
+                for (Map.Entry<String, JsonElement> league : c.data.getAsJsonObject("history").entrySet()) {
+                    JsonArray wins = new JsonArray(), second = new JsonArray();
+                    for (JsonElement season : league.getValue().getAsJsonArray()) {
+                        JsonArray entry = season.getAsJsonArray();
+                        (id.equals(entry.get(1).getAsString()) ? wins : id.equals(entry.get(2).getAsString()) ? second : new JsonArray())
+                                .add(o("team", c.team(id), "season", entry.get(0).getAsString()));
+                    }
+                    if (wins.size() + second.size() > 0) {
+                        trophies.add(o("league", c.smLeague(league.getKey()), "wins", wins, "runner_up", second));
+                    }
+                }
+                return json(trophies);
+            }
+            default:
+                return Backend.notFound();
+        }
+    }
+
+    /** A page of match rows (Pagination<MatchRow>) of the kind the URL asks for. */
+    private static JsonObject rows(Backend b, Backend.Call call, Predicate<JsonObject> filter) {
+        Catalog c = b.catalog;
+        String kind = String.valueOf(call.q("kind"));
+        Predicate<JsonObject> state = kind.equals("upcoming") ? Catalog::upcoming : kind.equals("live") ? Catalog::live : Catalog::finished;
+        List<JsonObject> matches = c.matchesWhere(filter.and(state));
+        int from = (call.page() - 1) * Backend.PAGE, to = Math.min(matches.size(), from + Backend.PAGE);
+        JsonArray rows = new JsonArray();
+        matches.subList(Math.min(from, to), to).forEach(m -> rows.add(c.matchRow(s(m, "id"))));
+        return o("data", rows, "next_page_url", to < matches.size() ? call.pageUrl(call.page() + 1) : null);
+    }
+
+    private static JsonObject topPlayer(Catalog c, Predicate<String> filter) {
+        for (Map.Entry<String, Integer> scorer : c.scorers(null).entrySet()) {
+            if (filter.test(scorer.getKey())) {
+                return o("stat_type", "goals", "subtitle_type", "Goals", "participant", c.oldParticipant(scorer.getKey(), "Goals", scorer.getValue()));
+            }
+        }
+        return null;
+    }
+
+    /** Transfer: the transfers that match, with their votes and the season's summary. */
+    private static JsonObject transfers(Backend b, Predicate<JsonObject> filter, String teamId) {
+        Catalog c = b.catalog;
+        JsonArray items = new JsonArray();
+        int joined = 0, left = 0;
+        for (JsonObject transfer : c.transfers.values()) {
+            if (!filter.test(transfer)) {
+                continue;
+            }
+            String id = s(transfer, "id");
+            joined += s(transfer, "to").equals(teamId) ? 1 : 0;
+            left += s(transfer, "from").equals(teamId) ? 1 : 0;
+            items.add(o("id", id, "player", c.player(s(transfer, "player")), "source_team", c.team(s(transfer, "from")),
+                    "destination_team", c.team(s(transfer, "to")), "market_value", s(transfer, "fee"), "transfer_type", "permanent",
+                    "time", c.started - 86400L * transfer.get("days").getAsInt(), "contract_date", c.started + 4 * 365 * 86400L,
+                    "vote", o("action_url", url("transfer/vote"), "action_type", "like", "like_count", b.votes(id + "/true") + b.votes(id + "/like"),
+                            "dislike_count", b.votes(id + "/false") + b.votes(id + "/dislike"))));
+        }
+        JsonObject spent = o("players_count", joined, "total_spent", joined > 0 ? "55M" : "0");
+        return o("transfers", items, "seasons", a("2024/2025"), "url_season", url("team/tab?tab=transfer&id=" + teamId),
+                "players_join", joined, "players_left", left, "season_data", o("goal_keeper", o("players_count", 0, "total_spent", "0"),
+                        "defender", o("players_count", 0, "total_spent", "0"), "midfielder", o("players_count", 0, "total_spent", "0"),
+                        "attacker", spent, "coach", o("players_count", 0, "total_spent", "0")));
+    }
+
+    // ---- player ----
+
+    static JsonObject playerDetail(Backend b, String id) {
+        JsonObject tabs = o("about", tab("player", id, "about"), "stats", tab("player", id, "stats"),
+                "transfer", tab("player", id, "transfer"), "news", tab("player", id, "news"));
+        return o("code", 200, "message", "OK", "cover", Catalog.CDN + "player/" + id + "-cover.jpg", "player_info", b.catalog.player(id),
+                "tabs", tabs, "player_vs_url", url("event/players-stats-compare/index?playerId=" + id));
+    }
+
+    static Backend.Reply playerTab(Backend b, Backend.Call call) {
+        Catalog c = b.catalog;
+        String id = call.q("id");
+        JsonObject player = c.players.get(id);
+        String leagueId = s(c.teams.get(s(player, "team")), "league");
+        switch (String.valueOf(call.q("tab"))) {
+            case "about": {
+                JsonArray news = new JsonArray();
+                c.newsWhere(n -> Catalog.tagged(n, id)).forEach(n -> news.add(o("sm_news_element", c.smNews(n))));
+                return json(o("sm_player", c.player(id), "news", news, "personal_profile", a(
+                        o("title", "Born", "value", s(player, "born"), "type", "date"),
+                        o("title", "Height", "value", s(player, "height") + " cm", "type", "text"),
+                        o("title", "Nationality", "value", s(c.data.getAsJsonObject("countries"), s(player, "country")), "type", "text"),
+                        o("title", "Market value", "value", s(player, "value"), "type", "text"))));
+            }
+            case "stats": {
+                String season = url("player/tab?id=" + id + "&tab=season&league=" + leagueId);
+                return json(o("content", o("url", season, "response", Backend.response(200, "OK", playerMatchStats(b, id, leagueId))),
+                        "select_category", a(o("id", leagueId, "title", s(c.leagues.get(leagueId), "name"), "target_url", season))));
+            }
+            case "season":
+                return json(Backend.response(200, "OK", playerMatchStats(b, id, call.q("league"))));
+            case "transfer":
+                return json(Backend.response(200, "OK", transfers(b, t -> id.equals(s(t, "player")), s(player, "team"))));
+            case "news":
+                return json(c.newsList("player-news-" + id, c.newsWhere(n -> Catalog.tagged(n, id))));
+            default:
+                return Backend.notFound();
+        }
+    }
+
+    // ---- league ----
+
+    static JsonObject leagueDetail(Backend b, String id) {
+        Catalog c = b.catalog;
+        boolean cup = "cup".equals(s(c.leagues.get(id), "type"));
+        JsonObject tabs = o("about", tab("tournament", id, "about"), "league_history", tab("tournament", id, "history"),
+                "matches", tab("tournament", id, "matches"), "news", tab("tournament", id, "news"),
+                "player_stat", tab("tournament", id, "stats"), "teams", tab("tournament", id, "teams"),
+                "ranking", tab("tournament", id, cup ? "playoff" : "ranking"));
+        return o("code", 200, "message", "OK", "tabs", tabs, "league_info", o("league", c.league(id),
+                "favorite", o("is_selected", false, "url", url("favorite/tournament/index2?id=" + id)),
+                "subscription", o("is_selected", false, "channels", a("league_" + id))));
+    }
+
+    static Backend.Reply leagueTab(Backend b, Backend.Call call) {
+        Catalog c = b.catalog;
+        String id = call.q("id");
+        JsonObject league = c.leagues.get(id);
+        Predicate<JsonObject> inLeague = m -> id.equals(s(m, "league"));
+        switch (String.valueOf(call.q("tab"))) {
+            case "about": {
+                List<JsonObject> next = c.matchesWhere(inLeague.and(Catalog::upcoming));
+                List<JsonObject> first = c.matchesWhere(inLeague);
+                JsonArray trophies = new JsonArray();
+                for (JsonElement season : c.data.getAsJsonObject("history").getAsJsonArray(id)) {
+                    String winner = season.getAsJsonArray().get(1).getAsString();
+                    trophies.add(o("title", season.getAsJsonArray().get(0).getAsString(), "subtitle", s(c.teams.get(winner), "name"),
+                            "team", o("team", c.team(winner), "wins", 1, "runner_up", 0)));
+                }
+                return json(o("progress", o("name", s(league, "name"), "logo", Catalog.CDN + "league/" + id + ".png",
+                                "country", c.country(s(league, "country")), "from_date", c.started - 100L * 86400, "to_date", c.started + 100L * 86400),
+                        "countdown", o("title", next.isEmpty() ? "Season over" : "Next match"),
+                        "featured_match", next.isEmpty() ? null : c.matchRow(s(next.get(0), "id")),
+                        "first_match", first.isEmpty() ? null : c.matchRow(s(first.get(0), "id")), "trophies", trophies,
+                        "fact", a(o("title", "Teams", "value", String.valueOf(c.teams.values().stream().filter(t -> id.equals(s(t, "league"))).count()), "type", "text"),
+                                o("title", "Season", "value", s(league, "season"), "type", "text")),
+                        "top_player", topPlayer(c, p -> c.scorers(id).containsKey(p)),
+                        "wiki", s(league, "name") + " is played in " + s(c.data.getAsJsonObject("countries"), s(league, "country")) + "."));
+            }
+            case "history": {
+                JsonArray history = new JsonArray();
+                for (JsonElement season : c.data.getAsJsonObject("history").getAsJsonArray(id)) {
+                    JsonArray entry = season.getAsJsonArray();
+                    history.add(o("season", entry.get(0).getAsString(), "winner", c.team(entry.get(1).getAsString()),
+                            "runner_up", c.team(entry.get(2).getAsString())));
+                }
+                return json(history);
+            }
+            case "teams": {
+                JsonArray teams = new JsonArray();
+                c.teams.values().stream().filter(t -> id.equals(s(t, "league")) || c.matchesWhere(inLeague.and(m -> plays(m, s(t, "id")))).size() > 0)
+                        .forEach(t -> teams.add(o("team", c.team(s(t, "id")), "wins", 0, "runner_up", 0)));
+                return json(teams);
+            }
+            case "stats":
+                return json(a(o("title", "Goals", "show_all", Catalog.network(url("tournament/tab?id=" + id + "&tab=all-stats")),
+                        "participants_stat", scorerList(c, id, 0, 3))));
+            case "all-stats": {
+                int from = (call.page() - 1) * Backend.PAGE;
+                JsonObject page = o("data", scorerList(c, id, from, Backend.PAGE),
+                        "next_page_url", c.scorers(id).size() > from + Backend.PAGE ? call.pageUrl(call.page() + 1) : null);
+                return json(call.page() == 1 ? o("pagination", page) : page);
+            }
+            case "matches":
+                return json(o("past_matches", o("url", url("tournament/tab?id=" + id + "&tab=week&kind=finished")),
+                        "live_matches", o("url", url("tournament/tab?id=" + id + "&tab=week&kind=live")),
+                        "future_matches", o("url", url("tournament/tab?id=" + id + "&tab=week&kind=upcoming"))));
+            case "week": {
+                JsonObject rows = rows(b, call, inLeague);
+                return json(o("data", rows.getAsJsonArray("data").size() == 0 ? new JsonArray()
+                                : a(o("title", "Week " + s(league, "week"), "match_rows", rows.get("data"))),
+                        "next_page_url", rows.get("next_page_url")));
+            }
+            case "ranking":
+                return json(a(table(c, id)));
+            case "playoff":
+                return json(playoff(c, id));
+            case "news":
+                return json(detailNews(id));
+            default:
+                return Backend.notFound();
+        }
+    }
+
+    private static JsonArray scorerList(Catalog c, String leagueId, int from, int size) {
+        return Json.list(c.scorers(leagueId).entrySet().stream().skip(from).limit(size)
+                .map(e -> o("stat_type", "goals", "subtitle_type", "Goals", "participant", c.oldParticipant(e.getKey(), "Goals", e.getValue())))
+                .collect(Collectors.toList()));
+    }
+
+    /** Playoff (the Knockout element): the cup's finished and coming ties, last round first. */
+    private static JsonObject playoff(Catalog c, String leagueId) {
+        List<JsonObject> ties = c.matchesWhere(m -> leagueId.equals(s(m, "league")));
+        JsonObject playoff = o("e_a", "Knockout", "e_i", "knockout-" + leagueId, "two_legged", false,
+                "image", Catalog.CDN + "league/" + leagueId + "-trophy.png");
+        String[] rounds = {"round_of_2", "round_of_4", "round_of_8"};
+        for (int i = 0; i < ties.size() && i < rounds.length; i++) {
+            JsonObject match = ties.get(ties.size() - 1 - i);
+            int[] score = c.score(match);
+            String home = s(match, "home"), away = s(match, "away");
+            playoff.add(rounds[i], a(o("index", 0, "two_legged", false, "home_icon", Catalog.CDN + "team/" + home + ".png",
+                    "away_icon", Catalog.CDN + "team/" + away + ".png", "teams", a(c.matchTeam(home, 0, null), c.matchTeam(away, 0, null)),
+                    "legs", a(o("home_score", upcoming(match) ? null : String.valueOf(score[0]), "away_score", upcoming(match) ? null : String.valueOf(score[1]),
+                            "date", String.valueOf(c.kickoff(match)), "e_t", Catalog.network(url("event/division?id=" + s(match, "id"))))))));
+        }
+        return playoff;
+    }
+
+    // ---- news ----
+
+    /** NewsData of the home news tab: its sub-tabs, each a network element of a news list. */
+    static JsonObject newsTabs() {
+        JsonArray tabs = new JsonArray();
+        for (String[] tab : new String[][]{{"latest", "Latest", "news/list"}, {"hot", "Hot", "news/list?tab=hot"},
+                {"media", "Videos", "news/list?tab=media"}, {"transfer", "Transfers", "news/list?tab=transfer"}}) {
+            tabs.add(o("t", o("e_a", "TextTitle", "e_i", "news-tab-" + tab[0], "tx", tab[1]), "c", o("e_a", "NetworkElement", "e_i", "news-" + tab[0], "u", url(tab[2]))));
+        }
+        return o("tabs", tabs);
+    }
+
+    /** RichNews: an article with its body, related news and its comment thread's URLs. */
+    static JsonObject richNews(Backend b, String id) {
+        Catalog c = b.catalog;
+        JsonObject news = c.news.get(id);
+        JsonArray body = new JsonArray();
+        int n = 0;
+        for (JsonElement paragraph : news.getAsJsonArray("body")) {
+            body.add(o("e_a", "RichNewsText", "e_i", id + "-p" + (++n), "tx", paragraph.getAsString()));
+        }
+        JsonArray related = new JsonArray();
+        c.newsWhere(other -> !id.equals(s(other, "id")) && s(other, "tab").equals(s(news, "tab")))
+                .forEach(other -> related.add(c.smNews(other)));
+        JsonObject smNews = c.smNews(id);
+        return o("id", id, "article_info", o("ti", s(news, "title"), "st", s(news, "subtitle"), "ts", smNews.get("time"),
+                        "vc", smNews.get("view_count").getAsString(), "share_title", s(news, "title"), "share_subtitle", s(news, "subtitle"),
+                        "sd", s(news, "subtitle"), "is", a(o("e_a", "Image", "e_i", id + "-img", "u", smNews.get("image")))),
+                "source", smNews.get("source"), "article_body", body,
+                "comment_view_url", url("comment/comment-view/list?type=news&id=" + id),
+                "comment_operation_url", url("comment/operation?type=news&id=" + id), "limit_paging", 20,
+                "is_subscription", Json.is(news, "premium"), "rich_news_permalink", "https://share.example/news/" + id,
+                "related_news", related);
+    }
+
+    // ---- favourites and fun corner ----
+
+    /** The favourites tab's card of a match, team, player or league (Response<Favorite...>). */
+    static Backend.Reply favorite(Backend b, String kind, String id) {
+        Catalog c = b.catalog;
+        JsonObject card;
+        switch (kind) {
+            case "match":
+                card = Backend.known(c.matches, id) ? c.smMatch(id) : null;
+                break;
+            case "team": {
+                if (!Backend.known(c.teams, id)) {
+                    return Backend.notFound();
+                }
+                List<JsonObject> played = c.matchesWhere(m -> plays(m, id));
+                JsonObject last = played.stream().filter(Catalog::finished).reduce((x, y) -> y).orElse(null);
+                JsonObject now = played.stream().filter(Catalog::live).findFirst().orElse(null);
+                JsonObject next = played.stream().filter(Catalog::upcoming).findFirst().orElse(null);
+                card = o("team", c.team(id), "finished_match", last == null ? null : c.smMatch(s(last, "id")),
+                        "live_match", now == null ? null : c.smMatch(s(now, "id")), "upcomming_match", next == null ? null : c.smMatch(s(next, "id")));
+                break;
+            }
+            case "player":
+                card = Backend.known(c.players, id) ? o("player", c.player(id), "main_tournament", s(c.leagues.get(s(c.teams.get(s(c.players.get(id), "team")), "league")), "name"),
+                        "stats", playerMatchStats(b, id, null).get("topStats")) : null;
+                break;
+            default: {
+                if (!Backend.known(c.leagues, id)) {
+                    return Backend.notFound();
+                }
+                List<int[]> table = c.standings(id);
+                Map.Entry<String, Integer> scorer = c.scorers(id).entrySet().stream().findFirst().orElse(null);
+                card = o("league", c.smLeague(id), "top_team", table.isEmpty() ? null : o("team", c.team(String.valueOf(table.get(0)[0])),
+                                "team_stat1", o("key", "Points", "value", String.valueOf(table.get(0)[7])),
+                                "team_stat2", o("key", "Played", "value", String.valueOf(table.get(0)[1]))),
+                        "top_scorer", scorer == null ? null : o("player", c.player(scorer.getKey()), "stat", o("key", "Goals", "value", String.valueOf(scorer.getValue()))));
+            }
+        }
+        return card == null ? Backend.notFound() : json(Backend.response(200, "OK", card));
+    }
+
+    /** A page of fun-corner items of the URL's category (or of the given ids), OblaTecGenericResponse. */
+    static JsonObject funList(Backend b, Backend.Call call, JsonArray ids) {
+        Catalog c = b.catalog;
+        String category = call.path.startsWith("fun_corner/list/") && ids == null ? call.path.substring(16) : null;
+        List<String> items = new ArrayList<>();
+        for (JsonObject item : c.fun.values()) {
+            boolean wanted = ids != null ? ids.contains(item.get("id")) : category == null || category.equals(s(item, "category"));
+            if (wanted) {
+                items.add(s(item, "id"));
+            }
+        }
+        items.sort((x, y) -> c.fun.get(x).get("hours").getAsInt() - c.fun.get(y).get("hours").getAsInt());
+        int from = (call.page() - 1) * Backend.PAGE, to = Math.min(items.size(), from + Backend.PAGE);
+        JsonArray data = new JsonArray();
+        items.subList(Math.min(from, to), to).forEach(id -> data.add(c.funMob(id)));
+        return o("code", 200, "message", "OK", "data", data, "next_page_url", to < items.size() ? call.pageUrl(call.page() + 1) : null,
+                "game", "game".equals(category) ? o("coming_soon", false, "url", url("words-game")) : null);
+    }
+}
