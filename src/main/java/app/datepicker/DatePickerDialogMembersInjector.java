@@ -14,10 +14,10 @@ public final class DatePickerDialogMembersInjector {
     }
 
     /**
-     * Writes the dialog's dateTimeSystem field directly from another package, so that field must
+     * Writes the dialog's dateTimeSystemInstance field directly from another package, so that field must
      * stay public.
      */
     public static void injectFactory(DatePickerDialog datePickerDialog, StringFormatter dateTimeSystem) {
-        datePickerDialog.dateTimeSystem = dateTimeSystem;
+        datePickerDialog.dateTimeSystemInstance = dateTimeSystem;
     }
 }

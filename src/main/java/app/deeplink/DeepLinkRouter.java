@@ -688,7 +688,7 @@ public final class DeepLinkRouter {
     private NetworkElement.Basic buildWebViewElement(String url) {
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("AppWebView"))
-                .setContentAtom(AtomFactory.create("NetworkElement"))
+                .setNetworkAtom(AtomFactory.create("NetworkElement"))
                 .setUrl(url)
                 .build();
     }
@@ -696,7 +696,7 @@ public final class DeepLinkRouter {
     private NetworkElement.Basic buildRichNewsElement(String id) {
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("RichNewsNetwork"))
-                .setContentAtom(AtomFactory.create("RichNews"))
+                .setNetworkAtom(AtomFactory.create("RichNews"))
                 .setUrl("/news/detail/index?news_id=" + id)
                 .build();
     }
@@ -722,7 +722,7 @@ public final class DeepLinkRouter {
         String k = "https://ws.feed-service.example/v8_4_0/news/list/sport?id=" + sport;
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("ListNetwork"))
-                .setContentAtom(AtomFactory.create("NewsList"))
+                .setNetworkAtom(AtomFactory.create("NewsList"))
                 .setUrl(k)
                 .setTitle(title)
                 .build();
@@ -741,7 +741,7 @@ public final class DeepLinkRouter {
         }
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("ListNetwork"))
-                .setContentAtom(AtomFactory.create("NewsList"))
+                .setNetworkAtom(AtomFactory.create("NewsList"))
                 .setUrl(k)
                 .setTitle(res)
                 .build();
@@ -781,13 +781,13 @@ public final class DeepLinkRouter {
         if (UserSessionManager.getInstance().getRole() == Role.NORMAL) {
             return NetworkElement.Basic.builder()
                     .setAtom(AtomFactory.create("NewSubsLandingNetwork"))
-                    .setContentAtom(AtomFactory.create("NewSubsLanding"))
+                    .setNetworkAtom(AtomFactory.create("NewSubsLanding"))
                     .setUrl("https://ws.feed-service.example/v8_4_0/subscribeToDataModelChange-landing")
                     .build();
         }
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("ListNetwork"))
-                .setContentAtom(AtomFactory.create("List"))
+                .setNetworkAtom(AtomFactory.create("List"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/profile")
                 .build();
     }
@@ -795,7 +795,7 @@ public final class DeepLinkRouter {
     private Element winnersListTarget() {
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("ListNetwork"))
-                .setContentAtom(AtomFactory.create("List"))
+                .setNetworkAtom(AtomFactory.create("List"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/forecast/winners")
                 .build();
     }
@@ -803,7 +803,7 @@ public final class DeepLinkRouter {
     private Element obviNexTarget() {
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("ObviNexNetwork"))
-                .setContentAtom(AtomFactory.create("ObviNex"))
+                .setNetworkAtom(AtomFactory.create("ObviNex"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/daily_question/day-all/index")
                 .build();
     }
@@ -811,7 +811,7 @@ public final class DeepLinkRouter {
     private Element obviNexWinnersTarget() {
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("DailyWinnersListNetwork"))
-                .setContentAtom(AtomFactory.create("DailyWinnersList"))
+                .setNetworkAtom(AtomFactory.create("DailyWinnersList"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/daily_question/winners/index")
                 .build();
     }
@@ -819,7 +819,7 @@ public final class DeepLinkRouter {
     private Element packagesTarget() {
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("RewardPackagesNetwork"))
-                .setContentAtom(AtomFactory.create("RewardPackages"))
+                .setNetworkAtom(AtomFactory.create("RewardPackages"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/event/package/index")
                 .build();
     }
@@ -827,7 +827,7 @@ public final class DeepLinkRouter {
     private Element packagesLandingTarget(String tournamentId) {
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("RewardPackagesNetwork"))
-                .setContentAtom(AtomFactory.create("RewardPackages"))
+                .setNetworkAtom(AtomFactory.create("RewardPackages"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/event/package/index?tournamentId=" + tournamentId)
                 .build();
     }
@@ -843,7 +843,7 @@ public final class DeepLinkRouter {
     private Element playerTarget(String id, String selectedTab) {
         return DetailPageTarget.builder()
                 .setAtom(AtomFactory.create("PlayerDetailNetwork"))
-                .setContentAtom(AtomFactory.create("PlayerDetail"))
+                .setNetworkAtom(AtomFactory.create("PlayerDetail"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/player/division?id=" + id)
                 .setSelectedTab(selectedTab)
                 .build();
@@ -852,7 +852,7 @@ public final class DeepLinkRouter {
     private Element teamTarget(String id, String selectedTab) {
         return DetailPageTarget.builder()
                 .setAtom(AtomFactory.create("TeamDetailNetwork"))
-                .setContentAtom(AtomFactory.create("TeamDetail"))
+                .setNetworkAtom(AtomFactory.create("TeamDetail"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/team/division?id=" + id)
                 .setSelectedTab(selectedTab)
                 .build();
@@ -868,7 +868,7 @@ public final class DeepLinkRouter {
     private Element leagueTarget(String id, String selectedTab) {
         return DetailPageTarget.builder()
                 .setAtom(AtomFactory.create("NetworkSelvaNor"))
-                .setContentAtom(AtomFactory.create("SelvaNor"))
+                .setNetworkAtom(AtomFactory.create("SelvaNor"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/tournament/division?id=" + id + "&tournamentType=league")
                 .setSelectedTab(selectedTab)
                 .build();
@@ -898,14 +898,14 @@ public final class DeepLinkRouter {
         homeTab = tabKey;
         return HomeTabNavigatorElement.builder()
                 .setAtom(AtomFactory.create("HomeTabNavigator"))
-                .setTab(tabKey)
+                .setTabKey(tabKey)
                 .build();
     }
 
     public Element matchTarget(String id, String selectedTab) {
         return DetailPageTarget.builder()
                 .setAtom(AtomFactory.create("NetworkMatchDetail"))
-                .setContentAtom(AtomFactory.create("MatchDetail"))
+                .setNetworkAtom(AtomFactory.create("MatchDetail"))
                 .setUrl("https://ws.feed-service.example/v8_4_0/event/division?id=" + id)
                 .setSelectedTab(selectedTab)
                 .build();

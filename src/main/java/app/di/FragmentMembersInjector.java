@@ -2,12 +2,12 @@ package app.di;
 
 import app.common.util.ConnectionInfo;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 public final class FragmentMembersInjector {
-  private final a_2<ConnectionInfo> injectorProvider;
+  private final Provider<ConnectionInfo> injectorProvider;
 
-  public FragmentMembersInjector(a_2<ConnectionInfo> injectorProvider) {
+  public FragmentMembersInjector(Provider<ConnectionInfo> injectorProvider) {
     this.injectorProvider = injectorProvider;
   }
 

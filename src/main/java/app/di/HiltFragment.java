@@ -1,8 +1,8 @@
 package app.di;
 
-import a60.b_2;
-import a60.c_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 import ui.base.BaseViewModel;
 
-import y50.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment class for fragments to be dependency injected.
  */
 public abstract class HiltFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB>
-        implements b_2<Object> {
+        implements GeneratedComponentManager<Object> {
     /**
      * Stays null until the first attach and is never cleared here, so it also marks that injection
      * has already run.
@@ -33,7 +33,7 @@ public abstract class HiltFragment<VM extends BaseViewModel, DB extends ViewData
      * Volatile so the unlocked first check in getComponentManager never sees a partly built
      * manager.
      */
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     // Rejects a second attach to another activity, since the injected state belongs to the first one.
@@ -41,7 +41,7 @@ public abstract class HiltFragment<VM extends BaseViewModel, DB extends ViewData
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null || e_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
@@ -61,7 +61,7 @@ public abstract class HiltFragment<VM extends BaseViewModel, DB extends ViewData
         if (baseContext == null) {
             // Uses super.getContext() because getContext() here returns baseContext, which is
             // still null at this point.
-            baseContext = e_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs after baseContext is set, so if injection throws, it is not retried on a later
             // attach.
             injectFragment();
@@ -81,18 +81,18 @@ public abstract class HiltFragment<VM extends BaseViewModel, DB extends ViewData
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                e_2.c(superInflater, this));
+                FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking, so createComponentManager runs at most once per fragment instance.
      */
-    protected final e_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -105,19 +105,19 @@ public abstract class HiltFragment<VM extends BaseViewModel, DB extends ViewData
 
     protected void injectFragment() {
         // The generated component implements FragmentInjector.
-        ((FragmentInjector) s()).inject(((MatchPlayerStatCompareFragment) d_2.a(this)));
+        ((FragmentInjector) generatedComponent()).inject(((MatchPlayerStatCompareFragment) UnsafeCasts.unsafeCast(this)));
     }
 
     /**
      * Creates the component manager of this fragment. Subclasses may override it.
      */
-    protected e_2 createComponentManager() {
-        return new e_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public x0_2.b_2 getDefaultViewModelProviderFactory() {
-        x0_2.b_2 superFactory = x50.a_2.c(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (superFactory != null) {
             return superFactory;
         } else {

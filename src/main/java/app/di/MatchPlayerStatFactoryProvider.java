@@ -4,15 +4,15 @@ import app.repository.matchdetail.CompareDataSource;
 
 import app.playerstats.PlayerStatsMapper;
 
-import x70.a_2;
+import javax.inject.Provider;
 
-public final class MatchPlayerStatFactoryProvider implements a_2 {
-  private final a_2<CompareDataSource> repositoryProvider;
+public final class MatchPlayerStatFactoryProvider implements Provider {
+  private final Provider<CompareDataSource> repositoryProvider;
 
-  private final a_2<PlayerStatsMapper> useCaseProvider;
+  private final Provider<PlayerStatsMapper> useCaseProvider;
 
-  public MatchPlayerStatFactoryProvider(a_2<CompareDataSource> repositoryProvider,
-      a_2<PlayerStatsMapper> useCaseProvider) {
+  public MatchPlayerStatFactoryProvider(Provider<CompareDataSource> repositoryProvider,
+      Provider<PlayerStatsMapper> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -20,7 +20,7 @@ public final class MatchPlayerStatFactoryProvider implements a_2 {
   /**
    * Static so a factory can be built from two providers without creating this class.
    */
-  public static MatchPlayerStatViewModelFactory newInstance(a_2<CompareDataSource> repositoryProvider, a_2<PlayerStatsMapper> useCaseProvider) {
+  public static MatchPlayerStatViewModelFactory newInstance(Provider<CompareDataSource> repositoryProvider, Provider<PlayerStatsMapper> useCaseProvider) {
     return new MatchPlayerStatViewModelFactory(repositoryProvider, useCaseProvider);
   }
 

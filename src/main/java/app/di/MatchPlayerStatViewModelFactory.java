@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.repository.matchdetail.CompareDataSource;
 
@@ -10,25 +10,25 @@ import app.playerstats.PlayerStatsMapper;
 
 import viewmodel.hilt.ViewModelCreator;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 public final class MatchPlayerStatViewModelFactory implements ViewModelCreator<MatchPlayerStatViewModel>{
-  private final a_2<CompareDataSource> repositoryProvider;
+  private final Provider<CompareDataSource> repositoryProvider;
 
-  private final a_2<PlayerStatsMapper> useCaseProvider;
+  private final Provider<PlayerStatsMapper> useCaseProvider;
 
   /**
    * Package-private, so other packages get instances through
    * MatchPlayerStatFactoryProvider.newInstance.
    */
-  MatchPlayerStatViewModelFactory(a_2<CompareDataSource> repositoryProvider,
-      a_2<PlayerStatsMapper> useCaseProvider) {
+  MatchPlayerStatViewModelFactory(Provider<CompareDataSource> repositoryProvider,
+      Provider<PlayerStatsMapper> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
   @Override
-  public MatchPlayerStatViewModel a(m0_2 handle) {
+  public MatchPlayerStatViewModel create(SavedStateHandle handle) {
     // The handle is unused. Every call asks both providers again, so whether dependencies are
     // shared depends on how those providers scope them.
     return new MatchPlayerStatViewModel(repositoryProvider.get(),

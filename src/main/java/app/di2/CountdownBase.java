@@ -7,5 +7,6 @@ package app.di2;
 public abstract class CountdownBase implements
         com.fenvidor.smx.content.common.views.countdown.ClockDownViewCallback,
         dagger.hilt.android.components.ViewComponent,
+        dagger.hilt.android.components.ViewWithFragmentComponent,
         dagger.hilt.internal.GeneratedComponent {
 }

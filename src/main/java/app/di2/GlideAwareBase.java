@@ -10,9 +10,9 @@ public abstract class GlideAwareBase implements
         ui.base.SmxBaseActivity.NavigationEntryPoint,
         ui.base.SmxBaseActivity.AppStateEntryPoint,
         ui.base.BaseNativeAdFragment.AdEntryPoint,
-        ui.base.BaseViewModel.ViewModelEntryPoint,
+        ui.base.BaseViewModel.EntryPoint,
         profile.ProfileInfo.ProfileEntryPoint,
         com.lanravia.medal.glide.AppGlide.GlideEntryPoint,
-        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 }

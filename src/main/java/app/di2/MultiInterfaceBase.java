@@ -23,7 +23,7 @@ public abstract class MultiInterfaceBase implements
         solvivio.SolviVioActivityInjector,
         app.matchdetail.di.MatchDetailActivityInjector,
         news.NewsActivityInjector,
-        playerdetail.di.ActivityInjector,
+        app.playerdetail.di.ActivityInjector,
         profile2.ProfileActivityInjector,
         app.teamdetail.TeamDetailActivityInjector,
         com.lanravia.medal.misc.webview.BothOrientationInjector,

@@ -1,9 +1,10 @@
 package app.di2;
 
 /**
- * Service-level component base: just the Hilt service component.
+ * Service- and view-level component base: the Hilt service and view components.
  */
 public abstract class SimpleBase implements
         dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.android.components.ViewComponent,
         dagger.hilt.internal.GeneratedComponent {
 }

@@ -8,7 +8,7 @@ public final class AdsConfigFactory implements Provider<FavoriteItemMapper> {
   public static FavoriteItemMapper provideAdsConfig() {
     // Calls the module on every use; a null result throws NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNull(FavoriteModule.INSTANCE.provideFavoriteMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(XmModule.INSTANCE.provideXmService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -10,7 +10,7 @@ public final class AdsRepositoryFactory implements Provider<FavoriteItemMapper> 
    * throws.
    */
   public static FavoriteItemMapper provideAdsRepository() {
-    return Preconditions.checkNotNull(FavoriteModule.INSTANCE.provideFavoriteItemMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(XmModule.INSTANCE.provideAnService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ public final class AdsSlotFactory implements Provider<FavoriteItemMapper> {
   public static FavoriteItemMapper provideAdsSlot() {
     // This FavoriteItemMapper is the app.favorite.player type, separate from the two other mappers
     // of the same simple name.
-    return Preconditions.checkNotNull(FavoriteModule.INSTANCE.providePlayerFavoriteItemMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(XmModule.INSTANCE.provideBnService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

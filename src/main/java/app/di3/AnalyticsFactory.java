@@ -10,7 +10,7 @@ public final class AnalyticsFactory implements Provider<CommentaryItemMapper> {
    * NullPointerException.
    */
   public static CommentaryItemMapper provideAnalytics() {
-    return Preconditions.checkNotNull(MatchDetailModule.INSTANCE.provideCommentaryItemMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BpModule.INSTANCE.provideSoService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

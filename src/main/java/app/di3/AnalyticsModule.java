@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.kotlin.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playerdetail.di.FavoriteHandler;
 import app.playerdetail.di.PlayerDetailAnalytics;
 import app.player.profile.PlayerProfileMapper;
@@ -27,7 +27,7 @@ public final class AnalyticsModule {
 
     public final PlayerDetailAnalytics provideAnalyticsTracker(
             AnalyticsTracker analytics) {
-        Intrinsics.f(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         return new PlayerDetailAnalytics(analytics);
     }
 

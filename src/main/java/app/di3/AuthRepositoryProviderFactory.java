@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.data.login.SearchRepository;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a SearchRepository, which ServiceModule.provideLoginRepository builds from a
  * LoginService.
  */
-public final class AuthRepositoryProviderFactory implements a_2<SearchRepository> {
-  private final a_2<com.normeto.sportmob.app.data.api.LoginService> loginServiceProvider;
+public final class AuthRepositoryProviderFactory implements Provider<SearchRepository> {
+  private final Provider<com.normeto.sportmob.app.data.api.LoginService> loginServiceProvider;
 
   public AuthRepositoryProviderFactory(
-      a_2<com.normeto.sportmob.app.data.api.LoginService> loginServiceProvider) {
+      Provider<com.normeto.sportmob.app.data.api.LoginService> loginServiceProvider) {
     this.loginServiceProvider = loginServiceProvider;
   }
 
@@ -27,6 +27,6 @@ public final class AuthRepositoryProviderFactory implements a_2<SearchRepository
 
   public static SearchRepository provideAuthRepository(
       com.normeto.sportmob.app.data.api.LoginService loginService) {
-    return e_2.c(ServiceModule.INSTANCE.provideLoginRepository(loginService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideLoginRepository(loginService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,8 @@
 package app.di3;
 
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import search4.SearchResultMapper;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class BannerRepositoryFactory implements Provider {
     /**
@@ -10,7 +10,7 @@ public final class BannerRepositoryFactory implements Provider {
      * returned.
      */
     public static SearchResultMapper provideBannerRepository() {
-        return Preconditions.checkNotNull(FeatureModule.instance.provideSearchResultMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FeatureModule.instance.provideZetaFeature(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ColorSchemeFactory implements Provider<FavoriteListMapper> {
   public static FavoriteListMapper provideColorScheme() {
     // Returns the module's FavoriteListMapper on each call; a null result throws
     // NullPointerException.
-    return Preconditions.checkNotNull(FavoriteModule.INSTANCE.provideFavoriteListMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(XmModule.INSTANCE.provideCnService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

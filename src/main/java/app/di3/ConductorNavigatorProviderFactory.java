@@ -1,20 +1,20 @@
 package app.di3;
 
 import app.nav2.ElementPresenterFactory;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an ElementPresenterFactory through UniverseModule, which creates a new one on every
  * call.
  */
-public final class ConductorNavigatorProviderFactory implements a_2<ElementPresenterFactory> {
+public final class ConductorNavigatorProviderFactory implements Provider<ElementPresenterFactory> {
   @Override
   public ElementPresenterFactory get() {
     return provideConductorNavigator();
   }
 
   public static ElementPresenterFactory provideConductorNavigator() {
-    return e_2.c(UniverseModule.instance.provideConductorNavigatorProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UniverseModule.instance.provideConductorNavigatorProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ public final class ConfigFactory implements Provider<CommentListUpdater> {
    * Calls the module anew on each get(); a null result throws NullPointerException.
    */
   public static CommentListUpdater provideConfig() {
-    return Preconditions.checkNotNull(MatchDetailModule.INSTANCE.provideCommentListUpdater(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BpModule.INSTANCE.provideWoService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

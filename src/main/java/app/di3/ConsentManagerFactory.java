@@ -2,8 +2,8 @@ package app.di3;
 
 import android.content.Context;
 import auth.user.UserSession;
-import b60.Preconditions;
-import x70.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ConsentManagerFactory implements Provider {
     private final Provider<Context> contextProvider;

@@ -2,20 +2,20 @@ package app.di3;
 
 import app.quicksetup2.QuickSetupItemFactory;
 
-import b60.e_2;
+import dagger.internal.Preconditions;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory needs no inputs; every get() calls ListModule.provideDiffer.
  */
-public final class DependencyFactory implements a_2 {
+public final class DependencyFactory implements Provider {
   @Override
   public QuickSetupItemFactory get() {
     return provideDependency();
   }
 
   public static QuickSetupItemFactory provideDependency() {
-    return e_2.c(ListModule.INSTANCE.provideDiffer(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ListModule.instance.provideDiffer(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,24 +3,24 @@ package app.di3;
 import app.favorite4.FavoriteManager;
 import app.settings.LanguageManager;
 import auth.user.UserSession;
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.fenvidor.smx.misc.favoriterepository.cache.room.FavoriteDataBase;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the FavoriteManager that AppModule.provideFavoriteService builds from a
  * LanguageManager, a UserSession and a FavoriteDataBase.
  */
-public final class FavoriteRepositoryProviderFactory implements a_2<FavoriteManager> {
-  private final a_2<LanguageManager> repositoryProvider;
+public final class FavoriteRepositoryProviderFactory implements Provider<FavoriteManager> {
+  private final Provider<LanguageManager> repositoryProvider;
 
-  private final a_2<UserSession> sourceProvider;
+  private final Provider<UserSession> sourceProvider;
 
-  private final a_2<FavoriteDataBase> dataBaseProvider;
+  private final Provider<FavoriteDataBase> dataBaseProvider;
 
-  public FavoriteRepositoryProviderFactory(a_2<LanguageManager> repositoryProvider,
-                                           a_2<UserSession> sourceProvider,
-                                           a_2<FavoriteDataBase> dataBaseProvider) {
+  public FavoriteRepositoryProviderFactory(Provider<LanguageManager> repositoryProvider,
+                                           Provider<UserSession> sourceProvider,
+                                           Provider<FavoriteDataBase> dataBaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sourceProvider = sourceProvider;
     this.dataBaseProvider = dataBaseProvider;
@@ -39,6 +39,6 @@ public final class FavoriteRepositoryProviderFactory implements a_2<FavoriteMana
   public static FavoriteManager provideFavoriteRepository(LanguageManager languageManager,
                                                           UserSession userSession,
                                                           FavoriteDataBase favoriteDataBase) {
-    return e_2.c(AppModule.INSTANCE.provideFavoriteService(languageManager, userSession, favoriteDataBase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideFavoriteService(languageManager, userSession, favoriteDataBase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.news.repository.SportsDataSource;
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.HomeNewsService;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the SportsDataSource that ServiceModule.provideHomeNewsRepository builds from a
  * HomeNewsService.
  */
-public final class HomeNewsRepositoryProviderFactory implements a_2<SportsDataSource> {
-  private final a_2<HomeNewsService> homeNewsServiceProvider;
+public final class HomeNewsRepositoryProviderFactory implements Provider<SportsDataSource> {
+  private final Provider<HomeNewsService> homeNewsServiceProvider;
 
-  public HomeNewsRepositoryProviderFactory(a_2<HomeNewsService> homeNewsServiceProvider) {
+  public HomeNewsRepositoryProviderFactory(Provider<HomeNewsService> homeNewsServiceProvider) {
     this.homeNewsServiceProvider = homeNewsServiceProvider;
   }
 
@@ -25,6 +25,6 @@ public final class HomeNewsRepositoryProviderFactory implements a_2<SportsDataSo
   }
 
   public static SportsDataSource provideHomeNewsRepository(HomeNewsService homeNewsService) {
-    return e_2.c(ServiceModule.INSTANCE.provideHomeNewsRepository(homeNewsService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideHomeNewsRepository(homeNewsService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

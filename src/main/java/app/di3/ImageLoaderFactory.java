@@ -3,8 +3,8 @@ package app.di3;
 import android.content.Context;
 import app.network.headers.GlobalHeaderProvider;
 import app.settings.LanguageManager;
-import b60.Preconditions;
-import x70.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ImageLoaderFactory implements Provider {
     private final Provider<Context> contextProvider;

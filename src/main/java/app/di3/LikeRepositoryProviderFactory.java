@@ -1,22 +1,22 @@
 package app.di3;
 
 import app.repository.matchdetail.MatchTabsDataSource;
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.MatchDetailService;
 import com.normeto.sportmob.app.data.db.comment.LocalLikeDataBase;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the MatchTabsDataSource that ServiceModule.provideMatchLikeRepository builds from a
  * MatchDetailService and a LocalLikeDataBase.
  */
-public final class LikeRepositoryProviderFactory implements a_2<MatchTabsDataSource> {
-  private final a_2<MatchDetailService> matchServiceProvider;
+public final class LikeRepositoryProviderFactory implements Provider<MatchTabsDataSource> {
+  private final Provider<MatchDetailService> matchServiceProvider;
 
-  private final a_2<LocalLikeDataBase> likeDbProvider;
+  private final Provider<LocalLikeDataBase> likeDbProvider;
 
-  public LikeRepositoryProviderFactory(a_2<MatchDetailService> matchServiceProvider,
-                                       a_2<LocalLikeDataBase> likeDbProvider) {
+  public LikeRepositoryProviderFactory(Provider<MatchDetailService> matchServiceProvider,
+                                       Provider<LocalLikeDataBase> likeDbProvider) {
     this.matchServiceProvider = matchServiceProvider;
     this.likeDbProvider = likeDbProvider;
   }
@@ -32,6 +32,6 @@ public final class LikeRepositoryProviderFactory implements a_2<MatchTabsDataSou
 
   public static MatchTabsDataSource provideLikeRepository(MatchDetailService matchService,
                                                           LocalLikeDataBase likeDb) {
-    return e_2.c(ServiceModule.INSTANCE.provideMatchLikeRepository(matchService, likeDb), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchLikeRepository(matchService, likeDb), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

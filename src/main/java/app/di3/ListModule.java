@@ -4,7 +4,7 @@ import app.quicksetup2.QuickSetupItemFactory;
 import app.search5.SearchItemMapper;
 import app.welcome.LanguageMapper;
 import brasanex.DeviceSecurityChecks;
-import brasanex.DeviceSecurityGuard;
+import brasanex.DefaultSplashEnvironment;
 import brasanex.SplashUriParser;
 
 /**
@@ -22,7 +22,7 @@ public final class ListModule {
      * DeviceSecurityGuard.
      */
     public final DeviceSecurityChecks provideRequestCache() {
-        return new DeviceSecurityGuard();
+        return new DefaultSplashEnvironment();
     }
 
     public final QuickSetupItemFactory provideDiffer() {

@@ -2,16 +2,16 @@ package app.di3;
 
 import app.oblatec.OblaTecItemMapper;
 import auth.user.UserSession;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the OblaTecItemMapper from OblaTecModule, which needs a UserSession.
  */
-public final class LocalDataSourceProviderFactory implements a_2<OblaTecItemMapper> {
-  private final a_2<UserSession> sourceProvider;
+public final class LocalDataSourceProviderFactory implements Provider<OblaTecItemMapper> {
+  private final Provider<UserSession> sourceProvider;
 
-  public LocalDataSourceProviderFactory(a_2<UserSession> sourceProvider) {
+  public LocalDataSourceProviderFactory(Provider<UserSession> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -24,6 +24,6 @@ public final class LocalDataSourceProviderFactory implements a_2<OblaTecItemMapp
   }
 
   public static OblaTecItemMapper provideLocalDataSource(UserSession userSession) {
-    return e_2.c(OblaTecModule.INSTANCE.provideOblaTecItemMapper(userSession), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OblaTecModule.INSTANCE.provideOblaTecItemMapper(userSession), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,9 @@
 package app.di3;
 
 import app.selvanor.LeagueFavoriteHandler;
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import analytics.AnalyticsTracker;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class LocalStoreFactory implements Provider {
     private final Provider<AnalyticsTracker> analyticsProvider;

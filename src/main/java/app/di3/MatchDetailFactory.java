@@ -1,9 +1,9 @@
 package app.di3;
 
 import app.repository.matchdetail.CompareDataSource;
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.MatchDetailService;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class MatchDetailFactory implements Provider {
     private final Provider<MatchDetailService> serviceProvider;

@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.repository.matchdetail.AboutDataSource;
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.MatchDetailService;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the AboutDataSource that ServiceModule.provideMatchStatsRepository builds from a
  * MatchDetailService.
  */
-public final class MatchDetailFeedProviderFactory implements a_2<AboutDataSource> {
-  private final a_2<MatchDetailService> matchServiceProvider;
+public final class MatchDetailFeedProviderFactory implements Provider<AboutDataSource> {
+  private final Provider<MatchDetailService> matchServiceProvider;
 
-  public MatchDetailFeedProviderFactory(a_2<MatchDetailService> matchServiceProvider) {
+  public MatchDetailFeedProviderFactory(Provider<MatchDetailService> matchServiceProvider) {
     this.matchServiceProvider = matchServiceProvider;
   }
 
@@ -25,6 +25,6 @@ public final class MatchDetailFeedProviderFactory implements a_2<AboutDataSource
   }
 
   public static AboutDataSource provideMatchDetailFeed(MatchDetailService matchService) {
-    return e_2.c(ServiceModule.INSTANCE.provideMatchStatsRepository(matchService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchStatsRepository(matchService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

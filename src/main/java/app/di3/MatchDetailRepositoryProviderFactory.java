@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.match.detail2.MatchDetailRepository;
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.MatchDetailService;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the MatchDetailRepository that ServiceModule.provideMatchEventRepository builds from a
  * MatchDetailService.
  */
-public final class MatchDetailRepositoryProviderFactory implements a_2<MatchDetailRepository> {
-  private final a_2<MatchDetailService> matchServiceProvider;
+public final class MatchDetailRepositoryProviderFactory implements Provider<MatchDetailRepository> {
+  private final Provider<MatchDetailService> matchServiceProvider;
 
-  public MatchDetailRepositoryProviderFactory(a_2<MatchDetailService> matchServiceProvider) {
+  public MatchDetailRepositoryProviderFactory(Provider<MatchDetailService> matchServiceProvider) {
     this.matchServiceProvider = matchServiceProvider;
   }
 
@@ -25,6 +25,6 @@ public final class MatchDetailRepositoryProviderFactory implements a_2<MatchDeta
   }
 
   public static MatchDetailRepository provideMatchDetailRepository(MatchDetailService matchService) {
-    return e_2.c(ServiceModule.INSTANCE.provideMatchEventRepository(matchService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchEventRepository(matchService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

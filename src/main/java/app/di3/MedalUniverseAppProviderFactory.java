@@ -2,17 +2,17 @@ package app.di3;
 
 import app.atoms.ErrorPage;
 import app.common.util.ConnectionInfo;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ErrorPage that UniverseModule wraps around a ConnectionInfo. Each call creates a
  * new ErrorPage.
  */
-public final class MedalUniverseAppProviderFactory implements a_2<ErrorPage> {
-  private final a_2<ConnectionInfo> connectivityUtilProvider;
+public final class MedalUniverseAppProviderFactory implements Provider<ErrorPage> {
+  private final Provider<ConnectionInfo> connectivityUtilProvider;
 
-  public MedalUniverseAppProviderFactory(a_2<ConnectionInfo> connectivityUtilProvider) {
+  public MedalUniverseAppProviderFactory(Provider<ConnectionInfo> connectivityUtilProvider) {
     this.connectivityUtilProvider = connectivityUtilProvider;
   }
 
@@ -25,6 +25,6 @@ public final class MedalUniverseAppProviderFactory implements a_2<ErrorPage> {
   }
 
   public static ErrorPage provideMedalUniverseApp(ConnectionInfo connectivityUtil) {
-    return e_2.c(UniverseModule.instance.provideMedalUniverseAppProvider(connectivityUtil), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UniverseModule.instance.provideMedalUniverseAppProvider(connectivityUtil), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

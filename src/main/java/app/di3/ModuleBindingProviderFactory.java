@@ -1,20 +1,20 @@
 package app.di3;
 
 import app.matchdetail.events.EventTimelineBuilder;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the EventTimelineBuilder made by BpModule. Nothing is cached here, so each get() calls
  * the module again.
  */
-public final class ModuleBindingProviderFactory implements a_2<EventTimelineBuilder> {
+public final class ModuleBindingProviderFactory implements Provider<EventTimelineBuilder> {
   @Override
   public EventTimelineBuilder get() {
     return provideModuleBinding();
   }
 
   public static EventTimelineBuilder provideModuleBinding() {
-    return e_2.c(BpModule.INSTANCE.provideEventTimelineBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BpModule.INSTANCE.provideXoService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

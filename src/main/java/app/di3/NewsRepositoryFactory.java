@@ -1,8 +1,8 @@
 package app.di3;
 
 import app.search.suggestion.RecentSearchRepository;
-import b60.Preconditions;
-import x70.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NewsRepositoryFactory implements Provider {
     /**
@@ -10,7 +10,7 @@ public final class NewsRepositoryFactory implements Provider {
      * throws instead of being returned.
      */
     public static RecentSearchRepository provideNewsRepository() {
-        return Preconditions.checkNotNull(FeatureModule.instance.provideRecentSearchRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FeatureModule.instance.provideEpsilonFeature(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.di3;
 
 import com.normeto.sportmob.app.data.api.OblaTecService;
-import b60.Preconditions;
-import nb0.Retrofit;
-import x70.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 public final class OblaTecServiceFactory implements Provider {
     private final Provider<Retrofit> retrofitProvider;

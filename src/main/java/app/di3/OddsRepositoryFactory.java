@@ -1,8 +1,8 @@
 package app.di3;
 
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import search.tabs.SearchMatchMapper;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class OddsRepositoryFactory implements Provider {
     /**
@@ -10,7 +10,7 @@ public final class OddsRepositoryFactory implements Provider {
      * returned.
      */
     public static SearchMatchMapper provideOddsRepository() {
-        return Preconditions.checkNotNull(FeatureModule.instance.provideSearchMatchMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FeatureModule.instance.provideBetaFeature(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class PlayerDataFactory implements Provider<StatsMapper> {
   public static StatsMapper providePlayerData() {
     // Each call reaches the module; a null StatsMapper throws NullPointerException.
-    return Preconditions.checkNotNull(MatchDetailModule.INSTANCE.provideStatsMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BpModule.INSTANCE.providePpService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,9 +1,9 @@
 package app.di3;
 
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.PlayerDetailService;
 import playerdetail.PlayerAboutTabRepository;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class PlayerProfileFactory implements Provider {
     private final Provider<PlayerDetailService> serviceProvider;

@@ -1,9 +1,9 @@
 package app.di3;
 
 import app.player.PlayerDetailRepository;
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.PlayerDetailService;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class PlayerStatsFactory implements Provider {
     private final Provider<PlayerDetailService> serviceProvider;

@@ -9,7 +9,7 @@ public final class ProfileCacheFactory implements Provider<MediaMapper> {
    * Each call asks the module for a MediaMapper; a null result throws NullPointerException.
    */
   public static MediaMapper provideProfileCache() {
-    return Preconditions.checkNotNull(MatchDetailModule.INSTANCE.provideMediaMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BpModule.INSTANCE.provideLpService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.di3;
 
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import ixtatec.IxtaTecResultMapper;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class ReactionRepositoryFactory implements Provider {
     /**
@@ -10,7 +10,7 @@ public final class ReactionRepositoryFactory implements Provider {
      * throws instead of being returned.
      */
     public static IxtaTecResultMapper provideReactionRepository() {
-        return Preconditions.checkNotNull(FeatureModule.instance.provideIxtaTecResultMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FeatureModule.instance.provideAlphaFeature(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class RemoteConfigFactory implements Provider<ContentTypeRegistry> 
    * Each get() asks the module for a registry; a null result throws NullPointerException.
    */
   public static ContentTypeRegistry provideRemoteConfig() {
-    return Preconditions.checkNotNull(MatchDetailModule.INSTANCE.provideContentTypeRegistry(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BpModule.INSTANCE.provideBxService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ public final class RemoteFlagsFactory implements Provider<MatchIndexingTracker> 
   public static MatchIndexingTracker provideRemoteFlags() {
     // Each get() reaches the module; a null tracker throws NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNull(MatchDetailModule.INSTANCE.provideMatchIndexingTracker(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BpModule.INSTANCE.provideOoService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

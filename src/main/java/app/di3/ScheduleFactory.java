@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class ScheduleFactory implements Provider<PredictionMapper> {
   public static PredictionMapper provideSchedule() {
     // A null PredictionMapper from the module throws NullPointerException; nothing is cached.
-    return Preconditions.checkNotNull(MatchDetailModule.INSTANCE.providePredictionMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BpModule.INSTANCE.provideAoService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,12 +8,12 @@ import app.deeplink.TrackingMapper;
 import app.favorite4.FavoriteManager;
 import app.links.model.IndexableItemMapper;
 import app.settings.LanguageManager;
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import analytics.AnalyticsTracker;
 import com.fenvidor.smx.content.home.NavigationBarModel;
 import com.normeto.sportmob.core.model.match.Match;
 import sports.SportsRepository;
-import x70.Provider;
+import javax.inject.Provider;
 import tracking.TrackingProvider;
 
 /**

@@ -2,20 +2,20 @@ package app.di3;
 
 import app.ui.search.SearchResultMapper;
 
-import b60.e_2;
+import dagger.internal.Preconditions;
 
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory needs no inputs; every get() calls FeatureModule.provideEtaFeature.
  */
-public final class SearchResultMapperFactory implements a_2 {
+public final class SearchResultMapperFactory implements Provider {
   @Override
   public SearchResultMapper get() {
     return provideSearchResultMapper();
   }
 
   public static SearchResultMapper provideSearchResultMapper() {
-    return e_2.c(FeatureModule.INSTANCE.provideEtaFeature(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FeatureModule.instance.provideZetaFeature(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

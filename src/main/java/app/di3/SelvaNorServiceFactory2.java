@@ -1,9 +1,9 @@
 package app.di3;
 
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.SelvaNorService;
-import nb0.Retrofit;
-import x70.Provider;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 public final class SelvaNorServiceFactory2 implements Provider {
     private final Provider<Retrofit> retrofitProvider;

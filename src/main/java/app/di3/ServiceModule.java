@@ -21,7 +21,7 @@ import com.normeto.sportmob.app.data.api.TeamDetailService;
 import com.normeto.sportmob.app.data.db.comment.LocalLikeDataBase;
 import com.normeto.sportmob.app.ui.news.io.impl.news.retrofit.NewsService;
 
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.HomeCalendarRepository;
 import app.calendar4.HomeCalendarRepositoryImpl;
@@ -59,7 +59,7 @@ import app.repository.matchdetail.LineupRepositoryImpl;
 import matchdetail.MatchDetailLikeRepository;
 import matchdetail.MatchDetailMapRepository;
 import app.match.detail2.MatchDetailRepository;
-import matchdetail.MatchDetailRepositoryImpl;
+import app.match.detail2.MatchDetailRepositoryImpl;
 import matchdetail.MatchDetailSingleDataRepository;
 import matchdetail.MatchDetailStatsRepository;
 import matchdetail.MatchLineupRepository;
@@ -110,7 +110,7 @@ import team.TeamNewsRepository;
 import team.TeamRecentMatchRepository;
 import app.team.data.TrophyTabRepositoryImpl;
 
-import nb0.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the provider methods for network-backed repositories. Each method builds a new instance on
@@ -137,17 +137,17 @@ public final class ServiceModule {
      * backs an interface.
      */
     public final TeamDetailRepository provideTeamDetailRepository(TeamDetailService teamDetailService) {
-        l_2.f(teamDetailService, "teamDetailService");
+        Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         return new PlayersTabRepositoryImpl(teamDetailService);
     }
 
     public final PredictionRepository providePredictionRepository(PredictionService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new PredictionRepositoryImpl(service);
     }
 
     public final MatchDetailRepository provideMatchDetailRepository(MatchDetailService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new MatchDetailRepositoryImpl(service);
     }
 
@@ -155,9 +155,9 @@ public final class ServiceModule {
      * Changing the literal false below has no effect while the mask keeps the third parameter on
      * its default.
      */
-    public final LikeRepository provideLikeRepository(u_2 retrofit, LocalLikeDataBase localLikeDataBase) {
-        l_2.f(retrofit, "retrofit");
-        l_2.f(localLikeDataBase, "localLikeDataBase");
+    public final LikeRepository provideLikeRepository(Retrofit retrofit, LocalLikeDataBase localLikeDataBase) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(localLikeDataBase, "localLikeDataBase");
         // Kotlin default-argument constructor: mask 4 takes the default for the third parameter
         return new LikeRepositoryImpl(retrofit, localLikeDataBase, false, 4, null);
     }
@@ -168,17 +168,17 @@ public final class ServiceModule {
      * provideIpLookupRepository.
      */
     public final MatchRemoteRepository provideBootRepository(BootService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new ConfigDataSourceImpl(service);
     }
 
     public final RichNewsRemoteRepository provideProfileRepository(ProfileService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new ProfileRepositoryImpl(service);
     }
 
     public final RichNewsRepository provideRichNewsRepository(RichNewsService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new RichNewsCommentRepositoryImpl(service);
     }
 
@@ -187,17 +187,17 @@ public final class ServiceModule {
      * another endpoint means editing this line.
      */
     public final BootRepository provideIpLookupRepository(BootService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new DetailDataSourceImpl(service, "https://api.ipify.org/?format=json");
     }
 
     public final QuichSetUpRepository provideQuickSetupRepository(QuickSetupService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new SearchDataSourceImpl(service);
     }
 
     public final SearchRepository provideSearchRepository(SearchService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new SearchRepositoryImpl(service);
     }
 
@@ -207,22 +207,22 @@ public final class ServiceModule {
      * provideTeamLeagueRepository. A change to that service's contract reaches all of them.
      */
     public final StandingsRepository provideSelvaNorRepository(SelvaNorService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new SelvaNorStatRepositoryImpl(service);
     }
 
     public final SubscriptonRepository provideSubscribeRepository(SubscribeService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new BillingSubscriptionRepository(service);
     }
 
     public final NewsRemoteRepository provideHomeNewsRepository(HomeNewsService homeNewsService) {
-        l_2.f(homeNewsService, "homeNewsService");
+        Intrinsics.checkNotNullParameter(homeNewsService, "homeNewsService");
         return new TabNewsRepositoryImpl(homeNewsService);
     }
 
     public final LeagueRepository provideTableRepository(TableService tableService) {
-        l_2.f(tableService, "tableService");
+        Intrinsics.checkNotNullParameter(tableService, "tableService");
         return new TableRepositoryImpl(tableService);
     }
 
@@ -231,22 +231,22 @@ public final class ServiceModule {
      * over SelvaNorService.
      */
     public final SelvaNorRepository provideTeamSquadRepository(TeamDetailService teamDetailService) {
-        l_2.f(teamDetailService, "teamDetailService");
+        Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         return new TeamDetailRepositoryImpl(teamDetailService);
     }
 
     public final LeagueItemListRepository provideSelvaNorHelper(SelvaNorService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new SelvaNorRepositoryImpl(service);
     }
 
     public final TeamMediaRepository provideTeamMediaRepository(TeamDetailService teamDetailService) {
-        l_2.f(teamDetailService, "teamDetailService");
+        Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         return new TrophyTabRepositoryImpl(teamDetailService);
     }
 
     public final FavoriteRepository provideFavoriteRepository(FavoriteService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new FavoriteRepositoryImpl(service);
     }
 
@@ -255,42 +255,42 @@ public final class ServiceModule {
      * implementation class over the same service.
      */
     public final BookmarkRepository provideOblaTecRepository(OblaTecService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new OblaTecBookmarkRepository(service);
     }
 
     public final VoteRepository provideOblaTecVoteRepository(OblaTecService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new OblaTecCommentRepository(service);
     }
 
     public final PollRepository provideOblaTecPollRepository(OblaTecService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new OblaTecRepository2(service);
     }
 
     public final VideoRepository provideOblaTecQuizRepository(OblaTecService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new FunMobVideoRepository(service);
     }
 
     public final SelvaNorHistoryRepository provideLeagueStandingsRepository(SelvaNorService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new LeagueHistoryRepositoryImpl(service);
     }
 
     public final HomeCalendarRepository provideHomeCalendarRepository(HomeCalendarService homeCalendarService) {
-        l_2.f(homeCalendarService, "homeCalendarService");
+        Intrinsics.checkNotNullParameter(homeCalendarService, "homeCalendarService");
         return new HomeCalendarRepositoryImpl(homeCalendarService);
     }
 
     public final HomeNewsRepository provideHomeNewsFeedRepository(HomeNewsService homeNewsService) {
-        l_2.f(homeNewsService, "homeNewsService");
+        Intrinsics.checkNotNullParameter(homeNewsService, "homeNewsService");
         return new HomeNewsRepositoryImpl(homeNewsService);
     }
 
     public final SelvaNorMatchRepository provideLeagueMatchesRepository(SelvaNorService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new SelvaNorService2Impl(service);
     }
 
@@ -299,18 +299,18 @@ public final class ServiceModule {
      * favoriteService is the FavoriteManager.
      */
     public final LeagueRemoteRepository provideLeagueFollowRepository(LeagueService service, FavoriteManager favoriteService) {
-        l_2.f(service, "service");
-        l_2.f(favoriteService, "favoriteService");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(favoriteService, "favoriteService");
         return new LeagueListRepositoryImpl(service, favoriteService);
     }
 
     public final MatchLineupRepository provideMatchLineupRepository(MatchDetailService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new LineupRepositoryImpl(service);
     }
 
     public final LoginRepository provideLoginRepository(LoginService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new LoginRepositoryImpl(service);
     }
 
@@ -318,8 +318,8 @@ public final class ServiceModule {
      * This provider takes the same LocalLikeDataBase type as provideLikeRepository.
      */
     public final MatchDetailLikeRepository provideMatchLikeRepository(MatchDetailService service, LocalLikeDataBase localLikeDataBase) {
-        l_2.f(service, "service");
-        l_2.f(localLikeDataBase, "localLikeDataBase");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(localLikeDataBase, "localLikeDataBase");
         return new CommentRepositoryImpl(service, localLikeDataBase);
     }
 
@@ -328,22 +328,22 @@ public final class ServiceModule {
      * single-data, map and timeline.
      */
     public final MatchEventRepository provideMatchEventRepository(MatchDetailService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new MatchEventRepositoryImpl(service);
     }
 
     public final MatchDetailStatsRepository provideMatchStatsRepository(MatchDetailService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new EventRepositoryImpl(service);
     }
 
     public final MatchDetailSingleDataRepository provideMatchH2HRepository(MatchDetailService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new CommentaryRepositoryImpl(service);
     }
 
     public final MatchDetailMapRepository provideMatchOddsRepository(MatchDetailService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new StatsRepositoryImpl(service);
     }
 
@@ -352,13 +352,13 @@ public final class ServiceModule {
      * takes team detail and league detail together.
      */
     public final TeamRecentMatchRepository provideTeamLeagueRepository(TeamDetailService teamDetailService, SelvaNorService selvaNorService) {
-        l_2.f(teamDetailService, "teamDetailService");
-        l_2.f(selvaNorService, "selvaNorService");
+        Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
+        Intrinsics.checkNotNullParameter(selvaNorService, "selvaNorService");
         return new MatchesTabRepositoryImpl(teamDetailService, selvaNorService);
     }
 
     public final NewsRepository provideNewsRepository(NewsService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new NewsDetailRepositoryImpl(service);
     }
 
@@ -371,7 +371,7 @@ public final class ServiceModule {
     }
 
     public final TeamNewsRepository provideTeamNewsRepository(TeamDetailService teamDetailService) {
-        l_2.f(teamDetailService, "teamDetailService");
+        Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         return new OverviewTabRepositoryImpl(teamDetailService);
     }
 
@@ -380,27 +380,27 @@ public final class ServiceModule {
      * class; for example, PlayerTransferRepository goes to PlayerStatTabRepositoryImpl.
      */
     public final PlayerCareerRepository providePlayerCareerRepository(PlayerDetailService playerDetailService) {
-        l_2.f(playerDetailService, "playerDetailService");
+        Intrinsics.checkNotNullParameter(playerDetailService, "playerDetailService");
         return new PlayerAboutTabRepositoryImpl(playerDetailService);
     }
 
     public final PlayerStatsRepository providePlayerStatsRepository(PlayerDetailService playerDetailService) {
-        l_2.f(playerDetailService, "playerDetailService");
+        Intrinsics.checkNotNullParameter(playerDetailService, "playerDetailService");
         return new PlayerDetailRepositoryImpl(playerDetailService);
     }
 
     public final PlayerTransferRepository providePlayerTransferRepository(PlayerDetailService playerDetailService) {
-        l_2.f(playerDetailService, "playerDetailService");
+        Intrinsics.checkNotNullParameter(playerDetailService, "playerDetailService");
         return new PlayerStatTabRepositoryImpl(playerDetailService);
     }
 
     public final MatchTimelineRepository provideMatchTimelineRepository(MatchDetailService service) {
-        l_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new PlayerStatsRepositoryImpl(service);
     }
 
     public final PlayerTrophyRepository providePlayerTrophyRepository(PlayerDetailService playerDetailService) {
-        l_2.f(playerDetailService, "playerDetailService");
+        Intrinsics.checkNotNullParameter(playerDetailService, "playerDetailService");
         return new PlayerTransferTabRepositoryImpl(playerDetailService);
     }
 }

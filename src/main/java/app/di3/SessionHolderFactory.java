@@ -10,7 +10,7 @@ public final class SessionHolderFactory implements Provider<SkusDataMapper> {
    * returned.
    */
   public static SkusDataMapper provideSessionHolder() {
-    return Preconditions.checkNotNull(SubscriptionModule.INSTANCE.provideSkusDataMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PqModule2.INSTANCE.provideGService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

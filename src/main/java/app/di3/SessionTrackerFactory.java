@@ -1,8 +1,8 @@
 package app.di3;
 
 import app.playerdetail.di.FavoriteHandler;
-import b60.Preconditions;
-import x70.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SessionTrackerFactory implements Provider {
     /**

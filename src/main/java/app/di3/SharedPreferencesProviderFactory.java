@@ -2,17 +2,17 @@ package app.di3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SharedPreferences that AppModule.provideUniverseLanguagePreferences returns for the
  * given Context.
  */
-public final class SharedPreferencesProviderFactory implements a_2<SharedPreferences> {
-  private final a_2<Context> contextProvider;
+public final class SharedPreferencesProviderFactory implements Provider<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  public SharedPreferencesProviderFactory(a_2<Context> contextProvider) {
+  public SharedPreferencesProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,6 +25,6 @@ public final class SharedPreferencesProviderFactory implements a_2<SharedPrefere
   }
 
   public static SharedPreferences provideSharedPreferences(Context context) {
-    return e_2.c(AppModule.INSTANCE.provideUniverseLanguagePreferences(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideUniverseLanguagePreferences(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,8 @@
 package app.di3;
 
 import app.search.tab.PlayerResultMapper;
-import b60.Preconditions;
-import x70.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class StandingsRepositoryFactory implements Provider {
     /**
@@ -10,7 +10,7 @@ public final class StandingsRepositoryFactory implements Provider {
      * instead of being returned.
      */
     public static PlayerResultMapper provideStandingsRepository() {
-        return Preconditions.checkNotNull(FeatureModule.instance.providePlayerResultMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FeatureModule.instance.provideDeltaFeature(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.di3;
 
 import ads3.StickyFooterAdUnits;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies StickyFooterAdUnits through NavigatorModule, which builds a new object on each call.
  */
-public final class StickyFooterAdUnitsProviderFactory implements a_2<StickyFooterAdUnits> {
+public final class StickyFooterAdUnitsProviderFactory implements Provider<StickyFooterAdUnits> {
   @Override
   public StickyFooterAdUnits get() {
     return provideStickyFooterAdUnits();
   }
 
   public static StickyFooterAdUnits provideStickyFooterAdUnits() {
-    return e_2.c(NavigatorModule.instance.provideStickyFooterAdUnits(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(NavigatorModule.instance.provideStickyFooterAdUnits(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

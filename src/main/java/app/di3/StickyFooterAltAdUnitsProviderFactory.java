@@ -1,20 +1,20 @@
 package app.di3;
 
 import ads3.StickyFooterAltAdUnits;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies StickyFooterAltAdUnits through NavigatorModule. It is a separate type from
  * StickyFooterAdUnits and is built new on each call.
  */
-public final class StickyFooterAltAdUnitsProviderFactory implements a_2<StickyFooterAltAdUnits> {
+public final class StickyFooterAltAdUnitsProviderFactory implements Provider<StickyFooterAltAdUnits> {
   @Override
   public StickyFooterAltAdUnits get() {
     return provideStickyFooterAltAdUnits();
   }
 
   public static StickyFooterAltAdUnits provideStickyFooterAltAdUnits() {
-    return e_2.c(NavigatorModule.instance.provideStickyFooterAltAdUnits(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(NavigatorModule.instance.provideStickyFooterAltAdUnits(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,18 +1,18 @@
 package app.di3;
 
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Several factories here supply a String. This one comes from provideGameUrl.
  */
-public final class StringConstantProviderFactory implements a_2<String> {
+public final class StringConstantProviderFactory implements Provider<String> {
   @Override
   public String get() {
     return provideStringConstant();
   }
 
   public static String provideStringConstant() {
-    return e_2.c(OblaTecModule.INSTANCE.provideGameUrl(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OblaTecModule.INSTANCE.provideGameUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

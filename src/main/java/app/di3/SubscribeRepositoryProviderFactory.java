@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.subscription.billing.HistoryRepository;
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.SubscribeService;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the HistoryRepository that ServiceModule.provideSubscribeRepository builds from a
  * SubscribeService.
  */
-public final class SubscribeRepositoryProviderFactory implements a_2<HistoryRepository> {
-  private final a_2<SubscribeService> subscribeServiceProvider;
+public final class SubscribeRepositoryProviderFactory implements Provider<HistoryRepository> {
+  private final Provider<SubscribeService> subscribeServiceProvider;
 
-  public SubscribeRepositoryProviderFactory(a_2<SubscribeService> subscribeServiceProvider) {
+  public SubscribeRepositoryProviderFactory(Provider<SubscribeService> subscribeServiceProvider) {
     this.subscribeServiceProvider = subscribeServiceProvider;
   }
 
@@ -26,6 +26,6 @@ public final class SubscribeRepositoryProviderFactory implements a_2<HistoryRepo
   }
 
   public static HistoryRepository provideSubscribeRepository(SubscribeService subscribeService) {
-    return e_2.c(ServiceModule.INSTANCE.provideSubscribeRepository(subscribeService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideSubscribeRepository(subscribeService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,29 +1,29 @@
 package app.di3;
 
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.SubscribeService;
-import nb0.u_2;
-import x70.a_2;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
- * Builds SubscribeService through ApiModule from the u_2 that retrofitProvider supplies.
+ * Builds SubscribeService through ApiModule from the Retrofit that retrofitProvider supplies.
  */
-public final class SubscribeServiceProviderFactory implements a_2<SubscribeService> {
-  private final a_2<u_2> retrofitProvider;
+public final class SubscribeServiceProviderFactory implements Provider<SubscribeService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SubscribeServiceProviderFactory(a_2<u_2> retrofitProvider) {
+  public SubscribeServiceProviderFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   /**
-   * The u_2 is fetched from its provider on every get(). This factory keeps no service of its own.
+   * The Retrofit is fetched from its provider on every get(). This factory keeps no service of its own.
    */
   @Override
   public SubscribeService get() {
     return provideSubscribeService(retrofitProvider.get());
   }
 
-  public static SubscribeService provideSubscribeService(u_2 retrofit) {
-    return e_2.c(ApiModule.instance.provideSubscribeService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static SubscribeService provideSubscribeService(Retrofit retrofit) {
+    return Preconditions.checkNotNull(ApiModule.instance.provideSubscribeService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

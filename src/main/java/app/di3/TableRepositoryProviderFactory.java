@@ -1,18 +1,18 @@
 package app.di3;
 
 import app.standings.StandingsRepository;
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.TableService;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the StandingsRepository that ServiceModule.provideTableRepository builds from a
  * TableService.
  */
-public final class TableRepositoryProviderFactory implements a_2<StandingsRepository> {
-  private final a_2<TableService> tableServiceProvider;
+public final class TableRepositoryProviderFactory implements Provider<StandingsRepository> {
+  private final Provider<TableService> tableServiceProvider;
 
-  public TableRepositoryProviderFactory(a_2<TableService> tableServiceProvider) {
+  public TableRepositoryProviderFactory(Provider<TableService> tableServiceProvider) {
     this.tableServiceProvider = tableServiceProvider;
   }
 
@@ -25,6 +25,6 @@ public final class TableRepositoryProviderFactory implements a_2<StandingsReposi
   }
 
   public static StandingsRepository provideTableRepository(TableService tableService) {
-    return e_2.c(ServiceModule.INSTANCE.provideTableRepository(tableService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideTableRepository(tableService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

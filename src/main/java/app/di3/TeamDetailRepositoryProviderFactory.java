@@ -1,18 +1,18 @@
 package app.di3;
 
 import data.flow.SearchFlowSource;
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.TeamDetailService;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the SearchFlowSource that ServiceModule.provideTeamSquadRepository builds from a
  * TeamDetailService.
  */
-public final class TeamDetailRepositoryProviderFactory implements a_2<SearchFlowSource> {
-  private final a_2<TeamDetailService> teamServiceProvider;
+public final class TeamDetailRepositoryProviderFactory implements Provider<SearchFlowSource> {
+  private final Provider<TeamDetailService> teamServiceProvider;
 
-  public TeamDetailRepositoryProviderFactory(a_2<TeamDetailService> teamServiceProvider) {
+  public TeamDetailRepositoryProviderFactory(Provider<TeamDetailService> teamServiceProvider) {
     this.teamServiceProvider = teamServiceProvider;
   }
 
@@ -25,6 +25,6 @@ public final class TeamDetailRepositoryProviderFactory implements a_2<SearchFlow
   }
 
   public static SearchFlowSource provideTeamDetailRepository(TeamDetailService teamService) {
-    return e_2.c(ServiceModule.INSTANCE.provideTeamSquadRepository(teamService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideTeamSquadRepository(teamService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,9 @@
 package app.di3;
 
 import app.team.data.TeamOverviewSource;
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.TeamDetailService;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class TeamDetailServiceFactory implements Provider {
     private final Provider<TeamDetailService> serviceProvider;

@@ -1,29 +1,29 @@
 package app.di3;
 
-import b60.e_2;
+import dagger.internal.Preconditions;
 import com.normeto.sportmob.app.data.api.TeamDetailService;
-import nb0.u_2;
-import x70.a_2;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
- * Builds TeamDetailService through ApiModule from the u_2 that retrofitProvider gives.
+ * Builds TeamDetailService through ApiModule from the Retrofit that retrofitProvider gives.
  */
-public final class TeamDetailServiceProviderFactory implements a_2<TeamDetailService> {
-  private final a_2<u_2> retrofitProvider;
+public final class TeamDetailServiceProviderFactory implements Provider<TeamDetailService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public TeamDetailServiceProviderFactory(a_2<u_2> retrofitProvider) {
+  public TeamDetailServiceProviderFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   /**
-   * Fetches the u_2 again on each get(). No service is kept here.
+   * Fetches the Retrofit again on each get(). No service is kept here.
    */
   @Override
   public TeamDetailService get() {
     return provideTeamDetailService(retrofitProvider.get());
   }
 
-  public static TeamDetailService provideTeamDetailService(u_2 retrofit) {
-    return e_2.c(ApiModule.instance.provideTeamDetailService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static TeamDetailService provideTeamDetailService(Retrofit retrofit) {
+    return Preconditions.checkNotNull(ApiModule.instance.provideTeamDetailService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

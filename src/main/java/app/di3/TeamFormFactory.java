@@ -1,8 +1,8 @@
 package app.di3;
 
-import b60.Preconditions;
+import dagger.internal.Preconditions;
 import league.team.LeagueTeamMapper;
-import x70.Provider;
+import javax.inject.Provider;
 
 public final class TeamFormFactory implements Provider {
     /**

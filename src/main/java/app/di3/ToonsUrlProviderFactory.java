@@ -1,18 +1,18 @@
 package app.di3;
 
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This is another String supplier. Its value comes from provideToonsUrl.
  */
-public final class ToonsUrlProviderFactory implements a_2<String> {
+public final class ToonsUrlProviderFactory implements Provider<String> {
   @Override
   public String get() {
     return provideToonsUrl();
   }
 
   public static String provideToonsUrl() {
-    return e_2.c(OblaTecModule.INSTANCE.provideToonsUrl(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OblaTecModule.INSTANCE.provideToonsUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,7 +13,7 @@ import atom.AtomFactory;
 import com.fenvidor.smx.misc.deeplink.onboarding.OnBoardingElement;
 import com.normeto.sportmob.app.ui.common.CommonWebViewFragment;
 import com.normeto.sportmob.app.ui.main.search.SearchFragment;
-import app.kotlin.helpers.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import media.MediaAction;
 
 /**
@@ -27,7 +27,7 @@ public final class UniverseModule {
   }
 
   public final ErrorPage provideMedalUniverseAppProvider(ConnectionInfo connectivityUtil) {
-    l_2.f(connectivityUtil, "connectivityUtil");
+    Intrinsics.checkNotNullParameter(connectivityUtil, "connectivityUtil");
     return new ErrorPage(connectivityUtil);
   }
 
@@ -42,9 +42,9 @@ public final class UniverseModule {
    * Each call initializes AtomFactory again and repeats all eight registrations below.
    */
   public final AtomFactory provideUniverse(Context context, ErrorPage medalUniverseApp, ElementPresenterFactory conductorNavigatorProvider) {
-    l_2.f(context, "context");
-    l_2.f(medalUniverseApp, "medalUniverseApp");
-    l_2.f(conductorNavigatorProvider, "conductorNavigatorProvider");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(medalUniverseApp, "medalUniverseApp");
+    Intrinsics.checkNotNullParameter(conductorNavigatorProvider, "conductorNavigatorProvider");
     // AtomFactory.initialize runs before the registrations, so the names are added only after the
     // factory exists.
     AtomFactory universe = AtomFactory.initialize(AtomFactory.builder().universeApp(medalUniverseApp).context(context).navigatorProvider(conductorNavigatorProvider).build());
@@ -58,7 +58,7 @@ public final class UniverseModule {
     MediaAction.register("LandScapeWebView",new LandScapeWebAction());
     MediaAction.register("BothOrientationWebView",new BothOrientationWebAction());
     MediaAction.register("FunMobvideo",new FunMobVideoAction());
-    l_2.e(universe, "universe");
+    Intrinsics.checkNotNullExpressionValue(universe, "universe");
     return universe;
   }
 }

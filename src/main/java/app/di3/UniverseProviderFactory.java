@@ -4,23 +4,23 @@ import android.content.Context;
 import app.atoms.ErrorPage;
 import app.nav2.ElementPresenterFactory;
 import atom.AtomFactory;
-import b60.e_2;
-import x70.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AtomFactory from UniverseModule.provideUniverse, which also registers the element
  * names.
  */
-public final class UniverseProviderFactory implements a_2<AtomFactory> {
-  private final a_2<Context> contextProvider;
+public final class UniverseProviderFactory implements Provider<AtomFactory> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ErrorPage> medalUniverseAppProvider;
+  private final Provider<ErrorPage> medalUniverseAppProvider;
 
-  private final a_2<ElementPresenterFactory> conductorNavigatorProvider;
+  private final Provider<ElementPresenterFactory> conductorNavigatorProvider;
 
-  public UniverseProviderFactory(a_2<Context> contextProvider,
-                                 a_2<ErrorPage> medalUniverseAppProvider,
-                                 a_2<ElementPresenterFactory> conductorNavigatorProvider) {
+  public UniverseProviderFactory(Provider<Context> contextProvider,
+                                 Provider<ErrorPage> medalUniverseAppProvider,
+                                 Provider<ElementPresenterFactory> conductorNavigatorProvider) {
     this.contextProvider = contextProvider;
     this.medalUniverseAppProvider = medalUniverseAppProvider;
     this.conductorNavigatorProvider = conductorNavigatorProvider;
@@ -37,6 +37,6 @@ public final class UniverseProviderFactory implements a_2<AtomFactory> {
 
   public static AtomFactory provideUniverseBinding(Context context, ErrorPage medalUniverseApp,
                                                    ElementPresenterFactory conductorNavigatorProvider) {
-    return e_2.c(UniverseModule.instance.provideUniverse(context, medalUniverseApp, conductorNavigatorProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UniverseModule.instance.provideUniverse(context, medalUniverseApp, conductorNavigatorProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,20 +1,20 @@
 package app.di3;
 
-import b60.e_2;
+import dagger.internal.Preconditions;
 import ui.callbacks.ViewGroupCallback;
-import x70.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ViewGroupCallback returned by AppModule.provideWordsGameService. No dependencies
  * are needed.
  */
-public final class UtilityProviderFactory implements a_2<ViewGroupCallback> {
+public final class UtilityProviderFactory implements Provider<ViewGroupCallback> {
   @Override
   public ViewGroupCallback get() {
     return provideUtility();
   }
 
   public static ViewGroupCallback provideUtility() {
-    return e_2.c(AppModule.INSTANCE.provideWordsGameService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideWordsGameService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

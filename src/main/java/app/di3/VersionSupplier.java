@@ -18,7 +18,7 @@ final class VersionSupplier extends Lambda<String> implements Function0<String> 
 
     @Override
     public final String invoke() {
-        String themeVersion = AppServices.ThemeManager.version();
+        String themeVersion = AppServices.ThemeManager.getThemeVersion();
         Intrinsics.checkNotNullExpressionValue(themeVersion, "version()");
         return themeVersion;
     }

@@ -1,8 +1,8 @@
 package app.di3;
 
 import app.match.calendar.CalendarMatchMapper;
-import b60.Preconditions;
-import x70.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ViewHolderFactory implements Provider {
     /**

@@ -2,12 +2,12 @@ package app.di4;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call; used as the view model owner.
  */
-public final class FragmentHolder extends m_2<Fragment> implements j80.a_2<Fragment> {
+public final class FragmentHolder extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   final Fragment $this_viewModels;
 
   public FragmentHolder(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class FragmentHolder extends m_2<Fragment> implements j80.a_2<Fragm
   }
 
   @Override
-  public final Fragment a() {
+  public final Fragment invoke() {
     return this.$this_viewModels;
   }
 }

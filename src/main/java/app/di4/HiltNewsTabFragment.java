@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
@@ -16,13 +16,13 @@ import ui.base.BaseViewModel;
  * A fragment that should get injected by Dagger Hilt.
  */
 public abstract class HiltNewsTabFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends
-        BaseNativeAdFragment<VM, DB> implements a60.b_2<Object> {
+        BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Null until the first onAttach, so getContext returns null before that.
    */
   private ContextWrapper componentContextWrapper;
-  private volatile y50.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   /**
@@ -31,7 +31,7 @@ public abstract class HiltNewsTabFragment<VM extends BaseViewModel, DB extends V
    */
   private void initializeComponentContext() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = y50.e_2.b(super.getContext(), this);
+      componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
@@ -46,8 +46,8 @@ public abstract class HiltNewsTabFragment<VM extends BaseViewModel, DB extends V
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // Passes on a first attach, or when the stored wrapper resolves to this same activity.
-    a60.c_2.c(
-        wrapper == null || y50.e_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
@@ -61,14 +61,14 @@ public abstract class HiltNewsTabFragment<VM extends BaseViewModel, DB extends V
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return LayoutInflater.from(y50.e_2.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking on a volatile field: createComponentManager runs at most once while it
    * returns non-null.
    */
-  protected final y50.e_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -82,8 +82,8 @@ public abstract class HiltNewsTabFragment<VM extends BaseViewModel, DB extends V
   /**
    * Creates a new component manager to be stored in this fragment.
    */
-  protected y50.e_2 createComponentManager() {
-    return new y50.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -92,23 +92,23 @@ public abstract class HiltNewsTabFragment<VM extends BaseViewModel, DB extends V
   protected void injectFragment() {
     // Throws ClassCastException unless the component is a NewsFragmentInjector and this fragment
     // is a MatchNewsFragment.
-    NewsFragmentInjector fragmentInjector = (NewsFragmentInjector) s();
+    NewsFragmentInjector fragmentInjector = (NewsFragmentInjector) generatedComponent();
     fragmentInjector
         .inject(
-            (MatchNewsFragment) a60.d_2.a(this));
+            (MatchNewsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
-   * Falls back to the superclass factory when x50.a_2.c yields null.
+   * Falls back to the superclass factory when dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c yields null.
    */
   @Override
-  public x0_2.b_2 getDefaultViewModelProviderFactory() {
-    x0_2.b_2 factory = x50.a_2.c(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     return factory != null
         ? factory : super.getDefaultViewModelProviderFactory();
   }

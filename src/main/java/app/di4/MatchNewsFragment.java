@@ -2,23 +2,23 @@ package app.di4;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.analytics.AnalyticsTracker;
 import app.common.NewsAdapter;
 import app.common.util.LoadMoreScrollListener;
 import app.databinding.MatchNewsBinding;
 import app.home.model.SystemTimeModel;
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import news.NewsItemMapper;
 import news.binders.NewsItemType;
 import ui.base.PagerActionListener;
-import app.nav.m_2;
-import y70.g_2;
-import y70.t_2;
+import androidx.navigation.NavController;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.normeto.sportmob.app.ui.customviews.NoDataView;
 import com.normeto.sportmob.app.ui.matchdetail.SmxMatchDetailSharedViewModel;
@@ -41,8 +41,8 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
 
   public AnalyticsTracker analytics;
 
-  private final g_2 sharedViewModel;
-  private final g_2 viewModelLazy;
+  private final Lazy sharedViewModel;
+  private final Lazy viewModelLazy;
   private String newsQuery;
   private final int layoutResId;
 
@@ -50,12 +50,12 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
     super();
     // Store, extras and factory all come from the hosting activity, so this view model is shared
     // with the activity's other fragments. The fragment's own factory override is not used for it.
-    sharedViewModel = g0_2.b(this, w_2.b(SmxMatchDetailSharedViewModel.class), new RequireActivityViewModelStore(this), new RequireActivityCreationExtras(null, this), new RequireActivityViewModelFactory(this));
+    sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmxMatchDetailSharedViewModel.class), new RequireActivityViewModelStore(this), new RequireActivityCreationExtras(null, this), new RequireActivityViewModelFactory(this));
     FragmentHolder fragmentHolder = new FragmentHolder(this);
     // The owner producer yields this fragment itself, so MatchNewsViewModel is scoped to this
     // fragment.
-    g_2 ownerLazy = y70.h_2.b(y70.k_2.NONE, new ParentViewModelStoreOwner(fragmentHolder));
-    viewModelLazy = g0_2.b(this, w_2.b(MatchNewsViewModel.class), new OwnerViewModelStore(ownerLazy), new OwnerCreationExtras(null, ownerLazy), new OwnerViewModelFactory(this, ownerLazy));
+    Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ParentViewModelStoreOwner(fragmentHolder));
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MatchNewsViewModel.class), new OwnerViewModelStore(ownerLazy), new OwnerCreationExtras(null, ownerLazy), new OwnerViewModelFactory(this, ownerLazy));
     layoutResId = R.layout.match_news;
   }
 
@@ -79,14 +79,14 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
    * A null list is ignored, leaving the current items on screen.
    */
   private static final void onNewsListChanged(MatchNewsFragment matchNewsFragment, List<? extends Object> list) {
-    l_2.f(matchNewsFragment, "this$0");
+    Intrinsics.checkNotNullParameter(matchNewsFragment, "this$0");
     if (list != null) {
       matchNewsFragment.showNews(list);
     }
   }
 
   private static final void onQueryChanged(MatchNewsFragment matchNewsFragment, String query) {
-    l_2.f(matchNewsFragment, "this$0");
+    Intrinsics.checkNotNullParameter(matchNewsFragment, "this$0");
     matchNewsFragment.newsQuery = query;
   }
 
@@ -101,7 +101,7 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
     if (!queryEmpty) {
       MatchNewsViewModel viewModel = getViewModel();
       String query = newsQuery;
-      l_2.c(query);
+      Intrinsics.checkNotNull(query);
       viewModel.loadMore(query);
     }
   }
@@ -115,13 +115,13 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
    */
   private final void requestNews(String homeTeamName, String awayTeamName) {
     if (!(homeTeamName == null || awayTeamName == null)) {
-      getViewModel().fetchNews(z70.n_2.d(homeTeamName, awayTeamName));
+      getViewModel().fetchNews(kotlin.collections.CollectionsKt.arrayListOf(homeTeamName, awayTeamName));
     }
   }
 
   private final void navigateToNewsDetail(SMNews news, NewsItemType newsItemType) {
-    m_2 navController = y0.d_2.a(this);
-    y70.l_2[] pairArr = new y70.l_2[1];
+    NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this);
+    kotlin.Pair[] pairArr = new kotlin.Pair[1];
     NewsTarget newsTarget;
     // A null news or target gives a null url and atom. The destination still receives a
     // NewsDataModel under the key newsData.
@@ -129,8 +129,8 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
     NewsTarget atomTarget;
     String atom = news != null && (atomTarget = news.getTarget()) != null ? atomTarget.getAtom() : null;
     ArticleInfo articleInfo = news != null ? NewsItemMapper.INSTANCE.toArticleInfo(news) : null;
-    pairArr[0] = y70.r_2.a("newsData", new NewsDataModel(url, atom, articleInfo, false, null, 24, null));
-    navController.M(R.id.action_nav_match_detail_to_nav_news_detail, androidx.core.os.d_2.b(pairArr));
+    pairArr[0] = kotlin.TuplesKt.to("newsData", new NewsDataModel(url, atom, articleInfo, false, null, 24, null));
+    navController.navigate(R.id.action_nav_match_detail_to_nav_news_detail, androidx.core.os.BundleKt.bundleOf(pairArr));
   }
 
   /**
@@ -140,7 +140,7 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
     RecyclerView recyclerView;
     MatchNewsBinding binding = getBinding();
     if (!(binding == null || (recyclerView = binding.recyclerView) == null)) {
-      recyclerView.l(new LoadMoreScrollListener() {
+      recyclerView.addOnScrollListener(new LoadMoreScrollListener() {
         @Override
         public boolean isLoading() {
           return MatchNewsFragment.this.getViewModel().isLoading();
@@ -156,12 +156,12 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
 
   private final void showNews(List<? extends Object> list) {
     RecyclerView recyclerView;
-    q_2 listAdapter;
-    t_2 unit = null;
+    ListAdapter listAdapter;
+    Unit unit = null;
     MatchNewsBinding binding = getBinding();
     // The list goes to an existing NewsAdapter when there is one. Otherwise a new adapter is built
     // and installed. With no RecyclerView, the list is dropped.
-    RecyclerView.h_2 adapter = binding == null || (recyclerView = binding.recyclerView) == null ? null : recyclerView.getAdapter();
+    RecyclerView.Adapter adapter = binding == null || (recyclerView = binding.recyclerView) == null ? null : recyclerView.getAdapter();
     if (adapter instanceof NewsAdapter) {
       listAdapter = (NewsAdapter) adapter;
     } else {
@@ -169,8 +169,8 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
     }
 
     if (listAdapter != null) {
-      listAdapter.P(list);
-      unit = t_2.a;
+      listAdapter.submitList(list);
+      unit = Unit.INSTANCE;
     }
     if (unit == null) {
       MatchNewsBinding binding1 = getBinding();
@@ -179,7 +179,7 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
         // The current time is read once, here. Later lists reuse this adapter and the time it was
         // built with.
         NewsAdapter newsAdapter = new NewsAdapter(new NewsItemClickReference(this), new NextPageReference(this), null, new SystemTimeModel(Calendar.getInstance().getTimeInMillis()), null, 20, null);
-        newsAdapter.P(list);
+        newsAdapter.submitList(list);
         recyclerView2.setAdapter(newsAdapter);
       }
     }
@@ -198,9 +198,9 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
   public void onInitialize() {
     MatchNewsBinding binding = getBinding();
     if (binding != null) {
-      binding.S(n0());
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       binding.setViewModel(getViewModel());
-      binding.s();
+      binding.executePendingBindings();
     }
   }
 
@@ -220,13 +220,13 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
   @Override
   public void bindViewModel() {
     // Null lists are ignored, and each new query replaces newsQuery.
-    if (!getViewModel().getNewsItems().i()) {
+    if (!getViewModel().getNewsItems().hasObservers()) {
       MatchNewsFragment matchNewsFragment = this;
-      getViewModel().getNewsItems().j(n0(), list -> onNewsListChanged(matchNewsFragment, list));
+      getViewModel().getNewsItems().observe(getViewLifecycleOwner(), list -> onNewsListChanged(matchNewsFragment, list));
     }
-    if (!getViewModel().getNewsQuery().i()) {
+    if (!getViewModel().getNewsQuery().hasObservers()) {
       MatchNewsFragment matchNewsFragment = this;
-      getViewModel().getNewsQuery().j(n0(), query -> onQueryChanged(matchNewsFragment, query));
+      getViewModel().getNewsQuery().observe(getViewLifecycleOwner(), query -> onQueryChanged(matchNewsFragment, query));
     }
   }
 
@@ -254,15 +254,15 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
       // The retry handler keeps these values, so it retries with the same names and does nothing
       // if they were null.
       String retryAwayTeamName = awayTeamName;
-      class RetryClickHandler extends k80.m_2 implements j80.a_2 {
+      class RetryClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         RetryClickHandler() {
           super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
           retry();
-          return t_2.a;
+          return Unit.INSTANCE;
         }
 
         public final void retry() {

@@ -3,9 +3,9 @@ package app.di4;
 import app.analytics.AnalyticsTracker;
 
 public final class MatchNewsFragmentMembersInjector {
-  private final x70.a_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  public MatchNewsFragmentMembersInjector(x70.a_2<AnalyticsTracker> analyticsProvider) {
+  public MatchNewsFragmentMembersInjector(javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 

@@ -1,6 +1,6 @@
 package app.di4;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.common.FooterListManager;
 
@@ -11,12 +11,12 @@ import search.api.SearchDataSource;
 /**
  * The package-private constructor means only code in this package can build the factory.
  */
-public final class MatchNewsViewModelFactory implements n0.b_2<MatchNewsViewModel> {
-  private final x70.a_2<SearchDataSource> newsRepositoryProvider;
-  private final x70.a_2<FooterListManager> newsUseCaseProvider;
+public final class MatchNewsViewModelFactory implements viewmodel.hilt.ViewModelCreator<MatchNewsViewModel> {
+  private final javax.inject.Provider<SearchDataSource> newsRepositoryProvider;
+  private final javax.inject.Provider<FooterListManager> newsUseCaseProvider;
 
-  MatchNewsViewModelFactory(x70.a_2<SearchDataSource> newsRepositoryProvider,
-      x70.a_2<FooterListManager> newsUseCaseProvider) {
+  MatchNewsViewModelFactory(javax.inject.Provider<SearchDataSource> newsRepositoryProvider,
+      javax.inject.Provider<FooterListManager> newsUseCaseProvider) {
     this.newsRepositoryProvider = newsRepositoryProvider;
     this.newsUseCaseProvider = newsUseCaseProvider;
   }
@@ -26,7 +26,7 @@ public final class MatchNewsViewModelFactory implements n0.b_2<MatchNewsViewMode
    * then FooterListManager.
    */
   @Override
-  public MatchNewsViewModel a(m0_2 handle) {
+  public MatchNewsViewModel create(SavedStateHandle handle) {
     return new MatchNewsViewModel(this.newsRepositoryProvider.get(), this.newsUseCaseProvider.get());
   }
 }

@@ -1,24 +1,24 @@
 package app.di4;
 
-import app.kotlin.helpers.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import y70.t_2;
+import kotlin.Unit;
 
 /**
  * Next-page callback given to NewsAdapter; it loads nothing until a news query is known.
  */
-final class NextPageReference extends j_2 implements j80.a_2 {
+final class NextPageReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
   NextPageReference(Object receiver) {
     super(0, receiver, MatchNewsFragment.class, "getNextPageData", "getNextPageData()V", 0);
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     loadNextPage();
-    return t_2.a;
+    return Unit.INSTANCE;
   }
 
   public final void loadNextPage() {
-    MatchNewsFragment.loadNextPage((MatchNewsFragment) this.h);
+    MatchNewsFragment.loadNextPage((MatchNewsFragment) this.receiver);
   }
 }

@@ -1,15 +1,15 @@
 package app.di4;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelStore extends m_2<b1_2> implements j80.a_2<b1_2> {
-  final y70.g_2 $owner$delegate;
+public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+  final kotlin.Lazy $owner$delegate;
 
-  public OwnerViewModelStore(y70.g_2 lazy) {
+  public OwnerViewModelStore(kotlin.Lazy lazy) {
     super(0);
     this.$owner$delegate = lazy;
   }
@@ -18,9 +18,9 @@ public final class OwnerViewModelStore extends m_2<b1_2> implements j80.a_2<b1_2
    * Reads the owner from the lazy on each call and returns that owner's store.
    */
   @Override
-  public final b1_2 a() {
-    b1_2 viewModelStore = g0_2.a(this.$owner$delegate).i();
-    l_2.e(viewModelStore, "owner.viewModelStore");
+  public final ViewModelStore invoke() {
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
     return viewModelStore;
   }
 }

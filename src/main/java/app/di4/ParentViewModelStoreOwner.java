@@ -1,22 +1,22 @@
 package app.di4;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentViewModelStoreOwner extends m_2<c1_2> implements j80.a_2<c1_2> {
-  final j80.a_2 $ownerProducer;
+public final class ParentViewModelStoreOwner extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+  final kotlin.jvm.functions.Function0 $ownerProducer;
 
-  public ParentViewModelStoreOwner(j80.a_2 ownerProducer) {
+  public ParentViewModelStoreOwner(kotlin.jvm.functions.Function0 ownerProducer) {
     super(0);
     this.$ownerProducer = ownerProducer;
   }
 
   /**
-   * Casts the producer's result; anything that is not a c1_2 throws ClassCastException.
+   * Casts the producer's result; anything that is not a ViewModelStoreOwner throws ClassCastException.
    */
   @Override
-  public final c1_2 a() {
-    return (c1_2) this.$ownerProducer.a();
+  public final ViewModelStoreOwner invoke() {
+    return (ViewModelStoreOwner) this.$ownerProducer.invoke();
   }
 }

@@ -2,14 +2,15 @@ package app.di4;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequireActivityCreationExtras extends m_2<r0.a_2> implements j80.a_2<r0.a_2> {
-  final j80.a_2 $extrasProducer;
+public final class RequireActivityCreationExtras extends Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
+  final kotlin.jvm.functions.Function0 $extrasProducer;
   final Fragment $this_activityViewModels;
 
-  public RequireActivityCreationExtras(j80.a_2 extrasProducer, Fragment fragment) {
+  public RequireActivityCreationExtras(kotlin.jvm.functions.Function0 extrasProducer, Fragment fragment) {
     super(0);
     this.$extrasProducer = extrasProducer;
     this.$this_activityViewModels = fragment;
@@ -20,14 +21,14 @@ public final class RequireActivityCreationExtras extends m_2<r0.a_2> implements 
    * default extras. MatchNewsFragment passes null, so it always gets the defaults.
    */
   @Override
-  public final r0.a_2 a() {
-    r0.a_2 extras;
-    j80.a_2 producer = this.$extrasProducer;
-    if (producer != null && (extras = (r0.a_2) producer.a()) != null) {
+  public final CreationExtras invoke() {
+    CreationExtras extras;
+    kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
+    if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
       return extras;
     }
-    r0.a_2 defaultExtras = this.$this_activityViewModels.L1().w();
-    l_2.e(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+    CreationExtras defaultExtras = this.$this_activityViewModels.requireActivity().w();
+    Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
     return defaultExtras;
   }
 }

@@ -1,16 +1,16 @@
 package app.di4;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, so the fragment's getDefaultViewModelProviderFactory
  * override plays no part for view models built with it.
  */
-public final class RequireActivityViewModelFactory extends m_2<x0_2.b_2> implements j80.a_2<x0_2.b_2> {
+public final class RequireActivityViewModelFactory extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
   final Fragment $this_activityViewModels;
 
   public RequireActivityViewModelFactory(Fragment fragment) {
@@ -19,9 +19,9 @@ public final class RequireActivityViewModelFactory extends m_2<x0_2.b_2> impleme
   }
 
   @Override
-  public final x0_2.b_2 a() {
-    x0_2.b_2 factory = this.$this_activityViewModels.L1().getDefaultViewModelProviderFactory();
-    l_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+  public final ViewModelProvider.Factory invoke() {
+    ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }
 }

@@ -1,16 +1,16 @@
 package app.di4;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStore;
 
-import app.kotlin.helpers.l_2;
-import app.kotlin.helpers.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's store, so view models kept there outlive this fragment and are
  * shared with sibling fragments.
  */
-public final class RequireActivityViewModelStore extends m_2<b1_2> implements j80.a_2<b1_2> {
+public final class RequireActivityViewModelStore extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
   final Fragment $this_activityViewModels;
 
   public RequireActivityViewModelStore(Fragment fragment) {
@@ -19,9 +19,9 @@ public final class RequireActivityViewModelStore extends m_2<b1_2> implements j8
   }
 
   @Override
-  public final b1_2 a() {
-    b1_2 viewModelStore = this.$this_activityViewModels.L1().i();
-    l_2.e(viewModelStore, "requireActivity().viewModelStore");
+  public final ViewModelStore invoke() {
+    ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }
 }

@@ -21,9 +21,9 @@ public final class ActivityFragmentKt {
 
          if (tag != null) {
             // The tag goes into the transaction only when one is given.
-            transaction.add(2131363187, (Fragment)fragment, tag).j();
+            transaction.add(2131363187, (Fragment)fragment, tag).commit();
          } else {
-            transaction.add(2131363187, (Fragment)fragment).j();
+            transaction.add(2131363187, (Fragment)fragment).commit();
          }
       }
 

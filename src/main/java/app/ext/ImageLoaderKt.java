@@ -26,10 +26,10 @@ public final class ImageLoaderKt {
    @NotNull
    public static final String buildImageUrl(@NotNull ImageView imageView, @NotNull String url) {
       // A URL that HttpUrl cannot parse fails here rather than falling back.
-      HttpUrl parsedUrl = HttpUrl.l.f(url);
-      HttpUrl imageUrl = parsedUrl.k().c("cd", ImageConfig.INSTANCE.getUserAgent()).d();
+      HttpUrl parsedUrl = HttpUrl.Companion.get(url);
+      HttpUrl imageUrl = parsedUrl.newBuilder().addQueryParameter("cd", ImageConfig.INSTANCE.getUserAgent()).build();
       String result;
-      if (StringsKt.M(url, "?d=", false, 2, (Object)null)) {
+      if (StringsKt.contains(url, "?d=", false)) {
          result = imageUrl.toString();
       } else {
          int targetWidth = imageView.getWidth();
@@ -103,9 +103,9 @@ public final class ImageLoaderKt {
 
       // Without cache the memory cache is skipped too, so every load is fetched again.
       if (cache) {
-         request.diskCacheStrategy(DiskCacheStrategy.a).into(imageView);
+         request.diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
       } else {
-         request.diskCacheStrategy(DiskCacheStrategy.b).skipMemoryCache(true).into(imageView);
+         request.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
       }
 
    }
@@ -145,8 +145,8 @@ public final class ImageLoaderKt {
       // resource lookups.
       GlideRequests glide = GlideHelper.with(App.get().getApplicationContext());
       GlideRequestBuilder drawable;
-      if (StringsKt.H(url, "res://", false, 2, (Object)null)) {
-         String fileName = StringsKt.B(url, "res://", "", false, 4, (Object)null);
+      if (StringsKt.startsWith(url, "res://", false)) {
+         String fileName = StringsKt.replace(url, "res://", "", false);
          int resourceId = context.getResources().getIdentifier(fileName, "drawable", context.getPackageName());
          if (resourceId == 0) {
             StringBuilder sb = new StringBuilder();

@@ -10,11 +10,11 @@ public final class LanguageItemKt {
       Language2 current;
       // A null manager or no current language leaves the code null. Then the item counts as
       // selected only if its own code is also null.
-      String languageCode = languageManager != null && (current = languageManager.getCurrent()) != null ? current.languageCode() : null;
-      boolean isSelected = Intrinsics.areEqual(languageCode, language.languageCode());
-      String code = language.languageCode();
-      String name = language.nativeName();
-      Number imageRes = language.imageRes();
+      String languageCode = languageManager != null && (current = languageManager.getCurrent()) != null ? current.getCode() : null;
+      boolean isSelected = Intrinsics.areEqual(languageCode, language.getCode());
+      String code = language.getCode();
+      String name = language.getNativeName();
+      Number imageRes = language.getFlagResId();
       // A null imageRes throws here when unboxed.
       int flagRes = imageRes.intValue();
       return new SelectableLang(code, name, flagRes, isSelected);

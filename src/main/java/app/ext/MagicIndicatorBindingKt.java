@@ -14,23 +14,23 @@ public final class MagicIndicatorBindingKt {
     public static final void bindMagicIndicator(ViewPager2 viewPager2, final MagicIndicator magicIndicator) {
         Intrinsics.checkNotNullParameter(viewPager2, "<this>");
         Intrinsics.checkNotNullParameter(magicIndicator, "magicIndicator");
-        viewPager2.g(new ViewPager2.i_2() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int value) {
-                super.c(value);
-                magicIndicator.c(value);
+            public void onPageSelected(int value) {
+                super.onPageSelected(value);
+                magicIndicator.onPageSelected(value);
             }
 
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
-                super.b(position, positionOffset, positionOffsetPixels);
-                magicIndicator.b(position, positionOffset, positionOffsetPixels);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void a(int value) {
-                super.a(value);
-                magicIndicator.a(value);
+            public void onPageScrollStateChanged(int value) {
+                super.onPageScrollStateChanged(value);
+                magicIndicator.onPageScrollStateChanged(value);
             }
         });
     }

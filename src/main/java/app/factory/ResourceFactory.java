@@ -1,16 +1,16 @@
 package app.factory;
 
-import app.input.FactoryInput;
-import app.product.Product;
+import logging.Logger;
+import tasks.Interceptor;
 
 /**
- * Builds a Product from the given input; each implementation decides which product type it
- * returns.
+ * A fetch policy of the favorite queries: builds the Interceptor that decides whether a request is
+ * answered from the cache, the network or both (the fetchpolicy/* factories).
  */
 public interface ResourceFactory
 {
     /**
-     * The parameter is named page but accepts any FactoryInput.
+     * The parameter is named page but is the logger the interceptor reports to.
      */
-    Product create(FactoryInput page) ;
+    Interceptor create(Logger page) ;
 }

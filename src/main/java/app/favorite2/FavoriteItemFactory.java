@@ -119,14 +119,14 @@ public final class FavoriteItemFactory
     }
 
     /**
-     * The raw type is passed through PushType.forValue before use. The subscribe items go to
+     * The raw type is passed through PushType.normalizeType before use. The subscribe items go to
      * createWithItems unchanged.
      */
     public final FavoriteEntry create(final String id, final String type, final List<? extends SubscribeItem> list) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
-        final String forValue = PushType.forValue(type);
+        final String forValue = PushType.normalizeType(type);
         Intrinsics.checkNotNullExpressionValue(forValue, "forValue(type)");
         return companion.createWithItems(id, forValue, list);
     }
@@ -134,13 +134,13 @@ public final class FavoriteItemFactory
     public final FavoriteEntry createForType(final String id, final String subscribeType, final boolean allEnabled) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(subscribeType, "subscribeType");
-        final String forValue = PushType.forValue(subscribeType);
+        final String forValue = PushType.normalizeType(subscribeType);
         Intrinsics.checkNotNullExpressionValue((Object)forValue, "forValue(subscribeType)");
         // A null list is passed, so without allEnabled the entry gets no configs at all.
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes((List<? extends SubscribeItem>)null, allEnabled, forValue);
         final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         // The entry type is the mapped value, not the raw subscribeType.
-        final String forValue2 = PushType.forValue(subscribeType);
+        final String forValue2 = PushType.normalizeType(subscribeType);
         Intrinsics.checkNotNullExpressionValue((Object)forValue2, "forValue(subscribeType)");
         return DefaultFavoriteEntry.Factory.createDefault(companion, id, forValue2, configItemsFromSubscribes, false, 8, null);
     }
@@ -149,7 +149,7 @@ public final class FavoriteItemFactory
         Intrinsics.checkNotNullParameter(league, "league");
         // Leagues carry plain config keys rather than subscribe items, so the id-based lookup is
         // used.
-        final List<String> configKeys = league.getConfigKeys();
+        final List<String> configKeys = league.getActiveChannels();
         final PushType league2 = PushType.LEAGUE;
         Intrinsics.checkNotNullExpressionValue((Object)league2.getValue(), "LEAGUE.value");
         final List<NotificationConfigItem> configItemsFromIds = this.configItemsFromIds((List<String>)configKeys, allEnabled, league2.getValue());
@@ -176,7 +176,7 @@ public final class FavoriteItemFactory
         final Subscription subscription = match.getSubscription();
         List<SubscribeItem> items;
         if (subscription != null) {
-            items = (List<SubscribeItem>)subscription.getItems();
+            items = (List<SubscribeItem>)subscription.getSubscribeItems();
         }
         else {
             items = null;
@@ -201,7 +201,7 @@ public final class FavoriteItemFactory
         final Subscription subscription = matchTeam.getSubscription();
         List<SubscribeItem> items;
         if (subscription != null) {
-            items = (List<SubscribeItem>)subscription.getItems();
+            items = (List<SubscribeItem>)subscription.getSubscribeItems();
         }
         else {
             items = null;
@@ -220,10 +220,10 @@ public final class FavoriteItemFactory
         Intrinsics.checkNotNullParameter(player, "smPlayer");
         // Subscription comes from the player's info, but the entry id is taken from the player
         // itself.
-        final Subscription subscription = player.getInfo().getSubscription();
+        final Subscription subscription = player.getPlayerBasic().getSubscription();
         List<SubscribeItem> items;
         if (subscription != null) {
-            items = (List<SubscribeItem>)subscription.getItems();
+            items = (List<SubscribeItem>)subscription.getSubscribeItems();
         }
         else {
             items = null;
@@ -249,7 +249,7 @@ public final class FavoriteItemFactory
             final Subscription subscription = playerInfo.getSubscription();
             List<SubscribeItem> items;
             if (subscription != null) {
-                items = (List<SubscribeItem>)subscription.getItems();
+                items = (List<SubscribeItem>)subscription.getSubscribeItems();
             }
             else {
                 items = null;
@@ -272,7 +272,7 @@ public final class FavoriteItemFactory
         Intrinsics.checkNotNullParameter(quickSetupFavoriteItem, "quickSetupFavoriteItem");
         // Mask 4 switches allEnabled to true, so a quick-setup favorite always gets every enabled
         // config for its type. The false passed here is never used.
-        return FavoriteItemFactory.createForType$default(this, quickSetupFavoriteItem.getId(), quickSetupFavoriteItem.getType(), false, 4, null);
+        return FavoriteItemFactory.createForType$default(this, quickSetupFavoriteItem.getId(), quickSetupFavoriteItem.getType().name(), false, 4, null);
     }
 
     public final FavoriteEntry teamFavorite(final MatchTeamUi matchTeamUi, final boolean allEnabled) {
@@ -280,7 +280,7 @@ public final class FavoriteItemFactory
         final Subscription subscription = matchTeamUi.getSubscription();
         List<SubscribeItem> items;
         if (subscription != null) {
-            items = (List<SubscribeItem>)subscription.getItems();
+            items = (List<SubscribeItem>)subscription.getSubscribeItems();
         }
         else {
             items = null;

@@ -136,7 +136,7 @@ public final class FavoriteManager implements app.favorite4.FavoriteManager {
         if (this.userDataProvider.isPremium() && loginResult == null) {
             return true;
         }
-        return loginResult == null ? false : loginResult.isMigrationDone();
+        return loginResult == null ? false : loginResult.getMigrationDone();
     }
 
     /**
@@ -450,7 +450,7 @@ public final class FavoriteManager implements app.favorite4.FavoriteManager {
             AppSyncClientHolder.INSTANCE.reset();
             this.subscriptionIO.reset();
             this.favoriteIo.reset();
-            FavoriteMigration.Companion.reset();
+            FavoriteMigration.Companion.clearMigrationDone();
             setUp();
             startSync();
         } else {
@@ -515,7 +515,7 @@ public final class FavoriteManager implements app.favorite4.FavoriteManager {
         // and then syncs; otherwise migration is scheduled on the main thread.
         if (isAlreadyMigrated(login)) {
             onComplete.invoke(login);
-        } else if (FavoriteMigration.Companion.isDone()) {
+        } else if (FavoriteMigration.Companion.isMigrationDone()) {
             onComplete.invoke(login);
             sync(null);
         } else {

@@ -364,7 +364,7 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         Intrinsics.checkNotNullParameter(type, "type");
         // Paging is left to the cache. flowOn runs the upstream flow in the context from
         // Dispatchers.IO.
-        return FlowKt.flowOn(cacheFavoriteIo.pagedFavorites(type, page, pageSize), kotlinx.coroutines.Dispatchers.getIO());
+        return FlowKt.flowOn((Flow) cacheFavoriteIo.pagedFavorites(type, page, pageSize), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
  * Completes a delegate add by moving the captured items from PENDING_FAVORITE to FAVORITE. The
  * delegate's result list is ignored.
  */
-final class FavoriteStateCallback extends Lambda implements Function1<List<? extends FavoriteEntry>, Unit> {
+final class FavoriteStateCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
     final List $items;
     final FavoriteRepositoryImpl this$0;
 

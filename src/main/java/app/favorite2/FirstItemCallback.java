@@ -11,7 +11,7 @@ import java.util.List;
  * Turns a list result into a single-entry callback: the first entry when the list has any,
  * otherwise null. A null list counts as empty, and a null callback is skipped.
  */
-final class FirstItemCallback extends Lambda implements Function1<List<? extends FavoriteEntry>, Unit> {
+final class FirstItemCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
     final Function1<FavoriteEntry, Unit> $callback;
 
     FirstItemCallback(Function1<? super FavoriteEntry, Unit> $callback) {

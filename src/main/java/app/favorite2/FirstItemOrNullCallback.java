@@ -11,7 +11,7 @@ import java.util.List;
  * Same mapping as FirstItemCallback: a null or empty list gives null, otherwise the first entry.
  * Later entries are dropped, and a null callback is skipped.
  */
-final class FirstItemOrNullCallback extends Lambda implements Function1<List<? extends FavoriteEntry>, Unit> {
+final class FirstItemOrNullCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
     final Function1<FavoriteEntry, Unit> $callback;
 
     FirstItemOrNullCallback(Function1<? super FavoriteEntry, Unit> $callback) {

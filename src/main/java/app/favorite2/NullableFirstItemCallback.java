@@ -12,7 +12,7 @@ import java.util.List;
  * Unlike the other first-item adapters, this one rejects a null list: checkNotNullParameter throws
  * before the callback runs. An empty list gives null, otherwise the first entry.
  */
-final class NullableFirstItemCallback extends Lambda implements Function1<List<? extends FavoriteEntry>, Unit> {
+final class NullableFirstItemCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
     final Function1<FavoriteEntry, Unit> $callback;
     NullableFirstItemCallback(Function1<? super FavoriteEntry, Unit> $callback) {
         super(1);

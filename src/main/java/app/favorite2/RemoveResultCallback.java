@@ -14,7 +14,7 @@ import java.util.List;
  * first, then forwards the delegate's result, so the caller is told only after the cache call
  * returns.
  */
-final class RemoveResultCallback extends Lambda implements Function1<List<? extends FavoriteEntry>, Unit> {
+final class RemoveResultCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
     final Function1 $callback;
     final List $items;
     final FavoriteRepositoryImpl this$0;

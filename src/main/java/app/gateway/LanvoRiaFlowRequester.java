@@ -14,7 +14,7 @@ import app.callback3.AltResultAdapter;
 import app.callback3.ResultAdapter;
 import app.api.response.ExtendedStatusResponse;
 import app.api.response.StatusResponse;
-import http.HttpCallFactory;
+import okhttp3.Call;
 import payment.flow.LanvoRiaFlow2;
 import util2.RequestFactory;
 
@@ -24,11 +24,11 @@ import util2.RequestFactory;
  */
 public class LanvoRiaFlowRequester implements LanvoRiaFlow2 {
 
-    private final HttpCallFactory apiClient;
+    private final Call.Factory apiClient;
     private final Handler handler;
     private final Gson gson;
 
-    LanvoRiaFlowRequester(HttpCallFactory apiClient, Handler handler, Gson gson) {
+    LanvoRiaFlowRequester(Call.Factory apiClient, Handler handler, Gson gson) {
 
         this.apiClient = apiClient;
         this.handler = handler;

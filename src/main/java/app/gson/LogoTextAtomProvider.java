@@ -16,7 +16,7 @@ import com.lanravia.universe.core.atom.parse.ParsableAtom;
 import app.module.Module;
 import app.inflate.InflationLayout;
 import beltebex.UniverseAtomRegistry;
-import common.CommonModule;
+import app.module.CoreModule;
 import binder.Binder;
 import vallelia.AbstractValleLiaProvider;
 import logotext.BasicLogoTextBinder;
@@ -103,7 +103,7 @@ public class LogoTextAtomProvider extends Module {
             .with(new AbstractValleLiaProvider(R.layout.atom_logo2_text) {
               @Override
               public Binder toBinder(View view) {
-                return AbstractLogo2TextBinder.bind(view);
+                return AbstractLogo2TextBinder.fromView(view);
               }
             })
             .build()
@@ -333,7 +333,7 @@ public class LogoTextAtomProvider extends Module {
   @Override
   public Module[] getDependencies() {
     // Declared dependencies of this module, each obtained through that module's getInstance.
-    return new Module[]{UniverseAtomRegistry.getInstance(), TextAtomProvider.getInstance(), CommonModule.getInstance()};
+    return new Module[]{UniverseAtomRegistry.getInstance(), TextAtomProvider.getInstance(), CoreModule.getInstance()};
   }
 
 }

@@ -50,7 +50,7 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
      */
     private static final void onRetryClick(ErrorViewHolder this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.retryDelegate.a();
+        this$0.retryDelegate.invoke();
     }
 
     /**

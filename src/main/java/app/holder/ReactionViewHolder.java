@@ -64,7 +64,7 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
         // The flag is set before the callback runs, so a second click during the callback is
         // dropped.
         model.setBeingLiked(true);
-        $like.f(model.getComment());
+        $like.invoke(model.getComment());
         this$0.binding.invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
         }
         this$0.lastClickTime = System.currentTimeMillis();
         model.setBeingReported(true);
-        $report.f(model.getComment());
+        $report.invoke(model.getComment());
         this$0.binding.invalidateAll();
     }
 

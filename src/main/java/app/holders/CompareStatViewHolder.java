@@ -81,7 +81,7 @@ public final class CompareStatViewHolder extends RecyclerView.ViewHolder {
         final CompareStatBinding itemBinding = this.binding;
         itemBinding.setItem(item);
         String type = item.getType();
-        TextView valueView = itemBinding.player1StatValue;
+        TextView valueView = itemBinding.leftValue;
         Intrinsics.checkNotNullExpressionValue(valueView, "player1StatValue");
         ViewGroup.LayoutParams params = layoutParamsFor(type, valueView);
         if (params != null) {
@@ -91,7 +91,7 @@ public final class CompareStatViewHolder extends RecyclerView.ViewHolder {
         // The type is read again for the second player's view. The same rule applies to both
         // sides.
         type = item.getType();
-        valueView = itemBinding.player2StatValue;
+        valueView = itemBinding.rightValue;
         Intrinsics.checkNotNullExpressionValue(valueView, "player2StatValue");
         params = layoutParamsFor(type, valueView);
         if (params != null) {

@@ -2,12 +2,12 @@ package app.image3;
 
 import java.io.IOException;
 
-import s90.b0_2;
-import s90.d0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Runs one request and returns its response directly. Transport failures surface as IOException.
  */
 public interface HttpExecutor {
-    d0_2 execute(b0_2 request) throws IOException;
+    Response execute(Request request) throws IOException;
 }

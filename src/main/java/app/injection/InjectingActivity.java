@@ -12,18 +12,18 @@ import ui.base.SmxBaseActivity;
 
 public abstract class InjectingActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends SmxBaseActivity<VM, DB>
-        implements a60.b_2<Object> {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // lock for creating the component manager once
     private final Object lock = new Object();
     // lazily created component manager
-    private volatile y50.a_2 component;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     /**
      * Double-checked locking: the volatile field publishes a fully built component to other
      * threads, and the lock ensures createComponent runs at most once per activity.
      */
-    protected final y50.a_2 getComponent() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null)
@@ -36,17 +36,17 @@ public abstract class InjectingActivity<VM extends BaseViewModel, DB extends Vie
     /**
      * Overridable factory, called at most once and only under the lock.
      */
-    protected y50.a_2 createComponent() {
-        return new y50.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
-     * The result of a60.d_2.a(this) must be an PellaVanActivity, and s() must return an
+     * The result of dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be an PellaVanActivity, and s() must return an
      * ActivityInjector; otherwise a cast throws ClassCastException.
      */
     protected void inject() {
-        ActivityInjector injector = (ActivityInjector) s();
-        final PellaVanActivity activity = (PellaVanActivity) a60.d_2.a(this);
+        ActivityInjector injector = (ActivityInjector) generatedComponent();
+        final PellaVanActivity activity = (PellaVanActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         injector.inject(activity);
     }
 
@@ -58,14 +58,14 @@ public abstract class InjectingActivity<VM extends BaseViewModel, DB extends Vie
     }
 
     @Override
-    public final Object s() {
-        return this.getComponent().s();
+    public final Object generatedComponent() {
+        return this.getComponent().generatedComponent();
     }
 
     // prefers the injected view model factory over the default one
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory r = x50.a_2.a(this);
+        final ViewModelProvider.Factory r = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         if (r != null) return r;
         return super.getDefaultViewModelProviderFactory();
     }

@@ -1,8 +1,8 @@
 package app.landing;
 
-import a60.b_2;
-import a60.c_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +18,14 @@ import com.normeto.sportmob.app.ui.landing.EmptyFragment;
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
 
-import y50.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base class of the empty landing fragment: wraps the context and injects the fragment on first attach.
  */
-public abstract class BaseLandingFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements b_2<Object> {
+public abstract class BaseLandingFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     /**
@@ -34,7 +34,7 @@ public abstract class BaseLandingFragment<VM extends BaseViewModel, DB extends V
      */
     private void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = e_2.b(super.F(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -42,33 +42,33 @@ public abstract class BaseLandingFragment<VM extends BaseViewModel, DB extends V
     /**
      * Null before the first attach, not the host context.
      */
-    public Context F() {
+    public Context getContext() {
         return this.componentContext;
     }
 
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails with this message when a later attach brings a different activity than the one
         // already wrapped.
-        c_2.c(contextWrapper == null || e_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
-    public LayoutInflater S0(Bundle bundle) {
-        return LayoutInflater.from(e_2.c(super.S0(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * Double-checked locking: the volatile field publishes the manager to other threads, and the
      * lock makes createComponentManager run only once.
      */
-    protected final e_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -79,22 +79,22 @@ public abstract class BaseLandingFragment<VM extends BaseViewModel, DB extends V
         return this.componentManager;
     }
 
-    protected e_2 createComponentManager() {
-        return new e_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
-        ((EmptyFragmentComponent) s()).inject((EmptyFragment) d_2.a(this));
+        ((EmptyFragmentComponent) generatedComponent()).inject((EmptyFragment) UnsafeCasts.unsafeCast(this));
     }
 
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory v() {
-        ViewModelProvider.Factory factory = x50.a_2.c(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the base factory when none is supplied here.
-        return factory != null ? factory : super.v();
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity;
 
-import a60.b_2;
-import a60.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import base.BaseActivity;
+import ui.base.SmxBaseActivity;
 import ui.base.BaseViewModel;
 
 /**
  * Hilt base class of the landing subscription activity: injects the activity before it is created.
  */
-public abstract class BaseLandingSubscriptionActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity<VM, DB> implements b_2<Object> {
-  private volatile y50.a_2 componentManager;
+public abstract class BaseLandingSubscriptionActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends SmxBaseActivity<VM, DB> implements GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class BaseLandingSubscriptionActivity<VM extends BaseViewModel, 
    * Double-checked locking: the volatile field publishes the manager, and the lock makes
    * createComponentManager run only once.
    */
-  protected final y50.a_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -36,12 +36,12 @@ public abstract class BaseLandingSubscriptionActivity<VM extends BaseViewModel, 
     return componentManager;
   }
 
-  protected y50.a_2 createComponentManager() {
-    return new y50.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
-    ((LandingSubscriptionActivityComponent) s()).inject((LandingSubscriptionActivity) d_2.a(this));
+    ((LandingSubscriptionActivityComponent) generatedComponent()).inject((LandingSubscriptionActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -53,14 +53,14 @@ public abstract class BaseLandingSubscriptionActivity<VM extends BaseViewModel, 
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public ViewModelProvider.Factory v(){
-    ViewModelProvider.Factory factory=x50.a_2.a(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+    ViewModelProvider.Factory factory=dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     // Falls back to the base factory when none is supplied here.
-    return factory !=null ?factory:super.v();
+    return factory !=null ?factory:super.getDefaultViewModelProviderFactory();
   }
 }

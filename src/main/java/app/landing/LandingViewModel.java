@@ -39,26 +39,26 @@ public final class LandingViewModel extends BaseViewModel {
       // Unknown names fall back to the same id as sub.
       switch (str) {
         case "lucky":
-          this.fragmentId.q(2131362519);
+          this.fragmentId.setValue(2131362519);
           break;
         case "anim":
-          this.fragmentId.q(2131362516);
+          this.fragmentId.setValue(2131362516);
           break;
         case "sub":
-          this.fragmentId.q(2131362526);
+          this.fragmentId.setValue(2131362526);
           break;
         case "noAds":
-          this.fragmentId.q(2131362520);
+          this.fragmentId.setValue(2131362520);
           break;
         case "prize":
-          this.fragmentId.q(2131362521);
+          this.fragmentId.setValue(2131362521);
           break;
         default:
-          this.fragmentId.q(2131362526);
+          this.fragmentId.setValue(2131362526);
           break;
       }
     } else {
-      this.fragmentId.q(2131362526);
+      this.fragmentId.setValue(2131362526);
     }
     // Saving the set without the shown name is what keeps it from coming back before the cycle
     // restarts.
@@ -74,7 +74,7 @@ public final class LandingViewModel extends BaseViewModel {
     if (Intrinsics.areEqual(str, "fromLanding")) {
       pickRandomLandingFragment();
     } else {
-      this.fragmentName.q(str);
+      this.fragmentName.setValue(str);
     }
   }
 

@@ -20,7 +20,7 @@ public class LanvoRiaFragment extends PresenterFragment<LanvoRiaPresenter> {
 	public static LanvoRiaFragment newInstance() {
 		LanvoRiaFragment fragment = new LanvoRiaFragment();
 		Bundle args = new Bundle();
-		fragment.U1(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

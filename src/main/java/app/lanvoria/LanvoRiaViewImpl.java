@@ -6,6 +6,9 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanravia.coffin.mvp.flow.lanvoria.LanvoRiaPresenter;
 
 import galvelia.StateSaver;
@@ -51,13 +54,13 @@ public class LanvoRiaViewImpl extends BaseView<LanvoRiaPresenter> implements Lan
         progress.setVisibility(View.GONE);
         action.setVisibility(View.VISIBLE);
         action.setText(fragment.getRouter().getTexts().goBack());
-        action.setOnClickListener(v -> fragment.getRouter().getNavigator().back(fragment.z()));
+        action.setOnClickListener(v -> fragment.getRouter().getNavigator().back(fragment.getActivity()));
     }
 
     @Override
     public void sendAction(String url) {
         // Result code -1 matches Activity.RESULT_OK.
-        fragment.getPresenter().getRouter().getNavigator().sendResult(fragment.z(), -1, url);
+        fragment.getPresenter().getRouter().getNavigator().sendResult(fragment.getActivity(), -1, url);
     }
 
     @Override
@@ -91,7 +94,7 @@ public class LanvoRiaViewImpl extends BaseView<LanvoRiaPresenter> implements Lan
                 state = savedInstanceState.getInt("state", NORMAL);
                 switch (state) {
                     case ERROR:
-                        action.setOnClickListener(v -> fragment.getRouter().getNavigator().back(fragment.z()));
+                        action.setOnClickListener(v -> fragment.getRouter().getNavigator().back(fragment.getActivity()));
                         break;
                     case INFO:
                         action.setOnClickListener(v -> fragment.getPresenter().start());
@@ -111,6 +114,16 @@ public class LanvoRiaViewImpl extends BaseView<LanvoRiaPresenter> implements Lan
     @Override
     public String getName() {
         return "LanvoRia";
+    }
+
+    @Override
+    public FragmentActivity getHostActivity() {
+        return fragment.getActivity();
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return fragment;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.league;
 
-import b80.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.normeto.sportmob.core.model.league.League;
 import com.normeto.sportmob.core.model.league.LeagueListResponse;

@@ -1,6 +1,7 @@
 package app.league
 
 import app.favorite2.FavoriteItemFactory
+import app.favorite4.FavoriteEntry
 import app.favorite4.FavoriteManager
 import app.push3.PushType
 import app.resource.Resource
@@ -21,29 +22,29 @@ class LeagueListRepositoryImpl(
      */
     override suspend fun fetchLeagues(): Flow<Resource<LeagueListResponse>> {
         return resultFlow(
-                call = { service.getLeagueList() },
-                formatter = { formatFavoriteLeagues(it) }
+                onSuccess = { formatFavoriteLeagues(it) },
+                serviceCall = { service.getLeagueList() }
         )
     }
 
     override fun selectLeague(league: League) {
         // Saving builds the favorite with the flag true, removing with false; both go through the
         // same store.
-        val leagueFav = FavoriteItemFactory.leagueFavorite(league, true)
-        favoriteService.store.save(leagueFav, null)
+        val leagueFav = FavoriteItemFactory.INSTANCE.leagueFavorite(league, true)
+        favoriteService.store.saveFavorite(leagueFav, null)
     }
 
     override fun removeLeague(league: League) {
-        val leagueFav = FavoriteItemFactory.leagueFavorite(league, false)
-        favoriteService.store.remove(leagueFav, null)
+        val leagueFav = FavoriteItemFactory.INSTANCE.leagueFavorite(league, false)
+        favoriteService.store.removeFavorite(leagueFav, null)
     }
 
     // Marks the stored favorite leagues on the fetched response.
     private suspend fun formatFavoriteLeagues(leagueListResponse: LeagueListResponse) {
         // Only favorites stored under the league push type are matched against the response.
-        val favoriteLeagues = favoriteService.store.loadFavorite(PushType.LEAGUE.value)
+        val favoriteLeagues = favoriteService.store.fetchFavoritesByType(PushType.LEAGUE.value)
         // At runtime this cast only checks for java.util.List.
-        val correctFavorites = favoriteLeagues as MutableList
+        val correctFavorites = favoriteLeagues as MutableList<FavoriteEntry>
         LeagueFavoriteMarker.markFavoriteLeagues(correctFavorites, leagueListResponse)
     }
 

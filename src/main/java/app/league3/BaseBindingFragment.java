@@ -39,40 +39,40 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
      */
     private void ensureComponent() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.F(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public Context F() {
+    public Context getContext() {
         return this.baseContext;
     }
 
     @Override
-    public void F0(Activity activity) {
-        super.F0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // A repeated attach must be to the same activity. A retained fragment that meets a new
         // activity fails here.
-        Preconditions.c((contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
     }
 
     @Override
-    public void G0(Context context) {
-        super.G0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponent();
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views are inflated with the context returned by FragmentComponentManager.c, not the one
         // super supplied.
-        LayoutInflater result = super.S0(savedInstanceState);
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return
                 LayoutInflater.from(
-                        FragmentComponentManager.c(result, this));
+                        FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -96,18 +96,18 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
      * Casts this to TrophyTabFragment, so any other subclass must override inject.
      */
     protected void inject() {
-        ((TrophyTabCallback) s()).bindFragment((TrophyTabFragment) UnsafeCasts.a(this));
+        ((TrophyTabCallback) generatedComponent()).bindFragment((TrophyTabFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory v() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the Hilt factory and falls back to super's only when it is null.
-        ViewModelProvider.Factory viewModelProviderFactory = DefaultViewModelFactories.c(this);
-        return (viewModelProviderFactory != null) ? viewModelProviderFactory : super.v();
+        ViewModelProvider.Factory viewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
+        return (viewModelProviderFactory != null) ? viewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 }

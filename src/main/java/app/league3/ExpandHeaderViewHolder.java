@@ -51,11 +51,11 @@ final public class ExpandHeaderViewHolder extends BindingViewHolder {
                 state.setExpanded(false);
                 Function2 function2 = this$0.collapseListener;
                 // The rows start right after this header, at x() + 1.
-                int positionAfterHeader = this$0.x() + 1;
+                int positionAfterHeader = this$0.getAdapterPosition() + 1;
                 // Removes the teams plus the season header that expanding inserted; for example, 3
                 // teams remove 4 rows. This must match the expand branch.
                 int size = state.getTeams().size() + 1;
-                function2.r(positionAfterHeader, size);
+                function2.invoke(positionAfterHeader, size);
             } else {
                 state.setExpanded(true);
                 // The season header goes first, then the teams. That is the same count the
@@ -64,8 +64,8 @@ final public class ExpandHeaderViewHolder extends BindingViewHolder {
                 teams.add(state.getSeasonHeader());
                 teams.addAll(state.getTeams());
                 Function2 function22 = this$0.expandListener;
-                int positionAfterHeader2 = this$0.x() + 1;
-                function22.r(positionAfterHeader2, teams);
+                int positionAfterHeader2 = this$0.getAdapterPosition() + 1;
+                function22.invoke(positionAfterHeader2, teams);
             }
         }
     }

@@ -53,18 +53,18 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private static final void scrollToEnd(RecyclerView $rc, LeagueAdapter this$0) {
         Intrinsics.checkNotNullParameter($rc, "$rc");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $rc.u1(this$0.g() - 1);
+        $rc.smoothScrollToPosition(this$0.getItemCount() - 1);
     }
 
     @Override
-    public void B(@NotNull RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        super.B(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void C(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Every holder is cast to BindingViewHolder; all holders made by E() are of that type.
         Object item = this.items.get(position);
@@ -73,7 +73,7 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder E(@NotNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -96,27 +96,27 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // to 8. Ranges outside the list throw from subList.
         this.items.subList(pos, pos + count).clear();
         // t(pos - 1) refers to the row just above the range, the header that owns it.
-        t(pos - 1);
-        z(pos, count);
+        notifyItemChanged(pos - 1);
+        notifyItemRangeRemoved(pos, count);
     }
 
     public final void insertItems(int pos, @NotNull List<?> newItems) {
         Intrinsics.checkNotNullParameter(newItems, "newItems");
         this.items.addAll(pos, newItems);
-        t(pos - 1);
-        y(pos, newItems.size());
+        notifyItemChanged(pos - 1);
+        notifyItemRangeInserted(pos, newItems.size());
         // Scrolls only when the rows were appended at the end. For example, 7 items plus 3
         // inserted at 7 gives 10 - 3 = 7, so it scrolls.
         if (pos == (this.items.size() - newItems.size())) scheduleScroll();
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int p(int position) {
+    public int getItemViewType(int position) {
         Object item = this.items.get(position);
         // Any item that is none of the three named types gets banner_row_layout.
         return item instanceof LeagueHeader ? R.layout.league_header_layout : item instanceof ExpandHeader ? R.layout.team_logo_row : item instanceof TeamItem ? R.layout.img_title_layout : R.layout.banner_row_layout;

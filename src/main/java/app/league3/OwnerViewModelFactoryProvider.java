@@ -1,7 +1,7 @@
 package app.league3;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +28,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvide
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory ownerFactory;
-        ViewModelStoreOwner storeOwner = g0_2.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory = (factoryOwner == null || (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : ownerFactory;
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");

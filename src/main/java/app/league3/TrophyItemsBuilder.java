@@ -51,12 +51,12 @@ public final class TrophyItemsBuilder {
             BannerItem bannerItem = new BannerItem(string2);
             ArrayList<TeamLeagueSeasonTrophy> runnerUps2 = teamTrophy.getRunnerUps();
             Intrinsics.checkNotNull(runnerUps2);
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.r(runnerUps2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(runnerUps2, 10));
             int index = 0;
             for (Object obj : runnerUps2) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.q();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 TeamLeagueSeasonTrophy teamLeagueSeasonTrophy = (TeamLeagueSeasonTrophy) obj;
                 String season = teamLeagueSeasonTrophy.getSeason();
@@ -102,12 +102,12 @@ public final class TrophyItemsBuilder {
             BannerItem bannerItem = new BannerItem(string2);
             ArrayList<TeamLeagueSeasonTrophy> wins2 = teamTrophy.getWins();
             Intrinsics.checkNotNull(wins2);
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.r(wins2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(wins2, 10));
             int index = 0;
             for (Object obj : wins2) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.q();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 TeamLeagueSeasonTrophy teamLeagueSeasonTrophy = (TeamLeagueSeasonTrophy) obj;
                 String season = teamLeagueSeasonTrophy.getSeason();
@@ -147,7 +147,7 @@ public final class TrophyItemsBuilder {
                 String string = App.getAppContext().getString(2132017641);
                 ArrayList<TeamLeagueSeasonTrophy> wins2 = teamTrophy.getWins();
                 Intrinsics.checkNotNull(wins2);
-                return string + " " + ((TeamLeagueSeasonTrophy) CollectionsKt.M(wins2)).getSeason();
+                return string + " " + ((TeamLeagueSeasonTrophy) CollectionsKt.first(wins2)).getSeason();
             }
         } else if (teamTrophy.getRunnerUps() != null) {
             Collection<TeamLeagueSeasonTrophy> runnerUps = teamTrophy.getRunnerUps();
@@ -156,7 +156,7 @@ public final class TrophyItemsBuilder {
                 String string2 = App.getAppContext().getString(2132017639);
                 ArrayList<TeamLeagueSeasonTrophy> runnerUps2 = teamTrophy.getRunnerUps();
                 Intrinsics.checkNotNull(runnerUps2);
-                return string2 + " " + ((TeamLeagueSeasonTrophy) CollectionsKt.M(runnerUps2)).getSeason();
+                return string2 + " " + ((TeamLeagueSeasonTrophy) CollectionsKt.first(runnerUps2)).getSeason();
             }
         }
         // Reached when both lists are null or empty, or when wins is empty.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TrophyTabBinding;
@@ -57,15 +57,15 @@ public final class TrophyTabFragment extends BaseBindingFragment<TrophyTabViewMo
         // The owner lazy takes no lock, so it must only be read from the main thread, through the
         // view model lazies below.
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModelLazy = g0_2.b(this, Reflection.b(TrophyTabViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(null, owner), new OwnerViewModelFactoryProvider(this, owner));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrophyTabViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(null, owner), new OwnerViewModelFactoryProvider(this, owner));
         this.layoutId = 2131559146;
-        this.sharedViewModelLazy = g0_2.b(this, Reflection.b(TeamDetailTabsViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider((Fragment) this));
+        this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamDetailTabsViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider((Fragment) this));
     }
 
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getTrophies().i()) {
-            getViewModel().getTrophies().j(n0(), it -> onTrophiesChanged(this, it));
+        if (!getViewModel().getTrophies().hasObservers()) {
+            getViewModel().getTrophies().observe(getViewLifecycleOwner(), it -> onTrophiesChanged(this, it));
         }
     }
 
@@ -84,7 +84,7 @@ public final class TrophyTabFragment extends BaseBindingFragment<TrophyTabViewMo
      * that moment, the items are dropped.
      */
     private final void showTrophies(List<? extends Object> items) {
-        app.league3.LeagueAdapter adapter = new LeagueAdapter(TypeIntrinsics.b(items));
+        app.league3.LeagueAdapter adapter = new LeagueAdapter(TypeIntrinsics.asMutableList(items));
         RecyclerView recyclerView = null;
         TrophyTabBinding binding = getBinding();
         if (binding != null) {
@@ -108,7 +108,7 @@ public final class TrophyTabFragment extends BaseBindingFragment<TrophyTabViewMo
         setBinding(TrophyTabBinding.bind(inflatedView));
         TrophyTabBinding binding = getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
             binding.executePendingBindings();
         }
@@ -121,7 +121,7 @@ public final class TrophyTabFragment extends BaseBindingFragment<TrophyTabViewMo
     public void onRetry() {
         // Does nothing unless the parent is a TeamDetailFragment with a loader. Id and name are
         // passed as null when the shared tab data has no team.
-        Fragment fragment = U();
+        Fragment fragment = getParentFragment();
         TeamDetailFragment teamDetailFragment = null;
         if (fragment instanceof TeamDetailFragment) {
             teamDetailFragment = (TeamDetailFragment) fragment;

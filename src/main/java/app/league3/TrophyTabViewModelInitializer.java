@@ -1,6 +1,6 @@
 package app.league3;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.team.data.TeamTrophiesSource;
 
@@ -24,7 +24,7 @@ public final class TrophyTabViewModelInitializer implements ViewModelCreator<Tro
     }
 
     @Override
-    public TrophyTabViewModel a(m0_2 extras) {
+    public TrophyTabViewModel create(SavedStateHandle extras) {
         return new TrophyTabViewModel(this.repository.get(), this.trophyMapper.get());
     }
 }

@@ -96,6 +96,14 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
         ((Injector) generatedComponent()).inject((MatchLineupFragment) UnsafeCasts.unsafeCast(this));
     }
 
+    /**
+     * Called after the user asked for the content again (swipe refresh or retry): the native ads
+     * of the screen are requested again along with it.
+     */
+    protected void onReloadRequested() {
+        attachNativeAds();
+    }
+
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();

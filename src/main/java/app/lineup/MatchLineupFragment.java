@@ -173,7 +173,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
         ClickEventTracker.Companion.getInstance().reset();
         // With no tab content the lineup view model is left unset here, and swipe refresh and
         // retry do nothing either.
-        DefaultTabContent<List<LineupData>> tabContent = getSharedViewModel().getLineupTabContent();
+        DefaultTabContent<List<LineupData>> tabContent = getSharedViewModel().getLineupContent();
         if(tabContent!=null){
             getViewModel().setTabContent(tabContent);
         }
@@ -202,7 +202,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
                     }
 
                     public final void handle() {
-                        DefaultTabContent<List<LineupData>> tabContent = getSharedViewModelOf(MatchLineupFragment.this).getLineupTabContent();
+                        DefaultTabContent<List<LineupData>> tabContent = getSharedViewModelOf(MatchLineupFragment.this).getLineupContent();
                         if(tabContent!=null){
                             String detailUrl = tabContent.getUrl();
                             if (detailUrl != null) {
@@ -232,8 +232,8 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
             if (fragmentManager != null) {
                 transaction = fragmentManager.beginTransaction();
                 if (transaction != null) {
-                    transaction.add(MatchPlayerStatCompareFragment.Companion.newInstance(item), getTag());
-                    transaction.j();
+                    transaction.add(MatchPlayerStatCompareFragment.Factory.newInstance(item), getTag());
+                    transaction.commit();
                 }
             }
         }
@@ -325,14 +325,14 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
         LineupItemMapper lineupItemMapper1 = this$0.getViewModel().getMapper();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         SmxMatchDetailSharedViewModel smxMatchDetailSharedViewModel = this$0.getSharedViewModel();
-        lineupItemMapper1.updateLineup(it, smxMatchDetailSharedViewModel.getMatchInfo());
+        lineupItemMapper1.setData(it, smxMatchDetailSharedViewModel.getLineupCapsule());
         this$0.getViewModel().showLoading();
     }
 
 
     private static final void onSwipeRefresh(MatchLineupFragment this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DefaultTabContent<List<LineupData>> tabContent = this$0.getSharedViewModel().getLineupTabContent();
+        DefaultTabContent<List<LineupData>> tabContent = this$0.getSharedViewModel().getLineupContent();
         if (tabContent != null) {
             String detailUrl = tabContent.getUrl();
             if (detailUrl != null) {
@@ -352,7 +352,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
         Target target = item.getTarget();
         String url = target != null ? target.getUrl() : null;
         LineupSub lineupSub;
-        PlayerDetailData playerDetailData = new PlayerDetailData(url, item.getName(), null, TeamTab.ABOUT.getRoute(), (lineupSub = item.getLineupSub()) != null ? lineupSub.getValue() : null);
+        PlayerDetailData playerDetailData = new PlayerDetailData(url, item.getId(), null, TeamTab.ABOUT.getRoute(), (lineupSub = item.getLineupSub()) != null ? lineupSub.getValue() : null);
         // The "playerData" key must match the argument name the destination reads.
         argumentArray[0] = TuplesKt.to("playerData", playerDetailData);
         navController.navigate(R.id.action_app_playerdetailfragment, BundleKt.bundleOf(argumentArray));
@@ -412,7 +412,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
                         View it = MatchLineupFragment.this.getView();
                         // The snackbar is skipped once the view is gone.
                         if (it != null) {
-                           SnackbarKt.showSnackbar(it, R.string.content_removed_successfully, 0, null, 6, null);
+                           SnackbarKt.showSnackbar(it, R.string.content_removed_successfully, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
                         }
                     }
                 }
@@ -433,7 +433,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
                     public final void handle() {
                         View it = MatchLineupFragment.this.getView();
                         if (it != null) {
-                            SnackbarKt.showSnackbar(it, R.string.content_added_successfully, 0, null, 6, null);
+                            SnackbarKt.showSnackbar(it, R.string.content_added_successfully, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
                         }
                     }
                 }

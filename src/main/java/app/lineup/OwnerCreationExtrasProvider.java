@@ -30,7 +30,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
         creationExtras = null;
         if (this.extrasProducer == null || (creationExtras = (CreationExtras)this.extrasProducer.invoke()) == null) {
             // Falls back to the owner's default extras, then to empty extras.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory hasDefault = null;
             // Owners that do not implement HasDefaultViewModelProviderFactory skip straight to
             // empty extras.

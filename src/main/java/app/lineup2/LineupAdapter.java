@@ -25,7 +25,7 @@ import app.error.DrawableResWithMargins;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import app.kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -164,7 +164,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final String awayTeam = awayTeamName;
         // Team names stay null until setLineupData runs, so no selection is logged before then.
         if (awayTeam != null) {
-            analytics.getLogger().logTeamSelected(awayTeam);
+            analytics.getSelectionEvents().logTeamSelected(awayTeam);
         }
 
         scrollToTopIfNeeded();
@@ -174,7 +174,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         selectedSide = LineupSide.HOME_SIDE;
         submitList(homeItems);
         if (homeTeamName != null) {
-            analytics.getLogger().logTeamSelected(homeTeamName);
+            analytics.getSelectionEvents().logTeamSelected(homeTeamName);
         }
 
         scrollToTopIfNeeded();
@@ -188,7 +188,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Object item = items.get(position);
         if (item instanceof LineupPlayerStat) {
             items.remove(position);
-            A(position);
+            notifyItemRemoved(position);
         }
 
     }
@@ -212,19 +212,19 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView view = adapter.recyclerView;
         if (view != null) {
-            view.m1(0);
+            view.scrollToPosition(0);
         }
 
     }
 
     @Override
-    public void B(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        super.B(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         // View types 103, 104 and 107 get item decorations, and 104 and 107 use the same drawable
         // resource.
-        this.registerViewTypes(recyclerView, MapsKt.h(TuplesKt.to(104, new DrawableResWithMargins(2131231962, 0, null, 4, null)), TuplesKt.to(103, new DrawableResWithMargins(2131231965, 0, null, 4, null)), TuplesKt.to(107, new DrawableResWithMargins(2131231962, 0, null, 4, null))));
+        this.registerViewTypes(recyclerView, MapsKt.mapOf(TuplesKt.to(104, new DrawableResWithMargins(2131231962, 0, null, 4, null)), TuplesKt.to(103, new DrawableResWithMargins(2131231965, 0, null, 4, null)), TuplesKt.to(107, new DrawableResWithMargins(2131231962, 0, null, 4, null))));
 
     }
 
@@ -289,11 +289,11 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ScoreToggleViewHolder toggleHolder = new ScoreToggleViewHolder(binding);
 
                 // The toggle switches sides from the stored side lists without reloading data.
-                toggleHolder.setHomeCallback(() -> {
+                toggleHolder.setOnFirstSelected(() -> {
                     showHomeSide();
                     return Unit.INSTANCE;
                 });
-                toggleHolder.setAwayCallback(() -> {
+                toggleHolder.setOnSecondSelected(() -> {
                     showAwaySide();
                     return Unit.INSTANCE;
                 });
@@ -318,7 +318,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 final MatchCardBinding5 binding = MatchCardBinding5.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 IncidentBadgesViewHolder regularHolder = new IncidentBadgesViewHolder(binding);
-                regularHolder.setClickListener(this.onPlayerClickListener);
+                regularHolder.setOnItemClick(this.onPlayerClickListener);
                 viewHolder = regularHolder;
                 break;
             }
@@ -401,8 +401,8 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(lineupDataCapsule, "lineupDataCapsule");
         homeItems = lineupDataCapsule.getHomeData();
         awayItems = lineupDataCapsule.getAwayData();
-        homeTeamName = lineupDataCapsule.getLineupData().getHomeTeam().getName();
-        awayTeamName = lineupDataCapsule.getLineupData().getAwayTeam().getName();
+        homeTeamName = lineupDataCapsule.getLineupData().getHomeLineup().getTeamName();
+        awayTeamName = lineupDataCapsule.getLineupData().getAwayLineup().getTeamName();
         switch (selectedSide) {
             case HOME_SIDE:
                 submitList(homeItems);
@@ -451,11 +451,11 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final int oldIndex = position - 1;
         if (list.get(oldIndex) instanceof LineupPlayer) {
             ((LineupPlayer) items.get(oldIndex)).setLoadingDone(true);
-            t(oldIndex);
+            notifyItemChanged(oldIndex);
             // Keeps a second stat row from going in at the same place.
             if (!(items.get(position) instanceof LineupPlayerStat)) {
                 items.add(position, lineupPlayerStat);
-                u(position);
+                notifyItemInserted(position);
             }
         }
 

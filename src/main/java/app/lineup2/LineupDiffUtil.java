@@ -80,7 +80,7 @@ public final class LineupDiffUtil extends DiffUtil.Callback {
 
     // Whether both positions hold the same contents.
     @Override
-    public boolean a(final int oldItemPosition, final int newItemPosition) {
+    public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
         final Object oldItem = this.oldList.get(oldItemPosition);
         final Object newItem = this.newList.get(newItemPosition);
         // Ad rows are settled before the kind checks, using full equality.
@@ -136,7 +136,7 @@ public final class LineupDiffUtil extends DiffUtil.Callback {
 
     // Whether both positions hold the same kind of row.
     @Override
-    public boolean b(final int oldItemPosition, final int newItemPosition) {
+    public boolean areItemsTheSame(final int oldItemPosition, final int newItemPosition) {
         final Object oldItem = this.oldList.get(oldItemPosition);
         final Object newItem = this.newList.get(newItemPosition);
 
@@ -171,13 +171,13 @@ public final class LineupDiffUtil extends DiffUtil.Callback {
 
     // Size of the new list.
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     // Size of the old list.
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldList.size();
     }
 }

@@ -91,10 +91,10 @@ public final class LineupItemMapper {
         LineupSide awaySide = LineupSide.AWAY_SIDE;
         lineupEntries.add(createHeader(false));
         LineupData data = lineUpData;
-        LineUpList lineUp = data != null ? data.getAwayLineUp() : null;
+        LineUpList lineUp = data != null ? data.getAwayLineup() : null;
         // A non-null result here means lineUp is non-null, so the calls on lineUp in this branch
         // need no further check.
-        if ((lineUp != null ? lineUp.getFormationPlayers() : null) != null) {
+        if ((lineUp != null ? lineUp.getLineup() : null) != null) {
             List<LineupPlayer> awayPlayers = buildPlayerItems(awaySide);
             String away = lineUp.getTeamName();
             // A null team name becomes "" so toUpperCase never runs on null. Uppercasing follows
@@ -104,7 +104,7 @@ public final class LineupItemMapper {
             away = away.toUpperCase(Locale.getDefault());
             Intrinsics.checkNotNullExpressionValue(away, "this as java.lang.String).toUpperCase(locale)");
             LineupData lineupData = lineUpData;
-            lineupEntries.add(new ToggleTeam(away, lineupData != null ? lineupData.getToggleEnabled() : null));
+            lineupEntries.add(new ToggleTeam(away, lineupData != null ? lineupData.getIsConfirmed() : null));
             lineupEntries.add(new LineUpFootballField(awayPlayers, awaySide));
             if (awayPlayers != null) {
                 for (LineupPlayer player : awayPlayers) {
@@ -117,23 +117,23 @@ public final class LineupItemMapper {
             lineupEntries.add(new LineupPlaceholder(null, 1, null));
             lineupEntries.add(new EmptyAdItem());
         }
-        if ((lineUp != null ? lineUp.getStarters() : null) != null) {
+        if ((lineUp != null ? lineUp.getStarterPlayers() : null) != null) {
             String string = App.getAppContext().getString(2132017858);
             Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_starters)");
             lineupEntries.add(createSectionTitle(string));
-            lineupEntries.addAll(mapParticipantIncidents(lineUp.getStarters(), awaySide, true));
+            lineupEntries.addAll(mapParticipantIncidents(lineUp.getStarterPlayers(), awaySide, true));
         }
-        if ((lineUp != null ? lineUp.getCoaches() : null) != null) {
+        if ((lineUp != null ? lineUp.getCoach() : null) != null) {
             String string2 = App.getAppContext().getString(2132017441);
             Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string.mdl_st_common_coach)");
             lineupEntries.add(createSectionTitle(string2));
             // needsLineNumber is false here, so coach rows never pick up a target.
             // mapParticipantIncidents only builds LineupRegularItem, so every coach entry passes
             // the check and keeps only its name and image.
-            for (LineupEntry item : mapParticipantIncidents(lineUp.getCoaches(), awaySide, false)) {
+            for (LineupEntry item : mapParticipantIncidents(lineUp.getCoach(), awaySide, false)) {
                 if (item instanceof LineupRegularItem) {
                     LineupRegularItem regularItem = (LineupRegularItem) item;
-                    String g = regularItem.getName();
+                    String g = regularItem.getTitle();
                     String b = regularItem.getImage();
                     Coach coach = new Coach(g, b);
                     lineupEntries.add(coach);
@@ -158,12 +158,12 @@ public final class LineupItemMapper {
             lineupEntries.add(createSectionTitle(string5));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getWillNotPlay(), awaySide, true));
         }
-        if ((lineUp != null ? lineUp.getUnavailable() : null) != null) {
+        if ((lineUp != null ? lineUp.getDoubtful() : null) != null) {
             // This title uses the same string resource as the missing-players section above.
             String string6 = App.getAppContext().getString(2132017654);
             Intrinsics.checkNotNullExpressionValue(string6, "get().getString(R.string…n_phrase_missing_players)");
             lineupEntries.add(createSectionTitle(string6));
-            lineupEntries.addAll(mapParticipantIncidents(lineUp.getUnavailable(), awaySide, true));
+            lineupEntries.addAll(mapParticipantIncidents(lineUp.getDoubtful(), awaySide, true));
         }
         return lineupEntries;
     }
@@ -176,15 +176,15 @@ public final class LineupItemMapper {
         LineupSide homeSide = LineupSide.HOME_SIDE;
         lineupEntries.add(createHeader(true));
         LineupData data = lineUpData;
-        LineUpList lineUp = data != null ? data.getHomeLineUp() : null;
-        if ((lineUp != null ? lineUp.getFormationPlayers() : null) != null) {
+        LineUpList lineUp = data != null ? data.getHomeLineup() : null;
+        if ((lineUp != null ? lineUp.getLineup() : null) != null) {
             List<LineupPlayer> homePlayers = buildPlayerItems(homeSide);
             String away = lineUp.getTeamName();
             if (away == null) away = "";
             away = away.toUpperCase(Locale.getDefault());
             Intrinsics.checkNotNullExpressionValue(away, "this as java.lang.String).toUpperCase(locale)");
             LineupData lineupData = lineUpData;
-            lineupEntries.add(new ToggleTeam(away, lineupData != null ? lineupData.getToggleEnabled() : null));
+            lineupEntries.add(new ToggleTeam(away, lineupData != null ? lineupData.getIsConfirmed() : null));
             lineupEntries.add(new LineUpFootballField(homePlayers, homeSide));
             if (homePlayers != null) {
                 for (LineupPlayer player : homePlayers) {
@@ -196,20 +196,20 @@ public final class LineupItemMapper {
             lineupEntries.add(new LineupPlaceholder(null, 1, null));
             lineupEntries.add(new EmptyAdItem());
         }
-        if ((lineUp != null ? lineUp.getStarters() : null) != null) {
+        if ((lineUp != null ? lineUp.getStarterPlayers() : null) != null) {
             String starters = App.getAppContext().getString(2132017858);
             Intrinsics.checkNotNullExpressionValue(starters, "get().getString(R.string.mdl_st_common_starters)");
             lineupEntries.add(createSectionTitle(starters));
-            lineupEntries.addAll(mapParticipantIncidents(lineUp.getStarters(), homeSide, true));
+            lineupEntries.addAll(mapParticipantIncidents(lineUp.getStarterPlayers(), homeSide, true));
         }
-        if ((lineUp != null ? lineUp.getCoaches() : null) != null) {
+        if ((lineUp != null ? lineUp.getCoach() : null) != null) {
             String coach = App.getAppContext().getString(2132017441);
             Intrinsics.checkNotNullExpressionValue(coach, "get().getString(R.string.mdl_st_common_coach)");
             lineupEntries.add(createSectionTitle(coach));
-            for (LineupEntry item : mapParticipantIncidents(lineUp.getCoaches(), homeSide, false)) {
+            for (LineupEntry item : mapParticipantIncidents(lineUp.getCoach(), homeSide, false)) {
                 if (item instanceof LineupRegularItem) {
                     LineupRegularItem regularItem = (LineupRegularItem) item;
-                    String g = regularItem.getName();
+                    String g = regularItem.getTitle();
                     String b = regularItem.getImage();
                     Coach coach2 = new Coach(g, b);
                     lineupEntries.add(coach2);
@@ -234,12 +234,12 @@ public final class LineupItemMapper {
             lineupEntries.add(createSectionTitle(string3));
             lineupEntries.addAll(mapParticipantIncidents(lineUp.getWillNotPlay(), homeSide, true));
         }
-        if ((lineUp != null ? lineUp.getUnavailable() : null) != null) {
+        if ((lineUp != null ? lineUp.getDoubtful() : null) != null) {
             // This title uses the same string resource as the will-not-play section above.
             String string4 = App.getAppContext().getString(2132017730);
             Intrinsics.checkNotNullExpressionValue(string4, "get().getString(R.string…mon_phrase_will_not_play)");
             lineupEntries.add(createSectionTitle(string4));
-            lineupEntries.addAll(mapParticipantIncidents(lineUp.getUnavailable(), homeSide, true));
+            lineupEntries.addAll(mapParticipantIncidents(lineUp.getDoubtful(), homeSide, true));
         }
         return lineupEntries;
     }
@@ -257,7 +257,7 @@ public final class LineupItemMapper {
         if (side == LineupSide.HOME_SIDE) {
             LineupData data = lineUpData;
             if (data != null) {
-                LineUpList lineUp = data.getHomeLineUp();
+                LineUpList lineUp = data.getHomeLineup();
                 if (lineUp != null) {
                     List<Sub> subList = lineUp.getSubs();
                     if (subList != null) {
@@ -268,7 +268,7 @@ public final class LineupItemMapper {
         } else if (side == LineupSide.AWAY_SIDE) {
             LineupData data = lineUpData;
             if (data != null) {
-                LineUpList lineUp = data.getAwayLineUp();
+                LineUpList lineUp = data.getAwayLineup();
                 if (lineUp != null) {
                     List<Sub> subList = lineUp.getSubs();
                     if (subList != null) {
@@ -292,29 +292,29 @@ public final class LineupItemMapper {
         for (ParticipantIncidents participantIncident : participantIncidents) {
             // Lookups only search the given side. A player who is not found still gets a row, with
             // only its name taken from the incident entry.
-            OldParticipant participant = findParticipant(participantIncident.getId(), side);
-            List<com.normeto.sportmob.core.model.match.Incident> incidentList = findIncidentsByPlayer(participantIncident.getId(), side);
+            OldParticipant participant = findParticipant(participantIncident.getParticipantId(), side);
+            List<com.normeto.sportmob.core.model.match.Incident> incidentList = findIncidentsByPlayer(participantIncident.getParticipantId(), side);
             LineupSub current = null;
             if (subs != null) {
                 // substitution in which this player came on; the last match wins
                 for (Sub item : subs) {
-                    SubInOut inPlayer = item.getIn();
-                    if (Intrinsics.areEqual(inPlayer == null ? null : inPlayer.getId(), participantIncident.getId())) {
-                        SubInOut out = item.getOut();
+                    SubInOut inPlayer = item.getInPlayer();
+                    if (Intrinsics.areEqual(inPlayer == null ? null : inPlayer.getId(), participantIncident.getParticipantId())) {
+                        SubInOut out = item.getOutPlayer();
                         // ins is found by the outgoing player's id. Its id, shirt number and user
                         // choice fill the in* fields. outName comes from the Sub record itself.
                         OldParticipant ins = findParticipant(out == null ? null : out.getId(), side);
-                        String subId = participantIncident.getId();
-                        String subShortName = participantIncident.getShortName();
-                        SubInOut playerOut = item.getOut();
+                        String subId = participantIncident.getParticipantId();
+                        String subShortName = participantIncident.getParticipantShortName();
+                        SubInOut playerOut = item.getOutPlayer();
                         String outName = playerOut == null ? null : playerOut.getName();
-                        String inName = ins == null ? null : ins.getId();
+                        String inName = ins == null ? null : ins.getParticipantId();
                         ParticipantProperties properties = ins == null ? null : ins.getProperties();
-                        Integer shirtNumber = properties == null ? null : properties.getNumber();
+                        Integer shirtNumber = properties == null ? null : properties.getShirtNumber();
                         String inNumber = shirtNumber == null ? null : shirtNumber.toString();
                         String minute = item.getMinute();
-                        UserChoice choice = ins == null ? null : ins.getUserChoice();
-                        current = new LineupSub(subId, subShortName, outName, inName, inNumber, minute, choice == null ? null : choice.getSelected());
+                        UserChoice choice = ins == null ? null : ins.getFavorite();
+                        current = new LineupSub(subId, subShortName, outName, inName, inNumber, minute, choice == null ? null : choice.isSelected());
                     }
                 }
             }
@@ -327,9 +327,9 @@ public final class LineupItemMapper {
                 }
                 if (participant.getProperties() != null) {
                     ParticipantProperties properties = participant.getProperties();
-                    if ((properties != null ? properties.getNumber() : null) != null) {
+                    if ((properties != null ? properties.getShirtNumber() : null) != null) {
                         ParticipantProperties properties1 = participant.getProperties();
-                        Integer b = properties1 == null ? null : properties1.getNumber();
+                        Integer b = properties1 == null ? null : properties1.getShirtNumber();
                         String str = b == null ? null : b.toString();
                         // The number changes only when the participant has one, for example 7
                         // becomes "7". A participant without a number shows the previous entry's
@@ -345,18 +345,18 @@ public final class LineupItemMapper {
                 } else if (participant.getName() != null && !Intrinsics.areEqual(participant.getName(), "")) {
                     name = participant.getName();
                 } else {
-                    name = participantIncident.getName();
+                    name = participantIncident.getParticipantName();
                 }
                 if (name == null) {
                     name = "";
                 }
-                uuid = participant.getId();
-                String name2 = participant.getImage();
+                uuid = participant.getParticipantId();
+                String name2 = participant.getImageUrl();
                 image = name2 == null ? "" : name2;
-                String name3 = participantIncident.getNote();
+                String name3 = participantIncident.getSubtitle();
                 sub = name3 == null ? "" : name3;
             } else {
-                name = participantIncident.getName();
+                name = participantIncident.getParticipantName();
                 if (name == null) {
                     name = "";
                 }
@@ -383,17 +383,17 @@ public final class LineupItemMapper {
         Iterable<Sub> subs;
         if (side == LineupSide.HOME_SIDE) {
             LineupData data = lineUpData;
-            LineUpList homeList = data == null ? null : data.getHomeLineUp();
+            LineUpList homeList = data == null ? null : data.getHomeLineup();
             if (homeList == null || (participants = homeList.getParticipants()) == null) {
                 participants = new ArrayList<>();
             }
             data = lineUpData;
-            homeList = data == null ? null : data.getHomeLineUp();
-            if (homeList == null || (myIncidents = homeList.getFormationPlayers()) == null) {
+            homeList = data == null ? null : data.getHomeLineup();
+            if (homeList == null || (myIncidents = homeList.getLineup()) == null) {
                 myIncidents = new ArrayList<>();
             }
             data = lineUpData;
-            homeList = data == null ? null : data.getHomeLineUp();
+            homeList = data == null ? null : data.getHomeLineup();
             List<Sub> subList;
             if (homeList == null || (subList = homeList.getSubs()) == null) {
                 subs = new ArrayList<>();
@@ -402,17 +402,17 @@ public final class LineupItemMapper {
             }
         } else if (side == LineupSide.AWAY_SIDE) {
             LineupData data = lineUpData;
-            LineUpList awayList = data == null ? null : data.getAwayLineUp();
+            LineUpList awayList = data == null ? null : data.getAwayLineup();
             if (awayList == null || (participants = awayList.getParticipants()) == null) {
                 participants = new ArrayList<>();
             }
             data = lineUpData;
-            awayList = data == null ? null : data.getAwayLineUp();
-            if (awayList == null || (myIncidents = awayList.getFormationPlayers()) == null) {
+            awayList = data == null ? null : data.getAwayLineup();
+            if (awayList == null || (myIncidents = awayList.getLineup()) == null) {
                 myIncidents = new ArrayList<>();
             }
             data = lineUpData;
-            awayList = data == null ? null : data.getAwayLineUp();
+            awayList = data == null ? null : data.getAwayLineup();
             List<Sub> subList;
             if (awayList == null || (subList = awayList.getSubs()) == null) {
                 subs = new ArrayList<>();
@@ -428,93 +428,93 @@ public final class LineupItemMapper {
         List<LineupPlayer> list = new ArrayList<>();
         for (ParticipantIncidents incident : myIncidents) {
             for (OldParticipant oldParticipant : participants) {
-                if (Intrinsics.areEqual(incident.getId(), oldParticipant.getId())) {
+                if (Intrinsics.areEqual(incident.getParticipantId(), oldParticipant.getParticipantId())) {
                     // Incidents here are picked by incident ids. mapParticipantIncidents instead
                     // matches incidents by player id.
-                    List<com.normeto.sportmob.core.model.match.Incident> incidentList = findIncidentsByKeys(incident.getIncidentIds(), side);
+                    List<com.normeto.sportmob.core.model.match.Incident> incidentList = findIncidentsByKeys(incident.getIncidents(), side);
                     LineupSub lineupSub = null;
                     if (subs != null) {
                         // substitution in which this player went off; the last match wins
                         for (Sub sub : subs) {
-                            SubInOut out = sub.getOut();
-                            if (Intrinsics.areEqual(out == null ? null : out.getId(), incident.getId())) {
-                                SubInOut subIn = sub.getIn();
+                            SubInOut out = sub.getOutPlayer();
+                            if (Intrinsics.areEqual(out == null ? null : out.getId(), incident.getParticipantId())) {
+                                SubInOut subIn = sub.getInPlayer();
                                 OldParticipant inParticipant = findParticipant(subIn == null ? null : subIn.getId(), side);
-                                String id = incident.getId();
-                                String sub2 = incident.getShortName();
-                                SubInOut subIn2 = sub.getIn();
+                                String id = incident.getParticipantId();
+                                String sub2 = incident.getParticipantShortName();
+                                SubInOut subIn2 = sub.getInPlayer();
                                 String name = subIn2 == null ? null : subIn2.getName();
                                 // inName takes the incoming participant's id, and inActivity takes
                                 // its shirt number as text. Both are null when that participant is
                                 // not in this side's list.
-                                String inName = inParticipant == null ? null : inParticipant.getId();
+                                String inName = inParticipant == null ? null : inParticipant.getParticipantId();
                                 ParticipantProperties inArg = inParticipant == null ? null : inParticipant.getProperties();
-                                Integer inNumber = inArg == null ? null : inArg.getNumber();
+                                Integer inNumber = inArg == null ? null : inArg.getShirtNumber();
                                 String inActivity = inNumber != null ? inNumber.toString() : null;
                                 String playerTime = sub.getMinute();
-                                UserChoice choice = inParticipant == null ? null : inParticipant.getUserChoice();
-                                lineupSub = new LineupSub(id, sub2, name, inName, inActivity, playerTime, choice == null ? null : choice.getSelected());
+                                UserChoice choice = inParticipant == null ? null : inParticipant.getFavorite();
+                                lineupSub = new LineupSub(id, sub2, name, inName, inActivity, playerTime, choice == null ? null : choice.isSelected());
                             }
                         }
                     }
-                    String id = oldParticipant.getId();
-                    String name = incident.getName();
+                    String id = oldParticipant.getParticipantId();
+                    String name = incident.getParticipantName();
                     String inName2 = oldParticipant.getShortName();
-                    String out2 = oldParticipant.getImage();
+                    String out2 = oldParticipant.getImageUrl();
                     Target target = oldParticipant.getTarget();
                     // The name combines the formation entry's name with the participant's short
                     // name.
                     Participant participant2 = new Participant(id, new Name(name, inName2), out2, null, null, target, null, false, null, null);
                     ParticipantProperties properties = oldParticipant.getProperties();
-                    Integer aooo = properties == null ? null : properties.getNumber();
-                    Player player = new Player(participant2, null, null, aooo, oldParticipant.getRole(), null, 0.0);
+                    Integer aooo = properties == null ? null : properties.getShirtNumber();
+                    Player player = new Player(participant2, null, null, aooo, oldParticipant.getPosition(), null, 0.0);
                     MatchPlayerStatTarget target2 = matchStatTarget;
                     MatchPlayerStatTarget.Builder statBuilder;
-                    NetworkElement.Builder networkBuilder;
-                    Element.Builder elementBuilder;
+                    MatchPlayerStatTarget.Builder networkBuilder;
+                    MatchPlayerStatTarget.Builder elementBuilder;
                     MatchPlayerStatTarget playerTarget;
                     // playerTarget exists only when setData produced a stat target, which requires
                     // a mapper with a name. Each player gets its own copy of the shared target
                     // with this player and a fixed id set.
                     if (target2 != null && (statBuilder = target2.toBuilder()) != null && (networkBuilder = statBuilder.setPlayer(player)) != null
-                            && (elementBuilder = (MatchPlayerStatTarget.Builder) networkBuilder.id("empty")) != null) {
+                            && (elementBuilder = (MatchPlayerStatTarget.Builder) networkBuilder.setId("empty")) != null) {
                         playerTarget = (MatchPlayerStatTarget) elementBuilder.build();
                     } else {
                         playerTarget = null;
                     }
-                    String id2 = oldParticipant.getId();
-                    String name3 = oldParticipant.getImage();
+                    String id2 = oldParticipant.getParticipantId();
+                    String name3 = oldParticipant.getImageUrl();
                     List<Incident> waypoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incidentList, 10));
                     for (com.normeto.sportmob.core.model.match.Incident it : incidentList) {
                         waypoints.add(LineupIncidentMapperKt.toLineupIncident(it));
                     }
-                    String name4 = incident.getName();
+                    String name4 = incident.getParticipantName();
                     String out3 = oldParticipant.getShortName();
-                    String out4 = oldParticipant.getDescription();
+                    String out4 = oldParticipant.getType();
                     ParticipantProperties properties1 = oldParticipant.getProperties();
                     // A missing properties or position object places the player at 0,0. x and y
                     // fall back independently.
                     float y = 0.0F;
                     Position position;
                     float x;
-                    if (properties1 != null && (position = properties1.getPosition()) != null) {
+                    if (properties1 != null && (position = properties1.getLineupPosition()) != null) {
                         x = position.getX();
                     } else {
                         x = 0.0F;
                     }
                     ParticipantProperties properties2 = oldParticipant.getProperties();
                     if (properties2 != null) {
-                        Position position1 = properties2.getPosition();
+                        Position position1 = properties2.getLineupPosition();
                         if (position1 != null) {
                             y = position1.getY();
                         }
                     }
                     PitchPosition pitchPosition = new PitchPosition(x, y);
                     ParticipantProperties properties3 = oldParticipant.getProperties();
-                    Integer shirtNumber = properties3 == null ? null : properties3.getNumber();
+                    Integer shirtNumber = properties3 == null ? null : properties3.getShirtNumber();
                     String number = shirtNumber == null ? null : shirtNumber.toString();
                     Target target3 = oldParticipant.getTarget();
-                    String role = oldParticipant.getRole();
+                    String role = oldParticipant.getPosition();
                     // the last two arguments are the default-argument mask and marker
                     list.add(new LineupPlayer(id2, name4, out3, target3, name3, number, null, out4, role, waypoints, pitchPosition, playerTarget, lineupSub, false, false, 24640, null));
                 }
@@ -534,25 +534,25 @@ public final class LineupItemMapper {
      */
     private LineupEntry createHeader(boolean isHome) {
         LineupData data = lineUpData;
-        LineUpList lineUp = data == null ? null : data.getHomeLineUp();
+        LineUpList lineUp = data == null ? null : data.getHomeLineup();
         String name = lineUp == null ? null : lineUp.getTeamName();
         LineupData lineupData = lineUpData;
-        LineUpList lineUp2 = lineupData == null ? null : lineupData.getHomeLineUp();
+        LineUpList lineUp2 = lineupData == null ? null : lineupData.getHomeLineup();
         String formation = lineUp2 == null ? null : lineUp2.getFormation();
         LineUpMapperCapsule lineUpMapperCapsule = mapperCapsule;
         LogoText logoText = lineUpMapperCapsule == null ? null : lineUpMapperCapsule.getHomeLogoText();
         Logo logo = logoText == null ? null : logoText.getLogo();
-        String path = logo == null ? null : logo.getUrl();
+        String path = logo == null ? null : logo.getImageUrl();
         LineupData lineupData2 = lineUpData;
-        LineUpList lineUp3 = lineupData2 == null ? null : lineupData2.getAwayLineUp();
+        LineUpList lineUp3 = lineupData2 == null ? null : lineupData2.getAwayLineup();
         String name2 = lineUp3 == null ? null : lineUp3.getTeamName();
         LineupData lineupData3 = lineUpData;
-        LineUpList lineUp4 = lineupData3 == null ? null : lineupData3.getAwayLineUp();
+        LineUpList lineUp4 = lineupData3 == null ? null : lineupData3.getAwayLineup();
         String formation2 = lineUp4 == null ? null : lineUp4.getFormation();
         LineUpMapperCapsule lineUpMapperCapsule2 = mapperCapsule;
         LogoText logoText2 = lineUpMapperCapsule2 == null ? null : lineUpMapperCapsule2.getAwayLogoText();
         Logo logo2 = logoText2 == null ? null : logoText2.getLogo();
-        String path2 = logo2 == null ? null : logo2.getUrl();
+        String path2 = logo2 == null ? null : logo2.getImageUrl();
         return new TopButton(name, formation, path, name2, formation2, path2, isHome);
     }
 
@@ -565,13 +565,13 @@ public final class LineupItemMapper {
         List<Sub> substitutes = null;
         if (side == LineupSide.HOME_SIDE) {
             LineupData data = lineUpData;
-            if (data != null && (lineUp = data.getHomeLineUp()) != null) {
+            if (data != null && (lineUp = data.getHomeLineup()) != null) {
                 substitutes = lineUp.getSubs();
             }
         }
         if (side == LineupSide.AWAY_SIDE) {
             LineupData data = lineUpData;
-            if (data != null && (lineUp = data.getAwayLineUp()) != null) {
+            if (data != null && (lineUp = data.getAwayLineup()) != null) {
                 substitutes = lineUp.getSubs();
             }
         }
@@ -580,7 +580,7 @@ public final class LineupItemMapper {
         }
         List<Player> players = new ArrayList<>();
         for (Sub sub : substitutes) {
-            SubInOut subInOut = sub.getIn();
+            SubInOut subInOut = sub.getInPlayer();
             if (subInOut == null) {
                 return null;
             }
@@ -609,20 +609,20 @@ public final class LineupItemMapper {
                     str2 = participant.getShortName();
                 }
 
-                Participant participantData = new Participant(participant.getId(),
+                Participant participantData = new Participant(participant.getParticipantId(),
                         new Name(str, str2),
-                        participant.getImage(), null, null, participant.getTarget(), null, false, null, null);
+                        participant.getImageUrl(), null, null, participant.getTarget(), null, false, null, null);
                 Integer number = null;
                 if (participant.getProperties() != null) {
-                    number = participant.getProperties().getNumber();
+                    number = participant.getProperties().getShirtNumber();
                 }
-                Player player = new Player(participantData, null, null,  number, participant.getRole(), null, 0.0);
+                Player player = new Player(participantData, null, null,  number, participant.getPosition(), null, 0.0);
                 players.add(player);
             }
         }
-        // Sorting uses Player's natural order, so the result order does not follow substitution
-        // order.
-        CollectionsKt.sort(players);
+        // Sorted by shirt number (players without one last), so the result order does not follow
+        // substitution order.
+        players.sort(java.util.Comparator.comparing(Player::getShirtNumber, java.util.Comparator.nullsLast(java.util.Comparator.<Integer>naturalOrder())));
         return players;
     }
 
@@ -644,8 +644,8 @@ public final class LineupItemMapper {
                 // dereferenced without checks.
                 LogoText awayName = capsule.getAwayLogoText();
                 if (awayName != null) {
-                    name = awayName.getText().getValue();
-                    logo = awayName.getLogo().getUrl();
+                    name = awayName.getTitle().getText();
+                    logo = awayName.getLogo().getImageUrl();
                 }
             }
             if (side == LineupSide.HOME_SIDE) {
@@ -656,8 +656,8 @@ public final class LineupItemMapper {
                 }
                 LogoText opponentName = capsule.getHomeLogoText();
                 if (opponentName != null) {
-                    name = opponentName.getText().getValue();
-                    logo = opponentName.getLogo().getUrl();
+                    name = opponentName.getTitle().getText();
+                    logo = opponentName.getLogo().getImageUrl();
                 }
 
             }
@@ -675,18 +675,18 @@ public final class LineupItemMapper {
         List<ParticipantIncidents> participantIncidents = null;
         if (side == LineupSide.HOME_SIDE) {
             LineupData data = lineUpData;
-            LineUpList lineUp = data == null ? null : data.getHomeLineUp();
+            LineUpList lineUp = data == null ? null : data.getHomeLineup();
             participants = lineUp == null ? null : lineUp.getParticipants();
             data = lineUpData;
-            lineUp = data == null ? null : data.getHomeLineUp();
-            participantIncidents = lineUp == null ? null : lineUp.getFormationPlayers();
+            lineUp = data == null ? null : data.getHomeLineup();
+            participantIncidents = lineUp == null ? null : lineUp.getLineup();
         } else if (side == LineupSide.AWAY_SIDE) {
             LineupData data = lineUpData;
-            LineUpList lineUp = data == null ? null : data.getAwayLineUp();
+            LineUpList lineUp = data == null ? null : data.getAwayLineup();
             participants = lineUp == null ? null : lineUp.getParticipants();
             data = lineUpData;
-            lineUp = data == null ? null : data.getAwayLineUp();
-            participantIncidents = lineUp == null ? null : lineUp.getFormationPlayers();
+            lineUp = data == null ? null : data.getAwayLineup();
+            participantIncidents = lineUp == null ? null : lineUp.getLineup();
         }
         if (participantIncidents == null || participants == null) {
             // The result must stay mutable because buildMatchStatTarget appends substitutes to it.
@@ -695,7 +695,7 @@ public final class LineupItemMapper {
         List<Player> players = new ArrayList<>();
         for (ParticipantIncidents participantIncident : participantIncidents) {
             for (OldParticipant participant : participants) {
-                if (participantIncident.getId() != null && Intrinsics.areEqual(participantIncident.getId(), participant.getId())) {
+                if (participantIncident.getParticipantId() != null && Intrinsics.areEqual(participantIncident.getParticipantId(), participant.getParticipantId())) {
                     players.add(createPlayer(participantIncident, participant));
                 }
             }
@@ -708,14 +708,14 @@ public final class LineupItemMapper {
      * the participant.
      */
     private Player createPlayer(ParticipantIncidents participantIncident, OldParticipant participant) {
-        Participant participantData = new Participant(participant.getId(), new Name(participantIncident.getName(), participantIncident.getShortName()),
-                participant.getImage(), null, null, participant.getTarget(), null, false, null, null);
+        Participant participantData = new Participant(participant.getParticipantId(), new Name(participantIncident.getParticipantName(), participantIncident.getParticipantShortName()),
+                participant.getImageUrl(), null, null, participant.getTarget(), null, false, null, null);
         Integer number = null;
         if (participant.getProperties() != null) {
-            number = participant.getProperties().getNumber();
+            number = participant.getProperties().getShirtNumber();
         }
 
-        Player player = new Player(participantData, null, null, number, participant.getRole(), null, 0.0);
+        Player player = new Player(participantData, null, null, number, participant.getPosition(), null, 0.0);
         return player;
     }
 
@@ -731,13 +731,13 @@ public final class LineupItemMapper {
         if (side == LineupSide.HOME_SIDE) {
             LineupData data = lineUpData;
             LineUpList lineUp2 = null;
-            List<OldParticipant> participantList = (data == null || (lineUp = data.getHomeLineUp()) == null) ?  null : lineUp.getParticipants();
+            List<OldParticipant> participantList = (data == null || (lineUp = data.getHomeLineup()) == null) ?  null : lineUp.getParticipants();
             if (participantList != null) {
                 LineupData data2 = lineUpData;
                 if (data2 == null) {
                     return null;
                 }
-                lineUp2 = data2.getHomeLineUp();
+                lineUp2 = data2.getHomeLineup();
                 if (lineUp2 == null) {
                     return null;
                 }
@@ -746,7 +746,7 @@ public final class LineupItemMapper {
                     return null;
                 }
                 for (OldParticipant participant : participantList) {
-                    if (Intrinsics.areEqual(participant.getId(), participantId)) {
+                    if (Intrinsics.areEqual(participant.getParticipantId(), participantId)) {
                         return participant;
                     }
                 }
@@ -755,7 +755,7 @@ public final class LineupItemMapper {
         if (side == LineupSide.AWAY_SIDE) {
             LineupData data3 = lineUpData;
             LineUpList lineUp3 = null;
-            List<OldParticipant> participantList2 = (data3 == null || (lineUp = data3.getAwayLineUp()) == null) ? null : lineUp.getParticipants();
+            List<OldParticipant> participantList2 = (data3 == null || (lineUp = data3.getAwayLineup()) == null) ? null : lineUp.getParticipants();
             if (participantList2 == null) {
                 return null;
             }
@@ -763,7 +763,7 @@ public final class LineupItemMapper {
             if (data4 == null) {
                 return null;
             }
-            lineUp3 = data4.getAwayLineUp();
+            lineUp3 = data4.getAwayLineup();
             if (lineUp3 == null) {
                 return null;
             }
@@ -773,7 +773,7 @@ public final class LineupItemMapper {
             }
 
             for (OldParticipant participant : participantList3) {
-                if (Intrinsics.areEqual(participant.getId(), participantId)) {
+                if (Intrinsics.areEqual(participant.getParticipantId(), participantId)) {
                     return participant;
                 }
             }
@@ -809,11 +809,11 @@ public final class LineupItemMapper {
         if (substitutesAway != null && !substitutesAway.isEmpty()) {
             OpponentPList.addAll(substitutesAway);
         }
-        MatchPlayerStatTarget.Builder namee = MatchPlayerStatTarget.builder().atom(AtomFactory.create("NoOperation"));
+        MatchPlayerStatTarget.Builder namee = MatchPlayerStatTarget.builder().setAtom(AtomFactory.create("NoOperation"));
         String id = mapper == null ? null : mapper.getName();
         // Home data goes to the opposing team and opponent players. Away data goes to the team and
         // players.
-        return id == null ? null : namee.setName(id).setOpposingTeam(buildTeam(LineupSide.HOME_SIDE, mapper)).setTeam(buildTeam(LineupSide.AWAY_SIDE, mapper)).setOpponentPlayers(myPList).setPlayers(OpponentPList).id("not_here").build();
+        return id == null ? null : namee.setName(id).setOpposingTeam(buildTeam(LineupSide.HOME_SIDE, mapper)).setTeam(buildTeam(LineupSide.AWAY_SIDE, mapper)).setOpponentPlayers(myPList).setPlayers(OpponentPList).setId("not_here").build();
     }
 
     /**
@@ -824,12 +824,12 @@ public final class LineupItemMapper {
         List<com.normeto.sportmob.core.model.match.Incident> incidents = new ArrayList<>();
         if (side == LineupSide.HOME_SIDE && playerId != null) {
             LineupData data = lineUpData;
-            LineUpList lineUp = data == null ? null : data.getHomeLineUp();
+            LineUpList lineUp = data == null ? null : data.getHomeLineup();
             if (lineUp != null) {
                 List<com.normeto.sportmob.core.model.match.Incident> incident = lineUp.getIncidents();
                 if (incident != null) {
                     for (com.normeto.sportmob.core.model.match.Incident it : incident) {
-                        IncidentPlayer player = it.getPlayer();
+                        IncidentPlayer player = it.getParticipant();
                         if (Intrinsics.areEqual(playerId, player == null ? null : player.getId())) {
                             incidents.add(it);
                         }
@@ -839,12 +839,12 @@ public final class LineupItemMapper {
         }
         if (side == LineupSide.AWAY_SIDE && playerId != null) {
             LineupData data = lineUpData;
-            LineUpList lineUp = data == null ? null : data.getAwayLineUp();
+            LineUpList lineUp = data == null ? null : data.getAwayLineup();
             if (lineUp != null) {
                 List<com.normeto.sportmob.core.model.match.Incident> incident = lineUp.getIncidents();
                 if (incident != null) {
                     for (com.normeto.sportmob.core.model.match.Incident it : incident) {
-                        IncidentPlayer player = it.getPlayer();
+                        IncidentPlayer player = it.getParticipant();
                         if (Intrinsics.areEqual(playerId, player == null ? null : player.getId())) {
                             incidents.add(it);
                         }
@@ -864,12 +864,12 @@ public final class LineupItemMapper {
         if (side == LineupSide.HOME_SIDE && keys != null) {
             for (String key : keys) {
                 LineupData data = lineUpData;
-                LineUpList lineUp = data == null ? null : data.getHomeLineUp();
+                LineUpList lineUp = data == null ? null : data.getHomeLineup();
                 List<com.normeto.sportmob.core.model.match.Incident> incidentList = lineUp == null ? null : lineUp.getIncidents();
                 if (incidentList != null) {
                     LineupData data2 = lineUpData;
                     if (data2 != null) {
-                        lineUp = data2.getHomeLineUp();
+                        lineUp = data2.getHomeLineup();
                         if (lineUp != null) {
                             incidentList = lineUp.getIncidents();
                             if (incidentList != null) {
@@ -889,12 +889,12 @@ public final class LineupItemMapper {
         if (side == LineupSide.AWAY_SIDE && keys != null) {
             for (String key : keys) {
                 LineupData data = lineUpData;
-                LineUpList lineUp = data == null ? null : data.getAwayLineUp();
+                LineUpList lineUp = data == null ? null : data.getAwayLineup();
                 List<com.normeto.sportmob.core.model.match.Incident> incidentList = lineUp == null ? null : lineUp.getIncidents();
                 if (incidentList != null) {
                     LineupData data2 = lineUpData;
                     if (data2 != null) {
-                        lineUp = data2.getAwayLineUp();
+                        lineUp = data2.getAwayLineup();
                         if (lineUp != null) {
                             incidentList = lineUp.getIncidents();
                             if (incidentList != null) {

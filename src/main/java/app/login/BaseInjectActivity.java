@@ -3,7 +3,7 @@ package app.login;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModel;
 import ui.base.SmxBaseActivity;
@@ -14,18 +14,18 @@ import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
  * Base activity that injects {@link SmxLoginActivity} through the generated component.
  */
 public abstract class BaseInjectActivity<VM extends BaseViewModel,DB extends ViewDataBinding> extends SmxBaseActivity<VM,DB>
-    implements a60.b_2<Object> {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Read without the lock in getComponentManager, so it must stay volatile for that first check to
    * see a fully built manager.
    */
-  private volatile y50.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  protected final y50.a_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -36,16 +36,16 @@ public abstract class BaseInjectActivity<VM extends BaseViewModel,DB extends Vie
     return componentManager;
   }
 
-  protected y50.a_2 createComponentManager() {
-    return new y50.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
 
   protected void injectActivity(){
     // The object from s() must implement LoginActivityInjector, and this activity must come back
     // as a SmxLoginActivity, or the casts throw ClassCastException.
-    LoginActivityInjector injector = ((LoginActivityInjector)s());
-    injector.injectActivity((SmxLoginActivity) a60.d_2.a(this));
+    LoginActivityInjector injector = ((LoginActivityInjector) generatedComponent());
+    injector.injectActivity((SmxLoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -58,14 +58,14 @@ public abstract class BaseInjectActivity<VM extends BaseViewModel,DB extends Vie
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public x0_2.b_2 v() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the inherited factory when this lookup returns null.
-    x0_2.b_2 _factory = x50.a_2.a(this);
-    return _factory != null ? _factory : super.v();
+    ViewModelProvider.Factory _factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
+    return _factory != null ? _factory : super.getDefaultViewModelProviderFactory();
   }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
@@ -18,11 +18,11 @@ import com.normeto.sportmob.app.ui.main.login.SmxLoginFragment;
  * Base fragment that injects {@link SmxLoginFragment} through the generated component.
  */
 public abstract class BaseInjectFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM,DB>
-    implements a60.b_2<Object> {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 
   private ContextWrapper contextWrapper;
-  private volatile y50.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /**
@@ -31,49 +31,49 @@ public abstract class BaseInjectFragment<VM extends BaseViewModel, DB extends Vi
    */
   private void initHiltContext() {
     if (contextWrapper == null) {
-      // Uses super.F() because this class's F() returns contextWrapper, which is still null at
+      // Uses super.getContext() because this class's F() returns contextWrapper, which is still null at
       // this point.
-      contextWrapper = y50.e_2.b(super.F(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
 
   @Override
-  public Context F() {
+  public Context getContext() {
     // Null until the fragment has been attached and initHiltContext has run.
     return contextWrapper;
   }
 
   @Override
-  public void F0(Activity activity) {
-    super.F0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // An existing wrapper must belong to the same activity
     ContextWrapper wrapper = contextWrapper;
     // The condition always holds on the first attach, when no wrapper exists yet.
-    a60.c_2.c(
-        wrapper == null || y50.e_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initHiltContext();
   }
 
   @Override
-  public void G0(Context context) {
-    super.G0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initHiltContext();
   }
 
   @Override
-  public LayoutInflater S0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wraps the inflater's context so that views inflated by this fragment see the wrapped context
-    LayoutInflater superInflater = super.S0(savedInstanceState);
-    return LayoutInflater.from(y50.e_2.c(superInflater, this));
+    LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  protected final y50.e_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -84,27 +84,27 @@ public abstract class BaseInjectFragment<VM extends BaseViewModel, DB extends Vi
     return componentManager;
   }
 
-  protected y50.e_2 createComponentManager() {
-    return new y50.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
 
   protected void injectFragment(){
     // The object from s() must implement LoginFragmentInjector, or this cast throws
     // ClassCastException.
-    LoginFragmentInjector injector = ((LoginFragmentInjector)s());
-    injector.injectFragment((SmxLoginFragment) a60.d_2.a(this));
+    LoginFragmentInjector injector = ((LoginFragmentInjector) generatedComponent());
+    injector.injectFragment((SmxLoginFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object s() {
-    return getComponentManager().s();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
 
   @Override
-  public x0_2.b_2 v() {
-    x0_2.b_2 _factory = x50.a_2.c(this);
-    return _factory != null ? _factory : super.v();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory _factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
+    return _factory != null ? _factory : super.getDefaultViewModelProviderFactory();
   }
 }

@@ -6,8 +6,8 @@ public class LoginTransitionFactory {
   /**
    * Builds a new object on every call, keyed to R.id.registerActionFragment.
    */
-  public static w0.s_2 createTransition(){
-    return new w0.a_2(
+  public static androidx.navigation.NavDirections createTransition(){
+    return new androidx.navigation.ActionOnlyNavDirections(
             R.id.registerActionFragment
     );
   }

@@ -3,7 +3,7 @@ package app.login;
 import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.EmptyPlaceholder;
 import app.common.util.LiveDataEvent;
@@ -19,14 +19,14 @@ public final class LoginViewModel extends BaseViewModel{
      * Fields stay private and the getters return the LiveData type, so observers cannot push
      * values through them.
      */
-    private final d0_2<LiveDataEvent<ActivityResultCapsule>> activityResult =
-            new d0_2<>();
+    private final MutableLiveData<LiveDataEvent<ActivityResultCapsule>> activityResult =
+            new MutableLiveData<>();
 
-    private final d0_2<EmptyPlaceholder> closeLoadingEvent =
-            new d0_2<>();
+    private final MutableLiveData<EmptyPlaceholder> closeLoadingEvent =
+            new MutableLiveData<>();
 
-    private final d0_2<LiveDataEvent<Boolean>> successEvent = new d0_2<>();
-    private final d0_2<EmptyPlaceholder> failureEvent = new d0_2<>();
+    private final MutableLiveData<LiveDataEvent<Boolean>> successEvent = new MutableLiveData<>();
+    private final MutableLiveData<EmptyPlaceholder> failureEvent = new MutableLiveData<>();
 
     public final LiveData<LiveDataEvent<ActivityResultCapsule>> getActivityResult() {
         return activityResult;
@@ -52,13 +52,13 @@ public final class LoginViewModel extends BaseViewModel{
         Intrinsics.checkNotNullParameter(verificationAppResponse, "verificationAppResponse");
         Intrinsics.checkNotNullParameter(verificationResponseKey, "verificationResponseKey");
 
-        closeLoadingEvent.n(new EmptyPlaceholder());
+        closeLoadingEvent.postValue(new EmptyPlaceholder());
 
         Intent intent = new Intent();
         // Whoever reads this result must look the response up under the same
         // verificationResponseKey passed in here.
         intent.putExtra(verificationResponseKey, verificationAppResponse);
-        activityResult.n(new LiveDataEvent<>(
+        activityResult.postValue(new LiveDataEvent<>(
                 new ActivityResultCapsule(
                         resultCode,
                         intent
@@ -70,10 +70,10 @@ public final class LoginViewModel extends BaseViewModel{
     public final void onLoginSuccess(){
         // Success is wrapped in LiveDataEvent with the value true, while failure carries only a
         // bare EmptyPlaceholder.
-        successEvent.n(new LiveDataEvent<>(true));
+        successEvent.postValue(new LiveDataEvent<>(true));
     }
     public final void onLoginFailure(){
-        failureEvent.n(new EmptyPlaceholder());
+        failureEvent.postValue(new EmptyPlaceholder());
     }
 
 }

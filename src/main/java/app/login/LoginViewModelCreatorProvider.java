@@ -3,13 +3,13 @@ package app.login;
 import app.analytics.AnalyticsTracker;
 import app.data.login.SearchRepository;
 
-public final class LoginViewModelCreatorProvider implements x70.a_2<LoginViewModelCreator> {
-  private final x70.a_2<SearchRepository> loginRepositoryProvider;
+public final class LoginViewModelCreatorProvider implements javax.inject.Provider<LoginViewModelCreator> {
+  private final javax.inject.Provider<SearchRepository> loginRepositoryProvider;
 
-  private final x70.a_2<AnalyticsTracker> userPrefsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> userPrefsProvider;
 
-  public LoginViewModelCreatorProvider(x70.a_2<SearchRepository> loginRepositoryProvider,
-      x70.a_2<AnalyticsTracker> userPrefsProvider) {
+  public LoginViewModelCreatorProvider(javax.inject.Provider<SearchRepository> loginRepositoryProvider,
+      javax.inject.Provider<AnalyticsTracker> userPrefsProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.userPrefsProvider = userPrefsProvider;
   }
@@ -25,8 +25,8 @@ public final class LoginViewModelCreatorProvider implements x70.a_2<LoginViewMod
    * Public entry point, since the LoginViewModelCreator constructor is package-private.
    */
   public static LoginViewModelCreator newInstance(
-      x70.a_2<SearchRepository> loginRepositoryProvider,
-      x70.a_2<AnalyticsTracker> userPrefsProvider) {
+      javax.inject.Provider<SearchRepository> loginRepositoryProvider,
+      javax.inject.Provider<AnalyticsTracker> userPrefsProvider) {
     return new LoginViewModelCreator(loginRepositoryProvider, userPrefsProvider);
   }
 }

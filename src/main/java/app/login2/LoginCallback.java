@@ -1,12 +1,12 @@
 package app.login2;
 
-import twitter.TwitterLoginResult;
+import com.twitter.sdk.android.core.models.User;
 
 import retrofit2.Response;
 
 public interface LoginCallback {
 
-    void onSuccess(Response<TwitterLoginResult> response);
+    void onSuccess(Response<User> response);
 
     /**
      * t is null when the server answered with an unsuccessful status.

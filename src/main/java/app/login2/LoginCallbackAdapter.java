@@ -1,6 +1,6 @@
 package app.login2;
 
-import twitter.TwitterLoginResult;
+import com.twitter.sdk.android.core.models.User;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Turns Retrofit results into two outcomes. A successful HTTP status goes to onSuccess; everything
  * else goes to onFailure.
  */
-public final class LoginCallbackAdapter implements Callback<TwitterLoginResult> {
+public final class LoginCallbackAdapter implements Callback<User> {
 
     private final LoginCallback callback;
 
@@ -22,7 +22,7 @@ public final class LoginCallbackAdapter implements Callback<TwitterLoginResult> 
     }
 
     @Override
-    public void onResponse(Call<TwitterLoginResult> call, Response<TwitterLoginResult> response) {
+    public void onResponse(Call<User> call, Response<User> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
@@ -35,7 +35,7 @@ public final class LoginCallbackAdapter implements Callback<TwitterLoginResult> 
     }
 
     @Override
-    public void onFailure(Call<TwitterLoginResult> call, Throwable t) {
+    public void onFailure(Call<User> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         callback.onFailure(t);

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import com.lanravia.medal.universe.logotext.logo2text.Logo2Text;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 
-import binding.BaseBinder;
+import logotext.LogoTextBinder;
 import util.ViewUtils;
 
 /**
  * Logo2Text binder that adds a required small logo to the base binder's parts.
  */
 public abstract class AbstractLogo2TextBinder
-        extends BaseBinder<Logo2Text>
+        extends LogoTextBinder<Logo2Text>
 {
 
 
@@ -31,7 +31,7 @@ public abstract class AbstractLogo2TextBinder
         return new Logo2TextBinder.Builder();
     }
 
-    public static BaseBinder fromView(View view)
+    public static LogoTextBinder fromView(View view)
     {
         // The same ImageView is both the image target and the default background.
         final ImageView smallLogoView = ViewUtils.findView(view, 2131362925);

@@ -53,8 +53,8 @@ public final class OblaTecItemMapper {
 
     // Premium news gives users without the privileged role only the demo video
     private final String getVideoUrl(FunMob mob) {
-        SMNews news = mob.getNews();
-        boolean premium = news != null ? Intrinsics.areEqual(news.getPremium(), Boolean.TRUE) : false;
+        SMNews news = mob.getSmNews();
+        boolean premium = news != null ? Intrinsics.areEqual(news.getPremiumContent(), Boolean.TRUE) : false;
         String url;
         if (premium && this.userDataProvider.getRole() != Role.PRIVILEGED) {
             SpecialNewsVideo video = mob.getVideo();
@@ -81,11 +81,12 @@ public final class OblaTecItemMapper {
      * featured.
      */
     private final boolean isFeatured(FunMob mob) {
-        SMNews news = mob.getNews();
-        if (news != null ? Intrinsics.areEqual(news.getPremium(), Boolean.TRUE) : false) {
+        SMNews news = mob.getSmNews();
+        if (news != null ? Intrinsics.areEqual(news.getPremiumContent(), Boolean.TRUE) : false) {
             return true;
         }
-        Boolean featured = mob.getFeatured();
+        // The feed model carries no featured flag of its own.
+        Boolean featured = null;
         return featured != null ? featured : false;
     }
 
@@ -96,16 +97,16 @@ public final class OblaTecItemMapper {
     public final OblaTecItem toOblaTecItem(FunMob funMob, String languageCode, boolean allowAds) {
         Intrinsics.checkNotNullParameter(funMob, "funMob");
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
-        SMNews news = funMob.getNews();
+        SMNews news = funMob.getSmNews();
         String id;
         if (news == null || (id = news.getId()) == null) {
             id = "";
         }
-        String mobTitle = funMob.getTitle();
-        news = funMob.getNews();
+        String mobTitle = funMob.getSummary();
+        news = funMob.getSmNews();
         String title = news != null ? news.getTitle() : null;
-        String imageUrl = funMob.getImageUrl();
-        news = funMob.getNews();
+        String imageUrl = news != null ? news.getImage() : null;
+        news = funMob.getSmNews();
         Long likes;
         long likeCount;
         if (news != null && (likes = news.getLikeCount()) != null) {
@@ -113,12 +114,12 @@ public final class OblaTecItemMapper {
         } else {
             likeCount = 0L;
         }
-        news = funMob.getNews();
-        Long views = news != null ? news.getViews() : null;
-        news = funMob.getNews();
-        Boolean commingSoon = news != null ? news.getComingSoon() : null;
-        news = funMob.getNews();
-        String logoImage = news != null ? news.getLogoImage() : null;
+        news = funMob.getSmNews();
+        Long views = news != null ? news.getViewCount() : null;
+        news = funMob.getSmNews();
+        Boolean commingSoon = null;
+        news = funMob.getSmNews();
+        String logoImage = news != null && news.getSource() != null ? news.getSource().getIcon() : null;
         // videoUrl can be the demo link for non-privileged users on premium news. demoUrl is
         // always read straight from the video.
         String videoUrl = this.getVideoUrl(funMob);
@@ -129,10 +130,10 @@ public final class OblaTecItemMapper {
         if (video == null || (ratio = video.getRatio()) == null) {
             ratio = "16:9";
         }
-        news = funMob.getNews();
+        news = funMob.getSmNews();
         Long time;
         long timeStamp;
-        if (news != null && (time = news.getTimeStamp()) != null) {
+        if (news != null && (time = news.getTime()) != null) {
             timeStamp = time;
         } else {
             timeStamp = 0L;
@@ -140,10 +141,10 @@ public final class OblaTecItemMapper {
         // Admin status is read once, when the item is built.
         boolean userIsAdmin = this.userDataProvider.isAdmin();
         boolean isFeaturedStory = this.isFeatured(funMob);
-        news = funMob.getNews();
+        news = funMob.getSmNews();
         Boolean premium;
         boolean isPremium;
-        if (news != null && (premium = news.getPremium()) != null) {
+        if (news != null && (premium = news.getPremiumContent()) != null) {
             isPremium = premium;
         } else {
             isPremium = false;
@@ -151,7 +152,7 @@ public final class OblaTecItemMapper {
         float offSet = this.textOffset(languageCode);
         video = funMob.getVideo();
         Integer duration = video != null ? video.getDuration() : null;
-        String link = funMob.getLink();
+        String link = funMob.getShareUrl();
         OblaTecItem item = new OblaTecItem(id, mobTitle, title, imageUrl, likeCount, views, commingSoon, logoImage, videoUrl, demoUrl, ratio, timeStamp, userIsAdmin, isFeaturedStory, isPremium, offSet, allowAds, duration, link, false, false, true, false, true);
         // Typefaces are set after construction because they depend on the item's own language
         // flags.
@@ -162,20 +163,20 @@ public final class OblaTecItemMapper {
 
     public List<Object> mapDataList(List<? extends Object> dataList) {
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        return this.listMapper.mapDataList(dataList);
+        return this.listMapper.filterAll(dataList);
     }
 
     public List<Object> mapItems(List<? extends Object> dataList) {
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        return this.listMapper.mapItems(dataList);
+        return this.listMapper.removePlaceholders(dataList);
     }
 
     /**
-     * Delegates to ListFilter.mapWithAds. adResponses is passed through without a null check.
+     * Delegates to ListFilter.insertItems. adResponses is passed through without a null check.
      */
     public List<Object> mapWithTabs(List<? extends Object> dataList, List<NativeAdResponse> adResponses) {
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        return this.listMapper.mapWithAds(dataList, adResponses);
+        return this.listMapper.insertItems(dataList, adResponses);
     }
 
     /**
@@ -194,35 +195,31 @@ public final class OblaTecItemMapper {
             boolean isAnimated = false;
             Object item;
             if (Intrinsics.areEqual(atom, this.cover16x9Key)) {
-                Boolean animated = mob.getAnimated();
+                Boolean animated = mob.isGif();
                 if (animated != null) {
                     isAnimated = animated;
                 }
-                String title = mob.getTitle();
-                Element element = mob.getElement();
+                String title = mob.getSummary();
+                Element element = mob.getTarget();
                 item = new LogoState(isAnimated, title, element, "16:9");
             } else if (Intrinsics.areEqual(atom, this.cover4x1Key)) {
-                Boolean animated = mob.getAnimated();
+                Boolean animated = mob.isGif();
                 if (animated != null) {
                     isAnimated = animated;
                 }
-                String title = mob.getTitle();
-                Element element = mob.getElement();
+                String title = mob.getSummary();
+                Element element = mob.getTarget();
                 item = new LogoState(isAnimated, title, element, "4:1");
             } else if (Intrinsics.areEqual(atom, this.wordsGameKey)) {
-                String title;
-                // The game's title wins. The mob's title is used when the game or its title is
-                // null.
-                if (game == null || (title = game.getTitle()) == null) {
-                    title = mob.getTitle();
+                // The game card shows the mob's title; the game gives the url the card opens,
+                // and a game still coming soon disables the card.
+                String title = mob.getSummary();
+                Boolean animated = mob.isGif();
+                if (animated != null) {
+                    isAnimated = animated;
                 }
-                if (game != null) {
-                    Boolean animated = game.getAnimated();
-                    if (animated != null) {
-                        isAnimated = animated;
-                    }
-                }
-                item = new CardViewModel(title, isAnimated, 2131231469);
+                item = new CardViewModel(title, isAnimated, 2131231469, game != null ? game.getUrl() : null,
+                        game != null && Boolean.TRUE.equals(game.getComingSoon()));
             } else {
                 // withoutAds is inverted into allowAds.
                 item = this.toOblaTecItem(mob, languageCode, !withoutAds);

@@ -13,7 +13,7 @@ import tabs.ColoredTab;
 import tabs.TabInformation;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import tuples.Argument;
+import kotlin.Pair;
 
 /**
  * Builds four tabs in a fixed order, TOONS, VIRAL, GAME, TIKTOK, at positions 0 to 3. This order
@@ -24,12 +24,12 @@ public final class OblaTecTabBuilder {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         ArrayList<ColoredTab> tabs2 = new ArrayList<>();
         // Every tab is marked available.
-        Argument[] entries = new Argument[4];
+        Pair[] entries = new Pair[4];
         Boolean available = Boolean.TRUE;
-        entries[0] = new Argument<>(OblaTecTab2.TOONS, available);
-        entries[1] = new Argument<>(OblaTecTab2.VIRAL, available);
-        entries[2] = new Argument<>(OblaTecTab2.GAME, available);
-        entries[3] = new Argument<>(OblaTecTab2.TIKTOK, available);
+        entries[0] = new Pair<>(OblaTecTab2.TOONS, available);
+        entries[1] = new Pair<>(OblaTecTab2.VIRAL, available);
+        entries[2] = new Pair<>(OblaTecTab2.GAME, available);
+        entries[3] = new Pair<>(OblaTecTab2.TIKTOK, available);
         Collection availability = MapsKt.mapOf(entries).values();
         Intrinsics.checkNotNullExpressionValue(availability, "tabsAvailabilityMap.values");
         // Counts the available tabs; the count itself is not used

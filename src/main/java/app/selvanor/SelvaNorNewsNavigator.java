@@ -26,7 +26,7 @@ public final class SelvaNorNewsNavigator implements NewsTabListener {
     @Override
     public void onNewsTypeSelected(String newsId, NewsItemType newsItemType) {
         Intrinsics.checkNotNullParameter(newsItemType, "newsItemType");
-        app.tracking.DetailTabEvents.onNewsTypeSelected(app.tracking.DetailTabEvents.LEAGUE, newsId,
+        App.getComponent().getAnalytics().getLeagueEvents().getActionCallback().onActionWithData(newsId,
                 newsItemType);
     }
 

@@ -84,42 +84,42 @@ public final class SelvaNorTracker {
         // Each branch marks its type as shown only after both log calls have run.
         if (Intrinsics.areEqual(type, SelvaNorAbout.class)) {
             logEvent("aboutController", id, title);
-            analytics.getSelvaNor().getAbout().logView(id, title);
+            analytics.getLeagueEvents().getResultCallback().onResult(id, title);
             map = shownTypeCounts;
             if (map != null) {
                 map.put(type, 1);
             }
         } else if (Intrinsics.areEqual(type, SelvaNorStat.class)) {
             logEvent("playerStatController", id, title);
-            analytics.getSelvaNor().getPlayerStat().logView(id, title);
+            analytics.getLeagueEvents().getStatusCallback().onChange(id, title);
             map = shownTypeCounts;
             if (map != null) {
                 map.put(type, 1);
             }
         } else if (Intrinsics.areEqual(type, LeagueTeam.class)) {
             logEvent("teamController", id, title);
-            analytics.getSelvaNor().getTeam().logView(id, title);
+            analytics.getLeagueEvents().getLinkCallback().onLink(id, title);
             map = shownTypeCounts;
             if (map != null) {
                 map.put(type, 1);
             }
         } else if (Intrinsics.areEqual(type, DetailNews.class)) {
             logEvent("newsController", id, title);
-            analytics.getSelvaNor().getNews().logView(id, title);
+            analytics.getLeagueEvents().getActionCallback().onAction(id, title);
             map = shownTypeCounts;
             if (map != null) {
                 map.put(type, 1);
             }
         } else if (Intrinsics.areEqual(type, TableData.class)) {
             logEvent("rankingData", id, title);
-            analytics.getSelvaNor().getRanking().logView(id, title);
+            analytics.getLeagueEvents().getShareCallback().onShare(id, title);
             map = shownTypeCounts;
             if (map != null) {
                 map.put(type, 1);
             }
         } else if (Intrinsics.areEqual(type, SelvaNorHistory.class)) {
             logEvent("leagueHistory", id, title);
-            analytics.getSelvaNor().getHistory().logView(id, title);
+            analytics.getLeagueEvents().getErrorCallback().onDetail(id, title);
             map = shownTypeCounts;
             if (map != null) {
                 map.put(type, 1);
@@ -146,7 +146,7 @@ public final class SelvaNorTracker {
             return;
         }
         logTab("newsTab--->"+index);
-        analytics.getSelvaNor().getNews().logTab(index);
+        analytics.getLeagueEvents().getActionCallback().onCount(index);
         map = newsTabCounts;
         if (map != null) {
             map.put(index, 1);

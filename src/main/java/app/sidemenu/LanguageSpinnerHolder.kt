@@ -26,7 +26,7 @@ class LanguageSpinnerHolder(
     private val onTabSelected: ((TabType) -> Unit)?,
 ) : SideMenuItemViewHolder(view) {
 
-    private var languageSpinner: Spinner = view.findViewById<Spinner>(R.id.spinner_language)
+    private var languageSpinner: Spinner = view.findViewById<Spinner>(R.id.spinner_language)!!
 
     override fun bindDetails(sideMenuItem: SideMenuItem) {
         val navigationModel = App.getComponent().navigationBarModel
@@ -129,7 +129,7 @@ class LanguageSpinnerHolder(
         }
 
         inner class TabViewHolder(private val view: View) {
-            private val label: TextView = view.findViewById<TextView>(R.id.tv_text)
+            private val label: TextView = view.findViewById<TextView>(R.id.tv_text)!!
 
             fun bind(bottomNavigationTab: TabType) {
                 label.text = App.getAppContext().getString(bottomNavigationTab.resId)

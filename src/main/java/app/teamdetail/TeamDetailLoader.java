@@ -124,31 +124,31 @@ public final class TeamDetailLoader {
       // unreported and the next call tries again.
       if (cls.equals(TeamOverview.class)) {
         logTabLoad("overView", stringId, title);
-        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "overview", stringId, title);
+        App.getComponent().getAnalytics().getAnalyticsBundle().newEventParams().trackProperty(stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(TableData.class)) {
         logTabLoad("rankData", stringId, title);
-        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "standings", stringId, title);
+        App.getComponent().getAnalytics().getAnalyticsBundle().newItemParams().trackError(stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(TeamMatches.class)) {
         logTabLoad("matches", stringId, title);
-        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "matches", stringId, title);
+        App.getComponent().getAnalytics().getAnalyticsBundle().newContentParams().trackView(stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(TeamDetailPlayer.class)) {
         logTabLoad("player", stringId, title);
-        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "players", stringId, title);
+        App.getComponent().getAnalytics().getAnalyticsBundle().newUserParams().setUserProperty(stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(DetailNews.class)) {
         logTabLoad("news", stringId, title);
-        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "news", stringId, title);
+        App.getComponent().getAnalytics().getAnalyticsBundle().newCommerceParams().trackEvent(stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(Transfer.class)) {
         logTabLoad("transfer", stringId, title);
-        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "transfers", stringId, title);
+        App.getComponent().getAnalytics().getAnalyticsBundle().newScreenParams().trackConsent(stringId, title);
         num = this.loadedTabs.put(cls, 1);
       } else if (cls.equals(TeamTrophy.class)) {
         logTabLoad("trophy", stringId, title);
-        app.tracking.DetailTabEvents.onTabShown(app.tracking.DetailTabEvents.TEAM, "trophies", stringId, title);
+        App.getComponent().getAnalytics().getAnalyticsBundle().newPurchaseParams().trackSession(stringId, title);
         num = this.loadedTabs.put(cls, 1);
       }
     }
@@ -172,7 +172,7 @@ public final class TeamDetailLoader {
         if (countInt >= 1) {
           return;
         }
-        app.tracking.DetailTabEvents.onNewsTabShown(app.tracking.DetailTabEvents.TEAM, tab);
+        App.getComponent().getAnalytics().getAnalyticsBundle().newCommerceParams().trackTime(tab);
         // Marked after the event call, so a throwing tracker leaves the position open for a retry.
         this.newsLoadCounts.put(tab, 1);
       }

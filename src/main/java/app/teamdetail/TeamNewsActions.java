@@ -31,7 +31,7 @@ public final class TeamNewsActions implements NewsTabListener {
   @Override
   public void onNewsTypeSelected(String title, NewsItemType data) {
     Intrinsics.checkNotNullParameter(data, "newsItemType");
-    app.tracking.DetailTabEvents.onNewsTypeSelected(app.tracking.DetailTabEvents.TEAM, title, data);
+    App.getComponent().getAnalytics().getAnalyticsBundle().newCommerceParams().trackEventParams(title, data);
   }
 
   @Override

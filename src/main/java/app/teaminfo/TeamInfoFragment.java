@@ -100,7 +100,7 @@ public final class TeamInfoFragment extends NewsDetailTabFragment implements Pag
   /**
    * The first call creates or fetches the shared instance, and later calls return the same object.
    */
-  private TeamDetailTabsViewModel getViewModel() {
+  private TeamDetailTabsViewModel getTeamDetailViewModel() {
     return (TeamDetailTabsViewModel) viewModel$delegate.getValue();
   }
 
@@ -133,7 +133,7 @@ public final class TeamInfoFragment extends NewsDetailTabFragment implements Pag
     TeamInfo teamInfo;
     MatchTeam team;
     String teamId = "";
-    TeamDetail tabData = getViewModel().getTabData();
+    TeamDetail tabData = getTeamDetailViewModel().getTabData();
     if (tabData != null && (teamInfo = tabData.getTeamInfo()) != null && (team = teamInfo.getTeam()) != null) {
       String id = team.getId();
       if (id != null) {
@@ -141,7 +141,7 @@ public final class TeamInfoFragment extends NewsDetailTabFragment implements Pag
       }
     }
     String teamName = "";
-    TeamDetail tabData2 = getViewModel().getTabData();
+    TeamDetail tabData2 = getTeamDetailViewModel().getTabData();
     if (tabData2 != null) {
       TeamInfo teamInfo2 = tabData2.getTeamInfo();
       if (teamInfo2 != null) {
@@ -161,7 +161,7 @@ public final class TeamInfoFragment extends NewsDetailTabFragment implements Pag
   protected DefaultTabContent<DetailNews> getTabContent() {
     // Returns null until the view model holds tab data that includes tabs.
     DefaultTabContent<DetailNews> defaultTabContent = null;
-    TeamDetail tabData = getViewModel().getTabData();
+    TeamDetail tabData = getTeamDetailViewModel().getTabData();
     if (tabData != null) {
       TeamDetailTab tabs = tabData.getTabs();
       if (tabs != null) {

@@ -101,7 +101,7 @@ public class CoverAtoms extends Module {
                 .with(new AbstractValleLiaProvider(layoutId) {
                     @Override
                     public Binder toBinder(View view) {
-                        return CoverBadgeTextBinder.bind(view);
+                        return CoverBadgeTextBinder.create(view);
                     }
                 })
                 .build(),

@@ -12,7 +12,7 @@ import com.apollographql.apollo.ApolloCall;
 
 import app.cloud.sync.AppSyncClientHolder;
 import app.cloud.sync.FavoriteBookmarksQueries;
-import app.factory.ResourceFactory;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import app.favorite2.FavoriteItemFactory;
 import app.favorite4.FavoriteEntry;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +158,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
             // A failed batch ends the chain: the remaining batches are never sent, and the
             // callback gets only the deletions from earlier batches.
             if (isCacheOnly()) {
-                ResourceFactory cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
+                ResponseFetcher cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
                 Intrinsics.checkNotNullExpressionValue(cachePolicy, "CACHE_ONLY");
                 // A null deletion list makes the merge treat every input as not deleted.
                 FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(cachePolicy, new ListFallbackCallback(favoriteItems, null));
@@ -192,7 +192,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
          * earlier batches.
          */
         private void handleCacheUpdate(Response<DeleteFavoriteBookmarksMutation.Data> response) {
-            ResourceFactory cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
+            ResponseFetcher cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
             Intrinsics.checkNotNullExpressionValue(cachePolicy, "CACHE_ONLY");
             DeleteFavoriteBookmarksMutation.Data data = response.data();
             List list = data != null ? data.deleteFavoriteBookmarks() : null;
@@ -379,7 +379,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
      * then starts the deletion.
      */
     private void queryCachedFavorites(List<FavoriteBookmarkInput> favoriteInputs) {
-        ResourceFactory cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
+        ResponseFetcher cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
         Intrinsics.checkNotNullExpressionValue(cachePolicy, "CACHE_ONLY");
         Function1<ListFavoriteBookmarksQuery, ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>> callbackFactory = new Function1<ListFavoriteBookmarksQuery, ApolloCall.Callback<ListFavoriteBookmarksQuery.Data>>() {
             @Override

@@ -74,7 +74,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 				final Incident incident = notification.getPayload().getIncident();
 				// A date of 0 counts as unset.
 				if (incident != null && incident.getDate() == 0L) {
-					incident.setDate(notification.getTime());
+					incident.setDate(notification.getSendTimeMillis());
 				}
 			}
 			// Runs only after parsing succeeds, so a parse failure leaves the raw text out of the

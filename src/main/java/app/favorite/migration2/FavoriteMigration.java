@@ -23,10 +23,10 @@ import kotlin.Unit;
  */
 public final class FavoriteMigration {
     private final FavoriteRepository favoriteCacheIO;
-    private final SubscriptionRepository subscriptionIO;
+    private final app.favorite4.FavoriteRepository subscriptionIO;
 
     public FavoriteMigration(FavoriteRepository favoriteCacheIO,
-                             SubscriptionRepository subscriptionIO) {
+                             app.favorite4.FavoriteRepository subscriptionIO) {
         Intrinsics.checkNotNullParameter(favoriteCacheIO, "favoriteCacheIO");
         Intrinsics.checkNotNullParameter(subscriptionIO, "subscriptionIO");
 

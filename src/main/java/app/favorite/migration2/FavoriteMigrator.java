@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import app.context.AppServices;
-import app.favorite2.FavoriteEntry;
+import app.favorite2.DefaultFavoriteEntry;
 import app.favorite2.FavoriteItemFactory;
 import app.favorite4.FavoriteResultListener;
 import app.favorite4.FavoriteState;
@@ -59,7 +59,7 @@ public final class FavoriteMigrator {
             if (response != null) {
                 Integer code = response.getCode();
                 if (code != null && code.intValue() == 200) {
-                    FavoriteMigration.Companion.markRemoteMigrationDone();
+                    FavoriteMigration.Companion.markMigrationDone();
                     Log.d("SportMob", ">>>Migration>>>migration done request send successfully");
                     complete.onComplete.invoke(complete.data);
                     unit = Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class FavoriteMigrator {
      * Handles the /favorite/list response and decides whether favorites must be moved before
      * sync-all is sent.
      */
-    public final class MigrationResultCallback<T extends LoginResult> implements ResultCallback<Response<List<app.favorite2.FavoriteEntry>>> {
+    public final class MigrationResultCallback<T extends LoginResult> implements ResultCallback<Response<List<DefaultFavoriteEntry>>> {
         private final T data;
         private final kotlin.jvm.functions.Function1<T, kotlin.Unit> onComplete;
         private final kotlin.jvm.functions.Function1<java.lang.Exception, kotlin.Unit> onFailed;
@@ -115,10 +115,10 @@ public final class FavoriteMigrator {
         }
 
         @SuppressLint("CheckResult")
-        private final void migrateFavorites(List<FavoriteEntry> response) {
+        private final void migrateFavorites(List<DefaultFavoriteEntry> response) {
             ArrayList favorites = new ArrayList<>();
-            for (FavoriteEntry dataItem : response) {
-                favorites.add(FavoriteItemFactory.INSTANCE.createFavorite(dataItem.id(), dataItem.type(), true));
+            for (DefaultFavoriteEntry dataItem : response) {
+                favorites.add(FavoriteItemFactory.INSTANCE.createForType(dataItem.id(), dataItem.type(), true));
             }
             FavoriteMigrator.this.getFavoriteCacheIO().removeFavorites(favorites, FavoriteState.PENDING_FAVORITE);
             List subscribeItems = new ArrayList<>();
@@ -128,7 +128,7 @@ public final class FavoriteMigrator {
             }
             // sync-all is requested only after subscribing succeeds. On error the done flag stays
             // unset, so a later migrate repeats the whole flow.
-            FavoriteMigrator.this.getSubscriptionIO().subscribeAll(subscribeItems, new FavoriteResultListener() {
+            FavoriteMigrator.this.getSubscriptionIO().addSubscriptions(subscribeItems, new FavoriteResultListener() {
                 @Override
                 public void onError(java.lang.Exception e) {
                     Intrinsics.checkNotNullParameter(e, "e");
@@ -149,7 +149,7 @@ public final class FavoriteMigrator {
          * sync-all, and 200 migrates the returned list first. Any other code fails with the
          * message, or "unknown error" if there is none.
          */
-        private static final void handleMigrationResult(Response<List<FavoriteEntry>> response, MigrationResultCallback mr) {
+        private static final void handleMigrationResult(Response<List<DefaultFavoriteEntry>> response, MigrationResultCallback mr) {
             Intrinsics.checkNotNullParameter(mr, "this$0");
             Log.d("SportMob", ">>>Migration>>>Remote Migration result is received");
             if (response == null) {
@@ -178,19 +178,19 @@ public final class FavoriteMigrator {
 
         /**
          * Sends /favorite/sync-all. The result reaches MigrationDoneCallback, which carries the
-         * same data and listeners. The value from subscribe() is dropped, so the outcome arrives only
+         * same data and listeners. execute() returns nothing, so the outcome arrives only
          * through the callback.
          */
         private final void requestSyncAll() {
             Request.Builder builder = new Request.Builder();
-            String url = ApiClient.getUrl("/favorite/sync-all");
+            String url = ApiClient.resolveUrl("/favorite/sync-all");
             Intrinsics.checkNotNullExpressionValue(url, "getUrl(\"/favorite/sync-all\")");
             SwordCall.create(builder.url(url).get().build(), new TypeToken<Response<Void>>() {}.getType(),
-                    new MigrationDoneCallback<>(this.data, this.onComplete, this.onFailed)).toSingle().subscribe();
+                    new MigrationDoneCallback<>(this.data, this.onComplete, this.onFailed)).build().execute();
         }
 
         @Override
-        public void onSuccess(Response<List<FavoriteEntry>> result) {
+        public void onSuccess(Response<List<DefaultFavoriteEntry>> result) {
             MigrationResultCallback<T> callback = this;
             AppServices.TaskRunner.postToMainThread(() -> handleMigrationResult(result, callback));
         }
@@ -225,17 +225,17 @@ public final class FavoriteMigrator {
     public final <T extends LoginResult> void migrate(T data, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onComplete, kotlin.jvm.functions.Function1<? super java.lang.Exception, kotlin.Unit> onFailed) {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
-        if (FavoriteMigration.Companion.isRemoteMigrationDone()) {
+        if (FavoriteMigration.Companion.isMigrationDone()) {
             Log.d("SportMob", ">>>Migration>>>Remote Migration is already done");
             onComplete.invoke(data);
             return;
         }
         Log.d("SportMob", ">>>Migration>>>Requesting for migration result");
         Request.Builder builder = new Request.Builder();
-        String url = ApiClient.getUrl("/favorite/list");
+        String url = ApiClient.resolveUrl("/favorite/list");
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(\"/favorite/list\")");
-        SwordCall.create(builder.url(url).get().build(), new TypeToken<Response<List<? extends FavoriteEntry>>>() {}.getType(),
-                new MigrationResultCallback<>(data, onComplete, onFailed)).toSingle().subscribe();
+        SwordCall.create(builder.url(url).get().build(), new TypeToken<Response<List<? extends DefaultFavoriteEntry>>>() {}.getType(),
+                new MigrationResultCallback<>(data, onComplete, onFailed)).build().execute();
     }
 
     public final FavoriteRepository getFavoriteCacheIO() {

@@ -35,10 +35,10 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SubscriptionMigration {
     private final FavoriteRepository favoriteCacheIO;
-    private final SubscriptionRepository subscriptionIO;
+    private final app.favorite4.FavoriteRepository subscriptionIO;
 
     public SubscriptionMigration(FavoriteRepository favoriteCacheIO,
-                                 SubscriptionRepository subscriptionIO) {
+                                 app.favorite4.FavoriteRepository subscriptionIO) {
         Intrinsics.checkNotNullParameter(favoriteCacheIO, "favoriteCacheIO");
         Intrinsics.checkNotNullParameter(subscriptionIO, "subscriptionIO");
 
@@ -129,7 +129,7 @@ public final class SubscriptionMigration {
             // empty list is still passed.
             subscriptionsList.addAll(it.getSubscribeItems());
         }
-        this.subscriptionIO.saveSubscribeItems(
+        this.subscriptionIO.addSubscriptions(
                 subscriptionsList,
                 new FavoriteResultListener() {
                     @Override

@@ -1,6 +1,6 @@
 package app.favorite.sync;
 
-import cancellation.Cancelable;
+import com.apollographql.apollo.internal.util.Cancelable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,6 +17,15 @@ public final class CancelableHolder implements Cancelable {
         if (mCancelable != null) {
             mCancelable.cancel();
         }
+    }
+
+    /**
+     * Whether the most recently set target has been cancelled; false before any set.
+     */
+    @Override
+    public boolean isCanceled() {
+        Cancelable mCancelable = this.cancelable.get();
+        return mCancelable != null && mCancelable.isCanceled();
     }
 
     public final void setCancelable(final Cancelable recorder) {

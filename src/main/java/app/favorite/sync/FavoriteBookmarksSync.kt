@@ -86,8 +86,8 @@ class FavoriteBookmarksSync(private val userSessionValue: String,
         // setCancelable receives null.
         cancelableDelegation
             .setCancelable(AppSyncClientHolder
-                                    .getClient()
-                                    ?.m(buildBaseQuery(),
+                                    .INSTANCE.client
+                                    ?.sync(buildBaseQuery(),
                                                        FavoriteSyncQuery(userSessionValue,
                                                                                                                          favoriteCacheIo,
                                                                                                                          subscriptionIO,

@@ -6,20 +6,19 @@ import app.cloud.sync.AppSyncClientHolder;
 
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 import com.amazonaws.mobileconnectors.appsync.cache.normalized.AppSyncStore;
-import com.apollographql.apollo.api.g_2;
-import com.apollographql.apollo.api.j_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.normeto.sportmob.core.favorite.SubscribeItem;
 
 import app.favorite4.FavoriteEntry;
-import favorite.FavoriteRepository;
 import app.favorite4.FavoriteState;
 
 import favoriteApi.graphql.com.amazonaws.amplify.generated.graphql.ListFavoriteBookmarksDeltaQuery;
 import favoriteApi.graphql.com.amazonaws.amplify.generated.graphql.ListFavoriteBookmarksQuery;
 import favoriteApi.graphql.type.DeltaAction;
 
-import favoritecache.FavoriteCache;
+import data.favorites.FavoriteRepository;
 
 import app.favorite2.FavoriteEntry2;
 import app.favorite2.FavoriteItemFactory;
@@ -42,10 +41,10 @@ import kotlin.jvm.internal.Lambda;
  * Receives the delta bookmark query result. On a response it applies server changes to the local
  * favorites cache and then syncs local pending changes. On failure it only reports the error.
  */
-public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall.Callback<g_2.a_2> {
+public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall.Callback<Operation.Data> {
     public static final Companion Companion = new Companion(null);
-    private final FavoriteCache favoriteCache;
-    private final FavoriteRepository subscription;
+    private final FavoriteRepository favoriteCache;
+    private final app.favorite4.FavoriteRepository subscription;
     private final FavoriteBookmarkSource favoriteApi;
     private final Function2<String, Exception, Unit> synchronizeCallback;
     /**
@@ -57,8 +56,8 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
     private final List<SubscribeItem> subscribeItems;
 
 
-    public FavoriteDeltaSync(FavoriteCache favoriteCacheIo,
-                      FavoriteRepository subscriptionIO,
+    public FavoriteDeltaSync(FavoriteRepository favoriteCacheIo,
+                      app.favorite4.FavoriteRepository subscriptionIO,
                       FavoriteBookmarkSource favoriteIO,
                       Function2<? super String, ? super Exception, Unit> synchronizeFunction) {
         super();
@@ -74,7 +73,7 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
     }
 
     // Converts the delta query result into bookmark list items.
-    private List<ListFavoriteBookmarksQuery.Item> toFavoriteItems(g_2.a_2 data) {
+    private List<ListFavoriteBookmarksQuery.Item> toFavoriteItems(Operation.Data data) {
         List<ListFavoriteBookmarksQuery.Item> list = new ArrayList<>();
 
         // Any other result type, a null delta or a null item list gives an empty list, which f
@@ -100,7 +99,7 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
         // An empty list sends nothing to the server.
         List<FavoriteEntry2> it = toPush.isEmpty() ? null : toPush;
         if (it != null) {
-            favoriteApi.saveAllInBackground(it, null);
+            favoriteApi.addFavorites(it, null);
         }
     }
 
@@ -141,7 +140,7 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
 
         added.addAll(mappedAdds);
         // Entries collected by processDelta are persisted here, not while the delta is processed.
-        favoriteCache.saveAll(favoriteItems, FavoriteState.FAVORITE);
+        favoriteCache.addFavorites(favoriteItems, FavoriteState.FAVORITE);
         ListFavoriteBookmarksQuery.Data updateData = new ListFavoriteBookmarksQuery.Data(new ListFavoriteBookmarksQuery.ListFavoriteBookmarks("", added, ""));
 
         AWSAppSyncClient client = AppSyncClientHolder.INSTANCE.getClient();
@@ -182,14 +181,14 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
             }
         }
         List toDelete = destination;
-        // PENDING_REMOVE entries go to persistAll. Entries it reports back are added to
+        // PENDING_REMOVE entries go to unsubscribeFavorites. Entries it reports back are added to
         // pendingDeletes by DeletedItemsCallback.
         deleteFavorites(toDelete);
 
         // Deletes whatever DeletedItemsCallback has reported so far on this instance.
         // pendingDeletes is not cleared in this class, so earlier reports are passed again on
         // later runs.
-        favoriteCache.deleteAll(pendingDeletes);
+        favoriteCache.insertAll(pendingDeletes);
 
         destination = new ArrayList();
         iterator = allFavorites.iterator();
@@ -208,7 +207,7 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
 
     private void deleteFavorites(List<FavoriteEntry2> toDelete) {
 
-        // An empty list makes no persistAll call.
+        // An empty list makes no unsubscribeFavorites call.
         List<FavoriteEntry2> it = toDelete.isEmpty() ? null : toDelete;
         if (it != null) {
             class DeletedItemsCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
@@ -219,11 +218,11 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
 
                 @Override
                 public final Unit invoke(List<? extends FavoriteEntry> deletedItems) {
-                    pendingDeletes.addAll(CollectionsKt.J(deletedItems));
+                    pendingDeletes.addAll(CollectionsKt.filterNotNull(deletedItems));
                     return Unit.INSTANCE;
                 }
             }
-            favoriteApi.persistAll(toDelete, new DeletedItemsCallback());
+            favoriteApi.unsubscribeFavorites(toDelete, new DeletedItemsCallback());
         }
     }
 
@@ -241,8 +240,8 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
      * The entry is unsubscribed by id before it is removed from the cache.
      */
     private void removeFavorite(FavoriteEntry2 it) {
-        subscription.unsubscribe(CollectionsKt.d(new String[]{it.getFavoriteId()}));
-        favoriteCache.deleteAll(CollectionsKt.d(new FavoriteEntry2[]{it}));
+        subscription.syncRemovedItems(CollectionsKt.arrayListOf(new String[]{it.getFavoriteId()}));
+        favoriteCache.insertAll(CollectionsKt.arrayListOf(new FavoriteEntry2[]{it}));
         Log.i("SYNC_FAVORITE_DELTA",
                 it.getFavoriteId() + " " + it.getFavoriteType() + " remove form db");
     }
@@ -293,7 +292,7 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
         }
         // Sends every subscribe item gathered on this instance so far, before the pending-change
         // sync.
-        subscription.subscribe(subscribeItems, null);
+        subscription.addSubscriptions(subscribeItems, null);
         syncPendingChanges();
     }
 
@@ -304,7 +303,7 @@ public final class FavoriteDeltaSync extends com.apollographql.apollo.ApolloCall
     }
 
     @Override
-    public void f(j_2<g_2.a_2> response) {
+    public void onResponse(Response<Operation.Data> response) {
         Log.i("AWS_SYNC", "delta onResponse is called : " + response);
         List<ListFavoriteBookmarksQuery.Item> items = toFavoriteItems(response.data());
         Unit it;

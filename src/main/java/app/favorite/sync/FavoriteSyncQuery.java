@@ -56,7 +56,7 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
     public static final Companion Companion = new Companion();
     private final String userSession;
     private final FavoriteRepository favoriteCache;
-    private final SubscriptionRepository subscriptionStore;
+    private final app.favorite4.FavoriteRepository subscriptionStore;
     private final FavoriteBookmarkSource favoriteStore;
     private final Function2<String, Exception, Unit> onSynchronized;
     /**
@@ -73,7 +73,7 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
 
     }
 
-    public FavoriteSyncQuery(final String userSessionValue, final FavoriteRepository favoriteCacheIo, final SubscriptionRepository subscriptionIO, final FavoriteBookmarkSource favoriteIO, final Function2<? super String, ? super Exception, Unit> synchronizeFunction) {
+    public FavoriteSyncQuery(final String userSessionValue, final FavoriteRepository favoriteCacheIo, final app.favorite4.FavoriteRepository subscriptionIO, final FavoriteBookmarkSource favoriteIO, final Function2<? super String, ? super Exception, Unit> synchronizeFunction) {
         super();
         this.userSession = userSessionValue;
         this.favoriteCache = favoriteCacheIo;
@@ -108,7 +108,7 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
     private final void pushFavorites(final List<FavoriteEntry2> favorites) {
 
         if (!favorites.isEmpty()) {
-            this.favoriteStore.saveAllInBackground(favorites, null);
+            this.favoriteStore.addFavorites(favorites, null);
         }
     }
 
@@ -204,7 +204,7 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
                     return Unit.INSTANCE;
                 }
             }
-            this.favoriteStore.persistAll(deletedItems, new DeletedItemsHandler());
+            this.favoriteStore.unsubscribeFavorites(deletedItems, new DeletedItemsHandler());
         }
     }
 
@@ -239,7 +239,7 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
         }
 
         syncPendingChanges();
-        this.subscriptionStore.subscribe(this.subscribeItems, null);
+        this.subscriptionStore.addSubscriptions(this.subscribeItems, null);
     }
 
     @Override

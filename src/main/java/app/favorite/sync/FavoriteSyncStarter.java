@@ -1,10 +1,10 @@
 package app.favorite.sync;
 
 import app.favorite4.FavoriteCallback;
-import favorite.FavoriteRepository;
+
 import app.favorite4.FavoriteResultListener;
 
-import favoritecache.FavoriteCache;
+import data.favorites.FavoriteRepository;
 
 import app.bookmark.sync.FavoriteBookmarkSource;
 
@@ -17,15 +17,15 @@ import app.context.AppServices;
 public final class FavoriteSyncStarter implements FavoriteCallback {
 
     private final String userSessionValue;
-    private final FavoriteCache favoriteCache;
-    private final FavoriteRepository subscription;
+    private final FavoriteRepository favoriteCache;
+    private final app.favorite4.FavoriteRepository subscription;
     private final CancelableHolder cancelableDelegation;
     private final FavoriteBookmarkSource awsFavoriteIO;
 
 
     public FavoriteSyncStarter(String userSessionValue,
-                               FavoriteCache favoriteCacheIO,
-                               FavoriteRepository subscriptionIO,
+                               FavoriteRepository favoriteCacheIO,
+                               app.favorite4.FavoriteRepository subscriptionIO,
                                CancelableHolder cancelableDelegation,
                                FavoriteBookmarkSource awsFavoriteIO) {
         this.userSessionValue = userSessionValue;

@@ -38,7 +38,7 @@ final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
         if (Response.class.isAssignableFrom(rawType)) {
             // Response needs its type arguments. Requesting a raw Response makes getType() a plain
             // Class, and this cast throws ClassCastException.
-            return Response.createAdapter(gson, ((ParameterizedType) type.getType()).getActualTypeArguments());
+            return (TypeAdapter<T>) (TypeAdapter) Response.createAdapter(gson, ((ParameterizedType) type.getType()).getActualTypeArguments());
         }
         if (GenericSearch.class.isAssignableFrom(rawType)) {
             return (TypeAdapter<T>) GenericSearch.createTypeAdapter(gson);

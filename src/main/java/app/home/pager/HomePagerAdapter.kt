@@ -3,7 +3,7 @@ package app.home.pager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.calendar3.HomeCalendarFragment
 import app.oblatec.OblaTecFragment
 import app.prediction4.PredictionFragment
@@ -14,7 +14,7 @@ import homenews.HomeNewsFragment
 import home.TabType
 
 // behavior 1: only the current fragment is resumed
-class HomePagerAdapter(manager: FragmentManager, private val tabModels: List<TabModel>) : z_2(manager, 1) {
+class HomePagerAdapter(manager: FragmentManager, private val tabModels: List<TabModel>) : FragmentStatePagerAdapter(manager, 1) {
 
     /**
      * Position to the fragment last built by v; building a position again replaces its entry.
@@ -24,11 +24,11 @@ class HomePagerAdapter(manager: FragmentManager, private val tabModels: List<Tab
     /**
      * Fixed at five pages, matching the branches of v: positions 0 to 3 plus the fun corner page.
      */
-    override fun e(): Int {
+    override fun getCount(): Int {
         return 5
     }
 
-    override fun v(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> {
                 fragments[position] = HomeCalendarFragment()
@@ -56,7 +56,7 @@ class HomePagerAdapter(manager: FragmentManager, private val tabModels: List<Tab
                         if (tabModel.key == TabType.FUN_CORNER && !tabModel.title.isNullOrEmpty()) {
                             val bundle = Bundle()
                             bundle.putString("selectedTab", tabModel.title)
-                            U1(bundle)
+                            arguments = bundle
                         }
                     }
                 } as PagerActionListener

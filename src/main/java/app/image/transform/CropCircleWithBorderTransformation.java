@@ -66,7 +66,7 @@ public final class CropCircleWithBorderTransformation extends BitmapTransform {
         c(toTransform, bitmap);
         float dw = (float) outWidth;
         float dh = (float) outHeight;
-        int dim = p80.d_2.b(outWidth, outHeight);
+        int dim = kotlin.ranges.RangesKt.coerceAtMost(outWidth, outHeight);
         float r = (float) dim / 2f;
         // A stroke is centred on its path, so the radius is moved in by half the width to keep the
         // ring inside r. Example: dim 100, borderWidth 10 gives r 50, br 45, and the stroke spans

@@ -3,7 +3,7 @@ package app.league.inject;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.normeto.sportmob.app.ui.league.LeagueActivity;
 
@@ -14,20 +14,20 @@ import ui.base.SmxBaseActivity;
  * Shared base for the league activity. It injects itself during onCreate and serves a view-model
  * factory.
  */
-public abstract class LeagueBaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends SmxBaseActivity<VM, DB> implements a60.b_2<Object> {
+public abstract class LeagueBaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends SmxBaseActivity<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * The field is volatile so the double-checked read in getComponentManager never sees a partly
      * built manager from another thread.
      */
-    private volatile y50.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     /**
      * Builds the manager at most once, and locks only while it is still null.
      */
-    protected final y50.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -38,13 +38,13 @@ public abstract class LeagueBaseActivity<VM extends BaseViewModel, DB extends Vi
         return componentManager;
     }
 
-    protected y50.a_2 createComponentManager() {
-        return new y50.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
-        ((LeagueActivityInjector) s()).injectActivity(
-                ((LeagueActivity) a60.d_2.a(this)));
+        ((LeagueActivityInjector) generatedComponent()).injectActivity(
+                ((LeagueActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
 
     @Override
@@ -56,15 +56,15 @@ public abstract class LeagueBaseActivity<VM extends BaseViewModel, DB extends Vi
     }
 
     @Override
-    public final Object s() {
-        return getComponentManager().s();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public x0_2.b_2 v() {
-        // A null from x50.a_2.a falls back to the superclass factory.
-        x0_2.b_2 providedFactory = x50.a_2.a(this);
-        return providedFactory != null ? providedFactory : super.v();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // A null from dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a falls back to the superclass factory.
+        ViewModelProvider.Factory providedFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
+        return providedFactory != null ? providedFactory : super.getDefaultViewModelProviderFactory();
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normeto.sportmob.core.model.league.League;
 
-import databinding.LeagueRowBinding;
+import app.databinding.LeagueItemBinding3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +28,13 @@ public final class LeagueAdapter extends ListAdapter<League, RecyclerView.ViewHo
   public LeagueAdapter() {
     super(new DiffUtil.ItemCallback<League>() {
       @Override
-      public boolean a(League oldItem, League newItem) {
+      public boolean areContentsTheSame(League oldItem, League newItem) {
         // Returns false for every pair of leagues.
         return false;
       }
 
       @Override
-      public boolean b(League oldItem, League newItem) {
+      public boolean areItemsTheSame(League oldItem, League newItem) {
         // Compares only the league ids.
         return Intrinsics.areEqual(oldItem.getLeagueId(), newItem.getLeagueId());
       }
@@ -60,7 +60,7 @@ public final class LeagueAdapter extends ListAdapter<League, RecyclerView.ViewHo
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    LeagueRowBinding binding = LeagueRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    LeagueItemBinding3 binding = LeagueItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     LeagueViewHolder holder = new LeagueViewHolder(binding);
     // Passes a click on the row's league on to the adapter's listener.
     final class LeagueClickForwarder extends Lambda implements Function1 {

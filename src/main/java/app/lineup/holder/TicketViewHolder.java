@@ -43,27 +43,27 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
                 View background = ticketBinding.iconOne;
                 Context iconOne = background.getContext();
                 background.setBackground(ContextKt.getThemeDrawable(iconOne, 2130970051));
-                Group group = ticketBinding.gpItemExpired;
+                Group group = ticketBinding.group;
                 ViewExtensionsKt.setVisible(group);
-                ImageView imageView = ticketBinding.ticketWon;
+                ImageView imageView = ticketBinding.iconTwo;
                 ViewExtensionsKt.setGone(imageView);
                 break;
             case WON:
                 View wonView = ticketBinding.iconOne;
                 Context context = wonView.getContext();
                 wonView.setBackground(ContextKt.getThemeDrawable(context, 2130970049));
-                wonView = ticketBinding.gpItemExpired;
+                wonView = ticketBinding.group;
                 ViewExtensionsKt.setGone(wonView);
-                ImageView wonIcon = ticketBinding.ticketWon;
+                ImageView wonIcon = ticketBinding.iconTwo;
                 ViewExtensionsKt.setVisible(wonIcon);
                 break;
             default:
                 View defaultView = ticketBinding.iconOne;
                 Context defaultContext = defaultView.getContext();
                 defaultView.setBackground(ContextKt.getThemeDrawable(defaultContext, 2130970049));
-                defaultView = ticketBinding.gpItemExpired;
+                defaultView = ticketBinding.group;
                 ViewExtensionsKt.setGone(defaultView);
-                wonIcon = ticketBinding.ticketWon;
+                wonIcon = ticketBinding.iconTwo;
                 ViewExtensionsKt.setGone(wonIcon);
         }
 

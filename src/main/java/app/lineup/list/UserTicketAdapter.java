@@ -21,7 +21,7 @@ public final class UserTicketAdapter extends ListAdapter<UserTicketItem, TicketV
         super(new DiffUtil.ItemCallback<UserTicketItem>() {
             // Same contents: the whole items are equal.
             @Override
-            public boolean a(UserTicketItem oldItem, UserTicketItem newItem) {
+            public boolean areContentsTheSame(UserTicketItem oldItem, UserTicketItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
 
@@ -30,7 +30,7 @@ public final class UserTicketAdapter extends ListAdapter<UserTicketItem, TicketV
 
             // Same item: the ticket ids are equal.
             @Override
-            public boolean b(UserTicketItem oldItem, UserTicketItem newItem) {
+            public boolean areItemsTheSame(UserTicketItem oldItem, UserTicketItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
 

@@ -2,7 +2,7 @@ package app.lineup.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.normeto.sportmob.app.databinding.LineupRegularItemBinding;
+import app.databinding.MatchCardBinding5;
 import app.ext.ViewExtensionsKt;
 import app.incident.IncidentIconResolver;
 import app.lineup.model.LineupRegularItem;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * when the bound item has a target and a listener is set.
  */
 public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
-   private final LineupRegularItemBinding binding;
+   private final MatchCardBinding5 binding;
    private final HashMap<Integer, BadgeImageView> badgeViews;
    private Function1<? super LineupRegularItem, Unit> onItemClick;
    public final class BadgeClickHandler {
@@ -37,14 +37,14 @@ public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
             if(item.getTarget() != null) {
                Function1<LineupRegularItem, Unit> callback = holder.getOnItemClick();
                if(callback != null) {
-                  callback.f(item);
+                  callback.invoke(item);
                }
             }
          }
       }
    }
 
-   public IncidentBadgesViewHolder(LineupRegularItemBinding binding) {
+   public IncidentBadgesViewHolder(MatchCardBinding5 binding) {
       super(binding.getRoot());
       this.binding = binding;
       this.badgeViews = new HashMap<Integer, BadgeImageView>();
@@ -108,7 +108,7 @@ public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
             BadgeImageView badgeView = this.badgeViews.get(index);
             if(filtered.size() > index.intValue()) {
                if(badgeView != null) {
-                  ViewExtensionsKt.show(badgeView);
+                  ViewExtensionsKt.setVisible(badgeView);
                }
                if(badgeView != null) {
                   badgeView.setImage(IncidentIconResolver.getIncidentIcon(filtered.get(index).getType()));
@@ -118,7 +118,7 @@ public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
                }
             }
             else if(badgeView != null) {
-               ViewExtensionsKt.hide(badgeView);
+               ViewExtensionsKt.setGone(badgeView);
             }
          }
       }
@@ -131,7 +131,7 @@ public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
       for(Integer index: this.badgeViews.keySet()) {
          BadgeImageView badgeView = this.badgeViews.get(index);
          if(badgeView != null) {
-            ViewExtensionsKt.hide(badgeView);
+            ViewExtensionsKt.setGone(badgeView);
          }
       }
    }
@@ -141,9 +141,9 @@ public final class IncidentBadgesViewHolder extends RecyclerView.ViewHolder {
          this.binding.setModel(item);
          // Slots must be in the map before showIncidents, which only walks its keys. The fixed
          // keys 0 to 2 make each re-put replace the earlier one.
-         this.badgeViews.put(0, this.binding.ivIncidentBadge1);
-         this.badgeViews.put(1, this.binding.ivIncidentBadge2);
-         this.badgeViews.put(2, this.binding.ivIncidentBadge3);
+         this.badgeViews.put(0, this.binding.homeBadge);
+         this.badgeViews.put(1, this.binding.awayBadge);
+         this.badgeViews.put(2, this.binding.badge);
          this.showIncidents(item.getIncidentList());
          this.binding.setState(new BadgeClickHandler());
          this.binding.executePendingBindings();

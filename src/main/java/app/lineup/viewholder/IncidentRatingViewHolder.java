@@ -9,7 +9,7 @@ import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.models.Incident;
 import com.lanravia.medal.misc.medalviews.BadgeImageView;
 import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.MatchPlayerStatTarget;
 
-import databinding.BadgeBinding;
+import app.databinding.BadgeBinding2;
 
 import app.ext.ViewExtensionsKt;
 
@@ -33,7 +33,7 @@ import app.lineup.model.LineupPlayer;
  * row.
  */
 public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
-    private final BadgeBinding binding;
+    private final BadgeBinding2 binding;
     /**
      * Maps badge slots 0 to 2 to their views. The map is filled on every bind, before badges are
      * shown.
@@ -43,7 +43,7 @@ public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
     private Function1<? super Integer, Unit> onRatingChange;
     private Function2<? super MatchPlayerStatTarget, ? super Integer, Unit> onIncidentClick;
 
-    public IncidentRatingViewHolder(BadgeBinding binding) {
+    public IncidentRatingViewHolder(BadgeBinding2 binding) {
         super(binding.getRoot());
         this.binding = binding;
         this.badgeViews = new HashMap();
@@ -158,27 +158,27 @@ public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(LineupPlayer player) {
         if (player != null) {
-            BadgeBinding badgeBinding = this.binding;
+            BadgeBinding2 badgeBinding = this.binding;
             badgeBinding.setViewModel(player);
             // Picks the rating icon from the expand state. onRatingClicked swaps between the same
             // two images.
             if (player.isExpand()) {
-                this.binding.ratingView.setImageResource(2131231265);
+                this.binding.arrowImage.setImageResource(2131231265);
             } else {
-                this.binding.ratingView.setImageResource(2131231264);
+                this.binding.arrowImage.setImageResource(2131231264);
             }
 
             ProgressBar progressBar = this.binding.progressBar;
             // Progress bar and rating icon start hidden on every bind, which clears any loading
             // state left on a recycled row.
             ViewExtensionsKt.setGone(progressBar);
-            ImageView ratingView = this.binding.ratingView;
+            ImageView ratingView = this.binding.arrowImage;
             ViewExtensionsKt.setGone(ratingView);
             // Slots must be registered before showIncidentBadges, which only walks registered
             // slots.
-            this.badgeViews.put(0, this.binding.ivIncidentBadge1);
-            this.badgeViews.put(1, this.binding.ivIncidentBadge2);
-            this.badgeViews.put(2, this.binding.ivIncidentBadge3);
+            this.badgeViews.put(0, this.binding.homeBadge);
+            this.badgeViews.put(1, this.binding.awayBadge);
+            this.badgeViews.put(2, this.binding.centerBadge);
             List list = player.getIncidentsList();
             // With a null incident list, the badges keep whatever visibility the previous bind
             // gave them.
@@ -195,7 +195,7 @@ public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
 
     }
 
-    public final BadgeBinding getBinding() {
+    public final BadgeBinding2 getBinding() {
         return this.binding;
     }
 
@@ -255,10 +255,10 @@ public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
                 // return below is taken.
                 player.setLoadingDone(false);
                 if (player.isExpand()) {
-                    IncidentRatingViewHolder.this.getBinding().ratingView.setImageResource(2131231264);
+                    IncidentRatingViewHolder.this.getBinding().arrowImage.setImageResource(2131231264);
                     Function1 ratingChange = IncidentRatingViewHolder.this.getOnRatingChange();
                     if (ratingChange != null) {
-                        ratingChange.invoke(IncidentRatingViewHolder.this.x() + 1);
+                        ratingChange.invoke(IncidentRatingViewHolder.this.getAdapterPosition() + 1);
                     }
                 } else {
                     // If no incident callback is set, the spinner is still shown and the player is
@@ -272,14 +272,14 @@ public final class IncidentRatingViewHolder extends RecyclerView.ViewHolder {
                             return;
                         }
 
-                        incidentClick.invoke(target, IncidentRatingViewHolder.this.x() + 1);
+                        incidentClick.invoke(target, IncidentRatingViewHolder.this.getAdapterPosition() + 1);
                     }
 
                     ProgressBar progressBar = IncidentRatingViewHolder.this.getBinding().progressBar;
                     ViewExtensionsKt.setVisible(progressBar);
-                    ImageView ratingView = IncidentRatingViewHolder.this.getBinding().ratingView;
+                    ImageView ratingView = IncidentRatingViewHolder.this.getBinding().arrowImage;
                     ViewExtensionsKt.setInvisible(ratingView);
-                    IncidentRatingViewHolder.this.getBinding().ratingView.setImageResource(2131231265);
+                    IncidentRatingViewHolder.this.getBinding().arrowImage.setImageResource(2131231265);
                     expanded = true;
                 }
 

@@ -54,10 +54,10 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
             // Neither icon is hidden here, and a null confirmation leaves both as they were.
             if (confirmed != null) {
                 if (confirmed) {
-                    ImageView icon = menuBinding.ivLineupConfirmed;
+                    ImageView icon = menuBinding.icon;
                     ViewExtensionsKt.setVisible(icon);
                 } else {
-                    ImageView noIcon = menuBinding.ivLineupNotConfirmed;
+                    ImageView noIcon = menuBinding.arrow;
                     ViewExtensionsKt.setVisible(noIcon);
                 }
             }
@@ -79,12 +79,12 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
         menuBinding.title.setText(menuBinding.getLabel());
         View divider = menuBinding.divider;
         ViewExtensionsKt.setInvisible(divider);
-        menuBinding.fieldBackground.setBackgroundResource(2131232066);
+        menuBinding.overlay.setBackgroundResource(2131232066);
         menuBinding.background.setBackgroundResource(2131232070);
-        ImageView fieldIcon = menuBinding.ivSoccerField;
-        ImageBindingAdapter.setImageRes(fieldIcon, 2130970516);
-        ImageView listIcon = menuBinding.icList;
-        ImageBindingAdapter.setImageRes(listIcon, 2130970515);
+        ImageView fieldIcon = menuBinding.logo;
+        ImageBindingAdapter.bindDrawableResource(fieldIcon, 2130970516);
+        ImageView listIcon = menuBinding.badge;
+        ImageBindingAdapter.bindDrawableResource(listIcon, 2130970515);
     }
 
     public final void showListLayout() {
@@ -95,11 +95,11 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
         View divider = menuBinding.divider;
         ViewExtensionsKt.setVisible(divider);
         menuBinding.background.setBackgroundResource(2131232066);
-        menuBinding.fieldBackground.setBackgroundResource(2131232070);
-        ImageView listIcon = menuBinding.icList;
-        ImageBindingAdapter.setImageRes(listIcon, 2130970516);
-        ImageView fieldIcon = menuBinding.ivSoccerField;
-        ImageBindingAdapter.setImageRes(fieldIcon, 2130970515);
+        menuBinding.overlay.setBackgroundResource(2131232070);
+        ImageView listIcon = menuBinding.badge;
+        ImageBindingAdapter.bindDrawableResource(listIcon, 2130970516);
+        ImageView fieldIcon = menuBinding.logo;
+        ImageBindingAdapter.bindDrawableResource(fieldIcon, 2130970515);
     }
 
     public final Function0<Unit> getOnListClick() {

@@ -23,12 +23,12 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import theme.ColorResolver
-import dimens.dpToPx
+import util.DimenUtils.dpToPx
 import rtl.RtlUtils
 
 abstract class BaseItemViewHolder<FLI : FavoriteSubscription, F>(
     view: View,
-    private val editModeFlow: v70.a_2<Boolean>? = null,
+    private val editModeFlow: io.reactivex.subjects.PublishSubject<Boolean>? = null,
     private val onItemClickListener: ((id: String, type: String, name: String) -> Unit)?,
     private val onLabelClickListener: ((id: String, type: String) -> Unit)?,
     private val onTextClickListener: ((id: String) -> Unit)?,

@@ -28,7 +28,7 @@ import app.push3.PushType;
 
 import kotlin.Unit;
 
-import provider.ValueProvider;
+import io.reactivex.subjects.PublishSubject;
 
 import analytics.AnalyticsTracker;
 
@@ -43,7 +43,7 @@ import app.ui.favorite.FavoriteSubscription;
  * callbacks, source and tracker.
  */
 public final class SportsViewHolderFactory {
-    private final ValueProvider<Boolean> selectedProvider;
+    private final PublishSubject<Boolean> selectedProvider;
     private final String sportType;
     private final Function3<String, String, String, Unit> onItemClick;
     private final Function2<String, String, Unit> onDetailClick;
@@ -57,7 +57,7 @@ public final class SportsViewHolderFactory {
      * Only analyticsTracker is null-checked. Every other argument may be null and is passed on
      * unchanged.
      */
-    public SportsViewHolderFactory(String sportType, ValueProvider<Boolean> selectedProvider, Function3<? super String, ? super String, ? super String, Unit> onItemClick,
+    public SportsViewHolderFactory(String sportType, PublishSubject<Boolean> selectedProvider, Function3<? super String, ? super String, ? super String, Unit> onItemClick,
                                    Function2<? super String, ? super String, Unit> onDetailClick,
                                    Function1<? super String, Unit> onTextClick, Function1<? super FavoriteSubscription, Unit> onItemSelected,
                                    Function1<? super FavoriteSubscription, Unit> onItemAction,
@@ -77,7 +77,7 @@ public final class SportsViewHolderFactory {
     }
 
     // Each set bit in the mask replaces the matching argument with null.
-    public SportsViewHolderFactory(String sportType, ValueProvider selectedProvider, Function3 onItemClick, Function2 onDetailClick,
+    public SportsViewHolderFactory(String sportType, PublishSubject selectedProvider, Function3 onItemClick, Function2 onDetailClick,
                                    Function1 onTextClick, Function1 onItemSelected, Function1 onItemAction, Function2 onItemToggle,
                                    AnalyticsTracker analyticsTracker, int mask, DefaultConstructorMarker marker) {
         // Bit 0x1 has no effect here because sportType is always passed through. The tracker has

@@ -16,13 +16,13 @@ import ui.base.SmxBaseActivity;
  */
 public abstract class BaseLorroLiaActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends SmxBaseActivity<VM, DB>
-        implements a60.b_2<Object> {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  private volatile y50.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
 
   // Lazily creates the component manager with double-checked locking.
-  protected final y50.a_2 componentManager() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized(this.componentLock) {
         if (this.componentManager == null) {
@@ -37,14 +37,14 @@ public abstract class BaseLorroLiaActivity<VM extends BaseViewModel, DB extends 
    * Called only while holding componentLock, so it runs once per instance as long as it returns a
    * non-null manager.
    */
-  protected y50.a_2 createComponentManager() {
-    return new y50.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
-    LorroLiaActivityInjector lorroLiaActivityInjector = ((LorroLiaActivityInjector) s());
+    LorroLiaActivityInjector lorroLiaActivityInjector = ((LorroLiaActivityInjector) generatedComponent());
 
-    lorroLiaActivityInjector.inject((LorroLiaActivity) a60.d_2.a(this));
+    lorroLiaActivityInjector.inject((LorroLiaActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -56,14 +56,14 @@ public abstract class BaseLorroLiaActivity<VM extends BaseViewModel, DB extends 
   }
 
   @Override
-  public final Object s() {
-    return this.componentManager().s();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the superclass factory whenever this lookup returns null.
-    ViewModelProvider.Factory factory = x50.a_2.a(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

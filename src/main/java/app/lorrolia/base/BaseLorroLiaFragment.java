@@ -20,11 +20,11 @@ import app.viewstub.BaseViewStubFragment;
  */
 public abstract class BaseLorroLiaFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends BaseViewStubFragment<VM, DB>
-        implements a60.b_2<Object> {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
 
-  private volatile y50.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class BaseLorroLiaFragment<VM extends BaseViewModel, DB extends 
     if (this.contextWrapper == null) {
       // This needs super.getContext(), which only returns the host after super.onAttach, so both
       // overloads call super first.
-      this.contextWrapper = y50.e_2.b(super.getContext(), this);
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
@@ -56,7 +56,7 @@ public abstract class BaseLorroLiaFragment<VM extends BaseViewModel, DB extends 
 
     // A repeat attach must use the same activity the wrapper was built from. The first attach
     // always passes, because the wrapper is still null.
-    a60.c_2.c(instance == null || y50.e_2.d(instance) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(instance == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(instance) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
   }
@@ -74,11 +74,11 @@ public abstract class BaseLorroLiaFragment<VM extends BaseViewModel, DB extends 
 
     // The inflater is rebuilt on the wrapped context so that inflated views see the component
     // context.
-    return LayoutInflater.from(y50.e_2.c(layoutInflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
-  protected final y50.e_2 componentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized(this.componentLock) {
         if (this.componentManager == null) {
@@ -90,28 +90,28 @@ public abstract class BaseLorroLiaFragment<VM extends BaseViewModel, DB extends 
     return this.componentManager;
   }
 
-  protected y50.e_2 createComponentManager() {
-    return new y50.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
    * Runs inside the first onAttach, so injected fields exist before onCreate.
    */
   protected void injectFragment() {
-    LorroLiaFragmentInjector lorroLiaFragmentInjector = ((LorroLiaFragmentInjector) s());
+    LorroLiaFragmentInjector lorroLiaFragmentInjector = ((LorroLiaFragmentInjector) generatedComponent());
 
-    lorroLiaFragmentInjector.inject((LorroLiaFragment) a60.d_2.a(this));
+    lorroLiaFragmentInjector.inject((LorroLiaFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object s() {
-    return this.componentManager().s();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the superclass factory whenever this lookup returns null.
-    ViewModelProvider.Factory factory = x50.a_2.c(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -1,15 +1,15 @@
 package app.lorrolia.base;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia.LorroLiaViewModel;
 
 import api.contest.ContestApi;
 
-public final class LorroLiaViewModelFactory implements n0.b_2<LorroLiaViewModel> {
-    private final x70.a_2<ContestApi> provider;
+public final class LorroLiaViewModelFactory implements viewmodel.hilt.ViewModelCreator<LorroLiaViewModel> {
+    private final javax.inject.Provider<ContestApi> provider;
 
-    LorroLiaViewModelFactory(x70.a_2<ContestApi> provider) {
+    LorroLiaViewModelFactory(javax.inject.Provider<ContestApi> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class LorroLiaViewModelFactory implements n0.b_2<LorroLiaViewModel>
      * ignored.
      */
     @Override
-    public LorroLiaViewModel a(m0_2 handle) {
+    public LorroLiaViewModel create(SavedStateHandle handle) {
         return new LorroLiaViewModel(this.provider.get());
     }
 }

@@ -5,18 +5,18 @@ import api.contest.ContestApi;
 /**
  * Every get() builds a new factory, and each new factory shares the same ContestApi provider.
  */
-public final class LorroLiaViewModelFactoryProvider implements x70.a_2<LorroLiaViewModelFactory> {
+public final class LorroLiaViewModelFactoryProvider implements javax.inject.Provider<LorroLiaViewModelFactory> {
 
-    private final x70.a_2<ContestApi> dependencyProvider;
+    private final javax.inject.Provider<ContestApi> dependencyProvider;
 
-    public LorroLiaViewModelFactoryProvider(x70.a_2<ContestApi> dependencyProvider) {
+    public LorroLiaViewModelFactoryProvider(javax.inject.Provider<ContestApi> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
     /**
      * Static form of get(), usable without a provider instance.
      */
-    public static LorroLiaViewModelFactory create(x70.a_2<ContestApi> dependencyProvider) {
+    public static LorroLiaViewModelFactory create(javax.inject.Provider<ContestApi> dependencyProvider) {
         return new LorroLiaViewModelFactory(dependencyProvider);
     }
 

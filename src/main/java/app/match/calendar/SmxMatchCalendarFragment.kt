@@ -19,11 +19,11 @@ import app.context.AppServices
 import app.context.AppStateMonitor
 import app.context.ForegroundState
 import app.databinding.MatchCalendarBinding
-import com.normeto.sportmob.app.ext.getCurrentLocale
-import com.normeto.sportmob.app.ext.loadImage
-import com.normeto.sportmob.app.ext.setGone
-import com.normeto.sportmob.app.ext.setInvisible
-import com.normeto.sportmob.app.ext.setVisible
+import app.ext.getCurrentLocale
+import app.ext.loadImage
+import app.ext.setGone
+import app.ext.setInvisible
+import app.ext.setVisible
 import app.rating.RatePrompt
 import app.timer.TickListener
 import com.normeto.sportmob.app.ui.selvanor.SelvaNorData
@@ -40,7 +40,7 @@ import matchlist.MatchListItem
 import matchlist.MatchListItemType
 import recyclerview.StickyHeaderDecoration
 import recyclerview.StickyHeaderListener
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import java.util.Locale
 import javax.inject.Inject
 
@@ -86,16 +86,11 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
                                             leagueParticipant.nameValue.fullNameOrShortName,
                                             leagueParticipant.imageUrlValue,
                                             leagueParticipant.country?.name,
-                                            league.isSubscribed
+                                            league.isSelected
                                         )
                             )
                         )
                     ClickEventTracker.getInstance().trackClick()
-                    analytics.matchEvents()
-                        .calendar()
-                        .onLeagueClicked(
-                            league.league.idValue
-                        )
                 }
             }
         }
@@ -116,27 +111,27 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.match_calendar
+    override val layoutId: Int get() = R.layout.match_calendar
 
-    override fun isObservingSync(): Boolean = true
+    override val isObservingSync: Boolean get() = true
 
-    override fun isObservingUser(): Boolean = true
+    override val isObservingUser: Boolean get() = true
 
-    override fun getAdapters(): HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> =
-        hashMapOf("HOME_CALENDAR_ADAPTER" to binding?.matchList?.adapter)
+    override fun getAdapters(): HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>?> =
+        hashMapOf("HOME_CALENDAR_ADAPTER" to binding?.matchList?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?)
 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Runs on every attach, so each opening of the calendar reaches RatePrompt.
-        RatePrompt.onCalendarOpened()
+        RatePrompt.INSTANCE.onCalendarOpened()
     }
 
     override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            calendarViewModel = this@SmxMatchCalendarFragment.viewModel
-            viewModel = sharedViewModel
+            setCalendarViewModel(this@SmxMatchCalendarFragment.viewModel)
+            setViewModel(sharedViewModel)
             executePendingBindings()
         }
     }
@@ -155,9 +150,6 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
     override fun onTick(timestamp: Long) {
         // A day change stops any refresh spinner, records the selection, then loads that day.
         binding?.swipeRefresh?.isRefreshing = false
-        analytics.matchEvents()
-            .calendar()
-            .onDaySelected(timestamp)
         ClickEventTracker.getInstance().trackClick()
         viewModel.updateTimestamp(timestamp)
     }
@@ -166,23 +158,23 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
         // These values are mirrored from the activity-scoped MenuViewModel into this fragment's
         // view model.
         sharedViewModel.nightMode.observe(viewLifecycleOwner) {
-            viewModel.loadingFlag.value = it
+            viewModel.getLoadingFlag().value = it
         }
         sharedViewModel.drawerOpen.observe(viewLifecycleOwner) {
-            viewModel.refreshFlag.value = it
+            viewModel.getRefreshFlag().value = it
         }
         sharedViewModel.sortOrder.observe(viewLifecycleOwner) {
-            viewModel.calendarStatus.value = it
+            viewModel.getCalendarStatus().value = it
         }
-        viewModel.calendarStatus.observe(viewLifecycleOwner, ::onTimeFilterChanged)
+        viewModel.getCalendarStatus().observe(viewLifecycleOwner, ::onTimeFilterChanged)
         // The state observer is registered only when none is attached, so a repeated bindViewModel
         // does not deliver each state twice.
-        if (!viewModel.calendarState.hasObservers())
-            viewModel.calendarState.observe(viewLifecycleOwner, ::onMatchesFetchState)
+        if (!viewModel.getCalendarState().hasObservers())
+            viewModel.getCalendarState().observe(viewLifecycleOwner, ::onMatchesFetchState)
         // Every return to the foreground reloads silently.
         appStatusManager.stateLiveData.observe(viewLifecycleOwner) { appState ->
             if (appState.second == ForegroundState.FOREGROUND) {
-                viewModel.reload(silent = true)
+                viewModel.reload(refresh = true)
             }
         }
     }
@@ -195,16 +187,16 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
         setupStickyCallback()
     }
 
-    private fun onMatchesFetchState(state: Quadruple<Boolean, List<Any?>, Match?, Boolean>) {
+    private fun onMatchesFetchState(state: Quadruple<Boolean, List<Any>, Match?, Boolean>) {
         binding?.swipeRefresh?.isRefreshing = false
         // When first is true, both the empty and content groups are hidden. Otherwise content
         // shows, and fourth decides whether the empty group shows too.
         if (state.first) {
             binding?.emptyGroup?.setGone()
-            binding?.contentGroup?.setGone()
+            binding?.groupA?.setGone()
         } else {
             if (state.fourth) binding?.emptyGroup?.setVisible() else binding?.emptyGroup?.setGone()
-            binding?.contentGroup?.setVisible()
+            binding?.groupA?.setVisible()
         }
         // The adapter is created from the first non-empty list only. Empty lists that arrive
         // before then reach showMatches, which finds no adapter and only updates the sticky
@@ -267,7 +259,7 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
             ?: run {
                 if (needsHeader) {
                     stickyHeaderDecoration = binding?.stickyHeader?.let {
-                        StickyHeaderDecoration(it, MatchListAdapter.leagueHeaderViewType())
+                        StickyHeaderDecoration(it, MatchListAdapter.headerSpan)
                     }
                 }
             }
@@ -317,20 +309,20 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
         // The top-tournaments header shows a filter icon and gets an empty click listener. This
         // replaces any LeagueHeaderClickListener from an earlier header, so tapping it does
         // nothing.
-        if (App.getContext().getString(R.string.top_tournaments) == title) {
-            binding?.ivStickyHeader?.post {
-                binding?.ivStickyHeader?.setImageResource(R.drawable.ic_filter_icon_updated)
+        if (App.getAppContext().getString(R.string.top_tournaments) == title) {
+            binding?.filterIcon?.post {
+                binding?.filterIcon?.setImageResource(R.drawable.ic_filter_icon_updated)
             }
             binding?.stickyHeader?.setOnClickListener { }
             return
         }
         header.league?.league?.imageUrlValue?.let { logo ->
-            binding?.ivStickyHeader?.setImageDrawable(
-                AppServices.PlaceHolders.leaguePlaceholderImage.resId
+            binding?.filterIcon?.setImageDrawable(
+                AppServices.PlaceHolders.getLeaguePlaceholderImage().resId
                     ?.let { resId -> context?.let { ctx -> AppCompatResources.getDrawable(ctx, resId) } })
-            binding?.ivStickyHeader?.loadImage(
+            binding?.filterIcon?.loadImage(
                 logo,
-                AppServices.PlaceHolders.leaguePlaceholderImage.resId,
+                AppServices.PlaceHolders.getLeaguePlaceholderImage().resId,
                 null,
                 false,
                 null,
@@ -361,7 +353,7 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
         return completeName
     }
 
-    private fun showMatches(items: List<Any?>, game: Match?) {
+    private fun showMatches(items: List<Any>, game: Match?) {
         updateStickyHeader(items)
         (binding?.matchList?.adapter as? MatchListAdapter).apply {
             game?.let {
@@ -382,7 +374,7 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
         binding?.matchList?.let { recyclerView ->
             val calendarAdapter =
                 MatchListAdapter(
-                    { viewModel.updateTimestamp(viewModel.timestamp) },
+                    { viewModel.updateTimestamp(viewModel.getTimestamp()) },
                     lifecycle
                 )
             calendarAdapter.submitList(items)

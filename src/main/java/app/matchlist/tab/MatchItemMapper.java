@@ -33,17 +33,17 @@ public final class MatchItemMapper {
 
     public List<Object> mapItems(List<? extends Object> dataList) {
 
-        return mapper.mapItems(dataList);
+        return mapper.filterAll(dataList);
     }
 
     public List<Object> filterItems(List<? extends Object> dataList) {
 
-        return mapper.filterItems(dataList);
+        return mapper.removePlaceholders(dataList);
     }
 
     public List<Object> mapWithStandings(List<? extends Object> dataList, List<NativeAdResponse> adResponses) {
 
-        return mapper.mapWithStandings(dataList, adResponses);
+        return mapper.insertItems(dataList, adResponses);
     }
 
     // Maps the Match Response into MatchItem UI Component
@@ -68,11 +68,11 @@ public final class MatchItemMapper {
 
         for (Object item : matchesWithWeekHeaderItem) {
             if (item instanceof Match) {
-                mList.add(new MatchItem((Match) item, location, null, 4, null));
+                mList.add(new MatchItem((Match) item, location, 1));
             } else if (item instanceof MatchRow) {
-                mList.add(new MatchItem(MatchConverter.fromMatchRow((MatchRow) item), location, null, 4, null));
+                mList.add(new MatchItem(MatchConverter.fromMatchRow((MatchRow) item), location, 1));
             } else if (item instanceof SMMatch) {
-                mList.add(new MatchItem(MatchConverter.fromSMMatch((SMMatch) item), location, null, 4, null));
+                mList.add(new MatchItem(MatchConverter.fromSMMatch((SMMatch) item), location, 1));
             } else if (item instanceof MatchLoading) {
                 mList.add(new MatchLoadingItem((MatchLoading) item));
             } else {
@@ -96,7 +96,7 @@ public final class MatchItemMapper {
     public final List<Object> replaceMatchItem(Match newItem, List<? extends Object> items) {
 
         // Every MatchItem whose match id equals newItem's id is rebuilt with newItem and keeps its
-        // old location and extras. All other items and the order stay unchanged.
+        // old location and priority. All other items and the order stay unchanged.
         List result = new ArrayList();
 
         for (Object item : items) {
@@ -105,7 +105,7 @@ public final class MatchItemMapper {
 
                 if (Intrinsics.areEqual(((MatchItem) item).getMatch().getId(), newItem.getId())) {
 
-                    result.add(new MatchItem(newItem, ((MatchItem) item).getLocation(), ((MatchItem) item).getExtras()));
+                    result.add(new MatchItem(newItem, ((MatchItem) item).getLocation(), ((MatchItem) item).getPriority()));
 
                 } else {
 

@@ -23,6 +23,7 @@ import news.binders.NewsItemType
 import news.NewsItemMapper
 import java.util.Calendar
 import javax.inject.Inject
+import analytics.AnalyticsTracker
 
 class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
 
@@ -38,9 +39,9 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
     private var detailTab: DetailTabNews? = null
 
     override fun onInitialize() {
-        dataBinding?.apply {
+        binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = newsViewModel
+            setViewModel(newsViewModel)
             executePendingBindings()
         }
 
@@ -49,7 +50,7 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
     override fun onDestroy() {
         // The layout manager state is saved here so a recreated view can return to the same scroll
         // position.
-        listState = dataBinding?.recyclerView?.layoutManager?.onSaveInstanceState()
+        listState = binding?.recyclerView?.layoutManager?.onSaveInstanceState()
         shouldRestoreState = true
         super.onDestroy()
     }
@@ -58,15 +59,15 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
 
     override fun getAdapters(): HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>?> =
         hashMapOf(
-            "NATIVE_HOME_NEWS_LIST" to dataBinding?.recyclerView?.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>
+            "NATIVE_HOME_NEWS_LIST" to binding?.recyclerView?.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>
         )
 
     override fun bindViewModel() {
 
         // The guard keeps a second observer from being added when the view model is bound again,
         // so each list would otherwise be submitted twice.
-        if (!viewModel.newsListLiveData().hasActiveObservers()) {
-            viewModel.newsListLiveData().observe(this) {
+        if (!viewModel.items.hasActiveObservers()) {
+            viewModel.items.observe(this) {
                 it?.let {
                     submitNews(it)
                 }
@@ -74,11 +75,11 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
             }
         }
 
-        if (!viewModel.loadingLiveData().hasActiveObservers()) {
-            viewModel.loadingLiveData().observe(this) {
+        if (!viewModel.nextPageLoading.hasActiveObservers()) {
+            viewModel.nextPageLoading.observe(this) {
                 isRefreshing = it
 
-                (dataBinding?.recyclerView?.adapter as? NewsAdapter)?.let { adapter ->
+                (binding?.recyclerView?.adapter as? NewsAdapter)?.let { adapter ->
                     if (isRefreshing) adapter.refreshLastItem() else adapter.hideLoadingItem()
                 }
             }
@@ -92,11 +93,11 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
         loadNews()
         applySelectedTab()
 
-        dataBinding?.noDataView?.setOnRetryClickListener {
+        binding?.noDataView?.setOnRetryClickListener {
            loadNews()
         }
 
-        dataBinding?.recyclerView?.addOnScrollListener(object : LoadMoreScrollListener() {
+        binding?.recyclerView?.addOnScrollListener(object : LoadMoreScrollListener() {
             override fun isLoading(): Boolean = viewModel.isLoading()
 
             override fun loadMore() {
@@ -107,15 +108,15 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
     }
 
     private fun loadNews() {
-        viewModel.loadNews(detailTab, isSmall)
+        viewModel.loadDetailNews(detailTab, isSmall)
     }
 
     /**
      * With no next page in the current pagination, nothing is requested.
      */
     private fun getNextPageData() {
-        viewModel.loadNextPage(
-            (viewModel.paginationLiveData().value as Pagination2?)?.next ?: return,
+        viewModel.getNextPageNews(
+            (viewModel.pagination.value as Pagination2?)?.next ?: return,
             isSmall
         )
     }
@@ -145,7 +146,7 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
                 "newsData" to NewsDataModel(
                     news?.target?.url,
                     news?.target?.atom,
-                    news?.let { NewsItemMapper.toArticleInfo(it) }
+                    news?.let { NewsItemMapper.INSTANCE.toArticleInfo(it) }
                 )
             )
         )
@@ -153,14 +154,14 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
 
 
 
-    override fun getLayoutId(): Int = R.layout.news_fragment
+    override val layoutId: Int get() = R.layout.news_fragment
 
 
-    override fun getViewModel(): NewsViewModel = newsViewModel
+    override val viewModel: NewsViewModel get() = newsViewModel
 
     private fun restoreScrollState() {
         if (listState != null)
-            dataBinding?.recyclerView?.layoutManager?.onRestoreInstanceState(listState)
+            binding?.recyclerView?.layoutManager?.onRestoreInstanceState(listState)
     }
 
     private fun applySelectedTab() {
@@ -172,19 +173,19 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
      * The saved scroll position is reapplied before the items are submitted, using the state
      * captured in onDestroy.
      */
-    private fun submitNews(list: List<Any?>) {
+    private fun submitNews(list: List<Any>) {
          restoreScrollState()
         // The adapter is created on the first emitted list only, and later lists reuse it. The
         // time model is fixed at that moment.
-        if (dataBinding?.recyclerView?.adapter == null) {
-            dataBinding?.recyclerView?.adapter =
+        if (binding?.recyclerView?.adapter == null) {
+            binding?.recyclerView?.adapter =
                 NewsAdapter(
                      {news , type -> newsItemClicked(news , type)} ,
                     { getNextPageData() },
-                    timeModel = SystemTimeModel(Calendar.getInstance().timeInMillis)
+                    systemTime = SystemTimeModel(Calendar.getInstance().timeInMillis)
                 )
         }
-        (dataBinding?.recyclerView?.adapter as NewsAdapter).submitItems(list)
+        (binding?.recyclerView?.adapter as NewsAdapter).submitList(list)
     }
 
     @Inject
@@ -204,7 +205,7 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
         ): NewsFragment2 {
             val instance = NewsFragment2()
             // DATA is only written when non-null. SELECTED_TAB and IS_SMALL are always written.
-            if (data!= null) instance.putParcelableArg(DATA, data)
+            if (data!= null) putParcelableArg(instance, DATA, data)
             instance.putIntArg(SELECTED_TAB, selectedTab)
             instance.putSerializableArg(IS_SMALL, isSmall)
             return instance

@@ -3,7 +3,7 @@ package app.news.holders;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ import tag.TagBundle;
 import java.util.List;
 
 public final class FlexTagsHolder extends RecyclerView.ViewHolder {
-    private final RecyclerBinding binding;
+    private final RecyclerBinding2 binding;
     private final Function1<TagBundle, Unit> onTagClick;
 
-    public FlexTagsHolder(RecyclerBinding recyclerBinding, Function1<? super TagBundle, Unit> function1) {
+    public FlexTagsHolder(RecyclerBinding2 recyclerBinding, Function1<? super TagBundle, Unit> function1) {
         super(recyclerBinding.getRoot());
         Intrinsics.checkNotNullParameter(recyclerBinding, "binding");
         Intrinsics.checkNotNullParameter(function1, "delegate");
@@ -35,7 +35,7 @@ public final class FlexTagsHolder extends RecyclerView.ViewHolder {
         if (tagList != null) {
             List<Tag> tags = tagList.getTags();
             if (tags != null) {
-                RecyclerBinding recyclerBinding = this.binding;
+                RecyclerBinding2 recyclerBinding = this.binding;
                 if (!tags.isEmpty()) {
                     RecyclerView recyclerView = recyclerBinding.recyclerView;
                     if (recyclerView.getAdapter() == null) {

@@ -74,7 +74,7 @@ import app.pellavan.RetryViewHolder;
 import app.news.model.RichNews;
 import app.news2.SmallNewsViewHolder;
 import app.pribemex.StatsLoading;
-import tagitems.TagItem;
+import tag.TagBundle;
 import app.network.TagList;
 import app.attrs.FavoriteUrls;
 
@@ -115,7 +115,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
     private final LifecycleOwner viewLifecycleOwner;
     private final LiveData<Integer> commentsCount;
     private final LiveData<Integer> likesCount;
-    private final Function1<TagItem, Unit> tagsDelegate;
+    private final Function1<TagBundle, Unit> tagsDelegate;
     private final Function2<FavoriteSubscription, Boolean, Unit> favoriteToggleCallback;
     private final Function1<String, Unit> onNavigateToVideoPlayer;
     private final Function0<Unit> retryCallback;
@@ -131,7 +131,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
     public NewsContentAdapter(Supplier<MovementMethod> movementMethodFactory, FavoriteRepository favoriteTabRepo,
                               LiveData<Boolean> isShareInProgress, LifecycleOwner viewLifecycleOwner,
                               LiveData<Integer> commentsCount, LiveData<Integer> likesCount,
-                              Function1<? super TagItem, Unit> tagsDelegate,
+                              Function1<? super TagBundle, Unit> tagsDelegate,
                               Function2<? super FavoriteSubscription, ? super Boolean, Unit> favoriteToggleCallback,
                               Function1<? super String, Unit> onNavigateToVideoPlayer,
                               Function0<Unit> retryDelegate, AnalyticsTracker analytics,
@@ -143,7 +143,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
         this.viewLifecycleOwner = viewLifecycleOwner;
         this.commentsCount = commentsCount;
         this.likesCount = likesCount;
-        this.tagsDelegate = (Function1<TagItem, Unit>) tagsDelegate;
+        this.tagsDelegate = (Function1<TagBundle, Unit>) tagsDelegate;
         this.favoriteToggleCallback = (Function2<FavoriteSubscription, Boolean, Unit>) favoriteToggleCallback;
         this.onNavigateToVideoPlayer = (Function1<String, Unit>) onNavigateToVideoPlayer;
         this.retryCallback = retryDelegate;

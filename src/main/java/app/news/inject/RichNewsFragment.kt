@@ -8,7 +8,7 @@ import android.text.method.MovementMethod
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.util.i_2
+import androidx.core.util.Supplier
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -39,8 +39,8 @@ import news.NewsModelWrapper
 import news.NewsViewModel2
 import news.binders.NewsItemType
 import tag.TagBundle
-import app.context.ThemeManager
-import y0.d_2
+import app.context.AppServices.ThemeManager
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() {
@@ -51,7 +51,7 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
     val searchViewModel by activityViewModels<NewsViewModel2>()
 
     @Inject
-    lateinit var movementMethodFactory: i_2<MovementMethod>
+    lateinit var movementMethodFactory: Supplier<MovementMethod>
 
     @Inject
     lateinit var favoriteTabRepo: FavoriteRepository
@@ -67,13 +67,13 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
         NewsContentAdapter(
             movementMethodFactory,
             favoriteTabRepo,
-            viewModel.isLoadingLiveDataFlag,
+            viewModel.getIsLoadingLiveDataFlag(),
             viewLifecycleOwner,
             searchViewModel.positionData,
             searchViewModel.countData,
             { topic -> tagsClicked(topic) },
             { favoriteTeam, isChecked ->
-                viewModel.favoriteToggle(favoriteTeam, isChecked)
+                viewModel.toggleFollow(favoriteTeam, isChecked)
             }, { url ->
                 onNavigateToVideoPlayer(url)
             },
@@ -93,13 +93,13 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
     }
 
     // 2131558489 is the layout of the sticky footer
-    override fun getStickyFooterPadding(): FooterStickyAds? =
-        binding?.newsList?.let { FooterStickyAds(2131558489, it) }
+    override val stickyFooterPadding: FooterStickyAds?
+        get() = binding?.newsList?.let { FooterStickyAds(2131558489, it, null) }
 
     override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@RichNewsFragment.viewModel
+            setViewModel(this@RichNewsFragment.viewModel)
             executePendingBindings()
         }
     }
@@ -109,15 +109,15 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
     }
 
     override fun bindViewModel() {
-        viewModel.combinedStateLiveData.observe(viewLifecycleOwner, ::handleSearchState)
+        viewModel.getCombinedStateLiveData().observe(viewLifecycleOwner, ::handleSearchState)
         // An ad event closes this screen through the back action.
-        viewModel.adEventsLiveData.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getAdEventsLiveData().observe(viewLifecycleOwner, EventObserver {
             activity?.onBackPressed()
         })
 
-        viewModel.richNewsLiveData.observe(viewLifecycleOwner, ::handleCategoryChanged)
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner, ::handleRefreshing)
-        viewModel.itemsLiveDataList.observe(viewLifecycleOwner, ::appendItems)
+        viewModel.getRichNewsLiveData().observe(viewLifecycleOwner, ::handleCategoryChanged)
+        viewModel.getIsLoadingLiveData().observe(viewLifecycleOwner, ::handleRefreshing)
+        viewModel.getItemsLiveDataList().observe(viewLifecycleOwner, ::appendItems)
     }
 
     @Suppress("DEPRECATION")
@@ -131,7 +131,7 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
         }
         var totalScroll = 0f
         binding?.newsList?.addOnScrollListener(object : LoadMoreScrollListener() {
-            override fun isLoading(): Boolean = viewModel.isLoading()
+            override fun isLoading(): Boolean = viewModel.getIsLoadingLiveData().value == true
 
             override fun loadMore() {
                 getNextPageData()
@@ -156,12 +156,14 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
                 }
             }
         }
-        // Throws if the fragment has no arguments. "url" is required and checkNotNull throws when
-        // it is missing, while "article_info" may be null.
+        // Throws if the fragment has no arguments. The article comes as "url" with an optional
+        // "article_info", or as the "newsData" that every news navigation passes; without a url
+        // checkNotNull throws.
         val argument = requireArguments()
+        val newsData = argument.getParcelable<NewsDataModel>("newsData")
         viewModel.setArticle(
-            checkNotNull(argument.getString("url")),
-            argument.getParcelable("article_info")
+            checkNotNull(argument.getString("url") ?: newsData?.url),
+            argument.getParcelable("article_info") ?: newsData?.articleInfo
         )
         // Loading starts before the adapter is attached. The adapter's load-more callback restarts
         // the same load.
@@ -178,13 +180,13 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
         type: NewsItemType
     ) {
         // A null smNews still navigates, with every field of NewsDataModel null.
-        d_2.a(this).M(
+        findNavController().navigate(
             R.id.action_global_news_detail,
             bundleOf(
                 "newsData" to NewsDataModel(
                     smNews?.target?.url,
                     smNews?.target?.atom,
-                    smNews?.let(NewsItemMapper::toArticleInfo),
+                    smNews?.let { NewsItemMapper.INSTANCE.toArticleInfo(it) },
                 )
             )
         )
@@ -203,10 +205,10 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
 
     private fun showComments() {
         // Comments open only once rich news has loaded. Before that the tap does nothing.
-        val richNews = viewModel.richNewsLiveData.value
+        val richNews = viewModel.getRichNewsLiveData().value
         if (richNews != null) {
             val infoSheet = NewsCommentFragment.newInstance(richNews)
-            infoSheet.setStyle(DialogFragment.STYLE_NORMAL, ThemeManager.theme.bottomSheetTheme())
+            infoSheet.setStyle(DialogFragment.STYLE_NORMAL, ThemeManager.getTheme().popupStyle)
             infoSheet.show(parentFragmentManager, infoSheet.tag)
         }
     }
@@ -214,10 +216,10 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
     private fun handleSearchResult(dataModel: NewsModelWrapper) {
 
         var update: List<Any> = dataModel.dataList
-        val items = viewModel.searchResultLiveData.value?.news?.items
+        val items = viewModel.getSearchResultLiveData().value?.news?.items
         if (!items.isNullOrEmpty()) {
 
-            val relatedNews = viewModel.searchResultLiveData.value?.news?.data!!.toList().map { news ->
+            val relatedNews = viewModel.getSearchResultLiveData().value?.news?.data!!.toList().map { news ->
                 NewsItemSmall(news)
             }
 
@@ -229,13 +231,13 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
 
         // The adapter is only updated when the model carries source data; otherwise this result is
         // ignored.
-        dataModel.newsModel.data?.let { source ->
+        dataModel.newsModel.content?.let { source ->
             newsAdapter.setSourceId(source)
-            newsAdapter.swapItems2(update)
+            newsAdapter.swapItems(update)
         }
     }
 
-    private fun handleSearchState(state: Resource<NewsModelWrapper>?) {
+    private fun handleSearchState(state: Resource<NewsModelWrapper, AppError>?) {
         // Every handled state expects non-null data, and ERROR also expects a non-null error, or
         // the !! throws.
         when (state?.state) {
@@ -268,12 +270,12 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
             // at the end. The adapter must already hold at least one item, or the index is -1 and
             // the call throws.
             current.addAll(current.size - 1, list)
-            newsAdapter.swapItems2(current.toList())
+            newsAdapter.swapItems(current.toList())
         }
     }
 
     private fun showErrorMessage(dataModel: NewsModelWrapper, error: AppError) {
-        dataModel.newsModel.articleInfo?.let {
+        dataModel.newsModel.preloaded?.let {
             context?.let { context ->
                 newsAdapter.addMessageItem(ErrorMessages.getErrorMessage(error, context))
             } ?: newsAdapter.addMessageItem("")
@@ -281,15 +283,15 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
     }
 
     private fun showArticleFromResult(dataModel: NewsModelWrapper) {
-        dataModel.newsModel.articleInfo?.let { showArticle(it) }
+        dataModel.newsModel.preloaded?.let { showArticle(it) }
     }
 
     private fun tagsClicked(tagBundle: TagBundle) {
-        searchViewModel.tagClickedLiveData.value = tagBundle
+        searchViewModel.itemsData.value = tagBundle
     }
 
     private fun getNextPageData() {
-        val nextUrl = viewModel.nextPageUrl
+        val nextUrl = viewModel.getNextPageUrl()
         // A null or empty next URL means there are no more related pages.
         if (!nextUrl.isNullOrEmpty()) {
             viewModel.getNextRelatedPage(nextUrl)
@@ -299,7 +301,7 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
             // stops showing a loader. last() throws if the adapter list is empty.
             if (items.last() is StatsLoading) {
                 items.removeAt(items.lastIndex)
-                newsAdapter.swapItems2(items)
+                newsAdapter.swapItems(items)
             }
         }
     }

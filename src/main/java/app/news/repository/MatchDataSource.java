@@ -7,7 +7,7 @@ import app.news.model.NewsComments;
 
 import kotlinx.coroutines.flow.Flow;
 
-import tuples.Argument;
+import kotlin.Pair;
 
 /**
  * Every call returns a flow whose failures are typed as AppError; most calls are keyed by tabType
@@ -17,5 +17,5 @@ public interface MatchDataSource {
     Flow<Resource<NewsComments, AppError>> getMatchList(String keyApi, int page, int page_size);
     Flow<Resource<Boolean, AppError>> isFollowing(String tabType, String keyApi);
     Flow<Resource<Integer, AppError>> getMatchCount(String tabType, String keyApi);
-    Flow<Resource<Argument<Integer, String>, AppError>> getScoreSummary(String tabType, String keyApi);
+    Flow<Resource<Pair<Integer, String>, AppError>> getScoreSummary(String tabType, String keyApi);
 }

@@ -21,9 +21,9 @@ import okhttp3.FormBody
  */
 internal class RichNewsCommentRepositoryImpl(
     val service: RichNewsService
-) : FavoriteListProcessor {
+) : MatchDataSource {
 
-    override fun list(
+    override fun getMatchList(
         url: String,
         page: Int,
         size: Int
@@ -45,7 +45,7 @@ internal class RichNewsCommentRepositoryImpl(
                         emit(
                             Resource.success(
                                 NewsComments(
-                                    data = emptyList()
+                                    emptyList()
                                 )
                             )
                         )
@@ -53,8 +53,8 @@ internal class RichNewsCommentRepositoryImpl(
                     else -> emit(
                         Resource.error(
                             ErrorState(
-                                message = response.message(),
-                                cause = IOException(response.message() ?: "unknown error")
+                                false, response.message(), null,
+                                IOException(response.message() ?: "unknown error")
                             )
                         )
                     )
@@ -65,15 +65,15 @@ internal class RichNewsCommentRepositoryImpl(
             emit(
                 Resource.error(
                     ErrorState(
-                        message = e.message,
-                        cause = e
+                        false, e.message, null,
+                        e
                     )
                 )
             )
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun like(
+    override fun getMatchCount(
         url: String,
         id: String
     ): Flow<Resource<Int, AppError>> = flow {
@@ -89,7 +89,7 @@ internal class RichNewsCommentRepositoryImpl(
                 else -> emit(
                     Resource.error(
                         ErrorState(
-                            cause = Exception(queryResponse.message() ?: "unknown error")
+                            false, null, null, Exception(queryResponse.message() ?: "unknown error")
                         )
                     )
                 )
@@ -98,14 +98,14 @@ internal class RichNewsCommentRepositoryImpl(
             emit(
                 Resource.error(
                     ErrorState(
-                        cause = e
+                        false, null, null, e
                     )
                 )
             )
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun report(url: String, id: String): Flow<Resource<Boolean, AppError>> = flow {
+    override fun isFollowing(url: String, id: String): Flow<Resource<Boolean, AppError>> = flow {
         val action = "$url&action=report"
         val form = FormBody.Builder().add("comment_id", id).build()
         try {
@@ -116,7 +116,7 @@ internal class RichNewsCommentRepositoryImpl(
                 else -> emit(
                     Resource.error(
                         ErrorState(
-                            cause = Exception(queryResponse.message() ?: "unknown error")
+                            false, null, null, Exception(queryResponse.message() ?: "unknown error")
                         )
                     )
                 )
@@ -125,14 +125,14 @@ internal class RichNewsCommentRepositoryImpl(
             emit(
                 Resource.error(
                     ErrorState(
-                        cause = e
+                        false, null, null, e
                     )
                 )
             )
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun insert(url: String, comment: String): Flow<Resource<Pair<Int, String?>, AppError>> = flow {
+    override fun getScoreSummary(url: String, comment: String): Flow<Resource<Pair<Int, String?>, AppError>> = flow {
         val form = FormBody.Builder().add("body", comment).build()
         try {
             val queryResponse = service.insertComment(url, form)
@@ -147,8 +147,8 @@ internal class RichNewsCommentRepositoryImpl(
                 else ->  emit(
                     Resource.error(
                         RetryableErrorState(
-                            retryable = true,
-                            resId = R.string.failed_to_load_comments_msg
+                            true,
+                            R.string.failed_to_load_comments_msg
                         )
                     )
                 )
@@ -157,7 +157,7 @@ internal class RichNewsCommentRepositoryImpl(
             emit(
                 Resource.error(
                     ErrorState(
-                        cause = e
+                        false, null, null, e
                     )
                 )
             )

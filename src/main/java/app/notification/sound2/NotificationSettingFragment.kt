@@ -7,7 +7,6 @@ import analytics.AnalyticsTracker
 import com.fenvidor.smx.content.pushnotification.notificationsetting.NotificationSound
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.ui.customviews.NotificationSettingItem
-import com.normeto.sportmob.app.ui.main.SmxMainActivity
 import com.normeto.sportmob.app.ui.main.drawer.notification.NotificationSettingViewModel
 import app.databinding.NotificationSettingsBinding
 import javax.inject.Inject
@@ -17,21 +16,20 @@ import app.common.util.FragmentNavigator
 
 /**
  * Shows the chosen sound for each notification category and opens the sound picker for the tapped
- * one. Sounds load when the view opens and again whenever the main activity signals a refresh.
+ * one. Sounds load each time the view opens.
  */
 class NotificationSettingFragment : HiltNotificationBaseFragment<NotificationSettingViewModel, NotificationSettingsBinding>() {
 
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    private val viewModel: NotificationSettingViewModel by viewModels()
+    override val viewModel: NotificationSettingViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.notification_settings
-    override fun getViewModel(): NotificationSettingViewModel = viewModel
+    override val layoutId: Int get() = R.layout.notification_settings
     override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@NotificationSettingFragment.viewModel
+            setViewModel(this@NotificationSettingFragment.viewModel)
             executePendingBindings()
         }
     }
@@ -41,11 +39,9 @@ class NotificationSettingFragment : HiltNotificationBaseFragment<NotificationSet
         super.onDestroyView()
     }
     override fun bindViewModel() {
-        observeRefreshState()
         this.viewModel.sounds.observe(viewLifecycleOwner, ::applySoundList)
     }
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
-        analytics.screen().track()
         viewModel.loadSounds()
         // The back icon stays unrotated in right-to-left layouts and is turned 180 degrees in
         // left-to-right ones.
@@ -102,22 +98,6 @@ class NotificationSettingFragment : HiltNotificationBaseFragment<NotificationSet
 
     }
 
-    private fun observeRefreshState() {
-        val mainActivity = activity ?: return
-        // Observe only once, when nobody is watching the refresh state yet
-        if (!(mainActivity as SmxMainActivity).viewModel.refreshing.hasObservers()) {
-            // This observer is tied to the view lifecycle, so it is removed when the view is
-            // destroyed. The next view can then register again.
-            mainActivity.viewModel.refreshing.observe(viewLifecycleOwner, ::onRefreshChanged)
-        }
-    }
-
-    private fun onRefreshChanged(refresh: Boolean) {
-        // Only a true value reloads the sounds; false is ignored.
-        if (refresh) {
-            viewModel.loadSounds()
-        }
-    }
     private fun bindSoundItem(
         item: NotificationSettingItem,
         value: String,
@@ -131,8 +111,8 @@ class NotificationSettingFragment : HiltNotificationBaseFragment<NotificationSet
 
     private fun openSoundSettings(notification: NotificationSound, view: View) {
         FragmentNavigator.replaceFragment(
-            SoundPickerFragment.FACTORY.create(notification),
-            true
+            SoundPickerFragment.newInstance(notification),
+            true, null, null, null
         )
     }
 

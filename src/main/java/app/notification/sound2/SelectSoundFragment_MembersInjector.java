@@ -1,6 +1,6 @@
 package app.notification.sound2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 

@@ -9,15 +9,14 @@ import app.databinding.SelectSoundBinding
 import soundlist.SoundListAdapter
 import app.notification.sound.SoundType
 import com.fenvidor.smx.content.pushnotification.notificationsetting.NotificationSound
-import com.normeto.sportmob.app.ui.main.SmxMainActivity
 import com.normeto.sportmob.app.ui.main.drawer.notification.SelectSoundViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class SoundPickerFragment : HiltBaseFragment<SelectSoundViewModel, SelectSoundBinding>() {
-    override val layoutId: Int = R.layout.select_sound
-    override val viewModel: SelectSoundViewModel by viewModels()
+    override fun getLayoutResId(): Int = R.layout.select_sound
+    val viewModel: SelectSoundViewModel by viewModels()
     private var selectedSound: NotificationSound? = null
 
     private var selectedTitle: String? = null
@@ -40,7 +39,7 @@ class SoundPickerFragment : HiltBaseFragment<SelectSoundViewModel, SelectSoundBi
     override fun initViewModel() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@SoundPickerFragment.viewModel
+            setViewModel(this@SoundPickerFragment.viewModel)
             executePendingBindings()
         }
     }
@@ -78,10 +77,6 @@ class SoundPickerFragment : HiltBaseFragment<SelectSoundViewModel, SelectSoundBi
         }
     }
 
-    private fun enableMainDrawer() {
-        (activity as? SmxMainActivity)?.viewModel?.setDrawerEnabled(true)
-    }
-
     private fun setupClickListener() {
         binding?.titleView?.setOnClickListener {
             onConfirmClicked(it)
@@ -89,8 +84,8 @@ class SoundPickerFragment : HiltBaseFragment<SelectSoundViewModel, SelectSoundBi
     }
 
     /**
-     * Confirm leaves the screen and re-enables the drawer whether or not anything was picked; it
-     * saves only when both a title and a sound are known.
+     * Confirm leaves the screen whether or not anything was picked; it saves only when both a
+     * title and a sound are known.
      */
     private fun onConfirmClicked(view: View) {
         if (selectedTitle != null && selectedSound != null) {
@@ -98,14 +93,12 @@ class SoundPickerFragment : HiltBaseFragment<SelectSoundViewModel, SelectSoundBi
             val id = selectedSound!!.soundId
             viewModel.selectSound(id, title)
             selectedSound?.let {
-                // An analytics event is logged only for ids that SoundType.fromId recognizes.
-                SoundType.fromId(it.soundId)?.let { sound ->
-                    analytics.logger.logEvent(sound.propertyKey, title)
+                // An analytics event is logged only for ids that a SoundType has.
+                SoundType.values().firstOrNull { type -> type.id == it.soundId }?.let { sound ->
+                    analytics.notificationSoundAnalytics.onSoundSelected(sound.propertyKey, title)
                 }
             }
         }
-
-        enableMainDrawer()
 
         activity?.onBackPressed()
     }

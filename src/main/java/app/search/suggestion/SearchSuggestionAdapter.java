@@ -164,7 +164,7 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter<Recycler
       default:
          // Match rows share the adapter's favourite, unfavourite and item click callbacks and the
          // fragment lifecycle.
-         viewHolder = MatchViewHolderFactory.createViewHolderWithDefaults(parent, viewType, this.favoriteClickListener, this.unFavoriteClickListener, this.onItemClickListener, null, this.fragmentLifecycle, 32, null);
+         viewHolder = MatchViewHolderFactory.createViewHolderWithDefaults$default(parent, viewType, this.favoriteClickListener, this.unFavoriteClickListener, this.onItemClickListener, null, this.fragmentLifecycle, 32, null);
       }
 
       return viewHolder;

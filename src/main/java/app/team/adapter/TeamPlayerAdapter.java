@@ -181,7 +181,7 @@ public final class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.V
          * Unboxes the flag and casts the player before delegating; passing other types throws
          * ClassCastException.
          */
-        public Object r(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             invoke(((Boolean) p1).booleanValue(), (PlayerItem) p2);
             return Unit.INSTANCE;
         }

@@ -118,7 +118,7 @@ public final class LatestMatchesHolder extends DataBindingViewHolder {
                             .navigate(2131361975,
                             BundleKt.bundleOf(TuplesKt.to("matchData", new MatchDetailData(null, target, null, 5, null))));
                 }
-                analytics2.EventLogger.INSTANCE.logEvent("select_content", new analytics.EventParams().put("content_type", "match").put("item_id", data.getMatchId()).put("location", "team_overview_last_matches").toBundle());
+                App.getComponent().getAnalytics().getAnalyticsBundle().newEventParams().trackScreen(data.getMatchId());
             }
 
             private final Drawable createResultBackground(String status, Context context) {

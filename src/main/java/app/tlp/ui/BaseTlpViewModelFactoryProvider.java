@@ -1,6 +1,6 @@
 package app.tlp.ui;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class BaseTlpViewModelFactoryProvider implements Provider<BaseTlpViewModelFactory> {
 

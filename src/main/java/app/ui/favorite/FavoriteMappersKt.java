@@ -37,7 +37,7 @@ public final class FavoriteMappersKt {
     public static final LeagueFavoriteListItem bindLeague(@NonNull LeagueFavoriteListItem leagueFavoriteListItem, @NonNull FavoriteLeague favoriteLeague) {
         Intrinsics.checkNotNullParameter(leagueFavoriteListItem, "<this>");
         Intrinsics.checkNotNullParameter(favoriteLeague, "favoriteLeague");
-        String leagueName = favoriteLeague.getLeague().getLeague().getNameValue().getDisplayName();
+        String leagueName = favoriteLeague.getLeague().getLeague().getNameValue().getFullNameOrShortName();
         leagueFavoriteListItem.setLeagueName(leagueName == null ? "" : leagueName);
         String leagueSlug = favoriteLeague.getLeague().getLeague().getImageUrlValue();
         leagueFavoriteListItem.setLeagueSlug(leagueSlug == null ? "" : leagueSlug);
@@ -68,13 +68,13 @@ public final class FavoriteMappersKt {
             }
             TopScorer topScorer = favoriteLeague.getTopScorer();
             if (topScorer != null) {
-                String imageUrlValue2 = topScorer.getPlayer().getParticipant().getImageUrlValue();
+                String imageUrlValue2 = topScorer.getPlayer().getPlayerBasic().getImageUrlValue();
                 if (imageUrlValue2 == null) {
                     imageUrlValue2 = "";
                 }
                 leagueFavoriteListItem.setAwayName(imageUrlValue2);
-                leagueFavoriteListItem.setAwayLogo(orNoData(topScorer.getPlayer().getParticipant().getNameValue().getShortNameOrFullName()));
-                Participant teamParticipant = topScorer.getPlayer().getTeamParticipant();
+                leagueFavoriteListItem.setAwayLogo(orNoData(topScorer.getPlayer().getPlayerBasic().getNameValue().getShortNameOrFullName()));
+                Participant teamParticipant = topScorer.getPlayer().getTeam();
                 Name nameValue;
                 String teamName;
                 if (teamParticipant == null || (nameValue = teamParticipant.getNameValue()) == null || (teamName = nameValue.getShortNameOrFullName()) == null) {
@@ -82,7 +82,7 @@ public final class FavoriteMappersKt {
                 }
                 leagueFavoriteListItem.setSubtitle(orAtTheMoment(teamName));
                 leagueFavoriteListItem.setTeamLinks(new Pair<>(orNoData(topScorer.getStat().getKey()), orAtTheMoment(topScorer.getStat().getValue())));
-                leagueFavoriteListItem.setAwayParticipant(topScorer.getPlayer().getParticipant());
+                leagueFavoriteListItem.setAwayParticipant(topScorer.getPlayer().getPlayerBasic());
             } else {
                 leagueFavoriteListItem.setAwayLogo(orNoData(""));
                 leagueFavoriteListItem.setSubtitle(orAtTheMoment(""));
@@ -90,13 +90,13 @@ public final class FavoriteMappersKt {
             }
             TopAssist topAssist = favoriteLeague.getTopAssist();
             if (topAssist != null) {
-                String imageUrlValue3 = topAssist.getPlayer().getParticipant().getImageUrlValue();
+                String imageUrlValue3 = topAssist.getPlayer().getPlayerBasic().getImageUrlValue();
                 if (imageUrlValue3 == null) {
                     imageUrlValue3 = "";
                 }
                 leagueFavoriteListItem.setThirdName(imageUrlValue3);
-                leagueFavoriteListItem.setThirdLogo(orNoData(topAssist.getPlayer().getParticipant().getNameValue().getShortNameOrFullName()));
-                Participant teamParticipant2 = topAssist.getPlayer().getTeamParticipant();
+                leagueFavoriteListItem.setThirdLogo(orNoData(topAssist.getPlayer().getPlayerBasic().getNameValue().getShortNameOrFullName()));
+                Participant teamParticipant2 = topAssist.getPlayer().getTeam();
                 Name nameValue2;
                 String teamName2;
                 if (teamParticipant2 == null || (nameValue2 = teamParticipant2.getNameValue()) == null || (teamName2 = nameValue2.getShortNameOrFullName()) == null) {
@@ -106,7 +106,7 @@ public final class FavoriteMappersKt {
                 }
                 leagueFavoriteListItem.setThirdSubtitle(orAtTheMoment(teamName2));
                 leagueFavoriteListItem.setThirdLinks(new Pair<>(orNoData(topAssist.getStat().getKey()), orAtTheMoment(topAssist.getStat().getValue())));
-                leagueFavoriteListItem.setThirdParticipant(topAssist.getPlayer().getParticipant());
+                leagueFavoriteListItem.setThirdParticipant(topAssist.getPlayer().getPlayerBasic());
             } else {
                 leagueFavoriteListItem.setThirdLogo(orNoData(""));
                 leagueFavoriteListItem.setThirdSubtitle(orAtTheMoment(""));
@@ -159,25 +159,25 @@ public final class FavoriteMappersKt {
     public static final PlayerFavoriteListItem bindPlayer(PlayerFavoriteListItem playerFavoriteListItem, FavoritePlayer favoritePlayer) {
         Intrinsics.checkNotNullParameter(playerFavoriteListItem, "<this>");
         Intrinsics.checkNotNullParameter(favoritePlayer, "favoritePlayer");
-        playerFavoriteListItem.setParticipant(favoritePlayer.getPlayer().getParticipant());
-        playerFavoriteListItem.setTeamParticipant(favoritePlayer.getPlayer().getTeamParticipant());
-        playerFavoriteListItem.setPlayerLogo(favoritePlayer.getPlayer().getParticipant().getNameValue().getShortNameOrFullName());
-        String imageUrlValue = favoritePlayer.getPlayer().getParticipant().getImageUrlValue();
+        playerFavoriteListItem.setParticipant(favoritePlayer.getPlayer().getPlayerBasic());
+        playerFavoriteListItem.setTeamParticipant(favoritePlayer.getPlayer().getTeam());
+        playerFavoriteListItem.setPlayerLogo(favoritePlayer.getPlayer().getPlayerBasic().getNameValue().getShortNameOrFullName());
+        String imageUrlValue = favoritePlayer.getPlayer().getPlayerBasic().getImageUrlValue();
         String str = "";
         if (imageUrlValue == null) {
             imageUrlValue = str;
         }
         playerFavoriteListItem.setPlayerName(imageUrlValue);
-        Participant teamParticipant = favoritePlayer.getPlayer().getTeamParticipant();
+        Participant teamParticipant = favoritePlayer.getPlayer().getTeam();
         String imageUrlValue2 = teamParticipant == null ? null : teamParticipant.getImageUrlValue();
         if (imageUrlValue2 == null) {
             imageUrlValue2 = str;
         }
         playerFavoriteListItem.setTeamLogo(imageUrlValue2);
-        Participant teamParticipant2 = favoritePlayer.getPlayer().getTeamParticipant();
+        Participant teamParticipant2 = favoritePlayer.getPlayer().getTeam();
         Name nameValue;
         String teamName;
-        if (teamParticipant2 == null || (nameValue = teamParticipant2.getNameValue()) == null || (teamName = nameValue.getDisplayName()) == null) {
+        if (teamParticipant2 == null || (nameValue = teamParticipant2.getNameValue()) == null || (teamName = nameValue.getFullNameOrShortName()) == null) {
             teamName = "";
         }
         playerFavoriteListItem.setTeamName(teamName);
@@ -198,7 +198,7 @@ public final class FavoriteMappersKt {
                 playerFavoriteListItem.setStat3Value(((GeneralStat) favoritePlayer.getStats().get(2)).getValue());
             }
         }
-        ParticipantRank participantRank = favoritePlayer.getPlayer().getParticipantRank();
+        ParticipantRank participantRank = favoritePlayer.getPlayer().getRate();
         boolean z = false;
         // hasRank is true only for a non-empty rank. The rank itself falls back to "".
         if (participantRank != null) {
@@ -208,7 +208,7 @@ public final class FavoriteMappersKt {
             }
         }
         playerFavoriteListItem.setHasRank(z);
-        ParticipantRank participantRank2 = favoritePlayer.getPlayer().getParticipantRank();
+        ParticipantRank participantRank2 = favoritePlayer.getPlayer().getRate();
         if (participantRank2 != null) {
             String rank2 = participantRank2.getRank();
             if (rank2 != null) {
@@ -216,8 +216,8 @@ public final class FavoriteMappersKt {
             }
         }
         playerFavoriteListItem.setRank(str);
-        playerFavoriteListItem.setHasDetails(favoritePlayer.getPlayer().getDetails() != null);
-        Suspension suspension = favoritePlayer.getPlayer().getParticipant().getSuspension();
+        playerFavoriteListItem.setHasDetails(favoritePlayer.getPlayer().getInjury() != null);
+        Suspension suspension = favoritePlayer.getPlayer().getPlayerBasic().getSuspension();
         // With no suspension, neither field is touched, so a fresh item keeps suspended false and
         // its default icon. Red and yellow card labels map to their icons. Any other reason gives
         // -1 and suspended false.

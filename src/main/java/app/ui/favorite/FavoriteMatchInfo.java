@@ -35,13 +35,13 @@ public final class FavoriteMatchInfo {
         Intrinsics.checkNotNullParameter(match, "match");
         this.match = match;
 
-        StringFormatter stringFormatter = AppLocale.get();
+        StringFormatter stringFormatter = AppLocale.getInstance();
         Long playTime = match.getPlayTime();
 
         // Play time is multiplied by 1000 before formatting, e.g. 1700000000 becomes
         // 1700000000000. A null play time formats 0. The text is computed once here, so later
         // changes to the match are not reflected.
-        this.playTimeText = stringFormatter.favoriteMatchRowDate((playTime != null ? playTime.longValue() : 0L) * 1000);
+        this.playTimeText = stringFormatter.formatDate((playTime != null ? playTime.longValue() : 0L) * 1000);
     }
 
     public final String getPlayTimeText() {
@@ -56,7 +56,7 @@ public final class FavoriteMatchInfo {
      * True for not-started, canceled or interrupted status.
      */
     private final boolean hasSpecialStatus() {
-        MatchStatusHelper matchStatusHelper = MatchStatusHelper.INSTANCE;
+        MatchStatusHelper matchStatusHelper = MatchStatusHelper.instance;
         return matchStatusHelper.isNotStartedStatus(this.match.getStatus())
                 || matchStatusHelper.isCanceledStatus(this.match.getStatus())
                 || matchStatusHelper.isInterruptedStatus(this.match.getStatus());
@@ -209,7 +209,7 @@ public final class FavoriteMatchInfo {
      * so it wins when both apply.
      */
     public final String getStatusText() {
-        MatchStatusHelper matchStatusHelper = MatchStatusHelper.INSTANCE;
+        MatchStatusHelper matchStatusHelper = MatchStatusHelper.instance;
         if (matchStatusHelper.isUnplayableStatus(this.match.getStatus())) {
             String status = this.match.getStatus();
             Context context = App.get();

@@ -20,7 +20,7 @@ public final class FavoriteTabsProvider {
     public final ArrayList<TabInformation> buildTabs() {
         ArrayList tabs = new ArrayList();
 
-        Map<FavoriteTab, Boolean> tabsAvailabilityMap = MapsKt.g(
+        Map<FavoriteTab, Boolean> tabsAvailabilityMap = MapsKt.mapOf(
                 new Pair<>(FavoriteTab.TEAM, true),
                 new Pair<>(FavoriteTab.PLAYER, true),
                 new Pair<>(FavoriteTab.LEAGUE, true),

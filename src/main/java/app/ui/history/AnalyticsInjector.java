@@ -1,6 +1,6 @@
 package app.ui.history;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import javax.inject.Provider;
 
 public final class AnalyticsInjector {

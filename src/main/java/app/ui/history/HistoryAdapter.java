@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdViewHolder;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.context.App;
 import app.databinding.GuidelineItemBinding;
 

@@ -60,7 +60,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
             // The analytics event fires only after navigating, and only when a team id exists.
             String id = item.getTeamId();
             if (id != null)
-                this.analytics.getLeagueEvents().getHistoryEvents().onWinnerClick(id);
+                this.analytics.getLeagueEvents().getErrorCallback().onWarning(id);
         }
     }
 
@@ -87,7 +87,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
                             )));
             String id = item.getTeamId();
             if (id != null)
-                this.analytics.getLeagueEvents().getHistoryEvents().onRunnerUpClick(id);
+                this.analytics.getLeagueEvents().getErrorCallback().onError(id);
         }
     }
 

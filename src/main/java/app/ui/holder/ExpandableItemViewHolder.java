@@ -80,7 +80,7 @@ public final class ExpandableItemViewHolder extends RecyclerView.ViewHolder {
                 // before the click.
                 Function2<CountryExpandHeader, Integer, Unit> predictionListener = ExpandableItemViewHolder.this.getOnPredictionChanged();
                 if (predictionListener != null) {
-                    predictionListener.r(countryExpand, ExpandableItemViewHolder.this.x());
+                    predictionListener.invoke(countryExpand, ExpandableItemViewHolder.this.getBindingAdapterPosition());
                 }
 
                 if (countryExpand.isExpanded()) {
@@ -89,14 +89,14 @@ public final class ExpandableItemViewHolder extends RecyclerView.ViewHolder {
                     if (collapseListener != null) {
                         // The event carries x() and x() + 1, with the flag read after it was
                         // flipped. A collapse therefore always reports false.
-                        collapseListener.invoke(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.x(), ExpandableItemViewHolder.this.x() + 1, countryExpand.isExpanded()));
+                        collapseListener.invoke(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.getBindingAdapterPosition(), ExpandableItemViewHolder.this.getBindingAdapterPosition() + 1, countryExpand.isExpanded()));
                     }
                 } else {
                     countryExpand.setExpanded(true);
                     Function1<ExpandableItemAndPosition, Unit> expandListener = ExpandableItemViewHolder.this.getOnExpand();
                     if (expandListener != null) {
                         // Likewise, an expand always reports true.
-                        expandListener.invoke(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.x(), ExpandableItemViewHolder.this.x() + 1, countryExpand.isExpanded()));
+                        expandListener.invoke(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.getBindingAdapterPosition(), ExpandableItemViewHolder.this.getBindingAdapterPosition() + 1, countryExpand.isExpanded()));
                     }
                 }
 

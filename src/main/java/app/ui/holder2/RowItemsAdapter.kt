@@ -66,8 +66,8 @@ internal class RowItemsAdapter(private val items: HeadersTable) : BaseAdapter() 
      */
     class ItemViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        private val titleView: TextView = itemView.findViewById<TextView>(R.id.txt_title)
-        private val iconView: ImageView = itemView.findViewById<ImageView>(R.id.icon)
+        private val titleView: TextView = itemView.findViewById<TextView>(R.id.txt_title)!!
+        private val iconView: ImageView = itemView.findViewById<ImageView>(R.id.icon)!!
 
         fun bind(data: HeaderTable) {
             titleView.text = data.title

@@ -168,7 +168,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
         public final void onSubscriptionSelected(ActionItem subscriptionData) {
             Intrinsics.checkNotNullParameter(subscriptionData, "subscriptionData");
             PlansFragment.this.subscriptionTitle = subscriptionData.getTitle();
-            PlansFragment.this.getOnBoardingViewModel().getSelectedPlan().q(new ChoosePlan(subscriptionData.getProductId(), subscriptionData.getTitle(), subscriptionData.getPrice(), subscriptionData.getDescription()));
+            PlansFragment.this.getOnBoardingViewModel().getChoosePlan().setValue(new ChoosePlan(subscriptionData.getTitle() != null ? subscriptionData.getTitle() : "", subscriptionData.getProductId(), subscriptionData.getTrialDays(), subscriptionData.getPrice()));
         }
     }
 }

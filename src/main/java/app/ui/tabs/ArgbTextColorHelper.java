@@ -8,7 +8,7 @@ import android.widget.TextView;
 public final class ArgbTextColorHelper {
 
     public int evaluateArgb(float fraction, int startColor, int endColor) {
-        return o90.a_2.a(fraction, startColor, endColor);
+        return net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(fraction, startColor, endColor);
     }
 
     public void applyTextColor(TextView textView, int color) {

@@ -81,6 +81,13 @@ public class ThemeConfiguration implements Parcelable {
         return this.layoutIds;
     }
 
+    /**
+     * The layouts of the check, OTP and user-id screens (with the theme colours).
+     */
+    public LayoutIdHolder getLayouts() {
+        return this.layoutIds;
+    }
+
     public int getElevation() {
         return this.elevation;
     }

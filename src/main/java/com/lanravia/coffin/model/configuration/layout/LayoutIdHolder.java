@@ -3,10 +3,15 @@ package com.lanravia.coffin.model.configuration.layout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.coffin.LayoutRes;
+import theme.DefaultLayoutIds;
 import ui.theme.ThemeColors;
 
 /**
- * Copies the three colours of a ThemeColors so they can travel inside a Parcel or Bundle.
+ * Copies the three colours of a ThemeColors so they can travel inside a Parcel or Bundle. When the
+ * ThemeColors is a DefaultLayoutIds (CoffinConfigurer's), the layouts it names for the check, OTP
+ * and user-id screens are kept too (0 = none named); the screens read them through
+ * ThemeConfiguration.getLayouts().
  */
 public class LayoutIdHolder implements ThemeColors, Parcelable {
 
@@ -24,6 +29,9 @@ public class LayoutIdHolder implements ThemeColors, Parcelable {
     private int accentColor;
     private int textColor;
     private int backgroundColor;
+    private int checkLayout;
+    private int otpLayout;
+    private int userIdLayout;
 
     /**
      * Reads in the same order writeToParcel writes: accent, text, background. Swapping any two
@@ -33,6 +41,9 @@ public class LayoutIdHolder implements ThemeColors, Parcelable {
         accentColor = source.readInt();
         textColor = source.readInt();
         backgroundColor = source.readInt();
+        checkLayout = source.readInt();
+        otpLayout = source.readInt();
+        userIdLayout = source.readInt();
     }
 
     /**
@@ -42,6 +53,35 @@ public class LayoutIdHolder implements ThemeColors, Parcelable {
         this.accentColor = colors.getAccentColor();
         this.textColor = colors.getTextColor();
         this.backgroundColor = colors.getBackgroundColor();
+        if (colors instanceof DefaultLayoutIds) {
+            DefaultLayoutIds layouts = (DefaultLayoutIds) colors;
+            this.checkLayout = layouts.getCheckLayoutId();
+            this.otpLayout = layouts.getOtpLayoutId();
+            this.userIdLayout = layouts.getUserIdLayoutId();
+        }
+    }
+
+    /**
+     * The layout the style names for the check screen, else the bundled coffin_fragment_check.
+     */
+    public int getCheckLayout() {
+        return checkLayout != 0 ? checkLayout : LayoutRes.CHECK;
+    }
+
+    /**
+     * The layout the style names for the OTP screen; 0 when none is named (the OTP screen then
+     * uses its own bundled layout).
+     */
+    public int getOtpLayout() {
+        return otpLayout;
+    }
+
+    /**
+     * The layout the style names for the user-id screen; 0 when none is named (the screen then
+     * uses its own bundled layout).
+     */
+    public int getUserIdLayout() {
+        return userIdLayout;
     }
 
     @Override
@@ -69,5 +109,8 @@ public class LayoutIdHolder implements ThemeColors, Parcelable {
         dest.writeInt(accentColor);
         dest.writeInt(textColor);
         dest.writeInt(backgroundColor);
+        dest.writeInt(checkLayout);
+        dest.writeInt(otpLayout);
+        dest.writeInt(userIdLayout);
     }
 }

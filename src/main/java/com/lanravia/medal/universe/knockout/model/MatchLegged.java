@@ -50,6 +50,13 @@ public class MatchLegged implements Parcelable {
         teams = in.createTypedArrayList(MatchTeam.CREATOR);
     }
 
+    /**
+     * Bracket slot of this match (the "index" field); PlayoffRowBuilder places matches by it.
+     */
+    public int getIndex() {
+        return index;
+    }
+
     public String getHomeIcon() {
         return homeIcon;
     }

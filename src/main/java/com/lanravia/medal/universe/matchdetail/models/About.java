@@ -12,6 +12,10 @@ abstract public class About implements Parcelable {
 
     public static String VALUE_ONE = "1";
     public static String VALUE_TWO = "2";
+    /**
+     * Type of the fact that carries a unix time in seconds (the kick-off), shown as an hour.
+     */
+    public static String TYPE_TIME = "date";
 
     /**
      * Entry point for registering About with Gson. Each call returns a new adapter whose per-type

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.data.api;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
-import app.network.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

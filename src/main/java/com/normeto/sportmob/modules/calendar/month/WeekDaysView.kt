@@ -21,7 +21,7 @@ class WeekDaysView : FrameLayout {
 
         // Every child of the container must be an AppCompatTextView, or the cast throws during
         // construction.
-        findViewById<ViewGroup>(PickerIds.weekDaysContainer).let { viewGroup ->
+        findViewById<ViewGroup>(PickerIds.weekDaysContainer)!!.let { viewGroup ->
             repeat(viewGroup.childCount) { index ->
                 dayViews.add(viewGroup.getChildAt(index) as AppCompatTextView)
             }
@@ -31,7 +31,7 @@ class WeekDaysView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflate(getContext(), LayoutIds.weekDaysView, this)
 
-        findViewById<ViewGroup>(PickerIds.weekDaysContainer).let { viewGroup ->
+        findViewById<ViewGroup>(PickerIds.weekDaysContainer)!!.let { viewGroup ->
             repeat(viewGroup.childCount) { index ->
                 dayViews.add(viewGroup.getChildAt(index) as AppCompatTextView)
             }
@@ -42,7 +42,7 @@ class WeekDaysView : FrameLayout {
             : super(context, attrs, defStyleAttr) {
         inflate(getContext(), LayoutIds.weekDaysView, this)
 
-        findViewById<ViewGroup>(PickerIds.weekDaysContainer).let { viewGroup ->
+        findViewById<ViewGroup>(PickerIds.weekDaysContainer)!!.let { viewGroup ->
             repeat(viewGroup.childCount) { index ->
                 dayViews.add(viewGroup.getChildAt(index) as AppCompatTextView)
             }
@@ -53,7 +53,7 @@ class WeekDaysView : FrameLayout {
             : super(context, attrs, defStyleAttr, defStyleRes) {
         inflate(getContext(), LayoutIds.weekDaysView, this)
 
-        findViewById<ViewGroup>(PickerIds.weekDaysContainer).let { viewGroup ->
+        findViewById<ViewGroup>(PickerIds.weekDaysContainer)!!.let { viewGroup ->
             repeat(viewGroup.childCount) { index ->
                 dayViews.add(viewGroup.getChildAt(index) as AppCompatTextView)
             }
