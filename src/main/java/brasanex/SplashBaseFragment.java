@@ -98,7 +98,7 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -111,7 +111,7 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
 
     /** Injects this fragment. */
     protected void injectFragment() {
-        ((SplashFragmentInjector) component())
+        ((SplashFragmentInjector) generatedComponent())
             .injectSplash(
                 ((SplashFragment) UnsafeCasts.unsafeCast(this)));
     }

@@ -121,7 +121,7 @@ public abstract class CommentBinder implements Binder<Comment> {
 
 
     @Override
-    public void bindData(final Comment comment) {
+    public void bind(final Comment comment) {
 
         // Returns early when isAlreadyBound reports true. In that case no listeners are reset and
         // no reply child is added again.
@@ -138,7 +138,7 @@ public abstract class CommentBinder implements Binder<Comment> {
         if (comment.getDateType().equals("reminder")) {
             ((RemainderTimeTextBinder) RemainderTimeTextBinder.builder()
                     .setView(getView())
-                    .setTimeView(getCreateDate())
+                    .setTextView(getCreateDate())
                     .build()).bindData(comment.getCreateDate());
             // The reminder icon is bound only in reminder mode, and only when the layout has that
             // view.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listfilter.ListFilter;
 
-import model.HeadToHead;
+import app.headtohead.HeadToHead2;
 
 /**
  * Delegates list filtering to ListFilter and copies head-to-head headers into new instances.
@@ -18,8 +18,8 @@ import model.HeadToHead;
 public final class HeadToHeadDataMapper {
     private final ListFilter listMapper = new ListFilter();
 
-    private final HeadToHead copyHeader(HeadToHead headToHead) {
-        return new HeadToHead(headToHead.getAwayTeamWin(), headToHead.getDraw(), headToHead.getHomeTeamWin());
+    private final HeadToHead2 copyHeader(HeadToHead2 headToHead) {
+        return new HeadToHead2(headToHead.getAwayTeamWin(), headToHead.getDraw(), headToHead.getHomeTeamWin());
     }
 
     public List<Object> mapList(List<? extends Object> list) {
@@ -46,8 +46,8 @@ public final class HeadToHeadDataMapper {
         if (list != null) {
             result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object next : list) {
-                if (next instanceof HeadToHead) {
-                    next = copyHeader((HeadToHead) next);
+                if (next instanceof HeadToHead2) {
+                    next = copyHeader((HeadToHead2) next);
                 }
                 result.add(next);
             }

@@ -166,7 +166,7 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
             SmxMatchDetailHeadToHeadViewModel smxMatchDetailHeadToHeadViewModel = (SmxMatchDetailHeadToHeadViewModel) getViewModel();
             List<Object> list = null;
             if ((data = previousMeetings.getData()) != null) {
-                list = CollectionsKt.n0(data);
+                list = CollectionsKt.toMutableList((java.util.Collection) data);
             }
             smxMatchDetailHeadToHeadViewModel.submitItems(list);
         }

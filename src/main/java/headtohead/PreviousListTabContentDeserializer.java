@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.HeadToHead;
+import app.headtohead.HeadToHead2;
 
 /**
  * Gson deserializer that turns the previous-meetings payload into one flat list of header and
@@ -56,14 +56,14 @@ public final class PreviousListTabContentDeserializer implements JsonDeserialize
                 if (jsonObject.has("atom")) {
                     String asString = jsonObject.get("atom").getAsString();
                     if (Intrinsics.areEqual(asString, "H2HHeader")) {
-                        arrayList.add(jsonDeserializationContext.deserialize(jsonObject, HeadToHead.class));
+                        arrayList.add(jsonDeserializationContext.deserialize(jsonObject, HeadToHead2.class));
                     } else if (Intrinsics.areEqual(asString, "MatchRowBasic")) {
                         Object deserialize = jsonDeserializationContext.deserialize(jsonObject, MatchRow.class);
                         Intrinsics.checkNotNullExpressionValue(deserialize, "context.deserialize<Matc…ct, MatchRow::class.java)");
                         MatchRow matchRow = (MatchRow) deserialize;
                         // Match rows are wrapped as team-located MatchItems instead of being added
                         // as raw MatchRow objects.
-                        arrayList.add(new MatchItem(MatchConverter.fromMatchRow(matchRow), MatchItemLocation.Location.TEAM, null, 4, null));
+                        arrayList.add(new MatchItem(MatchConverter.fromMatchRow(matchRow), MatchItemLocation.Location.TEAM, null));
                     }
                 }
             }

@@ -36,7 +36,7 @@ public final class HomeNewsTabMapper {
       String id = next.getContent().id();
       // Creates the page lazily; network-backed tabs pass their URL to the list fragment.
       Function0<Fragment> fragmentFactory = () -> {
-        NewsListFragment.Companion factory = NewsListFragment.Companion;
+        NewsListFragment.Factory factory = NewsListFragment.factory;
         Element content = next.getContent();
         String url = null;
         NetworkElement networkElement;

@@ -88,7 +88,7 @@ public final class LeagueListBuilder {
         List<League> internationalLeagues = new ArrayList<>();
         for (Object item : leagues) {
             League league = (League) item;
-            if (league.getCompetitionFormat() == CompetitionFormat.InternationalSuperCup || league.getCompetitionFormat() == CompetitionFormat.InternationalCup || s80.k_2.s(league.getCountry().getName(), "International", false, 2, null)) {
+            if (league.getCompetitionFormat() == CompetitionFormat.InternationalSuperCup || league.getCompetitionFormat() == CompetitionFormat.InternationalCup || kotlin.text.StringsKt.equals(league.getCountry().getName(), "International", false)) {
                 internationalLeagues.add(league);
             }
         }

@@ -96,7 +96,7 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -109,7 +109,7 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
 
     /** Injects this fragment. */
     protected void injectFragment() {
-        ((LorbeBexFragmentInjector) component())
+        ((LorbeBexFragmentInjector) generatedComponent())
             .injectLorbeBex(
                 ((LorbeBexFragment) UnsafeCasts.unsafeCast(this)));
     }

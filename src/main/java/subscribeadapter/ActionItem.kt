@@ -12,7 +12,13 @@ data class ActionItem(
     val priceCurrency: String?,
     val daysTrial: Int?,
     val sku: String,
+    /** The points the plan grants, null when the plan names none. */
+    val score: Int? = null,
 ) {
+    /** A plan of the onboarding plans list: the plan's name, SKU and text with the store's price and the points it grants. */
+    constructor(title: String?, sku: String, description: String?, price: String?, priceCurrency: String?, score: Int?) :
+        this(title, false, price, priceCurrency, null, sku, score)
+
     val trialDays: Int?
         get() = daysTrial
 

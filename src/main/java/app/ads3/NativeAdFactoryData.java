@@ -22,7 +22,7 @@ public final class NativeAdFactoryData {
      * Only the two strings are checked for null here. positionInAdapter may be null, and then it
      * counts as absent in equals and hashCode.
      */
-    public NativeAdFactoryData(@NotNull String unitId, @NotNull String viewHolderAdapterPositionType, @Nullable Integer positionInAdapter, @NotNull Function3<? super Integer, ? super Integer, Object, Boolean> positionCalculatorDelegate) {
+    public NativeAdFactoryData(@NotNull String unitId, @NotNull String viewHolderAdapterPositionType, @Nullable Integer positionInAdapter, @Nullable Function3<? super Integer, ? super Integer, Object, Boolean> positionCalculatorDelegate) {
         Intrinsics.checkNotNullParameter(unitId, "unitId");
         Intrinsics.checkNotNullParameter(viewHolderAdapterPositionType, "viewHolderAdapterPositionType");
         this.unitId = unitId;
@@ -32,7 +32,7 @@ public final class NativeAdFactoryData {
         this.positionCalculatorDelegate = (Function3<Integer, Integer, Object, Boolean>) positionCalculatorDelegate;
     }
 
-    @NotNull
+    @Nullable
     public final Function3<Integer, Integer, Object, Boolean> getPositionCalculatorDelegate() {
         return this.positionCalculatorDelegate;
     }

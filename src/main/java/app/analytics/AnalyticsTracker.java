@@ -33,7 +33,7 @@ import obvinex.analytics.ObviNexAnalyticsComposite;
  * and trackAll attaches one more implementation to every composite. An event raised through a
  * getter therefore reaches every implementation registered so far.
  */
-public final class AnalyticsTracker implements app.tracking.AnalyticsTracker {
+public final class AnalyticsTracker implements app.tracking.AnalyticsTracker, analytics.AnalyticsTracker {
 
     /**
      * All members are created with the tracker and never replaced. A reference taken from a getter
@@ -79,6 +79,8 @@ public final class AnalyticsTracker implements app.tracking.AnalyticsTracker {
 
     private final PopupAnalyticsComposite popupAnalytics = new PopupAnalyticsComposite();
 
+    private final SelectionEvents selectionEvents = new SelectionEvents();
+
     private final FunMobAnalyticsComposite funMobAnalytics = new FunMobAnalyticsComposite();
 
     private final PaymentAnalyticsGroup paymentAnalyticsGroup = new PaymentAnalyticsGroup();
@@ -121,6 +123,11 @@ public final class AnalyticsTracker implements app.tracking.AnalyticsTracker {
     @Override
     public FinanceAnalytics getFinanceAnalytics() {
         return financeAnalytics;
+    }
+
+    /** Team / tournament selections (not part of app.tracking.AnalyticsTracker). */
+    public SelectionEvents getSelectionEvents() {
+        return selectionEvents;
     }
 
     @Override
@@ -262,5 +269,181 @@ public final class AnalyticsTracker implements app.tracking.AnalyticsTracker {
     @Override
     public MatchDetailAnalytics getMatchDetailAnalytics() {
         return matchDetailAnalytics;
+    }
+
+    // ----------------------------------------------------------------------------------------
+    //  analytics.AnalyticsTracker: the event areas of the trackers registered with
+    //  trackAll(analytics.AnalyticsTracker). Each area handed out here forwards every call to
+    //  that area of every registered tracker, in registration order (the first answer is
+    //  returned); with none registered a call does nothing (false / 0 / null).
+    // ----------------------------------------------------------------------------------------
+
+    private final java.util.List<analytics.AnalyticsTracker> areaTrackers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private final java.util.Map<Class<?>, Object> areas = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Registers an analytics.AnalyticsTracker implementation: its event areas answer through the
+     * getters below, and its transfer / event-listener / bundle / payment parts join the
+     * composites shared with the app.tracking implementations.
+     */
+    public final void trackAll(analytics.AnalyticsTracker impl) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "implementation");
+        areaTrackers.add(impl);
+        transferAnalyticsGroup.addTransferAnalytics(impl.getTransferAnalytics());
+        broadcaster.addListener(impl.getEventListener());
+        analyticsBundle.mergeFrom(impl.getAnalyticsBundle());
+        paymentAnalyticsGroup.addPaymentAnalytics(impl.getPaymentAnalytics());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T area(Class<T> type, java.util.function.Function<analytics.AnalyticsTracker, T> getter) {
+        return (T) areas.computeIfAbsent(type, key -> java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        switch (method.getName()) {
+                            case "equals":
+                                return proxy == args[0];
+                            case "hashCode":
+                                return System.identityHashCode(proxy);
+                            default:
+                                return "AnalyticsTracker." + type.getSimpleName();
+                        }
+                    }
+                    Object answer = null;
+                    boolean answered = false;
+                    for (analytics.AnalyticsTracker tracker : areaTrackers) {
+                        T part = getter.apply(tracker);
+                        if (part == null) {
+                            continue;
+                        }
+                        try {
+                            Object result = method.invoke(part, args);
+                            if (!answered) {
+                                answer = result;
+                                answered = true;
+                            }
+                        } catch (java.lang.reflect.InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    }
+                    if (!answered) {
+                        Class<?> returnType = method.getReturnType();
+                        if (returnType == boolean.class) return false;
+                        if (returnType == int.class) return 0;
+                        if (returnType == long.class) return 0L;
+                        if (returnType == float.class) return 0f;
+                        if (returnType == double.class) return 0d;
+                        if (returnType == short.class) return (short) 0;
+                        if (returnType == byte.class) return (byte) 0;
+                        if (returnType == char.class) return (char) 0;
+                    }
+                    return answer;
+                }));
+    }
+
+    @Override
+    public analytics.ContentSelectTracker getContentSelectTracker() {
+        return area(analytics.ContentSelectTracker.class, analytics.AnalyticsTracker::getContentSelectTracker);
+    }
+
+    @Override
+    public analytics.NotificationEvents getNotificationEvents() {
+        return area(analytics.NotificationEvents.class, analytics.AnalyticsTracker::getNotificationEvents);
+    }
+
+    @Override
+    public analytics.ContentEvents getContentEvents() {
+        return area(analytics.ContentEvents.class, analytics.AnalyticsTracker::getContentEvents);
+    }
+
+    @Override
+    public analytics.LeagueEvents getLeagueEvents() {
+        return area(analytics.LeagueEvents.class, analytics.AnalyticsTracker::getLeagueEvents);
+    }
+
+    @Override
+    public analytics.BaseEvents getBaseEvents() {
+        return area(analytics.BaseEvents.class, analytics.AnalyticsTracker::getBaseEvents);
+    }
+
+    @Override
+    public hometab.HomeTabListener getHomeTabListener() {
+        return area(hometab.HomeTabListener.class, analytics.AnalyticsTracker::getHomeTabListener);
+    }
+
+    @Override
+    public analytics.MiscEvents getMiscEvents() {
+        return area(analytics.MiscEvents.class, analytics.AnalyticsTracker::getMiscEvents);
+    }
+
+    @Override
+    public analytics.LanguageEvents getLanguageEvents() {
+        return area(analytics.LanguageEvents.class, analytics.AnalyticsTracker::getLanguageEvents);
+    }
+
+    @Override
+    public analytics.OblaTecAnalytics getAnalytics() {
+        return area(analytics.OblaTecAnalytics.class, analytics.AnalyticsTracker::getAnalytics);
+    }
+
+    @Override
+    public analytics.SearchTracking getSearchTracking() {
+        return area(analytics.SearchTracking.class, analytics.AnalyticsTracker::getSearchTracking);
+    }
+
+    @Override
+    public analytics.IdleEvents getIdleEvents() {
+        return area(analytics.IdleEvents.class, analytics.AnalyticsTracker::getIdleEvents);
+    }
+
+    @Override
+    public analytics.QuickSetupEvents getQuickSetupEvents() {
+        return area(analytics.QuickSetupEvents.class, analytics.AnalyticsTracker::getQuickSetupEvents);
+    }
+
+    @Override
+    public analytics.DetailEvents getDetailEvents() {
+        return area(analytics.DetailEvents.class, analytics.AnalyticsTracker::getDetailEvents);
+    }
+
+    @Override
+    public analytics.SearchEvents getSearchEvents() {
+        return area(analytics.SearchEvents.class, analytics.AnalyticsTracker::getSearchEvents);
+    }
+
+    @Override
+    public analytics.IdValidator getIdValidator() {
+        return area(analytics.IdValidator.class, analytics.AnalyticsTracker::getIdValidator);
+    }
+
+    @Override
+    public analytics.TeamAnalyticsTracker getTeamAnalyticsTracker() {
+        return area(analytics.TeamAnalyticsTracker.class, analytics.AnalyticsTracker::getTeamAnalyticsTracker);
+    }
+
+    @Override
+    public analytics.FavoriteCallbacks getFavoriteCallbacks() {
+        return area(analytics.FavoriteCallbacks.class, analytics.AnalyticsTracker::getFavoriteCallbacks);
+    }
+
+    @Override
+    public analytics.Analytics2 getAnalytics2() {
+        return area(analytics.Analytics2.class, analytics.AnalyticsTracker::getAnalytics2);
+    }
+
+    @Override
+    public analytics.LoginEvents getLoginEvents() {
+        return area(analytics.LoginEvents.class, analytics.AnalyticsTracker::getLoginEvents);
+    }
+
+    @Override
+    public app.providers.ServiceProvider getServiceProvider() {
+        return area(app.providers.ServiceProvider.class, analytics.AnalyticsTracker::getServiceProvider);
+    }
+
+    @Override
+    public analytics.CommentEvents getCommentEvents() {
+        return area(analytics.CommentEvents.class, analytics.AnalyticsTracker::getCommentEvents);
     }
 }

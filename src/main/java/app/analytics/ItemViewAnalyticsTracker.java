@@ -1,7 +1,7 @@
 package app.analytics;
 
 import android.os.Bundle;
-import app.context.App;
+import app.context.AppContext;
 import app.league.analytics.LeagueAboutTabAnalyticsBroadcaster;
 import app.league.analytics.LeagueMatchesTabAnalyticsBroadcaster;
 import app.league.analytics.LeagueNewsTabAnalyticsBroadcaster;
@@ -50,7 +50,7 @@ public final class ItemViewAnalyticsTracker implements ItemViewAnalytics {
         extra.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "league");
         extra.putString(FirebaseAnalytics.Param.ITEM_ID, id);
         extra.putString(FirebaseAnalytics.Param.ITEM_NAME, name);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent(FirebaseAnalytics.Event.VIEW_ITEM, extra);
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent(FirebaseAnalytics.Event.VIEW_ITEM, extra);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.context.App;
+import app.context.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.EventParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -17,6 +17,6 @@ public final class HomeTabTracker implements HomeTabEvents {
         b.put("defaultTab", defaultTabKey);
         b.put("location", "change_default_home_tab");
         b.put("content_type", "change_default_home_tab");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", b.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", b.build());
     }
 }

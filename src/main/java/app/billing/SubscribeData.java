@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubscribeData {
     @SerializedName("platforms")
-    private final Platforms platforms;
+    private final PlatformsNullable platforms;
     /**
      * No getter, but the list still takes part in equals and hashCode.
      */
     @SerializedName("features_list")
     private final List<Object> features;
 
-    public SubscribeData(Platforms platforms, List<Object> features) {
+    public SubscribeData(PlatformsNullable platforms, List<Object> features) {
         Intrinsics.checkNotNullParameter(platforms, "platforms");
         Intrinsics.checkNotNullParameter(features, "features");
         this.platforms = platforms;
         this.features = features;
     }
 
-    public final Platforms getPlatforms() {
+    public final PlatformsNullable getPlatforms() {
         return this.platforms;
     }
 

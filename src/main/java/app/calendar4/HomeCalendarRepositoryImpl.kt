@@ -1,7 +1,7 @@
 package app.calendar4
 
 import app.resource.Resource
-import resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.app.data.api.HomeCalendarService
 import com.normeto.sportmob.app.data.model.match.CalendarModel
 import kotlinx.coroutines.flow.Flow

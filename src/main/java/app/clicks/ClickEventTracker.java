@@ -58,4 +58,12 @@ public final class ClickEventTracker {
         clickSubject2.onNext(clickCount2);
         Log.i("CLICK_EVENT_TRACKER", String.valueOf(clickCount));
     }
+
+    /**
+     * Starts a clean count (a screen that counts its own clicks calls this when it starts). No
+     * value is emitted; the next trackClick emits 1.
+     */
+    public final synchronized void reset() {
+        clickCount = 0;
+    }
 }

@@ -16,7 +16,7 @@ public final class CommentDiffCallback extends DiffUtil.ItemCallback<Object> {
     private CommentDiffCallback() {
     }
 
-    @Override // androidx.recyclerview.widget.DiffUtil.f_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean a(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
@@ -31,7 +31,7 @@ public final class CommentDiffCallback extends DiffUtil.ItemCallback<Object> {
         throw new RuntimeException("unknown item type of " + oldItem.getClass().getSimpleName() + " in " + CommentDiffCallback.class.getName());
     }
 
-    @Override // androidx.recyclerview.widget.DiffUtil.f_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean b(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");

@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.context.App;
+import app.context.AppContext;
 
 import java.util.List;
 
@@ -168,7 +168,7 @@ public final class CommentItem {
      */
     public final String getReplyLabel() {
         if (this.repliesAreVisible) {
-            String string = App.getAppContext().getString(R.string.mdl_st_common_hide_reply);
+            String string = AppContext.get().getString(R.string.mdl_st_common_hide_reply);
             Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_hide_reply)");
             return string;
         } else if (this.isReply) {
@@ -176,17 +176,17 @@ public final class CommentItem {
         } else {
             List<CommentItem> list = this.replies;
             if (list == null || list.isEmpty()) {
-                String string2 = App.getAppContext().getString(R.string.mdl_st_common_reply);
+                String string2 = AppContext.get().getString(R.string.mdl_st_common_reply);
                 Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string.mdl_st_common_reply)");
                 return string2;
             }
             List<CommentItem> list2 = this.replies;
             Integer valueOf = list2 != null ? Integer.valueOf(list2.size()) : null;
             if (valueOf == null || valueOf.intValue() != 1) {
-                String string3 = App.getAppContext().getString(R.string.mdl_st_common_reply);
+                String string3 = AppContext.get().getString(R.string.mdl_st_common_reply);
                 return valueOf + " " + string3;
             }
-            return "1 " + App.getAppContext().getString(R.string.mdl_st_common_reply);
+            return "1 " + AppContext.get().getString(R.string.mdl_st_common_reply);
         }
     }
 

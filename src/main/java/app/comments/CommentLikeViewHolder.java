@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
+public final class CommentLikeViewHolder extends RecyclerView.ViewHolder {
     private final ImageTextBinding2 binding;
     private final Function2<String, Function1<? super LikeResult, Unit>, Unit> likeDelegate;
 
@@ -57,7 +57,7 @@ public final class CommentLikeViewHolder extends RecyclerView.d0_2 {
                 if (commentItem2 != null) {
                     commentItem2.setLiked(true);
                 }
-                likeBinding.image.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(commentLikeViewHolder.d_4.getContext(), R.drawable.ic_thumb_up_dark_24dp));
+                likeBinding.image.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(commentLikeViewHolder.itemView.getContext(), R.drawable.ic_thumb_up_dark_24dp));
                 commentLikeViewHolder.incrementLikeCount();
             }
             CommentItem commentItem3 = (CommentItem) commentLikeViewHolder.binding.getViewModel();

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Holder for a top-level comment: primaryIcon likes it, and scoreView opens replying and toggles
  * the reply list.
  */
-public final class CommentViewHolder extends RecyclerView.d0_2 {
+public final class CommentViewHolder extends RecyclerView.ViewHolder {
     private final ImageTextBinding binding;
     private final Function2<String, Function1<? super LikeResult, Unit>, Unit> likeDelegate;
     private final Function2<List<CommentItem>, CommentItem, Unit> showReplies;
@@ -68,7 +68,7 @@ public final class CommentViewHolder extends RecyclerView.d0_2 {
                 if (commentItem2 != null) {
                     commentItem2.setLiked(true);
                 }
-                likeBinding.primaryIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(commentViewHolder.d_4.getContext(), R.drawable.ic_thumb_up_dark_24dp));
+                likeBinding.primaryIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(commentViewHolder.itemView.getContext(), R.drawable.ic_thumb_up_dark_24dp));
                 commentViewHolder.incrementLikeCount();
             }
             CommentItem commentItem3 = (CommentItem) commentViewHolder.binding.getViewModel();

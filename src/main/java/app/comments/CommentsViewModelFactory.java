@@ -24,7 +24,7 @@ public final class CommentsViewModelFactory implements viewmodel.hilt.ViewModelC
     }
 
     @Override
-    public MatchDetailCommentsViewModel a(SavedStateHandle state) {
+    public MatchDetailCommentsViewModel create(SavedStateHandle state) {
         return new MatchDetailCommentsViewModel(this.repositoryProvider.get(), this.sourceProvider.get(), this.settingsProvider.get());
     }
 }

@@ -371,15 +371,15 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
                 resultCallback?.invoke(EmptyModule)
             }
             472 -> {
-                resultCallback?.invoke(if (isLikeAction) LikeAction else DislikeAction)
+                resultCallback?.invoke(if (isLikeAction) LikeAction.INSTANCE else DislikeAction.INSTANCE)
             }
             471 -> {
                 showToast(App.getAppContext().getString(R.string.can_not_dislike_item_you_liked))
-                resultCallback?.invoke(if (isLikeAction) DislikeAction else LikeAction)
+                resultCallback?.invoke(if (isLikeAction) DislikeAction.INSTANCE else LikeAction.INSTANCE)
             }
             else -> {
                 showToast(App.getAppContext().getString(2132017807))
-                resultCallback?.invoke(if (isLikeAction) DislikeAction else LikeAction)
+                resultCallback?.invoke(if (isLikeAction) DislikeAction.INSTANCE else LikeAction.INSTANCE)
             }
         }
     }

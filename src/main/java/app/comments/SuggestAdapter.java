@@ -17,7 +17,7 @@ import kotlin.Unit;
  * The list is held by reference and read on every call, not copied. Every holder shares the one
  * click callback.
  */
-public final class SuggestAdapter extends RecyclerView.h_2<SuggestViewHolder> {
+public final class SuggestAdapter extends RecyclerView.Adapter<SuggestViewHolder> {
     private final List<SuggestItem> items;
     private final Function1<SuggestItem, Unit> onItemClick;
 
@@ -28,14 +28,14 @@ public final class SuggestAdapter extends RecyclerView.h_2<SuggestViewHolder> {
         this.onItemClick = (Function1<SuggestItem, Unit>) onItemClick;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h_2
-    public void C(SuggestViewHolder holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(SuggestViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h_2
-    public SuggestViewHolder E(ViewGroup parent, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public SuggestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here, because RecyclerView adds the row view itself.
         ItemBinding2 inflate = ItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -43,8 +43,8 @@ public final class SuggestAdapter extends RecyclerView.h_2<SuggestViewHolder> {
         return new SuggestViewHolder(inflate, this.onItemClick);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h_2
-    public int g() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.items.size();
     }
 }

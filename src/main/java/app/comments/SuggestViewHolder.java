@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class SuggestViewHolder extends RecyclerView.d0_2 {
+public final class SuggestViewHolder extends RecyclerView.ViewHolder {
     private final ItemBinding2 binding;
     private final Function1<SuggestItem, Unit> onItemClick;
 

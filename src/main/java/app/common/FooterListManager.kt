@@ -29,7 +29,7 @@ class FooterListManager {
                 last.hasError = true
             }
         } else {
-            mList.add(LoadingItem(hasError = true))
+            mList.add(LoadingItem(true))
         }
         return mList
     }
@@ -59,7 +59,7 @@ class FooterListManager {
             }
         }
 
-        return news.copy(newsItems = normalizedItems)
+        return news.copy(normalizedItems, news.page)
     }
 
 

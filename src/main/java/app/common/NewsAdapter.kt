@@ -41,7 +41,7 @@ class NewsAdapter(
     private val systemTime: SystemTimeModel,
     private val urlClicked: ((String) -> Unit)? = null,
 ) :
-    ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback), ScrollAnimations {
+    ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback.INSTANCE), ScrollAnimations {
 
     /**
      * Passed to animateItem on every bind and replaced by its result, so animation state carries
@@ -94,7 +94,7 @@ class NewsAdapter(
 
             R.layout.row_stat -> TitleViewHolder(
                 RowStatBinding.inflate(inflater, parent, false),
-                elementClicked = elementClicked,
+                elementClicked,
             )
 
             R.layout.recycler_list -> NewsListViewHolder(
@@ -109,7 +109,7 @@ class NewsAdapter(
             R.layout.image_pair_item -> {
                 ImagePairItemBinding.inflate(inflater, parent, false).run {
                     TransferCenterViewHolder(
-                        binding = this,
+                        this,
                         urlClicked
                     )
                 }

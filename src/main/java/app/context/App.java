@@ -60,6 +60,11 @@ public abstract class App extends Application implements RtlProvider {
         return appContext;
     }
 
+    /** The application context; the same as getAppContext(). */
+    public static Context getContext() {
+        return appContext;
+    }
+
     /** The running application, as its callers' Context. */
     public static App get() {
         return instance;

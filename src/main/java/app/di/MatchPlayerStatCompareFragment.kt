@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.context.App
-import app.UiHelper.Animations.fadeVisibility
-import app.UiHelper.Animations.fadeVisibilityWithListener
-import app.UiHelper.ThemeManager
+import app.context.AppServices.Animations.fade as fadeVisibility
+import app.context.AppServices.Animations.fadeWithListener as fadeVisibilityWithListener
+import app.context.AppServices.ThemeManager
 import app.clicks.ClickEventTracker
 import theme.ColorResolver
 import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.matchplayerstats.MatchPlayerStatViewModel
@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MatchPlayerStatsBinding
 import util.DimenUtils
 import emptystate.EmptyStateType
-import ext.setGone
-import ext.setVisible
+import app.ext.setGone
+import app.ext.setVisible
 import app.playerstats.LayoutItem
 import playerstats.PlayerStatsAdapter
 import util.ShapeFactory
@@ -42,7 +42,7 @@ import javax.inject.Inject
 class MatchPlayerStatCompareFragment :
     HiltFragment<MatchPlayerStatViewModel, MatchPlayerStatsBinding>() {
 
-    override val viewModel: MatchPlayerStatViewModel by viewModels()
+    val viewModel: MatchPlayerStatViewModel by viewModels()
 
 
     @Inject
@@ -58,7 +58,7 @@ class MatchPlayerStatCompareFragment :
     private var isPendingForStatData = true
     override fun setupObservers() {
         val currentTheme = ThemeManager.getTheme()
-        x2(1, currentTheme.isDarkTheme())
+        setStyle(STYLE_NO_TITLE, currentTheme.popupStyle)
         ClickEventTracker.getInstance().trackClick()
         // The "data" key must match the one written by newInstance; a missing target fails fast
         // here.
@@ -74,20 +74,20 @@ class MatchPlayerStatCompareFragment :
             viewModel.target?.name ?: ""
         )
         binding?.statHeader?.apply {
-            onCompareListener {
+            setOnCompareListener {
                 // Header actions are ignored while stat data is still pending.
                 if (isPendingForStatData.not()) {
                     resetCompareViews()
                     animateListIn()
                 }
             }
-            onBackListener {
+            setOnBackListener {
                 if (isPendingForStatData.not()) {
                     resetCompareViews()
                     animateListIn()
                 }
             }
-            onCancelListener {
+            setOnCancelListener {
                 // Cancel restores the regular stats list from the last emitted stats items.
                 if (isPendingForStatData.not()) {
                     viewModel.statsItems.value?.apply {
@@ -96,15 +96,15 @@ class MatchPlayerStatCompareFragment :
                     animateListIn()
                 }
             }
-            onCompareListener {
+            setOnCompareListener {
                 if (isPendingForStatData.not()) {
                     resetCompareViews()
                     animateListIn()
                 }
             }
-            onCloseListener {
+            setOnCloseListener {
                 isPendingForStatData = false
-                m2()
+                dismiss()
             }
         }
         applyCardBackground()
@@ -164,7 +164,7 @@ class MatchPlayerStatCompareFragment :
             hideEmptyContent()
         }
         viewModel.emptyEvent.observe(viewLifecycleOwner) {
-            m2()
+            dismiss()
         }
 
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
@@ -172,11 +172,11 @@ class MatchPlayerStatCompareFragment :
         }
     }
 
-    override fun setupBinding() {
+    override fun initViewModel() {
         binding?.let {
             it.lifecycleOwner = viewLifecycleOwner
             it.setViewModel(viewModel)
-            it.s()
+            it.executePendingBindings()
         }
     }
 
@@ -199,7 +199,7 @@ class MatchPlayerStatCompareFragment :
         stats?.let {
             val currentAdapter = binding?.list?.adapter
             if (currentAdapter is ValleNoAdapter) {
-                currentAdapter.getItems().addAll(stats)
+                currentAdapter.items.addAll(stats)
                 binding?.list?.adapter?.notifyItemRangeInserted(0, stats.size)
             } else {
                 binding?.list?.adapter = ValleNoAdapter(stats)
@@ -242,7 +242,7 @@ class MatchPlayerStatCompareFragment :
 
         // Two-phase reveal: the list slides down 20dp while fading out over 250ms, then fades in
         // and slides back to 0 over another 250ms.
-        binding?.list?.animate()?.translationYBy(DimenUtils.dp(20f))
+        binding?.list?.animate()?.translationYBy(DimenUtils.dp(20f).toFloat())
             ?.withStartAction { isAnimationRunning = true }?.setDuration(250)?.start()
         fadeVisibilityWithListener(binding?.list, View.GONE, 250,
             object : Animation.AnimationListener {
@@ -306,7 +306,7 @@ class MatchPlayerStatCompareFragment :
         val adapter = ValleNoAdapter(items)
         // Picking a player stores it on the header, passes through PRE_COMPARE while the old items
         // are removed, then requestValleNo moves the header to COMPARE.
-        adapter.setOnPlayerClick { player ->
+        adapter.onPlayerClick = { player ->
             binding?.statHeader?.setSelectedSecondPlayer(player)
             if (viewModel.target != null) {
                 binding?.statHeader?.setHeaderMode(MatchPlayerStatHeader.HeaderMode.PRE_COMPARE)
@@ -322,8 +322,8 @@ class MatchPlayerStatCompareFragment :
         val compareAdapter = list?.adapter as ValleNoAdapter
         // The size is captured before clearing so the removal notification covers exactly the
         // items that were there.
-        val size = compareAdapter.count()
-        compareAdapter.getItems().clear()
+        val size = compareAdapter.itemCount
+        compareAdapter.items.clear()
         list.adapter?.notifyItemRangeRemoved(0, size)
     }
 
@@ -332,7 +332,7 @@ class MatchPlayerStatCompareFragment :
         showLoadingSnackbar()
     }
 
-    private fun handleLoadingState(id: String, hideStatus: Boolean) {
+    private fun handleLoadingState(id: String?, hideStatus: Boolean) {
         // Loading updates tagged with an older request id are ignored, like compare results.
         if (id != requestId)
             return
@@ -349,13 +349,13 @@ class MatchPlayerStatCompareFragment :
         if (connectivityUtil.isConnected().not()) {
             binding?.emptyView?.setIcon("m_ic_error_connect")
             binding?.emptyView?.setMessage(
-                App.appContext.getString(R.string.no_connection)
+                App.getAppContext().getString(R.string.no_connection)
             )
             binding?.emptyView?.show()
         } else if (binding?.statHeader?.getHeaderMode() != MatchPlayerStatHeader.HeaderMode.SELECT_PLAYER) {
             binding?.emptyView?.setIcon(EmptyStateType.MATCH_PLAYER_STAT.icon())
             binding?.emptyView?.setMessage(
-                App.appContext.getString((EmptyStateType.MATCH_PLAYER_STAT.message()).toInt())
+                App.getAppContext().getString((EmptyStateType.MATCH_PLAYER_STAT.message()).toInt())
             )
             binding?.emptyView?.show()
         }
@@ -370,7 +370,7 @@ class MatchPlayerStatCompareFragment :
                     CoverConfig(
                         "",
                         it.imageUrlValue ?: "",
-                        it.nameValue.url
+                        it.nameValue.fullNameOrShortName
                     )
                 },
                 TeamTab.ABOUT.route, viewModel.target?.player?.isSubscribed

@@ -403,38 +403,6 @@ public final class AppComponent extends GlideAwareBase {
       private volatile Provider<CommentsViewModelFactory> commentsViewModelFactoryProvider;
 
       /**
-       * Fixed for the lifetime of this injector. Every fragment subcomponent created under it
-       * shares this one activity.
-       */
-      private final Activity activity;
-
-      private final class ViewComponentImpl extends SimpleBase {
-        private ViewComponentImpl(View view) {
-        }
-      }
-
-      /**
-       * The setter runs checkNotNull on its argument, and build() passes the stored field to
-       * checkBuilderRequirement before constructing. A builder whose view(...) was never called is
-       * therefore checked at build time rather than failing later.
-       */
-      private final class ViewComponentBuilder implements ViewComponentBuilderApi {
-        private View view;
-
-        @Override
-        public SimpleBase build() {
-          Preconditions.checkBuilderRequirement(view, View.class);
-          return new ViewComponentImpl(view);
-        }
-
-        @Override
-        public ViewComponentBuilder view(View view) {
-          this.view = Preconditions.checkNotNull(view);
-          return this;
-        }
-      }
-
-      /**
        * Per-fragment subcomponent, nested three levels deep. The qualified forms
        * ActivityComponentImpl.this and AppComponent.this choose the enclosing instance a
        * dependency comes from. Moving a helper to another level changes which scope's objects the
@@ -443,7 +411,6 @@ public final class AppComponent extends GlideAwareBase {
        * none.
        */
       private final class FragmentSubcomponent extends FullFeatureBase {
-        private final Fragment fragment;
 
         /**
          * Each injectX helper writes fields through static injector calls and returns the same
@@ -682,19 +649,6 @@ public final class AppComponent extends GlideAwareBase {
         public void inject(TrophyTabFragment fragment) {
         }
 
-        @Override
-        public void inject(MatchNewsFragment fragment) {
-          injectMatchNewsFragment(fragment);
-        }
-
-        @Override
-        public void inject(LorroLiaFragment fragment) {
-        }
-
-        @Override
-        public void inject(TeamTabSearchFragment fragment) {
-        }
-
         /**
          * A new UpdateRouter is built on every call and nothing here keeps it. A caller that needs
          * one router across several uses must hold on to the reference itself.
@@ -705,25 +659,7 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(NotificationSettingFragment fragment) {
-          injectNotificationSettingFragment(fragment);
-        }
-
-        @Override
-        public void inject(RootFragment fragment) {
-        }
-
-        @Override
         public void inject(MatchTabFragment fragment) {
-        }
-
-        /**
-         * Returns a new builder on every call. The builder must be given a view before build(),
-         * and each build() yields a separate view component.
-         */
-        @Override
-        public ClockDownViewComponentBuilderApi viewWithFragmentComponentBuilder() {
-          return new ClockDownViewComponentBuilder();
         }
 
         @Override
@@ -735,37 +671,6 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(MatchListTabFragment fragment) {
-        }
-
-        @Override
-        public void inject(HeadToHeadFragment fragment) {
-        }
-
-        @Override
-        public void inject(SubscriptionPopUpFragment fragment) {
-        }
-
-        @Override
-        public void inject(ProfileUpdateDialog dialog) {
-        }
-
-        @Override
-        public void inject(TeamDetailFragment fragment) {
-          injectTeamDetailFragment(fragment);
-        }
-
-        @Override
-        public void inject(SmxMatchDetailFragment fragment) {
-          injectSmxMatchDetailFragment(fragment);
-        }
-
-        @Override
-        public void inject(MatchPlayerStatCompareFragment fragment) {
-          injectMatchPlayerStatCompareFragment(fragment);
-        }
-
-        @Override
         public void inject(OblaTecCommentFragment fragment) {
         }
 
@@ -774,62 +679,12 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(TeamMatchesTabFragment fragment) {
-        }
-
-        @Override
-        public void inject(SmxMatchCalendarFragment fragment) {
-          injectSmxMatchCalendarFragment(fragment);
-        }
-
-        @Override
-        public void inject(OnBoardingSuccessFragment fragment) {
-        }
-
-        @Override
-        public void inject(MatchDetailCommentaryFragment fragment) {
-        }
-
-        @Override
         public void inject(PredictionFragment fragment) {
-        }
-
-        @Override
-        public void inject(SearchFragment fragment) {
-        }
-
-        @Override
-        public void inject(MatchLineupFragment fragment) {
-          injectMatchLineupFragment(fragment);
-        }
-
-        @Override
-        public void inject(DatePickerDialog dialog) {
-          injectDatePickerDialog(dialog);
-        }
-
-        @Override
-        public void inject(HomeFavoriteFragment fragment) {
         }
 
         @Override
         public void inject(NewsDetailTabFragment fragment) {
           injectNewsDetailTabFragment(fragment);
-        }
-
-        @Override
-        public void inject(SubscriptionFragment fragment) {
-          injectSubscriptionFragment(fragment);
-        }
-
-        @Override
-        public void inject(RichNewsFragment fragment) {
-          injectRichNewsFragment(fragment);
-        }
-
-        @Override
-        public void inject(HistoryTabFragment fragment) {
-          injectHistoryTabFragment(fragment);
         }
 
         @Override
@@ -842,22 +697,8 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(HomeNewsFragment fragment) {
-          injectHomeNewsFragment(fragment);
-        }
-
-        @Override
-        public void inject(MatchCommentsFragment fragment) {
-          injectMatchCommentsFragment(fragment);
-        }
-
-        @Override
         public void inject(OblaTecTabFragment fragment) {
           injectOblaTecTabFragment(fragment);
-        }
-
-        @Override
-        public void inject(NewsWebViewFragment fragment) {
         }
 
         @Override
@@ -875,24 +716,7 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(SoundPickerFragment fragment) {
-          injectSoundPickerFragment(fragment);
-        }
-
-        @Override
         public void inject(WelcomeFragment fragment) {
-        }
-
-        @Override
-        public void inject(BottomSheetSearchFragment fragment) {
-        }
-
-        @Override
-        public void inject(LeagueTabSearchFragment fragment) {
-        }
-
-        @Override
-        public void inject(LandingLuckyFragment fragment) {
         }
 
         @Override
@@ -900,25 +724,7 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(OnBoardingFragment fragment) {
-          injectOnBoardingFragment(fragment);
-        }
-
-        @Override
-        public void inject(PlayerTransferTabFragment fragment) {
-          injectPlayerTransferTabFragment(fragment);
-        }
-
-        @Override
         public void inject(LogoutDialog dialog) {
-        }
-
-        @Override
-        public void inject(AnimationLandingFragment fragment) {
-        }
-
-        @Override
-        public void inject(SearchDialogFragment fragment) {
         }
 
         @Override
@@ -946,11 +752,6 @@ public final class AppComponent extends GlideAwareBase {
         public void inject(FacebookLoginFragment fragment) {
         }
 
-        @Override
-        public void inject(SubscribeListFragment fragment) {
-          injectSubscribeListFragment(fragment);
-        }
-
         /**
          * Guava's ImmutableSet.of with one argument gives a set holding exactly one factory. The
          * set cannot be changed, and add or remove throws UnsupportedOperationException.
@@ -958,10 +759,6 @@ public final class AppComponent extends GlideAwareBase {
         @Override
         public Set<ViewModelProvider.Factory> viewModelFactories() {
           return ImmutableSet.of(createViewModelFactory());
-        }
-
-        @Override
-        public void inject(ProfileFragment fragment) {
         }
 
         @Override
@@ -978,10 +775,6 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(TwitterLoginFragment fragment) {
-        }
-
-        @Override
         public void inject(MatchTabSearchFragment fragment) {
         }
 
@@ -990,20 +783,7 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(WinnersFragment fragment) {
-        }
-
-        @Override
         public void inject(StatisticsFragment fragment) {
-        }
-
-        @Override
-        public void inject(AllPlayerStatFragment fragment) {
-          injectAllPlayerStatFragment(fragment);
-        }
-
-        @Override
-        public void inject(EmptyFragment fragment) {
         }
 
         @Override
@@ -1040,17 +820,8 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(PlayerSearchFragment fragment) {
-        }
-
-        @Override
         public void inject(PlayerStatTabFragment fragment) {
           injectPlayerStatTabFragment(fragment);
-        }
-
-        @Override
-        public void inject(SearchSuggestionFragment fragment) {
-          injectSearchSuggestionFragment(fragment);
         }
 
         @Override
@@ -1072,117 +843,10 @@ public final class AppComponent extends GlideAwareBase {
         }
 
         @Override
-        public void inject(EventsFragment fragment) {
-          injectEventsFragment(fragment);
-        }
-
-        @Override
         public void inject(LorbeBexFragment fragment) {
         }
 
-        /**
-         * View-level component for ClockDownView. It is nested inside FragmentSubcomponent, so it
-         * can reach the fragment, activity and app levels through qualified this.
-         */
-        private final class ClockDownViewComponentImpl extends CountdownBase {
-          private ClockDownViewComponentImpl(View view) {
-          }
-
-          /**
-           * Each injected ClockDownView gets its own new MatchDetailsLifecycleObserverImpl. One
-           * observer is never bound to two views, and injecting the same view twice replaces its
-           * binder with a new object.
-           */
-          private ClockDownView injectClockDown(ClockDownView view) {
-            ClockDownViewInjector.injectBinder(view, new MatchDetailsLifecycleObserverImpl());
-            return view;
-          }
-
-          @Override
-          public void inject(ClockDownView view) {
-            injectClockDown(view);
-          }
-        }
-
-        /**
-         * Same contract as the view builder above. view(...) must be called with a non-null View
-         * before build(), and each build() creates a new ClockDownViewComponentImpl.
-         */
-        private final class ClockDownViewComponentBuilder
-            implements ClockDownViewComponentBuilderApi {
-          private View view;
-
-          @Override
-          public CountdownBase build() {
-            // The stored view is checked here, so build() before view(...) is caught at this
-            // point.
-            Preconditions.checkBuilderRequirement(view, View.class);
-            return new ClockDownViewComponentImpl(view);
-          }
-
-          @Override
-          public ClockDownViewComponentBuilder view(View view) {
-            this.view = Preconditions.checkNotNull(view);
-            return this;
-          }
-        }
       }
-
-      /**
-       * fragment(...) must be called with a non-null Fragment before build(). Each build() creates
-       * a new FragmentSubcomponent bound to that fragment and to this ActivityInjector.
-       */
-      private final class FragmentComponentBuilder implements FragmentComponentBuilderApi {
-        private Fragment fragment;
-
-        @Override
-        public FullFeatureBase build() {
-          // The stored fragment is checked before the subcomponent is created, so a builder that
-          // never received a fragment is caught here.
-          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-          return new FragmentSubcomponent(fragment);
-        }
-
-        @Override
-        public FragmentComponentBuilder fragment(Fragment fragment) {
-          this.fragment = Preconditions.checkNotNull(fragment);
-          return this;
-        }
-      }
-    }
-
-    /**
-     * Each build() returns a new ActivityInjector with its own provider fields. Every injector
-     * from this builder is bound to the same enclosing ActivityComponentImpl and shares its
-     * activity-level slots.
-     */
-    private final class ActivityBuilder implements ActivityBuilderApi {
-      private Activity activity;
-
-      @Override
-      public ActivityBuilder activity(Activity activity) {
-        // A null activity is rejected here, at the setter, before build() is reached.
-        this.activity = Preconditions.checkNotNull(activity);
-        return this;
-      }
-
-      @Override
-      public MultiInterfaceBase build() {
-        // Checks that activity(...) was called before an ActivityInjector is created.
-        Preconditions.checkBuilderRequirement(activity, Activity.class);
-        return new ActivityInjector(activity);
-      }
-    }
-  }
-
-  /**
-   * Takes no inputs. Every build() yields a new activity-level component whose Sentinel slots
-   * start unfilled, so nothing carries over from an earlier activity component.
-   */
-  private final class ActivityComponentBuilder implements ActivityComponentBuilderApi {
-    @Override
-    public PartialBase build() {
-      return new ActivityComponentImpl();
     }
   }
 

@@ -535,10 +535,6 @@ public final class AppComponent extends GlideAwareBase {
     return (LeagueService) local;
   }
 
-  private ProfileRepository profileRepository() {
-    return ProfileRepositoryFactory.provideProfileRepository(profileService());
-  }
-
   static x70.a_2 accessMatchLiveDataSourceProvider(AppComponent component) {
     return component.matchLiveDataSourceProvider();
   }
@@ -634,10 +630,6 @@ public final class AppComponent extends GlideAwareBase {
 
   static MatchInfoDataSource accessMatchInfoDataSource(AppComponent component) {
     return component.matchInfoDataSource();
-  }
-
-  public static Builder builder() {
-    return new Builder();
   }
 
   /**
@@ -976,14 +968,6 @@ public final class AppComponent extends GlideAwareBase {
       contextProvider = result;
     }
     return result;
-  }
-
-  /**
-   * A new repository on each call, built over the same held matchDetailService() that lineup,
-   * widget and tab sources use.
-   */
-  private MatchDetailRepository matchDetailRepository() {
-    return MatchDetailRepositoryFactory.provideMatchDetailRepository(matchDetailService());
   }
 
   private SearchService searchService() {

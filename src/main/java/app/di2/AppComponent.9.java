@@ -102,30 +102,6 @@ public final class AppComponent extends GlideAwareBase {
     private final ApplicationContextModule appModule;
 
     /**
-     * applicationContextModule() must be called with a non-null module before build(), or build()
-     * throws. The constructor is private, so only code inside AppComponent can create a builder.
-     */
-    public static final class Builder {
-        private ApplicationContextModule applicationContextModule;
-
-        private Builder() {}
-
-        public Builder applicationContextModule(ApplicationContextModule module) {
-            // Null is rejected here, at the setter, so a bad argument is reported at the call that
-            // passed it rather than at build time.
-            applicationContextModule = Preconditions.checkNotNull(module);
-            return this;
-        }
-
-        public GlideAwareBase build() {
-            // This covers the case where the setter was never called. checkBuilderRequirement
-            // throws IllegalStateException naming ApplicationContextModule.
-            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-            return new AppComponent(applicationContextModule);
-        }
-    }
-
-    /**
      * Holds bindings that must outlive a single activity instance; Hilt's activity-retained scope
      * survives configuration changes such as rotation. As an inner class, it reaches app-level
      * bindings through AppComponent.this.

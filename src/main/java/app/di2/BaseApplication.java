@@ -25,7 +25,7 @@ public abstract class BaseApplication extends MainApp
                 @Override
                 public Object get() {
                     return AppComponent.builder()
-                            .appModule(new ApplicationContextModule(BaseApplication.this))
+                            .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
                             .build();
                 }
             }

@@ -112,7 +112,7 @@ public final class ApiModule {
     public final GlobalHeaderProvider provideHeaderProvider(Context context, LanguageManager languageManager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(languageManager, "languageSystem");
-        AccessTokenManager accessTokenManager = AccessTokenManager.get(context);
+        AccessTokenManager accessTokenManager = AccessTokenManager.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(accessTokenManager, "get(context)");
         // Language and version are passed as suppliers, not fixed strings. Whoever invokes them
         // gets the value current at that moment, not the value current when this provider was
@@ -175,7 +175,7 @@ public final class ApiModule {
         Intrinsics.checkNotNullParameter(cache, "cache");
         // The cache is attached first. Every later setting is chained onto the same builder.
         OkHttpClient.Builder a = new OkHttpClient.Builder().cache(cache);
-        AccessTokenManager accessTokenManager = AccessTokenManager.get(context);
+        AccessTokenManager accessTokenManager = AccessTokenManager.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(accessTokenManager, "get(context)");
         // The authenticator gets its own OkHttpClient with default settings, so it shares none of
         // this client's cache, header interceptor or timeouts. The three header handlers go to
@@ -183,7 +183,7 @@ public final class ApiModule {
         // write and call timeouts keep OkHttp's defaults.
         return a
                 .authenticator(new AuthAuthenticator(accessTokenManager, globalHeaderProvider, new OkHttpClient.Builder().build()))
-                .addInterceptor(new HeaderAuthInterceptor(globalHeaderProvider, CollectionsKt.listOf((Object[]) new TextConsumer[]{new AuthorizationHeaderHandler(AccessTokenManager.get(context)),
+                .addInterceptor(new HeaderAuthInterceptor(globalHeaderProvider, CollectionsKt.listOf(new TextConsumer[]{new AuthorizationHeaderHandler(AccessTokenManager.getInstance(context)),
                         new UserInfoHeaderHandler(UserSessionManager.get()), new TimeHeaderHandler()})))
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -222,9 +222,9 @@ public final class ApiModule {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(connectionInfo, "connectivityUtil");
         // The converter and NetworkAwareCallAdapterFactory each take their Gson from JsonProvider.
-        Retrofit.Builder addConverterFactory = new Retrofit.Builder().baseUrl(baseUrl()).addConverterFactory(GsonConverterFactory.create(JsonProvider.get().gson()));
+        Retrofit.Builder addConverterFactory = new Retrofit.Builder().baseUrl(baseUrl()).addConverterFactory(GsonConverterFactory.create(JsonProvider.get().gson));
         LiveDataCallAdapterFactory liveDataCallAdapterFactory = new LiveDataCallAdapterFactory();
-        NetworkAwareCallAdapterFactory networkAwareCallAdapterFactory = new NetworkAwareCallAdapterFactory(new ConnectivitySupplier(connectionInfo), JsonProvider.get().gson());
+        NetworkAwareCallAdapterFactory networkAwareCallAdapterFactory = new NetworkAwareCallAdapterFactory(new ConnectivitySupplier(connectionInfo), JsonProvider.get().gson);
         // Retrofit tries call adapter factories in the order they were added and uses the first
         // one that accepts a method's return type. LiveData types go to LiveDataCallAdapterFactory
         // and RxJava 1 types to RxJavaCallAdapterFactory. NetworkAwareCallAdapterFactory only sees

@@ -21,7 +21,7 @@ import app.context.AppComponentImpl;
 import app.context.StaticLinkProvider;
 import app.favorite.migration.FavoriteMigration;
 import app.favorite2.FavoriteManager;
-import app.settings.Language;
+import app.settings.Language2;
 import app.settings.LanguageManager;
 import app.settings.SharedPrefsLanguageManager;
 import app.locale.StringFormatter;
@@ -36,6 +36,7 @@ import game.preloader.GamePreloader;
 import ui.callbacks.ViewGroupCallback;
 import app.realtime.RealtimeManager;
 import app.realtime.MatchMessageParser;
+import app.notification2.NotificationAction;
 import app.match.news.NewsWrapper;
 import share.NewsShareSource;
 import app.page.request.FetcherProvider;
@@ -87,7 +88,7 @@ public final class AppModule {
 
     public final NavigationBarModel provideNavigationBarModel() {
         // MATCHES is the only tab passed true; the others are passed false.
-        NavigationBarModel model = NavigationBarModel.newBuilder(2131558675).addTab(TabType.MATCHES, true).addTab(TabType.NEWS, false).addTab(TabType.PREDICTION, false).addTab(TabType.FAVORITE, false).addTab(TabType.FUN_CORNER, false).build();
+        NavigationBarModel model = NavigationBarModel.builder(2131558675).addTab(TabType.MATCHES, true).addTab(TabType.NEWS, false).addTab(TabType.PREDICTION, false).addTab(TabType.FAVORITE, false).addTab(TabType.FUN_CORNER, false).build();
         Intrinsics.checkNotNullExpressionValue(model, "newBuilder(R.layout.m_bo…\n                .build()");
         return model;
     }
@@ -145,23 +146,23 @@ public final class AppModule {
 
     public final LanguageManager provideLanguageSystem(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        SharedPrefsLanguageManager.Builder builder = SharedPrefsLanguageManager.Companion.builder();
+        SharedPrefsLanguageManager.Builder builder = SharedPrefsLanguageManager.Companion.newBuilder();
         // ENGLISH is the only language passed true; every other language is passed false.
-        builder.addLanguage(Language.ENGLISH, true);
-        builder.addLanguage(Language.SPANISH, false);
-        builder.addLanguage(Language.FRENCH, false);
-        builder.addLanguage(Language.DEUTSCH, false);
-        builder.addLanguage(Language.PORTUGUESE_BRAZIL, false);
-        builder.addLanguage(Language.ARABIC, false);
-        builder.addLanguage(Language.ITALY, false);
-        builder.addLanguage(Language.DUTCH, false);
-        builder.addLanguage(Language.POLISH, false);
+        builder.addLanguage(Language2.ENGLISH, true);
+        builder.addLanguage(Language2.SPANISH, false);
+        builder.addLanguage(Language2.FRENCH, false);
+        builder.addLanguage(Language2.DEUTSCH, false);
+        builder.addLanguage(Language2.PORTUGUESE_BRAZIL, false);
+        builder.addLanguage(Language2.ARABIC, false);
+        builder.addLanguage(Language2.ITALY, false);
+        builder.addLanguage(Language2.DUTCH, false);
+        builder.addLanguage(Language2.POLISH, false);
         return builder.build(sharedPreferences);
     }
 
     public final StringFormatter provideDateTimeFormat(LanguageManager languageSystem) {
         Intrinsics.checkNotNullParameter(languageSystem, "languageSystem");
-        Language language = languageSystem.getCurrent();
+        Language2 language = languageSystem.getCurrent();
         // This changes the process-wide default locale as a side effect, before the formatter is
         // created. LocaleList.setDefault needs API 24, and older devices get a Locale built from
         // the language code alone.
@@ -173,7 +174,7 @@ public final class AppModule {
             Locale.setDefault(locale);
         }
 
-        StringFormatter formatter = language.createDateTimeInstance();
+        StringFormatter formatter = language.getScreenFactory();
         Intrinsics.checkNotNullExpressionValue(formatter, "language.createDateTimeInstance()");
         return formatter;
     }
@@ -217,7 +218,7 @@ public final class AppModule {
         Intrinsics.checkNotNullParameter(appStatusManager, "appStatusManager");
         // The same languageSystem goes to both RealtimeManager and build. Each call creates a new
         // receiver and a new parser.
-        return new LiveMessageStore.Builder<Match>().setReceiver(new RealtimeManager(languageSystem, appStatusManager)).setMessageProcessor(new MatchMessageParser()).build(languageSystem);
+        return new LiveMessageStore.Builder<Match, NotificationAction, MatchMessageParser>().setReceiver(new RealtimeManager(languageSystem, appStatusManager)).setMessageProcessor(new MatchMessageParser()).build(languageSystem);
     }
 
     public final AppComponentImpl provideAppStatus(ConstantsProvider constantsProvider, LanguageManager languageSystem, analytics.AnalyticsTracker analytics, TrackingProvider adsService, app.favorite4.FavoriteManager favoriteService, NavigationBarModel navigationBarModel, TrackingMapper uriToElementAdapter, DeepLinkHandler deepLinkTracker, LiveDataSource<Match> matchLiveDataSystem, StaticLinkProvider staticLinkProvider, IndexableItemMapper appIndexingService) {

@@ -7,7 +7,7 @@ import newssearch.NewsItemMapper;
 import search.tabs.SearchMatchMapper;
 import search4.SearchResultMapper;
 import search4.SearchResultsMapper;
-import searchitems.SearchItemMapper;
+import app.search5.SearchItemMapper;
 
 /**
  * Stateless source of the search mappers and RecentSearchRepository. Every method takes no

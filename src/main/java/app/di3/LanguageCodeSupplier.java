@@ -19,7 +19,7 @@ final class LanguageCodeSupplier extends Lambda<String> implements Function0<Str
 
     @Override
     public final String invoke() {
-        String languageCode = this.$languageSystem.getCurrent().languageCode();
+        String languageCode = this.$languageSystem.getCurrent().getCode();
         Intrinsics.checkNotNullExpressionValue(languageCode, "languageSystem.getSelect\u2026Language().languageCode()");
         return languageCode;
     }

@@ -24,6 +24,6 @@ public final class LocalDataSourceProviderFactory implements Provider<OblaTecIte
   }
 
   public static OblaTecItemMapper provideLocalDataSource(UserSession userSession) {
-    return Preconditions.checkNotNull(OblaTecModule.INSTANCE.provideOblaTecItemMapper(userSession), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OblaTecModule.INSTANCE.provideOblaTecCacheD(userSession), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

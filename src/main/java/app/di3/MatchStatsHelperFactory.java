@@ -17,7 +17,7 @@ public final class MatchStatsHelperFactory implements Provider {
     }
 
     public static StatDataSource provideMatchStatsHelper(MatchDetailService matchDetailService) {
-        return (StatDataSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchStatsRepository(matchDetailService), "Cannot return null from a non-@Nullable @Provides method");
+        return (StatDataSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchOddsRepository(matchDetailService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

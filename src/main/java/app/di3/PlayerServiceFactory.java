@@ -2,14 +2,14 @@ package app.di3;
 
 import com.normeto.sportmob.app.data.api.PlayerDetailService;
 
-import player.PlayerTrophyRepository;
+import playerdetail.PlayerTransferTabRepository;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies PlayerTrophyRepository. The service provider is read on every get(), so each call
+ * Supplies PlayerTransferTabRepository. The service provider is read on every get(), so each call
  * builds a fresh repository.
  */
 public final class PlayerServiceFactory implements Provider {
@@ -20,11 +20,11 @@ public final class PlayerServiceFactory implements Provider {
   }
 
   @Override
-  public PlayerTrophyRepository get() {
+  public PlayerTransferTabRepository get() {
     return providePlayerTrophy(provider.get());
   }
 
-  public static PlayerTrophyRepository providePlayerTrophy(PlayerDetailService service) {
+  public static PlayerTransferTabRepository providePlayerTrophy(PlayerDetailService service) {
     // The message states the rule that this module method must not yield null.
     return Preconditions.checkNotNull(ServiceModule.INSTANCE.providePlayerTrophyRepository(service), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import analytics.AnalyticsTracker;
 import com.fenvidor.smx.content.home.NavigationBarModel;
 import com.normeto.sportmob.core.model.match.Match;
-import sports.SportsRepository;
+import constants.ConstantsProvider;
 import javax.inject.Provider;
 import tracking.TrackingProvider;
 
@@ -25,7 +25,7 @@ public final class ScreenModelFactory implements Provider {
      * The element types, not the field names, decide what each provider supplies. All eleven types
      * differ, so a swapped argument fails to compile.
      */
-    private final Provider<SportsRepository> sportsRepositoryProvider;
+    private final Provider<ConstantsProvider> sportsRepositoryProvider;
 
     private final Provider<LanguageManager> settingsProvider;
 
@@ -47,7 +47,7 @@ public final class ScreenModelFactory implements Provider {
 
     private final Provider<IndexableItemMapper> themeProvider;
 
-    public ScreenModelFactory(Provider<SportsRepository> sportsRepositoryProvider,
+    public ScreenModelFactory(Provider<ConstantsProvider> sportsRepositoryProvider,
             Provider<LanguageManager> settingsProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<TrackingProvider> remoteConfigProvider,
@@ -76,7 +76,7 @@ public final class ScreenModelFactory implements Provider {
      * instance. A null from provideAppStatus becomes an exception with the message below, so
      * callers never receive null.
      */
-    public static AppComponentImpl provideScreenModel(SportsRepository sportsRepository,
+    public static AppComponentImpl provideScreenModel(ConstantsProvider sportsRepository,
             LanguageManager settings, AnalyticsTracker analytics, TrackingProvider remoteConfig,
             FavoriteManager user, NavigationBarModel navigationBarModel,
             TrackingMapper matchState, DeepLinkHandler matchAction,

@@ -23,93 +23,91 @@ import com.normeto.sportmob.app.ui.news.io.impl.news.retrofit.NewsService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import calendar.HomeCalendarRepository;
 import app.calendar4.HomeCalendarRepositoryImpl;
-import contest.PredictionRepository;
 import api.contest.PredictionRepositoryImpl;
 import favorite.FavoriteRepository;
 import favorite.FavoriteRepositoryImpl;
 import app.favorite4.FavoriteManager;
-import oblatec.BookmarkRepository;
 import app.soltarix.OblaTecBookmarkRepository;
 import app.soltarix.OblaTecCommentRepository;
 import app.soltarix.OblaTecRepository2;
 import app.soltarix.FunMobVideoRepository;
-import oblatec.PollRepository;
-import oblatec.VideoRepository;
-import oblatec.VoteRepository;
 import app.league.LeagueListRepositoryImpl;
-import league.LeagueRemoteRepository;
-import selvanor.SelvaNorHistoryRepository;
 import app.talsavel.SelvaNorRepositoryImpl;
 import selvanor.SelvaNorStatRepositoryImpl;
 import selvanor.LeagueHistoryRepositoryImpl;
-import selvanor.LeagueItemListRepository;
 import app.standings.StandingsRepository;
-import leaguematch.SelvaNorMatchRepository;
 import leaguematch.SelvaNorService2Impl;
-import like.LikeRepository;
-import likedata.LikeRepositoryImpl;
-import login.LoginRepository;
+import news.retrofit.NewsRepository;
 import app.data.login.LoginRepositoryImpl;
 import app.repository.matchdetail.CommentRepositoryImpl;
 import app.repository.matchdetail.CommentaryRepositoryImpl;
 import app.repository.matchdetail.EventRepositoryImpl;
 import app.repository.matchdetail.LineupRepositoryImpl;
-import matchdetail.MatchDetailLikeRepository;
-import matchdetail.MatchDetailMapRepository;
 import app.match.detail2.MatchDetailRepository;
 import app.match.detail2.MatchDetailRepositoryImpl;
-import matchdetail.MatchDetailSingleDataRepository;
-import matchdetail.MatchDetailStatsRepository;
-import matchdetail.MatchLineupRepository;
-import matchdetail.MatchTimelineRepository;
 import app.repository.matchdetail.PlayerStatsRepositoryImpl;
-import matchevent.MatchEventRepository;
-import matchevent.MatchEventRepositoryImpl;
-import news.HomeNewsRepository;
+import app.repository.matchdetail.StatsRepositoryImpl;
 import app.news.repository.HomeNewsRepositoryImpl;
 import app.news.repository.NewsDetailRepositoryImpl;
-import news.NewsRemoteRepository;
-import news.retrofit.NewsRepository;
 import app.news.repository.RichNewsCommentRepositoryImpl;
-import news.RichNewsRepository;
 import app.news.repository.TabNewsRepositoryImpl;
 import playerdetail.PlayerAboutTabRepositoryImpl;
-import player.PlayerCareerRepository;
 import playerdetail.PlayerStatTabRepositoryImpl;
-import player.PlayerTransferRepository;
 import playerdetail.PlayerTransferTabRepositoryImpl;
-import player.PlayerTrophyRepository;
 import app.player.PlayerDetailRepositoryImpl;
-import playerstats.PlayerStatsRepository;
 import app.profile.repository.ProfileRepositoryImpl;
-import profile.RichNewsRemoteRepository;
-import remote.BootRepository;
 import remote.ConfigDataSourceImpl;
 import remote.DetailDataSourceImpl;
-import remote.MatchRemoteRepository;
-import remote.QuichSetUpRepository;
 import remote.SearchDataSourceImpl;
 import app.data.login.SearchRepository;
 import search.api.SearchRepositoryImpl;
-import settings.SharedPrefRepository;
 import app.notification.sound.SoundSettingsImpl;
 import app.talsavel.SelvaNorRepository;
 import data.flow.TeamDetailRepositoryImpl;
-import standings.LeagueRepository;
 import app.standings.TableRepositoryImpl;
 import app.subscription.billing.BillingSubscriptionRepository;
-import subscription.SubscriptonRepository;
 import app.team.data.MatchesTabRepositoryImpl;
 import app.team.data.OverviewTabRepositoryImpl;
-import app.team.data.PlayersTabRepositoryImpl;
-import team.TeamDetailRepository;
-import team.TeamMediaRepository;
-import team.TeamNewsRepository;
-import team.TeamRecentMatchRepository;
 import app.team.data.TrophyTabRepositoryImpl;
 
+import app.source.ContentSource;
+import app.data.remote.ConfigDataSource;
+import app.profile.repository.ProfileRepository;
+import app.news.repository.MatchDataSource;
+import app.data.remote.DetailDataSource;
+import app.data.remote.SearchDataSource;
+import app.talsavel.SelvaNorStatRepository;
+import app.subscription.billing.HistoryRepository;
+import app.news.repository.SportsDataSource;
+import data.flow.SearchFlowSource;
+import app.team.data.TeamTrophiesSource;
+import app.soltarix.OblaTecFeed;
+import app.soltarix.CommentRepository;
+import app.soltarix.OblaTecRepository;
+import app.soltarix.FunMobRepository;
+import app.talsavel.LeagueHistoryRepository;
+import app.calendar4.CalendarDataSource;
+import app.news.repository.HomeNewsDataSource;
+import app.league2.SelvaNorService2;
+import app.league.LeagueDataSource;
+import app.repository.matchdetail.LineupDataSource;
+import app.repository.matchdetail.MatchTabsDataSource;
+import app.repository.matchdetail.AboutDataSource;
+import app.repository.matchdetail.WidgetDataSource;
+import app.repository.matchdetail.StatDataSource;
+import app.team.data.TeamMatchSource;
+import app.news.repository.DetailNewsDataSource;
+import app.notification.sound.SoundSettings;
+import app.team.data.TeamOverviewSource;
+import playerdetail.PlayerAboutTabRepository;
+import app.player.PlayerDetailRepository;
+import playerdetail.PlayerStatRepository;
+import app.repository.matchdetail.CompareDataSource;
+import playerdetail.PlayerTransferTabRepository;
+import api.contest.ContestApi;
+import app.team.data.PlayersTabRepositoryImpl;
+import app.team.data.TeamPlayersSource;
 import retrofit2.Retrofit;
 
 /**
@@ -136,12 +134,12 @@ public final class ServiceModule {
      * PlayersTabRepositoryImpl. Check the return line, not the method name, to see which class
      * backs an interface.
      */
-    public final TeamDetailRepository provideTeamDetailRepository(TeamDetailService teamDetailService) {
+    public final TeamPlayersSource provideTeamDetailRepository(TeamDetailService teamDetailService) {
         Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         return new PlayersTabRepositoryImpl(teamDetailService);
     }
 
-    public final PredictionRepository providePredictionRepository(PredictionService service) {
+    public final ContestApi providePredictionRepository(PredictionService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new PredictionRepositoryImpl(service);
     }
@@ -152,14 +150,12 @@ public final class ServiceModule {
     }
 
     /**
-     * Changing the literal false below has no effect while the mask keeps the third parameter on
-     * its default.
+     * The third argument is the constructor's default: requests are not deduplicated.
      */
-    public final LikeRepository provideLikeRepository(Retrofit retrofit, LocalLikeDataBase localLikeDataBase) {
+    public final ContentSource provideLikeRepository(Retrofit retrofit, LocalLikeDataBase localLikeDataBase) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Intrinsics.checkNotNullParameter(localLikeDataBase, "localLikeDataBase");
-        // Kotlin default-argument constructor: mask 4 takes the default for the third parameter
-        return new LikeRepositoryImpl(retrofit, localLikeDataBase, false, 4, null);
+        return new NewsRepository(retrofit, localLikeDataBase, false);
     }
 
     /**
@@ -167,17 +163,17 @@ public final class ServiceModule {
      * ConfigDataSourceImpl, and BootRepository by DetailDataSourceImpl in
      * provideIpLookupRepository.
      */
-    public final MatchRemoteRepository provideBootRepository(BootService service) {
+    public final ConfigDataSource provideBootRepository(BootService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new ConfigDataSourceImpl(service);
     }
 
-    public final RichNewsRemoteRepository provideProfileRepository(ProfileService service) {
+    public final ProfileRepository provideProfileRepository(ProfileService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new ProfileRepositoryImpl(service);
     }
 
-    public final RichNewsRepository provideRichNewsRepository(RichNewsService service) {
+    public final MatchDataSource provideRichNewsRepository(RichNewsService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new RichNewsCommentRepositoryImpl(service);
     }
@@ -186,17 +182,17 @@ public final class ServiceModule {
      * The lookup URL is fixed in this call rather than read from configuration, so pointing at
      * another endpoint means editing this line.
      */
-    public final BootRepository provideIpLookupRepository(BootService service) {
+    public final DetailDataSource provideIpLookupRepository(BootService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new DetailDataSourceImpl(service, "https://api.ipify.org/?format=json");
     }
 
-    public final QuichSetUpRepository provideQuickSetupRepository(QuickSetupService service) {
+    public final SearchDataSource provideQuickSetupRepository(QuickSetupService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new SearchDataSourceImpl(service);
     }
 
-    public final SearchRepository provideSearchRepository(SearchService service) {
+    public final search.api.SearchDataSource provideSearchRepository(SearchService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new SearchRepositoryImpl(service);
     }
@@ -206,22 +202,22 @@ public final class ServiceModule {
      * provideLeagueStandingsRepository, provideLeagueMatchesRepository and
      * provideTeamLeagueRepository. A change to that service's contract reaches all of them.
      */
-    public final StandingsRepository provideSelvaNorRepository(SelvaNorService service) {
+    public final SelvaNorStatRepository provideSelvaNorRepository(SelvaNorService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new SelvaNorStatRepositoryImpl(service);
     }
 
-    public final SubscriptonRepository provideSubscribeRepository(SubscribeService service) {
+    public final HistoryRepository provideSubscribeRepository(SubscribeService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new BillingSubscriptionRepository(service);
     }
 
-    public final NewsRemoteRepository provideHomeNewsRepository(HomeNewsService homeNewsService) {
+    public final SportsDataSource provideHomeNewsRepository(HomeNewsService homeNewsService) {
         Intrinsics.checkNotNullParameter(homeNewsService, "homeNewsService");
         return new TabNewsRepositoryImpl(homeNewsService);
     }
 
-    public final LeagueRepository provideTableRepository(TableService tableService) {
+    public final StandingsRepository provideTableRepository(TableService tableService) {
         Intrinsics.checkNotNullParameter(tableService, "tableService");
         return new TableRepositoryImpl(tableService);
     }
@@ -230,17 +226,17 @@ public final class ServiceModule {
      * SelvaNorRepository is served by TeamDetailRepositoryImpl over TeamDetailService, not
      * over SelvaNorService.
      */
-    public final SelvaNorRepository provideTeamSquadRepository(TeamDetailService teamDetailService) {
+    public final SearchFlowSource provideTeamSquadRepository(TeamDetailService teamDetailService) {
         Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         return new TeamDetailRepositoryImpl(teamDetailService);
     }
 
-    public final LeagueItemListRepository provideSelvaNorHelper(SelvaNorService service) {
+    public final SelvaNorRepository provideSelvaNorHelper(SelvaNorService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new SelvaNorRepositoryImpl(service);
     }
 
-    public final TeamMediaRepository provideTeamMediaRepository(TeamDetailService teamDetailService) {
+    public final TeamTrophiesSource provideTeamMediaRepository(TeamDetailService teamDetailService) {
         Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         return new TrophyTabRepositoryImpl(teamDetailService);
     }
@@ -254,42 +250,42 @@ public final class ServiceModule {
      * OblaTecService feeds four providers: bookmark, vote, poll and video. Each gets its own
      * implementation class over the same service.
      */
-    public final BookmarkRepository provideOblaTecRepository(OblaTecService service) {
+    public final OblaTecFeed provideOblaTecRepository(OblaTecService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new OblaTecBookmarkRepository(service);
     }
 
-    public final VoteRepository provideOblaTecVoteRepository(OblaTecService service) {
+    public final CommentRepository provideOblaTecVoteRepository(OblaTecService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new OblaTecCommentRepository(service);
     }
 
-    public final PollRepository provideOblaTecPollRepository(OblaTecService service) {
+    public final OblaTecRepository provideOblaTecPollRepository(OblaTecService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new OblaTecRepository2(service);
     }
 
-    public final VideoRepository provideOblaTecQuizRepository(OblaTecService service) {
+    public final FunMobRepository provideOblaTecQuizRepository(OblaTecService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new FunMobVideoRepository(service);
     }
 
-    public final SelvaNorHistoryRepository provideLeagueStandingsRepository(SelvaNorService service) {
+    public final LeagueHistoryRepository provideLeagueStandingsRepository(SelvaNorService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new LeagueHistoryRepositoryImpl(service);
     }
 
-    public final HomeCalendarRepository provideHomeCalendarRepository(HomeCalendarService homeCalendarService) {
+    public final CalendarDataSource provideHomeCalendarRepository(HomeCalendarService homeCalendarService) {
         Intrinsics.checkNotNullParameter(homeCalendarService, "homeCalendarService");
         return new HomeCalendarRepositoryImpl(homeCalendarService);
     }
 
-    public final HomeNewsRepository provideHomeNewsFeedRepository(HomeNewsService homeNewsService) {
+    public final HomeNewsDataSource provideHomeNewsFeedRepository(HomeNewsService homeNewsService) {
         Intrinsics.checkNotNullParameter(homeNewsService, "homeNewsService");
         return new HomeNewsRepositoryImpl(homeNewsService);
     }
 
-    public final SelvaNorMatchRepository provideLeagueMatchesRepository(SelvaNorService service) {
+    public final SelvaNorService2 provideLeagueMatchesRepository(SelvaNorService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new SelvaNorService2Impl(service);
     }
@@ -298,18 +294,18 @@ public final class ServiceModule {
      * This needs both the league service and a FavoriteManager. The parameter named
      * favoriteService is the FavoriteManager.
      */
-    public final LeagueRemoteRepository provideLeagueFollowRepository(LeagueService service, FavoriteManager favoriteService) {
+    public final LeagueDataSource provideLeagueFollowRepository(LeagueService service, FavoriteManager favoriteService) {
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(favoriteService, "favoriteService");
         return new LeagueListRepositoryImpl(service, favoriteService);
     }
 
-    public final MatchLineupRepository provideMatchLineupRepository(MatchDetailService service) {
+    public final LineupDataSource provideMatchLineupRepository(MatchDetailService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new LineupRepositoryImpl(service);
     }
 
-    public final LoginRepository provideLoginRepository(LoginService service) {
+    public final SearchRepository provideLoginRepository(LoginService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new LoginRepositoryImpl(service);
     }
@@ -317,7 +313,7 @@ public final class ServiceModule {
     /**
      * This provider takes the same LocalLikeDataBase type as provideLikeRepository.
      */
-    public final MatchDetailLikeRepository provideMatchLikeRepository(MatchDetailService service, LocalLikeDataBase localLikeDataBase) {
+    public final MatchTabsDataSource provideMatchLikeRepository(MatchDetailService service, LocalLikeDataBase localLikeDataBase) {
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(localLikeDataBase, "localLikeDataBase");
         return new CommentRepositoryImpl(service, localLikeDataBase);
@@ -327,22 +323,22 @@ public final class ServiceModule {
      * MatchDetailService feeds eight providers here: detail, lineup, like, event, stats,
      * single-data, map and timeline.
      */
-    public final MatchEventRepository provideMatchEventRepository(MatchDetailService service) {
+    public final MatchDetailRepository provideMatchEventRepository(MatchDetailService service) {
         Intrinsics.checkNotNullParameter(service, "service");
-        return new MatchEventRepositoryImpl(service);
+        return new MatchDetailRepositoryImpl(service);
     }
 
-    public final MatchDetailStatsRepository provideMatchStatsRepository(MatchDetailService service) {
+    public final AboutDataSource provideMatchStatsRepository(MatchDetailService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new EventRepositoryImpl(service);
     }
 
-    public final MatchDetailSingleDataRepository provideMatchH2HRepository(MatchDetailService service) {
+    public final WidgetDataSource provideMatchH2HRepository(MatchDetailService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new CommentaryRepositoryImpl(service);
     }
 
-    public final MatchDetailMapRepository provideMatchOddsRepository(MatchDetailService service) {
+    public final StatDataSource provideMatchOddsRepository(MatchDetailService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new StatsRepositoryImpl(service);
     }
@@ -351,13 +347,13 @@ public final class ServiceModule {
      * This is the only provider in this module that needs two services. MatchesTabRepositoryImpl
      * takes team detail and league detail together.
      */
-    public final TeamRecentMatchRepository provideTeamLeagueRepository(TeamDetailService teamDetailService, SelvaNorService selvaNorService) {
+    public final TeamMatchSource provideTeamLeagueRepository(TeamDetailService teamDetailService, SelvaNorService selvaNorService) {
         Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         Intrinsics.checkNotNullParameter(selvaNorService, "selvaNorService");
         return new MatchesTabRepositoryImpl(teamDetailService, selvaNorService);
     }
 
-    public final NewsRepository provideNewsRepository(NewsService service) {
+    public final DetailNewsDataSource provideNewsRepository(NewsService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new NewsDetailRepositoryImpl(service);
     }
@@ -366,11 +362,11 @@ public final class ServiceModule {
      * This provider takes no dependencies; SoundSettingsImpl is built with its no-argument
      * constructor.
      */
-    public final SharedPrefRepository provideSharedRepository() {
+    public final SoundSettings provideSharedRepository() {
         return new SoundSettingsImpl();
     }
 
-    public final TeamNewsRepository provideTeamNewsRepository(TeamDetailService teamDetailService) {
+    public final TeamOverviewSource provideTeamNewsRepository(TeamDetailService teamDetailService) {
         Intrinsics.checkNotNullParameter(teamDetailService, "teamDetailService");
         return new OverviewTabRepositoryImpl(teamDetailService);
     }
@@ -379,27 +375,27 @@ public final class ServiceModule {
      * PlayerDetailService feeds four player providers. Each interface maps to a differently named
      * class; for example, PlayerTransferRepository goes to PlayerStatTabRepositoryImpl.
      */
-    public final PlayerCareerRepository providePlayerCareerRepository(PlayerDetailService playerDetailService) {
+    public final PlayerAboutTabRepository providePlayerCareerRepository(PlayerDetailService playerDetailService) {
         Intrinsics.checkNotNullParameter(playerDetailService, "playerDetailService");
         return new PlayerAboutTabRepositoryImpl(playerDetailService);
     }
 
-    public final PlayerStatsRepository providePlayerStatsRepository(PlayerDetailService playerDetailService) {
+    public final PlayerDetailRepository providePlayerStatsRepository(PlayerDetailService playerDetailService) {
         Intrinsics.checkNotNullParameter(playerDetailService, "playerDetailService");
         return new PlayerDetailRepositoryImpl(playerDetailService);
     }
 
-    public final PlayerTransferRepository providePlayerTransferRepository(PlayerDetailService playerDetailService) {
+    public final PlayerStatRepository providePlayerTransferRepository(PlayerDetailService playerDetailService) {
         Intrinsics.checkNotNullParameter(playerDetailService, "playerDetailService");
         return new PlayerStatTabRepositoryImpl(playerDetailService);
     }
 
-    public final MatchTimelineRepository provideMatchTimelineRepository(MatchDetailService service) {
+    public final CompareDataSource provideMatchTimelineRepository(MatchDetailService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         return new PlayerStatsRepositoryImpl(service);
     }
 
-    public final PlayerTrophyRepository providePlayerTrophyRepository(PlayerDetailService playerDetailService) {
+    public final PlayerTransferTabRepository providePlayerTrophyRepository(PlayerDetailService playerDetailService) {
         Intrinsics.checkNotNullParameter(playerDetailService, "playerDetailService");
         return new PlayerTransferTabRepositoryImpl(playerDetailService);
     }

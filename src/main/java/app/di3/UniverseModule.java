@@ -52,7 +52,7 @@ public final class UniverseModule {
     MediaAction.register("GenericSearch", SearchFragment.GenericSearchFactory.INSTANCE);
     // The key strings are used as written, so changing one changes the name callers must use.
     MediaAction.register("OnBoarding", new OnBoardingElement.OnboardingDataFactory());
-    MediaAction.register("AppWebView", CommonWebViewFragment.WebViewElementFactory.instance);
+    MediaAction.register("AppWebView", CommonWebViewFragment.WebViewElementFactory.INSTANCE);
     MediaAction.register("HomeTabNavigator", HomeTabNavigatorFactory.INSTANCE);
     MediaAction.register("HomeNavigator", new SmxMainAction());
     MediaAction.register("LandScapeWebView",new LandScapeWebAction());

@@ -27,7 +27,7 @@ public final class RequireActivityCreationExtras extends Lambda<CreationExtras> 
     if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
       return extras;
     }
-    CreationExtras defaultExtras = this.$this_activityViewModels.requireActivity().w();
+    CreationExtras defaultExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
     Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
     return defaultExtras;
   }

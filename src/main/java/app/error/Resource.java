@@ -121,6 +121,21 @@ public final class Resource<T, E extends app.error.AppError> {
         Companion = new Resource.Companion(null);
     }
 
+    /** Same as Companion.success: Kotlin callers write Resource.success(data). */
+    public static <T, E extends AppError> Resource<T, E> success(T data) {
+        return Companion.success(data);
+    }
+
+    /** Same as Companion.error: Kotlin callers write Resource.error(e). */
+    public static <T, E extends AppError> Resource<T, E> error(E error) {
+        return Companion.error(error);
+    }
+
+    /** Same as Companion.loading. */
+    public static <T, E extends AppError> Resource<T, E> loading(T data) {
+        return Companion.loading(data);
+    }
+
     public static final class Companion {
         private Companion() {
         }

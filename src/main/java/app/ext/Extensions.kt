@@ -49,3 +49,6 @@ fun <T : Fragment> putParcelableArg(fragment: T, key: String, arg: Parcelable?):
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Fragment.getArgument(key: String): T? = arguments?.get(key) as T?
+
+/** The locale the app currently shows (ContextKt.getCurrentLocale). */
+fun android.content.Context.getCurrentLocale(): java.util.Locale = ContextKt.getCurrentLocale(this)

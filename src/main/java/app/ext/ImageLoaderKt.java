@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.context.App;
+import app.context.AppContext;
 import app.glide.ext.GlideHelper;
 import app.glide.ext.GlideRequestBuilder;
 import app.glide.ext.GlideRequests;
@@ -20,7 +20,7 @@ import app.image.RoundedCornersTransform;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
-import app.image.transform.CropCircleWithBorderTransformation;
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation;
 
 public final class ImageLoaderKt {
    @NotNull
@@ -143,7 +143,7 @@ public final class ImageLoaderKt {
    public static final GlideRequestBuilder<? extends Drawable> createRequest(@NotNull ImageView imageView, @NotNull String url, boolean needGif, @NotNull Context context) {
       // The request is built on the application context. The context argument is only used for
       // resource lookups.
-      GlideRequests glide = GlideHelper.with(App.get().getApplicationContext());
+      GlideRequests glide = GlideHelper.with(AppContext.get().getApplicationContext());
       GlideRequestBuilder drawable;
       if (StringsKt.startsWith(url, "res://", false)) {
          String fileName = StringsKt.replace(url, "res://", "", false);

@@ -3,7 +3,7 @@ package app.favorite
 import app.attrs.FavoriteUrls
 import app.favorite4.FavoriteEntry
 import app.favorite7.BaseDataMapper
-import com.normeto.sportmob.app.ui.main.tabs.favorite.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.MatchFavoriteListItem
 import favorite.FavoriteRepository
 

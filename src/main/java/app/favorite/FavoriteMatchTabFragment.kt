@@ -8,7 +8,7 @@ import app.context.App
 import app.push3.PushType
 import app.ui.favorite.FavoriteSubscription
 import app.ui.favorite.MatchFavoriteListItem
-import com.normeto.sportmob.app.ui.main.tabs.favorite.SmxHomeFavoriteFragment
+import app.ui.favorite.HomeFavoriteFragment as SmxHomeFavoriteFragment
 import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.match.FavoriteMatchTabViewModel
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData
 import com.normeto.sportmob.core.model.search.SearchType
@@ -40,7 +40,7 @@ class FavoriteMatchTabFragment : BaseViewModel<FavoriteMatchTabViewModel>() {
     }
 
     override fun openSearch() {
-        (parentFragment as SmxHomeFavoriteFragment).showSearchSheet(searchType = SearchType.MATCH)
+        (parentFragment as SmxHomeFavoriteFragment).showSearchSheet(SearchType.MATCH)
     }
 
     override fun loadMore() {

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
-import app.colors.ColorResolver
+import theme.ColorResolver
 import app.context.App
 import app.context.AppServices
 import app.databinding.FavoriteMatchBinding
 import app.databinding.FrameContainersBinding
-import app.dimens.DimenUtils
+import util.DimenUtils
 import app.ext.getThemeDrawable
 import app.ext.setGone
 import app.ext.setVisible
@@ -22,10 +22,10 @@ import app.match.MatchMerger
 import app.network.Response
 import com.normeto.sportmob.BR
 import com.normeto.sportmob.R
-import com.normeto.sportmob.app.ui.main.tabs.favorite.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.MatchFavoriteListItem
-import com.normeto.sportmob.app.ui.main.tabs.favorite.bindMatch
-import com.normeto.sportmob.app.ui.main.tabs.favorite.refreshMatch
+import app.ui.favorite.FavoriteMappersKt.bindMatch
+import app.ui.favorite.FavoriteMappersKt.refreshMatch
 import com.normeto.sportmob.core.model.match.Match
 import com.normeto.sportmob.core.model.match.SMMatch
 
@@ -117,7 +117,7 @@ internal class FavoriteMatchViewHolder(
         if (isValidResponse(response)) {
             item?.isEnabled = false
             // The non-null assertion holds because isValidResponse already checked data.
-            item?.bindMatch(response.data!!)?.apply {
+            item?.let { bindMatch(it, response.data!!) }?.apply {
                 onItemClick?.invoke(this)
                 bindItem(this)
             }
@@ -224,7 +224,7 @@ internal class FavoriteMatchViewHolder(
                 // second.
                 if (next.first) {
                     item?.match = next.second
-                    item?.refreshMatch()
+                    item?.let { refreshMatch(it) }
                     bindItem(item)
                 }
             }

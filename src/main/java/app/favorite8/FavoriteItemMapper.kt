@@ -1,7 +1,7 @@
 package app.favorite8
 
 import app.favorite7.BaseDataMapper
-import favorites.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.LeagueFavoriteListItem
 import app.favorite4.FavoriteEntry
 import favorite.FavoriteRepository

@@ -11,7 +11,7 @@ import app.context.App
 import app.push3.PushType
 import app.ui.favorite.FavoriteSubscription
 import app.ui.favorite.LeagueFavoriteListItem
-import app.ui.favorite.SmxHomeFavoriteFragment
+import app.ui.favorite.HomeFavoriteFragment as SmxHomeFavoriteFragment
 import com.normeto.sportmob.app.ui.selvanor.SelvaNorData
 import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.league.FavoriteLeagueTabViewModel
 import com.normeto.sportmob.core.model.search.SearchType

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.context.App
 import app.context.AppServices
 import atom.AtomFactory
-import bindings.FavoriteItemBinding
+import app.databinding.MatchSkeletonBinding as FavoriteItemBinding
 import app.databinding.FrameGridBinding3
 import app.ui.binding.ClickCallback
-import clicks.setDebouncedClickListener
+import app.ui.binding.ViewUtils.setDebouncedClickListener
 import com.fenvidor.smx.content.common.views.countdown.CountDown
 import com.fenvidor.smx.content.common.views.countdown.CountDownBinder2
 import com.normeto.sportmob.R
@@ -25,16 +25,16 @@ import com.lanravia.universe.text.Text
 import util.DimenUtils
 import app.listing.ui.BaseItemViewHolder
 import app.favorite7.FavoriteLeague
-import favorites.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.LeagueFavoriteListItem
-import favorites.bindLeague
+import app.ui.favorite.FavoriteMappersKt.bindLeague
 import app.network.Response
 import theme.ColorResolver
-import tracking.AnalyticsTracker
-import util.compat.FavoriteState
-import viewext.getThemeDrawable
-import viewext.setGone
-import viewext.setVisible
+import analytics.AnalyticsTracker
+import app.favorite4.FavoriteState
+import app.ext.getThemeDrawable
+import app.ext.setGone
+import app.ext.setVisible
 
 /**
  * Row holder for one favourite league. A non-null sourceName switches it to card mode: card
@@ -82,7 +82,7 @@ class FavoriteViewHolder(
         }
 
         // Each image row gets its own debounced listener with the same 1000L interval.
-        binding.ivImageFirstRow.setDebouncedClickListener(object : ClickCallback {
+        setDebouncedClickListener(binding.ivImageFirstRow, object : ClickCallback {
             override fun onClick() {
                 // Does nothing if there is no item or no home participant. A missing url or image
                 // becomes an empty string.
@@ -103,7 +103,7 @@ class FavoriteViewHolder(
                 }
             }
         }, 1000L)
-        binding.ivImageSecondRow.setDebouncedClickListener(object : ClickCallback {
+        setDebouncedClickListener(binding.ivImageSecondRow, object : ClickCallback {
             override fun onClick() {
                 // Does nothing without an away participant. The event fires before navigation
                 // here, but after it in the first and third rows.
@@ -125,7 +125,7 @@ class FavoriteViewHolder(
                 }
             }
         }, 1000L)
-        binding.ivImageThirdRow.setDebouncedClickListener(object : ClickCallback {
+        setDebouncedClickListener(binding.ivImageThirdRow, object : ClickCallback {
             override fun onClick() {
                 if (item?.thirdParticipant != null) {
                     androidx.navigation.Navigation.findNavController(binding.ivImageThirdRow).navigate(

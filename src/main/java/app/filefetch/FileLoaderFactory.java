@@ -1,24 +1,24 @@
 package app.filefetch;
 
-import app.image.resource.c_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-import y3.h_2;
-import y3.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Accepts every File. Width, height and options never change which fetcher is returned.
  */
-public class FileLoaderFactory implements j_2<File, File> {
+public class FileLoaderFactory implements ResourceDecoder<File, File> {
 
     @Override
-    public c_2<File> b(File model, int width, int height, h_2 options) {
+    public Resource<File> decode(File model, int width, int height, Options options) {
         return new FileDataFetcher(model);
     }
 
     @Override
-    public boolean a(File model, h_2 options) {
+    public boolean handles(File model, Options options) {
         return true;
     }
 

@@ -5,9 +5,9 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.delegate.FontProvider;
-import app.log.FontLog;
-import app.util.LocaleKey;
+import com.airbnb.lottie.FontAssetDelegate;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.model.MutablePair;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,20 +20,20 @@ public class TypefaceLoader {
 
     private final AssetManager assets;
 
-    private final LocaleKey<String> lastKey = new LocaleKey<>();
-    private final Map<LocaleKey<String>, Typeface> typefaceCache = new HashMap<>();
+    private final MutablePair<String> lastKey = new MutablePair<>();
+    private final Map<MutablePair<String>, Typeface> typefaceCache = new HashMap<>();
     private final Map<String, Typeface> nameCache = new HashMap<>();
     private String fileExtension = ".ttf";
-    private FontProvider fontProvider;
+    private FontAssetDelegate fontProvider;
 
     /**
      * Assets can only be read through a View's context. If the callback is not a View, a warning
      * is logged and assets stays null for the whole life of this loader.
      */
-    public TypefaceLoader(Drawable.Callback drawableCallback, FontProvider fontProvider) {
+    public TypefaceLoader(Drawable.Callback drawableCallback, FontAssetDelegate fontProvider) {
         this.fontProvider = fontProvider;
         if (!(drawableCallback instanceof View)) {
-            FontLog.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
             return;
         }
@@ -115,7 +115,7 @@ public class TypefaceLoader {
      * Does not clear either cache, so names loaded earlier keep the typeface they got from the
      * previous provider.
      */
-    public void setFontProvider(FontProvider fontProvider) {
+    public void setFontProvider(FontAssetDelegate fontProvider) {
         this.fontProvider = fontProvider;
     }
 }

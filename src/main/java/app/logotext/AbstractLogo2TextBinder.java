@@ -37,7 +37,7 @@ public abstract class AbstractLogo2TextBinder
         final ImageView smallLogoView = ViewUtils.findView(view, 2131362925);
         BaseImageBinder smallLogo = BaseImageBinder.createBuilder()
                 .setIvImage(smallLogoView)
-                .setDefaultBackground(smallLogoView)
+                .setView(smallLogoView)
                 .build();
         // createBinder fills the shared parts. smallLogo is set here because build() rejects it
         // when missing.

@@ -192,7 +192,7 @@ final class Logo2TextBinder
         }
 
         @Override
-        protected AbstractLogo2TextBinder build() {
+        protected AbstractLogo2TextBinder autoBuild() {
             // Lists every missing name at once, for example "Missing required properties: view
             // smallLogo".
             if ( this.view == null

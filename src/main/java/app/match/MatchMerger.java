@@ -100,12 +100,12 @@ public final class MatchMerger {
     private final boolean isSubscriptionChanged(Match match, List<String> list) {
         List<String> items;
         Subscription subscription = match.getSubscription();
-        if ((subscription == null ? null : subscription.getItems()) == null && list == null) {
+        if ((subscription == null ? null : subscription.getChannels()) == null && list == null) {
             return false;
         }
         List<String> list2 = new ArrayList<>();
         Subscription subscription2 = match.getSubscription();
-        if (subscription2 != null && (items = subscription2.getItems()) != null) {
+        if (subscription2 != null && (items = subscription2.getChannels()) != null) {
             list2 = items;
         }
         if (list == null) {
@@ -120,20 +120,20 @@ public final class MatchMerger {
         // An incoming forecast is ignored unless both values are non-null. Against a match without
         // a forecast it always counts as changed; otherwise first value, second value and label
         // must all match to report no change.
-        if ((forecast == null ? null : forecast.getFirstValue()) != null && forecast.getSecondValue() != null) {
+        if ((forecast == null ? null : forecast.getHomeScore()) != null && forecast.getAwayScore() != null) {
             if (match.getForecast() != null) {
-                Integer firstValue = forecast.getFirstValue();
+                Integer firstValue = forecast.getHomeScore();
                 Forecast current = match.getForecast();
                 Intrinsics.checkNotNull(current);
-                if (Intrinsics.areEqual(firstValue, current.getFirstValue())) {
-                    Integer secondValue = forecast.getSecondValue();
+                if (Intrinsics.areEqual(firstValue, current.getHomeScore())) {
+                    Integer secondValue = forecast.getAwayScore();
                     Forecast current2 = match.getForecast();
                     Intrinsics.checkNotNull(current2);
-                    if (Intrinsics.areEqual(secondValue, current2.getSecondValue())) {
-                        String label = forecast.getLabel();
+                    if (Intrinsics.areEqual(secondValue, current2.getAwayScore())) {
+                        String label = forecast.getStatus();
                         Forecast current3 = match.getForecast();
                         Intrinsics.checkNotNull(current3);
-                        if (Intrinsics.areEqual(label, current3.getLabel())) {
+                        if (Intrinsics.areEqual(label, current3.getStatus())) {
                             return false;
                         }
                     }
@@ -150,14 +150,14 @@ public final class MatchMerger {
         boolean changed = true;
         boolean secondScoreChanged;
         if (secondScore != null) {
-            MatchScore matchScore = match.getScore();
+            MatchScore matchScore = match.getMatchScore();
             Score score;
             String value;
             Integer current;
             // Stored values go through Integer.parseInt, so non-numeric text throws
             // NumberFormatException. Checks run second, first, first extra, second extra, and the
             // first difference ends them.
-            if (matchScore != null && (score = matchScore.getSecond()) != null && (value = score.getValue()) != null) {
+            if (matchScore != null && (score = matchScore.getAway()) != null && (value = score.getScore()) != null) {
                 current = Integer.parseInt(value);
             } else {
                 current = null;
@@ -169,11 +169,11 @@ public final class MatchMerger {
         if (!secondScoreChanged) {
             boolean firstScoreChanged;
             if (firstScore != null) {
-                MatchScore matchScore = match.getScore();
+                MatchScore matchScore = match.getMatchScore();
                 Score score;
                 String value;
                 Integer current;
-                if (matchScore != null && (score = matchScore.getFirst()) != null && (value = score.getValue()) != null) {
+                if (matchScore != null && (score = matchScore.getHome()) != null && (value = score.getScore()) != null) {
                     current = Integer.parseInt(value);
                 } else {
                     current = null;
@@ -185,12 +185,12 @@ public final class MatchMerger {
             if (!firstScoreChanged) {
                 boolean firstExtraChanged;
                 if (firstExtra != null) {
-                    MatchScore matchScore = match.getScore();
+                    MatchScore matchScore = match.getMatchScore();
                     Integer current = null;
                     if (matchScore != null) {
-                        Score score = matchScore.getFirst();
+                        Score score = matchScore.getHome();
                         if (score != null) {
-                            String extra = score.getExtra();
+                            String extra = score.getPenaltyScore();
                             // an empty extra value counts as absent
                             if (extra != null && extra.length() > 0) {
                                 current = Integer.parseInt(extra);
@@ -204,12 +204,12 @@ public final class MatchMerger {
                 if (!firstExtraChanged) {
                     boolean secondExtraChanged;
                     if (secondExtra != null) {
-                        MatchScore matchScore = match.getScore();
+                        MatchScore matchScore = match.getMatchScore();
                         Integer current = null;
                         if (matchScore != null) {
-                            Score score = matchScore.getSecond();
+                            Score score = matchScore.getAway();
                             if (score != null) {
-                                String extra = score.getExtra();
+                                String extra = score.getPenaltyScore();
                                 // an empty extra value counts as absent
                                 if (extra != null && extra.length() > 0) {
                                     current = Integer.parseInt(extra);
@@ -232,7 +232,7 @@ public final class MatchMerger {
     private final boolean isNameChanged(Match match, String str) {
         boolean unchanged = true;
         // A null incoming name never counts as a change.
-        if (str != null && !Intrinsics.areEqual(str, match.getName())) {
+        if (str != null && !Intrinsics.areEqual(str, match.getStatus())) {
             unchanged = false;
         }
         return !unchanged;
@@ -248,7 +248,7 @@ public final class MatchMerger {
         // A null or empty incoming map never counts as a change. Otherwise it is compared with the
         // whole stored map, so an incoming map with fewer keys counts as changed even when its
         // values match.
-        return !(empty || Intrinsics.areEqual(map, match.getValueMap()));
+        return !(empty || Intrinsics.areEqual(map, match.getTimeStatus()));
     }
 
     private final Pair<Boolean, Match> applySubscription(Match match, List<String> list) {
@@ -256,7 +256,7 @@ public final class MatchMerger {
             Subscription subscription = match.getSubscription();
             // Keeps the current subscribed flag, false when there is no subscription, and replaces
             // the items with the incoming list.
-            return new Pair<>(Boolean.TRUE, Match.copyWithDefaults(match, null, null, null, null, null, null, null, null, null, null, null, new Subscription(subscription != null && subscription.isSubscribed(), list, null, 4, null), null, null, null, null, null, null, null, 522239, null));
+            return new Pair<>(Boolean.TRUE, Match.copyWithDefaults(match, null, null, null, null, null, null, null, null, null, null, null, new Subscription(subscription != null && subscription.isSelected(), list, null, 4, null), null, null, null, null, null, null, null, 522239, null));
         }
         return new Pair<>(Boolean.FALSE, match);
     }
@@ -265,7 +265,7 @@ public final class MatchMerger {
         // A null flag is ignored, and without an existing subscription only true creates one.
         if (bool != null && (match.getSubscription() != null || bool.booleanValue())) {
             Subscription subscription = match.getSubscription();
-            if (!Intrinsics.areEqual(bool, subscription == null ? null : Boolean.valueOf(subscription.isSubscribed()))) {
+            if (!Intrinsics.areEqual(bool, subscription == null ? null : Boolean.valueOf(subscription.isSelected()))) {
                 return new Pair<>(Boolean.TRUE, Match.copyWithDefaults(match, null, null, null, null, null, null, null, null, null, null, null, new Subscription(bool.booleanValue(), null, null, 4, null), null, null, null, null, null, null, null, 522239, null));
             }
         }
@@ -283,7 +283,7 @@ public final class MatchMerger {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 Incident incident = (Incident) item;
-                List<Incident> current = match.getPrimaryIncidents();
+                List<Incident> current = match.getIncidents();
                 if (current == null) {
                     found = null;
                 } else {
@@ -303,11 +303,11 @@ public final class MatchMerger {
                 // An incoming incident counts as changed when no stored incident has its id, or
                 // the stored one is not isSameAs it. changed is always false at this point, so the
                 // other branch yields false.
-                lastChanged = (existingIncident == null || !existingIncident.isSameAs(incident)) ? true : changed;
+                lastChanged = (existingIncident == null || !existingIncident.sameContent(incident)) ? true : changed;
                 if (lastChanged) {
                     // When the match has a list, upsertIncident edits that list in place, so the
                     // stored match sees the change before the new match is built.
-                    merged = INSTANCE.upsertIncident(match.getPrimaryIncidents(), (Incident) item);
+                    merged = INSTANCE.upsertIncident(match.getIncidents(), (Incident) item);
                 }
                 changed = false;
             }
@@ -316,9 +316,9 @@ public final class MatchMerger {
         if (changed) {
             incidents = merged;
         } else {
-            incidents = match.getPrimaryIncidents();
+            incidents = match.getIncidents();
         }
-        return changed ? new Pair<>(Boolean.TRUE, match.newBuilder().primaryIncidents(incidents).build()) : new Pair<>(Boolean.FALSE, match);
+        return changed ? new Pair<>(Boolean.TRUE, match.toBuilder().setIncidents(incidents).build()) : new Pair<>(Boolean.FALSE, match);
     }
 
     // Keeps the flag set once any step has reported a change.
@@ -341,7 +341,7 @@ public final class MatchMerger {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 Incident incident = (Incident) item;
-                List<Incident> current = match.getSecondaryIncidents();
+                List<Incident> current = match.getPenalties();
                 if (current == null) {
                     found = null;
                 } else {
@@ -358,9 +358,9 @@ public final class MatchMerger {
                     }
                 }
                 Incident existingIncident = (Incident) found;
-                lastChanged = (existingIncident == null || !existingIncident.isSameAs(incident)) ? true : changed;
+                lastChanged = (existingIncident == null || !existingIncident.sameContent(incident)) ? true : changed;
                 if (lastChanged) {
-                    merged = INSTANCE.upsertIncidentOrNew(match.getSecondaryIncidents(), (Incident) item);
+                    merged = INSTANCE.upsertIncidentOrNew(match.getPenalties(), (Incident) item);
                 }
                 changed = false;
             }
@@ -369,33 +369,33 @@ public final class MatchMerger {
         if (changed) {
             incidents = merged;
         } else {
-            incidents = match.getSecondaryIncidents();
+            incidents = match.getPenalties();
         }
-        return changed ? new Pair<>(Boolean.TRUE, match.newBuilder().secondaryIncidents(incidents).build()) : new Pair<>(Boolean.FALSE, match);
+        return changed ? new Pair<>(Boolean.TRUE, match.toBuilder().setPenalties(incidents).build()) : new Pair<>(Boolean.FALSE, match);
     }
 
     private final Pair<Boolean, Match> applyScore(Match match, MatchInfo matchInfo) {
-        Integer firstExtra = matchInfo.getFirstExtra();
+        Integer firstExtra = matchInfo.getHomePenaltiesScore();
         String secondExtraText = null;
         // A null incoming value is never compared, yet the rebuilt score fills it with "0" (or
         // null for an extra) once any other part changed. Example: stored 1:3, incoming first 2
         // with no second gives 2:0.
-        boolean isScoreChanged = isScoreChanged(match, matchInfo.getFirstScore(), matchInfo.getSecondScore(), firstExtra, matchInfo.getSecondExtra());
+        boolean isScoreChanged = isScoreChanged(match, matchInfo.getHomeScore(), matchInfo.getAwayScore(), firstExtra, matchInfo.getAwayPenaltiesScore());
         String secondScoreText = "0";
-        Integer firstScore = matchInfo.getFirstScore();
+        Integer firstScore = matchInfo.getHomeScore();
         Score score = new Score(firstScore == null ? "0" : firstScore.toString(), firstExtra == null ? null : firstExtra.toString());
-        Integer secondScore = matchInfo.getSecondScore();
+        Integer secondScore = matchInfo.getAwayScore();
         if (secondScore != null) {
             secondScoreText = secondScore.toString();
         }
-        Integer secondExtra = matchInfo.getSecondExtra();
+        Integer secondExtra = matchInfo.getAwayPenaltiesScore();
         if (secondExtra != null) {
             secondExtraText = secondExtra.toString();
         }
         Score score2 = new Score(secondScoreText, secondExtraText);
         MatchScore matchScore = new MatchScore(score, score2);
         if (isScoreChanged) {
-            match = match.newBuilder().score(matchScore).build();
+            match = match.toBuilder().setMatchScore(matchScore).build();
         }
         return new Pair<>(Boolean.valueOf(isScoreChanged), match);
     }
@@ -419,7 +419,7 @@ public final class MatchMerger {
         boolean isMapChanged = isMapChanged(match, hashMap);
         if (isMapChanged) {
             HashMap merged = new HashMap();
-            HashMap<String, Long> current = match.getValueMap();
+            HashMap<String, Long> current = match.getTimeStatus();
             if (current != null) {
                 merged.putAll(current);
             }
@@ -428,7 +428,7 @@ public final class MatchMerger {
             // example, stored {a=1, b=2} with incoming {b=5} gives {a=1, b=5}. hashMap is non-null
             // here because isMapChanged returns true only for a non-empty map.
             merged.putAll(hashMap);
-            return new Pair<>(Boolean.valueOf(isMapChanged), match.newBuilder().valueMap(merged).build());
+            return new Pair<>(Boolean.valueOf(isMapChanged), match.toBuilder().setTimeStatus(merged).build());
         }
         return new Pair<>(Boolean.FALSE, match);
     }
@@ -443,7 +443,7 @@ public final class MatchMerger {
         Intrinsics.checkNotNullParameter(newMatch, "newMatch");
         Ref.BooleanRef changed = new Ref.BooleanRef();
         Ref.ObjectRef<Pair<Boolean, Match>> result = new Ref.ObjectRef<>();
-        result.element = applyName(match, newMatch.getName());
+        result.element = applyName(match, newMatch.getStatus());
         updateResult(changed, result);
         Object afterName = result.element.second;
         Intrinsics.checkNotNullExpressionValue(afterName, "result.second");
@@ -451,15 +451,15 @@ public final class MatchMerger {
         updateResult(changed, result);
         Object afterScore = result.element.second;
         Intrinsics.checkNotNullExpressionValue(afterScore, "result.second");
-        result.element = applyPrimaryIncidents((Match) afterScore, newMatch.getPrimaryIncidents());
+        result.element = applyPrimaryIncidents((Match) afterScore, newMatch.getIncidents());
         updateResult(changed, result);
         Object afterPrimaryIncidents = result.element.second;
         Intrinsics.checkNotNullExpressionValue(afterPrimaryIncidents, "result.second");
-        result.element = applySecondaryIncidents((Match) afterPrimaryIncidents, newMatch.getSecondaryIncidents());
+        result.element = applySecondaryIncidents((Match) afterPrimaryIncidents, newMatch.getPenalties());
         updateResult(changed, result);
         Object afterSecondaryIncidents = result.element.second;
         Intrinsics.checkNotNullExpressionValue(afterSecondaryIncidents, "result.second");
-        result.element = applyMapValues((Match) afterSecondaryIncidents, newMatch.getValueMap());
+        result.element = applyMapValues((Match) afterSecondaryIncidents, newMatch.getTimeStatus());
         updateResult(changed, result);
         Object afterMapValues = result.element.second;
         Intrinsics.checkNotNullExpressionValue(afterMapValues, "result.second");
@@ -467,7 +467,7 @@ public final class MatchMerger {
         updateResult(changed, result);
         Object afterForecast = result.element.second;
         Intrinsics.checkNotNullExpressionValue(afterForecast, "result.second");
-        result.element = applySubscriptionFlag((Match) afterForecast, newMatch.getSubscribed());
+        result.element = applySubscriptionFlag((Match) afterForecast, newMatch.getFollowed());
         updateResult(changed, result);
         Object afterSubscriptionFlag = result.element.second;
         Intrinsics.checkNotNullExpressionValue(afterSubscriptionFlag, "result.second");
@@ -476,7 +476,7 @@ public final class MatchMerger {
         // Items are applied after the flag step, which builds its subscription with null items.
         // This step keeps the flag set just before and attaches the incoming items. Swapping the
         // two would drop the items whenever the flag changes.
-        result.element = applySubscription(merged, newSubscription == null ? null : newSubscription.getItems());
+        result.element = applySubscription(merged, newSubscription == null ? null : newSubscription.getChannels());
         updateResult(changed, result);
         return new Pair<>(Boolean.valueOf(changed.element), result.element.second);
     }

@@ -53,7 +53,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((SimpleMatchViewHolder) holder).bind((MatchItem) this.items.get(position));
         }
         if (holder instanceof NativeAdViewHolder) {
-            ((NativeAdViewHolder) holder).bindNativeAd(((NativeAdResponse) this.items.get(position)).getData());
+            ((NativeAdViewHolder) holder).bindNativeAd(((NativeAdResponse) this.items.get(position)).getNativeAd());
         }
     }
 
@@ -65,7 +65,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType != 501) {
             // Types from MatchViewHolderFactory must never be 501 or 502, or those rows would get
             // the wrong holder.
-            return viewType != 502 ? MatchViewHolderFactory.createViewHolder(viewGroup, viewType, null, null, null, null, this.fragmentLifecycle, 60, null) : new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558995, viewGroup, false));
+            return viewType != 502 ? MatchViewHolderFactory.createViewHolder(viewGroup, viewType, null, null, null, null, this.fragmentLifecycle) : new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558995, viewGroup, false));
         }
         ScoreItemBinding scoreItemBinding = ScoreItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(scoreItemBinding, "inflate(inflater, parent, false)");
@@ -82,7 +82,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Object obj = this.items.get(position);
         // Must stay in step with onCreateViewHolder: HeadToHead2 maps to 501, NativeAdResponse to
         // 502, and anything else must be a MatchItem.
-        return obj instanceof HeadToHead2 ? 501 : obj instanceof NativeAdResponse ? 502 : MatchViewHolderFactory.getViewType((MatchItem) this.items.get(position));
+        return obj instanceof HeadToHead2 ? 501 : obj instanceof NativeAdResponse ? 502 : MatchViewHolderFactory.getMatchItemViewType((MatchItem) this.items.get(position));
     }
 
     public static final class Companion {

@@ -42,7 +42,7 @@ public final class PredictionMapper {
         String awayImageUrl = null;
         Participant homeParticipant;
         String homeImageUrl;
-        if (homeTeam != null && (homeParticipant = homeTeam.getParticipant()) != null) {
+        if (homeTeam != null && (homeParticipant = homeTeam.getTeam()) != null) {
             homeImageUrl = homeParticipant.getImageUrlValue();
         } else {
             homeImageUrl = null;
@@ -50,7 +50,7 @@ public final class PredictionMapper {
         predictionsStat.setDetail(homeImageUrl);
         Team awayTeam = match.getAwayTeam();
         if (awayTeam != null) {
-            Participant awayParticipant = awayTeam.getParticipant();
+            Participant awayParticipant = awayTeam.getTeam();
             if (awayParticipant != null) {
                 awayImageUrl = awayParticipant.getImageUrlValue();
             }

@@ -40,7 +40,7 @@ public class FunMobVideoAction
                 // null.
                 intent.putExtra(
                         "VideoData",
-                        new SMVideo(media.getUrl(), "", "", "", "", 0, null, null)
+                        new SMVideo(media.getUrl())
                 );
 
                 // The result is delivered to the host activity's onActivityResult under request

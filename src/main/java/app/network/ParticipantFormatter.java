@@ -16,10 +16,10 @@ public final class ParticipantFormatter {
         Country country = participant.getCountry();
         if (country != null) {
             String name = country.getName();
-            if (name != null && (str = name + " - " + participant.getNameValue().getValue()) != null) {
+            if (name != null && (str = name + " - " + participant.getNameValue().getFullNameOrShortName()) != null) {
                 return str;
             }
         }
-        return participant.getNameValue().getValue();
+        return participant.getNameValue().getFullNameOrShortName();
     }
 }

@@ -40,7 +40,7 @@ public abstract class NewsSliderHolder implements Binder<RichNewsSlider> {
   public abstract TextBinder getDescription();
 
   public static NewsSliderHolderBuilder builder() {
-    return new AutoValue_NewsSliderHolder.Builder();
+    return new RichNewsSliderBinderImpl.RichNewsSliderBinderImplBuilder();
   }
 
   public static NewsSliderHolder bindView(View view) {
@@ -112,7 +112,7 @@ public abstract class NewsSliderHolder implements Binder<RichNewsSlider> {
       getDescription().bind((Text)Text.builder()
           .setAtom(AtomFactory.of(s))
           .setText(element.getTitle())
-          .setTextColor(Color.fromInt(ColorResolver.resolve(getView().getContext(), R.attr.white_100)))
+          .setColor(Color.fromInt(ColorResolver.resolve(getView().getContext(), R.attr.white_100)))
           .build());
     }
     else getDescription().getView().setVisibility(View.GONE);
@@ -135,31 +135,31 @@ public abstract class NewsSliderHolder implements Binder<RichNewsSlider> {
   private void updateIndicator(int type) {
     getIndicator().setVisibility(View.GONE);
     getTitle().setVisibility(View.GONE);
-    getPager().g();
-    getPager().c(new LoopPageListener(items.size()));
+    getPager().clearOnPageChangeListeners();
+    getPager().addOnPageChangeListener(new LoopPageListener(items.size()));
 
     switch (type) {
       case 1:
         getIndicator().setVisibility(View.VISIBLE);
-        getIndicator().setup(items.size(), RtlUtils.isRtl() ? items.size() - 1 : 0);
-        getPager().c(new ClonedPageListener(getIndicator()));
+        getIndicator().setCount(items.size(), RtlUtils.isRtl() ? items.size() - 1 : 0);
+        getPager().addOnPageChangeListener(new ClonedPageListener(getIndicator()));
         break;
 
       case 2:
         getTitle().setVisibility(View.VISIBLE);
-        getPager().c(new CounterPageListener(getTitle(), items.size()));
+        getPager().addOnPageChangeListener(new CounterPageListener(getTitle(), items.size()));
 
         break;
 
       case 3:
-        getPager().g();
+        getPager().clearOnPageChangeListeners();
         getIndicator().setVisibility(View.VISIBLE);
-        getIndicator().setup(items.size(), RtlUtils.isRtl() ? items.size() - 1 : 0);
-        getPager().c(new WrapPageListener(getIndicator()));
+        getIndicator().setCount(items.size(), RtlUtils.isRtl() ? items.size() - 1 : 0);
+        getPager().addOnPageChangeListener(new WrapPageListener(getIndicator()));
         break;
 
       case 0:
-        getPager().c(null);
+        getPager().addOnPageChangeListener(null);
     }
 
   }
@@ -200,7 +200,7 @@ public abstract class NewsSliderHolder implements Binder<RichNewsSlider> {
       // Acts only once scrolling has gone idle (state 0), so the swipe that reached the edge page
       // can finish first.
       if (atEdge && state == 0) {
-        getPager().O(target, false);
+        getPager().setCurrentItem(target, false);
         atEdge = false;
       }
     }

@@ -132,7 +132,7 @@ final class RichNewsSliderBinderImpl extends NewsSliderHolder {
     }
 
     @Override
-    protected NewsSliderHolder build() {
+    protected NewsSliderHolder autoBuild() {
       if (this.view != null && this.pager != null && this.indicator != null && this.title != null) {
         return new RichNewsSliderBinderImpl(this.view, this.pager, this.indicator, this.title, this.description);
       }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerListBinding;
 
-import decoration.ListItemDecoration;
+import newslist.NewsItemDecoration;
 
 import app.model.player.SocialNewsList4_3Item;
 
@@ -37,8 +37,8 @@ public final class NewsListViewHolder extends RecyclerView.ViewHolder {
 
         // 1 is vertical orientation. false keeps items in normal, non-reversed order.
         LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext(), 1, false);
-        manager.Y1(true);
-        manager.b3(3);
+        manager.setItemPrefetchEnabled(true);
+        manager.setInitialPrefetchItemCount(3);
         this.layoutManager = manager;
     }
 
@@ -50,11 +50,11 @@ public final class NewsListViewHolder extends RecyclerView.ViewHolder {
         // Clears any fling listener left by an earlier bind of this reused holder.
         this.binding.recyclerView.setOnFlingListener(null);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
-        new androidx.recyclerview.widget.PagerSnapHelper().b(this.binding.recyclerView);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this.binding.recyclerView);
 
         // Add the decoration only once, the holder may be bound again
         if (this.binding.recyclerView.getItemDecorationCount() == 0) {
-            this.binding.recyclerView.h(new ListItemDecoration(itemView.getContext(), 0));
+            this.binding.recyclerView.addItemDecoration(new NewsItemDecoration(itemView.getContext(), 0));
         }
 
         this.binding.recyclerView.setAdapter(this.adapter);

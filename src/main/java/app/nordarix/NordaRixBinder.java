@@ -84,7 +84,7 @@ public abstract class NordaRixBinder implements Binder<NordaRix> {
             Binder elementBinder = BinderFactory.createBinder(child.getAtom(), inflationParam);
             bucketLayout.addView(elementBinder.getView());
             ((LinearLayout.LayoutParams) elementBinder.getView().getLayoutParams()).weight = 1;
-            elementBinder.render(child);
+            elementBinder.bindElement(child);
             Element nordaRixDivider = nordaRix.getDivider();
             if (nordaRixDivider != null) {
                 Binder dividerBinder = BinderFactory.createBinder(nordaRixDivider.getAtom(), inflationParam);
@@ -92,7 +92,7 @@ public abstract class NordaRixBinder implements Binder<NordaRix> {
                 if (j != elements.size() - 1) {
                     bucketLayout.addView(dividerBinder.getView());
                 }
-                dividerBinder.render(nordaRix.getDivider());
+                dividerBinder.bindElement(nordaRix.getDivider());
 
             }
         }

@@ -12,7 +12,7 @@ import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData;
 import kotlin.jvm.internal.Intrinsics;
 import profile.Identifiable;
-import s80.k_2;
+import kotlin.text.StringsKt;
 import json.JsonProvider;
 import vv.NotificationHandler;
 import androidx.navigation.NavDeepLinkBuilder;
@@ -33,7 +33,15 @@ public final class NotificationAction extends PushMessage<NotificationData> impl
 
     @Override
     public String getMatchId() {
-        return k_2.H(getPayload().getPushId(), "match", false, 2, null) ? k_2.E0(getPayload().getPushId(), "match", null, 2, null) : getPayload().getPushId();
+        return StringsKt.startsWith(getPayload().getPushId(), "match", false) ? StringsKt.substringAfter(getPayload().getPushId(), "match", getPayload().getPushId()) : getPayload().getPushId();
+    }
+
+    /**
+     * A match push is identified by the match it is about.
+     */
+    @Override
+    public String getIdentifier() {
+        return getMatchId();
     }
 
     @Override

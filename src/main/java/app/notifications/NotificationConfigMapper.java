@@ -21,7 +21,7 @@ public final class NotificationConfigMapper {
     public static final List<NotificationConfigItem> toNotificationConfigs(final List<? extends SubscribeItem> listOfConfig) {
         final List<NotificationConfigItem> configs = new ArrayList<NotificationConfigItem>();
         for (final SubscribeItem item : listOfConfig) {
-            final NotificationConfigItem config = NotificationConfigRegistry.instance.findConfig(item.getSubscribedItemType(), item.getChannelKey());
+            final NotificationConfigItem config = NotificationConfigRegistry.instance.findConfig(item.q0(), item.b1());
             if (config != null) {
                 configs.add(config);
             }

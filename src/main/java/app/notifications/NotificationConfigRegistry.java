@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.push3.PushType;
 
-import s80.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * A single static table of notification configs, filled once when the class loads. Keys have the
@@ -120,14 +120,14 @@ public final class NotificationConfigRegistry {
     }
 
     /**
-     * Keeps every entry whose key passes the k_2.H check against favoriteType, in registration
+     * Keeps every entry whose key starts with favoriteType, in registration
      * order. The result is a new list, empty when nothing passes.
      */
     public final List<NotificationConfigItem> findByFavoriteType(final String favoriteType) {
         final List<NotificationConfigItem> list = new ArrayList<NotificationConfigItem>();
         for (final Map.Entry<String, NotificationConfigItem> entry : NotificationConfigRegistry.configs.entrySet()) {
             final String key = entry.getKey();
-            if (k_2.H(key, favoriteType, false, 2, null)) {
+            if (StringsKt.startsWith(key, favoriteType, false)) {
                 list.add(entry.getValue());
             }
         }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import netutil.ApiClient;
 import app.sword.SwordCall;
 import okhttp3.HttpUrl;
-import net.ReplyViewHolder;
+import okhttp3.Response;
 
 /**
  * Fetches a token from the authorizer endpoint. The last known token lives in a static field
@@ -33,7 +33,7 @@ public class AccessTokenManager extends BaseRequest<Boolean> {
     }
 
     @Override
-    public SwordCall.Builder<Boolean> createRequest(final ReplyViewHolder session) {
+    public SwordCall.Builder<Boolean> createRequest(final Response session) {
         final HttpUrl url = ApiClient.relativeUrlBuilder("authorizer").build();
         return SwordCall.create(ApiClient.newClientBuilder()
                         .url(url)

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.sword.SwordCall;
 import callback.ResultCallback;
-import net.ReplyViewHolder;
+import okhttp3.Response;
 
 /**
  * Allows only one request at a time. Calls arriving while a request is still running are kept
@@ -69,7 +69,7 @@ public abstract class BaseRequest<T> implements ResultCallback<T> {
      * A null call only starts the request. Equal calls are queued once because pending is a
      * HashSet.
      */
-    public synchronized void execute(SwordCall call, ReplyViewHolder session) {
+    public synchronized void execute(SwordCall call, Response session) {
 
         if (call != null) {
             pending.add(call);
@@ -87,7 +87,7 @@ public abstract class BaseRequest<T> implements ResultCallback<T> {
         return executing;
     }
 
-    public abstract SwordCall.Builder<T> createRequest(ReplyViewHolder session);
+    public abstract SwordCall.Builder<T> createRequest(Response session);
 
     protected void start(final SwordCall.Builder<T> task) {
         task.build().execute();

@@ -35,7 +35,7 @@ public abstract class NumberPickerBinder implements Binder<NumberPicker> {
     public void bind(NumberPicker value) {
         // When ViewUtils.skipBinding says so, nothing on the picker changes, including the
         // listener.
-        if (ViewUtils.skipBinding(view(), value)) {
+        if (ViewUtils.skipBinding(getView(), value)) {
             return;
         }
 
@@ -44,10 +44,10 @@ public abstract class NumberPickerBinder implements Binder<NumberPicker> {
         picker().setMinValue(value.getMinValue());
         picker().setValue(value.getDefaultValue());
 
-        picker().setDividerColor(value.getSeparatorColor().getColor());
-        picker().setTextColor(value.getTextColor().getColor());
-        picker().setSelectedTextColor(value.getTextColorSelected().getColor());
-        picker().setBackgroundColor(value.getBackColor().getColor());
+        picker().setDividerColor(value.getSeparatorColor().getColorInt());
+        picker().setTextColor(value.getTextColor().getColorInt());
+        picker().setSelectedTextColor(value.getTextColorSelected().getColorInt());
+        picker().setBackgroundColor(value.getBackColor().getColorInt());
 
         ArrayList<String> displayedValues = value.getDisplayedValues();
         // With no displayed values the picker keeps whatever labels it already had.

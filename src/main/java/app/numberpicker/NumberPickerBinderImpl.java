@@ -18,7 +18,7 @@ final class NumberPickerBinderImpl extends NumberPickerBinder {
     }
 
     @Override
-    public View view() {
+    public View getView() {
         return view;
     }
 
@@ -31,7 +31,7 @@ final class NumberPickerBinderImpl extends NumberPickerBinder {
         }
         if (o instanceof NumberPickerBinder) {
             NumberPickerBinder that = (NumberPickerBinder) o;
-            return view.equals(that.view()) && picker.equals(that.picker());
+            return view.equals(that.getView()) && picker.equals(that.picker());
         }
         return false;
     }

@@ -96,7 +96,7 @@ public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends Vie
      * OblaTecFragment, or a cast throws.
      */
     protected void injectFragment() {
-        ((OblaTecCallback) generatedComponent()).inject(
+        ((OblaTecCallback) generatedComponent()).injectOblaTecFragment(
             (OblaTecFragment) UnsafeCasts.unsafeCast(this));
     }
 

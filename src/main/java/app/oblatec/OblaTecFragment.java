@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,21 +34,21 @@ import rtl.RtlUtils;
 import app.ui.binding.TextViewUtils;
 import tabs.ColoredTab;
 import app.ui.tabs.PagerIndicatorView;
-import tabs.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import app.ui.tabs.TintedTabView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.helpers.t_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the four fun corner pages in a ViewPager2 with a tab indicator. Close and refresh requests
  * are forwarded to whichever page is current.
  */
-public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, StatusBarPagerBinding> implements PagerActionListener {
+public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel, StatusBarPagerBinding> implements PagerActionListener {
     public static final Companion Companion = new Companion(null);
     /**
      * The public fields are written by OblaTecInjector. buildTabs reads all four URLs through
@@ -61,7 +62,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
 
     private final kotlin.Lazy viewModelDelegate;
     /**
-     * -1 means no page was recorded. Q0 stores the current item here, or -1 when the binding or
+     * -1 means no page was recorded. onDestroyView stores the current item here, or -1 when the binding or
      * pager is gone.
      */
     private int savedPosition = -1;
@@ -96,31 +97,31 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         super();
         final kotlin.jvm.functions.Function0<Fragment> ownerProducer = new kotlin.jvm.functions.Function0<Fragment>() {
             @Override
-            public final Fragment a() {
+            public final Fragment invoke() {
                 return OblaTecFragment.this;
             }
         };
         // The view model store owner is resolved lazily from this fragment.
         final kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0<ViewModelStoreOwner>() {
             @Override
-            public final ViewModelStoreOwner a() {
-                return (ViewModelStoreOwner) ownerProducer.a();
+            public final ViewModelStoreOwner invoke() {
+                return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
         // Always null here, so the extras lambda falls straight through to the owner's default
-        // extras, or r0.a_2.a_3.b when the owner provides none.
-        final kotlin.jvm.functions.Function0<r0.a_2> extrasProducer = null;
+        // extras, or CreationExtras.Empty when the owner provides none.
+        final kotlin.jvm.functions.Function0<CreationExtras> extrasProducer = null;
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
             @Override
-            public final ViewModelStore a() {
+            public final ViewModelStore invoke() {
                 return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             }
-        }, new kotlin.jvm.functions.Function0<r0.a_2>() {
+        }, new kotlin.jvm.functions.Function0<CreationExtras>() {
             @Override
-            public final r0.a_2 a() {
-                r0.a_2 extras;
+            public final CreationExtras invoke() {
+                CreationExtras extras;
                 if (extrasProducer != null) {
-                    extras = extrasProducer.a();
+                    extras = extrasProducer.invoke();
                     if (extras != null) {
                         return extras;
                     }
@@ -130,27 +131,27 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                         ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner
                         : null;
                 if (factoryOwner != null) {
-                    extras = factoryOwner.w();
+                    extras = factoryOwner.getDefaultViewModelCreationExtras();
                 } else {
                     extras = null;
                 }
                 if (extras == null) {
-                    extras = r0.a_2.a_3.b;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
                 return extras;
             }
         }, new kotlin.jvm.functions.Function0<ViewModelProvider.Factory>() {
             @Override
-            public final ViewModelProvider.Factory a() {
+            public final ViewModelProvider.Factory invoke() {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner
                         : null;
                 ViewModelProvider.Factory factory;
                 // Uses the owner's default factory when it has one. Otherwise it uses this
-                // fragment's v().
-                if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
-                    factory = OblaTecFragment.this.v();
+                // fragment's default factory.
+                if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = OblaTecFragment.this.getDefaultViewModelProviderFactory();
                 }
                 return factory;
             }
@@ -166,7 +167,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         if (tabs.isEmpty()) {
             return;
         }
-        getAnalytics().k().i(tabs.get(position).getTitle());
+        getAnalytics().getAnalytics().onVideoList(tabs.get(position).getTitle());
     }
 
     private final void setupBookmarkButton() {
@@ -239,7 +240,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
      * no effect.
      */
     private static void onDrawerButtonClicked(OblaTecFragment oblaTecFragment, View view) {
-        androidx.fragment.app.FragmentActivity activity = oblaTecFragment.z();
+        androidx.fragment.app.FragmentActivity activity = oblaTecFragment.getActivity();
 
         SmxMainActivity smxMainActivity = activity instanceof SmxMainActivity ? (SmxMainActivity) activity : null;
 
@@ -251,7 +252,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
 
                 if (drawerLayout != null) {
                     // Opens the drawer from the start edge (Gravity.START).
-                    drawerLayout.J(8388611);
+                    drawerLayout.openDrawer(8388611);
                 }
             }
         }
@@ -279,7 +280,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
         String titleToons = toonsLabel;
-        String iconToons = tck.toonsIconUrl();
+        String iconToons = tck.sallahIconUrl();
         String viewRes_Mau_Analytics = "FUN_CORNER_TAB_TOONS";
         String urlToons = getToonsTabUrl();
         String indexToons = "FUN_CORNER_TAB_TOONS_ITEM";
@@ -365,13 +366,13 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         int index;
         String string;
         boolean hasSelectedTab = false;
-        Bundle arguments = fragment.D();
+        Bundle arguments = fragment.getArguments();
         if (arguments != null
                 && arguments.containsKey("selectedTab")) {
             hasSelectedTab = true;
         }
         if (hasSelectedTab) {
-            Bundle arguments2 = fragment.D();
+            Bundle arguments2 = fragment.getArguments();
             String str = null;
             if (arguments2 != null) {
                 string = arguments2.getString("selectedTab");
@@ -389,7 +390,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                     if (index < 0) {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                     }
-                    if (s80.k_2.r(((OblaTecTab) obj).getTitle(), str, true)) {
+                    if (kotlin.text.StringsKt.equals(((OblaTecTab) obj).getTitle(), str, true)) {
                         StatusBarPagerBinding binding = fragment.getBinding();
                         ViewPager2 viewPager2 = binding != null ? binding.viewPager : null;
 
@@ -437,8 +438,8 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                 ViewExtensionsKt.addRecyclerDecorations(findRecyclerView);
             }
 
-            final FragmentManager childFragmentManager = E();
-            final Lifecycle lifecycle = b();
+            final FragmentManager childFragmentManager = getChildFragmentManager();
+            final Lifecycle lifecycle = getLifecycle();
 
             // Only each tab's information goes to the adapter, in the same order as tabs2.
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs2, 10));
@@ -457,19 +458,19 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
 
             this.pageCount = tabs2.size();
 
-            final TabNavigator tabNavigator = new TabNavigator(z());
+            final CommonNavigator tabNavigator = new CommonNavigator(getActivity());
             tabNavigator.setScrollPivotX(0.35f);
             final OblaTecFragment oblaTecFragment = OblaTecFragment.this;
 
-            tabNavigator.setAdapter(new p90.a_2() {
+            tabNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
                 @Override
-                public int a() {
+                public int getCount() {
                     return tabs2.size();
                 }
 
                 @Override
-                public p90.d_2 c(Context context, final int position) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int position) {
 
                     final TintedTabView tintedTabView = new TintedTabView(context);
                     final OblaTecFragment oblaTecFragment = OblaTecFragment.this;
@@ -477,11 +478,11 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                     final ViewPager2 oblaTecPagerView = viewPager2;
 
 
-                    final t_2 intRef = new t_2();
+                    final Ref.IntRef intRef = new Ref.IntRef();
                     // Each tab view keeps its own previous-page index, separate from the
                     // page-change callback's. It starts at the last index in RTL and at 0
                     // otherwise.
-                    intRef.d = RtlUtils.isRtl() ? oblaTecFragment.maxTabs - 1 : 0;
+                    intRef.element = RtlUtils.isRtl() ? oblaTecFragment.maxTabs - 1 : 0;
 
                     String title = arrayList.get(position).getTabInformation().getTitle();
 
@@ -508,12 +509,12 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                                     oblaTecFragment.selectTab(positionNBT);
 
                                     // Close the previously shown page when another tab is picked.
-                                    if (intRef.d != positionNBT) {
-                                        PagerActionListener pageFragment2 = oblaTecFragment.getPageFragment(intRef.d);
+                                    if (intRef.element != positionNBT) {
+                                        PagerActionListener pageFragment2 = oblaTecFragment.getPageFragment(intRef.element);
                                         if (pageFragment2 != null) {
                                             pageFragment2.onClose();
                                         }
-                                        intRef.d = positionNBT;
+                                        intRef.element = positionNBT;
                                     }
                                 }
                             }
@@ -524,7 +525,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                 }
 
                 @Override
-                public p90.c_2 b(Context context) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                     return new PagerIndicatorView(
                             viewPager2.getResources().getDimension(2131165316),
                             context, null, 0, 12, null);
@@ -550,8 +551,8 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
             if (binding3 != null) {
                 ViewPager2 viewPager22 = binding3.viewPager;
                 if (viewPager22 != null)
-                    viewPager22.g(
-                            new ViewPager2.i_2() {
+                    viewPager22.registerOnPageChangeCallback(
+                            new ViewPager2.OnPageChangeCallback() {
                                 // Tracks the page last shown so it can be closed when the
                                 // selection moves away. It starts at the last index in RTL.
                                 private int previousPosition =
@@ -561,15 +562,15 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
                                                 0;
 
                                 @Override
-                                public void a(int state) {
+                                public void onPageScrollStateChanged(int state) {
                                 }
 
                                 @Override
-                                public void b(int position, float positionOffset, int positionOffsetPixels) {
+                                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                                 }
 
                                 @Override
-                                public void c(final int position) {
+                                public void onPageSelected(final int position) {
                                     // Each new position is reported, the previous page is closed,
                                     // and the new position becomes the previous one.
                                     oblaTecFragment.selectTab(position);
@@ -605,7 +606,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
      * found there does not implement PagerActionListener.
      */
     public final PagerActionListener getPageFragment(int position) {
-        List<Fragment> fragments = E().y0();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         Object fragment = kotlin.collections.CollectionsKt.getOrNull(fragments, position);
         return fragment instanceof PagerActionListener ? (PagerActionListener) fragment : null;
     }
@@ -698,7 +699,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
      * pager.
      */
     @Override
-    public final void Q0() {
+    public final void onDestroyView() {
         int currentItem;
         StatusBarPagerBinding handle = this.getBinding();
         ViewPager2 homeViewRes;
@@ -707,7 +708,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         } else
             currentItem = -1;
         this.savedPosition = currentItem;
-        super.Q0();
+        super.onDestroyView();
     }
 
     /**
@@ -741,7 +742,7 @@ public final class OblaTecFragment extends BaseFragment<OblaTecViewModel, Status
         setBinding(bind);
         ViewDataBinding binding = getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.executePendingBindings();
         }
     }

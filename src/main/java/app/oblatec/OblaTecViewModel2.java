@@ -23,6 +23,6 @@ public final class OblaTecViewModel2 extends ViewModel {
     }
 
     public final void setSelectedItem(OblaTecItem oblaTecItem) {
-        this.selectedItemData.q(oblaTecItem);
+        this.selectedItemData.setValue(oblaTecItem);
     }
 }

@@ -21,8 +21,8 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener{
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int totalItemCount = layoutManager.v0();
-        int lastVisiblePosition = layoutManager.B2();
+        int totalItemCount = layoutManager.getItemCount();
+        int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
         if (lastVisiblePosition == RecyclerView.NO_POSITION) return;
 
         // Disarms only after the item count has grown past the count recorded at the last load, so

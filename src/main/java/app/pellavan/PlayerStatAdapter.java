@@ -102,16 +102,16 @@ public final class PlayerStatAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Does nothing unless the value held in last is a StatsLoading.
      */
     public final void showLoadingItem() {
-        Object last = CollectionsKt.X(this.items);
+        Object last = CollectionsKt.lastOrNull(this.items);
         if (last instanceof StatsLoading) {
             ((StatsLoading) last).setLoading(true);
             // The index passed is that of the trailing item.
-            t(this.items.size() - 1);
+            notifyItemChanged(this.items.size() - 1);
         }
     }
 
     public final void removeLoadingItem() {
-        Object last = CollectionsKt.X(this.items);
+        Object last = CollectionsKt.lastOrNull(this.items);
         if (last instanceof StatsLoading) {
             // The whole list is refreshed after the removal.
             this.items.remove(last);
@@ -120,10 +120,10 @@ public final class PlayerStatAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final void hideLoadingItem() {
-        Object last = CollectionsKt.X(this.items);
+        Object last = CollectionsKt.lastOrNull(this.items);
         if (last instanceof StatsLoading) {
             ((StatsLoading) last).setLoading(false);
-            t(this.items.size() - 1);
+            notifyItemChanged(this.items.size() - 1);
         }
     }
 
@@ -132,7 +132,7 @@ public final class PlayerStatAdapter extends RecyclerView.Adapter<RecyclerView.V
         // New items go in front of the trailing loading item
         int insertPosition = this.items.size() - 1;
         this.items.addAll(insertPosition, newItems);
-        y(insertPosition, newItems.size());
+        notifyItemRangeInserted(insertPosition, newItems.size());
     }
 
     @Override

@@ -51,14 +51,14 @@ public class UserIdFormView implements UserIdView {
 
     private boolean isPhoneValid() {
         // Any one of the three picker checks passing is enough.
-        return countryPicker.j(false) || countryPicker.i(false) || countryPicker.h(false);
+        return countryPicker.detectSIMCountry(false) || countryPicker.detectNetworkCountry(false) || countryPicker.detectLocaleCountry(false);
     }
 
     private void validateNumber() {
         final FlowConfiguration vm = this.host.getViewModel().getConfiguration();
         // The error is set only when validation is neither optional nor skipped and the picker's
-        // v() check fails.
-        if (!vm.isValidationOptional() && !vm.isValidationSkipped() && !countryPicker.v()) {
+        // full-number check fails.
+        if (!vm.isValidationOptional() && !vm.isValidationSkipped() && !countryPicker.isValidFullNumber()) {
             phoneInput.setError(this.host.getRouter().getMessages().getInvalidNumberError());
         }
     }
@@ -136,16 +136,16 @@ public class UserIdFormView implements UserIdView {
             }
             if (operatorHolder != null) {
                 operatorHolder.setVisibility(View.VISIBLE);
-                operatorHolder.setModel(this.host.getViewModel().getConfiguration().getOperators(), this.host.getViewModel().getConfiguration().getDefaultOperator());
+                operatorHolder.setModel(this.host.getViewModel().getConfiguration().getOperators(), this.host.getViewModel().getConfiguration().getImageLoader());
             }
-            countryPicker.E(phoneInput);
+            countryPicker.registerCarrierNumberEditText(phoneInput);
             countryPicker.setDialogEventsListener(new DialogListener());
             phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
             // Remembers the new name code and reloads operators keyed by the numeric dialing code
             // as text. For example, 98 becomes "98".
-            countryPicker.setOnCountryChangeListener(new CountryCodePicker.j_2() {
+            countryPicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
                 @Override
-                public void a() {
+                public void onCountrySelected() {
                     selectedCountryCode = countryPicker.getSelectedCountryNameCode();
                     if (operatorHolder != null) {
                         operatorHolder.loadOperators("" + countryPicker.getSelectedCountryCodeAsInt());
@@ -244,7 +244,7 @@ public class UserIdFormView implements UserIdView {
 
     @Override
     public FragmentActivity getHostActivity() {
-        return this.host.z();
+        return this.host.getActivity();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class UserIdFormView implements UserIdView {
     public void showLoading() {
         // Any existing dialog is dismissed first, so at most one loading dialog is tracked.
         hideLoading();
-        this.loadingDialog = DialogUtils.createProgressDialog(this.host.F());
+        this.loadingDialog = DialogUtils.createProgressDialog(this.host.getContext());
         this.loadingDialog.show();
     }
 
@@ -338,7 +338,7 @@ public class UserIdFormView implements UserIdView {
         // The theme typeface may be null. Each setup step applies it only when it is non-null.
         // Missing required views throw from setupPhoneInput before the message and button are set
         // up.
-        final Typeface typeface = this.host.getTheme().getTypeface(this.host.F());
+        final Typeface typeface = this.host.getTheme().getTypeface(this.host.getContext());
         setupIcon(view);
         setupPhoneInput(view, typeface);
         setupMessage(view, typeface);
@@ -346,9 +346,9 @@ public class UserIdFormView implements UserIdView {
     }
 
     /**
-     * Styles the picker's country dialog with the host's texts and typeface. Only b does any work.
+     * Styles the picker's country dialog with the host's texts and typeface. Only onCcpDialogOpen does any work.
      */
-    private class DialogListener implements CountryCodePicker.g_2 {
+    private class DialogListener implements CountryCodePicker.DialogEventsListener {
         private void styleTitle(Window dialogWindow, Typeface typeface) {
             final View view = dialogWindow.findViewById(LayoutIds.title);
             // A missing title view, or one that is not a TextView, is left unstyled.
@@ -372,23 +372,23 @@ public class UserIdFormView implements UserIdView {
         }
 
         @Override
-        public void a(DialogInterface dialog) {
+        public void onCcpDialogCancel(DialogInterface dialog) {
 
         }
 
         @Override
-        public void b(Dialog dialog) {
+        public void onCcpDialogOpen(Dialog dialog) {
             final Window dialogWindow = dialog.getWindow();
             // A dialog without a window cannot be styled, so it is left as is.
             if (dialogWindow == null) return;
             // The typeface here comes from the view model's theme, not from host.getTheme().
-            final Typeface typeface = host.getViewModel().getTheme().getTypeface(host.F());
+            final Typeface typeface = host.getViewModel().getTheme().getTypeface(host.getContext());
             styleTitle(dialogWindow, typeface);
             styleHint(dialogWindow, typeface);
         }
 
         @Override
-        public void c(DialogInterface dialog) {
+        public void onCcpDialogDismiss(DialogInterface dialog) {
 
         }
     }
@@ -412,7 +412,7 @@ public class UserIdFormView implements UserIdView {
                     showError(host.getRouter().getMessages().getInvalidNumberError());
                     return true;
                 }
-                // Numbers with code 98 are submitted without the picker's v() check that other
+                // Numbers with code 98 are submitted without the picker's full-number check that other
                 // codes use.
                 host.getPresenter().fetchUserIdForCountry(countryPicker.getSelectedCountryCode(), countryPicker.getFullNumber(), (operatorHolder == null) ? null : operatorHolder.getSelectedOperator());
                 return true;
@@ -424,8 +424,8 @@ public class UserIdFormView implements UserIdView {
         private void submitNumber() {
             if (this.submitIranNumber()) return;
 
-            // For all other codes, the picker's v() check decides whether to submit.
-            if (countryPicker.v()) {
+            // For all other codes, the picker's full-number check decides whether to submit.
+            if (countryPicker.isValidFullNumber()) {
                 host.getPresenter().fetchUserIdForCountry(countryPicker.getSelectedCountryCode(), countryPicker.getFullNumber(), (operatorHolder == null) ? null : operatorHolder.getSelectedOperator());
             } else {
                 showError(host.getRouter().getMessages().getInvalidNumberError());

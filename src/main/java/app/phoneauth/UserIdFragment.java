@@ -19,7 +19,7 @@ public class UserIdFragment extends PresenterFragment<GetUserIdPresenter> {
         // The fragment starts with an empty argument bundle.
         final Bundle args = new Bundle();
         final UserIdFragment fragment = new UserIdFragment();
-        fragment.U1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

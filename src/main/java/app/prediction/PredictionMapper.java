@@ -6,8 +6,6 @@ import adapter.DisplayItem;
 
 import app.ads3.NativeAdResponse;
 import app.common.util.MatchConverter;
-import app.model.MyPredictionUi;
-import app.model.PredictionUiMapper;
 import app.model.UserTicketItem;
 import app.prediction2.MyPrediction;
 import app.prediction2.Prediction2;
@@ -29,7 +27,7 @@ import java.util.List;
 
 import listfilter.ListFilter;
 
-import s80.k_2;
+import kotlin.text.StringsKt;
 
 import util.DateFormatter;
 
@@ -94,12 +92,12 @@ public final class PredictionMapper {
             Match match = MatchConverter.fromSMMatch(data.getSmMatch());
             Prediction2 rawPrediction = data.getPrediction();
             ArrayList<PredictionsStat> stats = null;
-            Prediction prediction = rawPrediction != null ? PredictionUiMapper.toPrediction(rawPrediction) : null;
+            Prediction prediction = rawPrediction != null ? app.model.PredictionMapper.toPrediction(rawPrediction) : null;
             Iterable<PredictionsStat2> rawStats = data.getPredictionsStat();
             if (rawStats != null) {
                 stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawStats, 10));
                 for (PredictionsStat2 stat : rawStats) {
-                    stats.add(PredictionUiMapper.toPredictionsStat(stat));
+                    stats.add(app.model.PredictionMapper.toPredictionsStat(stat));
                 }
             }
             PredictionMatchData json = new PredictionMatchData(match, prediction, stats);
@@ -133,7 +131,7 @@ public final class PredictionMapper {
      * neither becomes an empty value.
      */
     @NonNull
-    public final MyPredictionUi toPredictionUi(@NonNull MyPrediction predictionData) {
+    public final app.model.MyPrediction toPredictionUi(@NonNull MyPrediction predictionData) {
         int count = predictionData.getCount();
         int point = predictionData.getPoint();
         String rawRate = predictionData.getRate();
@@ -142,7 +140,7 @@ public final class PredictionMapper {
         // The cast below truncates toward zero: a parsed 45.7 becomes 45 and shows as "45 %". A
         // null rate shows "0 %". Text that Double.parseDouble rejects throws
         // NumberFormatException.
-        if (rawRate != null && (cleanRate = k_2.B(rawRate, "%", "", false, 4, null)) != null) {
+        if (rawRate != null && (cleanRate = StringsKt.replace(rawRate, "%", "", false)) != null) {
             rate = (int) Double.parseDouble(cleanRate);
         } else {
             rate = 0;
@@ -155,13 +153,13 @@ public final class PredictionMapper {
             for (PredictionMatchData2 data : matches) {
                 Match match = MatchConverter.fromSMMatch(data.getSmMatch());
                 Prediction2 rawPrediction = data.getPrediction();
-                Prediction prediction = rawPrediction != null ? PredictionUiMapper.toPrediction(rawPrediction) : null;
+                Prediction prediction = rawPrediction != null ? app.model.PredictionMapper.toPrediction(rawPrediction) : null;
                 Iterable<PredictionsStat2> rawStats = data.getPredictionsStat();
                 ArrayList<PredictionsStat> stats;
                 if (rawStats != null) {
                     stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawStats, 10));
                     for (PredictionsStat2 stat : rawStats) {
-                        stats.add(PredictionUiMapper.toPredictionsStat(stat));
+                        stats.add(app.model.PredictionMapper.toPredictionsStat(stat));
                     }
                 } else {
                     stats = null;
@@ -176,8 +174,8 @@ public final class PredictionMapper {
             items = null;
         }
         PredictionPointData2 point2 = predictionData.getConstants();
-        PredictionPointData point3 = point2 != null ? PredictionUiMapper.toPredictionPointData(point2) : null;
-        return new MyPredictionUi(count, point, rates, items, point3);
+        PredictionPointData point3 = point2 != null ? app.model.PredictionMapper.toPredictionPointData(point2) : null;
+        return new app.model.MyPrediction(count, point, rates, items, point3);
     }
 
     /**

@@ -23,7 +23,7 @@ public enum PushType {
     PUSH_VERSION("push_version"),
     NONE("none");
 
-    String value;
+    public final String value;
 
     PushType(String value) {
         this.value = value;

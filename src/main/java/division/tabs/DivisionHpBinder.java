@@ -92,15 +92,15 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
             ((ViewGroup.MarginLayoutParams) vgTabsContainer.getLayoutParams()).topMargin =
                     presenter.getContainerId() - DimenUtils.dpToPx(1.0F);
 
-            presenter.getTransition().addTarget(vgTabsContainer);
+            presenter.getTransition().pinView(vgTabsContainer);
             if (vgCover != null) {
                 final View vSpace = vgCover.findViewById(ResourceIds.vSpace);
                 if (vSpace != null)
-                    presenter.getTransition().addTarget(vSpace);
+                    presenter.getTransition().pinView(vSpace);
             }
         }
 
-        if (presenter != null) presenter.getTransition().addTabLayout(tlTabs);
+        if (presenter != null) presenter.getTransition().attachTabLayout(tlTabs);
 
         int padding = ViewUtils.dimenToPx(getView().getContext(), newModel.getTabsPadding());
         vgTabsContainer.setPadding(padding, padding, padding, padding);

@@ -39,21 +39,19 @@ final class PreloadInitLambda extends Lambda implements Function1 {
         // Any Throwable thrown while creating the view is caught here. It is only logged and never
         // propagated.
         try {
-            y70.m_2.a_2 companion = y70.m_2.d;
             // A mask of 2 makes the view hidden.
             GamePreloader.createWebView$default(gamePreloader, url, false, 2, null);
-            result = y70.m_2.a(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            y70.m_2.a_2 companion2 = y70.m_2.d;
-            result = y70.m_2.a(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (y70.m_2.b(result) != null) {
+        if (result instanceof kotlin.Result.Failure) {
             Log.e("SportMob", "Game Preloader > Start >>> failed to initialize web view for game preloading");
         }
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         initWebView((ViewGroup) obj);
         return Unit.INSTANCE;
     }

@@ -131,6 +131,12 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
         }
     }
 
+    /** Binding the element, as the view is created, loads it. */
+    @Override
+    public void bind(NetworkElement element) {
+        loadElement(element);
+    }
+
     public void loadElement(NetworkElement element) {
         // The base binding runs first (a providesCallback page reports its result here).
         super.bind(element);

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.karumi.dexter.R;
 import com.lanravia.medal.misc.adelements.google.NativeAdElement;
 
-import app.context.App;
+import app.context.AppContext;
 import app.context.AppServices;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -183,7 +183,7 @@ public abstract class NativeBinder implements Binder<NativeAdElement> {
       placeholderAlpha = AppServices.ThemeManager.isDarkTheme() ? 0.2f : 0.8f;
       showPlaceholder();
       adLoader =
-          new AdLoader.Builder(App.getAppContext(), data.getAdUnitId())
+          new AdLoader.Builder(AppContext.get(), data.getAdUnitId())
               .forNativeAd(loadedAd -> onAdLoaded(data, loadedAd))
               .withAdListener(
                   new AdListener() {

@@ -4,7 +4,7 @@ import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.context.App;
+import app.context.AppContext;
 import app.callback4.ErrorCallback;
 
 /**
@@ -18,7 +18,7 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
         // in location.
         params.putString("content_type", teamId);
         params.putString("location", "league_history_runnerup");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
         EventParams params = new EventParams();
         params.putString("content_type", teamId);
         params.putString("location", "league_history");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LeagueHistoryAnalytics implements ErrorCallback {
         params.putString("item_name", name);
         // Unlike the other two events, this one logs view_item with an item_id and item_name.
         params.putString("item_category", "league_history");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 }

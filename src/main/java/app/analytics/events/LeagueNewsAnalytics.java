@@ -4,7 +4,7 @@ import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.context.App;
+import app.context.AppContext;
 import news.binders.NewsItemType;
 import app.callback4.ActionCallback;
 
@@ -19,7 +19,7 @@ public final class LeagueNewsAnalytics implements ActionCallback {
         params.putString("item_category", "league_news");
         params.putString("item_id", action);
         params.putString("item_name", title);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LeagueNewsAnalytics implements ActionCallback {
         params.putString("location", "league_news");
         // itemType is converted through NewsItemType.Companion.getDisplayName before logging.
         params.putString("type", NewsItemType.Companion.getDisplayName(itemType));
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LeagueNewsAnalytics implements ActionCallback {
         // events.
         params.putNumber("item_id", count);
         params.putString("location", "league_news");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 }

@@ -4,7 +4,7 @@ import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.context.App;
+import app.context.AppContext;
 import app.callback4.StatusCallback;
 
 /**
@@ -19,7 +19,7 @@ public final class LeaguePlayerAnalytics implements StatusCallback {
         // onStart and onFinish both log content_type player but differ in location:
         // league_player_show_more here, league_player_stats in onFinish.
         params.putString("location", "league_player_show_more");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LeaguePlayerAnalytics implements StatusCallback {
         params.putString("content_type", "show_more");
         params.putString("item_id", id);
         params.putString("location", "league_player_stats");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LeaguePlayerAnalytics implements StatusCallback {
         // title is logged as item_id and id as item_name.
         params.putString("item_id", title);
         params.putString("item_name", id);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LeaguePlayerAnalytics implements StatusCallback {
         params.putString("content_type", "player");
         params.putString("item_id", data);
         params.putString("location", "league_player_stats");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 }

@@ -4,7 +4,7 @@ import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.context.App;
+import app.context.AppContext;
 import app.callback4.LinkCallback;
 
 /**
@@ -17,6 +17,6 @@ public final class LeagueTeamsAnalytics implements LinkCallback {
         params.putString("item_category", "league_teams");
         params.putString("item_id", result1);
         params.putString("item_name", result2);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.favorite;
 
 import app.favorite.callback.SyncCallback;
-import app.context.App;
+import app.context.AppContext;
 import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -26,14 +26,14 @@ public final class LeagueNewsFavoriteTracker implements SyncCallback {
         EventParams bundle = bundleProvider.invoke(4,0,"league_page");
         // The newsId argument is logged under the "leagueId" key.
         bundle.put("leagueId", newsId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
     public void onRemoved(String newsId) {
         EventParams bundle = bundleProvider.invoke(4,1,"league_page");
         bundle.put("leagueId", newsId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LeagueNewsFavoriteTracker implements SyncCallback {
         EventParams bundle = bundleProvider.invoke(4,1,"news_page");
         bundle.put("leagueId", newsId);
         bundle.put("newsId", playerId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class LeagueNewsFavoriteTracker implements SyncCallback {
         EventParams bundle = bundleProvider.invoke(4,0,"news_page");
         bundle.put("leagueId", newsId);
         bundle.put("newsId", playerId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 }

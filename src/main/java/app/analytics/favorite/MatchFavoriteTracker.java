@@ -1,7 +1,7 @@
 package app.analytics.favorite;
 
 import app.favorite.callback.FavoriteMatchCallback;
-import app.context.App;
+import app.context.AppContext;
 import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -62,7 +62,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
         // missing team id, or a key the provider already added, changes the count, and then
         // nothing is logged.
         if (bundle.getParams().size() == 3) {
-            FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+            FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
         }
     }
 
@@ -99,7 +99,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
         // The same three-key count rule applies here: the event is logged only at exactly 3
         // params.
         if (bundle.getParams().size() == 3) {
-            FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+            FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
         }
     }
 
@@ -135,7 +135,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
         }
         // The same three-key count rule applies as in onUnfavorited.
         if (bundle.getParams().size() == 3) {
-            FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+            FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
         }
     }
 
@@ -172,7 +172,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
         // newsId is a fourth key, so the expected count here is 4.
         bundle.put("newsId", newsId);
         if (bundle.getParams().size() == 4) {
-            FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+            FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
         }
     }
 
@@ -208,7 +208,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
         }
         // The same three-key count rule applies.
         if (bundle.getParams().size() == 3) {
-            FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+            FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
         }
     }
 
@@ -245,7 +245,7 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
         // newsId is the fourth key, so the count must be exactly 4 for the event to be logged.
         bundle.put("newsId", newsId);
         if (bundle.getParams().size() == 4) {
-            FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+            FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
         }
     }
 }

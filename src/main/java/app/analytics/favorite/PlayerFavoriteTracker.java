@@ -1,7 +1,7 @@
 package app.analytics.favorite;
 
 import app.favorite.callback.FavoriteEventCallback;
-import app.context.App;
+import app.context.AppContext;
 import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,14 +25,14 @@ public final class PlayerFavoriteTracker implements FavoriteEventCallback {
     public void onCancel(String playerId) {
         EventParams bundle = bundleProvider.invoke(2,0,"generic_search_suggestion_trendning");
         bundle.put("playerId", playerId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
     public void onError(String playerId) {
         EventParams bundle = bundleProvider.invoke(2,1,"generic_search_suggestion_trendning");
         bundle.put("playerId", playerId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
@@ -41,21 +41,21 @@ public final class PlayerFavoriteTracker implements FavoriteEventCallback {
         bundle.put("playerId", playerId);
         // Here the teamId argument is logged under "newsId", the same as in onSubscribed.
         bundle.put("newsId", teamId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
     public void onSuccess(String playerId) {
         EventParams bundle = bundleProvider.invoke(2,0,"player_page");
         bundle.put("playerId", playerId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
     public void onStart(String playerId) {
         EventParams bundle = bundleProvider.invoke(2,1,"player_page");
         bundle.put("playerId", playerId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PlayerFavoriteTracker implements FavoriteEventCallback {
         bundle.put("playerId", playerId);
         // Here teamId keeps the "teamId" key, the same as in onResult.
         bundle.put("teamId", teamId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PlayerFavoriteTracker implements FavoriteEventCallback {
         EventParams bundle = bundleProvider.invoke(2,0,"news_page");
         bundle.put("playerId", playerId);
         bundle.put("newsId", teamId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class PlayerFavoriteTracker implements FavoriteEventCallback {
         EventParams bundle = bundleProvider.invoke(2,1,"team_page");
         bundle.put("playerId", playerId);
         bundle.put("teamId", teamId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.favorite;
 
 import app.favorite.callback.SubscriptionCallback;
-import app.context.App;
+import app.context.AppContext;
 import analytics.EventParams;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,7 +25,7 @@ public final class TeamFavoriteTracker implements SubscriptionCallback {
     public void onDeleted(String teamId) {
         EventParams bundle = bundleProvider.invoke(1,1,"league_page");
         bundle.put("teamId", teamId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
@@ -34,14 +34,14 @@ public final class TeamFavoriteTracker implements SubscriptionCallback {
         bundle.put("teamId", teamId);
         // newsId is put only in the two-id callbacks, onChanged and onSynced.
         bundle.put("newsId", newsId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
     public void onPendingSync(String teamId) {
         EventParams bundle = bundleProvider.invoke(1,0,"team_page");
         bundle.put("teamId", teamId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class TeamFavoriteTracker implements SubscriptionCallback {
         EventParams bundle = bundleProvider.invoke(1,1,"league_page");
         bundle.put("teamId", teamId);
         bundle.put("newsId", newsId);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("favorite", bundle.getParams());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("favorite", bundle.getParams());
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.team;
 
 import app.analytics.events2.SessionAnalytics;
-import app.context.App;
+import app.context.AppContext;
 
 import analytics.EventParams;
 
@@ -19,6 +19,6 @@ public final class TeamMatchesAnalytics implements SessionAnalytics {
         params.putString("item_category", "team_matches");
         params.putString("item_id", id);
         params.putString("item_name", name);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.team;
 
 import app.analytics.events2.EventTracker;
-import app.context.App;
+import app.context.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import analytics.EventParams;
@@ -21,7 +21,7 @@ public final class TeamNewsAnalytics implements EventTracker {
         params.putString("item_category", "team_news");
         params.putString("item_id", id);
         params.putString("item_name", name);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TeamNewsAnalytics implements EventTracker {
         params.putString("location", "team_news");
         NewsItemType.Companion companion = NewsItemType.Companion;
         params.putString("type", companion.getDisplayName(type));
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TeamNewsAnalytics implements EventTracker {
         params.putString("content_type", "tab");
         params.putInteger("item_id", subTabId);
         params.putString("location", "team_news");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 
 }

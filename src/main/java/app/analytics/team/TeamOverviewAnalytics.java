@@ -1,7 +1,7 @@
 package app.analytics.team;
 
 import app.analytics.events2.ScreenTracker;
-import app.context.App;
+import app.context.AppContext;
 
 import analytics.EventParams;
 
@@ -19,7 +19,7 @@ public final class TeamOverviewAnalytics implements ScreenTracker {
         params.putString("content_type", "match");
         params.putString("item_id", id);
         params.putString("location", "team_overview_latests_match");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class TeamOverviewAnalytics implements ScreenTracker {
         params.putString("item_category", "team_overview");
         params.putString("item_id", id);
         params.putString("item_name", name);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 }

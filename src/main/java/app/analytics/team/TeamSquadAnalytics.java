@@ -1,7 +1,7 @@
 package app.analytics.team;
 
 import app.analytics.events2.UserTracker;
-import app.context.App;
+import app.context.AppContext;
 
 import analytics.EventParams;
 
@@ -15,7 +15,7 @@ public final class TeamSquadAnalytics implements UserTracker {
         params.putString("item_category", "team_squad");
         params.putString("item_id", id);
         params.putString("item_name", name);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class TeamSquadAnalytics implements UserTracker {
         params.putString("content_type", "player");
         params.putString("item_id", id);
         params.putString("location", "team_squad");
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("select_content", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.team;
 
 import app.analytics.events2.ConsentTracker;
-import app.context.App;
+import app.context.AppContext;
 
 import analytics.EventParams;
 
@@ -15,6 +15,6 @@ public final class TeamTransferAnalytics implements ConsentTracker {
         params.putString("item_category", "team_transfer");
         params.putString("item_id", id);
         params.putString("item_name", name);
-        FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("view_item", params.build());
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("view_item", params.build());
     }
 }

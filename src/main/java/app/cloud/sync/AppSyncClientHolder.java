@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 
-import app.context.App;
+import app.context.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class AppSyncClientHolder {
     public final void initialize() {
         CognitoSessionManager cognitoSessionManager = CognitoSessionManager.INSTANCE;
         // Passes the application context, which lives as long as the stored client and provider.
-        Context applicationContext = App.getAppContext().getApplicationContext();
+        Context applicationContext = AppContext.get().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "get().applicationContext");
         cognitoSessionManager.initialize(applicationContext);
     }

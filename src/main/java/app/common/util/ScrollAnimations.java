@@ -4,11 +4,19 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.context.App;
+import app.context.AppContext;
 import com.normeto.sportmob.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ScrollAnimations {
+
+    /**
+     * Slides the item in from the side it scrolls in from and returns the position, to be passed
+     * as oldPosition for the next item (see DefaultImpls.animateItem).
+     */
+    default int animateItem(int oldPosition, int position, RecyclerView.ViewHolder vh) {
+        return DefaultImpls.animateItem(this, oldPosition, position, vh);
+    }
 
     public static final class DefaultImpls {
         /**
@@ -19,9 +27,9 @@ public interface ScrollAnimations {
         public static int animateItem(ScrollAnimations this_, int oldPosition, int position, RecyclerView.ViewHolder vh) {
             Intrinsics.checkNotNullParameter(vh, "vh");
             if (position > oldPosition) {
-                vh.itemView.startAnimation(AnimationUtils.loadAnimation(App.getAppContext(), R.anim.item_animation_slide_up_from_bottom));
+                vh.itemView.startAnimation(AnimationUtils.loadAnimation(AppContext.get(), R.anim.item_animation_slide_up_from_bottom));
             } else if (position < oldPosition) {
-                vh.itemView.startAnimation(AnimationUtils.loadAnimation(App.getAppContext(), R.anim.item_animation_slide_down_from_top));
+                vh.itemView.startAnimation(AnimationUtils.loadAnimation(AppContext.get(), R.anim.item_animation_slide_down_from_top));
             }
             return position;
         }

@@ -1,8 +1,8 @@
 package app.component.info;
 
-import bd.Component;
-import bd.ComponentContainer;
-import bd.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;

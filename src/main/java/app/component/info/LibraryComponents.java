@@ -2,9 +2,9 @@ package app.component.info;
 
 import android.content.Context;
 
-import bd.Component;
-import bd.ComponentContainer;
-import bd.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 public class LibraryComponents {
 

@@ -35,6 +35,16 @@ public final class CoverIds {
     /** The badge text (an RtlTextView). */
     public static final int text = R.id.cover_badge_text;
 
+    /** The cover atoms' layout (atom_cover): image, element over it, icon, title, subtitle, info texts. */
+    public static final int coverImage = R.id.cover;
+    public static final int coverElement = R.id.cover_element;
+    public static final int coverTextContainer = R.id.cover_text_container;
+    public static final int coverIcon = R.id.icon;
+    public static final int coverTitle = R.id.title;
+    public static final int coverSubtitle = R.id.subtitle;
+    public static final int coverInfoStart = R.id.cover_info_start;
+    public static final int coverInfoEnd = R.id.cover_info_end;
+
     private CoverIds() {
     }
 }

@@ -7,7 +7,7 @@ import app.error.ApiResponse
 import app.model.login.LoginCheckResponse
 import app.otp2.PhoneAuthInitiationResponse
 import app.resource.Resource
-import com.normeto.sportmob.app.resource.resultFlow
+import app.resource.resultFlow
 import com.normeto.sportmob.authentication.data.AuthenticatedUser
 import auth2.LoginResult
 import com.normeto.sportmob.authentication.data.verify.VerificationAppResponse

@@ -11,14 +11,14 @@ import authentication.verify.VerificationResponseData;
 
 public interface SearchRepository {
     /**
-     * Each call yields a Flow of Resource; verifyCode takes the PhoneAuthInitiationResponse from
-     * initiatePhoneAuth along with the entered code and phone number.
+     * Each call yields a Flow of Resource; getDetails (verify) takes the PhoneAuthInitiationResponse
+     * from search (the phone check + initiate) along with the entered code and the language code.
      */
-    Flow<Resource<PhoneAuthInitiationResponse>> initiatePhoneAuth(String phoneNumber, String countryCode, String deviceId, String deviceName, String language, String platform);
+    Flow<Resource<PhoneAuthInitiationResponse>> search(String url, String authorizationKey, String languageCode, String userType, String phoneNumber, String countryCode);
 
-    Flow<Resource<LoginResult>> login(String provider, AuthenticatedUser authenticatedUser, String token);
+    Flow<Resource<LoginResult>> getUserDetails(String url, AuthenticatedUser user, String token);
 
-    Flow<Resource<VerificationResponseData>> verifyCode(PhoneAuthInitiationResponse phoneAuthInitiationResponse, String code, String phoneNumber);
+    Flow<Resource<VerificationResponseData>> getDetails(PhoneAuthInitiationResponse phoneAuthInitiationResponse, String verificationCode, String languageCode);
 
-    Flow<Resource<LoginViewResponse>> loadLoginView(String token);
+    Flow<Resource<LoginViewResponse>> getTypes(String url);
 }

@@ -4,7 +4,7 @@ import app.attrs.FavoriteUrls
 import favorite.FavoriteRepository
 import app.favorite4.FavoriteEntry
 import app.favorite7.BaseDataMapper
-import com.normeto.sportmob.app.ui.main.tabs.favorite.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.PlayerFavoriteListItem
 
 internal class FavoriteItemMapper : BaseDataMapper() {

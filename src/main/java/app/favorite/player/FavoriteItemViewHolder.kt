@@ -20,9 +20,9 @@ import app.listing.ui.BaseItemViewHolder
 import app.network.Response
 import util.DimenUtils
 import com.normeto.sportmob.R
-import com.normeto.sportmob.app.ui.main.tabs.favorite.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.PlayerFavoriteListItem
-import com.normeto.sportmob.app.ui.main.tabs.favorite.bindPlayer
+import app.ui.favorite.FavoriteMappersKt.bindPlayer
 import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData
 
 internal class FavoriteItemViewHolder(

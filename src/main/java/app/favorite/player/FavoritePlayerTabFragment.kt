@@ -13,9 +13,9 @@ import app.context.App
 import app.favorite7.FavoriteTabViewModel
 import app.push3.PushType
 import com.normeto.sportmob.R
-import com.normeto.sportmob.app.ui.main.tabs.favorite.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.PlayerFavoriteListItem
-import com.normeto.sportmob.app.ui.main.tabs.favorite.SmxHomeFavoriteFragment
+import app.ui.favorite.HomeFavoriteFragment as SmxHomeFavoriteFragment
 import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.player.FavoritePlayerTabViewModel
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailData
 import com.normeto.sportmob.core.model.search.SearchType

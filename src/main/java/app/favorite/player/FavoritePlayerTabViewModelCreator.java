@@ -32,7 +32,7 @@ public final class FavoritePlayerTabViewModelCreator implements viewmodel.hilt.V
   }
 
   @Override
-  public FavoritePlayerTabViewModel a(SavedStateHandle handle) {
+  public FavoritePlayerTabViewModel create(SavedStateHandle handle) {
     // Argument order must match the FavoritePlayerTabViewModel constructor; the handle is unused
     // and each call fetches values from all four providers.
     return new FavoritePlayerTabViewModel(playerRepositoryProvider.get(), favoriteStoreProvider.get(), analyticsProvider.get(), userPrefsProvider.get());

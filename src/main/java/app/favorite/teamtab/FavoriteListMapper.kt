@@ -3,7 +3,7 @@ package app.favorite.teamtab
 import app.attrs.FavoriteUrls
 import favorite.FavoriteRepository
 import app.favorite4.FavoriteEntry
-import app.ui.favorite.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.TeamFavoriteListItem
 import app.favorite7.BaseDataMapper
 

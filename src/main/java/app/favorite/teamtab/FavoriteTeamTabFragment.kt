@@ -14,7 +14,7 @@ import app.context.App
 import app.push3.PushType
 import com.normeto.sportmob.R
 import app.ui.favorite.FavoriteSubscription
-import com.normeto.sportmob.app.ui.main.tabs.favorite.SmxHomeFavoriteFragment
+import app.ui.favorite.HomeFavoriteFragment as SmxHomeFavoriteFragment
 import app.ui.favorite.TeamFavoriteListItem
 import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.team.FavoriteTeamTabViewModel
 import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData

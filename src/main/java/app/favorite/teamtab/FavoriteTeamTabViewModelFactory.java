@@ -31,7 +31,7 @@ public final class FavoriteTeamTabViewModelFactory implements viewmodel.hilt.Vie
   }
 
   @Override
-  public FavoriteTeamTabViewModel a(SavedStateHandle creationExtras) {
+  public FavoriteTeamTabViewModel create(SavedStateHandle creationExtras) {
     // creationExtras is ignored. The view model receives only the four injected dependencies.
     return new FavoriteTeamTabViewModel(
         repositoryProvider.get(),

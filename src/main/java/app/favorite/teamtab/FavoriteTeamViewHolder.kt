@@ -30,10 +30,10 @@ import app.network.Response
 import resources.DrawableResolver
 import app.favorite7.FavoriteTeam
 import app.ui.favorite.FavoriteMatchInfo
-import app.ui.favorite.FavoriteListItem
+import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.TeamFavoriteListItem
-import app.ui.favorite.bindTeam
-import app.kotlin.helpers.ColorResolver
+import app.ui.favorite.FavoriteMappersKt.bindTeam
+import theme.ColorResolver
 import util.DimenUtils
 import util.compat.Optional
 

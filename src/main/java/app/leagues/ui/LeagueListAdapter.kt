@@ -45,9 +45,9 @@ class LeagueListAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(object : Dif
         // take effect only for pairs that method matches.
         return when (oldItem) {
             is HeaderTitleData -> newItem is HeaderTitleData && oldItem == newItem
-            is League -> newItem is League && oldItem.leagueId() == newItem.leagueId()
+            is League -> newItem is League && oldItem.leagueId == newItem.leagueId
             is CountryExpandHeader -> newItem is CountryExpandHeader && oldItem.country.id == newItem.country.id
-            is CountryFlagLeague -> newItem is CountryFlagLeague && oldItem.league.leagueId() == newItem.league.leagueId()
+            is CountryFlagLeague -> newItem is CountryFlagLeague && oldItem.league.leagueId == newItem.league.leagueId
             is NativeAdResponse -> newItem is NativeAdResponse && oldItem.locationKey == newItem.locationKey
             else -> false
         }

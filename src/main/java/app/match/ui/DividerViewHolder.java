@@ -30,7 +30,7 @@ public class DividerViewHolder extends RecyclerView.ViewHolder implements Binder
         // A null model leaves the divider as the previous bind set it. Otherwise the divider is
         // flipped exactly when the item reports itself divided.
         if (model != null) {
-            divider.setFlipped(model.isDivided());
+            divider.updateFlipped(model.isDivided());
         }
     }
 }

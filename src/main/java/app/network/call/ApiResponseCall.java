@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import app.error.ApiResponse;
 import app.update2.UpdateModel;
-import app.context.DeviceUtils;
+import app.context.AppServices.DeviceUtils;
 
 /**
  * Wraps a Retrofit call so that every outcome reaches the caller as a successful Response carrying
@@ -42,14 +42,14 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
 
 
     // The update info arrives as an encoded JSON payload in the "Htmlpopup" header.
-    private final UpdateModel parseUpdateInfo(Response<?> response) {
+    private final UpdateModel parseUpdateInfo(Response<?> response) throws Exception {
         String poppup = response.headers().get("Htmlpopup");
         if (poppup == null) {
             return null;
         }
         // A malformed header throws here. enqueue and execute both catch the throwable and report
         // it as an error result instead of the response.
-        String decodeTokenHeader = DeviceUtils.Companion.decodeTokenHeader(poppup);
+        String decodeTokenHeader = DeviceUtils.decodeTokenHeader(poppup);
 
         UpdateModel updateModel = this.gson.fromJson(decodeTokenHeader, UpdateModel.class);
         // Copied as it is. The value is null when the header is absent.
@@ -62,7 +62,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
      * instead.
      */
     private final void deliverFailure(Callback<ApiResponse<T>> callback, Throwable t) {
-        ApiResponse.Companion companion = ApiResponse.companion;
+        ApiResponse.Companion companion = ApiResponse.Companion;
         String message = t.getMessage();
         if (message == null) {
             message = "";
@@ -74,7 +74,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
 
     private final void deliverHttpError(Response<T> response, Callback<ApiResponse<T>> callback, UpdateModel updateModel) {
         String errString = readErrorBody(response.raw().body());
-        Response<ApiResponse<T>> success = Response.success(ApiResponse.companion.httpError(response.code(), errString, new IOException(errString), updateModel));
+        Response<ApiResponse<T>> success = Response.success(ApiResponse.Companion.httpError(response.code(), errString, new IOException(errString), updateModel));
         callback.onResponse(this, success);
     }
 
@@ -85,10 +85,10 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
     private final void deliverSuccess(Response<T> response, Callback<ApiResponse<T>> callback, UpdateModel updateModel) {
         T body = response.body();
         if (body == null) {
-            Response<ApiResponse<T>> success = Response.success(ApiResponse.companion.httpError(response.code(), "empty body", null, updateModel));
+            Response<ApiResponse<T>> success = Response.success(ApiResponse.Companion.httpError(response.code(), "empty body", null, updateModel));
             callback.onResponse(this, success);
         } else {
-            Response<ApiResponse<T>> success = Response.success(ApiResponse.companion.success(body, updateModel));
+            Response<ApiResponse<T>> success = Response.success(ApiResponse.Companion.success(body, updateModel));
             callback.onResponse(this, success);
         }
     }
@@ -124,7 +124,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                     // response, reports code 404 and attaches the update model.
                     if (update != null && update.isForceUpdate()) {
                         Throwable t = new Throwable("You need to download the latest version!");
-                        Response<ApiResponse<T>> result = Response.success(ApiResponse.companion.httpError(404, "You need to download the latest version!", t, update));
+                        Response<ApiResponse<T>> result = Response.success(ApiResponse.Companion.httpError(404, "You need to download the latest version!", t, update));
                         callback.onResponse(ApiResponseCall.this, result);
                     } else if (response.code() == 200) {
                         deliverSuccess(response, callback, update);
@@ -145,13 +145,13 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                 // If it reports false, any failure becomes a no-internet result and the throwable
                 // is dropped.
                 if (networkAvailability.invoke().booleanValue()) {
-                    ApiResponse.Companion companion = ApiResponse.companion;
+                    ApiResponse.Companion companion = ApiResponse.Companion;
 
                     String message = throwable.getMessage();
 
                     result = Response.success(companion.errorWithMessage(message == null ? "unknown error" : message, throwable));
                 } else {
-                    result = Response.success(ApiResponse.companion.noInternetError());
+                    result = Response.success(ApiResponse.Companion.noInternetError());
                 }
 
                 callback.onResponse(ApiResponseCall.this, result);
@@ -182,7 +182,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
             // Cancellation is checked after execute returns. Code -2 marks a cancelled request,
             // and no update info is attached.
             if (this.delegate.isCanceled()) {
-                Response<ApiResponse<T>> canceled = Response.success(ApiResponse.companion.httpError(-2, "Request is canceled", null, null));
+                Response<ApiResponse<T>> canceled = Response.success(ApiResponse.Companion.httpError(-2, "Request is canceled", null, null));
                 Intrinsics.checkNotNullExpressionValue(canceled, "success(remoteError(-2, \"Request is canceled\"))");
                 return canceled;
             } else {
@@ -191,7 +191,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                 UpdateModel updateModel = parseUpdateInfo(response);
                 if (updateModel != null && updateModel.isForceUpdate()) {
                     Throwable throwable = new Throwable("You need to download the latest version!");
-                    Response<ApiResponse<T>> updateNeeded = Response.success(ApiResponse.companion.httpError(404, "You need to download the latest version!", throwable, updateModel));
+                    Response<ApiResponse<T>> updateNeeded = Response.success(ApiResponse.Companion.httpError(404, "You need to download the latest version!", throwable, updateModel));
                     Intrinsics.checkNotNullExpressionValue(updateNeeded, "success(remoteError(code\u2026wable(UPDATE_IS_NEEDED)))");
                     return updateNeeded;
                 } else {
@@ -199,13 +199,13 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                     if (response.code() == 200) {
                         T body = response.body();
                         if (body == null) {
-                            result = Response.success(ApiResponse.companion.httpError(response.code(), "empty body", null, updateModel));
+                            result = Response.success(ApiResponse.Companion.httpError(response.code(), "empty body", null, updateModel));
                         } else {
-                            result = Response.success(ApiResponse.companion.success(body, updateModel));
+                            result = Response.success(ApiResponse.Companion.success(body, updateModel));
                         }
                     } else {
                         String errString = readErrorBody(response.raw().body());
-                        result = Response.success(ApiResponse.companion.httpError(response.code(), errString, new IOException(errString), updateModel));
+                        result = Response.success(ApiResponse.Companion.httpError(response.code(), errString, new IOException(errString), updateModel));
                     }
 
                     Intrinsics.checkNotNullExpressionValue(result, "{\n            val respon\u2026)\n            }\n        }");
@@ -217,13 +217,13 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
             // Callers of execute therefore receive a response, not an exception.
             Response<ApiResponse<T>> result;
             if (this.networkAvailability.invoke().booleanValue()) {
-                ApiResponse.Companion companion = ApiResponse.companion;
+                ApiResponse.Companion companion = ApiResponse.Companion;
                 String message = exception.getMessage();
 
                 result = Response.success(companion.errorWithMessage(message == null ? "unknown error" : message, exception));
                 Intrinsics.checkNotNullExpressionValue(result, "success<ApiResponse<T>>(\u2026  ?: \"unknown error\", e))");
             } else {
-                result = Response.success(ApiResponse.companion.noInternetError());
+                result = Response.success(ApiResponse.Companion.noInternetError());
                 Intrinsics.checkNotNullExpressionValue(result, "success(noConnectivity())");
             }
 

@@ -72,7 +72,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
     public void onDestroyView() {
         // Runs on every view teardown, because bindViewModel adds a new subscription each time a
         // view is bound.
-        disposables.f();
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -120,9 +120,9 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
         }
 
         // One click subscription per call; it is kept in disposables.
-        disposables.a(
+        disposables.add(
                 tabClicks
-                        .t(tab -> onTabClicked(this, tab))
+                        .subscribe(tab -> onTabClicked(this, tab))
         );
     }
 
@@ -160,7 +160,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
      */
     private static final void onSelectionChanged(NewsDetailTabFragment fragment, Integer select) {
         if (select == null || select != -1) {
-            if (fragment.U() != null) {
+            if (fragment.getParentFragment() != null) {
                 NewsTabListener listener = fragment.getListener();
                 if (listener != null) {
                     Fragment parent = fragment.requireParentFragment();
@@ -171,7 +171,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
     }
 
     private static final void onSelectedTypeChanged(NewsDetailTabFragment fragment, final Pair<String, NewsItemType> select) {
-        if (fragment.U() != null) {
+        if (fragment.getParentFragment() != null) {
             final NewsTabListener listener = fragment.getListener();
             if (listener != null) {
                 listener.onNewsTypeSelected(select.getFirst(), select.getSecond());
@@ -204,7 +204,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
                         if (content != null) {
                             detail = content.getData();
                             if (detail != null) {
-                                news = detail.getTransfer();
+                                news = detail.getTransferNews();
                             }
                         }
 
@@ -217,7 +217,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
                         if (content != null) {
                             detail = content.getData();
                             if (detail != null) {
-                                news = detail.getHot();
+                                news = detail.getHotNews();
                             }
                         }
 
@@ -230,7 +230,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
                         if (content != null) {
                             detail = content.getData();
                             if (detail != null) {
-                                news = detail.getMedia();
+                                news = detail.getMediaNews();
                             }
                         }
 
@@ -311,8 +311,8 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
                 new ActivityFactorySupplier(this));
 
         // Segment clicks, delayed by 300 ms so only the last of quick taps counts.
-        tabClicks = io.reactivex.Observable.create(emitter -> bindSegmentButton(this, emitter))
-                .f(300L, TimeUnit.MILLISECONDS);
+        tabClicks = io.reactivex.Observable.<String>create(emitter -> bindSegmentButton(this, emitter))
+                .debounce(300L, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -323,17 +323,17 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
 
         @Override
         public void onStartClicked() {
-            emitter.b(HOT);
+            emitter.onNext(HOT);
         }
 
         @Override
         public void onEndClicked() {
-            emitter.b(TRANSFER);
+            emitter.onNext(TRANSFER);
         }
 
         @Override
         public void onCenterClicked() {
-            emitter.b(MEDIA);
+            emitter.onNext(MEDIA);
         }
 
         public SegmentClickListener(

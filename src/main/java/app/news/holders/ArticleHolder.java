@@ -46,13 +46,13 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Always loads into binding.image; the imageView argument only receives the tag. A null or
+     * Always loads into binding.thumbnail; the imageView argument only receives the tag. A null or
      * empty url still triggers a load but leaves the tag unset.
      */
     private final void loadImage(String str, ImageView imageView) {
-        ImageView imageView2 = this.binding.image;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.image");
-        ImageBindingAdapter.load$default(imageView2, str, null, 2130969347, null, 8, null, null, 0, 0, 384, null);
+        ImageView imageView2 = this.binding.thumbnail;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.thumbnail");
+        ImageBindingAdapter.bindIconWithTheme$default(imageView2, str, null, 2130969347, null, 8, null, null, 0, 0, 384, null);
         boolean z = true;
         if (str == null || str.length() == 0) {
             z = false;
@@ -97,12 +97,12 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
         }
         // Binds the article with the resolved header image, so the layout and the checks below see
         // the fallback too.
-        ArticleInfo info = ArticleInfo.copy$default(articleInfo, null, null, null, null, null, null, null, null, null, headerImage, false, 1535, null);
+        ArticleInfo info = ArticleInfo.copyWithDefaults$default(articleInfo, null, null, null, null, null, null, null, null, null, headerImage, false, 1535, null);
         this.binding.setArticle(info);
         // The image loads when the view has no Boolean tag yet or the tag is false. A TRUE tag
         // means an earlier bind already loaded a non-empty image, so loading is skipped.
         if (info.getHeaderImage() != null) {
-            ImageView imageView = articleItemBinding.image;
+            ImageView imageView = articleItemBinding.thumbnail;
             Boolean bool = null;
             Object tag = imageView.getTag();
             if (tag instanceof Boolean) {
@@ -111,7 +111,7 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
             if (bool != null) {
                 if (!bool.booleanValue()) {
                     String headerImage2 = info.getHeaderImage();
-                    ImageView imageView2 = articleItemBinding.image;
+                    ImageView imageView2 = articleItemBinding.thumbnail;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "image");
                     loadImage(headerImage2, imageView2);
                 }
@@ -121,7 +121,7 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
             }
             if (unit2 == null) {
                 String headerImage3 = info.getHeaderImage();
-                ImageView imageView3 = articleItemBinding.image;
+                ImageView imageView3 = articleItemBinding.thumbnail;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "image");
                 loadImage(headerImage3, imageView3);
             }
@@ -131,7 +131,7 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
         }
         // With no header image, loading null clears the image view and leaves its tag unchanged.
         if (unit == null) {
-            ImageView imageView4 = articleItemBinding.image;
+            ImageView imageView4 = articleItemBinding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView4, "image");
             loadImage(null, imageView4);
         }
@@ -181,6 +181,13 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
     public final void setCommentsEnabled(boolean z) {
         this.binding.setShowBadge(z);
         this.binding.executePendingBindings();
+    }
+
+    /**
+     * While a share is being prepared the share icon is disabled, so it cannot start a second one.
+     */
+    public final void setShareInProgress(Boolean inProgress) {
+        this.binding.shareIcon.setEnabled(!Boolean.TRUE.equals(inProgress));
     }
 
     public final void setLikeCount(int i) {
@@ -265,7 +272,7 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
                     Role role = Role.NONE;
                     if (Intrinsics.areEqual("MatchHeightPlayer", target.getAtom().id())) {
                         if (target instanceof Player) {
-                            articleHolder.getOnNavigateToPlayVideo().invoke(((Player) target).video().videoUrl());
+                            articleHolder.getOnNavigateToPlayVideo().invoke(((Player) target).getVideo().getVideoUrl());
                             return;
                         }
                         return;

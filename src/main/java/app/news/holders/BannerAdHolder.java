@@ -19,6 +19,6 @@ public final class BannerAdHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(BannerAdElement bannerAdElement) {
         Intrinsics.checkNotNullParameter(bannerAdElement, "bannerAdElement");
-        BannerBinder.bind(this.itemView).setAdElement(bannerAdElement);
+        BannerBinder.bind(this.itemView).bind(bannerAdElement);
     }
 }

@@ -57,7 +57,7 @@ public final class ClickableVideoHolder extends RecyclerView.ViewHolder {
         Role role = Role.NONE;
         if (Intrinsics.areEqual("MatchHeightPlayer", element.getAtom().id())) {
             if (element instanceof Player) {
-                this.onNavigateToPlayVideo.invoke(((Player) element).video().videoUrl());
+                this.onNavigateToPlayVideo.invoke(((Player) element).getVideo().getVideoUrl());
                 return;
             }
             return;

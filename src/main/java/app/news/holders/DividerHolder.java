@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DividerBinding;
+import app.databinding.DividerBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanravia.universe.commons.divider.Divider;
 import screen.BackgroundHelper;
 
 public final class DividerHolder extends RecyclerView.ViewHolder {
-    private final DividerBinding binding;
+    private final DividerBinding2 binding;
 
-    public DividerHolder(DividerBinding dividerBinding) {
+    public DividerHolder(DividerBinding2 dividerBinding) {
         super(dividerBinding.getRoot());
         Intrinsics.checkNotNullParameter(dividerBinding, "binding");
         this.binding = dividerBinding;

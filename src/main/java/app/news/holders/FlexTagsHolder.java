@@ -52,8 +52,8 @@ public final class FlexTagsHolder extends RecyclerView.ViewHolder {
                         // The flexbox settings apply only when the layout manager is a
                         // FlexboxLayoutManager; any other manager is left untouched.
                         if (flexboxLayoutManager != null) {
-                            flexboxLayoutManager.e3(0);
-                            flexboxLayoutManager.g3(0);
+                            flexboxLayoutManager.setFlexDirection(0);
+                            flexboxLayoutManager.setJustifyContent(0);
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public final class HtmlTextHolder extends RecyclerView.ViewHolder {
 
         // Colour tags are stripped from the raw markup before HTML parsing, while they are still
         // plain text.
-        String msg = textCleaner.removeColorTags(text.text());
+        String msg = textCleaner.removeColorTags(text.getText());
 
         // A null parse result skips trimNewlines and clears the text.
         binding.textView.setText(

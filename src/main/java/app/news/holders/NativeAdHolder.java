@@ -27,7 +27,7 @@ public final class NativeAdHolder extends RecyclerView.ViewHolder {
             itemView.setVisibility(View.GONE);
         } else {
             itemView.setVisibility(View.VISIBLE);
-            NativeBinder.bind(itemView).c(nativeAdElement);
+            NativeBinder.bind(itemView).bind(nativeAdElement);
         }
     }
 

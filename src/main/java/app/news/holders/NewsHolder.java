@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.NewsItemBinding;
+import app.databinding.NewsItemBinding5;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -20,13 +20,13 @@ import com.normeto.sportmob.app.ui.news.NewsDataModel;
 import com.normeto.sportmob.core.model.common.NewsTarget;
 import com.normeto.sportmob.core.model.news.SMNews;
 import com.normeto.sportmob.tests.model.RichNewsEntity;
-import http.Request;
+import okhttp3.Request;
 import news.NewsItemMapper;
 
 public final class NewsHolder extends RecyclerView.ViewHolder {
-    private final NewsItemBinding binding;
+    private final NewsItemBinding5 binding;
 
-    public NewsHolder(NewsItemBinding newsItemBinding) {
+    public NewsHolder(NewsItemBinding5 newsItemBinding) {
         super(newsItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(newsItemBinding, "binding");
         this.binding = newsItemBinding;
@@ -47,7 +47,7 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
             NewsTarget target;
             NewsTarget target1;
             NewsDataModel model = new NewsDataModel((target = news.getTarget()) != null ? target.getUrl() : null,
-                    (target1 = news.getTarget()) != null ? target1.getId() : null,
+                    (target1 = news.getTarget()) != null ? target1.getAtom() : null,
                     NewsItemMapper.INSTANCE.toArticleInfo(news), false, null, 24, null);
             pairArr[0] = TuplesKt.to("newsData", model);
             findNavController.navigate((int) R.id.newsActivity, BundleKt.bundleOf(pairArr));
@@ -77,7 +77,7 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
     public final void bind(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "item");
         if (obj instanceof RichNewsEntity) {
-            SwordCall.call(new Request.Builder().url(buildNewsUrl(((RichNewsEntity) obj).id())).get().build(),
+            SwordCall.create(new Request.Builder().url(buildNewsUrl(((RichNewsEntity) obj).id())).get().build(),
                     new NewsTypeToken().getType(), new NewsLoadCallback()).build().execute();
         } else {
             bindNews((SMNews) obj);

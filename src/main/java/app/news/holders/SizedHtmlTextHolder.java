@@ -53,7 +53,7 @@ public final class SizedHtmlTextHolder extends RecyclerView.ViewHolder {
 
         // Same order as in HtmlTextHolder: colour tags are removed before parsing, and a null
         // parse result clears the text.
-        String msg = textCleaner.removeColorTags(text.text());
+        String msg = textCleaner.removeColorTags(text.getText());
 
         binding.textView.setText(
                 Optional.ofNullable(Html.fromHtml(msg)).map(textCleaner::trimNewlines).orElse(null));

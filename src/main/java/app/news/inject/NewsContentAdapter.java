@@ -11,7 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdConfig;
+import app.ads.AdsFactory;
+import com.google.android.gms.ads.AdSize;
 import app.ads.AdViewHolder;
 import app.ads.NativeAdViewHolder;
 import analytics.AnalyticsTracker;
@@ -172,24 +173,24 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
     private final FavoriteSubscription createEntityItem(RichNewsEntity item) {
         String id = item.id();
         Objects.requireNonNull(id);
-        String type = item.type().getValue();
+        String type = item.newsType().getValue();
         FavoriteEntry entry = FavoriteItemFactory.INSTANCE.createForType(id, type, true);
-        PushType newsType = item.type();
+        PushType newsType = item.newsType();
         switch (newsType) {
             case TEAM:
                 // The URL is the base URL plus the entry id, so an id of 42 gives teamUrl +
                 // "?id=42". The same pattern applies to the other three types.
                 return new TeamFavoriteListItem(entry.id(), FavoriteUrls.teamUrl + "?id=" + entry.id(),
-                        favoriteTabRepo, entry.details());
+                        favoriteTabRepo, entry.getSubscribeItems());
             case LEAGUE:
                 return new LeagueFavoriteListItem(entry.id(), FavoriteUrls.tournamentUrl + "?id=" + entry.id(),
-                        favoriteTabRepo, entry.details());
+                        favoriteTabRepo, entry.getSubscribeItems());
             case PLAYER:
                 return new PlayerFavoriteListItem(entry.id(), FavoriteUrls.playerUrl + "?id=" + entry.id(),
-                        favoriteTabRepo, entry.details());
+                        favoriteTabRepo, entry.getSubscribeItems());
             case MATCH:
                 return new MatchFavoriteListItem(entry.id(), FavoriteUrls.matchUrl + "?id=" + entry.id(),
-                        favoriteTabRepo, entry.details());
+                        favoriteTabRepo, entry.getSubscribeItems());
             default:
                 throw new IllegalArgumentException();
         }
@@ -430,17 +431,16 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder = new Text2RichNewsHolder(twoLabelBinding);
                 break;
             case 13:
-                Object companion = AdViewHolder.Companion;
-                // Small and big ads inflate the same layout and differ only in the AdConfig read
-                // from remote config.
+                Object companion = AdViewHolder.companion;
+                // Small and big ads inflate the same layout and differ only in the ad size.
                 View smallAdView = inflater.inflate(2131558922, parent, false);
-                AdConfig smallAdConfig = App.getComponent().appConfig().remoteConfig().adsConfig().smallAdConfig();
+                AdsFactory smallAdConfig = new ads.AdViewHolder("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdSize.BANNER);
                 holder = new AdViewHolder(smallAdView, smallAdConfig);
                 break;
             case 14:
-                Object companion2 = AdViewHolder.Companion;
+                Object companion2 = AdViewHolder.companion;
                 View bigAdView = inflater.inflate(2131558922, parent, false);
-                AdConfig bigAdConfig = App.getComponent().appConfig().remoteConfig().adsConfig().bigAdConfig();
+                AdsFactory bigAdConfig = new ads.AdViewHolder("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdSize.MEDIUM_RECTANGLE);
                 holder = new AdViewHolder(bigAdView, bigAdConfig);
                 break;
             case 15:
@@ -541,7 +541,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                     View view2 = LayoutInflater.from(parent.getContext()).inflate(2131558859, parent, false);
                     holder = new EmbedWebViewHolder(view2);
                 } else {
-                    holder = MatchViewHolderFactory.createViewHolderWithDefaults(parent, viewType, null, null, null, null, fragmentLifecycle, 60, null);
+                    holder = MatchViewHolderFactory.createViewHolderWithDefaults$default(parent, viewType, null, null, null, null, fragmentLifecycle, 60, null);
                 }
                 break;
         }
@@ -681,7 +681,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 if (item instanceof NativeAdResponse) {
                     NativeAdResponse nativeAdResponse = (NativeAdResponse) item;
-                    String location = nativeAdResponse.getLocation();
+                    String location = nativeAdResponse.getLocationKey();
                     if (location != null) {
                         // Different strings can share a hash, so the hashCode only selects a
                         // candidate and equals confirms the match.
@@ -705,7 +705,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     // A null location, or one not listed above, is rejected rather than given a
                     // default type.
-                    throw new IllegalArgumentException("NativeAdResponse does not have a NativeAdsLocation: " + nativeAdResponse.getLocation());
+                    throw new IllegalArgumentException("NativeAdResponse does not have a NativeAdsLocation: " + nativeAdResponse.getLocationKey());
                 }
                 if (item instanceof Match) {
                     return MatchViewHolderFactory.getMatchItemViewType(MatchItemKt.toMatchItem((Match) item));
@@ -763,7 +763,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                     throw new IllegalArgumentException("invalid item " + item + " at position " + position);
                 }
                 RichNewsEntity richNewsEntity = (RichNewsEntity) item;
-                PushType newsType = richNewsEntity.type();
+                PushType newsType = richNewsEntity.newsType();
                 switch (newsType) {
                     case TEAM:
                         return 16;
@@ -778,7 +778,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                     case NEWS:
                         return 20;
                     default:
-                        throw new IllegalArgumentException("invalid value for rich news entity type: " + richNewsEntity.type());
+                        throw new IllegalArgumentException("invalid value for rich news entity type: " + richNewsEntity.newsType());
                 }
 
             } else {

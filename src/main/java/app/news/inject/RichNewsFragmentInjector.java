@@ -6,7 +6,7 @@ import androidx.core.util.Supplier;
 
 import analytics.AnalyticsTracker;
 import favorite.FavoriteRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers, but the static helpers take resolved values and write them straight into the

@@ -10,7 +10,7 @@ import app.source.ContentSource;
 import com.normeto.sportmob.app.ui.news.content.RichNewsViewModel;
 import search.api.SearchDataSource;
 import viewmodel.hilt.ViewModelCreator;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependencies are resolved only when create runs, not when the factory is built.

@@ -6,7 +6,7 @@ import app.page.request.PageFetcher;
 import app.page.request.UrlResolver;
 import app.source.ContentSource;
 import search.api.SearchDataSource;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * get() returns a new factory each time and hands over the providers unresolved.

@@ -97,7 +97,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
          */
         @Override
         public void onFinish() {
-            ((OtpView) getView()).onSubmit();
+            ((OtpView) getViewHandler()).onSubmit();
         }
     }
 
@@ -132,7 +132,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
          */
         @Override
         public void onClick(View v) {
-            ((OtpViewImpl) getView()).showErrorMessageDialog(this.termsUrl);
+            ((OtpViewImpl) getViewHandler()).showErrorMessageDialog(this.termsUrl);
         }
     }
 
@@ -151,7 +151,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         Bundle args = new Bundle();
         args.putString("presenter_name", name);
         OtpFragment fragment = new OtpFragment();
-        fragment.U1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -160,8 +160,8 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
     }
 
     @Override
-    public void J0(Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The timer comes from a ViewModel, so a running countdown survives recreation of this
         // fragment.
         viewModel = ViewModelProviders.of(this).get(OtpViewModel.class).getTimer();
@@ -171,18 +171,18 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
     protected void onPresenterBound(BaseOtpPresenter<?, Flow> presenter, boolean restoring, Bundle savedInstanceState) {
         // Throws unless an activity is attached. The SMS receiver registered here is unregistered
         // in O0.
-        FragmentActivity activity = z();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("activity cannot be null");
         }
         SmsReceiver.register(activity, new SmsCodeAutoFill());
         // Without a view, message, description and terms stay unbound and only a log line is
         // written.
-        View view = m0();
+        View view = getView();
         if (view != null) {
-            bindMessage(view, getTheme().getTypeface(F()));
-            bindDescription(view, getTheme().getTypeface(F()));
-            bindTermsButton(view, getTheme().getTypeface(F()));
+            bindMessage(view, getTheme().getTypeface(getContext()));
+            bindDescription(view, getTheme().getTypeface(getContext()));
+            bindTermsButton(view, getTheme().getTypeface(getContext()));
         } else {
             Log.d("Coffin", "View is null!!!");
         }
@@ -197,31 +197,31 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroy() {
+        super.onDestroy();
         viewImpl.onShow();
         // The dismissal above only clears the loading dialog, and it works when none is open.
-        SmsReceiver.unregister(z());
+        SmsReceiver.unregister(getActivity());
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         // Attaches a fresh callback so timer ticks reach this instance's views.
         viewModel.setListener(new TimerCallback());
     }
 
     @Override
-    public void f1(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // The timer listener is cleared before the state is written, so ticks stop touching views.
         viewModel.setListener(null);
-        super.f1(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void i1(View view, Bundle savedInstanceState) {
-        super.i1(view, savedInstanceState);
-        Typeface typeface = getTheme().getTypeface(z());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Typeface typeface = getTheme().getTypeface(getActivity());
         termsButton = view.findViewById(LayoutIds.terms);
         bindImage(view);
         bindCodeInput(view, typeface);
@@ -303,7 +303,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         if (termsButton == null) {
             // An unattached Button is created so the calls below need no null checks. It never
             // appears on screen.
-            termsButton = new Button(F());
+            termsButton = new Button(getContext());
         }
         if (typeface != null) {
             termsButton.setTypeface(typeface);
@@ -492,7 +492,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
 
         @Override
         public String getName() {
-            return D().getString("presenter_name");
+            return getArguments().getString("presenter_name");
         }
 
         /**
@@ -552,12 +552,12 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
 
         @Override
         public void showError(String msg) {
-            Toast.makeText(z(), msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public FragmentActivity getHostActivity() {
-            return z();
+            return getActivity();
         }
 
         @Override
@@ -681,7 +681,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
                         public void onClick(DialogInterface dialog, int which) {
                             // OK delivers result 0 with null data to the router. The dialog is not
                             // cancelable, so this button is the only way out.
-                            getRouter().getResultCallback().onResult(OtpFragment.this.z(), 0, null);
+                            getRouter().getResultCallback().onResult(OtpFragment.this.getActivity(), 0, null);
                         }
                     })
                     .setCancelable(false);
@@ -713,10 +713,10 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         private void showDialog(AlertDialog dialog) {
             dialog.show();
             int[] attrColorPrimary = new int[]{android.R.attr.colorForeground};
-            if (F() == null) {
+            if (getContext() == null) {
                 throw new IllegalStateException("cannot show information dialog on detached fragment");
             }
-            TypedArray mColorPrimary = F().obtainStyledAttributes(attrColorPrimary);
+            TypedArray mColorPrimary = getContext().obtainStyledAttributes(attrColorPrimary);
             int colorFrom = mColorPrimary.getColor(0, android.R.color.black);
             mColorPrimary.recycle();
 

@@ -1,13 +1,13 @@
 package app.page.request;
 
 import app.news.model.RichNews;
-import reactive.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * Turns a news item into the page request to load, delivered asynchronously.
  */
 public interface PageFetcher {
 
-    AsyncResult<PageRequest> fetch(RichNews news);
+    Single<PageRequest> fetch(RichNews news);
 
 }

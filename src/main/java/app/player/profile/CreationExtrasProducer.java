@@ -2,7 +2,7 @@ package app.player.profile;
 
 import androidx.fragment.app.Fragment;
 
-public final class CreationExtrasProducer extends kotlin.jvm.internal.Lambda<r0.a_2> implements kotlin.jvm.functions.Function0<r0.a_2> {
+public final class CreationExtrasProducer extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     final kotlin.jvm.functions.Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
@@ -13,13 +13,13 @@ public final class CreationExtrasProducer extends kotlin.jvm.internal.Lambda<r0.
     }
 
     @Override
-    public final r0.a_2 a() {
-        r0.a_2 extras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
         // A supplied producer is used unless it returns null. The fragment always passes null, so
-        // extras come from L1().
-        if (producer == null || (extras = (r0.a_2) producer.a()) == null) {
-            extras = this.$this_activityViewModels.L1().w();
+        // extras come from requireActivity().
+        if (producer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) {
+            extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         }
         return extras;
     }

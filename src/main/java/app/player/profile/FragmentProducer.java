@@ -14,7 +14,7 @@ public final class FragmentProducer extends kotlin.jvm.internal.Lambda<Fragment>
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.$this_viewModels;
     }
 }

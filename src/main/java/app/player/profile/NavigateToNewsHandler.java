@@ -10,12 +10,12 @@ final class NavigateToNewsHandler extends kotlin.jvm.internal.FunctionReferenceI
     }
 
     @Override
-    public Object a() {
-        invoke();
+    public Object invoke() {
+        invokeNavigate();
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke() {
-        ((PlayerAboutTabFragment) this.h).navigateToNewsTab();
+    public final void invokeNavigate() {
+        ((PlayerAboutTabFragment) this.receiver).navigateToNewsTab();
     }
 }

@@ -12,13 +12,13 @@ final class NewsItemClickHandler extends kotlin.jvm.internal.FunctionReferenceIm
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // The arguments are cast unchecked, so other types throw ClassCastException.
         invoke((SMNews) obj, (NewsItemType) obj2);
         return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(SMNews sMNews, NewsItemType newsItemType) {
-        ((PlayerAboutTabFragment) this.h).newsItemClicked(sMNews, newsItemType);
+        ((PlayerAboutTabFragment) this.receiver).newsItemClicked(sMNews, newsItemType);
     }
 }

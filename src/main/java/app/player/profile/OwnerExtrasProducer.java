@@ -2,7 +2,7 @@ package app.player.profile;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerExtrasProducer extends kotlin.jvm.internal.Lambda<r0.a_2> implements kotlin.jvm.functions.Function0<r0.a_2> {
+public final class OwnerExtrasProducer extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     final kotlin.jvm.functions.Function0 $extrasProducer;
     final kotlin.Lazy $owner$delegate;
 
@@ -13,23 +13,23 @@ public final class OwnerExtrasProducer extends kotlin.jvm.internal.Lambda<r0.a_2
     }
 
     @Override
-    public final r0.a_2 a() {
-        r0.a_2 ownerExtras;
-        r0.a_2 producedExtras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras ownerExtras;
+        androidx.lifecycle.viewmodel.CreationExtras producedExtras;
         kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
         // An explicit producer wins only when it returns non-null. Otherwise extras are read from
         // the owner.
-        if (producer != null && (producedExtras = (r0.a_2) producer.a()) != null) {
+        if (producer != null && (producedExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) != null) {
             return producedExtras;
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
-        r0.a_2 defaultExtras = null;
-        // An owner that is not an l_2, or returns null extras, falls through to the default.
+        androidx.lifecycle.viewmodel.CreationExtras defaultExtras = null;
+        // An owner that is not a HasDefaultViewModelProviderFactory, or returns null extras, falls through to the default.
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? null : owner);
-        if (!(factoryOwner == null || (ownerExtras = factoryOwner.w()) == null)) {
+        if (!(factoryOwner == null || (ownerExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null)) {
             defaultExtras = ownerExtras;
         }
         // falls back to empty creation extras
-        return defaultExtras != null ? defaultExtras : r0.a_2.a_3.b;
+        return defaultExtras != null ? defaultExtras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class OwnerFactoryProducer extends kotlin.jvm.internal.Lambda<ViewM
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // An owner that is not an l_2, or gives a null factory, falls back to the fragment's own
@@ -27,8 +27,8 @@ public final class OwnerFactoryProducer extends kotlin.jvm.internal.Lambda<ViewM
             owner = null;
         }
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
-        if (factoryOwner == null || (factory = factoryOwner.v()) == null) {
-            factory = this.$this_activityViewModels.v();
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

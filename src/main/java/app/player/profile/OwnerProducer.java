@@ -11,8 +11,8 @@ public final class OwnerProducer extends kotlin.jvm.internal.Lambda<ViewModelSto
     }
 
     @Override
-    public final ViewModelStoreOwner a() {
+    public final ViewModelStoreOwner invoke() {
         // The cast is unchecked, so the wrapped producer must return a ViewModelStoreOwner or this throws.
-        return (ViewModelStoreOwner) this.$ownerProducer.a();
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

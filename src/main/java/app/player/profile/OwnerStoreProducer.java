@@ -12,7 +12,7 @@ public final class OwnerStoreProducer extends kotlin.jvm.internal.Lambda<ViewMod
     }
 
     @Override
-    public final ViewModelStore a() {
+    public final ViewModelStore invoke() {
         // Resolves the owner through the shared delegate, so the store matches the owner used for
         // extras and factory.
         ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();

@@ -48,7 +48,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
         // Store, extras and factory all resolve through the same owner delegate, which
         // FragmentProducer makes this fragment, so each tab instance gets its own view model.
         this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerAboutTabViewModel.class), new OwnerStoreProducer(ownerLazy), new OwnerExtrasProducer(null, ownerLazy), new OwnerFactoryProducer(this, ownerLazy));
-        // Store, extras and factory all come from L1() rather than this fragment. Fragments that
+        // Store, extras and factory all come from requireActivity() rather than this fragment. Fragments that
         // reach the same store therefore share this instance.
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerDetailSharedViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     }
@@ -56,7 +56,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
     public final void navigateToNewsTab() {
         // Switching tabs is left to observers of the shared event data; this fragment only posts
         // the value.
-        getSharedViewModel().getEventLiveData().q(2);
+        getSharedViewModel().getEventLiveData().setValue(2);
     }
 
     public final void newsItemClicked(SMNews sMNews, NewsItemType newsItemType) {
@@ -82,7 +82,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
      * both, and article info is built only for a non-null item.
      */
     private final void openNewsArticle(SMNews sMNews, NewsItemType newsItemType) {
-        w0.m_2 navController = y0.d_2.a(this);
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         kotlin.Pair[] argumentArr = new kotlin.Pair[1];
         NewsTarget target;
         String url;
@@ -100,7 +100,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
         }
         argumentArr[0] = kotlin.TuplesKt.to("newsData", new NewsDataModel(url, str, sMNews != null ? NewsItemMapper.INSTANCE.toArticleInfo(sMNews) : null, false, null, 24, null));
         // global navigation action to the article screen
-        navController.M(2131361978, androidx.core.os.BundleKt.bundleOf(argumentArr));
+        navController.navigate(2131361978, androidx.core.os.BundleKt.bundleOf(argumentArr));
     }
 
     /**
@@ -164,7 +164,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
         setBinding(PlayerAboutTabBinding.bind(view));
         PlayerAboutTabBinding playerAboutTabBinding = getBinding();
         if (playerAboutTabBinding != null) {
-            playerAboutTabBinding.setLifecycleOwner(n0());
+            playerAboutTabBinding.setLifecycleOwner(getViewLifecycleOwner());
             playerAboutTabBinding.setViewModel(getViewModel());
             playerAboutTabBinding.executePendingBindings();
         }
@@ -186,11 +186,11 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
     }
 
     @Override
-    public HashMap<String, RecyclerView.h_2<RecyclerView.d0_2>> getAdapters() {
+    public HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> getAdapters() {
         kotlin.Pair[] pairArr = new kotlin.Pair[1];
         PlayerAboutTabBinding playerAboutTabBinding = getBinding();
         RecyclerView recyclerView;
-        RecyclerView.h_2 adapter;
+        RecyclerView.Adapter adapter;
         if (playerAboutTabBinding != null && (recyclerView = playerAboutTabBinding.recyclerView) != null) {
             adapter = recyclerView.getAdapter();
         } else {
@@ -208,7 +208,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
     @Override
     public void bindViewModel() {
         // Every emitted list goes through onItemsChanged, which skips null.
-        getViewModel().getData().j(n0(), list -> onItemsChanged(list));
+        getViewModel().getData().observe(getViewLifecycleOwner(), list -> onItemsChanged(list));
     }
 
     @Override
@@ -236,12 +236,12 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
                     }
 
                     @Override
-                    public kotlin.Unit a() {
-                        invoke();
+                    public kotlin.Unit invoke() {
+                        retry();
                         return kotlin.Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void retry() {
                         PlayerAboutTabFragment.this.getViewModel().onContentLoaded(PlayerAboutTabFragment.this.profileContent);
                     }
                 }

@@ -156,7 +156,7 @@ public final class PlayerProfileMapper {
             Iterable newsList = data.getNewsList();
             if (newsList != null) {
                 for (CommonNewsDetail it : (Iterable<CommonNewsDetail>) newsList) {
-                    news.add(new NewsItemSmall(it.getNews(), null, 2, null));
+                    news.add(new NewsItemSmall(it.getNews(), "SMNewsSmall"));
                 }
             }
             items.addAll(news);

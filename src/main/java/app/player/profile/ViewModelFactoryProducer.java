@@ -12,9 +12,9 @@ public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda<V
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
-        // The factory comes from L1(), the same source as the store and extras producers.
-        ViewModelProvider.Factory factory = this.$this_activityViewModels.L1().v();
+    public final ViewModelProvider.Factory invoke() {
+        // The factory comes from requireActivity(), the same source as the store and extras producers.
+        ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 /**
- * Supplies the store of the object L1() returns on the given fragment, not the fragment's own
+ * Supplies the store of the activity requireActivity() returns for the given fragment, not the fragment's own
  * store.
  */
 public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
@@ -16,8 +16,8 @@ public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda<Vie
     }
 
     @Override
-    public final ViewModelStore a() {
-        ViewModelStore store = this.$this_activityViewModels.L1().i();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.$this_activityViewModels.requireActivity().getViewModelStore();
         return store;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.player.profile.PlayerAboutTabFragment;
 
 /**
- * Stateless singleton; each a() call returns a new about-tab fragment.
+ * Stateless singleton; each invoke() call returns a new about-tab fragment.
  */
 final class AboutTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   public static final AboutTabFactory INSTANCE = new AboutTabFactory();
@@ -15,7 +15,7 @@ final class AboutTabFactory extends kotlin.jvm.internal.Lambda<Fragment> impleme
   }
 
   @Override
-  public final Fragment a() {
-    return PlayerAboutTabFragment.Companion.newInstance();
+  public final Fragment invoke() {
+    return PlayerAboutTabFragment.Companion.create();
   }
 }

@@ -2,10 +2,10 @@ package app.playerdetail.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.normeto.sportmob.app.playernews.PlayerNewsTabFragment;
+import app.ui.playerdetail.PlayerDetailFragment2;
 
 /**
- * Stateless singleton; each a() call returns a new news-tab fragment.
+ * Stateless singleton; each invoke() call returns a new news-tab fragment.
  */
 final class NewsTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   public static final NewsTabFactory INSTANCE = new NewsTabFactory();
@@ -15,7 +15,7 @@ final class NewsTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implemen
   }
 
   @Override
-  public final Fragment a() {
-    return PlayerNewsTabFragment.Companion.newInstance();
+  public final Fragment invoke() {
+    return PlayerDetailFragment2.Companion.create();
   }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.playerstats.PlayerStatTabFragment;
 
 /**
- * Stateless singleton; each a() call returns a new stats fragment.
+ * Stateless singleton; each invoke() call returns a new stats fragment.
  */
 final class StatTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   public static final StatTabFactory INSTANCE = new StatTabFactory();
@@ -15,7 +15,7 @@ final class StatTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implemen
   }
 
   @Override
-  public final Fragment a() {
+  public final Fragment invoke() {
     return PlayerStatTabFragment.Companion.newInstance();
   }
 }

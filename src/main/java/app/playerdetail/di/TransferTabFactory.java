@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.transfer.PlayerTransferTabFragment;
 
 /**
- * Stateless singleton; each a() call returns a new transfer-tab fragment.
+ * Stateless singleton; each invoke() call returns a new transfer-tab fragment.
  */
 final class TransferTabFactory extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
   public static final TransferTabFactory INSTANCE = new TransferTabFactory();
@@ -15,7 +15,7 @@ final class TransferTabFactory extends kotlin.jvm.internal.Lambda<Fragment> impl
   }
 
   @Override
-  public final Fragment a() {
+  public final Fragment invoke() {
     return PlayerTransferTabFragment.Companion.newInstance();
   }
 }

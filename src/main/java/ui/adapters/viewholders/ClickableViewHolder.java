@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HeaderBinding;
 
-import header.HeaderItem;
+import app.error.HeaderNews;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
     * Unlike BaseBindingViewHolder, this does not skip null data; null is passed to the binding as
     * is.
     */
-   public final void bind(HeaderItem data) {
+   public final void bind(HeaderNews data) {
       ViewDataBinding viewDataBinding = this.binding;
       viewDataBinding.setVariable(31, data);
       viewDataBinding.executePendingBindings();

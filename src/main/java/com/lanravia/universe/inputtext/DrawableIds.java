@@ -7,6 +7,8 @@ package com.lanravia.universe.inputtext;
 public final class DrawableIds {
   public static final int DRAWABLE_7F080241;
   public static final int DRAWABLE_7F0804A9;
+  /** The open/close arrow MaterialSpinner draws at its end. */
+  public static final int spinnerIcon = com.normeto.sportmob.R.drawable.universe_spinner_arrow;
 
   static {
     DRAWABLE_7F080241 = 2131231297;

@@ -3,6 +3,7 @@ package com.lanravia.universe.inputtext;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.lanravia.universe.commons.misc.Color;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.text.IText;
 
@@ -21,4 +22,14 @@ public abstract class DropDownItem extends IText {
      */
     @SerializedName(value = "v", alternate = "visibility")
     public abstract Boolean isVisible();
+
+    /** The row's text colour (the text's colour). */
+    public Color getTextColor() {
+        return getColor();
+    }
+
+    /** The row's Gravity flags for its gravity name. */
+    public int getAndroidGravity() {
+        return getGravityFlags();
+    }
 }

@@ -200,4 +200,11 @@ public abstract class DropDownText extends Element implements Validatable, Label
   public String getSelectedItemId() {
     return selectedItemId;
   }
+
+  /**
+   * Whether an item was picked or text was typed.
+   */
+  public boolean hasContent() {
+    return !TextUtils.isEmpty(getText());
+  }
 }

@@ -60,9 +60,9 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         resetAdapter();
         this.nextPage = element.getPagination().getNext();
         int i = getAdapter().getItemCount();
-        getAdapter().setController(controller);
+        getAdapter().setRouter(controller);
         // Reversed mode inserts the new elements one position earlier than normal mode.
-        getAdapter().addAll(reversed ? getAdapter().getItemCount() - 1 : getAdapter().getItemCount(), element.getElements());
+        getAdapter().insertAll(reversed ? getAdapter().getItemCount() - 1 : getAdapter().getItemCount(), element.getElements());
         getAdapter().notifyItemRangeInserted(i, element.getElements().size());
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
     public void setModel(TransitionHost model) {
         // scrollTracker is created here, so setTargetController can enable it only if setModel ran
         // first.
-        model.getTransition().register(scrollTracker = new ToolbarScroller.ScrollConfig(getRecyclerView()));
+        model.getTransition().attachRecyclerView(scrollTracker = new ToolbarScroller.ScrollConfig(getRecyclerView()));
     }
 
     @Override

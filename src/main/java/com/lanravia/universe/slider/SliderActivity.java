@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import app.nav2.ControllerFactory;
+import app.nav2.ControllerUtils;
 import com.bluelinelabs.conductor.RouterTransaction;
 import host.RouterHost;
 
@@ -14,7 +14,7 @@ public class SliderActivity extends RouterHost {
 
     @Override
     public RouterTransaction createRootTransaction() {
-        return RouterTransaction.with(ControllerFactory.createController(slider));
+        return RouterTransaction.with(ControllerUtils.createController(slider));
     }
 
     @Override

@@ -146,6 +146,31 @@ public abstract class IText extends Element {
         public abstract B setTextSize(Integer textSize);
 
         public abstract B setColor(Color color);
+
+        /** Short forms of the setters above. */
+        public B text(String text) {
+            return setText(text);
+        }
+
+        public B alignment(String gravity) {
+            return setGravity(gravity);
+        }
+
+        public B font(String fontStyle) {
+            return setFontStyle(fontStyle);
+        }
+
+        public B size(Integer textSize) {
+            return setTextSize(textSize);
+        }
+
+        public B color(Color color) {
+            return setColor(color);
+        }
+
+        public B setTextColor(Color color) {
+            return setColor(color);
+        }
     }
 
 }

@@ -38,6 +38,10 @@ public abstract class Color implements Parcelable {
         return getValue().startsWith("#") ? android.graphics.Color.parseColor(getValue()) : android.graphics.Color.parseColor(getThemeColor(getValue()));
     }
 
+    public int getColor() {
+        return getColorInt();
+    }
+
     /**
      * A parse failure falls back to def instead of throwing.
      */

@@ -24,11 +24,26 @@ public abstract class NetworkElement extends Element implements HasTitle, Networ
 	public abstract Integer getRefreshInterval();
 
 	/**
+	 * Extra data a page passes on with this element: its "payload" attribute, null when none.
+	 */
+	public Object getPayload() {
+		return getAttributes().get("payload");
+	}
+
+	/**
 	 * Casts Element's builder and throws ClassCastException if it is not an ElementBuilder. Basic
 	 * redeclares this as abstract, so its subclasses must supply a BasicBuilder.
 	 */
 	public ElementBuilder toBuilder2() {
 		return (ElementBuilder) super.toBuilder();
+	}
+
+	/**
+	 * A network element's own builder, the one toBuilder2 gives.
+	 */
+	@Override
+	public ElementBuilder toBuilder() {
+		return toBuilder2();
 	}
 
 	public abstract static class Basic extends NetworkElement {
@@ -62,5 +77,13 @@ public abstract class NetworkElement extends Element implements HasTitle, Networ
 		public abstract B setNetworkAtom(Atom networkAtom);
 
 		public abstract B setRefreshInterval(Integer refreshInterval);
+
+		public B url(String url) {
+			return setUrl(url);
+		}
+
+		public B title(String title) {
+			return (B) setTitle(title);
+		}
 	}
 }

@@ -20,6 +20,10 @@ public interface Atom extends Parcelable {
 
     String id();
 
+    default String getId() {
+        return id();
+    }
+
     <T extends BinderType> T getCreator(String name);
 
     class NoSuchCreatorException extends RuntimeException {

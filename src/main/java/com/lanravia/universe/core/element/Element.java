@@ -233,6 +233,14 @@ public abstract class Element implements Parcelable, AdsHolder {
 
         public abstract B setOptions(List<Element> options);
 
+        public B atom(Atom atom) {
+            return setAtom(atom);
+        }
+
+        public B flags(Flags flags) {
+            return setFlags(flags);
+        }
+
         public B setAds(Ads ads) {
             this.ads = ads;
             return (B) this;

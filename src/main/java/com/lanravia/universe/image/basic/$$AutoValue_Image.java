@@ -359,6 +359,13 @@ abstract class $$AutoValue_Image extends Image {
         private Integer hint;
         private Size size;
 
+        @Override
+        public ImageBuilder placeHolderRes(int resId) {
+            if (placeHolder == null || placeHolder.getResId() == null)
+                placeHolder = PlaceHolder.create(placeHolder == null ? null : placeHolder.getUrl(), resId);
+            return this;
+        }
+
         ImageBuilderImpl() {
         }
 

@@ -268,6 +268,10 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
     public abstract static class BaseImageBinderBuilder extends BinderBuilder<BaseImageBinderBuilder, BaseImageBinder> {
 
         public abstract BaseImageBinderBuilder setIvImage(ImageView ivImage);
+
+        public BaseImageBinderBuilder setImageView(ImageView imageView) {
+            return setIvImage(imageView);
+        }
     }
 
     /**

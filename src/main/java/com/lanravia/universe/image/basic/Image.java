@@ -176,6 +176,39 @@ public abstract class Image extends Element {
 
         public abstract ImageBuilder setRoundedCornersTransformation(Integer rct);
 
+        /**
+         * Short forms used by image views: circle 1 draws as a circle (the transform), the
+         * placeholder colour is the image colour, and radius is the rounded-corner radius in px.
+         */
+        public ImageBuilder circle(int circle) {
+            return setTransform(circle);
+        }
+
+        public ImageBuilder placeHolder(PlaceHolder placeHolder) {
+            return setPlaceHolder(placeHolder);
+        }
+
+        public ImageBuilder placeHolderColor(Color color) {
+            return setColor(color);
+        }
+
+        public ImageBuilder radius(Integer radius) {
+            return setRoundedCornersTransformation(radius);
+        }
+
+        public ImageBuilder size(Size size) {
+            return setSize(size);
+        }
+
+        public ImageBuilder url(String url) {
+            return setUrl(url);
+        }
+
+        /**
+         * A drawable used as the placeholder where no placeholder with a drawable was set before.
+         */
+        public abstract ImageBuilder placeHolderRes(int resId);
+
     }
 
 }

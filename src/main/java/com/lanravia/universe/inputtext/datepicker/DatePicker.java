@@ -77,6 +77,10 @@ public abstract class DatePicker extends Element {
 
     public abstract static class DatePickerBuilder extends Element.ElementBuilder<DatePickerBuilder, DatePicker> {
         public abstract DatePickerBuilder setListener(DateListener listener);
+
+        public DatePickerBuilder setDateListener(DateListener listener) {
+            return setListener(listener);
+        }
     }
 
 }

@@ -81,14 +81,14 @@ public class DatePickerGroup extends LinearLayout {
      NumberPicker.NumberPickerBuilder dayPicker1 = getNumberPicker().toBuilder();
      dayPicker1.setMaxValue(max).setMinValue(min).setDefaultValue(selected);
      NumberPicker numberPicker = dayPicker1.build();
-     NumberPickerBinder.builder().setView(dayPicker).setPickerView(dayPicker).build()
+     NumberPickerBinder.builder().setView(dayPicker).setPicker(dayPicker).build()
                .bind(numberPicker);
  }
   private void setupMonthPicker(int max , int min , int selected){
      NumberPicker.NumberPickerBuilder monthPickerBuilder =  getNumberPicker().toBuilder();
      monthPickerBuilder.setMaxValue(max).setMinValue(min).setDefaultValue(selected).setDisplayedValues(monthNames);
      NumberPicker monthNumber = monthPickerBuilder.build();
-     NumberPickerBinder.builder().setView(monthPicker).setPickerView(monthPicker).build()
+     NumberPickerBinder.builder().setView(monthPicker).setPicker(monthPicker).build()
                .bind(monthNumber);
  }
 
@@ -99,7 +99,7 @@ public class DatePickerGroup extends LinearLayout {
       int max = JalaliCalendar.getInstance().setTime(datePicker.getMaxDate()).getYear();
       int min = JalaliCalendar.getInstance().setTime(datePicker.getMinDate()).getYear();
       NumberPicker yearNumberPicker = getNumberPicker().toBuilder().setMaxValue(max).setMinValue(min).setDefaultValue(selected).build();
-      NumberPickerBinder.builder().setView(yearPicker).setPickerView(yearPicker).build().bind(yearNumberPicker);
+      NumberPickerBinder.builder().setView(yearPicker).setPicker(yearPicker).build().bind(yearNumberPicker);
   }
 
     /**

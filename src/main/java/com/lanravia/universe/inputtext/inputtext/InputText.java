@@ -116,6 +116,13 @@ public abstract class InputText extends Element implements Validatable, Labeled 
         return textSet;
     }
 
+    /**
+     * Whether the user has entered any text.
+     */
+    public boolean hasContent() {
+        return !TextUtils.isEmpty(getText());
+    }
+
     public static TypeAdapter<InputText> createAdapter(Gson gson) {
         return Element.applyDefaultFlags(new $AutoValue_InputText.InputTextTypeAdapter(gson));
     }

@@ -50,6 +50,10 @@ public abstract class LoadingFooter extends Element {
 
         public abstract LoadingFooterBuilder setShowLoading(boolean showLoading);
 
+        public LoadingFooterBuilder setLoading(boolean loading) {
+            return setShowLoading(loading);
+        }
+
     }
 
 }

@@ -176,7 +176,7 @@ public class NetworkListController extends OperationController<ListElement> {
         // Index 0 places the list before the status view, so the status view draws over it.
         contentView.addView(listController.getView(), 0);
 
-        listController.getRecyclerView().l(new ScrollLoadListener(new LoadMoreListener(listController.getAdapter())));
+        listController.getRecyclerView().addOnScrollListener(new ScrollLoadListener(new LoadMoreListener(listController.getAdapter())));
 
         attachPresenter(listController);
     }
@@ -189,8 +189,8 @@ public class NetworkListController extends OperationController<ListElement> {
     }
 
     @Override
-    protected void restoreState(Bundle savedInstanceState) {
-        super.restoreState(savedInstanceState);
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // The restored state starts paging again from the first URL.
         nextKey = getElementValue().getUrl();
     }
@@ -294,12 +294,12 @@ public class NetworkListController extends OperationController<ListElement> {
         }
         // The response is parsed as a generic Element; the callback side treats it as a
         // ListElement.
-        final SwordCall call = SwordCall.newBuilder()
-            .setClient(ApiClient.createClient(element.getUrl()))
-            .setResponseType(Element.class)
+        final SwordCall call = SwordCall.<ListElement>newBuilder()
+            .setRequest(ApiClient.createClient(element.getUrl()))
+            .setType(Element.class)
             .setCallback(callback)
             .build();
-        return new CallbackTask<>(getScope(), call);
+        return new CallbackTask<>(getInstanceId(), call);
     }
 
 

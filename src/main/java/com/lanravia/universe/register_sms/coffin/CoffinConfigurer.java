@@ -165,7 +165,7 @@ public class CoffinConfigurer extends NoOpConfigurator {
                 // Every operator is registered under the map key with its group's shouldSpecify
                 // flag. The operator's id is parsed as a Uri.
                 for (com.lanravia.universe.register_sms.coffin.Operator operator : operators.getOperators()) {
-                    flowConfiguration.getOperatorRegistry().addOperator(entry.getKey(), operators.isShouldSpecify(),
+                    flowConfiguration.getOperators().addOperator(entry.getKey(), operators.isShouldSpecify(),
                             new CoffinOperator(Uri.parse(operator.getId()), operator.getCode()));
                 }
             }

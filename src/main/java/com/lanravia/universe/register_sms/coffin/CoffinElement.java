@@ -10,13 +10,13 @@ import java.util.Map;
 public abstract class CoffinElement extends Element {
 
     /**
-     * Builds the element adapter on top of Element's default flag handling. The 3 passed to
-     * withFlags is used as given.
+     * Builds the element adapter on top of Element's default flag handling. Without an
+     * "image_loader" the element reads 3, the file image loader.
      */
     public static TypeAdapter<com.lanravia.universe.register_sms.coffin.CoffinElement> typeAdapter(Gson gson){
         return Element
                 .applyDefaultFlags(new $AutoValue_CoffinElement.CoffinElementAdapter(gson))
-                .withFlags(3);
+                .setImageLoader(3);
     }
 
     /**

@@ -21,7 +21,7 @@ import atom.AtomFactory;
 
 import binder.Binder;
 
-import binding.SearchBinding;
+import search2.SearchQuickSettingBinder;
 
 import com.lanravia.nargeel.rtlizer.RtlRelativeLayout;
 import com.lanravia.universe.conductor.operation.NetworkElement;
@@ -331,11 +331,11 @@ public class SearchView extends RtlRelativeLayout implements Binder<Search> {
         animator.start();
     }
 
-    public void setBinder(SearchBinding binder) {
+    public void setBinder(SearchQuickSettingBinder binder) {
         // A null binder leaves the current views unchanged.
         if (binder != null) {
-            searchEditText = binder.getInputTextBinding().getEditText();
-            searchButton = binder.getIconBinding().getImageView();
+            searchEditText = binder.getEtSearch().getEditText();
+            searchButton = binder.getIconSearch().getIvImage();
         }
     }
 

@@ -86,5 +86,13 @@ public abstract class CreatorAtom implements Atom {
             return setId(id);
         }
 
+        public CreatorAtomBuilder id(String id) {
+            return setId(id);
+        }
+
+        public CreatorAtomBuilder provider(BinderType creator) {
+            return addCreator(creator);
+        }
+
     }
 }

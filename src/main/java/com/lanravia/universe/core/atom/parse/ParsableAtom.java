@@ -13,6 +13,10 @@ public abstract class ParsableAtom implements Atom {
         return new AutoValue_ParsableAtom(atom, model);
     }
 
+    public static ParsableAtom of(Atom atom, Class<?> model) {
+        return create(atom, model);
+    }
+
     public abstract Atom getAtom();
 
     public abstract Class<?> getModel();

@@ -177,9 +177,9 @@ class SubscriptionChannelsSheet : RecyclerFragment() {
         val isDefaultItemActive = arguments?.getBoolean("show_default_item") ?: false
         val configList = NotificationConfigMapper.getConfigsForType(favoriteItems)
 
-        App.getComponent().favorites.repository.getSubscribeItems(
-            favoriteItemId = favoriteItemId,
-            listener = object : SubscribeItemsListener{
+        App.getComponent().favorites.repository.fetchItem(
+            favoriteItemId,
+            object : SubscribeItemsListener{
                 override fun onItems(items: List<SubscribeItem>?) {
                     // A null result counts as no active channels, so defaults can still apply.
                     val activeItems = items?.let { NotificationConfigMapper.toNotificationConfigs(it) } ?: ArrayList()

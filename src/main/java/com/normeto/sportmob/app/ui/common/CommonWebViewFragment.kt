@@ -18,9 +18,9 @@ import com.lanravia.medal.misc.user.UserSessionManager
 import com.lanravia.universe.conductor.operation.NetworkElement
 import com.lanravia.universe.core.element.Element
 import app.databinding.WebPageBinding
-import display.DimenUtils
-import elements.ElementHandler
-import navigation.replaceFragment
+import util.DimenUtils
+import atom.AtomFactory
+import app.common.util.FragmentNavigator
 import netutil.ApiClient
 import util.RequestHeaders
 
@@ -42,7 +42,7 @@ open class CommonWebViewFragment : Fragment() {
                 it as ConstraintLayout.LayoutParams
             }.bottomMargin = DimenUtils.dp(50f)
             binding.container.visibility = View.VISIBLE
-            App.getComponent().ads().providers().banner().factory().createAdView(binding.container, true, 0, 0, 0, 0)
+            App.getComponent().ads.api.standingsTracker.factory.createAdView(binding.container, true, 0, 0, 0, 0)
         }
     }
 
@@ -81,8 +81,8 @@ open class CommonWebViewFragment : Fragment() {
      * Initializing this fragment and
      * start loading url
      */
-    override fun D0(savedInstanceState: Bundle?) {
-        super.D0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The arguments must be read before loadPage, since that call uses url.
         readArguments()
         loadPage()
@@ -170,8 +170,8 @@ open class CommonWebViewFragment : Fragment() {
         }
     }
 
-    object WebViewElementFactory : ElementHandler.Factory() {
-        override fun create(element: Element): MediaAction {
+    object WebViewElementFactory : AtomFactory.HandlerFactory() {
+        override fun createAction(element: Element): MediaAction {
             return NetworkUrlMatcher(element)
         }
 
@@ -184,10 +184,10 @@ open class CommonWebViewFragment : Fragment() {
                     return false
                 }
                 // Extract url
-                val url = element.url()
+                val url = element.url
                 if (url.isNotEmpty()) {
                     // Show url in web view page
-                    replaceFragment(FragmentFactory.newInstance(url, false), true)
+                    FragmentNavigator.replaceFragment(FragmentFactory.newInstance(url, false), true, null, null, null)
                     return true
                 }
                 return false

@@ -25,7 +25,7 @@ import com.lanravia.medal.misc.user.AppUser
 import com.lanravia.medal.misc.user.UserSessionManager
 import app.common.util.BackPressHandler
 import app.common.util.EventObserver
-import common.FragmentNavigator
+import app.common.util.FragmentNavigator
 import app.context.App
 import app.context.AppServices
 import app.context.AppServices.TaskRunner
@@ -44,7 +44,7 @@ import sidemenu.MenuKey
 import sidemenu.SideMenuItem
 import startup.hooks.ActivityTracker
 import startup.hooks.Bootstrap
-import storage.AppConfig
+import config.AppConfig
 import home.TabType
 
 open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>() {
@@ -76,7 +76,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
     private val currentFragment: Fragment?
         get() = supportFragmentManager.fragments.lastOrNull()
 
-    inner class UserObserver : Observer<AppUser> {
+    inner class UserObserver : Observer<AppUser?> {
         override fun onChanged(user: AppUser?) {
             // A null user is ignored; a non-null one refreshes the user, reloads the menu and
             // restyles the header.
@@ -90,21 +90,21 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
 
     /* ---------------- LIFECYCLE ---------------- */
     override fun setupListeners() {
-        if (!viewModel.menuItems.i()) {
-            viewModel.menuItems.j(this, ::updateMenu)
+        if (!viewModel.menuItems.hasObservers()) {
+            viewModel.menuItems.observe(this, ::updateMenu)
         }
 
-        UserSessionManager.getInstance().userLiveData.j(
+        UserSessionManager.getInstance().userLiveData.observe(
             this,
             userObserver
         )
 
-        viewModel.signInEvent.j(
+        viewModel.signInEvent.observe(
             this,
             EventObserver { openSecondaryScreen {} }
         )
 
-        viewModel.signOutEvent.j(
+        viewModel.signOutEvent.observe(
             this,
             EventObserver { openSignedOutScreen() }
         )
@@ -121,7 +121,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
 
         resizeDrawer()
         initGamePreloader()
-        val user = UserSessionManager.getInstance().userLiveData.f()
+        val user = UserSessionManager.getInstance().userLiveData.value
         user?.let { viewModel.setCurrentUser(it) }
         bindClicks()
         setupBackStackListener()
@@ -129,9 +129,9 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
 
     override fun bindViews() {
         binding.apply {
-            S(this@SmxMainActivity)
+            setLifecycleOwner(this@SmxMainActivity)
             setViewModel(this@SmxMainActivity.viewModel)
-            s()
+            executePendingBindings()
         }
     }
 
@@ -178,7 +178,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
     }
 
     private fun refreshUser() {
-        val user = UserSessionManager.getInstance().userLiveData.f()
+        val user = UserSessionManager.getInstance().userLiveData.value
         viewModel.onUserLoaded(user)
     }
 
@@ -200,8 +200,8 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
 
     fun popAllBackStack() {
         // The repeat count is read once, before the first iteration.
-        repeat(supportFragmentManager.r0()) {
-            supportFragmentManager.f1()
+        repeat(supportFragmentManager.backStackEntryCount) {
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -242,11 +242,11 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
 
     fun toggleDrawer() {
         val drawer = binding.drawerLayout
-        if (drawer.C(GravityCompat.START)) drawer.d(GravityCompat.START)
-        else drawer.J(GravityCompat.START)
+        if (drawer.isDrawerOpen(GravityCompat.START)) drawer.closeDrawer(GravityCompat.START)
+        else drawer.openDrawer(GravityCompat.START)
     }
 
-    private fun closeDrawer() = binding.drawerLayout.d(GravityCompat.START)
+    private fun closeDrawer() = binding.drawerLayout.closeDrawer(GravityCompat.START)
 
     /* ---------------- BACK HANDLING ---------------- */
 
@@ -254,13 +254,13 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
         // Guarded so that calling setupViewModel again does not register a second listener.
         if (backStackListener == null) {
             backStackListener = BackStackListener()
-            supportFragmentManager.l(backStackListener!!)
+            supportFragmentManager.addOnBackStackChangedListener(backStackListener!!)
         }
     }
 
     private fun unregisterBackStackListener() {
         backStackListener?.let {
-            supportFragmentManager.p1(it)
+            supportFragmentManager.removeOnBackStackChangedListener(it)
         }
     }
 
@@ -295,11 +295,11 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
         if (!fragment.onBackPressed()) return
 
         when {
-            binding.drawerLayout.C(GravityCompat.START) ->
-                binding.drawerLayout.d(GravityCompat.START)
+            binding.drawerLayout.isDrawerOpen(GravityCompat.START) ->
+                binding.drawerLayout.closeDrawer(GravityCompat.START)
 
-            supportFragmentManager.r0() > 0 ->
-                supportFragmentManager.f1()
+            supportFragmentManager.backStackEntryCount > 0 ->
+                supportFragmentManager.popBackStack()
 
             else -> super.onBackPressed()
         }
@@ -309,7 +309,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
 
     private fun applyHeaderStyle() {
         if (UserSessionManager.getInstance().isLoggedIn) {
-            val p = DimenUtils.padding
+            val p = DimenUtils.defaultPadding
             binding.searchButton.setPadding(p, p, p, p)
 
             // Admins get a fixed colour for the circle, while other logged-in users get the
@@ -365,9 +365,9 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
 
     private fun openAbout() {
         FragmentNavigator.replaceFragment(
-            CommonWebViewFragment.factory.newInstance(
+            CommonWebViewFragment.newInstance(
                 AppServices.AboutUrls.getAboutUrl(), false
-            ), true
+            ), true, null, null, null
         )
     }
 
@@ -480,15 +480,15 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
         applyHeaderStyle()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only intents that carry a data URI are passed to the nav controller; the container is
         // cast to NavHostFragment without a check.
         if (intent != null && intent.data != null) {
-            val navHostFragment = supportFragmentManager.j0(navHostContainerId
+            val navHostFragment = supportFragmentManager.findFragmentById(navHostContainerId
             )
             val navController = (navHostFragment as NavHostFragment).navController
-            navController.H(intent)
+            navController.handleDeepLink(intent)
         }
     }
 

@@ -17,7 +17,7 @@ import com.normeto.sportmob.core.model.match.Match;
 import app.common.util.MatchConverter;
 
 import app.databinding.FragmentContainerBinding8;
-import di.MatchDetailDependency;
+import app.match.detail.ContentTypeRegistry;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +34,7 @@ import theme.ColorResolver;
  * onMatchResolved.
  */
 public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchDetailSharedViewModel, FragmentContainerBinding8> {
-    public MatchDetailDependency dependency;
+    public ContentTypeRegistry dependency;
     private io.reactivex.disposables.CompositeDisposable disposables;
     private final Lazy viewModel;
     public static final Companion Companion = new Companion(null);

@@ -4,7 +4,7 @@ import com.normeto.sportmob.core.model.match.Match
 import com.normeto.sportmob.core.model.match.detail.MatchDetail
 import app.observation.TimePriorityHolder
 import app.network.ParticipantFormatter
-import app.league.title.displayName
+import app.league.title.LeagueNameKt
 
 /**
  * Picks the league title from the detail when it has one, else from the plain match.
@@ -17,7 +17,7 @@ object TitleCombiner {
         val matchTitle = matchResult?.data?.league?.league
             ?.let(ParticipantFormatter::formatName)
         if (detailSource != null) {
-            val detailTitle = detailSource.data.cover?.matchInfo?.league?.displayName()
+            val detailTitle = detailSource.data.cover?.matchInfo?.league?.let(LeagueNameKt::displayName)
             // The check uses the display name, but the returned title is the detail's leagueName.
             if (!detailTitle.isNullOrBlank()) {
                 return detailSource.data.cover?.matchInfo?.data?.leagueName

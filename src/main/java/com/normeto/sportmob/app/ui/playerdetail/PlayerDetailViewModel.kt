@@ -91,9 +91,9 @@ class PlayerDetailViewModel(
      * True when at least one of the three fields is non-null.
      */
     private fun PlayerDetail.hasCoverData(): Boolean {
-        return this.tabs.coverUrl != null ||
-                this.tabs.title != null ||
-                this.tabs.summary != null
+        return this.imageUrl != null ||
+                this.player != null ||
+                this.tabs != null
     }
 
     fun setCoverConfig(it: CoverConfig) {

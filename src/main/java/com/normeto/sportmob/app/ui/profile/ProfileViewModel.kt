@@ -90,9 +90,9 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
         viewModelScope.launch {
             collectAndApply(
                 this@ProfileViewModel.repository.updateProfile(
-                    name = name,
-                    gender = this@ProfileViewModel.getGender() ?: "",
-                    dateOfBirth = this@ProfileViewModel.formatBirthDate()
+                    name,
+                    this@ProfileViewModel.getGender() ?: "",
+                    this@ProfileViewModel.formatBirthDate()
                 ),
                 {
                     updateProfileDetails(name, date)

@@ -7,7 +7,7 @@ import com.normeto.sportmob.R as LR
 import app.billing.StoreResponse
 import app.context.App
 import app.error.AppError
-import com.normeto.sportmob.app.error.Resource
+import app.error.Resource
 import app.ext.combineWith
 import app.subscription.billing.HistoryRepository
 import app.subscription.model.SkusData
@@ -16,9 +16,9 @@ import ui.base.BaseViewModel
 import subscribeadapter.ActionItem
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
-import observer.ResultObserver
-import schedulers.MainExecutor
-import threads.BackgroundExecutor
+import io.reactivex.SingleObserver as ResultObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SubscriptionViewModel(
     val repo: HistoryRepository,
@@ -49,7 +49,7 @@ class SubscriptionViewModel(
                 newList.add(
                     ActionItem(
                         title = (item.title),
-                        popular = (item.popular),
+                        popular = (item.isPopular),
                         price = (null),
                         priceCurrency = (null),
                         daysTrial = (null),
@@ -63,7 +63,7 @@ class SubscriptionViewModel(
                 newList.add(
                     ActionItem(
                         title = (item.title),
-                        popular = (item.popular),
+                        popular = (item.isPopular),
                         price = ("-"),
                         priceCurrency = (null),
                         daysTrial = (null),
@@ -81,7 +81,7 @@ class SubscriptionViewModel(
                         newList.add(
                             ActionItem(
                                 title = (a.title),
-                                popular = (a.popular),
+                                popular = (a.isPopular),
                                 price = (b.price),
                                 priceCurrency = (b.currency),
                                 daysTrial = (b.trialDays),
@@ -135,8 +135,8 @@ class SubscriptionViewModel(
 
 
     private fun fetchSubscriptions(skuList: List<String>) {
-        repo.fetchTeamLogos(skuList).subscribeOn(MainExecutor.scheduler())
-            .observeOn(BackgroundExecutor.scheduler()).subscribe(object : ResultObserver<Resource<StoreResponse, AppError>> {
+        repo.fetchTeamLogos(skuList).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResultObserver<Resource<StoreResponse, AppError>> {
                 override fun onSubscribe(d: Disposable) {
 
                 }

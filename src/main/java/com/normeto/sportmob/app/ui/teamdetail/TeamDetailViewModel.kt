@@ -54,7 +54,7 @@ class TeamDetailViewModel(val repo: SearchFlowSource) : BaseTLPViewModel() {
      * This is true when at least one of the seven sections is non-null.
      */
     private fun hasDetailContent(team: TeamDetail): Boolean =
-        team.sections.section3 != null || team.sections.section1 != null || team.sections.section6 != null ||
-                team.sections.section4 != null || team.sections.section5 != null || team.sections.section7 != null ||
-                team.sections.section2 != null
+        team.tabs.info != null || team.tabs.news != null || team.tabs.players != null ||
+                team.tabs.ranking != null || team.tabs.schedule != null || team.tabs.transfer != null ||
+                team.tabs.trophies != null
 }

@@ -13,7 +13,7 @@ import app.conversation.ConversationResult
 import app.conversation.Message
 import app.conversation.QuickSetupFavoriteItem
 import app.databinding.QuickSetupBinding
-import ext.scrollToPositionSmoothly
+import app.ext.RecyclerViewKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.quicksetup2.QuickSetupBaseFragment
@@ -22,7 +22,7 @@ import app.quicksetup2.QuickSetupDirections
 class QuickSetupFragment :
     QuickSetupBaseFragment<QuickSetupViewModel, QuickSetupBinding>() {
 
-    private val defaultTag = App.getComponent().dependencies.defaultTag
+    private val defaultTag = App.getComponent().constants.defaultTag
 
     override val layoutId: Int = R.layout.quick_setup
 
@@ -45,7 +45,7 @@ class QuickSetupFragment :
     override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@QuickSetupFragment.viewModel
+            setViewModel(this@QuickSetupFragment.viewModel)
             executePendingBindings()
         }
     }
@@ -62,7 +62,7 @@ class QuickSetupFragment :
         }
 
         viewModel.selectedIndexLiveData.observe(viewLifecycleOwner) {
-            binding?.secondList?.scrollToPositionSmoothly(it)
+            binding?.secondList?.let { list -> RecyclerViewKt.smoothScrollToPosition(list, it, 0, 400f) }
         }
 
         viewModel.resultEventLiveData.observe(viewLifecycleOwner) {
@@ -143,7 +143,7 @@ class QuickSetupFragment :
             // gone by then.
             lifecycleScope.launch {
                 delay(150)
-                binding?.firstList?.scrollToPositionSmoothly(0)
+                binding?.firstList?.let { RecyclerViewKt.smoothScrollToPosition(it, 0, 0, 400f) }
             }
         }
     }

@@ -98,7 +98,7 @@ class QuickSetupViewModel(
      * is not loading.
      */
     private fun isUnreadError(it: Message): Boolean =
-        (it.id == 100 && (it.data as? MessageError)?.loading == false)
+        (it.id == 100 && (it.data as? MessageError)?.isLoading == false)
 
     /*** Compares messages by id */
     private fun compareMessages(msg1: Message?, msg2: Message?): Int {
@@ -231,7 +231,7 @@ class QuickSetupViewModel(
             // The first loading or error message goes through the delayed add (1500 ms by
             // default); later updates replace it at once.
             setNewMessage(
-                Message(id = 100, data = messageError, title = SearchType.TEAM)
+                Message(id = 100, data = messageError, type = SearchType.TEAM)
             )
         } else {
             // The old entry must be removed first: TreeSet.add keeps the existing message when the
@@ -259,7 +259,7 @@ class QuickSetupViewModel(
     fun onFavoriteTeamsRequested() {
         // The search message is removed before the favorites section is added in its place.
         removeSearchMessage()
-        setNewMessage(mapper.buildFavoriteTeamsSection(quickSetupData, favoriteSelected = { favoriteItem, forceUpdate ->
+        setNewMessage(mapper.buildFavoriteTeamsSection(quickSetupData, { favoriteItem, forceUpdate ->
             updateFavoriteItems(favoriteItem, forceUpdate)
         }))
     }

@@ -22,7 +22,7 @@ class SplashFragment : SplashBaseFragment<SplashViewModel, SplashBindingBase>() 
     override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@SplashFragment.viewModel
+            setViewModel(this@SplashFragment.viewModel)
             executePendingBindings()
         }
     }

@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.boot.welcome;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.common.util.EmptyPlaceholder;
 import com.normeto.sportmob.app.language.LanguageHolder;
 import profile.ProfileEvents;
@@ -50,19 +50,19 @@ public final class WelcomeViewModel extends BaseViewModel {
     }
 
     public final void trackViewed() {
-        this.analytics.welcomeEvents().trackViewed();
+        this.analytics.getQuickSetupEvents().viewGetStarted();
     }
 
     public final void trackContinue() {
-        this.analytics.welcomeEvents().trackContinue();
+        this.analytics.getQuickSetupEvents().selectChangeLanguage();
     }
 
     public final void trackLater() {
-        this.analytics.welcomeEvents().trackLater();
+        this.analytics.getQuickSetupEvents().selectSignIn();
     }
 
     public final void trackSkip() {
-        this.analytics.welcomeEvents().trackSkip();
+        this.analytics.getQuickSetupEvents().selectGetStarted();
     }
 
     public final void markBootShown() {
@@ -129,7 +129,7 @@ public final class WelcomeViewModel extends BaseViewModel {
             // Analytics below gets the raw picked code instead.
             LanguageHolder.getInstance().setLanguageCode(this.languageSystem.getCurrent().getCode());
             ProfileEvents.instance.setLanguage(this.languageSystem.getCurrent().getCode());
-            this.analytics.languageEvents().trackLanguageChanged(lang.getLangCode());
+            this.analytics.getLanguageEvents().selectQuickSetupLanguage(lang.getLangCode());
             // Posted last. ChooseLanguageDialog observes it to apply the locale, trigger the
             // recreate and dismiss itself.
             this.navigateEvent.postValue(new EmptyPlaceholder());

@@ -13,6 +13,7 @@ import atom.AtomFactory
 import com.lanravia.universe.commons.misc.Color
 import com.lanravia.universe.image.basic.BaseImageBinder
 import com.lanravia.universe.image.basic.Image
+import com.fenvidor.smx.smviews.smimageview.SMImageViewLoader
 import theme.ColorResolver
 
 class SMImageView : AppCompatImageView {
@@ -84,7 +85,7 @@ class SMImageView : AppCompatImageView {
 
     fun loadImage(url: String?) {
         val img = Image.builder()
-                .atom(AtomFactory.create("Image"))
+                .setAtom(AtomFactory.create("Image"))
                 .setHint(circl)
                 .setPlaceHolder(getPlaceHolderImage())
                 .setColor(resolvePlaceHolderColor())
@@ -94,8 +95,8 @@ class SMImageView : AppCompatImageView {
         // Only IllegalArgumentException is caught; it is logged and the image stays unbound.
         try {
             (BaseImageBinder.createBuilder()
-                    .view(parent as View) as BaseImageBinder.Builder)
-                    .imageView(this)
+                    .view(parent as View) as BaseImageBinder.BaseImageBinderBuilder)
+                    .setImageView(this)
                     .build()
                     .bind(img)
         } catch (e: IllegalArgumentException) {
@@ -104,7 +105,7 @@ class SMImageView : AppCompatImageView {
     }
 
     protected fun getPlaceHolderImage(): Image.PlaceHolder {
-        return PlaceHolderRegistry.getInstance().getPlaceHolder(placeHolder)
+        return SMImageViewLoader.get().getPlaceHolder(placeHolder)
     }
 
     // 1 for a circular image, 0 otherwise

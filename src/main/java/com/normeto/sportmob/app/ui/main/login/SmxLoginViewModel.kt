@@ -73,7 +73,7 @@ class SmxLoginViewModel(val repository: SearchRepository, private val analytics:
      * The tracker starts once per ViewModel instance.
      */
     init {
-        analytics.tracker.start()
+        analytics.loginEvents.viewLogin()
     }
 
     fun onLoginClicked() {

@@ -32,7 +32,7 @@ import io.reactivex.CompletableEmitter
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.share.ShareDataProvider
+import netutil.ApiClient
 import app.ext.combineWith
 import app.model.player.NewsItemSmall
 import news.NewsItemMapper
@@ -89,7 +89,7 @@ class RichNewsViewModel(
   private val state: MutableLiveData<Resource<NewsModelWrapper, AppError>> =
       MutableLiveData<Resource<NewsModelWrapper, AppError>>()
 
-  private val combinedState: LiveData<Resource<NewsModelWrapper, AppError>> =
+  private val combinedState: LiveData<Resource<NewsModelWrapper, AppError>?> =
       combineWith(state, nativeAds, darkMode, searchResult) {
           news: Resource<NewsModelWrapper, AppError>?,
           ads: HashMap<String, List<NativeAdResponse>>?,
@@ -101,26 +101,25 @@ class RichNewsViewModel(
         // Dark mode then filters the items and leaves out ads.
         ads?.get("RICH_NEWS_ADAPTER")?.let { items ->
           return@combineWith news.copy(
-              data =
                   news.data?.let { data ->
                     data.copy(
-                        dataList =
+                        data.newsModel,
                             if (darkModeStatus == true) {
                               mapItems(data.dataList)
                             } else {
                               mapRelatedItems(data.dataList, items)
                             })
-                  })
+                  }, news.error, news.state)
         }
 
         // Without an ad entry, only placeholders are stripped.
-        news.copy(data = news.data?.let { data -> data.copy(dataList = mapRichNewsItems(data.dataList)) })
+        news.copy(news.data?.let { data -> data.copy(data.newsModel, mapRichNewsItems(data.dataList)) }, news.error, news.state)
       }
 
   private val query: LiveData<String> = combineWith(articleInfo, richNews) {
     articleInfo : ArticleInfo?,
     richNews : RichNews? ->
-      articleInfo?.title ?: richNews?.articleInfo?.title
+      articleInfo?.title ?: richNews?.articleInfo?.title ?: ""
   }
 
   private val compositeDisposable = CompositeDisposable()
@@ -133,7 +132,7 @@ class RichNewsViewModel(
 
   fun getIsLoadingLiveData(): LiveData<Boolean> = isLoading
 
-  fun getCombinedStateLiveData(): LiveData<Resource<NewsModelWrapper, AppError>> = combinedState
+  fun getCombinedStateLiveData(): LiveData<Resource<NewsModelWrapper, AppError>?> = combinedState
 
   /**
    * Each successful page replaces the items instead of adding to them.
@@ -187,21 +186,21 @@ class RichNewsViewModel(
     if (this::url.isInitialized) {
       return
     } else {
-      this.url = ShareDataProvider.getUrl(url)
+      this.url = ApiClient.resolveUrl(url)
       this.articleInfo.value = articleInfo
     }
   }
 
-  override fun mapRichNewsItems(dataList: List<Any>): List<Any> {
+  fun mapRichNewsItems(dataList: List<Any>): List<Any> {
     return listFilter.removePlaceholders(dataList)
   }
 
-  override fun mapRelatedItems(itemList: List<Any>, nativeAdsList: List<NativeAdResponse>?): List<Any> {
+  fun mapRelatedItems(itemList: List<Any>, nativeAdsList: List<NativeAdResponse>?): List<Any> {
     return listFilter.insertItems(itemList, nativeAdsList)
   }
 
-  override fun mapItems(dataList: List<Any>): List<Any> {
-    return listFilter.filterItems(dataList)
+  fun mapItems(dataList: List<Any>): List<Any> {
+    return listFilter.filterAll(dataList)
   }
 
   fun clearAdEvent() {
@@ -232,11 +231,10 @@ class RichNewsViewModel(
     // show while fetching.
     state.value =
         Resource.loading(
-            data =
                 NewsModelWrapper(
                     NewsModel(
-                        articleInfo = articleInfo.value,
-                        richNews = richNews.value
+                        articleInfo.value,
+                        richNews.value
                     ),
                     emptyList()
                 )
@@ -246,7 +244,7 @@ class RichNewsViewModel(
       val result = repository.getRichNews(url).first()
 
       result.fold(
-          onSuccess  = { news ->
+          { news: RichNews ->
             richNews.value = news
 
           val newsCore = news.articleBody?.filter {
@@ -268,15 +266,14 @@ class RichNewsViewModel(
               favItem.richNewsId ==  userId + news.id
             }
 
-            val items = NewsItemMapper.buildItems(news, isInFavorite)
+            val items = NewsItemMapper.INSTANCE.buildItems(news, isInFavorite)
             state.value =
                 Resource.success(
                     NewsModelWrapper(
                         NewsModel(
-                            articleInfo = articleInfo.value,
-                            richNews = news.copy(articleBody = newsCore)
+                            articleInfo.value,
+                            news.copy(news.id, news.articleInfo, news.source, newsCore, news.commentUrl, news.commentOperationUrl, news.limitPaging, news.isSubscription, news.richNewsPermalink, news.relatedNews)
                         ),
-                        dataList =
                             items
                                 .map {
                                   @Suppress("IMPLICIT_CAST_TO_ANY")
@@ -288,15 +285,15 @@ class RichNewsViewModel(
                                       // target that is not a NetworkElement gives a null title and
                                       // a Target with a null url.
                                       TagList(
-                                          it.tags()
+                                          it.texts
                                               ?.map { tag ->
                                                 Tag(
-                                                    tag.text(),
-                                                    (tag.target() as? NetworkElement)?.title()?.replace("_", " "),
-                                                    Target((tag.target() as? NetworkElement)?.url()),
+                                                    tag.text,
+                                                    (tag.target as? NetworkElement)?.title?.replace("_", " "),
+                                                    Target((tag.target as? NetworkElement)?.url),
                                                 )
                                               } ?: ArrayList(),
-                                          it.atom().id())
+                                          it.atom.id())
                                           .also { tagList ->
                                             currentTags = tagList
                                           }
@@ -306,8 +303,8 @@ class RichNewsViewModel(
                                       // letters, digits, whitespace and the characters : ; . ( ) -
                                       // , so `<p style="color:red;">` becomes `<p >`.
                                       it.toBuilder()
-                                          .setGravity(
-                                              it.text().replace(
+                                          .setText(
+                                              it.text.replace(
                                                   regex =
                                                       """(style=")([a-zA-Z0-9:;.\s()\-,]*)(")""".toRegex(),
                                                   replacement = ""))
@@ -325,15 +322,14 @@ class RichNewsViewModel(
             )
           }
         },
-          onFailure  = {  error ->
+          {  error: AppError ->
             state.value =
-                Resource.errorWithData(
-                    error = error,
-                    data =
+                Resource.Companion(null).errorWithData(
+                    error,
                         NewsModelWrapper(
                             NewsModel(
-                                articleInfo = articleInfo.value,
-                                richNews = richNews.value
+                                articleInfo.value,
+                                richNews.value
                             ),
                             emptyList()
                         )
@@ -369,7 +365,7 @@ class RichNewsViewModel(
       searchRepository.searchWithFilters(queryWords, "news").collectAndApply(
               onSuccess = {
                 searchResult.value = it
-                setNextPageUrl(it.pagination?.nextUrl)
+                setNextPageUrl(it.news?.cursor)
               },
               onError = {
               Log.d("AppLog", it.message ?: "")
@@ -412,7 +408,7 @@ class RichNewsViewModel(
   private fun currentUserId(): String {
     val user: AppUser? = UserSessionManager.getInstance().userLiveData.value
     return if (user != null) {
-      user.id() + user.userId()
+      user.id() + user.userId
     } else {
       ""
     }
@@ -535,9 +531,9 @@ class RichNewsViewModel(
   private fun ignoreErrorLog(e: Throwable) {}
 
   fun toggleFollow(item: FavoriteSubscription, isChecked: Boolean) {
-    val favoriteItem = FavoriteItemFactory.createForType(item.id, item.type, true)
+    val favoriteItem = FavoriteItemFactory.INSTANCE.createForType(item.id, item.type, true)
     val indexableItem =
-        IndexableItemFactory.build(
+        IndexableItemFactory.companion.createFromUrlPattern(
             item.id,
             item.subtitle,
             typeToLabel(item.type),

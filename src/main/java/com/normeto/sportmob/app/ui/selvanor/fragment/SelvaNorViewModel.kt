@@ -60,7 +60,7 @@ class SelvaNorViewModel(val repo: SelvaNorService2) : BaseTLPViewModel() {
         val selvaNorFlow = repo.getSelvaNor(url)
 
         selvaNorFlow.collectAndApply({
-            detailSource.q(it)
+            detailSource.setValue(it)
         }, {
             hideProgress()
             showErrorState(it)
@@ -69,14 +69,14 @@ class SelvaNorViewModel(val repo: SelvaNorService2) : BaseTLPViewModel() {
 
 
     fun postCountryName(countryName: String) {
-        countryNameSource.q(countryName)
+        countryNameSource.setValue(countryName)
     }
 
     fun postLeagueSubtitle(subtitle: String) {
-        leagueSubtitleSource.q(subtitle)
+        leagueSubtitleSource.setValue(subtitle)
     }
 
     fun postLeagueName(name: String) {
-        leagueNameSource.q(name)
+        leagueNameSource.setValue(name)
     }
 }

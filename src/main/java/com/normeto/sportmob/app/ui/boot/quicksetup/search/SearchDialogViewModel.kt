@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.normeto.sportmob.R
-import config.ConstantsProvider
+import constants.ConstantsProvider
 import kotlinx.coroutines.launch
 import app.search5.SearchItemMapper
 import app.conversation.QuickSetupFavoriteItem

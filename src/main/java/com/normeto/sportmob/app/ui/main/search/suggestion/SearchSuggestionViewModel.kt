@@ -147,8 +147,8 @@ open class SearchSuggestionViewModel(
     private fun startAppView(id: String, title: String, type: Any, url: String?) {
         // Completion and errors of the indexing call are ignored
         val disposable = appIndexingService
-            .toPrimaryItem(IndexableItemFactory.createItem(id, title, type, url))
-            .j({ }, { })
+            .toPrimaryItem(IndexableItemFactory.companion.createFromUrlPattern(id, title, type, url))
+            .subscribe({ }, { })
         // Held in searchDisposables so the indexing call is disposed in onCleared.
         searchDisposables.add(disposable)
     }
@@ -161,8 +161,8 @@ open class SearchSuggestionViewModel(
     private fun stopAppView(id: String, title: String, type: Any, url: String?) {
         // Completion and errors of the indexing call are ignored
         val disposable = appIndexingService
-            .toFallbackItem(IndexableItemFactory.createItem(id, title, type, url))
-            .j({ }, { })
+            .toFallbackItem(IndexableItemFactory.companion.createFromUrlPattern(id, title, type, url))
+            .subscribe({ }, { })
         // Held in searchDisposables so the indexing call is disposed in onCleared.
         searchDisposables.add(disposable)
     }
@@ -172,7 +172,7 @@ open class SearchSuggestionViewModel(
      * missing.
      */
     private fun subscribeMatch(item: MatchItem) {
-        item.match.subscription?.let { it.subscribed = true } ?: run {
+        item.match.subscription?.let { it.isSelected = true } ?: run {
             item.match.subscription = Subscription(true)
         }
     }
@@ -250,7 +250,7 @@ open class SearchSuggestionViewModel(
     protected fun applyFavorites(data: List<Any>, favorites: List<FavoriteEntry>?) {
         val gridItems = data.filterIsInstance<SearchModel2>()
         for (item in gridItems) {
-            item.faveState = containsId(item.id, favorites)
+            item.isFavorite = containsId(item.id, favorites)
         }
 
         val matches = data.filterIsInstance<MatchItem>()
@@ -317,7 +317,7 @@ open class SearchSuggestionViewModel(
         val items = searchResultLiveData.value?.peekContent()
         val gridItem = items?.find { it is SearchModel2 && it.id == id } as? SearchModel2
         if (gridItem != null) {
-            val favorite = FavoriteItemFactory.build(id, gridItem.faveActiveChannels, gridItem.type)
+            val favorite = FavoriteItemFactory.INSTANCE.build(id, gridItem.faveActiveChannels, gridItem.type)
             App.getComponent().favorites.store.addFavorite(favorite, null)
             startAppView(id, gridItem.name, toTypeKey(gridItem.type), gridItem.icon)
             return
@@ -325,7 +325,7 @@ open class SearchSuggestionViewModel(
 
         val matchItem = items?.find { it is MatchItem && it.match.id == id } as? MatchItem
         if (matchItem != null) {
-            val favorite = FavoriteItemFactory.matchFavorite(matchItem.match, true)
+            val favorite = FavoriteItemFactory.INSTANCE.matchFavorite(matchItem.match, true, "")
             App.getComponent().favorites.store.addFavorite(favorite, null)
             startAppView(
                 id,
@@ -343,7 +343,7 @@ open class SearchSuggestionViewModel(
         val items = searchResultLiveData.value?.peekContent()
         val gridItem = items?.find { it is SearchModel2 && it.id == id } as? SearchModel2
         if (gridItem != null) {
-            val favorite = FavoriteItemFactory.build(id, gridItem.unFaveActiveChannels, gridItem.type)
+            val favorite = FavoriteItemFactory.INSTANCE.build(id, gridItem.unFaveActiveChannels, gridItem.type)
             App.getComponent().favorites.store.removeFavorite(favorite, null)
             stopAppView(id, gridItem.name, toTypeKey(gridItem.type), gridItem.icon)
             return
@@ -351,7 +351,7 @@ open class SearchSuggestionViewModel(
 
         val matchItem = items?.find { it is MatchItem && it.match.id == id } as? MatchItem
         if (matchItem != null && matchItem.match.id == id) {
-            val favorite = FavoriteItemFactory.matchFavorite(matchItem.match, false)
+            val favorite = FavoriteItemFactory.INSTANCE.matchFavorite(matchItem.match, false, "")
             App.getComponent().favorites.store.removeFavorite(favorite, null)
             stopAppView(
                 id,

@@ -94,7 +94,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
         queryAndPublish(items);
     }
 
-    public void publishTitle(SearchResult<Object> data) {
+    public void publishTitle(SearchResult<?> data) {
         title.postValue(data.getTitle());
     }
 

@@ -15,7 +15,7 @@ import app.league.LeagueDataSource
 import app.error.RetryableErrorState
 import expandable.ExpandableItemAndPosition
 import app.ext.combineWith
-import ext.debounce
+import app.ext.debounce
 import app.favorite4.FavoriteEntry
 import app.favorite4.FavoriteManager
 import app.links.model.IndexableItemFactory
@@ -129,7 +129,7 @@ class SmxHomeLeagueViewModel(
     val queryBlank = debouncedQuery.map { query -> query.isNullOrBlank() }
 
     private fun indexLeague(league: League) {
-        val appIndexItem = IndexableItemFactory.toIndexableItem(league)
+        val appIndexItem = IndexableItemFactory.companion.fromLeague(league)
         // Indexing results and errors are both ignored. loadLeagues never clears this set, so
         // these calls are kept until onCleared.
         favoriteDisposables.add(
@@ -139,7 +139,7 @@ class SmxHomeLeagueViewModel(
     }
 
     private fun unindexLeague(league: League) {
-        val appIndexItem = IndexableItemFactory.toIndexableItem(league)
+        val appIndexItem = IndexableItemFactory.companion.fromLeague(league)
         favoriteDisposables.add(
             appIndexingService.toPrimaryItem(appIndexItem)
                 .subscribe({}, {})

@@ -39,11 +39,11 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
         activity?.let { viewModel.setLocale(it.getCurrentLocale()) }
     }
 
-    override val observingSync: Boolean get() {
+    override val isObservingSync: Boolean get() {
         return true
     }
 
-    override val observingUser: Boolean get() {
+    override val isObservingUser: Boolean get() {
         return true
     }
 

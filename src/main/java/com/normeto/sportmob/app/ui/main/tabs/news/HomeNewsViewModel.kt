@@ -18,7 +18,7 @@ class HomeNewsViewModel(
 
     fun getTabNews() {
         // Reuse the cached result when it already holds items
-        val hasNews = cachedNews?.items?.isNotEmpty() == true
+        val hasNews = cachedNews?.tabs?.isNotEmpty() == true
         if (hasNews) {
             // A non-empty cache is republished with no request and no progress indicator.
             newsLiveData.value = cachedNews

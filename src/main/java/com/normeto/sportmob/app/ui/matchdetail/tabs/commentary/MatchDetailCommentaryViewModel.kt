@@ -1,7 +1,7 @@
 package com.normeto.sportmob.app.ui.matchdetail.tabs.commentary
 
 import app.ads3.NativeAdFactoryData
-import ads.NativeAdItem
+import app.ads3.NativeAdResponse as NativeAdItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.ext.combineWith
 import quanolin.CommentaryItemMapper
 import app.repository.matchdetail.WidgetDataSource
-import response.CommentaryResult
+import app.network.Response as CommentaryResult
 
 class MatchDetailCommentaryViewModel(
         private val mapper: CommentaryItemMapper,
@@ -70,8 +70,8 @@ class MatchDetailCommentaryViewModel(
     /**
      * Each read builds a new map.
      */
-    override val adapterKeyPositions: HashMap<String, List<NativeAdFactoryData>>?
-        get() = hashMapOf(
+    override fun getAdapterKeyPositions(): HashMap<String, List<NativeAdFactoryData>> =
+        hashMapOf(
                 MATCH_DETAIL_COMMENTARY_ENTRY_POINT to listOf(
                         NativeAdFactoryData(
                                 "ca-app-pub-0000000000000000/0000000000",

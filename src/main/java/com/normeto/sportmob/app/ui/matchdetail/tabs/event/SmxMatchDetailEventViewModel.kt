@@ -31,7 +31,7 @@ class SmxMatchDetailEventViewModel(
     private val searchRepository: SearchDataSource
 ) : BaseViewModel() {
 
-    private val aboutLiveData = MutableLiveData<TimePriorityHolder<List<AboutData>>>()
+    private val aboutLiveData = MutableLiveData<TimePriorityHolder<AboutData>>()
 
     private val clubSupportLiveData = MutableLiveData<ClubSupportItem?>()
     private val latestMatchLiveData = MutableLiveData<LatestMatchItem?>()
@@ -43,7 +43,7 @@ class SmxMatchDetailEventViewModel(
     private var lastQuery: String? = null
 
     private val matchLiveData =
-        MutableLiveData<TimePriorityHolder<Match>>()
+        MutableLiveData<TimePriorityHolder<Match?>>()
 
     /**
      * Stays null until about, club support and sub data are all set. Latest matches, match and
@@ -59,12 +59,12 @@ class SmxMatchDetailEventViewModel(
     ) { about, clubSupport, latestMatch, shared, match, news ->
         if (about != null && clubSupport != null && shared != null) {
             mapper.buildTimeline(
-                about = about,
-                clubSupport = clubSupport,
-                latestMatches = latestMatch,
-                subData = shared,
-                match = match,
-                news = news
+                about,
+                clubSupport,
+                latestMatch,
+                shared,
+                match,
+                news
             )
         } else {
             null
@@ -153,9 +153,9 @@ class SmxMatchDetailEventViewModel(
         // A null or empty list is shown as an error, unless silent. A silent call leaves the
         // previous data and error state as they were.
         if (!data.isNullOrEmpty()) {
-            // Stores a copy so later changes to the caller's list don't reach the timeline.
+            // The timeline is built from the first entry of the tab's list.
             // isFirst receives getData's isPulling flag.
-            aboutLiveData.value = TimePriorityHolder(System.currentTimeMillis(), data.toList(), isFirst)
+            aboutLiveData.value = TimePriorityHolder(System.currentTimeMillis(), data.first(), isFirst, null)
             if (!isSilent) {
                 clearErrorState()
             }
@@ -181,7 +181,7 @@ class SmxMatchDetailEventViewModel(
     }
     fun setMatch(it: Match){
         // Match updates are never marked as first.
-        matchLiveData.value = TimePriorityHolder(System.currentTimeMillis(), it, false)
+        matchLiveData.value = TimePriorityHolder(System.currentTimeMillis(), it, false, null)
     }
 
 

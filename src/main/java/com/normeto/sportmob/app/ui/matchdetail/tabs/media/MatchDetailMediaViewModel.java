@@ -28,7 +28,7 @@ import match2.MatchMedia;
 
 import app.video.VideoItem;
 
-import repository.MatchDetailRepository;
+import app.match.detail2.MatchDetailRepository;
 
 /**
  * Holds a match's media items and merges them with native ads and the dark-mode flag for the list.

@@ -21,7 +21,7 @@ class MatchNewsViewModel(
     private val itemsLiveData = MutableLiveData<List<Any>>()
     private val cursorLiveData = MutableLiveData<String?>()
 
-    val newsItems: LiveData<List<Any>> = combineWith(
+    val newsItems: LiveData<List<Any>?> = combineWith(
         itemsLiveData,
         nativeAds,
         darkMode
@@ -36,7 +36,7 @@ class MatchNewsViewModel(
         if (isDarkMode == true) {
             mapper.withFooter(list)
         } else {
-            mapper.withItemsAndHeader(items = list, ads = adsList)
+            mapper.withItemsAndHeader(list, adsList)
         }
     }
     val cursor: LiveData<String?> = cursorLiveData

@@ -30,7 +30,7 @@ class SmxMatchDetailStatisticsViewModel(
 
     // Ads are merged into the list only when ads for this key are loaded and dark mode is off
     private val combinedItems =
-        statData.combineWith(nativeAds, isDarkMode) { data, positions, darkMode ->
+        statData.combineWith(nativeAds, this.darkMode) { data, positions, darkMode ->
             if (data == null) return@combineWith null
             positions?.get(EXTRA_SRC_COMPLEX_MD_STATS)?.let { ads ->
                 return@combineWith if (darkMode == true) {

@@ -73,7 +73,7 @@ class PlayerStatTabViewModel(
         }
     }
 
-    private fun showError() {
+    override fun showError() {
         loading.postValue(false)
         hideProgress()
 

@@ -68,7 +68,7 @@ class PlayerTransferTabViewModel(
             transferRows.value = items.map {
                 // `map` is inline, so this `return` leaves applyTransfers itself. Once the context
                 // is gone, transferRows keeps its old value.
-                TransferRowModel.create(context ?: return, it, false)
+                TransferRowModel.Companion(null).create(context ?: return, it, false)
             }
         }
     }
@@ -87,15 +87,15 @@ class PlayerTransferTabViewModel(
         )
     }
 
-    override fun filterItems(dataList: List<Any>): List<Any> {
+    fun filterItems(dataList: List<Any>): List<Any> {
         return listFilter.filterAll(dataList)
     }
 
-    override fun removePlaceholders(dataList: List<Any>): List<Any> {
+    fun removePlaceholders(dataList: List<Any>): List<Any> {
         return listFilter.removePlaceholders(dataList)
     }
 
-    override fun insertAds(dataList: List<Any>, ads: List<NativeAdResponse>): List<Any> {
+    fun insertAds(dataList: List<Any>, ads: List<NativeAdResponse>): List<Any> {
         return listFilter.insertItems(dataList, ads)
     }
 

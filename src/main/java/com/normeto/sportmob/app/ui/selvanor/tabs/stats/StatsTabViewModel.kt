@@ -19,15 +19,15 @@ class StatsTabViewModel(
     val mapper: LeagueStatMapper
 ) : BaseViewModel() {
 
-    private val _rawItems = MutableLiveData<List<Any>>()
-    val rawItems: LiveData<List<Any>>
+    private val _rawItems = MutableLiveData<List<Any?>>()
+    val rawItems: LiveData<List<Any?>>
         get() = _rawItems
 
     /**
      * Recomputed whenever raw items, the ad map or dark mode changes. Stays null until raw items
      * arrive, and falls back to compact items when no ad list is stored under the key.
      */
-    val items: LiveData<List<Any>> =
+    val items: LiveData<List<Any?>?> =
         combineWith(
             rawItems, nativeAds, darkMode
         ) { rawData, ads, dark ->

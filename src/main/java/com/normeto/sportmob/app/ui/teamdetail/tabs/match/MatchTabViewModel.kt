@@ -29,7 +29,7 @@ class MatchTabViewModel(
      */
     fun fetchData(url: String) = viewModelScope.launch {
         repo.fetchTeamMatches(
-            tabContentUrl = url
+            url
         ).collectAndApply(
             onSuccess = {
                 hideProgress()

@@ -20,7 +20,7 @@ class OverviewTabViewModel(
 
     private val _items = MutableLiveData<List<Any>>()
 
-    val items: LiveData<List<Any>> = combineWith(
+    val items: LiveData<List<Any>?> = combineWith(
         _items,
         nativeAds,
         darkMode
@@ -33,11 +33,11 @@ class OverviewTabViewModel(
                 list
             )
             darkMode == true -> mapper.mapItems(
-                getList = list
+                list
             )
-            else -> mapper.mapItemsWithSources(
-                getList = list,
-                nativeSourceList = nativeMap["NATIVE_TEAM_DETAIL_OVERVIEW_ADAPTER"] ?: emptyList()
+            else -> mapper.mapItemsWithAds(
+                list,
+                nativeMap["NATIVE_TEAM_DETAIL_OVERVIEW_ADAPTER"] ?: emptyList()
             )
         }
     }

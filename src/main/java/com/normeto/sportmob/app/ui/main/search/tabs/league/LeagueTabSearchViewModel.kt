@@ -30,7 +30,7 @@ class LeagueTabSearchViewModel(
 
     override fun onResultLoaded(result: SearchResult<Any>?) {
         val leagues = mapper.mapLeagues(result as SearchResult<SMLeague>)
-        mutableResults.value = leagues
+        mutableResultsLiveData.value = leagues
         // The second argument is true when a cursor exists for another page.
         appendItems(leagues, result.cursor.isNullOrEmpty().not())
         publishTitle(result)

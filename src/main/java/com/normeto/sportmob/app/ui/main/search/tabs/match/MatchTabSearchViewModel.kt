@@ -59,7 +59,7 @@ class MatchTabSearchViewModel(
     override fun loadNextPage(url: String) {
         viewModelScope.launch {
             val flow = repo.getMatchSearchResultPagination(
-                url = url,
+                url,
             )
             // Only success hides the footer and clears mutableLoading. An error leaves the footer
             // shown and mutableLoading true.

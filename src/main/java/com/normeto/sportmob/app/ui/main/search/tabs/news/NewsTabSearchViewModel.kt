@@ -59,7 +59,7 @@ class NewsTabSearchViewModel(
     override fun loadNextPage(url: String) {
         viewModelScope.launch {
             val flow = repo.getNewsSearchResultPagination(
-                url = url,
+                url,
             )
             // Only success hides the footer and resets mutableLoading. An error keeps the footer
             // shown and mutableLoading true.

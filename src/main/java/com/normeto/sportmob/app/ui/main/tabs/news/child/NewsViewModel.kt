@@ -131,7 +131,7 @@ class NewsViewModel(
     }
 
     fun trackNewsType(key: String?, type: NewsItemType) {
-        analytics.newsTracker.eventSink.track(key, type)
+        analytics.contentEvents.configLoadListener.onConfigLoaded(key, type)
     }
 
     fun loadDetailNews(detailTabNews: DetailTabNews?, normalItem: Boolean) {
@@ -140,14 +140,14 @@ class NewsViewModel(
                 hideProgress()
                 // Embedded data bypasses feedItems and paginationState. Elements FeedItem cannot
                 // map are dropped.
-                val items = it.elements().mapNotNull { elem ->
-                    FeedItem.fromElement(elem)
+                val items = it.elements.mapNotNull { elem ->
+                    FeedItem.Companion(null).fromElement(elem)
                 }.toList()
 
                 publishPage(
                     NewsItems(
-                        newsItems = items,
-                        page = Pagination2(next = it.pagination()?.next())
+                        items,
+                        Pagination2(it.pagination?.next)
                     )
                 )
             }
@@ -244,21 +244,22 @@ class NewsViewModel(
     }
 
     private fun addMainWebViewItem() {
-        ActivityHolder.currentActivity?.let {
+        ActivityHolder.currentActivity()?.let {
             if (it is SmxMainActivity) {
-                feedItems.add(WebViewItem.createDefault())
+                feedItems.add(WebViewItem.Companion(null).createDefault())
             }
         }
     }
 
     private val direction = if (RtlUtils.isRtl()) -1 else 1
-    override val adapterKeyPositions: HashMap<String, List<NativeAdFactoryData>>
-        get() = hashMapOf(
+    override fun getAdapterKeyPositions(): HashMap<String, List<NativeAdFactoryData>> =
+        hashMapOf(
             "NATIVE_HOME_NEWS_LIST" to
                 listOf(
                     NativeAdFactoryData(
                         "ca-app-pub-0000000000000000/0000000000",
                         "NATIVE_HOME_NEWS_LIST",
+                        null,
                         itemFilter
                     )
                 )

@@ -443,7 +443,7 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
      */
     private void handleLoginRequired() {
         pauseVideo();
-        LoginPromptFragment.Companion.showDefault(LoginPromptFragment.companion, this, null, 1, null);
+        LoginPromptFragment.showFromFragment(this);
         getParentFragmentManager().getPrimaryNavigationFragment();
     }
 

@@ -283,7 +283,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
                     postStatus = "";
                     onSendClicked.getViewModel().insertComment(onSendClicked.oblaTecId, postStatus);
                 } else {
-                    LoginPromptFragment.Launcher.show$default(LoginPromptFragment.companion, onSendClicked, null, 1, null);
+                    LoginPromptFragment.companion.showFromView(onSendClicked, loginfrom.LoginFrom.NONE);
                 }
             });
         }

@@ -7,7 +7,7 @@ import ui.base.BaseViewModel
 import app.error.RetryableErrorState
 import kotlinx.coroutines.launch
 import mapping.AnimBuilder
-import mapping.LoginRepository
+import comments.CommentItem
 import app.comment.Comment2
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.soltarix.CommentRepository
@@ -195,7 +195,7 @@ class OblaTecCommentViewModel(
         commentsLiveData.value = mapper.clearItems(currentList)
     }
 
-    fun addCommentItem(userId: Int, commentItem: LoginRepository, currentList: List<Any>) {
+    fun addCommentItem(userId: Int, commentItem: CommentItem, currentList: List<Any>) {
         val finalList = mapper.insertItem(userId, commentItem, currentList)
         // The increment only lasts when the resulting list has 25 or more items. Otherwise
         // updatePageOffset resets the offset to 0, which turns pagination off.
@@ -298,7 +298,7 @@ class OblaTecCommentViewModel(
         val url = buildPageUrl(id = id)
         viewModelScope.launch {
             repository.getComments(
-                url = url
+                url
             ).collectAndApply(
                 onSuccess = { response ->
                     setLoading(false)
@@ -339,8 +339,8 @@ class OblaTecCommentViewModel(
 
         viewModelScope.launch {
             repository.postComment(
-                url = insertUrl + id,
-                content = normalizeNewlines(comment)
+                insertUrl + id,
+                normalizeNewlines(comment)
             ).collectAndApply(
                 onSuccess = { response ->
                     isInserting = false

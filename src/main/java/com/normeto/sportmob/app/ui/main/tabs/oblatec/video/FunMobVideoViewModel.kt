@@ -48,7 +48,7 @@ class FunMobVideoViewModel(
     fun getVideoDetails(url: String) {
         viewModelScope.launch {
             repository.getFunMobs(
-                url = url
+                url
             ).collectAndApply(
                 onSuccess = {
                     val item = it.data?.firstOrNull()
@@ -59,7 +59,7 @@ class FunMobVideoViewModel(
                         return@collectAndApply
                     }
 
-                    loadOrPublish(item, languageSystem.current.languageCode())
+                    loadOrPublish(item, languageSystem.current.code)
                 },
                 onError = { _ ->
                 }
@@ -84,7 +84,7 @@ class FunMobVideoViewModel(
      */
     @SuppressLint("CheckResult")
     private fun fetchFavoriteStates(mob: FunMob, newsId: String) {
-        favoriteService.store.findByIds(listOf(newsId))
+        favoriteService.store.loadFavoritesAsync(listOf(newsId))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                 // The only caller passes this view model as viewModel.
                 applyFavorites(mob, this, it)
@@ -117,7 +117,7 @@ class FunMobVideoViewModel(
         // Any exception while reading the language or publishing shows the error toast instead of
         // escaping the callback.
         try {
-            val lang = viewModel.languageSystem.current.languageCode()
+            val lang = viewModel.languageSystem.current.code
             viewModel.publishVideo(mob, lang)
         } catch (e: Throwable) {
             viewModel.showError2()
@@ -134,7 +134,7 @@ class FunMobVideoViewModel(
 
         val title = item.smNews?.title?.takeIf { it.isNotEmpty() }.orEmpty()
         // The stored time is multiplied by 1000 before formatting, so 90 becomes 90000.
-        val publishTime = item.smNews?.time?.let{ dateTimeSystemInstance.funMobDateTime(it * 1000) }.orEmpty()
+        val publishTime = item.smNews?.time?.let{ dateTimeSystemInstance.formatDateTime(it * 1000) }.orEmpty()
 
         /// build the share
         val shareElement = item.smNews?.title?.let { title ->
@@ -142,7 +142,7 @@ class FunMobVideoViewModel(
                 item.smNews?.subtitle?.let {
                     // A share element is built only when title, share URL and subtitle are all
                     // non-null; otherwise it stays null.
-                    ShareHelper.buildShareElement(title, it, url)
+                    ShareHelper.INSTANCE.buildShareElement(title, it, url)
                 }
             }
         }
@@ -166,10 +166,10 @@ class FunMobVideoViewModel(
             isLike = item.isLiked ?: false,
             isBookmarked = item.isBookmarked ?: false,
             isPremium = isPremium,
-            mapper.toOblaTecItem(item, lang, includeExtras = includeExtras),
+            mapper.toOblaTecItem(item, lang, includeExtras),
         )
 
-        _videoState.q(wrapper)
+        _videoState.setValue(wrapper)
     }
 
     // premium videos play their demo clip for restricted users
@@ -187,16 +187,16 @@ class FunMobVideoViewModel(
      * This only logs analytics and does not change any stored favorite or the published state.
      */
     fun updateBookmark(id: String, event: String?) {
-        analytics.newsEvents().logBookmark(id, event)
+        analytics.analytics.onBookmark(id, event)
     }
 
     fun updateLike(id: String, event: String?) {
-        analytics.newsEvents().logLike(id, event)
+        analytics.analytics.onLike(id, event)
     }
 
 
     fun showError2() {
-        _toastMessage.n(
+        _toastMessage.postValue(
             App.getAppContext().getString(R.string.text_error_something_went_wrong)
         )
     }

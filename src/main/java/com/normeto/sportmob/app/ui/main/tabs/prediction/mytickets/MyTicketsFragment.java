@@ -101,7 +101,7 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
         this.getViewModel().getNavigationEvents().observe(this.getViewLifecycleOwner(), (Observer) (new EventObserver((Function1)(new Function1() {
             public void showLoginPrompt(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                LoginPromptFragment.Companion.showFromFragment$default(LoginPromptFragment.Companion, MyTicketsFragment.this, (Function0)null, 1, (Object)null);
+                LoginPromptFragment.showFromFragment(MyTicketsFragment.this);
             }
 
             @Override

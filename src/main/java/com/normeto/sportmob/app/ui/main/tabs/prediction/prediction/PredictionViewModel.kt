@@ -16,9 +16,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import matchlist.MatchStatusHelper
 import app.model.UserPoint
-import model.toPredictionData
+import app.model.PredictionMapper as ModelPredictionMapper
 import app.prediction.PredictionLoadState
-import prediction.PredictionMapper
+import app.prediction.PredictionMapper
 import app.common.util.EmptyPlaceholder
 import app.common.util.LiveDataEvent
 import java.net.HttpURLConnection
@@ -162,8 +162,8 @@ class PredictionViewModel(
         // Arguments are swapped so that true (not started) sorts before false.
         val comparatorByLive = Comparator<PredictionMatchData> { o1, o2 ->
             compareValues(
-                MatchStatusHelper.isNotStartedStatus(o2.match.status),
-                MatchStatusHelper.isNotStartedStatus(o1.match.status)
+                MatchStatusHelper.instance.isNotStartedStatus(o2.match.status),
+                MatchStatusHelper.instance.isNotStartedStatus(o1.match.status)
             )
         }
         val comparatorByPrediction = Comparator<PredictionMatchData> { o1, o2 ->
@@ -173,8 +173,8 @@ class PredictionViewModel(
                 // come before those without; not-started matches tie and fall through to start
                 // time.
                 v = compareValues(
-                    !MatchStatusHelper.isNotStartedStatus(o2.match.status) && o2.prediction != null,
-                    !MatchStatusHelper.isNotStartedStatus(o1.match.status) && o1.prediction != null,
+                    !MatchStatusHelper.instance.isNotStartedStatus(o2.match.status) && o2.prediction != null,
+                    !MatchStatusHelper.instance.isNotStartedStatus(o1.match.status) && o1.prediction != null,
                 )
             }
             v
@@ -183,12 +183,12 @@ class PredictionViewModel(
             var v = comparatorByPrediction.compare(o1, o2)
             if (v == 0) {
                 // Remaining ties go by ascending start time.
-                v = compareValues(o1.match.startTime, o2.match.startTime)
+                v = compareValues(o1.match.playTime, o2.match.playTime)
             }
             v
         }
         val sortedPredictedMatchList = data.predictionMatchList.sortedWith(comparatorByCanBePredicted)
-        return data.copy(predictionMatchList = sortedPredictedMatchList)
+        return data.copy(sortedPredictedMatchList, data.predictionPointData)
     }
 
 
@@ -209,8 +209,8 @@ class PredictionViewModel(
     private fun updateUserPoint(data: PredictionData) {
         data.predictionPointData.let {
             _userPoint.value = UserPoint(
-                earnedPoint = it.earnedPoints,
-                availablePoint = it.maxPoint
+                it.earnedPoints,
+                it.maxPoint
             )
         }
         // Points are updated even when the list is empty; an empty or null list clears that day's
@@ -231,7 +231,7 @@ class PredictionViewModel(
         // 150.
         _userPoint.value?.let {
             _userPoint.value = it.copy(
-                earnedPoint = it.earnedPoint - it.availablePoint
+                it.earnedPoint - it.availablePoint, it.availablePoint
             )
         }
     }
@@ -262,12 +262,12 @@ class PredictionViewModel(
                     hideProgress()
                     clearErrorState()
                     updateUserPoint(
-                        toPredictionData(it)
+                        ModelPredictionMapper.toPredictionData(it)
                     )
                 },
                 onError = {
                     onPredictionLoadErrorOccur(it)
-                    stopRefreshing()
+                    hideProgress()
                 },
                 onLoading = {
                     dataIsEmpty()

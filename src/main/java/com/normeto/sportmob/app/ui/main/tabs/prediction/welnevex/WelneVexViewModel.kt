@@ -24,7 +24,7 @@ class WelneVexViewModel(
     private var finished = false
 
     private val _loading = MutableLiveData(false)
-    fun setLoading(value: Boolean) {
+    fun setLoadingState(value: Boolean) {
         _loading.postValue(value)
     }
 
@@ -83,7 +83,7 @@ class WelneVexViewModel(
                                 _predictionsLiveData.value?.let { currentPredictions ->
                                     val mergedMatches = currentPredictions.matches?.toMutableList()
                                     mergedMatches?.addAll(predictionUi.matches)
-                                    currentPredictions.copy(matches = mergedMatches)
+                                    MyPrediction.`copy$default`(currentPredictions, 0, 0, null, mergedMatches, null, 23, null)
                                 } ?: predictionUi
                             if (updatedPredictions.matches.isNullOrEmpty()) {
                                 showError()

@@ -2,9 +2,9 @@ package com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.pellavan.AllPlayerStatFragmentBase
-import pellavan.AllPlayerStatAdapter
+import app.pellavan.PlayerStatAdapter as AllPlayerStatAdapter
 import app.common.util.LoadMoreScrollListener
 import com.normeto.sportmob.app.R
 import app.databinding.PellaVanBinding
@@ -15,7 +15,7 @@ import theme.ColorResolver
 class AllPlayerStatFragment : AllPlayerStatFragmentBase<AllPlayerStatViewModel, PellaVanBinding>() {
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analyticsTracker: AnalyticsTracker
 
     override val viewModel: AllPlayerStatViewModel by viewModels()
 
@@ -24,7 +24,7 @@ class AllPlayerStatFragment : AllPlayerStatFragmentBase<AllPlayerStatViewModel, 
     override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AllPlayerStatFragment.viewModel
+            setViewModel(this@AllPlayerStatFragment.viewModel)
             executePendingBindings()
         }
     }
@@ -46,7 +46,7 @@ class AllPlayerStatFragment : AllPlayerStatFragmentBase<AllPlayerStatViewModel, 
 
     private fun readUrlArgument() {
         // Without a "url" argument, no first page is requested.
-        arguments?.getString("url")?.let(viewModel::loadFirstPage)
+        arguments?.getString("url")?.let(viewModel::getFirstPageData)
     }
 
     /**
@@ -57,7 +57,7 @@ class AllPlayerStatFragment : AllPlayerStatFragmentBase<AllPlayerStatViewModel, 
         val url = viewModel.nextPageUrl.value
 
         if (!url.isNullOrEmpty())
-            viewModel.loadNextPage(url)
+            viewModel.getNextPageData(url)
         else
             (binding?.recyclerView?.adapter as? AllPlayerStatAdapter)?.removeLoadingItem()
     }
@@ -92,13 +92,13 @@ class AllPlayerStatFragment : AllPlayerStatFragmentBase<AllPlayerStatViewModel, 
                 binding?.recyclerView?.adapter = AllPlayerStatAdapter(
                     items,
                     { playerId ->
-                        analytics.selvaNor().playerStats().playerClickInPlayersStatsTab(playerId)
+                        analyticsTracker.leagueEvents.playerClickInPlayersStatsTab(playerId)
                     },
                     ::getNextPageData
                 )
                 addScrollListener()
             } else {
-                (adapter as AllPlayerStatAdapter).updateItems(items)
+                (adapter as AllPlayerStatAdapter).appendItems(items)
             }
         }
     }

@@ -46,7 +46,7 @@ class AllPlayerStatViewModel(
                             // When pagination or its data is null, nothing is added, but the list
                             // is still posted (possibly empty) and nextPageUrl is still updated.
                             items.addAll(
-                                mapper.toParticipantItems(it)
+                                mapper.toParticipantItems(it).filterNotNull()
                             )
                             // trailing item that shows the pagination loader
                             items.add(StatsLoading(true))
@@ -76,7 +76,7 @@ class AllPlayerStatViewModel(
             flow = resource,
             onSuccess = { data ->
                 data.data?.let { participants ->
-                    pageItems.value = mapper.toParticipantItems(participants)
+                    pageItems.value = mapper.toParticipantItems(participants).filterNotNull()
                     nextPageUrl.value = data.nextUrl
                     // Only reset when the page has participant data. A success with null data
                     // leaves the flag as it was.

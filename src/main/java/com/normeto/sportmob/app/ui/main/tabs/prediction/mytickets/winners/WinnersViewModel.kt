@@ -8,7 +8,7 @@ import api.contest.ContestApi
 import app.error.RetryableErrorState
 import ui.base.BaseViewModel
 import contest.data.PrizeCategory
-import com.normeto.sportmob.contest.data.toWinnerUserUi
+import contest.data.WinnerUserUiKt
 import java.net.HttpURLConnection
 import kotlinx.coroutines.launch
 
@@ -44,7 +44,7 @@ class WinnersViewModel(
                         clearErrorState()
                         val winnersList: List<@JvmSuppressWildcards Any> =
                             winners.mapIndexed { index, winner ->
-                                winner.toWinnerUserUi((index + 1))
+                                WinnerUserUiKt.toWinnerUserUi(winner, (index + 1))
                             }
                         _winnerItems.value = winnersList
                     } else {
