@@ -28,4 +28,9 @@ public interface LeagueEvents {
     LinkCallback getLinkCallback();
 
     ResultCallback getResultCallback();
+
+    /** select_content of a player row in the all-players stats list (= the status callback's onFinish). */
+    default void playerClickInPlayersStatsTab(String playerId) {
+        getStatusCallback().onFinish(playerId);
+    }
 }

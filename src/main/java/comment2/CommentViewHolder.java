@@ -21,7 +21,7 @@ import binder.Binder;
 import netutil.ApiClient;
 import util.BinderFactory;
 import util.ViewUtils;
-import richtext.RichTextBinder;
+import divider.DividerBinder;
 import ui.textbinding.TextBinder;
 
 /**
@@ -47,10 +47,10 @@ public static CommentViewHolder createFromView(View view) {
     TextBinder dateBinder = TextBinder.builder().view(dateView).textView(dateView).build();
 
     View comment2 = ViewUtils.findOptional(view, R.id.llComment);
-    RichTextBinder contentView = null;
+    DividerBinder contentView = null;
 
     if (comment2 != null) {
-        contentView = RichTextBinder.bindView(comment2);
+        contentView = DividerBinder.bindView(comment2);
     }
     BaseImageBinder avatarIcon = null;
     ImageView avatar = ViewUtils.findOptional(view, R.id.imgAvatar);
@@ -186,20 +186,21 @@ public static CommentViewHolder createFromView(View view) {
         Text translatedTime = create.toBuilder().text(dateShow).build();
         // Copy of the comment with its creation date formatted for display
         Comment updated = (Comment) ((Comment.Builder) Comment.builder()
-                .comment(comment.getComment())
-                .description(comment.getDescription())
-                .dislike(comment.getDislike())
-                .dislikeCount(comment.getDislikeCount())
-                .divider(comment.getDivider())
-                .icon(comment.getIcon())
-                .like(comment.getLike())
-                .likeCount(comment.getLikeCount())
-                .name(comment.getName())
-                .profile(comment.getProfile())
-                .reply(comment.getReply())
-                .replyElement(comment.getReplyElement())
-                .report(comment.getReport())
-                .createDate(translatedTime)
+                .setComment(comment.getComment())
+                .setDislike(comment.getDislike())
+                .setDislikeCount(comment.getDislikeCount())
+                .setDivider(comment.getDivider())
+                .setIcon(comment.getIcon())
+                .setLike(comment.getLike())
+                .setLikeCount(comment.getLikeCount())
+                .setName(comment.getName())
+                .setReply(comment.getReply())
+                .setReplyElement(comment.getReplyElement())
+                .setReport(comment.getReport())
+                .setReminderLogo(comment.getReminderLogo())
+                .setDateType(comment.getDateType())
+                .setCreateDate(translatedTime)
+                .setFlags(comment.getFlags())
                 .atom(comment.getAtom())).build();
 
         // A fresh TextBinder over the title view is built on every bind. It writes the formatted
@@ -307,7 +308,7 @@ public static CommentViewHolder createFromView(View view) {
 
         public abstract Builder setReplyBinder(TextBinder binder);
 
-        public abstract Builder setRichTextBinder(RichTextBinder binder);
+        public abstract Builder setRichTextBinder(DividerBinder binder);
 
         public abstract Builder setImageBinder(ImageBinder binder);
 
@@ -334,7 +335,7 @@ public static CommentViewHolder createFromView(View view) {
      * Returns the concrete builder that produces the implementation class.
      */
     public static Builder builder() {
-        return new CommentViewHolderImpl.CommentBinderBuilder();
+        return new LocaleCommentBinder.CommentBinderBuilder();
     }
 
     /**
@@ -362,7 +363,7 @@ public static CommentViewHolder createFromView(View view) {
 
     public abstract TextBinder getReplyCountView();
 
-    public abstract RichTextBinder getRichTextView();
+    public abstract DividerBinder getRichTextView();
 
     public abstract ViewGroup getRepliesContainer();
 

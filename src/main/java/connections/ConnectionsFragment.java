@@ -45,7 +45,7 @@ public final class ConnectionsFragment
             }
         };
         // The view model is scoped to this fragment, whose store owner is resolved lazily
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @Override
             public final ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();

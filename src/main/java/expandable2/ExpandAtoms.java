@@ -131,7 +131,7 @@ public class ExpandAtoms extends app.module.Module {
                 .add(new AbstractValleLiaProvider(layout) {
                     @Override
                     public Binder toBinder(View view) {
-                        return ExpandBinder.bind(view ,null ,0 ,null);
+                        return ExpandBinder.create(view ,null ,0 ,null);
                     }
                 }).build(), Expand.class);
     }

@@ -32,7 +32,7 @@ import app.home.model.NewsData;
 import tabs.TabInformation;
 import app.ui.binding.TextViewUtils;
 import app.ui.tabs.PagerIndicatorView;
-import app.ui.tabs.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import app.ui.tabs.TintedTabView;
 import theme.ColorResolver;
 import rtl.RtlUtils;
@@ -340,7 +340,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
         int size2 = arrayList6.size();
         this.tabCount = size2;
         FragmentActivity activity = getActivity();
-        TabNavigator tabNavigator = new TabNavigator(activity);
+        CommonNavigator tabNavigator = new CommonNavigator(activity);
         tabNavigator.setScrollPivotX(0.35f);
         // Must follow the assignment of this.tabs, since getCount asserts the list is non-null.
         tabNavigator.setAdapter(new TabsNavigatorAdapter (this, binding2));
@@ -402,22 +402,22 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
 
   @Override
   public void bindViewModel() {
-    if (!getViewModel().getNewsData().i()) {
+    if (!getViewModel().getNews().hasObservers()) {
       // Scoped to the view lifecycle, not the fragment's, so each new view gets its own observer.
-      getViewModel().getNewsData().observe(getViewLifecycleOwner(), data -> bindTabs(data));
+      getViewModel().getNews().observe(getViewLifecycleOwner(), data -> bindTabs(data));
      }
    }
 
   @Override
   public void onViewsInitialized( Bundle savedInstanceState) {
     // Loads every time the view is created, and retry issues the same load.
-    getViewModel().loadNewsData();
+    getViewModel().getTabNews();
     HomeNewsBinding binding = getBinding();
     if (binding != null) {
       NoDataView noDataView = binding.noDataView;
       if (noDataView != null) {
         noDataView.setOnRetryClickListener(() -> {
-          getViewModel().loadNewsData();
+          getViewModel().getTabNews();
           return Unit.INSTANCE;
         });
       }

@@ -231,9 +231,6 @@ class OblaTecAdapter(
 
     companion object
 
-    fun animateItem(lastPosition: Int, position: Int, holder: RecyclerView.ViewHolder): Int =
-        ScrollAnimations.DefaultImpls.animateItem(this, lastPosition, position, holder)
-
     fun setItemViewTypes(recyclerView: RecyclerView, itemViewTypes: Map<Int, DrawableResWithMargins>) {
         sectionHelper.applyDecorations(recyclerView, itemViewTypes)
     }

@@ -29,7 +29,7 @@ import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecItem;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.main.OblaTecTab;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.newautoplay.view.CenterLayoutManager;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.tab.OblaTecTabViewModel;
-import com.fenvidor.smx.content.home.tabs.funmob.video.FunMobVideoActivity;
+import com.normeto.sportmob.app.ui.main.tabs.oblatec.video.FunMobVideoActivity;
 import com.lanravia.medal.misc.user.UserSessionManager;
 import com.lanravia.universe.core.element.Element;
 import app.common.util.FragmentNavigator;

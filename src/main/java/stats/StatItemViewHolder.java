@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import app.databinding.ItemSimpleBinding;
-import app.pribemex.StatsHeader;
+import app.pribemex.LeagueHeader;
 import kotlin.jvm.functions.Function1;
 import rtl.RtlUtils;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class StatItemViewHolder extends RecyclerView.ViewHolder {
      */
     private static void onItemClick(StatItemViewHolder this$0, View v) {
 
-        StatsHeader header = this$0.binding.getViewModel();
+        LeagueHeader header = this$0.binding.getViewModel();
 
         if (header != null) {
 
@@ -67,7 +67,7 @@ public final class StatItemViewHolder extends RecyclerView.ViewHolder {
 
     private final void trackEvent() {
 
-        StatsHeader headerData = this.binding.getViewModel();
+        LeagueHeader headerData = this.binding.getViewModel();
 
         String code = null;
 
@@ -133,7 +133,7 @@ public final class StatItemViewHolder extends RecyclerView.ViewHolder {
      * Each bind replaces the click listener. The icon is rotated 180 degrees unless the layout is
      * right-to-left.
      */
-    public final void bind(StatsHeader data) {
+    public final void bind(LeagueHeader data) {
 
         ItemSimpleBinding itemBinding = this.binding;
 

@@ -20,7 +20,7 @@ import com.normeto.sportmob.core.model.team.Team
  * Mixed list where each element's runtime class (Team, Player, String or CompareStatItem) picks
  * its row type and holder.
  */
-class ValleNoAdapter(val items: List<Any>) : RecyclerView.Adapter<ViewHolder>() {
+class ValleNoAdapter(val items: MutableList<Any>) : RecyclerView.Adapter<ViewHolder>() {
 
     /**
      * The current value is passed to a player holder only when that holder is created, so it must

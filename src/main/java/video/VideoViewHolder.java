@@ -34,7 +34,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         public final void onClick() {
             VideoItem videoItem = binding.getViewModel();
             if (videoItem == null) return;
-            onOpenVideo.f(videoItem);
+            onOpenVideo.invoke(videoItem);
         }
     }
 }

@@ -93,6 +93,16 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, DB extends V
     injector.injectFragment((HomeCalendarFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
+  /** Reads back what the subclass stored in onSaveInstanceState; called from onCreate. */
+  protected void restoreState(Bundle savedInstanceState) {
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    restoreState(savedInstanceState);
+  }
+
   @Override
   public final Object generatedComponent() {
     return getComponentManager().generatedComponent();

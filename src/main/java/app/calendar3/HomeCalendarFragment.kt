@@ -64,10 +64,10 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     }
 
     override fun onViewInflated(inflatedView: View) {
-        setBinding(CalendarBinding.bind(inflatedView))
-        getBinding()?.lifecycleOwner = viewLifecycleOwner
-        getBinding()?.viewModel = viewModel
-        getBinding()?.executePendingBindings()
+        binding = CalendarBinding.bind(inflatedView)
+        binding?.lifecycleOwner = viewLifecycleOwner
+        binding?.setViewModel(viewModel)
+        binding?.executePendingBindings()
     }
 
     override fun onResume() {
@@ -83,16 +83,16 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     override fun bindViewModel() {
         viewModel.todayEvent.observe(viewLifecycleOwner, EventObserver {
             lifecycleScope.launch {
-                getBinding()?.calendarView?.selectAdapterToday()
+                binding?.calendarView?.selectAdapterToday()
             }
         })
 
         viewModel.dayData.observe(viewLifecycleOwner, EventObserver {
             // Today is re-selected only when the published day differs from the calendar's own
             // today.
-            if (getBinding()?.calendarView?.today != it) {
+            if (binding?.calendarView?.today != it) {
                 lifecycleScope.launch {
-                    getBinding()?.calendarView?.selectAdapterToday()
+                    binding?.calendarView?.selectAdapterToday()
                 }
             }
         })
@@ -102,10 +102,10 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     }
 
     private fun showMatchesForDay(day: CalendarDay) {
-        val newFragment = SmxMatchCalendarFragment.newInstance(day.timestamp)
+        val newFragment = SmxMatchCalendarFragment.create(day.timestamp)
         // If the binding is gone, nothing is committed, but the reference below still moves to the
         // new instance.
-        getBinding()?.frame?.let {
+        binding?.frame?.let {
             childFragmentManager.beginTransaction()
                 .replace(it.id, newFragment, "SmxMatchCalendarFragment")
                 .commit()
@@ -117,7 +117,7 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     private fun setupCalendar() {
         val weekNames = viewModel.weekDayNameIds
         val monthNames = viewModel.monthNameIds
-        getBinding()?.calendarView?.adapter = MondayCalendarHelper(
+        binding?.calendarView?.adapter = MondayCalendarHelper(
             weekNames,
             weekNames,
             monthNames,
@@ -129,29 +129,29 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
         }
         // Re-applies the day read back in restoreState; on first launch it is null and nothing is
         // selected here.
-        selectedDay?.let { getBinding()?.calendarView?.selectDate(it) }
-        getBinding()?.calendarView?.setOnModeChangeListener(object : ModeChangeListener {
+        selectedDay?.let { binding?.calendarView?.selectDate(it) }
+        binding?.calendarView?.setOnModeChangeListener(object : ModeChangeListener {
             override fun onModeChanged(mode: CalendarMode) {
                 when (mode) {
                     CalendarMode.WEEKLY -> {
-                        getBinding()?.frame?.scaleX = 1f
-                        getBinding()?.frame?.scaleY = 1f
+                        binding?.frame?.scaleX = 1f
+                        binding?.frame?.scaleY = 1f
                     }
 
                     CalendarMode.MONTHLY -> {
-                        getBinding()?.frame?.scaleX = 0.9f
-                        getBinding()?.frame?.scaleY = 0.9f
+                        binding?.frame?.scaleX = 0.9f
+                        binding?.frame?.scaleY = 0.9f
                     }
 
                     // The animated modes end at the same scale as the settled ones, so MONTHLY and
                     // WEEKLY hold the values already reached.
                     CalendarMode.CHANGING_TO_MONTHLY -> {
-                        getBinding()?.frame?.animate()?.scaleX(0.9f)?.scaleY(0.9f)?.setDuration(200)
+                        binding?.frame?.animate()?.scaleX(0.9f)?.scaleY(0.9f)?.setDuration(200)
                             ?.setInterpolator(AccelerateDecelerateInterpolator())?.start()
                     }
 
                     CalendarMode.CHANGING_TO_WEEKLY -> {
-                        getBinding()?.frame?.animate()?.scaleX(1f)?.scaleY(1f)?.setDuration(200)
+                        binding?.frame?.animate()?.scaleX(1f)?.scaleY(1f)?.setDuration(200)
                             ?.setInterpolator(AccelerateDecelerateInterpolator())?.start()
                     }
 
@@ -159,7 +159,7 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
                 }
             }
         })
-        getBinding()?.calendarView?.setOnDateSelectedListener(object : DayClickListener {
+        binding?.calendarView?.setOnDateSelectedListener(object : DayClickListener {
             override fun onDayClicked(day: CalendarDay) {
                 selectedDay = day
                 showMatchesForDay(day)
@@ -196,7 +196,7 @@ class HomeCalendarFragment : HiltBindingFragment<CalendarViewModel, CalendarBind
     }
 
     private fun bindHeaderClick() {
-        getBinding()?.icon2?.setOnClickListener {
+        binding?.icon2?.setOnClickListener {
             // Does nothing when mainActivity is null.
             mainActivity?.toggleDrawer()
         }

@@ -58,6 +58,10 @@ public final class CommentItem {
         return this.comment;
     }
 
+    public final String getCommentUrl() {
+        return this.commentUrl;
+    }
+
     public final List<CommentItem> getReplies() {
         return this.replies;
     }

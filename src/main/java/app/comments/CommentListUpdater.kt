@@ -95,9 +95,9 @@ class CommentListUpdater {
             // Replies sit right after the parent; the parent is replaced by a copy, so the
             // instance in currentList keeps its old flag.
             addAll(index + 1, comments)
-            ((get(index)) as? CommentItem)?.copy(
-                repliesAreVisible = true
-            )?.let { set(index, it) }
+            ((get(index)) as? CommentItem)?.run { copy(id, name, image, this.comment, likeCount, dislikeCount, isReply, commentUrl, replies,
+                true, date, isLiked
+            ) }?.let { set(index, it) }
         }
     }
 
@@ -113,9 +113,9 @@ class CommentListUpdater {
             // Removes every element equal to one in comments. The parent's index still points at
             // it because its replies all come after it.
             removeAll(comments)
-            ((get(index)) as? CommentItem)?.copy(
-                repliesAreVisible = false
-            )?.let { set(index, it) }
+            ((get(index)) as? CommentItem)?.run { copy(id, name, image, this.comment, likeCount, dislikeCount, isReply, commentUrl, replies,
+                false, date, isLiked
+            ) }?.let { set(index, it) }
         }
     }
 

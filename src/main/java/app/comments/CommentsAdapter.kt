@@ -17,7 +17,7 @@ class CommentsAdapter(
     private val retryDelegate: () -> Unit,
     private val showReplyDelegate: (List<CommentItem>, CommentItem) -> Unit,
     private val hideReplyDelegate: (List<CommentItem>, CommentItem) -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(CommentDiffCallback) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(CommentDiffCallback.INSTANCE) {
 
     /**
      * The casts hold only because getItemViewType sends every CommentItem to a comment layout and

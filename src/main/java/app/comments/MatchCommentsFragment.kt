@@ -77,18 +77,18 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
     }
 
     override fun onViewInflated(inflatedView: View) {
-        setBinding(CommentsBinding.bind(inflatedView).apply {
+        binding = CommentsBinding.bind(inflatedView).apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@MatchCommentsFragment.viewModel
             executePendingBindings()
-        })
+        }
     }
 
     override fun bindViewModel() {
         // The shared tab position is applied as the bottom margin of the input view.
         sharedViewModel.tabPosition.observe(viewLifecycleOwner) { position ->
-            getBinding()?.insertCommentView?.let {
-                val margin = getBinding()?.insertCommentView?.layoutParams
+            binding?.insertCommentView?.let {
+                val margin = binding?.insertCommentView?.layoutParams
                     ?: throw NullPointerException(
                         "null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams"
                     )
@@ -147,12 +147,12 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             if (state == true) {
                 // Pull-to-refresh is disabled while loading so a second refresh cannot start until
                 // this one ends.
-                getBinding()?.swipeRefreshLayout?.let {
+                binding?.swipeRefreshLayout?.let {
                     it.isRefreshing = true
                     it.isEnabled = false
                 }
             } else {
-                getBinding()?.swipeRefreshLayout?.let {
+                binding?.swipeRefreshLayout?.let {
                     it.isRefreshing = false
                     it.isEnabled = true
                     // Every finished load also ends reply mode through emptyState.
@@ -163,7 +163,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
     }
 
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
-        insertView = getBinding()?.insertCommentView
+        insertView = binding?.insertCommentView
         readArguments()
         // The first page is fetched only when the view model holds no comments, so a recreated
         // view reuses the loaded list.
@@ -171,9 +171,9 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             viewModel.loadFirstPage(viewModel.dataUrl)
         }
         insertView?.setOnInsertListener { submitComment() }
-        getBinding()?.noDataView?.setOnRetryClickListener { viewModel.loadFirstPage(viewModel.dataUrl) }
+        binding?.noDataView?.setOnRetryClickListener { viewModel.loadFirstPage(viewModel.dataUrl) }
         setupRecyclerView()
-        getBinding()?.swipeRefreshLayout?.setOnRefreshListener { viewModel.refresh() }
+        binding?.swipeRefreshLayout?.setOnRefreshListener { viewModel.refresh() }
         insertView?.setMatchDetailCommentViewModel(viewModel)
     }
 
@@ -208,14 +208,14 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
 
     private fun submitCommentList(comments: List<Any>) {
         // The adapter is attached on the first submitted list rather than during setup.
-        if (getBinding()?.commentsList?.adapter == null) {
-            getBinding()?.commentsList?.adapter = commentAdapter
+        if (binding?.commentsList?.adapter == null) {
+            binding?.commentsList?.adapter = commentAdapter
         }
         commentAdapter.submitList(comments)
     }
 
     private fun setupRecyclerView() {
-        getBinding()?.commentsList?.apply {
+        binding?.commentsList?.apply {
             setHasFixedSize(true)
             this.layoutManager = CenterLayoutManager(context)
             this.addOnScrollListener(object : LoadMoreScrollListener() {
@@ -325,7 +325,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
     }
 
     private fun insertComment(localComment: CommentItem) {
-        if (getBinding()?.commentsList?.adapter == null) {
+        if (binding?.commentsList?.adapter == null) {
             // With no adapter yet, the new comment becomes the whole list.
             submitCommentList(listOf(localComment))
         } else {
@@ -339,7 +339,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
                 commentAdapter.currentList
             )
             // For a top-level comment the index is 0, so the list scrolls back to the top.
-            getBinding()?.commentsList?.scrollToPosition(replyIndex)
+            binding?.commentsList?.scrollToPosition(replyIndex)
             activity?.let { KeyboardUtils.hideKeyboard(it) }
             viewModel.setEmptyState(false)
         }

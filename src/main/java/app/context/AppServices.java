@@ -100,7 +100,7 @@ public class AppServices {
     public static SharedPreferences prefs() {
         // Every call looks up the "AppServices" store by name. All keys in this class live there
         // except the legacy "Medal" keys read during seeding.
-        return PreferenceStore.get(App.getAppContext(), "AppServices");
+        return PreferenceStore.get(AppContext.get(), "AppServices");
     }
 
     /** The same store as {@link #prefs()}. */
@@ -212,11 +212,11 @@ public class AppServices {
             // A missing legacy value defaults to true, so a fresh install counts as a first run.
             // Existing installs keep whatever the old store held.
             boolean firstRunLegacy =
-                    PreferenceStore.get(App.getAppContext(), "Medal")
+                    PreferenceStore.get(AppContext.get(), "Medal")
                             .getBoolean("FirstTimeRunApp", true);
 
             boolean seenQuickLegacy =
-                    PreferenceStore.get(App.getAppContext(), "Medal")
+                    PreferenceStore.get(AppContext.get(), "Medal")
                             .getBoolean("FirstTimeSeenQuickSetting", true);
 
             // Runtime.Initialized goes in the same edit as the seeded flags. The marker and the
@@ -342,9 +342,9 @@ public class AppServices {
          */
         public static int getAppVersionCode() {
             try {
-                return App.getAppContext()
+                return AppContext.get()
                         .getPackageManager()
-                        .getPackageInfo(App.getAppContext().getPackageName(), 0)
+                        .getPackageInfo(AppContext.get().getPackageName(), 0)
                         .versionCode;
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -417,7 +417,7 @@ public class AppServices {
             // Serializes concurrent setServerTime calls, so the SmartClock sync and the stored
             // pair are updated in the same order across threads.
             synchronized (ServerClock.class) {
-                SmartClock.getInstance(App.getAppContext()).syncServerTime(serverTime);
+                SmartClock.getInstance(AppContext.get()).syncServerTime(serverTime);
 
                 // ReadTime is the local wall-clock moment the server time arrived. The pair must
                 // be written together because getCurrentServerTimeMillis reads them as one
@@ -571,7 +571,7 @@ public class AppServices {
         public static String getNetworkOperatorName2() {
             try {
                 TelephonyManager tm =
-                        (TelephonyManager) App.getAppContext()
+                        (TelephonyManager) AppContext.get()
                                 .getSystemService(Context.TELEPHONY_SERVICE);
                 return tm.getNetworkOperatorName();
             } catch (Exception e) {
@@ -642,7 +642,7 @@ public class AppServices {
             try {
                 return new JSONObject(
                         decodeTokenPayload(
-                                AccessTokenManager.getInstance(App.getAppContext())
+                                AccessTokenManager.getInstance(AppContext.get())
                                         .getToken()
                         )
                 );
@@ -807,18 +807,18 @@ public class AppServices {
          */
         public static String forException(Exception e, ConnectionInfo connectionInfo) {
             if (!connectionInfo.isConnected()) {
-                return App.getAppContext().getString(2132017806);
+                return AppContext.get().getString(2132017806);
             }
             Integer statusCode = HttpErrors.getStatusCode(e);
             if (statusCode != null) {
                 if (statusCode.intValue() == 500) {
-                    return App.getAppContext().getString(2132017807);
+                    return AppContext.get().getString(2132017807);
                 }
                 if (statusCode.intValue() == 204) {
-                    return App.getAppContext().getString(2132017661);
+                    return AppContext.get().getString(2132017661);
                 }
             }
-            return App.getAppContext().getString(2132017807);
+            return AppContext.get().getString(2132017807);
         }
     }
 
@@ -1005,32 +1005,32 @@ public class AppServices {
             long years = distance / (365L * 24 * 60 * 60 * 1000);
             if (years > 0)
                 return years == 1
-                        ? App.getAppContext().getString(2132017488)
-                        : App.getAppContext().getString(2132017502, "" + years);
+                        ? AppContext.get().getString(2132017488)
+                        : AppContext.get().getString(2132017502, "" + years);
 
             long months = distance / (30L * 24 * 60 * 60 * 1000);
             if (months > 0)
                 return months == 1
-                        ? App.getAppContext().getString(2132017486)
-                        : App.getAppContext().getString(2132017484, "" + months);
+                        ? AppContext.get().getString(2132017486)
+                        : AppContext.get().getString(2132017484, "" + months);
 
             long weeks = distance / (7L * 24 * 60 * 60 * 1000);
             if (weeks > 0)
                 return weeks == 1
-                        ? App.getAppContext().getString(2132017487)
-                        : App.getAppContext().getString(2132017501, "" + weeks);
+                        ? AppContext.get().getString(2132017487)
+                        : AppContext.get().getString(2132017501, "" + weeks);
 
             long days = distance / (24L * 60 * 60 * 1000);
             if (days > 0)
                 return days == 1
-                        ? App.getAppContext().getString(2132017485)
-                        : App.getAppContext().getString(2132017481, "" + days);
+                        ? AppContext.get().getString(2132017485)
+                        : AppContext.get().getString(2132017481, "" + days);
 
             long hours = distance / (60L * 60 * 1000);
             if (hours > 0)
                 return hours == 1
-                        ? App.getAppContext().getString(2132017480)
-                        : App.getAppContext().getString(2132017482, "" + hours);
+                        ? AppContext.get().getString(2132017480)
+                        : AppContext.get().getString(2132017482, "" + hours);
 
             long minutes = distance / (60 * 1000);
             // Anything under 60,000 ms, including zero, is reported as one minute, so the result
@@ -1038,8 +1038,8 @@ public class AppServices {
             if (minutes == 0) minutes = 1;
 
             return minutes == 1
-                    ? App.getAppContext().getString(2132017479)
-                    : App.getAppContext().getString(2132017483, "" + minutes);
+                    ? AppContext.get().getString(2132017479)
+                    : AppContext.get().getString(2132017483, "" + minutes);
         }
 
         public static String getLocalizedRelativeTime(long time, long now) {
@@ -1049,39 +1049,39 @@ public class AppServices {
             long years = distance / (365L * 24 * 60 * 60 * 1000);
             if (years > 0)
                 return years == 1
-                        ? App.getAppContext().getString(2132017498)
-                        : App.getAppContext().getString(2132017500, "" + years);
+                        ? AppContext.get().getString(2132017498)
+                        : AppContext.get().getString(2132017500, "" + years);
 
             long months = distance / (30L * 24 * 60 * 60 * 1000);
             if (months > 0)
                 return months == 1
-                        ? App.getAppContext().getString(2132017496)
-                        : App.getAppContext().getString(2132017494, "" + months);
+                        ? AppContext.get().getString(2132017496)
+                        : AppContext.get().getString(2132017494, "" + months);
 
             long weeks = distance / (7L * 24 * 60 * 60 * 1000);
             if (weeks > 0)
                 return weeks == 1
-                        ? App.getAppContext().getString(2132017497)
-                        : App.getAppContext().getString(2132017499, "" + weeks);
+                        ? AppContext.get().getString(2132017497)
+                        : AppContext.get().getString(2132017499, "" + weeks);
 
             long days = distance / (24L * 60 * 60 * 1000);
             if (days > 0)
                 return days == 1
-                        ? App.getAppContext().getString(2132017495)
-                        : App.getAppContext().getString(2132017491, "" + days);
+                        ? AppContext.get().getString(2132017495)
+                        : AppContext.get().getString(2132017491, "" + days);
 
             long hours = distance / (60L * 60 * 1000);
             if (hours > 0)
                 return hours == 1
-                        ? App.getAppContext().getString(2132017490)
-                        : App.getAppContext().getString(2132017492, "" + hours);
+                        ? AppContext.get().getString(2132017490)
+                        : AppContext.get().getString(2132017492, "" + hours);
 
             long minutes = distance / (60 * 1000);
             if (minutes == 0) minutes = 1;
 
             return minutes == 1
-                    ? App.getAppContext().getString(2132017489)
-                    : App.getAppContext().getString(2132017493, "" + minutes);
+                    ? AppContext.get().getString(2132017489)
+                    : AppContext.get().getString(2132017493, "" + minutes);
         }
 
         /**
@@ -1359,7 +1359,7 @@ public class AppServices {
     public static class StringResources {
 
         public static String getString2(int resId) {
-            return App.getAppContext().getString(resId);
+            return AppContext.get().getString(resId);
         }
 
         public static String getString(int resId) {

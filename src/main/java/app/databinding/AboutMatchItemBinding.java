@@ -186,13 +186,13 @@ public class AboutMatchItemBinding extends AboutMatchBinding implements ClickCal
             case 1: {
                 // With no handler set, a click does nothing.
                 if (handler != null) {
-                    handler.onItemClick();
+                    handler.onOpenDetails();
                 }
                 break;
             }
             case 2: {
                 if (handler != null) {
-                    handler.onValueClick();
+                    handler.onEmpty();
                 }
                 break;
             }

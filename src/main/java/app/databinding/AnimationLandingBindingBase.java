@@ -21,12 +21,12 @@ public abstract class AnimationLandingBindingBase extends ViewDataBinding {
      */
     protected Boolean videoEnabled;
 
-    public final View overlay;
-    public final ProgressBar progressBar;
-    public final ImageView thumbnail;
-    public final ImageView imageTop;
-    public final ImageView imageBottom;
-    public final TextView titleText;
+    public final View playPauseView;
+    public final ProgressBar loadingView;
+    public final ImageView coverImage;
+    public final ImageView closeButton;
+    public final ImageView playButton;
+    public final TextView continueButton;
     public final TextView subtitleText;
     public final TextView timeText;
     public final TextView scoreText;
@@ -48,12 +48,12 @@ public abstract class AnimationLandingBindingBase extends ViewDataBinding {
                                           TextView scoreText,
                                           VideoView videoView) {
         super(bindingComponent, root, localFieldCount);
-        this.overlay = overlay;
-        this.progressBar = progressBar;
-        this.thumbnail = thumbnail;
-        this.imageTop = imageTop;
-        this.imageBottom = imageBottom;
-        this.titleText = titleText;
+        this.playPauseView = overlay;
+        this.loadingView = progressBar;
+        this.coverImage = thumbnail;
+        this.closeButton = imageTop;
+        this.playButton = imageBottom;
+        this.continueButton = titleText;
         this.subtitleText = subtitleText;
         this.timeText = timeText;
         this.scoreText = scoreText;
@@ -64,6 +64,6 @@ public abstract class AnimationLandingBindingBase extends ViewDataBinding {
     /**
      * Takes the boxed type, so callers may pass null.
      */
-    public abstract void setVideoEnabled(Boolean value);
+    public abstract void setIsPaused(Boolean value);
 
 }

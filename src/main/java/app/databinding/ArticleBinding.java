@@ -372,10 +372,10 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             // With a null article, every text stays null and the timestamp unboxes to 0, which is
             // still formatted into the date and time strings.
             if (articleInfo != null) {
-                j = articleInfo.getSource();
+                j = articleInfo.getSourceName();
                 valueOf = articleInfo.getTimestamp();
                 title = articleInfo.getTitle();
-                f = articleInfo.getDescription();
+                f = articleInfo.getSubtitle();
             }
             b5 = j == null;
             final long time = ViewDataBinding.safeUnbox(valueOf);

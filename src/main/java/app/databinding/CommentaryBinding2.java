@@ -144,7 +144,7 @@ public class CommentaryBinding2 extends CommentaryBinding {
             // skips this block.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewmodel != null) {
-                    refreshingModel = viewmodel.getRefreshing();
+                    refreshingModel = viewmodel.getProgressVisible();
                 }
                 // Registers slot 0 before reading the value, so later updates reach
                 // onChangeRefreshing.
@@ -158,7 +158,7 @@ public class CommentaryBinding2 extends CommentaryBinding {
             // skips this block.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewmodel != null) {
-                    dataListModel = viewmodel.getError();
+                    dataListModel = viewmodel.getErrorState();
                 }
                 updateLiveDataRegistration(1, dataListModel);
 

@@ -19,37 +19,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final View background;
+    public final View collectResultButton;
     @NonNull
-    public final TextView titleView;
+    public final TextView collectResultButtonText;
     @NonNull
-    public final View separator;
+    public final View collectTicketBadgeBg;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView collectTicketIcon;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressBarPoint;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView predictionAvailablePoint;
     @NonNull
-    public final TextView captionView;
+    public final TextView predictionEarnedPoint;
     @NonNull
-    public final TextView timeView;
+    public final TextView predictionPointSlash;
     @NonNull
-    public final TextView valueView;
+    public final TextView predictionPointUnit;
     @NonNull
-    public final TextView labelView;
+    public final TextView predictionProgressAvailablePoints;
     @NonNull
-    public final TextView detailView;
+    public final TextView predictionProgressEarnedPoints;
     @NonNull
-    public final TextView actionView;
+    public final TextView predictionProgressSlash;
     @NonNull
-    public final TextView badgeView;
+    public final TextView predictionProgressUnit;
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar loadingProgressBar;
     @NonNull
-    public final TextView footerView;
+    public final TextView ticketCountText;
 
     /**
      * Views are stored as passed. The subclass picks each one from its bindings array, so any
@@ -65,22 +65,22 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
                                    TextView actionView, TextView badgeView,
                                    ProgressBar loadingBar, TextView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.background = background;
-        this.titleView = titleView;
-        this.separator = separator;
-        this.imageView = imageView;
-        this.progressBar = progressBar;
+        this.collectResultButton = background;
+        this.collectResultButtonText = titleView;
+        this.collectTicketBadgeBg = separator;
+        this.collectTicketIcon = imageView;
+        this.progressBarPoint = progressBar;
         this.container = container;
-        this.subtitleView = subtitleView;
-        this.captionView = captionView;
-        this.timeView = timeView;
-        this.valueView = valueView;
-        this.labelView = labelView;
-        this.detailView = detailView;
-        this.actionView = actionView;
-        this.badgeView = badgeView;
-        this.loadingBar = loadingBar;
-        this.footerView = footerView;
+        this.predictionAvailablePoint = subtitleView;
+        this.predictionEarnedPoint = captionView;
+        this.predictionPointSlash = timeView;
+        this.predictionPointUnit = valueView;
+        this.predictionProgressAvailablePoints = labelView;
+        this.predictionProgressEarnedPoints = detailView;
+        this.predictionProgressSlash = actionView;
+        this.predictionProgressUnit = badgeView;
+        this.loadingProgressBar = loadingBar;
+        this.ticketCountText = footerView;
     }
 
     /**

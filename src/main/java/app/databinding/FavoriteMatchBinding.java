@@ -94,6 +94,10 @@ public abstract class FavoriteMatchBinding extends ViewDataBinding {
 
   public abstract void setExpanded(Boolean expanded);
 
+  public Boolean isExpanded() {
+    return mExpanded;
+  }
+
   public abstract void setViewModel(MatchFavoriteListItem viewModel);
 
   /**

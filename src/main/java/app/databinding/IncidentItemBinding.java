@@ -132,13 +132,13 @@ public class IncidentItemBinding extends IncidentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item text3 value
-                text3Value = item.g();
+                text3Value = item.getTime();
                 // read item text1 value
-                text1Value = item.c();
+                text1Value = item.getTopText();
                 // read item text2 value
-                text2Value = item.f();
+                text2Value = item.getBottomText();
                 // read item icon resource
-                iconRes = item.d();
+                iconRes = item.getIcon();
             }
 
 

@@ -31,7 +31,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
   /**
    * This class declares no setter, so this returns null until a subclass assigns mAd.
    */
-  public SuggestItem getAd() {
+  public SuggestItem getViewModel() {
     return mAd;
   }
 

@@ -52,8 +52,8 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
         // text LiveData.
         super(bindingComponent, root, 1, (View) bindings[8], (ProgressBar) bindings[7], (ImageView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[9], (VideoView) bindings[5]);
         this.mDirtyFlags = -1;
-        this.imageTop.setTag(null);
-        this.imageBottom.setTag(null);
+        this.closeButton.setTag(null);
+        this.playButton.setTag(null);
         // The base class does not receive the root layout, so this class keeps it from slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -109,7 +109,7 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (27 == variableId) {
-            setVideoEnabled((Boolean) variable);
+            setIsPaused((Boolean) variable);
         } else if (64 != variableId) {
             return false;
         } else {
@@ -119,7 +119,7 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
     }
 
     @Override
-    public void setVideoEnabled(@Nullable Boolean variable) {
+    public void setIsPaused(@Nullable Boolean variable) {
         // Bit 2 reruns only the drawable branch (mask 10). The method then notifies id 27 and
         // schedules a rebind.
         this.videoEnabled = variable;
@@ -167,9 +167,9 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
                 }
             }
             if (videoEnabledJavaLangBooleanFalse) {
-                videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable = DrawableResolver.getDrawable(this.imageBottom.getContext(), 2131231375);
+                videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable = DrawableResolver.getDrawable(this.playButton.getContext(), 2131231375);
             } else {
-                videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable = DrawableResolver.getDrawable(this.imageBottom.getContext(), 2131231378);
+                videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable = DrawableResolver.getDrawable(this.playButton.getContext(), 2131231378);
             }
         }
         // Mask 13 covers three cases: the text changed, the view model was replaced, or a full
@@ -177,7 +177,7 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
         if ((13 & dirtyFlags) != 0) {
             LiveData<String> viewModelDataLiveData = null;
             if (viewModel != null) {
-                viewModelDataLiveData = viewModel.getTextLiveData();
+                viewModelDataLiveData = viewModel.getRandomText();
             }
             // This call replaces whatever is registered in slot 0, even when the LiveData is null.
             // It therefore runs on every pass of this branch.
@@ -188,10 +188,10 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
         }
         // The top image loads only on a full rebind, because all its arguments are constants.
         if ((8 & dirtyFlags) != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageTop, "https://cdn.media.example/resource/demo_landing/cover.jpg", null, null, Integer.valueOf(2130969347), Integer.valueOf(8), null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.closeButton, "https://cdn.media.example/resource/demo_landing/cover.jpg", null, null, Integer.valueOf(2130969347), Integer.valueOf(8), null, null, 0, 0);
         }
         if ((dirtyFlags & 10) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageBottom, videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.playButton, videoEnabledImageBottomAndroidxAppCompatGraphicsDrawableVectorDrawableCompatImageBottomAndroidDrawableDrawable);
         }
         if ((dirtyFlags & 13) != 0) {
             // A null view model or a null LiveData value passes null as the text.

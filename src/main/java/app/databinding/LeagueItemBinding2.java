@@ -117,7 +117,7 @@ public class LeagueItemBinding2 extends LeagueItemBinding implements ClickCallba
             LeagueItemViewHolder.LeagueItemClickHandler listener = mListener;
             boolean listenerOnItemClickJavaLangObjectNull = (listener) != (null);
             if (listenerOnItemClickJavaLangObjectNull) {
-                listener.onItemClick();
+                listener.onClick();
             }
         }
     }

@@ -30,7 +30,7 @@ public abstract class LeagueItemBinding3 extends ViewDataBinding {
   public final ImageView flagImage;
 
   @Bindable
-  protected LeagueViewHolder.LeagueClickHandler mSeasonState;
+  protected LeagueViewHolder.LeagueItemClickHandler mSeasonState;
 
   @Bindable
   protected League mLeague;
@@ -54,7 +54,7 @@ public abstract class LeagueItemBinding3 extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setSeasonState(@Nullable LeagueViewHolder.LeagueClickHandler seasonState);
+  public abstract void setSeasonState(@Nullable LeagueViewHolder.LeagueItemClickHandler seasonState);
 
   public abstract void setLeague(@Nullable League league);
 

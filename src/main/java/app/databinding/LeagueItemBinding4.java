@@ -70,7 +70,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
             // which throws NullPointerException on null.
             setSelected((java.lang.Boolean) variable);
         } else if (5 == variableId) {
-            setSeasonState((LeagueViewHolder.LeagueClickHandler) variable);
+            setSeasonState((LeagueViewHolder.LeagueItemClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -96,7 +96,7 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
         super.requestRebind();
     }
     @Override
-    public void setSeasonState(LeagueViewHolder.LeagueClickHandler ClickHandler) {
+    public void setSeasonState(LeagueViewHolder.LeagueItemClickHandler ClickHandler) {
         // Bit 0x4 drives no view update. The click listeners read this.mSeasonState at click time,
         // so a swapped handler takes effect without rebinding.
         this.mSeasonState = ClickHandler;
@@ -120,24 +120,24 @@ public class LeagueItemBinding4 extends LeagueItemBinding3 implements ClickCallb
                 boolean clickHandlerJavaLangObjectNull = false;
                 // Read into a local once so the null check and the call use the same reference. A
                 // click with no handler set is dropped.
-                LeagueViewHolder.LeagueClickHandler clickHandler = this.mSeasonState;
+                LeagueViewHolder.LeagueItemClickHandler clickHandler = this.mSeasonState;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     // Click on the root layout (callback 1).
-                    clickHandler.onItemClick();
+                    clickHandler.onClick();
                 }
                 break;
             }
             case 2: {
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
-                LeagueViewHolder.LeagueClickHandler clickHandler = this.mSeasonState;
+                LeagueViewHolder.LeagueItemClickHandler clickHandler = this.mSeasonState;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     // Click on the flag image (callback 2).
-                    clickHandler.onSelectClick();
+                    clickHandler.onFavoriteClick();
                 }
                 break;
             }

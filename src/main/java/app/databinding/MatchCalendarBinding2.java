@@ -355,7 +355,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
             }
 
             if ((dirtyFlags & 0x284L) != 0) {
-                LiveData<Boolean> secondTabSelected = viewModel != null ? viewModel.getSecondTabSelected() : null;
+                LiveData<Boolean> secondTabSelected = viewModel != null ? viewModel.getDrawerOpen() : null;
                 updateLiveDataRegistration(2, secondTabSelected);
 
                 // safeUnbox turns a missing LiveData or a null value into false, which styles the
@@ -388,7 +388,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
             }
 
             if ((dirtyFlags & 0x2a0L) != 0) {
-                LiveData<Boolean> firstTabSelected = viewModel != null ? viewModel.getFirstTabSelected() : null;
+                LiveData<Boolean> firstTabSelected = viewModel != null ? viewModel.getNightMode() : null;
                 // Slot 5 is the first-tab LiveData, and a change to it sets bit 0x20.
                 updateLiveDataRegistration(5, firstTabSelected);
 
@@ -441,7 +441,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         if ((dirtyFlags & 0x35aL) != 0) {
 
             if ((dirtyFlags & 0x302L) != 0) {
-                LiveData<Boolean> calendarViewModelGroupVisible = calendarViewModel != null ? calendarViewModel.getGroupVisible() : null;
+                LiveData<Boolean> calendarViewModelGroupVisible = calendarViewModel != null ? calendarViewModel.getEmptyFlagLive() : null;
                 updateLiveDataRegistration(1, calendarViewModelGroupVisible);
 
                 boolean groupVisible = ViewDataBinding.safeUnbox(calendarViewModelGroupVisible != null ? calendarViewModelGroupVisible.getValue() : null);
@@ -457,7 +457,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
             }
 
             if ((dirtyFlags & 0x308L) != 0) {
-                LiveData<Boolean> calendarViewModelStatusData = calendarViewModel != null ? calendarViewModel.getStatus() : null;
+                LiveData<Boolean> calendarViewModelStatusData = calendarViewModel != null ? calendarViewModel.getProgressVisible() : null;
                 updateLiveDataRegistration(3, calendarViewModelStatusData);
 
                 // Status stays null when there is no LiveData, and NoDataViewAdapter.setStatus
@@ -473,7 +473,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
 
             if ((dirtyFlags & 0x310L) != 0) {
                 // The LiveData itself, not its current value, is what setErrors receives below.
-                calendarViewModelErrors = calendarViewModel != null ? calendarViewModel.getErrors() : null;
+                calendarViewModelErrors = calendarViewModel != null ? calendarViewModel.getErrorState() : null;
                 updateLiveDataRegistration(4, calendarViewModelErrors);
 
                 if (calendarViewModelErrors != null) {
@@ -484,7 +484,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
             }
 
             if ((dirtyFlags & 0x340L) != 0) {
-                LiveData<String> calendarViewModelTitleData = calendarViewModel != null ? calendarViewModel.getTitle() : null;
+                LiveData<String> calendarViewModelTitleData = calendarViewModel != null ? calendarViewModel.getErrorLiveData() : null;
                 updateLiveDataRegistration(6, calendarViewModelTitleData);
 
                 calendarViewModelTitle = calendarViewModelTitleData != null ? calendarViewModelTitleData.getValue() : null;
@@ -501,9 +501,9 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         // The empty layout and the click listeners are set only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
             app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558683);
-            // monthText and dividerOne lead to onFirstTabClick, and yearText and dividerThree to
-            // onSecondTabClick. emptyText and dividerFour lead to onSortClick, and dateText to
-            // onLabelClick.
+            // monthText and dividerOne lead to toggleNightMode, and yearText and dividerThree to
+            // toggleDrawer. emptyText and dividerFour lead to cycleSortOrder, and dateText to
+            // resetMenuState.
             this.monthText.setOnClickListener(backClickListener);
             this.yearText.setOnClickListener(monthClickListener);
             this.dateText.setOnClickListener(prevClickListener);
@@ -572,39 +572,39 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
             case 1:
                 MenuViewModel viewModel = this.viewModel;
                 if (viewModel != null)
-                    viewModel.onSecondTabClick();
+                    viewModel.toggleDrawer();
                 break;
 
             case 2:
                 MenuViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null)
-                    viewModel1.onSecondTabClick();
+                    viewModel1.toggleDrawer();
                 break;
 
             case 3:
                 MenuViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null)
-                    viewModel2.onFirstTabClick();
+                    viewModel2.toggleNightMode();
                 break;
             case 4:
                 MenuViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null)
-                    viewModel3.onFirstTabClick();
+                    viewModel3.toggleNightMode();
                 break;
             case 5:
                 MenuViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null)
-                    viewModel4.onSortClick();
+                    viewModel4.cycleSortOrder();
                 break;
             case 6:
                 MenuViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null)
-                    viewModel5.onSortClick();
+                    viewModel5.cycleSortOrder();
                 break;
             case 7:
                 MenuViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null)
-                    viewModel6.onLabelClick();
+                    viewModel6.resetMenuState();
                 break;
         }
     }

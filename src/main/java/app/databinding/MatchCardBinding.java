@@ -17,43 +17,43 @@ import com.fenvidor.smx.smviews.smimageview.SMImageView;
  * same type, such as the score texts, compiles but wires the wrong view.
  */
 public abstract class MatchCardBinding extends ViewDataBinding {
-  public final LinearLayout headerLayout;
+  public final LinearLayout countDownContainer;
 
-  public final SMImageView homeLogo;
+  public final SMImageView imgHomeLogo;
 
-  public final LinearLayout homeLayout;
+  public final LinearLayout homeTeamContainer;
 
-  public final LinearLayout awayLayout;
+  public final LinearLayout awayTeamContainer;
 
-  public final SMImageView awayLogo;
+  public final SMImageView imgAwayLogo;
 
-  public final LinearLayout scoreLayout;
+  public final LinearLayout resultContainer;
 
-  public final ImageView statusIcon;
+  public final ImageView imgLiveIndicator;
 
-  public final TextView homeName;
+  public final TextView txtHomeName;
 
-  public final TextView awayName;
+  public final TextView txtAwayName;
 
-  public final TextView homeScore;
+  public final TextView txtHomeScore;
 
-  public final TextView awayScore;
+  public final TextView txtAwayScore;
 
-  public final TextView timeText;
+  public final TextView txtMatchHour;
 
-  public final TextView statusText;
+  public final TextView txtMatchState;
 
-  public final TextView leagueText;
+  public final TextView txtLeagueName;
 
-  public final TextView dateText;
+  public final TextView txtTimeCenter;
 
-  public final TextView venueText;
+  public final TextView txtHomeFollow;
 
-  public final TextView detailText;
+  public final TextView txtAwayFollow;
 
-  public final TextView attendanceText;
+  public final TextView txtMatchBottomAgg;
 
-  public final TextView weatherText;
+  public final TextView txtMatchBottomPen;
 
   public final TextView extraText;
 
@@ -69,25 +69,25 @@ public abstract class MatchCardBinding extends ViewDataBinding {
       TextView dateText, TextView venueText, TextView detailText, TextView attendanceText,
       TextView weatherText, TextView extraText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.homeLogo = homeLogo;
-    this.homeLayout = homeLayout;
-    this.awayLayout = awayLayout;
-    this.awayLogo = awayLogo;
-    this.scoreLayout = scoreLayout;
-    this.statusIcon = statusIcon;
-    this.homeName = homeName;
-    this.awayName = awayName;
-    this.homeScore = homeScore;
-    this.awayScore = awayScore;
-    this.timeText = timeText;
-    this.statusText = statusText;
-    this.leagueText = leagueText;
-    this.dateText = dateText;
-    this.venueText = venueText;
-    this.detailText = detailText;
-    this.attendanceText = attendanceText;
-    this.weatherText = weatherText;
+    this.countDownContainer = headerLayout;
+    this.imgHomeLogo = homeLogo;
+    this.homeTeamContainer = homeLayout;
+    this.awayTeamContainer = awayLayout;
+    this.imgAwayLogo = awayLogo;
+    this.resultContainer = scoreLayout;
+    this.imgLiveIndicator = statusIcon;
+    this.txtHomeName = homeName;
+    this.txtAwayName = awayName;
+    this.txtHomeScore = homeScore;
+    this.txtAwayScore = awayScore;
+    this.txtMatchHour = timeText;
+    this.txtMatchState = statusText;
+    this.txtLeagueName = leagueText;
+    this.txtTimeCenter = dateText;
+    this.txtHomeFollow = venueText;
+    this.txtAwayFollow = detailText;
+    this.txtMatchBottomAgg = attendanceText;
+    this.txtMatchBottomPen = weatherText;
     this.extraText = extraText;
   }
 

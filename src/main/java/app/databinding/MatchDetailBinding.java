@@ -63,12 +63,16 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         sViewsWithIds.put(R.id.bottom_toolbar, 12);
         sViewsWithIds.put(R.id.tabLayout, 13);
         sViewsWithIds.put(R.id.viewpager_tabcontent, 14);
+        sViewsWithIds.put(R.id.header_shade, 15);
+        sViewsWithIds.put(R.id.header_overlay, 16);
+        sViewsWithIds.put(R.id.header_background, 17);
+        sViewsWithIds.put(R.id.header_divider, 18);
     }
 
     public MatchDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Fifteen slots. Indexes 9 to 14 are views found by id only and are passed to the
+        // Nineteen slots. Indexes 9 to 18 are views found by id only and are passed to the
         // superclass without clearing a tag.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private MatchDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,15 +93,19 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
                 , (Toolbar) bindings[11]
                 , (MagicIndicator) bindings[13]
                 , (ViewPager2) bindings[14]
+                , (View) bindings[15]
+                , (View) bindings[16]
+                , (View) bindings[17]
+                , (View) bindings[18]
         );
-        this.noData.setTag(null);
+        this.noDataView.setTag(null);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
         this.fourthIcon.setTag(null);
         this.titleText.setTag(null);
         this.coordinator.setTag(null);
-        this.cover.setTag(null);
+        this.matchDetailCover.setTag(null);
         this.progressBar = (ProgressBar) bindings[5];
         this.progressBar.setTag(null);
         this.setRootTag(root);
@@ -155,19 +163,19 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         // Each id matches what the corresponding setter passes to notifyPropertyChanged. An
         // unknown id returns false.
         if (41 == variableId) {
-            this.setOwner((androidx.lifecycle.Lifecycle) value);
+            this.setLifecycle((androidx.lifecycle.Lifecycle) value);
             fake = true;
         } else if (13 == variableId) {
-            this.setCoverState((FavoriteEntry) value);
+            this.setFavorableItem((FavoriteEntry) value);
             fake = true;
         } else if (64 == variableId) {
             this.setViewModel((SmxMatchDetailViewModel) value);
             fake = true;
         } else if (5 == variableId) {
-            this.setHandler((SmxMatchDetailFragment.FragmentActions) value);
+            this.setActions((SmxMatchDetailFragment.FragmentActions) value);
             fake = true;
         } else if (29 == variableId) {
-            this.setCollapsed((Boolean) value);
+            this.setHasSubscribeItems((Boolean) value);
             fake = true;
         } else {
             fake = false;
@@ -177,7 +185,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
     }
 
     @Override
-    public void setHandler(@Nullable SmxMatchDetailFragment.FragmentActions handler) {
+    public void setActions(@Nullable SmxMatchDetailFragment.FragmentActions handler) {
         this.handler = handler;
         synchronized (this) {
             // Bit 0x200 is in no executeBindings mask, because handler is read only when a click
@@ -190,7 +198,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
     }
 
     @Override
-    public void setCoverState(@Nullable FavoriteEntry coverState) {
+    public void setFavorableItem(@Nullable FavoriteEntry coverState) {
         this.coverState = coverState;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
@@ -211,14 +219,14 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
                 handler = this.handler;
                 viewModelNotNull = handler != null;
                 if (viewModelNotNull) {
-                    handler.onFirstIconClick();
+                    handler.goBack();
                 }
                 break;
             case 2:
                 handler = this.handler;
                 viewModelNotNull = handler != null;
                 if (viewModelNotNull) {
-                    handler.onFourthIconClick();
+                    handler.openNotificationSettings();
                 }
                 break;
             case 3:
@@ -232,14 +240,14 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
                 handler = this.handler;
                 viewModelNotNull = handler != null;
                 if (viewModelNotNull) {
-                    handler.onSecondIconClick();
+                    handler.shareMatch();
                 }
         }
 
     }
 
     @Override
-    public void setCollapsed(@Nullable Boolean collapsed) {
+    public void setHasSubscribeItems(@Nullable Boolean collapsed) {
         this.collapsed = collapsed;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
@@ -250,7 +258,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
     }
 
     @Override
-    public void setOwner(@Nullable androidx.lifecycle.Lifecycle owner) {
+    public void setLifecycle(@Nullable androidx.lifecycle.Lifecycle owner) {
         this.owner = owner;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
@@ -324,7 +332,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
             if (vmDirty != 0L) {
                 LiveData<Boolean> isRefreshingLiveData = null;
                 if (viewModel != null) {
-                    isRefreshingLiveData = viewModel.getRefreshing();
+                    isRefreshingLiveData = viewModel.getProgressVisible();
                 }
 
                 // Registering null when there is no view model drops the observer from whatever
@@ -341,16 +349,16 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
                 noRefresh = !ViewDataBinding.safeUnbox(possibleRefresh);
             }
 
-            // 2304 carries no LiveData bit. getIconScale is a plain value, read again only on a
+            // 2304 carries no LiveData bit. getDirection is a plain value, read again only on a
             // new view model or a full rebind.
             if ((dirtyFlags & 2304L) != 0L && viewModel != null) {
-                loadingProgress = viewModel.getIconScale();
+                loadingProgress = viewModel.getDirection();
             }
 
             if ((dirtyFlags & 2306L) != 0L) {
                 LiveData<Boolean> loadingState = null;
                 if (viewModel != null) {
-                    loadingState = viewModel.getActionsEnabled();
+                    loadingState = viewModel.getVisibility();
                 }
 
                 this.updateLiveDataRegistration(1, loadingState);
@@ -367,7 +375,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
             if ((dirtyFlags & 2308L) != 0L) {
                 LiveData<Boolean> visibleLiveData = null;
                 if (viewModel != null) {
-                    visibleLiveData = viewModel.getNoDataVisible();
+                    visibleLiveData = viewModel.getProgressVisible();
                 }
 
                 this.updateLiveDataRegistration(2, visibleLiveData);
@@ -384,7 +392,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
             if ((dirtyFlags & 2376L) != 0L) {
                 LiveData<CoverUi> coverLiveData = null;
                 if (viewModel != null) {
-                    coverLiveData = viewModel.getCover();
+                    coverLiveData = viewModel.getCoverState();
                 }
 
                 this.updateLiveDataRegistration(3, coverLiveData);
@@ -398,7 +406,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
 
             if ((dirtyFlags & 2320L) != 0L) {
                 if (viewModel != null) {
-                    errorLiveData = viewModel.getError();
+                    errorLiveData = viewModel.getErrorState();
                 }
 
                 this.updateLiveDataRegistration(4, errorLiveData);
@@ -410,7 +418,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
             if ((dirtyFlags & 2336L) != 0L) {
                 LiveData<String> titleLiveData = null;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.getTitle();
+                    titleLiveData = viewModel.getTitleState();
                 }
 
                 this.updateLiveDataRegistration(5, titleLiveData);
@@ -444,8 +452,8 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         // The layout, button text and click listeners never change, so they are applied only on a
         // full rebind.
         if ((dirtyFlags & 2048L) != 0L) {
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noData, 2131558786);
-            this.noData.setValueButtonText(2132017723);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558786);
+            this.noDataView.setValueButtonText(2132017723);
             this.firstIcon.setOnClickListener(this.tabClick);
             this.secondIcon.setOnClickListener(this.headerClick);
             this.thirdIcon.setOnClickListener(this.backClick);
@@ -453,11 +461,11 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
 
         if ((dirtyFlags & 2308L) != 0L) {
-            app.ui.binding.ViewBindingAdapter.bindLoading(this.noData, noDataVisible);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, noDataVisible);
         }
 
         if ((dirtyFlags & 2320L) != 0L) {
-            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noData, errorLiveData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, errorLiveData);
         }
 
         // setScaleX exists from API 11 on. The int is used directly as the horizontal scale: 1
@@ -493,7 +501,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         }
 
         if ((dirtyFlags & 2376L) != 0L) {
-            app.ui.binding.SmxMatchDetailCoverKt.bindCover(this.cover, cover, owner);
+            app.ui.binding.SmxMatchDetailCoverKt.bindCover(this.matchDetailCover, cover, owner);
         }
 
     }

@@ -244,6 +244,10 @@ public abstract class MatchDetailBinding4 extends ViewDataBinding {
    */
   public abstract void setExpanded(@Nullable Boolean expanded);
 
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
+
   public static MatchDetailBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null, and attachToRoot is

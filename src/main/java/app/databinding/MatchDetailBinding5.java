@@ -281,12 +281,12 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 			boolean detailExpanded = false;
 
 			if (matchDetail != null) {
-				currentInfo = matchDetail.getCurrentInfo();
-				otherInfo = matchDetail.getOtherInfo();
-				logo = matchDetail.getLogo();
+				currentInfo = matchDetail.getHeaderItem();
+				otherInfo = matchDetail.getFooterItem();
+				logo = matchDetail.getParticipant() != null ? matchDetail.getParticipant().getImageUrl() : null;
 				detailExpanded = matchDetail.isExpanded();
-				latestResults = matchDetail.getLatestResults();
-				headerText = matchDetail.getHeaderText();
+				latestResults = matchDetail.getIndexes();
+				headerText = matchDetail.getTitle();
 			}
 			// The high bits ORed in below record which branch each value took, for example
 			// 268435456 (bit 28) when the item is expanded. They stay in this local copy and are
@@ -303,12 +303,12 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 			Match match = null;
 			if (currentInfo != null) {
 				postponed = currentInfo.isPostponed();
-				roundName = currentInfo.getRoundName();
+				roundName = currentInfo.getStatusText();
 				aggregateScore = currentInfo.getAggregateScore();
 				penaltyScore = currentInfo.getPenaltyScore();
 				match = currentInfo.getMatch();
-				scoreText = currentInfo.getScore();
-				endStatus = currentInfo.getEndStatus();
+				scoreText = currentInfo.getScoreText();
+				endStatus = currentInfo.getPlayTimeText();
 			}
 			if ((dirtyFlags & 5) != 0) {
 				if (postponed) {
@@ -346,13 +346,13 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 			boolean otherPostponed = false;
 			Match otherMatch = null;
 			if (otherInfo != null) {
-				otherEndStatus = otherInfo.getEndStatus();
+				otherEndStatus = otherInfo.getPlayTimeText();
 				otherPenaltyScore = otherInfo.getPenaltyScore();
 				otherAggregateScore = otherInfo.getAggregateScore();
 				otherMatch = otherInfo.getMatch();
 				otherPostponed = otherInfo.isPostponed();
-				otherRoundName = otherInfo.getRoundName();
-				otherScoreText = otherInfo.getScore();
+				otherRoundName = otherInfo.getStatusText();
+				otherScoreText = otherInfo.getScoreText();
 			}
 			if ((dirtyFlags & 5) != 0) {
 				if (otherPostponed) {
@@ -546,14 +546,14 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 				this.view1.setVisibility(currentInfoHidden);
 				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView10, awayLogo, null, 2130969358, null, 0, null, null, 0, 0);
 				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView12, otherAwayLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.group3, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
-				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.group4, otherHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView5, homeLogo, null, 2130969358, null, 0, null, null, 0, 0);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView6, otherHomeLogo, null, 2130969358, null, 0, null, null, 0, 0);
 				this.group2.setVisibility(goneVisibility);
 				this.group1.setVisibility(invisibleVisibility);
 				this.imageView13.setVisibility(goneVisibility);
 				this.imageView11.setVisibility(invisibleVisibility);
-				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.textView8, logo, null, 2130969358, null, 0, null, null, 0, 0);
-			    app.ui.binding.ListBinder.bindLatestResults(this.imageView2, latestResults);
+				app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView4, logo, null, 2130969358, null, 0, null, null, 0, 0);
+			    app.ui.binding.ListBinder.bindLatestResults(this.latestResultHistoryView, latestResults);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, aggregateScore);
 				this.textView10.setVisibility(aggregateVisibility);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, otherAggregateScore);

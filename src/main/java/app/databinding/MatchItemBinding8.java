@@ -201,7 +201,7 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
                 // read item.match.score
                 itemMatchScore = itemMatch.getMatchScore();
                 // read item.match.incidents(false)
-                itemMatchIncidentsFalse = itemMatch.y(false);
+                itemMatchIncidentsFalse = itemMatch.filterIncidents(false);
             }
             if (itemMatchHomeTeam != null) {
                 // read item.match.homeTeam.participant

@@ -193,9 +193,9 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
             Team predictionItemMatchAway = null;
             MatchScore predictionItemMatchScore = null;
             if (predictionItemMatch != null) {
-                predictionItemMatchHome = predictionItemMatch.getHome();
-                predictionItemMatchAway = predictionItemMatch.getAway();
-                predictionItemMatchScore = predictionItemMatch.getScore();
+                predictionItemMatchHome = predictionItemMatch.getHomeTeam();
+                predictionItemMatchAway = predictionItemMatch.getAwayTeam();
+                predictionItemMatchScore = predictionItemMatch.getMatchScore();
             }
 
             Participant predictionItemMatchHomeParticipant = null;

@@ -20,7 +20,7 @@ public abstract class MyTicketsBinding extends ViewDataBinding {
     public final TextView firstTextView;
     public final TextView fifthTextView;
     public final TextView fourthTextView;
-    public final NoDataView noDataView;
+    public final NoDataView errorView;
     public final RecyclerView recyclerView;
     public final View secondDivider;
     public final TextView secondTextView;
@@ -42,7 +42,7 @@ public abstract class MyTicketsBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
-        this.noDataView = noDataView;
+        this.errorView = noDataView;
         this.firstDivider = firstDivider;
         this.fifthTextView = fifthTextView;
         this.sixthTextView = sixthTextView;

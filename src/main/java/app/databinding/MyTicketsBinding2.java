@@ -215,7 +215,7 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
             if ((dirtyFlags & 98) != 0) {
                 LiveData loadingData;
                 if (myTicketsViewModel != null) {
-                    loadingData = myTicketsViewModel.getLoading();
+                    loadingData = myTicketsViewModel.getProgressVisible();
                 } else {
                     loadingData = null;
                 }
@@ -248,7 +248,7 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
             // 104 = 64|32|8, for the error.
             if ((dirtyFlags & 104) != 0) {
                 if (myTicketsViewModel != null) {
-                    errorData = myTicketsViewModel.getError();
+                    errorData = myTicketsViewModel.getErrorState();
                 } else {
                     errorData = null;
                 }
@@ -289,13 +289,13 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
         }
         if ((dirtyFlags & 64) != 0) {
             // The no-data layout is set only on full rebind.
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558683);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.errorView, 2131558683);
         }
         if ((dirtyFlags & 98) != 0) {
-            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, loading);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.errorView, loading);
         }
         if ((dirtyFlags & 104) != 0) {
-            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, errorData);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.errorView, errorData);
         }
         if ((dirtyFlags & 97) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthTextView, expiredCountText);
@@ -309,7 +309,7 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
         // Clears the tags mapBindings used to find these views.
         this.secondTextView.setTag(null);
         this.thirdTextView.setTag(null);
-        this.noDataView.setTag(null);
+        this.errorView.setTag(null);
         this.sixthTextView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;

@@ -51,7 +51,7 @@ public class NewsBindingImpl extends NewsListBinding2 {
                 , (com.lanravia.nargeel.toolbar.view.StatusBarView) bindings[3]
                 , (android.widget.TextView) bindings[5]
                 , (androidx.appcompat.widget.Toolbar) bindings[4]);
-        this.imageView.setTag(null);
+        this.backButton.setTag(null);
         this.noDataView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -211,7 +211,7 @@ public class NewsBindingImpl extends NewsListBinding2 {
 
             // Direction is read only under bit 0x8, so a later direction change does not swap the
             // icon until invalidateAll() sets 0x8 again.
-            ImageViewBindingAdapter.setImageDrawable(this.imageView, DrawableResolver.getDrawable(this.imageView.getContext(), RtlUtils.isRtl() ? 2131231577 : 2131231576));
+            ImageViewBindingAdapter.setImageDrawable(this.backButton, DrawableResolver.getDrawable(this.backButton.getContext(), RtlUtils.isRtl() ? 2131231577 : 2131231576));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -140,7 +140,7 @@ public class NewsFragmentBinding2 extends NewsFragmentBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            modelLoading = viewModel.getLoading();
+                            modelLoading = viewModel.getProgressVisible();
                         }
                         // Re-registering moves the observer to the current view model's LiveData.
                         // Slot 0 must match case 0 in onFieldChange.
@@ -155,7 +155,7 @@ public class NewsFragmentBinding2 extends NewsFragmentBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            modelItems = viewModel.getItems();
+                            modelItems = viewModel.getErrorState();
                         }
                         updateLiveDataRegistration(1, modelItems);
 

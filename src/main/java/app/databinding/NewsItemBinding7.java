@@ -85,7 +85,7 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
                     setModel((NewsItemBig) variable);
             }
             else if (59 == variableId) {
-                    setSystemTimeModel((SystemTimeModel) variable);
+                    setCallbacks((SystemTimeModel) variable);
             }
             else {
                 variableSet = false;
@@ -93,7 +93,7 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
         return variableSet;
     }
 
-    public void setSystemTimeModel(@Nullable SystemTimeModel systemTimeModel) {
+    public void setCallbacks(@Nullable SystemTimeModel systemTimeModel) {
         // Stored in mCallbacks, where executeBindings reads the system time from it.
         this.mCallbacks = systemTimeModel;
         synchronized(this) {

@@ -21,7 +21,7 @@ import com.lanravia.nargeel.toolbar.view.StatusBarView;
  */
 public abstract class NewsListBinding2 extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backButton;
     @NonNull
     public final NoDataView noDataView;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class NewsListBinding2 extends ViewDataBinding {
         ImageView imageView, NoDataView noDataView, RecyclerView recyclerView,
         StatusBarView statusBarView, TextView titleView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.backButton = imageView;
         this.noDataView = noDataView;
         this.recyclerView = recyclerView;
         this.statusBarView = statusBarView;

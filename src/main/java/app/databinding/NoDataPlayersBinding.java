@@ -150,7 +150,7 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
             }
             if ((j & 14) != 0) {
                 if (baseViewModel != null) {
-                    emptyState = baseViewModel.getEmptyState();
+                    emptyState = baseViewModel.getErrorState();
                 }
                 updateLiveDataRegistration(1, emptyState);
                 if (emptyState != null) {

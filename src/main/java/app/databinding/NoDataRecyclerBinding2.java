@@ -138,7 +138,7 @@ public class NoDataRecyclerBinding2 extends NoDataRecyclerBinding {
             if ((dirtyFlags & 13) != 0) {
                 LiveData loadingData;
                 if (favoriteTabViewModel != null) {
-                    loadingData = favoriteTabViewModel.getLoading();
+                    loadingData = favoriteTabViewModel.getProgressVisible();
                 } else {
                     loadingData = null;
                 }
@@ -157,7 +157,7 @@ public class NoDataRecyclerBinding2 extends NoDataRecyclerBinding {
             // error changes.
             if ((dirtyFlags & 14) != 0) {
                 if (favoriteTabViewModel != null) {
-                    errorData = favoriteTabViewModel.getError();
+                    errorData = favoriteTabViewModel.getErrorState();
                 }
                 updateLiveDataRegistration(1, errorData);
                 if (errorData != null) {

@@ -48,7 +48,7 @@ public abstract class OblaTecCommentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final DefaultStringView defaultStringView;
+  public final DefaultStringView suggestionView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -79,7 +79,7 @@ public abstract class OblaTecCommentBinding extends ViewDataBinding {
     this.commentList = commentList;
     this.statusBar = statusBar;
     this.toolbar = toolbar;
-    this.defaultStringView = defaultStringView;
+    this.suggestionView = defaultStringView;
     this.contentLayout = contentLayout;
     this.overlayLayout = overlayLayout;
   }
@@ -90,4 +90,16 @@ public abstract class OblaTecCommentBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable OblaTecCommentViewModel viewModel);
 
   public abstract void setTitle(@Nullable String title);
+
+  /** The signed-in user's image url; the layout has no view that shows it, so it is only kept. */
+  protected String avatar;
+
+  public void setAvatar(@Nullable String avatar) {
+    this.avatar = avatar;
+  }
+
+  @Nullable
+  public String getAvatar() {
+    return avatar;
+  }
 }

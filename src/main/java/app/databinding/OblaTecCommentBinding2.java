@@ -197,10 +197,10 @@ synchronized(this) {
 
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isSending
-                        viewModelSending = viewModel.isSending();
-                        // read viewModel.getSendRes
-                        viewModelSendRes = viewModel.getSendRes();
+                        // read viewModel.isInserting
+                        viewModelSending = viewModel.isInserting();
+                        // read viewModel.getPlaceholderRes
+                        viewModelSendRes = viewModel.getPlaceholderRes();
                     }
                 // These branch bits go only into the local copy. The field was already cleared, so
                 // they do not mark a later pass dirty.
@@ -216,9 +216,9 @@ synchronized(this) {
                 }
 
 
-                // read viewModel.isSending ? View.GONE : View.VISIBLE
+                // read viewModel.isInserting ? View.GONE : View.VISIBLE
                 viewModelSendingViewGONEViewVISIBLE = ((viewModelSending) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.isSending ? View.VISIBLE : View.GONE
+                // read viewModel.isInserting ? View.VISIBLE : View.GONE
                 viewModelSendingViewVISIBLEViewGONE = ((viewModelSending) ? (View.VISIBLE) : (View.GONE));
             }
             // Re-registering on each viewModel change moves observation to the new LiveData.
@@ -226,8 +226,8 @@ synchronized(this) {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getLoading()
-                        viewModelLoading = viewModel.getLoading();
+                        // read viewModel.getProgressVisible()
+                        viewModelLoading = viewModel.getProgressVisible();
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
@@ -235,21 +235,21 @@ synchronized(this) {
                 // getValue may return null before a value is posted, so setLoading can receive
                 // null.
                 if (viewModelLoading != null) {
-                    // read viewModel.getLoading().getValue()
+                    // read viewModel.getProgressVisible().getValue()
                     viewModelLoadingValue = viewModelLoading.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getError()
-                        viewModelError = viewModel.getError();
+                        // read viewModel.getErrorState()
+                        viewModelError = viewModel.getErrorState();
                     }
                     updateLiveDataRegistration(1, viewModelError);
 
 
                 if (viewModelError != null) {
-                    // read viewModel.getError().getValue()
+                    // read viewModel.getErrorState().getValue()
                     AppError viewModelErrorValue = viewModelError.getValue();
                 }
             }

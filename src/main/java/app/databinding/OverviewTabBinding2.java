@@ -145,7 +145,7 @@ public class OverviewTabBinding2 extends OverviewTabBinding {
             // + 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getProgressVisible();
                     }
                     // This registration runs even when the LiveData is null, so the observer on a
                     // replaced view model's LiveData is dropped.
@@ -157,7 +157,7 @@ public class OverviewTabBinding2 extends OverviewTabBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelItems = viewModel.getError();
+                        viewModelItems = viewModel.getErrorState();
                     }
                     updateLiveDataRegistration(1, viewModelItems);
 

@@ -265,7 +265,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
             }
             if ((dirtyFlags & 386) != 0) {
                 if (vm != null) {
-                    errorLiveData = vm.getPhoneInputState();
+                    errorLiveData = vm.getShowPhoneInput();
                 }
                 updateLiveDataRegistration(1, errorLiveData);
                 if (errorLiveData != null) {
@@ -274,7 +274,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
             }
             if ((dirtyFlags & 388) != 0) {
                 if (vm != null) {
-                    hintLiveData = vm.getNextEnabled();
+                    hintLiveData = vm.getCanResend();
                 }
                 updateLiveDataRegistration(2, hintLiveData);
                 if (hintLiveData != null) {
@@ -285,7 +285,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
             }
             if ((dirtyFlags & 392) != 0) {
                 if (vm != null) {
-                    inputLiveData = vm.getPinStepVisible();
+                    inputLiveData = vm.getShowVerification();
                 }
                 updateLiveDataRegistration(3, inputLiveData);
                 if (inputLiveData != null) {
@@ -294,7 +294,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
             }
             if ((dirtyFlags & 400) != 0) {
                 if (vm != null) {
-                    loadingLiveData = vm.getContentVisible();
+                    loadingLiveData = vm.getShowPhoneInput();
                 }
                 updateLiveDataRegistration(4, loadingLiveData);
                 if (loadingLiveData != null) {
@@ -306,11 +306,11 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
             if ((dirtyFlags & 384) == 0 || vm == null) {
                 direction = 0;
             } else {
-                direction = vm.getDirection();
+                direction = vm.getLayoutDirection();
             }
             if ((dirtyFlags & 416) != 0) {
                 if (vm != null) {
-                    countdownLiveData = vm.getCountdown();
+                    countdownLiveData = vm.getRemainingSeconds();
                 }
                 updateLiveDataRegistration(5, countdownLiveData);
                 if (countdownLiveData != null) {
@@ -321,7 +321,7 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
             }
             if ((dirtyFlags & 448) != 0) {
                 if (vm != null) {
-                    buttonLiveData = vm.getCountdownVisible();
+                    buttonLiveData = vm.getCanResendNow();
                 }
                 updateLiveDataRegistration(6, buttonLiveData);
                 if (buttonLiveData != null) {
@@ -381,13 +381,13 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
                 // A click with no view model set is ignored.
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.onLogoImageClick();
+                    vm.requestRestart();
                 }
                 return;
             case 2:
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.onFirstTextClick();
+                    vm.resetToPhoneEntry();
                 }
                 return;
             default:

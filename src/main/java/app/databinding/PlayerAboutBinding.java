@@ -140,7 +140,7 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
          if ((flags & 0xdL) != 0L) {
             LiveData loadingData;
             if (viewModel != null) {
-               loadingData = viewModel.getLoading();
+               loadingData = viewModel.getProgressVisible();
             } else {
                loadingData = null;
             }
@@ -159,7 +159,7 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
 
          if ((flags & 0xeL) != 0L) {
             if (viewModel != null) {
-               errorData = viewModel.getError();
+               errorData = viewModel.getErrorState();
             }
 
             this.updateLiveDataRegistration(1, errorData);

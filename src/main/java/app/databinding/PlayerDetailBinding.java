@@ -78,7 +78,7 @@ public abstract class PlayerDetailBinding extends androidx.databinding.ViewDataB
   public final MagicIndicator tabIndicator;
 
   @NonNull
-  public final TextView valueText1;
+  public final TextView favoriteText;
 
   @NonNull
   public final TextView valueText2;
@@ -142,7 +142,7 @@ public abstract class PlayerDetailBinding extends androidx.databinding.ViewDataB
     this.menuImage = menuImage;
     this.playerImage = playerImage;
     this.tabIndicator = tabIndicator;
-    this.valueText1 = valueText1;
+    this.favoriteText = valueText1;
     this.valueText2 = valueText2;
     this.valueText3 = valueText3;
     this.tabContainer = tabContainer;
@@ -168,7 +168,7 @@ public abstract class PlayerDetailBinding extends androidx.databinding.ViewDataB
    */
   public abstract void setTeamInfo(@Nullable FavoriteEntry teamInfo);
 
-  public abstract void setIsFollowing(@Nullable Boolean isFollowing);
+  public abstract void setFollowing(@Nullable Boolean isFollowing);
 
   public abstract void setListener(
       @Nullable PlayerDetailFragment.PlayerDetailActions listener);

@@ -106,7 +106,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
         this.arrowImage2.setTag(null);
         this.arrowImage1.setTag(null);
         this.favoriteImage.setTag(null);
-        this.valueText1.setTag(null);
+        this.favoriteText.setTag(null);
         this.nameText.setTag(null);
         this.valueText3.setTag(null);
         setRootTag(root);
@@ -224,7 +224,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
         } else if (5 == variableId) {
             setListener((PlayerDetailFragment.PlayerDetailActions) variable);
         } else if (29 == variableId) {
-            setIsFollowing((Boolean) variable);
+            setFollowing((Boolean) variable);
         } else if (10 == variableId) {
             setStatistics((FooterCallback) variable);
         } else if (46 == variableId) {
@@ -256,7 +256,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
                 PlayerDetailFragment.PlayerDetailActions listener = this.mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onActionClick();
+                    listener.openFavoritesSheet();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
                 PlayerDetailFragment.PlayerDetailActions listener = this.mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onBackClick();
+                    listener.onBackClicked();
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
                 PlayerDetailFragment.PlayerDetailActions listener = this.mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onFollowClick();
+                    listener.onAddFavorite();
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
                 PlayerDetailFragment.PlayerDetailActions listener = this.mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onMenuClick();
+                    listener.onRemoveFavorite();
                 }
                 break;
             }
@@ -300,7 +300,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
     }
 
     @Override
-    public void setIsFollowing(Boolean Following) {
+    public void setFollowing(Boolean Following) {
         this.mIsFollowing = Following;
         synchronized (this) {
             dirtyFlags |= 0x80;
@@ -474,7 +474,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
             this.backImage.setOnClickListener(this.fourthClickListener);
             this.menuImage.setOnClickListener(this.secondClickListener);
             this.arrowImage1.setOnClickListener(this.firstClickListener);
-            this.valueText1.setOnClickListener(this.thirdClickListener);
+            this.favoriteText.setOnClickListener(this.thirdClickListener);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             // setScaleX exists from API 11. A sort direction of -1 mirrors the back icon

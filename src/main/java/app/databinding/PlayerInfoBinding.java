@@ -109,11 +109,11 @@ public class PlayerInfoBinding extends QuadTextItemBinding {
       // Mask 3 is info bit 1 or full bit 2. A null info leaves every text and image null, which
       // clears the views.
       if (infoDirty != 0L && info != null) {
-         rightImage = info.getRightImage();
-         title = info.getTitle();
-         subtitle = info.getSubtitle();
-         count = info.getCount();
-         leftImage = info.getLeftImage();
+         rightImage = info.getTrophyIcon();
+         title = info.getLeagueName();
+         subtitle = info.getLastTitleDate();
+         count = info.getCupCount();
+         leftImage = info.getLeagueIcon();
       } else {
          title = null;
          count = null;

@@ -191,7 +191,7 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
       if (summaryDirty != 0L) {
          String minute;
          if (summary != null) {
-            score = summary.getScore();
+            score = summary.getMessage();
             players = summary.getPlayers();
             minute = summary.getMinute();
          } else {

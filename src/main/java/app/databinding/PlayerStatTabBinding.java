@@ -160,7 +160,7 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
         // rebind.
         if ((dirtyFlags & 0x19L) != 0) {
             if (vm != null) {
-                vmItems = vm.getError();
+                vmItems = vm.getErrorState();
             }
             // Points slot 0 at the current view model's data. With a null view model, the slot is
             // registered against null.

@@ -33,9 +33,9 @@ public abstract class PredictionBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final MedalSwipeRefreshLayout refreshLayout;
+    public final MedalSwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView predictionList;
     @NonNull
     public final TextView textView1;
     @NonNull
@@ -63,8 +63,8 @@ public abstract class PredictionBinding extends ViewDataBinding {
         this.collectButton = collectButton;
         this.noDataView = noDataView;
         this.guideline = guideline;
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.swipeRefresh = refreshLayout;
+        this.predictionList = recyclerView;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -64,7 +64,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[0];
         this.mRootView = constraintLayout2;
         constraintLayout2.setTag(null);
-        this.recyclerView.setTag(null);
+        this.predictionList.setTag(null);
         this.textView2.setTag(null);
         this.textView1.setTag(null);
         setRootTag(root);
@@ -100,7 +100,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         // change.
         long j = dirtyFlags & 6145;
         if (j != 0) {
-            LiveData<Long> timeStart = viewModel != null ? viewModel.getTimeStart() : null;
+            LiveData<Long> timeStart = viewModel != null ? viewModel.getStartTimestampData() : null;
             // The registration index must equal the localFieldId routed in onFieldChange and the
             // bit its handler sets (index n sets 1 << n). A null source drops any observer held at
             // that index.
@@ -113,7 +113,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         }
         long j2 = dirtyFlags & 6146;
         if (j2 != 0) {
-            LiveData<Long> timeEnd = viewModel != null ? viewModel.getTimeEnd() : null;
+            LiveData<Long> timeEnd = viewModel != null ? viewModel.getTomorrowTimestampData() : null;
             updateLiveDataRegistration(1, timeEnd);
             pOjectValue2 = ViewDataBinding.safeUnbox(timeEnd != null ? timeEnd.getValue() : null);
         } else {
@@ -121,7 +121,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         }
         long j3 = dirtyFlags & 6148;
         if (j3 != 0) {
-            LiveData<UserPoint> score = viewModel != null ? viewModel.getScore() : null;
+            LiveData<UserPoint> score = viewModel != null ? viewModel.getUserPoint() : null;
             updateLiveDataRegistration(2, score);
             UserPoint value9 = score != null ? score.getValue() : null;
             // With no UserPoint both texts become "0".
@@ -142,7 +142,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             drawText = null;
         }
         if ((dirtyFlags & 6152) != 0) {
-            LiveData<Integer> headerNameRes = viewModel != null ? viewModel.getHeaderNameRes() : null;
+            LiveData<Integer> headerNameRes = viewModel != null ? viewModel.getTabState() : null;
             updateLiveDataRegistration(3, headerNameRes);
             if (headerNameRes != null) {
                 value8 = headerNameRes.getValue();
@@ -153,7 +153,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             value8 = null;
         }
         if ((dirtyFlags & 6160) != 0) {
-            LiveData<Integer> icon = viewModel != null ? viewModel.getIcon() : null;
+            LiveData<Integer> icon = viewModel != null ? viewModel.getEmptyIcon() : null;
             updateLiveDataRegistration(4, icon);
             if (icon != null) {
                 value7 = icon.getValue();
@@ -164,7 +164,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             value7 = null;
         }
         if ((dirtyFlags & 6176) != 0) {
-            LiveData<Boolean> withdrawVisible = viewModel != null ? viewModel.getLoading() : null;
+            LiveData<Boolean> withdrawVisible = viewModel != null ? viewModel.getProgressVisible() : null;
             updateLiveDataRegistration(5, withdrawVisible);
             if (withdrawVisible != null) {
                 value6 = withdrawVisible.getValue();
@@ -175,7 +175,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             value6 = null;
         }
         if ((dirtyFlags & 6208) != 0) {
-            LiveData<String> tagName = viewModel != null ? viewModel.getTagName() : null;
+            LiveData<String> tagName = viewModel != null ? viewModel.getPointsText() : null;
             updateLiveDataRegistration(6, tagName);
             if (tagName != null) {
                 value3 = tagName.getValue();
@@ -186,7 +186,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             value3 = null;
         }
         if ((dirtyFlags & 6272) != 0) {
-            LiveData<Boolean> refreshEnable = viewModel != null ? viewModel.getRefreshEnable() : null;
+            LiveData<Boolean> refreshEnable = viewModel != null ? viewModel.getLoadingPredictions() : null;
             updateLiveDataRegistration(7, refreshEnable);
             if (refreshEnable != null) {
                 value2 = refreshEnable.getValue();
@@ -198,7 +198,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         }
         if ((dirtyFlags & 6400) != 0) {
             // The LiveData itself, not its current value, is handed to setError.
-            errorValue = viewModel != null ? viewModel.getError() : null;
+            errorValue = viewModel != null ? viewModel.getErrorState() : null;
             updateLiveDataRegistration(8, errorValue);
             if (errorValue != null) {
                 AppError value4 = errorValue.getValue();
@@ -216,7 +216,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             unit = null;
         }
         if ((dirtyFlags & 7168) != 0) {
-            LiveData<Integer> pointTitleRes = viewModel != null ? viewModel.getPointTitleRes() : null;
+            LiveData<Integer> pointTitleRes = viewModel != null ? viewModel.getPointsCount() : null;
             updateLiveDataRegistration(10, pointTitleRes);
             if (pointTitleRes != null) {
                 value = pointTitleRes.getValue();
@@ -260,7 +260,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             this.noDataView.setValueIcon(value7);
         }
         if ((6272 & dirtyFlags) != 0) {
-            ViewUtils.setVisibilityFromFlags(this.recyclerView, value2, null);
+            ViewUtils.setVisibilityFromFlags(this.predictionList, value2, null);
         }
         if ((j & dirtyFlags) != 0) {
             TextViewUtils.setRelativeTime(this.textView2, pOjectValue, "MMMM d, yyyy");
@@ -458,7 +458,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    viewModel.onPreviousClick();
+                    viewModel.selectToday();
                 }
             }
         } else {
@@ -467,7 +467,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                viewModel2.onNextClick();
+                viewModel2.selectTomorrow();
             }
         }
     }

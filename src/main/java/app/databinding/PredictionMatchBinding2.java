@@ -280,7 +280,7 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.tournamentImage, homeTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
             TextViewBindingAdapter.setText(this.tournamentText, leagueName);
             // Fed the unboxed play time, so a match without one is passed 0.
-            TextViewUtils.setRelativeTime(this.strip, playTime, null);
+            TextViewUtils.setRelativeTime(this.dateText, playTime, null);
             TextViewBindingAdapter.setText(this.tvHomeTeamName, homeTeamName);
             TextViewBindingAdapter.setText(this.tvAwayTeamName, awayTeamName);
         }

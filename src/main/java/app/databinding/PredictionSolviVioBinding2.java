@@ -352,7 +352,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
         PredictionSolviVioViewModel viewModel = this.viewModel;
         boolean viewModelNonNull = (viewModel) != null;
         if (viewModelNonNull) {
-            viewModel.savePrediction();
+            viewModel.onSavePredictionClick();
         }
     }
 
@@ -446,7 +446,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<Boolean> viewModelSaveInProgress = null;
                 if (viewModel != null) {
-                    viewModelSaveInProgress = viewModel.getSaveInProgress();
+                    viewModelSaveInProgress = viewModel.getSaveInProgressLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelSaveInProgress);
                 // A null LiveData or a null value unboxes to false.
@@ -455,7 +455,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
             if ((dirtyFlags & 0x308L) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingVisible = null;
                 if (viewModel != null) {
-                    viewModelLoadingVisible = viewModel.getLoadingVisible();
+                    viewModelLoadingVisible = viewModel.getProgressVisible();
                 }
                 updateLiveDataRegistration(3, viewModelLoadingVisible);
                 // This value stays null when the LiveData is absent and is passed on unboxed.
@@ -486,7 +486,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
-                    viewModelErrorEvent = viewModel.getErrorEvent();
+                    viewModelErrorEvent = viewModel.getErrorState();
                 }
                 updateLiveDataRegistration(5, viewModelErrorEvent);
                 if (viewModelErrorEvent != null) {
@@ -504,7 +504,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<Boolean> viewModelSaveLoading = null;
                 if (viewModel != null) {
-                    viewModelSaveLoading = viewModel.getSaveLoading();
+                    viewModelSaveLoading = viewModel.getSaveLoadingLiveData();
                 }
                 updateLiveDataRegistration(7, viewModelSaveLoading);
                 if (viewModelSaveLoading != null) {

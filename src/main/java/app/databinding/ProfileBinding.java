@@ -25,7 +25,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final NoDataView noDataView;
+  public final NoDataView stateView;
 
   @NonNull
   public final View dividerTop;
@@ -37,7 +37,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final View dividerExtra;
+  public final View shineView;
 
   @NonNull
   public final View dividerEnd;
@@ -47,10 +47,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
    * several fields at once.
    */
   @NonNull
-  public final Group groupA;
+  public final Group phoneGroup;
 
   @NonNull
-  public final Group groupB;
+  public final Group emailGroup;
 
   @NonNull
   public final ImageView avatarImage;
@@ -59,10 +59,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final ImageView editIcon;
+  public final ImageView editButton;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView subscriptionsButton;
 
   @NonNull
   public final ImageView shareIcon;
@@ -74,7 +74,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final ImageView logoutIcon;
 
   @NonNull
-  public final ImageView extraIcon;
+  public final ImageView backButton;
 
   @NonNull
   public final AppCompatRadioButton maleRadio;
@@ -98,7 +98,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final TextView birthText;
+  public final TextView birthDateText;
 
   @NonNull
   public final TextView countryText;
@@ -110,10 +110,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final TextView genderText;
 
   @NonNull
-  public final TextInputEditText inputEditText;
+  public final TextInputEditText firstNameInput;
 
   @NonNull
-  public final TextView bioText;
+  public final TextView unverifiedText;
 
   @NonNull
   public final TextView footerText;
@@ -135,22 +135,22 @@ public abstract class ProfileBinding extends ViewDataBinding {
       TextInputEditText inputEditText, TextView bioText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.noDataView = noDataView;
+    this.stateView = noDataView;
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
-    this.dividerExtra = dividerExtra;
+    this.shineView = dividerExtra;
     this.dividerEnd = dividerEnd;
-    this.groupA = groupA;
-    this.groupB = groupB;
+    this.phoneGroup = groupA;
+    this.emailGroup = groupB;
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;
-    this.editIcon = editIcon;
-    this.badgeIcon = badgeIcon;
+    this.editButton = editIcon;
+    this.subscriptionsButton = badgeIcon;
     this.shareIcon = shareIcon;
     this.settingsIcon = settingsIcon;
     this.logoutIcon = logoutIcon;
-    this.extraIcon = extraIcon;
+    this.backButton = extraIcon;
     this.maleRadio = maleRadio;
     this.femaleRadio = femaleRadio;
     this.genderGroup = genderGroup;
@@ -158,12 +158,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.emailText = emailText;
     this.phoneText = phoneText;
-    this.birthText = birthText;
+    this.birthDateText = birthText;
     this.countryText = countryText;
     this.cityText = cityText;
     this.genderText = genderText;
-    this.inputEditText = inputEditText;
-    this.bioText = bioText;
+    this.firstNameInput = inputEditText;
+    this.unverifiedText = bioText;
     this.footerText = footerText;
   }
 

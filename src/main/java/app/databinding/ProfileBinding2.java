@@ -108,19 +108,19 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
                 , (android.widget.TextView) bindings[14]
         );
         // Clearing the tags used for binding lookup leaves the views' tags free for other use.
-        this.noDataView.setTag((String) null);
-        this.groupA.setTag((String) null);
-        this.groupB.setTag((String) null);
+        this.stateView.setTag((String) null);
+        this.phoneGroup.setTag((String) null);
+        this.emailGroup.setTag((String) null);
         this.settingsIcon.setTag((String) null);
         this.avatarImage.setTag((String) null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag((String) null);
         this.genderGroup.setTag((String) null);
-        this.birthText.setTag((String) null);
+        this.birthDateText.setTag((String) null);
         this.phoneText.setTag((String) null);
         this.countryText.setTag((String) null);
         this.genderText.setTag((String) null);
-        this.inputEditText.setTag((String) null);
+        this.firstNameInput.setTag((String) null);
         this.emailText.setTag((String) null);
         this.nameText.setTag((String) null);
         this.shareIcon.setTag((String) null);
@@ -341,7 +341,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
                 nicknameVisibility = viewModelProfileStateGetValueNicknameIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                LiveData<Boolean> viewModelErrorVisible = viewModel != null ? viewModel.getErrorVisible() : null;
+                LiveData<Boolean> viewModelErrorVisible = viewModel != null ? viewModel.getProgressVisible() : null;
                 updateLiveDataRegistration(2, viewModelErrorVisible);
 
                 // Unlike the other flags, this Boolean is passed on without unboxing, so null can
@@ -367,7 +367,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
                 loggedInVisibility = viewModelLoggedInGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                LiveData<Boolean> viewModelFooterVisible = viewModel != null ? viewModel.getFooterVisible() : null;
+                LiveData<Boolean> viewModelFooterVisible = viewModel != null ? viewModel.getLoggedInState() : null;
                 updateLiveDataRegistration(4, viewModelFooterVisible);
 
                 boolean viewModelFooterVisibleGetValue = ViewDataBinding.safeUnbox(viewModelFooterVisible != null ? viewModelFooterVisible.getValue() : null);
@@ -388,29 +388,29 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         }
         // batch finished
         if ((dirtyFlags & 0xc4L) != 0) {
-            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, viewModelErrorVisibleGetValue);
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.stateView, viewModelErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, viewModelErrorState);
+            app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.stateView, viewModelErrorState);
         }
         // Bit 0x80 is set only by invalidateAll. Listeners and fixed styling are therefore applied
         // once per full rebind, not on every data change.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.noDataView.setValueButtonText(2132017723);
+            this.stateView.setValueButtonText(2132017723);
             RadioGroupBindingAdapter.setListeners(this.genderGroup, this.mCallback2, null);
             this.phoneText.setOnClickListener(this.mCallback1);
-            ViewUtils.setRoundedBackground(this.inputEditText, 1.0f, 2130970444, 4.0f, 0);
-            ViewUtils.setTextColorResource(this.shareIcon, 2130970440);
+            ViewUtils.setRoundedBackground(this.firstNameInput, 1.0f, 2130970444, 4.0f, 0);
+            app.ui.binding.ImageBindingAdapter.bindImageTint(this.shareIcon, 2130970440);
             ViewUtils.setRoundedBackground(this.shareIcon, 1.0f, com.karumi.dexter.R.attr.colorAccent, 6.0f, 2130969096);
             ViewUtils.setDebouncedClickListener(this.shareIcon, this.mCallback3, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.groupA.setVisibility(countryVisibility);
-            this.groupB.setVisibility(nicknameVisibility);
+            this.phoneGroup.setVisibility(countryVisibility);
+            this.emailGroup.setVisibility(nicknameVisibility);
             // Reruns whenever profileState changes, even if the avatar string is the same.
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatarImage, viewModelProfileStateGetValueAvatar, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             app.ui.binding.RadioGroupKt.bindGenderSelection(this.genderGroup, viewModelProfileStateGetValueGender);
-            TextViewBindingAdapter.setText(this.birthText, viewModelProfileStateGetValueBirthDate);
+            TextViewBindingAdapter.setText(this.birthDateText, viewModelProfileStateGetValueBirthDate);
             TextViewBindingAdapter.setText(this.countryText, viewModelProfileStateGetValueCountry);
             TextViewBindingAdapter.setText(this.genderText, viewModelProfileStateGetValueGenderLabel);
             TextViewBindingAdapter.setText(this.emailText, viewModelProfileStateGetValueNickname);
@@ -418,7 +418,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.settingsIcon.setVisibility(loggedOutVisibility);
-            this.inputEditText.setVisibility(loggedOutVisibility);
+            this.firstNameInput.setVisibility(loggedOutVisibility);
             this.shareIcon.setVisibility(loggedInVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -504,7 +504,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
                 if (viewModelGetEditDialogVisibleGetValueBoolean) {
                     viewModel.requestClose();
                 } else {
-                    viewModel.showEditDialog();
+                    viewModel.onEditDialogRequested();
                 }
             }
         }

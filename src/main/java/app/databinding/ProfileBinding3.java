@@ -21,7 +21,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView closeButton;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
     protected ProfileBinding3(final Object bindingComponent, final View view, final int n, final CardView cardView, final ImageView imageView, final TextView titleText, final TextView subtitleText) {
         super(bindingComponent, view, n);
         this.cardView = cardView;
-        this.imageView = imageView;
+        this.closeButton = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -58,7 +58,7 @@ public class ProfileBinding4 extends ProfileBinding3 {
         );
     // The tags served only to locate these views during mapBindings. Clearing them frees each
     // view's tag.
-    this.imageView.setTag(null);
+    this.closeButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
@@ -196,7 +196,7 @@ public class ProfileBinding4 extends ProfileBinding3 {
     // For example, a LiveData 0 change sets 0x1. That bit is in 0xd (1+4+8) but not 0xe (2+4+8),
     // so only the image reloads.
     if ((dirtyFlags & 0xdL) != 0) {
-        app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView, viewModelSubtitle, null, null, null,
+        app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.closeButton, viewModelSubtitle, null, null, null,
             0, null, null, 0, 0);
     }
     if ((dirtyFlags & 0xeL) != 0) {

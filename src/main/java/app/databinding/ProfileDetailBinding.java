@@ -283,7 +283,7 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, homeName, null, 2130969358, null, 0, null, null, 0, 0);
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, awayName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.secondIcon, thirdName, Boolean.TRUE, 2130969351, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.topView, leagueSlug, null, 2130969350, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.thirdIcon, leagueSlug, null, 2130969350, null, 0, null, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, awayLinksSecond);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, subtitle2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, thirdSubtitle);

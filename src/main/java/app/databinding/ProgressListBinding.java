@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ProgressListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnSubmit;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -37,10 +37,10 @@ public abstract class ProgressListBinding extends ViewDataBinding {
    * Views are assigned by parameter name. Keep the argument order in step with subclasses.
    */
   protected ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ProgressBar progressBar, ImageView iconImage, RecyclerView list,
+      TextView btnSubmit, ProgressBar progressBar, ImageView iconImage, RecyclerView list,
       FrameLayout container, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnSubmit = btnSubmit;
     this.progressBar = progressBar;
     this.iconImage = iconImage;
     this.list = list;

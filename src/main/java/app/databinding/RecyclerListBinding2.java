@@ -39,7 +39,7 @@ public class RecyclerListBinding2 extends ProgressListBinding {
                 , (android.widget.TextView) bindings[6]);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.btnSubmit.setTag(null);
         this.progressBar.setTag(null);
         this.iconImage.setTag(null);
         this.list.setTag(null);

@@ -201,7 +201,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        viewModelItems = viewModel.getError();
+                        viewModelItems = viewModel.getErrorState();
                     }
                     updateLiveDataRegistration(1, viewModelItems);
 
@@ -225,7 +225,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getProgressVisible();
                     }
                     updateLiveDataRegistration(3, viewModelLoading);
 

@@ -147,12 +147,12 @@ public class SearchBinding2 extends SearchBinding {
 
             if ((dirtyFlags & 0xcL) != 0) {
                 // With no viewModel the value is 0, so the clear button is scaled to zero width.
-                clearButtonAlphaFlag = viewModel == null ? 0 : viewModel.getIconScaleX();
+                clearButtonAlphaFlag = viewModel == null ? 0 : viewModel.getSortOrder();
             } else
                 clearButtonAlphaFlag = 0;
 
             if ((dirtyFlags & 0xdL) != 0) {
-                loadingFlag = viewModel != null ? viewModel.getErrors() : null;
+                loadingFlag = viewModel != null ? viewModel.getErrorState() : null;
                 updateLiveDataRegistration(0, loadingFlag);
 
                 if (loadingFlag != null) {
@@ -163,7 +163,7 @@ public class SearchBinding2 extends SearchBinding {
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<Boolean> viewModelStatus = viewModel != null ? viewModel.getStatus() : null;
+                LiveData<Boolean> viewModelStatus = viewModel != null ? viewModel.getProgressVisible() : null;
                 updateLiveDataRegistration(1, viewModelStatus);
 
                 if (viewModelStatus != null) {

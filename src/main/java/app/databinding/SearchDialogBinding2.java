@@ -47,7 +47,7 @@ public class SearchDialogBinding2 extends SearchDialogBinding  {
             // nothing is stored.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<java.lang.String> viewModelSearchText1 = viewModel.getSearchText();
+                MutableLiveData<java.lang.String> viewModelSearchText1 = viewModel.getQueryText();
 
                 viewModelSearchText = (viewModelSearchText1) != (null);
                 if (viewModelSearchText) {
@@ -165,8 +165,8 @@ public class SearchDialogBinding2 extends SearchDialogBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.searchText
-                SearchDialogViewModelSearchText = viewModel.getSearchText();
+                // read viewModel.queryText
+                SearchDialogViewModelSearchText = viewModel.getQueryText();
             }
             // Passing null here when there is no viewModel removes the observer from the previous
             // searchText.
@@ -174,7 +174,7 @@ public class SearchDialogBinding2 extends SearchDialogBinding  {
 
 
             if (SearchDialogViewModelSearchText != null) {
-                // read viewModel.searchText.getValue()
+                // read viewModel.queryText.getValue()
                 searchTextGetValue = SearchDialogViewModelSearchText.getValue();
             }
         }

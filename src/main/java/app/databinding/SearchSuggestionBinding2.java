@@ -132,7 +132,7 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
             // full rebind.
             if ((dirtyFlags & 25L) != 0L) {
                 if (viewModel != null) {
-                    errorLiveData = viewModel.getError();
+                    errorLiveData = viewModel.getErrorState();
                 }
 
                 // Registering null when there is no view model drops the observer from the
@@ -148,7 +148,7 @@ public class SearchSuggestionBinding2 extends SearchSuggestionBinding {
             if ((dirtyFlags & 26L) != 0L) {
                 LiveData<Boolean> enableLiveData = null;
                 if (viewModel != null) {
-                    enableLiveData = viewModel.getNoDataVisible();
+                    enableLiveData = viewModel.getEmptyState2();
                 }
 
                 this.updateLiveDataRegistration(1, enableLiveData);

@@ -295,7 +295,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 if ((dirtyFlags & 0x211L) != 0) {
 
                         if (viewModel != null) {
-                            modelTitle = viewModel.getTitle();
+                            modelTitle = viewModel.getLeagueName();
                         }
                         // Registering on every pass moves the observer to the current view model's
                         // LiveData. Slot 0 must match case 0 in onFieldChange.
@@ -316,7 +316,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 if ((dirtyFlags & 0x212L) != 0) {
 
                         if (viewModel != null) {
-                            modelSubtitle = viewModel.getSubtitle();
+                            modelSubtitle = viewModel.getLeagueSubtitle();
                         }
                         updateLiveDataRegistration(1, modelSubtitle);
 
@@ -327,7 +327,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 if ((dirtyFlags & 0x214L) != 0) {
 
                         if (viewModel != null) {
-                            modelStatus = viewModel.getStatus();
+                            modelStatus = viewModel.getCountryName();
                         }
                         updateLiveDataRegistration(2, modelStatus);
 
@@ -439,7 +439,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
 
                 if (fragmentListener != null) {
 
-                    fragmentListener.onFavoriteClick();
+                    fragmentListener.openFavorites();
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
 
                 if (fragmentListener != null) {
 
-                    fragmentListener.onActionIconClick();
+                    fragmentListener.onFavoriteSelected();
                 }
                 break;
             }
@@ -457,7 +457,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
 
                 if (fragmentListener != null) {
 
-                    fragmentListener.onActionTextClick();
+                    fragmentListener.onFavoriteDeselected();
                 }
                 break;
             }
@@ -466,7 +466,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
 
                 if (fragmentListener != null) {
 
-                    fragmentListener.onBackClick();
+                    fragmentListener.onBackPressed();
                 }
                 break;
             }

@@ -146,6 +146,10 @@ public abstract class SkeletonMatchBinding extends ViewDataBinding {
 
   public abstract void setLoading(@Nullable Boolean loading);
 
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
   public abstract void setModel(@Nullable PlayerFavoriteListItem model);
 
   /**

@@ -278,7 +278,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0xC2L) != 0) {
-                LiveData<Boolean> loading = viewModel != null ? viewModel.isLoading() : null;
+                LiveData<Boolean> loading = viewModel != null ? viewModel.getProgressVisible() : null;
 
                 updateLiveDataRegistration(1, loading);
 

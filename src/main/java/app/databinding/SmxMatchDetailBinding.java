@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class SmxMatchDetailBinding
   extends ViewDataBinding
 {
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
   public final CollapsingToolbarLayout collapsingToolbar;
   public final ConstraintLayout contentLayout;
   public final CoordinatorLayout coordinator;
@@ -37,31 +37,36 @@ public abstract class SmxMatchDetailBinding
    */
   protected Boolean collapsed;
   protected FavoriteEntry coverState;
-  public final SmxMatchDetailCover cover;
+  public final SmxMatchDetailCover matchDetailCover;
   protected SmxMatchDetailFragment.FragmentActions handler;
   public final ImageView firstIcon;
   public final ImageView fourthIcon;
-  public final MagicIndicator tabIndicator;
-  public final NoDataView noData;
+  public final MagicIndicator tabLayout;
+  public final NoDataView noDataView;
   protected androidx.lifecycle.Lifecycle owner;
   public final ImageView secondIcon;
   public final ImageView thirdIcon;
   public final Toolbar toolbar;
   public final TextView titleText;
   protected SmxMatchDetailViewModel viewModel;
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2MatchDetail;
+  /** The four header layers SmxMatchDetailFragment fades as the app bar collapses. */
+  public final View headerShade;
+  public final View headerOverlay;
+  public final View headerBackground;
+  public final View headerDivider;
   
   /**
    * Fourteen views arrive positionally. The four ImageViews fill firstIcon to fourthIcon in order,
    * so swapping two of them compiles but shows icons in the wrong slots. Only views of distinct
    * types fail to compile when misordered.
    */
-  protected SmxMatchDetailBinding(Object paramObject, View paramView, int paramInt, AppBarLayout paramAppBarLayout, CollapsingToolbarLayout paramCollapsingToolbarLayout, NoDataView paramNoDataView, ConstraintLayout paramConstraintLayout, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, TextView paramTextView, CoordinatorLayout paramCoordinatorLayout, SmxMatchDetailCover paramSmxMatchDetailCover, Toolbar paramToolbar, MagicIndicator paramMagicIndicator, ViewPager2 paramViewPager2)
+  protected SmxMatchDetailBinding(Object paramObject, View paramView, int paramInt, AppBarLayout paramAppBarLayout, CollapsingToolbarLayout paramCollapsingToolbarLayout, NoDataView paramNoDataView, ConstraintLayout paramConstraintLayout, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, TextView paramTextView, CoordinatorLayout paramCoordinatorLayout, SmxMatchDetailCover paramSmxMatchDetailCover, Toolbar paramToolbar, MagicIndicator paramMagicIndicator, ViewPager2 paramViewPager2, View headerShade, View headerOverlay, View headerBackground, View headerDivider)
   {
     super(paramObject, paramView, paramInt);
-    this.appBar = paramAppBarLayout;
+    this.appBarLayout = paramAppBarLayout;
     this.collapsingToolbar = paramCollapsingToolbarLayout;
-    this.noData = paramNoDataView;
+    this.noDataView = paramNoDataView;
     this.contentLayout = paramConstraintLayout;
     this.firstIcon = paramImageView1;
     this.secondIcon = paramImageView2;
@@ -69,24 +74,28 @@ public abstract class SmxMatchDetailBinding
     this.fourthIcon = paramImageView4;
     this.titleText = paramTextView;
     this.coordinator = paramCoordinatorLayout;
-    this.cover = paramSmxMatchDetailCover;
+    this.matchDetailCover = paramSmxMatchDetailCover;
     this.toolbar = paramToolbar;
-    this.tabIndicator = paramMagicIndicator;
-    this.viewPager = paramViewPager2;
+    this.tabLayout = paramMagicIndicator;
+    this.vp2MatchDetail = paramViewPager2;
+    this.headerShade = headerShade;
+    this.headerOverlay = headerOverlay;
+    this.headerBackground = headerBackground;
+    this.headerDivider = headerDivider;
   }
   
-  public FavoriteEntry getCoverState()
+  public FavoriteEntry getFavorableItem()
   {
     return this.coverState;
   }
   
-  public abstract void setCollapsed(Boolean paramBoolean);
+  public abstract void setHasSubscribeItems(Boolean paramBoolean);
   
-  public abstract void setCoverState(FavoriteEntry paramFavoriteEntry);
+  public abstract void setFavorableItem(FavoriteEntry paramFavoriteEntry);
   
-  public abstract void setHandler(SmxMatchDetailFragment.FragmentActions paramFragmentActions);
+  public abstract void setActions(SmxMatchDetailFragment.FragmentActions paramFragmentActions);
   
-  public abstract void setOwner(androidx.lifecycle.Lifecycle paramOwner);
+  public abstract void setLifecycle(androidx.lifecycle.Lifecycle paramOwner);
   
   public abstract void setViewModel(SmxMatchDetailViewModel paramSmxMatchDetailViewModel);
 }

@@ -160,7 +160,7 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
             // 25 is 16 | 8 | 1, so this runs for the title slot, the view model or a full rebind.
             if ((dirtyFlags & 25) != 0) {
                 if (vm != null) {
-                    titleLiveData = vm.getTitle();
+                    titleLiveData = vm.getErrorState();
                 }
                 // A null LiveData here drops the observer on the previous one.
                 updateLiveDataRegistration(0, titleLiveData);
@@ -171,7 +171,7 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
             if ((dirtyFlags & 26) != 0) {
                 LiveData messageLiveData = null;
                 if (vm != null) {
-                    messageLiveData = vm.getMessage();
+                    messageLiveData = vm.getTrialText();
                 }
                 updateLiveDataRegistration(1, messageLiveData);
                 if (messageLiveData != null) {
@@ -181,7 +181,7 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
             if ((dirtyFlags & 28) != 0) {
                 LiveData loadingLiveData = null;
                 if (vm != null) {
-                    loadingLiveData = vm.getLoading();
+                    loadingLiveData = vm.getProgressVisible();
                 }
                 updateLiveDataRegistration(2, loadingLiveData);
                 if (loadingLiveData != null) {

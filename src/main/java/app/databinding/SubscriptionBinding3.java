@@ -37,7 +37,7 @@ public abstract class SubscriptionBinding3 extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView textView1;
+    public final TextView titleText;
     @NonNull
     public final TextView textView2;
     @NonNull
@@ -61,13 +61,13 @@ public abstract class SubscriptionBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView textView12;
     @NonNull
-    public final View view1;
+    public final View dividerTop;
     @NonNull
-    public final View view2;
+    public final View dividerBottom;
     @NonNull
-    public final View view3;
+    public final View dividerLeft;
     @NonNull
-    public final View view4;
+    public final View dividerRight;
 
     /**
      * Arguments are positional, and within each type group (Guideline, ImageView, TextView, View)
@@ -83,7 +83,7 @@ public abstract class SubscriptionBinding3 extends ViewDataBinding {
         this.imageView3 = imageView3;
         this.imageView4 = imageView4;
         this.recyclerView = recyclerView;
-        this.textView1 = textView1;
+        this.titleText = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
@@ -95,10 +95,10 @@ public abstract class SubscriptionBinding3 extends ViewDataBinding {
         this.textView10 = textView10;
         this.textView11 = textView11;
         this.textView12 = textView12;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.dividerTop = view1;
+        this.dividerBottom = view2;
+        this.dividerLeft = view3;
+        this.dividerRight = view4;
     }
 
     public abstract void setViewModel(@Nullable final SubscriptionViewModel p0);

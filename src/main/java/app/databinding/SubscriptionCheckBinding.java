@@ -129,13 +129,13 @@ public class SubscriptionCheckBinding extends ImageAvatarBinding  {
             // 0.
             if (SubscriptionItem != null) {
                 // read SubscriptionItem.premium
-                SubscriptionItemPremium = SubscriptionItem.isPremium();
+                SubscriptionItemPremium = SubscriptionItem.getPremium();
                 // read SubscriptionItem.label
-                SubscriptionItemLabel = SubscriptionItem.getLabel();
+                SubscriptionItemLabel = SubscriptionItem.getTitle();
                 // read SubscriptionItem.free
-                SubscriptionItemFree = SubscriptionItem.isFree();
+                SubscriptionItemFree = SubscriptionItem.getFree();
                 // read SubscriptionItem.title
-                SubscriptionItemTitle = SubscriptionItem.getTitle();
+                SubscriptionItemTitle = SubscriptionItem.getId();
             }
 
             if ((dirtyFlags & 0x3L) != 0) {

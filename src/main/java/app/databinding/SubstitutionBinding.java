@@ -133,7 +133,7 @@ public class SubstitutionBinding extends MatchCardBinding5 implements ClickCallb
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.handleClick();
+            clickHandler.onClick();
         }
     }
 

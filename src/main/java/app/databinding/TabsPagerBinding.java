@@ -34,29 +34,29 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
                                View dividerTop, TextView titleText, View dividerBottom, ViewPager2 pager) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.btnDrawer = iconOne;
+        this.ivInfo = iconTwo;
         this.iconThree = iconThree;
         this.statusBar = statusBar;
-        this.tabIndicator = tabIndicator;
+        this.tabLayout = tabIndicator;
         this.dividerTop = dividerTop;
         this.titleText = titleText;
         this.dividerBottom = dividerBottom;
-        this.pager = pager;
+        this.vp2Prediction = pager;
     }
 
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView btnDrawer;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView ivInfo;
     @NonNull
     public final ImageView iconThree;
     @NonNull
     public final StatusBarView statusBar;
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator tabLayout;
     @NonNull
     public final View dividerTop;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
     @NonNull
     public final View dividerBottom;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 vp2Prediction;
 
     public abstract void setViewModel(@Nullable PredictionViewModel vm);
 

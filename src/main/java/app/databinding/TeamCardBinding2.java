@@ -69,6 +69,13 @@ public abstract class TeamCardBinding2 extends ViewDataBinding {
 
   public abstract void setModel(@Nullable NewsItemBig model);
 
+  public abstract void setCallbacks(@Nullable SystemTimeModel callbacks);
+
+  @Nullable
+  public NewsItemBig getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static TeamCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

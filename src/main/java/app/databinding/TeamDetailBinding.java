@@ -34,7 +34,7 @@ public abstract class TeamDetailBinding extends ViewDataBinding {
     @Bindable
     protected TeamDetail mTeamInfo;
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
@@ -42,27 +42,27 @@ public abstract class TeamDetailBinding extends ViewDataBinding {
     @NonNull
     public final NoDataView noDataView;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar viewToolbar;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout clHeader;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivHeader;
     @NonNull
     public final ImageView imageView2;
     @NonNull
     public final ImageView imageView3;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView ivFavorite;
     @NonNull
     public final ImageView imageView5;
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator tabLayout;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvFollow;
     @NonNull
     public final TextView textView2;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class TeamDetailBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp2Team;
 
     /**
      * Boxed, so null (never set) stays distinct from false.
@@ -100,43 +100,43 @@ public abstract class TeamDetailBinding extends ViewDataBinding {
         MagicIndicator tabIndicator, TextView textView1, TextView textView2, TextView textView3,
         FrameLayout frameLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
+        this.appBar = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.contentLayout = contentLayout;
         this.noDataView = noDataView;
-        this.toolbar = toolbar;
+        this.viewToolbar = toolbar;
         this.collapsingToolbar = collapsingToolbar;
-        this.titleView = titleView;
-        this.infoLayout = infoLayout;
-        this.imageView1 = imageView1;
+        this.tvTitle = titleView;
+        this.clHeader = infoLayout;
+        this.ivHeader = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
+        this.ivFavorite = imageView4;
         this.imageView5 = imageView5;
-        this.tabIndicator = tabIndicator;
-        this.textView1 = textView1;
+        this.tabLayout = tabIndicator;
+        this.tvFollow = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.frameLayout = frameLayout;
-        this.viewPager = viewPager;
+        this.vp2Team = viewPager;
     }
-    public abstract void setListener(@Nullable TeamDetailFragment.TeamDetailActions listener);
+    public abstract void setActions(@Nullable TeamDetailFragment.TeamDetailActions listener);
 
     public abstract void setMatchInfo(@Nullable FooterCallback matchInfo);
 
-    public abstract void setTabHelper(@Nullable FavoriteEntry tabHelper);
+    public abstract void setFavorite(@Nullable FavoriteEntry tabHelper);
 
     @Nullable
-    public FavoriteEntry getTabHelper() {
+    public FavoriteEntry getFavorite() {
         // Returns mTabHelper as stored, null until assigned.
         return mTabHelper;
     }
-    public abstract void setIsFollowed(@Nullable Boolean isFollowed);
+    public abstract void setHasNotifications(@Nullable Boolean isFollowed);
 
-    public abstract void setTeamInfo(@Nullable TeamDetail teamInfo);
+    public abstract void setData(@Nullable TeamDetail teamInfo);
 
     @Nullable
-    public TeamDetail getTeamInfo() {
+    public TeamDetail getData() {
         // Returns mTeamInfo as stored. It is @Nullable, so callers must handle a team info that is
         // not yet set.
         return mTeamInfo;

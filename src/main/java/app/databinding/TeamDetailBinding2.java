@@ -73,11 +73,11 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
         this.textView3.setTag(null);
         this.imageView3.setTag(null);
         this.imageView2.setTag(null);
-        this.imageView4.setTag(null);
+        this.ivFavorite.setTag(null);
         this.imageView5.setTag(null);
-        this.imageView1.setTag(null);
-        this.titleView.setTag(null);
-        this.textView1.setTag(null);
+        this.ivHeader.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvFollow.setTag(null);
         this.textView2.setTag(null);
         setRootTag(root);
         // onClicked switches on these ids: 1 markFavorite, 2 goBack, 3 showFavoriteDialog, 4
@@ -113,7 +113,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             // LiveData changed.
             sortOrder = (264 & dirtyFlags) != 0 && viewModel2 != null ? viewModel2.getSortOrder() : 0;
             if ((265 & dirtyFlags) != 0) {
-                LiveData<Boolean> flag = viewModel2 != null ? viewModel2.getLoading() : null;
+                LiveData<Boolean> flag = viewModel2 != null ? viewModel2.getProgressVisible() : null;
                 updateLiveDataRegistration(0, flag);
                 if (flag != null) {
                     value = flag.getValue();
@@ -125,7 +125,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             }
             if ((266 & dirtyFlags) != 0) {
                 // The LiveData itself goes to setError, not its value.
-                modelItem = viewModel2 != null ? viewModel2.getError() : null;
+                modelItem = viewModel2 != null ? viewModel2.getErrorState() : null;
                 updateLiveDataRegistration(1, modelItem);
                 if (modelItem != null) {
                     AppError value2 = modelItem.getValue();
@@ -144,7 +144,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             if ((dirtyFlags & 288) != 0) {
                 dirtyFlags |= safeUnbox ? 1024 : 512;
             }
-            drawableFollow = DrawableResolver.getDrawable(this.imageView4.getContext(), safeUnbox ? 2131231676 : 2131231678);
+            drawableFollow = DrawableResolver.getDrawable(this.ivFavorite.getContext(), safeUnbox ? 2131231676 : 2131231678);
         } else {
             drawableFollow = null;
         }
@@ -185,14 +185,14 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             TextViewBindingAdapter.setText(this.textView3, str);
             // With no team, a null logo is passed to loadImage for both images.
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView1, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            TextViewBindingAdapter.setText(this.titleView, countryNames);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.ivHeader, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            TextViewBindingAdapter.setText(this.tvTitle, countryNames);
             TextViewBindingAdapter.setText(this.textView2, matchTeamName);
             // setContentDescription exists from API level 4, and setScaleX below from 11. The
             // checks keep those calls off older platforms.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView2.setContentDescription(matchTeamName);
-                this.imageView1.setContentDescription(matchTeamName);
+                this.ivHeader.setContentDescription(matchTeamName);
             }
         }
         if ((dirtyFlags & 265) != 0) {
@@ -205,15 +205,15 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
         // time, so a new listener takes effect without re-attaching.
         if ((256 & dirtyFlags) != 0) {
             this.imageView3.setOnClickListener(this.mOnClickSecond);
-            this.imageView4.setOnClickListener(this.mOnClickThird);
+            this.ivFavorite.setOnClickListener(this.mOnClickThird);
             this.imageView5.setOnClickListener(this.mOnClickFourth);
-            this.textView1.setOnClickListener(this.mOnClickFirst);
+            this.tvFollow.setOnClickListener(this.mOnClickFirst);
         }
         if ((264 & dirtyFlags) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.imageView3.setScaleX(sortOrder);
         }
         if ((dirtyFlags & 288) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageView4, drawableFollow);
+            ImageViewBindingAdapter.setImageDrawable(this.ivFavorite, drawableFollow);
         }
     }
 
@@ -267,25 +267,25 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (13 == variableId) {
-            setTabHelper((FavoriteEntry) variable);
+            setFavorite((FavoriteEntry) variable);
         } else if (64 == variableId) {
             setViewModel((TeamDetailViewModel) variable);
         } else if (5 == variableId) {
-            setListener((TeamDetailFragment.TeamDetailActions) variable);
+            setActions((TeamDetailFragment.TeamDetailActions) variable);
         } else if (29 == variableId) {
-            setIsFollowed((Boolean) variable);
+            setHasNotifications((Boolean) variable);
         } else if (10 == variableId) {
             setMatchInfo((FooterCallback) variable);
         } else if (58 != variableId) {
             return false;
         } else {
-            setTeamInfo((TeamDetail) variable);
+            setData((TeamDetail) variable);
         }
         return true;
     }
 
     @Override
-    public void setListener(TeamDetailFragment.TeamDetailActions listener) {
+    public void setActions(TeamDetailFragment.TeamDetailActions listener) {
         this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -344,12 +344,12 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
     }
 
     @Override
-    public void setTabHelper(FavoriteEntry tabHelper) {
+    public void setFavorite(FavoriteEntry tabHelper) {
         this.mTabHelper = tabHelper;
     }
 
     @Override
-    public void setIsFollowed(Boolean isFollowed) {
+    public void setHasNotifications(Boolean isFollowed) {
         this.mIsFollowed = isFollowed;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -359,7 +359,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
     }
 
     @Override
-    public void setTeamInfo(TeamDetail teamInfo) {
+    public void setData(TeamDetail teamInfo) {
         this.mTeamInfo = teamInfo;
         synchronized (this) {
             this.mDirtyFlags |= 128;

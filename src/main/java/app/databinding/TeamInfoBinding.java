@@ -121,10 +121,10 @@ public class TeamInfoBinding extends GuidelineItemBinding {
 
             // A null item leaves all four values null, and they are still passed to the views.
             if (item != null) {
-                itemImgUrl = item.getImgUrl();
-                itemWinnerTeamName = item.getWinnerTeamName();
+                itemImgUrl = item.getWinnerLogo();
+                itemWinnerTeamName = item.getWinnerName();
                 itemSeason = item.getSeason();
-                itemRunnerupTeamName = item.getRunnerupTeamName();
+                itemRunnerupTeamName = item.getRunnerUpName();
             }
         }
         // Runs on a new item (0x1) or a full rebind (0x2).

@@ -122,7 +122,7 @@ public class TeamRowBinding extends IconBadgeItemBinding {
             // item and team are fetched in a null-checked chain. A missing participant or team
             // leaves the matching strings null, and they are still bound.
             if (participant != null) {
-                item = participant.getParticipant();
+                item = participant.getManOfTheMatch();
             } else {
                 item = null;
             }

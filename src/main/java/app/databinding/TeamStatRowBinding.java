@@ -139,11 +139,11 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (cm != null) {
-                isLiking = cm.isLiking();
+                isLiking = cm.isBeingLiked();
                 comment = cm.getComment();
-                isActionDone = cm.isActionDone();
-                isLiked = cm.isLiked();
-                isActionLoading = cm.isActionLoading();
+                isActionDone = cm.isReply();
+                isLiked = cm.isBeingLiked();
+                isActionLoading = cm.isBeingReported();
             }
             if (isLiking) {
                 dirtyFlags |= 0x8L;
@@ -179,10 +179,10 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
             actionProgressVisibility = isActionLoading ? View.VISIBLE : View.GONE;
 
             if (comment != null) {
-                name = comment.getUserName();
-                commentText = comment.getText();
+                name = comment.getName();
+                commentText = comment.getComment();
                 avatarUrl = comment.getAvatarUrl();
-                commentTime = comment.getTime();
+                commentTime = comment.getDate();
             }
             // Also true when the model or its comment is null.
             nameMissing = (name == null);

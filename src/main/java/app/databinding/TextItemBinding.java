@@ -100,7 +100,7 @@ public class TextItemBinding extends SingleTextBinding {
 		if ((dirtyFlags & 0x3L) != 0x0L) {
 			IText label;
 			if (homeDivisionTab != null) {
-				label = homeDivisionTab.getLabel();
+				label = homeDivisionTab.getTitle();
 			} else {
 				label = null;
 			}

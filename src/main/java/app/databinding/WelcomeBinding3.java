@@ -143,7 +143,7 @@ public class WelcomeBinding3 extends WelcomeBinding2 {
         long switcherDirty = dirtyFlags & 0x3L;
         if (switcherDirty != 0) {
             if (viewModel != null) {
-                viewModelSwitcher = viewModel.getSwitcher();
+                viewModelSwitcher = viewModel.getLanguageSystem();
             }
             // A null view model or switcher leaves hasMultiple false and the current language
             // null. The chooser layout is then hidden, and null flag and name values are passed

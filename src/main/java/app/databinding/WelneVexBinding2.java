@@ -233,7 +233,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
                 // read viewModel != null ? viewModel.getNoDataVisible() : null
                 LiveData<Boolean> noDataVisibleLd = null;
                 if (viewModel != null) {
-                    noDataVisibleLd = viewModel.getNoDataVisible();
+                    noDataVisibleLd = viewModel.getProgressVisible();
                 }
                 // Slot 0 must match case 0 in onFieldChange. This runs even for null so slot 0
                 // follows the current view model.

@@ -457,7 +457,6 @@ import com.normeto.sportmob.app.ui.teamdetail.SMTeamDetailActivity;
 import com.normeto.sportmob.app.ui.teamdetail.TeamDetailFragment;
 import com.normeto.sportmob.core.model.match.Match;
 import componentbuilder.ActivityBuilderApi;
-import componentbuilder.ActivityComponentBuilderApi;
 import componentbuilder.ClockDownViewComponentBuilderApi;
 import componentbuilder.FragmentComponentBuilderApi;
 import componentbuilder.ViewComponentBuilderApi;
@@ -475,6 +474,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 import data.flow.SearchFlowSource;
 import favorite.FavoriteRepository;
@@ -540,13 +540,10 @@ import viewmodel.hilt.ViewModelCreator;
 import welnevex.WelneVexViewModelFactoryProvider;
 
 /**
- * Application-wide object graph, as Hilt generates it: the singleton component with the
- * activity-retained, activity, fragment and view components nested inside it. Scoped bindings are
- * memoized with DoubleCheck; the others are built again on every request. The bindings come from
- * the modules and factories in app.di3.
+ * Application-wide object graph. Bindings backed by a memoized-sentinel field are built at most
+ * once per component. Unscoped bindings are built again on every request.
  */
 public final class AppComponent extends GlideAwareBase {
-    private final ApplicationContextModule applicationContextModule;
 
     private final Provider<ConnectionInfo> connectionInfoProvider;
     private final Provider<SharedPreferences> languagePreferencesProvider;
@@ -559,7 +556,6 @@ public final class AppComponent extends GlideAwareBase {
     private final Provider<AppStateMonitor> appStateMonitorProvider;
     private final Provider<LiveDataSource<Match>> matchLiveDataProvider;
     private final Provider<TrackingProvider> trackingProviderProvider;
-    private final Provider<NavigationBarModel> navigationBarModelProvider;
     private final Provider<TrackingMapper> trackingMapperProvider;
     private final Provider<IntentUriTracker> intentUriTrackerProvider;
     private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
@@ -570,21 +566,16 @@ public final class AppComponent extends GlideAwareBase {
     private final Provider<AtomFactory> atomFactoryProvider;
     private final Provider<GlobalHeaderProvider> globalHeaderProviderProvider;
     private final Provider<Cache> httpCacheProvider;
-    private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<Retrofit> retrofitProvider;
     private final Provider<AppUpdateManagerProvider> appUpdateManagerProviderProvider;
     private final Provider<ViewGroupCallback> gamePreloaderProvider;
     private final Provider<FetcherProvider> fetcherProviderProvider;
     private final Provider<AppConfig> appConfigProvider;
     private final Provider<BootService> bootServiceProvider;
-    private final Provider<FavoriteService> favoriteServiceProvider;
-    private final Provider<HomeCalendarService> homeCalendarServiceProvider;
     private final Provider<HomeNewsService> homeNewsServiceProvider;
     private final Provider<LeagueService> leagueServiceProvider;
     private final Provider<LoginService> loginServiceProvider;
     private final Provider<MatchDetailService> matchDetailServiceProvider;
-    private final Provider<OblaTecService> oblaTecServiceProvider;
-    private final Provider<PlayerDetailService> playerDetailServiceProvider;
     private final Provider<PredictionService> predictionServiceProvider;
     private final Provider<ProfileService> profileServiceProvider;
     private final Provider<QuickSetupService> quickSetupServiceProvider;
@@ -592,15 +583,27 @@ public final class AppComponent extends GlideAwareBase {
     private final Provider<SearchService> searchServiceProvider;
     private final Provider<SelvaNorService> selvaNorServiceProvider;
     private final Provider<SubscribeService> subscribeServiceProvider;
-    private final Provider<TableService> tableServiceProvider;
-    private final Provider<TeamDetailService> teamDetailServiceProvider;
-    private final Provider<NewsService> newsServiceProvider;
+    // Scoped instances, created lazily with double-checked locking.
+    private volatile Object navigationBarModel = new MemoizedSentinel();
+    private volatile Object okHttpClient = new MemoizedSentinel();
+    private volatile Object favoriteService = new MemoizedSentinel();
+    private volatile Object oblaTecService = new MemoizedSentinel();
+    private volatile Object teamDetailService = new MemoizedSentinel();
+    private volatile Object newsService = new MemoizedSentinel();
+    private volatile Object playerDetailService = new MemoizedSentinel();
+    private volatile Object homeCalendarService = new MemoizedSentinel();
+    private volatile Object tableService = new MemoizedSentinel();
+    /**
+     * The only source of the application Context used below, by okHttpClient(), context() and
+     * application().
+     */
+    private final ApplicationContextModule appModule;
 
     /**
      * Private so that only the Builder, with its module check, can create the component.
      */
-    private AppComponent(ApplicationContextModule applicationContextModule) {
-        this.applicationContextModule = applicationContextModule;
+    private AppComponent(ApplicationContextModule appModule) {
+        this.appModule = appModule;
         this.connectionInfoProvider = DoubleCheck.provider(() -> new ConnectionInfo(context()));
         this.languagePreferencesProvider = DoubleCheck.provider(() -> SharedPreferencesProviderFactory.provideSharedPreferences(context()));
         this.languageManagerProvider = DoubleCheck.provider(() -> LanguageSystemFactory.provideLanguageSystem(languagePreferences()));
@@ -612,7 +615,6 @@ public final class AppComponent extends GlideAwareBase {
         this.appStateMonitorProvider = DoubleCheck.provider(() -> ThemeRepositoryFactory.provideThemeRepository(connectionInfo()));
         this.matchLiveDataProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(AppModule.INSTANCE.provideMatchLiveData(languageManager(), appStateMonitor()), "Cannot return null from a non-@Nullable @Provides method"));
         this.trackingProviderProvider = DoubleCheck.provider(() -> TrackingProviderFactory.provideAdsService());
-        this.navigationBarModelProvider = DoubleCheck.provider(() -> NavigationBarFactory.provideNavigationBarModel());
         this.trackingMapperProvider = DoubleCheck.provider(() -> MatchStateFactory.provideMatchState());
         this.intentUriTrackerProvider = DoubleCheck.provider(() -> ServiceLocatorProviderFactory.provideServiceLocator());
         this.deepLinkHandlerProvider = DoubleCheck.provider(() -> MatchRepositoryFactory.provideMatchRepository(intentUriTracker(), trackingMapper()));
@@ -623,31 +625,23 @@ public final class AppComponent extends GlideAwareBase {
         this.atomFactoryProvider = DoubleCheck.provider(() -> UniverseProviderFactory.provideUniverseBinding(context(), MedalUniverseAppProviderFactory.provideMedalUniverseApp(connectionInfo()), ConductorNavigatorProviderFactory.provideConductorNavigator()));
         this.globalHeaderProviderProvider = DoubleCheck.provider(() -> ImageLoaderFactory.provideImageLoader(context(), languageManager()));
         this.httpCacheProvider = DoubleCheck.provider(() -> HttpCacheFactory.provideHttpCache(context()));
-        this.okHttpClientProvider = DoubleCheck.provider(() -> HttpCallFactoryProvider.provideOkHttpClient(context(), globalHeaderProvider(), httpCache()));
         this.retrofitProvider = DoubleCheck.provider(() -> UserDataFactory.provideUserData(okHttpClient(), connectionInfo()));
         this.appUpdateManagerProviderProvider = DoubleCheck.provider(() -> new AppUpdateManagerProvider(context()));
         this.gamePreloaderProvider = DoubleCheck.provider(() -> UtilityProviderFactory.provideUtility());
         this.fetcherProviderProvider = DoubleCheck.provider(() -> PushNotificationFactory.providePushNotification());
         this.appConfigProvider = DoubleCheck.provider(() -> new AppConfig(context()));
-        this.bootServiceProvider = DoubleCheck.provider(() -> BootServiceFactory.provideBootService(retrofit()));
-        this.favoriteServiceProvider = DoubleCheck.provider(() -> FavoriteServiceFactory.provideFavoriteService(retrofit()));
-        this.homeCalendarServiceProvider = DoubleCheck.provider(() -> HomeCalendarServiceFactory.provideHomeCalendarService(retrofit()));
-        this.homeNewsServiceProvider = DoubleCheck.provider(() -> HomeNewsServiceFactory.provideHomeNewsService(retrofit()));
-        this.leagueServiceProvider = DoubleCheck.provider(() -> LeagueServiceFactory.provideLeagueService(retrofit()));
-        this.loginServiceProvider = DoubleCheck.provider(() -> LoginServiceFactory.provideLoginService(retrofit()));
-        this.matchDetailServiceProvider = DoubleCheck.provider(() -> MatchDetailServiceFactory.provideMatchDetailService(retrofit()));
-        this.oblaTecServiceProvider = DoubleCheck.provider(() -> OblaTecServiceFactory.provideOblaTecService(retrofit()));
-        this.playerDetailServiceProvider = DoubleCheck.provider(() -> PlayerDetailServiceFactory.providePlayerDetailService(retrofit()));
-        this.predictionServiceProvider = DoubleCheck.provider(() -> PredictionServiceFactory.providePredictionService(retrofit()));
-        this.profileServiceProvider = DoubleCheck.provider(() -> ProfileServiceFactory.provideProfileService(retrofit()));
-        this.quickSetupServiceProvider = DoubleCheck.provider(() -> QuickSetupServiceFactory.provideQuickSetupService(retrofit()));
-        this.richNewsServiceProvider = DoubleCheck.provider(() -> RichNewsServiceFactory.provideRichNewsService(retrofit()));
-        this.searchServiceProvider = DoubleCheck.provider(() -> SearchServiceFactory.provideSearchService(retrofit()));
-        this.selvaNorServiceProvider = DoubleCheck.provider(() -> SelvaNorServiceFactory2.provideSelvaNorService(retrofit()));
-        this.subscribeServiceProvider = DoubleCheck.provider(() -> SubscribeServiceProviderFactory.provideSubscribeService(retrofit()));
-        this.tableServiceProvider = DoubleCheck.provider(() -> TableServiceFactory.provideTableService(retrofit()));
-        this.teamDetailServiceProvider = DoubleCheck.provider(() -> TeamDetailServiceProviderFactory.provideTeamDetailService(retrofit()));
-        this.newsServiceProvider = DoubleCheck.provider(() -> NewsServiceFactory.provideNewsService(retrofit()));
+        this.bootServiceProvider = DoubleCheck.provider(() -> BootServiceFactory.provideBootService(retrofitService()));
+        this.homeNewsServiceProvider = DoubleCheck.provider(() -> HomeNewsServiceFactory.provideHomeNewsService(retrofitService()));
+        this.leagueServiceProvider = DoubleCheck.provider(() -> LeagueServiceFactory.provideLeagueService(retrofitService()));
+        this.loginServiceProvider = DoubleCheck.provider(() -> LoginServiceFactory.provideLoginService(retrofitService()));
+        this.matchDetailServiceProvider = DoubleCheck.provider(() -> MatchDetailServiceFactory.provideMatchDetailService(retrofitService()));
+        this.predictionServiceProvider = DoubleCheck.provider(() -> PredictionServiceFactory.providePredictionService(retrofitService()));
+        this.profileServiceProvider = DoubleCheck.provider(() -> ProfileServiceFactory.provideProfileService(retrofitService()));
+        this.quickSetupServiceProvider = DoubleCheck.provider(() -> QuickSetupServiceFactory.provideQuickSetupService(retrofitService()));
+        this.richNewsServiceProvider = DoubleCheck.provider(() -> RichNewsServiceFactory.provideRichNewsService(retrofitService()));
+        this.searchServiceProvider = DoubleCheck.provider(() -> SearchServiceFactory.provideSearchService(retrofitService()));
+        this.selvaNorServiceProvider = DoubleCheck.provider(() -> SelvaNorServiceFactory2.provideSelvaNorService(retrofitService()));
+        this.subscribeServiceProvider = DoubleCheck.provider(() -> SubscribeServiceProviderFactory.provideSubscribeService(retrofitService()));
     }
 
     public static Builder builder() {
@@ -655,27 +649,28 @@ public final class AppComponent extends GlideAwareBase {
     }
 
     /**
-     * applicationContextModule() must be called with a non-null module before build(), or build()
-     * throws. The constructor is private, so only code inside AppComponent can create a builder.
+     * Collects the one module the component cannot exist without.
      */
     public static final class Builder {
-        private ApplicationContextModule applicationContextModule;
+        private ApplicationContextModule module;
 
-        private Builder() {}
+        private Builder() {
+        }
 
-        public Builder applicationContextModule(ApplicationContextModule module) {
-            // Null is rejected here, at the setter, so a bad argument is reported at the call that
-            // passed it rather than at build time.
-            applicationContextModule = Preconditions.checkNotNull(module);
+        public Builder module(ApplicationContextModule module) {
+            // A null module is rejected here with a NullPointerException, so it never gets as far
+            // as build3().
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public GlideAwareBase build() {
-            // This covers the case where the setter was never called. checkBuilderRequirement
-            // throws IllegalStateException naming ApplicationContextModule.
-            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-            return new AppComponent(applicationContextModule);
+        public GlideAwareBase build3() {
+            // Throws IllegalStateException if module(...) was never called, so no component is
+            // built without its application context module.
+            Preconditions.checkBuilderRequirement(module, ApplicationContextModule.class);
+            return new AppComponent(module);
         }
+
     }
 
     @Override
@@ -684,7 +679,9 @@ public final class AppComponent extends GlideAwareBase {
     }
 
     /**
-     * Sets App's injected members before its onCreate reads them.
+     * Sets members on an app instance created elsewhere and returns that same instance. Members
+     * are set one at a time in this order, so if one getter throws, the members after it stay
+     * unset.
      */
     private HiltSportMobApp injectHiltSportMobApp(HiltSportMobApp app) {
         AppInjector.injectLanguage(app, languageManager());
@@ -832,11 +829,11 @@ public final class AppComponent extends GlideAwareBase {
     }
 
     private Context context() {
-        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        return ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
     }
 
     private Application application() {
-        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule);
     }
 
     private ConnectionInfo connectionInfo() {
@@ -883,10 +880,6 @@ public final class AppComponent extends GlideAwareBase {
         return trackingProviderProvider.get();
     }
 
-    private NavigationBarModel navigationBarModel() {
-        return navigationBarModelProvider.get();
-    }
-
     private TrackingMapper trackingMapper() {
         return trackingMapperProvider.get();
     }
@@ -923,11 +916,168 @@ public final class AppComponent extends GlideAwareBase {
         return httpCacheProvider.get();
     }
 
-    private OkHttpClient okHttpClient() {
-        return okHttpClientProvider.get();
+    /**
+     * Scoped: one FavoriteService per component, created on first use from retrofitService().
+     */
+    private FavoriteService favoriteService() {
+        // Fast path. After the first build the field no longer holds the sentinel, so later
+        // callers skip the lock entirely.
+        Object local = favoriteService;
+        if (local instanceof MemoizedSentinel) {
+            // The lock is this field's own sentinel object. Building this binding therefore blocks
+            // callers of no other scoped binding.
+            synchronized (local) {
+                // Re-read under the lock, because another thread may have stored the instance
+                // while this one waited.
+                local = favoriteService;
+                if (local instanceof MemoizedSentinel) {
+                    local = FavoriteServiceFactory.provideFavoriteService(retrofitService());
+                    // Java monitors are reentrant. If the factory call came back into this method
+                    // on the same thread and already stored a different instance, Dagger throws
+                    // IllegalStateException rather than keep two. Otherwise the new instance is
+                    // stored.
+                    favoriteService = DoubleCheck.reentrantCheck(favoriteService, local);
+                }
+            }
+        }
+        // The field only ever holds the sentinel or the factory result. Once past the checks, the
+        // cast matches what was stored.
+        return (FavoriteService) local;
     }
 
-    private Retrofit retrofit() {
+    /**
+     * The factory takes no dependencies, so no other lock is taken while this one is held.
+     */
+    private NavigationBarModel navigationBarModel() {
+        Object local = navigationBarModel;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = navigationBarModel;
+                if (local instanceof MemoizedSentinel) {
+                    local = NavigationBarFactory.provideNavigationBarModel();
+                    navigationBarModel = DoubleCheck.reentrantCheck(navigationBarModel, local);
+                }
+            }
+        }
+        return (NavigationBarModel) local;
+    }
+
+    /**
+     * Same locking as favoriteService(). Like the other API services here, it is created from
+     * retrofitService().
+     */
+    private TableService tableService() {
+        Object local = tableService;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = tableService;
+                if (local instanceof MemoizedSentinel) {
+                    local = TableServiceFactory.provideTableService(retrofitService());
+                    tableService = DoubleCheck.reentrantCheck(tableService, local);
+                }
+            }
+        }
+        return (TableService) local;
+    }
+
+    private NewsService newsService() {
+        Object local = newsService;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = newsService;
+                if (local instanceof MemoizedSentinel) {
+                    local = NewsServiceFactory.provideNewsService(retrofitService());
+                    newsService = DoubleCheck.reentrantCheck(newsService, local);
+                }
+            }
+        }
+        return (NewsService) local;
+    }
+
+    /**
+     * Built while this field's lock is held. globalHeaderProvider() and httpCache() then take their
+     * own locks. If either called back into okHttpClient() on this thread, the check at the end
+     * would find a stored client and throw.
+     */
+    private OkHttpClient okHttpClient() {
+        Object local = okHttpClient;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = okHttpClient;
+                if (local instanceof MemoizedSentinel) {
+                    // The Context comes straight from the module on every call. It is not memoized
+                    // here, but this whole block runs only once per component.
+                    local = HttpCallFactoryProvider.provideOkHttpClient(
+                            ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
+                            globalHeaderProvider(), httpCache());
+                    okHttpClient = DoubleCheck.reentrantCheck(okHttpClient, local);
+                }
+            }
+        }
+        return (OkHttpClient) local;
+    }
+
+    private TeamDetailService teamDetailService() {
+        Object local = teamDetailService;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = teamDetailService;
+                if (local instanceof MemoizedSentinel) {
+                    local = TeamDetailServiceProviderFactory.provideTeamDetailService(retrofitService());
+                    teamDetailService = DoubleCheck.reentrantCheck(teamDetailService, local);
+                }
+            }
+        }
+        return (TeamDetailService) local;
+    }
+
+    private OblaTecService oblaTecService() {
+        Object local = oblaTecService;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = oblaTecService;
+                if (local instanceof MemoizedSentinel) {
+                    local = OblaTecServiceFactory.provideOblaTecService(retrofitService());
+                    oblaTecService = DoubleCheck.reentrantCheck(oblaTecService, local);
+                }
+            }
+        }
+        return (OblaTecService) local;
+    }
+
+    private PlayerDetailService playerDetailService() {
+        Object local = playerDetailService;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = playerDetailService;
+                if (local instanceof MemoizedSentinel) {
+                    local = PlayerDetailServiceFactory.providePlayerDetailService(retrofitService());
+                    playerDetailService = DoubleCheck.reentrantCheck(playerDetailService, local);
+                }
+            }
+        }
+        return (PlayerDetailService) local;
+    }
+
+    /**
+     * Same double-checked pattern, built from retrofitService(). It is the single
+     * HomeCalendarService behind every calendarDataSource() call.
+     */
+    private HomeCalendarService homeCalendarService() {
+        Object local = homeCalendarService;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = homeCalendarService;
+                if (local instanceof MemoizedSentinel) {
+                    local = HomeCalendarServiceFactory.provideHomeCalendarService(retrofitService());
+                    homeCalendarService = DoubleCheck.reentrantCheck(homeCalendarService, local);
+                }
+            }
+        }
+        return (HomeCalendarService) local;
+    }
+
+    private Retrofit retrofitService() {
         return retrofitProvider.get();
     }
 
@@ -955,14 +1105,6 @@ public final class AppComponent extends GlideAwareBase {
         return bootServiceProvider.get();
     }
 
-    private FavoriteService favoriteService() {
-        return favoriteServiceProvider.get();
-    }
-
-    private HomeCalendarService homeCalendarService() {
-        return homeCalendarServiceProvider.get();
-    }
-
     private HomeNewsService homeNewsService() {
         return homeNewsServiceProvider.get();
     }
@@ -977,14 +1119,6 @@ public final class AppComponent extends GlideAwareBase {
 
     private MatchDetailService matchDetailService() {
         return matchDetailServiceProvider.get();
-    }
-
-    private OblaTecService oblaTecService() {
-        return oblaTecServiceProvider.get();
-    }
-
-    private PlayerDetailService playerDetailService() {
-        return playerDetailServiceProvider.get();
     }
 
     private PredictionService predictionService() {
@@ -1015,22 +1149,13 @@ public final class AppComponent extends GlideAwareBase {
         return subscribeServiceProvider.get();
     }
 
-    private TableService tableService() {
-        return tableServiceProvider.get();
-    }
-
-    private TeamDetailService teamDetailService() {
-        return teamDetailServiceProvider.get();
-    }
-
-    private NewsService newsService() {
-        return newsServiceProvider.get();
-    }
-
     private ContestApi contestApi() {
         return ContestApiFactory.providePredictionRepository(predictionService());
     }
 
+    /**
+     * Unscoped calendar data source over the scoped homeCalendarService().
+     */
     private CalendarDataSource calendarDataSource() {
         return HomeCalendarRepositoryFactory.provideHomeCalendarRepository(homeCalendarService());
     }
@@ -1071,6 +1196,9 @@ public final class AppComponent extends GlideAwareBase {
         return NewsHelperFactory.provideNewsHelper(newsService());
     }
 
+    /**
+     * A new HomeNewsDataSource on every call. The service beneath it is built once.
+     */
     private HomeNewsDataSource homeNewsDataSource() {
         return HomeNewsRepositoryFactory.provideHomeNewsRepository(homeNewsService());
     }
@@ -1132,7 +1260,7 @@ public final class AppComponent extends GlideAwareBase {
     }
 
     private ContentSource contentSource() {
-        return CommentLikeFactory.provideCommentLike(retrofit(), localLikeDataBase());
+        return CommentLikeFactory.provideCommentLike(retrofitService(), localLikeDataBase());
     }
 
     private StandingsRepository standingsRepository() {
@@ -2268,14 +2396,16 @@ public final class AppComponent extends GlideAwareBase {
     }
 
     /**
-     * Takes no inputs. Every build() yields a new activity-level component whose Sentinel slots
-     * start unfilled, so nothing carries over from an earlier activity component.
+     * Hands out activity-retained components. Each build() creates a new ActivityComponentImpl,
+     * and nothing is cached here.
      */
-    private final class ActivityComponentBuilder implements ActivityComponentBuilderApi {
+    private final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder {
+
         @Override
         public PartialBase build() {
             return new ActivityComponentImpl();
         }
+
     }
 
     /**

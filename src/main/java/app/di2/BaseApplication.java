@@ -25,8 +25,8 @@ public abstract class BaseApplication extends MainApp
                 @Override
                 public Object get() {
                     return AppComponent.builder()
-                            .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
-                            .build();
+                            .module(new ApplicationContextModule(BaseApplication.this))
+                            .build3();
                 }
             }
     );

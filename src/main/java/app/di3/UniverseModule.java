@@ -49,7 +49,7 @@ public final class UniverseModule {
     // factory exists.
     AtomFactory universe = AtomFactory.initialize(AtomFactory.builder().universeApp(medalUniverseApp).context(context).navigatorProvider(conductorNavigatorProvider).build());
     // element factories are looked up by these names
-    MediaAction.register("GenericSearch", SearchFragment.GenericSearchFactory.INSTANCE);
+    MediaAction.register("GenericSearch", SearchFragment.SearchElementFactory.INSTANCE);
     // The key strings are used as written, so changing one changes the name callers must use.
     MediaAction.register("OnBoarding", new OnBoardingElement.OnboardingDataFactory());
     MediaAction.register("AppWebView", CommonWebViewFragment.WebViewElementFactory.INSTANCE);

@@ -16,7 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import app.context.App;
+import app.context.AppContext;
 
 import java.util.UUID;
 
@@ -87,7 +87,7 @@ public class DeviceInfoCollector {
      */
     public static String collectDeviceInfoJson() {
         DeviceInfoCollector collector = new DeviceInfoCollector();
-        return collector.buildReportJson(App.getAppContext());
+        return collector.buildReportJson(AppContext.get());
     }
 
     @SuppressLint("HardwareIds")

@@ -11,7 +11,7 @@ import com.lanravia.universe.core.element.Element;
 import activity.ActivityHolder;
 import activity.CurrentActivity;
 import app.notify.BaseRequest;
-import net.ReplyViewHolder;
+import okhttp3.Response;
 import app.sword.SwordCall;
 
 /**
@@ -25,7 +25,7 @@ public class UnderConstructionNavigator extends BaseRequest<Element> {
         return instance;
     }
     @Override
-    public void execute(SwordCall swordCall, ReplyViewHolder replyVH)  {
+    public void execute(SwordCall swordCall, Response replyVH)  {
         CurrentActivity currentActivity = ActivityHolder.getCurrentActivity();
         if (currentActivity != null && currentActivity instanceof Activity) {
             new Handler(Looper.getMainLooper())
@@ -34,7 +34,7 @@ public class UnderConstructionNavigator extends BaseRequest<Element> {
     }
 
     @Override
-    public SwordCall.Builder<Element> createRequest(ReplyViewHolder replyViewHolder) {
+    public SwordCall.Builder<Element> createRequest(Response replyViewHolder) {
         return null;
     }
 

@@ -49,6 +49,19 @@ public final class ApiResponse<T> {
         return this.data != null && this.error == null;
     }
 
+    /** Kotlin callers write ApiResponse.httpError(code[, message]) / success(data): Companion's defaults. */
+    public static <T> ApiResponse<T> httpError(int code) {
+        return Companion.httpError(code, "", null, null);
+    }
+
+    public static <T> ApiResponse<T> httpError(int code, String message) {
+        return Companion.httpError(code, message, null, null);
+    }
+
+    public static <T> ApiResponse<T> success(T data) {
+        return Companion.success(data, null);
+    }
+
     public static final class Companion {
         private Companion() {
             super();

@@ -16,7 +16,7 @@ import com.normeto.sportmob.core.model.search.SearchType
 class FavoriteMatchTabFragment : BaseViewModel<FavoriteMatchTabViewModel>() {
     override val matchType: String = PushType.MATCH.value
     override fun emptyListMessageRes(name: String): String =
-        SpannableStringBuilder(App.appContext.getString(R.string.str_remove_match)).toString()
+        SpannableStringBuilder(App.getAppContext().getString(R.string.str_remove_match)).toString()
     override val viewModel: FavoriteMatchTabViewModel by viewModels()
 
     override fun openMatchDetail(favorite: FavoriteSubscription?) {

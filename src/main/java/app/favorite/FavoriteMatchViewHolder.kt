@@ -84,7 +84,7 @@ internal class FavoriteMatchViewHolder(
         disposables.clear()
     }
 
-    override fun getContainer(): ViewGroup = binding.clRoot
+    override fun getContainer(): ViewGroup = binding.rootLayout
     override val labelView: View get() = itemView.findViewById(R.id.iv_notification)
     override fun showLabel(url: String) {
         // With no bound item or an empty url, nothing is requested and the loading view is shown
@@ -149,7 +149,7 @@ internal class FavoriteMatchViewHolder(
                 // before any tap.
                 loadFavoriteState()
                 binding.root.addOnAttachStateChangeListener(attachStateListener)
-                binding.actionBackView.setGone()
+                binding.divider.setGone()
                 binding.homeLogo.run {
                     setVisible()
                     setOnClickListener {
@@ -176,7 +176,7 @@ internal class FavoriteMatchViewHolder(
         }
     }
 
-    override val contentView: View get() = binding.actionBackView
+    override val contentView: View get() = binding.divider
 
     override val moreButton: ImageView get() = itemView.findViewById(R.id.iv_bin)
     override val iconView: ImageView? get() = binding.root.findViewById(R.id.iv_notification)

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.NotificationConfigItem
 import com.normeto.sportmob.core.favorite.SubscribeItem
 import com.lanravia.medal.misc.user.UserSessionManager
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import ui.base.BaseNativeAdFragment
 import ui.base.PagerActionListener
 
@@ -33,14 +33,14 @@ import ui.base.PagerActionListener
 abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFragment<FVM, NoDataRecyclerBinding>(),
     PagerActionListener {
     protected abstract val favoriteKey: String
-    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val loadingSubject: PublishSubject<Boolean> = PublishSubject.create()
     lateinit var analytics: AnalyticsTracker
     private var selectedItem: FavoriteSubscription? = null
     private var adapter: EventListAdapter? = null
     override val layoutId: Int = R.layout.no_data_recycler
-    override val observingSync: Boolean = true
-    override val observingScreenName: Boolean = true
-    override val observingUser: Boolean = true
+    override val isObservingSync: Boolean = true
+    override val isObservingScreenName: Boolean = true
+    override val isObservingUser: Boolean = true
     private var currentKey: String = ""
 
     private var snackbar: Snackbar? = null
@@ -56,7 +56,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     private fun updateList(items: List<Any>) {
         // An adapter is built only when the RecyclerView has none. This happens on first load and
         // again after onScreenNameChanged clears it.
-        when (val currentAdapter = getBinding()?.recyclerView?.adapter) {
+        when (val currentAdapter = binding?.recyclerView?.adapter) {
             null -> {
 
                 adapter = EventListAdapter(
@@ -69,13 +69,13 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
                         this::removeItem,
                         this::updateSelectedItem,
                         this::selectItem,
-                        analytics = analytics
+                        null, analytics
                     ),
                     this::moveItem
                 ).also {
                     it.submitData(items)
                 }
-                getBinding()?.recyclerView?.adapter = adapter
+                binding?.recyclerView?.adapter = adapter
                 // This must follow setting the adapter, because attachTouchHelper reads it back
                 // from the RecyclerView.
                 attachTouchHelper()
@@ -85,7 +85,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
                 // Jump to the top only when submitData reports true.
                 adapter?.submitData(items) {
                     if (it) {
-                        getBinding()?.recyclerView?.scrollToPosition(0)
+                        binding?.recyclerView?.scrollToPosition(0)
                     }
                 }
             }
@@ -94,10 +94,10 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
 
     private fun attachTouchHelper() {
         // Swipe handling is attached only when the adapter implements SwipeAdapterCallback.
-        val adapter = getBinding()?.recyclerView?.adapter as? SwipeAdapterCallback ?: return
+        val adapter = binding?.recyclerView?.adapter as? SwipeAdapterCallback ?: return
         val swipeCallback = ItemSwipeCallback(adapter)
         val itemTouchHelper = ItemTouchHelper(swipeCallback)
-        itemTouchHelper.attachToRecyclerView(getBinding()!!.recyclerView)
+        itemTouchHelper.attachToRecyclerView(binding!!.recyclerView)
     }
 
     private fun showUndoSnackbar(message: String) {
@@ -134,23 +134,23 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     }
 
     private fun hideSnackbarText(layout: Snackbar.SnackbarLayout) {
-        val textView = layout.findViewById<View>(com.karumi.dexter.R.id.snackbar_text)
+        val textView = layout.findViewById<View>(com.karumi.dexter.R.id.snackbar_text)!!
         textView.visibility = View.INVISIBLE
     }
 
     private fun bindTitle(view: View, message: String) {
-        view.findViewById<TextView>(R.id.title).text = getTitleText(message)
+        view.findViewById<TextView>(R.id.title)!!.text = getTitleText(message)
     }
 
     private fun setupUndoClick(view: View) {
-        view.findViewById<TextView>(R.id.restore).setOnClickListener {
+        view.findViewById<TextView>(R.id.restore)!!.setOnClickListener {
             onUndoClick(it)
         }
     }
 
     private fun setupCountdown(view: View) {
-        val countText = view.findViewById<TextView>(R.id.count)
-        val countProgress = view.findViewById<ProgressBar>(R.id.countProgress)
+        val countText = view.findViewById<TextView>(R.id.count)!!
+        val countProgress = view.findViewById<ProgressBar>(R.id.countProgress)!!
         val maxTime = 5
         // The timer runs for 6000 ms and ticks each second. Each tick shows whole seconds left,
         // rounded down: 4300 ms remaining shows 4.
@@ -209,7 +209,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
             return true
         }
         return newItems.any { newItem ->
-            oldItems.any { it.id == newItem.id }
+            oldItems.any { it.channelId == newItem.channelId }
         }
     }
 
@@ -248,7 +248,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     }
 
     fun scrollToTop() {
-        getBinding()?.recyclerView?.smoothScrollToPosition(0)
+        binding?.recyclerView?.smoothScrollToPosition(0)
     }
 
     private fun navigateToSubPage(id: String, title: String) {
@@ -281,9 +281,9 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     }
 
     override fun onInitialize() {
-        getBinding()?.also { binding ->
+        binding?.also { binding ->
             binding.lifecycleOwner = viewLifecycleOwner
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }
@@ -292,7 +292,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
         viewModel.clearAll()
         // Dropping both references makes the next updateList build a fresh adapter and touch
         // helper.
-        getBinding()?.recyclerView?.adapter = null
+        binding?.recyclerView?.adapter = null
         adapter = null
     }
 
@@ -327,8 +327,8 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
 
     override fun bindViewModel() {
         // Prevents a second observer on the same LiveData when bindViewModel runs again.
-        if (!viewModel.getCombinedItems().hasObservers()) {
-            viewModel.getCombinedItems().observe(viewLifecycleOwner) {
+        if (!viewModel.combinedItems.hasObservers()) {
+            viewModel.combinedItems.observe(viewLifecycleOwner) {
                 onItemsLoaded(it)
             }
         }
@@ -354,7 +354,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
 
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
         viewModel.onLoadFinished()
-        getBinding()?.also {
+        binding?.also {
             it.noDataView.setOnSubmitClickListener {
                 onSubmitRequested()
                 onSubmitted()

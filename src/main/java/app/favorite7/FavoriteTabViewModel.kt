@@ -24,6 +24,11 @@ open class FavoriteTabViewModel : BaseViewModel() {
 
     protected open val storageKey: String = ""
 
+    /** Text and icon of the empty tab (NoDataRecyclerBinding2); the per-type tabs may override them. */
+    open val noDataText: Int = R.string.list_common_phrase_no_data
+
+    open val noDataIcon: Int = R.drawable.ic_favorite_off
+
     open fun onItemsChanged() {
         //do nothing
     }
@@ -79,7 +84,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
      * Order matters: removed ids are hidden first, then stale saved ids are pruned, then
      * timestamps are applied before the new order is saved.
      */
-    private val combinedItems: LiveData<List<Any>?> =
+    val combinedItems: LiveData<List<Any>?> =
         items.combineWith(nativeAds, darkMode, refreshing) { result, nativeAds, days, pause ->
                 result ?: return@combineWith null
 
@@ -250,7 +255,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
             // unsubscribe undoes.
             selectedItem = it
             onItemSubscribed(it)
-            FavoriteItemFactory.create(id, type, it.subItems)
+            FavoriteItemFactory.INSTANCE.create(id, type, it.subItems)
                 .also { entry ->
                     App.getComponent().favorites.store.addFavorite(entry, null)
                     cacheStorage.remove(id)

@@ -19,10 +19,10 @@ class FavoriteItemMapper : BaseDataMapper() {
             if (cacheStorage[item.id()] != null && cacheStorage[item.id()] != null){
                 cacheStorage[item.id()] as FavoriteListItem
             }else LeagueFavoriteListItem(
-                id = item.id(),
-                url = "${FavoriteUrls.tournamentUrl}?id=${item.id()}",
-                repo = repo,
-                subscribeItems = item.subscribeItems
+                item.id(),
+                "${FavoriteUrls.tournamentUrl}?id=${item.id()}",
+                repo,
+                item.subscribeItems
             )
         }.toMutableList()
     }

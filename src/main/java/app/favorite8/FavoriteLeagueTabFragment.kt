@@ -26,7 +26,7 @@ class FavoriteLeagueTabFragment : HiltBaseFragment<FavoriteLeagueTabViewModel>()
      */
     private fun tabFragment() = parentFragment as SmxHomeFavoriteFragment
 
-    override fun getFavoriteKey() = leagueKey
+    override val favoriteKey get() = leagueKey
 
     override fun onFavoritesChanged() {
         viewModel.loadFavorites()
@@ -40,7 +40,7 @@ class FavoriteLeagueTabFragment : HiltBaseFragment<FavoriteLeagueTabViewModel>()
     /**
      * A null key is ignored and nothing is removed.
      */
-    override fun onKeyChanged(key: String?) {
+    override fun onKeyChanged(key: String) {
         key?.let { viewModel.onRemoveKey(it) }
     }
 
@@ -74,7 +74,7 @@ class FavoriteLeagueTabFragment : HiltBaseFragment<FavoriteLeagueTabViewModel>()
     }
 
 
-    override fun onItemSelected(item: FavoriteSubscription?) {
+    override fun onItemSelected(item: FavoriteSubscription) {
         // Null or non-league items return without navigating or notifying the view model.
         val leagueData = (item as? LeagueFavoriteListItem)?.league ?: return
 

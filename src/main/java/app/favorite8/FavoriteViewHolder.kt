@@ -77,17 +77,17 @@ class FavoriteViewHolder(
         // is only flushed here.
         val frameGrid: ViewDataBinding = FrameGridBinding3.inflate(params, skeleton, true)
         frameGrid.executePendingBindings()
-        binding.clickView.setOnClickListener {
+        binding.bottomView.setOnClickListener {
             invokeClickCallback()
         }
 
         // Each image row gets its own debounced listener with the same 1000L interval.
-        setDebouncedClickListener(binding.ivImageFirstRow, object : ClickCallback {
+        setDebouncedClickListener(binding.homeLogo, object : ClickCallback {
             override fun onClick() {
                 // Does nothing if there is no item or no home participant. A missing url or image
                 // becomes an empty string.
                 item?.homeParticipant?.apply {
-                    androidx.navigation.Navigation.findNavController(binding.ivImageFirstRow).navigate(
+                    androidx.navigation.Navigation.findNavController(binding.homeLogo).navigate(
                         R.id.containerTeamDetailFragment, bundleOf(
                             "teamData" to
                                     TeamDetailData(
@@ -103,13 +103,13 @@ class FavoriteViewHolder(
                 }
             }
         }, 1000L)
-        setDebouncedClickListener(binding.ivImageSecondRow, object : ClickCallback {
+        setDebouncedClickListener(binding.awayLogo, object : ClickCallback {
             override fun onClick() {
                 // Does nothing without an away participant. The event fires before navigation
                 // here, but after it in the first and third rows.
                 if (item?.awayParticipant != null) {
                     analytics.favoriteTabEvents().items().onUpdate(item?.awayParticipant?.idValue)
-                    androidx.navigation.Navigation.findNavController(binding.ivImageSecondRow).navigate(
+                    androidx.navigation.Navigation.findNavController(binding.awayLogo).navigate(
                         R.id.containerPlayerDetailFragment,
                         bundleOf(
                             "playerData" to
@@ -125,10 +125,10 @@ class FavoriteViewHolder(
                 }
             }
         }, 1000L)
-        setDebouncedClickListener(binding.ivImageThirdRow, object : ClickCallback {
+        setDebouncedClickListener(binding.secondIcon, object : ClickCallback {
             override fun onClick() {
                 if (item?.thirdParticipant != null) {
-                    androidx.navigation.Navigation.findNavController(binding.ivImageThirdRow).navigate(
+                    androidx.navigation.Navigation.findNavController(binding.secondIcon).navigate(
                         R.id.containerPlayerDetailFragment,
                         bundleOf(
                             "playerData" to
@@ -172,7 +172,7 @@ class FavoriteViewHolder(
      */
     private fun getString(stringResId: Int, color: Color): Text {
         return (Text.builder()
-            .text(App.appContext.getString(stringResId))
+            .text(App.getAppContext().getString(stringResId))
             .textColor(color)
             .atom(AtomFactory.of("TextTitle")) as Text.TextBuilder)
             .build() as Text
@@ -182,7 +182,7 @@ class FavoriteViewHolder(
         // Only ended items get a countdown. A null item counts as not ended.
         if (item?.hasEnded == true) {
             val style = (Text.builder()
-                .text(App.appContext.getString(R.string.standing_table_county_down_message))
+                .text(App.getAppContext().getString(R.string.standing_table_county_down_message))
                 .atom(AtomFactory.of("TextTitle"))
                 .textColor(Color.fromInt(ColorResolver.resolveColor(itemView.context, R.attr.colorTextNormalFill)))
                 .textSize(16)
@@ -241,7 +241,7 @@ class FavoriteViewHolder(
 
             // The point colour is set after bind. It is skipped when the binder exposes no clock
             // view.
-            val countDownBinder = CountDownBinder2.fromView(binding.countDownView)
+            val countDownBinder = CountDownBinder2.fromView(binding.time)
             countDownBinder.bind(builder)
             val clockDownView = countDownBinder.clockDownView
             clockDownView?.setPointColor(pointColor)
@@ -272,16 +272,16 @@ class FavoriteViewHolder(
                         if (favoriteState.isEmpty()) {
                             // An empty state means the league is not stored as a favourite, so the
                             // add icon is shown.
-                            binding.ivFavorite.isSelected = false
-                            binding.ivFavorite.setImageDrawable(
+                            binding.firstIcon.isSelected = false
+                            binding.firstIcon.setImageDrawable(
                                 getThemeDrawable(
                                     itemView.context,
                                     R.attr.addFavoriteIcon
                                 )
                             )
                         } else {
-                            binding.ivFavorite.isSelected = true
-                            binding.ivFavorite.setImageDrawable(
+                            binding.firstIcon.isSelected = true
+                            binding.firstIcon.setImageDrawable(
                                 getThemeDrawable(
                                     itemView.context,
                                     R.attr.removeFavoriteIcon
@@ -296,7 +296,7 @@ class FavoriteViewHolder(
     override fun onViewSetup() {}
 
     override fun getContainer(): ViewGroup {
-        return binding.clRoot
+        return binding.container
     }
 
     override fun showLabel(url: String) {
@@ -356,7 +356,7 @@ class FavoriteViewHolder(
     }
 
     override fun getContentView(): View {
-        return binding.actionBackView
+        return binding.shadowView
     }
 
     override fun bindItem(data: LeagueFavoriteListItem?) {
@@ -366,14 +366,14 @@ class FavoriteViewHolder(
             sourceName?.let {
                 fetchFavoriteStatus()
                 binding.root.addOnAttachStateChangeListener(attachStateListener)
-                binding.actionBackView.setGone()
-                binding.ivFavorite.setVisible()
+                binding.shadowView.setGone()
+                binding.firstIcon.setVisible()
                 // The icon is switched before isSelected flips, based on the old state.
                 // notifyItemToggled receives the new state, where true means now followed. The
                 // stored state then resets the icon on its next emission.
-                binding.ivFavorite.setOnClickListener { view ->
-                    if (binding.ivFavorite.isSelected) {
-                        binding.ivFavorite.setImageDrawable(
+                binding.firstIcon.setOnClickListener { view ->
+                    if (binding.firstIcon.isSelected) {
+                        binding.firstIcon.setImageDrawable(
                             getThemeDrawable(
                                 itemView.context,
                                 R.attr.addFavoriteIcon
@@ -381,7 +381,7 @@ class FavoriteViewHolder(
                         )
                         analytics.followEvents().leagues().unfollow(data.id, sourceName)
                     } else {
-                        binding.ivFavorite.setImageDrawable(
+                        binding.firstIcon.setImageDrawable(
                             getThemeDrawable(
                                 itemView.context,
                                 R.attr.removeFavoriteIcon
@@ -389,8 +389,8 @@ class FavoriteViewHolder(
                         )
                         analytics.followEvents().leagues().follow(data.id, sourceName)
                     }
-                    binding.ivFavorite.isSelected = binding.ivFavorite.isSelected.not()
-                    notifyItemToggled(data, binding.ivFavorite.isSelected)
+                    binding.firstIcon.isSelected = binding.firstIcon.isSelected.not()
+                    notifyItemToggled(data, binding.firstIcon.isSelected)
                 }
             }
             // Flushes data binding synchronously so the views hold the new item before the

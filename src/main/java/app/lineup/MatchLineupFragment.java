@@ -395,7 +395,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
             LineUpBinding binding3 = getBinding();
             RecyclerView recyclerView3 = binding3 != null ? binding3.recyclerView : null;
             if (recyclerView3 != null) {
-                LineupAdapter newAdapter = new LineupAdapter(getAnalytics());
+                LineupAdapter newAdapter = new LineupAdapter((app.analytics.AnalyticsTracker) getAnalytics());
                 final class RemoveCallback extends Lambda implements Function0 {
                     RemoveCallback() {
                         super(0);

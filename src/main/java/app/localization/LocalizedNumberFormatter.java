@@ -55,4 +55,12 @@ public class LocalizedNumberFormatter
     }
 
 
+    /**
+     * The short relative time of a moment (a comment's creation time); a null language code takes
+     * the non-Arabic short form.
+     */
+    public static String getShortDiffDate(long timeMillis, String language)
+    {
+        return formatLocalizedShort(timeMillis, language == null ? "" : language);
+    }
 }

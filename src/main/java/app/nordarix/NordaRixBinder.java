@@ -47,7 +47,7 @@ public abstract class NordaRixBinder implements Binder<NordaRix> {
     public abstract LinearLayout getBucketLayout();
 
     @Override
-    public void render(NordaRix nordaRix) {
+    public void bind(NordaRix nordaRix) {
         if (ViewUtils.shouldSkipBind(getView(), nordaRix)) {
             return;
         }

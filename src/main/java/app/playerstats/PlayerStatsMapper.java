@@ -46,7 +46,7 @@ public final class PlayerStatsMapper {
                 tabs.add(new SelectCategory2(category.getImage(), category.getTitle(), category.getSubTitle(), category.id(), category.getTargetUrl()));
             }
         }
-        PlayerTabContent content = data.getContent();
+        PlayerStatTabContent content = data.getContent();
         if (content != null) {
             Response response = content.getResponse();
             if (response != null) {
@@ -280,7 +280,7 @@ public final class PlayerStatsMapper {
                 // other cover cases follow the same rule.
                 TotalShotsCover totalShotsCover = item instanceof TotalShotsCover ? (TotalShotsCover) item : null;
                 return new TotalShotsCover2(
-                        toPairItem(totalShotsCover == null ? null : totalShotsCover.getStat()),
+                        toPairItem(totalShotsCover == null ? null : totalShotsCover.getGeneralStat()),
                         totalShotsCover == null ? null : totalShotsCover.getRight(),
                         totalShotsCover == null ? null : totalShotsCover.getLeft(),
                         totalShotsCover == null ? null : totalShotsCover.getTop(),
@@ -294,7 +294,7 @@ public final class PlayerStatsMapper {
                 } else {
                     simpleCover = null;
                 }
-                GeneralStat simpleStat = simpleCover == null ? null : simpleCover.getStat();
+                GeneralStat simpleStat = simpleCover == null ? null : simpleCover.getGeneralStat();
                 String coverId = item instanceof SimpleCover ? ((SimpleCover) item).getId() : null;
                 // The raw id is passed along unchanged, together with its mapped cover name. A
                 // null id, or one without a mapping, gets the high claims cover.
@@ -307,7 +307,7 @@ public final class PlayerStatsMapper {
                 } else {
                     accuracyCover = null;
                 }
-                GeneralStat accuracyStat = accuracyCover == null ? null : accuracyCover.getStat();
+                GeneralStat accuracyStat = accuracyCover == null ? null : accuracyCover.getGeneralStat();
                 String identifier = item instanceof AccuracyCover ? ((AccuracyCover) item).getIdentifier() : null;
                 String coverName = PlayerStatsMapper.companion.coverForKey(item instanceof AccuracyCover ? ((AccuracyCover) item).getIdentifier() : null);
                 return new SmxAccuracyCover(toPairItem(accuracyStat), identifier, coverName);
@@ -315,7 +315,7 @@ public final class PlayerStatsMapper {
             case "save_cover": {
                 SaveCover saveCover = item instanceof SaveCover ? (SaveCover) item : null;
                 return new SmxSaveCover(
-                        toPairItem(saveCover == null ? null : saveCover.getStat()),
+                        toPairItem(saveCover == null ? null : saveCover.getGeneralStat()),
                         saveCover == null ? null : saveCover.getInsideOfBox(),
                         saveCover == null ? null : saveCover.getOutsideOfBox());
             }

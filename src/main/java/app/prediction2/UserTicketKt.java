@@ -4,7 +4,7 @@ import app.model.UserTicketType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s80.k_2;
+import kotlin.text.StringsKt;
 
 public final class UserTicketKt {
     public static final UserTicketType toTicketStatus(UserTicket $this$ticketStatus) {
@@ -38,7 +38,7 @@ public final class UserTicketKt {
 
         String consumedAt = $this$formatConsumedAt.getConsumedAt();
         return consumedAt != null ?
-                k_2.K0(consumedAt, " ", null, 2, null)
+                StringsKt.substringBefore(consumedAt, " ", consumedAt)
                 : null;
     }
 }

@@ -27,7 +27,7 @@ import com.fenvidor.smx.content.matchrow.PredictionMatchItem
 import com.normeto.sportmob.app.ui.main.tabs.prediction.prediction.PredictionViewModel
 import com.normeto.sportmob.app.ui.main.tabs.prediction.solvivio.PredictionSolviVioActivity
 import com.lanravia.medal.misc.user.UserSessionManager
-import app.prediction4.PredictionViewModel2
+import app.prediction4.PredictionViewModel as PredictionViewModel2
 import ui.base.PagerActionListener
 import kotlin.math.abs
 import kotlin.math.max

@@ -55,7 +55,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
         ContextWrapper wrapper = hiltContext;
         // Fails if the fragment is re-attached to a different activity, which would otherwise keep
         // dependencies bound to the old one.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
 

@@ -34,7 +34,7 @@ import app.ext.ViewExtensionsKt;
 
 import app.ui.tabs.PagerIndicatorView;
 import app.ui.tabs.TabCallbackView;
-import indicator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
      */
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.b(PredictionViewModel.class),
+            Reflection.getOrCreateKotlinClass(PredictionViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
@@ -181,8 +181,8 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
                 pager.setOffscreenPageLimit(list.size());
             }
             tabCount = list.size();
-            FragmentActivity activity = z();
-            TabNavigator commonNavigator = new TabNavigator(activity);
+            FragmentActivity activity = getActivity();
+            CommonNavigator commonNavigator = new CommonNavigator(activity);
             commonNavigator.setScrollPivotX(.35f);
             TabAdapter tabIndicatorAdapter = new TabAdapter(list, binding, this, pager);
             commonNavigator.setAdapter(tabIndicatorAdapter);
@@ -275,7 +275,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
                         if (homeBinding != null) {
                             DrawerLayout drawerLayout = homeBinding.drawerLayout;
                             if (drawerLayout != null) {
-                                drawerLayout.J(8388611);
+                                drawerLayout.openDrawer(8388611);
                             }
                         }
                     }
@@ -299,7 +299,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
         setBinding(TabsPagerBinding.bind(inflatedView));
         TabsPagerBinding binding = getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
             binding.executePendingBindings();
         }
@@ -332,7 +332,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
     @Override
     public void bindViewModel() {
         //Binds the observers and sets them on the correct view
-        getViewModel().getPredictions().observe(n0(),
+        getViewModel().getPredictions().observe(getViewLifecycleOwner(),
                 new EventObserver<>(new OnPredictionsChanged()));
     }
 

@@ -36,7 +36,7 @@ public final class PredictionTabsBuilder
      */
     public ArrayList<TabInformation> buildTabs() {
         ArrayList<TabInformation> list = new ArrayList<>();
-        Map all = MapsKt.g(
+        Map all = MapsKt.mapOf(
                 new Pair<>(PredictionTab.PREDICTION, true),
                 new Pair<>(PredictionTab.MY_PREDICTIONS, true),
                 new Pair<>(PredictionTab.PREDICTION_PRIZE, true),
@@ -55,7 +55,7 @@ public final class PredictionTabsBuilder
                 if (((Boolean) available).booleanValue()) {
                     m++;
                     if (m < 0) {
-                        CollectionsKt.p();
+                        CollectionsKt.throwIndexOverflow();
                     }
                 }
             }

@@ -29,7 +29,7 @@ public final class PredictionViewModel extends BaseViewModel
      * Every call posts a new placeholder, which the fragment turns into a jump to MY_PREDICTIONS.
      */
     public void refresh() {
-        predictionsData.n(new EmptyPlaceholder());
+        predictionsData.postValue(new EmptyPlaceholder());
     }
 
 }

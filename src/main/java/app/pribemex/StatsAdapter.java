@@ -68,7 +68,7 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // passes its own value to inflate as the layout.
         switch (i) {
             case 2131558922:
-                return AdViewHolder.Companion.create(viewGroup, App.getComponent().getConfigProvider().getConfig().getAds().getPribeMexAd());
+                return AdViewHolder.companion.create(viewGroup, App.getComponent().getAds().getApi().getStandingsTracker().getFactory());
             case 2131558985: {
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558985, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026stat_item, parent, false)");

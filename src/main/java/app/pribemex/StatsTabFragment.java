@@ -104,7 +104,7 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
      */
     private final void openStatsActivity(String target) {
         NavController navController = FragmentKt.findNavController(this);
-        SelvaNorFragmentDirections.ActionFragSelvaNorToActivityStats action = SelvaNorFragmentDirections.actionFragSelvaNorToActivityStats(target);
+        SelvaNorFragmentDirections.ActionSelvaNorToActivityStats action = SelvaNorFragmentDirections.actionSelvaNorToActivityStats(target);
         Intrinsics.checkNotNullExpressionValue(action, "actionFragSelvaNorToActivityStats(target)");
         navController.navigate(action);
     }
@@ -137,7 +137,7 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
 
             public final void handle(String id) {
                 Intrinsics.checkNotNullParameter(id, "id");
-                StatsTabFragment.this.getAnalytics().getEvents().getStats().logClick(id);
+                StatsTabFragment.this.getAnalytics().getStatsAnalytics().logStatClick(id);
             }
 
             @Override
@@ -163,7 +163,7 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
         if (binding2 != null) {
             RecyclerView recyclerView2 = binding2.recyclerView;
             if (recyclerView2 != null) {
-                recyclerView2.addItemDecoration(new SeparatorItemDecoration(N1(), ColorResolver.resolveColor(z(), com.karumi.dexter.R.attr.divider), 1.0f));
+                recyclerView2.addItemDecoration(new SeparatorItemDecoration(requireContext(), ColorResolver.resolveColor(getActivity(), com.karumi.dexter.R.attr.divider), 1.0f));
             }
         }
     }
@@ -179,7 +179,7 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
         setBinding(StatsTabBinding.bind(view));
         StatsTabBinding binding = getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(n0());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
             binding.executePendingBindings();
         }
@@ -189,8 +189,8 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
     public void onRetry() {
         // League id and title come from the shared view model. Each stays "" when any link from
         // detail to league, or the value itself, is null.
-        SelvaNorTracker.Companion companion = SelvaNorTracker.Companion;
-        Fragment U = U();
+        SelvaNorTracker.Companion companion = SelvaNorTracker.companion;
+        Fragment U = getParentFragment();
         // Null is passed when U() is not a SelvaNorFragment.
         SelvaNorFragment selvaNorFragment = U instanceof SelvaNorFragment ? (SelvaNorFragment) U : null;
         String str = "";
@@ -272,7 +272,7 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
         StatsTabFragment fragment = this;
         // Observation is tied to this fragment's lifecycle. Each non-null list rebuilds the
         // adapter.
-        getViewModel().getStatItems().observe(this, list -> onLeaguesChanged(fragment, list));
+        getViewModel().getItems().observe(this, list -> onLeaguesChanged(fragment, list));
     }
 
     @Override
@@ -286,6 +286,6 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
             defaultTabContent = tabs.getPlayerStat();
         }
         this.tabContent = defaultTabContent;
-        getViewModel().setTabContent(this.tabContent);
+        getViewModel().loadContent(this.tabContent);
     }
 }

@@ -158,7 +158,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
             }
         });
         // Segment clicks are debounced before the matching tab is shown
-        this.tabSelectionStream = io.reactivex.Observable.<String>e(emitter -> bindTabSelection(emitter)).f(300L, TimeUnit.MILLISECONDS);
+        this.tabSelectionStream = io.reactivex.Observable.<String>create(emitter -> bindTabSelection(emitter)).debounce(300L, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
 
     @Override
     public void onDestroyView() {
-        this.disposables.f();
+        this.disposables.clear();
         super.onDestroyView();
     }
 
@@ -246,7 +246,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
         }
         // Adds a new subscription on every call, so the selection stream gets one subscriber per
         // bound view.
-        this.disposables.a(this.tabSelectionStream.t(tabKey -> onTabSelected(this, tabKey)));
+        this.disposables.add(this.tabSelectionStream.subscribe(tabKey -> onTabSelected(this, tabKey)));
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
         Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             isNewFragment = true;
-            fragment = MatchListTabFragment.Companion.newInstance(matches, type, MatchItemLocation.Location.TEAM);
+            fragment = MatchListTabFragment.Factory.createWithMatches(matches, type, MatchItemLocation.Location.TEAM);
         }
         transaction.replace(2131362457, fragment, tag);
         if (isNewFragment) {
@@ -371,18 +371,18 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
         }
 
         @Override
-        public void onCenterClick() {
-            this.emitter.b("live");
+        public void onCenterSelected() {
+            this.emitter.onNext("live");
         }
 
         @Override
-        public void onEndClick() {
-            this.emitter.b("finished");
+        public void onEndSelected() {
+            this.emitter.onNext("finished");
         }
 
         @Override
-        public void onStartClick() {
-            this.emitter.b("upcoming");
+        public void onStartSelected() {
+            this.emitter.onNext("upcoming");
         }
     }
 

@@ -19,7 +19,6 @@ import okhttp3.Headers;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import app.coffin.Coffin;
 import app.coffin.Configurator;
 
 /**
@@ -63,8 +62,8 @@ public final class CoffinLauncher {
     }
 
     public final void launch() {
-        Coffin.Builder builder = (new Coffin.Builder()).setActivity(this.activity);
-        Coffin coffin = builder.setConfigurator(new Configurator() {
+        app.coffin.CoffinLauncher.Builder builder = (new app.coffin.CoffinLauncher.Builder()).setActivity(this.activity);
+        app.coffin.CoffinLauncher coffin = builder.setConfigurator(new Configurator() {
             @Override
             public void configureTheme(ThemeConfiguration theme) {
                 theme.setI18n(new LocalizedStrings());

@@ -66,8 +66,8 @@ class MatchScoreViewHolder(private val binding: StatsItemBinding) :
         val percentage = (data.homeValue.toFloat() - 1) / 100
 
         if (data.isBound) {
-            animateScoreCount(homeAnimator, data.homeValue, binding.textHome)
-            animateScoreCount(awayAnimator, data.awayValue, binding.textAway)
+            animateScoreCount(homeAnimator, data.homeValue, binding.subtitleView)
+            animateScoreCount(awayAnimator, data.awayValue, binding.valueView)
 
             // The bar starts 200 ms after the counts.
             binding.container.postDelayed({
@@ -77,8 +77,8 @@ class MatchScoreViewHolder(private val binding: StatsItemBinding) :
             // Stopping first keeps a running count from overwriting the text set below.
             stopAnimator(homeAnimator)
             stopAnimator(awayAnimator)
-            binding.textHome.text = data.homeText
-            binding.textAway.text = data.awayText
+            binding.subtitleView.text = data.homeText
+            binding.valueView.text = data.awayText
             constraintSet.setGuidelinePercent(binding.separator.id, percentage)
             TransitionManager.beginDelayedTransition(binding.container)
             constraintSet.applyTo(binding.container)

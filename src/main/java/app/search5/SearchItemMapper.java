@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import network.SearchResult;
+import app.network.SearchResult2;
 
 import app.conversation.QuickSetupFavoriteItem;
 
@@ -15,15 +15,15 @@ public final class SearchItemMapper {
      * selected when favItems holds an equal item. A null list gives an empty list; null favItems
      * selects nothing.
      */
-    public final List<QuickSetupFavoriteItem> toSearchItems(List<? extends SearchResult> list, List<QuickSetupFavoriteItem> favItems) {
+    public final List<QuickSetupFavoriteItem> toSearchItems(List<? extends SearchResult2> list, List<QuickSetupFavoriteItem> favItems) {
         List<QuickSetupFavoriteItem> items;
         int capacity;
         if (list != null) {
             ArrayList withId = new ArrayList();
-            Iterator<? extends SearchResult> iterator = list.iterator();
+            Iterator<? extends SearchResult2> iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (((SearchResult) element).getId() != null) {
+                if (((SearchResult2) element).getId() != null) {
                     withId.add(element);
                 }
             }
@@ -33,7 +33,7 @@ public final class SearchItemMapper {
             Iterator withIdIterator = withId.iterator();
             while (withIdIterator.hasNext()) {
                 Object element = withIdIterator.next();
-                SearchResult result = (SearchResult) element;
+                SearchResult2 result = (SearchResult2) element;
                 String id = result.getId();
                 if (seenIds.add(id)) {
                     distinct.add(element);
@@ -43,10 +43,10 @@ public final class SearchItemMapper {
             items = new ArrayList<>(capacity);
             Iterator distinctIterator = distinct.iterator();
             while (distinctIterator.hasNext()) {
-                SearchResult result = (SearchResult) distinctIterator.next();
+                SearchResult2 result = (SearchResult2) distinctIterator.next();
                 String id = result.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-                QuickSetupFavoriteItem quickSetupFavoriteItem = new QuickSetupFavoriteItem(id, result.getType(), result.getName(), result.getLogo(), false, 16, null);
+                QuickSetupFavoriteItem quickSetupFavoriteItem = new QuickSetupFavoriteItem(id, result.getType(), result.getName(), result.getDescription(), false);
                 // contains goes through QuickSetupFavoriteItem.equals, so matching depends on
                 // which fields that compares.
                 quickSetupFavoriteItem.setSelected(favItems != null && favItems.contains(quickSetupFavoriteItem));

@@ -226,7 +226,7 @@ public final class PlayerTransferTabFragment
     @Override
     public void bindViewModel() {
         PlayerTransferTabFragment fragment = this;
-        getViewModel().getTransfers().observe(this, list -> onTransfersChanged(fragment, list));
+        getViewModel().getItems().observe(this, list -> onTransfersChanged(fragment, list));
     }
 
     @Override

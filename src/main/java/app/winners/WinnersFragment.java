@@ -70,7 +70,7 @@ public final class WinnersFragment extends HiltBaseFragment<WinnersViewModel, Wi
                 binding.seasonSpinner.setSelection(fragment.selectedIndex);
                 // The view model gets the current category at once, without waiting for the
                 // listener.
-                fragment.getViewModel().selectCategory(((PrizeCategory) list.get(fragment.selectedIndex)).getTargetUrl());
+                fragment.getViewModel().fetchWinners(((PrizeCategory) list.get(fragment.selectedIndex)).getTargetUrl());
                 binding.seasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
                         // Ignores a repeat of the current index, such as the initial callback
@@ -79,7 +79,7 @@ public final class WinnersFragment extends HiltBaseFragment<WinnersViewModel, Wi
                             return;
                         }
                         fragment.selectedIndex = position;
-                        fragment.getViewModel().selectCategory(((PrizeCategory) list.get(position)).getTargetUrl());
+                        fragment.getViewModel().fetchWinners(((PrizeCategory) list.get(position)).getTargetUrl());
                     }
 
                     public void onNothingSelected(AdapterView<?> parent) {
@@ -118,7 +118,7 @@ public final class WinnersFragment extends HiltBaseFragment<WinnersViewModel, Wi
 
     private static final void retryLoad(WinnersFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getViewModel().refresh();
+        fragment.getViewModel().getPrizeCategories();
     }
 
     @Override
@@ -161,11 +161,11 @@ public final class WinnersFragment extends HiltBaseFragment<WinnersViewModel, Wi
         WinnersFragment fragment = this;
         // Observers use the view lifecycle owner, so they are removed with the view and added
         // again for each new view.
-        getViewModel().getWinners().observe(getViewLifecycleOwner(), list -> populateList(fragment, list));
+        getViewModel().getWinnerItems().observe(getViewLifecycleOwner(), list -> populateList(fragment, list));
 
         getViewModel().getCategories().observe(getViewLifecycleOwner(), list -> bindSpinner(fragment, list));
 
-        getViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> updateRefreshing(fragment, loading));
+        getViewModel().isLoading().observe(getViewLifecycleOwner(), loading -> updateRefreshing(fragment, loading));
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class WinnersFragment extends HiltBaseFragment<WinnersViewModel, Wi
                 }
 
                 public void retry() {
-                    getViewModel().refresh();
+                    getViewModel().getPrizeCategories();
                 }
 
                 @Override

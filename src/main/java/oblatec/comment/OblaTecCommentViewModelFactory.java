@@ -7,6 +7,7 @@ import com.normeto.sportmob.app.ui.main.tabs.oblatec.comment.OblaTecCommentViewM
 
 import app.soltarix.CommentRepository;
 import javax.inject.Provider;
+import mapping.AnimBuilder;
 
 /**
  * Builds OblaTecCommentViewModel and ignores the SavedStateHandle.

@@ -2,6 +2,7 @@ package oblatec.comment;
 
 import app.soltarix.CommentRepository;
 import javax.inject.Provider;
+import mapping.AnimBuilder;
 
 /**
  * Each get returns a new factory that wraps the same two providers.

@@ -12,7 +12,7 @@ import com.normeto.sportmob.authentication.data.AuthenticatedUser
 import auth2.LoginResult
 import com.normeto.sportmob.authentication.data.verify.VerificationAppResponse
 import authentication.verify.VerificationResponseData
-import com.normeto.sportmob.authentication.verify.toData
+import authentication.verify.VerificationResponseKt
 import login.LoginViewResponse
 import kotlinx.coroutines.flow.Flow
 import okhttp3.FormBody
@@ -56,7 +56,7 @@ class LoginRepositoryImpl(val service: LoginService) : SearchRepository {
         // data, and getDetails then returns 403.
         loginData = login.data
         // With no flow to follow, the initiate call is skipped and a 403 error is emitted.
-        val initiateRequest = loginData?.flows?.firstOrNull() ?: return@resultFlow ApiResponse.httpError(403)
+        val initiateRequest = loginData?.loginCheckData?.firstOrNull() ?: return@resultFlow ApiResponse.httpError(403)
 
         // Sends the user fields again, together with the signed OTP values from the check
         // response, unchanged.
@@ -107,7 +107,7 @@ class LoginRepositoryImpl(val service: LoginService) : SearchRepository {
         languageCode: String
     ): Flow<Resource<VerificationResponseData?>> = resultFlow {
         // Only works after a successful search. Otherwise loginData is null and a 403 is returned.
-        val initiateRequest = loginData?.flows?.firstOrNull() ?: return@resultFlow ApiResponse.httpError(403)
+        val initiateRequest = loginData?.loginCheckData?.firstOrNull() ?: return@resultFlow ApiResponse.httpError(403)
 
         // Sends the same signed OTP values as at initiation, plus the entered code.
         val types = FormBody.Builder()
@@ -148,7 +148,7 @@ class LoginRepositoryImpl(val service: LoginService) : SearchRepository {
                 val itemType = object : TypeToken<VerificationAppResponse>() {}.type
                 val parsedAppResponse: VerificationAppResponse =
                     Gson().fromJson(it.appResponse, itemType)
-                ApiResponse.success(it.toData(parsedAppResponse))
+                ApiResponse.success(VerificationResponseKt.toData(it, parsedAppResponse))
 
             }
         } ?: ApiResponse.httpError(200, "Null data")

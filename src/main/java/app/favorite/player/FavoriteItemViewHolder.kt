@@ -47,7 +47,7 @@ internal class FavoriteItemViewHolder(
 
     override fun onItemRecycled() {}
 
-    override val container: ViewGroup get() = binding.clRoot
+    override val container: ViewGroup get() = binding.matchLayout
 
     override fun showLabel(url: String) {
         // Fetches only when an item is bound and the url is non-empty; otherwise the holder stays
@@ -95,7 +95,7 @@ internal class FavoriteItemViewHolder(
         binding.loading = (item as PlayerFavoriteListItem).isEnabled
     }
 
-    override fun getContentView(): View = binding.actionBackView
+    override fun getContentView(): View = binding.container
 
     /**
      * The favourite toggle is wired only when sourceName is set; otherwise the item is just bound.
@@ -108,8 +108,8 @@ internal class FavoriteItemViewHolder(
                     sourceName != null -> {
                         observeFavoriteStatus()
                         root.addOnAttachStateChangeListener(attachListener)
-                        actionBackView.setGone()
-                        favoriteIcon.run {
+                        container.setGone()
+                        icon.run {
                             setVisible()
                             setOnClickListener {
                                 // isSelected holds the state before the tap: selected means the
@@ -212,8 +212,8 @@ internal class FavoriteItemViewHolder(
         with(binding.deleteButton) { setOnClickListener { notifyRemove() } }
         with(binding.moveButton) { setOnClickListener { notifyRemove() } }
 
-        with(binding.favoriteButton) { setOnClickListener { openTeamDetail(it) } }
-        with(binding.teamView) { setOnClickListener { openTeamDetail(it) } }
+        with(binding.awayLogo) { setOnClickListener { openTeamDetail(it) } }
+        with(binding.teamText) { setOnClickListener { openTeamDetail(it) } }
     }
 
     private fun notifyRemove() {
@@ -261,13 +261,13 @@ internal class FavoriteItemViewHolder(
                             // isSelected mirrors the stored favourite state so the click handler
                             // above picks the right direction. An empty result means not a
                             // favourite.
-                            binding.favoriteIcon.isSelected = false
-                            binding.favoriteIcon.setImageDrawable(
+                            binding.icon.isSelected = false
+                            binding.icon.setImageDrawable(
                                 itemView.context.getThemeDrawable(2130970583)
                             )
                         } else {
-                            binding.favoriteIcon.isSelected = true
-                            binding.favoriteIcon.setImageDrawable(
+                            binding.icon.isSelected = true
+                            binding.icon.setImageDrawable(
                                 itemView.context.getThemeDrawable(2130969235)
                             )
                         }

@@ -53,7 +53,7 @@ internal class FavoritePlayerTabFragment : BaseFavoriteTabFragment<FavoriteTabVi
         viewModel.onRefreshRequested()
     }
 
-    override fun onKeyChanged(key: String?) {
+    override fun onKeyChanged(key: String) {
         key?.let { viewModel.onFavoriteRemoveClicked(it) }
     }
 
@@ -87,13 +87,13 @@ internal class FavoritePlayerTabFragment : BaseFavoriteTabFragment<FavoriteTabVi
         return text.toString()
     }
 
-    override fun getFavoriteKey(): String = playerType
+    override val favoriteKey: String get() = playerType
 
     /**
      * Navigates only for a PlayerFavoriteListItem that has a participant; any other item does
      * nothing. The click is reported only after navigation.
      */
-    override fun onItemSelected(item: FavoriteListItem?) {
+    override fun onItemSelected(item: FavoriteListItem) {
         val data = (item as? PlayerFavoriteListItem)
             ?.let { it.participant }
             ?.let {

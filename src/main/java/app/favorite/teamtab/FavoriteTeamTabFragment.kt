@@ -67,7 +67,7 @@ class FavoriteTeamTabFragment : HiltBaseFragment<FavoriteTeamTabViewModel>() {
         }
     }
 
-    override fun onKeyChanged(key: String?) {
+    override fun onKeyChanged(key: String) {
         // A null key is ignored.
         key?.let {
             viewModel.onTeamItemLongClick(it)

@@ -151,7 +151,7 @@ class FavoriteTeamViewHolder(
     }
 
     override fun getContainer(): ViewGroup {
-        return binding.clRoot
+        return binding.constraintLayout
     }
 
     override fun showLabel(url: String) {
@@ -231,7 +231,7 @@ class FavoriteTeamViewHolder(
                 loadFavoriteStatus()
                 binding.root.addOnAttachStateChangeListener(attachListener)
                 binding.actionBackView.setGone()
-                binding.favoriteButton.apply {
+                binding.imageView1.apply {
                     setVisible()
                     setOnClickListener { view ->
                         onFavoriteToggle(
@@ -277,7 +277,7 @@ class FavoriteTeamViewHolder(
         if (animator == null) {
             animator =
                 AppServices.Animations.backgroundAnimator(
-                    binding.highlightView,
+                    binding.textView5,
                     0,
                     ColorResolver.resolveColor(itemView.context, com.karumi.dexter.R.attr.colorAccent),
                     800
@@ -296,15 +296,15 @@ class FavoriteTeamViewHolder(
             // An empty Optional means the team has no stored favorite, so the button shows as
             // unselected.
             if (it.isEmpty()) {
-                binding.favoriteButton.isSelected = false
-                binding.favoriteButton.setImageDrawable(
+                binding.imageView1.isSelected = false
+                binding.imageView1.setImageDrawable(
                     holder.itemView.context.getThemeDrawable(
                         2130970583
                     )
                 )
             } else {
-                binding.favoriteButton.isSelected = true
-                binding.favoriteButton.setImageDrawable(
+                binding.imageView1.isSelected = true
+                binding.imageView1.setImageDrawable(
                     holder.itemView.context.getThemeDrawable(
                         2130969235
                     )
@@ -373,12 +373,12 @@ class FavoriteTeamViewHolder(
 
         // Listeners are set once here rather than per bind. They read item at click time, so they
         // follow recycling.
-        binding.removeButton.setOnClickListener { v -> this.onRemoveClicked(this@FavoriteTeamViewHolder, v) }
+        binding.imageView3.setOnClickListener { v -> this.onRemoveClicked(this@FavoriteTeamViewHolder, v) }
 
-        binding.gTopMatch.setOnClickListenerForAll { v ->
+        binding.group1.setOnClickListenerForAll { v ->
             this.onMatchClicked(this@FavoriteTeamViewHolder, v)
         }
-        binding.gBottomMatch.setOnClickListenerForAll { v ->
+        binding.group2.setOnClickListenerForAll { v ->
             this.onFavoriteClicked(
                 this@FavoriteTeamViewHolder,
                 v

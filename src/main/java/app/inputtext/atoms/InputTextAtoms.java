@@ -123,7 +123,7 @@ public class InputTextAtoms extends Module{
         return ParsableAtom.create(CreatorAtom.builder().type("NumberPicker").with(new InflationLayout(LayoutIds.numberPicker)).with(new AbstractValleLiaProvider(LayoutIds.numberPicker) {
             @Override
             public Binder toBinder(View view) {
-                return NumberPickerBinder.bind(view);
+                return NumberPickerBinder.create(view);
             }
         }).build(), NumberPicker.class);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.normeto.sportmob.app.ui.commondetails.table.vh.FourSectionDivider;
+import com.lanravia.medal.universe.knockout.list.viewholders.FourSectionDivider;
 import com.normeto.sportmob.core.model.match.detail.MatchDetail;
 
 import binder.Binder;
@@ -30,7 +30,7 @@ public class DividerViewHolder extends RecyclerView.ViewHolder implements Binder
         // A null model leaves the divider as the previous bind set it. Otherwise the divider is
         // flipped exactly when the item reports itself divided.
         if (model != null) {
-            divider.updateFlipped(model.isDivided());
+            divider.setInverted(model.isDivided());
         }
     }
 }

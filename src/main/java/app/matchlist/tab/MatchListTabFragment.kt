@@ -71,7 +71,7 @@ class MatchListTabFragment :
 
     private var location: MatchItemLocation.Location? = null
 
-    private var pagination: Pagination<Any?>? = null
+    private var pagination: Pagination<Any>? = null
 
     private var loading = false
 
@@ -82,7 +82,7 @@ class MatchListTabFragment :
     public override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MatchListTabFragment.viewModel
+            setViewModel(this@MatchListTabFragment.viewModel)
             executePendingBindings()
         }
     }
@@ -130,11 +130,11 @@ class MatchListTabFragment :
         if (!requireArguments().containsKey("data")) {
             return
         }
-        val content = requireArguments().getParcelable<DefaultTabContent<Pagination<Any?>>>("data")
+        val content = requireArguments().getParcelable<DefaultTabContent<Pagination<Any>>>("data")
 
         selectedTab = getArgument<String>("selected_tab")
         // Only the "live" tab turns on refreshing.
-        viewModel.setRefreshFlag(selectedTab == "live")
+        viewModel.refreshFlag = selectedTab == "live"
         // A hard cast: it throws if "location" is absent, so the fragment must come from one of
         // the Factory methods, which always write it.
         location = requireArguments().getParcelable<Parcelable>("location") as MatchItemLocation.Location
@@ -166,14 +166,14 @@ class MatchListTabFragment :
         })
     }
 
-    private fun onPaginationChanged(pagination: Pagination<Any?>) {
+    private fun onPaginationChanged(pagination: Pagination<Any>) {
         // True before the first showPagination and again after onPause; otherwise later pages and
         // refreshes are submitted onto the existing list.
         if (firstLoad.get()) {
             showPagination(Pagination(pagination.data, pagination.nextPageUrl))
         } else {
             pagination.data
-                ?.let { binding?.recyclerView?.adapter?.let { it as? MatchListAdapter }?.submitItems(it, location) }
+                ?.let { binding?.recyclerView?.adapter?.let { it as? MatchListAdapter }?.submitItems(it, location!!) }
         }
         updateStickyHeader()
     }
@@ -193,20 +193,20 @@ class MatchListTabFragment :
             }
     }
 
-    private fun onMatchChanged(item: Pair<List<Any?>, Match?>?) {
+    private fun onMatchChanged(item: Pair<List<Any>, Match?>?) {
         // Updates without a match are dropped; the list is left as it is.
         item?.second ?: return
         binding?.recyclerView?.adapter?.let { it as? MatchListAdapter }?.submitMatchItems(item.first, item.second!!)
     }
 
     private fun loadTabContent() {
-        val content = requireArguments().getParcelable<Parcelable?>("data") as? DefaultTabContent<Pagination<Any?>>
+        val content = requireArguments().getParcelable<Parcelable?>("data") as? DefaultTabContent<Pagination<Any>>
         viewModel.onContentLoaded(content, location, selectedTab)
     }
 
     private fun getNextPageData() {
         // A null next page means nothing is requested.
-        viewModel.getNextPage()?.let { viewModel.loadNextPage(it, location) }
+        viewModel.nextPage?.let { viewModel.loadNextPage(it, location) }
     }
 
     private fun restoreScrollState() {
@@ -220,7 +220,7 @@ class MatchListTabFragment :
     }
 
     // Reuses the items kept in onPause instead of loading the tab again.
-    private fun applyTabContent(content: DefaultTabContent<Pagination<Any?>>?) {
+    private fun applyTabContent(content: DefaultTabContent<Pagination<Any>>?) {
         if (pagination == null) {
             loadTabContent()
         } else {
@@ -228,7 +228,7 @@ class MatchListTabFragment :
         }
     }
 
-    private fun showPagination(pagination: Pagination<Any?>) {
+    private fun showPagination(pagination: Pagination<Any>) {
         // Restores the layout state saved in onPause so that reusing the kept items keeps the
         // previous scroll position.
         restoreScrollState()
@@ -241,7 +241,7 @@ class MatchListTabFragment :
                 ?.recyclerView
                 ?.adapter
                 ?.let { it as? MatchListAdapter }
-                ?.resetAndSubmit(it, location)
+                ?.resetAndSubmit(it, location!!)
         }
         // Cleared only after the first full submit, so later emissions take the incremental path
         // in onPaginationChanged.

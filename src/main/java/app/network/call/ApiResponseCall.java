@@ -165,6 +165,16 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
     }
 
     @Override
+    public okio.Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public boolean isExecuted() {
+        return this.delegate.isExecuted();
+    }
+
+    @Override
     public Call<ApiResponse<T>> clone() {
         // The new wrapper shares networkAvailability and gson, with a fresh delegate so the clone
         // can run again.

@@ -322,17 +322,17 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
         private final io.reactivex.ObservableEmitter<String> emitter;
 
         @Override
-        public void onStartClicked() {
+        public void onStartSelected() {
             emitter.onNext(HOT);
         }
 
         @Override
-        public void onEndClicked() {
+        public void onEndSelected() {
             emitter.onNext(TRANSFER);
         }
 
         @Override
-        public void onCenterClicked() {
+        public void onCenterSelected() {
             emitter.onNext(MEDIA);
         }
 

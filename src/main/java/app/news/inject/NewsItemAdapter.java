@@ -28,14 +28,14 @@ public final class NewsItemAdapter extends ListAdapter<Tag, TagsHolder> {
         // rows are rebound.
         super(new DiffUtil.ItemCallback<Tag>() {
             @Override
-            public boolean a(Tag oldItem, Tag newItem) {
+            public boolean areItemsTheSame(Tag oldItem, Tag newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;
             }
 
             @Override
-            public boolean b(Tag oldItem, Tag newItem) {
+            public boolean areContentsTheSame(Tag oldItem, Tag newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;

@@ -120,6 +120,14 @@ public final class RichNews {
         return this.relatedNews;
     }
 
+    public final Integer getLimitPaging() {
+        return this.limitPaging;
+    }
+
+    public final Boolean isSubscription() {
+        return this.isSubscription;
+    }
+
     public final String getRichNewsPermalink() {
         return this.richNewsPermalink;
     }

@@ -27,7 +27,7 @@ internal class RichNewsCommentRepositoryImpl(
         url: String,
         page: Int,
         size: Int
-    ): Flow<Resource<NewsComments, AppError>> = flow {
+    ): Flow<Resource<NewsComments, AppError>> = flow<Resource<NewsComments, AppError>> {
         try {
             // Paging values are sent as strings, e.g. page 2, size 20 become "2" and "20".
             val response = service.getComments(url, page.toString(), size.toString())
@@ -76,7 +76,7 @@ internal class RichNewsCommentRepositoryImpl(
     override fun getMatchCount(
         url: String,
         id: String
-    ): Flow<Resource<Int, AppError>> = flow {
+    ): Flow<Resource<Int, AppError>> = flow<Resource<Int, AppError>> {
         // The action is appended with "&", so url must already carry a query string.
         val action = "$url&action=like"
         val form = FormBody.Builder().add("comment_id", id).build()
@@ -105,7 +105,7 @@ internal class RichNewsCommentRepositoryImpl(
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun isFollowing(url: String, id: String): Flow<Resource<Boolean, AppError>> = flow {
+    override fun isFollowing(url: String, id: String): Flow<Resource<Boolean, AppError>> = flow<Resource<Boolean, AppError>> {
         val action = "$url&action=report"
         val form = FormBody.Builder().add("comment_id", id).build()
         try {
@@ -132,7 +132,7 @@ internal class RichNewsCommentRepositoryImpl(
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun getScoreSummary(url: String, comment: String): Flow<Resource<Pair<Int, String?>, AppError>> = flow {
+    override fun getScoreSummary(url: String, comment: String): Flow<Resource<Pair<Int, String?>, AppError>> = flow<Resource<Pair<Int, String?>, AppError>> {
         val form = FormBody.Builder().add("body", comment).build()
         try {
             val queryResponse = service.insertComment(url, form)

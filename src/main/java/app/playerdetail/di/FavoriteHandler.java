@@ -24,26 +24,26 @@ public final class FavoriteHandler {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appIndexingService, "appIndexingService");
 
-    FavoriteEventCallback tracker = App.getComponent().getAnalytics().getFavoriteEvents().getCallback();
+    FavoriteEventCallback tracker = App.getComponent().getAnalytics().getFavoriteCallbacks().getFavoriteEventCallback();
     FavoriteStore favoriteRepository = App.getComponent().getFavorites().getStore();
     if (isFavorite) {
-      tracker.onFavoriteRemoved(player.getPlayerBasic().getId());
+      tracker.onSuccess(player.getPlayerBasic().getId());
       // The flag passed to playerFavorite is the new state: false here, true in the add branch.
       favoriteRepository.removeFavorite(FavoriteItemFactory.INSTANCE.playerFavorite(player, false), null);
 
-      disposables.a(
+      disposables.add(
           appIndexingService
-              .toFallbackItem(IndexableItemFactory.companion.forPlayer(player))
-              .i());
+              .toFallbackItem(IndexableItemFactory.companion.fromPlayer(player))
+              .subscribe());
     } else {
 
-      tracker.onFavoriteAdded(player.getPlayerBasic().getId());
+      tracker.onStart(player.getPlayerBasic().getId());
       favoriteRepository.addFavorite(FavoriteItemFactory.INSTANCE.playerFavorite(player, true), null);
 
-      disposables.a(
+      disposables.add(
           appIndexingService
-              .toPrimaryItem(IndexableItemFactory.companion.forPlayer(player))
-              .i());
+              .toPrimaryItem(IndexableItemFactory.companion.fromPlayer(player))
+              .subscribe());
     }
     // Runs on every call, after one item was added in either branch.
     disposables.dispose();

@@ -1,6 +1,6 @@
 package app.playerdetail.di;
 
-import com.normeto.sportmob.app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.normeto.sportmob.core.model.common.transfer.Transfer;
 import com.normeto.sportmob.core.model.player.PlayerProfile;
 import com.normeto.sportmob.core.model.player.PlayerStatTabContent;
@@ -42,18 +42,18 @@ public final class PlayerDetailAnalytics {
         if (intValue.intValue() < 1) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(type, PlayerProfile.class)) {
                 logTabName("about");
-                this.analytics.getPlayerDetailEvents().aboutTabViewed(teamId, teamName);
+                this.analytics.getTeamAnalyticsTracker().viewPlayerAbout(teamId, teamName);
                 this.reportedTypes.put(type, 1);
                 return;
             }
             if (kotlin.jvm.internal.Intrinsics.areEqual(type, Transfer.class)) {
                 logTabName("transfer");
-                this.analytics.getPlayerDetailEvents().transferTabViewed(teamId, teamName);
+                this.analytics.getTeamAnalyticsTracker().viewPlayerTransfer(teamId, teamName);
                 this.reportedTypes.put(type, 1);
                 return;
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, PlayerStatTabContent.class)) {
                 logTabName("stat");
-                this.analytics.getPlayerDetailEvents().statTabViewed(teamId, teamName);
+                this.analytics.getTeamAnalyticsTracker().viewPlayerStats(teamId, teamName);
                 this.reportedTypes.put(type, 1);
                 return;
             } else {

@@ -61,7 +61,7 @@ public final class PlayerDetailTabsProvider implements TabsProvider<PlayerDetail
       tabs.add(new TabInformation(title, route, 0.0F, NewsTabFactory.INSTANCE, 4, null));
     }
 
-    if (data.getTabs().getTransfers() != null) {
+    if (data.getTabs().getTransfer() != null) {
       tab = TeamTab.TRANSFER;
       // No increment, because Transfer is always the last tab.
       tab.setSelection(selection);

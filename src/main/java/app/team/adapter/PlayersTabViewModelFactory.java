@@ -20,12 +20,12 @@ import javax.inject.Provider;
  */
 public final class PlayersTabViewModelFactory implements ViewModelCreator<PlayersTabViewModel> {
     private final Provider<TeamPlayersSource> repository;
-    private final Provider<AllPlayerStatRepository> favorites;
+    private final Provider<TeamPlayerMapper> favorites;
     private final Provider<IndexableItemMapper> tracker;
     private final Provider<AnalyticsTracker> resourceProvider;
 
     PlayersTabViewModelFactory(final Provider<TeamPlayersSource> repository,
-                               final Provider<AllPlayerStatRepository> favorites,
+                               final Provider<TeamPlayerMapper> favorites,
                                final Provider<IndexableItemMapper> tracker,
                                final Provider<AnalyticsTracker> resourceProvider) {
         this.repository = repository;

@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class PlayersTabViewModelFactoryProvider implements Provider {
     private final Provider<TeamPlayersSource> repository;
-    private final Provider<AllPlayerStatRepository> favorites;
+    private final Provider<TeamPlayerMapper> favorites;
     private final Provider<IndexableItemMapper> tracker;
     private final Provider<AnalyticsTracker> resourceProvider;
 
     public PlayersTabViewModelFactoryProvider(final Provider<TeamPlayersSource> repository,
-                                              final Provider<AllPlayerStatRepository> favorites,
+                                              final Provider<TeamPlayerMapper> favorites,
                                               final Provider<IndexableItemMapper> tracker,
                                               final Provider<AnalyticsTracker> resourceProvider) {
         this.repository = repository;
@@ -30,7 +30,7 @@ public final class PlayersTabViewModelFactoryProvider implements Provider {
     }
 
     public static PlayersTabViewModelFactory create(final Provider<TeamPlayersSource> repository,
-                                                    final Provider<AllPlayerStatRepository> favorites,
+                                                    final Provider<TeamPlayerMapper> favorites,
                                                     final Provider<IndexableItemMapper> tracker,
                                                     final Provider<AnalyticsTracker> provider3) {
         return new PlayersTabViewModelFactory(repository, favorites, tracker, provider3);

@@ -136,7 +136,7 @@ public final class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.V
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItems, "newItems");
         // The diff runs before the clear, while the shared list still holds the old items;
         // clearing first would compare the new items with themselves.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TeamPlayerDiffUtil(items, newItems));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PlayersDiffCallback(items, newItems));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(TeamPlayerDiffUtil(items, newItems))");
 
         items.clear();

@@ -145,7 +145,7 @@ public final class TeamOverviewItemsMapper {
                 for (CommonNewsDetail commonNewsDetail : newsList) {
                     SMNews news = commonNewsDetail.getNews();
                     // One small news row is added per entry, in source order.
-                    newsItems.add(new NewsItemSmall(news, null, 2, null));
+                    newsItems.add(new NewsItemSmall(news, "SMNewsSmall"));
                 }
             }
             items.addAll(newsItems);

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseViewModel;
 
-import app.ui.favoritelayout.FavoriteLayoutFragment;
+import app.viewstub.BaseViewStubFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base fragment. On the first attach it wraps the context with the fragment component and
  * injects once.
  */
-public abstract class InjectableFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends FavoriteLayoutFragment<VM, DB> implements GeneratedComponentManager<Object> {
+public abstract class InjectableFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseViewStubFragment<VM, DB> implements GeneratedComponentManager<Object> {
 
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;

@@ -267,7 +267,7 @@ public final class NewsCommentAdapter extends RecyclerView.Adapter<RecyclerView.
         // A visible row tagged with a data binding is updated through that binding, with no
         // adapter notification.
         if (tag instanceof ViewDataBinding) {
-            ((ViewDataBinding) tag).getArguments();
+            ((ViewDataBinding) tag).invalidateAll();
         } else {
             this.notifyItemChanged(position);
         }

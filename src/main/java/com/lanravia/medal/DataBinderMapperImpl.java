@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.table, 74);
     layoutCodes.put(R.layout.winners, 78);
     layoutCodes.put(R.layout.search_list, 79);
-    layoutCodes.put(R.layout.comments, 83);
+    layoutCodes.put(R.layout.comments, 47);
     layoutCodes.put(R.layout.frame_linear_text, 90);
     layoutCodes.put(R.layout.image_pair, 91);
     layoutCodes.put(R.layout.match_info, 92);

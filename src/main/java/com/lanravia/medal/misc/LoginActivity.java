@@ -15,7 +15,7 @@ import com.lanravia.medal.misc.user.UserManager;
 import com.lanravia.nargeel.analytics.core.AnalyticsEvent;
 import com.lanravia.nargeel.sword.core.SwordClient;
 import com.lanravia.universe.conductor.base.BaseConductorActivity;
-import com.lanravia.universe.conductor.factory.ControllerFactory;
+import app.nav2.ControllerUtils;
 import com.lanravia.universe.core.Universe;
 import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.register_sms.coffin.LoginListener;
@@ -56,7 +56,7 @@ public class LoginActivity extends BaseConductorActivity implements LoginListene
     @Override
     public RouterTransaction createRootTransaction()
     {
-        return RouterTransaction.with(ControllerFactory.create(AppPlatform.get().getConfig().getLoginElement()));
+        return RouterTransaction.with(ControllerUtils.createController(AppPlatform.get().getConfig().getLoginElement()));
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.function.Supplier;
  * Singleton mapping placeholder types 0 to 8 to a URL and a placeholder supplier. It is rebuilt
  * whenever the theme key changes.
  */
-class SMImageViewLoader {
+public class SMImageViewLoader {
 
     private static SMImageViewLoader instance;
     private static String currentTheme;
@@ -54,7 +54,7 @@ class SMImageViewLoader {
      * Synchronized, so the null check and the theme-change rebuild cannot interleave across
      * threads.
      */
-    synchronized static SMImageViewLoader get() {
+    public synchronized static SMImageViewLoader get() {
         if (instance == null) {
             instance = new SMImageViewLoader();
         }
@@ -64,7 +64,7 @@ class SMImageViewLoader {
         return instance;
     }
 
-    Image.PlaceHolder getPlaceHolder(Integer placeHolderType) {
+    public Image.PlaceHolder getPlaceHolder(Integer placeHolderType) {
         return placeHolders.get(placeHolderType).second.get();
     }
 

@@ -14,7 +14,7 @@ import com.fenvidor.smx.misc.platform.PlatformServices;
 import com.normeto.sportmob.R;
 import com.lanravia.medal.misc.ImageLoader;
 import com.lanravia.medal.universe.matchdetail.model.PlayerRating;
-import com.lanravia.nargeel.rtlizer.RtlHelper;
+import rtl.RtlUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
 
 /**
@@ -56,7 +56,7 @@ public class MedalRankingView extends LinearLayout {
 
     private void initView() {
         setOrientation(HORIZONTAL);
-        setLayoutDirection(RtlHelper.isRtl() ? LAYOUT_DIRECTION_RTL : LAYOUT_DIRECTION_LTR);
+        setLayoutDirection(RtlUtils.isRtl() ? LAYOUT_DIRECTION_RTL : LAYOUT_DIRECTION_LTR);
 
         rankingText = new TextView(getContext());
         rankingText.setTextSize(DensityUtils.dpToPx(3));

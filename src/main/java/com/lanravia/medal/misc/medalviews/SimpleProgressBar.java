@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.karumi.dexter.R;
-import com.lanravia.nargeel.rtlizer.RtlHelper;
+import rtl.RtlUtils;
 import com.lanravia.universe.core.resources.ResourceUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
 
@@ -38,7 +38,7 @@ public class SimpleProgressBar extends RelativeLayout {
 
     private void animateSlideIn(View view, int targetparam) {
         // Starts off to the left in LTR. In RTL it starts at the width minus the line's length.
-        view.setX(!RtlHelper.isRtl() ? -targetparam : getWidth() - targetparam);
+        view.setX(!RtlUtils.isRtl() ? -targetparam : getWidth() - targetparam);
 
         view.postDelayed(new Runnable() {
             @Override

@@ -15,4 +15,20 @@ public interface SubscribeItem extends Parcelable {
     String q0();
 
     String tag();
+
+    default String getSubscribedItemId() {
+        return M1();
+    }
+
+    default String getSubscribedItemType() {
+        return q0();
+    }
+
+    default String getChannelId() {
+        return b0();
+    }
+
+    default String getKey() {
+        return b1();
+    }
 }

@@ -1,10 +1,15 @@
 package com.fenvidor.smx.misc.deeplink.onboarding;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import media.MediaAction;
 import atom.AtomFactory;
+import activity.ActivityHolder;
+import activity.CurrentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -63,6 +68,31 @@ public abstract class OnBoardingElement extends Element {
     public static OnBoardingElementBuilder createBuilder() {
         return new $$AutoValue_OnBoardingElement.GeneratedBuilder()
                 .setAtom(AtomFactory.createAtom("OnBoarding"));
+    }
+
+    /**
+     * Action of "OnBoarding" elements (registered by app/di3/UniverseModule): opens the element's
+     * web url from the current activity. Other elements, or no url or activity, are not handled.
+     */
+    public static final class OnboardingDataFactory extends AtomFactory.ActionFactory {
+        @Override
+        protected MediaAction createAction(Element element) {
+            return new MediaAction(element) {
+                @Override
+                protected boolean handle(Element target) {
+                    CurrentActivity current = ActivityHolder.current();
+                    if (!(target instanceof OnBoardingElement) || !(current instanceof Activity)) {
+                        return false;
+                    }
+                    String url = ((OnBoardingElement) target).getWebUrl();
+                    if (url == null) {
+                        return false;
+                    }
+                    ((Activity) current).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
+            };
+        }
     }
 
     /**

@@ -14,7 +14,7 @@ import com.lanravia.medal.universe.matchdetail.prediction.model.PredictionTable;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import com.lanravia.universe.commons.color.TeamColors;
 import com.lanravia.universe.core.misc.DensityUtils;
-import com.lanravia.universe.core.theme.AttributeUtils;
+import com.lanravia.universe.core.resources.ResourceUtils.AttributeUtils;
 import com.lanravia.universe.image.basic.BasicImage;
 
 /**
@@ -217,7 +217,7 @@ public class PredictionChartView extends RelativeLayout {
         topLabel = new RtlTextView(getContext());
         layoutParams.setMargins(margin, 0, 0, margin * 5);
         topLabel.setLayoutParams(layoutParams);
-        topLabel.setTextColor(AttributeUtils.Theme.ColorAttributes.resolve(getContext(), R.attr.textColorPrimary));
+        topLabel.setTextColor(AttributeUtils.ColorAttributes.resolve(getContext(), R.attr.textColorPrimary));
         topLabel.setTextSize(DensityUtils.defaultTextSize);
         topLabel.setText("");
         addView(topLabel);
@@ -245,7 +245,7 @@ public class PredictionChartView extends RelativeLayout {
         layoutParams.setMargins(0, margin * 5, margin, 0);
         bottomLabel = new RtlTextView(getContext());
         bottomLabel.setLayoutParams(layoutParams);
-        bottomLabel.setTextColor(AttributeUtils.Theme.ColorAttributes.resolve(getContext(), R.attr.textColorPrimary));
+        bottomLabel.setTextColor(AttributeUtils.ColorAttributes.resolve(getContext(), R.attr.textColorPrimary));
         bottomLabel.setTextSize(DensityUtils.defaultTextSize);
         bottomLabel.setText("");
         addView(bottomLabel);
@@ -279,7 +279,7 @@ public class PredictionChartView extends RelativeLayout {
             if (prediction.getFirstTeam().getColor() != null) {
                 return TeamColors.parse(prediction.getFirstTeam().getColor()).getColor();
             } else {
-                return AttributeUtils.Theme.ColorAttributes.resolve(getContext(),
+                return AttributeUtils.ColorAttributes.resolve(getContext(),
                         R.attr.mdl_match_detail_match_stats_away_color);
 
             }
@@ -289,7 +289,7 @@ public class PredictionChartView extends RelativeLayout {
             if (prediction.getSecondTeam().getColor() != null) {
                 return TeamColors.parse(prediction.getSecondTeam().getColor()).getColor();
             } else {
-                return AttributeUtils.Theme.ColorAttributes.resolve(getContext(),
+                return AttributeUtils.ColorAttributes.resolve(getContext(),
                         R.attr.mdl_match_detail_match_stats_home_color);
 
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.normeto.sportmob.R;
-import com.lanravia.nargeel.rtlizer.RtlHelper;
+import rtl.RtlUtils;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
 import util.ViewUtils;
 
@@ -54,7 +54,7 @@ public class SeasonItem extends FrameLayout {
 
         // In RTL the icon is rotated 180 degrees so it points the mirrored way. It is reset to 0
         // otherwise, so reused rows don't keep an old rotation.
-        icon.setRotation(RtlHelper.isRtl() ? 180 : 0);
+        icon.setRotation(RtlUtils.isRtl() ? 180 : 0);
 
         playerText.setText(player);
         positionText.setText(position);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.normeto.sportmob.R;
 import com.lanravia.medal.misc.ImageLoader;
-import com.lanravia.nargeel.rtlizer.RtlHelper;
+import rtl.RtlUtils;
 import com.lanravia.universe.core.misc.DensityUtils;
 import com.lanravia.universe.core.resources.ResourceUtils;
 
@@ -83,7 +83,7 @@ public class TransferProgressBar extends RelativeLayout {
     private void slideIn(View v, final int offset) {
         // In LTR the segment starts fully off the left edge and ends at x 0. For example, width
         // 400 at 30 percent starts at x −120. In RTL it starts at width − offset.
-        v.setX(RtlHelper.isRtl() ? getWidth() - offset : -offset);
+        v.setX(RtlUtils.isRtl() ? getWidth() - offset : -offset);
         v.postDelayed(new Runnable() {
             @Override
             public void run() {

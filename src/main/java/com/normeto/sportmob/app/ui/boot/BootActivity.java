@@ -89,7 +89,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
                     Navigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(2131362503);
                 }
             }
-            listener.handle(this, resultCode, data, new NavigateOnResult());
+            listener.handleActivityResult(this, resultCode, data, new NavigateOnResult());
             return true;
         }
         return false;

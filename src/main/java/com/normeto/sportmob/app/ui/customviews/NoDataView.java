@@ -100,7 +100,7 @@ public final class NoDataView extends ConstraintLayout {
         }
 
         // When no background attribute is set, the color is resolved from the theme.
-        setBackgroundColor(themedArray.getColor(5, ContextKt.resolveThemeColor(
+        setBackgroundColor(themedArray.getColor(5, ContextKt.resolveAttribute$default(
                 context, 2130968899, null, false, 6, null)));
 
         themedArray.recycle();
@@ -192,7 +192,7 @@ public final class NoDataView extends ConstraintLayout {
                 if(noDataView.binding != null) noDataView.binding.iconImage.setImageResource(2131231645);
             }
 
-            if(noDataView.binding != null) noDataView.binding.emptyText.setText(ErrorMessages.getMessage(error, noDataView.getContext()));
+            if(noDataView.binding != null) noDataView.binding.emptyText.setText(ErrorMessages.getErrorMessage(error, noDataView.getContext()));
         }
     }
 

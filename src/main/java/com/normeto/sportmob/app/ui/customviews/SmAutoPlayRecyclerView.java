@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewholder.BaseViewHolder;
+import autoplay.BaseViewHolder;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,14 +62,14 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
         if (baseViewHolder == null) {
             return;
         }
-        io.reactivex.Observable.just(baseViewHolder).o(holder -> computeVisiblePercent(holder)).x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(new io.reactivex.Observer() {
+        io.reactivex.Observable.just(baseViewHolder).map(holder -> computeVisiblePercent(holder)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer() {
             @Override
-            public void a(io.reactivex.disposables.Disposable disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "disposable");
             }
 
             @Override
-            public void b(Object obj) {
+            public void onNext(Object obj) {
                 handleVisiblePercent(((Number) obj).floatValue());
             }
 
@@ -106,20 +106,20 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
         io.reactivex.subjects.BehaviorSubject<Integer> subject = io.reactivex.subjects.BehaviorSubject.create();
         this.scrollSubject = subject;
         if (subject != null) {
-            io.reactivex.Observable debounced = subject.f(300L, TimeUnit.MILLISECONDS);
+            io.reactivex.Observable debounced = subject.debounce(300L, TimeUnit.MILLISECONDS);
             if (debounced != null) {
                 // The dy value is ignored here; only the fact that a settled event arrived
                 // matters.
-                io.reactivex.Observable switched = debounced.y((io.reactivex.functions.Function<Integer, io.reactivex.ObservableSource>) it -> {
+                io.reactivex.Observable switched = debounced.switchMap((io.reactivex.functions.Function<Integer, io.reactivex.ObservableSource>) it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return io.reactivex.Observable.just(0.0F);
                 });
                 if (switched != null) {
-                    io.reactivex.Observable xObservable = switched.x(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Observable xObservable = switched.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     if (xObservable != null) {
-                        io.reactivex.Observable pObservable = xObservable.p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        io.reactivex.Observable pObservable = xObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                         if (pObservable != null) {
-                            pObservable.t((io.reactivex.functions.Consumer<Float>) value -> checkCenterItem());
+                            pObservable.subscribe((io.reactivex.functions.Consumer<Float>) value -> checkCenterItem());
                         }
                     }
                 }
@@ -135,16 +135,16 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
     private final int[] getLimitPositionInScreen() {
         LinearLayoutManager gridLayoutManager = (LinearLayoutManager) getLayoutManager();
         Intrinsics.checkNotNull(gridLayoutManager);
-        int firstVisible = gridLayoutManager.y2();
+        int firstVisible = gridLayoutManager.findFirstCompletelyVisibleItemPosition();
         LinearLayoutManager gridLayoutManager2 = (LinearLayoutManager) getLayoutManager();
         Intrinsics.checkNotNull(gridLayoutManager2);
-        int lastVisible = gridLayoutManager2.u2();
+        int lastVisible = gridLayoutManager2.findLastCompletelyVisibleItemPosition();
         LinearLayoutManager gridLayoutManager3 = (LinearLayoutManager) getLayoutManager();
         Intrinsics.checkNotNull(gridLayoutManager3);
-        int firstVisiblePart = gridLayoutManager3.B2();
+        int firstVisiblePart = gridLayoutManager3.findFirstVisibleItemPosition();
         LinearLayoutManager gridLayoutManager4 = (LinearLayoutManager) getLayoutManager();
         Intrinsics.checkNotNull(gridLayoutManager4);
-        int lastVisiblePart = gridLayoutManager4.z2();
+        int lastVisiblePart = gridLayoutManager4.findLastVisibleItemPosition();
         int min = Math.min(Math.min(firstVisible, lastVisible), Math.min(firstVisiblePart, lastVisiblePart));
         int max = Math.max(Math.max(firstVisible, lastVisible), Math.max(firstVisiblePart, lastVisiblePart));
         return new int[]{min, max};
@@ -161,7 +161,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
         if (first <= last) {
             float maxPercent = 0.0f;
             while (true) {
-                RecyclerView.ViewHolder childItemViewHolder = Z(first);
+                RecyclerView.ViewHolder childItemViewHolder = findViewHolderForAdapterPosition(first);
                 if (childItemViewHolder instanceof BaseViewHolder) {
                     float percent = computeVisiblePercent((BaseViewHolder) childItemViewHolder);
                     if (percent > maxPercent && percent >= 50.0f) {
@@ -218,7 +218,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
     private final void checkCenterItem() {
         // Yields null when no holder qualifies or when the same holder at the same position is
         // already playing. In that case playback is not restarted.
-        io.reactivex.Observable.just(0.0F).o(it -> {
+        io.reactivex.Observable.just(0.0F).map(it -> {
             if (getViewHolderInCenterScreen() == null) {
                 return null;
             }
@@ -227,7 +227,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
             }
             this.playingPosition = this.centerPosition;
             return getViewHolderInCenterScreen();
-        }).x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).t(holder -> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(holder -> {
             // Stop the old holder before starting the new one, so two holders never play together.
             BaseViewHolder baseViewHolder = this.currentVideoViewHolder;
             if (baseViewHolder != null) {
@@ -251,7 +251,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
         }
         // Every scroll runs the immediate visibility check and, when the subject exists, feeds the
         // debounced center check.
-        l(new RecyclerView.OnScrollListener() {
+        addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -259,7 +259,7 @@ public final class SmAutoPlayRecyclerView extends RecyclerView {
                 SmAutoPlayRecyclerView.this.checkAutoPlay();
                 io.reactivex.subjects.BehaviorSubject<Integer> subject = SmAutoPlayRecyclerView.this.scrollSubject;
                 if (subject != null) {
-                    subject.b(Integer.valueOf(dy));
+                    subject.onNext(Integer.valueOf(dy));
                 }
             }
         });

@@ -117,7 +117,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
     private val userObserver = UserObserver()
 
     override fun setupViewModel() {
-        App.getComponent().initializer.initialize()
+        App.getComponent().favorites.initialize()
 
         resizeDrawer()
         initGamePreloader()

@@ -67,10 +67,10 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
     private static final void onMatchEvent(MatchDetailActivity matchDetailActivity, MatchObservationData matchObservationData) {
         Intrinsics.checkNotNullParameter(matchDetailActivity, "this$0");
         // Prefer the match already held in the store over a fresh conversion of the row
-        Match find = (Match) App.getComponent().getMatchStore().find(MatchConverter.fromDetailRow(matchObservationData.getMatchInfo()).getId());
+        Match find = (Match) App.getComponent().getMatchLiveData().get(MatchConverter.fromDetailRow(matchObservationData.getMatchInfo()).getId());
         Match match = find == null ? MatchConverter.fromDetailRow(matchObservationData.getMatchInfo()) : find;
-        matchDetailActivity.disposables.add(App.getComponent().getMatchStore().observeMatch(match,
-            updated -> onMatchResolved(matchDetailActivity, updated), matchObservationData.getInterval()));
+        matchDetailActivity.disposables.add(App.getComponent().getMatchLiveData().subscribe(match,
+            updated -> onMatchResolved(matchDetailActivity, updated), matchObservationData.getResetValue()));
     }
 
     private static final void onMatchResolved(MatchDetailActivity matchDetailActivity, Match match) {

@@ -151,7 +151,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         }
 
         public final void goBack() {
-            ComponentActivity activity = SmxMatchDetailFragment.this.z();
+            ComponentActivity activity = SmxMatchDetailFragment.this.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -189,7 +189,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
                     // handed to onNotificationConfigsChanged.
                     LiveData data = handle.getLiveData("notifList");
                     if (data != null) {
-                        LifecycleOwner owner = SmxMatchDetailFragment.this.n0();
+                        LifecycleOwner owner = SmxMatchDetailFragment.this.getViewLifecycleOwner();
                         SmxMatchDetailFragment fragment1 = SmxMatchDetailFragment.this;
                         data.observe(owner, (Observer<List>) list -> onNotificationsResult(fragment1, list));
                     }
@@ -469,7 +469,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
                 tabLayout.setBackgroundColor(ColorResolver.resolveColor(pager.getContext(), 2130969626));
             }
         }
-        FragmentActivity activity = this.z();
+        FragmentActivity activity = this.getActivity();
         net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(activity);
         navigator.setScrollPivotX(0.35F);
         navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
@@ -555,7 +555,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
 
     private final void observeMatchDetail() {
         SmxMatchDetailFragment fragment = this;
-        this.getMainViewModel().getMatchLiveData().j(this.n0(), resource -> onMatchLoaded$lambda$38(fragment, resource));
+        this.getMainViewModel().getMatchLiveData().observe(this.getViewLifecycleOwner(), resource -> onMatchLoaded$lambda$38(fragment, resource));
     }
 
     /**
@@ -952,7 +952,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     public void setupBinding() {
         SmxMatchDetailBinding binding = this.getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(this.n0());
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setViewModel(this.getMainViewModel());
             binding.setActions(new FragmentActions());
             binding.setLifecycle(this.getLifecycle());
@@ -1002,8 +1002,8 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         super.makeObservers();
         this.observeMatchDetail();
         SmxMatchDetailFragment fragment = this;
-        this.getMainViewModel().getMatchDetailLiveData().j(this.n0(), resource -> onMatchDetailLoaded$lambda$33(fragment, resource));
-        this.getMainViewModel().getCoverState().observe(this.n0(), coverUi -> onCoverUiChanged$lambda$37(fragment, coverUi));
+        this.getMainViewModel().getMatchDetailLiveData().observe(this.getViewLifecycleOwner(), resource -> onMatchDetailLoaded$lambda$33(fragment, resource));
+        this.getMainViewModel().getCoverState().observe(this.getViewLifecycleOwner(), coverUi -> onCoverUiChanged$lambda$37(fragment, coverUi));
     }
 
     public void onNotificationConfigsChanged(List items) {
@@ -1025,7 +1025,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
      */
     @Override
     public List<NativeAdView> getNativeAdViews() {
-        View view = this.m0();
+        View view = this.getView();
         List list;
         if (view != null) {
             NativeAdView nativeAdView = (NativeAdView) view.findViewById(2131361997);
@@ -1046,8 +1046,8 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         SmxMatchDetailFragment fragment = this;
         // Match detail results go through observeMatchDetail$lambda$17, which also builds the
         // tabs.
-        this.getMainViewModel().getMatchDetailLiveData().j(this.n0(), resource -> observeMatchDetail$lambda$17(fragment, resource));
-        this.getSharedViewModel().getMatchChanges().j(this.n0(), changedMatch -> initSharedObservers$lambda$26(fragment, changedMatch));
+        this.getMainViewModel().getMatchDetailLiveData().observe(this.getViewLifecycleOwner(), resource -> observeMatchDetail$lambda$17(fragment, resource));
+        this.getSharedViewModel().getMatchChanges().observe(this.getViewLifecycleOwner(), changedMatch -> initSharedObservers$lambda$26(fragment, changedMatch));
         final class RefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             RefreshCallback() {
                 super(1);
@@ -1064,16 +1064,16 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        this.getSharedViewModel().getRefreshEvents().j(this.n0(), new EventObserver<>(new RefreshCallback()));
-        this.getSharedViewModel().getSelectedPageIndex().j(this.n0(), position -> onPagerIndexChanged$lambda$10(fragment, position));
-        this.getAppStatusManager().getStatusChanges().j(this.n0(), pair -> onAppForegroundChanged$lambda$36(fragment, pair));
+        this.getSharedViewModel().getRefreshEvents().observe(this.getViewLifecycleOwner(), new EventObserver<>(new RefreshCallback()));
+        this.getSharedViewModel().getSelectedPageIndex().observe(this.getViewLifecycleOwner(), position -> onPagerIndexChanged$lambda$10(fragment, position));
+        this.getAppStatusManager().getStatusChanges().observe(this.getViewLifecycleOwner(), pair -> onAppForegroundChanged$lambda$36(fragment, pair));
     }
 
     @Override
     public void setupViews(Bundle bundle) {
         // Arguments must be read before refreshMatch, which uses the match or URL they put into
         // the shared view model.
-        this.loadFromArguments(this.D());
+        this.loadFromArguments(this.getArguments());
         this.refreshMatch();
         Ref.IntRef verticalOffsetOldValue = new Ref.IntRef();
         // -1 is never a real offset, so the first report, even 0, is not treated as a repeat.

@@ -427,9 +427,9 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
                 }
             }
 
-            FragmentManager manager = this.E();
+            FragmentManager manager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-            Lifecycle lifecycle = this.b();
+            Lifecycle lifecycle = this.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             TabsPagerAdapter adapter = new TabsPagerAdapter(manager, lifecycle, items);
             binding = this.getBinding();
@@ -454,7 +454,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             }
 
             // An unknown or empty tab string gives no TeamTab, and the first page is selected.
-            TeamTab selected = TeamTab.Companion.fromTab(this.tab);
+            TeamTab selected = this.tab == null ? null : TeamTab.Companion.fromKey(this.tab);
             int selection;
             if (selected != null) {
                 selection = selected.getSelection();
@@ -543,7 +543,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         player.getPlayerBasic().setSubscription(subscription);
         BaseObservable observable = fragment.getBinding();
         if (observable != null) {
-            observable.f();
+            observable.notifyChange();
         }
 
         fragment.updateViewVisibility();
@@ -767,7 +767,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     public void onInitialize() {
         PlayerDetailBinding binding = this.getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(this.n0());
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setViewModel(this.getViewModel());
             binding.executePendingBindings();
         }
@@ -867,7 +867,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
      */
     @Override
     public PagerActionListener getFragmentAt(int position) {
-        List<Fragment> fragments = this.E().y0();
+        List<Fragment> fragments = this.getChildFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
         Object item = CollectionsKt.getOrNull(fragments, position);
         PagerActionListener listener;
@@ -894,7 +894,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     }
 
     @Override
-    public BaseTLPViewModel getTlpViewModel() {
+    public BaseTLPViewModel getViewModel2() {
         return this.getViewModel();
     }
 
@@ -905,10 +905,10 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     @Override
     public void bindViewModel() {
         PlayerDetailFragment fragment = this;
-        this.getViewModel().getDetailData().observe(this.n0(), (detail) -> {
+        this.getViewModel().getDetailData().observe(this.getViewLifecycleOwner(), (detail) -> {
             onPlayerDetailLoaded(fragment, detail);
         });
-        this.getSharedViewModel().getEventLiveData().observe(this.n0(), (position) -> {
+        this.getSharedViewModel().getEventLiveData().observe(this.getViewLifecycleOwner(), (position) -> {
             onSelectedTabChanged(fragment, position);
         });
     }
@@ -934,7 +934,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         }
 
         if (favoriteView != null) {
-            Context context = this.F();
+            Context context = this.getContext();
             Resources resources;
             Float firstDimension;
             // Without a context the Float stays null and is written into the tag as the text
@@ -945,7 +945,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
                 firstDimension = null;
             }
 
-            Context secondContext = this.F();
+            Context secondContext = this.getContext();
             Resources secondResources;
             Float secondDimension;
             if (secondContext != null && (secondResources = secondContext.getResources()) != null) {
@@ -958,7 +958,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             favoriteView.setTag(firstDimension + "," + secondDimension);
         }
 
-        this.readArguments(this.D());
+        this.readArguments(this.getArguments());
         this.applyParticipantId(this.playerId);
         this.loadData();
         binding = this.getBinding();
@@ -1003,7 +1003,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         // also applied only on those versions.
         if (Build.VERSION.SDK_INT >= 23) {
             View decorView = null;
-            Activity activity = this.z();
+            Activity activity = this.getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -1068,7 +1068,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         }
 
         public final void onBackClicked() {
-            ComponentActivity activity = PlayerDetailFragment.this.z();
+            ComponentActivity activity = PlayerDetailFragment.this.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -1090,11 +1090,11 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             navController.navigate(2131363245, arguments);
             NavBackStackEntry entry = FragmentKt.findNavController(PlayerDetailFragment.this).getCurrentBackStackEntry();
             if (entry != null) {
-                SavedStateHandle handle = entry.l();
+                SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {
-                    LiveData liveData = handle.f("notifList");
+                    LiveData liveData = handle.getLiveData("notifList");
                     if (liveData != null) {
-                        LifecycleOwner owner = PlayerDetailFragment.this.n0();
+                        LifecycleOwner owner = PlayerDetailFragment.this.getViewLifecycleOwner();
                         PlayerDetailFragment target = PlayerDetailFragment.this;
                         liveData.observe(owner, (Observer<List>) list -> onNotificationListChanged(target, list));
                     }

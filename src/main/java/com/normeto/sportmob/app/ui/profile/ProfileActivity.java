@@ -74,7 +74,7 @@ public final class ProfileActivity extends BaseProfileActivity<ProfileViewModel,
    public void onBackPressed() {
       // An open edit dialog takes the back press: the edit is confirmed and the screen stays. A
       // null LiveData value counts as closed.
-      if (Intrinsics.areEqual(this.getViewModel().getEditDialogVisible().getValue(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(this.getViewModel().getEditDialogVisibleState().getValue(), Boolean.TRUE)) {
          this.getViewModel().confirmEdit();
       } else if (this.isTaskRoot()) {
          this.navigateToMain();

@@ -30,7 +30,7 @@ import com.lanravia.medal.misc.user.UserSessionManager;
 import app.common.util.EventObserver;
 import app.common.util.KeyboardUtils;
 import app.common.util.LiveDataEvent;
-import common.Signal;
+import app.common.util.EmptyPlaceholder;
 
 import app.databinding.ProfileBinding;
 
@@ -150,13 +150,13 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         }
         if (name == null || StringsKt.isBlank(name)) {
             KeyboardUtils.hideKeyboard(this);
-            getViewModel().getSnackbarEvent().n(new LiveDataEvent<>(2132017304));
+            getViewModel().getEmptyState().postValue(new LiveDataEvent<>(2132017304));
             return;
         }
         String gender = getViewModel().getGender();
         if (gender == null || StringsKt.isBlank(gender)) {
             KeyboardUtils.hideKeyboard(this);
-            getViewModel().getSnackbarEvent().n(new LiveDataEvent<>(2132018045));
+            getViewModel().getEmptyState().postValue(new LiveDataEvent<>(2132018045));
             return;
         }
         // The dialog is hidden before saving, so it closes whatever the save later does.
@@ -257,12 +257,12 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      */
     @Override
     public void bindViewModel() {
-        getViewModel().getBirthDate().j(getViewLifecycleOwner(), s -> updateBirthDateText$lambda$9(this, s));
-        getViewModel().getImageUpdatedEvent().j(getViewLifecycleOwner(), new EventObserver<>(it -> {
+        getViewModel().getBirthDateState().observe(getViewLifecycleOwner(), s -> updateBirthDateText$lambda$9(this, s));
+        getViewModel().getImageUpdatedEvent().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
             androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(2131362316);
             return Unit.INSTANCE;
         }));
-        getViewModel().getLoginRequiredEvent().j(getViewLifecycleOwner(), new EventObserver<>(it -> {
+        getViewModel().getLoginRequiredEvent().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
             ActivityResultLauncher<Intent> launcher = getLoginLauncher(this);
             // The launcher is null only if onAttach has not run. In that case the login request is
             // dropped.
@@ -273,19 +273,19 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
             }
             return Unit.INSTANCE;
         }));
-        getViewModel().getSnackbarEvent().j(getViewLifecycleOwner(), new EventObserver<>(it -> {
+        getViewModel().getEmptyState().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
             // The payload is a string resource id, like the ones submitProfile posts.
             int messageId = ((Number) it).intValue();
             View view = getView();
             if (view != null) {
-                SnackbarKt.showSnackbar(view, messageId, 0, null, 6, null);
+                SnackbarKt.showSnackbar(view, messageId, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
             }
             return Unit.INSTANCE;
         }));
         // A finish event runs the same validation and save as submitProfile.
-        getViewModel().getFinishEvent().j(getViewLifecycleOwner(), signal -> onSubmitSignal$lambda$6(this, signal));
-        getViewModel().getProfileLoadedEvent().j(getViewLifecycleOwner(), signal -> onVerifiedChanged$lambda$7(this, signal));
-        getViewModel().getEditDialogVisible().j(getViewLifecycleOwner(), visible -> updateSocialGroups$lambda$8(this, visible));
+        getViewModel().getFinishEventState().observe(getViewLifecycleOwner(), signal -> onSubmitSignal$lambda$6(this, signal));
+        getViewModel().getProfileLoadedEvent().observe(getViewLifecycleOwner(), signal -> onVerifiedChanged$lambda$7(this, signal));
+        getViewModel().getEditDialogVisibleState().observe(getViewLifecycleOwner(), visible -> updateSocialGroups$lambda$8(this, visible));
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         }
     }
 
-    private static final void onSubmitSignal$lambda$6(ProfileFragment this$0, Signal it) {
+    private static final void onSubmitSignal$lambda$6(ProfileFragment this$0, EmptyPlaceholder it) {
         this$0.submitProfile();
     }
 
@@ -329,7 +329,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      * The unverified label is only ever made visible here and never hidden again. For verified
      * users it keeps its layout state.
      */
-    private static final void onVerifiedChanged$lambda$7(ProfileFragment this$0, Signal it) {
+    private static final void onVerifiedChanged$lambda$7(ProfileFragment this$0, EmptyPlaceholder it) {
         if (UserSessionManager.getInstance().isVerified()) {
             return;
         }
@@ -347,7 +347,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      */
     private static final void updateSocialGroups$lambda$8(ProfileFragment this$0, Boolean it) {
         if (Intrinsics.areEqual(it, Boolean.FALSE)) {
-            ProfileInfo value = (ProfileInfo) this$0.getViewModel().getProfileState().f();
+            ProfileInfo value = (ProfileInfo) this$0.getViewModel().getProfileState().getValue();
             String email = value != null ? value.getEmail() : null;
             if (!(email == null || StringsKt.isBlank(email))) {
                 ProfileBinding binding = this$0.getBinding();
@@ -356,7 +356,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
                     ViewExtensionsKt.setVisible(group);
                 }
             }
-            ProfileInfo value2 = (ProfileInfo) this$0.getViewModel().getProfileState().f();
+            ProfileInfo value2 = (ProfileInfo) this$0.getViewModel().getProfileState().getValue();
             String phone = value2 != null ? value2.getPhone() : null;
             if (!(phone == null || StringsKt.isBlank(phone))) {
                 ProfileBinding binding2 = this$0.getBinding();
@@ -366,7 +366,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
                 }
             }
         } else if (Intrinsics.areEqual(it, Boolean.TRUE)) {
-            ProfileInfo value3 = (ProfileInfo) this$0.getViewModel().getProfileState().f();
+            ProfileInfo value3 = (ProfileInfo) this$0.getViewModel().getProfileState().getValue();
             String email2 = value3 != null ? value3.getEmail() : null;
             if (!(email2 == null || StringsKt.isBlank(email2))) {
                 ProfileBinding binding3 = this$0.getBinding();
@@ -375,7 +375,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
                     ViewExtensionsKt.setGone(group2);
                 }
             }
-            ProfileInfo value4 = (ProfileInfo) this$0.getViewModel().getProfileState().f();
+            ProfileInfo value4 = (ProfileInfo) this$0.getViewModel().getProfileState().getValue();
             String phone2 = value4 != null ? value4.getPhone() : null;
             if (!(phone2 == null || StringsKt.isBlank(phone2))) {
                 ProfileBinding binding4 = this$0.getBinding();
@@ -409,7 +409,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      * null and FALSE are ignored.
      */
     private static final void onBirthDateClick$lambda$10(ProfileFragment this$0, View it) {
-        if (Intrinsics.areEqual(this$0.getViewModel().getEditDialogVisible().f(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this$0.getViewModel().getEditDialogVisibleState().getValue(), Boolean.TRUE)) {
             this$0.openProfileEditDialog();
         }
     }

@@ -97,7 +97,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
 
         if (binding != null) {
 
-            binding.setLifecycleOwner(this.n0());
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setViewModel(this.getViewModel());
             binding.executePendingBindings();
 
@@ -116,7 +116,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
 
         if (snackbar != null) {
 
-            snackbar.v();
+            snackbar.dismiss();
 
         }
 
@@ -127,10 +127,10 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     @Override
     public void bindViewModel() {
 
-        if (!getViewModel().getItems().i()) {
+        if (!getViewModel().getItems().hasObservers()) {
 
             // A null emission is shown as a single SubNoData row; see onSubscriptionsChanged.
-            getViewModel().getItems().j(getViewLifecycleOwner(), list -> onSubscriptionsChanged(SubscriptionFragment.this, list));
+            getViewModel().getItems().observe(getViewLifecycleOwner(), list -> onSubscriptionsChanged(SubscriptionFragment.this, list));
 
         }
 
@@ -161,7 +161,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
 
         // The landing is requested before any click listeners are wired. The four divider handlers
         // all end in the same onOptionClicked call.
-        getViewModel().loadLanding();
+        getViewModel().getData();
 
         SubscriptionBinding3 binding;
 
@@ -222,7 +222,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     }
 
     /**
-     * A launch needs a non-null z(), a non-empty SKU and an in-app check URL in the current
+     * A launch needs a non-null getActivity(), a non-empty SKU and an in-app check URL in the current
      * subscription state. Every other case shows the same toast.
      */
     private final void startPayment(ActionItem subscriptionItem) {
@@ -241,11 +241,11 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
 
             // The SKU is logged before the URL check, so the event is recorded even when the flow
             // then falls back to the toast.
-            getAnalytics().getEventLogger().logEvent("InApp", subscriptionItem.getSku());
+            getAnalytics().getPaymentAnalytics().selectSubscriptionPlan("InApp", subscriptionItem.getSku());
 
             // The state is read once, at click time. A null state or a null URL leaves unit null,
             // which leads to the toast below.
-            SkusData skusData = (SkusData) this.getViewModel().getSubscriptionState().f();
+            SkusData skusData = (SkusData) this.getViewModel().getSubscriptionState().getValue();
 
             if (skusData != null && (url = skusData.getInAppCheckUrl()) != null) {
 
@@ -317,7 +317,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
             SubNoData data = new SubNoData
                     (2131231541, 2132018111);
 
-            list = CollectionsKt.m(data);
+            list = CollectionsKt.mutableListOf(data);
 
             fragment.updateSubscriptionList(list);
 
@@ -381,7 +381,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     }
 
     /**
-     * Nothing happens when z() returns null.
+     * Nothing happens when getActivity() returns null.
      */
     private static final void onBackClicked(SubscriptionFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -535,34 +535,34 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     }
 
     /**
-     * Nothing is shown, and the old snackbar is kept, when m0() is null. Otherwise the previous
+     * Nothing is shown, and the old snackbar is kept, when getView() is null. Otherwise the previous
      * snackbar gets v() and is replaced. The new one is only shown via X() when its view is a
      * SnackbarLayout.
      */
     private final void showSnackbar(int messageRes, Integer num) {
-        View view = m0();
+        View view = getView();
         if (view != null) {
             Snackbar snackbar2 = this.snackbar;
             if (snackbar2 != null) {
-                snackbar2.v();
+                snackbar2.dismiss();
             }
             // The text is empty because the visible content comes from the inflated layout added
             // below. -1 is Snackbar.LENGTH_SHORT.
             Snackbar newSnackbar = Snackbar.make(view, "", -1);
             this.snackbar = newSnackbar;
             Unit unit;
-            View snackbarView = newSnackbar != null ? newSnackbar.G() : null;
+            View snackbarView = newSnackbar != null ? newSnackbar.getView() : null;
             Snackbar.SnackbarLayout snackbarLayout = snackbarView instanceof Snackbar.SnackbarLayout ? (Snackbar.SnackbarLayout) snackbarView : null;
             if (snackbarLayout != null) {
                 View findViewById = snackbarLayout.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "");
-                ViewExtensionsKt.hide(findViewById);
+                ViewExtensionsKt.setInvisible(findViewById);
                 View inflate = LayoutInflater.from(view.getContext()).inflate(2131559256, null);
-                ((TextView) inflate.findViewById(2131364010)).setText(i0(messageRes));
+                ((TextView) inflate.findViewById(2131364010)).setText(getString(messageRes));
                 TextView textView = (TextView) inflate.findViewById(2131364128);
                 if (num != null) {
                     num.intValue();
-                    textView.setText(i0(num.intValue()));
+                    textView.setText(getString(num.intValue()));
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
@@ -577,14 +577,14 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
                 // empty.
                 if (unit == null) {
                     Intrinsics.checkNotNullExpressionValue(textView, "");
-                    ViewExtensionsKt.gone(textView);
+                    ViewExtensionsKt.setGone(textView);
                 }
                 snackbarLayout.setPadding(0, 0, 0, 0);
                 // Index 0 places the custom layout before the snackbar's own children.
                 snackbarLayout.addView(inflate, 0);
                 Snackbar snackbar3 = this.snackbar;
                 if (snackbar3 != null) {
-                    snackbar3.X();
+                    snackbar3.show();
                 }
             }
         }
@@ -595,10 +595,10 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
      */
     private static final void onSnackbarActionClick(SubscriptionFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getViewModel().loadLanding();
+        fragment.getViewModel().getData();
         Snackbar snackbar2 = fragment.snackbar;
         if (snackbar2 != null) {
-            snackbar2.v();
+            snackbar2.dismiss();
         }
     }
 

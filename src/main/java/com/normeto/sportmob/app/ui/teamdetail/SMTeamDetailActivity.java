@@ -88,8 +88,8 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
     }
 
     @Override
-    public int getThemeResId() {
-        return this.themeResId;
+    public int getNavGraphId() {
+        return R.id.nav_team_detail;
     }
 
     @Override

@@ -217,7 +217,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                         }
                     } else {
                         // Runs once the hide animation of the favorite icon has finished
-                        final class AppBarExpander extends Lambda implements Function0<Unit> {
+                        final class AppBarExpander extends Lambda<Unit> implements Function0<Unit> {
                             AppBarExpander() {
                                 super(0);
                             }
@@ -312,8 +312,8 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      */
     private final void applyTeamData(TeamDetailData teamDetailData) {
         this.dataUrl = teamDetailData.getUrl();
-        this.tab = teamDetailData.getTab();
-        updateSubscribedState(teamDetailData.isSubscribed());
+        this.tab = teamDetailData.getSelectedTab();
+        updateSubscribedState(teamDetailData.isFollowed());
     }
 
     /**
@@ -420,7 +420,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             ViewPager2 selectedPager = teamDetailBinding5 != null ? teamDetailBinding5.vp2Team : null;
             // The initial page comes from the tab argument, and an unknown tab falls back to page
             // 0.
-            ClubTab find = ClubTab.Companion.find(this.tab);
+            ClubTab find = this.tab == null ? null : ClubTab.Companion.fromKey(this.tab);
             selectPage(selectedPager, find != null ? find.getSelection() : 0, arrayList.size());
         }
     }
@@ -459,16 +459,16 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         }
         TeamInfo teamInfo = null;
         if (optional.isPresent()) {
-            a2.setSubscribed(true);
+            a2.setSelected(true);
             TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) teamDetailFragment.getBinding();
             if (teamDetailBinding2 != null) {
-                teamDetailBinding2.setFavorite((FavoriteEntry) optional.get());
+                teamDetailBinding2.setFavorite((FavoriteEntry) optional.getValue());
             }
-            Object b = optional.get();
+            Object b = optional.getValue();
             Intrinsics.checkNotNull(b);
-            a2.setNotifList(((FavoriteEntry) b).getNotifList());
+            a2.setSubscribeItems(((FavoriteEntry) b).getSubscribeItems());
         } else {
-            a2.setSubscribed(false);
+            a2.setSelected(false);
             TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) teamDetailFragment.getBinding();
             if (teamDetailBinding3 != null) {
                 teamDetailBinding3.setFavorite(null);
@@ -508,7 +508,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             a2 = new Subscription(false, null, null, 7, null);
         }
         if (!(list == null || list.isEmpty())) {
-            a2.setNotifList(list);
+            a2.setSubscribeItems(list);
             TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) teamDetailFragment.getBinding();
             if (teamDetailBinding3 != null) {
                 teamDetailBinding3.setHasNotifications(Boolean.TRUE);
@@ -552,7 +552,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             if (teamDetailBinding != null) {
                 String logo = teamDetail.getTeamInfo().getTeam().getLogo();
                 String name = teamDetail.getTeamInfo().getTeam().getName();
-                teamDetailBinding.setMatchInfo(new CoverConfig(teamDetail.getCover(), logo == null ? "" : logo, name == null ? "-" : name));
+                teamDetailBinding.setMatchInfo(new CoverConfig(teamDetail.getImageUrl(), logo == null ? "" : logo, name == null ? "-" : name));
             }
         }
     }
@@ -566,7 +566,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         TeamInfo teamInfo = null;
         TeamDetail teamDetail = teamDetailBinding == null ? null : teamDetailBinding.getData();
         if (!(teamDetail == null || (teamInfo = teamDetail.getTeamInfo()) == null || (a2 = teamInfo.getSubscription()) == null)) {
-            return a2.isSubscribed();
+            return a2.isSelected();
         }
         return false;
     }
@@ -608,7 +608,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             str = str3;
         }
         TeamDetailData teamDetailData2 = this.teamData;
-        if (!(teamDetailData2 == null || (str2 = teamDetailData2.getName()) == null)) {
+        if (!(teamDetailData2 == null || (str2 = teamDetailData2.getTitle()) == null)) {
             str3 = str2;
         }
         CoverConfig coverConfig = new CoverConfig("", str, str3);
@@ -729,7 +729,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         setCurrentTabId(id);
         bindFavoriteStreams(teamDetail.getTeamInfo());
         getSharedViewModel().setTabData(teamDetail);
-        ArrayList<TabInformation> createTabs = this.tabMapper.createTabs(teamDetail);
+        ArrayList<TabInformation> createTabs = this.tabMapper.provideTabs(teamDetail);
         TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) getBinding();
         setupTabs(createTabs, teamDetailBinding3 == null ? null : teamDetailBinding3.vp2Team);
         applyCoverFromData(teamDetail);
@@ -779,7 +779,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
     }
 
     @Override
-    public BaseTLPViewModel getTlpViewModel() {
+    public BaseTLPViewModel getViewModel2() {
         return getViewModel();
     }
 
@@ -787,7 +787,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
     public void bindViewModel() {
         // The detail observer is attached only while the state has no value yet. The page-position
         // observer is always attached, and both follow the view lifecycle.
-        if (!getViewModel().getTeamDetailState().hasValue()) {
+        if (!getViewModel().getTeamDetailState().isInitialized()) {
             getViewModel().getTeamDetailState().observe(getViewLifecycleOwner(), teamDetail -> onDataLoaded(this, teamDetail));
         }
         getSharedViewModel().getTabCountLiveData().observe(getViewLifecycleOwner(), position -> onPagerPositionChanged(this, position));
@@ -826,7 +826,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         applyCoverConfig();
         TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) getBinding();
         if (!(teamDetailBinding3 == null || (noDataView = teamDetailBinding3.noDataView) == null)) {
-            final class RetryLoader extends Lambda implements Function0<Unit> {
+            final class RetryLoader extends Lambda<Unit> implements Function0<Unit> {
                 RetryLoader() {
                     super(0);
                 }

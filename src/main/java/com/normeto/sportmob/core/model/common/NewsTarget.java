@@ -17,6 +17,8 @@ public final class NewsTarget implements Parcelable {
     private final String url;
     @SerializedName("atom")
     private final String atom;
+    @SerializedName("id")
+    private String id;
 
 
     public NewsTarget(String url, String atom) {
@@ -28,6 +30,10 @@ public final class NewsTarget implements Parcelable {
 
     public final String getAtom() {
         return this.atom;
+    }
+
+    public final String getId() {
+        return this.id;
     }
 
     public final String getUrl() {
@@ -72,16 +78,19 @@ public final class NewsTarget implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        // NewsTargetCreator reads url and then atom, in this order.
+        // NewsTargetCreator reads url, atom and then id, in this order.
         out.writeString(this.url);
         out.writeString(this.atom);
+        out.writeString(this.id);
     }
 
     public static final class NewsTargetCreator implements Creator<NewsTarget> {
         @Override
         public final NewsTarget createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new NewsTarget(parcel.readString(), parcel.readString());
+            NewsTarget target = new NewsTarget(parcel.readString(), parcel.readString());
+            target.id = parcel.readString();
+            return target;
         }
 
         @Override

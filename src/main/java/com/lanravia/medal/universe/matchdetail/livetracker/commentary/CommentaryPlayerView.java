@@ -14,7 +14,7 @@ import com.lanravia.medal.data.model.SmPlayer;
 import com.lanravia.medal.data.model.SmTeam;
 import com.lanravia.medal.misc.ImageLoader;
 import com.lanravia.nargeel.rtlizer.RtlTextView;
-import com.lanravia.nargeel.rtlizer.Rtlizer;
+import rtl.RtlUtils;
 import com.lanravia.universe.core.resources.ResourceUtils;
 
 public final class CommentaryPlayerView extends FrameLayout {
@@ -65,7 +65,7 @@ public final class CommentaryPlayerView extends FrameLayout {
             icon.setVisibility(VISIBLE);
             icon.setImageResource(showMatchBasePlay ? R.drawable.medal_line_up_green_right_arrow :
                     R.drawable.medal_line_up_red_left_arrow);
-            if (!Rtlizer.isRtl()) {
+            if (!RtlUtils.isRtl()) {
                 icon.setRotation(180);
             }
         } else {

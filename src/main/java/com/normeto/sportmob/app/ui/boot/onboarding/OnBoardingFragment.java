@@ -100,13 +100,13 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
     private final void showPollLayout() {
         final OnBoardingBinding binding = getBinding();
         if (binding != null) {
-            final FrameLayout flContainer = binding.flContainer;
+            final FrameLayout flContainer = binding.pageOne;
             Intrinsics.checkNotNullExpressionValue(flContainer, "flContainer");
             ViewExtensionsKt.setGone(flContainer);
-            final FrameLayout flWebView = binding.flWebView;
+            final FrameLayout flWebView = binding.pageTwo;
             Intrinsics.checkNotNullExpressionValue(flWebView, "flWebView");
             ViewExtensionsKt.setGone(flWebView);
-            final FrameLayout flUserPoll = binding.flUserPoll;
+            final FrameLayout flUserPoll = binding.pageThree;
             Intrinsics.checkNotNullExpressionValue(flUserPoll, "flUserPoll");
             ViewExtensionsKt.setVisible(flUserPoll);
         }
@@ -129,13 +129,13 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
     private final void showBanner(boolean closable) {
         OnBoardingBinding binding = getBinding();
         if (binding != null) {
-            FrameLayout flContainer = binding.flContainer;
+            FrameLayout flContainer = binding.pageOne;
             Intrinsics.checkNotNullExpressionValue(flContainer, "flContainer");
             ViewExtensionsKt.setGone(flContainer);
-            FrameLayout flWebView = binding.flWebView;
+            FrameLayout flWebView = binding.pageTwo;
             Intrinsics.checkNotNullExpressionValue(flWebView, "flWebView");
             ViewExtensionsKt.setVisible(flWebView);
-            FrameLayout flUserPoll = binding.flUserPoll;
+            FrameLayout flUserPoll = binding.pageThree;
             Intrinsics.checkNotNullExpressionValue(flUserPoll, "flUserPoll");
             ViewExtensionsKt.setGone(flUserPoll);
         }
@@ -144,7 +144,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
         if (closable) {
             OnBoardingBinding binding1 = getBinding();
             if (binding1 != null) {
-                View closeButton = binding1.ibClose;
+                View closeButton = binding1.closeButton;
                 if (closeButton != null) {
                     ViewExtensionsKt.setVisible(closeButton);
                     closeButton.setAlpha(0.0F);
@@ -153,7 +153,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
         } else {
             OnBoardingBinding binding1 = getBinding();
             if (binding1 != null) {
-                ImageButton closeButton = binding1.ibClose;
+                ImageButton closeButton = binding1.closeButton;
                 if (closeButton != null) {
                     ViewExtensionsKt.setGone(closeButton);
                 }
@@ -163,7 +163,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
         OnBoardingBinding binding1 = getBinding();
         boolean closeVisible = false;
         if (binding1 != null) {
-            View closeButton = binding1.ibClose;
+            View closeButton = binding1.closeButton;
             if (closeButton != null && closeButton.getVisibility() == 0) {
                 closeVisible = true;
             }
@@ -173,7 +173,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
         if (closeVisible) {
             OnBoardingBinding binding2 = getBinding();
             if (binding2 != null) {
-                View closeButton = binding2.ibClose;
+                View closeButton = binding2.closeButton;
                 if (closeButton != null) {
                     // Fade the close button in after a delay
                     closeButton.animate().alpha(1.0F).setDuration(300L).setStartDelay(10000L).start();
@@ -184,7 +184,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
             // A hidden button has its click listener cleared.
             OnBoardingBinding binding2 = getBinding();
             if (binding2 != null) {
-                View closeButton = binding2.ibClose;
+                View closeButton = binding2.closeButton;
                 if (closeButton != null) {
                     closeButton.setOnClickListener(null);
                 }
@@ -207,29 +207,29 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
     private final void showWebBoarding(OnBoarding onBoarding) {
         OnBoardingBinding binding = getBinding();
         if (binding != null) {
-            FrameLayout flContainer = binding.flContainer;
+            FrameLayout flContainer = binding.pageOne;
             Intrinsics.checkNotNullExpressionValue(flContainer, "flContainer");
             ViewExtensionsKt.setVisible(flContainer);
-            FrameLayout flWebView = binding.flWebView;
+            FrameLayout flWebView = binding.pageTwo;
             Intrinsics.checkNotNullExpressionValue(flWebView, "flWebView");
             ViewExtensionsKt.setGone(flWebView);
-            FrameLayout flUserPoll = binding.flUserPoll;
+            FrameLayout flUserPoll = binding.pageThree;
             Intrinsics.checkNotNullExpressionValue(flUserPoll, "flUserPoll");
             ViewExtensionsKt.setGone(flUserPoll);
             if (onBoarding.isClosable()) {
-                ImageButton ibClose = binding.ibClose;
+                ImageButton ibClose = binding.closeButton;
                 Intrinsics.checkNotNullExpressionValue(ibClose, "ibClose");
                 ViewExtensionsKt.setVisible(ibClose);
             } else {
-                ImageButton ibClose = binding.ibClose;
+                ImageButton ibClose = binding.closeButton;
                 Intrinsics.checkNotNullExpressionValue(ibClose, "ibClose");
                 ViewExtensionsKt.setGone(ibClose);
             }
             // 0 is View.VISIBLE. The listener is set only when the button is shown.
-            if (binding.ibClose.getVisibility() == 0) {
-                binding.ibClose.setOnClickListener(view -> onWebCloseClick(this, view));
+            if (binding.closeButton.getVisibility() == 0) {
+                binding.closeButton.setOnClickListener(view -> onWebCloseClick(this, view));
             } else {
-                binding.ibClose.setOnClickListener(null);
+                binding.closeButton.setOnClickListener(null);
             }
             FragmentKt.findNavController(this).navigate(2131362502);
         }

@@ -224,7 +224,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     }
 
     @Override
-    public void bindViews() {
+    public void onInitialize() {
         AnimationLandingBindingBase binding = getBinding();
         if (binding != null) {
             // The view's lifecycle owner stops LiveData updates once the view is destroyed, even
@@ -242,11 +242,11 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     }
 
     @Override
-    public void setupListeners() {
+    public void bindViewModel() {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onViewsInitialized(Bundle savedInstanceState) {
         // This runs on every initViews call and replaces any text the ViewModel already holds.
         getViewModel().setRandomText(pickRandomText());
         AnimationLandingBindingBase binding = getBinding();

@@ -101,7 +101,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
                     SmxLoginActivity.this.finish();
                 }
             }
-            listener.onResult(this, resultCode, data, new ResultCancelHandler());
+            listener.handleActivityResult(this, resultCode, data, new ResultCancelHandler());
             return true;
         }
         return false;

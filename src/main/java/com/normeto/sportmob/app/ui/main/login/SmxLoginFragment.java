@@ -161,7 +161,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
         } else {
             View view = this$0.getView();
             if (view != null) {
-                SnackbarKt.showSnackbar$default(view, 2132017810, 0, null, 6, null);
+                SnackbarKt.showSnackbar(view, 2132017810, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
             }
         }
     }
@@ -316,7 +316,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
             public final void invoke(int it) {
                 View view = SmxLoginFragment.this.getView();
                 if (view != null) {
-                    SnackbarKt.showSnackbar$default(view, it, 0, null, 6, null);
+                    SnackbarKt.showSnackbar(view, it, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
                 }
             }
 
@@ -422,7 +422,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
                             View view2 = smxLoginFragment.getView();
                             if (view2 != null) {
                                 Intrinsics.checkNotNullExpressionValue(view2, "view");
-                                SnackbarKt.showSnackbar$default(view2, 2132017803, 0, null, 6, null);
+                                SnackbarKt.showSnackbar(view2, 2132017803, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
                             }
                         }
                     }
@@ -494,7 +494,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
             if (args.getBoolean("from_welcome", false)) {
                 LoginBinding binding7 = getBinding();
                 if (binding7 != null) {
-                    ImageView closeButton = binding7.closeButton;
+                    ImageView closeButton = binding7.iconOne;
                     if (closeButton != null) {
                         Intrinsics.checkNotNullExpressionValue(closeButton, "closeButton");
                         ViewExtensionsKt.setGone(closeButton);
@@ -502,7 +502,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
                 }
                 LoginBinding binding8 = getBinding();
                 if (binding8 != null) {
-                    ImageView backButton = binding8.backButton;
+                    ImageView backButton = binding8.backImage;
                     if (backButton != null) {
                         Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
                         ViewExtensionsKt.setVisible(backButton);
@@ -511,7 +511,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
             } else {
                 LoginBinding binding9 = getBinding();
                 if (binding9 != null) {
-                    ImageView closeButton = binding9.closeButton;
+                    ImageView closeButton = binding9.iconOne;
                     if (closeButton != null) {
                         Intrinsics.checkNotNullExpressionValue(closeButton, "closeButton");
                         ViewExtensionsKt.setVisible(closeButton);
@@ -519,7 +519,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
                 }
                 LoginBinding binding10 = getBinding();
                 if (binding10 != null) {
-                    ImageView backButton = binding10.backButton;
+                    ImageView backButton = binding10.backImage;
                     if (backButton != null) {
                         Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
                         ViewExtensionsKt.setGone(backButton);
@@ -564,7 +564,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
     private static final void onPhoneLoginClick(SmxLoginFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavController findNavController = FragmentKt.findNavController(this$0);
-        NavDirections actionFragmentLoginToFragmentPhone = LoginTransitionFactory.actionFragmentLoginToFragmentPhone();
+        NavDirections actionFragmentLoginToFragmentPhone = LoginTransitionFactory.createTransition();
         Intrinsics.checkNotNullExpressionValue(actionFragmentLoginToFragmentPhone, "actionFragmentLoginToFragmentPhone()");
         findNavController.navigate(actionFragmentLoginToFragmentPhone);
     }

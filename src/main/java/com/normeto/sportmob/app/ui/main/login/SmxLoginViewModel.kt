@@ -181,7 +181,7 @@ class SmxLoginViewModel(val repository: SearchRepository, private val analytics:
         // The job runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             collectAndApply(repository.getUserDetails(url, token, sToken), {
-                App.getComponent().userVerifier.verity(it, { loginResult ->
+                App.getComponent().favorites.updateFavorite(it, { loginResult ->
                     handleLoginResult(loginResult)
                 }, { exc ->
                     handleLoginError(exc)

@@ -73,7 +73,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
             MainNavigationBinding binding = RootFragment.this.getBinding();
             ViewPager viewPager;
             if (binding != null && (viewPager = binding.viewPager) != null) {
-                viewPager.O(index, false);
+                viewPager.setCurrentItem(index, false);
             }
             // The index must be valid in the model's tab list, or get throws
             // IndexOutOfBoundsException.
@@ -89,7 +89,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         private int lastPosition = -1;
 
         @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
@@ -120,7 +120,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         }
 
         @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-        public void c(int position) {
+        public void onPageSelected(int position) {
         }
     }
 
@@ -187,7 +187,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
     public void onInitialize() {
         MainNavigationBinding binding = getBinding();
         if (binding != null) {
-            binding.setLifecycleOwner(this.n0());
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setItem(this.getViewModel());
             binding.executePendingBindings();
         }
@@ -318,7 +318,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
             viewPager.setOffscreenPageLimit(navigationBarModel.getTabs().size());
         }
         // Tab fragments belong to this fragment's child manager, so they follow its lifecycle.
-        FragmentManager childFragmentManager = this.E();
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         List<TabModel> tabs = navigationBarModel.getTabs();
         Intrinsics.checkNotNullExpressionValue(tabs, "tabModel.tabs()");
@@ -332,7 +332,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         MainNavigationBinding binding3 = getBinding();
         ViewPager viewPager3;
         if (binding3 != null && (viewPager3 = binding3.viewPager) != null) {
-            viewPager3.c(new PageChangeListener());
+            viewPager3.addOnPageChangeListener(new PageChangeListener());
         }
     }
 
@@ -376,7 +376,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         MainNavigationBinding binding2 = getBinding();
         ViewPager viewPager;
         if (binding2 != null && (viewPager = binding2.viewPager) != null) {
-            viewPager.O(i, false);
+            viewPager.setCurrentItem(i, false);
         }
     }
 
@@ -386,7 +386,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         // Order matters. Arguments may retitle the Fun Corner tab before the bar is built. The
         // default index must be set before setupNavigation would fall back to 0. The deep link
         // runs last so it overrides the default.
-        E().j1(0, 1);
+        getChildFragmentManager().popBackStack(0, 1);
         applyArguments();
         selectDefaultTab();
         setupPager();
@@ -435,7 +435,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
                 Bundle bundle2 = getArguments();
                 String str = String.valueOf(bundle2 == null ? null : bundle2.get("oblaTecId"));
                 OblaTecCommentFragment instance = factory.newInstance(str);
-                ActivityFragmentKt.replaceFragment(
+                ActivityFragmentKt.replaceFragment$default(
                         activity,
                         instance,
                         true,
@@ -452,13 +452,13 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
             newsDestinationIsNullOrEmpty = true;
         }
 
-        if (!newsDestinationIsNullOrEmpty && StringsKt.r(getArgs().getNewsDestination(), "transferCenter", true)) {
+        if (!newsDestinationIsNullOrEmpty && StringsKt.equals(getArgs().getNewsDestination(), "transferCenter", true)) {
             FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
                 // Open the transfer center page
-                ActivityFragmentKt.replaceFragment(
+                ActivityFragmentKt.replaceFragment$default(
                         activity2,
-                        CommonWebViewFragment.factory.newInstance("file:///android_asset/transfer_center.html", true),
+                        CommonWebViewFragment.FragmentFactory.newInstance("file:///android_asset/transfer_center.html", true),
                         true,
                         null,
                         4,

@@ -58,7 +58,7 @@ public final class SearchEditText extends AppCompatEditText {
     private final void setupSearchDebounce() {
         // The subscription is kept in disposables, which onDetachedFromWindow releases. Values
         // pass a 500 ms stage first.
-        this.disposables.add(this.getSearchSubject().f(500L, TimeUnit.MILLISECONDS).h().x(io.reactivex.schedulers.Schedulers.io()).p(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).t((search) -> {
+        this.disposables.add(this.getSearchSubject().debounce(500L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((search) -> {
             dispatchQuery(this, search);
         }));
 
@@ -93,7 +93,7 @@ public final class SearchEditText extends AppCompatEditText {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every edit pushes the whole text, not the changed span.
-                getSearchSubject().b(String.valueOf(s));
+                getSearchSubject().onNext(String.valueOf(s));
             }
         });
         // The search IME action is what CustomSearchView's editor listener waits for.

@@ -109,7 +109,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
 
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getSearchResult().i()) {
+        if (!getViewModel().getSearchResult().hasObservers()) {
             getViewModel().getSearchResult().observe(getViewLifecycleOwner(), search -> onSearchResult(this, search));
         }
     }
@@ -124,7 +124,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
             Objects.requireNonNull(query);
             viewModel.search(query, getArgs().getType());
             SearchBinding binding = getBinding();
-            TextView queryView = binding != null ? binding.tvQuery : null;
+            TextView queryView = binding != null ? binding.titleText : null;
             if (queryView != null) {
                 String message = AppServices.StringResources.getString2(2132017694);
                 // The resource string is followed by the query in single quotes, e.g. message + "
@@ -143,7 +143,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
 
         SearchBinding binding = getBinding();
         if (binding != null) {
-            View backButton = binding.btnBack;
+            View backButton = binding.clearButton;
             if (backButton != null) {
                 backButton.setOnClickListener(view -> onBackClicked(this, view));
             }
@@ -153,17 +153,17 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
     private void populateTabs(GenericSearch search) {
         if (RtlUtils.isRtl()) {
             SearchBinding binding = getBinding();
-            ViewPager2 viewPager = binding != null ? binding.viewPager : null;
+            ViewPager2 viewPager = binding != null ? binding.pager : null;
             if (viewPager != null) {
                 // 1 is View.LAYOUT_DIRECTION_RTL. It is applied before the adapter is set below.
                 viewPager.setLayoutDirection(1);
             }
         }
 
-        ArrayList tabs = new SearchItemsBuilder().buildItems(search);
+        ArrayList tabs = new SearchItemsBuilder().provideTabs(search);
         SearchBinding binding = getBinding();
         if (binding != null) {
-            ViewPager2 viewPager = binding.viewPager;
+            ViewPager2 viewPager = binding.pager;
             if (viewPager != null) {
                 // The offscreen limit equals the tab count, so every result page stays built after
                 // first display and switching tabs does not recreate it.
@@ -173,35 +173,35 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
                     ViewExtensionsKt.addRecyclerDecorations(recyclerView);
                 }
 
-                FragmentManager childFragmentManager = this.E();
-                Lifecycle lifecycle = this.b();
+                FragmentManager childFragmentManager = this.getChildFragmentManager();
+                Lifecycle lifecycle = this.getLifecycle();
                 viewPager.setAdapter(new TabsPagerAdapter(childFragmentManager, lifecycle, tabs));
             }
         }
 
         binding = getBinding();
-        TabLayout tabLayout = binding != null ? binding.tlSearch : null;
+        TabLayout tabLayout = binding != null ? binding.tabLayout : null;
         // Unlike the null checks above, a missing tab strip or pager here throws
         // NullPointerException instead of being skipped.
         Objects.requireNonNull(tabLayout);
         binding = getBinding();
-        ViewPager2 viewPager = binding != null ? binding.viewPager : null;
+        ViewPager2 viewPager = binding != null ? binding.pager : null;
         Objects.requireNonNull(viewPager);
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout,
                 viewPager,
                 (tab, position) -> bindTabView(this, tabs, tab, position));
-        mediator.a();
+        mediator.attach();
         // Up to three tabs use TabLayout.MODE_FIXED (1) and share the width. Four or more switch
         // to MODE_SCROLLABLE (0).
         if (tabs.size() <= 3) {
             binding = getBinding();
-            TabLayout fixedLayout = binding != null ? binding.tlSearch : null;
+            TabLayout fixedLayout = binding != null ? binding.tabLayout : null;
             if (fixedLayout != null) {
                 fixedLayout.setTabMode(1);
             }
         } else {
             binding = getBinding();
-            TabLayout scrollableLayout = binding != null ? binding.tlSearch : null;
+            TabLayout scrollableLayout = binding != null ? binding.tabLayout : null;
             if (scrollableLayout != null) {
                 scrollableLayout.setTabMode(0);
             }
@@ -236,7 +236,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
         // Inflated against the tab strip so its layout params apply, but not attached to it here
         // because attachToRoot is false.
         View tabLayoutCustomView = inflater.inflate(2131558739,
-                parentBinding != null ? parentBinding.tlSearch : null,
+                parentBinding != null ? parentBinding.tabLayout : null,
                 false);
         // Each tab view gets its direction explicitly: 1 for right to left, 0 for left to right.
         tabLayoutCustomView.setLayoutDirection(RtlUtils.isRtl() ? 1 : 0);
@@ -257,7 +257,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
             textViewTitle.setText((CharSequence) titleAndCount.get(0));
         }
 
-        tab.o(tabLayoutCustomView);
+        tab.setCustomView(tabLayoutCustomView);
     }
 
     private final SearchFragmentArgs getArgs() {
@@ -332,19 +332,19 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
                     return false;
                 }
                 GenericSearchElement searchElement = (GenericSearchElement) element;
-                Collection queries = searchElement.query();
+                Collection queries = searchElement.getQuery();
                 // A null or empty query list leaves nothing to search for, so no navigation
                 // happens.
                 if (queries == null || queries.isEmpty()) {
                     return false;
                 }
                 SearchFragment.Companion companion = SearchFragment.FACTORY;
-                List<String> queryList = searchElement.query();
+                List<String> queryList = searchElement.getQuery();
                 Objects.requireNonNull(queryList);
                 // Only the first query is used, and the element's category becomes the new
                 // fragment's type.
                 String query = queryList.get(0);
-                String category = searchElement.category();
+                String category = searchElement.getCategory();
                 FragmentNavigator.replaceFragment$default(companion.newInstance(query, category), true,
                         null, null, null, 28, null);
                 return false;

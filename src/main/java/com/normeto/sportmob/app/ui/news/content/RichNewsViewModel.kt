@@ -250,10 +250,10 @@ class RichNewsViewModel(
           val newsCore = news.articleBody?.filter {
             // Only the stored richNews copy drops ad atoms. The items are still built from the
             // full body, and their BannerAdElement entries become EmptyAdItem below.
-            it?.atom() != AtomFactory.create("google_banner") &&
-                    it?.atom() != AtomFactory.create("big_ads_element") &&
-                    it?.atom() != AtomFactory.create("google_native") &&
-                    it?.atom() != AtomFactory.create("small_ads_element")
+            it?.atom != AtomFactory.create("google_banner") &&
+                    it?.atom != AtomFactory.create("big_ads_element") &&
+                    it?.atom != AtomFactory.create("google_native") &&
+                    it?.atom != AtomFactory.create("small_ads_element")
           }
 
           viewModelScope.launch {

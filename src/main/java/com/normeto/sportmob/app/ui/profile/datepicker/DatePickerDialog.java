@@ -75,8 +75,8 @@ public final class DatePickerDialog extends BaseDatePickerDialog<DatePickerViewM
         Format formatter = new DecimalFormat("00");
         String dateString = date.getYear() + "-" + formatter.format(date.getMonth() + 1) + "-" + formatter.format(date.getDay());
         Timestamp timestamp = Timestamp.valueOf(dateString + " 10:10:10");
-        getProfileViewModel().getBirthDateMillis().q(timestamp.getTime());
-        return (Long) getProfileViewModel().getBirthDateMillis().f();
+        getProfileViewModel().getBirthDateMillis().setValue(timestamp.getTime());
+        return (Long) getProfileViewModel().getBirthDateMillis().getValue();
     }
 
     private static final void onCancelClick(DatePickerDialog dialog, View view) {
@@ -128,7 +128,7 @@ public final class DatePickerDialog extends BaseDatePickerDialog<DatePickerViewM
      */
     private final void syncPickerDate() {
         Calendar calendar = Calendar.getInstance();
-        Number number = (Long) getProfileViewModel().getBirthDateMillis().f();
+        Number number = (Long) getProfileViewModel().getBirthDateMillis().getValue();
         if (number == null) {
             return;
         }

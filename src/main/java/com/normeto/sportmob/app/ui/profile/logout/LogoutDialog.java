@@ -49,7 +49,7 @@ public final class LogoutDialog extends BaseHiltFragment<ProfileViewModel, Profi
     private static final void doLogout(LogoutDialog dialog) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         UserSessionManager.getInstance().logout();
-        App.getComponent().getCacheComponent().getStore().reset();
+        App.getComponent().getFavorites().getStore().reset();
         AccessTokenManager.getInstance(App.getAppContext()).clearToken();
         AppServices.TaskRunner.postToMainThread(() -> LogoutDialog.finishActivity(dialog));
     }
@@ -69,7 +69,7 @@ public final class LogoutDialog extends BaseHiltFragment<ProfileViewModel, Profi
 
     private static final void onCancelClick(LogoutDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.m2();
+        dialog.dismiss();
     }
 
     @Override

@@ -38,22 +38,22 @@ import com.normeto.sportmob.core.model.league.SelvaNor;
 import com.normeto.sportmob.core.model.league.LeagueInfo;
 
 import analytics.AnalyticsTracker;
-import analytics.LeagueAnalyticsEvents;
+import analytics.LeagueEvents;
 
 import app.anim.ViewAnimationsKt;
 
 import selvanor.app.SelvaNorBaseFragment;
 
-import cover.CoverSource;
+import app.tlp.ui.FooterCallback;
 
 import app.databinding.SelvaNorBinding;
 import util.DimenUtils;
 
-import entity.EntityType;
+import app.push3.PushType;
 
 import app.ext.ViewExtensionsKt;
 
-import favorite.FavoriteItem;
+import app.favorite4.FavoriteEntry;
 
 import app.links.model.IndexableItemMapper;
 
@@ -115,7 +115,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      */
     private boolean firstFavoriteUpdate;
     private SelvaNorTabsProvider tabsProvider;
-    private EntityType entityType;
+    private PushType entityType;
 
     public SelvaNorFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
@@ -132,7 +132,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         this.observingSync = true;
         this.firstFavoriteUpdate = true;
         this.tabsProvider = new SelvaNorTabsProvider();
-        this.entityType = EntityType.LEAGUE;
+        this.entityType = PushType.LEAGUE;
     }
 
     private final SelvaNorSharedViewModel getSharedViewModel() {
@@ -205,7 +205,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             }
             SelvaNorBinding binding2 = getBinding();
             if (binding2 != null && binding2.text2 != null) {
-                ViewAnimationsKt.showByScaleY$default(binding2.text2, 0L, true, 1, null);
+                ViewAnimationsKt.showByScaleY(binding2.text2, 0L, true, 1, null);
             }
             SelvaNorBinding binding3 = getBinding();
             if (binding3 != null && binding3.icon2 != null) {
@@ -223,7 +223,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         }
         SelvaNorBinding binding6 = getBinding();
         if (binding6 != null && binding6.icon2 != null) {
-            ViewAnimationsKt.hideByScaleCenter$default(binding6.icon2, 0L, true, null, 5, null);
+            ViewAnimationsKt.hideByScaleCenter(binding6.icon2, 0L, true, null, 5, null);
         }
     }
 
@@ -253,10 +253,10 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             viewPager2.setOffscreenPageLimit(items.size());
         }
         SelvaNorBinding binding2 = getBinding();
-        setupTabIndicator(binding2 != null ? binding2.tabIndicator : null, items, viewPager2);
+        bindIndicator(binding2 != null ? binding2.tabIndicator : null, items, viewPager2);
         // An empty or unknown tab key falls back to position 0.
-        SelvaNorTab fromKey = SelvaNorTab.Companion.fromKey(this.selectedTab);
-        setCurrentTab(viewPager2, fromKey != null ? fromKey.getPosition() : 0, items.size());
+        SelvaNorTab fromKey = SelvaNorTab.companion.fromKey(this.selectedTab);
+        selectPage(viewPager2, fromKey != null ? fromKey.getPosition() : 0, items.size());
     }
 
     /**
@@ -283,7 +283,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      * Id and title are logged as null when the detail has no league info or no league.
      */
     private final void sendLeagueAnalytics(SelvaNor data) {
-        LeagueAnalyticsEvents events = getAnalytics().getEvents();
+        LeagueEvents events = getAnalytics().getLeagueEvents();
         LeagueInfo leagueInfo = data.getLeagueInfo();
         String str = null;
         League league;
@@ -300,7 +300,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                 str = league2.getTitle();
             }
         }
-        events.logLeague(id, str);
+        events.viewLeague(id, str);
     }
 
     /**
@@ -338,11 +338,11 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             subscription.setSelected(true);
             SelvaNorBinding binding2 = this$0.getBinding();
             if (binding2 != null) {
-                binding2.setShareData((FavoriteItem) favorableItem.getValue());
+                binding2.setShareData((FavoriteEntry) favorableItem.getValue());
             }
             Object value = favorableItem.getValue();
             Intrinsics.checkNotNull(value);
-            subscription.setSubscribeItems(((FavoriteItem) value).getSubscribeItems());
+            subscription.setSubscribeItems(((FavoriteEntry) value).getSubscribeItems());
         } else {
             subscription.setSelected(false);
             SelvaNorBinding binding3 = this$0.getBinding();
@@ -420,7 +420,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         if (buildCoverConfig() != null) {
             SelvaNorBinding binding = getBinding();
             if (binding != null) {
-                binding.setCoverConfig(buildCoverConfig());
+                binding.setSportData(buildCoverConfig());
             }
         }
     }
@@ -436,7 +436,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         }
         String str = "";
         String logoUrl;
-        if (data == null || (logoUrl = data.getLogoUrl()) == null) {
+        if (data == null || (logoUrl = data.getImageUrl()) == null) {
             logoUrl = "";
         }
         String coverUrl;
@@ -449,7 +449,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                 str = title;
             }
         }
-        binding.setCoverConfig(new CoverConfig(logoUrl, coverUrl, str));
+        binding.setSportData(new CoverConfig(logoUrl, coverUrl, str));
     }
 
     /**
@@ -487,16 +487,16 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                         // the league as followed, that is, when the header shown at start
                         // disagrees with the loaded status.
                         if (z == ((binding3 != null ? binding3.getShareData() : null) == null)) {
-                            ViewAnimationsKt.hideByScaleY$default(textView, 0L, false, 3, null);
+                            ViewAnimationsKt.hideByScaleY(textView, 0L, false, 3, null);
                         }
                     } else {
-                        ViewAnimationsKt.hideByScaleY$default(textView, 0L, true, 1, null);
+                        ViewAnimationsKt.hideByScaleY(textView, 0L, true, 1, null);
                     }
                 } else if (this.firstFavoriteUpdate) {
                     ViewExtensionsKt.setGone(textView);
-                    ViewAnimationsKt.showByScaleY$default(textView, 0L, true, 1, null);
+                    ViewAnimationsKt.showByScaleY(textView, 0L, true, 1, null);
                 } else {
-                    ViewAnimationsKt.showByScaleY$default(textView, 0L, false, 3, null);
+                    ViewAnimationsKt.showByScaleY(textView, 0L, false, 3, null);
                 }
             }
         }
@@ -540,13 +540,13 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                                 }
                             }
                         }
-                        ViewAnimationsKt.hideByScaleCenter$default(imageView, 0L, false, new ExpandAppBarAction(), 3, null);
+                        ViewAnimationsKt.hideByScaleCenter(imageView, 0L, false, new ExpandAppBarAction(), 3, null);
                     }
                 } else if (this.firstFavoriteUpdate) {
                     ViewExtensionsKt.setVisible(imageView);
-                    ViewAnimationsKt.showByScaleCenter$default(imageView, 0L, false, 3, null);
+                    ViewAnimationsKt.showByScaleCenter(imageView, 0L, false, 3, null);
                 } else {
-                    ViewAnimationsKt.showByScaleCenter$default(imageView, 0L, true, 1, null);
+                    ViewAnimationsKt.showByScaleCenter(imageView, 0L, true, 1, null);
                 }
             }
         }
@@ -646,14 +646,14 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             str = null;
         }
         this.leagueId = str;
-        trackLeagueId(str);
+        setCurrentTabId(str);
         if (data.getLeagueInfo() != null) {
             LeagueInfo leagueInfo2 = data.getLeagueInfo();
             Intrinsics.checkNotNull(leagueInfo2);
             loadSubscriptionData(leagueInfo2);
         }
         getSharedViewModel().setSelvaNor(data);
-        setupViewPager(this.tabsProvider.createTabs(data));
+        setupViewPager(this.tabsProvider.provideTabs(data));
         LeagueInfo leagueInfo3 = data.getLeagueInfo();
         // Takes effect only when the arguments had no cover.
         updateCoverFromLeague(leagueInfo3 != null ? leagueInfo3.getLeague() : null);
@@ -676,7 +676,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
     }
 
     @Override
-    public ConstraintLayout getHeaderLayout() {
+    public ConstraintLayout getRootLayout() {
         SelvaNorBinding binding = getBinding();
         if (binding != null) {
             return binding.container;
@@ -685,12 +685,12 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
     }
 
     @Override
-    public EntityType getEntityType() {
+    public PushType getSubscribeType() {
         return this.entityType;
     }
 
     @Override
-    public PagerActionListener getPageAt(int i) {
+    public PagerActionListener getFragmentAt(int i) {
         // Indexes the child fragment manager's list in that list's own order. An index out of
         // range, or a fragment that is not a PagerActionListener, gives null.
         List<Fragment> fragments = getChildFragmentManager().getFragments();
@@ -711,13 +711,13 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
     }
 
     @Override
-    public BaseTLPViewModel getTlpViewModel() {
+    public BaseTLPViewModel getViewModel2() {
         return getViewModel();
     }
 
     @Override
-    public void observeLiveData() {
-        if (getViewModel().getDetail().i()) {
+    public void bindViewModel() {
+        if (getViewModel().getDetail().hasObservers()) {
             return;
         }
         SelvaNorFragment fragment = this;
@@ -776,7 +776,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         SelvaNorBinding binding5 = getBinding();
         TextView titleView = binding5 != null ? binding5.title : null;
         SelvaNorBinding binding6 = getBinding();
-        setupAppBarListeners(appBarLayout, constraintLayout, titleView, binding6 != null ? binding6.icon3 : null);
+        setupAppBarListener(appBarLayout, constraintLayout, titleView, binding6 != null ? binding6.icon3 : null);
         // Header text from the arguments is posted before the detail arrives, and each value is
         // posted only when it is not null.
         SelvaNorData selvaNorData = this.leagueData;
@@ -830,7 +830,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      * Returns null when the arguments have no cover or an empty one; an empty string counts as no
      * cover.
      */
-    public CoverSource buildCoverConfig() {
+    public FooterCallback buildCoverConfig() {
         String coverUrl;
         SelvaNorData selvaNorData = this.leagueData;
         if (selvaNorData == null || (coverUrl = selvaNorData.getCover()) == null) {
@@ -851,7 +851,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         }
 
         private static final void onNotifListResult(SelvaNorFragment this$0, List list) {
-            this$0.onFavoriteSelectedItems(list);
+            this$0.updateNotificationConfigs(list);
         }
 
         public final void onBackPressed() {
@@ -875,7 +875,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(SelvaNorFragment.this);
             Bundle bundle = new Bundle();
             SelvaNorFragment selvaNorFragment = SelvaNorFragment.this;
-            bundle.putString("favorite_items", EntityType.LEAGUE.getValue());
+            bundle.putString("favorite_items", PushType.LEAGUE.getValue());
             String itemId = SelvaNorFragment.access$getLeagueId(selvaNorFragment);
             Intrinsics.checkNotNull(itemId);
             bundle.putString("favorite_item_id", itemId);

@@ -20,7 +20,7 @@ import app.billing.StoreSkuDetail;
 /**
  * Holds no state, so a single shared INSTANCE serves every combination.
  */
-final class PlansViewModel$PlanCombiner extends Lambda<List<? extends ActionItem>> implements Function2<FeaturesAndSkus, StoreResponse, List<? extends ActionItem>> {
+final class PlansViewModel$PlanCombiner extends Lambda<List<ActionItem>> implements Function2<FeaturesAndSkus, StoreResponse, List<ActionItem>> {
     public static final PlansViewModel$PlanCombiner INSTANCE = new PlansViewModel$PlanCombiner();
 
     PlansViewModel$PlanCombiner() {
@@ -36,14 +36,14 @@ final class PlansViewModel$PlanCombiner extends Lambda<List<? extends ActionItem
         Collection<?> skuDetails;
         // Only a non-null but empty details collection counts as having no details. A null store
         // response or null details list takes the matching path below and produces an empty list.
-        boolean noSkuDetails = storeResponse != null && (skuDetails = storeResponse.getSkuDetails()) != null && skuDetails.isEmpty();
+        boolean noSkuDetails = storeResponse != null && (skuDetails = storeResponse.getResults()) != null && skuDetails.isEmpty();
         if (noSkuDetails) {
             // The store returned no details: list the plans without store data.
             Iterable<SkuDefinition> skus = featuresAndSkus.getSkus();
             // The capacity hint is the size of skus, or 10 when skus is not a Collection.
             ArrayList<ActionItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skus, 10));
             for (SkuDefinition sku : skus) {
-                items.add(new ActionItem(sku.getName(), sku.getSkuId(), sku.getDescription(), null, null, null));
+                items.add(new ActionItem(sku.getTitle(), sku.isPopular(), null, null, null, sku.getSku(), null));
             }
             return items;
         }
@@ -51,13 +51,13 @@ final class PlansViewModel$PlanCombiner extends Lambda<List<? extends ActionItem
         List<ActionItem> items = new ArrayList<>();
         for (SkuDefinition sku : featuresAndSkus.getSkus()) {
             if (storeResponse != null) {
-                Iterable<StoreSkuDetail> details = storeResponse.getSkuDetails();
+                Iterable<StoreSkuDetail> details = storeResponse.getResults();
                 if (details != null) {
                     // A sku matching several details is added once per match. Order follows skus,
                     // not details: skus A, B with details B, A gives A then B.
                     for (StoreSkuDetail detail : details) {
-                        if (Intrinsics.areEqual(sku.getSkuId(), detail.getSkuId())) {
-                            items.add(new ActionItem(sku.getName(), sku.getSkuId(), sku.getDescription(), detail.getPrice(), detail.getTitle(), Integer.valueOf(detail.getDiscount())));
+                        if (Intrinsics.areEqual(sku.getSku(), detail.getSku())) {
+                            items.add(new ActionItem(sku.getTitle(), sku.isPopular(), detail.getPrice(), detail.getCurrency(), Integer.valueOf(detail.getTrialDays()), sku.getSku(), null));
                         }
                     }
                 }

@@ -137,7 +137,7 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
     * Copies the current selection from the shared view model into the search view model.
     */
    private final void submitFavorites() {
-      this.getSearchViewModel().setSelectedItems((List)this.getQuickSetupViewModel().getSelectedItems().getValue());
+      this.getSearchViewModel().updateSelected((List)this.getQuickSetupViewModel().getFavoriteItemsLiveData().getValue());
    }
 
    /**
@@ -381,7 +381,7 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
       // Observers are tied to the view lifecycle, so they stop with the view and are not added
       // twice when the view is recreated.
       this.getSearchViewModel().getQueryText().observe(this.getViewLifecycleOwner(), query -> onSearchTextChanged(fragment, query));
-      this.getSearchViewModel().getSearchResults().observe(this.getViewLifecycleOwner(), results -> onFavoritesChanged(fragment, results));
+      this.getSearchViewModel().getItems().observe(this.getViewLifecycleOwner(), results -> onFavoritesChanged(fragment, results));
       final class MessageHandler extends Lambda implements Function1 {
          MessageHandler() {
             super(1);
@@ -390,7 +390,7 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
          public final void showMessage(int messageRes) {
             View view = SearchDialogFragment.this.getView();
             if (view != null) {
-               ViewUtils.showMessage$default(view, messageRes, false, 2, null);
+               ViewUtils.showToastDefault(view, messageRes, false, 2, null);
             }
          }
 
@@ -402,7 +402,7 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
       }
       // Each message arrives as a number and is shown on the fragment's view. Nothing is shown
       // once the view is gone.
-      this.getSearchViewModel().getMessage().observe(this.getViewLifecycleOwner(), new EventObserver<>(new MessageHandler()));
+      this.getSearchViewModel().getErrorEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>(new MessageHandler()));
    }
 
    @Override

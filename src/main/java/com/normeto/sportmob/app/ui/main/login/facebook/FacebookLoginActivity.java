@@ -50,7 +50,7 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
     }
 
     @Override
-    public int getThemeResId() {
+    public int getNavGraphId() {
         return this.themeResId;
     }
 
@@ -75,7 +75,7 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
     }
 
     @Override
-    public void setupObservers() {
+    public void setupViewModel() {
         // Receives a manager and permission list from the view model and starts the login request
         // with this activity as the host.
         final class LoginRequestHandler extends Lambda implements Function1 {
@@ -87,9 +87,9 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
                 // The pair must not be null. Its first element is the manager and its second is
                 // the permission list.
                 Intrinsics.checkNotNullParameter(it, "it");
-                LoginManager manager = it.a();
-                List<String> permissions = it.b();
-                manager.j(FacebookLoginActivity.this, permissions);
+                LoginManager manager = it.getFirst();
+                List<String> permissions = it.getSecond();
+                manager.logInWithReadPermissions(FacebookLoginActivity.this, permissions);
             }
 
             @Override
@@ -130,16 +130,16 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
     }
 
     @Override
-    public void setupViews() {
+    public void setupListeners() {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return this.layoutResId;
     }
 
     @Override
-    public int getTitleResId() {
+    public int getNavHostContainerId() {
         return this.titleResId;
     }
 

@@ -44,16 +44,16 @@ public final class FacebookLoginFragment extends BaseFacebookLoginFragment<Faceb
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return this.layoutResId;
     }
 
     @Override
-    public void bindViews() {
+    public void onInitialize() {
         ItemBinding3 binding = this.getBinding();
         // With no binding nothing is bound, and no exception is raised.
         if (binding != null) {
-            binding.setLifecycleOwner(this.n0());
+            binding.setLifecycleOwner(this.getViewLifecycleOwner());
             binding.setModel(this.getViewModel());
             binding.setViewModel(this.getActivityViewModel());
             binding.executePendingBindings();
@@ -67,10 +67,10 @@ public final class FacebookLoginFragment extends BaseFacebookLoginFragment<Faceb
     }
 
     @Override
-    public void setupObservers() {
+    public void bindViewModel() {
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
+    public void onViewsInitialized(Bundle savedInstanceState) {
     }
 }

@@ -73,7 +73,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
     private final void showErrorToast() {
         View view = getView();
         if (view != null) {
-            SnackbarKt.showSnackbar$default(view, 2132017225, 0, null, 6, null);
+            SnackbarKt.showSnackbar(view, 2132017225, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT, null);
         }
     }
 
@@ -108,7 +108,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
         // and a recreated view registers a fresh set without piling up duplicates.
         getViewModel().getTimeoutEventLive().observe(getViewLifecycleOwner(), new EventObserver<>(
                 new ClearInputAction()));
-        getViewModel().getIsLoading().observe(getViewLifecycleOwner(),
+        getViewModel().isLoading().observe(getViewLifecycleOwner(),
                 (Boolean isLoading) -> applyWindowFlags(PhoneLoginFragment.this, isLoading));
         getViewModel().getVerificationResult().observe(getViewLifecycleOwner(), new EventObserver<>(
                 new VerificationResultAction()));

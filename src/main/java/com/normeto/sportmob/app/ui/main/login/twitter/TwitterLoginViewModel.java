@@ -42,7 +42,7 @@ public final class TwitterLoginViewModel extends BaseViewModel implements LoginC
         @Override
         public void success(Result<TwitterSession> result) {
             // Get User details
-            TwitterCore.getInstance().e().getAccountService().verifyCredentials(false, false, true)
+            TwitterCore.getInstance().getApiClient().getAccountService().verifyCredentials(false, false, true)
                     .enqueue(verifyCallback);
         }
     };
@@ -70,7 +70,7 @@ public final class TwitterLoginViewModel extends BaseViewModel implements LoginC
         }
 
         if (u == null) {
-            postError(null);
+            postError((Throwable) null);
         }
     }
 

@@ -27,7 +27,7 @@ import app.search.suggestion.BindingHiltFragment;
 import app.search.suggestion.SearchSuggestionAdapter;
 import app.search.suggestion.SearchSuggestionFragmentDirections;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
@@ -214,7 +214,7 @@ public final class SearchSuggestionFragment
 
     @Override
     public void onPause() {
-        FragmentActivity activity = this.z();
+        FragmentActivity activity = this.getActivity();
         // The keyboard is only hidden when an activity is returned; the superclass call runs
         // either way.
         if (activity != null) {
@@ -230,8 +230,8 @@ public final class SearchSuggestionFragment
 
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getSearchResultLiveData().i()) {
-            getViewModel().getSearchResultLiveData().j(getViewLifecycleOwner(),
+        if (!getViewModel().getSearchResultState().hasObservers()) {
+            getViewModel().getSearchResultState().observe(getViewLifecycleOwner(),
               new EventObserver<>(new Function1<List<? extends Object>, Unit>() {
                   public final void handleSuggestions(List<?> it) {
                       Intrinsics.checkNotNullParameter(it, "it");
@@ -246,8 +246,8 @@ public final class SearchSuggestionFragment
               }));
         }
 
-        if (!getViewModel().getLoadingState().i()) {
-            getViewModel().getLoadingState().j(getViewLifecycleOwner(), isLoading -> onLoadingChanged(SearchSuggestionFragment.this,
+        if (!getViewModel().getLoadingState().hasObservers()) {
+            getViewModel().getLoadingState().observe(getViewLifecycleOwner(), isLoading -> onLoadingChanged(SearchSuggestionFragment.this,
               isLoading));
         }
     }
@@ -269,8 +269,8 @@ public final class SearchSuggestionFragment
     @Override
     public void onViewsInitialized(Bundle savedInstanceState) {
         bindViews();
-        LiveDataEvent<List<Object>> searchresultLiveData = getViewModel().getSearchResultLiveData().f();
-        final Collection<Object> dataList = searchresultLiveData == null ? null : searchresultLiveData.getPeekContent();
+        LiveDataEvent<List<Object>> searchresultLiveData = getViewModel().getSearchResultState().getValue();
+        final Collection<Object> dataList = searchresultLiveData == null ? null : searchresultLiveData.peekContent();
         // Recent TEAM searches load only when no result list is held yet (null or empty). A screen
         // recreated with results keeps them instead of reloading.
         if (dataList == null || dataList.isEmpty()) {
@@ -284,7 +284,7 @@ public final class SearchSuggestionFragment
               }
 
               public final void handleClose() {
-                  ComponentActivity activity = z();
+                  ComponentActivity activity = getActivity();
                   if (activity != null) {
                       activity.onBackPressed();
                   }
@@ -329,7 +329,7 @@ public final class SearchSuggestionFragment
      * showSuggestions dereference them and must not run before this.
      */
     private final void bindViews() {
-        View myView = m0();
+        View myView = getView();
         favoriteSearchView = (CustomSearchView) myView.findViewById(R.id.searchView);
         vProgress = favoriteSearchView.getProgressView();
         recyclerView = favoriteSearchView.getRecyclerView();
@@ -345,7 +345,7 @@ public final class SearchSuggestionFragment
      */
     private final void handleItemClick(View view, final String title, final String searchType,
       final SearchItem item) {
-        getViewModel().saveRecentSearches(CollectionsKt.d(new String[]{title}), searchType);
+        getViewModel().saveRecentSearches(CollectionsKt.arrayListOf(new String[]{title}), searchType);
         NavController navController = Navigation.findNavController(view);
         SearchSuggestionFragmentDirections.ActionToSearch actionFragSearchSuggestionToFragSearch =
           SearchSuggestionFragmentDirections.actionToSearch(title,
@@ -424,7 +424,7 @@ public final class SearchSuggestionFragment
             favoriteSearchView.showResults();
         }
         if (recyclerView.getAdapter() == null) {
-            suggestionAdapter = new SearchSuggestionAdapter(TypeIntrinsics.b(suggestions),
+            suggestionAdapter = new SearchSuggestionAdapter(TypeIntrinsics.asMutableList(suggestions),
               true,
               // onFavClickListener
               new Function1<String, Unit>() {
@@ -466,7 +466,7 @@ public final class SearchSuggestionFragment
                       return Unit.INSTANCE;
                   }
               },
-              b()
+              getLifecycle()
             );
             // Plain text suggestions pass title and category with the empty item, so they are
             // saved and navigated to but never logged.

@@ -28,7 +28,7 @@ import app.loginprompt.LoginPromptFragment;
 
 import app.context.AppServices;
 
-import viewholder.BaseViewHolder;
+import autoplay.BaseViewHolder;
 
 import com.fenvidor.smx.misc.video.SMVideo;
 import com.normeto.sportmob.app.ui.customviews.SmAutoPlayRecyclerView;
@@ -114,17 +114,14 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
         }
     }
 
-    @Override
     public boolean isToolbarVisible() {
         return toolbarVisible;
     }
 
-    @Override
     public boolean isBottomNavVisible() {
         return bottomNavVisible;
     }
 
-    @Override
     public boolean isSwipeRefreshEnabled() {
         return swipeRefreshEnabled;
     }
@@ -157,15 +154,15 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
      */
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getItems().i()) {
-            getViewModel().getItems().j(getViewLifecycleOwner(), items -> onItemsChanged(items));
+        if (!getViewModel().getItems().hasObservers()) {
+            getViewModel().getItems().observe(getViewLifecycleOwner(), items -> onItemsChanged(items));
         }
 
-        if (!getViewModel().getFooterState().i()) {
-            getViewModel().getFooterState().j(getViewLifecycleOwner(), state -> onStateChanged(this, state));
+        if (!getViewModel().getFooterState().hasObservers()) {
+            getViewModel().getFooterState().observe(getViewLifecycleOwner(), state -> onStateChanged(this, state));
         }
 
-        getViewModel().getUpdates().j(getViewLifecycleOwner(), items -> onListUpdated(items));
+        getViewModel().getUpdates().observe(getViewLifecycleOwner(), items -> onListUpdated(items));
     }
 
     /**
@@ -396,7 +393,7 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
                 return;
             }
             String title = item.getTitle();
-            // The item URL fills the description slot. A null URL becomes an empty string.
+            // The item URL is the video url. A null URL becomes an empty string.
             String description = item.getUrl() == null ? "" : item.getUrl();
             String thumbUrl = item.getThumbnailUrl();
             String duration = "";
@@ -416,14 +413,15 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
             String id = item.getPermalink();
 
             SMVideo video = new SMVideo(
-                    "",
-                    title,
-                    description,
                     thumbUrl,
+                    description,
+                    title,
                     duration,
+                    "",
                     0,
                     shareLink,
-                    id
+                    id,
+                    0
             );
 
             // Nothing opens when the current activity is not an Activity instance.
@@ -457,7 +455,7 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
     private void openComments(OblaTecItem item) {
         pauseVideo();
         if (item != null) {
-            FragmentNavigator.replaceFragment$default(OblaTecCommentFragment.Companion.newInstance(item.getNewsId()), true, null, null, null, 28, null);
+            FragmentNavigator.replaceFragment$default(OblaTecCommentFragment.FACTORY.newInstance(item.getNewsId()), true, null, null, null, 28, null);
         }
     }
 

@@ -148,7 +148,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
         if (binding != null) {
             AppUser user = UserSessionManager.get().getUserLiveData().getValue();
             String avatar;
-            if (user == null || (avatar = user.avatar()) == null) {
+            if (user == null || (avatar = user.getImage()) == null) {
                 avatar = "";
             }
             binding.setAvatar(avatar);
@@ -170,7 +170,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
         if (RtlUtils.isRtl()) {
             OblaTecCommentBinding binding = getBinding();
             if (binding != null) {
-                backIcon = binding.backIcon;
+                backIcon = binding.backButton;
             } else {
                 backIcon = null;
             }
@@ -283,7 +283,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
                     postStatus = "";
                     onSendClicked.getViewModel().insertComment(onSendClicked.oblaTecId, postStatus);
                 } else {
-                    LoginPromptFragment.companion.showFromView(onSendClicked, loginfrom.LoginFrom.NONE);
+                    LoginPromptFragment.companion.showFromFragment(onSendClicked, loginfrom.LoginFrom.NONE);
                 }
             });
         }
@@ -298,7 +298,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
                 recyclerView.setLayoutManager(new CenterLayoutManager(recyclerView.getContext()));
                 // Paging reuses loadComments with the same id. The view model's loading flag is
                 // handed to the listener through isLoading.
-                recyclerView.l(new LoadMoreScrollListener() {
+                recyclerView.addOnScrollListener(new LoadMoreScrollListener() {
                     @Override
                     public boolean isLoading() {
                         return OblaTecCommentFragment.this.getViewModel().isLoading();
@@ -306,7 +306,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
 
                     @Override
                     protected void loadMore() {
-                        OblaTecCommentFragment.this.getViewModel().loadComments(OblaTecCommentFragment.this.oblaTecId);
+                        OblaTecCommentFragment.this.getViewModel().getNextPageData(OblaTecCommentFragment.this.oblaTecId);
                     }
                 });
             }
@@ -319,7 +319,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
      * setup.
      */
     private final void retryDelegate() {
-        this.getViewModel().loadComments(this.oblaTecId);
+        this.getViewModel().getNextPageData(this.oblaTecId);
     }
 
     // Lets RetryCallback reach the private retryDelegate().
@@ -328,7 +328,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
     }
 
     private final void initViewModel() {
-        this.getViewModel().init(this.oblaTecId);
+        this.getViewModel().getFirstPageData(this.oblaTecId);
     }
 
     /**
@@ -427,13 +427,13 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
             }
             AppUser user = UserSessionManager.get().getUserLiveData().getValue();
             String userNamePlaceHolder;
-            if (user == null || (userNamePlaceHolder = user.name()) == null) {
+            if (user == null || (userNamePlaceHolder = user.getName()) == null) {
                 userNamePlaceHolder = "";
             }
 
             AppUser user2 = UserSessionManager.get().getUserLiveData().getValue();
             String userAvatarPlaceHolder;
-            if (user2 == null || (userAvatarPlaceHolder = user2.avatar()) == null) {
+            if (user2 == null || (userAvatarPlaceHolder = user2.getImage()) == null) {
                 userAvatarPlaceHolder = "";
             }
 
@@ -493,7 +493,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
 
             // Scrolls back to position 0 so the new comment at the top is in view.
             if (recyclerView != null) {
-                recyclerView.u1(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -514,19 +514,19 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
     public void bindViewModel() {
         // Comments go to submitComments, page state to handleSortResult and insert state to
         // handleSubmitResult.
-        if (!getViewModel().getComments().i()) {
+        if (!getViewModel().getComments().hasObservers()) {
             OblaTecCommentFragment onCommentsChanged = this;
-            getViewModel().getComments().j(getViewLifecycleOwner(), list -> onCommentsChanged.submitComments(list));
+            getViewModel().getComments().observe(getViewLifecycleOwner(), list -> onCommentsChanged.submitComments(list));
         }
 
-        if (!getViewModel().getPageState().i()) {
+        if (!getViewModel().getPageState().hasObservers()) {
             OblaTecCommentFragment onSortChanged = this;
-            getViewModel().getPageState().j(getViewLifecycleOwner(), integer -> onSortChanged.handleSortResult(integer));
+            getViewModel().getPageState().observe(getViewLifecycleOwner(), integer -> onSortChanged.handleSortResult(integer));
         }
 
-        if (!getViewModel().getInsertState().i()) {
+        if (!getViewModel().getInsertState().hasObservers()) {
             OblaTecCommentFragment onSubmitResult = this;
-            getViewModel().getInsertState().j(getViewLifecycleOwner(), responseResult -> onSubmitResult.handleSubmitResult(responseResult));
+            getViewModel().getInsertState().observe(getViewLifecycleOwner(), responseResult -> onSubmitResult.handleSubmitResult(responseResult));
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TicketListAdapter;
+import app.lineup.list.UserTicketAdapter;
 
 import prediction.mytickets.MyTicketsBaseFragment;
 
@@ -83,7 +83,7 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
         // The parent runs first, then the tickets are reloaded. With mask 1 the first argument
         // takes its declared default, so the false passed here is not what the call uses.
         super.onUserRoleChanged();
-        MyTicketsViewModel.loadTickets$default(this.getViewModel(), false, 1, (Object)null);
+        this.getViewModel().loadUserTickets(false);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
                 }
 
                 public final void retry() {
-                    MyTicketsViewModel.loadTickets$default(MyTicketsFragment.this.getViewModel(), false, 1, (Object)null);
+                    MyTicketsFragment.this.getViewModel().loadUserTickets(false);
                 }
             }));
             binding.swipeRefreshLayout.setOnRefreshListener(() -> onRefreshRequested(MyTicketsFragment.this));
@@ -140,7 +140,7 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
         }
 
         // Runs every time the views are set up, not only the first time.
-        MyTicketsViewModel.loadTickets$default(this.getViewModel(), false, 1, (Object)null);
+        this.getViewModel().loadUserTickets(false);
     }
 
     @Override
@@ -216,11 +216,11 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
 
     private static final void onRefreshRequested(MyTicketsFragment this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        MyTicketsViewModel.loadTickets$default(this$0.getViewModel(), false, 1, (Object)null);
+        this$0.getViewModel().loadUserTickets(false);
     }
 
     /**
-     * An existing TicketListAdapter is reused so submitList only applies the changes. No
+     * An existing UserTicketAdapter is reused so submitList only applies the changes. No
      * RecyclerView means nothing is shown.
      */
     private final void showTickets(List<? extends UserTicketItem> tickets) {
@@ -228,7 +228,7 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
         RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         if (recyclerView != null) {
             RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
-            TicketListAdapter ticketListAdapter = currentAdapter instanceof TicketListAdapter ? (TicketListAdapter)currentAdapter : null;
+            UserTicketAdapter ticketListAdapter = currentAdapter instanceof UserTicketAdapter ? (UserTicketAdapter)currentAdapter : null;
             Unit result;
             if (ticketListAdapter != null) {
                 ticketListAdapter.submitList((List)tickets);
@@ -239,7 +239,7 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
 
             // No adapter attached yet: create one with the first list
             if (result == null) {
-                ListAdapter<UserTicketItem, TicketViewHolder> adapter = new TicketListAdapter();
+                ListAdapter<UserTicketItem, TicketViewHolder> adapter = new UserTicketAdapter();
                 adapter.submitList((List)tickets);
                 recyclerView.setAdapter(adapter);
             }

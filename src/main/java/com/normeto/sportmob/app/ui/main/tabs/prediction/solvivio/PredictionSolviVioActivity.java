@@ -81,7 +81,7 @@ public final class PredictionSolviVioActivity extends SolviVioActivityBase<Solvi
      * Callback handed to result listeners. Invoking it calls onBackPressed on the enclosing
      * activity and returns Unit.
      */
-    final class BackPressed extends Lambda implements Function0<Unit> {
+    final class BackPressed extends Lambda<Unit> implements Function0<Unit> {
         public BackPressed() {
             super(0);
         }

@@ -8,7 +8,7 @@ import app.context.App
 import app.error.RetryableErrorState
 import app.playerstats.LayoutItem
 import app.playerstats.PlayerStatsMapper
-import app.playerstats.response.PlayerStatResponse
+import playerstats.PlayerStatResponse
 import app.repository.matchdetail.CompareDataSource
 import com.normeto.sportmob.app.ui.matchdetail.tabs.lineup.matchplayerstats.compare.model.CompareStat
 import com.normeto.sportmob.core.model.player.Player
@@ -24,47 +24,34 @@ class MatchPlayerStatViewModel(
     /**
      * Each list is paired with the request id it was loaded for.
      */
-    private val valleNo: MutableLiveData<Pair<List<Any>, String>> = MutableLiveData()
+    val valleNo: MutableLiveData<Pair<List<Any>, String>> = MutableLiveData()
 
-    private val loadingState: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
+    val loadingState: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
-    private val completeEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
+    val completeEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
 
-    private val emptyEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
+    val emptyEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
 
-    private val refreshEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
-    private val statsItems: MutableLiveData<List<LayoutItem>> = MutableLiveData()
+    val refreshEvent: MutableLiveData<EmptyPlaceholder> = MutableLiveData()
+    val statsItems: MutableLiveData<List<LayoutItem>> = MutableLiveData()
 
-    private var target: MatchPlayerStatTarget? = null
-
-    fun getValleNo(): LiveData<Pair<List<Any>, String>> = valleNo
-
-    fun getLoadingState(): LiveData<Pair<Boolean, String?>> = loadingState
-
-    fun getCompleteEvent(): LiveData<EmptyPlaceholder> = completeEvent
-
-    fun getEmptyEvent(): LiveData<EmptyPlaceholder> = emptyEvent
-
-    fun getRefreshEvent(): LiveData<EmptyPlaceholder> = refreshEvent
-
-    fun getStatsItems(): LiveData<List<LayoutItem>> = statsItems
+    var target: MatchPlayerStatTarget? = null
 
     fun updateTarget(matchPlayerStatTarget: MatchPlayerStatTarget) {
         this.target = matchPlayerStatTarget
     }
 
-    fun getTarget(): MatchPlayerStatTarget? = target
 
     // Both teams followed by their players, leaving out the target's own player
-    fun getLineupPlayers(): MutableList<Any> = mutableListOf<Any>().apply {
+    val lineupPlayers: MutableList<Any> get() = mutableListOf<Any>().apply {
         // With no target set, the list stays empty.
         target?.let {
-            add(it.team())
+            add(it.team)
             // The target's own player is removed by equality from each side. Null player lists
             // count as empty.
-            addAll(it.homePlayers().orEmpty().filter { player -> player != it.player() })
-            add(it.opposingTeam())
-            addAll(it.awayPlayers().orEmpty().filter { player -> player != it.player() })
+            addAll(it.players.orEmpty().filter { player -> player != it.player })
+            add(it.opposingTeam)
+            addAll(it.opponentPlayers.orEmpty().filter { player -> player != it.player })
         }
     }
 
@@ -81,11 +68,11 @@ class MatchPlayerStatViewModel(
      * without touching loading state.
      */
     fun loadValleNo(target: MatchPlayerStatTarget?, player2: Player, currentReqId: String) = viewModelScope.launch {
-        val sourcePlayer = target?.player() ?: return@launch
+        val sourcePlayer = target?.player ?: return@launch
         val sourcePlayerBasic = sourcePlayer.playerBasic ?: return@launch
         val sourceId = sourcePlayerBasic.idValue ?: return@launch
         val targetId = player2.playerBasic.idValue ?: return@launch
-        val sourceNationality = target.name() ?: return@launch
+        val sourceNationality = target.name ?: return@launch
         val flow = repository.getCompareStat(
             sourceId, targetId, sourceNationality
         )

@@ -31,6 +31,9 @@ public class VideoView extends RelativeLayout implements
     private boolean soundOn = false;
     private MediaPlayer mediaPlayer;
     private boolean playing = false;
+    private boolean paused = false;
+    private boolean ready = false;
+    private PreparedListener readyListener;
 
     public VideoView(Context context) {
         super(context);
@@ -89,6 +92,41 @@ public class VideoView extends RelativeLayout implements
         mediaPlayer = null;
     }
 
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    /**
+     * The listener runs once the player has its surface and data source, or at once when it has
+     * them already.
+     */
+    public void setOnReadyListener(PreparedListener listener) {
+        readyListener = listener;
+        if (listener != null && ready) {
+            listener.onPrepared();
+        }
+    }
+
+    /**
+     * Resumes a paused player; otherwise prepares and starts it.
+     */
+    public void play() {
+        if (!playing && paused && mediaPlayer != null) {
+            paused = false;
+            playing = true;
+            mediaPlayer.start();
+            return;
+        }
+        play(null);
+    }
+
+    public void pause() {
+        if (!playing || mediaPlayer == null) return;
+        playing = false;
+        paused = true;
+        mediaPlayer.pause();
+    }
+
     public void restart() {
         mediaPlayer.seekTo(0);
         mediaPlayer.start();
@@ -113,6 +151,7 @@ public class VideoView extends RelativeLayout implements
     public void stop() {
         if (!playing) return;
         playing = false;
+        paused = false;
         if (mediaPlayer == null) return;
         // remember the position so the next play resumes from there
         if (videoSource != null) {
@@ -135,6 +174,10 @@ public class VideoView extends RelativeLayout implements
             // videoUrl. bind or setVideo must therefore run before the surface becomes available.
             String s = MainApp.getImageCache(getContext()).getProxyUrl(videoSource.getLabel());
             mediaPlayer.setDataSource(s);
+            ready = true;
+            if (readyListener != null) {
+                readyListener.onPrepared();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
