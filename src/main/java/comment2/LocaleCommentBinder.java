@@ -282,7 +282,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Required; stored as comment and read back by getTimeView.
          */
         @Override
-        public Builder setSubtitleView(TextBinder comment) {
+        public Builder setDateBinder(TextBinder comment) {
             if (comment == null) {
                 throw new NullPointerException("Null comment");
             }
@@ -320,7 +320,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Stored as dislikeCount and read back by getReplyCountView.
          */
         @Override
-        public Builder setReplyView(TextBinder dislikeCount) {
+        public Builder setReplyBinder(TextBinder dislikeCount) {
             this.dislikeCount = dislikeCount;
 
             return this;
@@ -330,7 +330,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Stored as divider and read back by getRichTextView.
          */
         @Override
-        public Builder setRichTextView(DividerBinder divider) {
+        public Builder setRichTextBinder(DividerBinder divider) {
 
             this.divider = divider;
             return this;
@@ -340,7 +340,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Required; stored as icon and read back by getBadgeView.
          */
         @Override
-        public Builder setBadgeView(ImageBinder icon) {
+        public Builder setImageBinder(ImageBinder icon) {
             if (icon == null) {
                 throw new NullPointerException("Null icon");
             }
@@ -354,7 +354,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Stored as like and read back by getMemberIcon.
          */
         @Override
-        public Builder setAvatarImage(BaseImageBinder like) {
+        public Builder setAvatarIcon(BaseImageBinder like) {
             this.like = like;
 
             return this;
@@ -364,7 +364,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Stored as likeCount and read back by getReplyIcon.
          */
         @Override
-        public Builder setTimeView(TextBinder likeCount) {
+        public Builder setTimeBinder(TextBinder likeCount) {
             this.likeCount = likeCount;
 
             return this;
@@ -374,7 +374,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Required; stored as name and read back by getDateView.
          */
         @Override
-        public Builder setNameView(TextBinder name) {
+        public Builder setNameBinder(TextBinder name) {
             if (name == null) {
                 throw new NullPointerException("Null name");
             }
@@ -431,7 +431,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Stored as dislikeContainer and read back by getDislikeButton.
          */
         @Override
-        public Builder setLikeButton(ViewGroup dislikeContainer) {
+        public Builder setDislikeContainer(ViewGroup dislikeContainer) {
             this.dislikeContainer = dislikeContainer;
 
             return this;
@@ -441,7 +441,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Stored as likeContainer and read back by getLikeButton.
          */
         @Override
-        public Builder setDislikeButton(ViewGroup likeContainer) {
+        public Builder setLikeContainer(ViewGroup likeContainer) {
             this.likeContainer = likeContainer;
             return this;
         }
@@ -450,7 +450,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * Stored as replyContainer and read back by getRepliesContainer.
          */
         @Override
-        public Builder setReplyButton(ViewGroup replyContainer) {
+        public Builder setRepliesContainer(ViewGroup replyContainer) {
             this.replyContainer = replyContainer;
             return this;
         }
@@ -462,7 +462,7 @@ final class LocaleCommentBinder extends CommentViewHolder {
          * required properties: icon name".
          */
         @Override
-        protected CommentViewHolder build() {
+        protected CommentViewHolder autoBuild() {
             if (view != null &&
                     icon != null &&
                     name != null &&

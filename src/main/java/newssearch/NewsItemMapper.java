@@ -38,7 +38,7 @@ public final class NewsItemMapper {
             Iterator itemIterator = mappedItems.iterator();
             while (itemIterator.hasNext()) {
                 Object item = itemIterator.next();
-                CharSequence title = ((NewsItemSmall) item).getNews().getTitle();
+                CharSequence title = ((NewsItemSmall) item).getElement().getTitle();
                 // Only null or zero-length titles are dropped; a title of spaces is kept.
                 if (!(title == null || title.length() == 0)) {
                     footerItems.add(item);

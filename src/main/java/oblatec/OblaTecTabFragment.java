@@ -111,7 +111,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
         OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
         if (oblaTecAdapter != null) {
-            oblaTecAdapter.P(list);
+            oblaTecAdapter.submitList(list);
         }
     }
 
@@ -323,7 +323,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                                         OblaTecTabViewModel viewModel = this$0.getViewModel();
                                         Intrinsics.checkNotNullExpressionValue(oblaTecItem, "oblaTecItem");
                                         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
-                                        viewModel.updateItemDisplay(oblaTecItem, currentList);
+                                        viewModel.updateNewsItem(oblaTecItem, currentList);
                                     }
                                 }
                             }
@@ -584,7 +584,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
             if (currentList != null) {
                 OblaTecTabViewModel viewModel = this$0.getViewModel();
                 Intrinsics.checkNotNullExpressionValue(oblaTecItem, "oblaTecItem");
-                viewModel.updateItemDisplay(oblaTecItem, currentList);
+                viewModel.updateNewsItem(oblaTecItem, currentList);
             }
         }
     }

@@ -73,6 +73,16 @@ public final class ProfileInfo {
         return this.name;
     }
 
+    /** The email populate stores from the profile data (kept in the country slot). */
+    public final String getEmail() {
+        return this.country;
+    }
+
+    /** The mobile number populate stores from the profile data (kept in the nickname slot). */
+    public final String getPhone() {
+        return this.nickname;
+    }
+
     /**
      * A gender that matches neither branch yields an empty string, not null.
      */

@@ -59,8 +59,8 @@ class SelectCategoryAdapter(private val items: List<SelectCategory2>) : BaseAdap
     }
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val titleView: TextView = itemView.findViewById(R.id.txt_title)
-        private val iconView: ImageView = itemView.findViewById(R.id.icon)
+        private val titleView: TextView = itemView.findViewById<TextView>(R.id.txt_title)!!
+        private val iconView: ImageView = itemView.findViewById<ImageView>(R.id.icon)!!
 
         fun bindData(item: SelectCategory2) {
             titleView.text = item.title

@@ -54,7 +54,7 @@ public final class StatItemViewHolder extends RecyclerView.ViewHolder {
 
         if (header != null) {
 
-            String key = header.getKey();
+            String key = header.getTarget();
 
             if (key != null) {
 

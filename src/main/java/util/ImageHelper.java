@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import activity.ActivityHolder;
-import app.context.App;
+import app.context.AppContext;
 import atom.AtomFactory;
 import theme.ColorResolver;
 import com.karumi.dexter.R;
@@ -193,7 +193,7 @@ public class ImageHelper {
      */
     public static void setDrawableByName(ImageView imageView, String drawableNameSTR) {
         if (imageView != null && drawableNameSTR != null && !drawableNameSTR.equals("")) {
-            int resId = App.getAppContext().getResources().getIdentifier(drawableNameSTR, "drawable", App.getAppContext().getPackageName());
+            int resId = AppContext.get().getResources().getIdentifier(drawableNameSTR, "drawable", AppContext.get().getPackageName());
             imageView.setImageResource(resId);
         }
     }

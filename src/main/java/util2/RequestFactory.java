@@ -15,9 +15,9 @@ public class RequestFactory {
      * A null map yields an empty header set.
      */
     private static RequestBody buildHeaders(Map<String, String> headers) {
-        FormBody.a_2 builder = new FormBody.a_2();
+        FormBody.Builder builder = new FormBody.Builder();
         if (headers == null) {
-            return builder.c();
+            return builder.build();
         }
 
         Iterator<Map.Entry<String, String>> entries = headers.entrySet().iterator();
@@ -29,10 +29,10 @@ public class RequestFactory {
             if (value == null)
                 continue;
 
-            builder.a(entry.getKey(), value);
+            builder.add(entry.getKey(), value);
         }
 
-        return builder.c();
+        return builder.build();
     }
 
     public static Request buildRequest(String url, Map<String, String> parameters, Map<String, String> headers) {
@@ -40,11 +40,11 @@ public class RequestFactory {
         if (parameters == null)
             parameters = new HashMap<>();
 
-        return new Request.a_2()
-                .p(url)
-                .i(Headers.of(parameters))
-                .l(buildHeaders(headers))
-                .b();
+        return new Request.Builder()
+                .url(url)
+                .headers(Headers.of(parameters))
+                .post(buildHeaders(headers))
+                .build();
     }
 
 }

@@ -81,6 +81,8 @@ public final class AnalyticsTracker implements app.tracking.AnalyticsTracker, an
 
     private final SelectionEvents selectionEvents = new SelectionEvents();
 
+    private final SearchResultEvents searchResultEvents = new SearchResultEvents();
+
     private final FunMobAnalyticsComposite funMobAnalytics = new FunMobAnalyticsComposite();
 
     private final PaymentAnalyticsGroup paymentAnalyticsGroup = new PaymentAnalyticsGroup();
@@ -128,6 +130,10 @@ public final class AnalyticsTracker implements app.tracking.AnalyticsTracker, an
     /** Team / tournament selections (not part of app.tracking.AnalyticsTracker). */
     public SelectionEvents getSelectionEvents() {
         return selectionEvents;
+    }
+
+    public SearchResultEvents getSearchResultEvents() {
+        return searchResultEvents;
     }
 
     @Override

@@ -92,7 +92,7 @@ import caltaria.CaltaRia;
 import brileria.BrileRiaBinder;
 import ui.checkbox.CheckBoxBinder;
 import coffin.CoffinWebserviceController;
-import comment2.CommentViewHolder;
+import comment3.CommentBinder;
 import quadevo.QuadeVoHolder;
 import app.controller.ControllerFactory;
 import app.cover.binder.CoverTitleBadgeBinder;
@@ -465,7 +465,7 @@ public class AtomRegistry extends Module {
                                 new AbstractValleLiaProvider<Comment>(2131559296) {
                                     @Override
                                     public Binder toBinder(View view) {
-                                        return CommentViewHolder.createFromView(view);
+                                        return CommentBinder.bind(view);
                                     }
                                 }
                         )
@@ -494,7 +494,7 @@ public class AtomRegistry extends Module {
                                 new AbstractValleLiaProvider<Comment>(2131559298) {
                                     @Override
                                     public Binder toBinder(View view) {
-                                        return CommentViewHolder.createFromView(view);
+                                        return CommentBinder.bind(view);
                                     }
                                 }
                         )

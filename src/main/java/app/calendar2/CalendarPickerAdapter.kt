@@ -53,6 +53,11 @@ class CalendarPickerAdapter(
         dayPositions[today]?.let { recycler?.smoothScrollToPosition(it) }
     }
 
+    /** The strip's selected day is the centred one: WeekCalendarController selects by scrolling to it. */
+    fun setSelected(day: CalendarDay) = scrollToDay(day)
+
+    fun scrollToToday() = smoothScrollToDay(today)
+
     fun setToday(today: CalendarDay) {
         this.today = today
         // Every row is rebound, so both the old and the new today get their colours updated.

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker
 import app.common.util.KeyboardUtils
 import app.common.util.LoadMoreScrollListener
 import app.context.App
-import app.databinding.CommentsBinding
+import app.databinding.CommentsBinding2
 import app.ext.setGone
 import app.ext.setVisible
 import app.ext.showToast
@@ -28,7 +28,7 @@ import com.lanravia.medal.misc.user.UserSessionManager
 import javax.inject.Inject
 import ui.base.PagerActionListener
 
-class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, CommentsBinding>(),
+class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, CommentsBinding2>(),
     PagerActionListener {
 
     companion object {
@@ -72,14 +72,14 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
         return R.layout.comments
     }
 
-    override fun isLazyLoadEnabled(): Boolean {
+    fun isLazyLoadEnabled(): Boolean {
         return true
     }
 
     override fun onViewInflated(inflatedView: View) {
-        binding = CommentsBinding.bind(inflatedView).apply {
+        binding = CommentsBinding2.bind(inflatedView).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MatchCommentsFragment.viewModel
+            setViewModel(this@MatchCommentsFragment.viewModel)
             executePendingBindings()
         }
     }
@@ -103,34 +103,34 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
         }
         // Each LiveData is observed only once, so calling bindViewModel again does not deliver
         // every value twice.
-        if (!viewModel.insertCommentState.hasObservers()) {
-            viewModel.insertCommentState.observe(viewLifecycleOwner) { state ->
+        if (!viewModel.getInsertCommentState().hasObservers()) {
+            viewModel.getInsertCommentState().observe(viewLifecycleOwner) { state ->
                 insertView?.bindModel(state)
             }
         }
 
-        if (!viewModel.comments.hasObservers()) {
-            viewModel.comments.observe(viewLifecycleOwner) { comments ->
+        if (!viewModel.getComments().hasObservers()) {
+            viewModel.getComments().observe(viewLifecycleOwner) { comments ->
                 submitCommentList(comments)
             }
         }
-        if (!viewModel.insertResults.hasObservers()) {
-            viewModel.insertResults.observe(viewLifecycleOwner) { state ->
+        if (!viewModel.getInsertResults().hasObservers()) {
+            viewModel.getInsertResults().observe(viewLifecycleOwner) { state ->
                 handleInsertResult(state)
             }
         }
-        if (!viewModel.likeResultState.hasObservers()) {
-            viewModel.likeResultState.observe(viewLifecycleOwner) { state ->
+        if (!viewModel.getLikeResultState().hasObservers()) {
+            viewModel.getLikeResultState().observe(viewLifecycleOwner) { state ->
                 handleReactionResult(state)
             }
         }
-        if (!viewModel.paginationState.hasObservers()) {
-            viewModel.paginationState.observe(viewLifecycleOwner) { state ->
+        if (!viewModel.getPaginationState().hasObservers()) {
+            viewModel.getPaginationState().observe(viewLifecycleOwner) { state ->
                 handlePaginationState(state)
             }
         }
-        if (!viewModel.emptyState.hasObservers()) {
-            viewModel.emptyState.observe(viewLifecycleOwner) { state ->
+        if (!viewModel.getEmptyState().hasObservers()) {
+            viewModel.getEmptyState().observe(viewLifecycleOwner) { state ->
                 if (state == true) {
                     insertView?.binding?.emptyText?.setVisible()
                     insertView?.binding?.avatarImage?.setVisible()
@@ -143,7 +143,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
                 }
             }
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) { state ->
+        viewModel.getLoadingState().observe(viewLifecycleOwner) { state ->
             if (state == true) {
                 // Pull-to-refresh is disabled while loading so a second refresh cannot start until
                 // this one ends.
@@ -167,11 +167,11 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
         readArguments()
         // The first page is fetched only when the view model holds no comments, so a recreated
         // view reuses the loaded list.
-        if (viewModel.comments.value.isNullOrEmpty()) {
-            viewModel.loadFirstPage(viewModel.dataUrl)
+        if (viewModel.getComments().value.isNullOrEmpty()) {
+            viewModel.getData(viewModel.dataUrl)
         }
         insertView?.setOnInsertListener { submitComment() }
-        binding?.noDataView?.setOnRetryClickListener { viewModel.loadFirstPage(viewModel.dataUrl) }
+        binding?.noDataView?.setOnRetryClickListener { viewModel.getData(viewModel.dataUrl) }
         setupRecyclerView()
         binding?.swipeRefreshLayout?.setOnRefreshListener { viewModel.refresh() }
         insertView?.setMatchDetailCommentViewModel(viewModel)
@@ -220,16 +220,16 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             this.layoutManager = CenterLayoutManager(context)
             this.addOnScrollListener(object : LoadMoreScrollListener() {
                 override fun loadMore() {
-                    viewModel.loadNextPage()
+                    viewModel.getNextPageData()
                 }
 
-                override fun isLoading() = viewModel.canLoadMore()
+                override fun isLoading() = viewModel.getLoadingState().value == true
             })
         }
     }
 
     private fun retryDelegate() {
-        viewModel.loadNextPage()
+        viewModel.getNextPageData()
     }
 
     private fun likeComment(id: String, callback: (result: LikeResult) -> Unit) {
@@ -237,7 +237,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             // Only the most recent callback is kept, so a result is delivered to whichever comment
             // was liked last.
             this.resultCallback = callback
-            analytics.commentEvents().onLikeComment(matchId, id)
+            analytics.getCommentEvents().onCommentWithId(matchId, id)
             viewModel.likeComment(id)
         } else {
             LoginPromptFragment.showFromFragment(this)
@@ -260,7 +260,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             if (!insertView?.getText().isNullOrEmpty()) {
                 // emptyState is used as the reply-mode flag here: true means the text goes out as
                 // a reply to replyTarget, otherwise as a top-level comment.
-                if (viewModel.emptyState.value == true) {
+                if (viewModel.getEmptyState().value == true) {
                     viewModel.insertReplyComment(
                         replyTarget?.id.orEmpty(),
                         insertView?.getText()!!
@@ -289,7 +289,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             }
             200 -> {
                 val newCommentId: String = status.second
-                analytics.commentEvents().onCommentSent(newCommentId)
+                analytics.getCommentEvents().onComment(matchId)
                 // The local item reads the input text, so it must be built before the field is
                 // cleared on the next line.
                 insertComment(buildLocalComment(newCommentId))
@@ -314,13 +314,13 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             insertView?.getText().orEmpty(),
             "0",
             "0",
-            viewModel.emptyState.value == true,
+            viewModel.getEmptyState().value == true,
             "",
             mutableListOf(),
-            postTime = LocalizedNumberFormatter.getShortDiffDate(
+            false, LocalizedNumberFormatter.getShortDiffDate(
                 System.currentTimeMillis(),
-                languageSystem.getLanguage().languageCode()
-            )
+                languageSystem.current.code
+            ), false
         )
     }
 
@@ -347,7 +347,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
 
     private fun findReplyInsertPosition(): Int {
         var position = 0
-        if (viewModel.emptyState.value == true) {
+        if (viewModel.getEmptyState().value == true) {
             // indexOf gives -1 when the target is no longer in the list; the reply then falls back
             // to position 0 instead of after its parent.
             val replyIndex = commentAdapter.indexOf(replyTarget)
@@ -368,7 +368,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
         val isLikeAction = reactionResult.first
         when (reactionResult.second) {
             200 -> {
-                resultCallback?.invoke(EmptyModule)
+                resultCallback?.invoke(EmptyModule.instance)
             }
             472 -> {
                 resultCallback?.invoke(if (isLikeAction) LikeAction.INSTANCE else DislikeAction.INSTANCE)

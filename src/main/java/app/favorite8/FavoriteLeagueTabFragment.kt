@@ -29,11 +29,11 @@ class FavoriteLeagueTabFragment : HiltBaseFragment<FavoriteLeagueTabViewModel>()
     override val favoriteKey get() = leagueKey
 
     override fun onFavoritesChanged() {
-        viewModel.loadFavorites()
+        viewModel.onClearAllRequested()
     }
 
     override fun onSubmitRequested() {
-        viewModel.onEditEnded()
+        viewModel.onRefreshRequested()
     }
 
 
@@ -41,7 +41,7 @@ class FavoriteLeagueTabFragment : HiltBaseFragment<FavoriteLeagueTabViewModel>()
      * A null key is ignored and nothing is removed.
      */
     override fun onKeyChanged(key: String) {
-        key?.let { viewModel.onRemoveKey(it) }
+        key?.let { viewModel.onFavoriteRemoveClicked(it) }
     }
 
 
@@ -83,12 +83,12 @@ class FavoriteLeagueTabFragment : HiltBaseFragment<FavoriteLeagueTabViewModel>()
         findNavController().navigate(
             R.id.debug_selvaNorFragment, bundleOf(
                 "leagueData" to SelvaNorData(
-                    leagueData.league.url?.url,
+                    leagueData.league?.target?.url,
                     leagueData.name,
                     null,
-                    leagueData.league.logo.id,
-                    leagueData.league.cover,
-                    leagueData.league.country?.name,
+                    leagueData.league?.imageUrl,
+                    leagueData.cover,
+                    leagueData.league?.country?.name,
                     true
                 )
             )
@@ -100,7 +100,7 @@ class FavoriteLeagueTabFragment : HiltBaseFragment<FavoriteLeagueTabViewModel>()
 
 
     override fun onCurrentKeyUpdated(id: String) {
-        viewModel.onUnfollowItem(id)
+        viewModel.onFavoriteUnfollowed(id)
     }
 
 

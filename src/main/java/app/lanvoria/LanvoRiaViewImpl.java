@@ -53,20 +53,20 @@ public class LanvoRiaViewImpl extends BaseView<LanvoRiaPresenter> implements Lan
         message.setText(error);
         progress.setVisibility(View.GONE);
         action.setVisibility(View.VISIBLE);
-        action.setText(fragment.getRouter().getTexts().goBack());
-        action.setOnClickListener(v -> fragment.getRouter().getNavigator().back(fragment.getActivity()));
+        action.setText(fragment.getRouter().getTheme().goBack());
+        action.setOnClickListener(v -> fragment.getRouter().getNavigator().attachTo(fragment.getActivity()));
     }
 
     @Override
     public void sendAction(String url) {
         // Result code -1 matches Activity.RESULT_OK.
-        fragment.getPresenter().getRouter().getNavigator().sendResult(fragment.getActivity(), -1, url);
+        fragment.getRouter().getNavigator().showPermissionDialog(fragment.getActivity(), -1, url);
     }
 
     @Override
     public void resetView() {
         state = NORMAL;
-        message.setText(fragment.getRouter().getTexts().loading());
+        message.setText(fragment.getRouter().getTheme().pleaseWait());
         progress.setVisibility(View.VISIBLE);
         action.setOnClickListener(null);
         action.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class LanvoRiaViewImpl extends BaseView<LanvoRiaPresenter> implements Lan
                 state = savedInstanceState.getInt("state", NORMAL);
                 switch (state) {
                     case ERROR:
-                        action.setOnClickListener(v -> fragment.getRouter().getNavigator().back(fragment.getActivity()));
+                        action.setOnClickListener(v -> fragment.getRouter().getNavigator().attachTo(fragment.getActivity()));
                         break;
                     case INFO:
                         action.setOnClickListener(v -> fragment.getPresenter().start());
@@ -133,7 +133,7 @@ public class LanvoRiaViewImpl extends BaseView<LanvoRiaPresenter> implements Lan
         this.message.setText(message);
         progress.setVisibility(View.GONE);
         action.setVisibility(View.VISIBLE);
-        action.setText(fragment.getRouter().getTexts().retry());
+        action.setText(fragment.getRouter().getTheme().retry());
         action.setOnClickListener(v -> fragment.getPresenter().start());
     }
 

@@ -9,13 +9,36 @@ import com.google.gson.annotations.SerializedName;
 public final class PhoneAuthInitiationResponse {
     @SerializedName("timer")
     private final Timer timer;
+    @SerializedName("data")
+    private final Data data;
 
-    public PhoneAuthInitiationResponse(Timer timer) {
+    public PhoneAuthInitiationResponse(Timer timer, Data data) {
         this.timer = timer;
+        this.data = data;
     }
 
     public Timer getTimer() {
         return timer;
+    }
+
+    /**
+     * Where the entered code is posted to be verified.
+     */
+    public Data getData() {
+        return data;
+    }
+
+    public static final class Data {
+        @SerializedName("url")
+        private final String url;
+
+        public Data(String url) {
+            this.url = url;
+        }
+
+        public String getUrl() {
+            return url;
+        }
     }
 
     /**

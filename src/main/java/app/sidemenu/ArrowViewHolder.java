@@ -52,7 +52,7 @@ public final class ArrowViewHolder extends SideMenuItemViewHolder {
             @Override
             public void onClick() {
                 // Navigation happens before the drawer closes.
-                FragmentNavigator.replaceFragment(new NotificationSettingFragment(), true, null, null, null, 28, null);
+                FragmentNavigator.replaceFragment$default(new NotificationSettingFragment(), true, null, null, null, 28, null);
                 closeDrawer.invoke();
             }
         }, 1000L);

@@ -50,17 +50,17 @@ public final class StandingsMapper {
         return arrayList;
     }
 
-    public List<Object> filterAll(List<? extends Object> list) {
+    public List<Object> buildDisplayList(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "dataList");
         return this.listFilter.filterAll(list);
     }
 
-    public List<Object> insertItems(List<? extends Object> list, List<NativeAdResponse> list2) {
+    public List<Object> buildFilteredList(List<? extends Object> list, List<NativeAdResponse> list2) {
         Intrinsics.checkNotNullParameter(list, "dataList");
         return this.listFilter.insertItems(list, list2);
     }
 
-    public List<Object> removePlaceholders(List<? extends Object> list) {
+    public List<Object> buildCompactList(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "dataList");
         return this.listFilter.removePlaceholders(list);
     }
@@ -70,7 +70,7 @@ public final class StandingsMapper {
      * rows]. With a single table the title is left out. An empty list gives an empty result with
      * no type entry.
      */
-    public final ArrayList<Object> buildTableRows(List<Table> list, TableOrderType tableOrderType, String[] strArr) {
+    public final ArrayList<Object> buildTableItems(List<Table> list, TableOrderType tableOrderType, String[] strArr) {
         Intrinsics.checkNotNullParameter(list, "data");
         Intrinsics.checkNotNullParameter(tableOrderType, "type");
         ArrayList<Object> arrayList = new ArrayList<>();
@@ -115,12 +115,12 @@ public final class StandingsMapper {
         return arrayList;
     }
 
-    public final List<Object> buildPlayoffRows(Playoff playoff) {
+    public final List<Object> buildPlayoffItems(Playoff playoff) {
         Intrinsics.checkNotNullParameter(playoff, "playoff");
         return (List<Object>) (List) new PlayoffRowBuilder(playoff).buildRows();
     }
 
-    public final HeadersTable toHeadersTable(SelectableContentModel<Object> selectableContentModel) {
+    public final HeadersTable toHeaderTables(SelectableContentModel<Object> selectableContentModel) {
         Intrinsics.checkNotNullParameter(selectableContentModel, "data");
         ArrayList<HeaderTable> arrayList = new ArrayList<>();
         Iterable selectCategories = selectableContentModel.getSelectCategories();

@@ -209,11 +209,11 @@ public final class PlayerTransferTabFragment
     @Override
     public void onViewsInitialized(Bundle bundle) {
         // This is a snapshot. Retries use this field, so changes in the shared view model are only
-        // seen when this runs again. It may be null, and null is passed on to loadTransfers.
+        // seen when this runs again. It may be null, and null is passed on to loadTransfer.
         playerDetail = getSharedViewModel().getPlayerDetail();
         setupAdapter();
         PlayerTransferTabViewModel viewModel = getViewModel();
-        viewModel.loadTransfers(playerDetail);
+        viewModel.loadTransfer(playerDetail);
         PlayerTransferTabBinding binding = getBinding();
         NoDataView root = binding != null ? binding.noDataView : null;
         if (root != null) {
@@ -378,7 +378,7 @@ public final class PlayerTransferTabFragment
         public void retry() {
             PlayerTransferTabViewModel viewModel = this$0.getViewModel();
             // Uses the playerDetail captured in onViewsInitialized, which may be null.
-            viewModel.loadTransfers(PlayerTransferTabFragment.access$getPlayerDetail$p(this$0));
+            viewModel.loadTransfer(PlayerTransferTabFragment.access$getPlayerDetail$p(this$0));
         }
 
         @Override

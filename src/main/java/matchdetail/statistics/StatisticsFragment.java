@@ -188,7 +188,7 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
     public void bindViewModel() {
         // Both observers use the view lifecycle, so they stop when the view is destroyed, even if
         // the fragment lives on.
-        getViewModel().getRefreshSignal().observe(getViewLifecycleOwner(), it -> updateRefreshState(this, it));
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), it -> updateRefreshState(this, it));
 
         getViewModel().getCombinedItems().observe(getViewLifecycleOwner(), items -> updateStatisticsAdapter(this, items));
     }

@@ -19,7 +19,7 @@ import match.incident.IncidentType
 import quanolin.CommentaryDiffCallback
 
 class CommentaryEventAdapter :
-    ListAdapter<Any, RecyclerView.ViewHolder>(CommentaryDiffCallback) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(CommentaryDiffCallback.INSTANCE) {
 
     override fun getItemViewType(position: Int): Int {
         return when (val item = currentList[position]) {
@@ -31,16 +31,16 @@ class CommentaryEventAdapter :
                 when {
                     // The returned numbers must match the cases in onCreateViewHolder: 1 team, 2
                     // and 4 player, 3 goal, 5 basic.
-                    commentaryEvent.eventType == IncidentType.SUBSTITUTION.key -> 1
-                    commentaryEvent.eventType == IncidentType.RED_CARD.key ||
-                            commentaryEvent.eventType == IncidentType.GOAL.key ||
-                            commentaryEvent.eventType == IncidentType.YELLOW_CARD.key ||
-                            commentaryEvent.eventType == IncidentType.PENALTY_GOAL.key ||
-                            commentaryEvent.eventType == IncidentType.MISS_PENALTY.key ||
-                            commentaryEvent.eventType == IncidentType.OWN_GOAL.key ||
-                            commentaryEvent.eventType == IncidentType.SECOND_YELLOW_CARD.key ||
-                            commentaryEvent.eventType == IncidentType.RED_CARD.key -> 2
-                    commentaryEvent.eventType == IncidentType.ASSIST.key -> 3
+                    commentaryEvent.eventType == IncidentType.SUBSTITUTION -> 1
+                    commentaryEvent.eventType == IncidentType.RED_CARD ||
+                            commentaryEvent.eventType == IncidentType.GOAL ||
+                            commentaryEvent.eventType == IncidentType.YELLOW_CARD ||
+                            commentaryEvent.eventType == IncidentType.PENALTY_GOAL ||
+                            commentaryEvent.eventType == IncidentType.MISS_PENALTY ||
+                            commentaryEvent.eventType == IncidentType.OWN_GOAL ||
+                            commentaryEvent.eventType == IncidentType.SECOND_YELLOW_CARD ||
+                            commentaryEvent.eventType == IncidentType.RED_CARD -> 2
+                    commentaryEvent.eventType == IncidentType.ASSIST -> 3
                     else -> {
                         // Other events pick the layout from the number of players involved
                         val view =

@@ -29,7 +29,7 @@ public final class PlayerStatViewHolder extends RecyclerView.ViewHolder {
             lineupBinding.setViewModel(lineUpFeedsViewModel);
             // The click callback is read at bind time, so setOnStatClick must be called before
             // bind for the lineup view to receive it.
-            lineupBinding.lineupView.bind(lineUpFeedsViewModel.getLineupPlayers(), this.onStatClick);
+            lineupBinding.lineupView.setLineup(lineUpFeedsViewModel.getLineupPlayers(), this.onStatClick);
             lineupBinding.executePendingBindings();
         }
 

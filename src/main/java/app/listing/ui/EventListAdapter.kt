@@ -50,7 +50,7 @@ class EventListAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         // Only ad rows are flagged for the factory, and every layout-id type is passed as false.
-        return viewHolderFactory.createViewHolder(parent, viewType == adViewType)
+        return viewHolderFactory.createViewHolder(parent, viewType == adViewType, null)
     }
 
     fun removeItem(id: String) {

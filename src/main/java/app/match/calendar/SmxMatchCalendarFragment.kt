@@ -230,6 +230,10 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
         }
     }
 
+    fun scrollToTop() {
+        binding?.matchList?.scrollToPosition(0)
+    }
+
     private fun reloadMatches() = viewModel.reload()
 
     private fun submitListToAdapter(matches: List<Any?>) {

@@ -167,6 +167,15 @@ public final class CommentaryEventUi {
         return titleColor;
     }
 
+    /**
+     * True for the same commentary event (same id and hash id), whatever its content now shows.
+     */
+    public boolean isSameItem(Object other) {
+        if (!(other instanceof CommentaryEventUi)) return false;
+        CommentaryEventUi o = (CommentaryEventUi) other;
+        return Objects.equals(id, o.id) && Objects.equals(hashId, o.hashId);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

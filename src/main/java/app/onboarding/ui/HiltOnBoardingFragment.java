@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingFragment;
 
-import ui.base.BaseFragment;
+import ui.base.BaseNativeAdFragment;
 import ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injectFragment casts this to OnBoardingFragment, so concrete subclasses must be that type at
  * runtime.
  */
-public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager<Object> {
+public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNativeAdFragment<VM, DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     /**
      * volatile plus the lock makes lazy creation double-checked. Without volatile, another thread

@@ -106,7 +106,7 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
      * Injects the dependencies for this fragment.
      */
     protected void injectFragment() {
-        ((AboutTabInjector) generatedComponent()).injectInto((AboutTabFragment) UnsafeCasts.unsafeCast(this));
+        ((AboutTabInjector) generatedComponent()).injectInto((PlayerAboutTabFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class SearchSuggestionFragmentMembersInjector {
    */
   public static void injectFactory(SearchSuggestionFragment instance, AnalyticsTracker factory) {
     // Any earlier value is overwritten, null included.
-    instance.analytics = factory;
+    instance.analytics = (app.analytics.AnalyticsTracker) factory;
   }
 }

@@ -122,7 +122,7 @@ class TableFragment :
     }
 
     private fun retryGetData(url: String?) {
-        if (viewModel.isLoading()) {
+        if (viewModel.isLoadPending()) {
             viewModel.selectType(TableStageType.PLAYOFF)
         } else {
             viewModel.setLoadPendingForPage(url ?: return)

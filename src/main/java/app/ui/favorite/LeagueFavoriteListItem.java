@@ -136,6 +136,10 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
         this.hasEnded = z;
     }
 
+    public final FavoriteRepository getRepo() {
+        return this.repo;
+    }
+
     public final String getLeagueId() {
         return this.leagueId;
     }

@@ -87,7 +87,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
         if (feedAdapter == null) {
             unit = null;
         } else {
-            feedAdapter.setItems(items);
+            feedAdapter.submitList(items);
             unit = Unit.INSTANCE;
         }
         // Non-null means the items were pushed into the existing adapter.
@@ -102,7 +102,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
             return;
         }
         ListingAdapter listingAdapter = new ListingAdapter();
-        listingAdapter.setItems(items);
+        listingAdapter.submitList(items);
         listingAdapter.setClickListener(new SubscriptionSelectListener());
         view.setAdapter(listingAdapter);
     }

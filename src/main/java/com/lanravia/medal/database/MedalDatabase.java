@@ -3,7 +3,7 @@ package com.lanravia.medal.database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.context.App;
+import app.context.AppContext;
 import app.storage.AblyConnectionDao;
 import app.storage.RecentSearchDao;
 import app.storage.SubscribeChannelDao;
@@ -21,7 +21,7 @@ public abstract class MedalDatabase extends RoomDatabase {
      */
     public static synchronized MedalDatabase getInstance() {
         if (instance == null) {
-            instance = Room.databaseBuilder(App.getAppContext(), MedalDatabase.class, "medal-db").build();
+            instance = Room.databaseBuilder(AppContext.get(), MedalDatabase.class, "medal-db").build();
         }
         return instance;
     }

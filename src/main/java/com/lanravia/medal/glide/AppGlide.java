@@ -3,7 +3,7 @@ package com.lanravia.medal.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.context.App;
+import app.context.AppContext;
 import app.network.headers.GlobalHeaderProvider;
 
 import com.bumptech.glide.Glide;
@@ -64,7 +64,7 @@ public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
     }
 
     private final GlobalHeaderProvider resolveComponent() {
-        Object entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(App.getAppContext(), GlideEntryPoint.class);
+        Object entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(AppContext.get(), GlideEntryPoint.class);
         Intrinsics.checkNotNullExpressionValue(entryPoint, "fromApplication(App.get(…deEntryPoint::class.java)");
         return ((GlideEntryPoint) entryPoint).globalHeaderProvider();
     }

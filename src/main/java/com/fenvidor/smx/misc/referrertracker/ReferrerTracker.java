@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 
-import app.context.App;
+import app.context.AppContext;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,7 +26,7 @@ public class ReferrerTracker {
      */
     public static Single<ReferrerTracker> load() {
         return Single.fromCallable(() -> new ReferrerTracker(
-                App.getAppContext().getSharedPreferences("ReferrerTracker", Context.MODE_PRIVATE)))
+                AppContext.get().getSharedPreferences("ReferrerTracker", Context.MODE_PRIVATE)))
                 .subscribeOn(Schedulers.io());
     }
 

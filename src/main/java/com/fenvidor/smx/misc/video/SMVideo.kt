@@ -25,6 +25,14 @@ class SMVideo(
      */
     constructor(contentUrl: String) : this(url = contentUrl)
 
+    /**
+     * A video that starts from its beginning (the Java callers' form).
+     */
+    constructor(
+        thumbnailUrl: String, url: String, title: String, publishTime: String, publisher: String,
+        id: Int, shareElement: Element?, shareUrl: String?,
+    ) : this(thumbnailUrl, url, title, publishTime, publisher, id, shareElement, shareUrl, 0)
+
     val element: Element?
         get() = shareElement
 

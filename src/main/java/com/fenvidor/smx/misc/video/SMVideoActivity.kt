@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.context.App
+import app.context.AppContext
 import app.context.AppServices
 import com.google.android.exoplayer2.Player
 import com.fenvidor.smx.misc.video.smexomedia.SMVideoControlsMobile
@@ -68,7 +68,7 @@ open class SMVideoActivity : BaseActivity(), OnPreparedListener, CurrentActivity
     protected open fun showError() {
         videoView?.visibility = View.GONE
         placeholderLayout?.visibility = View.VISIBLE
-        messageView?.text = App.getAppContext().getString(R.string.cord_video_error)
+        messageView?.text = AppContext.get().getString(R.string.cord_video_error)
     }
 
     protected open fun hidePlaceholder() {

@@ -172,6 +172,10 @@ public class SMImageView extends AppCompatImageView {
         }
     }
 
+    public void loadImage(String url) {
+        bindUrl(url);
+    }
+
     public void loadGif(String url) {
         // Only IllegalArgumentException is caught here. loadBitmap has no catch at all.
         try {

@@ -4,7 +4,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.statistics.AblyMessageStatisticDao;
-import app.context.App;
+import app.context.AppContext;
 import pushstatistics.PushStatisticDao;
 
 /**
@@ -16,7 +16,7 @@ public abstract class StatisticsDatabase extends RoomDatabase {
 
     private static void buildDatabase() {
         // The migrations chain 1→2→3→4, so a file at any of these versions can reach version 4.
-        instance = Room.databaseBuilder(App.getAppContext(), StatisticsDatabase.class, "statistics-db")
+        instance = Room.databaseBuilder(AppContext.get(), StatisticsDatabase.class, "statistics-db")
                 .addMigrations(new PushStatisticMigration1To2())
                 .addMigrations(new PushStatisticMigration2To3())
                 .addMigrations(new AblyMessageStatisticMigration3To4())

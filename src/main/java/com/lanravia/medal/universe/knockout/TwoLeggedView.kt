@@ -229,7 +229,7 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
         super.dispatchDraw(canvas)
         if (drawLine) {
             KnockoutDecorator.drawConnectorLines(canvas, lineLayout, topLegLayout, homeImage, padding, twoLegged, context)
-            KnockoutDecorator.drawBracketArcs(canvas, topLegLayout, lineLayout, twoLegged, context)
+            KnockoutDecorator.drawBracketArcs(canvas, topLegLayout, lineLayout!!, twoLegged, context)
         }
     }
 
@@ -274,7 +274,7 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
             target?.let {
                 Navigation.findNavController(v).navigate(
                     R.id.action_knockoutExpandFragment_to_matchDetailFragment,
-                    bundleOf("matchData" to MatchDetailData(null, it.url, null))
+                    bundleOf("matchData" to MatchDetailData(null, (it as? com.lanravia.universe.conductor.operation.NetworkElement)?.url, null))
                 )
             }
         }

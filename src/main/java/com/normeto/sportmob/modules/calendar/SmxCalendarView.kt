@@ -129,7 +129,7 @@ class SmxCalendarView(
         // 102 dp is the collapsed weekly height and matches the start of the animated height
         // range.
         minimumHeight = DimenUtils.dpToPx(102f)
-        root = findViewById(PickerIds.calendarRoot)
+        root = findViewById<ViewGroup>(PickerIds.calendarRoot)!!
         root.layoutParams?.apply {
             height = DimenUtils.dpToPx(102f)
             root.requestLayout()
@@ -141,17 +141,17 @@ class SmxCalendarView(
      */
     private fun setupWeeklyCalendar() {
         val weeklyStyle = style.weeklyStyle
-        val recyclerView: RecyclerView = findViewById(PickerIds.weeklyCalendar)
+        val recyclerView: RecyclerView = findViewById<RecyclerView>(PickerIds.weeklyCalendar)!!
         val bumpView = findViewById<BumpView>(PickerIds.bumpView)
         weeklyController = WeekCalendarController(
-            style = weeklyStyle,
-            recyclerView = recyclerView,
-            bumpView = bumpView,
-            months = months,
-            maxDay = today,
-            updateMaxDay = { selectDay(selectedDay) },
-            adapterOwner = { adapter!! },
-            onSelected = {
+            weeklyStyle,
+            recyclerView,
+            bumpView,
+            months,
+            today,
+            { selectDay(selectedDay) },
+            { adapter!! },
+            {
                 if (it != selectedDay && mode == CalendarMode.WEEKLY) {
                     // Selections only count in weekly mode, so scrolls during a transition or in
                     // monthly mode don't change the selection.
@@ -159,7 +159,7 @@ class SmxCalendarView(
                     dateListener?.onDayClicked(selectedDay)
                 }
             },
-            onVisible = {
+            {
                 if (mode == CalendarMode.WEEKLY) {
                     pendingDay = it
                     // Keeps the month list on the same day the week strip shows, so expanding
@@ -175,13 +175,13 @@ class SmxCalendarView(
      * Configures the top control bar.
      */
     private fun setupTopBar() {
-        val view: View = findViewById(PickerIds.top)
+        val view: View = findViewById<View>(PickerIds.top)!!
         topBar = CalendarControlDecorator.create(
             style = style.controlStyle,
-            topBar = view,
+            view = view,
             adapter = adapter!!,
-            goToToday = { selectDay(today, true) },
-            toggleMode = { toggleMode() }
+            todayDelegate = { selectDay(today, true) },
+            modeDelegate = { toggleMode() }
         )
     }
 
@@ -190,18 +190,18 @@ class SmxCalendarView(
      */
     private fun setupMonthlyCalendar() {
         val monthlyStyle = style.monthlyStyle
-        val recyclerView: RecyclerView = findViewById(PickerIds.monthlyCalendar)
-        val weekDaysHeaderView: WeekDaysView = findViewById(PickerIds.weekDaysView)
+        val recyclerView: RecyclerView = findViewById<RecyclerView>(PickerIds.monthlyCalendar)!!
+        val weekDaysHeaderView: WeekDaysView = findViewById<WeekDaysView>(PickerIds.weekDaysView)!!
         // Also configure the monthly calendar view.
         monthlyController = MonthlyCalendarController(
-            style = monthlyStyle,
-            recyclerView = recyclerView,
-            weekDaysView = weekDaysHeaderView,
-            months = months,
-            maxDay = { today },
-            selectedDay = { selectedDay },
-            adapterOwner = { adapter!! },
-            onSelected = {
+            monthlyStyle,
+            recyclerView,
+            weekDaysHeaderView,
+            months,
+            { today },
+            { selectedDay },
+            { adapter!! },
+            {
                 if (it != selectedDay && mode == CalendarMode.MONTHLY) {
                     selectedDay = it
                     weeklyController?.selectDay(it)
@@ -210,7 +210,7 @@ class SmxCalendarView(
                     toggleMode()
                 }
             },
-            onVisible = {
+            {
                 if (mode == CalendarMode.MONTHLY) {
                     pendingDay = it
                     syncTopBarDay()
@@ -324,11 +324,11 @@ class SmxCalendarView(
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         return CalendarDay(
-            year = calendar[Calendar.YEAR],
-            month = calendar[Calendar.MONTH],
-            date = calendar[Calendar.DAY_OF_MONTH],
-            dayOfWeek = calendar[Calendar.DAY_OF_WEEK],
-            timestamp = calendar.time.time,
+            calendar[Calendar.YEAR],
+            calendar[Calendar.MONTH],
+            calendar[Calendar.DAY_OF_MONTH],
+            calendar[Calendar.DAY_OF_WEEK],
+            calendar.time.time,
         )
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.coffin.LayoutRes;
+import com.normeto.sportmob.R;
 import theme.DefaultLayoutIds;
 import ui.theme.ThemeColors;
 
@@ -69,19 +70,17 @@ public class LayoutIdHolder implements ThemeColors, Parcelable {
     }
 
     /**
-     * The layout the style names for the OTP screen; 0 when none is named (the OTP screen then
-     * uses its own bundled layout).
+     * The layout the style names for the OTP screen, else the bundled coffin_fragment_otp.
      */
     public int getOtpLayout() {
-        return otpLayout;
+        return otpLayout != 0 ? otpLayout : R.layout.coffin_fragment_otp;
     }
 
     /**
-     * The layout the style names for the user-id screen; 0 when none is named (the screen then
-     * uses its own bundled layout).
+     * The layout the style names for the user-id screen, else the bundled coffin_fragment_user_id.
      */
     public int getUserIdLayout() {
-        return userIdLayout;
+        return userIdLayout != 0 ? userIdLayout : R.layout.coffin_fragment_user_id;
     }
 
     @Override

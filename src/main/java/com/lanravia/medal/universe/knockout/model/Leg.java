@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.lanravia.universe.core.element.Element;
 
+import app.match.state.MatchStatus;
+
 /**
  * One leg of a knockout tie: the score and penalties (as text, empty until played), the kick-off
  * date in epoch seconds, and the match page it opens.
@@ -30,6 +32,10 @@ public class Leg implements Parcelable {
     @SerializedName(value = "target", alternate = "e_t")
     private Element target;
 
+    /** The leg's match status key (e.g. "FINAL" once played), null when not sent. */
+    @SerializedName(value = "status", alternate = "match_status")
+    private String status;
+
     protected Leg(Parcel in) {
         homeScore = in.readString();
         awayScore = in.readString();
@@ -37,6 +43,7 @@ public class Leg implements Parcelable {
         awayPenalty = in.readString();
         date = in.readString();
         target = in.readParcelable(Leg.class.getClassLoader());
+        status = in.readString();
     }
 
     public String getHomeScore() {
@@ -63,6 +70,10 @@ public class Leg implements Parcelable {
         return target;
     }
 
+    public MatchStatus getMatchStatus() {
+        return status == null ? null : MatchStatus.of(status);
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -76,6 +87,7 @@ public class Leg implements Parcelable {
         dest.writeString(awayPenalty);
         dest.writeString(date);
         dest.writeParcelable(target, flags);
+        dest.writeString(status);
     }
 
     public static final Creator<Leg> CREATOR = new Creator<Leg>() {

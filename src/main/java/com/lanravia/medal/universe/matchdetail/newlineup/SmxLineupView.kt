@@ -157,7 +157,7 @@ class SmxLineupView @JvmOverloads constructor(
                 // the view is centred on its slot.
                 val baseX = width - (columnCounter * deltaX) - widthHalfDimv + offX
                 // This replaces the player's position with pixel coordinates used as translations.
-                player.position = PitchPosition(horizontal = baseX, vertical = baseY)
+                player.position = PitchPosition(baseX, baseY)
                 positionedPlayers.add(player)
             }
         }

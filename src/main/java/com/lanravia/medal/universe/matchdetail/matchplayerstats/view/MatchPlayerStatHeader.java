@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.sportmob.core.model.player.Player;
 import com.lanravia.universe.core.element.Element;
 import atom.AtomFactory;
-import app.context.App;
+import app.context.AppContext;
 import app.context.AppServices;
 import kotlin.jvm.functions.Function0;
 import util.ImageHelper;
@@ -285,7 +285,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     private void setPreCompareHeaderText() {
         int textColor = ColorResolver.getColorFromAttr(getContext(), 2130969642);
         if (tvHeaderAction != null) {
-            tvHeaderAction.setText(App.getAppContext().getString(2132017433));
+            tvHeaderAction.setText(AppContext.get().getString(2132017433));
         }
 
         if (tvHeaderAction != null) {
@@ -296,7 +296,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
     private void setCompareHeaderText() {
         int textColor = ColorResolver.getColorFromAttr(getContext(), 2130969645);
         if (tvHeaderAction != null) {
-            tvHeaderAction.setText(App.getAppContext().getString(2132017443));
+            tvHeaderAction.setText(AppContext.get().getString(2132017443));
         }
 
         if (tvHeaderAction != null) {

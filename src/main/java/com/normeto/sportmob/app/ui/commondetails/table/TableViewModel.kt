@@ -55,7 +55,7 @@ class TableViewModel(
 
     val title: LiveData<String?> get() = titleLiveData
 
-    fun isLoading(): Boolean = loadPending
+    fun isLoadPending(): Boolean = loadPending
 
     fun setFilterKeys(keys: Array<String>?) {
         filterKeys = keys
@@ -86,7 +86,7 @@ class TableViewModel(
         // A refresh adds no placeholder, so it removes none and never raises the loading flag.
         if (!isRefresh) addLoadingItem()
         viewModelScope.launch {
-            execute(repository.getStandings(titleLiveData.value!!), {
+            collectAndApply(repository.getStandings(titleLiveData.value!!), {
                 if (it.isNotEmpty()) {
                     loadingState.value = false
                     if (!isRefresh) removeLastItemOf()
@@ -105,7 +105,7 @@ class TableViewModel(
     private fun loadPlayoffData(url: String, isRefresh: Boolean) {
         addLoadingItem()
         viewModelScope.launch {
-            execute(repository.getPlayoff(url), {
+            collectAndApply(repository.getPlayoff(url), {
                 loadingState.value = false
                 removeLastItemOf()
                 tableState?.setPlayoffData(tableMapper.buildPlayoffItems(it).toMutableList())
@@ -186,7 +186,7 @@ class TableViewModel(
     }
 
     private fun setLeagueData(data: Any?) {
-        val model = data as? DefaultTabContent ?: return
+        val model = data as? DefaultTabContent<*> ?: return
         titleLiveData.value = model.getUrl()
         if (model.getData() != null) {
             hideProgress()
@@ -208,7 +208,7 @@ class TableViewModel(
     }
 
     private fun setTeamData(data: Any?) {
-        val model = data as? DefaultTabContent ?: return
+        val model = data as? DefaultTabContent<*> ?: return
         titleLiveData.value = model.getUrl()
         model.getData()?.run { setTableData(this as SelectableContentModel<Any>) }
     }
@@ -349,7 +349,7 @@ class TableViewModel(
         Log.d(TableFragment::class.java.simpleName, "refreshDataInterval is called!")
         // A null title ends the loop here, since this return skips the recursive call below.
         if (titleLiveData.value == null) return
-        execute(repository.getStandings(titleLiveData.value!!), {
+        collectAndApply(repository.getStandings(titleLiveData.value!!), {
             retryState = RETRY_SUCCESS
             retryCount = 0
             // A result with neither cup nor league leaves the current table as it is instead of

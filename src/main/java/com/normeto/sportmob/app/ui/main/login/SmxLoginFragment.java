@@ -326,7 +326,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
                 return Unit.INSTANCE;
             }
         };
-        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new EventObserver(errorMessageAction));
+        getViewModel().getEmptyState().observe(getViewLifecycleOwner(), new EventObserver(errorMessageAction));
         Function1<Boolean, Unit> loadingAction = new Function1<Boolean, Unit>() {
             public final void invoke(boolean it) {
                 // Runs on every loading event, true or false. Clearing the flags, together with
@@ -370,7 +370,6 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
     private static final void onMessageNoop(PremiumStatus it) {
     }
 
-    @Override
     public GoogleSignInOptions getGoogleSignInOptions() {
         return GoogleSignInConfig.GoogleSignInFactory.buildSignInOptions(this);
     }

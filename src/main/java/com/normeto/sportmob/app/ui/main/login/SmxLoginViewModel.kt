@@ -174,7 +174,7 @@ class SmxLoginViewModel(val repository: SearchRepository, private val analytics:
      */
     private fun onAuthSuccess(
         token: AuthenticatedUser? = null,
-        url: String = App.getComponent().authRepository.accessToken,
+        url: String = netutil.ApiClient.relativeUrlBuilder("user/sync").build().toString(),
         sToken: String? = null
     ) {
 

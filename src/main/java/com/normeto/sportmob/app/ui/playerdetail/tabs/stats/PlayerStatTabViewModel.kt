@@ -2,6 +2,7 @@ package com.normeto.sportmob.app.ui.playerdetail.tabs.stats
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.error.RetryableErrorState
 import playerdetail.PlayerStatRepository
@@ -28,6 +29,9 @@ class PlayerStatTabViewModel(
      * This starts true. showError posts false, and a usable main result posts true again.
      */
     val loading = MutableLiveData(true)
+
+    /** True while the tab has no usable content (loading is false). */
+    val showNoData: LiveData<Boolean> = loading.map { !it }
 
     private var currentUrl: String = ""
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.UiUtils;
+import app.context.AppServices;
 
 import app.attrs.StyleableIds;
 
@@ -165,7 +165,7 @@ public final class MatchView extends ConstraintLayout {
             if (this.awayIndicator != null) {
                 this.awayIndicator.setVisibility(0);
             }
-            this.animator = UiUtils.Animations.animateFadeOut(this.awayIndicator, 0, androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100324), 500);
+            this.animator = AppServices.Animations.backgroundAnimator(this.awayIndicator, 0, androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100324), 500);
             ValueAnimator valueAnimator = this.animator;
             if (valueAnimator != null) {
                 valueAnimator.start();
@@ -207,7 +207,7 @@ public final class MatchView extends ConstraintLayout {
         String imageUrl;
         if (awayTeam != null && (matchParticipant = awayTeam.getTeam()) != null && (imageUrl = matchParticipant.getImageUrlValue()) != null
         ) {
-            ImageLoaderKt.loadImage(awayTeamLogo, imageUrl, UiUtils.Images.getTeamPlaceholderImage().getResource(), null, Boolean.FALSE, 0, false, true, 0, 0, 4, null);
+            ImageLoaderKt.loadImage(awayTeamLogo, imageUrl, AppServices.PlaceHolders.getTeamPlaceholderImage().getResId(), null, Boolean.FALSE, 0, false, true, 0, 0, 4, null);
         }
         TextView awayTeamName = this.awayTeamName;
         String name2 = null;
@@ -232,7 +232,7 @@ public final class MatchView extends ConstraintLayout {
         String imageUrl;
         if (homeTeam != null && (matchParticipant = homeTeam.getTeam()) != null && (imageUrl = matchParticipant.getImageUrlValue()) != null
         ) {
-            ImageLoaderKt.loadImage(homeTeamLogo, imageUrl, UiUtils.Images.getTeamPlaceholderImage().getResource(), null, Boolean.FALSE, 0, false, true, 0, 0, 4, null);
+            ImageLoaderKt.loadImage(homeTeamLogo, imageUrl, AppServices.PlaceHolders.getTeamPlaceholderImage().getResId(), null, Boolean.FALSE, 0, false, true, 0, 0, 4, null);
         }
         TextView homeTeamName = this.homeTeamName;
         Name nameValue;
