@@ -8,7 +8,7 @@ import app.context.App;
 import app.logging.DelegatingLogger;
 import app.push2.PushMessage;
 import app.push2.PushTarget;
-import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
+import android.content.ComponentName;
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData;
 import kotlin.jvm.internal.Intrinsics;
 import profile.Identifiable;
@@ -52,7 +52,7 @@ public final class NotificationAction extends PushMessage<NotificationData> impl
             }
             Context app = App.get();
             Intrinsics.checkNotNullExpressionValue(app, "get()");
-            new NavDeepLinkBuilder(app).setComponentName(MatchDetailActivity.class).setGraph(2131820552).setDestination(R.id.matchDetailFragment, null).setArguments(BundleKt.bundleOf(TuplesKt.to("matchData", new MatchDetailData(null, "https://ws.scores.example/v8_4_0/" + channel.substring(1), null, 5, null)))).createPendingIntent().send();
+            new NavDeepLinkBuilder(app).setComponentName(new ComponentName(app, "com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity")).setGraph(2131820552).setDestination(R.id.matchDetailFragment, null).setArguments(BundleKt.bundleOf(TuplesKt.to("matchData", new MatchDetailData(null, "https://ws.scores.example/v8_4_0/" + channel.substring(1), null, 5, null)))).createPendingIntent().send();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -68,7 +68,7 @@ class PredictionFragment : HiltBaseFragment<PredictionViewModel, PredictionBindi
             // Tying bindings to the view lifecycle stops LiveData updates once the view is
             // destroyed.
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.executePendingBindings()
         }
     }
@@ -78,41 +78,41 @@ class PredictionFragment : HiltBaseFragment<PredictionViewModel, PredictionBindi
         fetchUserPredictions()
     }
 
-    override fun onTabSelected() {}
+    override fun onRetry() {}
 
-    override fun onTabUnselected() {}
+    override fun onClose() {}
 
-    override fun onTabReselected() {
-        binding?.predictionList?.u1(0)
+    override fun onRefresh() {
+        binding?.predictionList?.smoothScrollToPosition(0)
     }
 
     companion object
 
     private fun restoreSavedPredictions(intent: Intent?) {
-        intent?.getParcelableArrayListExtra<Parcelable>("savedPrediction")?.let {
+        intent?.getParcelableArrayListExtra<PredictionMatchItem>("savedPrediction")?.let {
             (binding?.predictionList?.adapter as? PredictionAdapter)?.replaceMatchItems(it)
         }
     }
 
     override fun bindViewModel() {
         // A null list is skipped, so the previous list stays on screen.
-        viewModel.predictionItems.observe(viewLifecycleOwner) { list -> if (list != null) updateMatchList(list) }
-        viewModel.todayTabEvent.observe(viewLifecycleOwner, EventObserver { showTodayTab() })
-        viewModel.tomorrowTabEvent.observe(viewLifecycleOwner, EventObserver { showTomorrowTab() })
+        viewModel.predictionRows.observe(viewLifecycleOwner) { list -> if (list != null) updateMatchList(list) }
+        viewModel.showTodayTabEvent.observe(viewLifecycleOwner) { showTodayTab() }
+        viewModel.showTomorrowTabEvent.observe(viewLifecycleOwner) { showTomorrowTab() }
         // The swipe spinner only stops through this event. The refresh calls themselves never
         // clear it.
-        viewModel.refreshStopEvent.observe(viewLifecycleOwner, EventObserver { binding?.swipeRefresh?.isRefreshing = false})
-        viewModel.loginPromptEvent.observe(viewLifecycleOwner, EventObserver { LoginPromptFragment.showFromFragment(this) })
+        viewModel.loadingPredictions.observe(viewLifecycleOwner) { binding?.swipeRefresh?.isRefreshing = false }
+        viewModel.loginEvent.observe(viewLifecycleOwner) { LoginPromptFragment.showFromFragment(this) }
     }
 
     override fun onViewsInitialized(savedInstanceState: Bundle?) {
         showTodayTab()
         binding?.apply {
-            errorView.setOnRetryClickListener { viewModel.refreshPredictions() }
-            swipeRefresh.setOnRefreshListener { viewModel.refreshPredictions() }
+            noDataView.setOnRetryClickListener { viewModel.getPredictionList() }
+            swipeRefresh.setOnRefreshListener { viewModel.getPredictionList() }
             collectButton.apply {
-                setOnClickForEnabledState { viewModel.claimReward() }
-                setOnClickForDisabledState { viewModel.showRewardInfo() }
+                setOnClickForEnabledState { viewModel.onCollectTicketClick() }
+                setOnClickForDisabledState { viewModel.requireLogin() }
             }
         }
     }
@@ -130,7 +130,7 @@ class PredictionFragment : HiltBaseFragment<PredictionViewModel, PredictionBindi
                 this.adapter = PredictionAdapter().also {
                     it.submitList(matches)
                     // Clicks are dropped while resultLauncher is null.
-                    it.setOnPredictionClickListener { item ->
+                    it.setPredictableListener { item ->
                         resultLauncher?.also { launcher ->
                             val intent = Intent(requireContext(), PredictionSolviVioActivity::class.java).apply {
                                 // CLEAR_TOP with SINGLE_TOP reuses a running chooser instead of
@@ -138,22 +138,21 @@ class PredictionFragment : HiltBaseFragment<PredictionViewModel, PredictionBindi
                                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                                 putExtra(
                                     "extras",
-                                    bundleOf("matchId" to item.match.id, "time" to viewModel.time)
+                                    bundleOf("matchId" to item.match.id, "time" to viewModel.lastSelectedService)
                                 )
                             }
                             launcher.launch(intent)
                         }
                     }
-                    it.setOnMissedToastListener { view?.showSnackbar(2132017996) }
-                    it.setOnRewardToastListener {
+                    it.setLiveListener { view?.showSnackbar(2132017996) }
+                    it.setRewardedListener {
                         it.matchData.prediction?.let {
                             // A missing point falls back to 1, and a missing unit to an empty
                             // string.
                             view?.showSnackbarWithText(getString(R.string.earnedPointsHint, it.point ?: 1, it.unit ?: ""))
                         }
                     }
-                    it.setOnMissedItemClickListener(::onMissedItemClick)
-                    it.setOnMissedToastListener(::onMissedItemClick)
+                    it.setMissedListener(::onMissedItemClick)
                 }
             }
         }
@@ -164,72 +163,16 @@ class PredictionFragment : HiltBaseFragment<PredictionViewModel, PredictionBindi
      * Each switch, including the initial call from onViewsInitialized, reloads predictions.
      */
     private fun showTodayTab() {
-        viewModel.refreshPredictions()
+        viewModel.getPredictionList()
         setTabsEnabled(true)
-        binding?.apply {
-            tvTodayDate.setVisible()
-            // The date starts transparent. The animation raises its alpha.
-            tvTodayDate.alpha = 0f
-            tvTomorrowDate.setGone()
-            todayTab.setBackgroundResource(R.drawable.bg_prediction_tab_today)
-            tomorrowTab.setBackgroundResource(R.drawable.bg_prediction_tab_tomorrow)
-            context?.let { todayTabText.setTextColor(it.getThemeColor(R.attr.tabTextColor)) }
-            context?.let { tomorrowTabText.setTextColor(it.getThemeColor(R.attr.tabTextColorInactive)) }
-
-            val originalHorizontalBias = (tabIndicator.layoutParams as ConstraintLayout.LayoutParams).c
-            val animationDiff = abs(0.65f - originalHorizontalBias)
-            val range = max(0.65f, originalHorizontalBias) - animationDiff
-            // When the indicator already sits at the target bias, nothing animates and the date is
-            // shown fully opaque.
-            if(animationDiff > 0f) {
-                ValueAnimator.ofFloat(originalHorizontalBias, 0.65f).apply {
-                    duration = 300L
-                    interpolator = AccelerateDecelerateInterpolator()
-                    addUpdateListener {
-                        (tabIndicator.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            c = it.animatedValue as Float
-                            // Reassigning layoutParams is what makes the changed bias take effect
-                            // on screen.
-                            tabIndicator.layoutParams = this
-                        }
-                        tvTodayDate.alpha = (((it.animatedValue as Float) - originalHorizontalBias) percentOf range) / 100
-                    }
-                }.start()
-            } else tvTodayDate.alpha = 1f
-        }
     }
 
     /**
-     * Mirrors showTodayTab, moving the indicator to bias 0.35 instead of 0.65.
+     * Mirrors showTodayTab for tomorrow; the layout's bindings draw the tab state.
      */
     private fun showTomorrowTab() {
-        viewModel.refreshPredictions()
+        viewModel.getPredictionList()
         setTabsEnabled(false)
-        binding?.apply {
-            tvTomorrowDate.setVisible()
-            tvTomorrowDate.alpha = 0f
-            tvTodayDate.setGone()
-            tomorrowTab.setBackgroundResource(R.drawable.bg_prediction_tab_today)
-            todayTab.setBackgroundResource(R.drawable.bg_prediction_tab_tomorrow)
-            context?.let { tomorrowTabText.setTextColor(it.getThemeColor(R.attr.tabTextColor)) }
-            context?.let { todayTabText.setTextColor(it.getThemeColor(R.attr.tabTextColorInactive)) }
-            val originalHorizontalBias = (tabIndicator.layoutParams as ConstraintLayout.LayoutParams).c
-            val animationDiff = abs(0.35f - originalHorizontalBias)
-            val range = max(0.35f, originalHorizontalBias) - animationDiff
-            if(animationDiff > 0f) {
-                ValueAnimator.ofFloat(originalHorizontalBias, 0.35f).apply {
-                    duration = 300L
-                    interpolator = AccelerateDecelerateInterpolator()
-                    addUpdateListener {
-                        (tabIndicator.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            c = it.animatedValue as Float
-                            tabIndicator.layoutParams = this
-                        }
-                        tvTomorrowDate.alpha = ((originalHorizontalBias - (it.animatedValue as Float)) percentOf range) / 100
-                    }
-                }.start()
-            } else tvTomorrowDate.alpha = 1f
-        }
     }
 
     /**
@@ -239,18 +182,15 @@ class PredictionFragment : HiltBaseFragment<PredictionViewModel, PredictionBindi
     private infix fun Float.percentOf(total: Float): Float  = this * 100 / total
 
     private fun fetchUserPredictions() {
-        viewModel.fetchPredictions(UserSessionManager.getInstance().isLoggedIn)
+        viewModel.setLoggedIn(UserSessionManager.getInstance().isLoggedIn)
+        viewModel.getPredictionList()
     }
 
     /**
-     * The selected tab is disabled so it can't be chosen again, while the other tab stays
-     * clickable.
+     * The tabs' views belong to the layout's bindings (the view model's tabState); nothing to set
+     * here.
      */
     private fun setTabsEnabled(isTodayTabSelected: Boolean) {
-        binding?.apply {
-            todayTab.isEnabled = !isTodayTabSelected
-            tomorrowTab.isEnabled = isTodayTabSelected
-        }
     }
 
     private fun onMissedItemClick(item: PredictionMatchItem) {

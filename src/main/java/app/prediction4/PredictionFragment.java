@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import ui.base.PagerActionListener;
 import ui.base.TabsPagerAdapter;
 
@@ -269,7 +269,7 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
             if (view != null) {
                 view.setOnClickListener(clickedView -> {
                     Intrinsics.checkNotNullParameter(this, "this$0");
-                    BaseActivity activity = getMainActivity();
+                    SmxMainActivity activity = getMainActivity();
                     if (activity != null) {
                         HomeScreenBinding homeBinding = (HomeScreenBinding) activity.getBinding();
                         if (homeBinding != null) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tabs.TabInformation;
 
-import prediction.PredictionListFragment;
+import app.prediction3.PredictionFragment;
 
 import app.winners.WinnersFragment;
 
@@ -125,7 +125,7 @@ public final class PredictionTabsBuilder
 
         @Override
         public final Fragment invoke() {
-            return new PredictionListFragment();
+            return new PredictionFragment();
         }
     }
 

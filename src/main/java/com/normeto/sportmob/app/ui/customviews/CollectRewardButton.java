@@ -431,7 +431,7 @@ extends ConstraintLayout {
             ImageView ticketIcon = viewBinding.collectTicketIcon;
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ticketIcon.setImageTintList(ColorStateList.valueOf(ContextKt.resolveAttribute2$default(context, isEnabled ? 2130970023 : 2130970024, null, false, 6, null)));
+            ticketIcon.setImageTintList(ColorStateList.valueOf(ContextKt.resolveAttribute$default(context, isEnabled ? 2130970023 : 2130970024, null, false, 6, null)));
         }
 
     }

@@ -151,7 +151,7 @@ public final class LorroLiaInfoView extends ConstraintLayout {
         }
         ImageView imageView = teamHeaderBinding2.logoImage;
         if (imageView != null) {
-            imageView.setImageDrawable(ContextCompat.e(getContext(), resId));
+            imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), resId));
         }
     }
 }

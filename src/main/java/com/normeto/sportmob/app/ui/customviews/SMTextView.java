@@ -41,7 +41,7 @@ public final class SMTextView extends AppCompatTextView implements ViewProvider 
                     view.setBackground(ImageHelper.ShapeFactory.createCircle(ColorResolver.resolveColor(view.getContext(), Integer.valueOf(intValue))));
                 }
                 if (colorRes != null) {
-                    view.setBackground(ImageHelper.ShapeFactory.createCircle(ContextCompat.c(view.getContext(), colorRes.intValue())));
+                    view.setBackground(ImageHelper.ShapeFactory.createCircle(ContextCompat.getColor(view.getContext(), colorRes.intValue())));
                 }
             }
         }

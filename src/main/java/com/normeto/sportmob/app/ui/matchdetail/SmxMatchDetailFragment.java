@@ -15,13 +15,13 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.MatchDetailPagerAdapter;
+import ui.base.TabsPagerAdapter;
 
-import appstatus.AppStatus;
-import appstatus.AppStatusManager;
+import app.context.ForegroundState;
+import app.context.AppStateMonitor;
 
-import base.BaseBindingFragment;
-import base.MatchDetailHelper;
+import app.matchdetail.di.HiltMatchDetailFragment;
+import app.matchdetail.di.MatchIndexingTracker;
 import app.matchdetail.di.MatchTabsBuilder;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -54,11 +54,11 @@ import app.common.util.EventObserver;
 import mapper.MatchMapperKt;
 
 import app.databinding.SmxMatchDetailBinding;
-import favorable.FavorableItem;
+import app.favorite4.FavoriteEntry;
 
 import app.push3.PushType;
 
-import indexing.AppIndexingService;
+import app.links.model.IndexableItemMapper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -79,7 +79,7 @@ import app.match.detail.MatchTab;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 
-import resource.Resource;
+import app.observation.TimePriorityHolder;
 
 import util.compat.Optional;
 
@@ -107,7 +107,7 @@ import kotlin.collections.CollectionsKt;
  * match is bound.
  */
 public final class SmxMatchDetailFragment
-extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
+extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     private String matchId;
     private ArrayList<TabInformation> tabItems;
     private final int layoutId;
@@ -115,9 +115,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     private final io.reactivex.disposables.CompositeDisposable disposables;
     private boolean useDefaultState;
     private String sourceType;
-    public MatchDetailHelper matchDetailHelper;
-    public AppIndexingService appIndexingService;
-    public AppStatusManager appStatusManager;
+    public MatchIndexingTracker matchDetailHelper;
+    public IndexableItemMapper appIndexingService;
+    public AppStateMonitor appStatusManager;
     private final kotlin.Lazy mainViewModel$delegate;
     private final kotlin.Lazy sharedViewModel$delegate;
 
@@ -151,7 +151,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         }
 
         public final void goBack() {
-            ComponentActivity activity = SmxMatchDetailFragment.this.getActivity();
+            ComponentActivity activity = SmxMatchDetailFragment.this.requireActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -163,9 +163,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             Match match = SmxMatchDetailFragment.access$getMatch$p(SmxMatchDetailFragment.this);
             if (match != null) {
                 SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
-                MatchDetailHelper helper = fragment.getMatchDetailHelper();
+                MatchIndexingTracker helper = fragment.getMatchDetailHelper();
                 SmxMatchDetailBinding binding = fragment.getBinding();
-                helper.share(match, (binding != null ? binding.getFavorableItem() : null) != null,
+                helper.indexMatch(match, (binding != null ? binding.getFavorableItem() : null) != null,
                         fragment.getAppIndexingService(), SmxMatchDetailFragment.access$getSourceType$p(fragment));
             }
         }
@@ -219,10 +219,10 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         if ($verticalOffsetOldValue.element == verticalOffset) {
             return;
         }
-        this$0.getSharedViewModel().setVerticalOffset(verticalOffset);
+        this$0.getSharedViewModel().setScrollPosition(verticalOffset);
         // Offsets run from 0 when expanded down to minus the total scroll range. With a range of
         // 600 and an offset of -200, the visible header height is 400.
-        this$0.getSharedViewModel().setVisibleHeaderHeight(appBarLayout.getTotalScrollRange() + verticalOffset);
+        this$0.getSharedViewModel().setTabPosition(appBarLayout.getTotalScrollRange() + verticalOffset);
         SmxMatchDetailBinding binding = this$0.getBinding();
         View coverView;
         int height;
@@ -306,15 +306,15 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         // The match is cleared so that refreshMatch fetches by URL instead of reusing a match from
         // earlier.
         this.getSharedViewModel().setMatch(null);
-        this.getSharedViewModel().setMatchUrl("https://api.matchfeed.example/v8_4_0/event/division?id=" + id);
-        this.getSharedViewModel().setSelectedTab(tab);
+        this.getSharedViewModel().setUrl("https://api.matchfeed.example/v8_4_0/event/division?id=" + id);
+        this.getSharedViewModel().setTitle(tab);
     }
 
     private final void loadMatchData(MatchDetailData matchDetailData) {
         // A null matchDetailData clears the match, the URL and the selected tab together.
         this.getSharedViewModel().setMatch(matchDetailData != null ? matchDetailData.getMatch() : null);
-        this.getSharedViewModel().setMatchUrl(matchDetailData != null ? matchDetailData.getUrl() : null);
-        this.getSharedViewModel().setSelectedTab(matchDetailData != null ? matchDetailData.getTab() : null);
+        this.getSharedViewModel().setUrl(matchDetailData != null ? matchDetailData.getUrl() : null);
+        this.getSharedViewModel().setTitle(matchDetailData != null ? matchDetailData.getSelectedTab() : null);
     }
 
     private static final void loadSubscribeItems$lambda$24(SmxMatchDetailFragment this$0, List list) {
@@ -362,7 +362,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             if (cover != null) {
                 // The second value is the hidden part scaled by 2.333. With 300 - 240 = 60 hidden,
                 // it is about 140.
-                cover.animateCollapse(ratio, coverHeight * 2.333 - visibleHeight * 2.333);
+                cover.updateAnimation(ratio, coverHeight * 2.333 - visibleHeight * 2.333);
             }
         }
     }
@@ -371,7 +371,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
      * A present result enables the subscription, binds the item and copies its subscribe items. An
      * absent result disables it and unbinds the item, but keeps the existing items.
      */
-    private final void applySubscriptionResult(Optional<? extends FavorableItem> result) {
+    private final void applySubscriptionResult(Optional<? extends FavoriteEntry> result) {
         Match match = this.match;
         Subscription subscription;
         // The match's own subscription is changed in place. Without a match, a default disabled
@@ -380,15 +380,15 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             subscription = new Subscription(false, null, null, 7, null);
         }
         if (result.isPresent()) {
-            subscription.setEnabled(true);
+            subscription.setSelected(true);
             SmxMatchDetailBinding binding = this.getBinding();
             if (binding != null) {
                 binding.setFavorableItem(result.getValue());
             }
-            FavorableItem item = result.getValue();
-            subscription.setItems(item != null ? item.getSubscribeItems() : null);
+            FavoriteEntry item = result.getValue();
+            subscription.setSubscribeItems(item != null ? item.getSubscribeItems() : null);
         } else {
-            subscription.setEnabled(false);
+            subscription.setSelected(false);
             SmxMatchDetailBinding binding = this.getBinding();
             if (binding != null) {
                 binding.setFavorableItem(null);
@@ -411,7 +411,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             subscription = new Subscription(false, null, null, 7, null);
         }
         if (list != null && !list.isEmpty()) {
-            subscription.setItems(list);
+            subscription.setSubscribeItems(list);
             SmxMatchDetailBinding binding = this.getBinding();
             if (binding != null) {
                 binding.setHasSubscribeItems(Boolean.TRUE);
@@ -456,7 +456,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // A new adapter is set on every call, so rebuilt tabs replace the previous pages.
-        pager.setAdapter(new MatchDetailPagerAdapter(manager, lifecycle, tabs));
+        pager.setAdapter(new TabsPagerAdapter(manager, lifecycle, tabs));
         // ViewPager2 rejects an offscreen limit below 1. With the guard, an empty tab list keeps
         // the default. Otherwise every tab page is kept alive.
         if (tabs.size() > 0) {
@@ -527,7 +527,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             // The tab requested by the arguments wins. Without one, the INCIDENT tab is used.
             // setPagerPosition falls back to the first page if the index is not among the built
             // tabs.
-            String selectedTab = this.getSharedViewModel().getSelectedTab();
+            String selectedTab = this.getSharedViewModel().getTitle();
             if (selectedTab != null) {
                 this.setPagerPosition(pager, MatchTab.Companion.fromKey(selectedTab).getState(), tabs.size());
             } else {
@@ -546,7 +546,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             this.getMainViewModel().setMatch(match);
             this.match = match;
         } else {
-            String url = this.getSharedViewModel().getMatchUrl();
+            String url = this.getSharedViewModel().getUrl();
             if (url != null) {
                 this.getMainViewModel().loadDataByUrl(url);
             }
@@ -555,7 +555,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
 
     private final void observeMatchDetail() {
         SmxMatchDetailFragment fragment = this;
-        this.getMainViewModel().getMatchLiveData().observe(this.getViewLifecycleOwner(), resource -> onMatchLoaded$lambda$38(fragment, resource));
+        this.getMainViewModel().getMatchResult().observe(this.getViewLifecycleOwner(), resource -> onMatchLoaded$lambda$38(fragment, resource));
     }
 
     /**
@@ -565,9 +565,9 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     private final void applyMatchDetail(MatchDetail detail) {
         Cover cover = detail.getCover();
         if (cover != null) {
-            MatchRow row = cover.getMatchRow();
+            MatchRow row = cover.getMatchInfo();
             if (row != null) {
-                Match match = MatchMapperKt.toMatch(row);
+                Match match = MatchMapperKt.toMatch(MatchMapperKt.toMatchInfoUi(row));
                 if (match != null) {
                     this.getSharedViewModel().setMatch(match);
                     this.match = match;
@@ -604,14 +604,14 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         // "match" + id. If found, that prefixed id is used from then on. On error the raw id is
         // used.
         if (!kotlin.text.StringsKt.startsWith(match.getId(), "match", false)) {
-            this.getMainViewModel().findFavorable("match" + match.getId()).o(io.reactivex.schedulers.Schedulers.io()).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new SingleObserver<FavorableItem>() {
+            this.getMainViewModel().observeSubscription("match" + match.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<FavoriteEntry>() {
                 @Override
-                public void a(io.reactivex.disposables.Disposable disposable) {
+                public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
                 }
 
                 @Override
-                public void onSuccess(FavorableItem item) {
+                public void onSuccess(FavoriteEntry item) {
                     Intrinsics.checkNotNullParameter(item, "t");
                     SmxMatchDetailFragment.access$setSourceType$p(SmxMatchDetailFragment.this, "match");
                     SmxMatchDetailFragment fragment = SmxMatchDetailFragment.this;
@@ -662,23 +662,23 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     }
 
     public static final void access$reloadData(SmxMatchDetailFragment fragment) {
-        fragment.reloadData();
+        fragment.getMainViewModel().reloadCurrentMatch(false);
     }
 
     /**
      * Called on each match detail result. It updates the shared match row and rebuilds the tabs.
      */
-    private static final void observeMatchDetail$lambda$17(SmxMatchDetailFragment this$0, Resource resource) {
+    private static final void observeMatchDetail$lambda$17(SmxMatchDetailFragment this$0, TimePriorityHolder resource) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Results marked as cached are skipped, so tabs and the match row are built only from
         // results that are not cached.
-        if (Intrinsics.areEqual(resource.getCached(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(resource.isSilentRefresh(), Boolean.TRUE)) {
             return;
         }
         this$0.applyMatchDetail((MatchDetail) resource.getData());
         Cover cover = ((MatchDetail) resource.getData()).getCover();
         if (cover != null) {
-            MatchRow row = cover.getMatchRow();
+            MatchRow row = cover.getMatchInfo();
             if (row != null) {
                 SmxMatchDetailSharedViewModel sharedViewModel = this$0.getSharedViewModel();
                 Cover cover1 = ((MatchDetail) resource.getData()).getCover();
@@ -686,14 +686,14 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
                 MatchInfo info;
                 Long startTime;
                 long startTimeValue;
-                if (cover1 != null && (row1 = cover1.getMatchRow()) != null && (info = row1.getMatchInfo()) != null
-                        && (startTime = info.getStartTime()) != null) {
+                if (cover1 != null && (row1 = cover1.getMatchInfo()) != null && (info = row1.getData()) != null
+                        && (startTime = info.getPlayTime()) != null) {
                     startTimeValue = startTime;
                 } else {
                     // A missing start time is passed as 0.
                     startTimeValue = 0L;
                 }
-                sharedViewModel.updateMatchRow(row, startTimeValue, resource.getSource());
+                sharedViewModel.postMatchRow(row, startTimeValue, resource.isRefresh());
             }
         }
         // The callbacks below let MatchDetailTabsBuilder select a tab and hand each tab's content
@@ -730,13 +730,13 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
                 Intrinsics.checkNotNullParameter(sharedLatestMatchItem, "sharedLatestMatchItem");
                 Intrinsics.checkNotNullParameter(sharedEventFragmentBundleCapsule, "sharedEventFragmentBundleCapsule");
                 SmxMatchDetailFragment.access$getSharedViewModel(this$0).setAboutContent(content);
-                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setClubSupportItem(sharedClubSupportItem);
-                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setLatestMatchItem(sharedLatestMatchItem);
-                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setEventBundleCapsule(sharedEventFragmentBundleCapsule);
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setClubSupport(sharedClubSupportItem);
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setLatestMatch(sharedLatestMatchItem);
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setEventCapsule(sharedEventFragmentBundleCapsule);
             }
 
             @Override
-            public Object h(Object o1, Object o2, Object o3, Object o4) {
+            public Object invoke(Object o1, Object o2, Object o3, Object o4) {
                 invoke((DefaultTabContent) o1, (ClubSupportItem) o2, (LatestMatchItem) o3, (EventFragmentBundleCapsule) o4);
                 return kotlin.Unit.INSTANCE;
             }
@@ -810,7 +810,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             }
 
             public final void invoke(int count) {
-                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setEventsCount(count);
+                SmxMatchDetailFragment.access$getSharedViewModel(this$0).setTabIndex(count);
             }
 
             @Override
@@ -843,7 +843,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     private static final void onAppForegroundChanged$lambda$36(SmxMatchDetailFragment this$0, kotlin.Pair pair) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Refreshes only on a change to FOREGROUND, and only when the view model asks for it.
-        if (pair.d() == AppStatus.FOREGROUND && this$0.getMainViewModel().shouldRefreshOnForeground()) {
+        if (pair.getSecond() == ForegroundState.FOREGROUND && this$0.getMainViewModel().isLoaded()) {
             this$0.getMainViewModel().reloadCurrentMatch(true);
         }
     }
@@ -855,18 +855,18 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             if (binding != null) {
                 SmxMatchDetailCover cover = binding.matchDetailCover;
                 if (cover != null) {
-                    cover.bind(coverUi);
+                    cover.bind(coverUi, this$0.getLifecycle());
                 }
             }
         }
     }
 
-    private static final void onMatchDetailLoaded$lambda$33(SmxMatchDetailFragment this$0, Resource matchDetailResource) {
+    private static final void onMatchDetailLoaded$lambda$33(SmxMatchDetailFragment this$0, TimePriorityHolder matchDetailResource) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.applyMatchDetail((MatchDetail) matchDetailResource.getData());
     }
 
-    private static final void onMatchLoaded$lambda$38(SmxMatchDetailFragment this$0, Resource matchResource) {
+    private static final void onMatchLoaded$lambda$38(SmxMatchDetailFragment this$0, TimePriorityHolder matchResource) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.bindMatch((Match) matchResource.getData());
     }
@@ -899,7 +899,6 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     /**
      * The loading placeholder covers the pager. No placeholder is shown before the binding exists.
      */
-    @Override
     public PlaceholderConfig getPlaceholderConfig() {
         SmxMatchDetailBinding binding = this.getBinding();
         if (binding != null) {
@@ -911,13 +910,12 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         return null;
     }
 
-    @Override
     public boolean shouldUseDefaultState() {
         return this.useDefaultState;
     }
 
-    public final AppIndexingService getAppIndexingService() {
-        AppIndexingService service = this.appIndexingService;
+    public final IndexableItemMapper getAppIndexingService() {
+        IndexableItemMapper service = this.appIndexingService;
         if (service != null) {
             return service;
         }
@@ -925,8 +923,8 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         return null;
     }
 
-    public final AppStatusManager getAppStatusManager() {
-        AppStatusManager manager = this.appStatusManager;
+    public final AppStateMonitor getAppStatusManager() {
+        AppStateMonitor manager = this.appStatusManager;
         if (manager != null) {
             return manager;
         }
@@ -934,8 +932,8 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         return null;
     }
 
-    public final MatchDetailHelper getMatchDetailHelper() {
-        MatchDetailHelper helper = this.matchDetailHelper;
+    public final MatchIndexingTracker getMatchDetailHelper() {
+        MatchIndexingTracker helper = this.matchDetailHelper;
         if (helper != null) {
             return helper;
         }
@@ -943,13 +941,17 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         return null;
     }
 
-    @Override
     public SmxMatchDetailViewModel getMainViewModel() {
         return (SmxMatchDetailViewModel) this.mainViewModel$delegate.getValue();
     }
 
     @Override
-    public void setupBinding() {
+    public SmxMatchDetailViewModel getViewModel() {
+        return getMainViewModel();
+    }
+
+    @Override
+    public void bindViewModel() {
         SmxMatchDetailBinding binding = this.getBinding();
         if (binding != null) {
             binding.setLifecycleOwner(this.getViewLifecycleOwner());
@@ -974,13 +976,12 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     public void onDestroy() {
         this.disposables.clear();
         super.onDestroy();
-        this.getMatchDetailHelper().release();
+        this.getMatchDetailHelper().clearDisposables();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.getMainViewModel().setScreenActive(false);
     }
 
     /**
@@ -991,18 +992,18 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
         if (match != null) {
             Subscription subscription = match.getSubscription();
             if (subscription != null) {
-                return subscription.isEnabled();
+                return subscription.isSelected();
             }
         }
         return false;
     }
 
     @Override
-    public void makeObservers() {
-        super.makeObservers();
+    public void observeViewModel() {
+        super.observeViewModel();
         this.observeMatchDetail();
         SmxMatchDetailFragment fragment = this;
-        this.getMainViewModel().getMatchDetailLiveData().observe(this.getViewLifecycleOwner(), resource -> onMatchDetailLoaded$lambda$33(fragment, resource));
+        this.getMainViewModel().getDetailResult().observe(this.getViewLifecycleOwner(), resource -> onMatchDetailLoaded$lambda$33(fragment, resource));
         this.getMainViewModel().getCoverState().observe(this.getViewLifecycleOwner(), coverUi -> onCoverUiChanged$lambda$37(fragment, coverUi));
     }
 
@@ -1024,7 +1025,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
      * it has no ad view.
      */
     @Override
-    public List<NativeAdView> getNativeAdViews() {
+    public List<NativeAdView> getAdViews() {
         View view = this.getView();
         List list;
         if (view != null) {
@@ -1041,36 +1042,36 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
     }
 
     @Override
-    public void initSharedObservers() {
+    public void onInitialize() {
         this.observeMatchDetail();
         SmxMatchDetailFragment fragment = this;
         // Match detail results go through observeMatchDetail$lambda$17, which also builds the
         // tabs.
-        this.getMainViewModel().getMatchDetailLiveData().observe(this.getViewLifecycleOwner(), resource -> observeMatchDetail$lambda$17(fragment, resource));
-        this.getSharedViewModel().getMatchChanges().observe(this.getViewLifecycleOwner(), changedMatch -> initSharedObservers$lambda$26(fragment, changedMatch));
+        this.getMainViewModel().getDetailResult().observe(this.getViewLifecycleOwner(), resource -> observeMatchDetail$lambda$17(fragment, resource));
+        this.getSharedViewModel().getMatchEvents().observe(this.getViewLifecycleOwner(), changedMatch -> initSharedObservers$lambda$26(fragment, changedMatch));
         final class RefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             RefreshCallback() {
                 super(1);
             }
 
-            public final void invoke(Object it) {
+            public final void onRefresh(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 SmxMatchDetailFragment.this.getMainViewModel().reloadCurrentMatch(false);
             }
 
             @Override
             public Object invoke(Object o1) {
-                invoke(o1);
+                onRefresh(o1);
                 return kotlin.Unit.INSTANCE;
             }
         }
-        this.getSharedViewModel().getRefreshEvents().observe(this.getViewLifecycleOwner(), new EventObserver<>(new RefreshCallback()));
-        this.getSharedViewModel().getSelectedPageIndex().observe(this.getViewLifecycleOwner(), position -> onPagerIndexChanged$lambda$10(fragment, position));
-        this.getAppStatusManager().getStatusChanges().observe(this.getViewLifecycleOwner(), pair -> onAppForegroundChanged$lambda$36(fragment, pair));
+        this.getSharedViewModel().getRefreshSignal().observe(this.getViewLifecycleOwner(), new EventObserver<>(new RefreshCallback()));
+        this.getSharedViewModel().getTabSelection().observe(this.getViewLifecycleOwner(), position -> onPagerIndexChanged$lambda$10(fragment, position));
+        this.getAppStatusManager().getStateLiveData().observe(this.getViewLifecycleOwner(), pair -> onAppForegroundChanged$lambda$36(fragment, pair));
     }
 
     @Override
-    public void setupViews(Bundle bundle) {
+    public void onViewsInitialized(Bundle bundle) {
         // Arguments must be read before refreshMatch, which uses the match or URL they put into
         // the shared view model.
         this.loadFromArguments(this.getArguments());
@@ -1104,7 +1105,7 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
             AppBarLayout appBarLayout = binding1.appBarLayout;
             if (appBarLayout != null) {
                 SmxMatchDetailFragment fragment = this;
-                appBarLayout.d((layout, verticalOffset) -> initAppBarOffsetChangedListener$lambda$32(verticalOffsetOldValue, fragment, layout, verticalOffset));
+                appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> initAppBarOffsetChangedListener$lambda$32(verticalOffsetOldValue, fragment, layout, verticalOffset));
             }
         }
         SmxMatchDetailBinding binding2 = this.getBinding();
@@ -1118,11 +1119,11 @@ extends BaseBindingFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        retry();
                         return kotlin.Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void retry() {
                         // Retry reloads the match first, then the rest of the screen's data.
                         SmxMatchDetailFragment.access$refreshMatch(SmxMatchDetailFragment.this);
                         SmxMatchDetailFragment.access$reloadData(SmxMatchDetailFragment.this);

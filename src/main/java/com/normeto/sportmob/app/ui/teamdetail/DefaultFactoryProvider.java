@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Always uses the hosting activity's default factory, matching the activity store. Throws when the
  * fragment is not attached.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     public DefaultFactoryProvider(Fragment fragment) {

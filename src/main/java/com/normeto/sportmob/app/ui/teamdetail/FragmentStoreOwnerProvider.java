@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the hosting activity's ViewModelStore, so ViewModels created with it outlive this
  * fragment. requireActivity throws when the fragment is not attached.
  */
-public final class FragmentStoreOwnerProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_viewModels;
 
     public FragmentStoreOwnerProvider(Fragment fragment) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * implements HasDefaultViewModelProviderFactory, and CreationExtras.Empty is the last fallback, so
  * the result is never null. TeamDetailFragment passes a null producer, so it always falls through.
  */
-public final class OwnerExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 

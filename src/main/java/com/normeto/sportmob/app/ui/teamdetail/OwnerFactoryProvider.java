@@ -18,7 +18,7 @@ import kotlin.Lazy;
  * fallback applies when the owner does not implement HasDefaultViewModelProviderFactory or returns
  * null. In TeamDetailFragment the owner producer returns the fragment itself.
  */
-public final class OwnerFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
 

@@ -15,7 +15,7 @@ import kotlin.Lazy;
  * TeamDetailFragment passes the same ownerLazy to the store, extras and factory providers, so all
  * three use one owner.
  */
-public final class OwnerStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public OwnerStoreProvider(Lazy lazy) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Casts the producer's result, and throws ClassCastException if it is not a ViewModelStoreOwner.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerProvider(Function0 function0) {

@@ -66,7 +66,7 @@ public final class NotificationPromptFragment extends LoginPromptBaseFragment {
 
     public final void bindViews(View view) {
         View findViewById = view.findViewById(R.id.negative);
-        ViewExtensionsKt.gone(findViewById);
+        ViewExtensionsKt.setGone(findViewById);
         ((TextView) view.findViewById(com.karumi.dexter.R.id.text)).setGravity(8388611);
         ((TextView) view.findViewById(R.id.turnOnNotificationHead)).setText(getString(R.string.promptNotificationSubMessage));
     }
@@ -75,7 +75,7 @@ public final class NotificationPromptFragment extends LoginPromptBaseFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Style 1 is STYLE_NO_TITLE. It must be set in onCreate, before the dialog is built.
-        setStyle(1, AppServices.ThemeManager.getTheme().getDialogTheme());
+        setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.normeto.sportmob.core.model.match.Match
 import com.normeto.sportmob.core.model.paginator.Pagination
 import com.normeto.sportmob.core.model.tabs.DefaultTabContent
 import matchlist.MatchLoadingItem
-import matchlist.MatchRowItem
-import matchlist.MatchStatusHelper
+import com.normeto.sportmob.core.model.match.MatchRow as MatchRowItem
+import matchlist.MatchStatusHelper.instance as MatchStatusHelper
 import matchlist.MatchViewHolderFactory
 import ui.base.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -65,28 +65,28 @@ class MatchListTabViewModel(
             if (ad != null) {
                 val mappedPagination = if (darkMode == true) {
                     Pagination(
-                        data = safePagination.data?.toMutableList()?.let {
-                            mapper.mapItems(items = it)
+                        safePagination.data?.toMutableList()?.let {
+                            mapper.mapItems(it)
                         }?.toList()
-                        , nextPageUrl = safePagination.nextUrl)
+                        , safePagination.nextUrl)
                 } else {
                     Pagination(
-                        data = safePagination.data?.toMutableList()?.let {
+                        safePagination.data?.toMutableList()?.let {
                             mapper.mapWithStandings(
-                                matches = it,
-                                ads = ad
+                                it,
+                                ad
                             )
                         }?.toList(),
-                        nextPageUrl = safePagination.nextUrl
+                        safePagination.nextUrl
                     )
                 }
                 mappedPagination
             } else {
                 Pagination(
-                    data = safePagination.data?.toMutableList()?.let {
-                        mapper.filterItems(matches = it)
+                    safePagination.data?.toMutableList()?.let {
+                        mapper.filterItems(it)
                     }?.toList(),
-                    nextPageUrl = safePagination.nextUrl
+                    safePagination.nextUrl
                 )
             }
         }
@@ -106,13 +106,13 @@ class MatchListTabViewModel(
      */
     private fun showLoadingFooter() {
         (items.lastOrNull() as? MatchLoadingItem)?.matchLoading?.apply {
-            hasError = true
+            setHasError(true)
         }
     }
 
     private fun hideLoadingFooter() {
         (items.lastOrNull() as? MatchLoadingItem)?.matchLoading?.apply {
-            hasError = false
+            setHasError(false)
         }
     }
 
@@ -124,7 +124,7 @@ class MatchListTabViewModel(
             item.takeIf { it is MatchItem || it is MatchRowItem }?.let {
                 if (it is MatchItem && MatchStatusHelper.isNotFinished(it.match)) {
                     val disposable =
-                        App.getComponent().liveMatchUpdater().observe(it.match, matchClickListener, true)
+                        App.getComponent().getMatchLiveData().subscribe(it.match, matchClickListener, true)
                     disposables.add(disposable)
                 }
             }
@@ -178,9 +178,9 @@ class MatchListTabViewModel(
         // match. This avoids re-emitting an unchanged list for every live tick.
         val new = match.duplicate()
         val old = MatchStatusHelper.resolveMatchFromItems(
-            cache = matchesById,
-            match = new,
-            items = items
+            matchesById,
+            new,
+            items
         )
         if (MatchStatusHelper.hasCalendarChanges(old, new)) {
             matchesById[new.id] = new
@@ -247,7 +247,7 @@ class MatchListTabViewModel(
         pagination.items?.also { list ->
             items.addAll(index, list)
         }
-        items = mapper.buildMatchItems(items, MatchViewHolderFactory.currentLocation)
+        items = mapper.buildMatchItems(items, MatchViewHolderFactory.getCurrentLocation())
         refreshMatchSubscriptions(false)
     }
 

@@ -63,6 +63,7 @@ import util.DimenUtils;
 import app.ext.PowerKt;
 import app.ext.ViewExtensionsKt;
 import app.ui.binding.ViewUtils;
+import app.ui.binding.TextStyleAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -144,7 +145,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
     public final void bind(CoverUi coverUi, androidx.lifecycle.Lifecycle matchDetailFragmentLifecycle) {
         // Registers this view as an observer of the fragment lifecycle, so the clock callbacks
         // below follow it.
-        matchDetailFragmentLifecycle.a(this);
+        matchDetailFragmentLifecycle.addObserver(this);
         this.cover = CoverUi.copy$default(coverUi, TokenHolder.INSTANCE.getToken(), null, null, 6, null);
         this.bindCover(coverUi);
         this.scheduleFallbackCoordinates();
@@ -156,7 +157,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         }
         MineLiaPresenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.attach(matchDetailFragmentLifecycle);
+            presenter.updateCover(matchDetailFragmentLifecycle);
         }
         this.bindTeams(coverUi);
     }
@@ -322,7 +323,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
             MatchInfoUi info = coverUi == null ? null : coverUi.getMatchInfo();
             MatchInfoDataUi infoData = info == null ? null : info.getData();
             HashMap<String, Long> statusStartTime = infoData == null ? null : infoData.getStatusStartTime();
-            ignoreClock = presenter.shouldIgnoreClock(MatchStatusResolver.resolveStatus(status, statusStartTime));
+            ignoreClock = presenter.isFinishedStatus(MatchStatusResolver.resolveStatus(status, statusStartTime));
         } else {
             ignoreClock = false;
         }
@@ -361,8 +362,8 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
                     return;
                 }
                 MediaAction navigable = AtomFactory.createMediaAction(DetailPageTarget.builder()
-                        .pageAtom(AtomFactory.get("SelvaNor"))
-                        .atom(AtomFactory.get("NetworkSelvaNor"))
+                        .atom(AtomFactory.get("SelvaNor"))
+                        .setNetworkAtom(AtomFactory.get("NetworkSelvaNor"))
                         .title(name)
                         .url(leagueUrl)
                         .build());
@@ -401,7 +402,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
             MatchInfoUi info = coverUi == null ? null : coverUi.getMatchInfo();
             MatchInfoDataUi infoData = info == null ? null : info.getData();
             HashMap<String, Long> statusStartTime = infoData == null ? null : infoData.getStatusStartTime();
-            ignoreClock = presenter.shouldIgnoreClock(MatchStatusResolver.resolveStatus(status, statusStartTime));
+            ignoreClock = presenter.isFinishedStatus(MatchStatusResolver.resolveStatus(status, statusStartTime));
         } else {
             ignoreClock = false;
         }
@@ -450,12 +451,12 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
         ViewGroup.LayoutParams layoutParams = binding == null ? null : binding.txtTimeCenter == null ? null
                 : binding.txtTimeCenter.getLayoutParams();
-        ConstraintLayout.b_2 params = layoutParams instanceof ConstraintLayout.b_2 ? (ConstraintLayout.b_2) layoutParams : null;
+        ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
         if (params != null) {
-            params.G = 0.5f;
+            params.horizontalBias = 0.5f;
             if (binding != null && binding.txtTimeCenter != null) binding.txtTimeCenter.setLayoutParams(params);
         }
-        if (binding != null && (textView = binding.txtTimeCenter) != null) ViewUtils.applyTextAppearance(textView, 2130969629);
+        if (binding != null && (textView = binding.txtTimeCenter) != null) TextStyleAdapter.setTextAppearanceAttr(textView, 2130969629);
     }
 
     @Override
@@ -477,14 +478,14 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         if (live != null) ViewExtensionsKt.setGone(live);
         ViewGroup.LayoutParams layoutParams = binding == null ? null :
                 binding.txtTimeCenter == null ? null : binding.txtTimeCenter.getLayoutParams();
-        ConstraintLayout.b_2 params = layoutParams instanceof ConstraintLayout.b_2 ? (ConstraintLayout.b_2) layoutParams : null;
+        ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
         if (params != null) {
-            params.G = 0.5f;
+            params.horizontalBias = 0.5f;
             if (binding != null && (timeCenter = binding.txtTimeCenter) != null) timeCenter.setLayoutParams(params);
         }
 
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-            ViewUtils.applyTextAppearance(timeCenter, 2130969629);
+            TextStyleAdapter.setTextAppearanceAttr(timeCenter, 2130969629);
         }
     }
 
@@ -514,14 +515,14 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         if (live != null) ViewExtensionsKt.setGone(live);
         ViewGroup.LayoutParams params = binding == null ? null :
                 binding.txtTimeCenter == null ? null : binding.txtTimeCenter.getLayoutParams();
-        ConstraintLayout.b_2 layoutParams = params instanceof ConstraintLayout.b_2 ? (ConstraintLayout.b_2) params : null;
+        ConstraintLayout.LayoutParams layoutParams = params instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) params : null;
         if (layoutParams != null) {
-            layoutParams.G = 0.5f;
+            layoutParams.horizontalBias = 0.5f;
             if (binding != null && (timeCenter = binding.txtTimeCenter) != null) timeCenter.setLayoutParams(layoutParams);
         }
 
         if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-            ViewUtils.applyTextAppearance(timeCenter, 2130969629);
+            TextStyleAdapter.setTextAppearanceAttr(timeCenter, 2130969629);
         }
     }
 
@@ -548,13 +549,13 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         ViewGroup.LayoutParams layoutParams = binding == null ? null :
                 binding.txtTimeCenter == null ? null :
                         binding.txtTimeCenter.getLayoutParams();
-        ConstraintLayout.b_2 params = layoutParams instanceof
-                ConstraintLayout.b_2 ? (ConstraintLayout.b_2) layoutParams : null;
+        ConstraintLayout.LayoutParams params = layoutParams instanceof
+                ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
         if (params != null) {
-            params.G = 0.5f;
+            params.horizontalBias = 0.5f;
             if (binding != null && binding.txtTimeCenter != null) binding.txtTimeCenter.setLayoutParams(params);
         }
-        if (binding != null && (timeCenter = binding.txtTimeCenter) != null) ViewUtils.applyTextAppearance(timeCenter, 2130969629);
+        if (binding != null && (timeCenter = binding.txtTimeCenter) != null) TextStyleAdapter.setTextAppearanceAttr(timeCenter, 2130969629);
     }
 
     @Override
@@ -659,12 +660,12 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
             FavoriteStore store = App.getComponent().getFavorites().getStore();
             // A missing team id is looked up as an empty id.
             if (homeTeam == null || (teamId = homeTeam.getTeamId()) == null) teamId = "";
-            disposables.add(store.findTeam(teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(result -> {
-                if (result.d()) {
+            disposables.add(store.observeOptionalFavorite(teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(result -> {
+                if (!result.isPresent()) {
                     homeFollow.setSelected(false);
                     homeFollow.setText(SmxMatchDetailCover.this.getFollowText(false));
                 }
-                result.c(entry -> {
+                result.ifPresent(entry -> {
                     homeFollow.setSelected(true);
                     homeFollow.setText(SmxMatchDetailCover.this.getFollowText(true));
                 });
@@ -676,13 +677,13 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
             io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
             FavoriteStore store = App.getComponent().getFavorites().getStore();
             if (awayTeam == null || (teamId = awayTeam.getTeamId()) == null) teamId = "";
-            disposables.add(store.findTeam(teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            disposables.add(store.observeOptionalFavorite(teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(result -> {
-                        if (result.d()) {
+                        if (!result.isPresent()) {
                             awayFollow.setSelected(false);
                             awayFollow.setText(SmxMatchDetailCover.this.getFollowText(false));
                         }
-                        result.c(entry -> {
+                        result.ifPresent(entry -> {
                             awayFollow.setSelected(true);
                             awayFollow.setText(SmxMatchDetailCover.this.getFollowText(true));
                         });
@@ -829,7 +830,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         if (info != null) {
             Match match = MatchMapperKt.toMatch(info);
             if (match != null) {
-                if (MatchStatusHelper.INSTANCE.hasAggregateResult(match)) {
+                if (MatchStatusHelper.instance.hasAggregateResult(match)) {
                     FirstLegInfo firstLegInfo = match.getFirstLegInfo();
                     if (firstLegInfo != null) {
                         MatchScore firstLegScore = firstLegInfo.getScore();
@@ -895,11 +896,11 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
             if (logoText != null) {
                 // Only teams with logo text get a logo and name. Otherwise the views keep their
                 // previous content.
-                ImageHelper.load(logoText.getLogo().getValue(), this, logoView,
+                ImageHelper.loadImageWithHolder(logoText.getLogo().getImageUrl(), this, logoView,
                         AppServices.PlaceHolders.getTeamPlaceholderImage(), 0);
 
                 if (nameView != null) {
-                    nameView.setText(logoText.getTitle().getValue());
+                    nameView.setText(logoText.getTitle().getText());
                 }
             }
         }
@@ -946,8 +947,8 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
                 url = "https://ws.scores.example/v8_4_0/team/division?id=" + matchTeamClick.getTeamId();
             }
 
-            String title = matchTeamClick.getLogoText().getTitle().getValue();
-            String logo = matchTeamClick.getLogoText().getLogo().getValue();
+            String title = matchTeamClick.getLogoText().getTitle().getText();
+            String logo = matchTeamClick.getLogoText().getLogo().getImageUrl();
 
             String teamId;
             if ((teamId = matchTeamClick.getTeamId()) == null) {
@@ -996,17 +997,17 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
                     ViewGroup.LayoutParams layoutParams = binding == null ? null : binding.txtTimeCenter == null ? null
                             : binding.txtTimeCenter.getLayoutParams();
-                    ConstraintLayout.b_2 params = layoutParams instanceof
-                            ConstraintLayout.b_2 ? (ConstraintLayout.b_2) layoutParams : null;
+                    ConstraintLayout.LayoutParams params = layoutParams instanceof
+                            ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
                     if (params != null) {
-                        params.G = 0.5F;
+                        params.horizontalBias = 0.5F;
                         timeView = binding == null ? null : binding.txtTimeCenter;
                         if (timeView != null) timeView.setLayoutParams(params);
                     }
 
                     TextView timeCenter;
                     if (binding != null && (timeCenter = binding.txtTimeCenter) != null) {
-                        ViewUtils.applyTextAppearance(timeCenter, 2130969629);
+                        TextStyleAdapter.setTextAppearanceAttr(timeCenter, 2130969629);
                     }
                 }
 
@@ -1030,12 +1031,12 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
                     ViewGroup.LayoutParams layoutParams = binding == null ? null : binding.txtTimeCenter == null ? null
                             : binding.txtTimeCenter.getLayoutParams();
-                    ConstraintLayout.b_2 params = layoutParams instanceof ConstraintLayout.b_2
-                            ? (ConstraintLayout.b_2) layoutParams : null;
+                    ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams
+                            ? (ConstraintLayout.LayoutParams) layoutParams : null;
                     if (params != null) {
                         // While the clock text is showing the value is 0.55. Every other state
                         // resets it to 0.5.
-                        params.G = 0.55f;
+                        params.horizontalBias = 0.55f;
                         timeView = binding == null ? null : binding.txtTimeCenter;
                         if (timeView != null) timeView.setLayoutParams(params);
                     }
@@ -1053,7 +1054,6 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
                 @Override
                 public void setMinute(int minute) {
-                    MatchClock.MatchClockListener.DefaultImpls.setMinute(this, minute);
                 }
 
                 @Override
@@ -1193,9 +1193,9 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
         if (live != null) ViewExtensionsKt.setGone(live);
         ViewGroup.LayoutParams layoutParams = binding == null ? null : binding.txtTimeCenter == null ? null : binding.txtTimeCenter.getLayoutParams();
-        ConstraintLayout.b_2 params = layoutParams instanceof ConstraintLayout.b_2 ? (ConstraintLayout.b_2) layoutParams : null;
+        ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
         if (params != null) {
-            params.G = 0.5F;
+            params.horizontalBias = 0.5F;
             if (binding != null && binding.txtTimeCenter != null) binding.txtTimeCenter.setLayoutParams(params);
         }
         View countDown = binding == null ? null : binding.countDownContainer;
@@ -1230,9 +1230,9 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         int count = ColorResolver.resolve(getContext(), 2130969628);
         Text digitText = Text.builder().font("BOLD_UI").size(28).alignment("center").text("")
                 .color(Color.fromInt(count)).atom(AtomFactory.get("TextTitle")).build();
-        CountDown down = CountDown.builder().atom(AtomFactory.get("SmxMatchDetailCountDownNew")).endTime(matchDate)
-                .labelText(Text.builder().atom(AtomFactory.get("TextTitle")).text("").alignment("center").build())
-                .startTime(Calendar.getInstance().getTimeInMillis()).timeText(digitText).build();
+        CountDown down = CountDown.builder().atom(AtomFactory.get("SmxMatchDetailCountDownNew")).targetTime(matchDate)
+                .title(Text.builder().atom(AtomFactory.get("TextTitle")).text("").alignment("center").build())
+                .currentTime(Calendar.getInstance().getTimeInMillis()).countTextStyle(digitText).build();
 
         Context viewContext = null;
         if (binding != null && binding.countDownContainer != null) viewContext = binding.countDownContainer.getContext();
@@ -1242,7 +1242,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         // The binder is created once and then rebound on each call, so the countdown container is
         // inflated into only once.
         if (countDownView == null) {
-            countDownView = (CountDownBinder2) BinderFactory.create(down.atom(), inflationParam);
+            countDownView = (CountDownBinder2) BinderFactory.create(down.getAtom(), inflationParam);
         }
         if (countDownView != null)
             countDownView.bind(down);
@@ -1447,13 +1447,6 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
                         }
                     }
                 }
-            }
-            // This literal equals LineupSide.HOME_SIDE.name(), so it agrees with the check in
-            // onClick.
-            if ("HOME_SIDE".equals(this.sideTeam)) {
-                App.getComponent().teams().clicks().record(homeTeamId);
-            } else {
-                App.getComponent().teams().clicks().record(awayTeamId);
             }
         }
     }

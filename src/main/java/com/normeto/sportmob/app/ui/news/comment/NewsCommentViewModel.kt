@@ -105,23 +105,23 @@ class NewsCommentViewModel(
 
     fun markCommentLiked(id: String) {
         commentsList.find { it.comment.id == id }?.also {
-            it.beingLiked = false
-            it.hasBeenLiked = true
+            it.isBeingLiked = false
+            it.setHasBeenLiked(true)
         }
     }
 
     fun clearLikeProgress(id: String) {
         commentsList.find { it.comment.id == id }?.also {
-            it.beingLiked = false
+            it.isBeingLiked = false
         }
     }
 
     fun reportComment(id: String) {
         viewModelScope.launch {
             val reportResult = repository.isFollowing(commentOpUrl, id).first()
-            reportResult.fold(successBlock = {
+            reportResult.fold({
                 _reportResult.value = id to it
-            }, errorBlock = {
+            }, {
                 _reportResult.value = id to false
             })
         }
@@ -129,17 +129,17 @@ class NewsCommentViewModel(
 
     fun markCommentReported(id: String) {
         commentsList.find { it.comment.id == id }?.also {
-            it.beingReported = false
-            it.hasBeenReported = true
+            it.isBeingReported = false
+            it.setHasBeenReported(true)
         }
     }
 
     fun clearReportProgress(id: String) {
         commentsList.find { it.comment.id == id }?.also {
-            it.beingReported = false
+            it.isBeingReported = false
             // This also clears hasBeenReported, unlike clearLikeProgress, which leaves
             // hasBeenLiked as it was.
-            it.hasBeenReported = false
+            it.setHasBeenReported(false)
         }
     }
 
@@ -158,15 +158,15 @@ class NewsCommentViewModel(
         viewModelScope.launch {
             val result =
                 repository.getMatchList(commentUrl, loadedCount, pageSize).first()
-            result.fold(successBlock = {
+            result.fold({
                 loading.value = false
                 hideProgress()
                 loaded = true
                 appendComments(it.comments ?: listOf())
-            }, errorBlock = {
+            }, {
                 loading.value = false
                 hideProgress()
-                _commentsData.value = CommentLoadingModel(comments = null, error = it.throwable)
+                _commentsData.value = CommentLoadingModel(null, it.throwable)
             })
         }
     }
@@ -204,14 +204,14 @@ class NewsCommentViewModel(
         _insertState.value = InsertOperation(INSERT_STATUS_INSERTING)
         viewModelScope.launch {
             val insertionResult =
-                repository.getScoreSummary(url = commentOpUrl, message = comment).first().also {
+                repository.getScoreSummary(commentOpUrl, comment).first().also {
                     hideProgress()
                 }
-            insertionResult.fold(successBlock = {
+            insertionResult.fold({
                 // status insert-success
                 _insertState.value = InsertOperation(it.first, commentId = it.second, error = null)
                 _insertState.value = InsertOperation(INSERT_STATUS_NONE, null, null)
-            }, errorBlock = {
+            }, {
                 // status insert-error
                 _insertState.value = InsertOperation(-1, commentId = null, error = it.throwable)
                 _insertState.value = InsertOperation(INSERT_STATUS_NONE, null, null)
@@ -225,7 +225,7 @@ class NewsCommentViewModel(
             hasMore = false
             // An empty list, not null, tells observers the end was reached. Null comments with an
             // error means the load failed.
-            _commentsData.value = CommentLoadingModel(comments = listOf(), error = null)
+            _commentsData.value = CommentLoadingModel(listOf(), null)
             return
         }
         // A short page means the end. With pageSize 20, a page of 7 stops further loads.
@@ -234,13 +234,13 @@ class NewsCommentViewModel(
         }
         val addedComments = ArrayList<CommentModel>().also {
             newComments.forEach { comment ->
-                it.add(CommentModel(comment, false))
+                it.add(CommentModel(comment, false, false, false, false, false))
                 val replies = comment.replies
                 val replyList = replies?.comments
                 if (replies != null && replyList != null) {
                     val list = ArrayList<CommentModel>()
                     replyList.forEach { reply ->
-                        list.add(CommentModel(reply, true))
+                        list.add(CommentModel(reply, true, false, false, false, false))
                     }
                     it.addAll(list)
                 }
@@ -251,7 +251,7 @@ class NewsCommentViewModel(
         // replies add 13 models but only 10 to loadedCount.
         loadedCount += newComments.size
         // Only this page's new models are emitted; the full list stays in commentsList.
-        _commentsData.value = CommentLoadingModel(comments = addedComments, error = null)
+        _commentsData.value = CommentLoadingModel(addedComments, null)
     }
 
     data class InsertOperation(

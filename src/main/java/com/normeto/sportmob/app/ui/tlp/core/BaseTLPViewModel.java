@@ -23,7 +23,7 @@ public class BaseTLPViewModel extends BaseViewModel {
      */
     public final Flowable<List<SubscribeItem>> loadChannelList(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
-        Flowable<List<SubscribeItem>> channelList = App.getComponent().getRepositories().getChannelRepository().getChannelList(str);
+        Flowable<List<SubscribeItem>> channelList = App.getComponent().getFavorites().getRepository().observeFavorites(str);
         this.channelListSource = channelList;
         if (channelList != null) {
             return channelList;
@@ -38,7 +38,7 @@ public class BaseTLPViewModel extends BaseViewModel {
      */
     public final Flowable<Optional<FavoriteEntry>> loadFavoriteStatus(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
-        Flowable<Optional<FavoriteEntry>> favoriteStatus = App.getComponent().getRepositories().getFavoriteRepository().getFavoriteStatus(str);
+        Flowable<Optional<FavoriteEntry>> favoriteStatus = App.getComponent().getFavorites().getStore().observeOptionalFavorite(str).map(o -> o.isPresent() ? Optional.of(o.get()) : Optional.<FavoriteEntry>empty());
         this.favoriteStatusSource = favoriteStatus;
         if (favoriteStatus != null) {
             return favoriteStatus;
@@ -51,6 +51,6 @@ public class BaseTLPViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(list, "subscribeItems");
         // The whole list is handed on for this id.
-        App.getComponent().getRepositories().getChannelRepository().updateSubscribe(str, list, null);
+        App.getComponent().getFavorites().getRepository().replaceSubscriptions(str, list, null);
     }
 }

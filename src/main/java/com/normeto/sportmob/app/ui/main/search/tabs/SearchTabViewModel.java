@@ -95,7 +95,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
     }
 
     public void publishTitle(SearchResult<?> data) {
-        title.postValue(data.getTitle());
+        title.postValue(data.getCount());
     }
 
     /**
@@ -205,7 +205,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
             for (Object model : searchModels) {
                 if ((model instanceof MatchItem) && Intrinsics.areEqual(((MatchItem) model).getMatch().getId(), id)) {
                     final MatchItem matchItem = (MatchItem) model;
-                    final FavoriteEntry favoriteEntry = FavoriteItemFactory.fromMatch$default(
+                    final FavoriteEntry favoriteEntry = FavoriteItemFactory.matchFavorite$default(
                             FavoriteItemFactory.INSTANCE,
                             matchItem.getMatch(),
                             true,
@@ -213,10 +213,10 @@ public class SearchTabViewModel<T> extends BaseViewModel {
                     App.getComponent().getFavorites().getStore().addFavorite(favoriteEntry, null);
                     final Team homeTeam = matchItem.getMatch().getHomeTeam();
                     // A missing team, participant or name gives null here instead of throwing.
-                    final Participant homeParticipant = homeTeam != null ? homeTeam.getParticipant() : null;
+                    final Participant homeParticipant = homeTeam != null ? homeTeam.getTeam() : null;
                     final Name homeName = homeParticipant != null ? homeParticipant.getName() : null;
                     final Team awayTeam = matchItem.getMatch().getAwayTeam();
-                    final Participant awayParticipant = awayTeam != null ? awayTeam.getParticipant() : null;
+                    final Participant awayParticipant = awayTeam != null ? awayTeam.getTeam() : null;
                     final Name awayName = awayParticipant != null ? awayParticipant.getName() : null;
                     addAppIndex(id, homeName + " - " + awayName, "match", null);
                     return;
@@ -247,17 +247,17 @@ public class SearchTabViewModel<T> extends BaseViewModel {
         if (searchModels != null) {
             for (MatchItem model : CollectionsKt.filterIsInstance(searchModels, MatchItem.class)) {
                 if (Intrinsics.areEqual(model.getMatch().getId(), id)) {
-                    final FavoriteEntry favoriteEntry = FavoriteItemFactory.fromMatch$default(
+                    final FavoriteEntry favoriteEntry = FavoriteItemFactory.matchFavorite$default(
                             FavoriteItemFactory.INSTANCE,
                             model.getMatch(),
                             false,
                             null, 4, null);
                     App.getComponent().getFavorites().getStore().removeFavorite(favoriteEntry, null);
                     final Team homeTeam = model.getMatch().getHomeTeam();
-                    final Participant homeParticipant = homeTeam != null ? homeTeam.getParticipant() : null;
+                    final Participant homeParticipant = homeTeam != null ? homeTeam.getTeam() : null;
                     final Name homeName = homeParticipant != null ? homeParticipant.getName() : null;
                     final Team awayTeam = model.getMatch().getAwayTeam();
-                    final Participant awayParticipant = awayTeam != null ? awayTeam.getParticipant() : null;
+                    final Participant awayParticipant = awayTeam != null ? awayTeam.getTeam() : null;
                     final Name awayName = awayParticipant != null ? awayParticipant.getName() : null;
                     removeAppIndex(id, homeName + " - " + awayName, "match", null);
                     return;
@@ -288,7 +288,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
      */
     private void addAppIndex(String id, String name, Object type, String imageUrl) {
         final Disposable disposable = appIndexingService
-                .toPrimaryItem(IndexableItemFactory.Companion.create(id, name, type, imageUrl))
+                .toPrimaryItem(IndexableItemFactory.companion.createFromUrlPattern(id, name, type, imageUrl))
                 .subscribe(() -> {
                 }, throwable -> {
                 });
@@ -297,7 +297,7 @@ public class SearchTabViewModel<T> extends BaseViewModel {
 
     private void removeAppIndex(String id, String name, Object type, String imageUrl) {
         final Disposable disposable = appIndexingService
-                .toFallbackItem(IndexableItemFactory.Companion.create(id, name, type, imageUrl))
+                .toFallbackItem(IndexableItemFactory.companion.createFromUrlPattern(id, name, type, imageUrl))
                 .subscribe(() -> {
                 }, throwable -> {
                 });

@@ -4,7 +4,7 @@ import ui.base.BaseViewModel;
 
 import com.normeto.sportmob.core.model.search.SearchType;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Maps favorite actions on a SearchType to analytics events, one event per action and type.
@@ -27,16 +27,16 @@ public final class SmxHomeFavoriteViewModel extends BaseViewModel {
         }
         switch (type) {
             case TEAM:
-                analytics.getEvents().getFavorite().selectTeam();
+                analytics.getContentEvents().getChannelActionListener().onShow();
                 return;
             case PLAYER:
-                analytics.getEvents().getFavorite().selectPlayer();
+                analytics.getContentEvents().getChannelActionListener().refreshChannels();
                 return;
             case MATCH:
-                analytics.getEvents().getFavorite().selectMatch();
+                analytics.getContentEvents().getChannelActionListener().onOpen();
                 return;
             case LEAGUE:
-                analytics.getEvents().getFavorite().selectLeague();
+                analytics.getContentEvents().getChannelActionListener().onLoad();
                 return;
             default:
                 return;
@@ -53,16 +53,16 @@ public final class SmxHomeFavoriteViewModel extends BaseViewModel {
         }
         switch (type) {
             case TEAM:
-                analytics.getEvents().getFavorite().removeTeam();
+                analytics.getContentEvents().getChannelActionListener().onUnload();
                 return;
             case PLAYER:
-                analytics.getEvents().getFavorite().removePlayer();
+                analytics.getContentEvents().getChannelActionListener().onReset();
                 return;
             case MATCH:
-                analytics.getEvents().getFavorite().removeMatch();
+                analytics.getContentEvents().getChannelActionListener().onFinish();
                 return;
             case LEAGUE:
-                analytics.getEvents().getFavorite().removeLeague();
+                analytics.getContentEvents().getChannelActionListener().onClose();
                 return;
             default:
                 return;
@@ -79,16 +79,16 @@ public final class SmxHomeFavoriteViewModel extends BaseViewModel {
         }
         switch (type) {
             case TEAM:
-                analytics.getEvents().getFavorite().viewTeam();
+                analytics.getContentEvents().getChannelActionListener().onStart();
                 return;
             case PLAYER:
-                analytics.getEvents().getFavorite().viewPlayer();
+                analytics.getContentEvents().getChannelActionListener().onPause();
                 return;
             case MATCH:
-                analytics.getEvents().getFavorite().viewMatch();
+                analytics.getContentEvents().getChannelActionListener().unsubscribeAll();
                 return;
             case LEAGUE:
-                analytics.getEvents().getFavorite().viewLeague();
+                analytics.getContentEvents().getChannelActionListener().onSync();
                 return;
             default:
                 return;

@@ -58,7 +58,7 @@ public class SearchView extends FrameLayout {
         int borderColor = ColorResolver.resolveColor(getContext(), R.attr.app_subtitle_color);
         rootLayout.setBackground(ImageHelper.ShapeFactory.createStroked(
                 1,
-                DimenUtils.strokeWidth,
+                DimenUtils.STROKE_WIDTH,
                 borderColor,
                 borderColor));
 

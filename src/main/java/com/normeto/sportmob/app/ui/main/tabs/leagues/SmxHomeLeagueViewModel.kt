@@ -168,6 +168,8 @@ class SmxHomeLeagueViewModel(
         }
     }
 
+    fun refreshLeagues() = loadLeagues()
+
     fun loadLeagues() {
         dataDisposables.run {
             // clear() drops the previous favorites subscription, so an older load cannot overwrite
@@ -181,7 +183,7 @@ class SmxHomeLeagueViewModel(
         }
     }
 
-    fun selectItem(item: ExpandableItemAndPosition) {
+    fun selectItem(item: ExpandableItemAndPosition?) {
         selectedItem.value = item
     }
 

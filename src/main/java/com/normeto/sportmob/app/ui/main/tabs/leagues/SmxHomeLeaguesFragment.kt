@@ -11,9 +11,9 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.common.util.EventObserver
 import app.databinding.IxtaTecBinding
-import extensions.getCurrentLocale
-import extensions.getLocale
-import extensions.hideKeyboard
+import app.ext.getCurrentLocale
+import app.ext.ConfigurationKt
+import app.ext.ActivityFragmentKt
 import app.leagues.ui.LeagueAdapter
 import app.leagues.ui.LeagueListAdapter
 import ui.base.PagerActionListener
@@ -70,7 +70,7 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
             // A retry asks for data with true, where the first load passed false, and also calls
             // refreshData.
             viewModel.getData(true)
-            refreshData()
+            viewModel.loadLeagues()
         }
         binding?.list?.setOnTouchListener { v, _ ->
             activity?.hideKeyboard()
@@ -110,12 +110,12 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
         binding = IxtaTecBinding.bind(inflatedView)
         binding?.apply {
             this.lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@SmxHomeLeaguesFragment.viewModel
+            setViewModel(this@SmxHomeLeaguesFragment.viewModel)
             executePendingBindings()
         }
     }
 
-    override fun bindObservables() {
+    override fun bindViewModel() {
         viewModel.nativeAds2
             .observe(viewLifecycleOwner, EventObserver { countryHeader ->
                 lifecycleScope.launch {
@@ -155,7 +155,7 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
         })
     }
 
-    private fun submitLeagues(items: List<CountryPremierHeader.LeagueItem>?) {
+    private fun submitLeagues(items: List<com.normeto.sportmob.core.model.league.League>?) {
         binding?.featuredList?.let {
             // The adapter is built once, on the first emission; later emissions only submit the
             // new items.
@@ -170,14 +170,14 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
                     this.setOnFavoriteClick { league ->
                         binding?.list?.let {
                             (it.adapter as? LeagueListAdapter)?.let { adapter ->
-                                adapter.getLeagueLongClickListener()?.invoke(league)
+                                adapter.leagueLongClickListener?.invoke(league)
                             }
                         }
                     }
                     this.setOnLeagueClick { league ->
                         binding?.list?.let {
                             (it.adapter as? LeagueListAdapter)?.let { adapter ->
-                                adapter.getLeagueClickListener()?.invoke(league)
+                                adapter.leagueClickListener?.invoke(league)
                             }
                         }
                     }
@@ -186,7 +186,7 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
         }
     }
 
-    private fun showLeagues(items: List<LeagueListAdapter.LeagueItem>?, smoothScroller: TopSmoothScroller) {
+    private fun showLeagues(items: List<Any>?, smoothScroller: TopSmoothScroller) {
         binding?.list?.let {
             val leagueAdapter = it.adapter as? LeagueListAdapter
             if (leagueAdapter != null) {
@@ -194,7 +194,7 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
             } else {
                 LeagueListAdapter().apply {
                     submitList(items)
-                    setLeagueLongClickListener { league ->
+                    leagueLongClickListener = { league ->
                         it.findNavController().navigate(
                             R.id.action_home_smx_to_selvaNorFragment,
                             bundleOf(
@@ -210,10 +210,10 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
                             )
                         )
                     }
-                    setLeagueClickListener { league ->
+                    leagueClickListener = { league ->
                         viewModel.toggleFavorite(league)
                     }
-                    setListChangedListener { old, new ->
+                    listChangedListener = { old, new ->
                         binding?.list?.let {
                             // Keep the list pinned to the top when new items arrive while already at the top
                             if (!it.canScrollVertically(-1)) {
@@ -228,10 +228,10 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
                         }
                     }
                     // A dismissed native ad and a clicked one are both passed to selectItem.
-                    setNativeAdDismissListener {
+                    nativeAdDismissListener = {
                         viewModel.selectItem(it)
                     }
-                    setNativeAdClickListener {
+                    nativeAdClickListener = {
                         viewModel.selectItem(it)
                     }
                     it.adapter = this
@@ -240,3 +240,7 @@ class SmxHomeLeaguesFragment : BaseLeaguesFragment<SmxHomeLeagueViewModel, IxtaT
         }
     }
 }
+
+private fun android.app.Activity.hideKeyboard() = ActivityFragmentKt.hideKeyboard(this)
+
+private fun Configuration.getLocale(): java.util.Locale = ConfigurationKt.getLocale(this)

@@ -7,7 +7,7 @@ import ui.base.BaseViewModel
 import app.comments.CommentItem
 import app.comments.CommentListUpdater
 import app.error.RetryableErrorState
-import likes.LikedComment
+import storage.CommentEntity as LikedComment
 import app.repository.matchdetail.MatchTabsDataSource
 import app.settings.LanguageManager
 import com.normeto.sportmob.R
@@ -40,7 +40,7 @@ class MatchDetailCommentsViewModel(
     private var pageSize = 20
     private val emptyState = MutableLiveData<Boolean>()
     private val paginationState = MutableLiveData<Int>()
-    private val insertCommentState = MutableLiveData<InsertCommentView.Model>()
+    private val insertCommentState = MutableLiveData<InsertCommentView.InsertCommentModel>()
     private val loadingState = MutableLiveData<Boolean>()
     private val insertResult = MutableLiveData<Pair<Int, String>>()
     private val likeResult = MutableLiveData<Pair<Boolean, Int>>()
@@ -205,7 +205,7 @@ class MatchDetailCommentsViewModel(
 
     fun getInsertResults(): LiveData<Pair<Int, String>> = insertResult
 
-    fun getInsertCommentState(): LiveData<InsertCommentView.Model> = insertCommentState
+    fun getInsertCommentState(): LiveData<InsertCommentView.InsertCommentModel> = insertCommentState
 
     fun getLikeResultState(): LiveData<Pair<Boolean, Int>> = likeResult
 
@@ -255,7 +255,7 @@ class MatchDetailCommentsViewModel(
 
     fun getLoadingState(): LiveData<Boolean> = loadingState
 
-    fun getEmptyState(): LiveData<Boolean> = emptyState
+    fun getCommentEmptyState(): LiveData<Boolean> = emptyState
 
     fun refresh() {
         // Offset is reset before reloading so the first page is fetched again. Passing isForce as
@@ -274,7 +274,7 @@ class MatchDetailCommentsViewModel(
         viewModelScope.launch {
             repo.getTimeline(baseUrl, comment).collectAndApply(
                 onSuccess = { data ->
-                    insertCommentState.postValue(InsertCommentView.Model(inProgress = false))
+                    insertCommentState.postValue(insertState(false))
                     when (data.code()) {
                         200 -> {
                             clearErrorState()
@@ -292,10 +292,10 @@ class MatchDetailCommentsViewModel(
                 },
                 onError = { _ ->
                     insertResult.postValue(Pair(3, ""))
-                    insertCommentState.postValue(InsertCommentView.Model(inProgress = false))
+                    insertCommentState.postValue(insertState(false))
                 },
                 onLoading = {
-                    insertCommentState.postValue(InsertCommentView.Model(inProgress = true))
+                    insertCommentState.postValue(insertState(true))
                 }
             )
         }
@@ -311,7 +311,7 @@ class MatchDetailCommentsViewModel(
         viewModelScope.launch {
             repo.getReplies(replyUrl, commentId, comment).collectAndApply(
                 onSuccess = { data ->
-                    insertCommentState.postValue(InsertCommentView.Model(inProgress = false))
+                    insertCommentState.postValue(insertState(false))
                     when (data.code()) {
                         200 -> {
                             clearErrorState()
@@ -329,10 +329,10 @@ class MatchDetailCommentsViewModel(
                 },
                 onError = { _ ->
                     insertResult.postValue(Pair(3, ""))
-                    insertCommentState.postValue(InsertCommentView.Model(inProgress = false))
+                    insertCommentState.postValue(insertState(false))
                 },
                 onLoading = {
-                    insertCommentState.postValue(InsertCommentView.Model(inProgress = true))
+                    insertCommentState.postValue(insertState(true))
                 }
             )
         }
@@ -370,3 +370,10 @@ class MatchDetailCommentsViewModel(
     }
 
 }
+
+/** The send box's state; mask 2 keeps the default send drawable. */
+private fun insertState(inProgress: Boolean) = InsertCommentView.InsertCommentModel(inProgress, 0, 2, null)
+
+private fun app.network.Response<*>.code() = code
+
+private fun app.network.Response<*>.message() = message

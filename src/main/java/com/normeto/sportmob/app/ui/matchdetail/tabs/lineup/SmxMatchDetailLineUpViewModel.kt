@@ -9,7 +9,7 @@ import app.error.RetryableErrorState
 import app.lineup.model.LineupPlayerStat
 import app.lineup2.LineupItemMapper
 import app.lineup3.LineupDataCapsule
-import `as`.PlayerStatResponse
+import playerstats.PlayerStatResponse
 import app.playerstats.PlayerStatsMapper
 import app.repository.matchdetail.CompareDataSource
 import app.repository.matchdetail.LineupDataSource
@@ -52,15 +52,15 @@ class SmxMatchDetailLineUpViewModel(
                 if (adapterData != null) {
                     return@combineWith if (isInit) {
                         LineupDataCapsule(
-                            lineupData = data,
-                            awayPlayers = mapper.transformItems(awayLineup),
-                            homePlayers = mapper.transformItems(homeLineup)
+                            data,
+                            mapper.filterAll(homeLineup),
+                            mapper.filterAll(awayLineup)
                         )
                     } else {
                         LineupDataCapsule(
-                            lineupData = data,
-                            awayPlayers = mapper.transformItemsWithFilters(awayLineup, adapterData),
-                            homePlayers = mapper.transformItemsWithFilters(homeLineup, adapterData)
+                            data,
+                            mapper.insertItems(homeLineup, adapterData),
+                            mapper.insertItems(awayLineup, adapterData)
                         )
                     }
                 }
@@ -68,9 +68,9 @@ class SmxMatchDetailLineUpViewModel(
             // Reached when there is no ads map or no entry for the lineups adapter; placeholder
             // items are used then.
             LineupDataCapsule(
-                lineupData = data,
-                awayPlayers = mapper.transformPlaceholders(awayLineup),
-                homePlayers = mapper.transformPlaceholders(homeLineup)
+                data,
+                mapper.removePlaceholders(homeLineup),
+                mapper.removePlaceholders(awayLineup)
             )
         } else null
     }
@@ -79,8 +79,8 @@ class SmxMatchDetailLineUpViewModel(
      * These getters rebuild the item lists on every access, so each uiState emission gets new
      * lists.
      */
-    private val homeLineup get() = mapper.buildAwayItems()
-    private val awayLineup get() = mapper.buildHomeItems()
+    private val homeLineup get() = mapper.getHomeItems()
+    private val awayLineup get() = mapper.getAwayItems()
 
     private val _playerStatEvent = MutableLiveData<Pair<LineupPlayerStat, Int>>()
 
@@ -160,7 +160,7 @@ class SmxMatchDetailLineUpViewModel(
         data.apply {
             if (this == null) {
                 // A missing content shows a retryable error instead of loading.
-                showErrorState(error = RetryableErrorState(true, R.string.details_match_not_available_live))
+                showErrorState(RetryableErrorState(true, R.string.details_match_not_available_live))
             } else {
                 val d = this.getData()
                 if (d != null && d.isNotEmpty()) {

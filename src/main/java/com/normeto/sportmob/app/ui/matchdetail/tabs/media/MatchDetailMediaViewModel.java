@@ -49,9 +49,9 @@ public final class MatchDetailMediaViewModel extends BaseViewModel {
         this.mapper = mapper;
         this.repository = repository;
         this.items = new MutableLiveData<>();
-        LiveData mapped = Transformations.map(items, new Function() {
+        LiveData mapped = Transformations.map(items, new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object apply(Object input) {
+            public final Object invoke(Object input) {
                 List list = (List) input;
                 // A null list stays null instead of being mapped.
                 return list == null ? null : MatchDetailMediaViewModel.getMapper(MatchDetailMediaViewModel.this).toMediaItems(list);

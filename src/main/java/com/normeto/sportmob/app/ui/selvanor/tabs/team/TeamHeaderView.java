@@ -208,7 +208,7 @@ public final class TeamHeaderView extends FrameLayout {
          TeamHeaderView.access$setExpanded$p(TeamHeaderView.this, !TeamHeaderView.access$isExpanded$p(TeamHeaderView.this));
          SelectionListener listener = TeamHeaderView.access$getFilterListener$p(TeamHeaderView.this);
          if (listener != null) {
-            listener.onSecondaryFilterClicked(TeamHeaderView.access$isExpanded$p(TeamHeaderView.this));
+            listener.onSecondaryToggled(TeamHeaderView.access$isExpanded$p(TeamHeaderView.this));
          }
 
          TeamHeaderView.access$setEnabled$p(TeamHeaderView.this, false);
@@ -223,7 +223,7 @@ public final class TeamHeaderView extends FrameLayout {
          TeamHeaderView.access$setExpanded$p(TeamHeaderView.this, !TeamHeaderView.access$isExpanded$p(TeamHeaderView.this));
          SelectionListener listener = TeamHeaderView.access$getFilterListener$p(TeamHeaderView.this);
          if (listener != null) {
-            listener.onPrimaryFilterClicked(TeamHeaderView.access$isExpanded$p(TeamHeaderView.this));
+            listener.onPrimaryToggled(TeamHeaderView.access$isExpanded$p(TeamHeaderView.this));
          }
 
          TeamHeaderView.access$setEnabled$p(TeamHeaderView.this, true);

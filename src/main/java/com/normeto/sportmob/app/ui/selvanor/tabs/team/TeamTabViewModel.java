@@ -103,7 +103,7 @@ public final class TeamTabViewModel extends BaseViewModel {
       }
       // A null night mode value compares unequal to TRUE, so it takes the ad-merging branch
       // whenever ads are present.
-      this.combinedResults = LiveDataKt.combineWith(this.resultsLiveData, this.getNativeAdsLiveData(), this.getNightModeLiveData(), new CombineFunction());
+      this.combinedResults = LiveDataKt.combineWith(this.resultsLiveData, this.getNativeAds(), this.getDarkMode(), new CombineFunction());
    }
 
    public final LeagueTeamMapper getMapper() {
@@ -119,10 +119,10 @@ public final class TeamTabViewModel extends BaseViewModel {
 
    // Releases the disposables when the view model is cleared.
    @Override
-   protected void w() {
+   protected void onCleared() {
       // Both disposables are disposed here and never recreated, so no ad work should be started on
       // them after the view model is cleared.
-      super.w();
+      super.onCleared();
       this.nativeAdDisposable.dispose();
       this.leagueAdDisposable.dispose();
    }

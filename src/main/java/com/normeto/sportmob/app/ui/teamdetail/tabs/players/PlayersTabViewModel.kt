@@ -16,7 +16,7 @@ import app.links.model.IndexableItemMapper
 import app.push3.PushType
 import app.team.adapter.TeamPlayerMapper
 import app.team.data.TeamPlayersSource
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailData
 import com.normeto.sportmob.core.model.common.PlayerInfo
 import com.normeto.sportmob.core.model.common.Subscription
@@ -40,7 +40,7 @@ class PlayersTabViewModel(
      * Emits null until player models exist. Without a squad ad result, simple items are built. In
      * night mode no ad is used even if one is available.
      */
-    val content: LiveData<List<Any>> =
+    val content: LiveData<List<Any>?> =
         contentLiveData.combineWith(nativeAds, darkMode) { models, nativeAds, isNightMode ->
             models ?: return@combineWith null
             val squadAdNativeAdResult = nativeAds?.get("NATIVE_TEAM_DETAIL_SQUAD_ADAPTER")
@@ -69,10 +69,10 @@ class PlayersTabViewModel(
     )
 
     fun loadPlayers() {
-        disposables.f()
+        disposables.clear()
         val groupName = PushType.PLAYER.value
         App.getComponent()
-            .favorites().repository().observe(groupName).K(io.reactivex.schedulers.Schedulers.io()).w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).F { items ->
+            .favorites.store.loadFavorite(groupName).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { items ->
                 players.forEach { player ->
                     player.players.forEach { info ->
                         Log.i("FavoriteItemInPlayer", "${info.participant?.name}")
@@ -92,8 +92,8 @@ class PlayersTabViewModel(
                 // showPlayers refill is visible here. Until the first favorites emission it stays
                 // null, and player lookups return null.
                 loadedPlayers = players
-                contentLiveData.q(mapper.mapTeamPlayers(players))
-            }.let { disposables.a(it) }
+                contentLiveData.value = mapper.mapTeamPlayers(players)
+            }.let { disposables.add(it) }
     }
 
     fun bindContent(content: DefaultTabContent<List<TeamDetailPlayer>>?) {
@@ -142,7 +142,7 @@ class PlayersTabViewModel(
      * The view is tracked even when no detail can be built.
      */
     fun getPlayerDetail(id: String): PlayerDetailData? {
-        analytics.detailEvents().playerDetail().viewed(id)
+        analytics.detailEvents.playerDetail.viewed(id)
         val playerInfoWithSubscription = findPlayerInfo(id)
         playerInfoWithSubscription ?: return null
         val participant = playerInfoWithSubscription.participant ?: return null
@@ -178,9 +178,9 @@ class PlayersTabViewModel(
         // The copy carries the requested state. An unknown player, or one without a participant,
         // makes the toggle do nothing: no repository write, no tracking.
         val info = findPlayerInfoWithSubscription(playerId, selected) ?: return
-        val item = FavoriteItemFactory.playerInfoFavorite(
+        val item = FavoriteItemFactory.INSTANCE.playerInfoFavorite(
             info,
-            isNewEntry = selected
+            selected
         ) ?: return
         // The repository is written before tracking and indexing. Indexing failures are ignored by
         // the no-op handlers.
@@ -200,25 +200,25 @@ class PlayersTabViewModel(
 
 
     private fun followPlayer(info: PlayerInfo) {
-        IndexableItemFactory.fromPlayerInfo(info)?.let { item ->
-            appIndexingService.toPrimaryItem(item).j(
+        IndexableItemFactory.companion.fromPlayerInfo(info)?.let { item ->
+            appIndexingService.toPrimaryItem(item).subscribe(
                 { onFollowNoOp() },
                 { onFollowError(it) }
-            ).let { disposables.a(it) }
+            ).let { disposables.add(it) }
         }
     }
 
     private fun unfollowPlayer(info: PlayerInfo) {
-        IndexableItemFactory.fromPlayerInfo(info)?.let { item ->
-            appIndexingService.toFallbackItem(item).j(
+        IndexableItemFactory.companion.fromPlayerInfo(info)?.let { item ->
+            appIndexingService.toFallbackItem(item).subscribe(
                 { onRetryNoOp() },
                 { onRetryError(it) }
-            ).let { disposables.a(it) }
+            ).let { disposables.add(it) }
         }
     }
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -235,10 +235,10 @@ class PlayersTabViewModel(
     }
 
     private fun trackFollow(participantId: String, refer: String?) =
-        analytics.favoriteEvents().player().follow(participantId, refer)
+        analytics.favoriteCallbacks.favoriteEventCallback.onSubscribed(participantId, refer)
 
     private fun trackUnfollow(participantId: String, refer: String?) =
-        analytics.favoriteEvents().player().unfollow(participantId, refer)
+        analytics.favoriteCallbacks.favoriteEventCallback.onUnsubscribed(participantId, refer)
 
 
     private fun findPlayerInfoWithSubscription(
@@ -249,7 +249,7 @@ class PlayersTabViewModel(
         return when {
             index == null -> null
             index.participant == null -> null
-            else -> index.withSubscription(Subscription(selected))
+            else -> index.copyWithSubscription(Subscription(selected))
         }
     }
 

@@ -89,11 +89,11 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
     fun observeData() {
         // Each check skips registering when the LiveData already has an active observer, so a
         // result is not delivered to two observers at once.
-        if (!viewModel.searchResults().hasActiveObservers()) {
-            viewModel.searchResults().observe(viewLifecycleOwner, ::onResultsChanged)
+        if (!viewModel.searchResultState.hasActiveObservers()) {
+            viewModel.searchResultState.observe(viewLifecycleOwner, ::onResultsChanged)
         }
-        if (!viewModel.loadingState().hasActiveObservers()) {
-            viewModel.loadingState().observe(viewLifecycleOwner, ::onLoadingChanged)
+        if (!viewModel.loadingState.hasActiveObservers()) {
+            viewModel.loadingState.observe(viewLifecycleOwner, ::onLoadingChanged)
         }
     }
 
@@ -103,7 +103,7 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
     fun setupBinding() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setViewModel(viewModel)
             // This applies the view model binding now rather than on the next frame.
             executePendingBindings()
         }
@@ -129,7 +129,7 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
      * Show the search result in the recycler view
      */
     private fun onResultsChanged(liveEvent: LiveDataEvent<List<Any>>) {
-        showResults(liveEvent.peekContent)
+        showResults(liveEvent.peekContent())
     }
 
     /**
@@ -147,14 +147,14 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
      * Add a item to favorite list
      */
     private fun favClick(id: String) {
-        viewModel.addFavorite(id)
+        viewModel.onItemClick(id)
     }
 
     /**
      * Remove a item from favorite list
      */
     private fun unFavClick(id: String) {
-        viewModel.removeFavorite(id)
+        viewModel.onItemUnfavorite(id)
     }
 
     /**
@@ -163,9 +163,9 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
     private fun loadInitialResults() {
         // peekContent reads without consuming the event, so results kept by the view model across
         // view recreation stop a second initial load.
-        val oldResults = viewModel.searchResults().value?.peekContent
+        val oldResults = viewModel.searchResultState.value?.peekContent()
         if (oldResults.isNullOrEmpty()) {
-            viewModel.loadInitial(searchType)
+            viewModel.loadTrending(searchType)
         }
     }
 
@@ -217,12 +217,12 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
         // The adapter is built once, on the first delivery. Later lists go through updateItems.
         if (recyclerView?.adapter == null) {
             val tempAdapter = SearchSuggestionAdapter(
-                items = items as MutableList<Any>,
-                isBettingAbleSearch = false,
-                addFavorite = this::favClick,
-                removeFavorite = this::unFavClick,
-                navigateTo = this::onItemClick,
-                lifecycle = lifecycle
+                items as MutableList<Any>,
+                false,
+                this::favClick,
+                this::unFavClick,
+                this::onItemClick,
+                lifecycle
             )
             // The listener is given an empty item, so onItemClick returns at its id check and a
             // plain row click never changes a favorite. Toggling happens only through the
@@ -255,7 +255,7 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
         }
         // After toggling, the row is dropped by id rather than redrawn with its new favorite
         // state.
-        adapter?.removeItemById(item.id())
+        adapter?.notifyItemById(item.id())
     }
 
     /**
@@ -271,8 +271,8 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
                 return false
             }
 
-            override fun getNavigateData(): Any? {
-                return null
+            override fun getNavigateData(): Any {
+                return ""
             }
         }
     }
@@ -292,10 +292,10 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
             // Clearing the text reloads the initial list for the same searchType and reopens the
             // results panel.
             if (txtSearch.isEmpty()) {
-                viewModel.loadInitial(searchType)
+                viewModel.loadTrending(searchType)
                 searchView?.showResults()
             } else {
-                viewModel.search(term = txtSearch, searchType = searchType)
+                viewModel.search(newQuery = txtSearch, searchType = searchType)
             }
         }
 

@@ -60,18 +60,18 @@ public final class BottomSheetSearchViewModel extends SearchSuggestionViewModel 
     }
 
     @Override
-    protected void observeFavorites(List<? extends Object> data) {
+    protected void observeFavoritesList(List<? extends Object> data) {
         // The callback passes this call's data together with its own argument to applyFavorites.
         io.reactivex.disposables.Disposable d = App.
                 getComponent().
-                getRepositories().
-                getFavoriteRepository().
                 getFavorites().
-                o(io.reactivex.schedulers.Schedulers.io()).
-                i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
-                l((item) -> onSuggestionsLoaded(this, data, item));
+                getStore().
+                loadAll().
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe((item) -> onSuggestionsLoaded(this, data, item));
         // Registering the result with the search disposables ties its lifetime to theirs instead
         // of leaving it unmanaged.
-        this.getSearchDisposables().a(d);
+        this.getSearchDisposables().add(d);
     }
 }

@@ -8,26 +8,25 @@ import app.context.App
 import ui.base.BaseViewModel
 import app.match.calendar.CalendarMatchMapper
 import app.match.calendar.MatchFilter
-import calendar.SortOrder
+import app.match.calendar.SortOrder
 import com.normeto.sportmob.R
 import com.normeto.sportmob.app.data.model.match.CalendarMatchGroup
 import com.normeto.sportmob.app.data.model.match.CalendarModel
 import com.normeto.sportmob.core.model.match.Match
 import app.common.util.ConsumableLiveData
-import common.toMatch
-import util.date.DateUtils
+import app.common.util.MatchConverter
+import util.date.DateUtils.INSTANCE as DateUtils
 import app.error.RetryableErrorState
 import app.ext.combineWith
 import app.favorite4.FavoriteEntry
-import favorites.FavoriteSubscriber
+import favorites.FavoriteSubscriber.INSTANCE as FavoriteSubscriber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import matchlist.FavoriteLeagueHeaderItem
-import matchlist.MatchItemsBuilder
-import matchlist.MatchStatusHelper
+import matchlist.MatchStatusHelper.instance as MatchStatusHelper
 import app.push3.PushType
 import app.calendar4.CalendarDataSource
 
@@ -105,7 +104,7 @@ class SmxMatchCalendarViewModel(
             // a forced refresh only counts while the selected day is near today
             val force = it4 == true && it4 == firstLoad
             // calendarStatus starts as SortOrder.NONE. A null posted to it would throw here.
-            buildCalendarState(it1, it2, MatchFilter.create(loading, force, it5!!))
+            buildCalendarState(it1, it2, MatchFilter.filterFactory.create(loading, force, it5!!))
         }
         data
     }
@@ -117,7 +116,7 @@ class SmxMatchCalendarViewModel(
      * Built eagerly during construction. Kotlin initializes properties in declaration order, so
      * the fields combinedLiveData reads must stay declared above this one.
      */
-    private val calendarState = combinedLiveData.value.combineWith(
+    private val calendarState: LiveData<Quadruple<Boolean, List<Any>, Match?, Boolean>> = combinedLiveData.value.combineWith(
         getNativeAds(),
         getDarkMode()
     ) { it1, it2, it3 ->
@@ -222,8 +221,8 @@ class SmxMatchCalendarViewModel(
     private fun fetchMatchItems(matchGroups: List<CalendarMatchGroup>) {
         // Drops any pending favorites fetch so an older result cannot publish over newer groups.
         getFetchDisposables().clear()
-        val disposable = App.getComponent().favorites.getItems()
-            .fetchFavorites(
+        val disposable = App.getComponent().favorites.store
+            .loadFavorites(
                 listOf(
                     PushType.LEAGUE.value,
                     PushType.TEAM.value,
@@ -249,12 +248,12 @@ class SmxMatchCalendarViewModel(
         // Observers from the previous list are disposed, and the service cache is reset, before
         // new ones are registered. Finished matches are never observed.
         getMatchDisposables().clear()
-        App.getComponent().matchService.clearCache()
+        App.getComponent().matchLiveData.clear()
         newMatches.forEach {
             it.matches?.forEach { smMatch ->
-                val match = smMatch.toMatch()
+                val match = MatchConverter.fromSMMatch(smMatch)
                 if (MatchStatusHelper.isNotFinished(match)) {
-                    val disposable = App.getComponent().matchService.observeMatch(
+                    val disposable = App.getComponent().matchLiveData.subscribe(
                         match,
                         getClickListener(),
                         true
@@ -279,11 +278,11 @@ class SmxMatchCalendarViewModel(
         filter: MatchFilter
     ): Triple<Boolean, List<Any>?, Match?> {
         val isLoading = groups == null
-        val filtered = filter.filterItems(mapper.mapGroups(groups))
-        var result = MatchItemsBuilder.build(filtered.toMutableList())
+        val filtered = filter.filterMatches(mapper.toMatchRows(groups))
+        var result = matchlist.MatchViewTypeResolver.INSTANCE.addPromoHeader(filtered.toMutableList())
         if (groups != null && result.isNullOrEmpty()) {
             emptyFlag.value = true
-            errorMessage.value = App.getAppContext().getString(filter.getEmptyMessage())
+            errorMessage.value = App.getAppContext().getString(filter.getLabelResId())
             result = emptyList()
         } else {
             emptyFlag.value = false

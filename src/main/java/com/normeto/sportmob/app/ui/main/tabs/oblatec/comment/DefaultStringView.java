@@ -146,10 +146,10 @@ public final class DefaultStringView extends RecyclerView {
         // Orientation 0 is LinearLayoutManager's horizontal layout, not reversed.
         setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
-        setPadding(DimenUtils.horizontalPadding, DimenUtils.verticalPadding, DimenUtils.horizontalPadding, DimenUtils.verticalPadding);
+        setPadding(DimenUtils.paddingHorizontal, DimenUtils.paddingVertical, DimenUtils.paddingHorizontal, DimenUtils.paddingVertical);
         // Any existing fling listener is cleared before PagerSnapHelper is attached to this list.
         setOnFlingListener(null);
         PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.b(this);
+        snapHelper.attachToRecyclerView(this);
     }
 }

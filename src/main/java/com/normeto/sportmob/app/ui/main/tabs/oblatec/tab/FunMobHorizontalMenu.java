@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.Tasks;
+import app.context.AppServices;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvidor.smx.smviews.SmFrameLayout;
@@ -276,7 +276,7 @@ public final class FunMobHorizontalMenu extends RelativeLayout {
         this.setIvMenuVector("m_ic_fun_mob_arrow");
         // 40 dp converted to pixels once and captured by the delayed task.
         final float radius = DimenUtils.dpToPx(40.0F);
-        Tasks.TaskRunner.postBackgroundTaskDelayed((Runnable) (new Runnable() {
+        AppServices.TaskRunner.postBackgroundTaskDelayed((Runnable) (new Runnable() {
             public final void run() {
                 SmFrameLayout menuView = FunMobHorizontalMenu.this.vgMenu;
                 if (menuView != null) {
@@ -377,7 +377,7 @@ public final class FunMobHorizontalMenu extends RelativeLayout {
         }
 
         this.setIvMenuVector("m_ic_fun_mob_menu");
-        Tasks.TaskRunner.postBackgroundTaskDelayed((Runnable) (new Runnable() {
+        AppServices.TaskRunner.postBackgroundTaskDelayed((Runnable) (new Runnable() {
             public final void run() {
                 SmFrameLayout menuView = FunMobHorizontalMenu.this.vgMenu;
                 if (menuView != null) {

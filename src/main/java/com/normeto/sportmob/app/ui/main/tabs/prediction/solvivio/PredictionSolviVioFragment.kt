@@ -1,6 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.prediction.solvivio
 
-import adapters.MatchScorePredictionAdapter
+import predictionlist.PredictionMatchAdapter as MatchScorePredictionAdapter
 import predictionlist.PredictionsStatAdapter
 import android.content.Intent
 import android.graphics.Color
@@ -28,15 +28,15 @@ import com.normeto.sportmob.app.ui.customviews.recyclerview.StackLayoutManager
 import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity
 import app.databinding.PredictionSolviVioBinding
 import app.common.util.EventObserver
-import ext.ViewGroupExtensions
-import ext.resolveAttribute
-import ext.setGone
-import ext.setVisible
+import app.ext.ChildHitTest as ViewGroupExtensions
+import app.ext.getThemeColor as resolveAttribute
+import app.ext.setGone
+import app.ext.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.loginprompt.LoginPromptFragment
 import app.model.PredictionMapper
-import matchitem.hasPrediction
+import matchlist.MatchItemKt
 import solvivio.SolviVioFragmentArgs
 import solvivio.SolviVioFragmentBase
 import app.context.AppServices
@@ -60,14 +60,14 @@ class PredictionSolviVioFragment : SolviVioFragmentBase<PredictionSolviVioViewMo
         binding = PredictionSolviVioBinding.bind(inflatedView)
         binding?.also {
             it.lifecycleOwner = viewLifecycleOwner
-              it.viewModel = viewModel
+              it.setViewModel(viewModel)
             it.executePendingBindings()
         }
     }
 
     private var selectedMatchId: String? = null
 
-    override fun bindObservables() {
+    override fun bindViewModel() {
         viewModel.apply {
             homeScore.observe(viewLifecycleOwner, ::onHomeScoreChanged)
             awayScore.observe(viewLifecycleOwner, ::onAwayScoreChanged)
@@ -82,10 +82,10 @@ class PredictionSolviVioFragment : SolviVioFragmentBase<PredictionSolviVioViewMo
                 viewModel.bindPrediction(item)
             })
             predictionItems.observe(viewLifecycleOwner, ::onMatchListChanged)
-            navigateEventLive.observe(viewLifecycleOwner, EventObserver {
+            navigateEvent.observe(viewLifecycleOwner, EventObserver {
                 scrollToNextMatch()
             })
-            listUpdateEventLive.observe(viewLifecycleOwner, EventObserver {
+            listUpdateEventLiveData.observe(viewLifecycleOwner, EventObserver {
                 binding?.fourthTextView?.let { textView ->
                     textView.setVisible()
                     val animationIn =
@@ -107,10 +107,10 @@ class PredictionSolviVioFragment : SolviVioFragmentBase<PredictionSolviVioViewMo
                     textView.startAnimation(animationIn)
                 }
             })
-            navigateEvent.observe(viewLifecycleOwner, EventObserver {
+            listErrorEventLiveData.observe(viewLifecycleOwner, EventObserver {
                 LoginPromptFragment.showFromFragment(this@PredictionSolviVioFragment)
             })
-            saveErrorEventLive.observe(viewLifecycleOwner, EventObserver {
+            saveErrorEventLiveData.observe(viewLifecycleOwner, EventObserver {
                 showConfirmDialog(R.string.challenge_error_notsubscribed) {
                   startActivity(Intent(activity, LandingSubscriptionActivity::class.java))
                 }
@@ -172,7 +172,7 @@ class PredictionSolviVioFragment : SolviVioFragmentBase<PredictionSolviVioViewMo
         binding?.apply {
   
             firstRecyclerView.let {
-                val layoutManager = StackLayoutManager(StackLayoutManager.Direction.BOTTOM_TO_TOP)
+                val layoutManager = StackLayoutManager(StackLayoutManager.ScrollOrientation.BOTTOM_TO_TOP)
                 layoutManager.setVisibleItemCount(16)
                 it.layoutManager = layoutManager
                 it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -328,7 +328,7 @@ class PredictionSolviVioFragment : SolviVioFragmentBase<PredictionSolviVioViewMo
 
     private fun showConfirmDialog(@StringRes messageRes: Int, onPositive: () -> Unit) {
         val builder = LayoutInflater.from(requireActivity()).inflate(R.layout.prediction_save_confirm_dialog, null)
-        builder.findViewById<TextView>(R.id.message).setText(messageRes)
+        builder.findViewById<TextView>(R.id.message)?.setText(messageRes)
         val alert = AlertDialog.Builder(requireActivity()).create()
         alert.setView(builder)
         // The dialog is dismissed before the positive action runs, and "no" only dismisses it.
@@ -369,22 +369,22 @@ class PredictionSolviVioFragment : SolviVioFragmentBase<PredictionSolviVioViewMo
         }
     }
 
-    private fun onHomeScoreChanged(stat: String) {
+    private fun onHomeScoreChanged(stat: String?) {
         updateScore(true, stat)
     }
 
-    private fun onAwayScoreChanged(stat: String) {
+    private fun onAwayScoreChanged(stat: String?) {
         updateScore(false, stat)
     }
 
     private fun createScoreAdapter(item: PredictionMatchItem): PredictionsStatAdapter {
         val match = item.match
         // Stats that are null give an empty list, and the label below is then hidden.
-        val stats = item.matchData.stats?.map { stat ->
+        val stats = item.matchData.predictionsStat?.map { stat ->
             PredictionMapper.applyTeamNames(stat, match)
         }?.toMutableList() ?: arrayListOf()
         return PredictionsStatAdapter(
-            stats, predictionSource = viewModel::updateActiveScores
+            stats, viewModel::restorePrediction
         ).also {
             binding?.secondTextView?.apply {
                 if (it.itemCount > 0) {
@@ -396,3 +396,5 @@ class PredictionSolviVioFragment : SolviVioFragmentBase<PredictionSolviVioViewMo
         }
     }
 }
+
+private fun PredictionMatchItem.hasPrediction() = MatchItemKt.hasPrediction(this)

@@ -17,11 +17,11 @@ import app.error.AppError
 import app.error.RetryableErrorState
 import app.ext.combineWith
 import kotlinx.coroutines.launch
-import mapper.toPredictionMatchData
-import matchlist.hasPrediction
-import prediction.PredictionMapper
+import app.model.PredictionMapper.toPredictionMatchData
+import matchlist.MatchItemKt.hasPrediction
+import app.prediction.PredictionMapper
 import app.prediction2.PredictionMatchData2
-import rtl.isRtl
+import rtl.RtlUtils.isRtl
 
 class PredictionSolviVioViewModel(
     private val repository: ContestApi,
@@ -148,7 +148,7 @@ class PredictionSolviVioViewModel(
 
         val predictionMatchData = response.firstOrNull {
             // If no returned match fits, the selection and list are left as they were.
-            it.smMatch.homeTeam.id == selectedPredItem.match.id
+            it.smMatch.id == selectedPredItem.match.id
         } ?: return
 
         val selectedMatchData = toPredictionMatchData(predictionMatchData)
@@ -263,6 +263,8 @@ class PredictionSolviVioViewModel(
         )
 
     }
+
+    fun fetchPredictions() { getPredictionList() }
 
     fun setSaveInProgress(inProgress: Boolean) {
         _saveInProgress.postValue(inProgress)
@@ -380,7 +382,7 @@ class PredictionSolviVioViewModel(
 
         // Emits false when any item has a prediction. It emits true only when none has one and
         // predictions are not locked; when none has one and they are locked, nothing is emitted.
-        val hasAtLeastOnePrediction = items.any { it.hasPrediction() }
+        val hasAtLeastOnePrediction = items.any { hasPrediction(it) }
 
         if (hasAtLeastOnePrediction) {
             _saveResultEvent.postValue(LiveDataEvent(false))

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import repository.LoginRepository;
+import listitem.ListItem;
 
 /**
  * Holds the latest-results block and the data for both teams. Any of the three parts may be null.
  * In a parcel, each part is a 0/1 presence int followed by its own fields.
  */
-public final class LatestMatchItem implements LoginRepository , Parcelable {
+public final class LatestMatchItem implements ListItem, Parcelable {
 
     private final LatestMatchesUi latestMatches;
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.callbacks.ChannelActionListener;
 import app.error.RetryableErrorState;
 import app.favorite8.FavoriteItemMapper;
@@ -76,7 +76,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
             FavoriteItemMapper leagueFavoriteMapper = viewModel.mapper;
-            itemsLiveData.setValue(leagueFavoriteMapper.mapToFavoriteItems(it, viewModel.repo, viewModel.getCacheStorage()));
+            itemsLiveData.setValue(leagueFavoriteMapper.mapToFavoriteItems(it, viewModel.repo, viewModel.getCacheStorageView()));
             return;
         }
         viewModel.onItemsChanged();
@@ -106,7 +106,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
                 z = true;
             }
             if (z) {
-                ChannelActionListener channelActionListener = this.analytics.getChannelHub().getChannelActionListener();
+                ChannelActionListener channelActionListener = this.analytics.getContentEvents().getChannelActionListener();
                 SMLeague league = ((LeagueFavoriteListItem) favoriteListItem).getLeague();
                 if (league != null) {
                     Participant participant = league.getLeague();
@@ -130,7 +130,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
         if (leagueFavoriteListItem != null) {
             // Removal goes through toPrimaryItem, while subscription uses toFallbackItem. The URL
             // pattern gets the item id, league name, the fixed "league" segment and the slug.
-            this.itemDisposable = this.appIndexingService.toPrimaryItem(IndexableItemFactory.Companion.createFromUrlPattern(leagueFavoriteListItem.getId(), leagueFavoriteListItem.getLeagueName(), "league", leagueFavoriteListItem.getLeagueSlug())).subscribe(new Action() {
+            this.itemDisposable = this.appIndexingService.toPrimaryItem(IndexableItemFactory.companion.createFromUrlPattern(leagueFavoriteListItem.getId(), leagueFavoriteListItem.getLeagueName(), "league", leagueFavoriteListItem.getLeagueSlug())).subscribe(new Action() {
                 @Override
                 public final void run() {
                     FavoriteLeagueTabViewModel.onItemRemovedComplete();
@@ -163,7 +163,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
             leagueFavoriteListItem = null;
         }
         if (leagueFavoriteListItem != null) {
-            this.itemDisposable = this.appIndexingService.toFallbackItem(IndexableItemFactory.Companion.createFromUrlPattern(leagueFavoriteListItem.getId(), leagueFavoriteListItem.getLeagueName(), "league", leagueFavoriteListItem.getLeagueSlug())).subscribe(new Action() {
+            this.itemDisposable = this.appIndexingService.toFallbackItem(IndexableItemFactory.companion.createFromUrlPattern(leagueFavoriteListItem.getId(), leagueFavoriteListItem.getLeagueName(), "league", leagueFavoriteListItem.getLeagueSlug())).subscribe(new Action() {
                 @Override
                 public final void run() {
                     FavoriteLeagueTabViewModel.onItemSubscribedComplete();
@@ -184,11 +184,11 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onFavoriteUnfollowed(String id2) {
-        this.analytics.getChannelHub().getChannelActionListener().onDeselect(id2);
+        this.analytics.getContentEvents().getChannelActionListener().onDeselect(id2);
     }
 
     public void onClearAllRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().showChannels();
+        this.analytics.getContentEvents().getChannelActionListener().showChannels();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onRefreshRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().onFull();
+        this.analytics.getContentEvents().getChannelActionListener().onFull();
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onFavoriteRemoveClicked(String id2) {
-        this.analytics.getChannelHub().getChannelActionListener().onDeselect(id2);
+        this.analytics.getContentEvents().getChannelActionListener().onDeselect(id2);
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onEditRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().enableAll();
+        this.analytics.getContentEvents().getChannelActionListener().enableAll();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.error.RetryableErrorState;
 import app.favorite.FavoriteItemMapper;
 import app.favorite7.FavoriteTabViewModel;
@@ -69,7 +69,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
             FavoriteItemMapper matchFavoriteMapper = viewModel.mapper;
-            itemsLiveData.setValue(matchFavoriteMapper.buildItems(it, viewModel.repo, viewModel.getCacheStorage()));
+            itemsLiveData.setValue(matchFavoriteMapper.buildItems(it, viewModel.repo, viewModel.getCacheStorageView()));
             return;
         }
         viewModel.onItemsChanged();
@@ -92,7 +92,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
             matchFavoriteListItem = null;
         }
         if (matchFavoriteListItem != null) {
-            this.analytics.getChannelHub().getChannelActionListener().onDetach(((MatchFavoriteListItem) favoriteListItem).getMatchId());
+            this.analytics.getContentEvents().getChannelActionListener().onDetach(((MatchFavoriteListItem) favoriteListItem).getMatchId());
         }
     }
 
@@ -115,7 +115,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
             // This is added to the composite, so a later onLoadFinished clear() also cancels an
             // indexing call that is still pending. The title is the team names, and no slug is
             // passed.
-            disposables.add(this.appIndexingService.toPrimaryItem(IndexableItemFactory.Companion.createFromUrlPattern(id, matchFavoriteListItem.getTeamNames(), "match", null)).subscribe(new Action() {
+            disposables.add(this.appIndexingService.toPrimaryItem(IndexableItemFactory.companion.createFromUrlPattern(id, matchFavoriteListItem.getTeamNames(), "match", null)).subscribe(new Action() {
                 @Override
                 public final void run() {
                     FavoriteMatchTabViewModel.onItemRemovedComplete();
@@ -136,11 +136,11 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onFavoriteUnfollowed(String id2) {
-        this.analytics.getChannelHub().getChannelActionListener().onError(id2);
+        this.analytics.getContentEvents().getChannelActionListener().onError(id2);
     }
 
     public void onClearAllRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().onHide();
+        this.analytics.getContentEvents().getChannelActionListener().onHide();
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onRefreshRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().clearSubscriptions();
+        this.analytics.getContentEvents().getChannelActionListener().clearSubscriptions();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onFavoriteRemoveClicked(String id2) {
-        this.analytics.getChannelHub().getChannelActionListener().onError(id2);
+        this.analytics.getContentEvents().getChannelActionListener().onError(id2);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onEditRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().onResume();
+        this.analytics.getContentEvents().getChannelActionListener().onResume();
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
             }
             // Subscription maps to toFallbackItem, the counterpart of toPrimaryItem used on
             // removal. Both build the same URL pattern from the resolved id.
-            disposables.add(this.appIndexingService.toFallbackItem(IndexableItemFactory.Companion.createFromUrlPattern(id, matchFavoriteListItem.getTeamNames(), "match", null)).subscribe(new Action() {
+            disposables.add(this.appIndexingService.toFallbackItem(IndexableItemFactory.companion.createFromUrlPattern(id, matchFavoriteListItem.getTeamNames(), "match", null)).subscribe(new Action() {
                 @Override
                 public final void run() {
                     FavoriteMatchTabViewModel.onItemSubscribedComplete();

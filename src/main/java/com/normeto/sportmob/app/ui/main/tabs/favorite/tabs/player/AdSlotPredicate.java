@@ -3,7 +3,7 @@ package com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.player;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-final class AdSlotPredicate extends Lambda implements Function3<Integer, Integer, Object, Boolean> {
+final class AdSlotPredicate extends Lambda<Boolean> implements Function3<Integer, Integer, Object, Boolean> {
     public static final AdSlotPredicate INSTANCE = new AdSlotPredicate();
 
     AdSlotPredicate() {

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ads3.NativeAdFactoryData;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.error.RetryableErrorState;
 import app.favorite.player.FavoriteItemMapper;
 import app.favorite7.BaseDataMapper;
@@ -76,7 +76,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
             FavoriteItemMapper playerFavoriteMapper = viewModel.mapper;
-            itemsLiveData.setValue(playerFavoriteMapper.mapToItems(it, viewModel.repo, viewModel.getCacheStorage()));
+            itemsLiveData.setValue(playerFavoriteMapper.mapToItems(it, viewModel.repo, viewModel.getCacheStorageView()));
             return;
         }
         viewModel.onItemsChanged();
@@ -118,7 +118,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
             // Clicks on players without a participant are not reported.
             Participant participant = playerFavoriteListItem.getParticipant();
             if (participant != null) {
-                this.analytics.getChannelHub().getChannelActionListener().onChange(participant.getIdValue());
+                this.analytics.getContentEvents().getChannelActionListener().onChange(participant.getIdValue());
             }
         }
     }
@@ -134,7 +134,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
         if (playerFavoriteListItem != null) {
             // Removal uses toPrimaryItem and subscription uses toFallbackItem. Here the logo and
             // name fill the second and fourth arguments, in contrast to the league tab.
-            this.itemDisposable = this.appIndexingService.toPrimaryItem(IndexableItemFactory.Companion.createFromUrlPattern(playerFavoriteListItem.getId(), playerFavoriteListItem.getPlayerLogo(), "player", playerFavoriteListItem.getPlayerName())).subscribe(new Action() {
+            this.itemDisposable = this.appIndexingService.toPrimaryItem(IndexableItemFactory.companion.createFromUrlPattern(playerFavoriteListItem.getId(), playerFavoriteListItem.getPlayerLogo(), "player", playerFavoriteListItem.getPlayerName())).subscribe(new Action() {
                 @Override
                 public final void run() {
                     FavoritePlayerTabViewModel.onItemRemovedComplete();
@@ -163,7 +163,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
             playerFavoriteListItem = null;
         }
         if (playerFavoriteListItem != null) {
-            this.itemDisposable = this.appIndexingService.toFallbackItem(IndexableItemFactory.Companion.createFromUrlPattern(playerFavoriteListItem.getId(), playerFavoriteListItem.getPlayerLogo(), "player", playerFavoriteListItem.getPlayerName())).subscribe(new Action() {
+            this.itemDisposable = this.appIndexingService.toFallbackItem(IndexableItemFactory.companion.createFromUrlPattern(playerFavoriteListItem.getId(), playerFavoriteListItem.getPlayerLogo(), "player", playerFavoriteListItem.getPlayerName())).subscribe(new Action() {
                 @Override
                 public final void run() {
                     FavoritePlayerTabViewModel.onItemSubscribedComplete();
@@ -188,15 +188,15 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onFavoriteUnfollowed(String id2) {
-        this.analytics.getChannelHub().getChannelActionListener().onDelete(id2);
+        this.analytics.getContentEvents().getChannelActionListener().onDelete(id2);
     }
 
     public void onClearAllRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().onEmpty();
+        this.analytics.getContentEvents().getChannelActionListener().onEmpty();
     }
 
     public void onRefreshRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().clearChannels();
+        this.analytics.getContentEvents().getChannelActionListener().clearChannels();
     }
 
     @Override
@@ -205,11 +205,11 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onFavoriteRemoveClicked(String id2) {
-        this.analytics.getChannelHub().getChannelActionListener().onDelete(id2);
+        this.analytics.getContentEvents().getChannelActionListener().onDelete(id2);
     }
 
     public void onEditRequested() {
-        this.analytics.getChannelHub().getChannelActionListener().resetDefaults();
+        this.analytics.getContentEvents().getChannelActionListener().resetDefaults();
     }
 
     @Override

@@ -34,9 +34,9 @@ import app.ads3.NativeAdFactoryData;
 
 import app.push3.PushType;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import trackingevents.FavoriteTeamEvents;
+import app.callbacks.ChannelActionListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -117,9 +117,9 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
 
         // Runs on every load before the new subscription is added. onCleared calls the same method
         // on the same lazily created container.
-        getDisposables().f();
+        getDisposables().clear();
         getDisposables()
-                .a(
+                .add(
                         this.repository
                                 .getFavorites(PushType.TEAM.getValue())
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -142,7 +142,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
             favoriteTeamTabViewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = favoriteTeamTabViewModel.getItemsLiveData();
             FavoriteListMapper mapper = favoriteTeamTabViewModel.mapper;
-            itemsLiveData.q(mapper.toListItems(list, favoriteTeamTabViewModel.repository, favoriteTeamTabViewModel.getCacheStorage()));
+            itemsLiveData.setValue(mapper.toListItems(list, favoriteTeamTabViewModel.repository, favoriteTeamTabViewModel.getCacheStorageView()));
         } else {
             favoriteTeamTabViewModel.onItemsChanged();}
     }
@@ -154,7 +154,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
             // Only TeamFavoriteListItem instances are handled, and any other subscription is
             // ignored. Each call overwrites subscription2, so onCleared disposes only the most
             // recent one.
-            this.subscription2 = this.appIndexingService.toPrimaryItem(IndexableItemFactory.Companion.create(pushFavoriteListItem.getId(), pushFavoriteListItem.getPrimaryLabelValue(), "team", pushFavoriteListItem.getSecondaryLabelValue())).j(() -> FavoriteTeamTabViewModel.onFavoriteAdded(), e-> FavoriteTeamTabViewModel.onFavoriteAddError(e));
+            this.subscription2 = this.appIndexingService.toPrimaryItem(IndexableItemFactory.companion.createFromUrlPattern(pushFavoriteListItem.getId(), pushFavoriteListItem.getPrimaryLabelValue(), "team", pushFavoriteListItem.getSecondaryLabelValue())).subscribe(() -> FavoriteTeamTabViewModel.onFavoriteAdded(), e-> FavoriteTeamTabViewModel.onFavoriteAddError(e));
 
 
         }
@@ -172,7 +172,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
         if (pushFavoriteListItem != null) {
             // Same rule as onItemRemoved. This call and onItemRemoved share subscription2, so
             // whichever ran last is the one kept.
-            this.subscription2 = this.appIndexingService.toFallbackItem(IndexableItemFactory.Companion.create(pushFavoriteListItem.getId(), pushFavoriteListItem.getPrimaryLabelValue(), "team", pushFavoriteListItem.getSecondaryLabelValue())).j(() -> FavoriteTeamTabViewModel.onFavoriteRemoved(), e -> FavoriteTeamTabViewModel.onFavoriteRemoveError(e));
+            this.subscription2 = this.appIndexingService.toFallbackItem(IndexableItemFactory.companion.createFromUrlPattern(pushFavoriteListItem.getId(), pushFavoriteListItem.getPrimaryLabelValue(), "team", pushFavoriteListItem.getSecondaryLabelValue())).subscribe(() -> FavoriteTeamTabViewModel.onFavoriteRemoved(), e -> FavoriteTeamTabViewModel.onFavoriteRemoveError(e));
 
         }
     }
@@ -192,17 +192,17 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
     }
 
     public void onTeamItemClick(String id) {
-        this.analytics.favorites().teams().onConfirm(id);
+        this.analytics.getContentEvents().getChannelActionListener().onConfirm(id);
     }
 
     public void onTeamItemLongClick(String id) {
-        this.analytics.favorites().teams().onConfirm(id);
+        this.analytics.getContentEvents().getChannelActionListener().onConfirm(id);
     }
 
     public void trackTeamClick(FavoriteSubscription item) {
         TeamFavoriteListItem favoriteListItem = item instanceof TeamFavoriteListItem ? (TeamFavoriteListItem) item : null;
         if (favoriteListItem != null) {
-            FavoriteTeamEvents events = analytics.favorites().teams();
+            ChannelActionListener events = analytics.getContentEvents().getChannelActionListener();
             Participant participation = favoriteListItem.getParticipant();
             // A missing participant still sends the select event, with a null id.
             events.onSelect(participation != null ? participation.getIdValue() : null);
@@ -210,22 +210,22 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
     }
 
     public void refreshFavorites() {
-        this.analytics.favorites().teams().onRetry();
+        this.analytics.getContentEvents().getChannelActionListener().onRetry();
     }
 
     public void sortFavorites() {
-        this.analytics.favorites().teams().enableAll();
+        this.analytics.getContentEvents().getChannelActionListener().enableAll();
     }
 
     public void resetFavorites() {
-        FavoriteTeamEvents events = this.analytics.favorites().teams();
+        ChannelActionListener events = this.analytics.getContentEvents().getChannelActionListener();
         events.onAttach();
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        getDisposables().f();
+        getDisposables().clear();
         // subscription2 stays null until an item has been removed or subscribed, so a view model
         // cleared before that skips the dispose.
         Disposable disposable = subscription2;

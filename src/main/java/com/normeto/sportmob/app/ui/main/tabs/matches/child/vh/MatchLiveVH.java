@@ -49,8 +49,8 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
      * Also writes 90 into the item's match, so the stored liveTime agrees with the number shown.
      */
     private final void setFullTime(MatchItem data) {
-        data.setMatch(data.getMatch().buildUpon()
-                .liveTime(90).build());
+        data.setMatch(data.getMatch().toBuilder()
+                .setLiveTime(90).build());
 
         binding.liveProgress.setNumberNormal(90);
     }
@@ -59,8 +59,8 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
      * Same as setFullTime but with 45.
      */
     private final void setHalfTime(MatchItem data) {
-        data.setMatch(data.getMatch().buildUpon()
-                .liveTime(45).build());
+        data.setMatch(data.getMatch().toBuilder()
+                .setLiveTime(45).build());
 
         binding.liveProgress.setNumberNormal(45);
     }
@@ -102,7 +102,6 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
             if (timer != null) {
                 timer.register(new MatchClock.MatchClockListener() {
                     public void setMinute(final int minute) {
-                        MatchClock.MatchClockListener.DefaultImpls.setMinute(this, minute);
                     }
 
                     public void setExtraMinute(final int extraMinute) {
@@ -118,7 +117,7 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
                     // item starts from the latest minute.
                     public void onMinuteTick(int minute) {
                         MatchItem item = matchItem;
-                        item.setMatch(item.getMatch().buildUpon().liveTime(minute).build());
+                        item.setMatch(item.getMatch().toBuilder().setLiveTime(minute).build());
                     }
 
                     // Clock millis are shown as whole minutes, truncated.
@@ -226,7 +225,7 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
         if (clock != null) {
             String status = null;
             if (timer != null) status = timer.getStatus();
-            clock.update(status, timer != null ? timer.getPeriodTimes() : null);
+            clock.update(status, timer != null ? timer.getPeriodStartTimes() : null);
         }
     }
 
@@ -235,7 +234,7 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(fragmentLifecycle, "fragmentLifecycle");
         this.binding = binding;
-        fragmentLifecycle.a(this);
+        fragmentLifecycle.addObserver(this);
         // rootView starts as the binding root, so getRootView is valid before the first bind.
         View root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -255,7 +254,7 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
     }
 
     public void bindMatchItem(MatchItem data) {
-        MatchBindable.DefaultImpls.bindMatchItem(this, data);
+        MatchBindable.ClickNavigator.navigateToDetail(this, data);
     }
 
     public static final int elapsedMinutes(MatchLiveVH $this, long millis) {
