@@ -8,7 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.context.App;
-import app.context.PlaceHolders;
+import app.context.AppServices.PlaceHolders;
 
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.selvanor.SelvaNorData;
@@ -70,7 +70,7 @@ public class LeagueHeaderViewHolder extends RecyclerView.ViewHolder {
             // Falls back to the placeholder when the league, its participant or its image url is
             // missing.
             if (!imageLoaded) {
-                itemBinding.image.loadImage(PlaceHolders.Images.getLeaguePlaceholderUrl());
+                itemBinding.image.loadImage(PlaceHolders.getLeaguePlaceholderUrl());
             }
             if (smLeague != null) {
                 itemBinding.image.setOnClickListener(new LeagueClickListener(smLeague));

@@ -35,6 +35,11 @@ public final class DimenUtils {
      */
     public static final int defaultPadding = dpToPx(4);
 
+    /**
+     * Equal margin around a favourite card (card mode of the favourites lists), in pixels.
+     */
+    public static final int margin = dpToPx(8);
+
     private DimenUtils() {
     }
 

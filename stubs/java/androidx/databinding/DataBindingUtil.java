@@ -7,6 +7,8 @@
 package androidx.databinding;
 
 import android.app.Activity;
+import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +109,8 @@ public class DataBindingUtil {
                 return (T) binding;
             }
         }
-        return null;
+        int target = aliasTarget(root, layoutId);
+        return target != 0 ? bind(bindingComponent, root, target) : null;
     }
 
     @SuppressWarnings("unchecked")
@@ -118,7 +121,22 @@ public class DataBindingUtil {
                 return (T) binding;
             }
         }
-        return null;
+        int target = roots.length > 0 ? aliasTarget(roots[0], layoutId) : 0;
+        return target != 0 ? bind(bindingComponent, roots, target) : null;
+    }
+
+    /** The layout an alias layout (a values item of type layout, @layout/other) stands for, or 0. */
+    private static int aliasTarget(View view, int layoutId) {
+        if (view == null) {
+            return 0;
+        }
+        TypedValue value = new TypedValue();
+        try {
+            view.getResources().getValue(layoutId, value, false);
+        } catch (Resources.NotFoundException e) {
+            return 0;
+        }
+        return value.type == TypedValue.TYPE_REFERENCE && value.data != layoutId ? value.data : 0;
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,

@@ -52,6 +52,7 @@ public final class PrimaryAnalyticsTracker implements AnalyticsTracker {
             if (r == long.class) return 0L;
             if (r == float.class) return 0f;
             if (r == double.class) return 0d;
+            if (r.isInterface()) return silent(r);
             return null;
         });
     }

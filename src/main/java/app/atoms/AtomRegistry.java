@@ -1865,7 +1865,7 @@ public class AtomRegistry extends Module {
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
-                                        return ExpandBinder.bind(view, null, 0, null);
+                                        return ExpandBinder.create(view, null, 0, null);
                                     }
                                 }
                         )

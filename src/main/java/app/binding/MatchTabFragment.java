@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.context.App;
 
-import app.databinding.MatchTabBinding;
+import app.databinding.MatchTabBinding3;
 
 import app.selvanor.SelvaNorMatchNavigator;
 
@@ -52,7 +52,7 @@ import io.reactivex.ObservableEmitter;
  * Match tab of the league detail screen: a three-segment button switches a child fragment between
  * upcoming, finished and live match lists.
  */
-public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewModel, MatchTabBinding> implements PagerActionListener {
+public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewModel, MatchTabBinding3> implements PagerActionListener {
     public static final Companion Companion = new Companion();
     private EventRaiser eventRaiser;
     private DefaultTabContent<SelvaNorMatch> matchContent;
@@ -106,7 +106,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
                     }
                     return factory;
                 });
-        layoutId = R.layout.match_tab;
+        layoutId = R.layout.smx_fragment_league_matches_tab;
         // Shared with the hosting activity.
         selvaNorViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SelvaNorSharedViewModel.class),
@@ -114,7 +114,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
                 () -> requireActivity().getDefaultViewModelCreationExtras(),
                 () -> requireActivity().getDefaultViewModelProviderFactory());
         // Segment clicks, rate-limited over 300 ms.
-        tabsFlow = Observable.create(emitter -> bindSegmentClicks(emitter)).debounce(300L, TimeUnit.MILLISECONDS);
+        tabsFlow = Observable.<String>create(emitter -> bindSegmentClicks(emitter)).debounce(300L, TimeUnit.MILLISECONDS);
     }
 
     private void onMatchChanged(SelvaNorMatch match) {
@@ -224,7 +224,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
      * without a click, even when there is no binding.
      */
     private void setupTabButtons() {
-        MatchTabBinding binding = getBinding();
+        MatchTabBinding3 binding = getBinding();
         if (binding != null) {
             ThreeSegmentButton button = binding.segmentButton;
             if (button != null) {
@@ -256,7 +256,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
         Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
         boolean created;
         if (fragment == null) {
-            fragment = MatchListTabFragment.factory.create(contents, tabName, MatchItemLocation.Location.LEAGUE);
+            fragment = MatchListTabFragment.Factory.createWithWeekMatches(contents, tabName, MatchItemLocation.Location.LEAGUE);
             created = true;
         } else {
             created = false;
@@ -270,7 +270,7 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
     }
 
     private void bindSegmentClicks(ObservableEmitter<String> emitter) {
-        MatchTabBinding binding = getBinding();
+        MatchTabBinding3 binding = getBinding();
         if (binding != null) {
             ThreeSegmentButton button = binding.segmentButton;
             if (button != null) {
@@ -292,8 +292,8 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
 
     @Override
     public void onViewInflated(View view) {
-        setBinding(MatchTabBinding.inflate(view));
-        MatchTabBinding binding = getBinding();
+        setBinding(MatchTabBinding3.inflate(view));
+        MatchTabBinding3 binding = getBinding();
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(getViewModel());
@@ -358,17 +358,17 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
         }
 
         @Override
-        public void onUpcomingSelected() {
+        public void onStartSelected() {
             emitter.onNext("upcoming");
         }
 
         @Override
-        public void onFinishedSelected() {
+        public void onEndSelected() {
             emitter.onNext("finished");
         }
 
         @Override
-        public void onLiveSelected() {
+        public void onCenterSelected() {
             emitter.onNext("live");
         }
     }

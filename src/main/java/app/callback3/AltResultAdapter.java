@@ -21,9 +21,9 @@ public class AltResultAdapter extends JsonCallback<ExtendedStatusResponse> {
         // Same split as ResultAdapter, but success hands on the token, and failure goes to onError
         // with the description as the exception message.
         if (altStatusResponse.getSuccess()) {
-            callback.onSuccess(altStatusResponse.getToken());
+            callback.onSuccess(altStatusResponse.getInfo());
         } else {
-            callback.onError(new RuntimeException(altStatusResponse.getDescription()));
+            callback.onError(new RuntimeException(altStatusResponse.getMessage()));
         }
     }
 }

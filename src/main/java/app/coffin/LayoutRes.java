@@ -13,6 +13,8 @@ public final class LayoutRes {
 	public static int AUTH	= R.layout.coffin_fragment_progress;
 	public static int CONSENT	= R.layout.coffin_fragment_progress;
 	public static int CHECK	= R.layout.coffin_fragment_check;
+	public static int OTP	= R.layout.coffin_fragment_otp;
+	public static int USER_ID	= R.layout.coffin_fragment_user_id;
 	public static int fragmentMpl	= R.layout.coffin_fragment_mpl;
 	public static int fragment_iab	= R.layout.coffin_fragment_iab;
 	public static int lanvoRiaFragment	= R.layout.coffin_fragment_lanvoria;

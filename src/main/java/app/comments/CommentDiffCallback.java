@@ -17,7 +17,7 @@ public final class CommentDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof CommentItem) {
@@ -32,7 +32,7 @@ public final class CommentDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof CommentItem) {

@@ -129,8 +129,8 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
                 handlePaginationState(state)
             }
         }
-        if (!viewModel.getEmptyState().hasObservers()) {
-            viewModel.getEmptyState().observe(viewLifecycleOwner) { state ->
+        if (!viewModel.getCommentEmptyState().hasObservers()) {
+            viewModel.getCommentEmptyState().observe(viewLifecycleOwner) { state ->
                 if (state == true) {
                     insertView?.binding?.emptyText?.setVisible()
                     insertView?.binding?.avatarImage?.setVisible()
@@ -260,7 +260,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             if (!insertView?.getText().isNullOrEmpty()) {
                 // emptyState is used as the reply-mode flag here: true means the text goes out as
                 // a reply to replyTarget, otherwise as a top-level comment.
-                if (viewModel.getEmptyState().value == true) {
+                if (viewModel.getCommentEmptyState().value == true) {
                     viewModel.insertReplyComment(
                         replyTarget?.id.orEmpty(),
                         insertView?.getText()!!
@@ -314,7 +314,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
             insertView?.getText().orEmpty(),
             "0",
             "0",
-            viewModel.getEmptyState().value == true,
+            viewModel.getCommentEmptyState().value == true,
             "",
             mutableListOf(),
             false, LocalizedNumberFormatter.getShortDiffDate(
@@ -347,7 +347,7 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
 
     private fun findReplyInsertPosition(): Int {
         var position = 0
-        if (viewModel.getEmptyState().value == true) {
+        if (viewModel.getCommentEmptyState().value == true) {
             // indexOf gives -1 when the target is no longer in the list; the reply then falls back
             // to position 0 instead of after its parent.
             val replyIndex = commentAdapter.indexOf(replyTarget)

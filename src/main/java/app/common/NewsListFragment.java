@@ -116,9 +116,9 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
         if (url != null) {
             // 28 = 4 + 8 + 16 marks the third to fifth parameters as defaulted, so the nulls
             // passed for them are not used.
-            FragmentNavigator.replaceFragment$default(CommonWebViewFragment.factory.create(url, true), true, null, null, null, 28, null);
+            FragmentNavigator.replaceFragment$default(CommonWebViewFragment.FragmentFactory.newInstance(url, true), true, null, null, null, 28, null);
         }
-        getAnalytics().getNewsEvents().getTransferCenterEvent().send();
+        getAnalytics().getContentEvents().getChannelActionListener().onOpen();
     }
 
     // Accessors used by the listeners and function references of this fragment
@@ -197,7 +197,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
                 adapter2 = (NewsAdapter) adapter;
             }
             if (adapter2 != null) {
-                adapter2.showLoading();
+                adapter2.refreshLastItem();
             }
         } else {
             NewsChildBinding binding2 = this$0.getBinding();
@@ -214,7 +214,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
                 adapter2 = (NewsAdapter) adapter3;
             }
             if (adapter2 != null) {
-                adapter2.hideLoading();
+                adapter2.hideLoadingItem();
             }
         }
     }
@@ -256,7 +256,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
     private final void newsItemClicked(SMNews news, NewsItemType newsItemType) {
         NewsTarget target;
         NewsTarget target2;
-        getViewModel().onNewsItemClicked(news != null ? news.getId() : null, newsItemType);
+        getViewModel().trackNewsType(news != null ? news.getId() : null, newsItemType);
         NavController navController = FragmentKt.findNavController(this);
         Pair[] argumentArr = new Pair[1];
         String url;
@@ -322,7 +322,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
 
                     @Override
                     public Unit invoke() {
-                        NewsListFragment.this.getViewModel().retryLoadMore();
+                        NewsListFragment.this.getViewModel().loadNextPage();
                         return Unit.INSTANCE;
                     }
                 }
@@ -360,7 +360,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
     @Override
     public void onUserRoleChanged() {
         super.onUserRoleChanged();
-        List<Object> newsList = (List) getViewModel().getNewsList().getValue();
+        List<Object> newsList = (List) getViewModel().getItems().getValue();
         if (newsList != null) {
             showNewsList(newsList);
         }
@@ -422,11 +422,11 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
      */
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getNewsList().i()) {
-            getViewModel().getNewsList().observe(this, list -> onNewsListChanged$lambda$2(NewsListFragment.this, (List) list));
+        if (!getViewModel().getItems().hasObservers()) {
+            getViewModel().getItems().observe(this, list -> onNewsListChanged$lambda$2(NewsListFragment.this, (List) list));
         }
-        if (!getViewModel().getLoadingState().i()) {
-            getViewModel().getLoadingState().observe(this, loading -> onLoadingChanged$lambda$3(NewsListFragment.this, (Boolean) loading));
+        if (!getViewModel().getNextPageLoading().hasObservers()) {
+            getViewModel().getNextPageLoading().observe(this, loading -> onLoadingChanged$lambda$3(NewsListFragment.this, (Boolean) loading));
         }
     }
 
@@ -479,7 +479,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
         RecyclerView recyclerView;
         NewsChildBinding binding = getBinding();
         if (binding != null && (recyclerView = binding.recyclerView) != null) {
-            recyclerView.u1(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

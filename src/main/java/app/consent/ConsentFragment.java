@@ -83,9 +83,15 @@ public class ConsentFragment
             // Request code 422 must match the check in onActivityResult, or the consent result is
             // never reported.
             startActivityForResult(
-                    ConsentActivity.createIntent(getContext(), flow, getFlowContext().getSettings().getConsentOptions()),
+                    ConsentActivity.createIntent(getContext(), flow, getTheme().getI18n().goBack()),
                     422
             );
+        }
+
+        @Override
+        public androidx.fragment.app.Fragment getFragment()
+        {
+            return ConsentFragment.this;
         }
 
         @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.SimpleCover;
+import app.playerstats.SmxSimpleCover;
 
 import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
 
@@ -37,7 +37,7 @@ public abstract class HeaderBinding3 extends ViewDataBinding {
   public final TextView caption;
 
   @Bindable
-  protected SimpleCover mModel;
+  protected SmxSimpleCover mModel;
 
   /**
    * title, subtitle and caption share a type, so the compiler does not check their argument order.

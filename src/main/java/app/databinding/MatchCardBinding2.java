@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.normeto.sportmob.app.R;
 import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.AccuracyCover;
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
+import app.playerstats.SmxAccuracyCover;
+import app.playerstats.SmxGeneralStat;
 
 /**
  * Binds an AccuracyCover: its image goes into logoImage and its general stat key and value go
@@ -71,11 +71,11 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
         if (55 != i) {
             return false;
         }
-        setPlayer((AccuracyCover) obj);
+        setPlayer((SmxAccuracyCover) obj);
         return true;
     }
 
-    public void setPlayer(AccuracyCover smxAccuracyCover) {
+    public void setPlayer(SmxAccuracyCover smxAccuracyCover) {
         this.mMatchModel = smxAccuracyCover;
         synchronized (this) {
             // Bit 1 marks a new model; bit 2 is the full rebind.
@@ -93,12 +93,12 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
         String str3;
         boolean z;
         boolean z2;
-        GeneralStat smxGeneralStat;
+        SmxGeneralStat smxGeneralStat;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AccuracyCover smxAccuracyCover = this.mMatchModel;
+        SmxAccuracyCover smxAccuracyCover = this.mMatchModel;
         // A null model or a null general stat leaves the image, key and value all null.
         if ((j & 3) != 0) {
             if (smxAccuracyCover != null) {

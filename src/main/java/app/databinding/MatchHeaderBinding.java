@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
 
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.AccuracyCover;
+import app.playerstats.SmxAccuracyCover;
 
 /**
  * Header binding with no inflate or bind factory of its own. Instances come from a concrete
@@ -41,7 +41,7 @@ public abstract class MatchHeaderBinding extends ViewDataBinding {
   /**
    * This class declares no setter for the model, so only subclasses can assign it.
    */
-  protected AccuracyCover mMatchModel;
+  protected SmxAccuracyCover mMatchModel;
 
   protected MatchHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ImageView logoImage, SmConstraintLayout matchLayout,

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.SimpleCover;
+import app.playerstats.SmxGeneralStat;
+import app.playerstats.SmxSimpleCover;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.normeto.sportmob.app.ui.customviews.SmConstraintLayout;
@@ -80,7 +80,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 55:
-                setMatchRow((SimpleCover) variable);
+                setMatchRow((SmxSimpleCover) variable);
                 return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
         return false;
     }
 
-    public void setMatchRow(SimpleCover MatchRow) {
+    public void setMatchRow(SmxSimpleCover MatchRow) {
         this.mModel = MatchRow;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -109,13 +109,13 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SimpleCover matchRow = mModel;
+        SmxSimpleCover matchRow = mModel;
         java.lang.String matchRowImageString = null;
         java.lang.String generalStatValueString = null;
         java.lang.String generalStatKeyString = null;
         boolean generalStatKeyNull = false;
         boolean generalStatValueNull = false;
-        GeneralStat matchRowGetGeneralStat = null;
+        SmxGeneralStat matchRowGetGeneralStat = null;
 
         if ((dirtyFlags & 3) != 0) {
             if (matchRow != null) {

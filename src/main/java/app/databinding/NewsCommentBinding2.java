@@ -265,7 +265,7 @@ public class NewsCommentBinding2 extends NewsCommentBinding implements ClickCall
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.insertInProgress
-                LiveData<Boolean> viewModelInsertInProgress = (viewModel != null) ? viewModel.getInsertInProgress() : null;
+                LiveData<Boolean> viewModelInsertInProgress = (viewModel != null) ? viewModel.getInsertInProgressLive() : null;
 
                 updateLiveDataRegistration(2, viewModelInsertInProgress);
 

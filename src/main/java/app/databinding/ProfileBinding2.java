@@ -294,7 +294,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             // 0xc1 = 0x80 | 0x40 | 0x1, so this block runs on a full rebind, a new view model, or
             // an editDialogVisible change.
             if ((dirtyFlags & 0xc1L) != 0) {
-                LiveData<Boolean> viewModelEditDialogVisible = viewModel != null ? viewModel.getEditDialogVisible() : null;
+                LiveData<Boolean> viewModelEditDialogVisible = viewModel != null ? viewModel.getEditDialogVisibleState() : null;
                 // Re-registering on each pass moves the observer to whatever LiveData the current
                 // view model returns. A null view model unregisters it.
                 updateLiveDataRegistration(0, viewModelEditDialogVisible);
@@ -349,7 +349,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
                 viewModelErrorVisibleGetValue = viewModelErrorVisible != null ? viewModelErrorVisible.getValue() : null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                LiveData<Boolean> viewModelLoggedIn = viewModel != null ? viewModel.getLoggedIn() : null;
+                LiveData<Boolean> viewModelLoggedIn = viewModel != null ? viewModel.getLoggedInState() : null;
                 updateLiveDataRegistration(3, viewModelLoggedIn);
 
                 // Either state shows exactly one of the logged-out prompt and the logged-in
@@ -494,7 +494,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModelGetEditDialogVisible = viewModel.getEditDialogVisible();
+            viewModelGetEditDialogVisible = viewModel.getEditDialogVisibleState();
 
             viewModelJavaLangObjectNull1 = (viewModelGetEditDialogVisible) != (null);
             if (viewModelJavaLangObjectNull1) {

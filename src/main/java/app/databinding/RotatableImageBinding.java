@@ -105,7 +105,7 @@ public class RotatableImageBinding extends ImagePairItemBinding {
       // the icon is reset to unrotated.
       long modelDirty = flags & 3L;
       if (modelDirty != 0L && model != null) {
-         rotation = model.getRotation();
+         rotation = model.getHeight();
       }
 
       // View.setRotation exists from API 11, so older builds skip it.

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normeto.sportmob.app.ui.customviews.SMTextView;
 
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
+import app.playerstats.SmxGeneralStat;
 
 /**
  * Binding for two SMTextViews, start and end, showing one GeneralStat. It offers no inflate or
@@ -17,7 +17,7 @@ public abstract class SMTextPairBinding extends ViewDataBinding {
 
   public final SMTextView endText;
 
-  protected GeneralStat mViewModel;
+  protected SmxGeneralStat mViewModel;
 
   protected SMTextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SMTextView startText, SMTextView endText) {

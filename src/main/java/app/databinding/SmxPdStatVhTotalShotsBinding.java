@@ -83,7 +83,7 @@ public class SmxPdStatVhTotalShotsBinding extends MatchCardBinding6 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (33 == variableId) {
+        if (55 == variableId) {
             setViewModel((app.playerstats.TotalShotsCover2) variable);
         } else {
             return false;
@@ -96,7 +96,7 @@ public class SmxPdStatVhTotalShotsBinding extends MatchCardBinding6 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(55);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
+import app.playerstats.SmxGeneralStat;
 
 /**
  * Shows one stat as a label and value pair. Dirty bits: 0x1 item replaced, 0x2 full invalidate.
@@ -55,14 +55,14 @@ public class TeamTextBinding extends TwoTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (55 == variableId) {
-            setItem((GeneralStat) variable);
+            setItem((SmxGeneralStat) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(GeneralStat Item) {
+    public void setItem(SmxGeneralStat Item) {
         // The item is stored in mListState, and executeBindings reads it back from there.
         this.mListState = Item;
         synchronized (this) {
@@ -86,7 +86,7 @@ public class TeamTextBinding extends TwoTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GeneralStat item = this.mListState;
+        SmxGeneralStat item = this.mListState;
         java.lang.String itemValue = null;
         java.lang.String itemKey = null;
         boolean itemKeyNull = false;

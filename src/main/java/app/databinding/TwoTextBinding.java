@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
+import app.playerstats.SmxGeneralStat;
 
 /**
  * Holds a label view and a value view. No factory or setter is declared in this class.
@@ -20,7 +20,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @Bindable
-  protected GeneralStat mListState;
+  protected SmxGeneralStat mListState;
 
   protected TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelText, TextView valueText) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lanravia.medal.universe.matchdetail.matchplayerstats.model.GeneralStat;
+import app.playerstats.SmxGeneralStat;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -67,14 +67,14 @@ public class TwoTextBinding2 extends SMTextPairBinding {
         boolean variableSet = true;
         // Only variable id 55 is accepted; any other id returns false.
         if (55 == variableId) {
-            setModel((GeneralStat) variable);
+            setModel((SmxGeneralStat) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setModel(GeneralStat Model) {
+    public void setModel(SmxGeneralStat Model) {
         this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class TwoTextBinding2 extends SMTextPairBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GeneralStat model = mViewModel;
+        SmxGeneralStat model = mViewModel;
         java.lang.String modelKey = null;
         java.lang.String modelValue = null;
         boolean modelValueIsNull = false;

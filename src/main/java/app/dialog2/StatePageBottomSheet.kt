@@ -52,7 +52,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         setStyle(0, 2132082976)
     }
 
-    final override fun onCreateView(
+    override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?

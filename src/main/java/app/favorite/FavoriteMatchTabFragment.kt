@@ -13,13 +13,13 @@ import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.match.FavoriteMatchTa
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData
 import com.normeto.sportmob.core.model.search.SearchType
 
-class FavoriteMatchTabFragment : BaseViewModel<FavoriteMatchTabViewModel>() {
-    override val matchType: String = PushType.MATCH.value
-    override fun emptyListMessageRes(name: String): String =
+class FavoriteMatchTabFragment : app.favorite7.BaseFavoriteFragment<FavoriteMatchTabViewModel>() {
+    override val favoriteKey: String = PushType.MATCH.value
+    override fun getTitleText(name: String): String =
         SpannableStringBuilder(App.getAppContext().getString(R.string.str_remove_match)).toString()
     override val viewModel: FavoriteMatchTabViewModel by viewModels()
 
-    override fun openMatchDetail(favorite: FavoriteSubscription?) {
+    override fun onItemSelected(favorite: FavoriteSubscription) {
         // Favorites that are not match items become null here, and the code below still runs with
         // a null match.
         val matchFavorite = (favorite as? MatchFavoriteListItem)
@@ -29,29 +29,29 @@ class FavoriteMatchTabFragment : BaseViewModel<FavoriteMatchTabViewModel>() {
         viewModel.onMatchClicked(favorite)
     }
 
-    override fun onMatchSelected(id: String) {
+    override fun onCurrentKeyUpdated(id: String) {
         viewModel.onFavoriteUnfollowed(id)
     }
 
-    override fun search(query: String?) {
+    override fun onKeyChanged(query: String) {
         // A null query is ignored and no removal is requested.
         query ?: return
         viewModel.onFavoriteRemoveClicked(query)
     }
 
-    override fun openSearch() {
+    override fun onSubmitted() {
         (parentFragment as SmxHomeFavoriteFragment).showSearchSheet(SearchType.MATCH)
     }
 
-    override fun loadMore() {
+    override fun onFavoritesChanged() {
         viewModel.onClearAllRequested()
     }
 
-    override fun refreshList() {
+    override fun onSubmitRequested() {
         viewModel.onRefreshRequested()
     }
 
-    override fun retry() {
+    override fun onUndoRequested() {
         viewModel.onEditRequested()
     }
 }

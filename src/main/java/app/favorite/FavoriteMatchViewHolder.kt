@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import theme.ColorResolver
 import app.context.App
 import app.context.AppServices
@@ -20,7 +20,6 @@ import app.ext.setVisible
 import app.listing.ui.BaseItemViewHolder
 import app.match.MatchMerger
 import app.network.Response
-import com.normeto.sportmob.BR
 import com.normeto.sportmob.R
 import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.MatchFavoriteListItem
@@ -55,9 +54,9 @@ internal class FavoriteMatchViewHolder(
         // given; otherwise the row keeps its layout defaults.
         if (source != null) {
             getContainer().run {
-                elevation = DimenUtils.dpToPx(3f)
+                elevation = DimenUtils.dpToPxFloat(3f)
                 val params = layoutParams as RecyclerView.LayoutParams
-                val margin = DimenUtils.defaultMargin
+                val margin = DimenUtils.margin
                 params.setMargins(margin, margin, margin, margin)
                 layoutParams = params
                 background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bg_card)
@@ -85,17 +84,17 @@ internal class FavoriteMatchViewHolder(
     }
 
     override fun getContainer(): ViewGroup = binding.rootLayout
-    override val labelView: View get() = itemView.findViewById(R.id.iv_notification)
+    override fun getLabelView(): View = itemView.findViewById<View>(R.id.iv_notification)!!
     override fun showLabel(url: String) {
         // With no bound item or an empty url, nothing is requested and the loading view is shown
         // instead.
         if (item != null && url.isNotEmpty()) {
             item?.apply {
-                repository
-                    .load(url)
+                favoriteRepository
+                    .getMatch(url)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(getObserver())
+                    .subscribe(observer)
             }
         } else showLoadingView()
     }
@@ -110,7 +109,7 @@ internal class FavoriteMatchViewHolder(
         binding.isExpanded = false
     }
 
-    override fun onResponse(response: Response<SMMatch>) {
+    override fun onResponse(response: Response<SMMatch?>) {
         // Collapses the skeleton before either branch; an invalid response then falls back to the
         // loading view.
         onItemHidden()
@@ -141,9 +140,9 @@ internal class FavoriteMatchViewHolder(
             }
         }
 
-    override fun bindItem(g: MatchFavoriteListItem?) {
+    override fun bindItem(g: MatchFavoriteListItem) {
         g?.apply {
-            binding.setVariable(BR.viewModel, g)
+            binding.viewModel = g
             if (source != null) {
                 // The icon is first set from the database, so isSelected matches the stored state
                 // before any tap.
@@ -158,10 +157,10 @@ internal class FavoriteMatchViewHolder(
                         // value is reported.
                         if (isSelected) {
                             setImageDrawable(context.getThemeDrawable(R.attr.ic_favorite))
-                            analytics.favorite().match().remove(this@apply.match, source)
+                            analytics.favoriteCallbacks.favoriteMatchCallback.onUnfavorited(this@apply.match)
                         } else {
                             setImageDrawable(context.getThemeDrawable(R.attr.ic_favorite_active))
-                            analytics.favorite().match().add(this@apply.match, source)
+                            analytics.favoriteCallbacks.favoriteMatchCallback.onFavorited(this@apply.match)
                         }
                         isSelected = !isSelected
                         super@FavoriteMatchViewHolder.notifyItemToggled(this@apply, isSelected)
@@ -176,13 +175,13 @@ internal class FavoriteMatchViewHolder(
         }
     }
 
-    override val contentView: View get() = binding.divider
+    override fun getContentView(): View = binding.divider
 
-    override val moreButton: ImageView get() = itemView.findViewById(R.id.iv_bin)
-    override val iconView: ImageView? get() = binding.root.findViewById(R.id.iv_notification)
-    override val selectButton: ImageView get() = itemView.findViewById(R.id.iv_move)
+    override fun getMoreButton(): ImageView = itemView.findViewById<ImageView>(R.id.iv_bin)!!
+    override fun getIconView(): ImageView? = binding.root.findViewById(R.id.iv_notification)
+    override fun getSelectButton(): ImageView = itemView.findViewById<ImageView>(R.id.iv_move)!!
 
-    override fun onLoadError(exp: Throwable) {
+    override fun onError2(exp: Throwable) {
         // Clearing viewModel makes loadFavoriteState a no-op for this row until the next bind.
         binding.viewModel = null
         onItemHidden()
@@ -216,7 +215,7 @@ internal class FavoriteMatchViewHolder(
             bundle?.apply {
                 if (item?.match == null)
                     return
-                val next = MatchMerger.merge(
+                val next = MatchMerger.INSTANCE.merge(
                     item?.match!!,
                     bundle
                 )
@@ -225,13 +224,13 @@ internal class FavoriteMatchViewHolder(
                 if (next.first) {
                     item?.match = next.second
                     item?.let { refreshMatch(it) }
-                    bindItem(item)
+                    bindItem(item!!)
                 }
             }
         }
     }
 
-    private fun isValidResponse(response: Response<SMMatch>): Boolean {
+    private fun isValidResponse(response: Response<SMMatch?>): Boolean {
         // Only code 200 with data and a bound item is valid; any other code, other 2xx included,
         // takes the loading-view path.
         return (response.code == 200 && response.data != null && item != null)
@@ -241,14 +240,14 @@ internal class FavoriteMatchViewHolder(
         binding.viewModel?.apply {
             disposable.add(
                 App.getComponent()
-                    .favoriteDatabase()
-                    .favoriteDao()
-                    .findById(this@apply.id)
+                    .favorites
+                    .store
+                    .observeOptionalFavorite(this@apply.id)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe {
                         // An empty result means this id is not stored as a favorite.
-                        if (it.isEmpty()) {
+                        if (!it.isPresent) {
                             binding.homeLogo.isSelected = false
                             binding.homeLogo.setImageDrawable(itemView.context.getThemeDrawable(R.attr.ic_favorite))
                         } else {

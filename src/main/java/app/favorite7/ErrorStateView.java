@@ -46,7 +46,7 @@ public final class ErrorStateView extends LinearLayout {
      */
     private static final void onRetryClick(Function0 retryDelegate, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryDelegate, "$retryDelegate");
-        retryDelegate.a();
+        retryDelegate.invoke();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ErrorStateView extends LinearLayout {
         if (retryView != null) {
             // The outline colour comes from the theme's colorAccent, so it follows the context's
             // theme. The 3 dp width is converted to pixels.
-            retryView.setBackground(ImageHelper.ShapeFactory.createStroked(DimenUtils.INSTANCE, DimenUtils.dpToPx(3.0F), 0, ColorResolver.resolveColor(getContext(), R.attr.colorAccent)));
+            retryView.setBackground(ImageHelper.ShapeFactory.createStroked(DimenUtils.dpToPx(3.0F), 0, ColorResolver.resolveColor(getContext(), R.attr.colorAccent), 0));
         }
     }
 

@@ -63,8 +63,8 @@ class FavoriteViewHolder(
         // the container's layoutParams are RecyclerView.LayoutParams.
         sourceName?.let {
             with(getContainer()) {
-                elevation = DimenUtils.dpToPx(3f)
-                val margin1 = DimenUtils.cardMargin
+                elevation = DimenUtils.dpToPxFloat(3f)
+                val margin1 = DimenUtils.margin
                 layoutParams = (layoutParams as RecyclerView.LayoutParams).apply { setMargins(margin1, margin1, margin1, margin1) }
                 background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.card_background_with_blue_line_top)
             }
@@ -91,15 +91,15 @@ class FavoriteViewHolder(
                         R.id.containerTeamDetailFragment, bundleOf(
                             "teamData" to
                                     TeamDetailData(
-                                        teamUrl = targetValue?.url ?: "",
-                                        teamId = nameValue.value,
-                                        teamImage = imageUrlValue ?: "",
-                                        sourceScreen = "",
-                                        isTransfer = subscription?.isSelected,
+                                        targetValue?.url ?: "",
+                                        nameValue.fullNameOrShortName,
+                                        imageUrlValue ?: "",
+                                        "",
+                                        subscription?.isSelected,
                                     )
                         )
                     )
-                    analytics.favoriteTabEvents().items().selectChannel(idValue)
+                    analytics.contentEvents.channelActionListener.selectChannel(idValue)
                 }
             }
         }, 1000L)
@@ -108,7 +108,7 @@ class FavoriteViewHolder(
                 // Does nothing without an away participant. The event fires before navigation
                 // here, but after it in the first and third rows.
                 if (item?.awayParticipant != null) {
-                    analytics.favoriteTabEvents().items().onUpdate(item?.awayParticipant?.idValue)
+                    analytics.contentEvents.channelActionListener.onUpdate(item?.awayParticipant?.idValue)
                     androidx.navigation.Navigation.findNavController(binding.awayLogo).navigate(
                         R.id.containerPlayerDetailFragment,
                         bundleOf(
@@ -141,7 +141,7 @@ class FavoriteViewHolder(
                                     )
                         )
                     )
-                    analytics.favoriteTabEvents().items().enableChannel(item?.thirdParticipant?.idValue)
+                    analytics.contentEvents.channelActionListener.enableChannel(item?.thirdParticipant?.idValue)
                 }
             }
         }, 1000L)
@@ -173,7 +173,7 @@ class FavoriteViewHolder(
     private fun getString(stringResId: Int, color: Color): Text {
         return (Text.builder()
             .text(App.getAppContext().getString(stringResId))
-            .textColor(color)
+            .color(color)
             .atom(AtomFactory.of("TextTitle")) as Text.TextBuilder)
             .build() as Text
     }
@@ -184,18 +184,18 @@ class FavoriteViewHolder(
             val style = (Text.builder()
                 .text(App.getAppContext().getString(R.string.standing_table_county_down_message))
                 .atom(AtomFactory.of("TextTitle"))
-                .textColor(Color.fromInt(ColorResolver.resolveColor(itemView.context, R.attr.colorTextNormalFill)))
-                .textSize(16)
-                .gravity("center") as Text.TextBuilder).build() as Text
+                .color(Color.fromInt(ColorResolver.resolveColor(itemView.context, R.attr.colorTextNormalFill)))
+                .size(16)
+                .alignment("center") as Text.TextBuilder).build() as Text
 
             // Shows the same message as the count style, but bold at size 44 in the tertiary
             // colour.
             val title = (Text.builder()
                 .font("BOLD_UI")
-                .textSize(44)
-                .gravity("center")
+                .size(44)
+                .alignment("center")
                 .text(style.getText())
-                .textColor(
+                .color(
                     Color.fromInt(
                         ColorResolver.resolveColor(itemView.context, R.attr.colorTertiaryFill)
                     )
@@ -235,15 +235,15 @@ class FavoriteViewHolder(
                 .secondTitle(second)
                 .minuteTitle(minute)
                 .dayTitle(days)
-                .showUnits(true)
-                .showPoints(true)
+                .hasBottomTimeTitles(true)
+                .hasDayCounter(true)
                 .build()
 
             // The point colour is set after bind. It is skipped when the binder exposes no clock
             // view.
             val countDownBinder = CountDownBinder2.fromView(binding.time)
             countDownBinder.bind(builder)
-            val clockDownView = countDownBinder.clockDownView
+            val clockDownView = countDownBinder.clockDownView()
             clockDownView?.setPointColor(pointColor)
         }
     }
@@ -263,27 +263,25 @@ class FavoriteViewHolder(
     private fun fetchFavoriteStatus() {
         binding.viewModel?.let {
             disposable.add(
-                App.component
-                    .database().favoriteDao()
-                    .observeLeague(it.leagueId)
+                App.getComponent().favorites
+                    .store
+                    .observeOptionalFavorite(it.leagueId)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe { favoriteState: FavoriteState ->
-                        if (favoriteState.isEmpty()) {
+                    .subscribe { favoriteState ->
+                        if (!favoriteState.isPresent) {
                             // An empty state means the league is not stored as a favourite, so the
                             // add icon is shown.
                             binding.firstIcon.isSelected = false
                             binding.firstIcon.setImageDrawable(
-                                getThemeDrawable(
-                                    itemView.context,
+                                itemView.context.getThemeDrawable(
                                     R.attr.addFavoriteIcon
                                 )
                             )
                         } else {
                             binding.firstIcon.isSelected = true
                             binding.firstIcon.setImageDrawable(
-                                getThemeDrawable(
-                                    itemView.context,
+                                itemView.context.getThemeDrawable(
                                     R.attr.removeFavoriteIcon
                                 )
                             )
@@ -293,7 +291,7 @@ class FavoriteViewHolder(
         }
     }
 
-    override fun onViewSetup() {}
+    override fun onViewDetached() {}
 
     override fun getContainer(): ViewGroup {
         return binding.container
@@ -302,7 +300,7 @@ class FavoriteViewHolder(
     override fun showLabel(url: String) {
         // An empty url or missing item skips loading and shows the loading view instead.
         if (item != null && url.isNotEmpty()) {
-            item!!.repo.load(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer)
+            item!!.repo.getLeague(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer)
         } else {
             showLoadingView()
         }
@@ -319,7 +317,7 @@ class FavoriteViewHolder(
     }
 
     override fun getLabelView(): View {
-        return itemView.findViewById(R.id.iv_notification)
+        return itemView.findViewById<View>(R.id.iv_notification)!!
     }
 
     /**
@@ -359,7 +357,7 @@ class FavoriteViewHolder(
         return binding.shadowView
     }
 
-    override fun bindItem(data: LeagueFavoriteListItem?) {
+    override fun bindItem(data: LeagueFavoriteListItem) {
         if (data != null) {
             binding.setVariable(31, data)
             // Card mode only: start observing the favourite state and re-observe on every attach.
@@ -374,20 +372,18 @@ class FavoriteViewHolder(
                 binding.firstIcon.setOnClickListener { view ->
                     if (binding.firstIcon.isSelected) {
                         binding.firstIcon.setImageDrawable(
-                            getThemeDrawable(
-                                itemView.context,
+                            itemView.context.getThemeDrawable(
                                 R.attr.addFavoriteIcon
                             )
                         )
-                        analytics.followEvents().leagues().unfollow(data.id, sourceName)
+                        analytics.favoriteCallbacks.favoriteEventCallback.onUnsubscribed(data.id, sourceName)
                     } else {
                         binding.firstIcon.setImageDrawable(
-                            getThemeDrawable(
-                                itemView.context,
+                            itemView.context.getThemeDrawable(
                                 R.attr.removeFavoriteIcon
                             )
                         )
-                        analytics.followEvents().leagues().follow(data.id, sourceName)
+                        analytics.favoriteCallbacks.favoriteEventCallback.onSubscribed(data.id, sourceName)
                     }
                     binding.firstIcon.isSelected = binding.firstIcon.isSelected.not()
                     notifyItemToggled(data, binding.firstIcon.isSelected)
@@ -401,11 +397,11 @@ class FavoriteViewHolder(
     }
 
     override fun getMoreButton(): ImageView {
-        return itemView.findViewById(R.id.iv_bin)
+        return itemView.findViewById<ImageView>(R.id.iv_bin)!!
     }
 
     override fun getSelectButton(): ImageView {
-        return itemView.findViewById(R.id.iv_move)
+        return itemView.findViewById<ImageView>(R.id.iv_move)!!
     }
 
     override fun onError2(exp: Throwable) {

@@ -175,7 +175,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
         // retry do nothing either.
         DefaultTabContent<List<LineupData>> tabContent = getSharedViewModel().getLineupContent();
         if(tabContent!=null){
-            getViewModel().setTabContent(tabContent);
+            getViewModel().handleTabContent(tabContent);
         }
         LineUpBinding binding = getBinding();
         if (binding != null) {
@@ -209,7 +209,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
                                 MatchLineupFragment fragment = MatchLineupFragment.this;
                                 // true is passed here just as in onSwipeRefresh, so retry and
                                 // refresh load the same way.
-                                fragment.getViewModel().loadLineup(detailUrl, true);
+                                fragment.getViewModel().loadData(detailUrl, true);
                                 onReloadRequestedOf(fragment);
                             }
                         }
@@ -336,7 +336,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
         if (tabContent != null) {
             String detailUrl = tabContent.getUrl();
             if (detailUrl != null) {
-                this$0.getViewModel().loadLineup(detailUrl, true);
+                this$0.getViewModel().loadData(detailUrl, true);
                 this$0.onReloadRequested();
             }
         }
@@ -500,7 +500,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
                             idValue = "";
                         }
                         String name = matchPlayerStatTarget.getName();
-                        viewModel.selectPlayerStat(idValue, name != null ? name : emptyValue, n);
+                        viewModel.loadPlayerStatData(idValue, name != null ? name : emptyValue, n);
                     }
 
                     @Override

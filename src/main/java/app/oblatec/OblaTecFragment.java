@@ -643,6 +643,10 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
     }
 
     @Override
+    public void bindViewModel() {
+    }
+
+    @Override
     public OblaTecViewModel getViewModel() {
         return (OblaTecViewModel) viewModelDelegate.getValue();
     }

@@ -55,11 +55,11 @@ public class UserIdFormView implements UserIdView {
     }
 
     private void validateNumber() {
-        final FlowConfiguration vm = this.host.getViewModel().getConfiguration();
+        final FlowConfiguration vm = this.host.getViewModel().getFlowConfig();
         // The error is set only when validation is neither optional nor skipped and the picker's
         // full-number check fails.
         if (!vm.isValidationOptional() && !vm.isValidationSkipped() && !countryPicker.isValidFullNumber()) {
-            phoneInput.setError(this.host.getRouter().getMessages().getInvalidNumberError());
+            phoneInput.setError(this.host.getRouter().getTheme().invalidPhoneNumber());
         }
     }
 
@@ -72,7 +72,7 @@ public class UserIdFormView implements UserIdView {
             if (typeface != null) {
                 nextButton.setTypeface(typeface);
             }
-            nextButton.setText(this.host.getTheme().getTexts().getNextButtonText());
+            nextButton.setText(this.host.getTheme().getI18n().send());
             nextButton.setOnClickListener(new NextClickListener());
         }
     }
@@ -102,7 +102,7 @@ public class UserIdFormView implements UserIdView {
         if (typeface != null) {
             this.errorText.setTypeface(typeface);
         }
-        final String error = this.host.getViewModel().getConfiguration().getMessage();
+        final String error = this.host.getViewModel().getFlowConfig().getMessage();
         if (TimeFormatter.isNullOrEmpty(error)) {
             // A null or empty configured message hides the view but keeps its layout space.
             this.errorText.setVisibility(View.INVISIBLE);
@@ -128,7 +128,7 @@ public class UserIdFormView implements UserIdView {
         if (typeface != null) {
             phoneInput.setTypeface(typeface);
         }
-        if (this.host.getViewModel().getConfiguration().isPhoneInput()) {
+        if (this.host.getViewModel().getFlowConfig().isPhoneInput()) {
             countryPicker.setVisibility(View.VISIBLE);
             // Reapplies the country chosen before the layout was re-attached.
             if (this.selectedCountryCode != null) {
@@ -136,7 +136,7 @@ public class UserIdFormView implements UserIdView {
             }
             if (operatorHolder != null) {
                 operatorHolder.setVisibility(View.VISIBLE);
-                operatorHolder.setModel(this.host.getViewModel().getConfiguration().getOperators(), this.host.getViewModel().getConfiguration().getImageLoader());
+                operatorHolder.setModel(this.host.getViewModel().getFlowConfig().getOperators(), this.host.getViewModel().getFlowConfig().getImageLoader());
             }
             countryPicker.registerCarrierNumberEditText(phoneInput);
             countryPicker.setDialogEventsListener(new DialogListener());
@@ -159,7 +159,7 @@ public class UserIdFormView implements UserIdView {
             if (operatorHolder != null) {
                 operatorHolder.setVisibility(View.GONE);
             }
-            if (this.host.getViewModel().getConfiguration().isEmailInput()) {
+            if (this.host.getViewModel().getFlowConfig().isEmailInput()) {
                 phoneInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else {
                 phoneInput.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -178,7 +178,7 @@ public class UserIdFormView implements UserIdView {
     public void setFullNumber(String iso, String countryNameCode, String fullNumber) {
         // In phone mode the picker receives the number and validation runs. Otherwise the text is
         // shown as typed.
-        if (this.host.getViewModel().getConfiguration().isPhoneInput()) {
+        if (this.host.getViewModel().getFlowConfig().isPhoneInput()) {
             countryPicker.setFullNumber(fullNumber);
             validateNumber();
         } else {
@@ -195,13 +195,13 @@ public class UserIdFormView implements UserIdView {
     public void refreshOperators() {
         // This is a no-op when the layout has no operator holder.
         if (operatorHolder == null) return;
-        operatorHolder.flashMessage(this.host.getRouter().getMessages().getOperatorMessage());
+        operatorHolder.flashMessage(this.host.getRouter().getTheme().selectOperator());
     }
 
     @Override
     public void showTextHint() {
         phoneInput.setInputType(InputType.TYPE_CLASS_TEXT);
-        phoneInput.setHint(this.host.getTheme().getTexts().getTextHint());
+        phoneInput.setHint(this.host.getTheme().getI18n().userId());
     }
 
     @Override
@@ -209,7 +209,7 @@ public class UserIdFormView implements UserIdView {
         // The input is switched to phone mode before the picker check, so the hint changes even
         // without a picker.
         phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
-        phoneInput.setHint(this.host.getTheme().getTexts().getPhoneHint());
+        phoneInput.setHint(this.host.getTheme().getI18n().phoneNumber());
         if (countryPicker == null) return;
         // A null default falls back to the us name code.
         if (defaultCountry == null) {
@@ -237,7 +237,7 @@ public class UserIdFormView implements UserIdView {
     @Override
     public void enableInput() {
         phoneInput.setEnabled(true);
-        if (this.host.getViewModel().getConfiguration().isPhoneInput()) {
+        if (this.host.getViewModel().getFlowConfig().isPhoneInput()) {
             countryPicker.setCcpClickable(true);
         }
     }
@@ -245,6 +245,11 @@ public class UserIdFormView implements UserIdView {
     @Override
     public FragmentActivity getHostActivity() {
         return this.host.getActivity();
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment getFragment() {
+        return this.host;
     }
 
     @Override
@@ -317,7 +322,7 @@ public class UserIdFormView implements UserIdView {
     @Override
     public void disableInput() {
         phoneInput.setEnabled(false);
-        if (this.host.getViewModel().getConfiguration().isPhoneInput()) {
+        if (this.host.getViewModel().getFlowConfig().isPhoneInput()) {
             countryPicker.setCcpClickable(false);
         }
     }
@@ -330,7 +335,7 @@ public class UserIdFormView implements UserIdView {
     @Override
     public void showEmailHint() {
         phoneInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        phoneInput.setHint(this.host.getTheme().getTexts().getEmailHint());
+        phoneInput.setHint(this.host.getTheme().getI18n().email());
     }
 
     @Override
@@ -354,7 +359,7 @@ public class UserIdFormView implements UserIdView {
             // A missing title view, or one that is not a TextView, is left unstyled.
             if (!(view instanceof TextView)) return;
             final TextView titleText = (TextView) view;
-            titleText.setText(host.getRouter().getMessages().getCountryDialogTitle());
+            titleText.setText(host.getRouter().getTheme().selectCountry());
             if (typeface != null) {
                 titleText.setTypeface(typeface);
             }
@@ -365,7 +370,7 @@ public class UserIdFormView implements UserIdView {
             // A missing search box, or one that is not an EditText, is left unstyled.
             if (!(view instanceof EditText)) return;
             final EditText searchBox = (EditText) view;
-            searchBox.setHint(host.getRouter().getMessages().getCountrySearchHint());
+            searchBox.setHint(host.getRouter().getTheme().search());
             if (typeface != null) {
                 searchBox.setTypeface(typeface);
             }
@@ -405,11 +410,11 @@ public class UserIdFormView implements UserIdView {
                 // For example, "989121234567" has 12 characters and its third character is '9', so
                 // it passes. Shorter numbers are rejected.
                 if ((rawIranNumber.length() < 12)) {
-                    showError(host.getRouter().getMessages().getInvalidNumberError());
+                    showError(host.getRouter().getTheme().invalidPhoneNumber());
                     return true;
                 }
                 if (!rawIranNumber.substring(2).startsWith("9")) {
-                    showError(host.getRouter().getMessages().getInvalidNumberError());
+                    showError(host.getRouter().getTheme().invalidPhoneNumber());
                     return true;
                 }
                 // Numbers with code 98 are submitted without the picker's full-number check that other
@@ -428,7 +433,7 @@ public class UserIdFormView implements UserIdView {
             if (countryPicker.isValidFullNumber()) {
                 host.getPresenter().fetchUserIdForCountry(countryPicker.getSelectedCountryCode(), countryPicker.getFullNumber(), (operatorHolder == null) ? null : operatorHolder.getSelectedOperator());
             } else {
-                showError(host.getRouter().getMessages().getInvalidNumberError());
+                showError(host.getRouter().getTheme().invalidPhoneNumber());
             }
 
         }
@@ -437,7 +442,7 @@ public class UserIdFormView implements UserIdView {
         public void onClick(View v) {
             // The keyboard is hidden before either submit path runs.
             DialogUtils.hideKeyboard(phoneInput);
-            if (host.getViewModel().getConfiguration().isPhoneInput()) {
+            if (host.getViewModel().getFlowConfig().isPhoneInput()) {
                 this.submitNumber();
             } else {
                 // In non-phone mode the raw text goes to the presenter with no local validation.

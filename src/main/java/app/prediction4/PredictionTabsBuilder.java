@@ -79,7 +79,7 @@ public final class PredictionTabsBuilder
 
             // Titles are resolved from the application context at build time; a locale change
             // needs a rebuild to take effect.
-            String string = App.get().getString(tab.title());
+            String string = App.get().getString(tab.getTitleRes());
             Intrinsics.checkNotNullExpressionValue(string, "get().getString(title())");
 
             String key = tab.getKey();

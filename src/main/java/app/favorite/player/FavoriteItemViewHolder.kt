@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.setMargins
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.context.App
 import app.databinding.FrameGridBinding
 import app.databinding.SkeletonMatchBinding
@@ -45,9 +45,9 @@ internal class FavoriteItemViewHolder(
     onItemToggledListener
 ) {
 
-    override fun onItemRecycled() {}
+    override fun onViewDetached() {}
 
-    override val container: ViewGroup get() = binding.matchLayout
+    override fun getContainer(): ViewGroup = binding.matchLayout
 
     override fun showLabel(url: String) {
         // Fetches only when an item is bound and the url is non-empty; otherwise the holder stays
@@ -72,13 +72,13 @@ internal class FavoriteItemViewHolder(
         binding.loading = false
     }
 
-    override fun getLabelView(): View = itemView.findViewById(R.id.iv_notification)
+    override fun getLabelView(): View = itemView.findViewById<View>(R.id.iv_notification)!!
 
     /**
      * Loading is hidden first so that both outcomes start from the same state. A non-200 code,
      * missing data or an unbound item count as invalid.
      */
-    override fun onResponse(response: Response<FavoritePlayer>) {
+    override fun onResponse(response: Response<FavoritePlayer?>) {
         onItemHidden()
         when (isValidResponse(response)) {
             false -> showLoadingView()
@@ -100,7 +100,7 @@ internal class FavoriteItemViewHolder(
     /**
      * The favourite toggle is wired only when sourceName is set; otherwise the item is just bound.
      */
-    override fun bindItem(item: PlayerFavoriteListItem?) {
+    override fun bindItem(item: PlayerFavoriteListItem) {
         when {
             item != null -> binding.run {
                 setVariable(31, item)
@@ -119,12 +119,12 @@ internal class FavoriteItemViewHolder(
                                 when (isSelected) {
                                     true -> {
                                         setImageDrawable(itemView.context.getThemeDrawable(2130970583))
-                                        analytics.favoriteTracker.events.logRemove(item.id, sourceName)
+                                        analytics.favoriteCallbacks.favoriteEventCallback.onUnsubscribed(item.id, sourceName)
                                     }
 
                                     else -> {
                                         setImageDrawable(itemView.context.getThemeDrawable(2130969235))
-                                        analytics.favoriteTracker.events.logAdd(item.id, sourceName)
+                                        analytics.favoriteCallbacks.favoriteEventCallback.onSubscribed(item.id, sourceName)
                                     }
                                 }
                                 isSelected = !isSelected
@@ -146,11 +146,11 @@ internal class FavoriteItemViewHolder(
         }
     }
 
-    override fun getMoreButton(): ImageView = itemView.findViewById(R.id.iv_bin)
+    override fun getMoreButton(): ImageView = itemView.findViewById<ImageView>(R.id.iv_bin)!!
 
-    override fun getSelectButton(): ImageView = itemView.findViewById(R.id.iv_move)
+    override fun getSelectButton(): ImageView = itemView.findViewById<ImageView>(R.id.iv_move)!!
 
-    override fun onLoadError(exp: Throwable) {
+    override fun onError2(exp: Throwable) {
         binding.model = null
         onItemHidden()
         showLoadingView()
@@ -158,7 +158,7 @@ internal class FavoriteItemViewHolder(
 
     override fun getIconView(): ImageView? = binding.run { root.findViewById(R.id.iv_notification) }
 
-    private fun isValidResponse(response: Response<FavoritePlayer>): Boolean =
+    private fun isValidResponse(response: Response<FavoritePlayer?>): Boolean =
         response.code == 200 && response.data != null && item != null
 
     /**
@@ -185,8 +185,8 @@ internal class FavoriteItemViewHolder(
      */
     init {
         when (sourceName != null) {
-            true -> container.run {
-                elevation = DimenUtils.dpToPx(3F)
+            true -> getContainer().run {
+                elevation = DimenUtils.dpToPxFloat(3F)
                 (layoutParams as RecyclerView.LayoutParams).also {
                     it.setMargins(DimenUtils.margin)
                     // Reassigned so the margin change on the params is actually applied to the
@@ -208,10 +208,6 @@ internal class FavoriteItemViewHolder(
             }
         }
 
-        // Both the delete and move buttons report a removal.
-        with(binding.deleteButton) { setOnClickListener { notifyRemove() } }
-        with(binding.moveButton) { setOnClickListener { notifyRemove() } }
-
         with(binding.awayLogo) { setOnClickListener { openTeamDetail(it) } }
         with(binding.teamText) { setOnClickListener { openTeamDetail(it) } }
     }
@@ -231,7 +227,7 @@ internal class FavoriteItemViewHolder(
             ?.let {
                 TeamDetailData(
                     it.targetValue?.url ?: "",
-                    it.nameValue.text,
+                    it.nameValue.fullNameOrShortName,
                     it.imageUrlValue ?: "",
                     it.idValue ?: "",
                     it.subscription?.isSelected,
@@ -242,7 +238,7 @@ internal class FavoriteItemViewHolder(
             true -> Navigation.findNavController(view)
                 .navigate(R.id.nav_team_detail, bundleOf("teamData" to data))
                 .also {
-                    analytics.channelActions.listener.removeChannel(item?.teamParticipant?.idValue)
+                    analytics.contentEvents.channelActionListener.removeChannel(item?.teamParticipant?.idValue)
                 }
 
             else -> {
@@ -253,11 +249,11 @@ internal class FavoriteItemViewHolder(
     private fun observeFavoriteStatus() {
         binding.model?.let {
             disposable.add(
-                App.getComponent().repository.favoriteApi.isFavorite(it.playerId)
+                App.getComponent().favorites.store.observeOptionalFavorite(it.playerId)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe { b ->
-                        if (b.isEmpty) {
+                        if (!b.isPresent) {
                             // isSelected mirrors the stored favourite state so the click handler
                             // above picks the right direction. An empty result means not a
                             // favourite.

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.context.App
 import app.context.AppServices
 import app.databinding.FrameGridBinding
@@ -29,13 +29,14 @@ import app.match.MatchMerger
 import app.network.Response
 import resources.DrawableResolver
 import app.favorite7.FavoriteTeam
+import app.favorite4.FavoriteEntry
 import app.ui.favorite.FavoriteMatchInfo
 import app.ui.favorite.FavoriteSubscription as FavoriteListItem
 import app.ui.favorite.TeamFavoriteListItem
 import app.ui.favorite.FavoriteMappersKt.bindTeam
 import theme.ColorResolver
 import util.DimenUtils
-import util.compat.Optional
+import java.util.Optional
 
 class FavoriteTeamViewHolder(
     private val binding: MatchDetailBinding4,
@@ -70,7 +71,7 @@ class FavoriteTeamViewHolder(
         o.item?.let {
             it.headerItem?.let {
 
-                o.analytics.favorites().matchEvents().onTopMatchClick(it.match.id)
+                o.analytics.contentEvents.channelActionListener.onSelect(it.match.id)
 
                 // The target url is passed as null when the match has no target.
                 v.findNavController()
@@ -89,9 +90,9 @@ class FavoriteTeamViewHolder(
                 // Postponed and regular bottom matches log different events but open the same
                 // detail screen.
                 if (it.isPostponed()) {
-                    o.analytics.favorites().matchEvents().onPostponedMatchClick(it.match.id)
+                    o.analytics.contentEvents.channelActionListener.onSelect(it.match.id)
                 } else {
-                    o.analytics.favorites().matchEvents().onBottomMatchClick(it.match.id)
+                    o.analytics.contentEvents.channelActionListener.onSelect(it.match.id)
                 }
 
                 v.findNavController()
@@ -111,11 +112,11 @@ class FavoriteTeamViewHolder(
         if (disposables.size() > 0) return
         disposables.clear()
         disposables.add(
-            App.component.matchRepository().subscribeMatch(match, matchObserver, true)
+            App.getComponent().matchLiveData.subscribe(match, matchObserver, true)
         )
     }
 
-    private fun isSuccessResponse(response: Response<FavoriteTeam>): Boolean {
+    private fun isSuccessResponse(response: Response<FavoriteTeam?>): Boolean {
         // Both response.data and item are dereferenced with !! in onResponse, so all three
         // conditions must hold.
         return response.code == 200 && response.data != null && item != null
@@ -137,8 +138,8 @@ class FavoriteTeamViewHolder(
         val holder = this
         // The DAO read runs on the io scheduler, and the icon update is observed on the main
         // thread because it touches views.
-        compositeDisposable.add(
-            App.component.getFavoriteRepository().teamDao().getTeam(matchDetail.teamId)
+        disposable.add(
+            App.getComponent().favorites.store.observeOptionalFavorite(matchDetail.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateFavoriteIcon(binding, holder, it) }
@@ -157,10 +158,10 @@ class FavoriteTeamViewHolder(
     override fun showLabel(url: String) {
         // With no item or an empty url, nothing is fetched and the loading view is shown.
         if (item != null && url.isNotEmpty()) {
-            item!!.repository.fetch(url)
+            item!!.favoriteRepository.getTeam(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(labelObserver)
+                .subscribe(observer)
         } else {
             showLoadingView()
         }
@@ -177,10 +178,10 @@ class FavoriteTeamViewHolder(
     }
 
     override fun getLabelView(): View {
-        return itemView.findViewById(R.id.iv_notification)
+        return itemView.findViewById<View>(R.id.iv_notification)!!
     }
 
-    override fun onResponse(response: Response<FavoriteTeam>) {
+    override fun onResponse(response: Response<FavoriteTeam?>) {
 
         // Both branches start from the hidden state, so a failure leaves the row collapsed behind
         // the loading view.
@@ -217,10 +218,10 @@ class FavoriteTeamViewHolder(
     }
 
     override fun getContentView(): View {
-        return binding.actionBackView
+        return binding.view1
     }
 
-    override fun bindItem(item: TeamFavoriteListItem?) {
+    override fun bindItem(item: TeamFavoriteListItem) {
         this.item = item
         item?.let {
             // 31 is the binding variable id of the list item
@@ -230,7 +231,7 @@ class FavoriteTeamViewHolder(
             if (favoriteSource != null) {
                 loadFavoriteStatus()
                 binding.root.addOnAttachStateChangeListener(attachListener)
-                binding.actionBackView.setGone()
+                binding.view1.setGone()
                 binding.imageView1.apply {
                     setVisible()
                     setOnClickListener { view ->
@@ -254,14 +255,14 @@ class FavoriteTeamViewHolder(
     }
 
     override fun getMoreButton(): ImageView {
-        return itemView.findViewById(R.id.iv_bin)
+        return itemView.findViewById<ImageView>(R.id.iv_bin)!!
     }
 
     override fun getSelectButton(): ImageView {
-        return itemView.findViewById(R.id.iv_move)
+        return itemView.findViewById<ImageView>(R.id.iv_move)!!
     }
 
-    override fun onError(exp: Throwable) {
+    override fun onError2(exp: Throwable) {
         binding.matchDetail = null
         onItemHidden()
         showLoadingView()
@@ -291,11 +292,11 @@ class FavoriteTeamViewHolder(
         private fun updateFavoriteIcon(
             binding: MatchDetailBinding4,
             holder: FavoriteTeamViewHolder,
-            it: Optional<FavoriteTeam>
+            it: Optional<FavoriteEntry>
         ) {
             // An empty Optional means the team has no stored favorite, so the button shows as
             // unselected.
-            if (it.isEmpty()) {
+            if (!it.isPresent) {
                 binding.imageView1.isSelected = false
                 binding.imageView1.setImageDrawable(
                     holder.itemView.context.getThemeDrawable(
@@ -326,14 +327,14 @@ class FavoriteTeamViewHolder(
                         2130970583
                     )
                 )
-                holder.analytics.follow().team().onUnfollow(t.id, holder.favoriteSource)
+                holder.analytics.favoriteCallbacks.favoriteEventCallback.onUnsubscribed(t.id, holder.favoriteSource)
             } else {
                 imageView.setImageDrawable(
                     holder.itemView.context.getThemeDrawable(
                         2130969235
                     )
                 )
-                holder.analytics.follow().team().onFollow(t.id, holder.favoriteSource)
+                holder.analytics.favoriteCallbacks.favoriteEventCallback.onSubscribed(t.id, holder.favoriteSource)
             }
             // Flipped after the branch, so notifyItemToggled receives the new state.
             imageView.isSelected = !imageView.isSelected
@@ -345,7 +346,7 @@ class FavoriteTeamViewHolder(
     init {
         if (favoriteSource != null) {
             getContainer().let {
-                it.elevation = DimenUtils.dp(3F)
+                it.elevation = DimenUtils.dpToPxFloat(3F)
                 // This cast assumes the container's layout params are RecyclerView.LayoutParams.
                 // Any other parent type throws ClassCastException.
                 val layoutParams = it.layoutParams as RecyclerView.LayoutParams
@@ -390,15 +391,15 @@ class FavoriteTeamViewHolder(
             override fun onViewAttachedToWindow(v: View) {
                 // Clears pending status lookups before reloading, so that only the newest result
                 // updates the icon after reattach.
-                if (!compositeDisposable.isDisposed) {
-                    compositeDisposable.clear()
+                if (!disposable.isDisposed) {
+                    disposable.clear()
                 }
                 loadFavoriteStatus()
             }
 
             override fun onViewDetachedFromWindow(v: View) {
                 // Drops any in-flight lookup so no result lands on a detached view.
-                compositeDisposable.clear()
+                disposable.clear()
             }
         }
 
@@ -410,7 +411,7 @@ class FavoriteTeamViewHolder(
                     val it = item!!
                     it.footerItem?.let {
                         if (it.match != null) {
-                            val merge = MatchMerger.merge(it.match, match)
+                            val merge = MatchMerger.INSTANCE.merge(it.match, match)
                             // Only a merge that reports a change stores the merged match as header
                             // info and rebinds.
                             if (merge.first) {
@@ -418,7 +419,7 @@ class FavoriteTeamViewHolder(
                                     FavoriteMatchInfo(
                                         merge.second!! as Match
                                     )
-                                bindItem(item)
+                                bindItem(item!!)
                             }
                         }
                     }

@@ -85,6 +85,11 @@ public class MplPaymentView implements MplPaymentContract {
     }
 
     @Override
+    public Fragment getFragment() {
+        return fragment;
+    }
+
+    @Override
     public void showMessage(String message) {
         titleView.setText(message);
     }

@@ -65,7 +65,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
             // disabled so the code cannot be submitted twice. showTitle, onBack and clearInput
             // enable them again.
             if (codeInput.getText().length() == 0) {
-                codeInput.setError(getTheme().getStrings().getCodeRequiredError());
+                codeInput.setError(getTheme().getI18n().invalidVerificationCode());
             } else {
                 nextButton.setEnabled(false);
                 codeInput.setEnabled(false);
@@ -256,7 +256,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         if (fontFace != null) {
             codeInput.setTypeface(fontFace);
         }
-        codeInput.setHint(getTheme().getStrings().getCodeHint());
+        codeInput.setHint(getTheme().getI18n().verificationCode());
         if (getViewModel().getFlowConfig().isNumericInput()) {
             // 2 is InputType.TYPE_CLASS_NUMBER and 1 is TYPE_CLASS_TEXT.
             codeInput.setInputType(2);
@@ -294,7 +294,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         if (fontFace != null) {
             nextButton.setTypeface(fontFace);
         }
-        nextButton.setText(getTheme().getStrings().getNextText());
+        nextButton.setText(getTheme().getI18n().verify());
         nextButton.setOnClickListener(new NextClickListener());
     }
 
@@ -308,7 +308,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         if (typeface != null) {
             termsButton.setTypeface(typeface);
         }
-        termsButton.setText(getTheme().getStrings().getTermsText());
+        termsButton.setText(getTheme().getI18n().termsAndConditions());
         // Without terms, the button is hidden as INVISIBLE and has no listener.
         if (TimeFormatter.isNullOrEmpty(getPresenter().getFlow().getTerms())) {
             termsButton.setClickable(false);
@@ -522,10 +522,10 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
             // buildErrorDialog calls startsWith, so a null message falls back to the default
             // error, then to "".
             if (msg == null) {
-                if (viewModel.getComponent().getMessages().getDefaultError() == null) {
+                if (viewModel.getComponent().getTheme().unknownError() == null) {
                     msg = "";
                 } else {
-                    msg = viewModel.getComponent().getMessages().getDefaultError();
+                    msg = viewModel.getComponent().getTheme().unknownError();
                 }
             }
 
@@ -561,6 +561,11 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         }
 
         @Override
+        public androidx.fragment.app.Fragment getFragment() {
+            return OtpFragment.this;
+        }
+
+        @Override
         public void showTimer(int secondsRemaining) {
             onShow();
             startTimer(secondsRemaining);
@@ -580,7 +585,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
             }
             ViewCompat.animate(resendButton).alpha(0.0f).setDuration(100).start();
             ViewCompat.animate(timerView).alpha(1.0f).setDuration(100).start();
-            resendButton.setText(getTheme().getStrings().getResendText());
+            resendButton.setText(getTheme().getI18n().resendCode());
         }
 
         /**
@@ -625,7 +630,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         public void onBack() {
             codeInput.setEnabled(true);
             nextButton.setEnabled(true);
-            codeInput.setError(getTheme().getStrings().getCodeRequiredError());
+            codeInput.setError(getTheme().getI18n().invalidVerificationCode());
         }
 
         @Override
@@ -651,7 +656,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(getThemedContext());
             builder.setView(view)
-                    .setPositiveButton(getTheme().getStrings().getOkText(), new DialogInterface.OnClickListener() {
+                    .setPositiveButton(getTheme().getI18n().accept(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -676,12 +681,12 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getThemedContext());
             builder.setView(view)
-                    .setPositiveButton(getTheme().getStrings().getOkText(), new DialogInterface.OnClickListener() {
+                    .setPositiveButton(getTheme().getI18n().accept(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // OK delivers result 0 with null data to the router. The dialog is not
                             // cancelable, so this button is the only way out.
-                            getRouter().getResultCallback().onResult(OtpFragment.this.getActivity(), 0, null);
+                            getRouter().getNavigator().showPermissionDialog(OtpFragment.this.getActivity(), 0, null);
                         }
                     })
                     .setCancelable(false);
@@ -692,10 +697,10 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         public void setCode(String msg) {
             FlowViewModel viewModel = getViewModel();
             if (msg == null) {
-                if (viewModel.getComponent().getMessages().getDefaultError() == null) {
+                if (viewModel.getComponent().getTheme().unknownError() == null) {
                     msg = "";
                 } else {
-                    msg = viewModel.getComponent().getMessages().getDefaultError();
+                    msg = viewModel.getComponent().getTheme().unknownError();
                 }
             }
             onShow();
@@ -729,7 +734,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
 
         @Override
         public void onSmsReceived(String message) {
-            String regex = getPresenter().getFlowInfo().getSmsPattern();
+            String regex = getPresenter().getFlowInfo().getMessageRegex();
             // Without an SMS pattern, messages are ignored. matches() requires the whole SMS body
             // to fit the pattern.
             if (regex == null) {
@@ -744,9 +749,9 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
 
         private void applyMatch(Matcher matcher) {
             // The code pattern is tested against the group as captured, before trimming.
-            String code = matcher.group(getPresenter().getFlowInfo().getCodeGroup());
+            String code = matcher.group(getPresenter().getFlowInfo().getCodeGroupIndex());
             codeInput.setText(code.trim());
-            String regex = getPresenter().getFlowInfo().getCodePattern();
+            String regex = getPresenter().getFlowInfo().getCodeRegex();
             if (regex == null) {
                 // Auto-submit needs a skippable presenter. If a code pattern exists, the code must
                 // also match it fully.
@@ -760,7 +765,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
 
         @Override
         public String expectedSender() {
-            return getPresenter().getFlowInfo().getSender();
+            return getPresenter().getFlowInfo().getShortCode();
         }
     }
 }

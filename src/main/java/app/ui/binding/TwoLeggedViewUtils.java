@@ -13,7 +13,7 @@ public final class TwoLeggedViewUtils {
     public static final void setLegIndicator(TwoLeggedView view, MatchLegged model, TwoLeggedView.Indicator indicator) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(indicator, "indicator");
-        view.setIndicator(model, indicator);
+        view.bind(model, indicator);
     }
 
 }

@@ -287,6 +287,7 @@ import app.databinding.NewsItemBinding8;
 import app.databinding.SmxLineupItemTopButtonsBinding;
 import app.databinding.SmxMatchDetailMatchStatGoalBinding;
 import app.databinding.SmxPdAboutPersonalInfoForthVhBinding;
+import app.databinding.SmxPdStatVhSaveCoverBinding;
 import app.databinding.SmxPdStatVhTotalShotsBinding;
 import app.databinding.SmxViewHolderHeaderBinding;
 import app.databinding.TextItemBinding4;
@@ -2456,7 +2457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 270: {
         if ("layout/smx_pd_stat_vh_save_cover_0".equals(tag)) {
-          return new MatchInfoBinding6(component, view);
+          return new SmxPdStatVhSaveCoverBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for smx_pd_stat_vh_save_cover is invalid. Received: " + tag);
       }

@@ -127,7 +127,7 @@ public final class ExpandableHeader extends ConstraintLayout {
         // place.
         if (!StringsKt.isBlank(headerImage) && binding != null && binding.icon != null) {
             // the trailing mask and marker select the defaults of the remaining options
-            ImageBindingAdapter.loadImage(
+            ImageBindingAdapter.bindIconWithTheme$default(
                     binding.icon,
                     this.headerImage,
                     Boolean.TRUE,

@@ -1,6 +1,6 @@
 package com.normeto.sportmob.app.ui.matchdetail
 
-import app.links.model.IndexableItemFactory
+import app.links.model.IndexableItemFactory.companion as IndexableItemFactory
 import app.links.model.IndexableItemMapper
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -25,7 +25,7 @@ import com.normeto.sportmob.core.model.match.detail.MatchDetail
 import app.ext.combineWith
 import app.context.App
 import ui.base.BaseViewModel
-import app.favorite2.FavoriteItemFactory
+import app.favorite2.FavoriteItemFactory.INSTANCE as FavoriteItemFactory
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -44,6 +44,9 @@ import app.share.ShareLinkCallback
 import util.compat.Optional
 import app.match.detail2.MatchDetailRepository
 import app.attrs.TokenHolder
+import app.share.ShareDataProvider
+import com.normeto.sportmob.app.ui.matchdetail.cover.model.MatchInfoDataUi
+import com.normeto.sportmob.core.model.common.Participant
 
 class SmxMatchDetailViewModel(
     val repository: MatchDetailRepository,
@@ -84,14 +87,14 @@ class SmxMatchDetailViewModel(
                 if (it.matchInfo?.data?.playTime.toString().length < 13) {
                     isLiveData = false
                 }
-                it.copy(
-                    matchInfo = it.matchInfo?.copy(
-                        data = it.matchInfo?.data?.copy(
-                            statusStartTime = if (!isLiveData) ((it.matchInfo?.data?.playTime
+                it.withCover(
+                    it.matchInfo?.withData(
+                        it.matchInfo?.data?.withPlayTime(
+                            if (!isLiveData) ((it.matchInfo?.data?.playTime
                                 ?: 1L) * MILLISECONDS_PER_SECONDS) else it.matchInfo?.data?.playTime
                                 ?: 1L
                         )
-                    ), source = if (newestIsRealtime) 3 else 2
+                    ), if (newestIsRealtime) 3 else 2
                 )
             }
             is MatchDetail -> data.cover?.toCoverUi(1)
@@ -126,14 +129,14 @@ class SmxMatchDetailViewModel(
         // Assigning value must happen on the main thread. The match is shown right away while the
         // full detail loads.
         _matchResult.value =
-            TimePriorityHolder(System.currentTimeMillis(), match, isUserAction = false)
+            TimePriorityHolder(System.currentTimeMillis(), match, false, null)
 
         loadData(match.id)
     }
 
     fun setPendingMatch(match: Match) {
         _coverMatch.value =
-            TimePriorityHolder(System.currentTimeMillis(), match, isUserAction = false)
+            TimePriorityHolder(System.currentTimeMillis(), match, false, null)
     }
 
 
@@ -159,8 +162,7 @@ class SmxMatchDetailViewModel(
             val favoriteEntry =
                 FavoriteItemFactory.teamFavorite(team, true)
             val indexableItem =
-                IndexableItemFactory.fromTeam(team)
-            subscription.id = favoriteEntry.id
+                IndexableItemFactory.fromMatchTeamUi(team)
             App.getComponent().favorites.store.addFavorite(favoriteEntry, null)
             if (indexableItem!=null){
                 // Kept in compositeDisposable so onCleared disposes a pending indexing call.
@@ -175,14 +177,13 @@ class SmxMatchDetailViewModel(
                 )
             }
             // Analytics is sent even when the team yields no indexable item.
-            analytics.favoriteEvents().teamFollowed(team.id)
+            analytics.favoriteCallbacks.favoriteEventCallback.onSubscribed(team.id, null)
         } else {
             val subscription = Subscription(false)
             val favoriteEntry =
                 FavoriteItemFactory.teamFavorite(team, false)
             val indexableItem =
-                IndexableItemFactory.fromTeam(team)
-            subscription.id = favoriteEntry.id
+                IndexableItemFactory.fromMatchTeamUi(team)
             App.getComponent().favorites.store.removeFavorite(favoriteEntry, null)
             if (indexableItem!=null){
                 compositeDisposable
@@ -196,7 +197,7 @@ class SmxMatchDetailViewModel(
                             )
                     )
             }
-            analytics.favoriteEvents().teamUnfollowed(team.id)
+            analytics.favoriteCallbacks.favoriteEventCallback.onUnsubscribed(team.id, null)
         }
     }
 
@@ -305,7 +306,7 @@ class SmxMatchDetailViewModel(
     }
 
     fun observeFavoriteResult(id: String): Flowable<Optional<FavoriteEntry>> {
-        return App.getComponent().favorites.store.observeOptionalFavorite(id)
+        return App.getComponent().favorites.store.observeOptionalFavorite(id).map { if (it.isPresent) Optional.of(it.get()) else Optional.empty() }
     }
 
 
@@ -365,7 +366,7 @@ class SmxMatchDetailViewModel(
             _coverMatch.value = null
             detail.cover?.matchInfo?.let { row ->
                 MatchConverter.fromDetailRow(row)?.let { match ->
-                    App.getComponent().matchComponent().liveMatchStore().update(match)
+                    App.getComponent().matchLiveData.update(match)
                 }
             }
         }
@@ -375,8 +376,8 @@ class SmxMatchDetailViewModel(
             TimePriorityHolder(
                 System.currentTimeMillis(),
                 detail,
-                isUserAction = isUserAction,
-                isSilent = silent
+                isUserAction,
+                silent
             )
         // Silent loads leave any visible error state in place.
         if (!silent) {
@@ -386,7 +387,7 @@ class SmxMatchDetailViewModel(
 
     private fun buildCoverUi(matchInfoUi: MatchInfoUi): CoverUi {
         return CoverUi(
-            TokenHolder.token,
+            TokenHolder.INSTANCE.token,
             matchInfoUi,
             null
         )
@@ -399,37 +400,37 @@ class SmxMatchDetailViewModel(
 
         val (awayId, awayName, awayImage, awayUrl) = match.awayTeam?.team ?: return null
         return MatchInfoUi(
-            matchId = match.id,
-            data = MatchInfo(
-                status = match.status,
-                playTime = match.playTime ?: MILLIS_DEFAULT,
-                homeScoreNormal = match.matchScore?.home?.score?.toIntOrNull(),
-                homeScorePenalty = match.matchScore?.home?.penaltyScore?.toIntOrNull(),
-                awayScoreNormal = match.matchScore?.away?.score?.toIntOrNull(),
-                awayScorePenalty = match.matchScore?.away?.penaltyScore?.toIntOrNull(),
-                homeTeam = MatchInfoTeam(
-                    id = homeId, logoText = LogoText(
-                        logo = Logo(url = homeImage ?: ""),
-                        target = homeUrl,
-                        name = Title(homeName.fullNameOrShortName)
+            match.id,
+            MatchInfo(
+                match.status,
+                match.playTime ?: MILLIS_DEFAULT,
+                match.matchScore?.home?.score?.toIntOrNull(),
+                match.matchScore?.home?.penaltyScore?.toIntOrNull(),
+                match.matchScore?.away?.score?.toIntOrNull(),
+                match.matchScore?.away?.penaltyScore?.toIntOrNull(),
+                MatchInfoTeam(
+                    homeId, LogoText(
+                        Logo(homeImage ?: ""),
+                        homeUrl,
+                        Title(homeName.fullNameOrShortName)
                     )
                 ),
-                awayTeam = MatchInfoTeam(
-                    id = awayId, logoText = LogoText(
-                        logo = Logo(url = awayImage ?: ""),
-                        target = awayUrl,
-                        name = Title(awayName.fullNameOrShortName)
+                MatchInfoTeam(
+                    awayId, LogoText(
+                        Logo(awayImage ?: ""),
+                        awayUrl,
+                        Title(awayName.fullNameOrShortName)
                     )
                 ),
                 null,
                 null,
                 null,
-                forecast = match.forecast,
-                parseTime = match.timeStatus,
-                leagueName = match.league?.league?.name?.fullName,
-                leagueTarget = match.league?.league?.targetValue?.url,
-                id = match.id,
-                isCovered = match.liveCoverage?.isCovered ?: false
+                match.forecast,
+                match.timeStatus,
+                match.league?.league?.name?.fullName,
+                match.league?.league?.targetValue?.url,
+                match.id,
+                match.liveCoverage?.isCovered ?: false
             ).toMatchInfoDataUi(),
             null,
             null,
@@ -447,6 +448,17 @@ class SmxMatchDetailViewModel(
         )
     }
 
+    // The share flow of BaseViewModel under the names used above.
+    private fun shareProgress() = progressVisible
+
+    private fun createShareLink(callback: ShareLinkCallback, provider: ShareDataProvider) = loadAds(callback, provider)
+
+    private fun fallbackUri(provider: ShareDataProvider) = getAdsUri(provider)
+
+    private fun shareEvents() = dataState
+
+    private fun shareData(provider: ShareDataProvider) = createRequest(provider)
+
     companion object {
         private const val MILLISECONDS_PER_SECONDS = 1_000L
         private const val MILLIS_DEFAULT = 0L
@@ -455,3 +467,19 @@ class SmxMatchDetailViewModel(
 
 
 }
+
+// Participant destructures as (id, name, image, target).
+private operator fun Participant.component1() = id
+private operator fun Participant.component2() = name
+private operator fun Participant.component3() = imageUrl
+private operator fun Participant.component4() = target
+
+// Copies that change one field, through the generated copy$default (every other mask bit keeps a field).
+private fun CoverUi.withCover(matchInfo: MatchInfoUi?, source: Int) =
+    CoverUi.`copy$default`(this, null, matchInfo, source, 1, null)
+
+private fun MatchInfoUi.withData(data: MatchInfoDataUi?) =
+    MatchInfoUi.`copy$default`(this, null, data, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFF and 2.inv(), null)
+
+private fun MatchInfoDataUi.withPlayTime(playTime: Long) =
+    MatchInfoDataUi.`copy$default`(this, null, playTime, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFF and 2.inv(), null)

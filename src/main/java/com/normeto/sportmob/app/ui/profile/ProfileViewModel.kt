@@ -34,6 +34,12 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
 
     private val profileLoadedEvent = MutableLiveData<EmptyPlaceholder>()
 
+    private val loginRequired = MutableLiveData<EmptyPlaceholder>()
+
+    /** Raised when the profile cannot load because no user is logged in; the screen opens the login. */
+    val loginRequiredEvent: LiveData<EmptyPlaceholder>
+        get() = loginRequired
+
     val loggedInState: LiveData<Boolean>
         get() {
             return loggedInLiveData
@@ -173,6 +179,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
                 { error ->
                     hideProgress()
                     showErrorState(error)
+                    if (!UserSessionManager.getInstance().isLoggedIn) loginRequired.postValue(EmptyPlaceholder())
                 }, {
                     showProgress()
                 })

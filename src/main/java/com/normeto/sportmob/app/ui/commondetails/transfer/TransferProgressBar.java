@@ -51,7 +51,7 @@ public class TransferProgressBar extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // All three constructors set the same values: a 500 ms slide that starts 100 ms after the
         // segment is placed.
-        barHeight = DimenUtils.BAR_HEIGHT;
+        barHeight = com.lanravia.universe.core.misc.DensityUtils.smallSize;
         animationDuration = 500;
         animationDelay = 100;
         applyBackground();
@@ -59,7 +59,7 @@ public class TransferProgressBar extends RelativeLayout {
 
     public TransferProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        barHeight = DimenUtils.BAR_HEIGHT;
+        barHeight = com.lanravia.universe.core.misc.DensityUtils.smallSize;
         animationDuration = 500;
         animationDelay = 100;
         applyBackground();
@@ -67,7 +67,7 @@ public class TransferProgressBar extends RelativeLayout {
 
     public TransferProgressBar(Context context) {
         super(context);
-        barHeight = DimenUtils.BAR_HEIGHT;
+        barHeight = com.lanravia.universe.core.misc.DensityUtils.smallSize;
         animationDuration = 500;
         animationDelay = 100;
         applyBackground();

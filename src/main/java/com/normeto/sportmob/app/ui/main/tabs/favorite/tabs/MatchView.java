@@ -207,7 +207,7 @@ public final class MatchView extends ConstraintLayout {
         String imageUrl;
         if (awayTeam != null && (matchParticipant = awayTeam.getTeam()) != null && (imageUrl = matchParticipant.getImageUrlValue()) != null
         ) {
-            ImageLoaderKt.loadImage(awayTeamLogo, imageUrl, AppServices.PlaceHolders.getTeamPlaceholderImage().getResId(), null, Boolean.FALSE, 0, false, true, 0, 0, 4, null);
+            ImageLoaderKt.loadImage$default(awayTeamLogo, imageUrl, AppServices.PlaceHolders.getTeamPlaceholderImage().getResId(), null, Boolean.FALSE, 0, false, true, 0, 0, 4, null);
         }
         TextView awayTeamName = this.awayTeamName;
         String name2 = null;
@@ -232,7 +232,7 @@ public final class MatchView extends ConstraintLayout {
         String imageUrl;
         if (homeTeam != null && (matchParticipant = homeTeam.getTeam()) != null && (imageUrl = matchParticipant.getImageUrlValue()) != null
         ) {
-            ImageLoaderKt.loadImage(homeTeamLogo, imageUrl, AppServices.PlaceHolders.getTeamPlaceholderImage().getResId(), null, Boolean.FALSE, 0, false, true, 0, 0, 4, null);
+            ImageLoaderKt.loadImage$default(homeTeamLogo, imageUrl, AppServices.PlaceHolders.getTeamPlaceholderImage().getResId(), null, Boolean.FALSE, 0, false, true, 0, 0, 4, null);
         }
         TextView homeTeamName = this.homeTeamName;
         Name nameValue;

@@ -1,0 +1,49 @@
+package app.playerstats
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.R
+import app.databinding.PlayerStatsTabBinding
+import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailSharedViewModel
+import com.normeto.sportmob.app.ui.playerdetail.tabs.stats.PlayerStatTabViewModel
+import playerstats.PlayerStatsAdapter
+import ui.base.BaseNativeAdFragment
+
+/**
+ * The stats tab of the player detail screen (app/playerdetail/di/StatTabFactory adds it): hands the
+ * stats tab content of the player detail to PlayerStatTabViewModel and lists the stat sections it
+ * maps. The no-data view retries the same content.
+ */
+class PlayerStatTabFragment : BaseNativeAdFragment<PlayerStatTabViewModel, PlayerStatsTabBinding>() {
+
+    override val layoutId: Int = R.layout.smx_pd_stat_fragment
+
+    override val viewModel: PlayerStatTabViewModel by viewModels()
+
+    private val sharedViewModel: PlayerDetailSharedViewModel by activityViewModels()
+
+    override fun onInitialize() {
+        binding?.apply {
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(this@PlayerStatTabFragment.viewModel)
+            executePendingBindings()
+        }
+    }
+
+    override fun bindViewModel() {
+        viewModel.statListData.observe(viewLifecycleOwner) { sections ->
+            binding?.recyclerView?.adapter = PlayerStatsAdapter(sections ?: emptyList())
+        }
+    }
+
+    override fun onViewsInitialized(savedInstanceState: Bundle?) {
+        val content = sharedViewModel.playerDetail?.tabs?.stats
+        viewModel.onMainContent(content)
+        binding?.noDataView?.setOnRetryClickListener { viewModel.onContentUpdated(content) }
+    }
+
+    companion object {
+        fun newInstance(): PlayerStatTabFragment = PlayerStatTabFragment()
+    }
+}
