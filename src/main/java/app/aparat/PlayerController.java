@@ -11,7 +11,6 @@ import com.lanravia.universe.video.player.Player;
 import controller.BaseElementController;
 import app.inflate.InflationParam;
 import app.nav2.ControllerUtils;
-import player.PlayerBinder;
 import binder.Binder;
 
 /**
@@ -35,9 +34,9 @@ public class PlayerController extends BaseElementController<Player> {
     @Override
     protected void onActivityPaused(Activity activity) {
         super.onActivityPaused(activity);
-        // Pauses only when the binder is a PlayerBinder and its view is playing.
-        if (playerBinder instanceof PlayerBinder && ((PlayerBinder) playerBinder).getVideoBinder().getPlayerView().isPlaying()) {
-            ((PlayerBinder) playerBinder).getVideoBinder().getPlayerView().pause();
+        // Pauses only when the binder is a VideoBinder and its view is playing.
+        if ((Object) playerBinder instanceof VideoBinder && ((VideoBinder) (Object) playerBinder).getPlayerView().isPlaying()) {
+            ((VideoBinder) (Object) playerBinder).getPlayerView().pause();
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class SpinnerBinder implements Binder<SpinnerElement> {
 
         // Inflates a fresh drop-down view and binder on every bind that passes the isBound check.
         DropDownBinder dropDownBinder = DropDownBinder.create(
-                InflationParam.of(LayoutInflater.from(getView().getContext()), getFrameDropDown()).inflate2(ResourceLayouts.dropDown),
+                InflationParam.of(LayoutInflater.from(getView().getContext()), getFrameDropDown()).inflate(ResourceLayouts.dropDown),
                 new BooleanListener() {
                     @Override
                     public void onValueChanged(boolean value) {

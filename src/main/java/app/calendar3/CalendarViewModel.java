@@ -112,7 +112,7 @@ public final class CalendarViewModel extends BaseViewModel {
         }
 
         public final void callOnTodayTimeArrived() {
-            CalendarViewModel.onTodayTimeArrived((CalendarViewModel) h);
+            CalendarViewModel.onTodayTimeArrived((CalendarViewModel) this.receiver);
         }
     }
 

@@ -36,7 +36,7 @@ public final class SuggestViewHolder extends RecyclerView.ViewHolder {
      */
     private static final void onItemClick(SuggestViewHolder suggestViewHolder, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestViewHolder, "this$0");
-        suggestViewHolder.onItemClick.f(suggestViewHolder.binding.getViewModel());
+        suggestViewHolder.onItemClick.invoke(suggestViewHolder.binding.getViewModel());
     }
 
     public final void bind(SuggestItem suggestItem) {

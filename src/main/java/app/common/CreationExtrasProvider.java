@@ -34,7 +34,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
                 return defaultViewModelCreationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(vm);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) vm.getValue();
         HasDefaultViewModelProviderFactory hasDefaultExtras;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultExtras = (HasDefaultViewModelProviderFactory) owner;

@@ -28,7 +28,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -117,28 +117,28 @@ public class MatchActionsBinding extends MenuItemBinding implements ClickCallbac
         // nothing. Unknown ids are ignored.
         switch (sourceId) {
             case 1: {
-                LineupViewHolder.LineupActions item = item;
+                LineupViewHolder.LineupActions item = this.item;
                 if (item != null) {
                     item.showFieldMode();
                 }
                 break;
             }
             case 2: {
-                LineupViewHolder.LineupActions item = item;
+                LineupViewHolder.LineupActions item = this.item;
                 if (item != null) {
                     item.showListMode();
                 }
                 break;
             }
             case 3: {
-                LineupViewHolder.LineupActions item = item;
+                LineupViewHolder.LineupActions item = this.item;
                 if (item != null) {
                     item.onListClicked();
                 }
                 break;
             }
             case 4: {
-                LineupViewHolder.LineupActions item = item;
+                LineupViewHolder.LineupActions item = this.item;
                 if (item != null) {
                     item.onFieldClicked();
                 }

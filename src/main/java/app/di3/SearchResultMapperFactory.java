@@ -16,6 +16,6 @@ public final class SearchResultMapperFactory implements Provider {
   }
 
   public static SearchResultMapper provideSearchResultMapper() {
-    return Preconditions.checkNotNull(FeatureModule.instance.provideZetaFeature(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new SearchResultMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -102,7 +102,7 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
       MatchNewsViewModel viewModel = getViewModel();
       String query = newsQuery;
       Intrinsics.checkNotNull(query);
-      viewModel.loadMore(query);
+      viewModel.loadNextPage(query);
     }
   }
 
@@ -115,7 +115,7 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
    */
   private final void requestNews(String homeTeamName, String awayTeamName) {
     if (!(homeTeamName == null || awayTeamName == null)) {
-      getViewModel().fetchNews(kotlin.collections.CollectionsKt.arrayListOf(homeTeamName, awayTeamName));
+      getViewModel().loadFirstPage(kotlin.collections.CollectionsKt.arrayListOf(homeTeamName, awayTeamName));
     }
   }
 
@@ -178,8 +178,8 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
       if (recyclerView2 != null) {
         // The current time is read once, here. Later lists reuse this adapter and the time it was
         // built with.
-        NewsAdapter newsAdapter = new NewsAdapter(new NewsItemClickReference(this), new NextPageReference(this), null, new SystemTimeModel(Calendar.getInstance().getTimeInMillis()), null, 20, null);
-        newsAdapter.submitList(list);
+        NewsAdapter newsAdapter = new NewsAdapter(new NewsItemClickReference(this), new NextPageReference(this), null, new SystemTimeModel(Calendar.getInstance().getTimeInMillis()), null);
+        newsAdapter.submitList((java.util.List) list);
         recyclerView2.setAdapter(newsAdapter);
       }
     }
@@ -224,9 +224,9 @@ public final class MatchNewsFragment extends HiltNewsTabFragment<MatchNewsViewMo
       MatchNewsFragment matchNewsFragment = this;
       getViewModel().getNewsItems().observe(getViewLifecycleOwner(), list -> onNewsListChanged(matchNewsFragment, list));
     }
-    if (!getViewModel().getNewsQuery().hasObservers()) {
+    if (!getViewModel().getCursor().hasObservers()) {
       MatchNewsFragment matchNewsFragment = this;
-      getViewModel().getNewsQuery().observe(getViewLifecycleOwner(), query -> onQueryChanged(matchNewsFragment, query));
+      getViewModel().getCursor().observe(getViewLifecycleOwner(), query -> onQueryChanged(matchNewsFragment, query));
     }
   }
 

@@ -14,6 +14,6 @@ public final class ViewModelInjector<FVM extends FavoriteTabViewModel> {
      * Static, so it writes the tracker into the fragment directly without using factoryProvider.
      */
     public static <FVM extends FavoriteTabViewModel> void injectFactory(BaseFavoriteFragment<FVM> fragment, AnalyticsTracker tracker) {
-        fragment.analyticsTracker = tracker;
+        fragment.analytics = (app.analytics.AnalyticsTracker) tracker;
     }
 }

@@ -121,7 +121,7 @@ public final class CognitoSessionManager {
             refreshLatch = new CountDownLatch(1);
         }
         SwordCall.create(ApiClient.createClient("/aws/authorize/get-token"), String.class, tokenCallback)
-                .newBuilder()
+                .build()
                 .execute();
         try {
             CountDownLatch latch = refreshLatch;

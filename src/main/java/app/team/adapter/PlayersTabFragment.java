@@ -108,11 +108,11 @@ public final class PlayersTabFragment extends BaseViewModelFragment<PlayersTabVi
 
     @Override
     public void bindViewModel() {
-        if (!getViewModel().getPlayers().hasObservers()) {
+        if (!getViewModel().getContent().hasObservers()) {
             PlayersTabFragment fragment = this;
             // Tied to the view lifecycle, so the observer goes away with the view and never
             // touches a destroyed binding.
-            getViewModel().getPlayers().observe(getViewLifecycleOwner(), players -> onPlayersChanged(fragment, players));
+            getViewModel().getContent().observe(getViewLifecycleOwner(), players -> onPlayersChanged(fragment, players));
         }
     }
 
@@ -257,7 +257,7 @@ public final class PlayersTabFragment extends BaseViewModelFragment<PlayersTabVi
             return;
         }
         // The player detail is passed under the key "playerData" to the profile destination.
-        TeamDetailPlayer data = getViewModel().getPlayerDetail(id);
+        com.normeto.sportmob.app.ui.playerdetail.PlayerDetailData data = getViewModel().getPlayerDetail(id);
         int destinationId = R.id.player_profile_fragment;
         Pair[] pairs = new Pair[1];
         pairs[0] = TuplesKt.to("playerData", data);

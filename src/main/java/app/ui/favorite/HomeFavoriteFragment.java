@@ -243,7 +243,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
         if (pager != null) {
             final BaseFavoriteFragment<?> pageFragment = this.findPageFragment(pager.getCurrentItem());
             if (pageFragment != null) {
-                pageFragment.setActionsVisible(selected);
+                pageFragment.setLoadingState(selected);
             }
         }
     }

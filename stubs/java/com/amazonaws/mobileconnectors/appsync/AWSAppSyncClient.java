@@ -22,6 +22,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
+import com.apollographql.apollo.internal.util.Cancelable;
 
 import java.util.Collections;
 import java.util.Map;
@@ -37,6 +38,8 @@ public class AWSAppSyncClient {
     });
     private final AppSyncStore store = new AppSyncStore(dispatcher, AWSAppSyncClient::recordKey,
             data -> ResponseMaps.marshal(data.marshaller()));
+
+    private long lastBaseSync;
 
     private AWSAppSyncClient(Builder builder) {
         this.credentialsProvider = builder.credentialsProvider;
@@ -56,6 +59,37 @@ public class AWSAppSyncClient {
 
     public <D extends Mutation.Data, T, V extends Mutation.Variables> ApolloCall<T> mutate(Mutation<D, T, V> mutation) {
         return new Call<>(mutation, AppSyncResponseFetchers.NETWORK_ONLY);
+    }
+
+    /**
+     * Runs the base query (from the network when the last base run is older than the refresh interval,
+     * else from the cache), then the delta query, each answered through its callback.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Cancelable sync(Query<?, ?, ?> baseQuery, ApolloCall.Callback<?> baseQueryCallback,
+                           Query<?, ?, ?> deltaQuery, ApolloCall.Callback<?> deltaQueryCallback,
+                           long baseRefreshIntervalInSeconds) {
+        long now = System.currentTimeMillis();
+        boolean refresh = now - lastBaseSync >= baseRefreshIntervalInSeconds * 1000L;
+        if (refresh) {
+            lastBaseSync = now;
+        }
+        Call base = new Call(baseQuery, refresh ? AppSyncResponseFetchers.NETWORK_ONLY : AppSyncResponseFetchers.CACHE_FIRST);
+        Call delta = new Call(deltaQuery, AppSyncResponseFetchers.NETWORK_ONLY);
+        base.enqueue(baseQueryCallback);
+        delta.enqueue(deltaQueryCallback);
+        return new Cancelable() {
+            @Override
+            public void cancel() {
+                base.cancel();
+                delta.cancel();
+            }
+
+            @Override
+            public boolean isCanceled() {
+                return base.canceled;
+            }
+        };
     }
 
     public AppSyncStore getStore() {
