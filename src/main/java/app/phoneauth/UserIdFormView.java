@@ -343,7 +343,7 @@ public class UserIdFormView implements UserIdView {
         // The theme typeface may be null. Each setup step applies it only when it is non-null.
         // Missing required views throw from setupPhoneInput before the message and button are set
         // up.
-        final Typeface typeface = this.host.getTheme().getTypeface(this.host.getContext());
+        final Typeface typeface = this.host.getTheme().loadTypeface(this.host.getContext());
         setupIcon(view);
         setupPhoneInput(view, typeface);
         setupMessage(view, typeface);
@@ -387,7 +387,7 @@ public class UserIdFormView implements UserIdView {
             // A dialog without a window cannot be styled, so it is left as is.
             if (dialogWindow == null) return;
             // The typeface here comes from the view model's theme, not from host.getTheme().
-            final Typeface typeface = host.getViewModel().getTheme().getTypeface(host.getContext());
+            final Typeface typeface = host.getViewModel().getTheme().loadTypeface(host.getContext());
             styleTitle(dialogWindow, typeface);
             styleHint(dialogWindow, typeface);
         }

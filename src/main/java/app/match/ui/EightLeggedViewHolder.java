@@ -49,14 +49,14 @@ public class EightLeggedViewHolder extends RecyclerView.ViewHolder implements Bi
 
         // Even indices fill views 1-4 and odd indices fill views 5-8, so entries 0 and 1 land in
         // legView1 and legView5. Changing this mapping moves ties between the two groups of views.
-        legView1.setMatch(model.getMatchLeggeds().get(0), TwoLeggedView.Indicator.NONE);
-        legView2.setMatch(model.getMatchLeggeds().get(2), TwoLeggedView.Indicator.NONE);
-        legView3.setMatch(model.getMatchLeggeds().get(4), TwoLeggedView.Indicator.NONE);
-        legView4.setMatch(model.getMatchLeggeds().get(6), TwoLeggedView.Indicator.NONE);
-        legView5.setMatch(model.getMatchLeggeds().get(1), TwoLeggedView.Indicator.NONE);
-        legView6.setMatch(model.getMatchLeggeds().get(3), TwoLeggedView.Indicator.NONE);
-        legView7.setMatch(model.getMatchLeggeds().get(5), TwoLeggedView.Indicator.NONE);
-        legView8.setMatch(model.getMatchLeggeds().get(7), TwoLeggedView.Indicator.NONE);
+        legView1.bind(model.getMatchLeggeds().get(0), TwoLeggedView.Indicator.NONE);
+        legView2.bind(model.getMatchLeggeds().get(2), TwoLeggedView.Indicator.NONE);
+        legView3.bind(model.getMatchLeggeds().get(4), TwoLeggedView.Indicator.NONE);
+        legView4.bind(model.getMatchLeggeds().get(6), TwoLeggedView.Indicator.NONE);
+        legView5.bind(model.getMatchLeggeds().get(1), TwoLeggedView.Indicator.NONE);
+        legView6.bind(model.getMatchLeggeds().get(3), TwoLeggedView.Indicator.NONE);
+        legView7.bind(model.getMatchLeggeds().get(5), TwoLeggedView.Indicator.NONE);
+        legView8.bind(model.getMatchLeggeds().get(7), TwoLeggedView.Indicator.NONE);
 
         // The border colour is resolved from the theme attribute on every bind, using the item
         // view's context.

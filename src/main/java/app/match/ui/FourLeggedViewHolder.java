@@ -37,9 +37,9 @@ public class FourLeggedViewHolder extends RecyclerView.ViewHolder implements Bin
         // One indicator for all four views: DOWN when the item is reversed, otherwise UP. The
         // other holders use a fixed BOTH or NONE instead.
         TwoLeggedView.Indicator indicator = model.isReversed() ? TwoLeggedView.Indicator.DOWN : TwoLeggedView.Indicator.UP;
-        legView1.setMatch(model.getMatchLeggeds().get(0), indicator);
-        legView2.setMatch(model.getMatchLeggeds().get(1), indicator);
-        legView3.setMatch(model.getMatchLeggeds().get(2), indicator);
-        legView4.setMatch(model.getMatchLeggeds().get(3), indicator);
+        legView1.bind(model.getMatchLeggeds().get(0), indicator);
+        legView2.bind(model.getMatchLeggeds().get(1), indicator);
+        legView3.bind(model.getMatchLeggeds().get(2), indicator);
+        legView4.bind(model.getMatchLeggeds().get(3), indicator);
     }
 }

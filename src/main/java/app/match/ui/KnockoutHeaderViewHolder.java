@@ -166,13 +166,13 @@ public class KnockoutHeaderViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public void bind(FinalItem model) {
         if (model == null) return;
-        legsView.setMatch(model.getFinalMatch(), TwoLeggedView.Indicator.NONE);
+        legsView.bind(model.getFinalMatch(), TwoLeggedView.Indicator.NONE);
         legsView.resetLayout();
         // With no third-place match the view is INVISIBLE rather than GONE, so it still takes up
         // its space.
         if (model.getThirdPlaceMatch() != null) {
             secondLegsView.setVisibility(View.VISIBLE);
-            secondLegsView.setMatch(model.getThirdPlaceMatch(), TwoLeggedView.Indicator.NONE);
+            secondLegsView.bind(model.getThirdPlaceMatch(), TwoLeggedView.Indicator.NONE);
         } else {
             secondLegsView.setVisibility(View.INVISIBLE);
         }

@@ -33,6 +33,6 @@ public class SingleLeggedViewHolder extends RecyclerView.ViewHolder implements B
         if (model == null) return;
         // Uses the BOTH indicator, as TwoLeggedViewHolder does. Only FourLeggedViewHolder picks
         // the direction from the model.
-        legView.setMatch(model.getMatchLegged(), TwoLeggedView.Indicator.BOTH);
+        legView.bind(model.getMatchLegged(), TwoLeggedView.Indicator.BOTH);
     }
 }

@@ -34,7 +34,7 @@ public class TwoLeggedViewHolder extends RecyclerView.ViewHolder implements Bind
     @Override
     public void bind(TwoMatchItem model) {
         if (model == null) return;
-        legView1.setMatch(model.getMatchLeggeds().get(0), TwoLeggedView.Indicator.BOTH);
-        legView2.setMatch(model.getMatchLeggeds().get(1), TwoLeggedView.Indicator.BOTH);
+        legView1.bind(model.getMatchLeggeds().get(0), TwoLeggedView.Indicator.BOTH);
+        legView2.bind(model.getMatchLeggeds().get(1), TwoLeggedView.Indicator.BOTH);
     }
 }

@@ -180,9 +180,9 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         // written.
         View view = getView();
         if (view != null) {
-            bindMessage(view, getTheme().getTypeface(getContext()));
-            bindDescription(view, getTheme().getTypeface(getContext()));
-            bindTermsButton(view, getTheme().getTypeface(getContext()));
+            bindMessage(view, getTheme().loadTypeface(getContext()));
+            bindDescription(view, getTheme().loadTypeface(getContext()));
+            bindTermsButton(view, getTheme().loadTypeface(getContext()));
         } else {
             Log.d("Coffin", "View is null!!!");
         }
@@ -221,7 +221,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Typeface typeface = getTheme().getTypeface(getActivity());
+        Typeface typeface = getTheme().loadTypeface(getActivity());
         termsButton = view.findViewById(LayoutIds.terms);
         bindImage(view);
         bindCodeInput(view, typeface);
@@ -257,7 +257,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
             codeInput.setTypeface(fontFace);
         }
         codeInput.setHint(getTheme().getI18n().verificationCode());
-        if (getViewModel().getFlowConfig().isNumericInput()) {
+        if (getViewModel().getFlowConfig().isPhoneInput()) {
             // 2 is InputType.TYPE_CLASS_NUMBER and 1 is TYPE_CLASS_TEXT.
             codeInput.setInputType(2);
         } else {
@@ -650,7 +650,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
             } else {
                 messageTextView.setText(message);
             }
-            Typeface typeface = getViewModel().getTheme().getTypeface(view.getContext());
+            Typeface typeface = getViewModel().getTheme().loadTypeface(view.getContext());
             if (typeface != null) {
                 messageTextView.setTypeface(typeface);
             }
@@ -674,7 +674,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
                 messageTextView.setText(message);
             }
 
-            Typeface typeface = getViewModel().getTheme().getTypeface(view.getContext());
+            Typeface typeface = getViewModel().getTheme().loadTypeface(view.getContext());
             if (typeface != null) {
                 messageTextView.setTypeface(typeface);
             }

@@ -108,6 +108,36 @@ public class ThemeConfiguration implements Parcelable {
         return this.cachedTypeface = Typeface.createFromAsset(context.getAssets(), this.fontPath);
     }
 
+    /** The logo shown on the OTP screen; 0 (none) unless a configurator sets one. */
+    public boolean hasLogo() {
+        return this.logoRes != 0;
+    }
+
+    public int getLogoRes() {
+        return this.logoRes;
+    }
+
+    /** The icon shown at the top of the user-id form; 0 (none) unless a configurator sets one. */
+    public boolean showsIcon() {
+        return this.iconRes != 0;
+    }
+
+    public int getIconRes() {
+        return this.iconRes;
+    }
+
+    public void setLogoRes(int logoRes) {
+        this.logoRes = logoRes;
+    }
+
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    private int logoRes;
+
+    private int iconRes;
+
     public boolean isDark() {
         return this.dark;
     }
