@@ -135,7 +135,7 @@ public class OverviewTabBinding2 extends OverviewTabBinding {
             mDirtyFlags = 0;
         }
         // Held as BaseViewModel, since only getLoading and getError are called.
-        BaseViewModel viewModel = viewModel;
+        BaseViewModel viewModel = this.viewModel;
         MutableLiveData<AppError> viewModelItems = null;
         LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;

@@ -175,7 +175,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RichNewsViewModel viewModel = viewModel;
+        RichNewsViewModel viewModel = this.viewModel;
         MutableLiveData<AppError> viewModelItems = null;
         LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;
@@ -260,7 +260,7 @@ public class RichNewsBinding2 extends RichNewsBinding implements ClickCallbackLi
     @Override
     public final void onClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        RichNewsViewModel viewModel = viewModel;
+        RichNewsViewModel viewModel = this.viewModel;
         // The view model is read at click time. If it is null, the click does nothing.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -271,8 +271,8 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
             mDirtyFlags = 0;
         }
         java.lang.String defaultTitle = null;
-        SelvaNorViewModel viewModel = viewModel;
-        SelvaNor selvaNor = selvaNor;
+        SelvaNorViewModel viewModel = this.viewModel;
+        SelvaNor selvaNor = this.selvaNor;
         java.lang.Boolean favorite = isFavorite;
         java.lang.String title = null;
         java.lang.String subtitle = null;
@@ -435,7 +435,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
             case 3: {
                 // The listener is copied to a local so the null check and the call use the same
                 // reference. With no listener a click does nothing.
-                SelvaNorFragment.FragmentActions fragmentListener = fragmentListener;
+                SelvaNorFragment.FragmentActions fragmentListener = this.fragmentListener;
 
                 if (fragmentListener != null) {
 
@@ -444,7 +444,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 break;
             }
             case 4: {
-                SelvaNorFragment.FragmentActions fragmentListener = fragmentListener;
+                SelvaNorFragment.FragmentActions fragmentListener = this.fragmentListener;
 
                 if (fragmentListener != null) {
 
@@ -453,7 +453,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 break;
             }
             case 1: {
-                SelvaNorFragment.FragmentActions fragmentListener = fragmentListener;
+                SelvaNorFragment.FragmentActions fragmentListener = this.fragmentListener;
 
                 if (fragmentListener != null) {
 
@@ -462,7 +462,7 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 break;
             }
             case 2: {
-                SelvaNorFragment.FragmentActions fragmentListener = fragmentListener;
+                SelvaNorFragment.FragmentActions fragmentListener = this.fragmentListener;
 
                 if (fragmentListener != null) {
 

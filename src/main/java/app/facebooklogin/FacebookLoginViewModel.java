@@ -53,10 +53,11 @@ public final class FacebookLoginViewModel extends BaseViewModel implements app.f
 
         // graphCallback must exist before loginCallback, which takes it. setupLogin runs last
         // because it reads both and callbackManager.
-        graphCallback = (object, response) -> onGraphResult(
+        // A malformed profile fails as it would unchecked: the JSONException is rethrown.
+        graphCallback = (object, response) -> { try { onGraphResult(
                 FacebookLoginViewModel.this,
                 object, response
-        );
+        ); } catch (JSONException e) { throw new RuntimeException(e); } };
 
         loginCallback = new app.facebook.FacebookLoginCallback(
                 graphCallback,
