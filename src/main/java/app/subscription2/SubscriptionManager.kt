@@ -187,7 +187,7 @@ class SubscriptionManager(
         // notified.
         if (listOfChannel.isNotEmpty()) {
             if (runOnBackground)
-                TaskRunner.postToMainThread {
+                TaskRunner.postBackgroundTask {
                     addTags(listOfChannel, listTags, listener, runOnBackground)
                 }
             else
