@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (HiltSportMobApp from the manifest), so every URL the app calls reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
 public abstract class AppTest {
 
     @BeforeClass
