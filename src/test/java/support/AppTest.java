@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.lang.reflect.Field;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,23 @@ public abstract class AppTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
+    }
+
+    /**
+     * Robolectric runs every test in one process, but the app initialises its singletons once per
+     * process: they are cleared after each test, as a new process would find them.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        clear("app.language.LanguageManager", "instance", null);
+        clear("app.context.Initializer", "instance", null);
+        clear("app.context.AppServices", "initialized", false);
+    }
+
+    private static void clear(String className, String fieldName, Object value) throws ReflectiveOperationException {
+        Field field = Class.forName(className).getDeclaredField(fieldName);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
