@@ -57,6 +57,7 @@ public final class Backend {
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Random random = new Random();
     private volatile boolean paymentsApproved;
+    private volatile boolean maintenance;
     private volatile String networkMsisdn;
     /** Where an issued code goes besides otp(msisdn), as the SMS would; the standalone server prints it. */
     volatile java.util.function.BiConsumer<String, String> sms = (msisdn, code) -> { };
@@ -79,6 +80,11 @@ public final class Backend {
     /** Payments are declined until a test approves them. */
     public void approvePayments(boolean approved) {
         paymentsApproved = approved;
+    }
+
+    /** While the service is under maintenance, every API call is answered with the app's code 470. */
+    public void maintenance(boolean on) {
+        maintenance = on;
     }
 
     /** The number the mobile network's header enrichment reports; none by default. */
@@ -288,6 +294,9 @@ public final class Backend {
             return call.path.endsWith(".png") || call.path.endsWith(".jpg") ? new Reply(200, "image/png", PNG)
                     : Reply.error(404, "no such file");
         }
+        if (maintenance) {
+            return Reply.error(470, "under maintenance");
+        }
         JsonObject user = userOf(call.headers.get("X-Authorization"));
         Reply reply;
         try {
@@ -298,7 +307,7 @@ public final class Backend {
         reply.header("Time", String.valueOf(System.currentTimeMillis()));
         user = userOf(call.headers.get("X-Authorization"));
         if (user != null) {
-            String info = o("id", s(user, "id"), "user_id", s(user, "id"), "name", s(user, "name"),
+            String info = o("id", s(user, "id"), "userId", s(user, "id"), "name", s(user, "name"),
                     "image", s(user, "avatar"), "role", s(user, "role"), "is_mobile", user.has("mobile")).toString();
             reply.header("User-Info", Base64.getEncoder().encodeToString(info.getBytes(StandardCharsets.UTF_8)));
         }

@@ -46,10 +46,12 @@ final class Pages {
                 "push", o("is_selected", false), "incident", c.incidents(match), "penalty", new JsonArray(),
                 "league", c.league(s(match, "league")), "push_subscription_url", url("favorite/match/index2?id=" + id),
                 "target", o("id", "match-" + id, "atom", "NetworkMatchDetail", "url", url("event/division?id=" + id)));
-        JsonObject tabs = o("about", tab("event", id, "about"), "lineup", tab("event", id, "lineup"),
+        JsonObject about = tab("event", id, "about");
+        about.add("data", about(c, id));
+        JsonObject tabs = o("about", about, "lineup", tab("event", id, "lineup"),
                 "stat", upcoming(match) ? null : tab("event", id, "stat"), "news", tab("event", id, "news"),
                 "comment", o("url", url("comment/comment-view/list?type=event&id=" + id)),
-                "ranking", tab("event", id, "ranking"), "previous_meetings", tab("event", id, "h2h"),
+                "ranking", tab("event", id, "ranking"), "previous_meetings", headToHead(c, id),
                 "widget_url", tab("event", id, "widget"), "media", tab("event", id, "media"));
         return o("atom", "MatchDetail", "id", id, "cover", o("image", Catalog.CDN + "stadium/" + s(match, "home") + ".jpg", "match_info", coverRow),
                 "tabs", tabs, "events", new JsonArray());
@@ -61,23 +63,8 @@ final class Pages {
         JsonObject match = c.matches.get(id);
         String home = s(match, "home"), away = s(match, "away");
         switch (String.valueOf(call.q("tab"))) {
-            case "about": {
-                JsonObject homeTeam = c.teams.get(home);
-                JsonArray facts = a(o("title", "Stadium", "value", s(homeTeam, "stadium"), "type", "stadium"),
-                        o("title", "Competition", "value", s(c.leagues.get(s(match, "league")), "name"), "type", "league",
-                                "target", o("url", url("tournament/division?id=" + s(match, "league") + "&tournamentType=league"))),
-                        o("title", "Kick-off", "value", String.valueOf(c.kickoff(match)), "type", "date"));
-                JsonArray ranking = new JsonArray();
-                List<int[]> table = c.standings(s(match, "league"));
-                for (int i = 0; i < table.size(); i++) {
-                    String teamId = String.valueOf(table.get(i)[0]);
-                    if (teamId.equals(home) || teamId.equals(away)) {
-                        ranking.add(c.matchTeam(teamId, i + 1, table.get(i)));
-                    }
-                }
-                return json(a(o("about_match", facts, "incidents", c.incidents(match), "ranking", ranking,
-                        "latest_matches", o("home", o("match_results", c.form(home)), "away", o("match_results", c.form(away))))));
-            }
+            case "about":
+                return json(about(c, id));
             case "lineup":
                 return json(a(o("event_id", id, "have_stat", !upcoming(match), "is_confirm", !upcoming(match),
                         "home_lineup", lineup(c, match, home), "away_lineup", lineup(c, match, away))));
@@ -121,16 +108,53 @@ final class Pages {
                 return json(detailNews(id));
             case "ranking":
                 return json(a(table(c, s(match, "league"))));
-            case "h2h": {
-                JsonArray rows = new JsonArray();
-                for (JsonObject meeting : c.matchesWhere(m -> finished(m) && plays(m, home) && plays(m, away))) {
-                    rows.add(c.matchRow(s(meeting, "id")));
-                }
-                return json(o("data", rows, "url", url("event/tab?id=" + id + "&tab=h2h")));
-            }
+            case "h2h":
+                return json(headToHead(c, id));
             default:
                 return Backend.notFound();
         }
+    }
+
+    /** The about tab: facts, goals, the two teams in the table and their last results. */
+    private static JsonArray about(Catalog c, String id) {
+        JsonObject match = c.matches.get(id);
+        String home = s(match, "home"), away = s(match, "away");
+        JsonObject homeTeam = c.teams.get(home);
+        JsonArray facts = a(o("title", "Stadium", "value", s(homeTeam, "stadium"), "type", "stadium"),
+                o("title", "Competition", "value", s(c.leagues.get(s(match, "league")), "name"), "type", "league",
+                        "target", o("url", url("tournament/division?id=" + s(match, "league") + "&tournamentType=league"))),
+                o("title", "Kick-off", "value", String.valueOf(c.kickoff(match)), "type", "date"));
+        JsonArray ranking = new JsonArray();
+        List<int[]> table = c.standings(s(match, "league"));
+        for (int i = 0; i < table.size(); i++) {
+            String teamId = String.valueOf(table.get(i)[0]);
+            if (teamId.equals(home) || teamId.equals(away)) {
+                ranking.add(c.matchTeam(teamId, i + 1, table.get(i)));
+            }
+        }
+        return a(o("about_match", facts, "incidents", c.incidents(match), "ranking", ranking,
+                "latest_matches", o("home", o("match_results", c.form(home)), "away", o("match_results", c.form(away)))));
+    }
+
+    /** Previous meetings of the two teams: a header with the wins and draws, then their match rows. */
+    private static JsonObject headToHead(Catalog c, String id) {
+        JsonObject match = c.matches.get(id);
+        String home = s(match, "home"), away = s(match, "away");
+        int[] tally = new int[3];
+        JsonArray elements = a(o("atom", "H2HHeader"));
+        for (JsonObject meeting : c.matchesWhere(m -> finished(m) && plays(m, home) && plays(m, away))) {
+            int[] score = c.score(meeting);
+            int homeGoals = home.equals(s(meeting, "home")) ? score[0] : score[1], awayGoals = home.equals(s(meeting, "home")) ? score[1] : score[0];
+            tally[homeGoals > awayGoals ? 0 : homeGoals == awayGoals ? 1 : 2]++;
+            JsonObject row = c.matchRow(s(meeting, "id"));
+            row.addProperty("atom", "MatchRowBasic");
+            elements.add(row);
+        }
+        JsonObject header = elements.get(0).getAsJsonObject();
+        header.addProperty("home_team_win", tally[0]);
+        header.addProperty("draw", tally[1]);
+        header.addProperty("away_team_win", tally[2]);
+        return o("data", a(o("elements", elements)), "url", url("event/tab?id=" + id + "&tab=h2h"));
     }
 
     private static JsonObject row(String title, int home, int away) {

@@ -1,14 +1,14 @@
 package u70;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's executors for the main thread and for one ordered background thread.
+ * The app's executors for work off the main thread: mainThread() is the shared worker that
+ * TaskRunner.postToMainThread hands its tasks to (database, disk and ad-id work: its callers move
+ * such work off the UI thread with it), singleThread() one ordered thread that can be restarted.
  */
 public final class MainExecutor {
 
@@ -18,7 +18,7 @@ public final class MainExecutor {
     private MainExecutor() {
     }
 
-    /** Runs tasks on the main looper. */
+    /** Runs tasks on the shared worker thread. */
     public static MainThread mainThread() {
         return MAIN;
     }
@@ -30,18 +30,18 @@ public final class MainExecutor {
 
     public static final class MainThread {
 
-        private final Handler handler = new Handler(Looper.getMainLooper());
+        private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "worker");
+            t.setDaemon(true);
+            return t;
+        });
 
         public void execute(Runnable r) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                r.run();
-            } else {
-                handler.post(r);
-            }
+            executor.execute(r);
         }
 
         public void schedule(Runnable r, long delay, TimeUnit unit) {
-            handler.postDelayed(r, unit.toMillis(delay));
+            executor.schedule(r, delay, unit);
         }
     }
 

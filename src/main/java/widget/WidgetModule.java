@@ -12,6 +12,7 @@ import com.lanravia.universe.core.atom.creator.CreatorAtom;
 import com.lanravia.universe.core.atom.parse.ParsableAtom;
 import com.lanravia.universe.list.seldanix.SeldaNix;
 import com.lanravia.universe.list.stickyheaderlist.StickyList;
+import com.lanravia.universe.slider.Dimension;
 import com.lanravia.universe.slider.Slider;
 import com.normeto.sportmob.R;
 
@@ -26,7 +27,7 @@ import vallelia.AbstractValleLiaProvider;
 /**
  * Module of the widget atoms: the image slider ("Slider"), the list with a floating button
  * ("SeldaNix") and the list with sticky headers over a background image ("StickyList"), with
- * the Gson adapters of their models.
+ * the Gson adapters of their models (the slider's Dimension too).
  */
 public class WidgetModule extends Module {
 
@@ -92,6 +93,9 @@ public class WidgetModule extends Module {
                 Class<? super T> raw = type.getRawType();
                 if (Slider.class.isAssignableFrom(raw)) {
                     return (TypeAdapter<T>) Slider.typeAdapter(gson);
+                }
+                if (Dimension.class.isAssignableFrom(raw)) {
+                    return (TypeAdapter<T>) Dimension.typeAdapter(gson);
                 }
                 if (SeldaNix.class.isAssignableFrom(raw)) {
                     return (TypeAdapter<T>) SeldaNix.typeAdapter(gson);

@@ -48,6 +48,24 @@ public abstract class AppTest {
         clear("app.language.LanguageManager", "instance", null);
         clear("app.context.Initializer", "instance", null);
         clear("app.context.AppServices", "initialized", false);
+        clear("com.lanravia.medal.misc.user.UserSessionManager", "context", null);
+        clear("app.notify.AccessTokenManager", "instance", null);
+        clear("app.notify.AccessTokenManager", "token", null);
+        renew("com.lanravia.medal.misc.user.UserSessionManager", "instance");
+    }
+
+    /** Gives a final singleton the fields of a freshly made one (its signed-in user, its context). */
+    private static void renew(String className, String fieldName) throws ReflectiveOperationException {
+        Class<?> type = Class.forName(className);
+        Object singleton = type.getField(fieldName).get(null);
+        java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Object fresh = constructor.newInstance();
+        for (Field field : type.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+            field.setAccessible(true);
+            field.set(singleton, field.get(fresh));
+        }
     }
 
     private static void clear(String className, String fieldName, Object value) throws ReflectiveOperationException {
@@ -56,11 +74,14 @@ public abstract class AppTest {
         field.set(null, value);
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (network answers arrive on other threads); its
+     * clock moves on with real time, so delayed posts run too.
+     */
     public static boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             try {

@@ -101,16 +101,17 @@ public class GroupStageBinding extends DualTextBinding {
             subtitleBackgroundAttr = viewModelEqualsTableStageTypePLAYOFF ? 2130970159 : 2130969086;
         }
         // Applied only after all six attributes are computed under the same mask, so title and
-        // subtitle always change together.
+        // subtitle always change together. As in TabFilterBinding, the *TextColorAttr pair holds
+        // the typeface and the *TypefaceAttr pair the text colour, whatever the local names say.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.binding.ViewUtils.setTextColorResource(this.title, titleTextColorAttr);
-            app.ui.binding.TextViewUtils.setTypefaceFromAttr(this.title, titleTypefaceAttr);
+            app.ui.binding.TextViewUtils.setTypefaceFromAttr(this.title, titleTextColorAttr);
+            app.ui.binding.ViewUtils.setTextColorResource(this.title, titleTypefaceAttr);
             // The background attribute goes in both the third and fifth positions. The 1.0f and 6f
             // are the same for title and subtitle.
             app.ui.binding.ViewUtils.setRoundedBackground(this.title, 1.0f, titleBackgroundAttr, 6f, titleBackgroundAttr);
-            app.ui.binding.ViewUtils.setTextColorResource(this.subtitle, subtitleTextColorAttr);
-            app.ui.binding.TextViewUtils.setTypefaceFromAttr(this.subtitle, subtitleTypefaceAttr);
+            app.ui.binding.TextViewUtils.setTypefaceFromAttr(this.subtitle, subtitleTextColorAttr);
+            app.ui.binding.ViewUtils.setTextColorResource(this.subtitle, subtitleTypefaceAttr);
             app.ui.binding.ViewUtils.setRoundedBackground(this.subtitle, 1.0f, subtitleBackgroundAttr, 6f, subtitleBackgroundAttr);
         }
     }

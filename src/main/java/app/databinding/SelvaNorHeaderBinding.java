@@ -409,19 +409,19 @@ public class SelvaNorHeaderBinding extends SelvaNorBinding implements ClickCallb
                 this.icon1.setScaleX(viewModelDirection);
             }
         }
-        if ((dirtyFlags & 0x211L) != 0) {
+        if ((dirtyFlags & 0x212L) != 0) {
 
-            // The view-model title is the image source for both icon3 and icon4.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon3, title, null, 2130969350, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon4, title, null, 2130969350, null, 0, null, null, 0, 0);
+            // The view-model subtitle (the league's logo url) is the image source for both icon3 and icon4.
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon3, subtitle, null, 2130969350, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon4, subtitle, null, 2130969350, null, 0, null, null, 0, 0);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon5, drawableFromResource);
         }
-        if ((dirtyFlags & 0x212L) != 0) {
+        if ((dirtyFlags & 0x211L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, title);
         }
         if ((dirtyFlags & 0x214L) != 0) {
 

@@ -188,8 +188,11 @@ import app.di3.ViewHolderFactory;
 import app.di3.ViewStateFactory;
 import app.di4.MatchNewsFragment;
 import app.di4.MatchNewsFragmentMembersInjector;
+import app.favorite.FavoriteMatchTabFragment;
 import app.favorite.player.FavoritePlayerTabFragment;
+import app.favorite7.ViewModelInjector;
 import app.favorite.player.FavoritePlayerTabViewModelCreatorProvider;
+import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.match.FavoriteMatchTabViewModel;
 import app.favorite.teamtab.FavoriteListMapper;
 import app.favorite.teamtab.FavoriteTeamTabFragment;
 import app.favorite.teamtab.FavoriteTeamTabViewModelFactoryProvider;
@@ -371,6 +374,8 @@ import com.fenvidor.smx.misc.favoriterepository.cache.room.FavoriteDataBase;
 import com.fenvidor.smx.misc.video.SMVideoActivity;
 import com.fenvidor.smx.misc.video.SMVideoActivityInjector;
 import com.google.common.collect.ImmutableMap;
+import com.normeto.sportmob.app.ui.playerdetail.tabs.stats.PlayerStatTabViewModel;
+import app.di3.PlayerCareerFactory;
 import com.google.common.collect.ImmutableSet;
 import com.lanravia.medal.misc.webview.BothOrientationConnectivityUtilInjector;
 import com.lanravia.medal.misc.webview.BothOrientationWebViewActivity;
@@ -776,6 +781,7 @@ public final class AppComponent extends GlideAwareBase {
                 .put("com.normeto.sportmob.app.ui.main.tabs.favorite.SmxHomeFavoriteViewModel", () -> SmxHomeFavoriteViewModelFactoryProvider.createFactory(AppComponent.this::analyticsTracker))
                 .put("com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchViewModel", () -> BottomSheetSearchViewModelFactoryProvider.create(AppComponent.this::searchDataSource, AppComponent.this::searchResultsMapper, AppComponent.this::indexableItemMapper, AppComponent.this::recentSearchRepository))
                 .put("com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.league.FavoriteLeagueTabViewModel", () -> FavoriteLeagueTabViewModelFactoryProvider.create(AppComponent.this::favoriteRepository, AppComponent.this::favoriteLeagueItemMapper, AppComponent.this::indexableItemMapper, AppComponent.this::analyticsTracker))
+                .put("com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.match.FavoriteMatchTabViewModel", () -> state -> new FavoriteMatchTabViewModel(favoriteRepository(), new app.favorite.FavoriteItemMapper(), indexableItemMapper(), analyticsTracker()))
                 .put("com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.player.FavoritePlayerTabViewModel", () -> FavoritePlayerTabViewModelCreatorProvider.newInstance(AppComponent.this::favoriteRepository, AppComponent.this::favoritePlayerItemMapper, AppComponent.this::indexableItemMapper, AppComponent.this::appAnalyticsTracker))
                 .put("com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.team.FavoriteTeamTabViewModel", () -> FavoriteTeamTabViewModelFactoryProvider.create(AppComponent.this::favoriteRepository, AppComponent.this::favoriteListMapper, AppComponent.this::indexableItemMapper, AppComponent.this::analyticsTracker))
                 .put("com.normeto.sportmob.app.ui.main.tabs.leagues.SmxHomeLeagueViewModel", () -> SmxHomeLeagueViewModelFactoryProvider.newInstance(AppComponent.this::leagueDataSource, AppComponent.this::indexableItemMapper, AppComponent.this::favoriteManager, AppComponent.this::leagueListBuilder))
@@ -809,6 +815,7 @@ public final class AppComponent extends GlideAwareBase {
                 .put("com.normeto.sportmob.app.ui.playerdetail.PlayerDetailSharedViewModel", () -> PlayerDetailSharedViewModelFactory_Factory.newInstance(AppComponent.this::playerDetailAnalytics))
                 .put("com.normeto.sportmob.app.ui.playerdetail.PlayerDetailViewModel", () -> PlayerDetailViewModelFactory_Factory.newInstance(AppComponent.this::playerDetailRepository))
                 .put("com.normeto.sportmob.app.ui.playerdetail.tabs.about.PlayerAboutTabViewModel", () -> PlayerAboutTabViewModelFactoryProvider.newInstance(AppComponent.this::playerAboutTabRepository, AppComponent.this::playerProfileMapper))
+                .put("com.normeto.sportmob.app.ui.playerdetail.tabs.stats.PlayerStatTabViewModel", () -> handle -> new PlayerStatTabViewModel(PlayerCareerFactory.providePlayerCareer(playerDetailService()), playerStatsMapper()))
                 .put("com.normeto.sportmob.app.ui.playerdetail.tabs.transfer.PlayerTransferTabViewModel", () -> PlayerTransferTabViewModelFactoryProvider.newInstance(AppComponent.this::playerTransferTabRepository, AppComponent.this::context))
                 .put("com.normeto.sportmob.app.ui.profile.ProfileViewModel", () -> ProfileViewModelFactory_Factory.create(AppComponent.this::profileRepository))
                 .put("com.normeto.sportmob.app.ui.selvanor.SelvaNorSharedViewModel", () -> SelvaNorSharedViewModelFactoryProvider.newInstance(AppComponent.this::selvaNorTracker))
@@ -2088,14 +2095,22 @@ public final class AppComponent extends GlideAwareBase {
 
                 @Override
                 public void inject(FavoriteLeagueTabFragment fragment) {
+                    ViewModelInjector.injectFactory(fragment, analyticsTracker());
                 }
 
                 @Override
                 public void injectFragment(FavoritePlayerTabFragment fragment) {
+                    ViewModelInjector.injectFactory(fragment, analyticsTracker());
                 }
 
                 @Override
                 public void inject(FavoriteTeamTabFragment fragment) {
+                    ViewModelInjector.injectFactory(fragment, analyticsTracker());
+                }
+
+                @Override
+                public void inject(FavoriteMatchTabFragment fragment) {
+                    ViewModelInjector.injectFactory(fragment, analyticsTracker());
                 }
 
                 @Override

@@ -46,6 +46,7 @@ public abstract class FullFeatureBase implements
         app.search.di.BottomSheetSearchFragmentInjector,
         app.favorite8.LeagueTabInjector,
         app.favorite.player.FavoritePlayerTabInjector,
+        app.favorite.FavoriteMatchTabInjector,
         app.favorite.teamtab.FragmentInjector,
         bookmark.OblaTecBookmarkInjector,
         oblatec.comment.OblaTecCommentFragmentInjector,

@@ -13,7 +13,9 @@ import com.normeto.sportmob.app.ui.main.tabs.favorite.tabs.match.FavoriteMatchTa
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData
 import com.normeto.sportmob.core.model.search.SearchType
 
-class FavoriteMatchTabFragment : app.favorite7.BaseFavoriteFragment<FavoriteMatchTabViewModel>() {
+class FavoriteMatchTabFragment : app.favorite.player.BaseFavoriteTabFragment<FavoriteMatchTabViewModel>() {
+    override fun injectFragment() = (generatedComponent() as FavoriteMatchTabInjector).inject(this)
+
     override val favoriteKey: String = PushType.MATCH.value
     override fun getTitleText(name: String): String =
         SpannableStringBuilder(App.getAppContext().getString(R.string.str_remove_match)).toString()

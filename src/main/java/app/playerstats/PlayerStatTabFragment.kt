@@ -19,7 +19,7 @@ class PlayerStatTabFragment : BaseNativeAdFragment<PlayerStatTabViewModel, Playe
 
     override val layoutId: Int = R.layout.smx_pd_stat_fragment
 
-    override val viewModel: PlayerStatTabViewModel by viewModels()
+    override val viewModel: PlayerStatTabViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private val sharedViewModel: PlayerDetailSharedViewModel by activityViewModels()
 

@@ -17,11 +17,11 @@ public abstract class MedalDatabase extends RoomDatabase {
 
     /**
      * Built on the first call from the application context; every later call returns the same
-     * instance.
+     * instance. The favourites migration reads the channel table on the main thread.
      */
     public static synchronized MedalDatabase getInstance() {
         if (instance == null) {
-            instance = Room.databaseBuilder(AppContext.get(), MedalDatabase.class, "medal-db").build();
+            instance = Room.databaseBuilder(AppContext.get(), MedalDatabase.class, "medal-db").allowMainThreadQueries().build();
         }
         return instance;
     }

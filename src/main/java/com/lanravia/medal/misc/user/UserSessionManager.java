@@ -20,9 +20,9 @@ import auth.user.UserSession;
 /**
  * The app's one user session: the current user, observable, and the role that gates sign-in,
  * ads and paid content. The user is kept as JSON in the preferences "UserSession"; the access
- * token is the one AccessTokenManager keeps in "AccessTokenStorage". Without a user the role is
- * NONE. Roles only change through login, the User-Info header (updateUser), a confirmed payment
- * (upgradeToPrivileged) and logout.
+ * token is the one AccessTokenManager keeps in "AccessTokenStorage". Without a stored user the
+ * session holds a guest with role NONE. Roles only change through login, the User-Info header
+ * (updateUser), a confirmed payment (upgradeToPrivileged) and logout.
  */
 public class UserSessionManager implements UserSession {
 
@@ -31,9 +31,10 @@ public class UserSessionManager implements UserSession {
 
     public static final UserSessionManager instance = new UserSessionManager();
 
-    private final MutableLiveData<AppUser> userLiveData = new MutableLiveData<>();
+    private final MutableLiveData<AppUser> userLiveData = new MutableLiveData<>(guest());
     private final TypeAdapter<AppUser> userAdapter = AppUser.typeAdapter(new Gson());
-    private Context context;
+    /** The application context, set once per process by getInstanceWithContext. */
+    private static Context context;
 
     public static UserSessionManager getInstance() {
         return instance;
@@ -50,7 +51,8 @@ public class UserSessionManager implements UserSession {
         Context context = contextReference.get();
         if (context != null && instance.context == null) {
             instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            instance.show(instance.readUser());
+            AppUser stored = instance.readUser();
+            instance.show(stored != null ? stored : guest());
         }
         return instance;
     }
@@ -169,6 +171,13 @@ public class UserSessionManager implements UserSession {
         } else {
             userLiveData.postValue(user);
         }
+    }
+
+    /**
+     * The session before any sign-in: a guest with role NONE, so the user is never null.
+     */
+    private static AppUser guest() {
+        return AppUser.builder().setId("").setRole(Role.NONE.serializedName()).build();
     }
 
     private AppUser readUser() {

@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Blank first page of a landing flow: it asks LandingViewModel which landing page to show for the
- * activity's "fromWhere" extra ("fromLanding" picks the next one of the cycle) and opens it.
+ * activity's "fromWhere" extra ("fromLanding" picks the next one of the cycle, anything else
+ * shows the plans page) and opens it.
  */
 public final class EmptyFragment extends BaseLandingFragment<LandingViewModel, FrameBinding3> {
     private final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LandingViewModel.class),
@@ -51,6 +52,9 @@ public final class EmptyFragment extends BaseLandingFragment<LandingViewModel, F
                 FragmentKt.findNavController(this).navigate(id);
             }
         });
+        // Any other caller (no "fromWhere", or a name of its own) gets the plans page.
+        getViewModel().getFragmentName().observe(getViewLifecycleOwner(), name ->
+                FragmentKt.findNavController(this).navigate(R.id.landingSubscriptionFragment));
     }
 
     @Override

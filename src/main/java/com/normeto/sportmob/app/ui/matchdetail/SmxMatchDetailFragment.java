@@ -93,7 +93,7 @@ import app.ext.MagicIndicatorBindingKt;
 import app.ext.ContextKt;
 import util.MathUtils;
 
-import viewutil.ViewAttrUtils;
+import app.ui.binding.TextViewUtils;
 
 import io.reactivex.SingleObserver;
 
@@ -512,7 +512,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
                 titleView.setSelectedColor(ColorResolver.resolveColor(context, 2130970160));
                 // Tapping a title moves the pager to that tab's index.
                 titleView.setOnClickListener(view -> onTitleClicked(fragment, index, view));
-                ViewAttrUtils.setBackgroundFromAttr(titleView, 2130969793);
+                TextViewUtils.setTypefaceFromAttr(titleView, 2130969793);
                 return titleView;
             }
         });

@@ -23,6 +23,10 @@ class FunMobVideoActivity : SMVideoActivity() {
     private var isPremium: Boolean = false
     private var item: OblaTecItem? = null
 
+    override fun setLayout() {
+        setContentView(R.layout.s_fun_mob_video_activity)
+    }
+
     override fun loadVideoFromIntent(): Boolean {
         newsId = intent.getStringExtra("SMNewsId") ?: ""
         isLike = intent.getBooleanExtra("IsLike", false)

@@ -64,7 +64,7 @@ public final class PellaVanActivity extends InjectingActivity<AllPlayerStatViewM
       });
       // These ids are fixed at construction and returned unchanged by the getters below.
       this.layoutId = 2131558428;
-      this.themeId = 2131820563;
+      this.themeId = com.normeto.sportmob.R.id.allPlayerStatFragment;
       this.viewModelVariableId = 2131363196;
    }
 
