@@ -24,8 +24,6 @@ public class J25TeamPageTest extends AppTest {
         boolean shown = waitFor(() -> frame() && texts(activity.getWindow().getDecorView()).contains("Real Costa"), 10_000);
         List<String> seen = texts(activity.getWindow().getDecorView());
         System.out.println("J25 texts: " + seen);
-        pagesdebug.Dump.fragments(activity.getSupportFragmentManager(), "");
-        pagesdebug.Dump.views(activity.getWindow().getDecorView(), "");
         assertTrue(seen.toString(), shown && seen.contains("Northbridge United"));
     }
 
