@@ -113,7 +113,7 @@ final class Coffin {
                 }
                 String response = spec.equals("login") ? o("url", url("user/sync"), "attributes", o("X-Authorization",
                         o("atom", "Text", "text", b.issueToken(user)))).toString() : appResponse(b, user);
-                return Backend.Reply.json(o("v_s", 1, "verificationStatus", 1, "appResponse", response, "description", "OK"));
+                return Backend.Reply.json(o("v_s", 1, "verificationStatus", 1, "appResponse", response, "description", response));
             }
             default:
                 return Backend.notFound();

@@ -282,7 +282,7 @@ final class Pages {
                 }
                 JsonArray news = new JsonArray();
                 c.newsWhere(n -> Catalog.tagged(n, id)).forEach(n -> news.add(o("sm_news_element", c.smNews(n))));
-                return json(o("next_match", next.isEmpty() ? null : c.matchRow(s(next.get(0), "id")),
+                return json(o("next_match", next.isEmpty() ? null : listRow(c, s(next.get(0), "id")),
                         "top_player", topPlayer(c, p -> id.equals(s(c.players.get(p), "team"))), "last_five_match", lastFive,
                         "wiki", s(team, "name") + " was founded in " + s(team, "founded") + " and plays at " + s(team, "stadium") + ".",
                         "news", news));
@@ -338,6 +338,14 @@ final class Pages {
     }
 
     /** A page of match rows (Pagination<MatchRow>) of the kind the URL asks for. */
+    /** A match row of a team's or a league's lists: the app reads their play_time in milliseconds. */
+    private static JsonObject listRow(Catalog c, String matchId) {
+        JsonObject row = c.matchRow(matchId);
+        JsonObject data = row.getAsJsonObject("data");
+        data.addProperty("play_time", data.get("play_time").getAsLong() * 1000);
+        return row;
+    }
+
     private static JsonObject rows(Backend b, Backend.Call call, Predicate<JsonObject> filter) {
         Catalog c = b.catalog;
         String kind = String.valueOf(call.q("kind"));
@@ -345,7 +353,7 @@ final class Pages {
         List<JsonObject> matches = c.matchesWhere(filter.and(state));
         int from = (call.page() - 1) * Backend.PAGE, to = Math.min(matches.size(), from + Backend.PAGE);
         JsonArray rows = new JsonArray();
-        matches.subList(Math.min(from, to), to).forEach(m -> rows.add(c.matchRow(s(m, "id"))));
+        matches.subList(Math.min(from, to), to).forEach(m -> rows.add(listRow(c, s(m, "id"))));
         return o("data", rows, "next_page_url", to < matches.size() ? call.pageUrl(call.page() + 1) : null);
     }
 
@@ -427,11 +435,10 @@ final class Pages {
 
     static JsonObject leagueDetail(Backend b, String id) {
         Catalog c = b.catalog;
-        boolean cup = "cup".equals(s(c.leagues.get(id), "type"));
         JsonObject tabs = o("about", tab("tournament", id, "about"), "league_history", tab("tournament", id, "history"),
                 "matches", tab("tournament", id, "matches"), "news", tab("tournament", id, "news"),
                 "player_stat", tab("tournament", id, "stats"), "teams", tab("tournament", id, "teams"),
-                "ranking", tab("tournament", id, cup ? "playoff" : "ranking"));
+                "ranking", tab("tournament", id, "ranking"));
         return o("code", 200, "message", "OK", "tabs", tabs, "league_info", o("league", c.league(id),
                 "favorite", o("is_selected", false, "url", url("favorite/tournament/index2?id=" + id)),
                 "subscription", o("is_selected", false, "channels", a("league_" + id))));
@@ -497,7 +504,8 @@ final class Pages {
                         "next_page_url", rows.get("next_page_url")));
             }
             case "ranking":
-                return json(a(table(c, id)));
+                // A cup's table is its knockout bracket: the TableData carries the playoff url as "cup".
+                return json("cup".equals(s(league, "type")) ? a(o("cup", url("tournament/tab?id=" + id + "&tab=playoff"))) : a(table(c, id)));
             case "playoff":
                 return json(playoff(c, id));
             case "news":

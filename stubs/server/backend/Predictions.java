@@ -72,7 +72,11 @@ final class Predictions {
         return stats;
     }
 
+    /** The day asked for: "today" or "tomorrow" (the score chooser's list), or a time in seconds or milliseconds. */
     private static LocalDate day(Catalog c, String time) {
+        if (time.equals("today") || time.equals("tomorrow")) {
+            return LocalDate.now(c.zone).plusDays(time.equals("today") ? 0 : 1);
+        }
         long value = Long.parseLong(time);
         return Instant.ofEpochSecond(value > 100_000_000_000L ? value / 1000 : value).atZone(c.zone).toLocalDate();
     }

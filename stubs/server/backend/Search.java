@@ -96,11 +96,11 @@ final class Search {
         return o("data", data, "next_page_url", next, "count", String.valueOf(ids.size()), "order", 1.0);
     }
 
-    /** GenericSearch: the first page of every category the search covers ("generic" for all). */
+    /** GenericSearch: the first page of every category the search covers ("generic" or none for all). */
     static JsonObject generic(Backend b, List<String> terms, String category) {
         JsonObject search = new JsonObject();
         for (String each : CATEGORIES) {
-            if (category == null || category.equals("generic") || category.equals(each)) {
+            if (category == null || category.isEmpty() || category.equals("generic") || category.equals(each)) {
                 search.add(each, result(b.catalog, each, find(b.catalog, each, terms), 1, terms));
             }
         }

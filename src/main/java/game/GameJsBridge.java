@@ -34,9 +34,9 @@ public final class GameJsBridge {
         } else {
             image = null;
         }
-        build.add("image", new JsonPrimitive(image));
+        build.addProperty("image", image);
         AppUser appUser3 = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
-        build.add("name", new JsonPrimitive(appUser3 != null ? appUser3.getName() : null));
+        build.addProperty("name", appUser3 != null ? appUser3.getName() : null);
         AppUser appUser4 = (AppUser) UserSessionManager.getInstance().getUserLiveData().getValue();
         build.add("is_subscribe", new JsonPrimitive(Intrinsics.areEqual(appUser4 != null ? appUser4.getRole() : null, Role.PRIVILEGED.serializedName())));
         String json = new Gson().toJson(build);

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,8 @@ import app.context.AppServices;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 import support.AppTest;
 
 /**
@@ -27,19 +26,13 @@ public class J02BootRoutingTest extends AppTest {
     public void bootRoutesByFirstRunState() {
         BootActivity first = Robolectric.buildActivity(BootActivity.class).setup().get();
         NavController nav = Navigation.findNavController(first, R.id.nav_host_boot);
-        assertTrue(waitFor(() -> ticked() && nav.getCurrentDestination().getId() == R.id.welcomeFragment, 10_000));
-        assertTrue(!first.isFinishing());
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.welcomeFragment, 10_000));
+        assertFalse(first.isFinishing());
 
         AppServices.OnboardingState.disableQuickSetup();
         BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        assertTrue(waitFor(() -> ticked() && boot.isFinishing(), 10_000));
+        assertTrue(waitFor(boot::isFinishing, 10_000));
         Intent next = shadowOf(boot).getNextStartedActivity();
         assertEquals(SmxMainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** The splash waits 300 ms on the main looper's clock before it navigates. */
-    private static boolean ticked() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        return true;
     }
 }

@@ -18,11 +18,11 @@ public class J55MaintenanceTest extends AppTest {
     public void status470OpensMaintenanceScreen() {
         BackendServer.start().backend.maintenance(true);
         try {
+            // Created only: its start already calls the server (the words-game preload).
             SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).create().get();
             Intent[] next = new Intent[1];
             waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
                     && !next[0].getComponent().getClassName().equals(SmxMainActivity.class.getName()), 10_000);
-            System.out.println("J55 next " + next[0] + " finishing " + main.isFinishing());
             assertTrue(String.valueOf(next[0]), next[0] != null
                     && next[0].getComponent().getClassName().equals(UnderConstructionActivity.class.getName()));
             assertTrue(main.isFinishing());

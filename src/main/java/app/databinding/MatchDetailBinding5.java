@@ -584,10 +584,10 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 				this.imageView1.setRotation(expandedRotation);
 			}
 		}
-		// The expanded content depends only on the expanded variable, not on matchDetail.
+		// The loading skeleton depends only on the expanded variable, not on matchDetail.
 		if ((dirtyFlags & 6) != 0) {
 
-				this.constraintLayout.setVisibility(expandedVisibility);
+				this.skeleton.setVisibility(expandedVisibility);
 		}
 	}
 }

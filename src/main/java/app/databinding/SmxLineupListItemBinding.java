@@ -134,5 +134,11 @@ public class SmxLineupListItemBinding extends BadgeBinding2 {
             // the arrow shows whether the row is expanded
             this.arrowImage.setRotation(player != null && player.isExpand() ? 180f : 0f);
         }
+        app.lineup.viewholder.IncidentRatingViewHolder.IncidentActions actions = this.sharedModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            // a tap on the row opens the player's match stats, a tap on the arrow expands his rating
+            this.rootLayout.setOnClickListener(actions != null ? v -> actions.onPlayerClicked() : null);
+            this.arrowImage.setOnClickListener(actions != null ? v -> actions.onRatingClicked() : null);
+        }
     }
 }

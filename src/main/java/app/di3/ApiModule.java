@@ -44,7 +44,7 @@ import livedata.resource.LiveDataCallAdapterFactory;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import text.callback.TextConsumer;
 
@@ -227,9 +227,9 @@ public final class ApiModule {
         NetworkAwareCallAdapterFactory networkAwareCallAdapterFactory = new NetworkAwareCallAdapterFactory(new ConnectivitySupplier(connectionInfo), JsonProvider.get().gson);
         // Retrofit tries call adapter factories in the order they were added and uses the first
         // one that accepts a method's return type. LiveData types go to LiveDataCallAdapterFactory
-        // and RxJava 1 types to RxJavaCallAdapterFactory. NetworkAwareCallAdapterFactory only sees
+        // and RxJava 2 types to RxJava2CallAdapterFactory. NetworkAwareCallAdapterFactory only sees
         // types the first two decline, so reordering changes which adapter wraps a call.
-        Retrofit build = addConverterFactory.addCallAdapterFactory(liveDataCallAdapterFactory).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).addCallAdapterFactory(networkAwareCallAdapterFactory).client(okHttpClient).build();
+        Retrofit build = addConverterFactory.addCallAdapterFactory(liveDataCallAdapterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addCallAdapterFactory(networkAwareCallAdapterFactory).client(okHttpClient).build();
         Intrinsics.checkNotNullExpressionValue(build, "connectivityUtil: Connec…\n                .build()");
         return build;
     }

@@ -813,7 +813,7 @@ public final class LineupItemMapper {
         String id = mapper == null ? null : mapper.getName();
         // Home data goes to the opposing team and opponent players. Away data goes to the team and
         // players.
-        return id == null ? null : namee.setName(id).setOpposingTeam(buildTeam(LineupSide.HOME_SIDE, mapper)).setTeam(buildTeam(LineupSide.AWAY_SIDE, mapper)).setOpponentPlayers(myPList).setPlayers(OpponentPList).setId("not_here").build();
+        return id == null ? null : namee.setName(id).setUrl(netutil.ApiClient.relativeUrlBuilder("event/player-stats/index").addQueryParameter("eventId", id).build().toString()).setOpposingTeam(buildTeam(LineupSide.HOME_SIDE, mapper)).setTeam(buildTeam(LineupSide.AWAY_SIDE, mapper)).setOpponentPlayers(myPList).setPlayers(OpponentPList).setId("not_here").build();
     }
 
     /**

@@ -3,10 +3,14 @@ package app.playerstats
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.databinding.PlayerStatsTabBinding
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailSharedViewModel
 import com.normeto.sportmob.app.ui.playerdetail.tabs.stats.PlayerStatTabViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import playerstats.PlayerStatsAdapter
 import ui.base.BaseNativeAdFragment
 
@@ -15,11 +19,20 @@ import ui.base.BaseNativeAdFragment
  * stats tab content of the player detail to PlayerStatTabViewModel and lists the stat sections it
  * maps. The no-data view retries the same content.
  */
-class PlayerStatTabFragment : BaseNativeAdFragment<PlayerStatTabViewModel, PlayerStatsTabBinding>() {
+class PlayerStatTabFragment : BaseNativeAdFragment<PlayerStatTabViewModel, PlayerStatsTabBinding>(),
+    GeneratedComponentManager<Any> {
 
     override val layoutId: Int = R.layout.smx_pd_stat_fragment
 
-    override val viewModel: PlayerStatTabViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    override val viewModel: PlayerStatTabViewModel by viewModels()
+
+    /** Its own fragment component (as a Hilt entry-point fragment has), for the view model factory. */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this) ?: super.defaultViewModelProviderFactory
 
     private val sharedViewModel: PlayerDetailSharedViewModel by activityViewModels()
 

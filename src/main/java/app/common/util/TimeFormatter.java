@@ -41,11 +41,12 @@ public final class TimeFormatter {
     }
 
     /**
-     * The distance between now and the start time plus the added seconds, in its largest whole
-     * unit: the string resource to show and the count it is filled with (none for one unit).
+     * The distance between the start time and the clock time the list was drawn at (both in
+     * milliseconds; the bindings pass their SystemTimeModel), in its largest whole unit: the string
+     * resource to show and the count it is filled with (none for one unit).
      */
-    public TimeAgoData getTimeAgo(long startTimeMs, long timeToAddSeconds) {
-        long diffSeconds = Math.abs(System.currentTimeMillis() - (startTimeMs + timeToAddSeconds * 1000)) / 1000;
+    public TimeAgoData getTimeAgo(long startTimeMs, long systemTimeMs) {
+        long diffSeconds = Math.abs(systemTimeMs - startTimeMs) / 1000;
         long minutes = diffSeconds / 60;
         long hours = minutes / 60;
         long days = hours / 24;

@@ -112,6 +112,7 @@ import app.databinding.OnBoardingSuccessBinding;
 import app.databinding.SplashBinding;
 import app.databinding.LorroLiaInfoBinding;
 import app.databinding.MatchLeggedBinding;
+import app.databinding.TwoLeggedBinding2;
 import app.databinding.IconTextBinding2;
 import app.databinding.NewsWebViewBinding;
 import app.databinding.FragmentContainerBinding7;
@@ -693,6 +694,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The app code names some of these layouts under a second name (a layout alias of the same
     // file). Those ids get the internal id of the layout they stand for.
     layoutCodes.put(R.layout.fragment_container_secondary, 14);
+    layoutCodes.put(R.layout.all_player_stats, 195);
+    layoutCodes.put(R.layout.sm_list_item_standings_one_match, 107);
+    layoutCodes.put(R.layout.sm_list_item_standings_two_match, 109);
+    layoutCodes.put(R.layout.sm_list_item_standings_four_match, 105);
+    layoutCodes.put(R.layout.sm_list_item_standings_eight_match, 102);
+    layoutCodes.put(R.layout.sm_list_item_standings_final, 104);
+    layoutCodes.put(R.layout.sm_list_item_standings_one_section_divider, 108);
+    layoutCodes.put(R.layout.sm_list_item_standings_two_section_divider, 110);
+    layoutCodes.put(R.layout.sm_list_item_standings_four_section_divider, 106);
+    layoutCodes.put(R.layout.sm_list_item_standings_empty_header, 103);
     layoutCodes.put(R.layout.welcome, 77);
     layoutCodes.put(R.layout.two_text, 269);
     layoutCodes.put(R.layout.team_card, 206);
@@ -1435,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 107: {
         if ("layout/item_playoff_one_match_0".equals(tag)) {
-          return new MatchLeggedBinding(component, view);
+          return new TwoLeggedBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_playoff_one_match is invalid. Received: " + tag);
       }

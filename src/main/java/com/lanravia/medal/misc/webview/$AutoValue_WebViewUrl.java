@@ -140,7 +140,7 @@ abstract class $AutoValue_WebViewUrl extends $$AutoValue_WebViewUrl {
             Atom atom = null;
             String id = null;
             Element target = null;
-            Flags flags = null;
+            Flags flags = Flags.builder().build();
             List<Element> options = null;
             String url = null;
             Boolean showToolbar = null;

@@ -16,7 +16,7 @@ import androidx.navigation.Navigation
 import activity.ActivityHolder
 import theme.ColorResolver
 import app.context.AppServices
-import util.ImageHelper
+import app.ext.ImageLoaderKt
 import app.knockout.view.KnockoutDecorator
 import app.locale.AppLocale
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData
@@ -130,10 +130,10 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
     private fun setTeamImages(match: MatchLegged) {
         // A null or empty icon falls back to the placeholder's URL, or to an empty string when
         // that URL is null.
-        if (orEmpty(match.homeIcon) != "") ImageHelper.loadImageWithHolder(orEmpty(match.homeIcon), homeImage, homeImage, AppServices.PlaceHolders.getTeamPlaceholderImage(), 0)
-        else ImageHelper.loadImageWithHolder(AppServices.PlaceHolders.getTeamPlaceholderImage().url ?: "", homeImage, homeImage, AppServices.PlaceHolders.getTeamPlaceholderImage(), 0)
-        if (orEmpty(match.awayIcon) != "") ImageHelper.loadImageWithHolder(orEmpty(match.awayIcon), awayImage, awayImage, AppServices.PlaceHolders.getTeamPlaceholderImage(), 0)
-        else ImageHelper.loadImageWithHolder(AppServices.PlaceHolders.getTeamPlaceholderImage().url ?: "", awayImage, awayImage, AppServices.PlaceHolders.getTeamPlaceholderImage(), 0)
+        if (orEmpty(match.homeIcon) != "") homeImage?.let { ImageLoaderKt.loadImage(it, orEmpty(match.homeIcon), AppServices.PlaceHolders.getTeamPlaceholderImage().resId, null, false, 0, false, true, 0, 0) }
+        else homeImage?.let { ImageLoaderKt.loadImage(it, AppServices.PlaceHolders.getTeamPlaceholderImage().url ?: "", AppServices.PlaceHolders.getTeamPlaceholderImage().resId, null, false, 0, false, true, 0, 0) }
+        if (orEmpty(match.awayIcon) != "") awayImage?.let { ImageLoaderKt.loadImage(it, orEmpty(match.awayIcon), AppServices.PlaceHolders.getTeamPlaceholderImage().resId, null, false, 0, false, true, 0, 0) }
+        else awayImage?.let { ImageLoaderKt.loadImage(it, AppServices.PlaceHolders.getTeamPlaceholderImage().url ?: "", AppServices.PlaceHolders.getTeamPlaceholderImage().resId, null, false, 0, false, true, 0, 0) }
     }
 
     private fun isNonEmpty(s: String?) = s != null && s != ""

@@ -112,6 +112,8 @@ public final class WelcomeViewModel extends BaseViewModel {
                 // is null would be flagged.
                 if (Intrinsics.areEqual(langCode, selected != null ? selected.getLangCode() : null)) {
                     selectableLang.setSelected(true);
+                    // The flagged entry becomes the pick, so confirming applies it.
+                    WelcomeViewModel.this.setSelectedLanguage(selectableLang);
                 }
                 return Unit.INSTANCE;
             }

@@ -31,12 +31,12 @@ class MatchTabSearchViewModel(
     }
 
     /**
-     * A null or blank cursor means there is no further page, so a trailing LoadingItem is removed.
-     * items must be non-empty for last().
+     * A null or blank cursor means there is no further page, so a trailing LoadingItem is removed
+     * (a first page finds no items yet).
      */
     private fun trimLoadingItem(result: SearchResult<SMMatch>) {
         val isPaginationCompleted = result.cursor.isNullOrBlank()
-        if (isPaginationCompleted && items.last() is LoadingItem) {
+        if (isPaginationCompleted && items.lastOrNull() is LoadingItem) {
             // cut the loading
             items.removeAt(items.size - 1)
         }

@@ -31,12 +31,12 @@ class NewsTabSearchViewModel(
     }
 
     /**
-     * A null or blank cursor marks the last page, so a trailing LoadingItem is removed. last()
-     * needs items to be non-empty.
+     * A null or blank cursor marks the last page, so a trailing LoadingItem is removed (a first
+     * page finds no items yet).
      */
     private fun trimLoadingItem(result: SearchResult<SMNews>) {
         val isPaginationCompleted = result.cursor.isNullOrBlank()
-        if (isPaginationCompleted && items.last() is LoadingItem) {
+        if (isPaginationCompleted && items.lastOrNull() is LoadingItem) {
             // cut the loading
             items.removeAt(items.size - 1)
         }
