@@ -100,7 +100,9 @@ final class Search {
     static JsonObject generic(Backend b, List<String> terms, String category) {
         JsonObject search = new JsonObject();
         for (String each : CATEGORIES) {
-            if (category == null || category.isEmpty() || category.equals("generic") || category.equals(each)) {
+            // "Match" is the news about a match (its news tab and related news)
+            if (category == null || category.isEmpty() || category.equals("generic") || category.equals(each)
+                    || category.equals("Match") && each.equals("news")) {
                 search.add(each, result(b.catalog, each, find(b.catalog, each, terms), 1, terms));
             }
         }

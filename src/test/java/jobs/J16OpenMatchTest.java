@@ -64,37 +64,6 @@ public class J16OpenMatchTest extends AppTest {
         MatchDetailActivity activity = openMatch("401");
         boolean shown = shows(activity, "Northbridge United");
         List<String> seen = texts(activity.getWindow().getDecorView());
-        System.out.println("J16 texts: " + seen);
         assertTrue(seen.toString(), shown && seen.contains("Eastport City"));
-    }
-
-    // DEBUG (temporary)
-    static void dump(android.view.View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + t);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-    static void debug(androidx.fragment.app.FragmentManager fm, String ind) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            System.out.println(ind + "F " + f.getClass().getName() + " args=" + f.getArguments());
-            for (java.lang.reflect.Method vmm : f.getClass().getMethods()) {
-                if (vmm.getParameterCount() != 0 || !vmm.getName().endsWith("ViewModel")) continue;
-                try {
-                    Object vm = vmm.invoke(f);
-                    System.out.println(ind + "  VM " + vmm.getName() + " " + (vm == null ? null : vm.getClass().getName()));
-                    if (vm == null) continue;
-                    for (java.lang.reflect.Method m : vm.getClass().getMethods()) {
-                        if (m.getParameterCount() != 0 || !m.getName().startsWith("get")) continue;
-                        Object o; try { o = m.invoke(vm); } catch (Throwable t) { continue; }
-                        Object val = o instanceof androidx.lifecycle.LiveData ? ((androidx.lifecycle.LiveData) o).getValue() : null;
-                        if (val != null) System.out.println(ind + "   " + m.getName() + " = " + String.valueOf(val).substring(0, Math.min(300, String.valueOf(val).length())));
-                        if (val instanceof app.error.AppError) System.out.println(ind + "   ERR " + ((app.error.AppError) val).getMessage() + " res=" + ((app.error.AppError) val).getMessageResource() + " thr=" + ((app.error.AppError) val).getThrowable());
-                        if (val instanceof app.error.ErrorState && ((app.error.ErrorState) val).getThrowable() != null) ((app.error.ErrorState) val).getThrowable().printStackTrace(System.out);
-                        if (val instanceof app.resource.Resource) System.out.println(ind + "   RES " + val);
-                    }
-                } catch (Throwable e) { Throwable c = e.getCause() != null ? e.getCause() : e; System.out.println(ind + "  ! " + c); StackTraceElement[] st = c.getStackTrace(); for (int i = 0; i < Math.min(8, st.length); i++) System.out.println(ind + "     at " + st[i]); }
-            }
-            debug(f.getChildFragmentManager(), ind + "  ");
-        }
     }
 }

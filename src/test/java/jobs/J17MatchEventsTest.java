@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import support.AppTest;
 
-/** J17: the first tab of a finished match lists its goals, then, further down, what the match is about. */
+/** J17: the first tab of a finished match lists its goals, then what the match is about and its news. */
 public class J17MatchEventsTest extends AppTest {
 
     @Test
@@ -18,10 +19,14 @@ public class J17MatchEventsTest extends AppTest {
         MatchDetailActivity activity = J16OpenMatchTest.openMatch("401");
         assertTrue(J16OpenMatchTest.shows(activity, "Alex Carver"));
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("Ben Holloway", "Chris Danton")));
-        settle(1000);
         RecyclerView list = activity.findViewById(R.id.event_list_recycler_view);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("Competition", "Kick-off")));
+        // the user scrolls down past the goals and the facts to the end: the table rows and related news
+        boolean facts = false;
+        for (int i = 0; i < 50 && !facts; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            facts = texts(activity.getWindow().getDecorView()).containsAll(List.of("See all news", "Highlights: Kingsfield v Northbridge"));
+        }
+        assertTrue(texts(activity.getWindow().getDecorView()).toString(), facts);
     }
 }

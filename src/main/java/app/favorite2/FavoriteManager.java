@@ -320,6 +320,8 @@ public final class FavoriteManager implements app.favorite4.FavoriteManager {
         // this returns null.
         if ((this.userDataProvider.isLoggedIn() || this.userDataProvider.isVerified()) && this.userDataProvider.getToken() != null) {
             String token = this.userDataProvider.getToken();
+            // The sync runs through the AppSync client, which exists only once initialized.
+            AppSyncClientHolder.INSTANCE.initialize();
             FavoriteRepository favoriteRepository = this.favoriteCacheIO;
             SubscriptionManager subscriptionManager = this.subscriptionIO;
             CancelableHolder cancelableHolder = this.cancelableHolder;

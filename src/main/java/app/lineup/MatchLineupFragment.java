@@ -458,7 +458,7 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
                 }
 
                 // A player click opens the stat comparison screen on top of this fragment.
-                newAdapter.setOnPlayerClickListener(new PlayerClickCallback());
+                newAdapter.setOnStatClickListener(new PlayerClickCallback());
 
                 final class RegularClickCallback extends Lambda implements Function1{
                     RegularClickCallback() {
@@ -477,9 +477,8 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
                     }
                 }
 
-                // The stat click listener receives the player-detail navigation, not a stat
-                // action.
-                newAdapter.setOnStatClickListener(new RegularClickCallback());
+                // A click on a regular row opens the player's page.
+                newAdapter.setOnPlayerClickListener(new RegularClickCallback());
 
 
                 final class StatChangeCallback extends Lambda implements Function2{
