@@ -75,7 +75,10 @@ public final class CommentAdapter extends ListAdapter<Object, RecyclerView.ViewH
         void bind(CommentItem item) {
             binding.primaryText.setText(item.getName());
             binding.secondaryText.setText(item.getComment());
-            ImageHelper.loadImage(item.getAvatar(), binding.getRoot(), binding.icon);
+            // A user without a photo has the avatar "": no image is requested for it.
+            if (item.getAvatar() != null && !item.getAvatar().isEmpty()) {
+                ImageHelper.loadImage(item.getAvatar(), binding.getRoot(), binding.icon);
+            }
         }
     }
 

@@ -825,9 +825,9 @@ public final class FavoriteDaoImpl implements FavoriteDataSource {
       _statement.bindLong(_argIndex, __converter.favoriteStatusToInt(_item));
       _argIndex ++;
     }
-    _argIndex = 1 + 1 + _inputSize;
-    _statement.bindLong(_argIndex, rowCount);
     _argIndex = 1 + 1 + _inputSize + 1;
+    _statement.bindLong(_argIndex, rowCount);
+    _argIndex = 1 + 1 + _inputSize + 2;
     _statement.bindLong(_argIndex, offset);
     // The statement is built and bound once per pageItems call and is reused by every run of
     // call(). It reaches j() only from finalize(), which runs at the earliest when the Callable is

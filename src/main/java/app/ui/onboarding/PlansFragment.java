@@ -3,6 +3,7 @@ package app.ui.onboarding;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,6 +119,14 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
     @Override
     public int getLayoutId() {
         return this.layoutId;
+    }
+
+    /**
+     * Not a Hilt fragment: the host activity's factory holds the app's view model creators.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     @Override

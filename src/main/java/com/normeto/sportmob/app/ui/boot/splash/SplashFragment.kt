@@ -3,6 +3,7 @@ package com.normeto.sportmob.app.ui.boot.splash
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.fragment.findNavController
 import brasanex.SplashBaseFragment
 import brasanex.SplashFragmentDirections
@@ -63,6 +64,8 @@ class SplashFragment : SplashBaseFragment<SplashViewModel, SplashBindingBase>() 
         // Boot preferences are cleared before leaving for home, and the activity is finished after
         // navigating.
         viewModel.clearBootPreferences()
+        // A link the app was opened with goes on to the home shell, whose graph routes it.
+        (findNavController().graph.findNode(R.id.homeFragment) as? ActivityNavigator.Destination)?.setData(requireActivity().intent.data)
         findNavController().navigate(R.id.home)
         activity?.finish()
     }

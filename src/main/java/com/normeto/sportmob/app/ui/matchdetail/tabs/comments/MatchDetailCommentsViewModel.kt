@@ -131,12 +131,12 @@ class MatchDetailCommentsViewModel(
             // Offset is updated before the list is built so that the hasPagination reference
             // passed to the mapper reflects whether this page was full.
             updateOffset(medalComments)
-            commentItems.value = mapper.buildCommentList(
+            commentItems.postValue(mapper.buildCommentList(
                 medalComments,
                 comments,
                 languageSystem,
                 ::hasPagination
-            )
+            ))
         }
     }
 
