@@ -38,29 +38,13 @@ public class J10NewsListsTest extends AppTest {
 
     /** The texts of the news list that is on screen (the resumed page of the news pager). */
     private static List<String> shownList(SmxMainActivity main) {
-        List<Fragment> all = new ArrayList<>();
-        collect(main.getSupportFragmentManager(), all);
-        for (Fragment f : all)
+        for (Fragment f : fragments(main.getSupportFragmentManager()))
             if (f instanceof NewsListFragment && f.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && f.getView() != null) return texts(f.getView());
         return new ArrayList<>();
     }
 
-    private static void clickText(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) v.performClick();
-        else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) clickText(((android.view.ViewGroup) v).getChildAt(i), text);
-    }
-
     private static Fragment find(FragmentManager fm, Class<?> type) {
-        List<Fragment> all = new ArrayList<>();
-        collect(fm, all);
-        for (Fragment f : all) if (type.isInstance(f)) return f;
+        for (Fragment f : fragments(fm)) if (type.isInstance(f)) return f;
         return null;
-    }
-
-    private static void collect(FragmentManager fm, List<Fragment> out) {
-        for (Fragment f : fm.getFragments()) {
-            out.add(f);
-            collect(f.getChildFragmentManager(), out);
-        }
     }
 }

@@ -3,17 +3,13 @@ package jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.NewsListFragment;
 import app.context.AppServices;
 import app.news.inject.RichNewsFragment;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import support.AppTest;
@@ -35,31 +31,17 @@ public class J11ReadNewsTest extends AppTest {
     }
 
     private static View article(SmxMainActivity main) {
-        for (Fragment f : all(main.getSupportFragmentManager())) if (f instanceof RichNewsFragment) return f.getView();
+        for (Fragment f : fragments(main.getSupportFragmentManager())) if (f instanceof RichNewsFragment) return f.getView();
         return null;
     }
 
     /** The row of the shown news list that carries the title. */
     private static View row(SmxMainActivity main, String title) {
-        for (Fragment f : all(main.getSupportFragmentManager())) {
+        for (Fragment f : fragments(main.getSupportFragmentManager())) {
             if (!(f instanceof NewsListFragment) || f.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED || f.getView() == null) continue;
             RecyclerView list = f.getView().findViewById(com.normeto.sportmob.R.id.recyclerView);
             for (int i = 0; list != null && i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static void clickText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) v.performClick();
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickText(((ViewGroup) v).getChildAt(i), text);
-    }
-
-    private static List<Fragment> all(FragmentManager fm) {
-        List<Fragment> out = new ArrayList<>();
-        for (Fragment f : fm.getFragments()) {
-            out.add(f);
-            out.addAll(all(f.getChildFragmentManager()));
-        }
-        return out;
     }
 }

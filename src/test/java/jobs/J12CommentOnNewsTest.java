@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.NewsCommentBinding;
@@ -15,8 +14,6 @@ import app.ui.newscomment.NewsCommentFragment;
 import backend.BackendServer;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import support.AppTest;
@@ -58,16 +55,7 @@ public class J12CommentOnNewsTest extends AppTest {
     }
 
     private static Fragment find(SmxMainActivity main, Class<?> type) {
-        for (Fragment f : all(main.getSupportFragmentManager())) if (type.isInstance(f)) return f;
+        for (Fragment f : fragments(main.getSupportFragmentManager())) if (type.isInstance(f)) return f;
         return null;
-    }
-
-    private static List<Fragment> all(FragmentManager fm) {
-        List<Fragment> out = new ArrayList<>();
-        for (Fragment f : fm.getFragments()) {
-            out.add(f);
-            out.addAll(all(f.getChildFragmentManager()));
-        }
-        return out;
     }
 }

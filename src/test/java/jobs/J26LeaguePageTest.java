@@ -12,12 +12,10 @@ import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.selvanor.SelvaNorData;
 import com.normeto.sportmob.app.ui.selvanor.activity.SmSelvaNorActivity;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.TuplesKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import support.AppTest;
 
 /** J26: a cup opened with the leagueData its callers pass shows its header, its tabs and the knockout bracket in its table tab. */
@@ -33,7 +31,7 @@ public class J26LeaguePageTest extends AppTest {
                         null, null, "Champions Cup", "https://cdn.media.example/league/103.png", "Europe", false))))
                 .createTaskStackBuilder().editIntentAt(0);
         SmSelvaNorActivity activity = Robolectric.buildActivity(SmSelvaNorActivity.class, intent).setup().get();
-        boolean shown = waitFor(() -> frame() && bracketNodes(activity.getWindow().getDecorView()) > 0, 10_000);
+        boolean shown = waitFor(() -> bracketNodes(activity.getWindow().getDecorView()) > 0, 10_000);
         List<String> seen = texts(activity.getWindow().getDecorView());
         System.out.println("J26 texts: " + seen);
         assertTrue(seen.toString(), shown && seen.contains("Champions Cup") && seen.contains("TABLE"));
@@ -46,11 +44,5 @@ public class J26LeaguePageTest extends AppTest {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += bracketNodes(((ViewGroup) v).getChildAt(i));
         return n;
-    }
-
-    /** Lets the next frame run (layout of the pages that arrived), as the display would. */
-    private static boolean frame() {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        return true;
     }
 }

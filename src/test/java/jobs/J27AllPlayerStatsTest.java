@@ -8,11 +8,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore.activity.PellaVanActivity;
 import java.lang.reflect.Method;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import support.AppTest;
 
 /** J27: "show all" of a league stat lists its first page of players, and scrolling down loads the next page. */
@@ -25,13 +23,13 @@ public class J27AllPlayerStatsTest extends AppTest {
                 .putExtra("url", "https://ws.scores.example/v8_4_0/tournament/tab?id=101&tab=all-stats");
         PellaVanActivity activity = Robolectric.buildActivity(PellaVanActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(texts(root).toString(), waitFor(() -> frame() && texts(root).contains("Alex Carver"), 10_000));
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Alex Carver"), 10_000));
         assertTrue(!texts(root).contains("Ben Holloway"));
         // The user scrolls down: the list asks for next_page_url.
         Method scrolled = RecyclerView.class.getDeclaredMethod("dispatchOnScrolled", int.class, int.class);
         scrolled.setAccessible(true);
         scrolled.invoke(list(root), 0, 40);
-        assertTrue(texts(root).toString(), waitFor(() -> frame() && texts(root).contains("Ben Holloway"), 10_000));
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Ben Holloway"), 10_000));
     }
 
     private static RecyclerView list(View v) {
@@ -42,11 +40,5 @@ public class J27AllPlayerStatsTest extends AppTest {
                 if (r != null) return r;
             }
         return null;
-    }
-
-    /** Lets the next frame run (layout of the rows that arrived), as the display would. */
-    private static boolean frame() {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        return true;
     }
 }

@@ -9,12 +9,10 @@ import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailActivity;
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailData;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.TuplesKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import support.AppTest;
 
 /** J28: a player opened with the playerData its callers pass shows the player, its tabs and the about tab (nationality). */
@@ -29,15 +27,9 @@ public class J28PlayerPageTest extends AppTest {
                         "https://ws.example/v8_4_0/player/division?id=301", "301", null, null, false))))
                 .createTaskStackBuilder().editIntentAt(0);
         PlayerDetailActivity activity = Robolectric.buildActivity(PlayerDetailActivity.class, intent).setup().get();
-        boolean shown = waitFor(() -> frame() && texts(activity.getWindow().getDecorView()).contains("England"), 10_000);
+        boolean shown = waitFor(() -> texts(activity.getWindow().getDecorView()).contains("England"), 10_000);
         List<String> seen = texts(activity.getWindow().getDecorView());
         System.out.println("J28 texts: " + seen);
         assertTrue(seen.toString(), shown && seen.contains("Alex Carver") && seen.contains("STATS"));
-    }
-
-    /** Lets the next frame run (layout of the pages that arrived), as the display would. */
-    private static boolean frame() {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        return true;
     }
 }

@@ -9,12 +9,10 @@ import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.selvanor.SelvaNorData;
 import com.normeto.sportmob.app.ui.selvanor.activity.SmSelvaNorActivity;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.TuplesKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import support.AppTest;
 
 /** J29: the table tab of a league lists its standings: every team with its rank and points. */
@@ -30,15 +28,9 @@ public class J29StandingsTableTest extends AppTest {
                         null, null, "Premier Division", "https://cdn.media.example/league/101.png", "England", false))))
                 .createTaskStackBuilder().editIntentAt(0);
         SmSelvaNorActivity activity = Robolectric.buildActivity(SmSelvaNorActivity.class, intent).setup().get();
-        boolean shown = waitFor(() -> frame() && texts(activity.getWindow().getDecorView()).contains("Kingsfield Rovers"), 10_000);
+        boolean shown = waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Kingsfield Rovers"), 10_000);
         List<String> seen = texts(activity.getWindow().getDecorView());
         System.out.println("J29 texts: " + seen);
         assertTrue(seen.toString(), shown && seen.contains("Northbridge United") && seen.contains("Eastport City"));
-    }
-
-    /** Lets the next frame run (layout of the pages that arrived), as the display would. */
-    private static boolean frame() {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        return true;
     }
 }

@@ -8,10 +8,8 @@ import android.widget.EditText;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.search.activity.SearchActivity;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 import support.AppTest;
 
 /** J30: search shows what is trending, and a submitted query lists its results by type (one player, one news item). */
@@ -21,20 +19,14 @@ public class J30SearchTest extends AppTest {
     public void searchesPlayers() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        boolean trending = waitFor(() -> frame() && texts(root).contains("NBU"), 10_000);
+        boolean trending = waitFor(() -> texts(root).contains("NBU"), 10_000);
         System.out.println("J30 trending: " + texts(root));
         EditText field = root.findViewById(R.id.et_search);
         field.setText("Carver");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        boolean found = waitFor(() -> frame() && texts(activity.getWindow().getDecorView()).contains("Player 1"), 10_000);
+        boolean found = waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Player 1"), 10_000);
         List<String> seen = texts(activity.getWindow().getDecorView());
         System.out.println("J30 results: " + seen);
         assertTrue(seen.toString(), trending && found && seen.contains("News 1"));
-    }
-
-    /** Lets the next frame run (layout of the rows that arrived), as the display would. */
-    private static boolean frame() {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        return true;
     }
 }

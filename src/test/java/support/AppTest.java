@@ -108,6 +108,22 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /** Every fragment of the manager and of its children, parents first. */
+    public static List<androidx.fragment.app.Fragment> fragments(androidx.fragment.app.FragmentManager manager) {
+        List<androidx.fragment.app.Fragment> out = new ArrayList<>();
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            out.add(fragment);
+            out.addAll(fragments(fragment.getChildFragmentManager()));
+        }
+        return out;
+    }
+
+    /** Clicks every TextView under the view that shows the text, as a user's tap would. */
+    public static void clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) v.performClick();
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickText(((ViewGroup) v).getChildAt(i), text);
+    }
+
     /** The texts of the visible TextViews under the view, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
