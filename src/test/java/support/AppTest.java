@@ -108,6 +108,27 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /**
+     * A fresh install from the launcher: BootActivity routes to the welcome screen, and a tap on its
+     * skip opens the home screen, which is returned once it has drawn.
+     */
+    public static com.normeto.sportmob.app.ui.main.SmxMainActivity startHome() {
+        androidx.fragment.app.FragmentActivity boot = Robolectric.buildActivity(com.normeto.sportmob.app.ui.boot.BootActivity.class).setup().get();
+        com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment[] welcome = {null};
+        boolean shown = waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : fragments(boot.getSupportFragmentManager()))
+                if (f instanceof com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment && f.getView() != null)
+                    welcome[0] = (com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment) f;
+            return welcome[0] != null;
+        }, 10_000);
+        if (!shown) throw new AssertionError("no welcome screen: " + texts(boot.getWindow().getDecorView()));
+        welcome[0].getBinding().secondTextView.performClick();
+        settle(200);
+        com.normeto.sportmob.app.ui.main.SmxMainActivity home = follow(boot, com.normeto.sportmob.app.ui.main.SmxMainActivity.class);
+        settle(2_000);
+        return home;
+    }
+
     /** Every fragment of the manager and of its children, parents first. */
     public static List<androidx.fragment.app.Fragment> fragments(androidx.fragment.app.FragmentManager manager) {
         List<androidx.fragment.app.Fragment> out = new ArrayList<>();
