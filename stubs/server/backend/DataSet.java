@@ -71,7 +71,9 @@ final class DataSet {
           {"id": "602", "category": "funny", "title": "Keeper's best saves, cartoon style", "hours": 6, "video": true},
           {"id": "603", "category": "tik-tok", "title": "Skill of the week", "hours": 9, "video": true},
           {"id": "604", "category": "tik-tok", "title": "Free kick from forty yards", "hours": 20, "video": true, "premium": true},
-          {"id": "605", "category": "game", "title": "Guess the player", "hours": 2}
+          {"id": "605", "category": "game", "title": "Guess the player", "hours": 2},
+          {"id": "606", "category": "toons", "title": "Kit clash, the comic", "hours": 30, "gif": true},
+          {"id": "607", "category": "toons", "title": "The referee's long day", "hours": 40, "gif": true}
          ],
          "transfers": [
           {"id": "701", "player": "306", "from": "205", "to": "204", "fee": "55M", "days": 40},
@@ -83,7 +85,8 @@ final class DataSet {
           {"type": "event", "id": "401", "user": "u-fan1", "name": "Sam", "text": "What a finish from Holloway!", "hours": 20, "likes": 4},
           {"type": "event", "id": "401", "user": "u-fan2", "name": "Robin", "text": "Eastport deserved a point.", "hours": 19, "likes": 1},
           {"type": "news", "id": "501", "user": "u-fan1", "name": "Sam", "text": "Carver is in great form.", "hours": 10, "likes": 2},
-          {"type": "oblaTec", "id": "603", "user": "u-fan2", "name": "Robin", "text": "Unreal touch.", "hours": 5, "likes": 0}
+          {"type": "oblaTec", "id": "603", "user": "u-fan2", "name": "Robin", "text": "Unreal touch.", "hours": 5, "likes": 0},
+          {"type": "oblaTec", "id": "601", "user": "u-fan1", "name": "Sam", "text": "Best derby cartoon yet.", "hours": 2, "likes": 1}
          ],
          "prizes": [
           {"id": 1, "title": "Match tickets", "category": "weekly"},
@@ -92,7 +95,8 @@ final class DataSet {
          ],
          "plans": [
           {"sku": "premium_weekly", "title": "Weekly", "most_popular": false},
-          {"sku": "premium_monthly", "title": "Monthly", "most_popular": true}
+          {"sku": "premium_monthly", "title": "Monthly", "most_popular": true},
+          {"sku": "premium_yearly", "title": "Yearly", "most_popular": false, "store_app": true}
          ],
          "features": ["No ads", "Premium videos", "Prediction prizes"],
          "campaigns": {"MTN": {"id": "cmp-7", "source": "sms"}}

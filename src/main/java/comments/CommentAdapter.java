@@ -73,6 +73,8 @@ public final class CommentAdapter extends ListAdapter<Object, RecyclerView.ViewH
         }
 
         void bind(CommentItem item) {
+            // The binding's first pass (no item) would clear the texts set below, so it runs first.
+            binding.executePendingBindings();
             binding.primaryText.setText(item.getName());
             binding.secondaryText.setText(item.getComment());
             // A user without a photo has the avatar "": no image is requested for it.

@@ -1,24 +1,69 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import home.TabType;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import support.AppTest;
 
-/** J38: the fun-corner tab of the home shell shows its four pages and the first page's feed from the server. */
+/** J38: the home screen's Fun corner tab shows its four pages and the first page's feed, and pages it on scroll. */
 public class J38FunCornerFeedTest extends AppTest {
 
     @Test
-    public void funCornerShowsFeed() {
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).setup().get();
-        settle(500);
-        main.dispatchTabSelected(TabType.FUN_CORNER);
-        boolean shown = waitFor(() -> texts(main.getWindow().getDecorView()).contains("The derby in pictures"), 10_000);
-        List<String> seen = texts(main.getWindow().getDecorView());
-        assertTrue(seen.toString(), shown && seen.containsAll(List.of("TOONS", "VIRAL", "GAME", "TIKTOK")));
+    public void feedShowsAndPagesOnScroll() {
+        SmxMainActivity home = openFunCorner();
+        View root = home.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(List.of("TOONS", "VIRAL", "GAME", "TIKTOK")));
+        assertFalse(shown(root, "The referee's long day"));
+
+        // The first page holds two toons; scrolling down loads the third from the next page.
+        RecyclerView feed = listOf(root, "The derby in pictures");
+        boolean paged = waitFor(() -> {
+            feed.scrollBy(0, 200);
+            return shown(root, "The referee's long day");
+        }, 10_000);
+        assertTrue(texts(feed) + " " + feed.getAdapter().getItemCount(), paged);
+    }
+
+    /** Starts the app from the launcher and taps the Fun corner tab until the feed shows its first item. */
+    static SmxMainActivity openFunCorner() {
+        SmxMainActivity home = startHome();
+        assertTrue(tap(home.getWindow().getDecorView(), "Fun corner"));
+        assertTrue(texts(home.getWindow().getDecorView()).toString(),
+                waitFor(() -> shown(home.getWindow().getDecorView(), "The derby in pictures"), 10_000));
+        return home;
+    }
+
+    /** Taps the shown text as a user would: the click lands on the nearest clickable view that holds it. */
+    static boolean tap(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            View target = v;
+            while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            return target != null && target.performClick();
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Whether a text view (not an input) with the text is laid out with a size on screen. */
+    static boolean shown(View v, String text) {
+        if (v instanceof TextView) return !(v instanceof android.widget.EditText) && text.contentEquals(((TextView) v).getText()) && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shown(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The innermost list whose rows show the text. */
+    static RecyclerView listOf(View v, String text) {
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView list = listOf(((ViewGroup) v).getChildAt(i), text);
+            if (list != null) return list;
+        }
+        return v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0 && shown(v, text) ? (RecyclerView) v : null;
     }
 }

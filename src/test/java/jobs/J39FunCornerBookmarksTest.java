@@ -7,9 +7,7 @@ import app.oblatec.OblaTecFragment;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkFragment;
-import home.TabType;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import support.AppTest;
 
 /** J39: a fun-corner item bookmarked on the feed shows on the bookmarks page, its item fetched from fun_corner/list/for-you. */
@@ -17,10 +15,7 @@ public class J39FunCornerBookmarksTest extends AppTest {
 
     @Test
     public void bookmarkedItemShowsOnBookmarksPage() {
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).setup().get();
-        settle(2_000);
-        main.dispatchTabSelected(TabType.FUN_CORNER);
-        assertTrue(waitFor(() -> texts(main.getWindow().getDecorView()).contains("The derby in pictures"), 10_000));
+        SmxMainActivity main = J38FunCornerFeedTest.openFunCorner();
         View bookmark = main.getWindow().getDecorView().findViewById(R.id.ivBookMark);
         assertTrue(bookmark.performClick());
         settle(1_000);
@@ -28,7 +23,7 @@ public class J39FunCornerBookmarksTest extends AppTest {
         J31SocialLoginTest.find(main.getSupportFragmentManager(), OblaTecFragment.class).getBinding().backImage.performClick();
         boolean shown = waitFor(() -> {
             OblaTecBookmarkFragment page = J31SocialLoginTest.find(main.getSupportFragmentManager(), OblaTecBookmarkFragment.class);
-            return page != null && page.getView() != null && texts(page.getView()).contains("The derby in pictures");
+            return page != null && page.getView() != null && J38FunCornerFeedTest.shown(page.getView(), "The derby in pictures");
         }, 10_000);
         OblaTecBookmarkFragment page = J31SocialLoginTest.find(main.getSupportFragmentManager(), OblaTecBookmarkFragment.class);
         assertTrue(page == null || page.getView() == null ? "no bookmarks page" : texts(page.getView()).toString(), shown);

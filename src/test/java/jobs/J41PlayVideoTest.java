@@ -7,34 +7,57 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
-import com.fenvidor.smx.misc.video.SMVideo;
+import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.R;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.video.FunMobVideoActivity;
+import oblatec.OblaTecViewHolder;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import support.AppTest;
 
-/** J41: a premium fun-corner video offers the subscription; a guest is asked to log in first (result 2). */
+/** J41: a premium fun-corner video plays its demo and offers the subscription; a guest is sent to sign in first. */
 public class J41PlayVideoTest extends AppTest {
 
     @Test
     public void premiumVideoSendsGuestToLogin() {
-        SMVideo video = new SMVideo("https://cdn.example/fun/603.jpg", "https://cdn.example/fun/603-demo.mp4", "Unreal touch",
-                "", "SportMob", 603, null, "https://share.example/fun/603");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FunMobVideoActivity.class).putExtra("VideoData", video)
-                .putExtra("SMNewsId", "603").putExtra("IsPremium", true);
-        FunMobVideoActivity activity = Robolectric.buildActivity(FunMobVideoActivity.class, intent).setup().get();
-        settle(300);
-        View subscribe = activity.findViewById(R.id.btnSubscription);
-        assertEquals(View.VISIBLE, subscribe.getVisibility());
+        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
+        View root = home.getWindow().getDecorView();
+        assertTrue(J38FunCornerFeedTest.tap(root, "TIKTOK"));
+        assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(root, "Skill of the week"), 10_000));
+        RecyclerView feed = J38FunCornerFeedTest.listOf(root, "Skill of the week");
+        assertTrue(waitFor(() -> {
+            feed.scrollBy(0, 100);
+            return J38FunCornerFeedTest.shown(root, "Free kick from forty yards");
+        }, 10_000));
+        OblaTecViewHolder premium = null;
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            OblaTecViewHolder holder = (OblaTecViewHolder) feed.getChildViewHolder(feed.getChildAt(i));
+            if (J38FunCornerFeedTest.shown(holder.itemView, "Free kick from forty yards")) premium = holder;
+        }
+        assertTrue(premium.getBinding().video.performClick());
 
+        ShadowActivity.IntentForResult play = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(FunMobVideoActivity.class.getName(), play.intent.getComponent().getClassName());
+        FunMobVideoActivity video = Robolectric.buildActivity(FunMobVideoActivity.class, play.intent).setup().get();
+        settle(300);
+        View subscribe = video.findViewById(R.id.btnSubscription);
+        assertTrue(subscribe.isShown());
         assertTrue(subscribe.performClick());
         AlertDialog login = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(login.isShowing());
         assertTrue(login.findViewById(R.id.tvOk).performClick());
-        assertTrue(activity.isFinishing());
-        assertEquals(2, shadowOf(activity).getResultCode());
+        assertTrue(video.isFinishing());
+
+        // Back on the feed, the guest is taken to the login screen.
+        shadowOf(home).receiveResult(play.intent, shadowOf(video).getResultCode(), shadowOf(video).getResultIntent());
+        assertTrue(waitFor(() -> {
+            for (Intent next = shadowOf(home).getNextStartedActivity(); next != null; next = shadowOf(home).getNextStartedActivity())
+                if (next.getComponent() != null && SmxLoginActivity.class.getName().equals(next.getComponent().getClassName())) return true;
+            return false;
+        }, 5_000));
     }
 }

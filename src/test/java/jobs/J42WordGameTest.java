@@ -1,29 +1,74 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.loginprompt.LoginPromptFragment;
+import com.google.gson.JsonObject;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import game.GameFragment;
 import game.GameJsBridge;
+import oblatec.TagViewHolder;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import support.AppTest;
 
-/** J42: the word game page opens in a web view with the app's "GameInterface" bridge (guest: not subscribed). */
+/** J42: the GAME page of the fun corner shows the word-game card; a guest is asked to sign in, a signed-in user plays. */
 public class J42WordGameTest extends AppTest {
 
     @Test
-    public void gameLoadsWithBridge() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String url = "https://api.matchcenter.example/v8_4_0/words-game/play";
-        GameFragment game = GameFragment.Companion.newInstance(url);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();
-        WebView web = (WebView) game.getView().findViewById(com.normeto.sportmob.R.id.webView);
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        GameJsBridge bridge = (GameJsBridge) shadowOf(web).getJavascriptInterface("GameInterface");
-        assertTrue(bridge.getUserInfo(), bridge.getUserInfo().contains("\"is_subscribe\":false"));
+    public void gameCardAsksGuestToSignIn() {
+        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
+        gameCard(home).performClick();
+        settle(300);
+        LoginPromptFragment prompt = J31SocialLoginTest.find(home.getSupportFragmentManager(), LoginPromptFragment.class);
+        assertNotNull(prompt);
+        assertTrue(texts(prompt.getDialog().getWindow().getDecorView()).contains("Sign in to continue"));
+        assertNull(J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class));
+    }
+
+    @Test
+    public void signedInUserOpensTheGame() {
+        JsonObject user = J31SocialLoginTest.signInWithTwitter(4343L, "word_fan");
+        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
+        gameCard(home).performClick();
+        assertTrue(waitFor(() -> J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class) != null, 5_000));
+        settle(300);
+        GameFragment game = J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class);
+        WebView web = game.getView().findViewById(com.normeto.sportmob.R.id.webView);
+        // The page itself is drawn by the system's web view, which the host leaves without a size.
+        assertTrue(web.isShown());
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/words-game"));
+        String info = ((GameJsBridge) shadowOf(web).getJavascriptInterface("GameInterface")).getUserInfo();
+        assertTrue(info, info.contains("\"user_id\":\"" + user.get("id").getAsString() + "\"") && info.contains("\"is_subscribe\":false"));
+    }
+
+    /** Taps the GAME page and returns its word-game card once laid out. */
+    static View gameCard(SmxMainActivity home) {
+        View root = home.getWindow().getDecorView();
+        assertTrue(J38FunCornerFeedTest.tap(root, "GAME"));
+        View[] card = {null};
+        assertTrue(waitFor(() -> (card[0] = gameCard(root)) != null, 10_000));
+        return card[0];
+    }
+
+    /** The laid-out card of the word game (its row in the GAME page's list). */
+    static View gameCard(View v) {
+        if (v instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                View row = ((RecyclerView) v).getChildAt(i);
+                if (((RecyclerView) v).getChildViewHolder(row) instanceof TagViewHolder && row.isShown() && row.getHeight() > 0) return row;
+            }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View card = gameCard(((ViewGroup) v).getChildAt(i));
+            if (card != null) return card;
+        }
+        return null;
     }
 }
