@@ -4,7 +4,9 @@
  * with a key made at start), the initiate URL sends the code (tests read it with Backend.otp), the
  * verify URL checks it: for a sign-in it answers the sync URL and the user's token, for a payment
  * an app response that is declined (402) unless a test approved payments. The vendor endpoints
- * (mobi.parshub.com) check the request signatures and answer the same way.
+ * (mobi.parshub.com) check the request signatures and answer the same way. A payment is also
+ * offered through the store app (the classic store flow; the one opened for a plan marked
+ * store_app), whose purchase the store stand-in declines.
  */
 package backend;
 
@@ -82,7 +84,10 @@ final class Coffin {
                 JsonObject signed = o("otp_cfn_user", msisdn, "otp_cfn_user_signed", Backend.sign(msisdn), "otp_reference_id", reference,
                         "otp_reference_id_signed", Backend.sign(reference), "otp_spec", spec, "otp_spec_json_signed", Backend.sign(spec));
                 JsonObject headers = o("X-Authorization", session, "authorization", session);
-                JsonObject otp = o("type", 1, "title", sku == null ? "Sign in by SMS" : "Pay by SMS", "default_flow", true,
+                // A plan sold through the store app opens the classic store flow; the others the SMS code.
+                boolean viaStore = sku != null && b.catalog.data.getAsJsonArray("plans").asList().stream()
+                        .anyMatch(plan -> sku.equals(s(plan.getAsJsonObject(), "sku")) && Json.is(plan.getAsJsonObject(), "store_app"));
+                JsonObject otp = o("type", 1, "title", sku == null ? "Sign in by SMS" : "Pay by SMS", "default_flow", !viaStore,
                         "initiateUrl", url("coffin/initiate"), "otpFlowInfo", otpInfo(), "postHeaders", headers, "postParameters", signed);
                 if (sku == null) {
                     return Backend.Reply.json(o("flows", a(otp), "fatal", false));
@@ -92,7 +97,10 @@ final class Coffin {
                         "packageName", "com.example.scoreapp", "sku", sku, "developerPayload", reference,
                         "signModule", key.getModulus().toString(), "signExponent", key.getPrivateExponent().toString(),
                         "signUrl", url("coffin/verify"), "postHeaders", headers, "postParameters", signed);
-                return Backend.Reply.json(o("flows", a(otp, vendor), "fatal", false));
+                JsonObject store = o("type", 6, "title", "Pay with the store app", "sdk_key", "sdk-" + sku, "sdk_secret", Backend.sign(sku),
+                        "public_key", Base64.getEncoder().encodeToString(VENDOR_KEY.getPublic().getEncoded()), "msisdn", msisdn, "sku", sku,
+                        "payload", reference, "sync_url", url("coffin/verify"), "postHeaders", headers, "postParameters", signed, "default_flow", viaStore);
+                return Backend.Reply.json(o("flows", a(otp, vendor, store), "fatal", false));
             }
             case "coffin/initiate":
             case "coffin/verify": {

@@ -1,39 +1,42 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import app.context.AppServices;
+import android.view.View;
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity;
-import com.normeto.sportmob.app.ui.landing.lucky.LandingLuckyFragment;
-import java.util.Collections;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import support.AppTest;
 
-/** J44: the subscription pop-up ("fromLanding") shows the next landing variant of the stored cycle and uses it up. */
+/** J44: a guest on the home screen gets the subscription pop-up: a landing page of the cycle, and from it the plans. */
 public class J44SubscriptionLandingTest extends AppTest {
 
     @Test
-    public void popUpShowsNextLandingVariant() {
-        AppServices.getPreferences().edit().putStringSet("landingNames", Collections.singleton("lucky")).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingSubscriptionActivity.class).putExtra("fromWhere", "fromLanding");
-        LandingSubscriptionActivity activity = Robolectric.buildActivity(LandingSubscriptionActivity.class, intent).setup().get();
-        assertTrue(waitFor(() -> find(activity.getSupportFragmentManager(), LandingLuckyFragment.class) != null, 5_000));
-        assertEquals(Collections.emptySet(), AppServices.getPreferences().getStringSet("landingNames", null));
-        System.out.println("J44 texts: " + texts(activity.getWindow().getDecorView()));
+    public void popUpLandingLeadsToPlans() {
+        LandingSubscriptionActivity landing = openPlans();
+        View root = landing.getWindow().getDecorView();
+        assertTrue(J38FunCornerFeedTest.shown(root, "Premium") && J38FunCornerFeedTest.shown(root, "Choose a plan"));
     }
 
-    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
+    /**
+     * From the launcher to the plans page: the pop-up opens five seconds after the home screen, shows
+     * one landing page of the cycle (or the plans at once), whose "to plans" control leads on.
+     */
+    static LandingSubscriptionActivity openPlans() {
+        SmxMainActivity home = startHome();
+        settle(3_500);
+        LandingSubscriptionActivity landing = follow(home, LandingSubscriptionActivity.class);
+        View root = landing.getWindow().getDecorView();
+        assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(root, "See the plans") || J38FunCornerFeedTest.shown(root, "Win prizes with Premium")
+                || J38FunCornerFeedTest.shown(root, "Weekly"), 10_000));
+        if (J38FunCornerFeedTest.shown(root, "Win prizes with Premium")) {
+            assertTrue(J38FunCornerFeedTest.shown(root, "Tap the prize to see the plans"));
+            assertTrue(root.findViewById(R.id.lucky_image_view).performClick());
+        } else if (J38FunCornerFeedTest.shown(root, "See the plans")) {
+            assertTrue(J38FunCornerFeedTest.tap(root, "See the plans"));
         }
-        return null;
+        assertTrue(texts(root).toString(), waitFor(() -> J38FunCornerFeedTest.shown(root, "Weekly") && J38FunCornerFeedTest.shown(root, "Monthly"), 10_000));
+        return landing;
     }
 }

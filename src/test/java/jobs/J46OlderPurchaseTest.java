@@ -1,28 +1,44 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.EditText;
+import app.coffin.LayoutIds;
+import com.hbb20.CountryCodePicker;
 import com.lanravia.coffin.model.data.charkhoone.CharkhooneClassicFlow;
-import json.JsonProvider;
+import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import purchase.PurchaseActivity;
+import purchase.PurchaseFragment;
 import support.AppTest;
 
-/** J46: the older store purchase screen; with no store on the device (unpaid) the purchase is cancelled. */
+/** J46: a plan sold through the store app opens the older purchase screen; with the store declining, the purchase is cancelled. */
 public class J46OlderPurchaseTest extends AppTest {
 
     @Test
-    public void purchaseWithoutStoreIsCancelled() {
-        CharkhooneClassicFlow flow = JsonProvider.getInstance().getGson().fromJson("{\"sdk_key\":\"key\",\"sdk_secret\":\"secret\","
-                + "\"public_key\":\"MIIB\",\"msisdn\":\"447911123456\",\"sku\":\"premium_monthly\",\"payload\":\"ref-1\"}", CharkhooneClassicFlow.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class).putExtra("flow", flow);
-        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+    public void storeAppPlanOpensPurchaseAndIsCancelled() {
+        J45ChoosePlanPayTest.installStore();
+        LandingSubscriptionActivity landing = J44SubscriptionLandingTest.openPlans();
+        assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(landing.getWindow().getDecorView(), "19.99 EUR"), 10_000));
+        Activity coffin = J45ChoosePlanPayTest.pay(landing, "Yearly");
+        ((CountryCodePicker) coffin.findViewById(LayoutIds.ccp)).setCountryForNameCode("GB");
+        ((EditText) coffin.findViewById(LayoutIds.input)).setText("7911 123456");
+        assertTrue(coffin.findViewById(LayoutIds.next).performClick());
+
+        // The check opens the store flow: the purchase screen asks the store app for the plan.
+        assertTrue(waitFor(() -> J31SocialLoginTest.find(((androidx.fragment.app.FragmentActivity) coffin).getSupportFragmentManager(), PurchaseFragment.class) != null, 10_000));
+        ShadowActivity.IntentForResult request = shadowOf(coffin).getNextStartedActivityForResult();
+        assertNotNull(request);
+        CharkhooneClassicFlow flow = request.intent.getParcelableExtra("flow");
+        assertEquals("premium_yearly", flow.getSku());
+        assertEquals("447911123456", flow.getMsisdn());
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, request.intent).setup().get();
         assertTrue(waitFor(purchase::isFinishing, 5_000));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(purchase).getResultCode());
     }
