@@ -56,7 +56,7 @@ public class J45ChoosePlanPayTest extends AppTest {
         ((EditText) coffin.findViewById(LayoutIds.input)).setText("0000");
         assertTrue(coffin.findViewById(LayoutIds.next).performClick());
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).size() > 1);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The code is wrong or has expired"));
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(!coffin.isFinishing());
         finish(landing, coffin, backend.otp("447911123456"));
