@@ -60,6 +60,7 @@ public class J45ChoosePlanPayTest extends AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(!coffin.isFinishing());
         finish(landing, coffin, backend.otp("447911123456"));
+        // The landing page tells the declined payment with the app's try-again message.
         assertEquals(landing.getString(R.string.obla_tec_comment_fragment_text_2), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(Role.NONE, UserSessionManager.getInstance().getRole());
 
@@ -91,8 +92,12 @@ public class J45ChoosePlanPayTest extends AppTest {
         ((EditText) coffin.findViewById(LayoutIds.input)).setText(number);
         assertTrue(coffin.findViewById(LayoutIds.next).performClick());
         assertTrue(waitFor(() -> coffin.findViewById(LayoutIds.resend) != null && coffin.findViewById(LayoutIds.resend).isShown(), 10_000));
+        String before = BackendServer.start().backend.otp("447911123456");
         assertTrue(coffin.findViewById(LayoutIds.resend).performClick());
-        assertTrue(waitFor(() -> BackendServer.start().backend.otp("447911123456") != null, 10_000));
+        assertTrue(waitFor(() -> {
+            String code = BackendServer.start().backend.otp("447911123456");
+            return code != null && !code.equals(before);
+        }, 10_000));
         settle(300);
     }
 
