@@ -1,38 +1,59 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-import app.context.AppServices;
-import com.normeto.sportmob.R;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.context.AppContext;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
-import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingFragment;
+import com.normeto.sportmob.app.ui.boot.quicksetup.QuickSetupFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import support.AppTest;
 
 /**
- * J02: a fresh install goes from the splash to the welcome screen (the landing lookup finds no
- * campaign for its carrier); once quick setup is done, the boot opens the home shell and finishes.
+ * J02: on a fresh install the splash asks the landing lookup for the device's carrier; a carrier
+ * with a campaign gets the onboarding banner with the campaign's page, and closing it leads on to
+ * quick setup.
  */
 public class J02BootRoutingTest extends AppTest {
 
     @Test
-    public void bootRoutesByFirstRunState() {
-        BootActivity first = Robolectric.buildActivity(BootActivity.class).setup().get();
-        NavController nav = Navigation.findNavController(first, R.id.nav_host_boot);
-        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.welcomeFragment, 10_000));
-        assertFalse(first.isFinishing());
+    public void campaignCarrierGetsTheOnboarding() {
+        BootActivity boot = launchOnCarrier("MTN");
+        OnBoardingFragment onBoarding = shown(boot, OnBoardingFragment.class);
+        View banner = (View) onBoarding.getBinding().webView.getParent();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        String page = shadowOf(onBoarding.getBinding().webView).getLastLoadedUrl();
+        assertTrue(page, page.contains("subscribe-landing?campaign=cmp-7"));
 
-        AppServices.OnboardingState.disableQuickSetup();
-        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        assertTrue(waitFor(boot::isFinishing, 10_000));
-        Intent next = shadowOf(boot).getNextStartedActivity();
-        assertEquals(SmxMainActivity.class.getName(), next.getComponent().getClassName());
+        onBoarding.getBinding().closeButton.performClick();
+        QuickSetupFragment quickSetup = shown(boot, QuickSetupFragment.class);
+        assertTrue(texts(quickSetup.getView()).contains("Quick setup"));
+    }
+
+    /** Starts the launcher on a device whose network operator is the given carrier. */
+    static BootActivity launchOnCarrier(String carrier) {
+        ActivityController<BootActivity> controller = Robolectric.buildActivity(BootActivity.class).create();
+        // The app reads the carrier from its localized context, which the activity's creation made.
+        shadowOf((TelephonyManager) AppContext.get().getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperatorName(carrier);
+        return controller.start().postCreate(null).resume().visible().get();
+    }
+
+    /** Waits until the boot graph shows a laid-out fragment of the type. */
+    static <T extends Fragment> T shown(BootActivity boot, Class<T> type) {
+        Object[] found = {null};
+        assertTrue("no " + type.getSimpleName() + ": " + texts(boot.getWindow().getDecorView()), waitFor(() -> {
+            for (Fragment f : fragments(boot.getSupportFragmentManager()))
+                if (type.isInstance(f) && f.getView() != null && f.getView().getHeight() > 0) found[0] = f;
+            return found[0] != null;
+        }, 15_000));
+        return type.cast(found[0]);
     }
 }

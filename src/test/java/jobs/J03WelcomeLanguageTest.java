@@ -4,23 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.context.App;
-import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
 import com.normeto.sportmob.app.ui.boot.welcome.chooselang.ChooseLanguageDialog;
+import com.normeto.sportmob.app.ui.main.login.phone.PhoneLoginFragment;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import support.AppTest;
 
 /**
- * J03: on the welcome screen "continue" opens the language dialog; picking French and confirming
- * stores it and recreates the activity in French.
+ * J03: a fresh install shows the welcome screen with its words; "Change" opens the language
+ * dialog, and picking French and confirming recreates the activity in French. "Sign in" opens the
+ * phone sign-in.
  */
 public class J03WelcomeLanguageTest extends AppTest {
 
@@ -28,14 +28,12 @@ public class J03WelcomeLanguageTest extends AppTest {
     public void chooseLanguageOnWelcome() {
         ActivityController<BootActivity> controller = Robolectric.buildActivity(BootActivity.class).setup();
         BootActivity boot = controller.get();
-        NavController nav = Navigation.findNavController(boot, R.id.nav_host_boot);
-        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.welcomeFragment, 10_000));
-        settle(1000); // the splash routes to the welcome screen again once the landing lookup answers
-        Fragment host = boot.getSupportFragmentManager().findFragmentById(R.id.nav_host_boot);
-        ((WelcomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().thirdTextView.performClick();
-        settle(300);
-        assertEquals(R.id.languagesFragment, nav.getCurrentDestination().getId());
-        ChooseLanguageDialog dialog = (ChooseLanguageDialog) host.getChildFragmentManager().getFragments().get(1);
+        View welcome = J02BootRoutingTest.shown(boot, WelcomeFragment.class).getView();
+        List<String> words = texts(welcome);
+        assertTrue(words.toString(), words.containsAll(List.of("English", "Change", "Welcome", "Get started", "Sign in")));
+
+        clickText(welcome, "Change");
+        ChooseLanguageDialog dialog = J02BootRoutingTest.shown(boot, ChooseLanguageDialog.class);
         RecyclerView list = dialog.getBinding().recyclerView;
         assertTrue(waitFor(() -> list.getChildCount() > 2, 5_000));
         assertEquals("Française", texts(list.getChildAt(2)).get(0));
@@ -47,5 +45,12 @@ public class J03WelcomeLanguageTest extends AppTest {
         assertEquals("fr", App.getComponent().getLanguage().getCurrent().getCode());
         assertNotSame(boot, controller.get());
         assertEquals("fr", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void signInLeadsToPhoneSignIn() {
+        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
+        clickText(J02BootRoutingTest.shown(boot, WelcomeFragment.class).getView(), "Sign in");
+        J02BootRoutingTest.shown(boot, PhoneLoginFragment.class);
     }
 }

@@ -3,42 +3,79 @@ package jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-import app.conversation.QuickSetupFavoriteItem;
-import com.normeto.sportmob.R;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.context.App;
+import app.favorite4.FavoriteEntry;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
+import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingFragment;
 import com.normeto.sportmob.app.ui.boot.quicksetup.QuickSetupFragment;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import support.AppTest;
 
 /**
- * J05: the quick setup chat shows its opening messages, loads the choices from the backend and
- * then offers the favourite teams section; picking a team puts it in the favourites carousel.
+ * J05: quick setup (reached from the campaign onboarding) chats its messages, offers the favourite
+ * teams loaded from quick-setting, lets the user pick one, goes through its steps and finishes; the
+ * picked team is in the favourites store.
  */
 public class J05QuickSetupTest extends AppTest {
 
     @Test
-    public void quickSetupOffersTeamsAndPicksOne() {
-        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        NavController nav = Navigation.findNavController(boot, R.id.nav_host_boot);
-        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.welcomeFragment, 10_000));
-        settle(1000);
-        nav.navigate(R.id.nav_quick_setup);
-        Fragment host = boot.getSupportFragmentManager().findFragmentById(R.id.nav_host_boot);
-        assertTrue(waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuickSetupFragment, 5_000));
-        QuickSetupFragment quickSetup = (QuickSetupFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(waitFor(() -> quickSetup.getViewModel().getConversationItemsLiveData().getValue() != null
-                && quickSetup.getViewModel().getConversationItemsLiveData().getValue().stream().anyMatch(m -> m.getId() == 5), 15_000));
-        List<?> teams = (List<?>) quickSetup.getViewModel().getConversationItemsLiveData().getValue().stream().filter(m -> m.getId() == 5).findFirst().get().getData();
-        assertFalse(teams.isEmpty());
-        QuickSetupFavoriteItem team = (QuickSetupFavoriteItem) teams.get(0);
-        quickSetup.getViewModel().updateFavoriteItems(team, true);
-        settle(300);
-        assertTrue(quickSetup.getViewModel().getFavoriteItemsLiveData().getValue().contains(team));
-        assertTrue(waitFor(() -> quickSetup.getBinding().firstList.getChildCount() == 1, 3_000));
+    public void pickTeamsAndFinish() {
+        finishQuickSetup("Northbridge United");
+        List<String> saved = new java.util.ArrayList<>();
+        for (FavoriteEntry entry : App.getComponent().getFavorites().getStore().loadAllAsync()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet()) saved.add(entry.id());
+        assertTrue(saved.toString(), saved.contains("201"));
+    }
+
+    /**
+     * From the launcher on a campaign carrier: closes the onboarding banner, picks the team in the
+     * quick setup chat, taps through its steps and returns the home screen it opens.
+     */
+    static SmxMainActivity finishQuickSetup(String team) {
+        BootActivity boot = J02BootRoutingTest.launchOnCarrier("MTN");
+        J02BootRoutingTest.shown(boot, OnBoardingFragment.class).getBinding().closeButton.performClick();
+        QuickSetupFragment quickSetup = J02BootRoutingTest.shown(boot, QuickSetupFragment.class);
+        RecyclerView chat = quickSetup.getBinding().secondList;
+        assertTrue(texts(chat).toString(), waitFor(() -> tile(chat, team) != null, 20_000));
+
+        tile(chat, team).performClick();
+        RecyclerView picked = quickSetup.getBinding().firstList;
+        assertTrue(waitFor(() -> picked.getChildCount() == 1 && texts(picked).contains(team), 3_000));
+
+        TextView next = quickSetup.getBinding().skipText;
+        for (int step = 0; step < 4; step++) {
+            assertTrue("step " + step, waitFor(next::isEnabled, 10_000));
+            assertFalse(next.getText().toString().isEmpty());
+            next.performClick();
+            settle(100);
+        }
+        assertTrue(waitFor(boot::isFinishing, 10_000));
+        return follow(boot, SmxMainActivity.class);
+    }
+
+    /** The laid-out tile of the chat's lists that shows the name. */
+    private static View tile(ViewGroup chat, String name) {
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            RecyclerView list = find(chat.getChildAt(i));
+            for (int j = 0; list != null && j < list.getChildCount(); j++)
+                if (list.getChildAt(j).getWidth() > 0 && texts(list.getChildAt(j)).contains(name)) return list.getChildAt(j);
+        }
+        return null;
+    }
+
+    private static RecyclerView find(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 }

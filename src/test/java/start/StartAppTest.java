@@ -1,8 +1,8 @@
 package start;
 
 import android.app.Activity;
-import app.context.AppServices;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
+import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.io.File;
 import org.junit.Test;
@@ -13,9 +13,8 @@ import support.AppTest;
 
 /**
  * The start command of the README: the host creates the app and launches the launcher activity.
- * A fresh install stops at the welcome screen; once the quick setup is done, the launcher goes on
- * to the home screen. The texts of both screens are printed and the home screen is written as a
- * PNG (target/start.png).
+ * A fresh install shows the welcome screen; a tap on its "Get started" opens the home screen. The
+ * texts of both screens are printed and the home screen is written as a PNG (target/start.png).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -23,13 +22,14 @@ public class StartAppTest extends AppTest {
 
     @Test
     public void start() throws Exception {
-        BootActivity welcome = Robolectric.buildActivity(BootActivity.class).setup().get();
-        settle(3_000);
-        print("first run: " + welcome.getClass().getSimpleName(), welcome);
-
-        AppServices.OnboardingState.disableQuickSetup();
         BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        waitFor(boot::isFinishing, 10_000);
+        waitFor(() -> fragments(boot.getSupportFragmentManager()).stream().anyMatch(f -> f instanceof WelcomeFragment && f.isResumed()), 10_000);
+        settle(500);
+        print("first run: " + boot.getClass().getSimpleName(), boot);
+        png(boot, new File("target/welcome.png"));
+
+        clickText(boot.getWindow().getDecorView(), "Get started");
+        settle(200);
         Activity home = follow(boot, SmxMainActivity.class);
         settle(5_000);
         print("home: " + home.getClass().getSimpleName(), home);

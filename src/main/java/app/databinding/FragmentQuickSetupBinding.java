@@ -21,7 +21,7 @@ public class FragmentQuickSetupBinding extends QuickSetupBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    /** Dirty bits: 0x1 viewModel, 0x2 full rebind. */
+    /** Dirty bits: 0x1 the continue text, 0x2 whether it can be tapped, 0x4 viewModel, 0x8 full rebind. */
     private long mDirtyFlags = -1L;
 
     public FragmentQuickSetupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,7 +30,7 @@ public class FragmentQuickSetupBinding extends QuickSetupBinding {
     }
 
     private FragmentQuickSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.Group) bindings[1]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -61,14 +61,21 @@ public class FragmentQuickSetupBinding extends QuickSetupBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the continue text's resource, slot 1 whether setup can go on.
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -85,7 +92,7 @@ public class FragmentQuickSetupBinding extends QuickSetupBinding {
     public void setViewModel(@Nullable com.normeto.sportmob.app.ui.boot.quicksetup.QuickSetupViewModel value) {
         this.viewModel = value;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(64);
         super.requestRebind();
@@ -98,6 +105,28 @@ public class FragmentQuickSetupBinding extends QuickSetupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows a variable; the variables are read by the screen itself.
+        com.normeto.sportmob.app.ui.boot.quicksetup.QuickSetupViewModel vm = this.viewModel;
+        Integer textResId = null;
+        Boolean canFinish = null;
+        if ((dirtyFlags & 0xDL) != 0) {
+            androidx.lifecycle.LiveData<Integer> text = vm != null ? vm.getTitleResIdLiveData() : null;
+            updateLiveDataRegistration(0, text);
+            textResId = text != null ? text.getValue() : null;
+        }
+        if ((dirtyFlags & 0xEL) != 0) {
+            androidx.lifecycle.LiveData<Boolean> finish = vm != null ? vm.getCanFinishLiveData() : null;
+            updateLiveDataRegistration(1, finish);
+            canFinish = finish != null ? finish.getValue() : null;
+        }
+        if ((dirtyFlags & 0xDL) != 0 && textResId != null) {
+            this.skipText.setText(textResId);
+        }
+        if ((dirtyFlags & 0xEL) != 0) {
+            this.skipText.setEnabled(Boolean.TRUE.equals(canFinish));
+        }
+        if ((dirtyFlags & 0xCL) != 0) {
+            // A tap moves the conversation on to its next step, and after the last one saves the picks.
+            this.skipText.setOnClickListener(vm == null ? null : view -> vm.onContinueClicked());
+        }
     }
 }

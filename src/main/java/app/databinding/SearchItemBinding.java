@@ -26,10 +26,12 @@ public class SearchItemBinding extends ImageBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final FrameLayout frame;
+    /** The item's name under its image. */
+    private final android.widget.TextView nameText;
     private long dirtyFlags;
 
     public SearchItemBinding(@NonNull DataBindingComponent component, @NonNull View view) {
-        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -132,6 +134,7 @@ public class SearchItemBinding extends ImageBinding {
         if ((dirtyFlagsCopy & 3) != 0) {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.image, icon, value2, resId, null, 0, null, null, 0, 0);
             app.ui.binding.ViewUtils.setBackgroundDrawable(this.frame, backgroundShape);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item != null ? item.getName() : null);
         }
 
     }
@@ -144,6 +147,8 @@ public class SearchItemBinding extends ImageBinding {
         this.image.setTag(null);
         this.frame = (FrameLayout) bindings[0];
         this.frame.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[2];
+        this.nameText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -33,11 +33,15 @@ public class SearchResultBinding extends ImagePairBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
+  /** The item's name under its image. */
+  private final android.widget.TextView nameText;
+
   private long dirtyFlags;
 
   public SearchResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // The 4 slots hold the root at 0, the image at 1, and the two ids from the table at 2 and 3.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    // The 5 slots hold the root at 0, the image at 1, the two ids from the table at 2 and 3, and
+    // the name at 4.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private SearchResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -48,6 +52,8 @@ public class SearchResultBinding extends ImagePairBinding {
     this.imageOne.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
+    this.nameText = (android.widget.TextView) bindings[4];
+    this.nameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -140,6 +146,7 @@ public class SearchResultBinding extends ImagePairBinding {
     if ((dirtyFlags & 3) != 0) {
         // The player flag is false for a null type, since null never equals SearchType.PLAYER.
         app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageOne, viewModelIcon, viewModelTypePLAYERSearchTypeViewModelTypeEquals, viewModelIconRes, null, 0, null, null, 0, 0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModel != null ? viewModel.getName() : null);
     }
   }
 }

@@ -157,12 +157,14 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
             }
         }
         // Throws if the fragment has no arguments. The article comes as "url" with an optional
-        // "article_info", or as the "newsData" that every news navigation passes; without a url
-        // checkNotNull throws.
+        // "article_info", as the "newsData" that every news navigation passes, or as the "id" of a
+        // site link (/{lang}/news/{id}/{slug}), which opens the same article url as an in-text
+        // article link does.
         val argument = requireArguments()
         val newsData = argument.getParcelable<NewsDataModel>("newsData")
         viewModel.setArticle(
-            checkNotNull(argument.getString("url") ?: newsData?.url),
+            checkNotNull(argument.getString("url") ?: newsData?.url
+                ?: argument.getString("id")?.let { "https://ws.scores.example/v8_4_0/news/detail/index?news_id=$it" }),
             argument.getParcelable("article_info") ?: newsData?.articleInfo
         )
         // Loading starts before the adapter is attached. The adapter's load-more callback restarts

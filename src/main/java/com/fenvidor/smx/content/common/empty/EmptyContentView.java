@@ -125,8 +125,8 @@ public class EmptyContentView extends LinearLayout {
     }
 
     /**
-     * DEFAULT shows the caller's icon and message (or the generic "no data" text when none was
-     * given), EMPTY the "no data" text, ERROR the general error icon and text; LOADING and CONTENT
+     * DEFAULT is the area's normal look: the caller's icon and message, nothing when none was
+     * given; EMPTY the "no data" text, ERROR the general error icon and text; LOADING and CONTENT
      * hide the block. animate fades the change in or out.
      */
     public void setState(ViewState state, boolean animate) {
@@ -137,8 +137,12 @@ public class EmptyContentView extends LinearLayout {
         switch (state) {
             case DEFAULT:
                 applyIcon(defaultIcon);
-                applyMessage(defaultMessage != null ? defaultMessage : getContext().getText(R.string.list_common_phrase_no_data));
-                show(animate);
+                applyMessage(defaultMessage);
+                if (defaultIcon == null && defaultMessage == null) {
+                    hide(animate);
+                } else {
+                    show(animate);
+                }
                 break;
             case EMPTY:
                 applyIcon(defaultIcon);

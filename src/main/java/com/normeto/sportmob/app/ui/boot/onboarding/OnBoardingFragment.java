@@ -81,6 +81,11 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
             // Priority is web URL, then poll params, then in-app. A step with none of these moves
             // straight on.
             if (onBoarding.getWebUrl() != null) {
+                // The banner shows the given page.
+                OnBoardingBinding binding = getBinding();
+                if (binding != null) {
+                    binding.webView.loadUrl(onBoarding.getWebUrl());
+                }
                 showBanner(onBoarding.isClosable());
                 return;
             }

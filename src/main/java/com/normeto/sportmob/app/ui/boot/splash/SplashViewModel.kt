@@ -34,9 +34,9 @@ class SplashViewModel(
         viewModelScope.launch {
             splashRepository.getDetails(id, AppServices.DeviceUtils.getCarrierName()).collectAndApply({ campInfo ->
                 _state.value = SplashState.Boarding(mapper.createOnBoarding(campInfo.url))
-            }) {
+            }, {
                 _state.value = SplashState.Default
-            }
+            })
         }
     }
 
@@ -44,11 +44,11 @@ class SplashViewModel(
         viewModelScope.launch {
             splashRepository.getSummary().collectAndApply({ ipLocation ->
                 getCampaignUrlBasedOnIp(ipLocation.url)
-            }) {
+            }, {
                 // If the location summary fails, the stored ipAddress is used as the details id
                 // instead.
                 getCampaignUrlBasedOnIp(bootPreferences.ipAddress)
-            }
+            })
         }
     }
 
@@ -103,11 +103,10 @@ class SplashViewModel(
                     } ?: run {
                         if ((getAppComponent().token != null))
                             navigateHome()
-                        else _state.value = SplashState.Default
+                        // With no link and no session, the landing lookup decides: Boarding
+                        // for a carrier with a campaign, else Default.
+                        else handleIpLocationLandingOnBoarding()
                     }
-                    // The state set just above is provisional; this lookup later replaces it with
-                    // Boarding or Default once the requests finish.
-                    handleIpLocationLandingOnBoarding()
                     return
                 }
                 isLowMemory -> {
