@@ -1,8 +1,11 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,41 +15,57 @@ import app.favorite4.FavoriteEntry;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingFragment;
 import com.normeto.sportmob.app.ui.boot.quicksetup.QuickSetupFragment;
+import com.normeto.sportmob.app.ui.boot.quicksetup.search.SearchDialogFragment;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import support.AppTest;
 
 /**
- * J05: quick setup (reached from the campaign onboarding) chats its messages, offers the favourite
- * teams loaded from quick-setting, lets the user pick one, goes through its steps and finishes; the
- * picked team is in the favourites store.
+ * J05: quick setup (reached from the campaign onboarding) chats its messages and offers the
+ * favourite teams loaded from quick-setting; the user picks one there and one through the search
+ * popup, goes through the steps and finishes; both teams are in the favourites store.
  */
 public class J05QuickSetupTest extends AppTest {
 
     @Test
     public void pickTeamsAndFinish() {
-        finishQuickSetup("Northbridge United");
-        List<String> saved = new java.util.ArrayList<>();
+        finishQuickSetup("Northbridge United", "Kings");
+        List<String> saved = new ArrayList<>();
         for (FavoriteEntry entry : App.getComponent().getFavorites().getStore().loadAllAsync()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet()) saved.add(entry.id());
-        assertTrue(saved.toString(), saved.contains("201"));
+                .subscribeOn(Schedulers.io()).blockingGet()) saved.add(entry.id());
+        assertTrue(saved.toString(), saved.containsAll(List.of("201", "203")));
     }
 
     /**
      * From the launcher on a campaign carrier: closes the onboarding banner, picks the team in the
-     * quick setup chat, taps through its steps and returns the home screen it opens.
+     * quick setup chat (and, given a query, the first team its search popup finds), taps through
+     * its steps and returns the home screen it opens.
      */
-    static SmxMainActivity finishQuickSetup(String team) {
+    static ActivityController<SmxMainActivity> finishQuickSetup(String team, String query) {
         BootActivity boot = J02BootRoutingTest.launchOnCarrier("MTN");
         J02BootRoutingTest.shown(boot, OnBoardingFragment.class).getBinding().closeButton.performClick();
         QuickSetupFragment quickSetup = J02BootRoutingTest.shown(boot, QuickSetupFragment.class);
         RecyclerView chat = quickSetup.getBinding().secondList;
-        assertTrue(texts(chat).toString(), waitFor(() -> tile(chat, team) != null, 20_000));
+        assertTrue(texts(chat).toString(), waitFor(() -> find(chat, team) != null, 20_000));
 
-        tile(chat, team).performClick();
+        ((View) find(chat, team).getParent()).performClick();
         RecyclerView picked = quickSetup.getBinding().firstList;
-        assertTrue(waitFor(() -> picked.getChildCount() == 1 && texts(picked).contains(team), 3_000));
+        assertTrue(waitFor(() -> texts(picked).equals(List.of(team)) && picked.getChildAt(0).getWidth() > 0, 3_000));
+        if (query != null) {
+            ((View) find(chat, "Search").getParent()).performClick();
+            SearchDialogFragment search = J02BootRoutingTest.shown(boot, SearchDialogFragment.class);
+            search.getBinding().searchInput.setText(query);
+            RecyclerView results = search.getBinding().resultsList;
+            assertTrue(waitFor(() -> results.getChildCount() > 0 && texts(results.getChildAt(0)).get(0).startsWith(query), 5_000));
+            results.getChildAt(0).performClick();
+            assertTrue(waitFor(() -> picked.getChildCount() == 2, 3_000));
+            search.getBinding().getRoot().performClick();
+        }
 
         TextView next = quickSetup.getBinding().skipText;
         for (int step = 0; step < 4; step++) {
@@ -56,25 +75,25 @@ public class J05QuickSetupTest extends AppTest {
             settle(100);
         }
         assertTrue(waitFor(boot::isFinishing, 10_000));
-        return follow(boot, SmxMainActivity.class);
+        return home(boot);
     }
 
-    /** The laid-out tile of the chat's lists that shows the name. */
-    private static View tile(ViewGroup chat, String name) {
-        for (int i = 0; i < chat.getChildCount(); i++) {
-            RecyclerView list = find(chat.getChildAt(i));
-            for (int j = 0; list != null && j < list.getChildCount(); j++)
-                if (list.getChildAt(j).getWidth() > 0 && texts(list.getChildAt(j)).contains(name)) return list.getChildAt(j);
-        }
-        return null;
+    /** Starts the home screen that the boot activity opened, as the system would. */
+    static ActivityController<SmxMainActivity> home(BootActivity boot) {
+        Intent next = shadowOf(boot).getNextStartedActivity();
+        assertEquals(SmxMainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<SmxMainActivity> home = Robolectric.buildActivity(SmxMainActivity.class, next).setup();
+        settle(500);
+        return home;
     }
 
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
+    /** The first laid-out text view under the view that shows the text. */
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && v.getWidth() > 0 && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
             }
         return null;
     }

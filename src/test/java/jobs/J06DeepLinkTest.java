@@ -9,9 +9,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
+import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import support.AppTest;
 
 /**
@@ -22,16 +24,21 @@ public class J06DeepLinkTest extends AppTest {
 
     @Test
     public void siteLinksOpenTheirPages() {
-        // Links pass the splash once quick setup is done and the welcome screen was seen.
-        J05QuickSetupTest.finishQuickSetup("Northbridge United");
-        startHome();
+        // The user leaves the app after each visit, as with the home button.
+        J05QuickSetupTest.finishQuickSetup("Northbridge United", null).pause().stop();
+        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
+        clickText(J02BootRoutingTest.shown(boot, WelcomeFragment.class).getView(), "Get started");
+        settle(200);
+        J05QuickSetupTest.home(boot).pause().stop();
 
-        NavController league = Navigation.findNavController(open("https://matchcenter.example/en/league/103/champions-cup/ranking"), R.id.nav_host_container);
-        assertTrue(waitFor(() -> league.getCurrentDestination().getId() == R.id.selvaNorFragment, 10_000));
-        assertEquals("103", league.getCurrentBackStackEntry().getArguments().getString("id"));
-        assertEquals("ranking", league.getCurrentBackStackEntry().getArguments().getString("tab"));
+        ActivityController<SmxMainActivity> league = open("https://matchcenter.example/en/league/103/champions-cup/ranking");
+        NavController leagueNav = Navigation.findNavController(league.get(), R.id.nav_host_container);
+        assertTrue(waitFor(() -> leagueNav.getCurrentDestination().getId() == R.id.selvaNorFragment, 10_000));
+        assertEquals("103", leagueNav.getCurrentBackStackEntry().getArguments().getString("id"));
+        assertEquals("ranking", leagueNav.getCurrentBackStackEntry().getArguments().getString("tab"));
+        league.pause().stop();
 
-        SmxMainActivity news = open("https://matchcenter.example/en/news/501/northbridge-edge-the-derby");
+        SmxMainActivity news = open("https://matchcenter.example/en/news/501/northbridge-edge-the-derby").get();
         NavController newsNav = Navigation.findNavController(news, R.id.nav_host_container);
         assertTrue(waitFor(() -> newsNav.getCurrentDestination().getId() == R.id.newsFragment, 10_000));
         assertTrue(texts(news.getWindow().getDecorView()).toString(),
@@ -39,10 +46,10 @@ public class J06DeepLinkTest extends AppTest {
     }
 
     /** Opens the link as the system does (the launcher activity with ACTION_VIEW) and follows the splash on. */
-    private static SmxMainActivity open(String url) {
+    private static ActivityController<SmxMainActivity> open(String url) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         BootActivity boot = Robolectric.buildActivity(BootActivity.class, link).setup().get();
         assertTrue(waitFor(boot::isFinishing, 10_000));
-        return follow(boot, SmxMainActivity.class);
+        return J05QuickSetupTest.home(boot);
     }
 }

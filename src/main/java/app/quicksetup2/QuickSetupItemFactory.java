@@ -5,6 +5,7 @@ import app.favorite4.FavoriteEntry;
 import app.network.SearchResult2;
 import app.quicksetup.QuickSetupData;
 
+import com.normeto.sportmob.core.model.league.SMLeague;
 import com.normeto.sportmob.core.model.paginator.Pagination;
 import com.normeto.sportmob.core.model.search.SearchType;
 import com.normeto.sportmob.core.model.team.Team;
@@ -93,7 +94,9 @@ public final class QuickSetupItemFactory {
             for (SearchResult2 searchResult : withIds) {
                 String id = searchResult.getId();
                 Intrinsics.checkNotNull(id);
-                QuickSetupFavoriteItem item = new QuickSetupFavoriteItem(id, searchResult.getType(), searchResult.getName(), searchResult.getDescription(), false);
+                // A league's name is its title; its picture is its image url.
+                String icon = searchResult instanceof SMLeague ? ((SMLeague) searchResult).getImageUrl() : searchResult.getName();
+                QuickSetupFavoriteItem item = new QuickSetupFavoriteItem(id, searchResult.getType(), icon, searchResult.getDescription(), false);
                 // Selection relies on QuickSetupFavoriteItem equality against favItems; a null
                 // favItems leaves every item unselected.
                 item.setSelected(favItems != null && favItems.contains(item));

@@ -46,7 +46,9 @@ public final class SearchItemMapper {
                 SearchResult2 result = (SearchResult2) distinctIterator.next();
                 String id = result.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-                QuickSetupFavoriteItem quickSetupFavoriteItem = new QuickSetupFavoriteItem(id, result.getType(), result.getName(), result.getDescription(), false);
+                // A league's name is its title; its picture is its image url.
+                String icon = result instanceof com.normeto.sportmob.core.model.league.SMLeague ? ((com.normeto.sportmob.core.model.league.SMLeague) result).getImageUrl() : result.getName();
+                QuickSetupFavoriteItem quickSetupFavoriteItem = new QuickSetupFavoriteItem(id, result.getType(), icon, result.getDescription(), false);
                 // contains goes through QuickSetupFavoriteItem.equals, so matching depends on
                 // which fields that compares.
                 quickSetupFavoriteItem.setSelected(favItems != null && favItems.contains(quickSetupFavoriteItem));
