@@ -19,7 +19,8 @@ final class DataSet {
 
     // matches: home, away, day (from today) and kickoff "HH:mm" or "ago" (minutes before the start
     // of the server), status, goals [player, minute]; news and fun: hours before the start, tags
-    // (the ids it is about); transfers: days ago; history: league to [season, winner, runner-up].
+    // (the ids it is about); transfers: days ago; history: league to [season, winner, runner-up];
+    // squads: the rest of a team's starting eleven in lineups, [position, name].
     private static final String JSON = """
         {
          "countries": {"eng": "England", "esp": "Spain", "eur": "Europe"},
@@ -46,6 +47,9 @@ final class DataSet {
           {"id": "307", "name": "Diego Salas", "team": "205", "position": "M", "number": 10, "country": "esp", "born": "1994-04-12", "height": "174", "value": "35M"},
           {"id": "308", "name": "Ivan Ruiz", "team": "206", "position": "D", "number": 5, "country": "esp", "born": "2000-02-27", "height": "188", "value": "10M"}
          ],
+         "squads": {"201": [["G", "Owen Price"], ["D", "Luke Tate"], ["D", "Ryan Cole"], ["D", "Jack Moss"], ["D", "Adam Reid"], ["M", "Sean Hart"], ["M", "Max Lowe"], ["M", "Kyle Dunn"], ["F", "Tom Wade"]],
+          "202": [["D", "Neil Shaw"], ["D", "Carl Webb"], ["D", "Joe Lamb"], ["D", "Ian Pope"], ["M", "Rob Kent"], ["M", "Lee Fox"], ["M", "Phil Ash"], ["M", "Gus Ward"], ["F", "Matt Rowe"]],
+          "203": [["G", "Will Hay"], ["D", "Dan Lord"], ["D", "Paul Finn"], ["D", "Eric Nash"], ["M", "Greg Pell"], ["M", "Noah Bird"], ["M", "Owen Frost"], ["M", "Alan Cross"], ["F", "Leo Brand"], ["F", "Sid Vale"]]},
          "coaches": {"201": "Mark Ellis", "202": "Tom Baxter", "203": "Gary Lund", "204": "Luis Ortega", "205": "Javier Mendez", "206": "Raul Prieto"},
          "matches": [
           {"id": "401", "league": "101", "home": "201", "away": "202", "day": -1, "kickoff": "18:00", "status": "FINAL", "goals": [["301", 23], ["303", 55], ["302", 78]]},

@@ -161,26 +161,37 @@ final class Pages {
         return o("title", title, "home", String.valueOf(home), "away", String.valueOf(away));
     }
 
+    /** A side's eleven: its players and its squad, keeper to forwards in a 4-4-2 on the pitch (x, y from 0 to 1). */
     private static JsonObject lineup(Catalog c, JsonObject match, String teamId) {
         JsonArray starters = new JsonArray(), participants = new JsonArray();
-        float y = 0.15f;
+        List<JsonObject> eleven = new ArrayList<>();
         for (JsonObject player : c.players.values()) {
-            if (!teamId.equals(s(player, "team"))) {
-                continue;
+            if (teamId.equals(s(player, "team"))) {
+                eleven.add(c.oldParticipant(s(player, "id"), null, null));
             }
-            String playerId = s(player, "id");
+        }
+        JsonArray squad = c.data.getAsJsonObject("squads").getAsJsonArray(teamId);
+        for (int i = 0; squad != null && i < squad.size(); i++) {
+            JsonArray member = squad.get(i).getAsJsonArray();
+            eleven.add(o("id", teamId + "-" + i, "name", member.get(1).getAsString(), "short_name", member.get(1).getAsString(),
+                    "position", member.get(0).getAsString(), "type", "player", "properties", o("shirt_number", 12 + i)));
+        }
+        eleven.sort(java.util.Comparator.comparingInt(p -> "GDMF".indexOf(s(p, "position"))));
+        float[][] slots = {{0.5f, 0.1f}, {0.2f, 0.35f}, {0.4f, 0.35f}, {0.6f, 0.35f}, {0.8f, 0.35f},
+                {0.2f, 0.6f}, {0.4f, 0.6f}, {0.6f, 0.6f}, {0.8f, 0.6f}, {0.35f, 0.85f}, {0.65f, 0.85f}};
+        for (int i = 0; i < eleven.size() && i < slots.length; i++) {
+            JsonObject participant = eleven.get(i);
+            String playerId = s(participant, "id");
             List<String> events = new ArrayList<>();
             for (JsonElement goal : match.getAsJsonArray("goals")) {
                 if (playerId.equals(goal.getAsJsonArray().get(0).getAsString())) {
                     events.add("goal");
                 }
             }
-            starters.add(o("participant_id", playerId, "participant_name", s(player, "name"), "participant_short_name", s(player, "name"),
-                    "subtitle", s(player, "position"), "incidents", events));
-            JsonObject participant = c.oldParticipant(playerId, null, null);
-            participant.getAsJsonObject("properties").add("lineup_position", o("x", 0.5f, "y", y));
+            starters.add(o("participant_id", playerId, "participant_name", s(participant, "name"), "participant_short_name", s(participant, "name"),
+                    "subtitle", s(participant, "position"), "incidents", events));
+            participant.getAsJsonObject("properties").add("lineup_position", o("x", slots[i][0], "y", slots[i][1]));
             participants.add(participant);
-            y += 0.3f;
         }
         return o("team_id", teamId, "team_name", s(c.teams.get(teamId), "name"), "formation", "4-4-2", "starters", starters,
                 "lineup", starters, "participants", participants, "bench", new JsonArray(), "subs", new JsonArray(),

@@ -2,57 +2,99 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
-import androidx.core.os.BundleKt;
-import androidx.navigation.NavDeepLinkBuilder;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.normeto.sportmob.R;
-import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
-import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
-import kotlin.TuplesKt;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J16: a match opened as its callers open it shows the cover with both teams and the tabs. */
+/** J16: a match row tapped on the home screen opens the match page with both teams, its state and the tabs. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J16OpenMatchTest extends AppTest {
 
     /**
-     * Opens the match as the notification action does (the detail graph with matchData), on a device
-     * that holds the token the server registered it with.
+     * From the launcher of a fresh install: the home screen, the day dayOffset from today picked on
+     * the calendar strip, then a tap on the row of the match that shows the team's short name.
      */
-    static MatchDetailActivity openMatch(String id) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("AccessTokenStorage", Context.MODE_PRIVATE).edit().putString("ACCESS_TOKEN", "device-1").commit();
-        Intent intent = new NavDeepLinkBuilder(app)
-                .setComponentName(MatchDetailActivity.class).setGraph(R.navigation.nav_match_detail)
-                .setDestination(R.id.matchDetailFragment, null)
-                .setArguments(BundleKt.bundleOf(TuplesKt.to("matchData",
-                        new MatchDetailData(null, "https://api.matchfeed.example/v8_4_0/event/division?id=" + id, null, 5, null))))
-                .createTaskStackBuilder().editIntentAt(0);
-        return Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
+    static SmxMainActivity openMatch(int dayOffset, String team) {
+        SmxMainActivity home = startHome();
+        if (dayOffset != 0) {
+            String day = String.valueOf(LocalDate.now().plusDays(dayOffset).getDayOfMonth());
+            View strip = firstOf(home.getWindow().getDecorView(), com.normeto.sportmob.modules.calendar.SmxCalendarView.class);
+            View cell = find(strip, day);
+            if (cell == null) throw new AssertionError("no day " + day + " in " + texts(strip));
+            tap(cell);
+            settle(500);
+        }
+        View[] row = {null};
+        boolean listed = waitFor(() -> (row[0] = find(home.getWindow().getDecorView(), team)) != null, 15_000);
+        if (!listed) throw new AssertionError("no row of " + team + ": " + texts(home.getWindow().getDecorView()));
+        tap(row[0]);
+        settle(500);
+        return home;
     }
 
-    static boolean shows(MatchDetailActivity activity, String text) {
+    /** A tap on the view, as the finger lands on it: the nearest clickable view around it takes it. */
+    static void tap(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static boolean shows(Activity activity, String text) {
         return waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text), 10_000);
     }
 
-    /** Taps the tab with the given title, as the user picks a tab of the match. */
-    static void openTab(MatchDetailActivity activity, String title) {
-        android.view.View tab = find(activity.findViewById(R.id.tabLayout), title);
-        if (tab == null) throw new AssertionError("no tab " + title + " in " + texts(activity.findViewById(R.id.tabLayout)));
-        while (!tab.isClickable()) tab = (android.view.View) tab.getParent();
-        tab.performClick();
-        settle(300);
+    /** The tabs of the match page, in order: each tab's clickable view. */
+    static List<View> tabs(Activity activity) {
+        List<View> out = new ArrayList<>();
+        collectTabs(activity.findViewById(R.id.tabLayout), out);
+        return out;
     }
 
-    static android.view.View find(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+    private static void collectTabs(View v, List<View> out) {
+        if (v.hasOnClickListeners() && v.getWidth() > 0) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTabs(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the tab at the position, as the user picks a tab of the match. */
+    static void openTab(Activity activity, int position) {
+        List<View> tabs = tabs(activity);
+        if (tabs.size() <= position) throw new AssertionError("no tab " + position + " of " + tabs.size());
+        tabs.get(position).performClick();
+        settle(500);
+    }
+
+    /** The first view of the type under v. */
+    static <T extends View> T firstOf(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first laid-out view under v that shows the text. */
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && v.getWidth() > 0 && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
@@ -60,10 +102,35 @@ public class J16OpenMatchTest extends AppTest {
     }
 
     @Test
-    public void opensMatch() {
-        MatchDetailActivity activity = openMatch("401");
+    public void opensFinishedMatchAndFollowsTeam() throws Exception {
+        SmxMainActivity activity = openMatch(-1, "EPC");
         boolean shown = shows(activity, "Northbridge United");
         List<String> seen = texts(activity.getWindow().getDecorView());
         assertTrue(seen.toString(), shown && seen.contains("Eastport City"));
+        png(activity, new java.io.File("target/j16-match.png"));
+        // the device got its token from the server's authorizer itself
+        String token = activity.getSharedPreferences("AccessTokenStorage", 0).getString("ACCESS_TOKEN", "");
+        assertTrue(token, token.startsWith("device-"));
+
+        TextView follow = activity.findViewById(R.id.adminReloadButton);
+        String before = follow.getText().toString();
+        tap(follow);
+        settle(300);
+        assertTrue(follow.isSelected() && !before.equals(follow.getText().toString()));
+    }
+
+    @Test
+    public void opensLiveMatch() {
+        SmxMainActivity activity = openMatch(0, "KFR");
+        assertTrue(texts(activity.getWindow().getDecorView()).toString(), shows(activity, "Kingsfield Rovers"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Northbridge United"));
+    }
+
+    @Test
+    public void opensUpcomingMatchWithCountdown() {
+        SmxMainActivity activity = openMatch(0, "DVA");
+        assertTrue(texts(activity.getWindow().getDecorView()).toString(), shows(activity, "Deportivo Valle"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Real Costa"));
+        assertTrue(firstOf(activity.getWindow().getDecorView(), com.fenvidor.smx.content.common.views.countdown.ClockDownView.class).getHeight() > 0);
     }
 }

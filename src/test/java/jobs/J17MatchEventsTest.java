@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.R;
-import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -16,7 +16,7 @@ public class J17MatchEventsTest extends AppTest {
 
     @Test
     public void showsEventsAndAbout() {
-        MatchDetailActivity activity = J16OpenMatchTest.openMatch("401");
+        SmxMainActivity activity = J16OpenMatchTest.openMatch(-1, "EPC");
         assertTrue(J16OpenMatchTest.shows(activity, "Alex Carver"));
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("Ben Holloway", "Chris Danton")));
         RecyclerView list = activity.findViewById(R.id.event_list_recycler_view);

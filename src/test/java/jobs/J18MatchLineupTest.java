@@ -2,7 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.util.List;
 import org.junit.Test;
 import support.AppTest;
@@ -12,10 +12,11 @@ public class J18MatchLineupTest extends AppTest {
 
     @Test
     public void showsLineups() {
-        MatchDetailActivity activity = J16OpenMatchTest.openMatch("401");
+        SmxMainActivity activity = J16OpenMatchTest.openMatch(-1, "EPC");
         assertTrue(J16OpenMatchTest.shows(activity, "Northbridge United"));
-        J16OpenMatchTest.openTab(activity, "TITLE");
-        assertTrue(J16OpenMatchTest.shows(activity, "Starters"));
-        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("4 - 4 - 2", "NORTHBRIDGE UNITED", "Alex Carver")));
+        J16OpenMatchTest.openTab(activity, 1);
+        assertTrue(texts(activity.getWindow().getDecorView()).toString(), J16OpenMatchTest.shows(activity, "NORTHBRIDGE UNITED"));
+        System.out.println("J18 " + texts(activity.getWindow().getDecorView()));
+        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("4 - 4 - 2", "Alex Carver", "Owen Price")));
     }
 }

@@ -2,7 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import org.junit.Test;
 import support.AppTest;
 
@@ -11,9 +11,9 @@ public class J22MatchNewsTest extends AppTest {
 
     @Test
     public void showsMatchNews() {
-        MatchDetailActivity activity = J16OpenMatchTest.openMatch("401");
+        SmxMainActivity activity = J16OpenMatchTest.openMatch(-1, "EPC");
         assertTrue(J16OpenMatchTest.shows(activity, "Northbridge United"));
-        J16OpenMatchTest.openTab(activity, "NEWS");
+        J16OpenMatchTest.openTab(activity, 5);
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), J16OpenMatchTest.shows(activity, "Champions Cup final preview"));
     }
 }

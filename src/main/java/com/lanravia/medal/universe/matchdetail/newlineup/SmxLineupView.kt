@@ -191,8 +191,8 @@ class SmxLineupView @JvmOverloads constructor(
         // Forced LTR so translationX is measured from the left edge.
         layoutDirection = View.LAYOUT_DIRECTION_LTR
         this.players = players?.toMutableList()
-        if (width != 0 && height != 0) layoutPlayers()
         this.onPlayerClicked = onPlayerClicked
+        if (width != 0 && height != 0) layoutPlayers()
     }
 
     /**

@@ -1094,7 +1094,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    invoke((MatchTeamUi) o1, (Boolean) o2);
+                    invoke((MatchTeamUi) o1, ((Boolean) o2).booleanValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }

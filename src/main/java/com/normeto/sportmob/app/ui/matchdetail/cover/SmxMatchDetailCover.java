@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenvidor.smx.content.common.views.countdown.ClockDownView;
 import com.fenvidor.smx.content.common.views.countdown.CountDown;
-import com.fenvidor.smx.content.common.views.countdown.CountDownBinder2;
+import com.fenvidor.smx.content.common.views.countdown.CountDownBinder;
 import com.fenvidor.smx.smviews.smimageview.SMImageView;
 import com.normeto.sportmob.app.ui.matchdetail.cover.model.CoverUi;
 import com.normeto.sportmob.app.ui.matchdetail.cover.model.MatchInfoDataUi;
@@ -86,7 +86,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
     private MineLiaPresenter presenter;
     private CoverUi cover;
     private MatchCardBinding binding;
-    private CountDownBinder2 countDownView;
+    private CountDownBinder countDownView;
     private MatchClock matchTimer;
     private Function2<? super MatchTeamUi, ? super Boolean, Unit> toggleFavListener;
     private HashMap<String, Float> fallbackCoordinates;
@@ -1242,22 +1242,22 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         // The binder is created once and then rebound on each call, so the countdown container is
         // inflated into only once.
         if (countDownView == null) {
-            countDownView = (CountDownBinder2) BinderFactory.create(down.getAtom(), inflationParam);
+            countDownView = (CountDownBinder) BinderFactory.create(down.getAtom(), inflationParam);
         }
         if (countDownView != null)
             countDownView.bind(down);
 
         ClockDownView view = null;
 
-        CountDownBinder2 binder = countDownView;
-        if (binder != null) view = binder.clockDownView();
+        CountDownBinder binder = countDownView;
+        if (binder != null) view = binder.vClockDown();
 
         // Throws NullPointerException if the binder could not be created or has no clock view.
         Objects.requireNonNull(view);
         view.attachLifecycle(lifecycle);
         view = null;
         binder = countDownView;
-        if (binder != null) view = binder.clockDownView();
+        if (binder != null) view = binder.vClockDown();
 
         Objects.requireNonNull(view);
 
