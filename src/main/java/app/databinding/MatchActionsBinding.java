@@ -174,7 +174,7 @@ public class MatchActionsBinding extends MenuItemBinding implements ClickCallbac
 
         if ((dirtyFlags & 0x4L) != 0) {
             this.background.setOnClickListener(mCallback2);
-            this.background.setOnClickListener(mCallback5);
+            this.overlay.setOnClickListener(mCallback5);
             this.badge.setOnClickListener(mCallback3);
             this.logo.setOnClickListener(mCallback4);
             ViewUtils.setRoundedBackground(this.footer,
