@@ -41,7 +41,10 @@ final class Pages {
     static JsonObject matchDetail(Backend b, String id) {
         Catalog c = b.catalog;
         JsonObject match = c.matches.get(id);
-        JsonObject coverRow = o("id", "cover-" + id, "atom", "CoverMatchRow", "data", c.matchInfo(id), "channels", a("match_" + id),
+        // the cover reads its play_time in milliseconds, as list rows do
+        JsonObject info = c.matchInfo(id);
+        info.addProperty("play_time", info.get("play_time").getAsLong() * 1000);
+        JsonObject coverRow = o("id", "cover-" + id, "atom", "CoverMatchRow", "data", info, "channels", a("match_" + id),
                 "coverage", 1, "favourite", o("is_selected", false, "url", url("favorite/match/index2?id=" + id)),
                 "push", o("is_selected", false), "incident", c.incidents(match), "penalty", new JsonArray(),
                 "league", c.league(s(match, "league")), "push_subscription_url", url("favorite/match/index2?id=" + id),
@@ -146,7 +149,7 @@ final class Pages {
             int[] score = c.score(meeting);
             int homeGoals = home.equals(s(meeting, "home")) ? score[0] : score[1], awayGoals = home.equals(s(meeting, "home")) ? score[1] : score[0];
             tally[homeGoals > awayGoals ? 0 : homeGoals == awayGoals ? 1 : 2]++;
-            JsonObject row = c.matchRow(s(meeting, "id"));
+            JsonObject row = listRow(c, s(meeting, "id"));
             row.addProperty("atom", "MatchRowBasic");
             elements.add(row);
         }

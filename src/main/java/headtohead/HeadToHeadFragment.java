@@ -1,6 +1,6 @@
 package headtohead;
 
-import adapter.HeadToHeadAdapter;
+import app.matchlist.MatchListAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -85,7 +85,7 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
             if (recyclerView != null) {
                 Lifecycle lifecycle = headToHeadFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                recyclerView.setAdapter(new HeadToHeadAdapter(list, lifecycle));
+                recyclerView.setAdapter(new MatchListAdapter(list, lifecycle));
             }
         }
     }
