@@ -16,7 +16,6 @@ public class J18MatchLineupTest extends AppTest {
         assertTrue(J16OpenMatchTest.shows(activity, "Northbridge United"));
         J16OpenMatchTest.openTab(activity, 1);
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), J16OpenMatchTest.shows(activity, "NORTHBRIDGE UNITED"));
-        System.out.println("J18 " + texts(activity.getWindow().getDecorView()));
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("4 - 4 - 2", "Alex Carver", "Owen Price")));
     }
 }
