@@ -30,7 +30,7 @@ public class J07HomeShellTest extends AppTest {
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(1, root.getBinding().viewPager.getCurrentItem());
-        assertEquals(Arrays.asList("Match", "News", "Prediction", "Favorite", "Fun corner"), texts(root.getBinding().navigationBar));
+        assertEquals(Arrays.asList("Matches", "News", "Prediction", "Favorites", "Fun corner"), texts(root.getBinding().navigationBar));
 
         root.getBinding().navigationBar.getItems().get(3).performClick();
         assertEquals(3, root.getBinding().viewPager.getCurrentItem());

@@ -14,7 +14,7 @@ public class J18MatchLineupTest extends AppTest {
     public void showsLineups() {
         MatchDetailActivity activity = J16OpenMatchTest.openMatch("401");
         assertTrue(J16OpenMatchTest.shows(activity, "Northbridge United"));
-        J16OpenMatchTest.openTab(activity, "TITLE");
+        J16OpenMatchTest.openTab(activity, "LINEUP");
         assertTrue(J16OpenMatchTest.shows(activity, "Starters"));
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("4 - 4 - 2", "NORTHBRIDGE UNITED", "Alex Carver")));
     }

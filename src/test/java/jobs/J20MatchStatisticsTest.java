@@ -13,7 +13,7 @@ public class J20MatchStatisticsTest extends AppTest {
     public void showsStatistics() {
         MatchDetailActivity activity = J16OpenMatchTest.openMatch("401");
         assertTrue(J16OpenMatchTest.shows(activity, "Northbridge United"));
-        J16OpenMatchTest.openTab(activity, "STAT");
+        J16OpenMatchTest.openTab(activity, "STATS");
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), J16OpenMatchTest.shows(activity, "Shots on target"));
     }
 }

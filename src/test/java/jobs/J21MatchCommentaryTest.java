@@ -13,7 +13,7 @@ public class J21MatchCommentaryTest extends AppTest {
     public void showsCommentary() {
         MatchDetailActivity activity = J16OpenMatchTest.openMatch("401");
         assertTrue(J16OpenMatchTest.shows(activity, "Northbridge United"));
-        J16OpenMatchTest.openTab(activity, "WIDGET");
+        J16OpenMatchTest.openTab(activity, "LIVE ACTION");
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), J16OpenMatchTest.shows(activity, "Goal! Alex Carver scores."));
     }
 }

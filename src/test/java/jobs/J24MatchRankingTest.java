@@ -13,7 +13,7 @@ public class J24MatchRankingTest extends AppTest {
     public void showsRanking() {
         MatchDetailActivity activity = J16OpenMatchTest.openMatch("401");
         assertTrue(J16OpenMatchTest.shows(activity, "Northbridge United"));
-        J16OpenMatchTest.openTab(activity, "RANKING");
+        J16OpenMatchTest.openTab(activity, "TABLE");
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), J16OpenMatchTest.shows(activity, "Kingsfield Rovers"));
     }
 }
