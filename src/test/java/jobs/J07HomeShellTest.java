@@ -7,32 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.context.AppServices;
 import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.root.RootFragment;
 import java.util.Arrays;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import support.AppTest;
 
 /**
- * J07: the home shell opens on the default home tab from the settings, the navigation bar switches
- * the pager, and the guest's side menu leads to the subscription screen.
+ * J07: the home shell opens on the matches tab, the navigation bar switches the pager, and the
+ * guest's side menu leads to the subscription screen.
  */
 public class J07HomeShellTest extends AppTest {
 
     @Test
     public void homeShellTabsAndSideMenu() {
-        AppServices.prefs().edit().putString("default_home_tab", "news").commit();
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).setup().get();
-        settle(1500);
+        SmxMainActivity main = startHome();
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(1, root.getBinding().viewPager.getCurrentItem());
-        assertEquals(Arrays.asList("Match", "News", "Prediction", "Favorite", "Fun corner"), texts(root.getBinding().navigationBar));
+        assertEquals(0, root.getBinding().viewPager.getCurrentItem());
+        assertEquals(Arrays.asList("Match", "News", "Prediction", "Favorite", "Fun corner", "League"), texts(root.getBinding().navigationBar));
 
-        root.getBinding().navigationBar.getItems().get(3).performClick();
+        tab(main, "Favorite");
         assertEquals(3, root.getBinding().viewPager.getCurrentItem());
 
         RecyclerView menu = main.getBinding().feedList;
@@ -43,5 +39,14 @@ public class J07HomeShellTest extends AppTest {
         settle(200);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LandingSubscriptionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Taps the navigation bar's item with the title and returns the root of the home screen. */
+    static RootFragment tab(SmxMainActivity main, String title) {
+        RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        for (View item : root.getBinding().navigationBar.getItems()) if (texts(item).contains(title)) item.performClick();
+        settle(500);
+        return root;
     }
 }

@@ -9,6 +9,7 @@ import app.oblatec.OblaTecFragment
 import app.prediction4.PredictionFragment
 import ui.base.PagerActionListener
 import app.ui.favorite.HomeFavoriteFragment
+import com.normeto.sportmob.app.ui.main.tabs.leagues.SmxHomeLeaguesFragment
 import com.fenvidor.smx.content.home.TabModel
 import homenews.HomeNewsFragment
 import home.TabType
@@ -22,10 +23,10 @@ class HomePagerAdapter(manager: FragmentManager, private val tabModels: List<Tab
     private val fragments = hashMapOf<Int, PagerActionListener>()
 
     /**
-     * Fixed at five pages, matching the branches of v: positions 0 to 3 plus the fun corner page.
+     * One page a tab: positions 0 to 3, the fun corner page and the leagues page.
      */
     override fun getCount(): Int {
-        return 5
+        return tabModels.size
     }
 
     override fun getItem(position: Int): Fragment {
@@ -46,9 +47,12 @@ class HomePagerAdapter(manager: FragmentManager, private val tabModels: List<Tab
                 fragments[position] = HomeFavoriteFragment()
                 fragments[position] as Fragment
             }
+            5 -> {
+                fragments[position] = SmxHomeLeaguesFragment()
+                fragments[position] as Fragment
+            }
             else -> {
-                // Every position past 3 is recorded under key 4, so with five pages this is
-                // position 4.
+                // Every other position is recorded under key 4, the fun corner page.
                 fragments[4] = OblaTecFragment().apply {
                     // Each fun corner tab with a non-empty title gets its own bundle and its own
                     // U1 call.
