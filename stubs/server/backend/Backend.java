@@ -92,6 +92,11 @@ public final class Backend {
         networkMsisdn = msisdn;
     }
 
+    /** Publishes an article in the news tab ("hot", "media", "transfer"), hours before the server started. */
+    public void publishNews(String id, String title, String tab, int hours, String... body) {
+        catalog.news.put(id, o("id", id, "title", title, "subtitle", title, "hours", hours, "tab", tab, "tags", a(), "body", a((Object[]) body)));
+    }
+
     /** The comments of a thread ("event", "news" or "oblaTec" and the item's id), oldest first. */
     public List<JsonObject> comments(String type, String id) {
         return Collections.unmodifiableList(thread(type, id));
@@ -552,7 +557,7 @@ public final class Backend {
     private JsonObject newsItems(Call c) {
         String tab = c.q("tab"), tag = c.q("tag") != null ? c.q("tag") : c.q("id");
         List<String> ids = catalog.newsWhere(n -> (tab == null || tab.equals(s(n, "tab"))) && (tag == null || Catalog.tagged(n, tag)));
-        int from = (c.page() - 1) * PAGE, to = Math.min(ids.size(), from + PAGE);
+        int size = 2 * PAGE + 1, from = (c.page() - 1) * size, to = Math.min(ids.size(), from + size);
         JsonArray elements = new JsonArray();
         for (int i = from; i < to; i++) {
             elements.add(o("atom", i == from && from == 0 ? "SMNewsBig" : "SMNewsSmall", "sm_news_element", catalog.smNews(ids.get(i))));

@@ -4,47 +4,65 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import app.common.NewsListFragment;
-import app.context.AppServices;
+import backend.BackendServer;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import com.normeto.sportmob.app.ui.main.root.RootFragment;
 import homenews.HomeNewsFragment;
 import java.util.ArrayList;
 import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import support.AppTest;
 
-/** J10: the news tab of the home shell shows the server's news tabs; each tab lists the news of that tab, newest first. */
+/**
+ * J10: the news tab of the home screen shows the server's news tabs; each tab lists the news of
+ * that tab, newest first, and scrolling down loads the next page.
+ */
 public class J10NewsListsTest extends AppTest {
 
     @Test
-    public void newsTabListsNewsByTab() {
-        AppServices.prefs().edit().putString("default_home_tab", "news").commit();
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).setup().get();
-        assertTrue("latest: " + shownList(main), waitFor(() -> shownList(main).contains("Highlights: Kingsfield v Northbridge"), 15_000));
-        List<String> latest = shownList(main);
+    public void newsTabListsNewsByTabAndPages() {
+        for (int i = 1; i <= 6; i++)
+            BackendServer.start().backend.publishNews("5" + (20 + i), "Round-up " + i, "hot", 20 + i, "Round-up number " + i + ".");
+        SmxMainActivity main = startHome();
+        RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        J07HomeShellTest.tab(main, "News");
+        assertTrue("latest: " + shown(main), waitFor(() -> shown(main).contains("Highlights: Kingsfield v Northbridge"), 15_000));
+        List<String> latest = shown(main);
         assertTrue(latest.toString(), latest.indexOf("Highlights: Kingsfield v Northbridge") < latest.indexOf("Champions Cup final preview"));
+        assertTrue("one page only: " + latest, !latest.contains("Salas signs a new contract"));
 
-        HomeNewsFragment home = (HomeNewsFragment) find(main.getSupportFragmentManager(), HomeNewsFragment.class);
+        // the last of the older pages comes in as the user scrolls down
+        boolean paged = waitFor(() -> {
+            RecyclerView list = list(main);
+            if (list != null) list.scrollBy(0, 300);
+            return shown(main).contains("Salas signs a new contract");
+        }, 20_000);
+        assertTrue("after scrolling: " + shown(main), paged);
+
+        HomeNewsFragment home = null;
+        for (Fragment f : fragments(main.getSupportFragmentManager())) if (f instanceof HomeNewsFragment) home = (HomeNewsFragment) f;
         MagicIndicator strip = home.requireView().findViewById(com.normeto.sportmob.R.id.home_news_view);
         assertEquals("[LATEST, HOT, VIDEOS, TRANSFERS]", texts(strip).toString());
         clickText(strip, "TRANSFERS");
-        assertTrue("transfers: " + shownList(main), waitFor(() -> shownList(main).contains("Eastport chase a new keeper"), 10_000));
-        assertTrue(shownList(main).toString(), !shownList(main).contains("Highlights: Kingsfield v Northbridge"));
+        assertTrue("transfers: " + shown(main), waitFor(() -> shown(main).contains("Eastport chase a new keeper"), 10_000));
+        assertTrue(shown(main).toString(), !shown(main).contains("Highlights: Kingsfield v Northbridge"));
     }
 
-    /** The texts of the news list that is on screen (the resumed page of the news pager). */
-    private static List<String> shownList(SmxMainActivity main) {
+    /** The news list on screen (the resumed page of the news pager). */
+    private static RecyclerView list(SmxMainActivity main) {
         for (Fragment f : fragments(main.getSupportFragmentManager()))
-            if (f instanceof NewsListFragment && f.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && f.getView() != null) return texts(f.getView());
-        return new ArrayList<>();
+            if (f instanceof NewsListFragment && f.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && f.getView() != null)
+                return f.getView().findViewById(com.normeto.sportmob.R.id.recyclerView);
+        return null;
     }
 
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fragments(fm)) if (type.isInstance(f)) return f;
-        return null;
+    private static List<String> shown(SmxMainActivity main) {
+        RecyclerView list = list(main);
+        return list == null || list.getHeight() == 0 ? new ArrayList<>() : texts(list);
     }
 }
