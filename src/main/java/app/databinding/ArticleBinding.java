@@ -378,7 +378,7 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
                 f = articleInfo.getSubtitle();
             }
             b5 = j == null;
-            final long time = ViewDataBinding.safeUnbox(valueOf);
+            final long time = ViewDataBinding.safeUnbox(valueOf) * 1000;
             if ((mDirtyFlags & 0x84L) != 0x0L) {
                 if (b5) {
                     mDirtyFlags |= 0x2000L;
