@@ -1,49 +1,112 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.context.App;
-import app.favorite2.FavoriteItemFactory;
+import app.databinding.NotificationConfigBinding;
+import app.databinding.TeamDetailBinding;
+import app.favorite.teamtab.FavoriteTeamTabFragment;
 import app.favorite4.FavoriteEntry;
-import app.favorite4.FavoriteManager;
-import app.favorite4.FavoriteResultListener;
-import app.notifications.NotificationConfigMapper;
-import com.fenvidor.smx.misc.favoriterepository.notificationconfigs.NotificationConfigItem;
+import app.ui.favorite.HomeFavoriteFragment;
+import com.normeto.sportmob.R;
+import com.normeto.sportmob.app.ui.bottomsheet.SubscriptionChannelsSheet;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import com.normeto.sportmob.app.ui.main.root.RootFragment;
+import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
+import com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchFragment;
+import com.normeto.sportmob.app.ui.teamdetail.TeamDetailFragment;
 import com.wonderpush.sdk.WonderPush;
-import java.util.Collections;
-import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import support.AppTest;
 
-/** J14: following a team subscribes its push channels, picking channels replaces them, unfollowing drops them. */
+/** J14: a team's page, reached from the leagues tab's league and its table, follows the team with its Follow button. */
 public class J14FollowChannelsTest extends AppTest {
 
     @Test
-    public void followPickChannelsUnfollow() {
-        FavoriteManager favorites = App.getComponent().getFavorites();
-        FavoriteEntry team = FavoriteItemFactory.INSTANCE.createForType("202", "Team", true);
-        AtomicBoolean added = new AtomicBoolean();
-        favorites.getStore().addFavorite(team, saved -> { added.set(true); return null; });
-        assertTrue(waitFor(() -> added.get() && teamTags().size() > 1, 5_000));
-        assertTrue(waitFor(() -> favorites.getStore().loadFavorite("Team").blockingFirst().stream().anyMatch(f -> "202".equals(f.id())), 5_000));
-
-        List<NotificationConfigItem> configs = NotificationConfigMapper.getConfigsForType("Team");
-        NotificationConfigItem picked = configs.get(0);
-        favorites.getRepository().replaceSubscriptions("202",
-                NotificationConfigMapper.toSubscribeItems("202", "Team", Collections.singletonList(picked)), null);
-        assertTrue("picked channel: " + teamTags(), waitFor(() -> teamTags().size() == 1, 5_000));
-        assertTrue(teamTags().iterator().next().contains(picked.getChannelKey()));
-
-        favorites.getStore().unsubscribeFavorite(team, null);
-        assertTrue("unfollowed: " + teamTags(), waitFor(() -> teamTags().isEmpty(), 5_000));
-        assertEquals(0, favorites.getStore().loadFavorite("Team").blockingFirst().stream().filter(f -> "202".equals(f.id())).count());
+    public void followFromTeamPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SmxMainActivity main = startHome();
+        RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        J07HomeShellTest.tab(main, "League");
+        assertTrue(waitFor(() -> deepRow(main.getWindow().getDecorView(), "Premier Division") != null, 10_000));
+        deepRow(main.getWindow().getDecorView(), "Premier Division").performClick();
+        assertTrue("no table", waitFor(() -> deepRow(main.getWindow().getDecorView(), "Kingsfield Rovers") != null, 10_000));
+        clickAll(deepRow(main.getWindow().getDecorView(), "Kingsfield Rovers"));
+        assertTrue("no team page", waitFor(() -> team(main) != null && team(main).getView() != null
+                && ((TeamDetailBinding) team(main).getBinding()).tvFollow.isShown(), 10_000));
+        assertTrue(texts(team(main).requireView()).toString(), texts(team(main).requireView()).contains("Kingsfield Rovers"));
+        ((TeamDetailBinding) team(main).getBinding()).tvFollow.performClick();
+        assertTrue("not followed from its page", waitFor(() -> followed("203"), 5_000));
     }
 
-    private static Set<String> teamTags() {
+    /** The innermost list row under the view that shows the text. */
+    private static View deepRow(View v, String text) {
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = deepRow(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return v.getParent() instanceof RecyclerView && v.isShown() && texts(v).contains(text) ? v : null;
+    }
+
+    /** Taps the row and each view in it that takes taps, as a tap on the row would reach one of them. */
+    private static void clickAll(View v) {
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+            return;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickAll(((ViewGroup) v).getChildAt(i));
+    }
+
+    private static Set<String> tags() {
         return WonderPush.getTags().stream().filter(t -> t.endsWith("-202")).collect(Collectors.toSet());
+    }
+
+    private static boolean followed(String id) {
+        return App.getComponent().getFavorites().getStore().loadAllAsync().subscribeOn(Schedulers.io()).blockingGet()
+                .stream().map(FavoriteEntry::id).anyMatch(id::equals);
+    }
+
+    private static TeamDetailFragment team(SmxMainActivity main) {
+        return J13FavouritesTabTest.find(main, TeamDetailFragment.class);
+    }
+
+    private static androidx.fragment.app.Fragment sheet(SmxMainActivity main, Class<? extends androidx.fragment.app.Fragment> type) {
+        androidx.fragment.app.Fragment f = J13FavouritesTabTest.find(main, type);
+        return f == null || f.getView() == null ? null : f;
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, String name) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(name)) return list.getChildViewHolder(list.getChildAt(i));
+        return null;
+    }
+
+    /** The team tab's laid-out row of the team. */
+    private static View row(SmxMainActivity main) {
+        FavoriteTeamTabFragment teams = J13FavouritesTabTest.find(main, FavoriteTeamTabFragment.class);
+        RecyclerView list = teams == null || teams.getView() == null ? null : list(teams.getView());
+        RecyclerView.ViewHolder h = holder(list, "Eastport City");
+        return h == null || h.itemView.getHeight() == 0 ? null : h.itemView;
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

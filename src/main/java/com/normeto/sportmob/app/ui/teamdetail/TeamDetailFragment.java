@@ -942,7 +942,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) TeamDetailFragment.this.getBinding();
             TeamDetail teamDetail = teamDetailBinding2 == null ? null : teamDetailBinding2.getData();
             if (!(teamDetail == null || (c = teamDetail.getTeamInfo()) == null)) {
-                TeamDetailFragment.this.getTeamDetailHelper().updateFavorite(c, false, TeamDetailFragment.this.getAppIndexingService());
+                TeamDetailFragment.this.getTeamDetailHelper().updateFavorite(c, true, TeamDetailFragment.this.getAppIndexingService());
             }
         }
 
@@ -962,7 +962,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) TeamDetailFragment.this.getBinding();
             TeamDetail teamDetail = teamDetailBinding2 == null ? null : teamDetailBinding2.getData();
             if (!(teamDetail == null || (c = teamDetail.getTeamInfo()) == null)) {
-                TeamDetailFragment.this.getTeamDetailHelper().updateFavorite(c, true, TeamDetailFragment.this.getAppIndexingService());
+                TeamDetailFragment.this.getTeamDetailHelper().updateFavorite(c, false, TeamDetailFragment.this.getAppIndexingService());
             }
         }
     }
