@@ -2,48 +2,62 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.context.App;
-import app.favorite2.FavoriteItemFactory;
-import app.favorite.teamtab.FavoriteTeamTabFragment;
+import app.favorite4.FavoriteEntry;
+import app.ui.favorite.HomeFavoriteFragment;
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import java.util.concurrent.atomic.AtomicBoolean;
+import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
+import com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchFragment;
+import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import searchlist.FavoriteViewHolder;
 import support.AppTest;
 
-/** J13: the favourites tab of the home shell lists the teams the user follows, each with its card from the server. */
+/**
+ * J13: on the favourites tab the search sheet lists the teams that match what the user types; the
+ * star of a result follows the team.
+ */
 public class J13FavouritesTabTest extends AppTest {
 
     @Test
-    public void favouritesTabListsFollowedTeams() {
-        AtomicBoolean saved = new AtomicBoolean();
-        App.getComponent().getFavorites().getStore().saveFavorite(
-                FavoriteItemFactory.INSTANCE.createForType("201", "Team", true), entry -> { saved.set(true); return null; });
-        assertTrue("follow was not saved", waitFor(saved::get, 5_000));
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmxMainActivity.class)
-                .setData(Uri.parse("https://m.example/favorite"));
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class, intent).setup().get();
-        boolean shown = waitFor(() -> {
-            Fragment teams = find(main.getSupportFragmentManager());
-            return teams != null && teams.getView() != null && texts(teams.getView()).contains("Northbridge United");
-        }, 10_000);
-        Fragment teams = find(main.getSupportFragmentManager());
-        assertTrue(teams == null ? "no team tab" : texts(teams.getView()).toString(), shown);
+    public void addFromSearch() {
+        SmxMainActivity main = startHome();
+        follow(main, "Eastport", "Eastport City", "202");
     }
 
-    /** The team page of the favourites pager. */
-    private static Fragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof FavoriteTeamTabFragment) return f;
-            Fragment inner = find(f.getChildFragmentManager());
-            if (inner != null) return inner;
+    /** On the favourites tab the user finds the team with the search sheet and taps its star. */
+    static void follow(SmxMainActivity main, String query, String name, String id) {
+        J07HomeShellTest.tab(main, "Favorite");
+        find(main, HomeFavoriteFragment.class).getBinding().logoImage.performClick();
+        assertTrue("no search sheet", waitFor(() -> find(main, BottomSheetSearchFragment.class) != null && find(main, BottomSheetSearchFragment.class).getView() != null, 5_000));
+        BottomSheetSearchFragment sheet = find(main, BottomSheetSearchFragment.class);
+        CustomSearchView search = sheet.requireView().findViewById(R.id.searchView);
+        search.getSearchEditText().setText(query);
+        assertTrue("results: " + texts(sheet.requireView()), waitFor(() -> result(search.getRecyclerView(), name) != null, 10_000));
+        ((app.databinding.BadgeItemBinding) androidx.databinding.DataBindingUtil.getBinding(result(search.getRecyclerView(), name).itemView)).icon.performClick();
+        assertTrue("not followed", waitFor(() -> followed(id), 5_000));
+        ((DialogFragment) sheet).dismiss();
+    }
+
+    private static boolean followed(String id) {
+        return App.getComponent().getFavorites().getStore().loadAllAsync().subscribeOn(Schedulers.io()).blockingGet()
+                .stream().map(FavoriteEntry::id).anyMatch(id::equals);
+    }
+
+    private static FavoriteViewHolder result(RecyclerView list, String name) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof FavoriteViewHolder && texts(holder.itemView).contains(name)) return (FavoriteViewHolder) holder;
         }
+        return null;
+    }
+
+    static <T extends Fragment> T find(SmxMainActivity main, Class<T> type) {
+        for (Fragment f : fragments(main.getSupportFragmentManager())) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 }

@@ -205,11 +205,11 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter<Recycler
    public final void updateItems( List<? extends Object> newListOrder) {
       // A null list is ignored and leaves the current items as they are.
       if (newListOrder != null) {
-         // The diff is computed before items is cleared, because the callback reads the same list
-         // object as its old list. newListOrder must be a different list from items, or the clear
-         // would empty it too.
-         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SuggestionDiffCallback(this.items, newListOrder));
+         // The diff and the new items are taken from copies, so the list passed in may be the
+         // adapter's own list or one its owner changes later.
+         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SuggestionDiffCallback(new java.util.ArrayList<>(this.items), newListOrder));
          Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(SearchSugg\u2026ack(items, newListOrder))");
+         newListOrder = new java.util.ArrayList<>(newListOrder);
          this.items.clear();
          this.items.addAll(newListOrder);
          // Updates are dispatched only after the list holds the new items, so rebinding reads the

@@ -193,7 +193,7 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
      * Bind view objects to xml view
      */
     private fun bindViews() {
-        searchView = view?.findViewById(R.id.search_view)
+        searchView = view?.findViewById(R.id.searchView)
         progressBar = searchView?.progressView
         recyclerView = searchView?.recyclerView
         searchImageView = searchView?.searchImageView
@@ -217,7 +217,7 @@ class BottomSheetSearchFragment : HiltBottomSheetSearchFragment() {
         // The adapter is built once, on the first delivery. Later lists go through updateItems.
         if (recyclerView?.adapter == null) {
             val tempAdapter = SearchSuggestionAdapter(
-                items as MutableList<Any>,
+                items.toMutableList(),
                 false,
                 this::favClick,
                 this::unFavClick,
