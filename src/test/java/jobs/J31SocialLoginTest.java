@@ -6,65 +6,164 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.lanravia.medal.misc.user.UserSessionManager;
+import com.normeto.sportmob.R;
+import com.normeto.sportmob.app.ui.boot.BootActivity;
+import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginFragment;
 import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginActivity;
+import com.normeto.sportmob.app.ui.profile.ProfileActivity;
 import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.TwitterSession;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import support.AppTest;
 
-/** J31: Twitter sign-in on the login screen, then the login sync gives the app a signed-in user. */
+/**
+ * J31: a guest's sign-in row of the side menu leads through the profile to the login screen;
+ * Twitter sign-in there syncs the user, and the side menu then offers the Profile row.
+ */
 public class J31SocialLoginTest extends AppTest {
 
     @Test
-    public void twitterSignInSyncsTheUser() {
-        JsonObject user = signInWithTwitter(4242L, "kit_fan");
+    public void twitterSignInFromTheSideMenu() {
+        SmxMainActivity home = startHome();
+        JsonObject user = signInWithTwitter(home, 4242L, "kit_fan");
         assertEquals("com.twitter:4242", user.get("account").getAsString());
-        assertTrue(UserSessionManager.getInstance().isLoggedIn());
         assertEquals(user.get("id").getAsString(), UserSessionManager.getInstance().getUserLiveData().getValue().getUserId());
+        assertTrue(waitFor(() -> menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.txt_profile)) != null, 5_000));
     }
 
     /**
-     * Signs in through the login screen's Twitter button (the Twitter app installed, the sign-in
-     * stand-in holding the account) and returns the user the backend synced.
+     * From the home screen: the side menu's sign-in row opens the profile, which sends a guest to
+     * the login screen; its Twitter button signs in with the account the sign-in stand-in holds.
+     * Returns the user the backend synced.
      */
-    static JsonObject signInWithTwitter(long twitterId, String name) {
+    static JsonObject signInWithTwitter(SmxMainActivity home, long twitterId, String name) {
         PackageInfo twitterApp = new PackageInfo();
         twitterApp.packageName = "com.twitter.android";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(twitterApp);
         TwitterCore.getInstance().getSessionManager().setActiveSession(new TwitterSession(new TwitterAuthToken("tw-token", "tw-secret"), twitterId, name));
 
-        SmxLoginActivity login = Robolectric.buildActivity(SmxLoginActivity.class).setup().get();
-        settle(300);
+        SmxLoginActivity login = openLogin(home);
         SmxLoginFragment screen = find(login.getSupportFragmentManager(), SmxLoginFragment.class);
         assertTrue(screen.getBinding().submitButton.performClick());
         ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(TwitterLoginActivity.class.getName(), request.intent.getComponent().getClassName());
-
         Activity twitter = Robolectric.buildActivity(TwitterLoginActivity.class, request.intent).setup().get();
         assertTrue(waitFor(twitter::isFinishing, 10_000));
-        assertEquals(Activity.RESULT_OK, shadowOf(twitter).getResultCode());
-        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(twitter).getResultIntent());
+        shadowOf(login).receiveResult(request.intent, shadowOf(twitter).getResultCode(), shadowOf(twitter).getResultIntent());
+        return synced("com.twitter:" + twitterId);
+    }
 
-        String account = "com.twitter:" + twitterId;
+    /** The login screen opened on its own, as other areas' tests sign in (kept for them). */
+    static JsonObject signInWithTwitter(long twitterId, String name) {
+        PackageInfo twitterApp = new PackageInfo();
+        twitterApp.packageName = "com.twitter.android";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(twitterApp);
+        TwitterCore.getInstance().getSessionManager().setActiveSession(new TwitterSession(new TwitterAuthToken("tw-token", "tw-secret"), twitterId, name));
+        SmxLoginActivity login = Robolectric.buildActivity(SmxLoginActivity.class).setup().get();
+        settle(300);
+        assertTrue(find(login.getSupportFragmentManager(), SmxLoginFragment.class).getBinding().submitButton.performClick());
+        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        Activity twitter = Robolectric.buildActivity(TwitterLoginActivity.class, request.intent).setup().get();
+        assertTrue(waitFor(twitter::isFinishing, 10_000));
+        shadowOf(login).receiveResult(request.intent, shadowOf(twitter).getResultCode(), shadowOf(twitter).getResultIntent());
+        return synced("com.twitter:" + twitterId);
+    }
+
+    /**
+     * AppTest.startHome, keeping the home screen's controller: the system pauses and resumes the
+     * home screen while another activity covers it.
+     */
+    static ActivityController<SmxMainActivity> launchHome() {
+        FragmentActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
+        WelcomeFragment[] welcome = {null};
+        assertTrue(waitFor(() -> {
+            for (Fragment f : fragments(boot.getSupportFragmentManager()))
+                if (f instanceof WelcomeFragment && f.getView() != null) welcome[0] = (WelcomeFragment) f;
+            return welcome[0] != null;
+        }, 10_000));
+        welcome[0].getBinding().secondTextView.performClick();
+        settle(200);
+        Intent next = shadowOf(boot).getNextStartedActivity();
+        assertEquals(SmxMainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<SmxMainActivity> home = Robolectric.buildActivity(SmxMainActivity.class, next).setup();
+        settle(2_000);
+        return home;
+    }
+
+    /** The guest's sign-in row: the profile it opens finds no user and asks for the login screen. */
+    static SmxLoginActivity openLogin(SmxMainActivity home) {
+        View row = menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.sign_in_out_register));
+        assertNotNull(row);
+        row.performClick();
+        settle(300);
+        ProfileActivity profile = follow(home, ProfileActivity.class);
+        ShadowActivity.IntentForResult[] login = {null};
+        assertTrue(waitFor(() -> (login[0] = shadowOf(profile).getNextStartedActivityForResult()) != null, 10_000));
+        assertEquals(SmxLoginActivity.class.getName(), login[0].intent.getComponent().getClassName());
+        SmxLoginActivity screen = Robolectric.buildActivity(SmxLoginActivity.class, login[0].intent).setup().get();
+        settle(300);
+        return screen;
+    }
+
+    /** Waits for the login sync of the account and returns the user as the backend keeps it. */
+    static JsonObject synced(String account) {
         assertTrue(waitFor(() -> {
             JsonObject user = BackendServer.start().backend.userOf(UserSessionManager.getInstance().getToken());
             return user != null && account.equals(user.get("account").getAsString()) && UserSessionManager.getInstance().isLoggedIn();
         }, 10_000));
-        JsonObject user = BackendServer.start().backend.userOf(UserSessionManager.getInstance().getToken());
-        assertNotNull(user);
-        return user;
+        return BackendServer.start().backend.userOf(UserSessionManager.getInstance().getToken());
+    }
+
+    /** The side menu's row that shows the text, laid out; null if none. */
+    static View menuRow(SmxMainActivity home, String text) {
+        RecyclerView menu = home.getBinding().feedList;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (row.getHeight() > 0 && texts(row).contains(text)) return row;
+        }
+        return null;
+    }
+
+    /** Taps the first view under the row that reacts to a tap, the row itself first. */
+    static void tap(View row) {
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+            return;
+        }
+        if (row instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++)
+                if (clickable(((ViewGroup) row).getChildAt(i))) {
+                    tap(((ViewGroup) row).getChildAt(i));
+                    return;
+                }
+        throw new AssertionError("nothing to tap in " + texts(row));
+    }
+
+    private static boolean clickable(View v) {
+        if (v.hasOnClickListeners()) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (clickable(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     /** The fragment of the given class under the manager, nested hosts (the nav host) included. */

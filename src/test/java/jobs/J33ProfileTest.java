@@ -9,30 +9,40 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import com.google.gson.JsonObject;
 import com.lanravia.medal.misc.user.UserSessionManager;
 import com.normeto.sportmob.R;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.profile.ProfileActivity;
 import com.normeto.sportmob.app.ui.profile.ProfileFragment;
 import com.normeto.sportmob.app.ui.profile.logout.LogoutDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import app.databinding.ProfileBinding;
 import support.AppTest;
 
-/** J33: the signed-in user sees the profile, edits name and gender, uploads an avatar and logs out. */
+/** J33: a signed-in user's Profile row opens the profile; the user edits name and gender, uploads an avatar and logs out. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J33ProfileTest extends AppTest {
 
     @Test
-    public void viewEditUploadAndLogOut() throws Exception {
-        JsonObject user = J31SocialLoginTest.signInWithTwitter(3333L, "profile_fan");
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+    public void profileRowOpensTheProfile() throws Exception {
+        SmxMainActivity home = startHome();
+        JsonObject user = J31SocialLoginTest.signInWithTwitter(home, 3333L, "profile_fan");
+        String profileLabel = RuntimeEnvironment.getApplication().getString(R.string.txt_profile);
+        assertTrue(waitFor(() -> J31SocialLoginTest.menuRow(home, profileLabel) != null, 5_000));
+        J31SocialLoginTest.menuRow(home, profileLabel).performClick();
+        settle(300);
+        ProfileActivity activity = follow(home, ProfileActivity.class);
         ProfileFragment profile = J31SocialLoginTest.find(activity.getSupportFragmentManager(), ProfileFragment.class);
         ProfileBinding binding = profile.getBinding();
-        assertTrue(waitFor(() -> "profile_fan".equals(binding.nameText.getText().toString()), 10_000));
+        assertTrue(waitFor(() -> binding.nameText.getWidth() > 0 && texts(activity.getWindow().getDecorView()).contains("profile_fan"), 10_000));
+        png(activity, new File("target/j33-profile.png"));
 
         assertTrue(binding.phoneText.performClick());
         binding.firstNameInput.setText("Ada Lovelace");
@@ -40,6 +50,7 @@ public class J33ProfileTest extends AppTest {
         assertTrue(binding.phoneText.performClick());
         assertTrue(waitFor(() -> "Ada Lovelace".equals(user.get("name").getAsString()) && user.has("gender"), 10_000));
         assertEquals("male", user.get("gender").getAsString());
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Ada Lovelace"), 10_000));
 
         assertTrue(binding.avatarImage.performClick());
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -57,5 +68,6 @@ public class J33ProfileTest extends AppTest {
         assertNotNull(logout);
         assertTrue(logout.getBinding().detailText.performClick());
         assertTrue(waitFor(() -> !UserSessionManager.getInstance().isLoggedIn() && activity.isFinishing(), 10_000));
+        assertTrue(waitFor(() -> J31SocialLoginTest.menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.sign_in_out_register)) != null, 5_000));
     }
 }
