@@ -6,31 +6,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 import app.loginprompt.LoginPromptFragment;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
-import com.normeto.sportmob.app.ui.main.tabs.prediction.mytickets.MyTicketsActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import support.AppTest;
 
-/** J34: a guest who opens My tickets gets the "please log in" prompt; its login button opens the login screen. */
+/** J34: a guest taps the Prediction tab's collect-ticket button and is asked to sign in; the prompt's button opens the login screen. */
 public class J34LoginPromptTest extends AppTest {
 
     @Test
-    public void guestIsAskedToLogIn() {
-        MyTicketsActivity tickets = Robolectric.buildActivity(MyTicketsActivity.class).setup().get();
-        assertTrue(waitFor(() -> tickets.getSupportFragmentManager().findFragmentByTag("LoginPromptFragment") != null
-                || J31SocialLoginTest.find(tickets.getSupportFragmentManager(), LoginPromptFragment.class) != null, 10_000));
-        LoginPromptFragment prompt = J31SocialLoginTest.find(tickets.getSupportFragmentManager(), LoginPromptFragment.class);
-        assertNotNull(prompt);
+    public void guestIsAskedToSignIn() {
+        SmxMainActivity home = startHome();
+        app.prediction3.PredictionFragment tab = J35PredictScoreTest.openPredictions(home);
+        View collect = tab.getBinding().collectButton;
+        boolean scarce = waitFor(() -> collect.getWidth() > 0 && tab.getBinding().collectButton.getButtonState() == 4, 10_000);
+        assertTrue("state " + tab.getBinding().collectButton.getButtonState() + " " + collect.getWidth() + "x" + collect.getHeight()
+                + " " + tab.getViewModel().getTabState().getValue() + " " + tab.getViewModel().getUserPoint().getValue()
+                + " " + tab.getViewModel().getTicketStatus().getValue(), scarce);
+        J31SocialLoginTest.tap(collect);
+        LoginPromptFragment[] prompt = {null};
+        assertTrue(waitFor(() -> (prompt[0] = J31SocialLoginTest.find(home.getSupportFragmentManager(), LoginPromptFragment.class)) != null
+                && prompt[0].getView() != null, 5_000));
         settle(200);
-        TextView message = prompt.requireView().findViewById(com.karumi.dexter.R.id.text);
-        assertEquals(RuntimeEnvironment.getApplication().getString(2132017819), message.getText().toString());
+        View message = prompt[0].requireView().findViewById(com.karumi.dexter.R.id.text);
+        assertTrue(message.getWidth() > 0);
+        assertTrue(texts(prompt[0].requireView()).contains(J35PredictScoreTest.string(2132017819)));
 
-        assertTrue(prompt.requireView().findViewById(2131363325).performClick());
-        Intent next = shadowOf(tickets).getNextStartedActivity();
+        assertTrue(prompt[0].requireView().findViewById(2131363325).performClick());
+        Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SmxLoginActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -113,6 +113,8 @@ class PredictionFragment : HiltBaseFragment<PredictionViewModel, PredictionBindi
             collectButton.apply {
                 setOnClickForEnabledState { viewModel.onCollectTicketClick() }
                 setOnClickForDisabledState { viewModel.requireLogin() }
+                // A guest without points gets state 4 (tabState); the tap asks to sign in too.
+                setOnClickForScarceFundsState { viewModel.requireLogin() }
             }
         }
     }
