@@ -4,7 +4,8 @@
  * (Catalog) and what was posted: comments, likes, reports, votes, predictions, profiles and avatars,
  * favourites, postbacks. It signs in users by phone and a one-time code it issues (tests read the
  * code with otp(msisdn), as the SMS would carry it), by the social sign-in forms, and answers payment
- * flows as declined unless a test calls approvePayments(true).
+ * flows as declined unless a test calls approvePayments(true). For Facebook sign-in it stands in for
+ * the Graph API's /me, answering for the accounts a test gives with facebookAccount.
  */
 package backend;
 
@@ -51,6 +52,8 @@ public final class Backend {
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, Map<String, int[]>> predictions = new ConcurrentHashMap<>();
     private final Map<String, List<String>> tickets = new ConcurrentHashMap<>();
+    /** Facebook accounts by their access token: what the sign-in stand-in's Graph API answers. */
+    private final Map<String, JsonObject> facebookAccounts = new ConcurrentHashMap<>();
     private final Map<String, Integer> votes = new ConcurrentHashMap<>();
     private final List<String> postbacks = new CopyOnWriteArrayList<>();
     private final Queue<String> popUps = new ConcurrentLinkedQueue<>();
@@ -102,9 +105,24 @@ public final class Backend {
         return Collections.unmodifiableList(postbacks);
     }
 
+    /** A Facebook account that signs in with the access token (the Graph API's /me answers it). */
+    public void facebookAccount(String accessToken, String id, String name, String email) {
+        facebookAccounts.put(accessToken, o("id", id, "name", name, "email", email, "picture", Catalog.CDN + "fb/" + id + ".png"));
+    }
+
+    /** Ends the match with the score it has: one that has not started ends goalless. */
+    public void endMatch(String matchId) {
+        catalog.matches.get(matchId).addProperty("status", "FINAL");
+    }
+
     /** A user's predictions: match id to {home, away}. */
     public Map<String, int[]> predictions(String userId) {
         return predictions.getOrDefault(userId, Map.of());
+    }
+
+    /** The tickets a user has collected, oldest first. */
+    public List<String> tickets(String userId) {
+        return tickets.getOrDefault(userId, List.of());
     }
 
     /** The user a token signs in, as the server keeps it (id, name, mobile, role, ...); null if none. */
@@ -288,6 +306,9 @@ public final class Backend {
         } else if (host.equals("lookup.example")) {
             String msisdn = networkMsisdn;
             return Reply.json(o("success", msisdn != null, "operator", msisdn != null ? "MTN" : null, "msisdn", msisdn));
+        } else if (host.equals("graph.facebook.com")) {
+            JsonObject account = facebookAccounts.get(String.valueOf(call.q("access_token")));
+            return call.path.endsWith("me") && account != null ? Reply.json(account) : Reply.error(404, "no such object");
         } else if (host.equals("mobi.parshub.com")) {
             return Coffin.vendor(this, call);
         } else if (host.startsWith("cdn.")) {

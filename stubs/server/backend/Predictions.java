@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend: the prediction contest. Signed-in users predict the scores of
  * matches that have not started (401 for guests, 409 once a match has started), earn points when
- * a match ends (3 for the exact score, 1 for the right outcome), collect tickets, and see prizes and
- * the winners drawn from the tickets.
+ * a match ends (3 for the exact score, 1 for the right outcome), collect tickets (3 points each),
+ * and see prizes and the winners drawn from the tickets.
  */
 package backend;
 
@@ -82,7 +82,12 @@ final class Predictions {
     }
 
     private static JsonObject constants(Backend b, JsonObject user) {
-        return o("max_point", MAX_POINT, "unit", "pts", "earned_point", user == null ? 0 : points(b.catalog, user, b.predictionsOf(user)));
+        return o("max_point", MAX_POINT, "unit", "pts", "earned_point", user == null ? 0 : available(b, user));
+    }
+
+    /** The points a user has left: each ticket costs MAX_POINT of the points earned. */
+    private static int available(Backend b, JsonObject user) {
+        return points(b.catalog, user, b.predictionsOf(user)) - MAX_POINT * b.ticketsOf(user).size();
     }
 
     static Backend.Reply handle(Backend b, Backend.Call call, JsonObject user) {
@@ -117,8 +122,8 @@ final class Predictions {
                     return Backend.Reply.json(o("code", 401, "message", "sign in first"));
                 }
                 List<String> tickets = b.ticketsOf(user);
-                if (b.predictionsOf(user).size() <= tickets.size()) {
-                    return Backend.Reply.json(o("code", 403, "message", "predict another match to collect a ticket"));
+                if (available(b, user) < MAX_POINT) {
+                    return Backend.Reply.json(o("code", 412, "message", "not enough points for a ticket"));
                 }
                 String ticket = "T-" + s(user, "id") + "-" + (tickets.size() + 1);
                 tickets.add(ticket);
@@ -127,7 +132,11 @@ final class Predictions {
             case "bet/my-tickets": {
                 JsonArray tickets = new JsonArray();
                 if (user != null) {
-                    b.ticketsOf(user).forEach(t -> tickets.add(o("ticket", t, "ticket_type", "weekly")));
+                    // The app knows three types: a user's first ticket has won once the user is among the
+                    // winners of a prize category; every other ticket is used in the draw.
+                    boolean won = List.of("weekly", "season").stream().anyMatch(category -> winners(b, category).contains(user));
+                    b.ticketsOf(user).forEach(t -> tickets.add(o("ticket", t, "ticket_type",
+                            won && t.equals(b.ticketsOf(user).get(0)) ? "won" : "used", "consumed_at", LocalDate.now(c.zone) + " 12:00:00")));
                 }
                 return Backend.Reply.json(o("code", user == null ? 401 : 200, "message", "OK", "tickets", tickets));
             }
@@ -159,13 +168,11 @@ final class Predictions {
             case "bet/winners/list": {
                 JsonArray winners = new JsonArray();
                 List<JsonObject> prizes = prizes(c, call.q("category"));
-                for (JsonObject user1 : b.usersWithPredictions()) {
-                    if (winners.size() < prizes.size() && !b.ticketsOf(user1).isEmpty()) {
-                        JsonObject prize = prizes.get(winners.size());
-                        winners.add(o("ticket", o("id", b.ticketsOf(user1).get(0), "user_id", Integer.parseInt(s(user1, "id").substring(1)),
-                                        "user_name", s(user1, "name")),
-                                "prize", o("id", prize.get("id"), "title", s(prize, "title"), "image", Catalog.CDN + "prize/" + s(prize, "id") + ".png")));
-                    }
+                for (JsonObject user1 : winners(b, call.q("category"))) {
+                    JsonObject prize = prizes.get(winners.size());
+                    winners.add(o("ticket", o("id", b.ticketsOf(user1).get(0), "user_id", Integer.parseInt(s(user1, "id").substring(1)),
+                                    "user_name", s(user1, "name")),
+                            "prize", o("id", prize.get("id"), "title", s(prize, "title"), "image", Catalog.CDN + "prize/" + s(prize, "id") + ".png")));
                 }
                 return Backend.Reply.json(o("code", 200, "winners", winners));
             }
@@ -176,6 +183,12 @@ final class Predictions {
                         "end_date", c.day(c.matches.get("407")).toString(), "prizes", prizes)));
             }
         }
+    }
+
+    /** The users whose first ticket wins a prize of the category: the first users with a ticket, one a prize. */
+    private static List<JsonObject> winners(Backend b, String category) {
+        return b.usersWithPredictions().stream().filter(u -> !b.ticketsOf(u).isEmpty())
+                .limit(prizes(b.catalog, category).size()).toList();
     }
 
     private static List<JsonObject> prizes(Catalog c, String category) {

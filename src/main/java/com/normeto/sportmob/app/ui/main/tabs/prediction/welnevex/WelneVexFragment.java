@@ -64,8 +64,9 @@ public final class WelneVexFragment extends WelneVexBaseFragment<WelneVexViewMod
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // At the bottom of the list the next page is asked for.
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                // At the bottom of the list the next page is asked for: after a scroll down, or
+                // after a layout (dy 0) that shows the last row of a list too short to scroll.
+                if (dy >= 0 && recyclerView.getChildCount() > 0 && !recyclerView.canScrollVertically(1)) {
                     getViewModel().loadPredictions(null);
                 }
             }
