@@ -31,7 +31,7 @@ public class J13FavouritesTabTest extends AppTest {
 
     /** On the favourites tab the user finds the team with the search sheet and taps its star. */
     static void follow(SmxMainActivity main, String query, String name, String id) {
-        J07HomeShellTest.tab(main, "Favorite");
+        J07HomeShellTest.tab(main, "Favorites");
         find(main, HomeFavoriteFragment.class).getBinding().logoImage.performClick();
         assertTrue("no search sheet", waitFor(() -> find(main, BottomSheetSearchFragment.class) != null && find(main, BottomSheetSearchFragment.class).getView() != null, 5_000));
         BottomSheetSearchFragment sheet = find(main, BottomSheetSearchFragment.class);
