@@ -5,41 +5,54 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
-import androidx.fragment.app.Fragment;
 import app.common.util.FragmentNavigator;
 import app.context.AppServices;
 import app.databinding.InputDialogBinding;
 import app.databinding.StatsBinding;
+import app.tags.TagsFragment;
 import app.ui.debug.DebugModeFragment;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.drawer.debug.DebugFragment;
+import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import support.AppTest;
 
-/** J58: the debug screen opens its debug-mode tool, which stores the entered mode and restarts through the boot screen. */
+/**
+ * J58: the debug screen lists its tools; its tags tool lists the push topics the app subscribed, and the
+ * debug-mode tool stores the entered mode and restarts through the boot screen. No view of the app opens
+ * the debug screen, so it is put on screen the way the app puts its fragments there.
+ */
 public class J58DebugToolsTest extends AppTest {
 
     @Test
-    public void debugModeIsStoredAndAppRestarts() {
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).setup().get();
-        DebugFragment debug = new DebugFragment();
-        FragmentNavigator.replaceFragment(debug, true, null, null, null);
-        settle(300);
-        ((StatsBinding) debug.getBinding()).firstButton.performClick();
-        settle(300);
-        DebugModeFragment mode = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof DebugModeFragment) mode = (DebugModeFragment) f;
-        assertTrue("debug-mode tool not opened", mode != null);
-        InputDialogBinding input = mode.getBinding();
-        ((EditText) input.inputField).setText("staging");
+    public void debugToolsShowTagsAndStoreMode() {
+        SmxMainActivity home = startHome();
+        FragmentNavigator.replaceFragment(new DebugFragment(), true, null, null, null);
+        DebugFragment[] debug = {null};
+        assertTrue(waitFor(() -> (debug[0] = J48NotificationSoundTest.shown(home, DebugFragment.class)) != null, 5_000));
+        List<String> tools = texts(debug[0].getView());
+        assertTrue(tools.toString(), tools.containsAll(List.of("Debug mode", "Tags", "Properties", "Connections", "Statistics")));
+
+        ((StatsBinding) debug[0].getBinding()).valueText6.performClick();
+        TagsFragment[] tags = {null};
+        assertTrue(waitFor(() -> (tags[0] = J48NotificationSoundTest.shown(home, TagsFragment.class)) != null
+                && tags[0].getBinding().recyclerView.getChildCount() >= 4, 5_000));
+        String shown = String.join(" ", texts(tags[0].getBinding().recyclerView));
+        assertTrue(shown, shown.contains("push_version_3") && shown.contains("push_language_en")
+                && shown.contains("lobby") && shown.contains("public-soccer"));
+
+        home.onBackPressed();
+        assertTrue(waitFor(() -> (debug[0] = J48NotificationSoundTest.shown(home, DebugFragment.class)) != null, 5_000));
+        ((StatsBinding) debug[0].getBinding()).firstButton.performClick();
+        DebugModeFragment[] mode = {null};
+        assertTrue(waitFor(() -> (mode[0] = J48NotificationSoundTest.shown(home, DebugModeFragment.class)) != null, 5_000));
+        InputDialogBinding input = mode[0].getBinding();
+        input.inputField.setText("staging");
         input.submitButton.performClick();
         assertEquals("staging", AppServices.prefs().getString("DEBUG_MODE", null));
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(BootActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(main.isFinishing());
+        assertTrue(home.isFinishing());
     }
 }
