@@ -297,6 +297,13 @@ public final class Backend {
         if (maintenance) {
             return Reply.error(470, "under maintenance");
         }
+        // A call of the app's API client (it carries the app's headers) with no device token gets
+        // 420, which the app's header interceptor turns into a 401 for its authenticator: it then
+        // fetches a token from authorizer and repeats the call with it.
+        if (call.headers.containsKey("Version-Code") && !call.headers.containsKey("X-Authorization")
+                && !call.path.equals("authorizer") && !call.path.equals("register-device")) {
+            return Reply.error(420, "no device token");
+        }
         JsonObject user = userOf(call.headers.get("X-Authorization"));
         Reply reply;
         try {

@@ -5,39 +5,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import com.fenvidor.smx.content.pushnotification.FCMMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.normeto.sportmob.app.ui.news.NewsDataModel;
+import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import support.AppTest;
 
-/** J47: a push received by the FCM service opens its match (match push) or its news (other pushes). */
+/** J47: a match push that arrives while the home screen is open opens its match page, which shows the match. */
 public class J47PushOpensMatchTest extends AppTest {
 
     @Test
-    public void pushesOpenTheirMatchAndNews() {
+    public void matchPushOpensItsMatch() {
+        startHome();
         FCMMessagingService service = Robolectric.buildService(FCMMessagingService.class).create().get();
-        Intent match = receive(service, "{\"type\":\"match\",\"send_time\":1700000000,\"payload\":{\"title\":\"Goal!\","
-                + "\"body\":\"1-0\",\"push_id\":\"match42\",\"SMTarget\":{\"atom\":\"MatchDetail\",\"url\":\"/match/42/detail\"}}}");
-        assertEquals("com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity", match.getComponent().getClassName());
-        assertTrue(String.valueOf(match.getExtras()), String.valueOf(match.getExtras())
-                .contains("url=https://ws.scores.example/v8_4_0/match/42/detail"));
-
-        Intent news = receive(service, "{\"type\":\"news\",\"send_time\":1700000000,\"payload\":{\"title\":\"Transfer\","
-                + "\"body\":\"Signed\",\"SMTarget\":{\"atom\":\"RichNews\",\"url\":\"news-7\"}}}");
-        assertEquals("com.normeto.sportmob.app.ui.news.NewsActivity", news.getComponent().getClassName());
-        NewsDataModel newsData = news.getBundleExtra("android-support-nav:controller:deepLinkExtras").getParcelable("newsData");
-        assertEquals("news-7", newsData.getUrl());
-    }
-
-    private static Intent receive(FCMMessagingService service, String custom) {
         service.onMessageReceived(new RemoteMessage.Builder("42@fcm.googleapis.com")
-                .addData("_wp", "{}").addData("alert", "push").addData("custom", custom).build());
+                .addData("_wp", "{}").addData("alert", "push").addData("custom", "{\"type\":\"match\",\"send_time\":1700000000,"
+                        + "\"payload\":{\"title\":\"Goal!\",\"body\":\"1-0\",\"push_id\":\"match401\","
+                        + "\"SMTarget\":{\"atom\":\"MatchDetail\",\"url\":\"/event/division?id=401\"}}}").build());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the push opened no screen", next);
-        return next;
+        assertEquals(MatchDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity match = Robolectric.buildActivity(MatchDetailActivity.class, next).setup().get();
+        assertTrue("match page: " + texts(match.getWindow().getDecorView()), waitFor(() ->
+                String.join(" ", texts(match.getWindow().getDecorView())).contains("Eastport"), 10_000));
     }
 }

@@ -2,53 +2,54 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavDeepLinkBuilder;
 import app.context.App;
 import app.update2.ForceUpdateHandler;
+import app.update2.OptionalUpdateHandler;
 import backend.BackendServer;
-import com.normeto.sportmob.R;
-import com.normeto.sportmob.app.ui.matchdetail.MatchDetailActivity;
-import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import dagger.hilt.android.EntryPointAccessors;
 import java.lang.reflect.Field;
-import kotlin.TuplesKt;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import support.AppTest;
 import ui.base.BaseNativeAdFragment;
 
-/** J54: an answer whose update pop-up may not be dismissed starts the forced (immediate) in-app update on the open screen. */
+/**
+ * J54: the match page's answer carries the server's update pop-up; one that may not be dismissed starts the
+ * forced (immediate) in-app update, one that may be dismissed the optional (flexible) one.
+ */
 public class J54InAppUpdateTest extends AppTest {
 
     @Test
-    public void undismissableUpdateStartsForcedUpdate() throws Exception {
-        BackendServer.start().backend.popUp("https://play.google.com/store/apps/details?id=com.normeto.sportmob", false);
-        Intent intent = new NavDeepLinkBuilder(org.robolectric.RuntimeEnvironment.getApplication())
-                .setComponentName(MatchDetailActivity.class).setGraph(R.navigation.nav_match_detail)
-                .setDestination(R.id.matchDetailFragment, null)
-                .setArguments(BundleKt.bundleOf(TuplesKt.to("matchData",
-                        new MatchDetailData(null, "https://api.matchfeed.example/v8_4_0/event/division?id=401", null, 5, null))))
-                .createTaskStackBuilder().editIntentAt(0);
-        MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
-        Object[] handler = new Object[1];
-        waitFor(() -> (handler[0] = updateHandler(activity)) != null, 10_000);
-        assertTrue(String.valueOf(handler[0]), handler[0] instanceof ForceUpdateHandler);
-        assertTrue(EntryPointAccessors.fromApplication(App.getAppContext(), BaseNativeAdFragment.AdEntryPoint.class)
-                .provideLockHolder().getUpdateInProgress().get());
+    public void undismissableUpdateIsForced() {
+        Object handler = updateFromMatchPage(false);
+        assertTrue(String.valueOf(handler), handler instanceof ForceUpdateHandler);
     }
 
-    private static Object updateHandler(MatchDetailActivity activity) {
+    @Test
+    public void dismissableUpdateIsOptional() {
+        Object handler = updateFromMatchPage(true);
+        assertTrue(String.valueOf(handler), handler instanceof OptionalUpdateHandler);
+    }
+
+    /** Opens a match from the home screen while the server sends an update pop-up; the handler the page picked. */
+    private static Object updateFromMatchPage(boolean dismissable) {
+        SmxMainActivity home = startHome();
+        BackendServer.start().backend.popUp("https://play.google.com/store/apps/details?id=com.normeto.sportmob", dismissable);
+        J55MaintenanceTest.tapRow(home, "KFR");
+        Object[] handler = {null};
+        waitFor(() -> (handler[0] = updateHandler(home)) != null, 10_000);
+        assertTrue("no update started", EntryPointAccessors.fromApplication(App.getAppContext(), BaseNativeAdFragment.AdEntryPoint.class)
+                .provideLockHolder().getUpdateInProgress().get());
+        return handler[0];
+    }
+
+    private static Object updateHandler(SmxMainActivity home) {
         try {
-            for (Fragment host : activity.getSupportFragmentManager().getFragments())
-                for (Fragment f : host.getChildFragmentManager().getFragments())
-                    if (f instanceof BaseNativeAdFragment) {
-                        Field field = BaseNativeAdFragment.class.getDeclaredField("updateHandler");
-                        field.setAccessible(true);
-                        if (field.get(f) != null) return field.get(f);
-                    }
+            Field field = BaseNativeAdFragment.class.getDeclaredField("updateHandler");
+            field.setAccessible(true);
+            for (Fragment f : fragments(home.getSupportFragmentManager()))
+                if (f instanceof BaseNativeAdFragment && field.get(f) != null) return field.get(f);
             return null;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
 import app.common.util.FragmentNavigator;
 import app.context.AppServices;
 import app.databinding.InputDialogBinding;
@@ -30,23 +31,23 @@ public class J58DebugToolsTest extends AppTest {
         SmxMainActivity home = startHome();
         FragmentNavigator.replaceFragment(new DebugFragment(), true, null, null, null);
         DebugFragment[] debug = {null};
-        assertTrue(waitFor(() -> (debug[0] = J48NotificationSoundTest.shown(home, DebugFragment.class)) != null, 5_000));
+        assertTrue(waitFor(() -> (debug[0] = shown(home, DebugFragment.class)) != null, 5_000));
         List<String> tools = texts(debug[0].getView());
         assertTrue(tools.toString(), tools.containsAll(List.of("Debug mode", "Tags", "Properties", "Connections", "Statistics")));
 
         ((StatsBinding) debug[0].getBinding()).valueText6.performClick();
         TagsFragment[] tags = {null};
-        assertTrue(waitFor(() -> (tags[0] = J48NotificationSoundTest.shown(home, TagsFragment.class)) != null
+        assertTrue(waitFor(() -> (tags[0] = shown(home, TagsFragment.class)) != null
                 && tags[0].getBinding().recyclerView.getChildCount() >= 4, 5_000));
         String shown = String.join(" ", texts(tags[0].getBinding().recyclerView));
         assertTrue(shown, shown.contains("push_version_3") && shown.contains("push_language_en")
                 && shown.contains("lobby") && shown.contains("public-soccer"));
 
         home.onBackPressed();
-        assertTrue(waitFor(() -> (debug[0] = J48NotificationSoundTest.shown(home, DebugFragment.class)) != null, 5_000));
+        assertTrue(waitFor(() -> (debug[0] = shown(home, DebugFragment.class)) != null, 5_000));
         ((StatsBinding) debug[0].getBinding()).firstButton.performClick();
         DebugModeFragment[] mode = {null};
-        assertTrue(waitFor(() -> (mode[0] = J48NotificationSoundTest.shown(home, DebugModeFragment.class)) != null, 5_000));
+        assertTrue(waitFor(() -> (mode[0] = shown(home, DebugModeFragment.class)) != null, 5_000));
         InputDialogBinding input = mode[0].getBinding();
         input.inputField.setText("staging");
         input.submitButton.performClick();
@@ -54,5 +55,11 @@ public class J58DebugToolsTest extends AppTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(BootActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    private static <T extends Fragment> T shown(SmxMainActivity home, Class<T> type) {
+        for (Fragment f : fragments(home.getSupportFragmentManager()))
+            if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return type.cast(f);
+        return null;
     }
 }
