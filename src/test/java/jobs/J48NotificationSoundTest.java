@@ -7,54 +7,92 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.calendar3.HomeCalendarFragment;
+import app.databinding.CalendarBinding;
 import app.drawer.DrawerAdapter;
 import app.notification.sound2.NotificationSettingFragment;
 import app.notification.sound2.SoundPickerFragment;
 import app.sidemenu.ArrowViewHolder;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.wonderpush.sdk.WonderPush;
+import java.io.File;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J48: the side menu opens the notification sounds; picking another goal sound stores it for the pushes. */
+/** J48: the side menu's settings row opens the notification sounds; picking another goal sound stores it and shows it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J48NotificationSoundTest extends AppTest {
 
     @Test
-    public void pickGoalSound() {
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).setup().get();
-        settle(500);
-        RecyclerView drawer = find(main.getWindow().getDecorView(), RecyclerView.class, v -> v.getAdapter() instanceof DrawerAdapter);
-        assertNotNull("no side menu", drawer);
-        View settingsRow = null;
-        for (int i = 0; i < drawer.getChildCount(); i++)
-            if (drawer.getChildViewHolder(drawer.getChildAt(i)) instanceof ArrowViewHolder) settingsRow = drawer.getChildAt(i);
-        assertNotNull("no settings row", settingsRow);
-        settingsRow.performClick();
-        assertTrue(waitFor(() -> fragment(main.getSupportFragmentManager(), NotificationSettingFragment.class) != null, 5_000));
-        NotificationSettingFragment settings = fragment(main.getSupportFragmentManager(), NotificationSettingFragment.class);
-        assertTrue(waitFor(() -> texts(settings.getView()).contains("goal"), 5_000));
+    public void pickGoalSound() throws Exception {
+        SmxMainActivity home = startHome();
+        settingsRow(openMenu(home)).performClick();
+        NotificationSettingFragment[] settings = {null};
+        assertTrue(waitFor(() -> (settings[0] = shown(home, NotificationSettingFragment.class)) != null
+                && texts(settings[0].getBinding().settingItem2).contains("goal"), 5_000));
+        assertTrue(settings[0].getBinding().settingItem2.getHeight() > 0);
+        frames(home, 500);
+        png(home, new File("target/j48-settings.png"));
 
-        settings.getBinding().settingItem2.performClick();
-        assertTrue(waitFor(() -> fragment(main.getSupportFragmentManager(), SoundPickerFragment.class) != null
-                && fragment(main.getSupportFragmentManager(), SoundPickerFragment.class).getView() != null, 5_000));
-        SoundPickerFragment picker = fragment(main.getSupportFragmentManager(), SoundPickerFragment.class);
-        RecyclerView sounds = find(picker.getView(), RecyclerView.class, v -> v.getAdapter() != null);
-        assertTrue(waitFor(() -> sounds.getChildCount() > 2, 5_000));
-        sounds.getChildAt(1).performClick();
-        picker.getBinding().titleView.performClick();
-        settle(300);
+        settings[0].getBinding().settingItem2.performClick();
+        SoundPickerFragment[] picker = {null};
+        assertTrue(waitFor(() -> (picker[0] = shown(home, SoundPickerFragment.class)) != null
+                && picker[0].getBinding().recyclerView.getChildCount() > 2, 5_000));
+        RecyclerView sounds = picker[0].getBinding().recyclerView;
+        View call = sounds.getChildAt(1);
+        assertEquals("CALL", texts(call).get(0));
+        call.performClick();
+        assertTrue(call.isSelected());
+        picker[0].getBinding().titleView.performClick();
+        assertTrue(waitFor(() -> shown(home, SoundPickerFragment.class) == null, 5_000));
         assertEquals("call", WonderPush.getPropertyValue("string_goal_sound"));
+
+        // The settings screen loads the sounds when it opens: opened again, it shows the new goal sound.
+        home.onBackPressed();
+        assertTrue(waitFor(() -> shown(home, NotificationSettingFragment.class) == null, 5_000));
+        settingsRow(openMenu(home)).performClick();
+        assertTrue(waitFor(() -> (settings[0] = shown(home, NotificationSettingFragment.class)) != null
+                && texts(settings[0].getBinding().settingItem2).contains("call"), 5_000));
+        frames(home, 500);
+        png(home, new File("target/j48-settings-call.png"));
     }
 
-    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = fragment(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
+    private static View settingsRow(RecyclerView drawer) {
+        for (int i = 0; i < drawer.getChildCount(); i++)
+            if (drawer.getChildViewHolder(drawer.getChildAt(i)) instanceof ArrowViewHolder) return drawer.getChildAt(i);
+        throw new AssertionError("no settings row: " + texts(drawer));
+    }
+
+    /** Taps the home screen's menu button and returns the side menu once it has slid in and its rows are laid out. */
+    static RecyclerView openMenu(SmxMainActivity home) {
+        frames(home, 500);
+        HomeCalendarFragment calendar = shown(home, HomeCalendarFragment.class);
+        assertNotNull("no home calendar", calendar);
+        ((CalendarBinding) calendar.getBinding()).icon2.performClick();
+        RecyclerView[] drawer = {null};
+        frames(home, 500);
+        assertTrue("no side menu", waitFor(() -> (drawer[0] = find(home.getWindow().getDecorView(), RecyclerView.class,
+                v -> v.getAdapter() instanceof DrawerAdapter)) != null && drawer[0].getChildCount() > 2 && drawer[0].isShown(), 5_000));
+        return drawer[0];
+    }
+
+    /** Lets the screen draw frames for a while, as a device does (the drawer slides as frames are drawn). */
+    static void frames(SmxMainActivity home, long millis) {
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            home.getWindow().getDecorView().draw(frame);
+            return false;
+        }, millis);
+    }
+
+    /** The fragment of that type whose view is on screen. */
+    static <T extends Fragment> T shown(SmxMainActivity home, Class<T> type) {
+        for (Fragment f : fragments(home.getSupportFragmentManager()))
+            if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return type.cast(f);
         return null;
     }
 

@@ -210,9 +210,9 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
     fun resetAll(onCompleteWithReset: () -> Unit) {
         com.bumptech.glide.Glide.get(App.getAppContext()).clearMemory()
 
-        // The second clearing step and the recreation are posted, so resetAll returns before they
-        // happen.
-        TaskRunner.postToMainThread {
+        // The second clearing step and the recreation are posted to the main looper (Glide clears
+        // its memory cache only there), so resetAll returns before they happen.
+        TaskRunner.postBackgroundTask {
             clearCachesAndRecreate(onCompleteWithReset)
         }
     }
