@@ -2,31 +2,39 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
-import com.lanravia.medal.R;
-import com.lanravia.medal.misc.webview.BothOrientationWebViewActivity;
-import com.lanravia.medal.misc.webview.WebViewUrl;
+import androidx.recyclerview.widget.RecyclerView;
+import com.normeto.sportmob.app.ui.common.CommonWebViewFragment;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 import support.AppTest;
 
-/** J51: a web-page element opens the in-app web view, which loads its URL with the app's headers. */
+/** J51: the side menu's "About" opens the in-app web page, which loads its URL with the app's headers. */
 public class J51WebPageTest extends AppTest {
 
     @Test
-    public void webPageLoadsUrlWithAppHeaders() {
-        String url = "https://www.matchcenter.example/static/terms";
-        WebViewUrl element = WebViewUrl.builder().setUrl(url).setShowToolbar(true).build();
-        Intent intent = BothOrientationWebViewActivity.launcher.createIntent(RuntimeEnvironment.getApplication(), element);
-        BothOrientationWebViewActivity activity = Robolectric.buildActivity(BothOrientationWebViewActivity.class, intent).setup().get();
-        WebView webView = activity.findViewById(R.id.amin_webView_reviewScreen_data);
-        ShadowWebView shadow = shadowOf(webView);
-        assertEquals(url, shadow.getLastLoadedUrl());
+    public void aboutPageLoadsWithAppHeaders() {
+        SmxMainActivity home = startHome();
+        RecyclerView menu = J48NotificationSoundTest.openMenu(home);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        settle(300);
+        View about = null;
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (texts(menu.getChildAt(i)).contains("About")) about = menu.getChildAt(i);
+        assertNotNull("menu: " + texts(menu), about);
+        about.performClick();
+        CommonWebViewFragment[] page = {null};
+        assertTrue(waitFor(() -> (page[0] = J48NotificationSoundTest.shown(home, CommonWebViewFragment.class)) != null, 5_000));
+        WebView web = J48NotificationSoundTest.find(page[0].getView(), WebView.class, w -> true);
+        assertTrue(page[0].getView().getWidth() > 0 && page[0].getView().getHeight() > 0);
+        ShadowWebView shadow = shadowOf(web);
+        assertTrue(waitFor(() -> shadow.getLastLoadedUrl() != null, 5_000));
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith("http://app.example/static/about/"));
         assertNotNull(shadow.getLastAdditionalHttpHeaders().get("Lang"));
         assertEquals("Android", shadow.getLastAdditionalHttpHeaders().get("Platform"));
     }
