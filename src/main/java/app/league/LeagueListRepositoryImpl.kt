@@ -28,15 +28,15 @@ class LeagueListRepositoryImpl(
     }
 
     override fun selectLeague(league: League) {
-        // Saving builds the favorite with the flag true, removing with false; both go through the
-        // same store.
+        // Following builds the favorite with every default channel and subscribes them (the list
+        // has no channel picker); unfollowing drops the channels with the favorite.
         val leagueFav = FavoriteItemFactory.INSTANCE.leagueFavorite(league, true)
-        favoriteService.store.saveFavorite(leagueFav, null)
+        favoriteService.store.addFavorite(leagueFav, null)
     }
 
     override fun removeLeague(league: League) {
         val leagueFav = FavoriteItemFactory.INSTANCE.leagueFavorite(league, false)
-        favoriteService.store.removeFavorite(leagueFav, null)
+        favoriteService.store.unsubscribeFavorite(leagueFav, null)
     }
 
     // Marks the stored favorite leagues on the fetched response.
