@@ -17,6 +17,8 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.drawer.debug.DebugFragment;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
 /**
@@ -24,10 +26,12 @@ import support.AppTest;
  * debug-mode tool stores the entered mode and restarts through the boot screen. No view of the app opens
  * the debug screen, so it is put on screen the way the app puts its fragments there.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J58DebugToolsTest extends AppTest {
 
     @Test
-    public void debugToolsShowTagsAndStoreMode() {
+    public void debugToolsShowTagsAndStoreMode() throws Exception {
         SmxMainActivity home = startHome();
         FragmentNavigator.replaceFragment(new DebugFragment(), true, null, null, null);
         DebugFragment[] debug = {null};
@@ -40,6 +44,7 @@ public class J58DebugToolsTest extends AppTest {
         assertTrue(waitFor(() -> (tags[0] = shown(home, TagsFragment.class)) != null
                 && tags[0].getBinding().recyclerView.getChildCount() >= 4, 5_000));
         String shown = String.join(" ", texts(tags[0].getBinding().recyclerView));
+        png(home, new java.io.File("target/j58-tags.png"));
         assertTrue(shown, shown.contains("push_version_3") && shown.contains("push_language_en")
                 && shown.contains("lobby") && shown.contains("public-soccer"));
 
