@@ -49,7 +49,7 @@ public class J23MatchCommentsTest extends AppTest {
 
         // a guest is asked to sign in, and nothing is posted
         send(activity, "Great game");
-        LoginPromptFragment prompt = J32PhoneLoginTest.find(activity.getSupportFragmentManager(), LoginPromptFragment.class);
+        LoginPromptFragment prompt = J31SocialLoginTest.find(activity.getSupportFragmentManager(), LoginPromptFragment.class);
         assertNotNull(prompt);
         assertEquals(2, backend.comments("event", "401").size());
 
@@ -57,10 +57,10 @@ public class J23MatchCommentsTest extends AppTest {
         assertTrue(prompt.requireView().findViewById(2131363325).performClick());
         SmxLoginActivity login = follow(activity, SmxLoginActivity.class);
         settle(300);
-        SmxLoginFragment screen = J32PhoneLoginTest.find(login.getSupportFragmentManager(), SmxLoginFragment.class);
+        SmxLoginFragment screen = J31SocialLoginTest.find(login.getSupportFragmentManager(), SmxLoginFragment.class);
         screen.getBinding().emailLabel.performClick();
         settle(300);
-        PhoneLoginFragment phone = J32PhoneLoginTest.find(login.getSupportFragmentManager(), PhoneLoginFragment.class);
+        PhoneLoginFragment phone = J31SocialLoginTest.find(login.getSupportFragmentManager(), PhoneLoginFragment.class);
         assertTrue(waitFor(() -> Boolean.FALSE.equals(phone.getViewModel().getLoadingState().getValue()), 10_000));
         phone.getBinding().phoneInput.getCountryCodeInput().setText("+44");
         phone.getBinding().phoneInput.getNumberInput().setText("7700 900123");

@@ -61,7 +61,7 @@ public class J45ChoosePlanPayTest extends AppTest {
         assertTrue(!coffin.isFinishing());
         finish(landing, coffin, backend.otp("447911123456"));
         // The landing page tells the declined payment with the app's try-again message.
-        assertEquals(landing.getString(R.string.obla_tec_comment_fragment_text_2), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(landing.getString(R.string.please_try_again), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(Role.NONE, UserSessionManager.getInstance().getRole());
 
         // Only the test's own approval makes the next payment go through: the user becomes privileged.
