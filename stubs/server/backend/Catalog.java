@@ -241,6 +241,8 @@ final class Catalog {
                 "properties", o("shirt_number", player.get("number"), "participant_ranking", o("rank", "7.0", "star", false)));
         if (statType != null) {
             item.getAsJsonObject("properties").add("stat", o("title", statType, "value", String.valueOf(statValue)));
+            // the stat rows pick the participant's stat whose type is the list's stat_type
+            item.add("stats", a(o("title", statType, "type", statType.toLowerCase(java.util.Locale.ROOT), "value", String.valueOf(statValue))));
         }
         return item;
     }

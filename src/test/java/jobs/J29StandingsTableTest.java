@@ -2,35 +2,43 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import androidx.core.os.BundleKt;
-import androidx.navigation.NavDeepLinkBuilder;
-import com.normeto.sportmob.R;
-import com.normeto.sportmob.app.ui.selvanor.SelvaNorData;
-import com.normeto.sportmob.app.ui.selvanor.activity.SmSelvaNorActivity;
-import java.util.List;
-import kotlin.TuplesKt;
+import android.view.View;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import java.io.File;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J29: the table tab of a league lists its standings: every team with its rank and points. */
+/** J29: the league page opens on its table: every team in a row with its rank, games and points in readable columns. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J29StandingsTableTest extends AppTest {
 
     @Test
-    public void showsStandings() {
-        Intent intent = new NavDeepLinkBuilder(RuntimeEnvironment.getApplication())
-                .setComponentName(SmSelvaNorActivity.class).setGraph(R.navigation.nav_league_detail)
-                .setDestination(R.id.selvaNorFragment, null)
-                .setArguments(BundleKt.bundleOf(TuplesKt.to("leagueData", new SelvaNorData(
-                        "https://ws.scores.example/v8_4_0/tournament/division?id=101&tournamentType=league",
-                        null, null, "Premier Division", "https://cdn.media.example/league/101.png", "England", false))))
-                .createTaskStackBuilder().editIntentAt(0);
-        SmSelvaNorActivity activity = Robolectric.buildActivity(SmSelvaNorActivity.class, intent).setup().get();
-        boolean shown = waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Kingsfield Rovers"), 10_000);
-        List<String> seen = texts(activity.getWindow().getDecorView());
-        System.out.println("J29 texts: " + seen);
-        assertTrue(seen.toString(), shown && seen.contains("Northbridge United") && seen.contains("Eastport City"));
+    public void standingsInColumns() throws Exception {
+        SmxMainActivity home = J26LeaguePageTest.openLeague();
+        View root = home.getWindow().getDecorView();
+        View name = J26LeaguePageTest.find(root, "Northbridge United");
+        View row = (View) name.getParent().getParent();
+        System.out.println("J29 row: " + texts(row));
+        // rank, name, played, won, drawn, lost, difference, points side by side
+        assertTrue(texts(row).toString(), texts(row).size() >= 8 && texts(row).get(1).equals("Northbridge United"));
+        int[] at = new int[2];
+        int lastX = -1;
+        for (View cell : cells(row)) {
+            cell.getLocationOnScreen(at);
+            assertTrue("overlapping columns " + texts(row), cell.getWidth() > 0 && at[0] > lastX);
+            lastX = at[0];
+        }
+        png(home, new File("target/j29.png"));
+    }
+
+    private static java.util.List<View> cells(View v) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) out.add(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(cells(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
     }
 }

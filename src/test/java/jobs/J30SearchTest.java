@@ -5,28 +5,53 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import com.normeto.sportmob.R;
-import com.normeto.sportmob.app.ui.main.search.activity.SearchActivity;
-import java.util.List;
+import android.widget.ImageButton;
+import androidx.fragment.app.Fragment;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import java.io.File;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J30: search shows what is trending, and a submitted query lists its results by type (one player, one news item). */
+/**
+ * J30: the search button of the matches tab's bar opens search with what is trending; a submitted
+ * query lists its results by type, and a result opens its page.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J30SearchTest extends AppTest {
 
     @Test
-    public void searchesPlayers() {
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        boolean trending = waitFor(() -> texts(root).contains("NBU"), 10_000);
-        System.out.println("J30 trending: " + texts(root));
-        EditText field = root.findViewById(R.id.et_search);
+    public void searchesAndOpensAResult() throws Exception {
+        SmxMainActivity home = startHome();
+        View root = home.getWindow().getDecorView();
+        View bar = null;
+        for (Fragment f : fragments(home.getSupportFragmentManager()))
+            if (f instanceof app.calendar3.HomeCalendarFragment) bar = f.getView();
+        first(bar, ImageButton.class).performClick();
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Trending"), 10_000));
+        EditText field = first(root, EditText.class);
         field.setText("Carver");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        boolean found = waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Player 1"), 10_000);
-        List<String> seen = texts(activity.getWindow().getDecorView());
-        System.out.println("J30 results: " + seen);
-        assertTrue(seen.toString(), trending && found && seen.contains("News 1"));
+        boolean found = waitFor(() -> texts(root).contains("Alex Carver"), 10_000);
+        System.out.println("J30 results: " + texts(root));
+        png(home, new File("target/j30.png"));
+        assertTrue(texts(root).toString(), found && texts(root).contains("News 1"));
+        J26LeaguePageTest.tap(root, "Alex Carver");
+        settle(3_000);
+        System.out.println("J30 opened: " + texts(root));
+        assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "STATS") != null, 8_000));
+    }
+
+    static <T extends View> T first(View v, Class<T> type) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T f = first(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        return null;
     }
 }

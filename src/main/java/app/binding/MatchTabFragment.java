@@ -364,12 +364,12 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
 
         @Override
         public void onEndSelected() {
-            emitter.onNext("finished");
+            emitter.onNext("live");
         }
 
         @Override
         public void onCenterSelected() {
-            emitter.onNext("live");
+            emitter.onNext("finished");
         }
     }
 

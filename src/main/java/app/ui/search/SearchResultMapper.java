@@ -49,8 +49,8 @@ public final class SearchResultMapper {
                         new SearchModel2(
                                 id,
                                 "Team",
-                                name,
                                 logoUrl,
+                                name,
                                 factory.configItemsFromIds(item.getSubscriptionNames(), true, "Team"),
                                 factory.configItemsFromIds(item.getSubscriptionNames(), false, "Team"),
                                 2130969358,
