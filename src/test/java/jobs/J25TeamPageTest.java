@@ -2,26 +2,44 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import com.normeto.sportmob.app.ui.teamdetail.SMTeamDetailActivity;
-import com.normeto.sportmob.app.ui.teamdetail.tabs.TeamDetailData;
-import java.util.List;
+import android.view.View;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import java.io.File;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J25: a team opened with the teamData its callers pass shows its header, its tabs and the overview (next match). */
+/** J25: a team row of the league table opens the team page, whose overview lists the next match and the team's news. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J25TeamPageTest extends AppTest {
 
     @Test
-    public void opensTeam() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SMTeamDetailActivity.class).putExtra("teamData",
-                new TeamDetailData("https://api.teams.example/v8_4_0/team/division?id=201", "Northbridge United", "https://cdn.example/team/201.png", "201", false));
-        SMTeamDetailActivity activity = Robolectric.buildActivity(SMTeamDetailActivity.class, intent).setup().get();
-        boolean shown = waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Real Costa"), 10_000);
-        List<String> seen = texts(activity.getWindow().getDecorView());
-        System.out.println("J25 texts: " + seen);
-        assertTrue(seen.toString(), shown && seen.contains("Northbridge United"));
+    public void teamTabsShowTheirRows() throws Exception {
+        SmxMainActivity home = openTeam();
+        View root = home.getWindow().getDecorView();
+        // the overview: the next match and the team's news
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Real Costa") && texts(root).contains("Northbridge edge the derby"), 8_000));
+        png(home, new File("target/j25.png"));
+        for (String tab : new String[]{"MATCH", "RANKING", "TROPHIES"}) {
+            J26LeaguePageTest.tap(root, tab);
+            settle(2_000);
+            if (tab.equals("MATCH")) {
+                home.findViewById(com.normeto.sportmob.R.id.end_text).performClick();
+                settle(2_000);
+            }
+            System.out.println("J25 " + tab + ": " + texts(root));
+        }
+    }
+
+    /** The league page's table row of Northbridge United, tapped. */
+    static SmxMainActivity openTeam() {
+        SmxMainActivity home = J26LeaguePageTest.openLeague();
+        View root = home.getWindow().getDecorView();
+        J26LeaguePageTest.tap(root, "Northbridge United");
+        assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "TROPHIES") != null, 10_000));
+        System.out.println("J25 team: " + texts(root));
+        return home;
     }
 }

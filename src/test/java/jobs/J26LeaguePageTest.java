@@ -1,48 +1,73 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.os.BundleKt;
-import androidx.navigation.NavDeepLinkBuilder;
-import com.lanravia.medal.universe.knockout.TwoLeggedView;
-import com.normeto.sportmob.R;
-import com.normeto.sportmob.app.ui.selvanor.SelvaNorData;
-import com.normeto.sportmob.app.ui.selvanor.activity.SmSelvaNorActivity;
-import java.util.List;
-import kotlin.TuplesKt;
+import android.widget.TextView;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import java.io.File;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J26: a cup opened with the leagueData its callers pass shows its header, its tabs and the knockout bracket in its table tab. */
+/**
+ * J26: from the home screen a league header opens the league page; its matches (the segment asks
+ * for the matches it names), news videos, player stats and history tabs draw their rows.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J26LeaguePageTest extends AppTest {
 
     @Test
-    public void opensCupWithBracket() {
-        Intent intent = new NavDeepLinkBuilder(RuntimeEnvironment.getApplication())
-                .setComponentName(SmSelvaNorActivity.class).setGraph(R.navigation.nav_league_detail)
-                .setDestination(R.id.selvaNorFragment, null)
-                .setArguments(BundleKt.bundleOf(TuplesKt.to("leagueData", new SelvaNorData(
-                        "https://ws.scores.example/v8_4_0/tournament/division?id=103&tournamentType=league",
-                        null, null, "Champions Cup", "https://cdn.media.example/league/103.png", "Europe", false))))
-                .createTaskStackBuilder().editIntentAt(0);
-        SmSelvaNorActivity activity = Robolectric.buildActivity(SmSelvaNorActivity.class, intent).setup().get();
-        boolean shown = waitFor(() -> bracketNodes(activity.getWindow().getDecorView()) > 0, 10_000);
-        List<String> seen = texts(activity.getWindow().getDecorView());
-        System.out.println("J26 texts: " + seen);
-        assertTrue(seen.toString(), shown && seen.contains("Champions Cup") && seen.contains("TABLE"));
+    public void leagueTabsShowTheirRows() throws Exception {
+        SmxMainActivity home = openLeague();
+        View root = home.getWindow().getDecorView();
+        tap(root, "MATCHES");
+        tap(root, "Finished");
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Week 12"), 8_000));
+        System.out.println("J26 finished: " + texts(root));
+        tap(root, "NEWS");
+        tap(root, "Media");
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Highlights: Kingsfield v Northbridge"), 8_000));
+        tap(root, "PLAYER STATS");
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Chris Danton"), 8_000));
+        assertFalse(texts(root).toString(), texts(root).contains("null"));
+        tap(root, "LEAGUE HISTORY");
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("2022/2023"), 8_000));
+        png(home, new File("target/j26.png"));
     }
 
-    /** The shown ties of the knockout bracket. */
-    private static int bracketNodes(View v) {
-        if (v.getVisibility() != View.VISIBLE) return 0;
-        int n = v instanceof TwoLeggedView ? 1 : 0;
+    /** Launcher → welcome → home, then a tap on the Premier Division header of the day's matches. */
+    static SmxMainActivity openLeague() {
+        SmxMainActivity home = startHome();
+        View root = home.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), waitFor(() -> find(root, "ENGLAND - PREMIER DIVISION") != null, 10_000));
+        tap(root, "ENGLAND - PREMIER DIVISION");
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Kingsfield Rovers"), 10_000));
+        return home;
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += bracketNodes(((ViewGroup) v).getChildAt(i));
-        return n;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Taps the view showing the text (or its nearest clickable parent), as a finger would. */
+    static void tap(View root, String text) {
+        waitFor(() -> find(root, text) != null, 8_000);
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle(1_000);
     }
 }
