@@ -24,6 +24,13 @@ public class J30SearchTest extends AppTest {
 
     @Test
     public void searchesAndOpensAResult() throws Exception {
+        SmxMainActivity home = openPlayerBySearch();
+        View root = home.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), texts(root).contains("NBU"));
+    }
+
+    /** Home → the matches bar's search button → "Carver" → the player result, tapped. */
+    static SmxMainActivity openPlayerBySearch() throws Exception {
         SmxMainActivity home = startHome();
         View root = home.getWindow().getDecorView();
         View bar = null;
@@ -39,9 +46,8 @@ public class J30SearchTest extends AppTest {
         png(home, new File("target/j30.png"));
         assertTrue(texts(root).toString(), found && texts(root).contains("News 1"));
         J26LeaguePageTest.tap(root, "Alex Carver");
-        settle(3_000);
-        System.out.println("J30 opened: " + texts(root));
         assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "STATS") != null, 8_000));
+        return home;
     }
 
     static <T extends View> T first(View v, Class<T> type) {
