@@ -10,7 +10,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J25: a team row of the league table opens the team page, whose overview lists the next match and the team's news. */
+/** J25: a team row of the league table opens the team page, whose overview lists the next match and the team's news,
+ * the matches tab its finished matches and the trophies tab the seasons won. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J25TeamPageTest extends AppTest {
@@ -31,6 +32,8 @@ public class J25TeamPageTest extends AppTest {
             }
             System.out.println("J25 " + tab + ": " + texts(root));
         }
+        // the finished matches of the matches tab, the titles of the trophies tab
+        assertTrue(texts(root).toString(), texts(root).contains("Eastport City") && texts(root).stream().anyMatch(t -> t.endsWith("2022/2023")));
     }
 
     /** The league page's table row of Northbridge United, tapped. */
