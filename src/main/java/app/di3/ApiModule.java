@@ -179,11 +179,12 @@ public final class ApiModule {
         Intrinsics.checkNotNullExpressionValue(accessTokenManager, "get(context)");
         // The authenticator gets its own OkHttpClient with default settings, so it shares none of
         // this client's cache, header interceptor or timeouts. The three header handlers go to
-        // HeaderAuthInterceptor in the order listed. Connect and read time out after 30 seconds;
+        // HeaderAuthInterceptor in the order listed; it sits at the network level, so the 401s it tags
+        // reach the authenticator (as in Initializer). Connect and read time out after 30 seconds;
         // write and call timeouts keep OkHttp's defaults.
         return a
                 .authenticator(new AuthAuthenticator(accessTokenManager, globalHeaderProvider, new OkHttpClient.Builder().build()))
-                .addInterceptor(new HeaderAuthInterceptor(globalHeaderProvider, CollectionsKt.listOf(new TextConsumer[]{new AuthorizationHeaderHandler(AccessTokenManager.getInstance(context)),
+                .addNetworkInterceptor(new HeaderAuthInterceptor(globalHeaderProvider, CollectionsKt.listOf(new TextConsumer[]{new AuthorizationHeaderHandler(AccessTokenManager.getInstance(context)),
                         new UserInfoHeaderHandler(UserSessionManager.get()), new TimeHeaderHandler()})))
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
