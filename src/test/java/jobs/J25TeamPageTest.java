@@ -23,10 +23,10 @@ public class J25TeamPageTest extends AppTest {
         // the overview: the next match and the team's news
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Real Costa") && texts(root).contains("Northbridge edge the derby"), 8_000));
         png(home, new File("target/j25.png"));
-        for (String tab : new String[]{"MATCH", "RANKING", "TROPHIES"}) {
+        for (String tab : new String[]{"MATCHES", "TABLE", "TROPHIES"}) {
             J26LeaguePageTest.tap(root, tab);
             settle(2_000);
-            if (tab.equals("MATCH")) {
+            if (tab.equals("MATCHES")) {
                 home.findViewById(com.normeto.sportmob.R.id.end_text).performClick();
                 settle(2_000);
             }
