@@ -125,6 +125,11 @@ public final class Backend {
         return predictions.getOrDefault(userId, Map.of());
     }
 
+    /** A score the user predicted earlier, before the test (a test call). */
+    public void predict(String userId, String matchId, int home, int away) {
+        predictions.computeIfAbsent(userId, k -> new ConcurrentHashMap<>()).put(matchId, new int[]{home, away});
+    }
+
     /** The tickets a user has collected, oldest first. */
     public List<String> tickets(String userId) {
         return tickets.getOrDefault(userId, List.of());

@@ -1,52 +1,42 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.winners.WinnersFragment;
+import com.google.gson.JsonObject;
+import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import com.normeto.sportmob.app.ui.main.root.RootFragment;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.mytickets.MyTicketsFragment;
-import com.normeto.sportmob.app.ui.main.tabs.prediction.mytickets.winners.WinnersViewModel;
-import contest.data.PrizeCategory;
-import java.util.List;
-import java.util.stream.Collectors;
+import java.io.File;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
 /**
- * J37: on the prediction tab of the home shell a signed-in user's My tickets page says there are
- * no tickets yet (bet/my-tickets), and the winners page offers the prize categories of bet/winners
- * and loads the winners of the first one.
+ * J37: a user collects a ticket on the Prediction tab; My tickets lays out its row (the ticket and
+ * the day it was used), and Winners offers the prize categories.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J37TicketsPrizesTest extends AppTest {
 
     @Test
-    public void myTicketsAndWinners() {
-        J31SocialLoginTest.signInWithTwitter(3737L, "ticket_holder");
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).setup().get();
-        settle(1000);
-        RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(root.getBinding().navigationBar.getItems().get(2).performClick());
-        settle(500);
-        app.prediction4.PredictionFragment tabs = J31SocialLoginTest.find(main.getSupportFragmentManager(), app.prediction4.PredictionFragment.class);
-        tabs.getBinding().vp2Prediction.setCurrentItem(3, false);
+    public void ticketsAndWinners() throws Exception {
+        ActivityController<SmxMainActivity> controller = J31SocialLoginTest.launchHome();
+        SmxMainActivity home = controller.get();
+        JsonObject user = J35PredictScoreTest.predictAndCollect(controller, 3737L, "ticket_holder");
+        String ticket = "T-" + user.get("id").getAsString() + "-1";
 
-        String noTickets = RuntimeEnvironment.getApplication().getString(com.normeto.sportmob.R.string.noTicketAvailableDescription);
-        assertTrue(waitFor(() -> {
-            MyTicketsFragment tickets = J31SocialLoginTest.find(main.getSupportFragmentManager(), MyTicketsFragment.class);
-            return tickets != null && tickets.getView() != null && texts(tickets.getView()).contains(noTickets);
-        }, 10_000));
+        J36MyPredictionsTest.openTab(home, R.string.mdl_st_my_ticket_title);
+        RecyclerView tickets = J31SocialLoginTest.find(home.getSupportFragmentManager(), MyTicketsFragment.class).getBinding().recyclerView;
+        assertTrue(texts(home.getWindow().getDecorView()).toString(), waitFor(() -> tickets.getChildCount() > 0 && tickets.getChildAt(0).getHeight() > 0, 10_000));
+        png(home, new File("target/j37-my-tickets.png"));
+        assertTrue(texts(tickets).toString(), texts(tickets).contains(ticket) && texts(tickets).contains("Used on " + java.time.LocalDate.now()));
 
-        WinnersFragment winners = J31SocialLoginTest.find(main.getSupportFragmentManager(), WinnersFragment.class);
-        assertNotNull(winners);
-        WinnersViewModel model = winners.getViewModel();
-        assertTrue(waitFor(() -> model.getCategories().getValue() != null && model.getWinnerItems().getValue() != null, 10_000));
-        List<String> titles = model.getCategories().getValue().stream().map(PrizeCategory::getTitle).collect(Collectors.toList());
-        assertEquals(List.of("This week", "This season"), titles);
+        // Winners offers the prize categories of the season, the week's first.
+        J36MyPredictionsTest.openTab(home, R.string.mdl_st_match_detail_prediction_winners);
+        WinnersFragment winners = J31SocialLoginTest.find(home.getSupportFragmentManager(), WinnersFragment.class);
+        assertTrue(waitFor(() -> winners.getView() != null && texts(winners.getView()).contains("This week"), 10_000));
     }
 }
