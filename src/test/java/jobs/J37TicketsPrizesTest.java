@@ -31,8 +31,12 @@ public class J37TicketsPrizesTest extends AppTest {
         J36MyPredictionsTest.openTab(home, R.string.mdl_st_my_ticket_title);
         RecyclerView tickets = J31SocialLoginTest.find(home.getSupportFragmentManager(), MyTicketsFragment.class).getBinding().recyclerView;
         assertTrue(texts(home.getWindow().getDecorView()).toString(), waitFor(() -> tickets.getChildCount() > 0 && tickets.getChildAt(0).getHeight() > 0, 10_000));
+        settle(500);
         png(home, new File("target/j37-my-tickets.png"));
         assertTrue(texts(tickets).toString(), texts(tickets).contains(ticket) && texts(tickets).contains("Used on " + java.time.LocalDate.now()));
+        // The day it was used reads below the ticket, not over it.
+        android.view.ViewGroup row = (android.view.ViewGroup) tickets.getChildAt(0);
+        assertTrue(row.getChildAt(1).getTop() >= row.getChildAt(0).getBottom());
 
         // Winners offers the prize categories of the season, the week's first.
         J36MyPredictionsTest.openTab(home, R.string.mdl_st_match_detail_prediction_winners);
