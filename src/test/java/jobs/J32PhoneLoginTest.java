@@ -18,11 +18,6 @@ import support.AppTest;
 /** J32: from the side menu's sign-in row, the login screen's phone tab sends the number, takes the SMS code and signs the user in. */
 public class J32PhoneLoginTest extends AppTest {
 
-    /** Other areas' tests look fragments up here: see J31SocialLoginTest.find. */
-    static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
-        return J31SocialLoginTest.find(manager, type);
-    }
-
     @Test
     public void phoneNumberAndSmsCodeSignIn() {
         Backend backend = BackendServer.start().backend;
