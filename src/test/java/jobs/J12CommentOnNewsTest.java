@@ -2,54 +2,130 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+import app.common.NewsListFragment;
 import app.databinding.NewsCommentBinding;
 import app.loginprompt.LoginPromptFragment;
+import app.news.holders.ArticleHolder;
 import app.news.inject.RichNewsFragment;
 import app.ui.newscomment.NewsCommentFragment;
 import backend.BackendServer;
-import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
+import com.normeto.sportmob.app.ui.main.login.SmxLoginFragment;
+import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginActivity;
+import com.normeto.sportmob.app.ui.main.root.RootFragment;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import support.AppTest;
 
-/** J12: the comments sheet of an article lists its thread; a guest who sends a comment gets the login prompt and nothing is posted. */
+/**
+ * J12: an article's comment button opens its thread; a guest who sends a comment gets the login
+ * prompt and nothing is posted; once signed in (Twitter) the comment is posted and shown.
+ */
 public class J12CommentOnNewsTest extends AppTest {
 
     @Test
-    public void guestCommentAsksForLogin() throws Exception {
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).setup().get();
-        Bundle args = new Bundle();
-        args.putString("url", "https://ws.scores.example/v8_4_0/news/detail/index?news_id=501");
-        ((NavHostFragment) main.getSupportFragmentManager().getFragments().get(0)).getNavController().navigate(R.id.newsFragment, args);
-        assertTrue(waitFor(() -> find(main, RichNewsFragment.class) != null
-                && ((RichNewsFragment) find(main, RichNewsFragment.class)).getViewModel().getRichNewsLiveData().getValue() != null, 10_000));
+    public void commentAfterSignIn() {
+        SmxMainActivity main = startHome();
+        RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        J07HomeShellTest.tab(main, "News");
+        assertTrue(waitFor(() -> {
+            clickText(main.getWindow().getDecorView(), "HOT");
+            return row(main, "Northbridge edge the derby") != null;
+        }, 15_000));
+        row(main, "Northbridge edge the derby").performClick();
+        assertTrue("no article", waitFor(() -> find(main, RichNewsFragment.class) != null && header(find(main, RichNewsFragment.class).getView()) != null, 10_000));
+        header(find(main, RichNewsFragment.class).getView()).itemView.findViewById(com.normeto.sportmob.R.id.news_info_comments).performClick();
+        assertTrue("thread not shown", waitFor(() -> sheet(main) != null && texts(sheet(main)).contains("Carver is in great form."), 10_000));
 
-        // the article header's comment button
-        java.lang.reflect.Method showComments = RichNewsFragment.class.getDeclaredMethod("showComments");
-        showComments.setAccessible(true);
-        showComments.invoke(find(main, RichNewsFragment.class));
-        assertTrue("thread not shown", waitFor(() -> find(main, NewsCommentFragment.class) != null && find(main, NewsCommentFragment.class).getView() != null
-                && texts(find(main, NewsCommentFragment.class).getView()).contains("Carver is in great form."), 10_000));
-
-        NewsCommentFragment sheet = (NewsCommentFragment) find(main, NewsCommentFragment.class);
-        sheet.getNewsCommentViewModel().getCommentTextLive().setValue("Great goal");
-        NewsCommentBinding binding = DataBindingUtil.findBinding(input(sheet.requireView()));
+        EditText input = input(sheet(main));
+        input.setText("Great goal");
+        NewsCommentBinding binding = DataBindingUtil.findBinding(input);
         binding.sendIcon.performClick();
-        assertTrue("no login prompt", waitFor(() -> find(main, LoginPromptFragment.class) != null, 5_000));
+        assertTrue("no login prompt", waitFor(() -> find(main, LoginPromptFragment.class) != null && find(main, LoginPromptFragment.class).getView() != null, 5_000));
         assertEquals(1, BackendServer.start().backend.comments("news", "501").size());
+
+        // the prompt's login button opens the login screen; the user signs in with Twitter
+        shadowOf(main).clearNextStartedActivities();
+        find(main, LoginPromptFragment.class).requireView().findViewById(2131363325).performClick();
+        settle(200);
+        signInWithTwitter(follow(main, SmxLoginActivity.class), 777L, "reader");
+
+        input.setText("Great goal");
+        binding.sendIcon.performClick();
+        assertTrue("not posted: " + BackendServer.start().backend.comments("news", "501"),
+                waitFor(() -> BackendServer.start().backend.comments("news", "501").size() == 2, 10_000));
+        assertTrue("not shown: " + texts(sheet(main)), waitFor(() -> texts(sheet(main)).contains("Great goal"), 10_000));
     }
 
-    private static android.view.View input(android.view.View v) {
-        if (v instanceof com.google.android.material.textfield.TextInputEditText) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View found = input(((android.view.ViewGroup) v).getChildAt(i));
+    /**
+     * On the login screen the user picks Twitter (the Twitter app installed, the sign-in stand-in
+     * holding the account); the screen closes once signed in.
+     */
+    static void signInWithTwitter(SmxLoginActivity login, long twitterId, String name) {
+        PackageInfo twitterApp = new PackageInfo();
+        twitterApp.packageName = "com.twitter.android";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(twitterApp);
+        TwitterCore.getInstance().getSessionManager().setActiveSession(new TwitterSession(new TwitterAuthToken("tw-token", "tw-secret"), twitterId, name));
+        settle(300);
+        SmxLoginFragment screen = null;
+        for (Fragment f : fragments(login.getSupportFragmentManager())) if (f instanceof SmxLoginFragment) screen = (SmxLoginFragment) f;
+        screen.getBinding().submitButton.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        Activity twitter = Robolectric.buildActivity(TwitterLoginActivity.class, request.intent).setup().get();
+        assertTrue(waitFor(twitter::isFinishing, 10_000));
+        shadowOf(login).receiveResult(request.intent, shadowOf(twitter).getResultCode(), shadowOf(twitter).getResultIntent());
+        assertTrue("not signed in", waitFor(() -> com.lanravia.medal.misc.user.UserSessionManager.getInstance().isLoggedIn(), 10_000));
+    }
+
+    private static View sheet(SmxMainActivity main) {
+        Fragment f = find(main, NewsCommentFragment.class);
+        return f == null ? null : f.getView();
+    }
+
+    private static EditText input(View v) {
+        if (v instanceof com.google.android.material.textfield.TextInputEditText) return (EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) v).getChildAt(i));
             if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static ArticleHolder header(View v) {
+        if (v instanceof RecyclerView) for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) v).getChildViewHolder(((RecyclerView) v).getChildAt(i));
+            if (holder instanceof ArticleHolder) return (ArticleHolder) holder;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            ArticleHolder found = header(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View row(SmxMainActivity main, String title) {
+        for (Fragment f : fragments(main.getSupportFragmentManager())) {
+            if (!(f instanceof NewsListFragment) || f.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED || f.getView() == null) continue;
+            RecyclerView list = f.getView().findViewById(com.normeto.sportmob.R.id.recyclerView);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
         }
         return null;
     }

@@ -2,27 +2,27 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import app.context.App;
-import app.favorite2.FavoriteItemFactory;
+import backend.BackendServer;
 import com.amazonaws.mobileconnectors.appsync.AppSyncBackend;
-import com.google.gson.JsonObject;
+import com.lanravia.medal.misc.user.UserSessionManager;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import support.AppTest;
 
-/** J15: a guest's favourites go to the cloud store of the account once the user signs in. */
+/** J15: a guest's followed team goes to the cloud store of the account once the user signs in from the side menu. */
 public class J15FavouritesCloudSyncTest extends AppTest {
 
     @Test
     public void guestFavouritesSyncAfterSignIn() {
-        AtomicBoolean saved = new AtomicBoolean();
-        App.getComponent().getFavorites().getStore().addFavorite(
-                FavoriteItemFactory.INSTANCE.createForType("203", "Team", true), entry -> { saved.set(true); return null; });
-        assertTrue(waitFor(saved::get, 5_000));
+        SmxMainActivity main = startHome();
+        J13FavouritesTabTest.follow(main, "Kingsfield", "Kingsfield Rovers", "203");
 
-        JsonObject user = J31SocialLoginTest.signInWithTwitter(1515L, "fav_fan");
-        Map<String, Map<String, Object>> cloud = AppSyncBackend.bookmarks("eu-central-1:" + user.get("id").getAsString());
+        // the side menu's sign-in row leads through the profile to the login screen (Twitter)
+        J31SocialLoginTest.signInWithTwitter(main, 1515L, "fav_fan");
+
+        String userId = BackendServer.start().backend.userOf(UserSessionManager.getInstance().getToken()).get("id").getAsString();
+        Map<String, Map<String, Object>> cloud = AppSyncBackend.bookmarks("eu-central-1:" + userId);
         assertTrue("cloud bookmarks: " + cloud, waitFor(() -> cloud.values().stream()
                 .anyMatch(b -> "203".equals(String.valueOf(b.get("item_id"))) && "Team".equals(String.valueOf(b.get("type")))), 10_000));
     }
