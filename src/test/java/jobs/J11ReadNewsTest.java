@@ -41,6 +41,12 @@ public class J11ReadNewsTest extends AppTest {
         String today = AppLocale.getInstance().formatDate(System.currentTimeMillis());
         assertTrue("date " + today + ": " + texts(header(main).itemView), texts(header(main).itemView).contains(today));
 
+        // one tap on like shows one like and stores it under the article's key
+        header(main).getBinding().avatar.performClick();
+        assertTrue("likes shown " + header(main).getBinding().likeText.getText(),
+                waitFor(() -> "1".equals(header(main).getBinding().likeText.getText().toString()) && header(main).getBinding().likeText.isShown(), 5_000));
+        assertTrue("likes stored " + likes(), waitFor(() -> likes().equals(java.util.Collections.singletonList("511")), 5_000));
+
         boolean body = waitFor(() -> {
             RecyclerView list = (RecyclerView) header(main).itemView.getParent();
             list.scrollBy(0, 200);
@@ -57,6 +63,8 @@ public class J11ReadNewsTest extends AppTest {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery("SELECT richNewsId FROM RichNewsEntity", null)) {
             while (c.moveToNext()) out.add(c.getString(0));
+        } catch (android.database.sqlite.SQLiteException notYetCreated) {
+            return out;
         } finally {
             db.close();
         }

@@ -237,14 +237,14 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
         }
 
         /**
-         * Reports the current badge flag to the listener before writing its inverse back to the
-         * binding.
+         * Reports the new badge flag (the inverse of the current one) to the listener and writes it
+         * back to the binding.
          */
         public final void onPlaybackToggle() {
             boolean showBadge = Intrinsics.areEqual(ArticleHolder.this.getBinding().getShowBadge(), Boolean.TRUE);
             Function1<Boolean, Unit> onPlaybackChanged = ArticleHolder.this.getOnPlaybackChanged();
             if (onPlaybackChanged != null) {
-                onPlaybackChanged.invoke(showBadge);
+                onPlaybackChanged.invoke(!showBadge);
             }
             ArticleHolder.this.getBinding().setVariable(14, Boolean.valueOf(!showBadge));
         }

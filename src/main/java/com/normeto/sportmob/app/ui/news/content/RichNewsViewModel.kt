@@ -408,7 +408,7 @@ class RichNewsViewModel(
   private fun currentUserId(): String {
     val user: AppUser? = UserSessionManager.getInstance().userLiveData.value
     return if (user != null) {
-      user.id() + user.userId
+      user.id() + user.userId.orEmpty()
     } else {
       ""
     }
