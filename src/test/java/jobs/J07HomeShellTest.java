@@ -26,7 +26,7 @@ public class J07HomeShellTest extends AppTest {
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(0, root.getBinding().viewPager.getCurrentItem());
-        assertEquals(Arrays.asList("Matches", "News", "Prediction", "Favorites", "Fun corner", "League"), texts(root.getBinding().navigationBar));
+        assertEquals(Arrays.asList("Matches", "News", "Prediction", "Favorites", "Fun corner", "Leagues"), texts(root.getBinding().navigationBar));
 
         tab(main, "Favorites");
         assertEquals(3, root.getBinding().viewPager.getCurrentItem());

@@ -29,7 +29,7 @@ public class J09AllLeaguesTest extends AppTest {
         SmxMainActivity main = startHome();
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        J07HomeShellTest.tab(main, "League");
+        J07HomeShellTest.tab(main, "Leagues");
         boolean shown = waitFor(() -> list(main) != null && texts(list(main)).contains("Premier Division"), 10_000);
         assertTrue("leagues: " + (list(main) == null ? null : texts(list(main))), shown);
         RecyclerView list = list(main);

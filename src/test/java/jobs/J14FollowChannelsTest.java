@@ -39,7 +39,7 @@ public class J14FollowChannelsTest extends AppTest {
         SmxMainActivity main = startHome();
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        J07HomeShellTest.tab(main, "League");
+        J07HomeShellTest.tab(main, "Leagues");
         assertTrue(waitFor(() -> deepRow(main.getWindow().getDecorView(), "Premier Division") != null, 10_000));
         deepRow(main.getWindow().getDecorView(), "Premier Division").performClick();
         assertTrue("no table", waitFor(() -> deepRow(main.getWindow().getDecorView(), "Kingsfield Rovers") != null, 10_000));
