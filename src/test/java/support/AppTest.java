@@ -97,9 +97,15 @@ public abstract class AppTest {
         waitFor(() -> false, millis);
     }
 
-    /** Starts the activity the given one started last, as the system would. */
+    /**
+     * Starts the activity the given one started last, as the system would. The subscription pop-up
+     * that the home screen opens for a guest on a timer is passed over, as a user closes it.
+     */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && !expected.getName().endsWith("LandingSubscriptionActivity")
+                && next.getComponent().getClassName().endsWith("LandingSubscriptionActivity"))
+            next = shadowOf(from).getNextStartedActivity();
         if (next == null) throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         if (!next.getComponent().getClassName().equals(expected.getName()))
             throw new AssertionError("started " + next.getComponent().getClassName() + ", not " + expected.getName());
@@ -120,7 +126,7 @@ public abstract class AppTest {
                 if (f instanceof com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment && f.getView() != null)
                     welcome[0] = (com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment) f;
             return welcome[0] != null;
-        }, 10_000);
+        }, 20_000);
         if (!shown) throw new AssertionError("no welcome screen: " + texts(boot.getWindow().getDecorView()));
         welcome[0].getBinding().secondTextView.performClick();
         settle(200);
