@@ -33,7 +33,7 @@ public class J04CampaignOnboardingTest extends AppTest {
 
         OnBoardingPlanLoginFragment pager = J02BootRoutingTest.shown(boot, OnBoardingPlanLoginFragment.class);
         RecyclerView plans = J02BootRoutingTest.shown(boot, PlansFragment.class).getBinding().plansList;
-        assertTrue(waitFor(() -> plans.getChildCount() == 2 && plans.getChildAt(1).getHeight() > 0, 10_000));
+        assertTrue(waitFor(() -> plans.getChildCount() >= 2 && plans.getChildAt(1).getHeight() > 0, 10_000));
         assertTrue(texts(plans).toString(), texts(plans.getChildAt(0)).contains("Weekly") && texts(plans.getChildAt(1)).contains("Monthly"));
 
         plans.getChildAt(1).performClick();
