@@ -72,22 +72,6 @@ public class J31SocialLoginTest extends AppTest {
         return synced("com.twitter:" + twitterId);
     }
 
-    /** The login screen opened on its own, as other areas' tests sign in (kept for them). */
-    static JsonObject signInWithTwitter(long twitterId, String name) {
-        PackageInfo twitterApp = new PackageInfo();
-        twitterApp.packageName = "com.twitter.android";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(twitterApp);
-        TwitterCore.getInstance().getSessionManager().setActiveSession(new TwitterSession(new TwitterAuthToken("tw-token", "tw-secret"), twitterId, name));
-        SmxLoginActivity login = Robolectric.buildActivity(SmxLoginActivity.class).setup().get();
-        settle(300);
-        assertTrue(find(login.getSupportFragmentManager(), SmxLoginFragment.class).getBinding().submitButton.performClick());
-        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
-        Activity twitter = Robolectric.buildActivity(TwitterLoginActivity.class, request.intent).setup().get();
-        assertTrue(waitFor(twitter::isFinishing, 10_000));
-        shadowOf(login).receiveResult(request.intent, shadowOf(twitter).getResultCode(), shadowOf(twitter).getResultIntent());
-        return synced("com.twitter:" + twitterId);
-    }
-
     /**
      * AppTest.startHome, keeping the home screen's controller: the system pauses and resumes the
      * home screen while another activity covers it.

@@ -33,7 +33,10 @@ public class J38FunCornerFeedTest extends AppTest {
 
     /** Starts the app from the launcher and taps the Fun corner tab until the feed shows its first item. */
     static SmxMainActivity openFunCorner() {
-        SmxMainActivity home = startHome();
+        return openFunCorner(startHome());
+    }
+
+    static SmxMainActivity openFunCorner(SmxMainActivity home) {
         assertTrue(tap(home.getWindow().getDecorView(), "Fun corner"));
         assertTrue(texts(home.getWindow().getDecorView()).toString(),
                 waitFor(() -> shown(home.getWindow().getDecorView(), "The derby in pictures"), 10_000));

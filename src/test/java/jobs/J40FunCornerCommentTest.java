@@ -18,8 +18,9 @@ public class J40FunCornerCommentTest extends AppTest {
 
     @Test
     public void signedInUserReadsAndPostsComments() {
-        J31SocialLoginTest.signInWithTwitter(77L, "fun_fan");
-        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
+        SmxMainActivity home = startHome();
+        J31SocialLoginTest.signInWithTwitter(home, 77L, "fun_fan");
+        J38FunCornerFeedTest.openFunCorner(home);
         View root = home.getWindow().getDecorView();
         View item = root.findViewById(R.id.ivBookMark);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();

@@ -34,8 +34,9 @@ public class J42WordGameTest extends AppTest {
 
     @Test
     public void signedInUserOpensTheGame() {
-        JsonObject user = J31SocialLoginTest.signInWithTwitter(4343L, "word_fan");
-        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
+        SmxMainActivity home = startHome();
+        JsonObject user = J31SocialLoginTest.signInWithTwitter(home, 4343L, "word_fan");
+        J38FunCornerFeedTest.openFunCorner(home);
         gameCard(home).performClick();
         assertTrue(waitFor(() -> J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class) != null, 5_000));
         settle(300);
