@@ -18,9 +18,7 @@ public class J40FunCornerCommentTest extends AppTest {
 
     @Test
     public void signedInUserReadsAndPostsComments() {
-        SmxMainActivity home = startHome();
-        J31SocialLoginTest.signInWithTwitter(home, 77L, "fun_fan");
-        J38FunCornerFeedTest.openFunCorner(home);
+        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
         View root = home.getWindow().getDecorView();
         View item = root.findViewById(R.id.ivBookMark);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
@@ -30,6 +28,8 @@ public class J40FunCornerCommentTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> J38FunCornerFeedTest.shown(root, "Best derby cartoon yet."), 10_000));
         assertTrue(J38FunCornerFeedTest.shown(root, "Sam"));
 
+        // Signed in from the side menu while the thread stays open, the user posts.
+        J31SocialLoginTest.signInWithTwitter(home, 77L, "fun_fan");
         OblaTecCommentFragment screen = J31SocialLoginTest.find(home.getSupportFragmentManager(), OblaTecCommentFragment.class);
         screen.getBinding().commentInput.setText("What a strike!");
         assertTrue(screen.getBinding().sendButton.performClick());
