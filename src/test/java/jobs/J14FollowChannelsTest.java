@@ -46,7 +46,7 @@ public class J14FollowChannelsTest extends AppTest {
         clickAll(deepRow(main.getWindow().getDecorView(), "Kingsfield Rovers"));
         assertTrue("no team page", waitFor(() -> team(main) != null && team(main).getView() != null
                 && ((TeamDetailBinding) team(main).getBinding()).tvFollow.isShown(), 10_000));
-        assertTrue(texts(team(main).requireView()).toString(), texts(team(main).requireView()).contains("Kingsfield Rovers"));
+        assertTrue(texts(team(main).requireView()).toString(), waitFor(() -> texts(team(main).requireView()).contains("Kingsfield Rovers"), 10_000));
         ((TeamDetailBinding) team(main).getBinding()).tvFollow.performClick();
         assertTrue("not followed from its page", waitFor(() -> followed("203"), 5_000));
     }

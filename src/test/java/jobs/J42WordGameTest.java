@@ -34,9 +34,11 @@ public class J42WordGameTest extends AppTest {
 
     @Test
     public void signedInUserOpensTheGame() {
-        SmxMainActivity home = startHome();
-        JsonObject user = J31SocialLoginTest.signInWithTwitter(home, 4343L, "word_fan");
-        J38FunCornerFeedTest.openFunCorner(home);
+        JsonObject user = J31SocialLoginTest.signInWithTwitter(startHome(), 4343L, "word_fan");
+        // The signed-in user opens the app again from the launcher.
+        com.normeto.sportmob.app.ui.boot.BootActivity boot = org.robolectric.Robolectric.buildActivity(com.normeto.sportmob.app.ui.boot.BootActivity.class).setup().get();
+        assertTrue(waitFor(boot::isFinishing, 20_000));
+        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner(follow(boot, SmxMainActivity.class));
         gameCard(home).performClick();
         assertTrue(waitFor(() -> J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class) != null, 5_000));
         settle(300);
