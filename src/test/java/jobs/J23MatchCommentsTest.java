@@ -45,6 +45,9 @@ public class J23MatchCommentsTest extends AppTest {
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), J16OpenMatchTest.shows(activity, "What a finish from Holloway!"));
         RecyclerView list = activity.findViewById(R.id.match_comments_comment_list);
         assertTrue(list.getChildCount() > 0 && list.getHeight() > 0);
+        // each row shows who wrote it
+        assertTrue(texts(list).toString(), texts(row(list, "What a finish from Holloway!").getRoot()).contains("Sam"));
+        assertTrue(texts(row(list, "Eastport deserved a point.").getRoot()).contains("Robin"));
         png(activity, new java.io.File("target/j23-comments.png"));
 
         // a guest is asked to sign in, and nothing is posted

@@ -180,6 +180,8 @@ public class BannerItemBinding extends ImageTextBinding2  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(title, commentItemComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, commentItemLikeCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(label, commentItemDate);
+            // the commenter's name above the reply
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(value, BannerItem != null ? BannerItem.getName() : null);
         }
 
         if ((dirtyFlags & 0x2L) != 0) {

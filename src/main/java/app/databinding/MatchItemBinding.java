@@ -199,6 +199,8 @@ public class MatchItemBinding extends ImageTextBinding  {
             TextViewBindingAdapter.setText(this.subtitleView, viewModelLikeCountText);
             TextViewBindingAdapter.setText(this.scoreView, viewModelReplyLabelEmptyViewModelReplyLabel);
             TextViewBindingAdapter.setText(this.statusView, viewModelDate);
+            // the commenter's name above the comment
+            TextViewBindingAdapter.setText(this.dateView, viewModel != null ? viewModel.getName() : null);
         }
         // Only bit 0x2, set on the first pass or by invalidateAll, styles the divider, because its
         // background does not depend on the item.
