@@ -259,7 +259,7 @@ final class Catalog {
             incidents.add(o("id", s(match, "id") + "-" + (++n), "type", "goal", "is_home", home,
                     "participant", o("id", s(player, "id"), "name", a(o("key", "en", "title", s(player, "name"))),
                             "image_url", CDN + "player/" + s(player, "id") + ".png"),
-                    "time", String.valueOf(goal.get(1).getAsInt()), "elapsed_time", goal.get(1).getAsInt() + "'",
+                    "time", String.valueOf(goal.get(1).getAsInt()), "elapsed_time", "",
                     "team_id", s(player, "team"), "score", o("home", String.valueOf(running[0]), "away", String.valueOf(running[1])),
                     "date", kickoff(match) + 60L * goal.get(1).getAsInt()));
         }

@@ -18,7 +18,7 @@ public class J17MatchEventsTest extends AppTest {
     public void showsEventsAndAbout() {
         SmxMainActivity activity = J16OpenMatchTest.openMatch(-1, "EPC");
         assertTrue(J16OpenMatchTest.shows(activity, "Alex Carver"));
-        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("Ben Holloway", "Chris Danton")));
+        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("Ben Holloway", "Chris Danton", "78'", "23'")));
         RecyclerView list = activity.findViewById(R.id.event_list_recycler_view);
         // the user scrolls down past the goals and the facts to the end: the table rows and related news
         boolean facts = false;
