@@ -101,6 +101,14 @@ public class J16OpenMatchTest extends AppTest {
         return null;
     }
 
+    /** The shared tick timer is made once per process; its pending tick ends with the test's looper. */
+    @org.junit.After
+    public void endTickTimer() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.fenvidor.smx.content.common.views.countdown.TickTimer.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void opensFinishedMatchAndFollowsTeam() throws Exception {
         SmxMainActivity activity = openMatch(-1, "EPC");
@@ -124,13 +132,28 @@ public class J16OpenMatchTest extends AppTest {
         SmxMainActivity activity = openMatch(0, "KFR");
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), shows(activity, "Kingsfield Rovers"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Northbridge United"));
+
+        // back from the match page, home lists the day's matches again
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(texts(activity.getWindow().getDecorView()).toString(),
+                waitFor(() -> find(activity.getWindow().getDecorView(), "KFR") != null && find(activity.getWindow().getDecorView(), "DVA") != null, 10_000));
     }
 
     @Test
-    public void opensUpcomingMatchWithCountdown() {
+    public void opensUpcomingMatchWithCountdown() throws Exception {
         SmxMainActivity activity = openMatch(0, "DVA");
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), shows(activity, "Deportivo Valle"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Real Costa"));
-        assertTrue(firstOf(activity.getWindow().getDecorView(), com.fenvidor.smx.content.common.views.countdown.ClockDownView.class).getHeight() > 0);
+        // today's 21:00 kick-off is up to 21 hours away: hours, minutes and seconds count down
+        View clock = firstOf(activity.getWindow().getDecorView(), com.fenvidor.smx.content.common.views.countdown.ClockDownView.class);
+        List<String> shown = texts(clock);
+        shown.removeIf(":"::equals);
+        assertTrue(shown.toString(), clock.getHeight() > 0 && shown.size() == 3 && !shown.equals(List.of("00", "00", "00")) && Integer.parseInt(shown.get(0)) <= 21);
+        png(activity, new java.io.File("target/j16-upcoming.png"));
+        assertTrue(waitFor(() -> {
+            List<String> now = texts(clock);
+            now.removeIf(":"::equals);
+            return !now.equals(shown);
+        }, 3_000));
     }
 }

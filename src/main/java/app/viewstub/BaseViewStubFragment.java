@@ -93,6 +93,9 @@ public abstract class BaseViewStubFragment<VM extends BaseViewModel, DB extends 
             // Must be set before onResume inflates the stub.
             viewStub.setLayoutResource(this.getLayoutId());
             viewStub.setOnInflateListener((stub, inflated) -> onViewStubInflated(this, savedInstanceState, stub, inflated));
+            // Child fragments kept while the view was gone are restored right after this call,
+            // into containers of the stub's layout, so the stub is inflated now for them.
+            if (!getChildFragmentManager().getFragments().isEmpty()) viewStub.inflate();
         }
         else {
             // The placeholder layout must contain R.id.viewStub.

@@ -1230,9 +1230,11 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         int count = ColorResolver.resolve(getContext(), 2130969628);
         Text digitText = Text.builder().font("BOLD_UI").size(28).alignment("center").text("")
                 .color(Color.fromInt(count)).atom(AtomFactory.get("TextTitle")).build();
-        CountDown down = CountDown.builder().atom(AtomFactory.get("SmxMatchDetailCountDownNew")).targetTime(matchDate)
-                .title(Text.builder().atom(AtomFactory.get("TextTitle")).text("").alignment("center").build())
-                .currentTime(Calendar.getInstance().getTimeInMillis()).countTextStyle(digitText).build();
+        // The builder's setters store crosswise (currentTime into targetTime, title into
+        // countTextStyle and back), as the JSON reader and the favourites countdown use them.
+        CountDown down = CountDown.builder().atom(AtomFactory.get("SmxMatchDetailCountDownNew")).currentTime(matchDate)
+                .countTextStyle(Text.builder().atom(AtomFactory.get("TextTitle")).text("").alignment("center").build())
+                .targetTime(Calendar.getInstance().getTimeInMillis()).title(digitText).build();
 
         Context viewContext = null;
         if (binding != null && binding.countDownContainer != null) viewContext = binding.countDownContainer.getContext();
