@@ -20,7 +20,8 @@ final class DataSet {
     // matches: home, away, day (from today) and kickoff "HH:mm" or "ago" (minutes before the start
     // of the server), status, goals [player, minute]; news and fun: hours before the start, tags
     // (the ids it is about); transfers: days ago; history: league to [season, winner, runner-up];
-    // squads: the rest of a team's starting eleven in lineups, [position, name].
+    // squads: the rest of a team's starting eleven in lineups, [position, name]; a cup's knockout
+    // ties: round (1 the final, 2 the semi-finals) and index (from 1, top to bottom of the bracket).
     private static final String JSON = """
         {
          "countries": {"eng": "England", "esp": "Spain", "eur": "Europe"},
@@ -58,9 +59,11 @@ final class DataSet {
           {"id": "404", "league": "102", "home": "206", "away": "204", "day": 0, "kickoff": "21:00", "status": "NOTSTARTED", "goals": []},
           {"id": "405", "league": "101", "home": "202", "away": "203", "day": 1, "kickoff": "19:30", "status": "NOTSTARTED", "goals": []},
           {"id": "406", "league": "102", "home": "205", "away": "206", "day": 1, "kickoff": "21:00", "status": "NOTSTARTED", "goals": []},
-          {"id": "407", "league": "103", "home": "201", "away": "204", "day": 2, "kickoff": "20:45", "status": "NOTSTARTED", "goals": []},
+          {"id": "407", "league": "103", "home": "201", "away": "204", "day": 2, "kickoff": "20:45", "status": "NOTSTARTED", "goals": [], "round": 1, "index": 1},
           {"id": "408", "league": "101", "home": "202", "away": "201", "day": -8, "kickoff": "16:00", "status": "FINAL", "goals": [["303", 40]]},
-          {"id": "409", "league": "103", "home": "205", "away": "202", "day": -6, "kickoff": "20:45", "status": "FINAL", "goals": [["307", 10], ["303", 33], ["307", 88]]}
+          {"id": "409", "league": "103", "home": "205", "away": "202", "day": -6, "kickoff": "20:45", "status": "FINAL", "goals": [["307", 10], ["303", 33], ["307", 88]]},
+          {"id": "410", "league": "103", "home": "201", "away": "203", "day": -3, "kickoff": "19:00", "status": "FINAL", "goals": [["301", 50]], "round": 2, "index": 1},
+          {"id": "411", "league": "103", "home": "204", "away": "206", "day": -3, "kickoff": "21:00", "status": "FINAL", "goals": [["306", 70], ["308", 75], ["306", 89]], "round": 2, "index": 2}
          ],
          "news": [
           {"id": "501", "title": "Northbridge edge the derby", "subtitle": "Carver and Holloway strike in a 2-1 win", "hours": 14, "tab": "hot", "tags": ["201", "202", "301", "302", "101", "401"], "body": ["Northbridge United beat Eastport City 2-1.", "Alex Carver opened the scoring before Ben Holloway won it late."]},

@@ -261,10 +261,18 @@ final class Pages {
     static JsonObject teamDetail(Backend b, String id) {
         Catalog c = b.catalog;
         JsonObject info = teamInfo(c, id);
-        JsonObject tabs = o("overview", o("data", info), "info", tab("team", id, "info"), "ranking", tab("team", id, "ranking"),
+        JsonObject tabs = o("overview", o("data", info), "info", tab("team", id, "info"), "ranking", o("data", ranking(c, id)),
                 "schedule", tab("team", id, "matches"), "players", tab("team", id, "players"), "news", tab("team", id, "news"),
                 "transfer", tab("team", id, "transfer"), "trophies", tab("team", id, "trophies"));
         return o("code", 200, "message", "OK", "cover", Catalog.CDN + "stadium/" + id + ".jpg", "team_info", info, "tabs", tabs);
+    }
+
+    /** The team's ranking tab (sent within the team page): its league's table and the league to pick. */
+    private static JsonObject ranking(Catalog c, String id) {
+        String leagueId = s(c.teams.get(id), "league");
+        return o("content", a(table(c, leagueId)), "select_category", a(o("id", leagueId,
+                "title", s(c.leagues.get(leagueId), "name"), "image", Catalog.CDN + "league/" + leagueId + ".png",
+                "target_url", url("tournament/tab?id=" + leagueId + "&tab=ranking"))));
     }
 
     private static JsonObject teamInfo(Catalog c, String id) {
@@ -301,12 +309,8 @@ final class Pages {
                         "wiki", s(team, "name") + " was founded in " + s(team, "founded") + " and plays at " + s(team, "stadium") + ".",
                         "news", news));
             }
-            case "ranking": {
-                String leagueId = s(team, "league");
-                return json(o("content", a(table(c, leagueId)), "select_category", a(o("id", leagueId,
-                        "title", s(c.leagues.get(leagueId), "name"), "image", Catalog.CDN + "league/" + leagueId + ".png",
-                        "target_url", url("tournament/tab?id=" + leagueId + "&tab=ranking")))));
-            }
+            case "ranking":
+                return json(ranking(c, id));
             case "matches":
                 return json(o("upcoming", tab("team", id, "rows&kind=upcoming"), "current", tab("team", id, "rows&kind=live"),
                         "finished", tab("team", id, "rows&kind=finished")));
@@ -535,20 +539,21 @@ final class Pages {
                 .collect(Collectors.toList()));
     }
 
-    /** Playoff (the Knockout element): the cup's finished and coming ties, last round first. */
+    /** Playoff (the Knockout element): the cup's knockout ties, each in its round at its index. */
     private static JsonObject playoff(Catalog c, String leagueId) {
-        List<JsonObject> ties = c.matchesWhere(m -> leagueId.equals(s(m, "league")));
         JsonObject playoff = o("e_a", "Knockout", "e_i", "knockout-" + leagueId, "two_legged", false,
                 "image", Catalog.CDN + "league/" + leagueId + "-trophy.png");
-        String[] rounds = {"round_of_2", "round_of_4", "round_of_8"};
-        for (int i = 0; i < ties.size() && i < rounds.length; i++) {
-            JsonObject match = ties.get(ties.size() - 1 - i);
+        for (JsonObject match : c.matchesWhere(m -> leagueId.equals(s(m, "league")) && m.has("round"))) {
+            String round = "round_of_" + match.get("round").getAsInt();
+            if (!playoff.has(round)) {
+                playoff.add(round, new JsonArray());
+            }
             int[] score = c.score(match);
             String home = s(match, "home"), away = s(match, "away");
-            playoff.add(rounds[i], a(o("index", 0, "two_legged", false, "home_icon", Catalog.CDN + "team/" + home + ".png",
+            playoff.getAsJsonArray(round).add(o("index", match.get("index").getAsInt(), "two_legged", false, "home_icon", Catalog.CDN + "team/" + home + ".png",
                     "away_icon", Catalog.CDN + "team/" + away + ".png", "teams", a(c.matchTeam(home, 0, null), c.matchTeam(away, 0, null)),
                     "legs", a(o("home_score", upcoming(match) ? null : String.valueOf(score[0]), "away_score", upcoming(match) ? null : String.valueOf(score[1]),
-                            "date", String.valueOf(c.kickoff(match)), "e_t", Catalog.network(url("event/division?id=" + s(match, "id"))))))));
+                            "status", s(match, "status"), "date", String.valueOf(c.kickoff(match)), "e_t", Catalog.network(url("event/division?id=" + s(match, "id")))))));
         }
         return playoff;
     }

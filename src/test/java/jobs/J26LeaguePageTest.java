@@ -30,6 +30,7 @@ public class J26LeaguePageTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Week 12"), 8_000));
         System.out.println("J26 finished: " + texts(root));
         tap(root, "NEWS");
+        assertTrue(texts(root).toString(), waitFor(() -> J25TeamPageTest.page(home, "hot").contains("Northbridge edge the derby"), 8_000));
         tap(root, "Media");
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Highlights: Kingsfield v Northbridge"), 8_000));
         tap(root, "PLAYER STATS");

@@ -133,7 +133,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
 
     @Override
     public void onViewsInitialized(Bundle savedInstanceState) {
-        // setupTabs runs first, so the hot tab is requested before content is shown.
+        // The hot tab is shown once the news is there (updateContent).
         setupTabs();
         getViewModel().showContent(getTabContent());
     }
@@ -252,9 +252,6 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
                         App.getAppContext().getString(2132017882));
             }
         }
-
-        // Hot is the default tab on every view setup.
-        selectTab("hot");
     }
 
     private final void updateContent(DetailNews news) {
@@ -263,6 +260,8 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
         if (content != null) {
             content.setData(news);
         }
+        // Hot is the default tab on every view setup, shown with the news it holds.
+        selectTab("hot");
 
     }
 
