@@ -267,12 +267,14 @@ final class Pages {
         return o("code", 200, "message", "OK", "cover", Catalog.CDN + "stadium/" + id + ".jpg", "team_info", info, "tabs", tabs);
     }
 
-    /** The team's ranking tab (sent within the team page): its league's table and the league to pick. */
+    /** The team's ranking tab (sent within the team page): its league's table, and its league and cups to pick from. */
     private static JsonObject ranking(Catalog c, String id) {
         String leagueId = s(c.teams.get(id), "league");
-        return o("content", a(table(c, leagueId)), "select_category", a(o("id", leagueId,
-                "title", s(c.leagues.get(leagueId), "name"), "image", Catalog.CDN + "league/" + leagueId + ".png",
-                "target_url", url("tournament/tab?id=" + leagueId + "&tab=ranking"))));
+        JsonArray categories = new JsonArray();
+        c.leagues.keySet().stream().filter(l -> l.equals(leagueId) || !c.matchesWhere(m -> l.equals(s(m, "league")) && plays(m, id)).isEmpty())
+                .forEach(l -> categories.add(o("id", l, "title", s(c.leagues.get(l), "name"), "image", Catalog.CDN + "league/" + l + ".png",
+                        "target_url", url("tournament/tab?id=" + l + "&tab=ranking"))));
+        return o("content", a(table(c, leagueId)), "select_category", categories);
     }
 
     private static JsonObject teamInfo(Catalog c, String id) {
@@ -318,7 +320,7 @@ final class Pages {
                 return json(rows(b, call, m -> plays(m, id)));
             case "players": {
                 JsonArray groups = new JsonArray();
-                String[][] positions = {{"G", "Goalkeepers"}, {"D", "Defenders"}, {"M", "Midfielders"}, {"F", "Forwards"}};
+                String[][] positions = {{"G", "Goalkeeper"}, {"D", "Defender"}, {"M", "Midfielder"}, {"F", "Forward"}};
                 for (String[] position : positions) {
                     JsonArray players = new JsonArray();
                     c.players.values().stream().filter(p -> id.equals(s(p, "team")) && position[0].equals(s(p, "position")))

@@ -10,7 +10,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J29: the league page opens on its table: every team in a row with its rank, games and points in readable columns. */
+/** J29: the league page opens on its table: every team in a row with its rank, games and points in readable columns;
+ * a cup's table is its bracket. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J29StandingsTableTest extends AppTest {
@@ -32,6 +33,36 @@ public class J29StandingsTableTest extends AppTest {
             lastX = at[0];
         }
         png(home, new File("target/j29.png"));
+    }
+
+    /** The team's table tab, switched to its cup, shows the bracket: the semi-finals with their scores. */
+    @Test
+    public void cupBracketShowsTies() throws Exception {
+        SmxMainActivity home = J25TeamPageTest.openTeam();
+        View root = home.getWindow().getDecorView();
+        J26LeaguePageTest.tap(root, "TABLE");
+        assertTrue(texts(root).toString(), waitFor(() -> J30SearchTest.first(root, android.widget.Spinner.class) != null, 8_000));
+        android.widget.Spinner competitions = J30SearchTest.first(root, android.widget.Spinner.class);
+        for (int i = 0; i < competitions.getCount(); i++)
+            if (competitions.getAdapter().getItem(i).toString().contains("Champions Cup")) competitions.setSelection(i);
+        java.util.List<java.util.List<String>> ties = new java.util.ArrayList<>();
+        waitFor(() -> {
+            ties.clear();
+            for (View v : all(root)) if (v instanceof com.lanravia.medal.universe.knockout.TwoLeggedView && v.getWidth() > 0) ties.add(texts(v));
+            return ties.size() >= 3;
+        }, 10_000);
+        System.out.println("J29 bracket: " + ties);
+        png(home, new File("target/j29-cup.png"));
+        assertTrue(ties.toString(), ties.stream().anyMatch(t -> t.containsAll(java.util.Arrays.asList("1", "0")))
+                && ties.stream().anyMatch(t -> t.containsAll(java.util.Arrays.asList("2", "1"))));
+    }
+
+    private static java.util.List<View> all(View v) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        out.add(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(all(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     private static java.util.List<View> cells(View v) {

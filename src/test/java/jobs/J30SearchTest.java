@@ -31,6 +31,18 @@ public class J30SearchTest extends AppTest {
 
     /** Home → the matches bar's search button → "Carver" → the player result, tapped. */
     static SmxMainActivity openPlayerBySearch() throws Exception {
+        SmxMainActivity home = search("Carver", "Alex Carver");
+        View root = home.getWindow().getDecorView();
+        System.out.println("J30 results: " + texts(root));
+        png(home, new File("target/j30.png"));
+        assertTrue(texts(root).toString(), texts(root).contains("News 1"));
+        J26LeaguePageTest.tap(root, "Alex Carver");
+        assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "STATS") != null, 8_000));
+        return home;
+    }
+
+    /** Home → the matches bar's search button → the query, submitted, until the result shows. */
+    static SmxMainActivity search(String query, String result) {
         SmxMainActivity home = startHome();
         View root = home.getWindow().getDecorView();
         View bar = null;
@@ -39,14 +51,9 @@ public class J30SearchTest extends AppTest {
         first(bar, ImageButton.class).performClick();
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Trending"), 10_000));
         EditText field = first(root, EditText.class);
-        field.setText("Carver");
+        field.setText(query);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        boolean found = waitFor(() -> texts(root).contains("Alex Carver"), 10_000);
-        System.out.println("J30 results: " + texts(root));
-        png(home, new File("target/j30.png"));
-        assertTrue(texts(root).toString(), found && texts(root).contains("News 1"));
-        J26LeaguePageTest.tap(root, "Alex Carver");
-        assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "STATS") != null, 8_000));
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains(result), 10_000));
         return home;
     }
 
