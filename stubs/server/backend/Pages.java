@@ -438,7 +438,8 @@ final class Pages {
             case "stats": {
                 String season = url("player/tab?id=" + id + "&tab=season&league=" + leagueId);
                 return json(o("content", o("url", season, "response", Backend.response(200, "OK", playerMatchStats(b, id, leagueId))),
-                        "select_category", a(o("id", leagueId, "title", s(c.leagues.get(leagueId), "name"), "target_url", season))));
+                        "select_category", a(o("id", leagueId, "title", s(c.leagues.get(leagueId), "name"),
+                        "image", Catalog.CDN + "league/" + leagueId + ".png", "target_url", season))));
             }
             case "season":
                 return json(Backend.response(200, "OK", playerMatchStats(b, id, call.q("league"))));

@@ -10,16 +10,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J28: a player found by search opens the player page: its name, team and nationality, and its tabs. */
+/** J28: a row of the team page's squad opens the player page: its name, team and nationality, and its tabs. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J28PlayerPageTest extends AppTest {
 
     @Test
     public void playerTabsShowTheirRows() throws Exception {
-        SmxMainActivity home = J30SearchTest.openPlayerBySearch();
+        SmxMainActivity home = J25TeamPageTest.openTeam();
         View root = home.getWindow().getDecorView();
+        J26LeaguePageTest.tap(root, "PLAYERS");
+        J26LeaguePageTest.tap(root, "Alex Carver");
+        assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "STATS") != null, 8_000));
         System.out.println("J28 player: " + texts(root));
+        // the about tab: birth date, height and market value
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).containsAll(java.util.Arrays.asList("1996-03-04", "183 cm", "40M")), 8_000));
         png(home, new File("target/j28.png"));
         for (String tab : new String[]{"STATS", "TRANSFER", "NEWS"}) {
             J26LeaguePageTest.tap(root, tab);

@@ -1,6 +1,8 @@
 package app.playerstats
 
 import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -12,12 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import playerstats.PlayerStatsAdapter
+import selectcategory.SelectCategoryAdapter
 import ui.base.BaseNativeAdFragment
 
 /**
  * The stats tab of the player detail screen (app/playerdetail/di/StatTabFactory adds it): hands the
  * stats tab content of the player detail to PlayerStatTabViewModel and lists the stat sections it
- * maps. The no-data view retries the same content.
+ * maps, with its categories in the filter spinner; a chosen category fetches its stats. The no-data
+ * view retries the same content.
  */
 class PlayerStatTabFragment : BaseNativeAdFragment<PlayerStatTabViewModel, PlayerStatsTabBinding>(),
     GeneratedComponentManager<Any> {
@@ -45,6 +49,10 @@ class PlayerStatTabFragment : BaseNativeAdFragment<PlayerStatTabViewModel, Playe
     }
 
     override fun bindViewModel() {
+        viewModel.statsData.observe(viewLifecycleOwner) { content ->
+            binding?.recyclerView?.adapter = PlayerStatsAdapter(content.sections ?: emptyList())
+            binding?.filterSpinner?.adapter = SelectCategoryAdapter(content.selectCategories ?: emptyList())
+        }
         viewModel.statListData.observe(viewLifecycleOwner) { sections ->
             binding?.recyclerView?.adapter = PlayerStatsAdapter(sections ?: emptyList())
         }
@@ -54,6 +62,14 @@ class PlayerStatTabFragment : BaseNativeAdFragment<PlayerStatTabViewModel, Playe
         val content = sharedViewModel.playerDetail?.tabs?.stats
         viewModel.onMainContent(content)
         binding?.noDataView?.setOnRetryClickListener { viewModel.onContentUpdated(content) }
+        binding?.filterSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                viewModel.fetchStatData((parent.adapter.getItem(position) as SelectCategory2).targetUrl)
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>) {
+            }
+        }
     }
 
     companion object {
