@@ -231,8 +231,8 @@ final class Pages {
             }
         }
         JsonArray top = a(stat("Goals", goals), stat("Matches", played.size()), stat("Minutes", 90 * played.size()));
-        return o("topStats", top, "general", top, "offensiveStats", a(stat("Shots", 3 * goals + played.size())),
-                "passingStats", a(stat("Passes", 35 * played.size())), "defensiveStats", a(stat("Tackles", 2 * played.size())));
+        return o("top_stats", top, "general", top, "offensive_stats", a(stat("Shots", 3 * goals + played.size())),
+                "passing_stats", a(stat("Passes", 35 * played.size())), "defensive_stats", a(stat("Tackles", 2 * played.size())));
     }
 
     private static JsonObject stat(String key, int value) {
@@ -242,16 +242,14 @@ final class Pages {
     static JsonObject compare(Backend b, String playerId, String player2Id, String matchId) {
         JsonObject one = playerMatchStats(b, playerId, matchId), two = playerMatchStats(b, player2Id, matchId);
         JsonObject result = new JsonObject();
-        String[][] groups = {{"general", "general"}, {"offensive_stats", "offensiveStats"}, {"passing_stats", "passingStats"},
-                {"defensive_stats", "defensiveStats"}};
-        for (String[] group : groups) {
+        for (String group : new String[]{"general", "offensive_stats", "passing_stats", "defensive_stats"}) {
             JsonArray items = new JsonArray();
-            JsonArray left = one.getAsJsonArray(group[1]), right = two.getAsJsonArray(group[1]);
+            JsonArray left = one.getAsJsonArray(group), right = two.getAsJsonArray(group);
             for (int i = 0; i < left.size(); i++) {
                 items.add(o("title", s(left.get(i).getAsJsonObject(), "key"), "type", "number",
                         "home_value", s(left.get(i).getAsJsonObject(), "value"), "away_value", s(right.get(i).getAsJsonObject(), "value")));
             }
-            result.add(group[0], items);
+            result.add(group, items);
         }
         return result;
     }
@@ -620,7 +618,7 @@ final class Pages {
             }
             case "player":
                 card = Backend.known(c.players, id) ? o("player", c.player(id), "main_tournament", s(c.leagues.get(s(c.teams.get(s(c.players.get(id), "team")), "league")), "name"),
-                        "stats", playerMatchStats(b, id, null).get("topStats")) : null;
+                        "stats", playerMatchStats(b, id, null).get("top_stats")) : null;
                 break;
             default: {
                 if (!Backend.known(c.leagues, id)) {

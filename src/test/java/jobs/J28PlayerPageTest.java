@@ -26,7 +26,13 @@ public class J28PlayerPageTest extends AppTest {
         // the about tab: birth date, height and market value
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).containsAll(java.util.Arrays.asList("1996-03-04", "183 cm", "40M")), 8_000));
         png(home, new File("target/j28.png"));
-        for (String tab : new String[]{"STATS", "TRANSFER", "NEWS"}) {
+        // the stats tab: the league to pick and the player's stats in it
+        J26LeaguePageTest.tap(root, "STATS");
+        boolean stats = waitFor(() -> J25TeamPageTest.page(home, app.playerstats.PlayerStatTabFragment.class).containsAll(
+                java.util.Arrays.asList("Premier Division", "Goals", "Matches")), 8_000);
+        png(home, new File("target/j28-stats.png"));
+        assertTrue(J25TeamPageTest.page(home, app.playerstats.PlayerStatTabFragment.class).toString(), stats);
+        for (String tab : new String[]{"TRANSFER", "NEWS"}) {
             J26LeaguePageTest.tap(root, tab);
             settle(2_000);
             System.out.println("J28 " + tab + ": " + texts(root));
