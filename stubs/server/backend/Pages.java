@@ -231,8 +231,8 @@ final class Pages {
             }
         }
         JsonArray top = a(stat("Goals", goals), stat("Matches", played.size()), stat("Minutes", 90 * played.size()));
-        return o("topStats", top, "general", top, "offensiveStats", a(stat("Shots", 3 * goals + played.size())),
-                "passingStats", a(stat("Passes", 35 * played.size())), "defensiveStats", a(stat("Tackles", 2 * played.size())));
+        return o("top_stats", top, "general", top, "offensive_stats", a(stat("Shots", 3 * goals + played.size())),
+                "passing_stats", a(stat("Passes", 35 * played.size())), "defensive_stats", a(stat("Tackles", 2 * played.size())));
     }
 
     private static JsonObject stat(String key, int value) {
@@ -242,16 +242,14 @@ final class Pages {
     static JsonObject compare(Backend b, String playerId, String player2Id, String matchId) {
         JsonObject one = playerMatchStats(b, playerId, matchId), two = playerMatchStats(b, player2Id, matchId);
         JsonObject result = new JsonObject();
-        String[][] groups = {{"general", "general"}, {"offensive_stats", "offensiveStats"}, {"passing_stats", "passingStats"},
-                {"defensive_stats", "defensiveStats"}};
-        for (String[] group : groups) {
+        for (String group : new String[]{"general", "offensive_stats", "passing_stats", "defensive_stats"}) {
             JsonArray items = new JsonArray();
-            JsonArray left = one.getAsJsonArray(group[1]), right = two.getAsJsonArray(group[1]);
+            JsonArray left = one.getAsJsonArray(group), right = two.getAsJsonArray(group);
             for (int i = 0; i < left.size(); i++) {
                 items.add(o("title", s(left.get(i).getAsJsonObject(), "key"), "type", "number",
                         "home_value", s(left.get(i).getAsJsonObject(), "value"), "away_value", s(right.get(i).getAsJsonObject(), "value")));
             }
-            result.add(group[0], items);
+            result.add(group, items);
         }
         return result;
     }
@@ -261,10 +259,20 @@ final class Pages {
     static JsonObject teamDetail(Backend b, String id) {
         Catalog c = b.catalog;
         JsonObject info = teamInfo(c, id);
-        JsonObject tabs = o("overview", o("data", info), "info", tab("team", id, "info"), "ranking", tab("team", id, "ranking"),
+        JsonObject tabs = o("overview", o("data", info), "info", tab("team", id, "info"), "ranking", o("data", ranking(c, id)),
                 "schedule", tab("team", id, "matches"), "players", tab("team", id, "players"), "news", tab("team", id, "news"),
                 "transfer", tab("team", id, "transfer"), "trophies", tab("team", id, "trophies"));
         return o("code", 200, "message", "OK", "cover", Catalog.CDN + "stadium/" + id + ".jpg", "team_info", info, "tabs", tabs);
+    }
+
+    /** The team's ranking tab (sent within the team page): its league's table, and its league and cups to pick from. */
+    private static JsonObject ranking(Catalog c, String id) {
+        String leagueId = s(c.teams.get(id), "league");
+        JsonArray categories = new JsonArray();
+        c.leagues.keySet().stream().filter(l -> l.equals(leagueId) || !c.matchesWhere(m -> l.equals(s(m, "league")) && plays(m, id)).isEmpty())
+                .forEach(l -> categories.add(o("id", l, "title", s(c.leagues.get(l), "name"), "image", Catalog.CDN + "league/" + l + ".png",
+                        "target_url", url("tournament/tab?id=" + l + "&tab=ranking"))));
+        return o("content", a(table(c, leagueId)), "select_category", categories);
     }
 
     private static JsonObject teamInfo(Catalog c, String id) {
@@ -301,12 +309,8 @@ final class Pages {
                         "wiki", s(team, "name") + " was founded in " + s(team, "founded") + " and plays at " + s(team, "stadium") + ".",
                         "news", news));
             }
-            case "ranking": {
-                String leagueId = s(team, "league");
-                return json(o("content", a(table(c, leagueId)), "select_category", a(o("id", leagueId,
-                        "title", s(c.leagues.get(leagueId), "name"), "image", Catalog.CDN + "league/" + leagueId + ".png",
-                        "target_url", url("tournament/tab?id=" + leagueId + "&tab=ranking")))));
-            }
+            case "ranking":
+                return json(ranking(c, id));
             case "matches":
                 return json(o("upcoming", tab("team", id, "rows&kind=upcoming"), "current", tab("team", id, "rows&kind=live"),
                         "finished", tab("team", id, "rows&kind=finished")));
@@ -314,7 +318,7 @@ final class Pages {
                 return json(rows(b, call, m -> plays(m, id)));
             case "players": {
                 JsonArray groups = new JsonArray();
-                String[][] positions = {{"G", "Goalkeepers"}, {"D", "Defenders"}, {"M", "Midfielders"}, {"F", "Forwards"}};
+                String[][] positions = {{"G", "Goalkeeper"}, {"D", "Defender"}, {"M", "Midfielder"}, {"F", "Forward"}};
                 for (String[] position : positions) {
                     JsonArray players = new JsonArray();
                     c.players.values().stream().filter(p -> id.equals(s(p, "team")) && position[0].equals(s(p, "position")))
@@ -432,7 +436,8 @@ final class Pages {
             case "stats": {
                 String season = url("player/tab?id=" + id + "&tab=season&league=" + leagueId);
                 return json(o("content", o("url", season, "response", Backend.response(200, "OK", playerMatchStats(b, id, leagueId))),
-                        "select_category", a(o("id", leagueId, "title", s(c.leagues.get(leagueId), "name"), "target_url", season))));
+                        "select_category", a(o("id", leagueId, "title", s(c.leagues.get(leagueId), "name"),
+                        "image", Catalog.CDN + "league/" + leagueId + ".png", "target_url", season))));
             }
             case "season":
                 return json(Backend.response(200, "OK", playerMatchStats(b, id, call.q("league"))));
@@ -535,20 +540,21 @@ final class Pages {
                 .collect(Collectors.toList()));
     }
 
-    /** Playoff (the Knockout element): the cup's finished and coming ties, last round first. */
+    /** Playoff (the Knockout element): the cup's knockout ties, each in its round at its index. */
     private static JsonObject playoff(Catalog c, String leagueId) {
-        List<JsonObject> ties = c.matchesWhere(m -> leagueId.equals(s(m, "league")));
         JsonObject playoff = o("e_a", "Knockout", "e_i", "knockout-" + leagueId, "two_legged", false,
                 "image", Catalog.CDN + "league/" + leagueId + "-trophy.png");
-        String[] rounds = {"round_of_2", "round_of_4", "round_of_8"};
-        for (int i = 0; i < ties.size() && i < rounds.length; i++) {
-            JsonObject match = ties.get(ties.size() - 1 - i);
+        for (JsonObject match : c.matchesWhere(m -> leagueId.equals(s(m, "league")) && m.has("round"))) {
+            String round = "round_of_" + match.get("round").getAsInt();
+            if (!playoff.has(round)) {
+                playoff.add(round, new JsonArray());
+            }
             int[] score = c.score(match);
             String home = s(match, "home"), away = s(match, "away");
-            playoff.add(rounds[i], a(o("index", 0, "two_legged", false, "home_icon", Catalog.CDN + "team/" + home + ".png",
+            playoff.getAsJsonArray(round).add(o("index", match.get("index").getAsInt(), "two_legged", false, "home_icon", Catalog.CDN + "team/" + home + ".png",
                     "away_icon", Catalog.CDN + "team/" + away + ".png", "teams", a(c.matchTeam(home, 0, null), c.matchTeam(away, 0, null)),
                     "legs", a(o("home_score", upcoming(match) ? null : String.valueOf(score[0]), "away_score", upcoming(match) ? null : String.valueOf(score[1]),
-                            "date", String.valueOf(c.kickoff(match)), "e_t", Catalog.network(url("event/division?id=" + s(match, "id"))))))));
+                            "status", s(match, "status"), "date", String.valueOf(c.kickoff(match)), "e_t", Catalog.network(url("event/division?id=" + s(match, "id")))))));
         }
         return playoff;
     }
@@ -612,7 +618,7 @@ final class Pages {
             }
             case "player":
                 card = Backend.known(c.players, id) ? o("player", c.player(id), "main_tournament", s(c.leagues.get(s(c.teams.get(s(c.players.get(id), "team")), "league")), "name"),
-                        "stats", playerMatchStats(b, id, null).get("topStats")) : null;
+                        "stats", playerMatchStats(b, id, null).get("top_stats")) : null;
                 break;
             default: {
                 if (!Backend.known(c.leagues, id)) {
