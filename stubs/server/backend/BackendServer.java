@@ -121,6 +121,7 @@ public final class BackendServer {
         context.init(null, factory.getTrustManagers(), null);
         SSLContext.setDefault(context);
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        GraphConnections.install();
         for (String scheme : new String[]{"http", "https"}) {
             if (System.getProperty(scheme + ".proxyHost") == null) {
                 System.setProperty(scheme + ".proxyHost", "127.0.0.1");

@@ -15,6 +15,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.gson.JsonObject;
 import com.lanravia.medal.misc.user.UserSessionManager;
 import com.normeto.sportmob.R;
@@ -23,6 +29,7 @@ import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginFragment;
+import com.normeto.sportmob.app.ui.main.login.facebook.FacebookLoginActivity;
 import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginActivity;
 import com.normeto.sportmob.app.ui.profile.ProfileActivity;
 import com.twitter.sdk.android.core.TwitterAuthToken;
@@ -37,7 +44,7 @@ import support.AppTest;
 
 /**
  * J31: a guest's sign-in row of the side menu leads through the profile to the login screen;
- * Twitter sign-in there syncs the user, and the side menu then offers the Profile row.
+ * Twitter or Facebook sign-in there syncs the user, and the side menu then offers the Profile row.
  */
 public class J31SocialLoginTest extends AppTest {
 
@@ -47,6 +54,33 @@ public class J31SocialLoginTest extends AppTest {
         JsonObject user = signInWithTwitter(home, 4242L, "kit_fan");
         assertEquals("com.twitter:4242", user.get("account").getAsString());
         assertEquals(user.get("id").getAsString(), UserSessionManager.getInstance().getUserLiveData().getValue().getUserId());
+        assertTrue(waitFor(() -> menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.txt_profile)) != null, 5_000));
+    }
+
+    @Test
+    public void facebookSignInFromTheSideMenu() {
+        SmxMainActivity home = startHome();
+        SmxLoginActivity login = openLogin(home);
+        assertTrue(find(login.getSupportFragmentManager(), SmxLoginFragment.class).getBinding().loginButton.performClick());
+        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(FacebookLoginActivity.class.getName(), request.intent.getComponent().getClassName());
+        Activity facebook = Robolectric.buildActivity(FacebookLoginActivity.class, request.intent).setup().get();
+        settle(300);
+
+        // The SDK's login activity (a web sign-in) answers with the account's token, as Facebook would.
+        ShadowActivity.IntentForResult sdk = shadowOf(facebook).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), sdk.intent.getComponent().getClassName());
+        LoginClient.Request asked = sdk.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        BackendServer.start().backend.facebookAccount("fb-token", "5151", "Face Fan", "face@example.com");
+        AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), "5151", asked.getPermissions(), null, null,
+                AccessTokenSource.WEB_VIEW, null, null, null);
+        shadowOf(facebook).receiveResult(sdk.intent, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(asked, token)));
+        assertTrue(waitFor(facebook::isFinishing, 10_000));
+        assertEquals(Activity.RESULT_OK, shadowOf(facebook).getResultCode());
+        shadowOf(login).receiveResult(request.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+        JsonObject user = synced("com.facebook:5151");
+        assertEquals("Face Fan", user.get("name").getAsString());
         assertTrue(waitFor(() -> menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.txt_profile)) != null, 5_000));
     }
 
