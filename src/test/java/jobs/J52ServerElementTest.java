@@ -4,31 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import atom.AtomFactory;
+import android.webkit.WebView;
 import com.lanravia.medal.misc.webview.LandScapeWebViewActivity;
-import com.lanravia.universe.core.element.Element;
+import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import json.JsonProvider;
+import game.GameFragment;
+import game.GameJsBridge;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import support.AppTest;
 
-/** J52: a server element is parsed by its atom and its registered action opens the element's screen. */
+/**
+ * J52: a link the word game's page hands to the app is resolved to a server element, and the action its
+ * atom registers opens the element's screen: a live-action link opens the landscape web page with it.
+ */
 public class J52ServerElementTest extends AppTest {
 
     @Test
-    public void landscapeWebElementOpensItsScreen() {
-        SmxMainActivity main = Robolectric.buildActivity(SmxMainActivity.class).create().get();
-        String url = "https://games.matchcenter.example/penalty";
-        Element element = JsonProvider.getInstance().getGson()
-                .fromJson("{\"e_a\":\"LandScapeWebView\",\"e_i\":\"game-1\",\"url\":\"" + url + "\"}", Element.class);
-        assertTrue(AtomFactory.createMediaAction(element).perform());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LandScapeWebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(url, next.getStringExtra("url"));
-        LandScapeWebViewActivity page = Robolectric.buildActivity(LandScapeWebViewActivity.class, next).setup().get();
-        android.webkit.WebView web = page.findViewById(com.lanravia.medal.R.id.amin_webView_reviewScreen_data);
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    public void gameLinkOpensItsElementScreen() {
+        J31SocialLoginTest.signInWithTwitter(startHome(), 5252L, "link_fan");
+        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
+        assertTrue(waitFor(boot::isFinishing, 20_000));
+        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner(follow(boot, SmxMainActivity.class));
+        J42WordGameTest.gameCard(home).performClick();
+        GameFragment[] game = {null};
+        assertTrue(waitFor(() -> (game[0] = J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class)) != null
+                && game[0].getView() != null, 5_000));
+        WebView web = game[0].getView().findViewById(com.normeto.sportmob.R.id.webView);
+        // The game page's own script calls the app's bridge (the host runs no script).
+        String link = "https://www.matchcenter.example/en/widget/live-action/12/penalty/34";
+        ((GameJsBridge) shadowOf(web).getJavascriptInterface("GameInterface")).openDetail(link);
+        assertTrue(waitFor(() -> shadowOf(home).peekNextStartedActivity() != null, 5_000));
+        LandScapeWebViewActivity page = follow(home, LandScapeWebViewActivity.class);
+        WebView pageWeb = page.findViewById(com.lanravia.medal.R.id.amin_webView_reviewScreen_data);
+        assertTrue(pageWeb.isShown());
+        assertEquals(link, shadowOf(pageWeb).getLastLoadedUrl());
     }
 }

@@ -9,17 +9,22 @@ import android.view.View;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
 /** J53: the home screen's match list asks whether the user enjoys the app; "yes", then "rate" opens the store, and it is not asked again. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J53RatePromptTest extends AppTest {
 
     @Test
-    public void ratePromptOpensStoreOnce() {
+    public void ratePromptOpensStoreOnce() throws Exception {
         SmxMainActivity home = startHome();
         View root = home.getWindow().getDecorView();
         String ask = home.getString(R.string.mdl_st_common_phrase_are_you_enjoy_app);
         assertTrue(texts(root).toString(), waitFor(() -> J38FunCornerFeedTest.shown(root, ask), 10_000));
+        png(home, new java.io.File("target/j53-home.png"));
         home.findViewById(R.id.tv_positive_btn_id).performClick();
         assertTrue(J38FunCornerFeedTest.shown(root, home.getString(R.string.mdl_st_common_phrase_rate_or_write_review)));
         home.findViewById(R.id.tv_positive_btn_id).performClick();

@@ -17,6 +17,8 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.util.List;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import support.AppTest;
 
@@ -24,10 +26,12 @@ import support.AppTest;
  * J56: a guest's match page asks the ad network for its ad; once the user has paid for a plan through
  * the subscription pop-up the home screen offers (a privileged user), the same match page asks for none.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J56AdsTest extends AppTest {
 
     @Test
-    public void privilegedUserGetsNoAdRequests() {
+    public void privilegedUserGetsNoAdRequests() throws Exception {
         Backend backend = BackendServer.start().backend;
         J45ChoosePlanPayTest.installStore();
         SmxMainActivity home = startHome();
@@ -61,6 +65,7 @@ public class J56AdsTest extends AppTest {
         settle(2_000);
         int paid = units.size();
         openMatch(again);
+        png(again, new java.io.File("target/j56-match.png"));
         settle(1_000);
         assertEquals("privileged user's ad requests: " + units.subList(paid, units.size()), paid, units.size());
     }
