@@ -55,10 +55,15 @@ final class Catalog {
 
     // ---- what follows from the data ----
 
-    /** Kick-off in epoch seconds: the given day from today at the given time, or minutes ago. */
+    /** Kick-off in epoch seconds: the given day from today at the given time, later today, or minutes ago. */
     long kickoff(JsonObject match) {
         if (match.has("ago")) {
             return started - 60L * match.get("ago").getAsInt();
+        }
+        if (s(match, "kickoff").equals("later")) {
+            // later today whenever the tests run: halfway between the start and midnight, on the minute
+            long midnight = LocalDate.now(zone).plusDays(1).atStartOfDay(zone).toEpochSecond();
+            return (started + (midnight - started) / 2) / 60 * 60;
         }
         return LocalDate.now(zone).plusDays(match.get("day").getAsInt())
                 .atTime(LocalTime.parse(s(match, "kickoff"))).atZone(zone).toEpochSecond();

@@ -56,7 +56,7 @@ final class DataSet {
           {"id": "401", "league": "101", "home": "201", "away": "202", "day": -1, "kickoff": "18:00", "status": "FINAL", "goals": [["301", 23], ["303", 55], ["302", 78]]},
           {"id": "402", "league": "102", "home": "204", "away": "205", "day": -1, "kickoff": "20:00", "status": "FINAL", "goals": [["306", 12], ["306", 64]]},
           {"id": "403", "league": "101", "home": "203", "away": "201", "ago": 60, "status": "secondHalfStarted", "goals": [["301", 31]]},
-          {"id": "404", "league": "102", "home": "206", "away": "204", "day": 0, "kickoff": "21:00", "status": "NOTSTARTED", "goals": []},
+          {"id": "404", "league": "102", "home": "206", "away": "204", "day": 0, "kickoff": "later", "status": "NOTSTARTED", "goals": []},
           {"id": "405", "league": "101", "home": "202", "away": "203", "day": 1, "kickoff": "19:30", "status": "NOTSTARTED", "goals": []},
           {"id": "406", "league": "102", "home": "205", "away": "206", "day": 1, "kickoff": "21:00", "status": "NOTSTARTED", "goals": []},
           {"id": "407", "league": "103", "home": "201", "away": "204", "day": 2, "kickoff": "20:45", "status": "NOTSTARTED", "goals": [], "round": 1, "index": 1},

@@ -25,7 +25,8 @@ public class J08MatchesOfDayTest extends AppTest {
         boolean shown = waitFor(() -> day(main) != null && texts(day(main)).contains("DVA"), 15_000);
         List<String> seen = day(main) == null ? null : texts(day(main));
         assertTrue("day list: " + seen, shown);
-        assertTrue(seen.toString(), seen.contains("SPAIN - LIGA PRIMERA") && seen.contains("RCO") && seen.contains("21:00"));
+        assertTrue(seen.toString(), seen.contains("SPAIN - LIGA PRIMERA") && seen.contains("RCO")
+                && seen.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d")));
         assertTrue("a match of tomorrow is listed: " + seen, !seen.contains("ASI"));
         png(main, new File("target/J08-home.png"));
         RecyclerView list = list(day(main));

@@ -144,11 +144,11 @@ public class J16OpenMatchTest extends AppTest {
         SmxMainActivity activity = openMatch(0, "DVA");
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), shows(activity, "Deportivo Valle"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Real Costa"));
-        // today's 21:00 kick-off is up to 21 hours away: hours, minutes and seconds count down
+        // the kick-off later today is less than 12 hours away: hours, minutes and seconds count down
         View clock = firstOf(activity.getWindow().getDecorView(), com.fenvidor.smx.content.common.views.countdown.ClockDownView.class);
         List<String> shown = texts(clock);
         shown.removeIf(":"::equals);
-        assertTrue(shown.toString(), clock.getHeight() > 0 && shown.size() == 3 && !shown.equals(List.of("00", "00", "00")) && Integer.parseInt(shown.get(0)) <= 21);
+        assertTrue(shown.toString(), clock.getHeight() > 0 && shown.size() == 3 && !shown.equals(List.of("00", "00", "00")) && Integer.parseInt(shown.get(0)) < 12);
         png(activity, new java.io.File("target/j16-upcoming.png"));
         assertTrue(waitFor(() -> {
             List<String> now = texts(clock);

@@ -76,6 +76,17 @@ public class J45ChoosePlanPayTest extends AppTest {
         assertTrue(waitFor(() -> UserSessionManager.getInstance().getRole() == Role.PRIVILEGED, 5_000));
     }
 
+    @Test
+    public void planWithoutStorePriceOffersRetry() {
+        LandingSubscriptionActivity landing = J44SubscriptionLandingTest.openPlans();
+        View root = landing.getWindow().getDecorView();
+        assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(root, "Monthly"), 10_000));
+        // with no app store on the device the price reads "-": the tap tells so and offers to reload
+        assertTrue(J38FunCornerFeedTest.tap(root, "Monthly"));
+        assertTrue(texts(root).toString(), waitFor(() -> J38FunCornerFeedTest.shown(root, "The price of this plan could not be loaded")
+                && J38FunCornerFeedTest.shown(root, "Try again"), 5_000));
+    }
+
     /** Taps the plan and opens the payment flows it starts, as the system would. */
     static Activity pay(Activity landing, String plan) {
         assertTrue(J38FunCornerFeedTest.tap(landing.getWindow().getDecorView(), plan));
