@@ -36,7 +36,7 @@ public class J19PlayerCompareTest extends AppTest {
         player[0].performClick();
         settle(500);
         MatchPlayerStatCompareFragment[] compare = {null};
-        assertTrue(waitFor(() -> (compare[0] = J31SocialLoginTest.find(activity.getSupportFragmentManager(), MatchPlayerStatCompareFragment.class)) != null
+        assertTrue(waitFor(() -> (compare[0] = find(activity.getSupportFragmentManager(), MatchPlayerStatCompareFragment.class)) != null
                 && compare[0].getView() != null, 10_000));
         View sheet = compare[0].requireView();
         // his stats in the match, from event/player-stats/index

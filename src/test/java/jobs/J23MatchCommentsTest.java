@@ -52,7 +52,7 @@ public class J23MatchCommentsTest extends AppTest {
 
         // a guest is asked to sign in, and nothing is posted
         send(activity, "Great game");
-        LoginPromptFragment prompt = J31SocialLoginTest.find(activity.getSupportFragmentManager(), LoginPromptFragment.class);
+        LoginPromptFragment prompt = find(activity.getSupportFragmentManager(), LoginPromptFragment.class);
         assertNotNull(prompt);
         assertEquals(2, backend.comments("event", "401").size());
 
@@ -60,10 +60,10 @@ public class J23MatchCommentsTest extends AppTest {
         assertTrue(prompt.requireView().findViewById(2131363325).performClick());
         SmxLoginActivity login = follow(activity, SmxLoginActivity.class);
         settle(300);
-        SmxLoginFragment screen = J31SocialLoginTest.find(login.getSupportFragmentManager(), SmxLoginFragment.class);
+        SmxLoginFragment screen = find(login.getSupportFragmentManager(), SmxLoginFragment.class);
         screen.getBinding().emailLabel.performClick();
         settle(300);
-        PhoneLoginFragment phone = J31SocialLoginTest.find(login.getSupportFragmentManager(), PhoneLoginFragment.class);
+        PhoneLoginFragment phone = find(login.getSupportFragmentManager(), PhoneLoginFragment.class);
         assertTrue(waitFor(() -> Boolean.FALSE.equals(phone.getViewModel().getLoadingState().getValue()), 10_000));
         phone.getBinding().phoneInput.getCountryCodeInput().setText("+44");
         phone.getBinding().phoneInput.getNumberInput().setText("7700 900123");

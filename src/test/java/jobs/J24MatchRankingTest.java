@@ -17,7 +17,7 @@ public class J24MatchRankingTest extends AppTest {
     private static boolean pageShows(SmxMainActivity activity, int tab, Class<? extends Fragment> page, List<String> expected) {
         J16OpenMatchTest.openTab(activity, tab);
         return waitFor(() -> {
-            Fragment f = J31SocialLoginTest.find(activity.getSupportFragmentManager(), page);
+            Fragment f = find(activity.getSupportFragmentManager(), page);
             return f != null && f.getView() != null && texts(f.getView()).containsAll(expected);
         }, 10_000);
     }

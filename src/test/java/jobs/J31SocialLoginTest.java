@@ -106,27 +106,6 @@ public class J31SocialLoginTest extends AppTest {
         return synced("com.twitter:" + twitterId);
     }
 
-    /**
-     * AppTest.startHome, keeping the home screen's controller: the system pauses and resumes the
-     * home screen while another activity covers it.
-     */
-    static ActivityController<SmxMainActivity> launchHome() {
-        FragmentActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        WelcomeFragment[] welcome = {null};
-        assertTrue(waitFor(() -> {
-            for (Fragment f : fragments(boot.getSupportFragmentManager()))
-                if (f instanceof WelcomeFragment && f.getView() != null) welcome[0] = (WelcomeFragment) f;
-            return welcome[0] != null;
-        }, 10_000));
-        welcome[0].getBinding().secondTextView.performClick();
-        settle(200);
-        Intent next = shadowOf(boot).getNextStartedActivity();
-        assertEquals(SmxMainActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<SmxMainActivity> home = Robolectric.buildActivity(SmxMainActivity.class, next).setup();
-        settle(2_000);
-        return home;
-    }
-
     /** The guest's sign-in row: the profile it opens finds no user and asks for the login screen. */
     static SmxLoginActivity openLogin(SmxMainActivity home) {
         View row = menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.sign_in_out_register));
@@ -182,15 +161,5 @@ public class J31SocialLoginTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
                 if (clickable(((ViewGroup) v).getChildAt(i))) return true;
         return false;
-    }
-
-    /** The fragment of the given class under the manager, nested hosts (the nav host) included. */
-    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

@@ -23,10 +23,10 @@ public class J32PhoneLoginTest extends AppTest {
         Backend backend = BackendServer.start().backend;
         SmxMainActivity home = startHome();
         SmxLoginActivity login = J31SocialLoginTest.openLogin(home);
-        SmxLoginFragment screen = J31SocialLoginTest.find(login.getSupportFragmentManager(), SmxLoginFragment.class);
+        SmxLoginFragment screen = find(login.getSupportFragmentManager(), SmxLoginFragment.class);
         assertTrue(screen.getBinding().emailLabel.performClick());
         settle(300);
-        PhoneLoginFragment phone = J31SocialLoginTest.find(login.getSupportFragmentManager(), PhoneLoginFragment.class);
+        PhoneLoginFragment phone = find(login.getSupportFragmentManager(), PhoneLoginFragment.class);
         assertNotNull(phone);
         assertTrue(waitFor(() -> phone.getBinding().phoneInput.getWidth() > 0 && phone.getBinding().phoneInput.getNumberInput().isEnabled(), 10_000));
 

@@ -39,7 +39,7 @@ public class J33ProfileTest extends AppTest {
         J31SocialLoginTest.menuRow(home, profileLabel).performClick();
         settle(300);
         ProfileActivity activity = follow(home, ProfileActivity.class);
-        ProfileFragment profile = J31SocialLoginTest.find(activity.getSupportFragmentManager(), ProfileFragment.class);
+        ProfileFragment profile = find(activity.getSupportFragmentManager(), ProfileFragment.class);
         ProfileBinding binding = profile.getBinding();
         assertTrue(waitFor(() -> binding.nameText.getWidth() > 0 && texts(activity.getWindow().getDecorView()).contains("profile_fan"), 10_000));
         png(activity, new File("target/j33-profile.png"));
@@ -64,7 +64,7 @@ public class J33ProfileTest extends AppTest {
 
         assertTrue(binding.editButton.performClick());
         settle(300);
-        LogoutDialog logout = J31SocialLoginTest.find(activity.getSupportFragmentManager(), LogoutDialog.class);
+        LogoutDialog logout = find(activity.getSupportFragmentManager(), LogoutDialog.class);
         assertNotNull(logout);
         assertTrue(logout.getBinding().detailText.performClick());
         assertTrue(waitFor(() -> !UserSessionManager.getInstance().isLoggedIn() && activity.isFinishing(), 10_000));

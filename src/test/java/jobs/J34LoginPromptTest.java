@@ -27,7 +27,7 @@ public class J34LoginPromptTest extends AppTest {
                 + " " + tab.getViewModel().getTicketStatus().getValue(), scarce);
         J31SocialLoginTest.tap(collect);
         LoginPromptFragment[] prompt = {null};
-        assertTrue(waitFor(() -> (prompt[0] = J31SocialLoginTest.find(home.getSupportFragmentManager(), LoginPromptFragment.class)) != null
+        assertTrue(waitFor(() -> (prompt[0] = find(home.getSupportFragmentManager(), LoginPromptFragment.class)) != null
                 && prompt[0].getView() != null, 5_000));
         settle(200);
         View message = prompt[0].requireView().findViewById(com.karumi.dexter.R.id.text);

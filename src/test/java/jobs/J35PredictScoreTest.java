@@ -40,10 +40,10 @@ public class J35PredictScoreTest extends AppTest {
 
     @Test
     public void predictThenCollectATicket() throws Exception {
-        ActivityController<SmxMainActivity> controller = J31SocialLoginTest.launchHome();
+        ActivityController<SmxMainActivity> controller = launchHome();
         SmxMainActivity home = controller.get();
         JsonObject user = predictAndCollect(controller, 3535L, "predictor");
-        app.prediction3.PredictionFragment tab = J31SocialLoginTest.find(home.getSupportFragmentManager(), app.prediction3.PredictionFragment.class);
+        app.prediction3.PredictionFragment tab = find(home.getSupportFragmentManager(), app.prediction3.PredictionFragment.class);
         // The ticket is issued and its 3 points are spent: the button shows the points again.
         assertTrue(waitFor(() -> BackendServer.start().backend.tickets(user.get("id").getAsString()).size() == 1
                 && tab.getBinding().collectButton.getButtonState() == 4, 10_000));
@@ -75,10 +75,10 @@ public class J35PredictScoreTest extends AppTest {
 
     /** Taps the Prediction tab of the home screen's navigation bar; returns the match list page once it has rows. */
     static app.prediction3.PredictionFragment openPredictions(SmxMainActivity home) {
-        RootFragment root = J31SocialLoginTest.find(home.getSupportFragmentManager(), RootFragment.class);
+        RootFragment root = find(home.getSupportFragmentManager(), RootFragment.class);
         assertTrue(root.getBinding().navigationBar.getItems().get(2).performClick());
         app.prediction3.PredictionFragment[] tab = {null};
-        assertTrue(waitFor(() -> (tab[0] = J31SocialLoginTest.find(home.getSupportFragmentManager(), app.prediction3.PredictionFragment.class)) != null
+        assertTrue(waitFor(() -> (tab[0] = find(home.getSupportFragmentManager(), app.prediction3.PredictionFragment.class)) != null
                 && tab[0].getBinding() != null && tab[0].getBinding().predictionList.getChildCount() > 0, 10_000));
         return tab[0];
     }
@@ -91,7 +91,7 @@ public class J35PredictScoreTest extends AppTest {
         assertNotNull(request);
         controller.pause();
         PredictionSolviVioActivity chooser = Robolectric.buildActivity(PredictionSolviVioActivity.class, request.intent).setup().get();
-        PredictionSolviVioFragment screen = J31SocialLoginTest.find(chooser.getSupportFragmentManager(), PredictionSolviVioFragment.class);
+        PredictionSolviVioFragment screen = find(chooser.getSupportFragmentManager(), PredictionSolviVioFragment.class);
         PredictionSolviVioBinding binding = screen.getBinding();
         assertTrue(texts(chooser.getWindow().getDecorView()).toString(), waitFor(() -> binding.firstLayout.getWidth() > 0 && binding.firstRecyclerView.getChildCount() > 0, 10_000));
         // The chooser shows the match's saved prediction once it is selected; the scores are picked after that.

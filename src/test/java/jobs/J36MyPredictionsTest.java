@@ -26,14 +26,14 @@ public class J36MyPredictionsTest extends AppTest {
 
     @Test
     public void myPredictionsPageOnScroll() throws Exception {
-        SmxMainActivity home = J31SocialLoginTest.launchHome().get();
+        SmxMainActivity home = launchHome().get();
         JsonObject user = J31SocialLoginTest.signInWithTwitter(home, 3636L, "my_predictions");
         Backend backend = BackendServer.start().backend;
         // Page 1: 401 NBU-EPC, 402 RCO-ASI; page 2: 404 DVA-RCO, 406 ASI-DVA.
         for (String match : new String[]{"401", "402", "404", "406"}) backend.predict(user.get("id").getAsString(), match, 2, 1);
         app.prediction4.PredictionFragment tabs = openTab(home, R.string.mdl_st_my_prediction_title);
 
-        RecyclerView list = J31SocialLoginTest.find(home.getSupportFragmentManager(), WelneVexFragment.class).getBinding().recyclerView;
+        RecyclerView list = find(home.getSupportFragmentManager(), WelneVexFragment.class).getBinding().recyclerView;
         assertTrue(texts(list).toString(), waitFor(() -> J35PredictScoreTest.row(list, "NBU") != null || J35PredictScoreTest.row(list, "Northbridge United") != null, 10_000));
         png(home, new File("target/j36-my-predictions.png"));
         assertTrue(waitFor(() -> {
@@ -44,11 +44,11 @@ public class J36MyPredictionsTest extends AppTest {
 
     /** Taps the Prediction tab of the navigation bar, then the title of one of its pages. */
     static app.prediction4.PredictionFragment openTab(SmxMainActivity home, int title) {
-        RootFragment root = J31SocialLoginTest.find(home.getSupportFragmentManager(), RootFragment.class);
+        RootFragment root = find(home.getSupportFragmentManager(), RootFragment.class);
         assertTrue(root.getBinding().navigationBar.getItems().get(2).performClick());
         String text = J35PredictScoreTest.string(title).toUpperCase(Locale.getDefault());
         app.prediction4.PredictionFragment[] tabs = {null};
-        assertTrue(waitFor(() -> (tabs[0] = J31SocialLoginTest.find(home.getSupportFragmentManager(), app.prediction4.PredictionFragment.class)) != null
+        assertTrue(waitFor(() -> (tabs[0] = find(home.getSupportFragmentManager(), app.prediction4.PredictionFragment.class)) != null
                 && tabs[0].getBinding() != null && texts(tabs[0].getBinding().tabLayout).contains(text), 10_000));
         clickText(tabs[0].getBinding().tabLayout, text);
         settle(500);

@@ -25,13 +25,13 @@ public class J37TicketsPrizesTest extends AppTest {
 
     @Test
     public void ticketsAndWinners() throws Exception {
-        ActivityController<SmxMainActivity> controller = J31SocialLoginTest.launchHome();
+        ActivityController<SmxMainActivity> controller = launchHome();
         SmxMainActivity home = controller.get();
         JsonObject user = J35PredictScoreTest.predictAndCollect(controller, 3737L, "ticket_holder");
         String ticket = "T-" + user.get("id").getAsString() + "-1";
 
         J36MyPredictionsTest.openTab(home, R.string.mdl_st_my_ticket_title);
-        RecyclerView tickets = J31SocialLoginTest.find(home.getSupportFragmentManager(), MyTicketsFragment.class).getBinding().recyclerView;
+        RecyclerView tickets = find(home.getSupportFragmentManager(), MyTicketsFragment.class).getBinding().recyclerView;
         assertTrue(texts(home.getWindow().getDecorView()).toString(), waitFor(() -> tickets.getChildCount() > 0 && tickets.getChildAt(0).getHeight() > 0, 10_000));
         settle(500);
         png(home, new File("target/j37-my-tickets.png"));
@@ -42,14 +42,14 @@ public class J37TicketsPrizesTest extends AppTest {
 
         // Prizes shows the contest's cover.
         J36MyPredictionsTest.openTab(home, R.string.mdl_st_prediction_prizes_title);
-        LorroLiaFragment prizes = J31SocialLoginTest.find(home.getSupportFragmentManager(), LorroLiaFragment.class);
+        LorroLiaFragment prizes = find(home.getSupportFragmentManager(), LorroLiaFragment.class);
         ImageView cover = prizes.getBinding().prizeIcon;
         assertTrue(waitFor(() -> cover.getDrawable() != null && cover.getHeight() > 0 && cover.isShown(), 10_000));
 
         // Winners offers the prize categories, the week's first. Its page was made with the tab,
         // before the ticket; the user picks the season's category, whose winner is listed.
         J36MyPredictionsTest.openTab(home, R.string.mdl_st_match_detail_prediction_winners);
-        WinnersFragment winners = J31SocialLoginTest.find(home.getSupportFragmentManager(), WinnersFragment.class);
+        WinnersFragment winners = find(home.getSupportFragmentManager(), WinnersFragment.class);
         assertTrue(waitFor(() -> winners.getView() != null && texts(winners.getView()).contains("This week"), 10_000));
         winners.getBinding().seasonSpinner.setSelection(1);
         RecyclerView list = winners.getBinding().recyclerView;

@@ -20,12 +20,12 @@ public class J39FunCornerBookmarksTest extends AppTest {
         assertTrue(bookmark.performClick());
         settle(1_000);
 
-        J31SocialLoginTest.find(main.getSupportFragmentManager(), OblaTecFragment.class).getBinding().backImage.performClick();
+        find(main.getSupportFragmentManager(), OblaTecFragment.class).getBinding().backImage.performClick();
         boolean shown = waitFor(() -> {
-            OblaTecBookmarkFragment page = J31SocialLoginTest.find(main.getSupportFragmentManager(), OblaTecBookmarkFragment.class);
+            OblaTecBookmarkFragment page = find(main.getSupportFragmentManager(), OblaTecBookmarkFragment.class);
             return page != null && page.getView() != null && J38FunCornerFeedTest.shown(page.getView(), "The derby in pictures");
         }, 10_000);
-        OblaTecBookmarkFragment page = J31SocialLoginTest.find(main.getSupportFragmentManager(), OblaTecBookmarkFragment.class);
+        OblaTecBookmarkFragment page = find(main.getSupportFragmentManager(), OblaTecBookmarkFragment.class);
         assertTrue(page == null || page.getView() == null ? "no bookmarks page" : texts(page.getView()).toString(), shown);
     }
 }

@@ -30,7 +30,7 @@ public class J40FunCornerCommentTest extends AppTest {
 
         // Signed in from the side menu while the thread stays open, the user posts.
         J31SocialLoginTest.signInWithTwitter(home, 77L, "fun_fan");
-        OblaTecCommentFragment screen = J31SocialLoginTest.find(home.getSupportFragmentManager(), OblaTecCommentFragment.class);
+        OblaTecCommentFragment screen = find(home.getSupportFragmentManager(), OblaTecCommentFragment.class);
         screen.getBinding().commentInput.setText("What a strike!");
         assertTrue(screen.getBinding().sendButton.performClick());
         assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(root, "What a strike!"), 10_000));

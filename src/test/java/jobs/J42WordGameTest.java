@@ -26,10 +26,10 @@ public class J42WordGameTest extends AppTest {
         SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
         gameCard(home).performClick();
         settle(300);
-        LoginPromptFragment prompt = J31SocialLoginTest.find(home.getSupportFragmentManager(), LoginPromptFragment.class);
+        LoginPromptFragment prompt = find(home.getSupportFragmentManager(), LoginPromptFragment.class);
         assertNotNull(prompt);
         assertTrue(texts(prompt.getDialog().getWindow().getDecorView()).contains("Sign in to continue"));
-        assertNull(J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class));
+        assertNull(find(home.getSupportFragmentManager(), GameFragment.class));
     }
 
     @Test
@@ -40,9 +40,9 @@ public class J42WordGameTest extends AppTest {
         assertTrue(waitFor(boot::isFinishing, 20_000));
         SmxMainActivity home = J38FunCornerFeedTest.openFunCorner(follow(boot, SmxMainActivity.class));
         gameCard(home).performClick();
-        assertTrue(waitFor(() -> J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class) != null, 5_000));
+        assertTrue(waitFor(() -> find(home.getSupportFragmentManager(), GameFragment.class) != null, 5_000));
         settle(300);
-        GameFragment game = J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class);
+        GameFragment game = find(home.getSupportFragmentManager(), GameFragment.class);
         WebView web = game.getView().findViewById(com.normeto.sportmob.R.id.webView);
         // The page itself is drawn by the system's web view, which the host leaves without a size.
         assertTrue(web.isShown());

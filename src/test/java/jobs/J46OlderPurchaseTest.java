@@ -32,7 +32,7 @@ public class J46OlderPurchaseTest extends AppTest {
         assertTrue(coffin.findViewById(LayoutIds.next).performClick());
 
         // The check opens the store flow: the purchase screen asks the store app for the plan.
-        assertTrue(waitFor(() -> J31SocialLoginTest.find(((androidx.fragment.app.FragmentActivity) coffin).getSupportFragmentManager(), PurchaseFragment.class) != null, 10_000));
+        assertTrue(waitFor(() -> find(((androidx.fragment.app.FragmentActivity) coffin).getSupportFragmentManager(), PurchaseFragment.class) != null, 10_000));
         ShadowActivity.IntentForResult request = shadowOf(coffin).getNextStartedActivityForResult();
         assertNotNull(request);
         CharkhooneClassicFlow flow = request.intent.getParcelableExtra("flow");

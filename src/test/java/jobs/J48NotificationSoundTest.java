@@ -89,13 +89,6 @@ public class J48NotificationSoundTest extends AppTest {
         }, millis);
     }
 
-    /** The fragment of that type whose view is on screen. */
-    static <T extends Fragment> T shown(SmxMainActivity home, Class<T> type) {
-        for (Fragment f : fragments(home.getSupportFragmentManager()))
-            if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return type.cast(f);
-        return null;
-    }
-
     static <T extends View> T find(View v, Class<T> type, java.util.function.Predicate<T> test) {
         if (type.isInstance(v) && test.test(type.cast(v))) return type.cast(v);
         if (v instanceof ViewGroup)

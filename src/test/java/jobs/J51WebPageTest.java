@@ -29,7 +29,7 @@ public class J51WebPageTest extends AppTest {
         assertNotNull("menu: " + texts(menu), about);
         about.performClick();
         CommonWebViewFragment[] page = {null};
-        assertTrue(waitFor(() -> (page[0] = J48NotificationSoundTest.shown(home, CommonWebViewFragment.class)) != null, 5_000));
+        assertTrue(waitFor(() -> (page[0] = shown(home, CommonWebViewFragment.class)) != null, 5_000));
         WebView web = J48NotificationSoundTest.find(page[0].getView(), WebView.class, w -> true);
         assertTrue(page[0].getView().getWidth() > 0 && page[0].getView().getHeight() > 0);
         ShadowWebView shadow = shadowOf(web);

@@ -28,7 +28,7 @@ public class J52ServerElementTest extends AppTest {
         SmxMainActivity home = J38FunCornerFeedTest.openFunCorner(follow(boot, SmxMainActivity.class));
         J42WordGameTest.gameCard(home).performClick();
         GameFragment[] game = {null};
-        assertTrue(waitFor(() -> (game[0] = J31SocialLoginTest.find(home.getSupportFragmentManager(), GameFragment.class)) != null
+        assertTrue(waitFor(() -> (game[0] = find(home.getSupportFragmentManager(), GameFragment.class)) != null
                 && game[0].getView() != null, 5_000));
         WebView web = game[0].getView().findViewById(com.normeto.sportmob.R.id.webView);
         // The game page's own script calls the app's bridge (the host runs no script).

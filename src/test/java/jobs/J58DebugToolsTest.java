@@ -61,10 +61,4 @@ public class J58DebugToolsTest extends AppTest {
         assertEquals(BootActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());
     }
-
-    private static <T extends Fragment> T shown(SmxMainActivity home, Class<T> type) {
-        for (Fragment f : fragments(home.getSupportFragmentManager()))
-            if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return type.cast(f);
-        return null;
-    }
 }

@@ -102,6 +102,10 @@ public abstract class AppTest {
      * that the home screen opens for a guest on a timer is passed over, as a user closes it.
      */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return followController(from, expected).get();
+    }
+
+    public static <T extends Activity> ActivityController<T> followController(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         while (next != null && !expected.getName().endsWith("LandingSubscriptionActivity")
                 && next.getComponent().getClassName().endsWith("LandingSubscriptionActivity"))
@@ -111,7 +115,7 @@ public abstract class AppTest {
             throw new AssertionError("started " + next.getComponent().getClassName() + ", not " + expected.getName());
         ActivityController<T> c = Robolectric.buildActivity(expected, next).setup();
         ShadowLooper.idleMainLooper();
-        return c.get();
+        return c;
     }
 
     /**
@@ -119,6 +123,11 @@ public abstract class AppTest {
      * skip opens the home screen, which is returned once it has drawn.
      */
     public static com.normeto.sportmob.app.ui.main.SmxMainActivity startHome() {
+        return launchHome().get();
+    }
+
+    /** As {@link #startHome()}, handing out the home screen's controller (to pause, resume or recreate it). */
+    public static ActivityController<com.normeto.sportmob.app.ui.main.SmxMainActivity> launchHome() {
         androidx.fragment.app.FragmentActivity boot = Robolectric.buildActivity(com.normeto.sportmob.app.ui.boot.BootActivity.class).setup().get();
         com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment[] welcome = {null};
         boolean shown = waitFor(() -> {
@@ -130,9 +139,22 @@ public abstract class AppTest {
         if (!shown) throw new AssertionError("no welcome screen: " + texts(boot.getWindow().getDecorView()));
         welcome[0].getBinding().secondTextView.performClick();
         settle(200);
-        com.normeto.sportmob.app.ui.main.SmxMainActivity home = follow(boot, com.normeto.sportmob.app.ui.main.SmxMainActivity.class);
+        ActivityController<com.normeto.sportmob.app.ui.main.SmxMainActivity> home = followController(boot, com.normeto.sportmob.app.ui.main.SmxMainActivity.class);
         settle(2_000);
         return home;
+    }
+
+    /** The first fragment of the type under the manager, its children searched too. */
+    public static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fragments(manager)) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** The fragment of the type that the activity shows on screen, or null. */
+    public static <T extends androidx.fragment.app.Fragment> T shown(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fragments(activity.getSupportFragmentManager()))
+            if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return type.cast(f);
+        return null;
     }
 
     /** Every fragment of the manager and of its children, parents first. */
