@@ -2,10 +2,13 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.context.App;
+import app.favorite.teamtab.FavoriteTeamTabFragment;
 import app.favorite4.FavoriteEntry;
 import app.ui.favorite.HomeFavoriteFragment;
 import com.normeto.sportmob.R;
@@ -19,14 +22,35 @@ import support.AppTest;
 
 /**
  * J13: on the favourites tab the search sheet lists the teams that match what the user types; the
- * star of a result follows the team.
+ * star of a result follows the team, whose row then shows its name. The bin on the row removes the
+ * team and the snackbar's Undo brings it back.
  */
 public class J13FavouritesTabTest extends AppTest {
 
     @Test
-    public void addFromSearch() {
+    public void addRemoveAndUndo() {
         SmxMainActivity main = startHome();
         follow(main, "Eastport", "Eastport City", "202");
+        assertTrue("no team row: " + texts(main.getWindow().getDecorView()), waitFor(() -> teamRow(main, "EPC") != null, 10_000));
+        teamRow(main, "EPC").findViewById(R.id.iv_bin).performClick();
+        assertTrue("still followed", waitFor(() -> !followed("202") && teamRow(main, "EPC") == null, 5_000));
+        View undo = main.getWindow().getDecorView().findViewById(R.id.restore);
+        assertTrue("no undo", undo != null && undo.isShown());
+        assertTrue(texts(undo.getRootView()).toString(), texts(undo.getRootView()).contains("Removed EPC"));
+        undo.performClick();
+        assertTrue("not restored", waitFor(() -> followed("202") && teamRow(main, "EPC") != null, 10_000));
+    }
+
+    /** The team tab's laid-out row that shows the team's name. */
+    static View teamRow(SmxMainActivity main, String name) {
+        FavoriteTeamTabFragment teams = find(main, FavoriteTeamTabFragment.class);
+        RecyclerView list = teams == null || teams.getView() == null ? null : teams.getView().findViewById(R.id.no_data_recycler_recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.tv_bottom_match_empty_message);
+            if (row.getHeight() > 0 && label != null && label.isShown() && name.contentEquals(label.getText())) return row;
+        }
+        return null;
     }
 
     /** On the favourites tab the user finds the team with the search sheet and taps its star. */
@@ -43,7 +67,7 @@ public class J13FavouritesTabTest extends AppTest {
         ((DialogFragment) sheet).dismiss();
     }
 
-    private static boolean followed(String id) {
+    static boolean followed(String id) {
         return App.getComponent().getFavorites().getStore().loadAllAsync().subscribeOn(Schedulers.io()).blockingGet()
                 .stream().map(FavoriteEntry::id).anyMatch(id::equals);
     }

@@ -286,7 +286,8 @@ public class MatchDetailBinding5 extends MatchDetailBinding4 {
 				logo = matchDetail.getParticipant() != null ? matchDetail.getParticipant().getImageUrl() : null;
 				detailExpanded = matchDetail.isExpanded();
 				latestResults = matchDetail.getIndexes();
-				headerText = matchDetail.getTitle();
+				// The team item keeps its name as the subtitle (its title is the logo URL).
+				headerText = matchDetail.getSubtitle();
 			}
 			// The high bits ORed in below record which branch each value took, for example
 			// 268435456 (bit 28) when the item is expanded. They stay in this local copy and are

@@ -251,13 +251,13 @@ open class FavoriteTabViewModel : BaseViewModel() {
         }?.let {
             it as? FavoriteSubscription
         }?.let {
-            // selectedItem and subscription remember only the latest subscribe, and that is what
-            // unsubscribe undoes.
+            // The entry is removed from the store; selectedItem and subscription remember only the
+            // latest one, and that is what unsubscribe (the undo) adds back.
             selectedItem = it
             onItemSubscribed(it)
             FavoriteItemFactory.INSTANCE.create(id, type, it.subItems)
                 .also { entry ->
-                    App.getComponent().favorites.store.addFavorite(entry, null)
+                    App.getComponent().favorites.store.unsubscribeFavorite(entry, null)
                     cacheStorage.remove(id)
                     subscription = entry
                 }
@@ -270,7 +270,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
             onItemRemoved(it)
         }
         subscription?.run {
-            App.getComponent().favorites.store.unsubscribeFavorite(this, null)
+            App.getComponent().favorites.store.addFavorite(this, null)
         }
     }
 

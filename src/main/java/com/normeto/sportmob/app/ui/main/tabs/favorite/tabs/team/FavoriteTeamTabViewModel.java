@@ -131,8 +131,8 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
     }
 
     /**
-     * Progress is hidden whatever the result. A null or empty list never reaches the mapper. It
-     * shows the retryable error state through onItemsChanged instead.
+     * Progress is hidden whatever the result. A null or empty list never reaches the mapper: the
+     * list is emptied and the retryable error state shows through onItemsChanged instead.
      */
     private static final void handleTeamsLoaded(FavoriteTeamTabViewModel favoriteTeamTabViewModel, List list) {
         favoriteTeamTabViewModel.hideProgress();
@@ -144,6 +144,8 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
             FavoriteListMapper mapper = favoriteTeamTabViewModel.mapper;
             itemsLiveData.setValue(mapper.toListItems(list, favoriteTeamTabViewModel.repository, favoriteTeamTabViewModel.getCacheStorageView()));
         } else {
+            // The list on screen is emptied too, so the last team removed leaves no row behind.
+            favoriteTeamTabViewModel.getItemsLiveData().setValue(new java.util.ArrayList<>());
             favoriteTeamTabViewModel.onItemsChanged();}
     }
 
