@@ -47,8 +47,8 @@ public class J13FavouritesTabTest extends AppTest {
         RecyclerView list = teams == null || teams.getView() == null ? null : teams.getView().findViewById(R.id.no_data_recycler_recycler_view);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            TextView label = row.findViewById(R.id.tv_bottom_match_empty_message);
-            if (row.getHeight() > 0 && label != null && label.isShown() && name.contentEquals(label.getText())) return row;
+            View label = row.findViewById(R.id.tv_bottom_match_empty_message);
+            if (row.getHeight() > 0 && label instanceof TextView && label.isShown() && name.contentEquals(((TextView) label).getText())) return row;
         }
         return null;
     }

@@ -7,38 +7,36 @@ import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.context.App;
 import app.databinding.NotificationConfigBinding;
 import app.databinding.TeamDetailBinding;
-import app.favorite.teamtab.FavoriteTeamTabFragment;
 import app.favorite4.FavoriteEntry;
-import app.ui.favorite.HomeFavoriteFragment;
 import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.bottomsheet.SubscriptionChannelsSheet;
+import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import com.normeto.sportmob.app.ui.main.root.RootFragment;
-import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
-import com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchFragment;
 import com.normeto.sportmob.app.ui.teamdetail.TeamDetailFragment;
 import com.wonderpush.sdk.WonderPush;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Set;
 import java.util.stream.Collectors;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import support.AppTest;
 
-/** J14: a team's page, reached from the leagues tab's league and its table, follows the team with its Follow button. */
+/**
+ * J14: a team's page, reached from the leagues tab's league and its table, follows the team with its
+ * Follow button; back on the favourites tab the bell on the team's row opens the channel sheet,
+ * where the user ticks a channel and submits it.
+ */
 public class J14FollowChannelsTest extends AppTest {
 
     @Test
     public void followFromTeamPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SmxMainActivity main = startHome();
-        RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
         J07HomeShellTest.tab(main, "Leagues");
         assertTrue(waitFor(() -> deepRow(main.getWindow().getDecorView(), "Premier Division") != null, 10_000));
         deepRow(main.getWindow().getDecorView(), "Premier Division").performClick();
@@ -49,6 +47,28 @@ public class J14FollowChannelsTest extends AppTest {
         assertTrue(texts(team(main).requireView()).toString(), waitFor(() -> texts(team(main).requireView()).contains("Kingsfield Rovers"), 10_000));
         ((TeamDetailBinding) team(main).getBinding()).tvFollow.performClick();
         assertTrue("not followed from its page", waitFor(() -> followed("203"), 5_000));
+
+        // The user opens the app again from the launcher and goes to the favourites tab.
+        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
+        assertTrue(waitFor(boot::isFinishing, 20_000));
+        SmxMainActivity home = follow(boot, SmxMainActivity.class);
+        settle(2_000);
+        J07HomeShellTest.tab(home, "Favorites");
+        assertTrue("no team row: " + texts(home.getWindow().getDecorView()), waitFor(() -> J13FavouritesTabTest.teamRow(home, "KFR") != null, 10_000));
+        Set<String> before = tags();
+        J13FavouritesTabTest.teamRow(home, "KFR").findViewById(R.id.iv_notification).performClick();
+        assertTrue("no channel sheet", waitFor(() -> sheet(home) != null && sheet(home).getRecyclerView().getChildCount() > 1
+                && sheet(home).getRecyclerView().getChildAt(1).getHeight() > 0, 10_000));
+        View channel = sheet(home).getRecyclerView().getChildAt(1);
+        NotificationConfigBinding b = DataBindingUtil.getBinding(channel);
+        boolean was = b.checkBox.isChecked();
+        assertTrue(texts(channel).toString(), texts(channel).contains("Goal") && !was && before.isEmpty());
+        b.checkBox.performClick();
+        settle(300);
+        assertTrue(((NotificationConfigBinding) DataBindingUtil.getBinding(sheet(home).getRecyclerView().getChildAt(1))).checkBox.isChecked() != was);
+        clickText(sheet(home).getDialog().getWindow().getDecorView(), "Submit");
+        assertTrue("sheet stays", waitFor(() -> sheet(home) == null, 5_000));
+        assertTrue("channels not stored: " + tags(), waitFor(() -> tags().equals(Set.of("team-Goal-203")), 5_000));
     }
 
     /** The innermost list row under the view that shows the text. */
@@ -70,7 +90,7 @@ public class J14FollowChannelsTest extends AppTest {
     }
 
     private static Set<String> tags() {
-        return WonderPush.getTags().stream().filter(t -> t.endsWith("-202")).collect(Collectors.toSet());
+        return WonderPush.getTags().stream().filter(t -> t.endsWith("-203")).collect(Collectors.toSet());
     }
 
     private static boolean followed(String id) {
@@ -82,31 +102,9 @@ public class J14FollowChannelsTest extends AppTest {
         return J13FavouritesTabTest.find(main, TeamDetailFragment.class);
     }
 
-    private static androidx.fragment.app.Fragment sheet(SmxMainActivity main, Class<? extends androidx.fragment.app.Fragment> type) {
-        androidx.fragment.app.Fragment f = J13FavouritesTabTest.find(main, type);
-        return f == null || f.getView() == null ? null : f;
-    }
-
-    private static RecyclerView.ViewHolder holder(RecyclerView list, String name) {
-        for (int i = 0; list != null && i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i)).contains(name)) return list.getChildViewHolder(list.getChildAt(i));
-        return null;
-    }
-
-    /** The team tab's laid-out row of the team. */
-    private static View row(SmxMainActivity main) {
-        FavoriteTeamTabFragment teams = J13FavouritesTabTest.find(main, FavoriteTeamTabFragment.class);
-        RecyclerView list = teams == null || teams.getView() == null ? null : list(teams.getView());
-        RecyclerView.ViewHolder h = holder(list, "Eastport City");
-        return h == null || h.itemView.getHeight() == 0 ? null : h.itemView;
-    }
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+    /** The channel sheet while it shows. */
+    private static SubscriptionChannelsSheet sheet(SmxMainActivity main) {
+        SubscriptionChannelsSheet f = J13FavouritesTabTest.find(main, SubscriptionChannelsSheet.class);
+        return f == null || f.getView() == null || f.getDialog() == null || !f.getDialog().isShowing() ? null : f;
     }
 }

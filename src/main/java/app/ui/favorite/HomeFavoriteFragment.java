@@ -600,8 +600,9 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
         bundle.putBoolean("show_default_item", false);
         navController.navigate(R.id.favoriteDetailFragment, bundle);
 
-        // Receive the notification settings returned by the details screen.
-        final NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).getCurrentBackStackEntry();
+        // Receive the notification settings returned by the details screen, which leaves them on the
+        // entry below its own (the current one is the sheet's after navigate).
+        final NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).getPreviousBackStackEntry();
         if (backStackEntry != null) {
             final SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

@@ -142,7 +142,8 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
             favoriteTeamTabViewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = favoriteTeamTabViewModel.getItemsLiveData();
             FavoriteListMapper mapper = favoriteTeamTabViewModel.mapper;
-            itemsLiveData.setValue(mapper.toListItems(list, favoriteTeamTabViewModel.repository, favoriteTeamTabViewModel.getCacheStorageView()));
+            // A copy, because the view model changes its items in place (updateSubscribeItems, removeItem).
+            itemsLiveData.setValue(new java.util.ArrayList<>(mapper.toListItems(list, favoriteTeamTabViewModel.repository, favoriteTeamTabViewModel.getCacheStorageView())));
         } else {
             // The list on screen is emptied too, so the last team removed leaves no row behind.
             favoriteTeamTabViewModel.getItemsLiveData().setValue(new java.util.ArrayList<>());
