@@ -43,7 +43,7 @@ public class J13FavouritesTabTest extends AppTest {
 
     /** The team tab's laid-out row that shows the team's name. */
     static View teamRow(SmxMainActivity main, String name) {
-        FavoriteTeamTabFragment teams = find(main, FavoriteTeamTabFragment.class);
+        FavoriteTeamTabFragment teams = find(main.getSupportFragmentManager(), FavoriteTeamTabFragment.class);
         RecyclerView list = teams == null || teams.getView() == null ? null : teams.getView().findViewById(R.id.no_data_recycler_recycler_view);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -56,9 +56,9 @@ public class J13FavouritesTabTest extends AppTest {
     /** On the favourites tab the user finds the team with the search sheet and taps its star. */
     static void follow(SmxMainActivity main, String query, String name, String id) {
         J07HomeShellTest.tab(main, "Favorites");
-        find(main, HomeFavoriteFragment.class).getBinding().logoImage.performClick();
-        assertTrue("no search sheet", waitFor(() -> find(main, BottomSheetSearchFragment.class) != null && find(main, BottomSheetSearchFragment.class).getView() != null, 5_000));
-        BottomSheetSearchFragment sheet = find(main, BottomSheetSearchFragment.class);
+        find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().logoImage.performClick();
+        assertTrue("no search sheet", waitFor(() -> find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class) != null && find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class).getView() != null, 5_000));
+        BottomSheetSearchFragment sheet = find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class);
         CustomSearchView search = sheet.requireView().findViewById(R.id.searchView);
         search.getSearchEditText().setText(query);
         assertTrue("results: " + texts(sheet.requireView()), waitFor(() -> result(search.getRecyclerView(), name) != null, 10_000));
@@ -77,11 +77,6 @@ public class J13FavouritesTabTest extends AppTest {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof FavoriteViewHolder && texts(holder.itemView).contains(name)) return (FavoriteViewHolder) holder;
         }
-        return null;
-    }
-
-    static <T extends Fragment> T find(SmxMainActivity main, Class<T> type) {
-        for (Fragment f : fragments(main.getSupportFragmentManager())) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 }

@@ -99,12 +99,12 @@ public class J14FollowChannelsTest extends AppTest {
     }
 
     private static TeamDetailFragment team(SmxMainActivity main) {
-        return J13FavouritesTabTest.find(main, TeamDetailFragment.class);
+        return find(main.getSupportFragmentManager(), TeamDetailFragment.class);
     }
 
     /** The channel sheet while it shows. */
     private static SubscriptionChannelsSheet sheet(SmxMainActivity main) {
-        SubscriptionChannelsSheet f = J13FavouritesTabTest.find(main, SubscriptionChannelsSheet.class);
+        SubscriptionChannelsSheet f = find(main.getSupportFragmentManager(), SubscriptionChannelsSheet.class);
         return f == null || f.getView() == null || f.getDialog() == null || !f.getDialog().isShowing() ? null : f;
     }
 }
