@@ -1,6 +1,5 @@
 package ixtatec;
 
-import com.normeto.sportmob.core.model.common.Country;
 import com.normeto.sportmob.core.model.league.SMLeague;
 import com.normeto.sportmob.core.model.search.SearchResult;
 
@@ -41,11 +40,9 @@ public final class IxtaTecResultMapper {
 
                 String title = name != null ? name : "";
 
-                Country country = league.getLeague().getCountry();
+                String key = league.getId();
 
-                String key = country != null ? country.getName() : null;
-
-                String subTitle = key != null ? key : "";
+                String id = key != null ? key : "";
 
                 String logoUrl = league.getImageUrl();
 
@@ -53,7 +50,7 @@ public final class IxtaTecResultMapper {
 
                 // Both favorite lists come from the same subscription items, one built with true
                 // and one with false.
-                SearchModel2 searchModel = new SearchModel2(title, "Tournament", subTitle, url, FavoriteItemFactory.INSTANCE
+                SearchModel2 searchModel = new SearchModel2(id, "Tournament", url, title, FavoriteItemFactory.INSTANCE
                         .configItemsFromIds(league.getChannels(), true, "Tournament"), FavoriteItemFactory.INSTANCE
                         .configItemsFromIds(league.getChannels(), false, "Tournament"), 2130969350,
                         league, false, 256, null);

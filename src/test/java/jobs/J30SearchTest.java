@@ -29,6 +29,14 @@ public class J30SearchTest extends AppTest {
         assertTrue(texts(root).toString(), texts(root).contains("NBU"));
     }
 
+    @Test
+    public void searchesALeague() {
+        // a league result is named by its name and drawn with its logo (not its country's name)
+        SmxMainActivity home = search("Champions", "Champions Cup");
+        settle(500);
+        assertTrue(texts(home.getWindow().getDecorView()).contains("Champions Cup"));
+    }
+
     /** Home → the matches bar's search button → "Carver" → the player result, tapped. */
     static SmxMainActivity openPlayerBySearch() throws Exception {
         SmxMainActivity home = search("Carver", "Alex Carver");
