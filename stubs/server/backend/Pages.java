@@ -442,6 +442,7 @@ final class Pages {
             case "season":
                 return json(Backend.response(200, "OK", playerMatchStats(b, id, call.q("league"))));
             case "transfer":
+            case "transfer2": // the player page asks for its transfers as "transfer2"
                 return json(Backend.response(200, "OK", transfers(b, t -> id.equals(s(t, "player")), s(player, "team"))));
             case "news":
                 return json(c.newsList("player-news-" + id, c.newsWhere(n -> Catalog.tagged(n, id))));

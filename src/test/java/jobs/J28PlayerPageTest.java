@@ -32,7 +32,11 @@ public class J28PlayerPageTest extends AppTest {
                 java.util.Arrays.asList("Premier Division", "Goals", "Matches")), 8_000);
         png(home, new File("target/j28-stats.png"));
         assertTrue(J25TeamPageTest.page(home, app.playerstats.PlayerStatTabFragment.class).toString(), stats);
-        for (String tab : new String[]{"TRANSFER", "NEWS"}) {
+        // the transfer tab: the player's move to his team
+        J26LeaguePageTest.tap(root, "TRANSFER");
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Market value: 12M") && texts(root).contains("KFR"), 8_000));
+        png(home, new File("target/j28-transfer.png"));
+        for (String tab : new String[]{"NEWS"}) {
             J26LeaguePageTest.tap(root, tab);
             settle(2_000);
             System.out.println("J28 " + tab + ": " + texts(root));
