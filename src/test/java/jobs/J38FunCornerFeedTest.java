@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import app.model.player.LoadingItem;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.util.List;
 import org.junit.Test;
@@ -22,13 +24,22 @@ public class J38FunCornerFeedTest extends AppTest {
         assertTrue(texts(root).containsAll(List.of("TOONS", "VIRAL", "GAME", "TIKTOK")));
         assertFalse(shown(root, "The referee's long day"));
 
-        // The first page holds two toons; scrolling down loads the third from the next page.
+        // The first page holds two toons; scrolling down loads the third from the next page. The
+        // list is scrolled again only once that page is in the adapter: a scroll past the last page
+        // drops the loading row from the adapter's current list, and would drop a page still diffing.
         RecyclerView feed = listOf(root, "The derby in pictures");
+        feed.scrollBy(0, 200);
+        assertTrue(waitFor(() -> !(last(feed) instanceof LoadingItem), 10_000));
         boolean paged = waitFor(() -> {
             feed.scrollBy(0, 200);
             return shown(root, "The referee's long day");
         }, 10_000);
         assertTrue(texts(feed) + " " + feed.getAdapter().getItemCount(), paged);
+    }
+
+    static Object last(RecyclerView list) {
+        List<?> items = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 
     /** Starts the app from the launcher and taps the Fun corner tab until the feed shows its first item. */
