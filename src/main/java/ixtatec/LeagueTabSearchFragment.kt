@@ -42,7 +42,7 @@ class LeagueTabSearchFragment : BaseSearchTabFragment<LeagueTabSearchViewModel>(
         // navigateData must be an SMLeague here; any other type throws ClassCastException.
         val league = searchItem.navigateData as SMLeague
         val selvaNorData = SelvaNorData(
-            trophy = league.trophyIcon,
+            trophy = league.league.target?.url,
             backgroundImage = league.cover,
             depth = null,
             badge = league.imageUrl,

@@ -30,11 +30,13 @@ public class J30SearchTest extends AppTest {
     }
 
     @Test
-    public void searchesALeague() {
-        // a league result is named by its name and drawn with its logo (not its country's name)
+    public void searchesALeague() throws Exception {
+        // a league result is named by its name; a tap opens the league page, which loads its tabs
         SmxMainActivity home = search("Champions", "Champions Cup");
-        settle(500);
-        assertTrue(texts(home.getWindow().getDecorView()).contains("Champions Cup"));
+        View root = home.getWindow().getDecorView();
+        J26LeaguePageTest.tap(root, "Champions Cup");
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).containsAll(java.util.Arrays.asList("TABLE", "LEAGUE HISTORY", "18 Dec")), 8_000));
+        png(home, new File("target/j30-league.png"));
     }
 
     /** Home → the matches bar's search button → "Carver" → the player result, tapped. */
