@@ -413,7 +413,7 @@ final class Pages {
 
     static JsonObject playerDetail(Backend b, String id) {
         JsonObject tabs = o("about", tab("player", id, "about"), "stats", tab("player", id, "stats"),
-                "transfer", tab("player", id, "transfer"), "news", tab("player", id, "news"));
+                "transfer", tab("player", id, "transfer"), "news", o("url", url("news/list?tag=" + id)));
         return o("code", 200, "message", "OK", "cover", Catalog.CDN + "player/" + id + "-cover.jpg", "player_info", b.catalog.player(id),
                 "tabs", tabs, "player_vs_url", url("event/players-stats-compare/index?playerId=" + id));
     }
@@ -444,8 +444,6 @@ final class Pages {
             case "transfer":
             case "transfer2": // the player page asks for its transfers as "transfer2"
                 return json(Backend.response(200, "OK", transfers(b, t -> id.equals(s(t, "player")), s(player, "team"))));
-            case "news":
-                return json(c.newsList("player-news-" + id, c.newsWhere(n -> Catalog.tagged(n, id))));
             default:
                 return Backend.notFound();
         }

@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -32,15 +33,18 @@ public class J28PlayerPageTest extends AppTest {
                 java.util.Arrays.asList("Premier Division", "Goals", "Matches")), 8_000);
         png(home, new File("target/j28-stats.png"));
         assertTrue(J25TeamPageTest.page(home, app.playerstats.PlayerStatTabFragment.class).toString(), stats);
+        // the league's name is drawn inside the picker's bounds
+        View league = J26LeaguePageTest.find(root, "Premier Division");
+        View picker = (View) league.getParent().getParent();
+        assertTrue(league.getHeight() > 0 && ((View) league.getParent()).getTop() >= 0 && ((View) league.getParent()).getBottom() <= picker.getHeight());
         // the transfer tab: the player's move to his team
         J26LeaguePageTest.tap(root, "TRANSFER");
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Market value: 12M") && texts(root).contains("KFR"), 8_000));
         png(home, new File("target/j28-transfer.png"));
-        for (String tab : new String[]{"NEWS"}) {
-            J26LeaguePageTest.tap(root, tab);
-            settle(2_000);
-            System.out.println("J28 " + tab + ": " + texts(root));
-        }
+        // the news tab: the news tagged with the player, and no error view
+        J26LeaguePageTest.tap(root, "NEWS");
+        assertTrue(texts(root).toString(), waitFor(() -> J25TeamPageTest.page(home, app.news.fragment2.NewsFragment2.class).contains("Northbridge edge the derby"), 8_000));
+        assertFalse(texts(root).toString(), texts(root).contains("No data available"));
         assertTrue(texts(root).toString(), texts(root).contains("Alex Carver") && texts(root).contains("England"));
     }
 }
