@@ -71,7 +71,8 @@ final class DataSet {
           {"id": "503", "title": "Highlights: Kingsfield v Northbridge", "subtitle": "Watch the first half", "hours": 1, "tab": "media", "video": true, "tags": ["203", "201", "101", "403"], "body": ["The first-half goals from Kings Road."]},
           {"id": "504", "title": "Eastport chase a new keeper", "subtitle": "Dean Marsh may leave in the summer", "hours": 30, "tab": "transfer", "tags": ["202", "304", "101"], "body": ["Eastport City are looking for a goalkeeper.", "Dean Marsh has a year left on his contract."]},
           {"id": "505", "title": "Champions Cup final preview", "subtitle": "Northbridge meet Real Costa", "hours": 5, "tab": "hot", "premium": true, "tags": ["103", "201", "204", "407"], "body": ["Northbridge United face Real Costa in the final.", "Both sides are unbeaten in the competition."]},
-          {"id": "506", "title": "Salas signs a new contract", "subtitle": "The playmaker stays at Atletico Sierra", "hours": 48, "tab": "transfer", "tags": ["205", "307", "102"], "body": ["Diego Salas has signed until 2028."]}
+          {"id": "506", "title": "Salas signs a new contract", "subtitle": "The playmaker stays at Atletico Sierra", "hours": 48, "tab": "transfer", "tags": ["205", "307", "102"], "body": ["Diego Salas has signed until 2028."]},
+          {"id": "507", "title": "Northbridge scout a new winger", "subtitle": "A bid is planned for the summer", "hours": 70, "tab": "transfer", "tags": ["201"], "body": ["Northbridge United are looking for a winger."]}
          ],
          "fun": [
           {"id": "601", "category": "toons", "title": "The derby in pictures", "hours": 3, "gif": true},

@@ -297,8 +297,11 @@ final class Pages {
                 List<JsonObject> done = c.matchesWhere(m -> finished(m) && plays(m, id));
                 for (JsonObject match : done.subList(Math.max(0, done.size() - 5), done.size())) {
                     JsonObject info = c.matchInfo(s(match, "id"));
-                    lastFive.add(o("status", s(match, "status"), "selected_team_id", id, "match_basic", o("match_id", s(match, "id"),
-                            "status", s(match, "status"), "play_time", info.get("play_time"), "home_score", info.get("home_score"),
+                    // the team's result (1 won, 2 lost, 3 drawn); the overview formats the play time in milliseconds
+                    int[] score = c.score(match);
+                    int margin = (id.equals(s(match, "home")) ? 1 : -1) * (score[0] - score[1]);
+                    lastFive.add(o("status", String.valueOf(margin > 0 ? 1 : margin < 0 ? 2 : 3), "selected_team_id", id, "match_basic", o("match_id", s(match, "id"),
+                            "status", s(match, "status"), "play_time", info.get("play_time").getAsLong() * 1000, "home_score", info.get("home_score"),
                             "away_score", info.get("away_score"), "home_team", info.get("home_team"), "away_team", info.get("away_team"),
                             "target_url", url("event/division?id=" + s(match, "id")))));
                 }

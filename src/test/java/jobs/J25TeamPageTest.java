@@ -10,9 +10,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J25: a team row of the league table opens the team page, whose overview lists the next match and the team's news,
- * the news tab the hot news, the table tab the league's table, the matches tab its finished matches and the trophies
- * tab the seasons won. */
+/** J25: a team row of the league table opens the team page, whose overview lists the next match, the last results
+ * and the team's news, the news tab the hot and the transfer news, the table tab the league's table under the picked
+ * competition, the matches tab its finished matches and the trophies tab the seasons won. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J25TeamPageTest extends AppTest {
@@ -21,14 +21,24 @@ public class J25TeamPageTest extends AppTest {
     public void teamTabsShowTheirRows() throws Exception {
         SmxMainActivity home = openTeam();
         View root = home.getWindow().getDecorView();
-        // the overview: the next match and the team's news
+        // the overview: the next match, the news header and the team's news, each row's texts side by side
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Real Costa") && texts(root).contains("Northbridge edge the derby"), 8_000));
+        // the last matches: each result with its score, its logo and its date
+        assertTrue(texts(root).toString(), waitFor(() -> containing(root, "2 - 1") != null && containing(root, "1 - 0") != null, 8_000));
+        apart(row(containing(root, "2 - 1")));
+        for (String text : new String[]{"See all", "Northbridge edge the derby", "Highlights: Kingsfield v Northbridge"}) apart(row(J26LeaguePageTest.find(root, text)));
         png(home, new File("target/j25.png"));
-        // the news tab opens on the hot news, the table tab lists the league's teams
+        // the news tab opens on the hot news; its Transfer segment lists the team's transfer news
         J26LeaguePageTest.tap(root, "NEWS");
         assertTrue(texts(root).toString(), waitFor(() -> page(home, "hot").contains("Northbridge edge the derby"), 8_000));
+        page(home, app.teaminfo.TeamInfoFragment.class, com.normeto.sportmob.R.id.end_text).performClick();
+        assertTrue(texts(root).toString(), waitFor(() -> page(home, "transfer").contains("Northbridge scout a new winger"), 8_000));
+        apart(row(J26LeaguePageTest.find(root, "Northbridge scout a new winger")));
+        // the table tab lists the league's teams under its competition picker, which shows the league picked
         J26LeaguePageTest.tap(root, "TABLE");
         assertTrue(texts(root).toString(), waitFor(() -> page(home, app.table.ui.TableFragment.class).contains("Kingsfield Rovers"), 8_000));
+        android.widget.Spinner picker = J30SearchTest.first(page(home, app.table.ui.TableFragment.class, android.view.View.NO_ID), android.widget.Spinner.class);
+        assertTrue(texts(picker).toString(), picks(picker, "Premier Division"));
         for (String tab : new String[]{"MATCHES", "TROPHIES"}) {
             J26LeaguePageTest.tap(root, tab);
             settle(2_000);
@@ -40,6 +50,65 @@ public class J25TeamPageTest extends AppTest {
         }
         // the finished matches of the matches tab, the titles of the trophies tab
         assertTrue(texts(root).toString(), texts(root).contains("Eastport City") && texts(root).stream().anyMatch(t -> t.endsWith("2022/2023")));
+    }
+
+    /** The first shown text view whose text holds the part. */
+    static View containing(View v, String part) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(part)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = containing(((android.view.ViewGroup) v).getChildAt(i), part);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Whether the picker shows the title of its selected entry inside its own bounds. */
+    static boolean picks(android.widget.Spinner picker, String title) {
+        View shown = picker.getSelectedView() == null ? null : J26LeaguePageTest.find(picker.getSelectedView(), title);
+        if (shown == null || shown.getWidth() == 0) return false;
+        int[] at = new int[2], box = new int[2];
+        shown.getLocationOnScreen(at);
+        picker.getLocationOnScreen(box);
+        return at[1] >= box[1] && at[1] + shown.getHeight() <= box[1] + picker.getHeight();
+    }
+
+    /** The list row that holds the view. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Fails when two texts of the row are drawn over each other. */
+    static void apart(View row) {
+        java.util.List<android.graphics.Rect> seen = new java.util.ArrayList<>();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        collectTexts(row, seen, names);
+        for (int i = 0; i < seen.size(); i++)
+            for (int j = i + 1; j < seen.size(); j++)
+                assertTrue(names.get(i) + " over " + names.get(j) + " in " + names, !android.graphics.Rect.intersects(seen.get(i), seen.get(j)));
+        assertTrue(names.toString(), names.size() >= 2);
+    }
+
+    private static void collectTexts(View v, java.util.List<android.graphics.Rect> seen, java.util.List<String> names) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            assertTrue(((android.widget.TextView) v).getText() + " unsized", v.getWidth() > 0 && v.getHeight() > 0);
+            seen.add(new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
+            names.add(((android.widget.TextView) v).getText().toString());
+        }
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectTexts(((android.view.ViewGroup) v).getChildAt(i), seen, names);
+    }
+
+    /** The view with the id in the shown fragment of the class (its root for NO_ID). */
+    static View page(SmxMainActivity home, Class<?> type, int id) {
+        for (androidx.fragment.app.Fragment f : fragments(home.getSupportFragmentManager()))
+            if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return id == View.NO_ID ? f.getView() : f.getView().findViewById(id);
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The texts of the shown fragments with the tag, or of the class. */

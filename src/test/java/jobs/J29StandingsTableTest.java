@@ -45,6 +45,7 @@ public class J29StandingsTableTest extends AppTest {
         android.widget.Spinner competitions = J30SearchTest.first(root, android.widget.Spinner.class);
         for (int i = 0; i < competitions.getCount(); i++)
             if (competitions.getAdapter().getItem(i).toString().contains("Champions Cup")) competitions.setSelection(i);
+        assertTrue(texts(competitions).toString(), waitFor(() -> J25TeamPageTest.picks(competitions, "Champions Cup"), 8_000));
         java.util.List<java.util.List<String>> ties = new java.util.ArrayList<>();
         waitFor(() -> {
             ties.clear();
