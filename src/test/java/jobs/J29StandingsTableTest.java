@@ -23,6 +23,10 @@ public class J29StandingsTableTest extends AppTest {
         View name = J26LeaguePageTest.find(root, "Northbridge United");
         View row = (View) name.getParent().getParent();
         System.out.println("J29 row: " + texts(row));
+        // above the rows, the table's orders side by side
+        View order = J25TeamPageTest.row(J26LeaguePageTest.find((View) J25TeamPageTest.row(name).getParent(), "Form"));
+        assertTrue(texts(order).toString(), texts(order).equals(java.util.Arrays.asList("All", "Home", "Away", "Form")));
+        J25TeamPageTest.apart(order);
         // rank, name, played, won, drawn, lost, difference, points side by side
         assertTrue(texts(row).toString(), texts(row).size() >= 8 && texts(row).get(1).equals("Northbridge United"));
         int[] at = new int[2];
