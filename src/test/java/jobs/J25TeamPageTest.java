@@ -31,7 +31,9 @@ public class J25TeamPageTest extends AppTest {
         // the news tab opens on the hot news; its Transfer segment lists the team's transfer news
         J26LeaguePageTest.tap(root, "NEWS");
         assertTrue(texts(root).toString(), waitFor(() -> page(home, "hot").contains("Northbridge edge the derby"), 8_000));
-        page(home, app.teaminfo.TeamInfoFragment.class, com.normeto.sportmob.R.id.end_text).performClick();
+        View segments = (View) page(home, app.teaminfo.TeamInfoFragment.class, com.normeto.sportmob.R.id.end_text).getParent();
+        apart(segments);
+        J26LeaguePageTest.tap(segments, "Transfer");
         assertTrue(texts(root).toString(), waitFor(() -> page(home, "transfer").contains("Northbridge scout a new winger"), 8_000));
         apart(row(J26LeaguePageTest.find(root, "Northbridge scout a new winger")));
         // the table tab lists the league's teams under its competition picker, which shows the league picked
@@ -39,7 +41,7 @@ public class J25TeamPageTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> page(home, app.table.ui.TableFragment.class).contains("Kingsfield Rovers"), 8_000));
         android.widget.Spinner picker = J30SearchTest.first(page(home, app.table.ui.TableFragment.class, android.view.View.NO_ID), android.widget.Spinner.class);
         assertTrue(texts(picker).toString(), picks(picker, "Premier Division"));
-        for (String tab : new String[]{"MATCHES", "TROPHIES"}) {
+        for (String tab : new String[]{"MATCHES", "PLAYERS", "TROPHIES"}) {
             J26LeaguePageTest.tap(root, tab);
             settle(2_000);
             if (tab.equals("MATCHES")) {
@@ -48,8 +50,9 @@ public class J25TeamPageTest extends AppTest {
             }
             System.out.println("J25 " + tab + ": " + texts(root));
         }
-        // the finished matches of the matches tab, the titles of the trophies tab
-        assertTrue(texts(root).toString(), texts(root).contains("Eastport City") && texts(root).stream().anyMatch(t -> t.endsWith("2022/2023")));
+        // the finished matches of the matches tab, the squad of the players tab, the titles of the trophies tab
+        assertTrue(texts(root).toString(), texts(root).contains("Eastport City") && texts(root).contains("Alex Carver")
+                && texts(root).stream().anyMatch(t -> t.endsWith("2022/2023")));
     }
 
     /** The first shown text view whose text holds the part. */
