@@ -1,6 +1,14 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
@@ -11,6 +19,7 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.root.RootFragment;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex.WelneVexFragment;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -19,7 +28,8 @@ import support.AppTest;
 
 /**
  * J36: a signed-in user with four predictions opens My predictions on the Prediction tab; the
- * first page (two matches) is laid out, and scrolling to its end lays out the second page.
+ * first page (two finished matches) shows each row's teams, score, guess and points apart, one row
+ * below the other, and scrolling to its end lays out the second page.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J36MyPredictionsTest extends AppTest {
@@ -34,12 +44,61 @@ public class J36MyPredictionsTest extends AppTest {
         app.prediction4.PredictionFragment tabs = openTab(home, R.string.mdl_st_my_prediction_title);
 
         RecyclerView list = find(home.getSupportFragmentManager(), WelneVexFragment.class).getBinding().recyclerView;
-        assertTrue(texts(list).toString(), waitFor(() -> J35PredictScoreTest.row(list, "NBU") != null || J35PredictScoreTest.row(list, "Northbridge United") != null, 10_000));
+        assertTrue(texts(list).toString(), waitFor(() -> J35PredictScoreTest.row(list, "NBU") != null && J35PredictScoreTest.row(list, "RCO") != null, 10_000));
+        settle(500);
         png(home, new File("target/j36-my-predictions.png"));
+        // Both matches ended: 401 NBU 2-1 EPC guessed 2-1 (3 points), 402 RCO 2-0 ASI guessed 2-1 (1 point).
+        View first = J35PredictScoreTest.row(list, "NBU"), second = J35PredictScoreTest.row(list, "RCO");
+        assertEquals(List.of("NBU", "2", "1", "EPC", "2", "1", "3 pts"), texts(first).subList(0, 7));
+        assertEquals(List.of("RCO", "2", "0", "ASI", "2", "1", "1 pts"), texts(second).subList(0, 7));
+        assertTrue(first.getBottom() <= second.getTop());
+        assertApart(first);
+        assertApart(second);
+        // The list stays still once laid out.
+        int[] layouts = {0};
+        list.getViewTreeObserver().addOnGlobalLayoutListener(() -> layouts[0]++);
+        settle(1_000);
+        assertEquals(0, layouts[0]);
+        // The selected title stands out from its strip.
+        TextView title = null;
+        for (TextView t : textViews(tabs.getBinding().tabLayout)) if (t.getText().toString().equals(J35PredictScoreTest.string(R.string.mdl_st_my_prediction_title).toUpperCase(Locale.getDefault()))) title = t;
+        int strip = ((ColorDrawable) tabs.getBinding().tabLayout.getBackground()).getColor();
+        assertTrue(contrast(title.getCurrentTextColor(), strip) > 4.5);
         assertTrue(waitFor(() -> {
             list.scrollBy(0, 2_000);
             return J35PredictScoreTest.row(list, "DVA") != null || J35PredictScoreTest.row(list, "Deportivo Valle") != null;
         }, 10_000));
+    }
+
+    /** No two texts of the row are drawn over each other. */
+    static void assertApart(View row) {
+        List<TextView> views = textViews(row);
+        for (TextView a : views)
+            for (TextView b : views) {
+                Rect ra = new Rect(), rb = new Rect();
+                a.getGlobalVisibleRect(ra);
+                b.getGlobalVisibleRect(rb);
+                assertTrue(a.getText() + " over " + b.getText(), a == b || !Rect.intersects(ra, rb));
+            }
+    }
+
+    /** The laid-out TextViews under the view that show a text. */
+    static List<TextView> textViews(View v) {
+        List<TextView> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown() && v.getWidth() > 0 && ((TextView) v).getText().length() > 0) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textViews(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** Taps the Prediction tab of the navigation bar, then the title of one of its pages. */
