@@ -101,31 +101,6 @@ public class J16OpenMatchTest extends AppTest {
         return null;
     }
 
-    /** The pairs of laid-out texts under the view whose bounds overlap on screen; empty when none do. */
-    static List<String> overlapping(View root) {
-        List<TextView> shown = new ArrayList<>();
-        collectTexts(root, shown);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < shown.size(); i++)
-            for (int j = i + 1; j < shown.size(); j++)
-                if (android.graphics.Rect.intersects(bounds(shown.get(i)), bounds(shown.get(j))))
-                    out.add(shown.get(i).getText() + " / " + shown.get(j).getText());
-        return out;
-    }
-
-    private static void collectTexts(View v, List<TextView> out) {
-        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) out.add((TextView) v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static android.graphics.Rect bounds(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
-    }
-
     /** The shared tick timer is made once per process; its pending tick ends with the test's looper. */
     @org.junit.After
     public void endTickTimer() throws ReflectiveOperationException {

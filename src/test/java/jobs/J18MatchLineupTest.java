@@ -28,10 +28,10 @@ public class J18MatchLineupTest extends AppTest {
         // the header row: the home and the away formation, each on its own half
         View header = ((RecyclerView) activity.findViewById(R.id.line_up_recycler_view)).getChildAt(0);
         assertEquals(List.of("4 - 4 - 2", "4 - 4 - 2"), texts(header));
-        assertTrue(J16OpenMatchTest.overlapping(header).toString(), J16OpenMatchTest.overlapping(header).isEmpty());
+        assertTrue(overlapping(header).toString(), overlapping(header).isEmpty());
         // on the pitch each starter's name stands under the picture, clear of the neighbours' names
         View pitch = activity.findViewById(R.id.lineup_view);
-        assertTrue(J16OpenMatchTest.overlapping(pitch).toString(), texts(pitch).size() >= 11 && J16OpenMatchTest.overlapping(pitch).isEmpty());
+        assertTrue(overlapping(pitch).toString(), texts(pitch).size() >= 11 && overlapping(pitch).isEmpty());
         png(activity, new java.io.File("target/j18-lineup.png"));
     }
 }

@@ -26,7 +26,7 @@ public class J21MatchCommentaryTest extends AppTest {
         List<String> goals = List.of("23'", "Alex Carver", "Goal! Alex Carver scores.", "55'", "Chris Danton", "Goal! Chris Danton scores.",
                 "78'", "Ben Holloway", "Goal! Ben Holloway scores.");
         assertTrue(texts(list).toString(), list.getChildCount() == 3 && texts(list).containsAll(goals));
-        assertTrue(J16OpenMatchTest.overlapping(list).toString(), J16OpenMatchTest.overlapping(list).isEmpty());
+        assertTrue(overlapping(list).toString(), overlapping(list).isEmpty());
         png(activity, new java.io.File("target/j21-live-action.png"));
     }
 }

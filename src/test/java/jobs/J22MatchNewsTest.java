@@ -25,7 +25,7 @@ public class J22MatchNewsTest extends AppTest {
         // a row without a source badge keeps its source and age under the title too
         View page = activity.findViewById(R.id.viewpager_tabcontent);
         assertTrue(texts(page).containsAll(List.of("Highlights: Kingsfield v Northbridge", "Scores Desk", "5 hrs ago")));
-        assertTrue(J16OpenMatchTest.overlapping(page).toString(), J16OpenMatchTest.overlapping(page).isEmpty());
+        assertTrue(overlapping(page).toString(), overlapping(page).isEmpty());
         png(activity, new java.io.File("target/j22-match-news.png"));
     }
 }

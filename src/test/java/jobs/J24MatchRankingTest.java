@@ -43,7 +43,7 @@ public class J24MatchRankingTest extends AppTest {
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), shown);
         // each meeting in its own row: the teams, their logos and the score side by side
         android.view.View page = find(activity.getSupportFragmentManager(), HeadToHeadFragment.class).getView();
-        assertTrue(J16OpenMatchTest.overlapping(page).toString(), J16OpenMatchTest.overlapping(page).isEmpty());
+        assertTrue(overlapping(page).toString(), overlapping(page).isEmpty());
         png(activity, new java.io.File("target/j24-head-to-head.png"));
     }
 }

@@ -85,26 +85,7 @@ public class J25TeamPageTest extends AppTest {
 
     /** Fails when two texts of the row are drawn over each other. */
     static void apart(View row) {
-        java.util.List<android.graphics.Rect> seen = new java.util.ArrayList<>();
-        java.util.List<String> names = new java.util.ArrayList<>();
-        collectTexts(row, seen, names);
-        for (int i = 0; i < seen.size(); i++)
-            for (int j = i + 1; j < seen.size(); j++)
-                assertTrue(names.get(i) + " over " + names.get(j) + " in " + names, !android.graphics.Rect.intersects(seen.get(i), seen.get(j)));
-        assertTrue(names.toString(), names.size() >= 2);
-    }
-
-    private static void collectTexts(View v, java.util.List<android.graphics.Rect> seen, java.util.List<String> names) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) {
-            int[] at = new int[2];
-            v.getLocationOnScreen(at);
-            assertTrue(((android.widget.TextView) v).getText() + " unsized", v.getWidth() > 0 && v.getHeight() > 0);
-            seen.add(new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
-            names.add(((android.widget.TextView) v).getText().toString());
-        }
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectTexts(((android.view.ViewGroup) v).getChildAt(i), seen, names);
+        assertTrue(overlapping(row) + " in " + texts(row), overlapping(row).isEmpty() && texts(row).size() >= 2);
     }
 
     /** The view with the id in the shown fragment of the class (its root for NO_ID). */

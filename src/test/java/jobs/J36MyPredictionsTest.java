@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,8 +51,8 @@ public class J36MyPredictionsTest extends AppTest {
         assertEquals(List.of("NBU", "2", "1", "EPC", "2", "1", "3 pts"), texts(first).subList(0, 7));
         assertEquals(List.of("RCO", "2", "0", "ASI", "2", "1", "1 pts"), texts(second).subList(0, 7));
         assertTrue(first.getBottom() <= second.getTop());
-        assertApart(first);
-        assertApart(second);
+        assertTrue(overlapping(first).toString(), overlapping(first).isEmpty());
+        assertTrue(overlapping(second).toString(), overlapping(second).isEmpty());
         // The list stays still once laid out.
         int[] layouts = {0};
         list.getViewTreeObserver().addOnGlobalLayoutListener(() -> layouts[0]++);
@@ -68,18 +67,6 @@ public class J36MyPredictionsTest extends AppTest {
             list.scrollBy(0, 2_000);
             return J35PredictScoreTest.row(list, "DVA") != null || J35PredictScoreTest.row(list, "Deportivo Valle") != null;
         }, 10_000));
-    }
-
-    /** No two texts of the row are drawn over each other. */
-    static void assertApart(View row) {
-        List<TextView> views = textViews(row);
-        for (TextView a : views)
-            for (TextView b : views) {
-                Rect ra = new Rect(), rb = new Rect();
-                a.getGlobalVisibleRect(ra);
-                b.getGlobalVisibleRect(rb);
-                assertTrue(a.getText() + " over " + b.getText(), a == b || !Rect.intersects(ra, rb));
-            }
     }
 
     /** The laid-out TextViews under the view that show a text. */
