@@ -63,7 +63,12 @@ class PlayerStatTabFragment : BaseNativeAdFragment<PlayerStatTabViewModel, Playe
         viewModel.onMainContent(content)
         binding?.noDataView?.setOnRetryClickListener { viewModel.onContentUpdated(content) }
         binding?.filterSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            // The tab content holds the first category's stats, which the spinner selects when laid out.
+            private var shown = 0
+
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                if (position == shown) return
+                shown = position
                 viewModel.fetchStatData((parent.adapter.getItem(position) as SelectCategory2).targetUrl)
             }
 
