@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.root.RootFragment;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex.WelneVexFragment;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -67,14 +65,6 @@ public class J36MyPredictionsTest extends AppTest {
             list.scrollBy(0, 2_000);
             return J35PredictScoreTest.row(list, "DVA") != null || J35PredictScoreTest.row(list, "Deportivo Valle") != null;
         }, 10_000));
-    }
-
-    /** The laid-out TextViews under the view that show a text. */
-    static List<TextView> textViews(View v) {
-        List<TextView> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown() && v.getWidth() > 0 && ((TextView) v).getText().length() > 0) out.add((TextView) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textViews(((ViewGroup) v).getChildAt(i)));
-        return out;
     }
 
     static double contrast(int a, int b) {

@@ -194,8 +194,7 @@ public abstract class AppTest {
 
     /** The pairs of laid-out texts under the view whose bounds overlap on screen; empty when none do. */
     public static List<String> overlapping(View root) {
-        List<TextView> shown = new ArrayList<>();
-        collectTexts(root, shown);
+        List<TextView> shown = textViews(root);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < shown.size(); i++)
             for (int j = i + 1; j < shown.size(); j++)
@@ -204,11 +203,14 @@ public abstract class AppTest {
         return out;
     }
 
-    private static void collectTexts(View v, List<TextView> out) {
-        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return;
+    /** The laid-out TextViews under the view that show a text, in layout order. */
+    public static List<TextView> textViews(View v) {
+        List<TextView> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return out;
         if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) out.add((TextView) v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textViews(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     private static android.graphics.Rect bounds(View v) {
