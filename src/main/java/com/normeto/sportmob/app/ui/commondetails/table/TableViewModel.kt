@@ -217,8 +217,10 @@ class TableViewModel(
      * The last item is expected to be the TableLoading placeholder added before the request.
      */
     private fun removeLastItemOf() {
+        // Drops the loading placeholder. A list that another load rebuilt in the meantime (a
+        // refresh's playoff load finishing first) ends with a real row, which stays.
         itemsLiveData.value = itemsLiveData.value?.run {
-            subList(0, count() - 1).toMutableList()
+            if (lastOrNull() is TableLoading) subList(0, count() - 1).toMutableList() else this
         }
     }
 
