@@ -43,12 +43,6 @@ public class J16OpenMatchTest extends AppTest {
         return home;
     }
 
-    /** A tap on the view, as the finger lands on it: the nearest clickable view around it takes it. */
-    static void tap(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
     static boolean shows(Activity activity, String text) {
         return waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text), 10_000);
     }
@@ -72,7 +66,7 @@ public class J16OpenMatchTest extends AppTest {
     static void openTab(Activity activity, int position) {
         List<View> tabs = tabs(activity);
         if (tabs.size() <= position) throw new AssertionError("no tab " + position + " of " + tabs.size());
-        tabs.get(position).performClick();
+        tap(tabs.get(position));
         settle(500);
     }
 

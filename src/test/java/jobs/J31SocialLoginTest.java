@@ -141,7 +141,7 @@ public class J31SocialLoginTest extends AppTest {
     }
 
     /** Taps the first view under the row that reacts to a tap, the row itself first. */
-    static void tap(View row) {
+    public static void tap(View row) {
         if (row.hasOnClickListeners()) {
             row.performClick();
             return;

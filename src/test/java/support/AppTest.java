@@ -137,7 +137,7 @@ public abstract class AppTest {
             return welcome[0] != null;
         }, 20_000);
         if (!shown) throw new AssertionError("no welcome screen: " + texts(boot.getWindow().getDecorView()));
-        welcome[0].getBinding().secondTextView.performClick();
+        tap(welcome[0].getBinding().secondTextView);
         settle(200);
         ActivityController<com.normeto.sportmob.app.ui.main.SmxMainActivity> home = followController(boot, com.normeto.sportmob.app.ui.main.SmxMainActivity.class);
         settle(2_000);
@@ -167,10 +167,90 @@ public abstract class AppTest {
         return out;
     }
 
-    /** Clicks every TextView under the view that shows the text, as a user's tap would. */
+    /** Taps the first laid-out TextView under the view that shows the text (see {@link #tap(View)}). */
     public static void clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) v.performClick();
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickText(((ViewGroup) v).getChildAt(i), text);
+        TextView label = shownText(v, text);
+        if (label == null) throw new AssertionError("no laid-out \"" + text + "\" in " + texts(v));
+        tap(label);
+    }
+
+    /** The first TextView under the view that shows the text and is laid out with a size, or null. */
+    public static TextView shownText(View v, String text) {
+        for (TextView label : textViews(v)) if (text.contentEquals(label.getText()) && label.isShown()) return label;
+        return null;
+    }
+
+    /**
+     * A user's tap on the view: it must be shown, laid out with a size and on screen, and neither a
+     * dialog or pop-up of its window nor another clickable view may lie over its centre. The tap goes
+     * to the nearest clickable view around it (itself first), as a finger's touch does.
+     */
+    public static void tap(View v) {
+        android.graphics.Rect visible = new android.graphics.Rect();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(visible) || visible.isEmpty())
+            throw new AssertionError("not shown on screen: " + describe(v));
+        View target = v;
+        while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.isClickable() && !target.hasOnClickListeners()) throw new AssertionError("nothing to tap at " + describe(v));
+        if (!target.isEnabled()) throw new AssertionError("disabled: " + describe(target));
+        int x = visible.centerX(), y = visible.centerY();
+        View window = coveringWindow(v, x, y);
+        if (window != null) throw new AssertionError(describe(v) + " lies under another window: " + texts(window));
+        View hit = hit(v.getRootView(), x, y);
+        if (hit != null && hit != target && !isInside(target, hit) && !isInside(hit, v))
+            throw new AssertionError(describe(v) + " lies under " + describe(hit));
+        target.performClick();
+    }
+
+    private static String describe(View v) {
+        String id = v.getId() != View.NO_ID && v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "")
+                + " " + v.getWidth() + "x" + v.getHeight();
+    }
+
+    /** Whether the view is the group or lies in it. */
+    private static boolean isInside(View v, View group) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) if (at == group) return true;
+        return false;
+    }
+
+    /** The deepest clickable view that a touch at the screen point reaches under the view, or null. */
+    private static View hit(View v, int x, int y) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) children.add(0, ((ViewGroup) v).getChildAt(i));
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View child : children) {
+                View found = hit(child, x, y);
+                if (found != null) return found;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    /** A dialog or pop-up window of the view's own window that takes a touch at the screen point, or null. */
+    private static View coveringWindow(View v, int x, int y) {
+        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance");
+        List<View> roots = new ArrayList<>(org.robolectric.util.ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        View own = v.getRootView();
+        if (!(own.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) return null;
+        android.os.IBinder token = ((android.view.WindowManager.LayoutParams) own.getLayoutParams()).token;
+        if (!roots.contains(own)) return null;
+        for (View root : roots.subList(roots.indexOf(own) + 1, roots.size())) {
+            if (root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow() || !(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) continue;
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            if (params.token != token && params.token != own.getWindowToken()) continue;
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) return root;
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            if (x >= at[0] && y >= at[1] && x < at[0] + root.getWidth() && y < at[1] + root.getHeight()) return root;
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews under the view, in layout order. */
