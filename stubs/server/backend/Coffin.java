@@ -84,11 +84,12 @@ final class Coffin {
                 JsonObject signed = o("otp_cfn_user", msisdn, "otp_cfn_user_signed", Backend.sign(msisdn), "otp_reference_id", reference,
                         "otp_reference_id_signed", Backend.sign(reference), "otp_spec", spec, "otp_spec_json_signed", Backend.sign(spec));
                 JsonObject headers = o("X-Authorization", session, "authorization", session);
-                // A plan sold through the store app opens the classic store flow; the others the SMS code.
+                // A plan sold through the store app opens the classic store flow; the others the SMS code,
+                // which the SMS flow asks for (initiate) when its code form opens.
                 boolean viaStore = sku != null && b.catalog.data.getAsJsonArray("plans").asList().stream()
                         .anyMatch(plan -> sku.equals(s(plan.getAsJsonObject(), "sku")) && Json.is(plan.getAsJsonObject(), "store_app"));
                 JsonObject otp = o("type", 1, "title", sku == null ? "Sign in by SMS" : "Pay by SMS", "default_flow", !viaStore,
-                        "initiateUrl", url("coffin/initiate"), "otpFlowInfo", otpInfo(), "postHeaders", headers, "postParameters", signed);
+                        "initiateUrl", url("coffin/initiate"), "postHeaders", headers, "postParameters", signed);
                 if (sku == null) {
                     return Backend.Reply.json(o("flows", a(otp), "fatal", false));
                 }

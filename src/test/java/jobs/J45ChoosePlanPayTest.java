@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.widget.EditText;
 import app.coffin.LayoutIds;
 import backend.Backend;
 import backend.BackendServer;
-import com.hbb20.CountryCodePicker;
 import com.lanravia.coffin.mvp.core.CoffinActivity;
 import com.lanravia.medal.misc.user.Role;
 import com.lanravia.medal.misc.user.UserSessionManager;
@@ -33,28 +31,51 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import android.view.WindowManagerGlobal;
+import java.util.List;
+import java.io.File;
+import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import support.AppTest;
 
-/** J45: the plans page lists the plans with the store's prices; paying for one goes through the payment flows. */
+/**
+ * J45: the plans page lists the plans with the store's prices; paying for one goes through the payment
+ * flows, whose labels read as their names say: a bad number is refused with the invalid-number text.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J45ChoosePlanPayTest extends AppTest {
 
     @Test
-    public void payForPlanDeclinedThenPaid() {
+    public void payForPlanDeclinedThenPaid() throws Exception {
         Backend backend = BackendServer.start().backend;
         installStore();
-        LandingSubscriptionActivity landing = J44SubscriptionLandingTest.openPlans();
+        LandingSubscriptionActivity landing = plans(startHome());
         View root = landing.getWindow().getDecorView();
-        assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(root, "4.99 EUR") && J38FunCornerFeedTest.shown(root, "1.99 EUR"), 10_000));
+        assertTrue(waitFor(() -> shownText(root, "4.99 EUR") != null && shownText(root, "1.99 EUR") != null, 10_000));
 
-        // An empty number is refused on the spot.
+        // The number form: a bad number is refused on the spot.
         Activity coffin = pay(landing, "Monthly");
-        assertTrue(coffin.findViewById(LayoutIds.next).performClick());
-        assertNotNull(((EditText) coffin.findViewById(LayoutIds.input)).getError());
+        View form = coffin.getWindow().getDecorView();
+        EditText input = coffin.findViewById(LayoutIds.input);
+        assertEquals("Phone Number", String.valueOf(input.getHint()));
+        // The country picker's list, searched: its title and search box read as their names say.
+        List<String> picker = pickCountry(coffin, "United Kingdom (GB)");
+        assertTrue(picker.toString(), picker.containsAll(List.of("Select a country", "Search", "United Kingdom (GB)")));
+        type(input, "7911 65");
+        clickText(form, "Send");
+        assertTrue(popupTexts(form).toString(), popupTexts(form).contains("Invalid Phone Number"));
+        png(coffin, new File("target/j45-number.png"));
 
         // A wrong code is refused by the server; the right one pays, but the payment is declined.
         enterNumber(coffin, "7911 123456");
-        ((EditText) coffin.findViewById(LayoutIds.input)).setText("0000");
-        assertTrue(coffin.findViewById(LayoutIds.next).performClick());
+        assertTrue(texts(form).containsAll(List.of("02:00", "Verify")));
+        assertEquals("Verification Code", String.valueOf(((EditText) coffin.findViewById(LayoutIds.input)).getHint()));
+        png(coffin, new File("target/j45-code.png"));
+        type(coffin.findViewById(LayoutIds.input), "0000");
+        clickText(form, "Verify");
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The code is wrong or has expired"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -78,18 +99,43 @@ public class J45ChoosePlanPayTest extends AppTest {
 
     @Test
     public void planWithoutStorePriceOffersRetry() {
-        LandingSubscriptionActivity landing = J44SubscriptionLandingTest.openPlans();
-        View root = landing.getWindow().getDecorView();
-        assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(root, "Monthly"), 10_000));
+        View root = plans(startHome()).getWindow().getDecorView();
         // with no app store on the device the price reads "-": the tap tells so and offers to reload
-        assertTrue(J38FunCornerFeedTest.tap(root, "Monthly"));
-        assertTrue(texts(root).toString(), waitFor(() -> J38FunCornerFeedTest.shown(root, "The price of this plan could not be loaded")
-                && J38FunCornerFeedTest.shown(root, "Try again"), 5_000));
+        assertTrue(waitFor(() -> shownText(root, "-") != null, 10_000));
+        clickText(root, "Monthly");
+        assertTrue(texts(root).toString(), waitFor(() -> shownText(root, "The price of this plan could not be loaded") != null
+                && shownText(root, "Try again") != null, 5_000));
+    }
+
+    /** The texts of the pop-ups and dialogs shown over the window of the view (such as a field's error). */
+    static List<String> popupTexts(View over) {
+        Object global = ReflectionHelpers.callStaticMethod(WindowManagerGlobal.class, "getInstance");
+        List<View> windows = ReflectionHelpers.getField(global, "mViews");
+        List<String> out = new ArrayList<>();
+        for (View window : windows.subList(windows.indexOf(over.getRootView()) + 1, windows.size())) if (window.isShown()) out.addAll(texts(window));
+        return out;
+    }
+
+    /** The subscription pop-up that the home screen opens for a guest, past its first page to the plans. */
+    static LandingSubscriptionActivity plans(SmxMainActivity home) {
+        settle(3_500);
+        LandingSubscriptionActivity landing = follow(home, LandingSubscriptionActivity.class);
+        View root = landing.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shownText(root, "See the plans") != null || shownText(root, "Win prizes with Premium") != null
+                || shownText(root, "Weekly") != null, 10_000));
+        if (shownText(root, "Win prizes with Premium") != null) tap(root.findViewById(R.id.lucky_image_view));
+        else if (shownText(root, "See the plans") != null) clickText(root, "See the plans");
+        assertTrue(texts(root).toString(), waitFor(() -> shownText(root, "Weekly") != null && shownText(root, "Monthly") != null, 10_000));
+        return landing;
     }
 
     /** Taps the plan and opens the payment flows it starts, as the system would. */
     static Activity pay(Activity landing, String plan) {
-        assertTrue(J38FunCornerFeedTest.tap(landing.getWindow().getDecorView(), plan));
+        // the user scrolls the plan into view first (on a small screen the list shows a part of it)
+        android.widget.TextView label = shownText(landing.getWindow().getDecorView(), plan);
+        label.requestRectangleOnScreen(new android.graphics.Rect(0, 0, label.getWidth(), label.getHeight()), true);
+        settle(300);
+        clickText(landing.getWindow().getDecorView(), plan);
         ShadowActivity.IntentForResult request = shadowOf(landing).getNextStartedActivityForResult();
         assertEquals(CoffinActivity.class.getName(), request.intent.getComponent().getClassName());
         Activity coffin = Robolectric.buildActivity(CoffinActivity.class, request.intent).setup().get();
@@ -97,25 +143,43 @@ public class J45ChoosePlanPayTest extends AppTest {
         return coffin;
     }
 
-    /** Gives the number; the code is sent by SMS once asked for with "Resend". */
+    /** Gives the number (the user lets the app read the code's SMS); the code is sent once the code form shows. */
     static void enterNumber(Activity coffin, String number) {
-        ((CountryCodePicker) coffin.findViewById(LayoutIds.ccp)).setCountryForNameCode("GB");
-        ((EditText) coffin.findViewById(LayoutIds.input)).setText(number);
-        assertTrue(coffin.findViewById(LayoutIds.next).performClick());
-        assertTrue(waitFor(() -> coffin.findViewById(LayoutIds.resend) != null && coffin.findViewById(LayoutIds.resend).isShown(), 10_000));
-        String before = BackendServer.start().backend.otp("447911123456");
-        assertTrue(coffin.findViewById(LayoutIds.resend).performClick());
-        assertTrue(waitFor(() -> {
-            String code = BackendServer.start().backend.otp("447911123456");
-            return code != null && !code.equals(before);
-        }, 10_000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
+        View form = coffin.getWindow().getDecorView();
+        if (!textViews(coffin.findViewById(LayoutIds.ccp)).get(0).getText().toString().startsWith("GB")) pickCountry(coffin, "United Kingdom (GB)");
+        type(coffin.findViewById(LayoutIds.input), number);
+        clickText(form, "Send");
+        boolean sent = waitFor(() -> shownText(form, "Verify") != null && BackendServer.start().backend.otp("447911123456") != null, 10_000);
+        assertTrue(sent);
         settle(300);
+    }
+
+    /** Picks the country in the picker's list, found through its search box; answers the texts and hint the list showed. */
+    static List<String> pickCountry(Activity coffin, String country) {
+        tap(textViews(coffin.findViewById(LayoutIds.ccp)).get(0));
+        settle(500);
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText search = list.findViewById(LayoutIds.searchBox);
+        type(search, country.substring(0, country.indexOf(" (")));
+        settle(300);
+        List<String> shown = new ArrayList<>(texts(list));
+        shown.add(String.valueOf(search.getHint()));
+        clickText(list, country);
+        return shown;
+    }
+
+    /** Types into the field as a user does: a touch on it gives it the focus. */
+    static void type(EditText field, String text) {
+        tap(field);
+        field.requestFocus();
+        field.setText(text);
     }
 
     /** Enters the code, and hands the flow's result back to the landing page. */
     static void finish(Activity landing, Activity coffin, String code) {
-        ((EditText) coffin.findViewById(LayoutIds.input)).setText(code);
-        assertTrue(coffin.findViewById(LayoutIds.next).performClick());
+        type(coffin.findViewById(LayoutIds.input), code);
+        clickText(coffin.getWindow().getDecorView(), "Verify");
         assertTrue(waitFor(coffin::isFinishing, 10_000));
         shadowOf(landing).receiveResult(coffin.getIntent(), shadowOf(coffin).getResultCode(), shadowOf(coffin).getResultIntent());
         settle(500);

@@ -11,7 +11,6 @@ import backend.BackendServer;
 import com.google.android.gms.ads.AdLoader;
 import com.lanravia.medal.misc.user.Role;
 import com.lanravia.medal.misc.user.UserSessionManager;
-import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.util.List;
@@ -40,14 +39,9 @@ public class J56AdsTest extends AppTest {
         openMatch(home);
         assertTrue("guest's match page asked for no ad", waitFor(() -> units.size() > before, 5_000));
 
-        settle(3_500);
-        LandingSubscriptionActivity landing = follow(home, LandingSubscriptionActivity.class);
+        LandingSubscriptionActivity landing = J45ChoosePlanPayTest.plans(home);
         View plans = landing.getWindow().getDecorView();
-        assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(plans, "See the plans") || J38FunCornerFeedTest.shown(plans, "Win prizes with Premium")
-                || J38FunCornerFeedTest.shown(plans, "Weekly"), 10_000));
-        if (J38FunCornerFeedTest.shown(plans, "Win prizes with Premium")) assertTrue(plans.findViewById(R.id.lucky_image_view).performClick());
-        else if (J38FunCornerFeedTest.shown(plans, "See the plans")) assertTrue(J38FunCornerFeedTest.tap(plans, "See the plans"));
-        assertTrue(texts(plans).toString(), waitFor(() -> J38FunCornerFeedTest.shown(plans, "Monthly") && J38FunCornerFeedTest.shown(plans, "4.99 EUR"), 10_000));
+        assertTrue(texts(plans).toString(), waitFor(() -> shownText(plans, "4.99 EUR") != null, 10_000));
         backend.approvePayments(true);
         try {
             Activity coffin = J45ChoosePlanPayTest.pay(landing, "Monthly");
@@ -71,7 +65,9 @@ public class J56AdsTest extends AppTest {
     }
 
     private static void openMatch(SmxMainActivity home) {
-        J55MaintenanceTest.tapRow(home, "KFR");
-        assertTrue(waitFor(() -> texts(home.getWindow().getDecorView()).contains("Kingsfield Rovers"), 10_000));
+        View root = home.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), waitFor(() -> shownText(root, "KFR") != null, 15_000));
+        clickText(root, "KFR");
+        assertTrue(waitFor(() -> shownText(root, "Kingsfield Rovers") != null, 10_000));
     }
 }

@@ -31,37 +31,37 @@ public class LocalizedStrings implements I18nStrings, Serializable {
 
     @Override
     public String paymentCanceled() {
-        return App.getAppContext().getString(R.string.coffin_cancel_button);
+        return App.getAppContext().getString(R.string.coffin_iab_op_canceled);
     }
 
     @Override
     public String pressBackToExit() {
-        return App.getAppContext().getString(R.string.coffin_close_button);
+        return App.getAppContext().getString(R.string.coffin_press_back_again_confirm);
     }
 
     @Override
     public String verify() {
-        return App.getAppContext().getString(R.string.coffin_confirm_button);
+        return App.getAppContext().getString(R.string.coffin_verify);
     }
 
     @Override
     public String accept() {
-        return App.getAppContext().getString(R.string.coffin_continue_button);
+        return App.getAppContext().getString(R.string.coffin_accept);
     }
 
     @Override
     public String termsAndConditions() {
-        return App.getAppContext().getString(R.string.coffin_done_button);
+        return App.getAppContext().getString(R.string.coffin_terms_and_conditions);
     }
 
     @Override
     public String providerFailure() {
-        return App.getAppContext().getString(R.string.coffin_error);
+        return App.getAppContext().getString(R.string.coffin_iab_sp_fail);
     }
 
     @Override
     public String pleaseWait() {
-        return App.getAppContext().getString(R.string.coffin_loading);
+        return App.getAppContext().getString(R.string.coffin_please_wait);
     }
 
     @Override
@@ -76,76 +76,73 @@ public class LocalizedStrings implements I18nStrings, Serializable {
 
     @Override
     public String search() {
-        // search, waitFiveMinutes and unknownError use resources outside the coffin_ prefix, so
-        // changing those entries changes this flow as well.
-        return App.getAppContext().getString(R.string.s105_empty_page_title);
+        return App.getAppContext().getString(R.string.coffin_search);
     }
 
     @Override
     public String sending() {
-        return App.getAppContext().getString(R.string.coffin_next_button);
+        return App.getAppContext().getString(R.string.coffin_sending);
     }
 
     @Override
     public String paymentNotSupported() {
-        return App.getAppContext().getString(R.string.coffin_err_no_internet);
+        return App.getAppContext().getString(R.string.coffin_iab_action_not_supported);
     }
 
     @Override
     public String email() {
-        return App.getAppContext().getString(R.string.coffin_ok_button);
+        return App.getAppContext().getString(R.string.coffin_hint_user_id_email);
     }
 
     @Override
     public String invalidVerificationCode() {
-        // Returns the payment error title string, not any payment value.
-        return App.getAppContext().getString(R.string.coffin_err_title_payment);
+        return App.getAppContext().getString(R.string.coffin_invalid_verification_code);
     }
 
     @Override
     public String selectCountry() {
-        return App.getAppContext().getString(R.string.coffin_prev_button);
+        return App.getAppContext().getString(R.string.coffin_select_country);
     }
 
     @Override
     public String resendCode() {
-        return App.getAppContext().getString(R.string.coffin_restore_button);
+        return App.getAppContext().getString(R.string.coffin_resend_verification_code);
     }
 
 
     @Override
     public String verificationCode() {
-        return App.getAppContext().getString(R.string.coffin_save_button);
+        return App.getAppContext().getString(R.string.coffin_hint_verification_code);
     }
 
     @Override
     public String selectOperator() {
-        return App.getAppContext().getString(R.string.coffin_sign_in_subtitle);
+        return App.getAppContext().getString(R.string.coffin_select_operator);
     }
 
     @Override
     public String phoneNumber() {
-        return App.getAppContext().getString(R.string.coffin_sign_in_title);
+        return App.getAppContext().getString(R.string.coffin_hint_user_id_msisdn);
     }
 
     @Override
     public String invalidPhoneNumber() {
-        return App.getAppContext().getString(R.string.coffin_skip_button);
+        return App.getAppContext().getString(R.string.coffin_invalid_phone_number);
     }
 
     @Override
     public String send() {
-        return App.getAppContext().getString(R.string.coffin_submit_button);
+        return App.getAppContext().getString(R.string.coffin_send);
     }
 
     @Override
     public String waitFiveMinutes() {
-        return App.getAppContext().getString(R.string.l02_try_again_message);
+        return App.getAppContext().getString(R.string.coffin_error_cool_off);
     }
 
     @Override
     public String unknownError() {
-        return App.getAppContext().getString(R.string.s91_ads_txt_unknown);
+        return App.getAppContext().getString(R.string.coffin_unknown_error_retry);
     }
 
     @Override
