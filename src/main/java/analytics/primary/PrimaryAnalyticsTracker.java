@@ -1,111 +1,98 @@
 package analytics.primary;
 
-import java.lang.reflect.Proxy;
+import android.os.Bundle;
 
-import analytics.Analytics2;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import analytics.AnalyticsBundle;
-import analytics.AnalyticsTracker;
-import analytics.BaseEvents;
-import analytics.CommentEvents;
-import analytics.ContentEvents;
-import analytics.ContentSelectTracker;
-import analytics.DetailEvents;
 import analytics.EventListener;
-import analytics.FavoriteCallbacks;
-import analytics.IdValidator;
-import analytics.IdleEvents;
-import analytics.LanguageEvents;
-import analytics.LeagueEvents;
-import analytics.LoginEvents;
-import analytics.MiscEvents;
-import analytics.NotificationEvents;
-import analytics.OblaTecAnalytics;
 import analytics.PaymentAnalytics;
-import analytics.QuickSetupEvents;
-import analytics.SearchEvents;
-import analytics.SearchTracking;
-import analytics.TeamAnalyticsTracker;
 import analytics.TransferAnalytics;
+import app.analytics2.HomeTabEvents;
+import app.context.AppContext;
 import app.providers.ServiceProvider;
-import hometab.HomeTabListener;
+import app.tracking.AnalyticsTracker;
+import app.tracking.CommentAnalytics;
+import app.tracking.ContentAnalytics;
+import app.tracking.FinanceAnalytics;
+import app.tracking.FunMobAnalytics;
+import app.tracking.GenericSearchAnalytics;
+import app.tracking.ItemViewAnalytics;
+import app.tracking.LanguageAnalytics;
+import app.tracking.LoginLogoutAnalytics;
+import app.tracking.MatchDetailAnalytics;
+import app.tracking.NotificationSoundAnalytics;
+import app.tracking.OnBoardingAnalytics;
+import app.tracking.PlayerDetailAnalytics;
+import app.tracking.PopupAnalytics;
+import app.tracking.PredictionAnalytics;
+import app.tracking.PreferenceAnalytics;
+import app.tracking.RichNewsAnalytics;
+import app.tracking.ShareAnalytics;
+import app.tracking.StatsAnalytics;
+import app.tracking.TransferAnalyticsListener;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * STAND-IN for the primary analytics service (an outside analytics SDK that is not rebuilt). It is
- * registered beside analytics2.AnalyticsRegistry by app/di3/AppModule; every event area it hands
- * out accepts the events and sends nothing (methods with a result answer null, false or 0).
+ * The app's primary analytics tracker, registered first by app/di3/AppModule into every event area
+ * of app.analytics.AnalyticsTracker. Each event reaches Firebase Analytics named after its method,
+ * with its arguments as the event's parameters (under the parameters' names). A tracker asked of an
+ * area is handed out the same way, one per type.
  */
 public final class PrimaryAnalyticsTracker implements AnalyticsTracker {
 
+    private final Map<Class<?>, Object> areas = new ConcurrentHashMap<>();
+
     @SuppressWarnings("unchecked")
-    private static <T> T silent(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> r = method.getReturnType();
-            if (method.getDeclaringClass() == Object.class) {
-                switch (method.getName()) {
-                    case "equals": return proxy == args[0];
-                    case "hashCode": return System.identityHashCode(proxy);
-                    default: return "PrimaryAnalyticsTracker." + type.getSimpleName();
-                }
-            }
-            if (r == boolean.class) return false;
-            if (r == int.class) return 0;
-            if (r == long.class) return 0L;
-            if (r == float.class) return 0f;
-            if (r == double.class) return 0d;
-            if (r.isInterface()) return silent(r);
-            return null;
-        });
+    private <T> T area(Class<T> type) {
+        return (T) areas.computeIfAbsent(type, key -> Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> method.getDeclaringClass() != Object.class ? onEvent(method, args)
+                        : method.getName().equals("equals") ? (Object) (proxy == args[0])
+                        : method.getName().equals("hashCode") ? (Object) System.identityHashCode(proxy) : "PrimaryAnalyticsTracker." + type.getSimpleName()));
     }
 
-    private final ContentSelectTracker contentSelectTracker = silent(ContentSelectTracker.class);
-    private final NotificationEvents notificationEvents = silent(NotificationEvents.class);
-    private final ContentEvents contentEvents = silent(ContentEvents.class);
-    private final TransferAnalytics transferAnalytics = silent(TransferAnalytics.class);
-    private final LeagueEvents leagueEvents = silent(LeagueEvents.class);
-    private final BaseEvents baseEvents = silent(BaseEvents.class);
-    private final HomeTabListener homeTabListener = silent(HomeTabListener.class);
-    private final MiscEvents miscEvents = silent(MiscEvents.class);
-    private final EventListener eventListener = silent(EventListener.class);
-    private final AnalyticsBundle analyticsBundle = silent(AnalyticsBundle.class);
-    private final LanguageEvents languageEvents = silent(LanguageEvents.class);
-    private final OblaTecAnalytics oblaTecAnalytics = silent(OblaTecAnalytics.class);
-    private final SearchTracking searchTracking = silent(SearchTracking.class);
-    private final IdleEvents idleEvents = silent(IdleEvents.class);
-    private final QuickSetupEvents quickSetupEvents = silent(QuickSetupEvents.class);
-    private final DetailEvents detailEvents = silent(DetailEvents.class);
-    private final SearchEvents searchEvents = silent(SearchEvents.class);
-    private final IdValidator idValidator = silent(IdValidator.class);
-    private final TeamAnalyticsTracker teamAnalyticsTracker = silent(TeamAnalyticsTracker.class);
-    private final FavoriteCallbacks favoriteCallbacks = silent(FavoriteCallbacks.class);
-    private final Analytics2 analytics2 = silent(Analytics2.class);
-    private final LoginEvents loginEvents = silent(LoginEvents.class);
-    private final ServiceProvider serviceProvider = silent(ServiceProvider.class);
-    private final PaymentAnalytics paymentAnalytics = silent(PaymentAnalytics.class);
-    private final CommentEvents commentEvents = silent(CommentEvents.class);
+    private Object onEvent(Method method, Object[] args) {
+        if (method.getReturnType().isInterface()) {
+            return area(method.getReturnType());
+        }
+        Bundle params = new Bundle();
+        for (int i = 0; args != null && i < args.length; i++) {
+            String name = method.getParameters()[i].getName();
+            if (args[i] instanceof Integer) params.putInt(name, (Integer) args[i]);
+            else if (args[i] instanceof Long) params.putLong(name, (Long) args[i]);
+            else if (args[i] instanceof Boolean) params.putBoolean(name, (Boolean) args[i]);
+            else params.putString(name, args[i] == null ? null : String.valueOf(args[i]));
+        }
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent(method.getName(), params);
+        return null;
+    }
 
-    @Override public ContentSelectTracker getContentSelectTracker() { return contentSelectTracker; }
-    @Override public NotificationEvents getNotificationEvents() { return notificationEvents; }
-    @Override public ContentEvents getContentEvents() { return contentEvents; }
-    @Override public TransferAnalytics getTransferAnalytics() { return transferAnalytics; }
-    @Override public LeagueEvents getLeagueEvents() { return leagueEvents; }
-    @Override public BaseEvents getBaseEvents() { return baseEvents; }
-    @Override public HomeTabListener getHomeTabListener() { return homeTabListener; }
-    @Override public MiscEvents getMiscEvents() { return miscEvents; }
-    @Override public EventListener getEventListener() { return eventListener; }
-    @Override public AnalyticsBundle getAnalyticsBundle() { return analyticsBundle; }
-    @Override public LanguageEvents getLanguageEvents() { return languageEvents; }
-    @Override public OblaTecAnalytics getAnalytics() { return oblaTecAnalytics; }
-    @Override public SearchTracking getSearchTracking() { return searchTracking; }
-    @Override public IdleEvents getIdleEvents() { return idleEvents; }
-    @Override public QuickSetupEvents getQuickSetupEvents() { return quickSetupEvents; }
-    @Override public DetailEvents getDetailEvents() { return detailEvents; }
-    @Override public SearchEvents getSearchEvents() { return searchEvents; }
-    @Override public IdValidator getIdValidator() { return idValidator; }
-    @Override public TeamAnalyticsTracker getTeamAnalyticsTracker() { return teamAnalyticsTracker; }
-    @Override public FavoriteCallbacks getFavoriteCallbacks() { return favoriteCallbacks; }
-    @Override public Analytics2 getAnalytics2() { return analytics2; }
-    @Override public LoginEvents getLoginEvents() { return loginEvents; }
-    @Override public ServiceProvider getServiceProvider() { return serviceProvider; }
-    @Override public PaymentAnalytics getPaymentAnalytics() { return paymentAnalytics; }
-    @Override public CommentEvents getCommentEvents() { return commentEvents; }
+    @Override public ShareAnalytics getShareAnalytics() { return area(ShareAnalytics.class); }
+    @Override public PreferenceAnalytics getPreferenceAnalytics() { return area(PreferenceAnalytics.class); }
+    @Override public LanguageAnalytics getLanguageAnalytics() { return area(LanguageAnalytics.class); }
+    @Override public PopupAnalytics getPopupAnalytics() { return area(PopupAnalytics.class); }
+    @Override public StatsAnalytics getStatsAnalytics() { return area(StatsAnalytics.class); }
+    @Override public FinanceAnalytics getFinanceAnalytics() { return area(FinanceAnalytics.class); }
+    @Override public HomeTabEvents getHomeTabAnalytics() { return area(HomeTabEvents.class); }
+    @Override public TransferAnalyticsListener getTransferAnalyticsListener() { return area(TransferAnalyticsListener.class); }
+    @Override public ServiceProvider getObviNexAnalytics() { return area(ServiceProvider.class); }
+    @Override public PlayerDetailAnalytics getPlayerDetailAnalytics() { return area(PlayerDetailAnalytics.class); }
+    @Override public AnalyticsBundle getAnalyticsBundle() { return area(AnalyticsBundle.class); }
+    @Override public ContentAnalytics getContentAnalytics() { return area(ContentAnalytics.class); }
+    @Override public OnBoardingAnalytics getOnBoardingAnalytics() { return area(OnBoardingAnalytics.class); }
+    @Override public CommentAnalytics getCommentAnalytics() { return area(CommentAnalytics.class); }
+    @Override public GenericSearchAnalytics getGenericSearchAnalytics() { return area(GenericSearchAnalytics.class); }
+    @Override public FunMobAnalytics getFunMobAnalytics() { return area(FunMobAnalytics.class); }
+    @Override public EventListener getEventListener() { return area(EventListener.class); }
+    @Override public PaymentAnalytics getPaymentAnalytics() { return area(PaymentAnalytics.class); }
+    @Override public NotificationSoundAnalytics getNotificationSoundAnalytics() { return area(NotificationSoundAnalytics.class); }
+    @Override public PredictionAnalytics getPredictionAnalytics() { return area(PredictionAnalytics.class); }
+    @Override public ItemViewAnalytics getItemViewAnalytics() { return area(ItemViewAnalytics.class); }
+    @Override public RichNewsAnalytics getRichNewsAnalytics() { return area(RichNewsAnalytics.class); }
+    @Override public LoginLogoutAnalytics getLoginLogoutAnalytics() { return area(LoginLogoutAnalytics.class); }
+    @Override public TransferAnalytics getTransferAnalytics() { return area(TransferAnalytics.class); }
+    @Override public MatchDetailAnalytics getMatchDetailAnalytics() { return area(MatchDetailAnalytics.class); }
 }
