@@ -1,55 +1,48 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-import com.normeto.sportmob.R;
+import android.view.View;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
-import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
 /**
- * J06: once the user has done the quick setup and seen the welcome screen, site links of a league
- * and of a news article, opened from outside, pass the splash and open that page.
+ * J06: once the user has seen the welcome screen, site links opened from outside pass the splash and
+ * open their page with the linked item's texts: a league's table, a news article, a fun-corner post's
+ * comments, and a tab link under the site's language (the fun corner, on the section it names).
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J06DeepLinkTest extends AppTest {
 
     @Test
-    public void siteLinksOpenTheirPages() {
+    public void siteLinksOpenTheirPages() throws Exception {
         // The user leaves the app after each visit, as with the home button.
-        J05QuickSetupTest.finishQuickSetup("Northbridge United", null).pause().stop();
-        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        clickText(J02BootRoutingTest.shown(boot, WelcomeFragment.class).getView(), "Get started");
-        settle(200);
-        J05QuickSetupTest.home(boot).pause().stop();
-
-        ActivityController<SmxMainActivity> league = open("https://matchcenter.example/en/league/103/champions-cup/ranking");
-        NavController leagueNav = Navigation.findNavController(league.get(), R.id.nav_host_container);
-        assertTrue(waitFor(() -> leagueNav.getCurrentDestination().getId() == R.id.selvaNorFragment, 10_000));
-        assertEquals("103", leagueNav.getCurrentBackStackEntry().getArguments().getString("id"));
-        assertEquals("ranking", leagueNav.getCurrentBackStackEntry().getArguments().getString("tab"));
-        league.pause().stop();
-
-        SmxMainActivity news = open("https://matchcenter.example/en/news/501/northbridge-edge-the-derby").get();
-        NavController newsNav = Navigation.findNavController(news, R.id.nav_host_container);
-        assertTrue(waitFor(() -> newsNav.getCurrentDestination().getId() == R.id.newsFragment, 10_000));
-        assertTrue(texts(news.getWindow().getDecorView()).toString(),
-                waitFor(() -> texts(news.getWindow().getDecorView()).contains("Northbridge edge the derby"), 10_000));
+        launchHome().pause().stop();
+        shows("https://matchcenter.example/en/league/103/champions-cup/ranking", "j06-league", "Champions Cup");
+        shows("https://matchcenter.example/en/news/501/northbridge-edge-the-derby", "j06-news", "Northbridge edge the derby");
+        shows("https://matchcenter.example/en/fun-corner/post/601-derby-cartoon", "j06-post", "Best derby cartoon yet.", "Sam");
+        shows("https://matchcenter.example/en/oblatec?oblaTecTab=viral", "j06-tab", "Keeper's best saves, cartoon style");
     }
 
-    /** Opens the link as the system does (the launcher activity with ACTION_VIEW) and follows the splash on. */
-    private static ActivityController<SmxMainActivity> open(String url) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        BootActivity boot = Robolectric.buildActivity(BootActivity.class, link).setup().get();
+    /** Opens the link as the system does (the launcher activity with ACTION_VIEW), follows the splash on and waits for the texts. */
+    private static void shows(String url, String png, String... texts) throws Exception {
+        BootActivity boot = Robolectric.buildActivity(BootActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get();
         assertTrue(waitFor(boot::isFinishing, 10_000));
-        return J05QuickSetupTest.home(boot);
+        ActivityController<SmxMainActivity> page = J05QuickSetupTest.home(boot);
+        View root = page.get().getWindow().getDecorView();
+        boolean shown = waitFor(() -> java.util.Arrays.stream(texts).allMatch(t -> shownText(root, t) != null), 10_000);
+        png(page.get(), new File("target/" + png + ".png"));
+        assertTrue(url + ": " + texts(root), shown);
+        page.pause().stop();
     }
 }

@@ -469,8 +469,9 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
     }
 
     /**
-     * The first path segment of the activity's intent data is treated as a tab key. When fromKey
-     * gives null, the current selection is kept.
+     * The tab key of the activity's intent data: the segment after the language of a site's tab
+     * link (/en/news), else the first path segment. When fromKey gives null, the current selection
+     * is kept.
      */
     private void handleDeepLink() {
         Activity activity = getActivity();
@@ -480,7 +481,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
             uri = intent.getData();
         }
         List<String> uriPathSegments = uri == null ? null : uri.getPathSegments();
-        String tabKey = (uriPathSegments == null ? null : (String) uriPathSegments.get(0));
+        String tabKey = (uriPathSegments == null || uriPathSegments.isEmpty() ? null : (String) uriPathSegments.get(uriPathSegments.size() == 2 ? 1 : 0));
         TabType tabType = TabType.fromKey(tabKey);
         if (tabType != null) {
             selectTab(tabType);
