@@ -117,8 +117,9 @@ final class Coffin {
                 JsonObject user = caller != null && !spec.equals("login") ? caller : b.userByMobile(msisdn);
                 boolean vendorPaid = c.q("otp-code") == null && VENDOR_TICKETS.containsValue(msisdn);
                 if (!vendorPaid && !b.checkOtp(msisdn, c.q("otp-code"))) {
+                    // A sign-in reads an empty app response as the refusal (its description the reason); the payment flows show the text.
                     String wrong = "The code is wrong or has expired";
-                    return Backend.Reply.json(o("v_s", 0, "verificationStatus", 0, "appResponse", wrong, "description", wrong));
+                    return Backend.Reply.json(o("v_s", 0, "verificationStatus", 0, "appResponse", spec.equals("login") ? "" : wrong, "description", wrong));
                 }
                 String response = spec.equals("login") ? o("url", url("user/sync"), "attributes", o("X-Authorization",
                         o("atom", "Text", "text", b.issueToken(user)))).toString() : appResponse(b, user);
