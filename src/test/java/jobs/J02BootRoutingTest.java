@@ -9,10 +9,12 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.context.AppContext;
+import java.io.File;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.boot.onboarding.OnBoardingFragment;
 import com.normeto.sportmob.app.ui.boot.quicksetup.QuickSetupFragment;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import support.AppTest;
@@ -22,20 +24,23 @@ import support.AppTest;
  * with a campaign gets the onboarding banner with the campaign's page, and closing it leads on to
  * quick setup.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J02BootRoutingTest extends AppTest {
 
     @Test
-    public void campaignCarrierGetsTheOnboarding() {
+    public void campaignCarrierGetsTheOnboarding() throws Exception {
         BootActivity boot = launchOnCarrier("MTN");
         OnBoardingFragment onBoarding = shown(boot, OnBoardingFragment.class);
         View banner = (View) onBoarding.getBinding().webView.getParent();
         assertEquals(View.VISIBLE, banner.getVisibility());
         String page = shadowOf(onBoarding.getBinding().webView).getLastLoadedUrl();
         assertTrue(page, page.contains("subscribe-landing?campaign=cmp-7"));
+        png(boot, new File("target/j02-onboarding.png"));
 
-        onBoarding.getBinding().closeButton.performClick();
+        tap(onBoarding.getBinding().closeButton);
         QuickSetupFragment quickSetup = shown(boot, QuickSetupFragment.class);
         assertTrue(texts(quickSetup.getView()).contains("Quick setup"));
+        png(boot, new File("target/j02-quick-setup.png"));
     }
 
     /** Starts the launcher on a device whose network operator is the given carrier. */

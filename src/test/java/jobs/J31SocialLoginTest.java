@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import app.calendar3.HomeCalendarFragment;
+import app.databinding.CalendarBinding;
 import backend.BackendServer;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -21,31 +23,36 @@ import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.SignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonObject;
 import com.lanravia.medal.misc.user.UserSessionManager;
 import com.normeto.sportmob.R;
-import com.normeto.sportmob.app.ui.boot.BootActivity;
-import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
-import com.normeto.sportmob.app.ui.main.login.SmxLoginFragment;
 import com.normeto.sportmob.app.ui.main.login.facebook.FacebookLoginActivity;
 import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginActivity;
 import com.normeto.sportmob.app.ui.profile.ProfileActivity;
 import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.TwitterSession;
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import support.AppTest;
 
 /**
- * J31: a guest's sign-in row of the side menu leads through the profile to the login screen;
- * Twitter or Facebook sign-in there syncs the user, and the side menu then offers the Profile row.
+ * J31: a guest's sign-in row of the side menu leads through the profile to the login screen; after
+ * a plan tab, Google, Facebook or Twitter sign-in there syncs the user, and the side menu then
+ * offers the Profile row.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J31SocialLoginTest extends AppTest {
 
     @Test
@@ -54,6 +61,7 @@ public class J31SocialLoginTest extends AppTest {
         JsonObject user = signInWithTwitter(home, 4242L, "kit_fan");
         assertEquals("com.twitter:4242", user.get("account").getAsString());
         assertEquals(user.get("id").getAsString(), UserSessionManager.getInstance().getUserLiveData().getValue().getUserId());
+        openMenu(home);
         assertTrue(waitFor(() -> menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.txt_profile)) != null, 5_000));
     }
 
@@ -61,9 +69,7 @@ public class J31SocialLoginTest extends AppTest {
     public void facebookSignInFromTheSideMenu() {
         SmxMainActivity home = startHome();
         SmxLoginActivity login = openLogin(home);
-        assertTrue(find(login.getSupportFragmentManager(), SmxLoginFragment.class).getBinding().loginButton.performClick());
-        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(FacebookLoginActivity.class.getName(), request.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult request = pressProvider(login, "Facebook", FacebookLoginActivity.class);
         Activity facebook = Robolectric.buildActivity(FacebookLoginActivity.class, request.intent).setup().get();
         settle(300);
 
@@ -81,6 +87,30 @@ public class J31SocialLoginTest extends AppTest {
         shadowOf(login).receiveResult(request.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
         JsonObject user = synced("com.facebook:5151");
         assertEquals("Face Fan", user.get("name").getAsString());
+        openMenu(home);
+        assertTrue(waitFor(() -> menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.txt_profile)) != null, 5_000));
+    }
+
+    @Test
+    public void googleSignInFromTheSideMenu() throws Exception {
+        SmxMainActivity home = startHome();
+        SmxLoginActivity login = openLogin(home);
+        ShadowActivity.IntentForResult request = pressProvider(login, "Google", SignInHubActivity.class);
+        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, request.intent).setup().get();
+
+        // The device's sign-in screen answers with the chosen account, as Google's sign-in would.
+        ShadowActivity.IntentForResult chooser = shadowOf(hub).getNextStartedActivityForResult();
+        assertNotNull(chooser);
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"7070\",\"tokenId\":\"g-token\",\"email\":\"goal@example.com\","
+                + "\"displayName\":\"Goal Getter\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g7070\",\"grantedScopes\":[\"email\",\"profile\"]}");
+        java.lang.reflect.Constructor<SignInAccount> signIn = SignInAccount.class.getDeclaredConstructor(String.class, GoogleSignInAccount.class, String.class);
+        signIn.setAccessible(true);
+        shadowOf(hub).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("signInAccount", signIn.newInstance("goal@example.com", account, "7070")));
+        assertTrue(waitFor(hub::isFinishing, 10_000));
+        shadowOf(login).receiveResult(request.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        JsonObject user = synced("com.google:7070");
+        assertEquals("Goal Getter", user.get("name").getAsString());
+        openMenu(home);
         assertTrue(waitFor(() -> menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.txt_profile)) != null, 5_000));
     }
 
@@ -96,29 +126,71 @@ public class J31SocialLoginTest extends AppTest {
         TwitterCore.getInstance().getSessionManager().setActiveSession(new TwitterSession(new TwitterAuthToken("tw-token", "tw-secret"), twitterId, name));
 
         SmxLoginActivity login = openLogin(home);
-        SmxLoginFragment screen = find(login.getSupportFragmentManager(), SmxLoginFragment.class);
-        assertTrue(screen.getBinding().submitButton.performClick());
-        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(TwitterLoginActivity.class.getName(), request.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult request = pressProvider(login, "Twitter", TwitterLoginActivity.class);
         Activity twitter = Robolectric.buildActivity(TwitterLoginActivity.class, request.intent).setup().get();
         assertTrue(waitFor(twitter::isFinishing, 10_000));
         shadowOf(login).receiveResult(request.intent, shadowOf(twitter).getResultCode(), shadowOf(twitter).getResultIntent());
         return synced("com.twitter:" + twitterId);
     }
 
-    /** The guest's sign-in row: the profile it opens finds no user and asks for the login screen. */
+    /**
+     * The guest's sign-in row: the profile it opens finds no user and asks for the login screen,
+     * which shows its two plan tabs side by side.
+     */
     static SmxLoginActivity openLogin(SmxMainActivity home) {
+        openMenu(home);
         View row = menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.sign_in_out_register));
         assertNotNull(row);
-        row.performClick();
+        snap(home, "target/j31-menu.png");
+        tap(row);
         settle(300);
         ProfileActivity profile = follow(home, ProfileActivity.class);
-        ShadowActivity.IntentForResult[] login = {null};
-        assertTrue(waitFor(() -> (login[0] = shadowOf(profile).getNextStartedActivityForResult()) != null, 10_000));
-        assertEquals(SmxLoginActivity.class.getName(), login[0].intent.getComponent().getClassName());
-        SmxLoginActivity screen = Robolectric.buildActivity(SmxLoginActivity.class, login[0].intent).setup().get();
+        SmxLoginActivity screen = Robolectric.buildActivity(SmxLoginActivity.class, started(profile, SmxLoginActivity.class).intent).setup().get();
         settle(300);
+        View root = screen.getWindow().getDecorView();
+        assertNotNull(texts(root).toString(), shownText(root, "Premium"));
+        assertNotNull(shownText(root, "Free"));
+        assertTrue(overlapping(root).toString(), overlapping(root).isEmpty());
         return screen;
+    }
+
+    /**
+     * Picks the Premium plan tab, which brings out the three provider buttons apart from each
+     * other, and taps the named one; returns its request for the sign-in screen.
+     */
+    static ShadowActivity.IntentForResult pressProvider(SmxLoginActivity login, String provider, Class<? extends Activity> screen) {
+        View root = login.getWindow().getDecorView();
+        clickText(root, "Premium");
+        settle(300);
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Premium plan: sign in to keep it on every device"));
+        assertTrue(overlapping(root).toString(), overlapping(root).isEmpty());
+        snap(login, "target/j31-login.png");
+        clickText(root, provider);
+        return started(login, screen);
+    }
+
+    /**
+     * The next request to start the screen, once made; the subscription pop-up that the home
+     * screen opens for a guest on a timer is passed over, as a user closes it.
+     */
+    static ShadowActivity.IntentForResult started(Activity from, Class<? extends Activity> screen) {
+        ShadowActivity.IntentForResult[] found = {null};
+        assertTrue("no " + screen.getSimpleName(), waitFor(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(from).getNextStartedActivityForResult()) != null; )
+                if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(screen.getName())) found[0] = next;
+            return found[0] != null;
+        }, 10_000));
+        return found[0];
+    }
+
+    /** Writes a PNG of the activity's screen. */
+    static void snap(Activity activity, String file) {
+        try {
+            png(activity, new File(file));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the login sync of the account and returns the user as the backend keeps it. */
@@ -130,6 +202,22 @@ public class J31SocialLoginTest extends AppTest {
         return BackendServer.start().backend.userOf(UserSessionManager.getInstance().getToken());
     }
 
+    /** Opens the side menu with the home screen's menu button, as a user does, and waits until it has slid in. */
+    static void openMenu(SmxMainActivity home) {
+        DrawerLayout drawer = home.getBinding().drawerLayout;
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        // Frames first: a menu closing from an earlier tap slides out as frames are drawn.
+        waitFor(() -> {
+            home.getWindow().getDecorView().draw(frame);
+            return false;
+        }, 500);
+        if (!drawer.isDrawerOpen(GravityCompat.START)) tap(((CalendarBinding) shown(home, HomeCalendarFragment.class).getBinding()).icon2);
+        assertTrue(waitFor(() -> {
+            home.getWindow().getDecorView().draw(frame);
+            return drawer.isDrawerOpen(GravityCompat.START) && home.getBinding().feedList.getChildCount() > 1;
+        }, 5_000));
+    }
+
     /** The side menu's row that shows the text, laid out; null if none. */
     static View menuRow(SmxMainActivity home, String text) {
         RecyclerView menu = home.getBinding().feedList;
@@ -138,28 +226,5 @@ public class J31SocialLoginTest extends AppTest {
             if (row.getHeight() > 0 && texts(row).contains(text)) return row;
         }
         return null;
-    }
-
-    /** Taps the first view under the row that reacts to a tap, the row itself first. */
-    public static void tap(View row) {
-        if (row.hasOnClickListeners()) {
-            row.performClick();
-            return;
-        }
-        if (row instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++)
-                if (clickable(((ViewGroup) row).getChildAt(i))) {
-                    tap(((ViewGroup) row).getChildAt(i));
-                    return;
-                }
-        throw new AssertionError("nothing to tap in " + texts(row));
-    }
-
-    private static boolean clickable(View v) {
-        if (v.hasOnClickListeners()) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (clickable(((ViewGroup) v).getChildAt(i))) return true;
-        return false;
     }
 }
