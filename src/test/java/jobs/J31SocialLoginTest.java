@@ -33,6 +33,7 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
 import com.normeto.sportmob.app.ui.main.login.facebook.FacebookLoginActivity;
 import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginActivity;
+import com.normeto.sportmob.app.ui.main.root.RootFragment;
 import com.normeto.sportmob.app.ui.profile.ProfileActivity;
 import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterCore;
@@ -211,7 +212,14 @@ public class J31SocialLoginTest extends AppTest {
             home.getWindow().getDecorView().draw(frame);
             return false;
         }, 500);
-        if (!drawer.isDrawerOpen(GravityCompat.START)) tap(((CalendarBinding) shown(home, HomeCalendarFragment.class).getBinding()).icon2);
+        if (!drawer.isDrawerOpen(GravityCompat.START)) {
+            // The menu button is on the Matches tab.
+            View button = ((CalendarBinding) find(home.getSupportFragmentManager(), HomeCalendarFragment.class).getBinding()).icon2;
+            android.graphics.Rect seen = new android.graphics.Rect();
+            if (!button.getGlobalVisibleRect(seen)) clickText(find(home.getSupportFragmentManager(), RootFragment.class).getBinding().navigationBar, "Matches");
+            assertTrue(waitFor(() -> button.getGlobalVisibleRect(seen) && seen.width() == button.getWidth(), 5_000));
+            tap(button);
+        }
         assertTrue(waitFor(() -> {
             home.getWindow().getDecorView().draw(frame);
             return drawer.isDrawerOpen(GravityCompat.START) && home.getBinding().feedList.getChildCount() > 1;
