@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Asks for the next page when a list scrolled down shows one of its last items and no page is
- * loading.
+ * Asks for the next page when a list scrolled down, or laid out with no more to scroll down to,
+ * shows one of its last items and no page is loading.
  */
 public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     private static final int VISIBLE_THRESHOLD = 3;
@@ -17,7 +17,8 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        if (dy <= 0 || isLoading()) {
+        // dy is 0 after a layout: a short list shows its last items without a scroll
+        if (dy < 0 || dy == 0 && recyclerView.canScrollVertically(1) || isLoading()) {
             return;
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -25,7 +26,7 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
             return;
         }
         int lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-        if (lastVisible >= layoutManager.getItemCount() - VISIBLE_THRESHOLD) {
+        if (lastVisible != RecyclerView.NO_POSITION && lastVisible >= layoutManager.getItemCount() - VISIBLE_THRESHOLD) {
             loadMore();
         }
     }
