@@ -22,10 +22,11 @@ import support.AppTest;
  * dialog, and picking French and confirming recreates the activity in French. "Sign in" opens the
  * phone sign-in.
  */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class J03WelcomeLanguageTest extends AppTest {
 
     @Test
-    public void chooseLanguageOnWelcome() {
+    public void chooseLanguageOnWelcome() throws Exception {
         ActivityController<BootActivity> controller = Robolectric.buildActivity(BootActivity.class).setup();
         BootActivity boot = controller.get();
         View welcome = J02BootRoutingTest.shown(boot, WelcomeFragment.class).getView();
@@ -38,9 +39,10 @@ public class J03WelcomeLanguageTest extends AppTest {
         assertTrue(waitFor(() -> list.getChildCount() > 2, 5_000));
         assertEquals("Française", texts(list.getChildAt(2)).get(0));
 
-        list.getChildAt(2).performClick();
+        tap(list.getChildAt(2));
         settle(300);
-        dialog.getBinding().subtitleText.performClick();
+        J19PlayerCompareTest.png(list, new java.io.File("target/j03-language.png"));
+        tap(dialog.getBinding().subtitleText);
         assertTrue(waitFor(boot::isDestroyed, 5_000));
         assertEquals("fr", App.getComponent().getLanguage().getCurrent().getCode());
         assertNotSame(boot, controller.get());

@@ -21,10 +21,12 @@ import support.AppTest;
  * plans page of the onboarding, listing the plans of the subscribe landing; picking one moves the
  * pager on to the login page.
  */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J04CampaignOnboardingTest extends AppTest {
 
     @Test
-    public void campaignLinkPostsBackAndListsPlans() {
+    public void campaignLinkPostsBackAndListsPlans() throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://sportmob.example/app?ob_e=true&ob_pb=true&ob_c=true&ob_usrc=sms&ob_cmpid=cmp-7&click_id=abc123"));
         BootActivity boot = Robolectric.buildActivity(BootActivity.class, intent).setup().get();
         List<String> postbacks = BackendServer.start().backend.postbacks();
@@ -36,8 +38,9 @@ public class J04CampaignOnboardingTest extends AppTest {
         assertTrue(waitFor(() -> plans.getChildCount() >= 2 && plans.getChildAt(1).getHeight() > 0, 10_000));
         assertTrue(texts(plans).toString(), texts(plans.getChildAt(0)).contains("Weekly") && texts(plans.getChildAt(1)).contains("Monthly"));
 
-        plans.getChildAt(1).performClick();
+        tap(plans.getChildAt(1));
         assertTrue(waitFor(() -> pager.getBinding().pager.getCurrentItem() == 1, 5_000));
         assertTrue(J02BootRoutingTest.shown(boot, SmxLoginFragment.class).getView().isShown());
+        png(boot, new java.io.File("target/j04-login-page.png"));
     }
 }

@@ -18,10 +18,12 @@ import support.AppTest;
  * J07: the home shell opens on the matches tab, the navigation bar switches the pager, and the
  * guest's side menu leads to the subscription screen.
  */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J07HomeShellTest extends AppTest {
 
     @Test
-    public void homeShellTabsAndSideMenu() {
+    public void homeShellTabsAndSideMenu() throws Exception {
         SmxMainActivity main = startHome();
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -31,11 +33,10 @@ public class J07HomeShellTest extends AppTest {
         tab(main, "Favorites");
         assertEquals(3, root.getBinding().viewPager.getCurrentItem());
 
-        RecyclerView menu = main.getBinding().feedList;
-        assertTrue(waitFor(() -> menu.getChildCount() > 1, 5_000));
-        View subscription = menu.getChildAt(1);
-        assertTrue(texts(subscription).contains("Subscription"));
-        subscription.performClick();
+        RecyclerView menu = J48NotificationSoundTest.openMenu(main);
+        assertTrue(texts(menu.getChildAt(1)).contains("Subscription"));
+        png(main, new java.io.File("target/j07-menu.png"));
+        clickText(menu, "Subscription");
         settle(200);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LandingSubscriptionActivity.class.getName(), next.getComponent().getClassName());
@@ -45,7 +46,7 @@ public class J07HomeShellTest extends AppTest {
     static RootFragment tab(SmxMainActivity main, String title) {
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        for (View item : root.getBinding().navigationBar.getItems()) if (texts(item).contains(title)) item.performClick();
+        for (View item : root.getBinding().navigationBar.getItems()) if (texts(item).contains(title)) tap(item);
         settle(500);
         return root;
     }

@@ -22,10 +22,12 @@ import support.AppTest;
  * J09: the navigation bar's leagues tab lists the server's leagues by country; tapping a league's
  * star follows it in the favourites store and subscribes its push channels.
  */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J09AllLeaguesTest extends AppTest {
 
     @Test
-    public void leaguesListedAndFollowed() {
+    public void leaguesListedAndFollowed() throws Exception {
         SmxMainActivity main = startHome();
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -40,7 +42,8 @@ public class J09AllLeaguesTest extends AppTest {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof LeagueItemViewHolder && texts(holder.itemView).contains("Premier Division")) row = (LeagueItemViewHolder) holder;
         }
-        row.getBinding().logoImage.performClick();
+        tap(row.getBinding().logoImage);
+        png(main, new java.io.File("target/j09-leagues.png"));
         assertTrue("not followed", waitFor(() -> App.getComponent().getFavorites().getStore().loadAllAsync().subscribeOn(Schedulers.io()).blockingGet()
                 .stream().map(FavoriteEntry::id).anyMatch("101"::equals), 5_000));
         assertTrue("push tags: " + WonderPush.getTags(), waitFor(() -> WonderPush.getTags().stream().anyMatch(t -> t.endsWith("-101")), 5_000));

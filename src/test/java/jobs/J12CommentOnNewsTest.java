@@ -38,10 +38,12 @@ import support.AppTest;
  * J12: an article's comment button opens its thread; a guest who sends a comment gets the login
  * prompt and nothing is posted; once signed in (Twitter) the comment is posted and shown.
  */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J12CommentOnNewsTest extends AppTest {
 
     @Test
-    public void commentAfterSignIn() {
+    public void commentAfterSignIn() throws Exception {
         SmxMainActivity main = startHome();
         RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -50,29 +52,31 @@ public class J12CommentOnNewsTest extends AppTest {
             clickText(main.getWindow().getDecorView(), "HOT");
             return row(main, "Northbridge edge the derby") != null;
         }, 15_000));
-        row(main, "Northbridge edge the derby").performClick();
+        tap(row(main, "Northbridge edge the derby"));
         assertTrue("no article", waitFor(() -> find(main, RichNewsFragment.class) != null && header(find(main, RichNewsFragment.class).getView()) != null, 10_000));
-        header(find(main, RichNewsFragment.class).getView()).itemView.findViewById(com.normeto.sportmob.R.id.news_info_comments).performClick();
+        tap(header(find(main, RichNewsFragment.class).getView()).itemView.findViewById(com.normeto.sportmob.R.id.news_info_comments));
         assertTrue("thread not shown", waitFor(() -> sheet(main) != null && texts(sheet(main)).contains("Carver is in great form."), 10_000));
 
         EditText input = input(sheet(main));
         input.setText("Great goal");
         NewsCommentBinding binding = DataBindingUtil.findBinding(input);
-        binding.sendIcon.performClick();
+        // the send icon is turned (rotation 180), which the base's tap can't hit yet: a touch at its centre
+        J16OpenMatchTest.touch(binding.sendIcon);
         assertTrue("no login prompt", waitFor(() -> find(main, LoginPromptFragment.class) != null && find(main, LoginPromptFragment.class).getView() != null, 5_000));
         assertEquals(1, BackendServer.start().backend.comments("news", "501").size());
 
         // the prompt's login button opens the login screen; the user signs in with Twitter
         shadowOf(main).clearNextStartedActivities();
-        find(main, LoginPromptFragment.class).requireView().findViewById(2131363325).performClick();
+        tap(find(main, LoginPromptFragment.class).requireView().findViewById(2131363325));
         settle(200);
         signInWithTwitter(follow(main, SmxLoginActivity.class), 777L, "reader");
 
         input.setText("Great goal");
-        binding.sendIcon.performClick();
+        J16OpenMatchTest.touch(binding.sendIcon);
         assertTrue("not posted: " + BackendServer.start().backend.comments("news", "501"),
                 waitFor(() -> BackendServer.start().backend.comments("news", "501").size() == 2, 10_000));
         assertTrue("not shown: " + texts(sheet(main)), waitFor(() -> texts(sheet(main)).contains("Great goal"), 10_000));
+        J19PlayerCompareTest.png(sheet(main), new java.io.File("target/j12-comments.png"));
     }
 
     /**
@@ -87,7 +91,7 @@ public class J12CommentOnNewsTest extends AppTest {
         settle(300);
         SmxLoginFragment screen = null;
         for (Fragment f : fragments(login.getSupportFragmentManager())) if (f instanceof SmxLoginFragment) screen = (SmxLoginFragment) f;
-        screen.getBinding().submitButton.performClick();
+        tap(screen.getBinding().submitButton);
         ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         Activity twitter = Robolectric.buildActivity(TwitterLoginActivity.class, request.intent).setup().get();
         assertTrue(waitFor(twitter::isFinishing, 10_000));

@@ -66,7 +66,38 @@ public class J16OpenMatchTest extends AppTest {
     static void openTab(Activity activity, int position) {
         List<View> tabs = tabs(activity);
         if (tabs.size() <= position) throw new AssertionError("no tab " + position + " of " + tabs.size());
+        scrollIntoView(tabs.get(position));
         tap(tabs.get(position));
+        settle(500);
+    }
+
+    /** Swipes the nearest scrolling strip or list around v until v stands in its middle, as a user brings a view into sight. */
+    static void scrollIntoView(View v) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            View s = (View) p.getParent();
+            boolean sideways = s instanceof android.widget.HorizontalScrollView, down = (s instanceof androidx.recyclerview.widget.RecyclerView
+                    || s instanceof android.widget.ScrollView || s instanceof androidx.core.widget.NestedScrollView) && (s.canScrollVertically(1) || s.canScrollVertically(-1));
+            if (!sideways && !down) continue;
+            int[] at = new int[2], box = new int[2];
+            v.getLocationOnScreen(at);
+            s.getLocationOnScreen(box);
+            if (sideways) s.scrollBy(at[0] - box[0] - (s.getWidth() - v.getWidth()) / 2, 0);
+            else s.scrollBy(0, at[1] - box[1] - (s.getHeight() - v.getHeight()) / 2);
+            settle(300);
+            return;
+        }
+    }
+
+    /**
+     * A finger's touch at the centre of the shown part of v, given to its window: what lies there takes it (a list's
+     * entry, a turned icon, which the base's tap can't reach yet).
+     */
+    static void touch(View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(shown) || shown.isEmpty()) throw new AssertionError("not shown on screen: " + texts(v));
+        long now = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
         settle(500);
     }
 

@@ -33,7 +33,8 @@ public class J19PlayerCompareTest extends AppTest {
         }, 10_000);
         SmxLineupView pitch = J16OpenMatchTest.firstOf(activity.getWindow().getDecorView(), SmxLineupView.class);
         assertTrue(pitch == null ? "no pitch" : pitch.getWidth() + "x" + pitch.getHeight() + " " + pitch.getChildCount() + " " + texts(pitch), onPitch);
-        player[0].performClick();
+        J16OpenMatchTest.scrollIntoView(player[0]);
+        tap(player[0]);
         settle(500);
         MatchPlayerStatCompareFragment[] compare = {null};
         assertTrue(waitFor(() -> (compare[0] = find(activity.getSupportFragmentManager(), MatchPlayerStatCompareFragment.class)) != null
@@ -43,12 +44,12 @@ public class J19PlayerCompareTest extends AppTest {
         assertTrue(texts(sheet).toString(), waitFor(() -> texts(sheet).containsAll(java.util.List.of("Alex Carver", "Goals")), 10_000));
 
         // compare: the header's action lists the lineup, and a tap on another player compares them
-        sheet.findViewById(com.normeto.sportmob.R.id.ll_header_action).performClick();
+        tap(sheet.findViewById(com.normeto.sportmob.R.id.ll_header_action));
         settle(500);
         View[] other = {null};
         // the list fades out and in again as the screen draws its frames
         assertTrue(texts(sheet).toString(), waitFor(() -> frame(sheet) && (other[0] = J16OpenMatchTest.find(sheet, "Dean Marsh")) != null, 10_000));
-        J16OpenMatchTest.tap(other[0]);
+        tap(other[0]);
         // both players' values side by side, from event/players-stats-compare/index
         boolean compared = waitFor(() -> frame(sheet) && texts(sheet).containsAll(java.util.List.of("Goals", "Matches")) && J16OpenMatchTest.find(sheet, "Dean Marsh") != null, 10_000);
         java.util.List<String> seen = texts(sheet);
@@ -60,7 +61,7 @@ public class J19PlayerCompareTest extends AppTest {
     }
 
     /** Writes the window of the view (the sheet's dialog) to a PNG. */
-    private static void png(View view, java.io.File file) throws java.io.IOException {
+    static void png(View view, java.io.File file) throws java.io.IOException {
         View root = view.getRootView();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));

@@ -32,7 +32,7 @@ public class J23MatchCommentsTest extends AppTest {
     private static void send(SmxMainActivity activity, String text) {
         InsertCommentView insert = J16OpenMatchTest.firstOf(activity.getWindow().getDecorView(), InsertCommentView.class);
         insert.getBinding().inputEdit.setText(text);
-        insert.getBinding().emojiButton.performClick();
+        tap(insert.getBinding().emojiButton);
         settle(500);
     }
 
@@ -57,20 +57,20 @@ public class J23MatchCommentsTest extends AppTest {
         assertEquals(2, backend.comments("event", "401").size());
 
         // the prompt's login button leads to the phone sign-in
-        assertTrue(prompt.requireView().findViewById(2131363325).performClick());
+        tap(prompt.requireView().findViewById(2131363325));
         SmxLoginActivity login = follow(activity, SmxLoginActivity.class);
         settle(300);
         SmxLoginFragment screen = find(login.getSupportFragmentManager(), SmxLoginFragment.class);
-        screen.getBinding().emailLabel.performClick();
+        tap(screen.getBinding().emailLabel);
         settle(300);
         PhoneLoginFragment phone = find(login.getSupportFragmentManager(), PhoneLoginFragment.class);
         assertTrue(waitFor(() -> Boolean.FALSE.equals(phone.getViewModel().getLoadingState().getValue()), 10_000));
         phone.getBinding().phoneInput.getCountryCodeInput().setText("+44");
         phone.getBinding().phoneInput.getNumberInput().setText("7700 900123");
-        phone.getBinding().phoneInput.proceed();
+        clickText(phone.getBinding().phoneInput, "OK");
         assertTrue(waitFor(() -> Boolean.TRUE.equals(phone.getViewModel().getShowVerification().getValue()), 10_000));
         phone.getBinding().pinField.setText(backend.otp("7700900123"));
-        phone.getBinding().nextButton.performClick();
+        tap(phone.getBinding().nextButton);
         assertTrue(waitFor(() -> UserSessionManager.getInstance().isLoggedIn(), 10_000));
 
         // signed in: a comment is posted and shows at the top of the list
@@ -79,13 +79,13 @@ public class J23MatchCommentsTest extends AppTest {
         assertTrue(J16OpenMatchTest.shows(activity, "Great game"));
 
         // a reply to Robin's comment goes under it, and Sam's comment gets a like
-        row(list, "Eastport deserved a point.").scoreView.performClick();
+        tap(row(list, "Eastport deserved a point.").scoreView);
         settle(300);
         send(activity, "They did");
         assertTrue(waitFor(() -> find(backend, "Eastport deserved a point.").getAsJsonArray("replies").size() == 1, 10_000));
         assertTrue(J16OpenMatchTest.shows(activity, "They did"));
         app.databinding.ImageTextBinding sam = row(list, "What a finish from Holloway!");
-        sam.primaryIcon.performClick();
+        tap(sam.primaryIcon);
         assertTrue(waitFor(() -> find(backend, "What a finish from Holloway!").get("likes").getAsInt() == 5, 10_000));
         assertEquals("5", sam.subtitleView.getText().toString());
     }

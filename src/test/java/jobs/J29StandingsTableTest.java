@@ -47,8 +47,7 @@ public class J29StandingsTableTest extends AppTest {
         J26LeaguePageTest.tap(root, "TABLE");
         assertTrue(texts(root).toString(), waitFor(() -> J30SearchTest.first(root, android.widget.Spinner.class) != null, 8_000));
         android.widget.Spinner competitions = J30SearchTest.first(root, android.widget.Spinner.class);
-        for (int i = 0; i < competitions.getCount(); i++)
-            if (competitions.getAdapter().getItem(i).toString().contains("Champions Cup")) competitions.setSelection(i);
+        pick(competitions, "Champions Cup");
         assertTrue(texts(competitions).toString(), waitFor(() -> J25TeamPageTest.picks(competitions, "Champions Cup"), 8_000));
         java.util.List<java.util.List<String>> ties = new java.util.ArrayList<>();
         waitFor(() -> {
@@ -60,6 +59,21 @@ public class J29StandingsTableTest extends AppTest {
         png(home, new File("target/j29-cup.png"));
         assertTrue(ties.toString(), ties.stream().anyMatch(t -> t.containsAll(java.util.Arrays.asList("1", "0")))
                 && ties.stream().anyMatch(t -> t.containsAll(java.util.Arrays.asList("2", "1"))));
+    }
+
+    /**
+     * Opens the picker with a tap and touches the entry of its drop-down that shows the text: the
+     * list turns the touch into its item click (a click on the entry's own view picks nothing).
+     */
+    static void pick(android.widget.Spinner picker, String text) {
+        tap(picker);
+        settle(300);
+        java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance"), "mViews");
+        View popup = windows.get(windows.size() - 1);
+        android.widget.TextView entry = textViews(popup).stream().filter(t -> t.getText().toString().contains(text)).findFirst().orElse(null);
+        if (entry == null) throw new AssertionError("no " + text + " in " + texts(popup));
+        J16OpenMatchTest.touch(entry);
     }
 
     private static java.util.List<View> all(View v) {

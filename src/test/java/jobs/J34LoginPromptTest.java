@@ -14,10 +14,12 @@ import org.junit.Test;
 import support.AppTest;
 
 /** J34: a guest taps the Prediction tab's collect-ticket button and is asked to sign in; the prompt's button opens the login screen. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J34LoginPromptTest extends AppTest {
 
     @Test
-    public void guestIsAskedToSignIn() {
+    public void guestIsAskedToSignIn() throws Exception {
         SmxMainActivity home = startHome();
         app.prediction3.PredictionFragment tab = J35PredictScoreTest.openPredictions(home);
         View collect = tab.getBinding().collectButton;
@@ -25,7 +27,7 @@ public class J34LoginPromptTest extends AppTest {
         assertTrue("state " + tab.getBinding().collectButton.getButtonState() + " " + collect.getWidth() + "x" + collect.getHeight()
                 + " " + tab.getViewModel().getTabState().getValue() + " " + tab.getViewModel().getUserPoint().getValue()
                 + " " + tab.getViewModel().getTicketStatus().getValue(), scarce);
-        J31SocialLoginTest.tap(collect);
+        tap(((android.view.ViewGroup) collect).getChildAt(0));
         LoginPromptFragment[] prompt = {null};
         assertTrue(waitFor(() -> (prompt[0] = find(home.getSupportFragmentManager(), LoginPromptFragment.class)) != null
                 && prompt[0].getView() != null, 5_000));
@@ -33,8 +35,9 @@ public class J34LoginPromptTest extends AppTest {
         View message = prompt[0].requireView().findViewById(com.karumi.dexter.R.id.text);
         assertTrue(message.getWidth() > 0);
         assertTrue(texts(prompt[0].requireView()).contains(J35PredictScoreTest.string(2132017819)));
+        J19PlayerCompareTest.png(prompt[0].requireView(), new java.io.File("target/j34-prompt.png"));
 
-        assertTrue(prompt[0].requireView().findViewById(2131363325).performClick());
+        tap(prompt[0].requireView().findViewById(2131363325));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SmxLoginActivity.class.getName(), next.getComponent().getClassName());

@@ -51,7 +51,7 @@ public class J37TicketsPrizesTest extends AppTest {
         J36MyPredictionsTest.openTab(home, R.string.mdl_st_match_detail_prediction_winners);
         WinnersFragment winners = find(home.getSupportFragmentManager(), WinnersFragment.class);
         assertTrue(waitFor(() -> winners.getView() != null && texts(winners.getView()).contains("This week"), 10_000));
-        winners.getBinding().seasonSpinner.setSelection(1);
+        J29StandingsTableTest.pick(winners.getBinding().seasonSpinner, "This season");
         RecyclerView list = winners.getBinding().recyclerView;
         assertTrue(texts(winners.getView()).toString(), waitFor(() -> texts(winners.getView()).contains("This season") && list.getChildCount() > 0
                 && list.getChildAt(0).getHeight() > 0 && texts(list.getChildAt(0)).containsAll(java.util.List.of("ticket_holder", ticket)), 10_000));

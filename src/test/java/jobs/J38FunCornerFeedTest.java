@@ -15,10 +15,12 @@ import org.junit.Test;
 import support.AppTest;
 
 /** J38: the home screen's Fun corner tab shows its four pages and the first page's feed, and pages it on scroll. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J38FunCornerFeedTest extends AppTest {
 
     @Test
-    public void feedShowsAndPagesOnScroll() {
+    public void feedShowsAndPagesOnScroll() throws Exception {
         SmxMainActivity home = openFunCorner();
         View root = home.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("TOONS", "VIRAL", "GAME", "TIKTOK")));
@@ -35,6 +37,7 @@ public class J38FunCornerFeedTest extends AppTest {
             return shown(root, "The referee's long day");
         }, 10_000);
         assertTrue(texts(feed) + " " + feed.getAdapter().getItemCount(), paged);
+        png(home, new java.io.File("target/j38-feed.png"));
     }
 
     static Object last(RecyclerView list) {
@@ -54,15 +57,11 @@ public class J38FunCornerFeedTest extends AppTest {
         return home;
     }
 
-    /** Taps the shown text as a user would: the click lands on the nearest clickable view that holds it. */
+    /** Taps the shown text through the base's tap (see {@link AppTest#tap(View)}); false when no laid-out view shows it. */
     static boolean tap(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            View target = v;
-            while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
-            return target != null && target.performClick();
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+        TextView label = shownText(v, text);
+        if (label != null) tap(label);
+        return label != null;
     }
 
     /** Whether a text view (not an input) with the text is laid out with a size on screen. */

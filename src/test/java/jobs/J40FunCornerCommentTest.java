@@ -14,15 +14,17 @@ import org.junit.Test;
 import support.AppTest;
 
 /** J40: a signed-in user opens a fun-corner item's comments, reads them and posts one (comment/comment-insert). */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J40FunCornerCommentTest extends AppTest {
 
     @Test
-    public void signedInUserReadsAndPostsComments() {
+    public void signedInUserReadsAndPostsComments() throws Exception {
         SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
         View root = home.getWindow().getDecorView();
         View item = root.findViewById(R.id.ivBookMark);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        assertTrue(((OblaTecViewHolder) ((RecyclerView) item.getParent()).getChildViewHolder(item)).getBinding().subtitle.performClick());
+        tap(((OblaTecViewHolder) ((RecyclerView) item.getParent()).getChildViewHolder(item)).getBinding().subtitle);
 
         // The item's thread is on screen, its rows laid out with the author and the text.
         assertTrue(texts(root).toString(), waitFor(() -> J38FunCornerFeedTest.shown(root, "Best derby cartoon yet."), 10_000));
@@ -32,9 +34,10 @@ public class J40FunCornerCommentTest extends AppTest {
         J31SocialLoginTest.signInWithTwitter(home, 77L, "fun_fan");
         OblaTecCommentFragment screen = find(home.getSupportFragmentManager(), OblaTecCommentFragment.class);
         screen.getBinding().commentInput.setText("What a strike!");
-        assertTrue(screen.getBinding().sendButton.performClick());
+        tap(screen.getBinding().sendButton);
         assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(root, "What a strike!"), 10_000));
         assertEquals("", screen.getBinding().commentInput.getText().toString());
+        png(home, new java.io.File("target/j40-comments.png"));
         assertTrue(BackendServer.start().backend.comments("oblaTec", "601").stream().anyMatch(c -> "What a strike!".equals(c.get("text").getAsString())));
     }
 }

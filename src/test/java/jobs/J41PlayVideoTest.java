@@ -20,10 +20,12 @@ import org.robolectric.shadows.ShadowDialog;
 import support.AppTest;
 
 /** J41: a premium fun-corner video plays its demo and offers the subscription; a guest is sent to sign in first. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J41PlayVideoTest extends AppTest {
 
     @Test
-    public void premiumVideoSendsGuestToLogin() {
+    public void premiumVideoSendsGuestToLogin() throws Exception {
         SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
         View root = home.getWindow().getDecorView();
         assertTrue(J38FunCornerFeedTest.tap(root, "TIKTOK"));
@@ -38,7 +40,8 @@ public class J41PlayVideoTest extends AppTest {
             OblaTecViewHolder holder = (OblaTecViewHolder) feed.getChildViewHolder(feed.getChildAt(i));
             if (J38FunCornerFeedTest.shown(holder.itemView, "Free kick from forty yards")) premium = holder;
         }
-        assertTrue(premium.getBinding().video.performClick());
+        J16OpenMatchTest.scrollIntoView(premium.getBinding().video);
+        tap(premium.getBinding().video);
 
         ShadowActivity.IntentForResult play = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(FunMobVideoActivity.class.getName(), play.intent.getComponent().getClassName());
@@ -46,10 +49,12 @@ public class J41PlayVideoTest extends AppTest {
         settle(300);
         View subscribe = video.findViewById(R.id.btnSubscription);
         assertTrue(subscribe.isShown());
-        assertTrue(subscribe.performClick());
+        png(video, new java.io.File("target/j41-video.png"));
+        tap(subscribe);
+        settle(300);
         AlertDialog login = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(login.isShowing());
-        assertTrue(login.findViewById(R.id.tvOk).performClick());
+        tap(login.findViewById(R.id.tvOk));
         assertTrue(video.isFinishing());
 
         // Back on the feed, the guest is taken to the login screen.

@@ -10,13 +10,16 @@ import org.junit.Test;
 import support.AppTest;
 
 /** J44: a guest on the home screen gets the subscription pop-up: a landing page of the cycle, and from it the plans. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J44SubscriptionLandingTest extends AppTest {
 
     @Test
-    public void popUpLandingLeadsToPlans() {
+    public void popUpLandingLeadsToPlans() throws Exception {
         LandingSubscriptionActivity landing = openPlans();
         View root = landing.getWindow().getDecorView();
         assertTrue(J38FunCornerFeedTest.shown(root, "Premium") && J38FunCornerFeedTest.shown(root, "Choose a plan"));
+        png(landing, new java.io.File("target/j44-plans.png"));
     }
 
     /**
@@ -32,7 +35,7 @@ public class J44SubscriptionLandingTest extends AppTest {
                 || J38FunCornerFeedTest.shown(root, "Weekly"), 10_000));
         if (J38FunCornerFeedTest.shown(root, "Win prizes with Premium")) {
             assertTrue(J38FunCornerFeedTest.shown(root, "Tap the prize to see the plans"));
-            assertTrue(root.findViewById(R.id.lucky_image_view).performClick());
+            tap(root.findViewById(R.id.lucky_image_view));
         } else if (J38FunCornerFeedTest.shown(root, "See the plans")) {
             assertTrue(J38FunCornerFeedTest.tap(root, "See the plans"));
         }

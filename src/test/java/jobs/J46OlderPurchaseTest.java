@@ -19,17 +19,20 @@ import purchase.PurchaseFragment;
 import support.AppTest;
 
 /** J46: a plan sold through the store app opens the older purchase screen; with the store declining, the purchase is cancelled. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J46OlderPurchaseTest extends AppTest {
 
     @Test
-    public void storeAppPlanOpensPurchaseAndIsCancelled() {
+    public void storeAppPlanOpensPurchaseAndIsCancelled() throws Exception {
         J45ChoosePlanPayTest.installStore();
         LandingSubscriptionActivity landing = J44SubscriptionLandingTest.openPlans();
         assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(landing.getWindow().getDecorView(), "19.99 EUR"), 10_000));
+        png(landing, new java.io.File("target/j46-plans.png"));
         Activity coffin = J45ChoosePlanPayTest.pay(landing, "Yearly");
         ((CountryCodePicker) coffin.findViewById(LayoutIds.ccp)).setCountryForNameCode("GB");
         ((EditText) coffin.findViewById(LayoutIds.input)).setText("7911 123456");
-        assertTrue(coffin.findViewById(LayoutIds.next).performClick());
+        tap(coffin.findViewById(LayoutIds.next));
 
         // The check opens the store flow: the purchase screen asks the store app for the plan.
         assertTrue(waitFor(() -> find(((androidx.fragment.app.FragmentActivity) coffin).getSupportFragmentManager(), PurchaseFragment.class) != null, 10_000));

@@ -28,9 +28,9 @@ public class J53RatePromptTest extends AppTest {
         String ask = home.getString(R.string.mdl_st_common_phrase_are_you_enjoy_app);
         assertTrue(texts(root).toString(), waitFor(() -> J38FunCornerFeedTest.shown(root, ask), 10_000));
         png(home, new java.io.File("target/j53-home.png"));
-        home.findViewById(R.id.tv_positive_btn_id).performClick();
+        tap(home.findViewById(R.id.tv_positive_btn_id));
         assertTrue(J38FunCornerFeedTest.shown(root, home.getString(R.string.mdl_st_common_phrase_rate_or_write_review)));
-        home.findViewById(R.id.tv_positive_btn_id).performClick();
+        tap(home.findViewById(R.id.tv_positive_btn_id));
         Intent store = null;
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; )
             if (Intent.ACTION_VIEW.equals(next.getAction())) store = next;

@@ -19,10 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import support.AppTest;
 
 /** J55: while the server answers 470 (maintenance), the app opened from the launcher shows the maintenance page. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J55MaintenanceTest extends AppTest {
 
     @Test
-    public void status470OpensMaintenanceScreen() {
+    public void status470OpensMaintenanceScreen() throws Exception {
         startHome();
         BackendServer.start().backend.maintenance(true);
         try {
@@ -42,6 +44,7 @@ public class J55MaintenanceTest extends AppTest {
             UnderConstructionActivity page = Robolectric.buildActivity(UnderConstructionActivity.class, next[0]).setup().get();
             ImageView sign = page.findViewById(com.lanravia.medal.R.id.ivError);
             assertTrue(sign.isShown() && sign.getWidth() > 0 && sign.getHeight() > 0 && sign.getDrawable() != null);
+            png(page, new java.io.File("target/j55-maintenance.png"));
         } finally {
             BackendServer.start().backend.maintenance(false);
         }
@@ -52,9 +55,7 @@ public class J55MaintenanceTest extends AppTest {
         View[] label = {null};
         assertTrue("no row of " + team + ": " + texts(home.getWindow().getDecorView()),
                 waitFor(() -> (label[0] = shown(home.getWindow().getDecorView(), team)) != null, 15_000));
-        View v = label[0];
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(label[0]);
     }
 
     private static View shown(View v, String text) {

@@ -39,7 +39,7 @@ public class J58DebugToolsTest extends AppTest {
         List<String> tools = texts(debug[0].getView());
         assertTrue(tools.toString(), tools.containsAll(List.of("Debug mode", "Tags", "Properties", "Connections", "Statistics")));
 
-        ((StatsBinding) debug[0].getBinding()).valueText6.performClick();
+        tap(((StatsBinding) debug[0].getBinding()).valueText6);
         TagsFragment[] tags = {null};
         assertTrue(waitFor(() -> (tags[0] = shown(home, TagsFragment.class)) != null
                 && tags[0].getBinding().recyclerView.getChildCount() >= 4, 5_000));
@@ -50,12 +50,12 @@ public class J58DebugToolsTest extends AppTest {
 
         home.onBackPressed();
         assertTrue(waitFor(() -> (debug[0] = shown(home, DebugFragment.class)) != null, 5_000));
-        ((StatsBinding) debug[0].getBinding()).firstButton.performClick();
+        tap(((StatsBinding) debug[0].getBinding()).firstButton);
         DebugModeFragment[] mode = {null};
         assertTrue(waitFor(() -> (mode[0] = shown(home, DebugModeFragment.class)) != null, 5_000));
         InputDialogBinding input = mode[0].getBinding();
         input.inputField.setText("staging");
-        input.submitButton.performClick();
+        tap(input.submitButton);
         assertEquals("staging", AppServices.prefs().getString("DEBUG_MODE", null));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(BootActivity.class.getName(), next.getComponent().getClassName());
