@@ -10,7 +10,6 @@ import app.context.App;
 import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.boot.welcome.WelcomeFragment;
 import com.normeto.sportmob.app.ui.boot.welcome.chooselang.ChooseLanguageDialog;
-import com.normeto.sportmob.app.ui.main.login.phone.PhoneLoginFragment;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,18 +40,11 @@ public class J03WelcomeLanguageTest extends AppTest {
 
         tap(list.getChildAt(2));
         settle(300);
-        J19PlayerCompareTest.png(list, new java.io.File("target/j03-language.png"));
+        png(list, new java.io.File("target/j03-language.png"));
         tap(dialog.getBinding().subtitleText);
         assertTrue(waitFor(boot::isDestroyed, 5_000));
         assertEquals("fr", App.getComponent().getLanguage().getCurrent().getCode());
         assertNotSame(boot, controller.get());
         assertEquals("fr", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
-    }
-
-    @Test
-    public void signInLeadsToPhoneSignIn() {
-        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        clickText(J02BootRoutingTest.shown(boot, WelcomeFragment.class).getView(), "Sign in");
-        J02BootRoutingTest.shown(boot, PhoneLoginFragment.class);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,16 +20,8 @@ import app.ui.newscomment.NewsCommentFragment;
 import backend.BackendServer;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
-import com.normeto.sportmob.app.ui.main.login.SmxLoginFragment;
-import com.normeto.sportmob.app.ui.main.login.twitter.TwitterLoginActivity;
 import com.normeto.sportmob.app.ui.main.root.RootFragment;
-import com.twitter.sdk.android.core.TwitterAuthToken;
-import com.twitter.sdk.android.core.TwitterCore;
-import com.twitter.sdk.android.core.TwitterSession;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import support.AppTest;
 
 /**
@@ -58,10 +48,11 @@ public class J12CommentOnNewsTest extends AppTest {
         assertTrue("thread not shown", waitFor(() -> sheet(main) != null && texts(sheet(main)).contains("Carver is in great form."), 10_000));
 
         EditText input = input(sheet(main));
+        tap(input);
         input.setText("Great goal");
         NewsCommentBinding binding = DataBindingUtil.findBinding(input);
-        // the send icon is turned (rotation 180), which the base's tap can't hit yet: a touch at its centre
-        J16OpenMatchTest.touch(binding.sendIcon);
+        tap(binding.sendIcon);
+        settle(500);
         assertTrue("no login prompt", waitFor(() -> find(main, LoginPromptFragment.class) != null && find(main, LoginPromptFragment.class).getView() != null, 5_000));
         assertEquals(1, BackendServer.start().backend.comments("news", "501").size());
 
@@ -69,34 +60,15 @@ public class J12CommentOnNewsTest extends AppTest {
         shadowOf(main).clearNextStartedActivities();
         tap(find(main, LoginPromptFragment.class).requireView().findViewById(2131363325));
         settle(200);
-        signInWithTwitter(follow(main, SmxLoginActivity.class), 777L, "reader");
+        J31SocialLoginTest.signInWithTwitter(follow(main, SmxLoginActivity.class), 777L, "reader");
 
         input.setText("Great goal");
-        J16OpenMatchTest.touch(binding.sendIcon);
+        tap(binding.sendIcon);
+        settle(500);
         assertTrue("not posted: " + BackendServer.start().backend.comments("news", "501"),
                 waitFor(() -> BackendServer.start().backend.comments("news", "501").size() == 2, 10_000));
         assertTrue("not shown: " + texts(sheet(main)), waitFor(() -> texts(sheet(main)).contains("Great goal"), 10_000));
-        J19PlayerCompareTest.png(sheet(main), new java.io.File("target/j12-comments.png"));
-    }
-
-    /**
-     * On the login screen the user picks Twitter (the Twitter app installed, the sign-in stand-in
-     * holding the account); the screen closes once signed in.
-     */
-    static void signInWithTwitter(SmxLoginActivity login, long twitterId, String name) {
-        PackageInfo twitterApp = new PackageInfo();
-        twitterApp.packageName = "com.twitter.android";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(twitterApp);
-        TwitterCore.getInstance().getSessionManager().setActiveSession(new TwitterSession(new TwitterAuthToken("tw-token", "tw-secret"), twitterId, name));
-        settle(300);
-        SmxLoginFragment screen = null;
-        for (Fragment f : fragments(login.getSupportFragmentManager())) if (f instanceof SmxLoginFragment) screen = (SmxLoginFragment) f;
-        tap(screen.getBinding().submitButton);
-        ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
-        Activity twitter = Robolectric.buildActivity(TwitterLoginActivity.class, request.intent).setup().get();
-        assertTrue(waitFor(twitter::isFinishing, 10_000));
-        shadowOf(login).receiveResult(request.intent, shadowOf(twitter).getResultCode(), shadowOf(twitter).getResultIntent());
-        assertTrue("not signed in", waitFor(() -> com.lanravia.medal.misc.user.UserSessionManager.getInstance().isLoggedIn(), 10_000));
+        png(sheet(main), new java.io.File("target/j12-comments.png"));
     }
 
     private static View sheet(SmxMainActivity main) {

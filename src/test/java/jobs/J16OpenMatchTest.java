@@ -88,19 +88,6 @@ public class J16OpenMatchTest extends AppTest {
         }
     }
 
-    /**
-     * A finger's touch at the centre of the shown part of v, given to its window: what lies there takes it (a list's
-     * entry, a turned icon, which the base's tap can't reach yet).
-     */
-    static void touch(View v) {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        if (!v.isShown() || !v.getGlobalVisibleRect(shown) || shown.isEmpty()) throw new AssertionError("not shown on screen: " + texts(v));
-        long now = android.os.SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
-        settle(500);
-    }
-
     /** The first view of the type under v. */
     static <T extends View> T firstOf(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);

@@ -60,16 +60,6 @@ public class J19PlayerCompareTest extends AppTest {
         png(sheet, new java.io.File("target/j19-compare.png"));
     }
 
-    /** Writes the window of the view (the sheet's dialog) to a PNG. */
-    static void png(View view, java.io.File file) throws java.io.IOException {
-        View root = view.getRootView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     /** Draws the window of the view once, as the display does each frame (view animations advance on draw). */
     private static boolean frame(View view) {
         View root = view.getRootView();

@@ -73,7 +73,8 @@ public class J29StandingsTableTest extends AppTest {
         View popup = windows.get(windows.size() - 1);
         android.widget.TextView entry = textViews(popup).stream().filter(t -> t.getText().toString().contains(text)).findFirst().orElse(null);
         if (entry == null) throw new AssertionError("no " + text + " in " + texts(popup));
-        J16OpenMatchTest.touch(entry);
+        tap(entry);
+        settle(500);
     }
 
     private static java.util.List<View> all(View v) {

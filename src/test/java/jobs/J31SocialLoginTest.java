@@ -121,12 +121,15 @@ public class J31SocialLoginTest extends AppTest {
      * Returns the user the backend synced.
      */
     static JsonObject signInWithTwitter(SmxMainActivity home, long twitterId, String name) {
+        return signInWithTwitter(openLogin(home), twitterId, name);
+    }
+
+    /** On the login screen the user picks Twitter (the Twitter app installed, the sign-in stand-in holding the account). */
+    static JsonObject signInWithTwitter(SmxLoginActivity login, long twitterId, String name) {
         PackageInfo twitterApp = new PackageInfo();
         twitterApp.packageName = "com.twitter.android";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(twitterApp);
         TwitterCore.getInstance().getSessionManager().setActiveSession(new TwitterSession(new TwitterAuthToken("tw-token", "tw-secret"), twitterId, name));
-
-        SmxLoginActivity login = openLogin(home);
         ShadowActivity.IntentForResult request = pressProvider(login, "Twitter", TwitterLoginActivity.class);
         Activity twitter = Robolectric.buildActivity(TwitterLoginActivity.class, request.intent).setup().get();
         assertTrue(waitFor(twitter::isFinishing, 10_000));

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
@@ -25,7 +23,6 @@ import com.normeto.sportmob.app.ui.profile.datepicker.DatePickerDialog;
 import com.normeto.sportmob.app.ui.profile.logout.LogoutDialog;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -67,7 +64,7 @@ public class J33ProfileTest extends AppTest {
         DatePickerDialog picker = find(activity.getSupportFragmentManager(), DatePickerDialog.class);
         assertNotNull(picker);
         picker.getBinding().datePicker.updateDate(1990, Calendar.MAY, 17);
-        png(picker.getDialog(), new File("target/j33-birth-date.png"));
+        png(picker.getDialog().getWindow().getDecorView(), new File("target/j33-birth-date.png"));
         clickText(picker.getDialog().getWindow().getDecorView(), "OK");
         settle(300);
         assertTrue(binding.birthDateText.getText().toString(), binding.birthDateText.getText().toString().contains("1990"));
@@ -97,7 +94,7 @@ public class J33ProfileTest extends AppTest {
                 && updated[0].getDialog() != null && updated[0].getDialog().isShowing(), 10_000));
         View updatedRoot = updated[0].getDialog().getWindow().getDecorView();
         assertTrue(texts(updatedRoot).contains("Profile picture updated"));
-        png(updated[0].getDialog(), new File("target/j33-avatar.png"));
+        png(updated[0].getDialog().getWindow().getDecorView(), new File("target/j33-avatar.png"));
         tap(((ProfileUpdateDialog) updated[0]).getBinding().closeButton);
         assertTrue(waitFor(() -> !updated[0].isAdded(), 5_000));
 
@@ -108,20 +105,10 @@ public class J33ProfileTest extends AppTest {
         assertNotNull(logout);
         View logoutRoot = logout.getDialog().getWindow().getDecorView();
         assertTrue(texts(logoutRoot).contains("Log out of your account?"));
-        png(logout.getDialog(), new File("target/j33-logout.png"));
+        png(logout.getDialog().getWindow().getDecorView(), new File("target/j33-logout.png"));
         clickText(logoutRoot, "Log out");
         assertTrue(waitFor(() -> !UserSessionManager.getInstance().isLoggedIn() && activity.isFinishing(), 10_000));
         J31SocialLoginTest.openMenu(home);
         assertTrue(waitFor(() -> J31SocialLoginTest.menuRow(home, RuntimeEnvironment.getApplication().getString(R.string.sign_in_out_register)) != null, 5_000));
-    }
-
-    /** Draws a dialog's window into a PNG, as AppTest.png draws an activity's. */
-    private static void png(Dialog dialog, File file) throws IOException {
-        View root = dialog.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

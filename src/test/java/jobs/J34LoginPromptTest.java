@@ -35,7 +35,7 @@ public class J34LoginPromptTest extends AppTest {
         View message = prompt[0].requireView().findViewById(com.karumi.dexter.R.id.text);
         assertTrue(message.getWidth() > 0);
         assertTrue(texts(prompt[0].requireView()).contains(J35PredictScoreTest.string(2132017819)));
-        J19PlayerCompareTest.png(prompt[0].requireView(), new java.io.File("target/j34-prompt.png"));
+        png(prompt[0].requireView(), new java.io.File("target/j34-prompt.png"));
 
         tap(prompt[0].requireView().findViewById(2131363325));
         Intent next = shadowOf(home).getNextStartedActivity();

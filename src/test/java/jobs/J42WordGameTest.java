@@ -31,7 +31,7 @@ public class J42WordGameTest extends AppTest {
         LoginPromptFragment prompt = find(home.getSupportFragmentManager(), LoginPromptFragment.class);
         assertNotNull(prompt);
         assertTrue(texts(prompt.getDialog().getWindow().getDecorView()).contains("Sign in to continue"));
-        J19PlayerCompareTest.png(prompt.getDialog().getWindow().getDecorView(), new java.io.File("target/j42-prompt.png"));
+        png(prompt.getDialog().getWindow().getDecorView(), new java.io.File("target/j42-prompt.png"));
         assertNull(find(home.getSupportFragmentManager(), GameFragment.class));
     }
 

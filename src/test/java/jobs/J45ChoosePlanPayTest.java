@@ -172,7 +172,6 @@ public class J45ChoosePlanPayTest extends AppTest {
     /** Types into the field as a user does: a touch on it gives it the focus. */
     static void type(EditText field, String text) {
         tap(field);
-        field.requestFocus();
         field.setText(text);
     }
 

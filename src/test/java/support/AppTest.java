@@ -182,29 +182,39 @@ public abstract class AppTest {
 
     /**
      * A user's tap on the view: it must be shown, laid out with a size and on screen, and neither a
-     * dialog or pop-up of its window nor another clickable view may lie over its centre. The tap goes
-     * to the nearest clickable view around it (itself first), as a finger's touch does.
+     * dialog or pop-up of its window nor another clickable view may lie over its centre. A finger's
+     * touch (down, then up) lands on the centre of its shown part, given to its window: the deepest
+     * clickable view there takes it, as on a device (a list's entry is picked, a text field that has
+     * no focus yet takes it).
      */
     public static void tap(View v) {
         android.graphics.Rect visible = new android.graphics.Rect();
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(visible) || visible.isEmpty())
             throw new AssertionError("not shown on screen: " + describe(v));
-        View target = v;
-        while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        if (!target.isClickable() && !target.hasOnClickListeners()) throw new AssertionError("nothing to tap at " + describe(v));
-        if (!target.isEnabled()) throw new AssertionError("disabled: " + describe(target));
         int x = visible.centerX(), y = visible.centerY();
+        View root = v.getRootView(), hit = hit(root, x, y);
         View window = coveringWindow(v, x, y);
         if (window != null) throw new AssertionError(describe(v) + " lies under another window: " + texts(window));
-        View hit = hit(v.getRootView(), x, y);
-        if (hit != null && hit != target && !isInside(target, hit) && !isInside(hit, v))
-            throw new AssertionError(describe(v) + " lies under " + describe(hit));
-        target.performClick();
+        if (hit == null) throw new AssertionError("nothing to tap at " + describe(v));
+        if (!isInside(hit, v) && !isInside(v, hit)) throw new AssertionError(describe(v) + " lies under " + describe(hit));
+        if (!hit.isEnabled()) throw new AssertionError("disabled: " + describe(hit));
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static String describe(View v) {
-        String id = v.getId() != View.NO_ID && v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "")
+        String id = "";
+        try {
+            if (v.getId() != View.NO_ID) id = " " + v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id made at run time has no name
+        }
+        return v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "")
                 + " " + v.getWidth() + "x" + v.getHeight();
     }
 
@@ -214,12 +224,10 @@ public abstract class AppTest {
         return false;
     }
 
-    /** The deepest clickable view that a touch at the screen point reaches under the view, or null. */
+    /** The deepest clickable view that a touch at the point of its window reaches under the view, or null. */
     private static View hit(View v, int x, int y) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(shown) || !shown.contains(x, y)) return null;
         if (v instanceof ViewGroup) {
             List<View> children = new ArrayList<>();
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) children.add(0, ((ViewGroup) v).getChildAt(i));
@@ -232,23 +240,24 @@ public abstract class AppTest {
         return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
-    /** A dialog or pop-up window of the view's own window that takes a touch at the screen point, or null. */
+    /**
+     * A dialog or pop-up window of the view's own window that takes a touch at the point (x, y of the
+     * view's window), or null: a modal window takes every touch, a pop-up those within its bounds.
+     */
     private static View coveringWindow(View v, int x, int y) {
         Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance");
         List<View> roots = new ArrayList<>(org.robolectric.util.ReflectionHelpers.<List<View>>getField(global, "mViews"));
         View own = v.getRootView();
-        if (!(own.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) return null;
+        if (!(own.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) || !roots.contains(own)) return null;
         android.os.IBinder token = ((android.view.WindowManager.LayoutParams) own.getLayoutParams()).token;
-        if (!roots.contains(own)) return null;
         for (View root : roots.subList(roots.indexOf(own) + 1, roots.size())) {
             if (root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow() || !(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) continue;
             android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
             if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
             if (params.token != token && params.token != own.getWindowToken()) continue;
-            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) return root;
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
-            if (x >= at[0] && y >= at[1] && x < at[0] + root.getWidth() && y < at[1] + root.getHeight()) return root;
+            if ((params.flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) return root;
+            // a pop-up stands where its parameters put it in the window it belongs to
+            if (x >= params.x && y >= params.y && x < params.x + root.getWidth() && y < params.y + root.getHeight()) return root;
         }
         return null;
     }
@@ -306,7 +315,13 @@ public abstract class AppTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        png(root, file);
+    }
+
+    /** Draws the window of the view (a dialog's, a sheet's) into a PNG as it is laid out. */
+    public static void png(View view, File file) throws IOException {
+        View root = view.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
