@@ -252,6 +252,7 @@ final class Catalog {
         return item;
     }
 
+    /** The goals of the match, then its cards and substitutions, in the order of their minutes. */
     JsonArray incidents(JsonObject match) {
         JsonArray incidents = new JsonArray();
         int[] running = new int[2];
@@ -261,14 +262,39 @@ final class Catalog {
             JsonObject player = players.get(goal.get(0).getAsString());
             boolean home = homeGoal(match, goal);
             running[home ? 0 : 1]++;
-            incidents.add(o("id", s(match, "id") + "-" + (++n), "type", "goal", "is_home", home,
-                    "participant", o("id", s(player, "id"), "name", a(o("key", "en", "title", s(player, "name"))),
-                            "image_url", CDN + "player/" + s(player, "id") + ".png"),
-                    "time", String.valueOf(goal.get(1).getAsInt()), "elapsed_time", "",
-                    "team_id", s(player, "team"), "score", o("home", String.valueOf(running[0]), "away", String.valueOf(running[1])),
-                    "date", kickoff(match) + 60L * goal.get(1).getAsInt()));
+            incidents.add(incident(match, ++n, "goal", player, goal.get(1).getAsInt(), running));
         }
-        return incidents;
+        // cards [player, minute, type] and substitutions [player in, player out, minute]
+        for (JsonElement element : match.has("cards") ? match.getAsJsonArray("cards") : new JsonArray()) {
+            JsonArray card = element.getAsJsonArray();
+            incidents.add(incident(match, ++n, card.get(2).getAsString(), players.get(card.get(0).getAsString()), card.get(1).getAsInt(), null));
+        }
+        for (JsonElement element : match.has("subs") ? match.getAsJsonArray("subs") : new JsonArray()) {
+            JsonArray sub = element.getAsJsonArray();
+            JsonObject incident = incident(match, ++n, "substitution", players.get(sub.get(0).getAsString()), sub.get(2).getAsInt(), null);
+            incident.add("sub_player", incidentPlayer(players.get(sub.get(1).getAsString())));
+            incidents.add(incident);
+        }
+        List<JsonElement> sorted = new ArrayList<>();
+        incidents.forEach(sorted::add);
+        sorted.sort(Comparator.comparingInt(e -> Integer.parseInt(s(e.getAsJsonObject(), "time"))));
+        JsonArray ordered = new JsonArray();
+        sorted.forEach(ordered::add);
+        return ordered;
+    }
+
+    private JsonObject incident(JsonObject match, int n, String type, JsonObject player, int minute, int[] score) {
+        JsonObject incident = o("id", s(match, "id") + "-" + n, "type", type, "is_home", s(match, "home").equals(s(player, "team")),
+                "participant", incidentPlayer(player), "time", String.valueOf(minute), "elapsed_time", "", "team_id", s(player, "team"),
+                "date", kickoff(match) + 60L * minute);
+        if (score != null) {
+            incident.add("score", o("home", String.valueOf(score[0]), "away", String.valueOf(score[1])));
+        }
+        return incident;
+    }
+
+    private static JsonObject incidentPlayer(JsonObject player) {
+        return o("id", s(player, "id"), "name", a(o("key", "en", "title", s(player, "name"))), "image_url", CDN + "player/" + s(player, "id") + ".png");
     }
 
     JsonObject timeStatus(JsonObject match) {

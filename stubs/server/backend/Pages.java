@@ -86,12 +86,31 @@ final class Pages {
                 return json(o("widget", o("widget", url("event/widget-page?id=" + id)),
                         "commentary", tab("event", id, "commentary")));
             case "commentary": {
+                // the incidents, and as plain facts the kick-off, half time and full time the match has reached
                 JsonArray events = new JsonArray();
-                for (JsonElement incident : c.incidents(match)) {
-                    JsonObject goal = incident.getAsJsonObject();
-                    String playerId = s(goal.getAsJsonObject("participant"), "id");
-                    events.add(o("id", s(goal, "id"), "hash_id", Backend.sign(s(goal, "id")), "type", "goal", "time", s(goal, "time"),
-                            "message", "Goal! " + s(c.players.get(playerId), "name") + " scores.", "players", a(c.player(playerId))));
+                JsonObject status = c.timeStatus(match);
+                String[][] facts = {{"gameStarted", "1", "Kick-off."}, {"firstHalfEnded", "45", "Half time."}, {"FINAL", "90", "Full time."}};
+                int fact = 0;
+                for (JsonElement element : c.incidents(match)) {
+                    JsonObject incident = element.getAsJsonObject();
+                    int minute = Integer.parseInt(s(incident, "time"));
+                    for (; fact < facts.length && Integer.parseInt(facts[fact][1]) <= minute; fact++) {
+                        addFact(events, id, status, facts[fact]);
+                    }
+                    String type = s(incident, "type"), playerId = s(incident.getAsJsonObject("participant"), "id");
+                    String name = s(c.players.get(playerId), "name");
+                    JsonArray players = a(c.player(playerId));
+                    String message = type.equals("goal") ? "Goal! " + name + " scores." : (type.startsWith("red") ? "Red" : "Yellow") + " card for " + name + ".";
+                    if (type.equals("substitution")) {
+                        String out = s(incident.getAsJsonObject("sub_player"), "id");
+                        players.add(c.player(out));
+                        message = name + " comes on for " + s(c.players.get(out), "name") + ".";
+                    }
+                    events.add(o("id", s(incident, "id"), "hash_id", Backend.sign(s(incident, "id")), "type", type, "time", s(incident, "time"),
+                            "message", message, "players", players));
+                }
+                for (; fact < facts.length; fact++) {
+                    addFact(events, id, status, facts[fact]);
                 }
                 return json(Backend.response(200, "OK", o("homeTeam", c.participant("team", c.teams.get(home)),
                         "awayTeam", c.participant("team", c.teams.get(away)),
@@ -115,6 +134,13 @@ final class Pages {
                 return json(headToHead(c, id));
             default:
                 return Backend.notFound();
+        }
+    }
+
+    private static void addFact(JsonArray events, String matchId, JsonObject status, String[] fact) {
+        if (status.has(fact[0])) {
+            String factId = matchId + "-" + fact[0];
+            events.add(o("id", factId, "hash_id", Backend.sign(factId), "type", "facts", "time", fact[1], "message", fact[2]));
         }
     }
 
@@ -344,8 +370,10 @@ final class Pages {
                     JsonArray wins = new JsonArray(), second = new JsonArray();
                     for (JsonElement season : league.getValue().getAsJsonArray()) {
                         JsonArray entry = season.getAsJsonArray();
-                        (id.equals(entry.get(1).getAsString()) ? wins : id.equals(entry.get(2).getAsString()) ? second : new JsonArray())
-                                .add(o("team", c.team(id), "season", entry.get(0).getAsString()));
+                        // a title lists the runner-up of that season, a second place the winner
+                        boolean won = id.equals(entry.get(1).getAsString());
+                        (won ? wins : id.equals(entry.get(2).getAsString()) ? second : new JsonArray())
+                                .add(o("team", c.team(entry.get(won ? 2 : 1).getAsString()), "season", entry.get(0).getAsString()));
                     }
                     if (wins.size() + second.size() > 0) {
                         trophies.add(o("league", c.smLeague(league.getKey()), "wins", wins, "runner_up", second));

@@ -41,18 +41,24 @@ public class J25TeamPageTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> page(home, app.table.ui.TableFragment.class).contains("Kingsfield Rovers"), 8_000));
         android.widget.Spinner picker = J30SearchTest.first(page(home, app.table.ui.TableFragment.class, android.view.View.NO_ID), android.widget.Spinner.class);
         assertTrue(texts(picker).toString(), picks(picker, "Premier Division"));
-        for (String tab : new String[]{"MATCHES", "PLAYERS", "TROPHIES"}) {
-            J26LeaguePageTest.tap(root, tab);
-            settle(2_000);
-            if (tab.equals("MATCHES")) {
-                home.findViewById(com.normeto.sportmob.R.id.end_text).performClick();
-                settle(2_000);
-            }
-            System.out.println("J25 " + tab + ": " + texts(root));
-        }
-        // the finished matches of the matches tab, the squad of the players tab, the titles of the trophies tab
-        assertTrue(texts(root).toString(), texts(root).contains("Eastport City") && texts(root).contains("Alex Carver")
-                && texts(root).stream().anyMatch(t -> t.endsWith("2022/2023")));
+        // the finished matches of the matches tab, the squad of the players tab
+        J26LeaguePageTest.tap(root, "MATCHES");
+        settle(1_000);
+        tap(home.findViewById(com.normeto.sportmob.R.id.end_text));
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Eastport City"), 8_000));
+        J26LeaguePageTest.tap(root, "PLAYERS");
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Alex Carver"), 8_000));
+        // the trophies tab: a header for each league with the titles won, and its sections; a tap on
+        // the titles lists each season won with the runner-up beaten
+        J26LeaguePageTest.tap(root, "TROPHIES");
+        assertTrue(texts(root).toString(), waitFor(() -> page(home, app.league3.TrophyTabFragment.class).containsAll(
+                java.util.List.of("PRD", "Won in 2022/2023", "Titles", "(1)", "CHC", "Runner-ups")), 8_000));
+        View trophies = page(home, app.league3.TrophyTabFragment.class, View.NO_ID);
+        assertTrue(overlapping(trophies).toString(), overlapping(trophies).isEmpty());
+        clickText(trophies, "Titles");
+        assertTrue(texts(trophies).toString(), waitFor(() -> texts(trophies).containsAll(java.util.List.of("Runner-up", "2022/2023", "EPC")), 8_000));
+        assertTrue(overlapping(trophies).toString(), overlapping(trophies).isEmpty());
+        png(home, new File("target/j25-trophies.png"));
     }
 
     /** The first shown text view whose text holds the part. */

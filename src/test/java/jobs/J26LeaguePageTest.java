@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.io.File;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,16 +40,51 @@ public class J26LeaguePageTest extends AppTest {
         assertFalse(texts(root).toString(), texts(root).contains("null"));
         tap(root, "LEAGUE HISTORY");
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("2022/2023"), 8_000));
+        // one row a season, on screen: the season, the winner with its logo, the runner-up
+        View first = J25TeamPageTest.row(find(root, "2022/2023")), second = J25TeamPageTest.row(find(root, "2023/2024"));
+        assertEquals(List.of("2022/2023", "NBU", "EPC"), texts(first));
+        assertEquals(List.of("2023/2024", "EPC", "KFR"), texts(second));
+        assertTrue(second.getBottom() < root.getHeight() && overlapping((View) first.getParent()).isEmpty());
         png(home, new File("target/j26.png"));
+    }
+
+    /** The cup's page, opened from its header on the day of its final, shows the bracket with the final's row. */
+    @Test
+    public void cupBracketShowsTheFinal() throws Exception {
+        SmxMainActivity home = openLeague(2, "EUROPE - CHAMPIONS CUP", "Champions Cup");
+        View root = home.getWindow().getDecorView();
+        tap(root, "TABLE");
+        // the final's row (the bracket's last round) holds its date, its trophy and the ties, in a row's height
+        View[] row = {null};
+        assertTrue(texts(root).toString(), waitFor(() -> {
+            View tie = J16OpenMatchTest.firstOf(root, com.lanravia.medal.universe.knockout.TwoLeggedView.class);
+            android.view.ViewGroup bracket = tie == null ? null : (android.view.ViewGroup) J25TeamPageTest.row(tie).getParent();
+            for (int i = 0; bracket != null && i < bracket.getChildCount(); i++)
+                if (androidx.databinding.DataBindingUtil.getBinding(bracket.getChildAt(i)) instanceof app.databinding.KnockoutBinding2) row[0] = bracket.getChildAt(i);
+            return row[0] != null && row[0].getHeight() > 0;
+        }, 8_000));
+        png(home, new File("target/j26-cup.png"));
+        String day = java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH));
+        assertTrue(texts(row[0]) + " " + row[0].getHeight(), texts(row[0]).contains(day) && row[0].getHeight() < root.getHeight() / 2);
+        assertTrue(overlapping((View) row[0].getParent()).toString(), overlapping((View) row[0].getParent()).isEmpty());
     }
 
     /** Launcher → welcome → home, then a tap on the Premier Division header of the day's matches. */
     static SmxMainActivity openLeague() {
+        return openLeague(0, "ENGLAND - PREMIER DIVISION", "Kingsfield Rovers");
+    }
+
+    /** Launcher → welcome → home, the day (from today) picked in the day strip, then a tap on a league's header. */
+    static SmxMainActivity openLeague(int day, String header, String shown) {
         SmxMainActivity home = startHome();
         View root = home.getWindow().getDecorView();
-        assertTrue(texts(root).toString(), waitFor(() -> find(root, "ENGLAND - PREMIER DIVISION") != null, 10_000));
-        tap(root, "ENGLAND - PREMIER DIVISION");
-        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Kingsfield Rovers"), 10_000));
+        if (day != 0) {
+            View strip = J16OpenMatchTest.firstOf(root, com.normeto.sportmob.modules.calendar.SmxCalendarView.class);
+            tap(J16OpenMatchTest.find(strip, String.valueOf(java.time.LocalDate.now().plusDays(day).getDayOfMonth())));
+        }
+        assertTrue(texts(root).toString(), waitFor(() -> find(root, header) != null, 10_000));
+        tap(root, header);
+        assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains(shown), 10_000));
         return home;
     }
 
@@ -62,13 +99,12 @@ public class J26LeaguePageTest extends AppTest {
         return null;
     }
 
-    /** Taps the view showing the text (or its nearest clickable parent), as a finger would. */
+    /** Waits for the view showing the text, then taps it as a user does ({@link AppTest#tap(View)}). */
     static void tap(View root, String text) {
         waitFor(() -> find(root, text) != null, 8_000);
         View v = find(root, text);
         if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         settle(1_000);
     }
 }

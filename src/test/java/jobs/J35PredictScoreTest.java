@@ -62,6 +62,9 @@ public class J35PredictScoreTest extends AppTest {
         RecyclerView list = tab.getBinding().predictionList;
         assertTrue(texts(list).toString(), waitFor(() -> row(list, "DVA") != null, 10_000));
         png(home, new File("target/j35-predictions.png"));
+        // the upcoming match's row lays out its teams, the time and the league apart
+        assertTrue(texts(row(list, "DVA")).toString(), texts(row(list, "DVA")).containsAll(java.util.List.of("DVA", "RCO", "LPR")));
+        assertTrue(overlapping(list).toString(), overlapping(list).isEmpty());
 
         predict(controller, list, "DVA", "0", "0");
         assertEquals("[0, 0]", java.util.Arrays.toString(backend.predictions(user.get("id").getAsString()).get("404")));
@@ -69,14 +72,14 @@ public class J35PredictScoreTest extends AppTest {
         controller.pause().resume();
         boolean three = waitFor(() -> tab.getBinding().collectButton.getButtonState() == 3, 10_000);
         assertTrue("state " + tab.getBinding().collectButton.getButtonState() + " " + tab.getViewModel().getUserPoint().getValue(), three);
-        J31SocialLoginTest.tap(tab.getBinding().collectButton);
+        tap(tab.getBinding().collectButton.getChildAt(0));
         return user;
     }
 
     /** Taps the Prediction tab of the home screen's navigation bar; returns the match list page once it has rows. */
     static app.prediction3.PredictionFragment openPredictions(SmxMainActivity home) {
         RootFragment root = find(home.getSupportFragmentManager(), RootFragment.class);
-        assertTrue(root.getBinding().navigationBar.getItems().get(2).performClick());
+        tap(root.getBinding().navigationBar.getItems().get(2));
         app.prediction3.PredictionFragment[] tab = {null};
         assertTrue(waitFor(() -> (tab[0] = find(home.getSupportFragmentManager(), app.prediction3.PredictionFragment.class)) != null
                 && tab[0].getBinding() != null && tab[0].getBinding().predictionList.getChildCount() > 0, 10_000));
@@ -84,9 +87,9 @@ public class J35PredictScoreTest extends AppTest {
     }
 
     /** Taps the match's row, picks the score in the chooser and saves it. */
-    static void predict(ActivityController<SmxMainActivity> controller, RecyclerView list, String team, String homeScore, String awayScore) {
+    static void predict(ActivityController<SmxMainActivity> controller, RecyclerView list, String team, String homeScore, String awayScore) throws Exception {
         SmxMainActivity home = controller.get();
-        J31SocialLoginTest.tap(row(list, team));
+        tap(row(list, team));
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull(request);
         controller.pause();
@@ -101,7 +104,8 @@ public class J35PredictScoreTest extends AppTest {
             settle(300);
             return homeScore.equals(screen.getViewModel().getHomeScore().getValue()) && awayScore.equals(screen.getViewModel().getAwayScore().getValue());
         }, 10_000));
-        assertTrue(binding.thirdTextView.performClick());
+        png(chooser, new File("target/j35-chooser.png"));
+        tap(binding.thirdTextView);
         // The backend receives the score; the chooser thanks the user and closes.
         JsonObject user = BackendServer.start().backend.userOf(com.lanravia.medal.misc.user.UserSessionManager.getInstance().getToken());
         assertTrue(waitFor(() -> BackendServer.start().backend.predictions(user.get("id").getAsString()).values().stream()
@@ -109,7 +113,7 @@ public class J35PredictScoreTest extends AppTest {
         if (waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000)) {
             Dialog thanks = ShadowDialog.getLatestDialog();
             assertTrue(texts(thanks.getWindow().getDecorView()).toString(), texts(thanks.getWindow().getDecorView()).contains(string(R.string.prediction_thankyou)));
-            assertTrue(thanks.findViewById(R.id.yes).performClick());
+            tap(thanks.findViewById(R.id.yes));
         }
         if (!chooser.isFinishing()) chooser.onBackPressed();
         assertTrue(waitFor(chooser::isFinishing, 5_000));

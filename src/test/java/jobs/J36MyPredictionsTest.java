@@ -63,8 +63,13 @@ public class J36MyPredictionsTest extends AppTest {
         assertTrue(contrast(title.getCurrentTextColor(), strip) > 4.5);
         assertTrue(waitFor(() -> {
             list.scrollBy(0, 2_000);
-            return J35PredictScoreTest.row(list, "DVA") != null || J35PredictScoreTest.row(list, "Deportivo Valle") != null;
+            return J35PredictScoreTest.row(list, "DVA") != null;
         }, 10_000));
+        // the matches not yet played: teams, guesses and the time apart
+        settle(500);
+        png(home, new File("target/j36-my-predictions-later.png"));
+        assertTrue(texts(J35PredictScoreTest.row(list, "DVA")).toString(), texts(J35PredictScoreTest.row(list, "DVA")).containsAll(List.of("DVA", "2", "1", "RCO")));
+        assertTrue(overlapping(list).toString(), overlapping(list).isEmpty());
     }
 
     static double contrast(int a, int b) {
@@ -81,7 +86,7 @@ public class J36MyPredictionsTest extends AppTest {
     /** Taps the Prediction tab of the navigation bar, then the title of one of its pages. */
     static app.prediction4.PredictionFragment openTab(SmxMainActivity home, int title) {
         RootFragment root = find(home.getSupportFragmentManager(), RootFragment.class);
-        assertTrue(root.getBinding().navigationBar.getItems().get(2).performClick());
+        tap(root.getBinding().navigationBar.getItems().get(2));
         String text = J35PredictScoreTest.string(title).toUpperCase(Locale.getDefault());
         app.prediction4.PredictionFragment[] tabs = {null};
         assertTrue(waitFor(() -> (tabs[0] = find(home.getSupportFragmentManager(), app.prediction4.PredictionFragment.class)) != null

@@ -30,31 +30,36 @@ public class J48NotificationSoundTest extends AppTest {
     @Test
     public void pickGoalSound() throws Exception {
         SmxMainActivity home = startHome();
-        settingsRow(openMenu(home)).performClick();
+        tap(settingsRow(openMenu(home)));
         NotificationSettingFragment[] settings = {null};
         assertTrue(waitFor(() -> (settings[0] = shown(home, NotificationSettingFragment.class)) != null
                 && texts(settings[0].getBinding().settingItem2).contains("goal"), 5_000));
         assertTrue(settings[0].getBinding().settingItem2.getHeight() > 0);
         frames(home, 500);
         png(home, new File("target/j48-settings.png"));
+        // each row under the title of what it sounds for, the goal sound under "Goals"
+        View screen = settings[0].requireView();
+        assertEquals(texts(screen).toString(), "goal", texts(screen).get(texts(screen).indexOf("Goals") + 1));
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.List.of("Match start and end", "Match events", "News", "Breaking news")));
+        assertTrue(overlapping(screen).toString(), overlapping(screen).isEmpty());
 
-        settings[0].getBinding().settingItem2.performClick();
+        tap(settings[0].getBinding().settingItem2);
         SoundPickerFragment[] picker = {null};
         assertTrue(waitFor(() -> (picker[0] = shown(home, SoundPickerFragment.class)) != null
                 && picker[0].getBinding().recyclerView.getChildCount() > 2, 5_000));
         RecyclerView sounds = picker[0].getBinding().recyclerView;
         View call = sounds.getChildAt(1);
         assertEquals("CALL", texts(call).get(0));
-        call.performClick();
+        tap(call);
         assertTrue(call.isSelected());
-        picker[0].getBinding().titleView.performClick();
+        tap(picker[0].getBinding().titleView);
         assertTrue(waitFor(() -> shown(home, SoundPickerFragment.class) == null, 5_000));
         assertEquals("call", WonderPush.getPropertyValue("string_goal_sound"));
 
         // The settings screen loads the sounds when it opens: opened again, it shows the new goal sound.
         home.onBackPressed();
         assertTrue(waitFor(() -> shown(home, NotificationSettingFragment.class) == null, 5_000));
-        settingsRow(openMenu(home)).performClick();
+        tap(settingsRow(openMenu(home)));
         assertTrue(waitFor(() -> (settings[0] = shown(home, NotificationSettingFragment.class)) != null
                 && texts(settings[0].getBinding().settingItem2).contains("call"), 5_000));
         frames(home, 500);
@@ -72,7 +77,7 @@ public class J48NotificationSoundTest extends AppTest {
         frames(home, 500);
         HomeCalendarFragment calendar = shown(home, HomeCalendarFragment.class);
         assertNotNull("no home calendar", calendar);
-        ((CalendarBinding) calendar.getBinding()).icon2.performClick();
+        tap(((CalendarBinding) calendar.getBinding()).icon2);
         RecyclerView[] drawer = {null};
         frames(home, 500);
         assertTrue("no side menu", waitFor(() -> (drawer[0] = find(home.getWindow().getDecorView(), RecyclerView.class,

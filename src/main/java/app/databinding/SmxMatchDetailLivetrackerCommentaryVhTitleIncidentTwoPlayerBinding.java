@@ -170,6 +170,16 @@ public class SmxMatchDetailLivetrackerCommentaryVhTitleIncidentTwoPlayerBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x41L) != 0) {
+            // the event's message under the player coming in and the player going out
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, this.mViewModel != null ? this.mViewModel.getMessage() : null);
+            app.ui.binding.SmxCommentaryPlayersViewKt.bindCommentaryPlayers(this.playersView, this.mViewModel != null ? this.mViewModel.getPlayers() : null);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            // a tap on the event opens the team of its first player
+            app.ui.eventitem.TeamEventViewHolder.TeamNavigator state = this.mState;
+            this.container.setOnClickListener(state == null ? null : v -> state.openTeamDetail());
+        }
         if ((dirtyFlags & 0x44L) != 0) {
             // the two players are shown for a substitution while the match is live
             this.playersView.setVisibility(safeUnbox(this.mIsVisible) ? View.VISIBLE : View.GONE);

@@ -109,8 +109,11 @@ public class SmxMatchDetailLivetrackerCommentrayVhFactBinding extends MatchInfoB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the holder draws the event itself (BasicEventViewHolder); the icon stands in for a
-        // missing minute only while the event has a label
+        // the holder draws the minute and colours (BasicEventViewHolder); the binding the
+        // event's message; the icon stands in for a missing minute only while the event has a label
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, this.viewModel != null ? this.viewModel.getMessage() : null);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             this.logoImage.setActivated(safeUnbox(this.loading));
         }

@@ -132,8 +132,8 @@ public class TeamInfoBinding extends GuidelineItemBinding {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, itemImgUrl, null, 2130969358, null, 0, null, null, 0, 0);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemSeason);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, itemRunnerupTeamName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemWinnerTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, itemWinnerTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemRunnerupTeamName);
         }
     }
 }
