@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,15 +120,12 @@ public class J35PredictScoreTest extends AppTest {
         settle(500);
     }
 
-    /** A touch on the score of the chooser's row, as a finger gives it. */
+    /** A tap on the score of the chooser's row. */
     static void touch(LinearLayout scores, String score) {
         for (int i = 0; i < scores.getChildCount(); i++) {
             View child = scores.getChildAt(i);
             if (child instanceof PredictionSolviVio && score.equals(((PredictionSolviVio) child).getNumberText())) {
-                float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                scores.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                scores.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                tap(child);
                 settle(100);
                 return;
             }

@@ -224,7 +224,7 @@ public abstract class AppTest {
         return false;
     }
 
-    /** The deepest clickable view that a touch at the point of its window reaches under the view, or null. */
+    /** The deepest clickable view (or one with a touch listener) that a touch at the point of its window reaches under the view, or null. */
     private static View hit(View v, int x, int y) {
         android.graphics.Rect shown = new android.graphics.Rect();
         if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(shown) || !shown.contains(x, y)) return null;
@@ -237,7 +237,13 @@ public abstract class AppTest {
                 if (found != null) return found;
             }
         }
-        return v.isClickable() || v.isLongClickable() ? v : null;
+        return v.isClickable() || v.isLongClickable() || touchListener(v) ? v : null;
+    }
+
+    /** Whether the view has a touch listener, which may take a touch as a click does. */
+    private static boolean touchListener(View v) {
+        Object listeners = org.robolectric.util.ReflectionHelpers.getField(v, "mListenerInfo");
+        return listeners != null && org.robolectric.util.ReflectionHelpers.getField(listeners, "mOnTouchListener") != null;
     }
 
     /**
