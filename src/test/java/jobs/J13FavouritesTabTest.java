@@ -16,7 +16,10 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
 import com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchFragment;
 import io.reactivex.schedulers.Schedulers;
+import java.io.File;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import searchlist.FavoriteViewHolder;
 import support.AppTest;
 
@@ -25,19 +28,26 @@ import support.AppTest;
  * star of a result follows the team, whose row then shows its name. The bin on the row removes the
  * team and the snackbar's Undo brings it back.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J13FavouritesTabTest extends AppTest {
 
     @Test
-    public void addRemoveAndUndo() {
+    public void addRemoveAndUndo() throws Exception {
         SmxMainActivity main = startHome();
         follow(main, "Eastport", "Eastport City", "202");
         assertTrue("no team row: " + texts(main.getWindow().getDecorView()), waitFor(() -> teamRow(main, "EPC") != null, 10_000));
-        teamRow(main, "EPC").findViewById(R.id.iv_bin).performClick();
+        // the edit button shows each row's bin; the bin removes the team, the snackbar's Undo brings it back
+        tap(find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().searchImage);
+        settle(500);
+        png(main, new File("target/j13-edit.png"));
+        tap(teamRow(main, "EPC").findViewById(R.id.iv_bin));
         assertTrue("still followed", waitFor(() -> !followed("202") && teamRow(main, "EPC") == null, 5_000));
         View undo = main.getWindow().getDecorView().findViewById(R.id.restore);
-        assertTrue("no undo", undo != null && undo.isShown());
+        assertTrue("no undo", waitFor(() -> undo.isShown() && undo.getHeight() > 0, 5_000));
         assertTrue(texts(undo.getRootView()).toString(), texts(undo.getRootView()).contains("Removed EPC"));
-        undo.performClick();
+        png(main, new File("target/j13-undo.png"));
+        tap(undo);
         assertTrue("not restored", waitFor(() -> followed("202") && teamRow(main, "EPC") != null, 10_000));
     }
 
@@ -55,16 +65,17 @@ public class J13FavouritesTabTest extends AppTest {
 
     /** On the favourites tab the user finds the team with the search sheet and taps its star. */
     static void follow(SmxMainActivity main, String query, String name, String id) {
-        J07HomeShellTest.tab(main, "Favorites");
-        find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().logoImage.performClick();
+        tap(J11ReadNewsTest.onScreen(main.getWindow().getDecorView(), "Favorites"));
+        assertTrue(waitFor(() -> find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().logoImage.getWidth() > 0, 5_000));
+        tap(find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().logoImage);
         assertTrue("no search sheet", waitFor(() -> find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class) != null && find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class).getView() != null, 5_000));
         BottomSheetSearchFragment sheet = find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class);
         CustomSearchView search = sheet.requireView().findViewById(R.id.searchView);
         search.getSearchEditText().setText(query);
         assertTrue("results: " + texts(sheet.requireView()), waitFor(() -> result(search.getRecyclerView(), name) != null, 10_000));
-        ((app.databinding.BadgeItemBinding) androidx.databinding.DataBindingUtil.getBinding(result(search.getRecyclerView(), name).itemView)).icon.performClick();
+        tap(((app.databinding.BadgeItemBinding) androidx.databinding.DataBindingUtil.getBinding(result(search.getRecyclerView(), name).itemView)).icon);
         assertTrue("not followed", waitFor(() -> followed(id), 5_000));
-        ((DialogFragment) sheet).dismiss();
+        ((DialogFragment) sheet).requireDialog().onBackPressed();
     }
 
     static boolean followed(String id) {

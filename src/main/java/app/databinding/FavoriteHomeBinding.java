@@ -120,10 +120,12 @@ public class FavoriteHomeBinding extends FavoriteTabsBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // the tab bar shows only when there are tabs to choose
-            int tabsVisibility = safeUnbox(this.mShowTabs) ? View.VISIBLE : View.GONE;
-            this.indicator.setVisibility(tabsVisibility);
-            this.bottomDivider.setVisibility(tabsVisibility);
+            // The flag is the edit mode of the current page (rows draggable and removable, which the
+            // fragment turns on from the edit button and off from the done text): the bar shows one
+            // of the two.
+            boolean editing = safeUnbox(this.mShowTabs);
+            this.searchImage.setVisibility(editing ? View.GONE : View.VISIBLE);
+            this.titleText.setVisibility(editing ? View.VISIBLE : View.GONE);
         }
     }
 }

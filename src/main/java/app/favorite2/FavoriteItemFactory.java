@@ -272,7 +272,7 @@ public final class FavoriteItemFactory
         Intrinsics.checkNotNullParameter(quickSetupFavoriteItem, "quickSetupFavoriteItem");
         // Mask 4 switches allEnabled to true, so a quick-setup favorite always gets every enabled
         // config for its type. The false passed here is never used.
-        return FavoriteItemFactory.createForType$default(this, quickSetupFavoriteItem.getId(), quickSetupFavoriteItem.getType().name(), false, 4, null);
+        return FavoriteItemFactory.createForType$default(this, quickSetupFavoriteItem.getId(), quickSetupFavoriteItem.getTypeValue(), false, 4, null);
     }
 
     public final FavoriteEntry teamFavorite(final MatchTeamUi matchTeamUi, final boolean allEnabled) {
