@@ -7,6 +7,8 @@ import app.home.pager.HomeTabNavigatorFactory;
 import app.navigation.BothOrientationWebAction;
 import app.navigation.FunMobVideoAction;
 import app.navigation.LandScapeWebAction;
+import app.navigation.RichNewsAction;
+import app.navigation.ShareAction;
 import app.navigation.SmxMainAction;
 import app.nav2.ElementPresenterFactory;
 import atom.AtomFactory;
@@ -39,7 +41,7 @@ public final class UniverseModule {
   }
 
   /**
-   * Each call initializes AtomFactory again and repeats all eight registrations below.
+   * Each call initializes AtomFactory again and repeats all the registrations below.
    */
   public final AtomFactory provideUniverse(Context context, ErrorPage medalUniverseApp, ElementPresenterFactory conductorNavigatorProvider) {
     Intrinsics.checkNotNullParameter(context, "context");
@@ -58,6 +60,8 @@ public final class UniverseModule {
     MediaAction.register("LandScapeWebView",new LandScapeWebAction());
     MediaAction.register("BothOrientationWebView",new BothOrientationWebAction());
     MediaAction.register("FunMobvideo",new FunMobVideoAction());
+    MediaAction.register("Share", new ShareAction());
+    MediaAction.register("RichNewsNetwork", new RichNewsAction());
     Intrinsics.checkNotNullExpressionValue(universe, "universe");
     return universe;
   }

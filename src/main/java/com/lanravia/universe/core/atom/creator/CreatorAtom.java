@@ -1,6 +1,7 @@
 package com.lanravia.universe.core.atom.creator;
 
 import com.lanravia.universe.core.atom.Atom;
+import com.lanravia.universe.core.atom.parse.ParsableAtom;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +17,15 @@ public abstract class CreatorAtom implements Atom {
         return new $AutoValue_CreatorAtom.AutoValueCreatorAtomBuilder();
     }
 
-    // Without own creators, falls back to the registered atom with the same id
+    // Without own creators, falls back to the registered atom with the same id, unless that is
+    // this atom itself (a module's atom registered without creators has none to hand on)
     @Override
     public <T extends BinderType> T getCreator(String creatorName) {
-        if (creators == null)
-            return AtomFactory.get(id()).getCreator(creatorName);
+        if (creators == null) {
+            Atom registered = AtomFactory.get(id());
+            return registered == null || registered == this || registered instanceof ParsableAtom && ((ParsableAtom) registered).getAtom() == this
+                    ? null : registered.getCreator(creatorName);
+        }
         // Once creators are set, even an empty list turns off the registry fallback, and a name
         // with no match returns null.
         for (BinderType binder : creators)
