@@ -582,6 +582,19 @@ final class Pages {
         for (JsonElement paragraph : news.getAsJsonArray("body")) {
             body.add(o("e_a", "RichNewsText", "e_i", id + "-p" + (++n), "tx", paragraph.getAsString()));
         }
+        // its tags: a row of tag names, each opening its page, and a row to follow each team, player and league
+        JsonArray tags = new JsonArray();
+        for (JsonElement tag : news.getAsJsonArray("tags")) {
+            String tagId = tag.getAsString(), kind = c.teams.containsKey(tagId) ? "team" : c.players.containsKey(tagId) ? "player" : c.leagues.containsKey(tagId) ? "competition" : null;
+            if (kind != null) {
+                String name = s((kind.equals("team") ? c.teams : kind.equals("player") ? c.players : c.leagues).get(tagId), "name");
+                tags.add(o("e_a", "TextContent", "tx", name, "e_t", o("e_a", "NetworkElement", "tt", name, "u", url((kind.equals("competition") ? "tournament" : kind) + "/division?id=" + tagId))));
+                body.add(o("e_a", "RichNewsEntity", "e_i", tagId, "tp", kind));
+            }
+        }
+        if (tags.size() > 0) {
+            body.add(o("e_a", "TagsView", "e_i", id + "-tags", "t", tags));
+        }
         JsonArray related = new JsonArray();
         c.newsWhere(other -> !id.equals(s(other, "id")) && s(other, "tab").equals(s(news, "tab")))
                 .forEach(other -> related.add(c.smNews(other)));

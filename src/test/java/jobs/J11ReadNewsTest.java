@@ -2,63 +2,111 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
-import app.common.NewsListFragment;
+import app.databinding.MatchDetailBinding4;
 import app.locale.AppLocale;
 import app.news.holders.ArticleHolder;
 import app.news.inject.RichNewsFragment;
 import backend.BackendServer;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
-import com.normeto.sportmob.app.ui.main.root.RootFragment;
+import com.wonderpush.sdk.WonderPush;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import support.AppTest;
 
-/** J11: a tap on a news row opens the article with its body and today's date; one tap on like shows and keeps one like. */
+/**
+ * J11: a tap on a news row opens the article with its body and today's date; one tap on like shows
+ * and keeps one like; share opens the chooser with the article's link; a related news row opens
+ * that article, whose tags can be followed.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J11ReadNewsTest extends AppTest {
 
     @Test
-    public void newsRowOpensArticleAndLikes() {
+    public void newsRowOpensArticleAndLikes() throws Exception {
         BackendServer.start().backend.publishNews("511", "Keeper saves a late penalty", "hot", 0, "Dean Marsh saved a penalty in the last minute.");
         SmxMainActivity main = startHome();
-        RootFragment root = (RootFragment) main.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        J07HomeShellTest.tab(main, "News");
-        assertTrue(waitFor(() -> row(main, "Keeper saves a late penalty") != null, 15_000));
-        clickText(main.getWindow().getDecorView(), "HOT");
-        assertTrue(waitFor(() -> row(main, "Keeper saves a late penalty") != null, 10_000));
-        row(main, "Keeper saves a late penalty").performClick();
+        View root = main.getWindow().getDecorView();
+        tap(onScreen(root, "News"));
+        assertTrue(waitFor(() -> onScreen(root, "HOT") != null, 15_000));
+        tap(onScreen(root, "HOT"));
+        assertTrue(texts(root).toString(), waitFor(() -> onScreen(root, "Keeper saves a late penalty") != null, 10_000));
+        png(main, new File("target/j11-list.png"));
+        tap(onScreen(root, "Keeper saves a late penalty"));
 
-        assertTrue("no article", waitFor(() -> header(main) != null && texts(header(main).itemView).contains("Keeper saves a late penalty"), 10_000));
+        // a user taps like once the article is shown
+        assertTrue("article: " + texts(root), waitFor(() -> article(main) != null && texts(article(main)).contains("Dean Marsh saved a penalty in the last minute."), 10_000));
+        ArticleHolder header = header(main);
         String today = AppLocale.getInstance().formatDate(System.currentTimeMillis());
-        assertTrue("date " + today + ": " + texts(header(main).itemView), texts(header(main).itemView).contains(today));
-
-        // one tap on like shows one like and stores it under the article's key
-        header(main).getBinding().avatar.performClick();
+        assertTrue("date " + today + ": " + texts(header.itemView), texts(header.itemView).contains(today));
+        tap(header.getBinding().avatar);
         assertTrue("likes shown " + header(main).getBinding().likeText.getText(),
-                waitFor(() -> "1".equals(header(main).getBinding().likeText.getText().toString()) && header(main).getBinding().likeText.isShown(), 5_000));
+                waitFor(() -> "1".contentEquals(header(main).getBinding().likeText.getText()) && header(main).getBinding().likeText.isShown(), 5_000));
         assertTrue("likes stored " + likes(), waitFor(() -> likes().equals(java.util.Collections.singletonList("511")), 5_000));
+        png(main, new File("target/j11.png"));
+        assertEquals(new ArrayList<>(), overlapping(article(main)));
 
-        boolean body = waitFor(() -> {
-            RecyclerView list = (RecyclerView) header(main).itemView.getParent();
-            list.scrollBy(0, 200);
-            return texts(list).contains("Dean Marsh saved a penalty in the last minute.");
-        }, 10_000);
-        assertTrue("article: " + texts(article(main)), body);
+        // share opens the system's chooser with the article's text and link
+        tap(header(main).getBinding().playIcon);
+        Intent[] chooser = {null};
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
+            return chooser[0] != null;
+        }, 5_000));
+        String shared = chooser[0].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("Keeper saves a late penalty") && shared.contains("share.example%2Fnews%2F511"));
+
+        // the related news follow the article, each row with its texts apart
+        RecyclerView list = (RecyclerView) header(main).itemView.getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(texts(list).toString(), waitFor(() -> onScreen(list, "Northbridge edge the derby") != null, 10_000));
+        png(main, new File("target/j11-related.png"));
+        assertEquals(new ArrayList<>(), overlapping(list));
+
+        // the related article's tags: its team is followed from its row
+        tap(onScreen(list, "Northbridge edge the derby"));
+        assertTrue(texts(root).toString(), waitFor(() -> article(main) != null && texts(article(main)).contains("Northbridge United beat Eastport City 2-1."), 10_000));
+        RecyclerView tags = article(main).findViewById(com.normeto.sportmob.R.id.cover_text);
+        View[] team = {null};
+        assertTrue(texts(tags).toString(), waitFor(() -> {
+            tags.scrollBy(0, 100);
+            for (int i = 0; i < tags.getChildCount(); i++)
+                if (texts(tags.getChildAt(i)).contains("NBU") && tags.getChildAt(i).getBottom() < tags.getHeight()) team[0] = tags.getChildAt(i);
+            return team[0] != null;
+        }, 10_000));
+        png(main, new File("target/j11-tags.png"));
+        tap(((MatchDetailBinding4) DataBindingUtil.getBinding(team[0])).imageView1);
+        assertTrue("tag not followed", waitFor(() -> J13FavouritesTabTest.followed("201"), 5_000));
+        assertTrue("team topics: " + WonderPush.getTags(), waitFor(() -> WonderPush.getTags().stream().anyMatch(t -> t.endsWith("-201")), 5_000));
+    }
+
+    /** The first laid-out text view under the view that shows the text within the screen, or null. */
+    static android.widget.TextView onScreen(View root, String text) {
+        android.graphics.Rect screen = new android.graphics.Rect(0, 0, root.getRootView().getWidth(), root.getRootView().getHeight()), at = new android.graphics.Rect();
+        for (android.widget.TextView v : textViews(root))
+            if (text.contentEquals(v.getText()) && v.isShown() && v.getGlobalVisibleRect(at) && screen.contains(at.centerX(), at.centerY())) return v;
+        return null;
     }
 
     /** The liked articles the app keeps in its database. */
     private static List<String> likes() {
         List<String> out = new ArrayList<>();
-        java.io.File file = RuntimeEnvironment.getApplication().getDatabasePath("comment-like-dd");
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("comment-like-dd");
         if (!file.exists()) return out;
         SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery("SELECT richNewsId FROM RichNewsEntity", null)) {
@@ -71,35 +119,19 @@ public class J11ReadNewsTest extends AppTest {
         return out;
     }
 
+    /** The article screen on top. */
     private static View article(SmxMainActivity main) {
-        for (Fragment f : fragments(main.getSupportFragmentManager())) if (f instanceof RichNewsFragment) return f.getView();
-        return null;
+        View shown = null;
+        for (Fragment f : fragments(main.getSupportFragmentManager()))
+            if (f instanceof RichNewsFragment && f.getView() != null && f.getView().isShown()) shown = f.getView();
+        return shown;
     }
 
     /** The article's header row (date, source, like). */
     private static ArticleHolder header(SmxMainActivity main) {
-        return article(main) == null ? null : header(article(main));
-    }
-
-    private static ArticleHolder header(View v) {
-        if (v instanceof RecyclerView) for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = ((RecyclerView) v).getChildViewHolder(((RecyclerView) v).getChildAt(i));
-            if (holder instanceof ArticleHolder) return (ArticleHolder) holder;
-        }
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            ArticleHolder found = header(((android.view.ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The row of the shown news list that carries the title. */
-    private static View row(SmxMainActivity main, String title) {
-        for (Fragment f : fragments(main.getSupportFragmentManager())) {
-            if (!(f instanceof NewsListFragment) || f.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED || f.getView() == null) continue;
-            RecyclerView list = f.getView().findViewById(com.normeto.sportmob.R.id.recyclerView);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
-        }
+        RecyclerView list = article(main).findViewById(com.normeto.sportmob.R.id.cover_text);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof ArticleHolder) return (ArticleHolder) list.getChildViewHolder(list.getChildAt(i));
         return null;
     }
 }
