@@ -1,101 +1,79 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-import app.context.App;
 import app.databinding.NotificationConfigBinding;
 import app.databinding.TeamDetailBinding;
-import app.favorite4.FavoriteEntry;
-import com.normeto.sportmob.R;
 import com.normeto.sportmob.app.ui.bottomsheet.SubscriptionChannelsSheet;
-import com.normeto.sportmob.app.ui.boot.BootActivity;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.teamdetail.TeamDetailFragment;
 import com.wonderpush.sdk.WonderPush;
-import io.reactivex.schedulers.Schedulers;
+import java.io.File;
 import java.util.Set;
 import java.util.stream.Collectors;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import support.AppTest;
 
 /**
  * J14: a team's page, reached from the leagues tab's league and its table, follows the team with its
- * Follow button; back on the favourites tab the bell on the team's row opens the channel sheet,
- * where the user ticks a channel and submits it.
+ * Follow button, which subscribes the team's push topics; its bell then opens the channel sheet,
+ * where the user unticks a channel and submits: the push topics follow the choice.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J14FollowChannelsTest extends AppTest {
 
     @Test
-    public void followFromTeamPage() {
+    public void followFromTeamPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SmxMainActivity main = startHome();
-        J07HomeShellTest.tab(main, "Leagues");
-        assertTrue(waitFor(() -> deepRow(main.getWindow().getDecorView(), "Premier Division") != null, 10_000));
-        deepRow(main.getWindow().getDecorView(), "Premier Division").performClick();
-        assertTrue("no table", waitFor(() -> deepRow(main.getWindow().getDecorView(), "Kingsfield Rovers") != null, 10_000));
-        clickAll(deepRow(main.getWindow().getDecorView(), "Kingsfield Rovers"));
+        View root = main.getWindow().getDecorView();
+        tap(J11ReadNewsTest.onScreen(root, "Leagues"));
+        assertTrue(waitFor(() -> J11ReadNewsTest.onScreen(root, "Premier Division") != null, 10_000));
+        tap(J11ReadNewsTest.onScreen(root, "Premier Division"));
+        assertTrue("no table", waitFor(() -> J11ReadNewsTest.onScreen(root, "Kingsfield Rovers") != null, 10_000));
+        tap(J11ReadNewsTest.onScreen(root, "Kingsfield Rovers"));
         assertTrue("no team page", waitFor(() -> team(main) != null && team(main).getView() != null
-                && ((TeamDetailBinding) team(main).getBinding()).tvFollow.isShown(), 10_000));
+                && page(main).tvFollow.isShown(), 10_000));
         assertTrue(texts(team(main).requireView()).toString(), waitFor(() -> texts(team(main).requireView()).contains("Kingsfield Rovers"), 10_000));
-        ((TeamDetailBinding) team(main).getBinding()).tvFollow.performClick();
-        assertTrue("not followed from its page", waitFor(() -> followed("203"), 5_000));
+        tap(page(main).tvFollow);
+        assertTrue("team topics: " + WonderPush.getTags(), waitFor(() -> tags().containsAll(Set.of("team-Goal-203", "team-StartTime-203", "team-RedCard-203")), 5_000));
+        Set<String> followed = tags();
 
-        // The user opens the app again from the launcher and goes to the favourites tab.
-        BootActivity boot = Robolectric.buildActivity(BootActivity.class).setup().get();
-        assertTrue(waitFor(boot::isFinishing, 20_000));
-        SmxMainActivity home = follow(boot, SmxMainActivity.class);
-        settle(2_000);
-        J07HomeShellTest.tab(home, "Favorites");
-        assertTrue("no team row: " + texts(home.getWindow().getDecorView()), waitFor(() -> J13FavouritesTabTest.teamRow(home, "KFR") != null, 10_000));
-        Set<String> before = tags();
-        J13FavouritesTabTest.teamRow(home, "KFR").findViewById(R.id.iv_notification).performClick();
-        assertTrue("no channel sheet", waitFor(() -> sheet(home) != null && sheet(home).getRecyclerView().getChildCount() > 1
-                && sheet(home).getRecyclerView().getChildAt(1).getHeight() > 0, 10_000));
-        View channel = sheet(home).getRecyclerView().getChildAt(1);
+        // the bell on the team page opens the channel sheet; one channel unticked and submitted
+        assertTrue(waitFor(() -> page(main).ivFavorite.isShown() && page(main).ivFavorite.getWidth() > 0, 5_000));
+        png(main, new File("target/j14.png"));
+        tap(page(main).ivFavorite);
+        assertTrue("no channel sheet", waitFor(() -> sheet(main) != null && sheet(main).getRecyclerView().getChildCount() > 1
+                && sheet(main).getRecyclerView().getChildAt(1).getHeight() > 0, 10_000));
+        View sheetRoot = sheet(main).getDialog().getWindow().getDecorView();
+        View channel = sheet(main).getRecyclerView().getChildAt(1);
         NotificationConfigBinding b = DataBindingUtil.getBinding(channel);
-        boolean was = b.checkBox.isChecked();
-        assertTrue(texts(channel).toString(), texts(channel).contains("Goal") && !was && before.isEmpty());
-        b.checkBox.performClick();
+        assertTrue(texts(channel).toString(), texts(channel).contains("Goal") && b.checkBox.isChecked());
+        tap(b.checkBox);
         settle(300);
-        assertTrue(((NotificationConfigBinding) DataBindingUtil.getBinding(sheet(home).getRecyclerView().getChildAt(1))).checkBox.isChecked() != was);
-        clickText(sheet(home).getDialog().getWindow().getDecorView(), "Submit");
-        assertTrue("sheet stays", waitFor(() -> sheet(home) == null, 5_000));
-        assertTrue("channels not stored: " + tags(), waitFor(() -> tags().equals(Set.of("team-Goal-203")), 5_000));
-    }
-
-    /** The innermost list row under the view that shows the text. */
-    private static View deepRow(View v, String text) {
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = deepRow(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return v.getParent() instanceof RecyclerView && v.isShown() && texts(v).contains(text) ? v : null;
-    }
-
-    /** Taps the row and each view in it that takes taps, as a tap on the row would reach one of them. */
-    private static void clickAll(View v) {
-        if (v.hasOnClickListeners()) {
-            v.performClick();
-            return;
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickAll(((ViewGroup) v).getChildAt(i));
+        assertTrue(!((NotificationConfigBinding) DataBindingUtil.getBinding(sheet(main).getRecyclerView().getChildAt(1))).checkBox.isChecked());
+        clickText(sheetRoot, "Submit");
+        assertTrue("sheet stays", waitFor(() -> sheet(main) == null, 5_000));
+        Set<String> chosen = new java.util.HashSet<>(followed);
+        chosen.remove("team-Goal-203");
+        assertTrue("channels: " + tags(), waitFor(() -> tags().equals(chosen), 5_000));
     }
 
     private static Set<String> tags() {
         return WonderPush.getTags().stream().filter(t -> t.endsWith("-203")).collect(Collectors.toSet());
     }
 
-    private static boolean followed(String id) {
-        return App.getComponent().getFavorites().getStore().loadAllAsync().subscribeOn(Schedulers.io()).blockingGet()
-                .stream().map(FavoriteEntry::id).anyMatch(id::equals);
+    private static TeamDetailBinding page(SmxMainActivity main) {
+        return (TeamDetailBinding) team(main).getBinding();
     }
 
     private static TeamDetailFragment team(SmxMainActivity main) {

@@ -1,6 +1,6 @@
 package jobs;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,14 +18,18 @@ import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.wonderpush.sdk.WonderPush;
 import java.util.Set;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import support.AppTest;
 
 /**
  * J49: the app subscribes its default push topics, with the language picked on the welcome screen; picking
- * another language in the side menu's language list moves the language topic.
+ * another language in the side menu's language list moves the language topic: one language topic stays.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J49PushTopicsTest extends AppTest {
 
     @Test
@@ -34,7 +38,7 @@ public class J49PushTopicsTest extends AppTest {
         welcome(controller.get());
         settle(1000); // the splash routes to the welcome screen again once the landing lookup answers
         WelcomeFragment welcome = welcome(controller.get());
-        welcome.getBinding().thirdTextView.performClick();
+        tap(welcome.getBinding().thirdTextView);
         ChooseLanguageDialog[] dialog = {null};
         assertTrue(waitFor(() -> (dialog[0] = first(controller.get(), ChooseLanguageDialog.class)) != null
                 && dialog[0].getBinding().recyclerView.getChildCount() > 2, 5_000));
@@ -43,12 +47,13 @@ public class J49PushTopicsTest extends AppTest {
         for (int i = 0; i < list.getChildCount(); i++)
             if (texts(list.getChildAt(i)).contains("العربية")) arabic = list.getChildAt(i);
         assertNotNull(texts(list).toString(), arabic);
-        arabic.performClick();
+        tap(arabic);
         settle(300);
-        dialog[0].getBinding().subtitleText.performClick();
+        try { png(controller.get(), new java.io.File("target/j49-dialog.png")); } catch (java.io.IOException e) { throw new AssertionError(e); }
+        tap(dialog[0].getBinding().subtitleText);
         assertTrue(waitFor(() -> controller.get().isDestroyed() || welcome(controller.get()) != welcome, 5_000));
         BootActivity boot = controller.get();
-        welcome(boot).getBinding().secondTextView.performClick();
+        tap(welcome(boot).getBinding().secondTextView);
         settle(200);
         SmxMainActivity home = follow(boot, SmxMainActivity.class);
         settle(2_000);
@@ -57,7 +62,15 @@ public class J49PushTopicsTest extends AppTest {
             return tags.contains("push_version_3") && tags.contains("push_language_ar") && tags.contains("lobby") && tags.contains("public-soccer");
         }, 10_000));
 
-        RecyclerView menu = J48NotificationSoundTest.openMenu(home);
+        // the home screen's menu button opens the side menu
+        J48NotificationSoundTest.frames(home, 500);
+        tap(((app.databinding.CalendarBinding) shown(home, app.calendar3.HomeCalendarFragment.class).getBinding()).icon2);
+        J48NotificationSoundTest.frames(home, 500);
+        RecyclerView[] drawer = {null};
+        assertTrue("no side menu", waitFor(() -> (drawer[0] = J48NotificationSoundTest.find(home.getWindow().getDecorView(), RecyclerView.class,
+                v -> v.getAdapter() instanceof app.drawer.DrawerAdapter && v.isShown())) != null && drawer[0].getChildCount() > 2, 5_000));
+        J48NotificationSoundTest.frames(home, 500);
+        RecyclerView menu = drawer[0];
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         settle(300);
         Spinner languages = null;
@@ -65,13 +78,15 @@ public class J49PushTopicsTest extends AppTest {
             if (menu.getChildViewHolder(menu.getChildAt(i)) instanceof LanguageSpinnerViewHolder)
                 languages = menu.getChildAt(i).findViewById(R.id.spinner_language);
         assertNotNull("no language row: " + texts(menu), languages);
-        int english = -1;
+        int spanish = -1;
         for (int i = 0; i < languages.getAdapter().getCount(); i++)
-            if (languages.getAdapter().getItem(i) == Language2.ENGLISH) english = i;
-        assertTrue(String.valueOf(languages.getAdapter().getItem(0)), english >= 0);
-        languages.setSelection(english);
-        assertTrue("language topic: " + WonderPush.getTags(), waitFor(() -> WonderPush.getTags().contains("push_language_en"), 10_000));
-        assertFalse(WonderPush.getTags().contains("push_language_ar"));
+            if (languages.getAdapter().getItem(i) == Language2.SPANISH) spanish = i;
+        assertTrue(String.valueOf(languages.getAdapter().getItem(0)), spanish >= 0);
+        languages.setSelection(spanish);
+        assertTrue("language topic: " + WonderPush.getTags(), waitFor(() -> WonderPush.getTags().contains("push_language_es"), 10_000));
+        settle(3_000);
+        System.out.println("J49 tags: " + WonderPush.getTags());
+        assertEquals(Set.of("push_language_es"), WonderPush.getTags().stream().filter(t -> t.startsWith("push_language_")).collect(java.util.stream.Collectors.toSet()));
     }
 
     private static WelcomeFragment welcome(BootActivity boot) {

@@ -41,7 +41,8 @@ public final class TeamFavoriteHelper {
       FavoriteStore favoriteStore = App.getComponent().getFavorites().getStore();
       if (isFavorite) {
          subscriptionCallback.onPendingSync(team.getId());
-         favoriteStore.saveFavorite(FavoriteItemFactory.INSTANCE.matchTeamFavorite(team, false), null);
+         // Following subscribes the team's default channels, as a follow from a player's page does.
+         favoriteStore.addFavorite(FavoriteItemFactory.INSTANCE.matchTeamFavorite(team, true), null);
          IndexableItem indexableItem = IndexableItemFactory.companion.fromMatchTeam(team);
          // A team with no indexable item is still stored or removed, just without indexing.
          if (indexableItem != null) {

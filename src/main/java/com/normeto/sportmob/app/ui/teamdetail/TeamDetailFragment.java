@@ -173,10 +173,10 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                         // The favorite was just read as null, so this holds when subscribed is
                         // true.
                         if (z == ((teamDetailBinding3 != null ? teamDetailBinding3.getFavorite() : null) == null)) {
-                            ViewAnimationsKt.showByScaleCenter(textView, 0L, false, 3, null);
+                            ViewAnimationsKt.showByScaleY(textView, 0L, false, 3, null);
                         }
                     } else if (this.collapsePending || this.appBarExpanded) {
-                        ViewAnimationsKt.showByScaleCenter(textView, 0L, true, 1, null);
+                        ViewAnimationsKt.showByScaleY(textView, 0L, true, 1, null);
                     }
                 } else if (this.animateViews) {
                     ViewExtensionsKt.setGone(textView);
@@ -256,9 +256,9 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                     }
                 } else if (this.animateViews) {
                     ViewExtensionsKt.setVisible(imageView);
-                    ViewAnimationsKt.showByScaleY(imageView, 0L, false, 3, null);
+                    ViewAnimationsKt.showByScaleCenter(imageView, 0L, false, 3, null);
                 } else {
-                    ViewAnimationsKt.showByScaleY(imageView, 0L, true, 1, null);
+                    ViewAnimationsKt.showByScaleCenter(imageView, 0L, true, 1, null);
                 }
             }
         }
@@ -911,7 +911,8 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             bundle.putBoolean("show_default_item", !TeamDetailFragment.accessIsSubscribed(teamDetailFragment));
             Unit unit = Unit.INSTANCE;
             findNavController.navigate(R.id.favoriteDialog, bundle);
-            NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(TeamDetailFragment.this).getCurrentBackStackEntry();
+            // The sheet leaves its result on the entry below its own: this page's.
+            NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(TeamDetailFragment.this).getPreviousBackStackEntry();
             if (currentBackStackEntry != null) {
                 SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
