@@ -21,6 +21,8 @@ import java.util.stream.Collectors;
 
 final class Search {
     private static final String[] CATEGORIES = {"league", "team", "player", "match", "news"};
+    /** Results of a search come in pages of ten, as a list that fills a screen. */
+    private static final int PAGE = 10;
 
     private Search() {
     }
@@ -84,7 +86,11 @@ final class Search {
 
     /** SearchResult: one page of a category, with the URL of the next page. */
     private static JsonObject result(Catalog c, String category, List<String> ids, int page, List<String> terms) {
-        int from = (page - 1) * Backend.PAGE, to = Math.min(ids.size(), from + Backend.PAGE);
+        return result(c, category, ids, page, terms, Backend.PAGE);
+    }
+
+    private static JsonObject result(Catalog c, String category, List<String> ids, int page, List<String> terms, int size) {
+        int from = (page - 1) * size, to = Math.min(ids.size(), from + size);
         JsonArray data = new JsonArray();
         ids.subList(Math.min(from, to), to).forEach(id -> data.add(item(c, category, id)));
         String next = null;
@@ -103,7 +109,7 @@ final class Search {
             // "Match" is the news about a match (its news tab and related news)
             if (category == null || category.isEmpty() || category.equals("generic") || category.equals(each)
                     || category.equals("Match") && each.equals("news")) {
-                search.add(each, result(b.catalog, each, find(b.catalog, each, terms), 1, terms));
+                search.add(each, result(b.catalog, each, find(b.catalog, each, terms), 1, terms, PAGE));
             }
         }
         return search;
@@ -111,7 +117,7 @@ final class Search {
 
     static JsonObject page(Backend b, Backend.Call call, List<String> terms, String category) {
         String kind = category == null ? "news" : category;
-        return result(b.catalog, kind, find(b.catalog, kind, terms), call.page(), terms);
+        return result(b.catalog, kind, find(b.catalog, kind, terms), call.page(), terms, PAGE);
     }
 
     /** The trending items of a category: the leading league's teams, top scorers, live and coming matches. */

@@ -7,6 +7,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.io.File;
 import org.junit.Test;
@@ -34,9 +36,34 @@ public class J30SearchTest extends AppTest {
         // a league result is named by its name; a tap opens the league page, which loads its tabs
         SmxMainActivity home = search("Champions", "Champions Cup");
         View root = home.getWindow().getDecorView();
-        J26LeaguePageTest.tap(root, "Champions Cup");
+        clickText(root, "Champions Cup");
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).containsAll(java.util.Arrays.asList("TABLE", "LEAGUE HISTORY", "18 Dec")), 8_000));
         png(home, new File("target/j30-league.png"));
+    }
+
+    @Test
+    public void resultsPageAndNoResultSaysSo() throws Exception {
+        // twelve articles match "diary": the news tab shows the first ten, and scrolling down loads the rest
+        for (int i = 1; i <= 12; i++) BackendServer.start().backend.publishNews(String.valueOf(520 + i), "Derby diary " + i, "latest", i, "Notes from the derby.");
+        SmxMainActivity home = search("diary", "Derby diary 1");
+        View root = home.getWindow().getDecorView();
+        tap(J11ReadNewsTest.onScreen(root, "News 12"));
+        View row = J11ReadNewsTest.onScreen(root, "Derby diary 1");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        assertTrue(texts(list).toString(), waitFor(() -> {
+            list.scrollBy(0, 200);
+            return J11ReadNewsTest.onScreen(list, "Derby diary 12") != null;
+        }, 10_000));
+        png(home, new File("target/j30-paged.png"));
+        java.util.List<String> shown = texts(list).stream().filter(t -> t.startsWith("Derby diary ")).collect(java.util.stream.Collectors.toList());
+        String last = shown.get(shown.size() - 1);
+        assertTrue(shown.toString(), last.equals("Derby diary 12") && shown.get(shown.size() - 3).equals("Derby diary 10"));
+
+        // a word that finds nothing says so
+        home.getOnBackPressedDispatcher().onBackPressed();
+        search(home, "qqqq", "No results found");
+        png(home, new File("target/j30-none.png"));
     }
 
     /** Home → the matches bar's search button → "Carver" → the player result, tapped. */
@@ -46,19 +73,22 @@ public class J30SearchTest extends AppTest {
         System.out.println("J30 results: " + texts(root));
         png(home, new File("target/j30.png"));
         assertTrue(texts(root).toString(), texts(root).contains("News 1"));
-        J26LeaguePageTest.tap(root, "Alex Carver");
-        assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "STATS") != null, 8_000));
+        clickText(root, "Alex Carver");
+        assertTrue(texts(root).toString(), waitFor(() -> shownText(root, "STATS") != null, 8_000));
         return home;
     }
 
     /** Home → the matches bar's search button → the query, submitted, until the result shows. */
     static SmxMainActivity search(String query, String result) {
-        SmxMainActivity home = startHome();
+        return search(startHome(), query, result);
+    }
+
+    static SmxMainActivity search(SmxMainActivity home, String query, String result) {
         View root = home.getWindow().getDecorView();
         View bar = null;
         for (Fragment f : fragments(home.getSupportFragmentManager()))
             if (f instanceof app.calendar3.HomeCalendarFragment) bar = f.getView();
-        first(bar, ImageButton.class).performClick();
+        tap(first(bar, ImageButton.class));
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Trending"), 10_000));
         EditText field = first(root, EditText.class);
         field.setText(query);

@@ -94,8 +94,9 @@ public class SearchTabViewModel<T> extends BaseViewModel {
         queryAndPublish(items);
     }
 
+    /** The title is the url of the next page (null or empty on the last one), which the tabs load more from. */
     public void publishTitle(SearchResult<?> data) {
-        title.postValue(data.getCount());
+        title.postValue(data.getCursor());
     }
 
     /**

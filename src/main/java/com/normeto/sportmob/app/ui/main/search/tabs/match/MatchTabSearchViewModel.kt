@@ -66,9 +66,9 @@ class MatchTabSearchViewModel(
             flow.collectAndApply(
                 onSuccess = { data ->
                     setLoading(false)
-                    trimLoadingItem(data)
                     hideLoadingFooter()
                     appendItems(data)
+                    trimLoadingItem(data)
                     mutableLoading.value = false
                 },
                 onError = { _ ->

@@ -52,8 +52,8 @@ class PlayerTabSearchViewModel(
             repo.getPlayerSearchResultPagination(url).collectAndApply(
                 onSuccess = { data ->
                     setLoading(false)
-                    removeEmptyFooter(data)
                     addPageResults(data)
+                    removeEmptyFooter(data)
                     hideLoadingFooter()
                     mutableLoading.value = false
                 },

@@ -53,9 +53,9 @@ class TeamTabSearchViewModel(
             repo.getTeamSearchResultPagination(url).collectAndApply(
                 onSuccess = { data ->
                     setLoading(false)
-                    removeEmptyFooter(data)
                     hideLoadingFooter()
                     addPageResults(data)
+                    removeEmptyFooter(data)
                     mutableLoading.value = false
                 },
                 onError = {
