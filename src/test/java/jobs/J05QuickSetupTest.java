@@ -70,7 +70,9 @@ public class J05QuickSetupTest extends AppTest {
             assertTrue(waitFor(() -> results.getChildCount() > 0 && texts(results.getChildAt(0)).get(0).startsWith(query), 5_000));
             tap(results.getChildAt(0));
             assertTrue(waitFor(() -> picked.getChildCount() == 2, 3_000));
-            tap(search.getBinding().getRoot());
+            // the back key closes the popup
+            search.requireDialog().onBackPressed();
+            assertTrue(waitFor(() -> search.getDialog() == null || !search.getDialog().isShowing(), 3_000));
         }
 
         TextView next = quickSetup.getBinding().skipText;

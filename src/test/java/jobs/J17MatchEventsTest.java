@@ -21,12 +21,13 @@ public class J17MatchEventsTest extends AppTest {
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("Ben Holloway", "Chris Danton", "78'", "23'")));
         RecyclerView list = activity.findViewById(R.id.event_list_recycler_view);
         // the user scrolls down past the goals and the facts to the end: the table rows and related news
-        boolean facts = false;
-        for (int i = 0; i < 50 && !facts; i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            facts = texts(activity.getWindow().getDecorView()).containsAll(List.of("See all news", "Highlights: Kingsfield v Northbridge"));
+            seen.addAll(texts(list));
+            if (i > 0 && !list.canScrollVertically(1)) break;
+            list.scrollBy(0, list.getHeight() / 2);
         }
-        assertTrue(texts(activity.getWindow().getDecorView()).toString(), facts);
+        assertTrue(seen.toString(), seen.containsAll(List.of("See all news", "Highlights: Kingsfield v Northbridge")));
     }
 }

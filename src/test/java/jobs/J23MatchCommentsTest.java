@@ -61,15 +61,20 @@ public class J23MatchCommentsTest extends AppTest {
         SmxLoginActivity login = follow(activity, SmxLoginActivity.class);
         settle(300);
         SmxLoginFragment screen = find(login.getSupportFragmentManager(), SmxLoginFragment.class);
+        clickText(login.getWindow().getDecorView(), "Free");
+        settle(300);
+        J16OpenMatchTest.scrollIntoView(screen.getBinding().emailLabel);
         tap(screen.getBinding().emailLabel);
         settle(300);
         PhoneLoginFragment phone = find(login.getSupportFragmentManager(), PhoneLoginFragment.class);
-        assertTrue(waitFor(() -> Boolean.FALSE.equals(phone.getViewModel().getLoadingState().getValue()), 10_000));
+        android.widget.EditText number = phone.getBinding().phoneInput.getNumberInput();
+        assertTrue(waitFor(() -> number.isShown() && number.isEnabled(), 10_000));
         phone.getBinding().phoneInput.getCountryCodeInput().setText("+44");
-        phone.getBinding().phoneInput.getNumberInput().setText("7700 900123");
+        number.setText("7700 900123");
         clickText(phone.getBinding().phoneInput, "OK");
-        assertTrue(waitFor(() -> Boolean.TRUE.equals(phone.getViewModel().getShowVerification().getValue()), 10_000));
+        assertTrue(waitFor(() -> backend.otp("7700900123") != null && phone.getBinding().pinField.isShown(), 10_000));
         phone.getBinding().pinField.setText(backend.otp("7700900123"));
+        assertTrue(waitFor(() -> phone.getBinding().nextButton.isEnabled(), 5_000));
         tap(phone.getBinding().nextButton);
         assertTrue(waitFor(() -> UserSessionManager.getInstance().isLoggedIn(), 10_000));
 

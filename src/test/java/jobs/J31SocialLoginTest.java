@@ -121,7 +121,9 @@ public class J31SocialLoginTest extends AppTest {
      * Returns the user the backend synced.
      */
     static JsonObject signInWithTwitter(SmxMainActivity home, long twitterId, String name) {
-        return signInWithTwitter(openLogin(home), twitterId, name);
+        JsonObject user = signInWithTwitter(openLogin(home), twitterId, name);
+        closeMenu(home);
+        return user;
     }
 
     /** On the login screen the user picks Twitter (the Twitter app installed, the sign-in stand-in holding the account). */
@@ -226,6 +228,28 @@ public class J31SocialLoginTest extends AppTest {
         assertTrue(waitFor(() -> {
             home.getWindow().getDecorView().draw(frame);
             return drawer.isDrawerOpen(GravityCompat.START) && home.getBinding().feedList.getChildCount() > 1;
+        }, 5_000));
+    }
+
+    /** Closes the side menu as a user does, with a tap on the dimmed strip beside it, and waits until it has slid out. */
+    static void closeMenu(SmxMainActivity home) {
+        DrawerLayout drawer = home.getBinding().drawerLayout;
+        if (!drawer.isDrawerOpen(GravityCompat.START)) return;
+        View menu = home.findViewById(com.normeto.sportmob.R.id.navigation_drawer_view);
+        int[] at = new int[2];
+        drawer.getLocationInWindow(at);
+        float x = at[0] + (menu.getRight() + drawer.getWidth()) / 2f, y = at[1] + drawer.getHeight() / 2f;
+        assertTrue("no strip beside the menu", menu.getRight() < drawer.getWidth() - 20);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            home.getWindow().getDecorView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        assertTrue(waitFor(() -> {
+            home.getWindow().getDecorView().draw(frame);
+            return !drawer.isDrawerVisible(GravityCompat.START);
         }, 5_000));
     }
 

@@ -20,7 +20,10 @@ public class J40FunCornerCommentTest extends AppTest {
 
     @Test
     public void signedInUserReadsAndPostsComments() throws Exception {
-        SmxMainActivity home = J38FunCornerFeedTest.openFunCorner();
+        // Signed in from the side menu first, the user opens the fun corner.
+        SmxMainActivity home = startHome();
+        J31SocialLoginTest.signInWithTwitter(home, 77L, "fun_fan");
+        J38FunCornerFeedTest.openFunCorner(home);
         View root = home.getWindow().getDecorView();
         View item = root.findViewById(R.id.ivBookMark);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
@@ -30,9 +33,8 @@ public class J40FunCornerCommentTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> J38FunCornerFeedTest.shown(root, "Best derby cartoon yet."), 10_000));
         assertTrue(J38FunCornerFeedTest.shown(root, "Sam"));
 
-        // Signed in from the side menu while the thread stays open, the user posts.
-        J31SocialLoginTest.signInWithTwitter(home, 77L, "fun_fan");
         OblaTecCommentFragment screen = find(home.getSupportFragmentManager(), OblaTecCommentFragment.class);
+        tap(screen.getBinding().commentInput);
         screen.getBinding().commentInput.setText("What a strike!");
         tap(screen.getBinding().sendButton);
         assertTrue(waitFor(() -> J38FunCornerFeedTest.shown(root, "What a strike!"), 10_000));

@@ -74,15 +74,8 @@ public class J48NotificationSoundTest extends AppTest {
 
     /** Taps the home screen's menu button and returns the side menu once it has slid in and its rows are laid out. */
     static RecyclerView openMenu(SmxMainActivity home) {
-        frames(home, 500);
-        HomeCalendarFragment calendar = shown(home, HomeCalendarFragment.class);
-        assertNotNull("no home calendar", calendar);
-        tap(((CalendarBinding) calendar.getBinding()).icon2);
-        RecyclerView[] drawer = {null};
-        frames(home, 500);
-        assertTrue("no side menu", waitFor(() -> (drawer[0] = find(home.getWindow().getDecorView(), RecyclerView.class,
-                v -> v.getAdapter() instanceof DrawerAdapter)) != null && drawer[0].getChildCount() > 2 && drawer[0].isShown(), 5_000));
-        return drawer[0];
+        J31SocialLoginTest.openMenu(home);
+        return home.getBinding().feedList;
     }
 
     /** Lets the screen draw frames for a while, as a device does (the drawer slides as frames are drawn). */

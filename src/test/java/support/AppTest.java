@@ -196,7 +196,11 @@ public abstract class AppTest {
         View window = coveringWindow(v, x, y);
         if (window != null) throw new AssertionError(describe(v) + " lies under another window: " + texts(window));
         if (hit == null) throw new AssertionError("nothing to tap at " + describe(v));
-        if (!isInside(hit, v) && !isInside(v, hit)) throw new AssertionError(describe(v) + " lies under " + describe(hit));
+        if (!isInside(hit, v) && !isInside(v, hit)) {
+            StringBuilder path = new StringBuilder(describe(hit));
+            for (View at = hit; at.getParent() instanceof View; at = (View) at.getParent()) path.append(" in ").append(describe((View) at.getParent()));
+            throw new AssertionError(describe(v) + " lies under " + path);
+        }
         if (!hit.isEnabled()) throw new AssertionError("disabled: " + describe(hit));
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
