@@ -8,9 +8,11 @@ import android.Manifest;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.NotificationConfigBinding;
+import app.databinding.SmxMatchDetailBinding;
 import app.databinding.TeamDetailBinding;
 import com.normeto.sportmob.app.ui.bottomsheet.SubscriptionChannelsSheet;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import com.normeto.sportmob.app.ui.matchdetail.SmxMatchDetailFragment;
 import com.normeto.sportmob.app.ui.teamdetail.TeamDetailFragment;
 import com.wonderpush.sdk.WonderPush;
 import java.io.File;
@@ -25,7 +27,8 @@ import support.AppTest;
 /**
  * J14: a team's page, reached from the leagues tab's league and its table, follows the team with its
  * Follow button, which subscribes the team's push topics; its bell then opens the channel sheet,
- * where the user unticks a channel and submits: the push topics follow the choice.
+ * where the user unticks a channel and submits: the push topics follow the choice. A match page's
+ * bell opens the same sheet, and its choice becomes the match's topics.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,13 +48,35 @@ public class J14FollowChannelsTest extends AppTest {
                 && page(main).tvFollow.isShown(), 10_000));
         assertTrue(texts(team(main).requireView()).toString(), waitFor(() -> texts(team(main).requireView()).contains("Kingsfield Rovers"), 10_000));
         tap(page(main).tvFollow);
-        assertTrue("team topics: " + WonderPush.getTags(), waitFor(() -> tags().containsAll(Set.of("team-Goal-203", "team-StartTime-203", "team-RedCard-203")), 5_000));
-        Set<String> followed = tags();
+        assertTrue("team topics", waitFor(() -> tags("-203").containsAll(Set.of("team-Goal-203", "team-StartTime-203", "team-RedCard-203")), 5_000));
+        Set<String> followed = tags("-203");
 
         // the bell on the team page opens the channel sheet; one channel unticked and submitted
         assertTrue(waitFor(() -> page(main).ivFavorite.isShown() && page(main).ivFavorite.getWidth() > 0, 5_000));
         png(main, new File("target/j14.png"));
         tap(page(main).ivFavorite);
+        untickGoalAndSubmit(main, "target/j14-sheet.png");
+        Set<String> chosen = new java.util.HashSet<>(followed);
+        chosen.remove("team-Goal-203");
+        assertTrue("channels", waitFor(() -> tags("-203").equals(chosen), 5_000));
+    }
+
+    /** The match page's bell opens the same sheet with the match's defaults ticked; its choice becomes the match's topics. */
+    @Test
+    public void channelsFromMatchPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SmxMainActivity main = J16OpenMatchTest.openMatch(0, "DVA");
+        assertTrue(J16OpenMatchTest.shows(main, "Deportivo Valle"));
+        SmxMatchDetailBinding page = find(main.getSupportFragmentManager(), SmxMatchDetailFragment.class).getBinding();
+        assertTrue(waitFor(() -> page.fourthIcon.isShown() && page.fourthIcon.isEnabled(), 5_000));
+        tap(page.fourthIcon);
+        untickGoalAndSubmit(main, "target/j14-match-sheet.png");
+        Set<String> chosen = Set.of("match-StartTime-404", "match-EndTime-404", "match-RedCard-404", "match-MissedPenalty-404", "match-Lineup-404");
+        assertTrue("match topics", waitFor(() -> tags("-404").equals(chosen), 5_000));
+    }
+
+    /** In the shown channel sheet, unticks its first channel (Goal) and taps Submit; the sheet closes. */
+    private static void untickGoalAndSubmit(SmxMainActivity main, String png) throws Exception {
         assertTrue("no channel sheet", waitFor(() -> sheet(main) != null && sheet(main).getRecyclerView().getChildCount() > 1
                 && sheet(main).getRecyclerView().getChildAt(1).getHeight() > 0, 10_000));
         View sheetRoot = sheet(main).getDialog().getWindow().getDecorView();
@@ -61,15 +86,13 @@ public class J14FollowChannelsTest extends AppTest {
         tap(b.checkBox);
         settle(300);
         assertTrue(!((NotificationConfigBinding) DataBindingUtil.getBinding(sheet(main).getRecyclerView().getChildAt(1))).checkBox.isChecked());
+        png(sheetRoot, new File(png));
         clickText(sheetRoot, "Submit");
         assertTrue("sheet stays", waitFor(() -> sheet(main) == null, 5_000));
-        Set<String> chosen = new java.util.HashSet<>(followed);
-        chosen.remove("team-Goal-203");
-        assertTrue("channels: " + tags(), waitFor(() -> tags().equals(chosen), 5_000));
     }
 
-    private static Set<String> tags() {
-        return WonderPush.getTags().stream().filter(t -> t.endsWith("-203")).collect(Collectors.toSet());
+    private static Set<String> tags(String id) {
+        return WonderPush.getTags().stream().filter(t -> t.endsWith(id)).collect(Collectors.toSet());
     }
 
     private static TeamDetailBinding page(SmxMainActivity main) {

@@ -181,12 +181,12 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
             // Offers the default item only when the match is not subscribed.
             bundle.putBoolean("show_default_item", !fragment.isSubscribed());
             navController.navigate(2131363245, bundle);
-            androidx.navigation.NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SmxMatchDetailFragment.this).getCurrentBackStackEntry();
+            androidx.navigation.NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SmxMatchDetailFragment.this).getPreviousBackStackEntry();
             if (backStackEntry != null) {
                 SavedStateHandle handle = backStackEntry.getSavedStateHandle();
                 if (handle != null) {
-                    // The settings screen returns its result under "notifList", and each list is
-                    // handed to onNotificationConfigsChanged.
+                    // The sheet leaves its result under "notifList" on the entry below its own (this
+                    // page's), and each list is handed to onNotificationConfigsChanged.
                     LiveData data = handle.getLiveData("notifList");
                     if (data != null) {
                         LifecycleOwner owner = SmxMatchDetailFragment.this.getViewLifecycleOwner();
@@ -1016,7 +1016,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
             SmxMatchDetailViewModel viewModel = this.getMainViewModel();
             String type = PushType.MATCH.getValue();
             Intrinsics.checkNotNullExpressionValue(type, "MATCH.value");
-            viewModel.updateSubscriptions(id, items);
+            viewModel.updateSubscriptions(id, app.notifications.NotificationConfigMapper.toSubscribeItems(id, type, items));
         }
     }
 

@@ -1088,7 +1088,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             arguments.putBoolean("show_default_item", !PlayerDetailFragment.isPlayerSubscribed(fragment));
             Unit unit = Unit.INSTANCE;
             navController.navigate(2131363245, arguments);
-            NavBackStackEntry entry = FragmentKt.findNavController(PlayerDetailFragment.this).getCurrentBackStackEntry();
+            NavBackStackEntry entry = FragmentKt.findNavController(PlayerDetailFragment.this).getPreviousBackStackEntry();
             if (entry != null) {
                 SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {

@@ -864,7 +864,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         /**
          * Does nothing until a league id is known, that is, before the detail has loaded. The
          * default item is shown only when the league is not subscribed. Selections written to
-         * "notifList" on the back stack entry's saved state go to onFavoriteSelectedItems while
+         * "notifList" on this page's back stack entry, below the sheet's, go to onNotifListResult while
          * the view is alive.
          */
         public final void openFavorites() {
@@ -881,7 +881,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             bundle.putString("favorite_item_id", itemId);
             bundle.putBoolean("show_default_item", !SelvaNorFragment.access$isSubscribed(selvaNorFragment));
             navController.navigate(2131363245, bundle);
-            NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SelvaNorFragment.this).getCurrentBackStackEntry();
+            NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SelvaNorFragment.this).getPreviousBackStackEntry();
             if (backStackEntry != null) {
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
