@@ -55,7 +55,7 @@ public class J14FollowChannelsTest extends AppTest {
         assertTrue(waitFor(() -> page(main).ivFavorite.isShown() && page(main).ivFavorite.getWidth() > 0, 5_000));
         png(main, new File("target/j14.png"));
         tap(page(main).ivFavorite);
-        untickGoalAndSubmit(main, "target/j14-sheet.png");
+        toggleAndSubmit(main, "Goal", "target/j14-sheet.png");
         Set<String> chosen = new java.util.HashSet<>(followed);
         chosen.remove("team-Goal-203");
         assertTrue("channels", waitFor(() -> tags("-203").equals(chosen), 5_000));
@@ -70,28 +70,31 @@ public class J14FollowChannelsTest extends AppTest {
         SmxMatchDetailBinding page = find(main.getSupportFragmentManager(), SmxMatchDetailFragment.class).getBinding();
         assertTrue(waitFor(() -> page.fourthIcon.isShown() && page.fourthIcon.isEnabled(), 5_000));
         tap(page.fourthIcon);
-        untickGoalAndSubmit(main, "target/j14-match-sheet.png");
+        toggleAndSubmit(main, "Goal", "target/j14-match-sheet.png");
         Set<String> chosen = Set.of("match-StartTime-404", "match-EndTime-404", "match-RedCard-404", "match-MissedPenalty-404", "match-Lineup-404");
         assertTrue("match topics", waitFor(() -> tags("-404").equals(chosen), 5_000));
     }
 
-    /** In the shown channel sheet, unticks its first channel (Goal) and taps Submit; the sheet closes. */
-    private static void untickGoalAndSubmit(SmxMainActivity main, String png) throws Exception {
+    /** In the shown channel sheet, ticks or unticks its first channel (the one named) and taps Submit; the sheet closes. */
+    static void toggleAndSubmit(SmxMainActivity main, String first, String png) throws Exception {
         assertTrue("no channel sheet", waitFor(() -> sheet(main) != null && sheet(main).getRecyclerView().getChildCount() > 1
                 && sheet(main).getRecyclerView().getChildAt(1).getHeight() > 0, 10_000));
         View sheetRoot = sheet(main).getDialog().getWindow().getDecorView();
         View channel = sheet(main).getRecyclerView().getChildAt(1);
         NotificationConfigBinding b = DataBindingUtil.getBinding(channel);
-        assertTrue(texts(channel).toString(), texts(channel).contains("Goal") && b.checkBox.isChecked());
+        assertTrue(texts(channel).toString(), texts(channel).contains(first));
+        // the channel's name and its box stand side by side in the row
+        assertTrue(b.text.getRight() + " " + b.checkBox.getLeft(), b.text.getRight() <= b.checkBox.getLeft() && b.text.getWidth() > 0);
+        boolean ticked = b.checkBox.isChecked();
         tap(b.checkBox);
         settle(300);
-        assertTrue(!((NotificationConfigBinding) DataBindingUtil.getBinding(sheet(main).getRecyclerView().getChildAt(1))).checkBox.isChecked());
+        assertEquals(!ticked, ((NotificationConfigBinding) DataBindingUtil.getBinding(sheet(main).getRecyclerView().getChildAt(1))).checkBox.isChecked());
         png(sheetRoot, new File(png));
         clickText(sheetRoot, "Submit");
         assertTrue("sheet stays", waitFor(() -> sheet(main) == null, 5_000));
     }
 
-    private static Set<String> tags(String id) {
+    static Set<String> tags(String id) {
         return WonderPush.getTags().stream().filter(t -> t.endsWith(id)).collect(Collectors.toSet());
     }
 

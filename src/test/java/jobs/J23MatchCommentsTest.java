@@ -90,6 +90,7 @@ public class J23MatchCommentsTest extends AppTest {
         assertTrue(waitFor(() -> find(backend, "Eastport deserved a point.").getAsJsonArray("replies").size() == 1, 10_000));
         assertTrue(J16OpenMatchTest.shows(activity, "They did"));
         app.databinding.ImageTextBinding sam = row(list, "What a finish from Holloway!");
+        J16OpenMatchTest.scrollIntoView(sam.primaryIcon);
         tap(sam.primaryIcon);
         assertTrue(waitFor(() -> find(backend, "What a finish from Holloway!").get("likes").getAsInt() == 5, 10_000));
         assertEquals("5", sam.subtitleView.getText().toString());

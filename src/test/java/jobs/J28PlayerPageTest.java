@@ -2,11 +2,13 @@ package jobs;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.io.File;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
@@ -46,5 +48,10 @@ public class J28PlayerPageTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> J25TeamPageTest.page(home, app.news.fragment2.NewsFragment2.class).contains("Northbridge edge the derby"), 8_000));
         assertFalse(texts(root).toString(), texts(root).contains("No data available"));
         assertTrue(texts(root).toString(), texts(root).contains("Alex Carver") && texts(root).contains("England"));
+        // Follow opens the channel sheet; the channel the user ticks is among the player's topics
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        tap(find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.playerdetail.PlayerDetailFragment.class).getBinding().favoriteText);
+        J14FollowChannelsTest.toggleAndSubmit(home, "Yellow card", "target/j28-follow.png");
+        assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").stream().anyMatch(t -> t.contains("Yellow")), 5_000));
     }
 }

@@ -249,7 +249,7 @@ public class J31SocialLoginTest extends AppTest {
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         assertTrue(waitFor(() -> {
             home.getWindow().getDecorView().draw(frame);
-            return !drawer.isDrawerVisible(GravityCompat.START);
+            return !drawer.isDrawerVisible(GravityCompat.START) && !drawer.isDrawerOpen(GravityCompat.START);
         }, 5_000));
     }
 

@@ -21,8 +21,11 @@ public class J40FunCornerCommentTest extends AppTest {
     @Test
     public void signedInUserReadsAndPostsComments() throws Exception {
         // Signed in from the side menu first, the user opens the fun corner.
-        SmxMainActivity home = startHome();
+        org.robolectric.android.controller.ActivityController<SmxMainActivity> controller = launchHome();
+        SmxMainActivity home = controller.get();
         J31SocialLoginTest.signInWithTwitter(home, 77L, "fun_fan");
+        // the login screens closed, the home screen is in front again
+        controller.pause().resume();
         J38FunCornerFeedTest.openFunCorner(home);
         View root = home.getWindow().getDecorView();
         View item = root.findViewById(R.id.ivBookMark);
