@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -211,12 +209,8 @@ public class J31SocialLoginTest extends AppTest {
     /** Opens the side menu with the home screen's menu button, as a user does, and waits until it has slid in. */
     static void openMenu(SmxMainActivity home) {
         DrawerLayout drawer = home.getBinding().drawerLayout;
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         // Frames first: a menu closing from an earlier tap slides out as frames are drawn.
-        waitFor(() -> {
-            home.getWindow().getDecorView().draw(frame);
-            return false;
-        }, 500);
+        frames(home, 500);
         if (!drawer.isDrawerOpen(GravityCompat.START)) {
             // The menu button is on the Matches tab.
             View button = ((CalendarBinding) find(home.getSupportFragmentManager(), HomeCalendarFragment.class).getBinding()).icon2;
@@ -225,10 +219,7 @@ public class J31SocialLoginTest extends AppTest {
             assertTrue(waitFor(() -> button.getGlobalVisibleRect(seen) && seen.width() == button.getWidth(), 5_000));
             tap(button);
         }
-        assertTrue(waitFor(() -> {
-            home.getWindow().getDecorView().draw(frame);
-            return drawer.isDrawerOpen(GravityCompat.START) && home.getBinding().feedList.getChildCount() > 1;
-        }, 5_000));
+        assertTrue(drawUntil(home, () -> drawer.isDrawerOpen(GravityCompat.START) && home.getBinding().feedList.getChildCount() > 1, 5_000));
     }
 
     /** Closes the side menu as a user does, with a tap on the dimmed strip beside it, and waits until it has slid out. */
@@ -240,17 +231,8 @@ public class J31SocialLoginTest extends AppTest {
         drawer.getLocationInWindow(at);
         float x = at[0] + (menu.getRight() + drawer.getWidth()) / 2f, y = at[1] + drawer.getHeight() / 2f;
         assertTrue("no strip beside the menu", menu.getRight() < drawer.getWidth() - 20);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
-            home.getWindow().getDecorView().dispatchTouchEvent(touch);
-            touch.recycle();
-        }
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        assertTrue(waitFor(() -> {
-            home.getWindow().getDecorView().draw(frame);
-            return !drawer.isDrawerVisible(GravityCompat.START) && !drawer.isDrawerOpen(GravityCompat.START);
-        }, 5_000));
+        touch(home.getWindow().getDecorView(), x, y);
+        assertTrue(drawUntil(home, () -> !drawer.isDrawerVisible(GravityCompat.START) && !drawer.isDrawerOpen(GravityCompat.START), 5_000));
     }
 
     /** The side menu's row that shows the text, laid out; null if none. */

@@ -78,15 +78,6 @@ public class J48NotificationSoundTest extends AppTest {
         return home.getBinding().feedList;
     }
 
-    /** Lets the screen draw frames for a while, as a device does (the drawer slides as frames are drawn). */
-    static void frames(SmxMainActivity home, long millis) {
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
-        waitFor(() -> {
-            home.getWindow().getDecorView().draw(frame);
-            return false;
-        }, millis);
-    }
-
     static <T extends View> T find(View v, Class<T> type, java.util.function.Predicate<T> test) {
         if (type.isInstance(v) && test.test(type.cast(v))) return type.cast(v);
         if (v instanceof ViewGroup)

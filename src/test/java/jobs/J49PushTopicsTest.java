@@ -63,13 +63,13 @@ public class J49PushTopicsTest extends AppTest {
         }, 10_000));
 
         // the home screen's menu button opens the side menu
-        J48NotificationSoundTest.frames(home, 500);
+        frames(home, 500);
         tap(((app.databinding.CalendarBinding) shown(home, app.calendar3.HomeCalendarFragment.class).getBinding()).icon2);
-        J48NotificationSoundTest.frames(home, 500);
+        frames(home, 500);
         RecyclerView[] drawer = {null};
         assertTrue("no side menu", waitFor(() -> (drawer[0] = J48NotificationSoundTest.find(home.getWindow().getDecorView(), RecyclerView.class,
                 v -> v.getAdapter() instanceof app.drawer.DrawerAdapter && v.isShown())) != null && drawer[0].getChildCount() > 2, 5_000));
-        J48NotificationSoundTest.frames(home, 500);
+        frames(home, 500);
         RecyclerView menu = drawer[0];
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         settle(300);

@@ -34,7 +34,7 @@ public class J51WebPageTest extends AppTest {
         assertTrue(waitFor(() -> (page[0] = shown(home, CommonWebViewFragment.class)) != null, 5_000));
         WebView web = J48NotificationSoundTest.find(page[0].getView(), WebView.class, w -> true);
         assertTrue(page[0].getView().getWidth() > 0 && page[0].getView().getHeight() > 0);
-        J48NotificationSoundTest.frames(home, 500);
+        frames(home, 500);
         png(home, new java.io.File("target/j51-about.png"));
         ShadowWebView shadow = shadowOf(web);
         assertTrue(waitFor(() -> shadow.getLastLoadedUrl() != null, 5_000));

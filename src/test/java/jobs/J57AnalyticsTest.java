@@ -73,15 +73,6 @@ public class J57AnalyticsTest extends AppTest {
         assertEquals("call", event.params.getString("arg1"));
     }
 
-    /** Lets the screen draw frames for a while, as a device does (the side menu slides in as frames are drawn). */
-    private static void frames(SmxMainActivity home, long millis) {
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
-        waitFor(() -> {
-            home.getWindow().getDecorView().draw(frame);
-            return false;
-        }, millis);
-    }
-
     private static void clickWhenShown(View root, String text) {
         assertTrue("no " + text + ": " + texts(root), waitFor(() -> shownText(root, text) != null, 10_000));
         settle(500);

@@ -202,13 +202,35 @@ public abstract class AppTest {
             throw new AssertionError(describe(v) + " lies under " + path);
         }
         if (!hit.isEnabled()) throw new AssertionError("disabled: " + describe(hit));
+        touch(root, x, y);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger's touch (down, then up) at the point of the window whose root view is given. */
+    public static void touch(View root, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
             root.dispatchTouchEvent(touch);
             touch.recycle();
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Lets the screen draw frames, as a device does (a side menu slides as frames are drawn), until
+     * the condition holds; false if it still doesn't after the time.
+     */
+    public static boolean drawUntil(Activity activity, BooleanSupplier condition, long timeoutMillis) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        return waitFor(() -> {
+            activity.getWindow().getDecorView().draw(frame);
+            return condition.getAsBoolean();
+        }, timeoutMillis);
+    }
+
+    /** Lets the screen draw frames for the time (see {@link #drawUntil}). */
+    public static void frames(Activity activity, long millis) {
+        drawUntil(activity, () -> false, millis);
     }
 
     private static String describe(View v) {
