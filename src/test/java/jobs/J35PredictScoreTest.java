@@ -58,7 +58,8 @@ public class J35PredictScoreTest extends AppTest {
         user.addProperty("role", "privileged");
         app.prediction3.PredictionFragment tab = openPredictions(home);
         RecyclerView list = tab.getBinding().predictionList;
-        assertTrue(texts(list).toString(), waitFor(() -> row(list, "DVA") != null, 10_000));
+        // a reload covers the list with its loading view until it ends
+        assertTrue(texts(list).toString(), waitFor(() -> row(list, "DVA") != null && tab.getBinding().noDataView.getVisibility() != View.VISIBLE, 10_000));
         png(home, new File("target/j35-predictions.png"));
         // the upcoming match's row lays out its teams, the time and the league apart
         assertTrue(texts(row(list, "DVA")).toString(), texts(row(list, "DVA")).containsAll(java.util.List.of("DVA", "RCO", "LPR")));
