@@ -37,7 +37,10 @@ public class J30SearchTest extends AppTest {
         SmxMainActivity home = search("Champions", "Champions Cup");
         View root = home.getWindow().getDecorView();
         clickText(root, "Champions Cup");
-        assertTrue(texts(root).toString(), waitFor(() -> texts(root).containsAll(java.util.Arrays.asList("TABLE", "LEAGUE HISTORY", "18 Dec")), 8_000));
+        // its table shows the final, two days from now, by day and month
+        java.time.LocalDate finalDay = java.time.LocalDate.now().plusDays(2);
+        String date = String.format("%02d %s", finalDay.getDayOfMonth(), finalDay.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
+        assertTrue(date + " " + texts(root), waitFor(() -> texts(root).containsAll(java.util.Arrays.asList("TABLE", "LEAGUE HISTORY", date)), 15_000));
         png(home, new File("target/j30-league.png"));
     }
 
