@@ -28,11 +28,7 @@ public class J16OpenMatchTest extends AppTest {
     static SmxMainActivity openMatch(int dayOffset, String team) {
         SmxMainActivity home = startHome();
         if (dayOffset != 0) {
-            String day = String.valueOf(LocalDate.now().plusDays(dayOffset).getDayOfMonth());
-            View strip = firstOf(home.getWindow().getDecorView(), com.normeto.sportmob.modules.calendar.SmxCalendarView.class);
-            View cell = find(strip, day);
-            if (cell == null) throw new AssertionError("no day " + day + " in " + texts(strip));
-            tap(cell);
+            pickDay(home, dayOffset);
             settle(500);
         }
         View[] row = {null};
@@ -41,6 +37,23 @@ public class J16OpenMatchTest extends AppTest {
         tap(row[0]);
         settle(500);
         return home;
+    }
+
+    /** Taps the day dayOffset from today on the calendar's day strip, swiping the strip toward it while it lies outside. */
+    static void pickDay(Activity home, int dayOffset) {
+        String day = String.valueOf(LocalDate.now().plusDays(dayOffset).getDayOfMonth());
+        View strip = firstOf(home.getWindow().getDecorView(), com.normeto.sportmob.modules.calendar.SmxCalendarView.class);
+        View days = strip.findViewById(R.id.calendar_weekly_calendar);
+        for (int swipe = 0; swipe < 8; swipe++) {
+            View cell = find(days, day);
+            if (cell != null) {
+                tap(cell);
+                return;
+            }
+            days.scrollBy(Integer.signum(dayOffset) * days.getWidth() / 7, 0);
+            settle(300);
+        }
+        throw new AssertionError("no day " + day + " in " + texts(strip));
     }
 
     static boolean shows(Activity activity, String text) {

@@ -78,10 +78,7 @@ public class J26LeaguePageTest extends AppTest {
     static SmxMainActivity openLeague(int day, String header, String shown) {
         SmxMainActivity home = startHome();
         View root = home.getWindow().getDecorView();
-        if (day != 0) {
-            View strip = J16OpenMatchTest.firstOf(root, com.normeto.sportmob.modules.calendar.SmxCalendarView.class);
-            tap(J16OpenMatchTest.find(strip, String.valueOf(java.time.LocalDate.now().plusDays(day).getDayOfMonth())));
-        }
+        if (day != 0) J16OpenMatchTest.pickDay(home, day);
         assertTrue(texts(root).toString(), waitFor(() -> find(root, header) != null, 10_000));
         tap(root, header);
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains(shown), 10_000));
