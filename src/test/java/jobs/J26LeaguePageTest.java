@@ -64,9 +64,14 @@ public class J26LeaguePageTest extends AppTest {
             return row[0] != null && row[0].getHeight() > 0;
         }, 8_000));
         png(home, new File("target/j26-cup.png"));
-        String day = java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH));
+        String day = finalDate();
         assertTrue(texts(row[0]) + " " + row[0].getHeight(), texts(row[0]).contains(day) && row[0].getHeight() < root.getHeight() / 2);
         assertTrue(overlapping((View) row[0].getParent()).toString(), overlapping((View) row[0].getParent()).isEmpty());
+    }
+
+    /** The cup final's day, two days from today, as the knockout table shows it (day and short month). */
+    static String finalDate() {
+        return java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH));
     }
 
     /** Launcher → welcome → home, then a tap on the Premier Division header of the day's matches. */

@@ -37,9 +37,8 @@ public class J30SearchTest extends AppTest {
         SmxMainActivity home = search("Champions", "Champions Cup");
         View root = home.getWindow().getDecorView();
         clickText(root, "Champions Cup");
-        // its table shows the final, two days from now, by day and month
-        java.time.LocalDate finalDay = java.time.LocalDate.now().plusDays(2);
-        String date = String.format("%02d %s", finalDay.getDayOfMonth(), finalDay.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
+        // its table shows the final, two days from now
+        String date = J26LeaguePageTest.finalDate();
         assertTrue(date + " " + texts(root), waitFor(() -> texts(root).containsAll(java.util.Arrays.asList("TABLE", "LEAGUE HISTORY", date)), 15_000));
         png(home, new File("target/j30-league.png"));
     }
