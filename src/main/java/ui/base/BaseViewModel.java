@@ -159,7 +159,10 @@ public abstract class BaseViewModel extends CollectingViewModel
     }
 
     public void showProgress() {
-        progressVisible.postValue(true);
+        // On the main thread it is set at once, as hideProgress sets it: a posted show would land
+        // after a hide that a quick reply runs in the same turn, and leave the progress on.
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) progressVisible.setValue(true);
+        else progressVisible.postValue(true);
     }
 
     public void hideProgress() {
