@@ -81,19 +81,22 @@ public class J30SearchTest extends AppTest {
     }
 
     /** Home → the matches bar's search button → the query, submitted, until the result shows. */
-    static SmxMainActivity search(String query, String result) {
+    static SmxMainActivity search(String query, String result) throws Exception {
         return search(startHome(), query, result);
     }
 
-    static SmxMainActivity search(SmxMainActivity home, String query, String result) {
+    static SmxMainActivity search(SmxMainActivity home, String query, String result) throws Exception {
         View root = home.getWindow().getDecorView();
         View bar = null;
         for (Fragment f : fragments(home.getSupportFragmentManager()))
             if (f instanceof app.calendar3.HomeCalendarFragment) bar = f.getView();
         tap(first(bar, ImageButton.class));
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Trending"), 10_000));
+        // the field stands above the list: the user taps it, types and presses the keyboard's search key
         EditText field = first(root, EditText.class);
+        tap(field);
         field.setText(query);
+        png(home, new File("target/j30-field.png"));
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains(result), 10_000));
         return home;
