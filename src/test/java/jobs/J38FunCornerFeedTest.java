@@ -8,13 +8,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import app.loginprompt.LoginPromptFragment;
 import app.model.player.LoadingItem;
+import backend.BackendServer;
+import com.amazonaws.mobileconnectors.appsync.AppSyncBackend;
+import com.lanravia.medal.misc.user.UserSessionManager;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import java.util.List;
+import java.util.Map;
+import oblatec.OblaTecViewHolder;
 import org.junit.Test;
 import support.AppTest;
 
-/** J38: the home screen's Fun corner tab shows its four pages and the first page's feed, and pages it on scroll. */
+/**
+ * J38: the home screen's Fun corner tab shows its four pages and the first page's feed, and pages it on scroll; an
+ * item's like asks a guest to sign in, and a signed-in user's like is counted on the row and stored.
+ */
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J38FunCornerFeedTest extends AppTest {
@@ -38,6 +47,47 @@ public class J38FunCornerFeedTest extends AppTest {
         }, 10_000);
         assertTrue(texts(feed) + " " + feed.getAdapter().getItemCount(), paged);
         png(home, new java.io.File("target/j38-feed.png"));
+    }
+
+    @Test
+    public void guestLikeAsksToSignIn() throws Exception {
+        SmxMainActivity home = openFunCorner();
+        View root = home.getWindow().getDecorView();
+        OblaTecViewHolder item = holder(root, "The derby in pictures");
+        J16OpenMatchTest.scrollIntoView(item.getBinding().actions);
+        tap(item.getBinding().cover);
+        LoginPromptFragment[] prompt = {null};
+        assertTrue(waitFor(() -> (prompt[0] = find(home.getSupportFragmentManager(), LoginPromptFragment.class)) != null
+                && prompt[0].getView() != null, 5_000));
+        settle(200);
+        assertTrue(texts(prompt[0].requireView()).toString(), prompt[0].requireView().findViewById(2131363325).isShown());
+        assertTrue(shown(item.getBinding().actions, "3"));
+    }
+
+    @Test
+    public void signedInLikeIsCountedAndStored() throws Exception {
+        org.robolectric.android.controller.ActivityController<SmxMainActivity> controller = launchHome();
+        SmxMainActivity home = controller.get();
+        J31SocialLoginTest.signInWithTwitter(home, 78L, "fun_liker");
+        controller.pause().resume();
+        View root = openFunCorner(home).getWindow().getDecorView();
+        OblaTecViewHolder item = holder(root, "The derby in pictures");
+        J16OpenMatchTest.scrollIntoView(item.getBinding().actions);
+        assertTrue(texts(item.getBinding().actions).toString(), shown(item.getBinding().actions, "3"));
+        tap(item.getBinding().cover);
+        assertTrue(texts(item.getBinding().actions).toString(), waitFor(() -> shown(item.getBinding().actions, "4"), 5_000));
+        png(home, new java.io.File("target/j38-liked.png"));
+        String userId = BackendServer.start().backend.userOf(UserSessionManager.getInstance().getToken()).get("id").getAsString();
+        Map<String, Map<String, Object>> cloud = AppSyncBackend.bookmarks("eu-central-1:" + userId);
+        assertTrue("cloud: " + cloud, waitFor(() -> cloud.values().stream().filter(b -> "601".equals(String.valueOf(b.get("item_id")))).count() == 1, 10_000));
+    }
+
+    /** The view holder of the feed's row that shows the title. */
+    static OblaTecViewHolder holder(View root, String title) {
+        RecyclerView feed = listOf(root, title);
+        for (int i = 0; i < feed.getChildCount(); i++)
+            if (shown(feed.getChildAt(i), title)) return (OblaTecViewHolder) feed.getChildViewHolder(feed.getChildAt(i));
+        throw new AssertionError("no row shows " + title);
     }
 
     static Object last(RecyclerView list) {
