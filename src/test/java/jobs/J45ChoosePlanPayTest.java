@@ -42,7 +42,8 @@ import support.AppTest;
 
 /**
  * J45: the plans page lists the plans with the store's prices; paying for one goes through the payment
- * flows, whose labels read as their names say: a bad number is refused with the invalid-number text.
+ * flows, whose labels read as their names say: a bad number is refused with the invalid-number text; an approved
+ * payment ends on the success screen.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -95,6 +96,14 @@ public class J45ChoosePlanPayTest extends AppTest {
             backend.approvePayments(false);
         }
         assertTrue(waitFor(() -> UserSessionManager.getInstance().getRole() == Role.PRIVILEGED, 5_000));
+        // The landing page leaves the plans for the success screen, which says so; its close button ends the page.
+        assertTrue(texts(root).toString(), waitFor(() -> textViews(root).stream()
+                .anyMatch(t -> t.isShown() && t.getText().toString().startsWith("Your subscription is active for")), 5_000));
+        assertTrue(texts(root).toString(), shownText(root, "Weekly") == null && shownText(root, "Share") != null);
+        assertTrue(overlapping(root).toString(), overlapping(root).isEmpty());
+        png(landing, new File("target/j45-paid.png"));
+        tap(landing.findViewById(R.id.close_button));
+        assertTrue(landing.isFinishing());
     }
 
     @Test
