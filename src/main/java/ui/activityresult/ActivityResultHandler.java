@@ -35,7 +35,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
-    private void showSuccessPayment(Activity context) {
+    private void showRetryDialog(Activity context) {
         NavOptions options = new NavOptions.Builder().setPopUpTo(2131363674, true, false).build();
 
         SmxBaseActivity activity = null;
@@ -72,7 +72,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
     private void handleSuccess(Activity context, Response<PaymentResponse> response) {
         AccessTokenManager.getInstance(context).setToken(response.getData().getToken());
         UserSessionManager.getInstance().upgradeToPrivileged();
-        showSuccessPayment(context);
+        showRetryDialog(context);
     }
 
     private void handleSuccessWithAction(Activity context, Function0<Unit> action, Response<PaymentResponse> response) {
