@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -119,14 +120,27 @@ final class Catalog {
 
     /** Standings rows of a league from its finished matches: team, played, won, drawn, lost, for, against, points. */
     List<int[]> standings(String leagueId) {
+        return standings(leagueId, 2, Integer.MAX_VALUE);
+    }
+
+    /**
+     * Standings rows from a league's finished matches played at home (sides 0), away (1) or both (2),
+     * counting each team's latest matches up to the given number.
+     */
+    List<int[]> standings(String leagueId, int sides, int latest) {
         Map<String, int[]> rows = new LinkedHashMap<>();
         teams.values().stream().filter(t -> leagueId.equals(s(t, "league")))
                 .forEach(t -> rows.put(s(t, "id"), new int[]{Integer.parseInt(s(t, "id")), 0, 0, 0, 0, 0, 0, 0}));
-        for (JsonObject match : matchesWhere(m -> leagueId.equals(s(m, "league")) && finished(m))) {
+        List<JsonObject> newestFirst = matchesWhere(m -> leagueId.equals(s(m, "league")) && finished(m));
+        Collections.reverse(newestFirst);
+        for (JsonObject match : newestFirst) {
             int[] score = score(match);
             for (int side = 0; side < 2; side++) {
                 int[] row = rows.computeIfAbsent(s(match, side == 0 ? "home" : "away"),
                         id -> new int[]{Integer.parseInt(id), 0, 0, 0, 0, 0, 0, 0});
+                if ((sides != 2 && sides != side) || row[1] >= latest) {
+                    continue;
+                }
                 int own = score[side], other = score[1 - side];
                 row[1]++;
                 row[own > other ? 2 : own == other ? 3 : 4]++;

@@ -227,16 +227,20 @@ final class Pages {
                 "coach", a(o("participant_id", "coach-" + teamId, "participant_name", s(c.data.getAsJsonObject("coaches"), teamId))));
     }
 
-    /** TableData of a league: its standings rows ranked from the finished matches. */
+    /** TableData of a league: its standings rows ranked from the finished matches, at home, away and of the last five. */
     static JsonObject table(Catalog c, String leagueId) {
+        return o("league", o("ranking", ranking(c, leagueId, 2, Integer.MAX_VALUE), "home_ranking", ranking(c, leagueId, 0, Integer.MAX_VALUE),
+                "away_ranking", ranking(c, leagueId, 1, Integer.MAX_VALUE), "form_ranking", ranking(c, leagueId, 2, 5),
+                "rank_status_guide", a(o("color", "#2E7D32", "description", "Champions Cup"))));
+    }
+
+    private static JsonArray ranking(Catalog c, String leagueId, int sides, int latest) {
         JsonArray teams = new JsonArray();
-        List<int[]> table = c.standings(leagueId);
+        List<int[]> table = c.standings(leagueId, sides, latest);
         for (int i = 0; i < table.size(); i++) {
             teams.add(c.matchTeam(String.valueOf(table.get(i)[0]), i + 1, table.get(i)));
         }
-        JsonArray ranking = a(o("title", s(c.leagues.get(leagueId), "name"), "teams", teams));
-        return o("league", o("ranking", ranking, "home_ranking", ranking, "away_ranking", ranking, "form_ranking", ranking,
-                "rank_status_guide", a(o("color", "#2E7D32", "description", "Champions Cup"))));
+        return a(o("title", s(c.leagues.get(leagueId), "name"), "teams", teams));
     }
 
     static JsonObject detailNews(String tag) {

@@ -24,7 +24,8 @@ public class J29StandingsTableTest extends AppTest {
         View row = (View) name.getParent().getParent();
         System.out.println("J29 row: " + texts(row));
         // above the rows, the table's orders side by side
-        View order = J25TeamPageTest.row(J26LeaguePageTest.find((View) J25TeamPageTest.row(name).getParent(), "Form"));
+        View list = (View) J25TeamPageTest.row(name).getParent();
+        View order = J25TeamPageTest.row(J26LeaguePageTest.find(list, "Form"));
         assertTrue(texts(order).toString(), texts(order).equals(java.util.Arrays.asList("All", "Home", "Away", "Form")));
         J25TeamPageTest.apart(order);
         // rank, name, played, won, drawn, lost, difference, points side by side
@@ -37,6 +38,13 @@ public class J29StandingsTableTest extends AppTest {
             lastX = at[0];
         }
         png(home, new File("target/j29.png"));
+        // Away and Home rank the league's own away and home results: Northbridge won its home match and lost away
+        for (String[] view : new String[][]{{"Away", "3"}, {"Home", "1"}}) {
+            tap(J26LeaguePageTest.find(J25TeamPageTest.row(J26LeaguePageTest.find(list, "Form")), view[0]));
+            assertTrue(view[0] + ": " + texts(root), waitFor(() -> J26LeaguePageTest.find(list, "Northbridge United") != null
+                    && texts((View) J26LeaguePageTest.find(list, "Northbridge United").getParent().getParent()).get(0).equals(view[1]), 5_000));
+            png(home, new File("target/j29-" + view[0].toLowerCase() + ".png"));
+        }
     }
 
     /** The team's table tab, switched to its cup, shows the bracket: the semi-finals with their scores. */
