@@ -166,13 +166,13 @@ final class Catalog {
                 .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (x, y) -> x, LinkedHashMap::new));
     }
 
-    /** Results of a team's last finished matches, newest first: 1 won, 0 drawn, -1 lost. */
+    /** Results of a team's last finished matches, newest first, as the app's result codes: 1 won, 2 lost, 3 drawn. */
     List<Integer> form(String teamId) {
         List<Integer> form = new ArrayList<>();
         for (JsonObject match : matchesWhere(m -> finished(m) && plays(m, teamId))) {
             int[] score = score(match);
             int side = teamId.equals(s(match, "home")) ? 0 : 1;
-            form.add(0, Integer.compare(score[side], score[1 - side]));
+            form.add(0, score[side] > score[1 - side] ? 1 : score[side] < score[1 - side] ? 2 : 3);
         }
         return form;
     }

@@ -41,6 +41,11 @@ public class J13FavouritesTabTest extends AppTest {
         tap(find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().searchImage);
         settle(500);
         png(main, new File("target/j13-edit.png"));
+        // the card lists the last match (lost 2-1 at Northbridge) and the next (at home to Kingsfield) once each, then its results
+        java.util.List<String> card = texts(teamRow(main, "EPC"));
+        assertTrue(card.toString(), card.contains("2 - 1") && java.util.Collections.frequency(card, "Kingsfield Rovers") == 1
+                && card.subList(card.indexOf("Kingsfield Rovers"), card.size()).containsAll(java.util.List.of("L", "W")));
+        assertTrue(overlapping(teamRow(main, "EPC")).toString(), overlapping(teamRow(main, "EPC")).isEmpty());
         tap(teamRow(main, "EPC").findViewById(R.id.iv_bin));
         assertTrue("still followed", waitFor(() -> !followed("202") && teamRow(main, "EPC") == null, 5_000));
         View undo = main.getWindow().getDecorView().findViewById(R.id.restore);

@@ -412,10 +412,10 @@ class FavoriteTeamViewHolder(
                     it.footerItem?.let {
                         if (it.match != null) {
                             val merge = MatchMerger.INSTANCE.merge(it.match, match)
-                            // Only a merge that reports a change stores the merged match as header
+                            // Only a merge that reports a change stores the merged match as footer
                             // info and rebinds.
                             if (merge.first) {
-                                item!!.headerItem =
+                                item!!.footerItem =
                                     FavoriteMatchInfo(
                                         merge.second!! as Match
                                     )
