@@ -46,7 +46,7 @@ public class J57AnalyticsTest extends AppTest {
         clickWhenShown(root, "\u200e2 - 1\u200e");
         assertTrue(waitFor(() -> shownText(root, "Eastport City") != null && shownText(root, "HEAD TO HEAD") != null, 10_000));
         png(home, new File("target/j57-match.png"));
-        assertEquals("401", last(analytics, "trackScreen").params.getString("arg0"));
+        assertEquals("401", last(analytics, "trackScreen").params.getString("screenName"));
         assertEquals("campaign reported again: " + names(analytics), 1, analytics.getLoggedEvents().stream().filter(e -> e.name.equals("campaign_details")).count());
 
         // Side menu → settings → the goal sound → CALL, confirmed.
@@ -69,8 +69,8 @@ public class J57AnalyticsTest extends AppTest {
         tap(shown(home, SoundPickerFragment.class).getBinding().titleView);
         assertTrue(waitFor(() -> shown(home, SoundPickerFragment.class) == null, 5_000));
         event = last(analytics, "onSoundSelected");
-        assertEquals("string_goal_sound", event.params.getString("arg0"));
-        assertEquals("call", event.params.getString("arg1"));
+        assertEquals("string_goal_sound", event.params.getString("soundId"));
+        assertEquals("call", event.params.getString("soundName"));
     }
 
     private static void clickWhenShown(View root, String text) {
