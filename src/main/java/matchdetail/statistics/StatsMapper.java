@@ -105,13 +105,13 @@ public final class StatsMapper {
             // replaced by the computed capsules where present.
             StatInfoItem statInfoItem = StatInfoItemMapperKt.toStatInfoItem(offence);
             if (statInfoRowDataCapsuleToRowItem != null) {
-                StatInfoItemMapperKt.updateInGoalStat(statInfoItem, statInfoRowDataCapsuleToRowItem);
+                statInfoItem = StatInfoItemMapperKt.updateInGoalStat(statInfoItem, statInfoRowDataCapsuleToRowItem);
             }
             if (rowItem3 != null) {
-                StatInfoItemMapperKt.updateOutOfGoalStat(statInfoItem, rowItem3);
+                statInfoItem = StatInfoItemMapperKt.updateOutOfGoalStat(statInfoItem, rowItem3);
             }
             if (rowItem2 != null) {
-                StatInfoItemMapperKt.updateOthers(statInfoItem, rowItem2);
+                statInfoItem = StatInfoItemMapperKt.updateOthers(statInfoItem, rowItem2);
             }
             Unit unit = Unit.INSTANCE;
             // Inserted at position 1, directly after the first row (the summary row added
