@@ -30,7 +30,7 @@ import support.AppTest;
 /**
  * J11: a tap on a news row opens the article with its body and today's date; one tap on like shows
  * and keeps one like; share opens the chooser with the article's link; a related news row opens
- * that article, whose tags can be followed.
+ * that article, whose tags can be followed; a player's tag row opens his team's page.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -93,6 +93,21 @@ public class J11ReadNewsTest extends AppTest {
         tap(((MatchDetailBinding4) DataBindingUtil.getBinding(team[0])).imageView1);
         assertTrue("tag not followed", waitFor(() -> J13FavouritesTabTest.followed("201"), 5_000));
         assertTrue("team topics: " + WonderPush.getTags(), waitFor(() -> WonderPush.getTags().stream().anyMatch(t -> t.endsWith("-201")), 5_000));
+
+        // a player's tag row lays out his name, position, rank, team and stats apart; his team's name opens the team's page
+        View[] player = {null};
+        assertTrue(texts(tags).toString(), waitFor(() -> {
+            tags.scrollBy(0, 100);
+            for (int i = 0; i < tags.getChildCount(); i++)
+                if (texts(tags.getChildAt(i)).contains("Alex Carver") && tags.getChildAt(i).getTop() >= 0 && tags.getChildAt(i).getBottom() < tags.getHeight()) player[0] = tags.getChildAt(i);
+            return player[0] != null;
+        }, 10_000));
+        png(main, new File("target/j11-player.png"));
+        assertTrue(texts(player[0]).toString(), texts(player[0]).containsAll(java.util.Arrays.asList("Alex Carver", "F", "7.1", "Northbridge United", "England - Premier Division")));
+        assertEquals(new ArrayList<>(), overlapping(player[0]));
+        tap(onScreen(player[0], "Northbridge United"));
+        assertTrue("no team page: " + texts(root), waitFor(() -> shown(main, com.normeto.sportmob.app.ui.teamdetail.TeamDetailFragment.class) != null
+                && texts(shown(main, com.normeto.sportmob.app.ui.teamdetail.TeamDetailFragment.class).requireView()).contains("Northbridge United"), 10_000));
     }
 
     /** The first laid-out text view under the view that shows the text within the screen, or null. */

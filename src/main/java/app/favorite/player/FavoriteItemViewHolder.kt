@@ -208,8 +208,9 @@ internal class FavoriteItemViewHolder(
             }
         }
 
+        // The team's logo and name open the team's page.
         with(binding.awayLogo) { setOnClickListener { openTeamDetail(it) } }
-        with(binding.teamText) { setOnClickListener { openTeamDetail(it) } }
+        with(binding.infoText) { setOnClickListener { openTeamDetail(it) } }
     }
 
     private fun notifyRemove() {
