@@ -13,7 +13,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
-/** J28: a row of the team page's squad opens the player page: its name, team and nationality, and its tabs. */
+/**
+ * J28: a row of the team page's squad opens the player page: its name, team and nationality, and its
+ * tabs; Follow adds the player to the favourites and the bell picks his channels.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J28PlayerPageTest extends AppTest {
@@ -48,10 +51,18 @@ public class J28PlayerPageTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> J25TeamPageTest.page(home, app.news.fragment2.NewsFragment2.class).contains("Northbridge edge the derby"), 8_000));
         assertFalse(texts(root).toString(), texts(root).contains("No data available"));
         assertTrue(texts(root).toString(), texts(root).contains("Alex Carver") && texts(root).contains("England"));
-        // Follow opens the channel sheet; the channel the user ticks is among the player's topics
+        // Follow adds the player to the favourites with his default topics; the text shrinks away and
+        // the toolbar shows the player's image
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        tap(find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.playerdetail.PlayerDetailFragment.class).getBinding().favoriteText);
-        J14FollowChannelsTest.toggleAndSubmit(home, "Yellow card", "target/j28-follow.png");
-        assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").stream().anyMatch(t -> t.contains("Yellow")), 5_000));
+        app.databinding.PlayerDetailBinding page = find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.playerdetail.PlayerDetailFragment.class).getBinding();
+        tap(page.favoriteText);
+        assertTrue("not followed", waitFor(() -> J13FavouritesTabTest.followed("301") && J14FollowChannelsTest.tags("-301").contains("player-Goal-301"), 5_000));
+        assertTrue("followed page", waitFor(() -> page.favoriteText.getScaleY() == 0f && page.arrowImage2.isShown() && page.arrowImage2.getScaleX() == 1f, 5_000));
+        png(home, new File("target/j28-followed.png"));
+        // the bell opens the channel sheet: Yellow card ticked, Goal (the last) unticked
+        tap(page.arrowImage1);
+        J14FollowChannelsTest.toggleAndSubmit(home, "Yellow card", "Goal", "target/j28-follow.png");
+        assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").contains("player-YellowCard-301")
+                && !J14FollowChannelsTest.tags("-301").contains("player-Goal-301"), 5_000));
     }
 }

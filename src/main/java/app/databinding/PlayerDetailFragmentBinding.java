@@ -110,7 +110,8 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
         this.nameText.setTag(null);
         this.valueText3.setTag(null);
         setRootTag(root);
-        // The numbers are the source ids seen in onClicked: 3 follow, 4 menu, 1 action, 2 back.
+        // The numbers are the source ids seen in onClicked: 1 the follow text (adds the favourite),
+        // 3 the bell (the channel sheet), as the team page's follow text and bell; 4 menu, 2 back.
         // The handler is read at click time, so replacing the listener needs no new view listener.
         this.firstClickListener = new ClickCallbackListener(this, 3);
         this.secondClickListener = new ClickCallbackListener(this, 4);
@@ -256,7 +257,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
                 PlayerDetailFragment.PlayerDetailActions listener = this.mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.openFavoritesSheet();
+                    listener.onAddFavorite();
                 }
                 break;
             }
@@ -272,7 +273,7 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
                 PlayerDetailFragment.PlayerDetailActions listener = this.mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onAddFavorite();
+                    listener.openFavoritesSheet();
                 }
                 break;
             }

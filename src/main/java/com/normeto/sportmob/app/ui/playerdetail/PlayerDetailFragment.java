@@ -156,7 +156,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     /**
      * Keeps the favourite text and the arrow opposite each other. With no teamInfo (not in
      * favourites), the text shows and the arrow hides. With teamInfo set, the reverse. isFirstLoad
-     * chooses which show/hide calls are used.
+     * chooses which show/hide calls are used. The text shows and hides by the animations that read
+     * its tag (height and margin), the arrow by scale, as on the team page.
      */
     private final void updateViewVisibility() {
         PlayerDetailBinding binding = this.getBinding();
@@ -173,10 +174,10 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
                         // said the player was followed. That is the case where setFavoriteState
                         // hid the text, and it has to be scaled back in.
                         if (wasFavorite == ((latest != null ? latest.getTeamInfo() : null) == null)) {
-                            ViewAnimationsKt.showByScaleCenter(favoriteText, 0L, false, 3, null);
+                            ViewAnimationsKt.showByScaleY(favoriteText, 0L, false, 3, null);
                         }
                     } else {
-                        ViewAnimationsKt.showByScaleCenter(favoriteText, 0L, true, 1, null);
+                        ViewAnimationsKt.showByScaleY(favoriteText, 0L, true, 1, null);
                     }
                 } else if (this.isFirstLoad) {
                     ViewExtensionsKt.setGone(favoriteText);
@@ -220,9 +221,9 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
                     }
                 } else if (this.isFirstLoad) {
                     ViewExtensionsKt.setVisible(arrowImage);
-                    ViewAnimationsKt.showByScaleY(arrowImage, 0L, false, 3, null);
+                    ViewAnimationsKt.showByScaleCenter(arrowImage, 0L, false, 3, null);
                 } else {
-                    ViewAnimationsKt.showByScaleY(arrowImage, 0L, true, 1, null);
+                    ViewAnimationsKt.showByScaleCenter(arrowImage, 0L, true, 1, null);
                 }
             }
         }
