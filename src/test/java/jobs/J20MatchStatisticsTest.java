@@ -29,8 +29,7 @@ public class J20MatchStatisticsTest extends AppTest {
         List<String> shown = new ArrayList<>();
         textViews(card).forEach(label -> shown.add(label.getText().toString()));
         assertEquals(List.of("Shots on target", "5", "3", "Shots off target", "5", "4"), shown);
-        View list = card;
-        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (View) list.getParent();
+        View list = J38FunCornerFeedTest.listOf(activity.getWindow().getDecorView(), "Shots on target");
         assertTrue(overlapping(list).toString(), overlapping(list).isEmpty());
     }
 }
