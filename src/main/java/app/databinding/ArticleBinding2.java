@@ -118,7 +118,7 @@ public class ArticleBinding2 extends MatchEventBinding2 {
             // read model.nationalityName
             modelNationalityName = model.getNationalityName();
             // read model.teamImageUrl
-            modelTeamImage = model.getNationalityImageUrl();
+            modelTeamImage = model.getTeamName();
             // read model.nationalityImageUrl
             modelNationalityImage = model.getNationalityImageUrl();
             // read model.teamDisplayName
