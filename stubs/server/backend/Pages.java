@@ -432,7 +432,7 @@ final class Pages {
             joined += s(transfer, "to").equals(teamId) ? 1 : 0;
             left += s(transfer, "from").equals(teamId) ? 1 : 0;
             items.add(o("id", id, "player", c.player(s(transfer, "player")), "source_team", c.team(s(transfer, "from")),
-                    "destination_team", c.team(s(transfer, "to")), "market_value", s(transfer, "fee"), "transfer_type", "permanent",
+                    "destination_team", c.team(s(transfer, "to")), "market_value", s(transfer, "fee"), "transfer_type", "transfered",
                     "time", c.started - 86400L * transfer.get("days").getAsInt(), "contract_date", c.started + 4 * 365 * 86400L,
                     "vote", o("action_url", url("transfer/vote"), "action_type", "like", "like_count", b.votes(id + "/true") + b.votes(id + "/like"),
                             "dislike_count", b.votes(id + "/false") + b.votes(id + "/dislike"))));
