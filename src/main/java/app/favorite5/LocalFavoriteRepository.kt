@@ -89,7 +89,9 @@ class LocalFavoriteRepository(
 
     override fun <T : FavoriteEntry> removeFavorites(items: List<T>, callback: ((List<String>) -> Unit)?) {
         AppServices.TaskRunner.postToMainThread {
-            deleteFavorites(items, callback)
+            // The channels' push tags are dropped first, as removeSubscriptions does for
+            // unsubscribeFavorites; the rows are marked PENDING_REMOVE either way.
+            removeSubscriptions(items) { deleteFavorites(items, callback) }
         }
     }
 

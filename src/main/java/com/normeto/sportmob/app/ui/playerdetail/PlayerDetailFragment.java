@@ -226,6 +226,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
                     ViewAnimationsKt.showByScaleCenter(arrowImage, 0L, true, 1, null);
                 }
             }
+            // the remove icon shows while the player is followed, as the arrow does
+            app.ui.binding.ViewUtils.setVisibleIfTrue(imageBinding.menuImage, imageBinding.getTeamInfo() != null);
         }
 
     }
