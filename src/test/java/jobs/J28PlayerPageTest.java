@@ -32,6 +32,10 @@ public class J28PlayerPageTest extends AppTest {
         // the about tab: birth date, height and market value
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).containsAll(java.util.Arrays.asList("1996-03-04", "183 cm", "40M")), 8_000));
         png(home, new File("target/j28.png"));
+        // the about tab's team row: the team's name beside its logo, apart from the nationality
+        app.databinding.ArticleBinding2 about = androidx.databinding.DataBindingUtil.getBinding((View) J26LeaguePageTest.find(root, "England").getParent());
+        assertTrue(overlapping(about.getRoot()).toString(), "NBU".contentEquals(about.awayName.getText()) && overlapping(about.getRoot()).isEmpty()
+                && about.awayName.getLeft() >= about.awayIcon.getRight() && about.awayName.getTop() >= about.homeIcon.getBottom());
         // the stats tab: the league to pick and the player's stats in it
         J26LeaguePageTest.tap(root, "STATS");
         boolean stats = waitFor(() -> J25TeamPageTest.page(home, app.playerstats.PlayerStatTabFragment.class).containsAll(
@@ -46,6 +50,13 @@ public class J28PlayerPageTest extends AppTest {
         J26LeaguePageTest.tap(root, "TRANSFER");
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Market value: 12M") && texts(root).contains("KFR"), 8_000));
         png(home, new File("target/j28-transfer.png"));
+        // the transfer row: from-team, arrow and to-team on one line, the value and date apart below
+        View row = J26LeaguePageTest.find(root, "KFR");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        app.databinding.TransferItemBinding transfer = androidx.databinding.DataBindingUtil.getBinding(row);
+        assertTrue(overlapping(row).toString(), overlapping(row).isEmpty() && "NBU".contentEquals(transfer.toClubName.getText())
+                && transfer.fromClubName.getRight() <= transfer.arrowIcon.getLeft() && transfer.toClubName.getLeft() >= transfer.arrowIcon.getRight()
+                && transfer.nationality.getTop() >= transfer.fromClubIcon.getBottom() && transfer.age.getText().length() > 0);
         // the news tab: the news tagged with the player, and no error view
         J26LeaguePageTest.tap(root, "NEWS");
         assertTrue(texts(root).toString(), waitFor(() -> J25TeamPageTest.page(home, app.news.fragment2.NewsFragment2.class).contains("Northbridge edge the derby"), 8_000));
@@ -55,14 +66,27 @@ public class J28PlayerPageTest extends AppTest {
         // the toolbar shows the player's image
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         app.databinding.PlayerDetailBinding page = find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.playerdetail.PlayerDetailFragment.class).getBinding();
+        assertFalse("remove icon of a player not followed", page.menuImage.isShown());
         tap(page.favoriteText);
         assertTrue("not followed", waitFor(() -> J13FavouritesTabTest.followed("301") && J14FollowChannelsTest.tags("-301").contains("player-Goal-301"), 5_000));
-        assertTrue("followed page", waitFor(() -> page.favoriteText.getScaleY() == 0f && page.arrowImage2.isShown() && page.arrowImage2.getScaleX() == 1f, 5_000));
+        assertTrue("followed page", waitFor(() -> page.favoriteText.getScaleY() == 0f && page.arrowImage2.isShown() && page.arrowImage2.getScaleX() == 1f
+                && page.menuImage.isShown(), 5_000));
         png(home, new File("target/j28-followed.png"));
         // the bell opens the channel sheet: Yellow card ticked, Goal (the last) unticked
         tap(page.arrowImage1);
         J14FollowChannelsTest.toggleAndSubmit(home, "Yellow card", "Goal", "target/j28-follow.png");
         assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").contains("player-YellowCard-301")
                 && !J14FollowChannelsTest.tags("-301").contains("player-Goal-301"), 5_000));
+        // the remove icon unfollows him: his push tags go and the icon hides
+        tap(page.menuImage);
+        assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").isEmpty() && !page.menuImage.isShown(), 5_000));
+        // a guest's like on the transfer: the tap on the like picture reaches the like, which asks him to log in
+        J26LeaguePageTest.tap(root, "TRANSFER");
+        android.graphics.Rect picture = new android.graphics.Rect(), like = new android.graphics.Rect();
+        assertTrue(transfer.statusIcon.getDrawable() != null && transfer.statusIcon.getGlobalVisibleRect(picture) && transfer.icon.getGlobalVisibleRect(like));
+        assertTrue(picture + " " + like, like.contains(picture) && picture.contains(like.centerX(), like.centerY()));
+        tap(transfer.icon);
+        assertTrue(waitFor(() -> find(home.getSupportFragmentManager(), app.loginprompt.LoginPromptFragment.class) != null, 5_000));
+        png(find(home.getSupportFragmentManager(), app.loginprompt.LoginPromptFragment.class).getDialog().getWindow().getDecorView(), new File("target/j28-like.png"));
     }
 }
