@@ -26,7 +26,8 @@ import support.AppTest;
 /**
  * J13: on the favourites tab the search sheet lists the teams that match what the user types; the
  * star of a result follows the team, whose row then shows its name. The bin on the row removes the
- * team and the snackbar's Undo brings it back.
+ * team and the snackbar's Undo brings it back. On the PLAYERS tab a followed player's card shows his
+ * name and position, and its bin removes him.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -54,6 +55,21 @@ public class J13FavouritesTabTest extends AppTest {
         png(main, new File("target/j13-undo.png"));
         tap(undo);
         assertTrue("not restored", waitFor(() -> followed("202") && teamRow(main, "EPC") != null, 10_000));
+        // on the PLAYERS tab the sheet follows a player: his card lays out his name and position apart, its bell, bin and move whole on screen
+        View root = main.getWindow().getDecorView();
+        tap(J11ReadNewsTest.onScreen(root, "PLAYERS"));
+        search(main, "Carver", "Alex Carver", "301");
+        assertTrue(texts(root).toString(), waitFor(() -> J11ReadNewsTest.onScreen(root, "Alex Carver") != null, 10_000));
+        View player = J11ReadNewsTest.onScreen(root, "Alex Carver");
+        while (!(player.getParent() instanceof RecyclerView)) player = (View) player.getParent();
+        png(main, new File("target/j13-player.png"));
+        assertTrue(texts(player).toString(), textViews(player).stream().map(t -> t.getText().toString()).collect(java.util.stream.Collectors.toList()).containsAll(java.util.List.of("Alex Carver", "F")));
+        assertTrue(overlapping(player).toString(), overlapping(player).isEmpty());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (int icon : new int[] {R.id.iv_notification, R.id.iv_bin, R.id.iv_move})
+            assertTrue("cut: " + icon, player.findViewById(icon).getGlobalVisibleRect(shown) && shown.width() == player.findViewById(icon).getWidth() && shown.right <= root.getWidth());
+        tap(player.findViewById(R.id.iv_bin));
+        assertTrue("player still followed or shown", waitFor(() -> !followed("301") && J11ReadNewsTest.onScreen(root, "Alex Carver") == null, 5_000));
     }
 
     /** The team tab's laid-out row that shows the team's name. */
@@ -71,6 +87,11 @@ public class J13FavouritesTabTest extends AppTest {
     /** On the favourites tab the user finds the team with the search sheet and taps its star. */
     static void follow(SmxMainActivity main, String query, String name, String id) {
         tap(J11ReadNewsTest.onScreen(main.getWindow().getDecorView(), "Favorites"));
+        search(main, query, name, id);
+    }
+
+    /** On the favourites screen the user opens the search sheet of the tab shown, finds the item and taps its star. */
+    static void search(SmxMainActivity main, String query, String name, String id) {
         assertTrue(waitFor(() -> find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().logoImage.getWidth() > 0, 5_000));
         tap(find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().logoImage);
         assertTrue("no search sheet", waitFor(() -> find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class) != null && find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class).getView() != null, 5_000));

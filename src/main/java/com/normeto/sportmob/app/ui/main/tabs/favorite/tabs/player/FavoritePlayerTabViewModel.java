@@ -67,7 +67,7 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
 
     /**
      * Runs on the main thread because of observeOn, so setValue is allowed. A null or empty list
-     * shows the empty state and keeps the previous items.
+     * empties the items and shows the empty state.
      */
     private static final void onFavoritesLoaded(FavoritePlayerTabViewModel viewModel, List it) {
         viewModel.hideProgress();
@@ -79,6 +79,8 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
             itemsLiveData.setValue(playerFavoriteMapper.mapToItems(it, viewModel.repo, viewModel.getCacheStorageView()));
             return;
         }
+        // The list on screen is emptied too, so the last player removed leaves no card behind.
+        viewModel.getItemsLiveData().setValue(new java.util.ArrayList<>());
         viewModel.onItemsChanged();
     }
 
