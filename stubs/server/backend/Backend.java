@@ -36,6 +36,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.HttpUrl;
 
@@ -59,6 +61,8 @@ public final class Backend {
     private final Queue<String> popUps = new ConcurrentLinkedQueue<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Random random = new Random();
+    /** The key the issued tokens are signed with, made at start. */
+    private final byte[] tokenKey = Long.toHexString(random.nextLong()).getBytes(StandardCharsets.UTF_8);
     private volatile boolean paymentsApproved;
     private volatile boolean maintenance;
     private volatile String networkMsisdn;
@@ -717,10 +721,21 @@ public final class Backend {
         return user;
     }
 
+    /** A signed JWT whose claims name its user (sub, name, role) as issued; the server finds the user by the token. */
     String issueToken(JsonObject user) {
-        String token = "t" + ids.incrementAndGet() + "-" + Long.toHexString(random.nextLong());
-        tokens.put(token, s(user, "id"));
-        return token;
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String body = base64.encodeToString(o("alg", "HS256", "typ", "JWT").toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(o("sub", s(user, "id"), "name", s(user, "name"), "role", s(user, "role"),
+                        "jti", "t" + ids.incrementAndGet()).toString().getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(tokenKey, "HmacSHA256"));
+            String token = body + "." + base64.encodeToString(mac.doFinal(body.getBytes(StandardCharsets.UTF_8)));
+            tokens.put(token, s(user, "id"));
+            return token;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     String issueOtp(String msisdn) {

@@ -100,6 +100,9 @@ public class J45ChoosePlanPayTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> textViews(root).stream()
                 .anyMatch(t -> t.isShown() && t.getText().toString().startsWith("Your subscription is active for")), 5_000));
         assertTrue(texts(root).toString(), shownText(root, "Weekly") == null && shownText(root, "Share") != null);
+        // Its second line names the paid user, as the server holds the user of the token the payment handed over.
+        String paid = backend.userOf(UserSessionManager.getInstance().getToken()).get("name").getAsString();
+        assertTrue(texts(root).toString(), texts(root).contains("Your subscription is active for\n" + paid));
         assertTrue(overlapping(root).toString(), overlapping(root).isEmpty());
         png(landing, new File("target/j45-paid.png"));
         tap(landing.findViewById(R.id.close_button));

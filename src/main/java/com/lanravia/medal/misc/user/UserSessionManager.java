@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -14,6 +15,10 @@ import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import auth.user.UserSession;
 
@@ -22,7 +27,8 @@ import auth.user.UserSession;
  * ads and paid content. The user is kept as JSON in the preferences "UserSession"; the access
  * token is the one AccessTokenManager keeps in "AccessTokenStorage". Without a stored user the
  * session holds a guest with role NONE. Roles only change through login, the User-Info header
- * (updateUser), a confirmed payment (upgradeToPrivileged) and logout.
+ * (updateUser), a confirmed payment (upgradeToPrivileged, which also takes the paid user from the
+ * payment's token) and logout.
  */
 public class UserSessionManager implements UserSession {
 
@@ -144,8 +150,21 @@ public class UserSessionManager implements UserSession {
                 .setChannel(channel).setMobile(isMobile).build());
     }
 
+    /**
+     * A confirmed payment: the session becomes the paid user, privileged. The token the payment
+     * handed over (a JWT) names that user in its claims (sub, name); a token that names nobody
+     * keeps the current user with the new role.
+     */
     public void upgradeToPrivileged() {
-        changeRole(Role.PRIVILEGED);
+        AppUser user = userLiveData.getValue();
+        if (user == null) return;
+        AppUser.AppUserBuilder paid = user.toBuilder().setRole(Role.PRIVILEGED.serializedName());
+        JSONObject claims = tokenClaims(getToken());
+        if (claims != null) {
+            paid.setId(claims.optString("sub", user.id())).setUserId(claims.optString("sub", user.getUserId()))
+                    .setName(claims.optString("name", user.getName()));
+        }
+        publish(paid.build());
     }
 
     public void resetToNormalRole() {
@@ -178,6 +197,17 @@ public class UserSessionManager implements UserSession {
      */
     private static AppUser guest() {
         return AppUser.builder().setId("").setRole(Role.NONE.serializedName()).build();
+    }
+
+    /** The claims of a JWT (its middle part, Base64url JSON), or null for a token of another form. */
+    private static JSONObject tokenClaims(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length != 3) return null;
+        try {
+            return new JSONObject(new String(Base64.decode(parts[1], Base64.URL_SAFE), StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
     }
 
     private AppUser readUser() {
