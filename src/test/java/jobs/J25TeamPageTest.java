@@ -11,8 +11,9 @@ import org.robolectric.annotation.GraphicsMode;
 import support.AppTest;
 
 /** J25: a team row of the league table opens the team page, whose overview lists the next match, the last results
- * and the team's news, the news tab the hot and the transfer news, the table tab the league's table under the picked
- * competition, the matches tab its finished matches and the trophies tab the seasons won. */
+ * and the team's news (again on Back from a result's match), the news tab the hot and the transfer news, the table
+ * tab the league's table under the picked competition, the matches tab its finished matches and the trophies tab the
+ * seasons won. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J25TeamPageTest extends AppTest {
@@ -28,6 +29,13 @@ public class J25TeamPageTest extends AppTest {
         apart(row(containing(root, "2 - 1")));
         for (String text : new String[]{"See all", "Northbridge edge the derby", "Highlights: Kingsfield v Northbridge"}) apart(row(J26LeaguePageTest.find(root, text)));
         png(home, new File("target/j25.png"));
+        // a result opens its match; Back shows the team page again: its name, tabs and results
+        tap(containing(root, "2 - 1"));
+        assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "HEAD TO HEAD") != null, 10_000));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(texts(root).toString(), waitFor(() -> J26LeaguePageTest.find(root, "Northbridge United") != null
+                && J26LeaguePageTest.find(root, "TROPHIES") != null && containing(root, "1 - 0") != null, 10_000));
+        png(home, new File("target/j25-back.png"));
         // the news tab opens on the hot news; its Transfer segment lists the team's transfer news
         J26LeaguePageTest.tap(root, "NEWS");
         assertTrue(texts(root).toString(), waitFor(() -> page(home, "hot").contains("Northbridge edge the derby"), 8_000));

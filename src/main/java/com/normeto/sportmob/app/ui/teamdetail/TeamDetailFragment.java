@@ -785,11 +785,9 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
 
     @Override
     public void bindViewModel() {
-        // The detail observer is attached only while the state has no value yet. The page-position
-        // observer is always attached, and both follow the view lifecycle.
-        if (!getViewModel().getTeamDetailState().isInitialized()) {
-            getViewModel().getTeamDetailState().observe(getViewLifecycleOwner(), teamDetail -> onDataLoaded(this, teamDetail));
-        }
+        // Both observers follow the view lifecycle: a view made again (back from a page opened from
+        // here) gets the detail the view model kept.
+        getViewModel().getTeamDetailState().observe(getViewLifecycleOwner(), teamDetail -> onDataLoaded(this, teamDetail));
         getSharedViewModel().getTabCountLiveData().observe(getViewLifecycleOwner(), position -> onPagerPositionChanged(this, position));
     }
 
