@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +24,7 @@ import support.AppTest;
 
 /**
  * J23: the comments tab of a match lists its comments; a guest who sends one is asked to sign in,
- * and once signed in the user posts, replies and likes.
+ * and once signed in the user posts, replies and likes; a match with no comments yet takes the first.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -94,6 +95,23 @@ public class J23MatchCommentsTest extends AppTest {
         tap(sam.primaryIcon);
         assertTrue(waitFor(() -> find(backend, "What a finish from Holloway!").get("likes").getAsInt() == 5, 10_000));
         assertEquals("5", sam.subtitleView.getText().toString());
+
+        // a match with no comments yet: its thread opens with the field to write, and takes the
+        // user's first comment
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        J16OpenMatchTest.pickDay(activity, -1);
+        assertTrue(waitFor(() -> J16OpenMatchTest.find(activity.getWindow().getDecorView(), "ASI") != null, 10_000));
+        tap(J16OpenMatchTest.find(activity.getWindow().getDecorView(), "ASI"));
+        assertTrue(J16OpenMatchTest.shows(activity, "Atletico Sierra"));
+        J16OpenMatchTest.openTab(activity, 7);
+        InsertCommentView insert = J16OpenMatchTest.firstOf(activity.getWindow().getDecorView(), InsertCommentView.class);
+        assertTrue(waitFor(() -> insert.getBinding().inputEdit.isShown() && insert.getBinding().emojiButton.isShown(), 5_000));
+        png(activity, new java.io.File("target/j23-empty.png"));
+        send(activity, "First!");
+        assertTrue(waitFor(() -> backend.comments("event", "402").size() == 1, 10_000));
+        assertTrue(J16OpenMatchTest.shows(activity, "First!"));
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("Something went wrong"));
+        png(activity, new java.io.File("target/j23-first.png"));
     }
 
     /** The binding of the laid-out comment row that shows the text. */
