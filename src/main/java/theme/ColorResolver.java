@@ -1,6 +1,7 @@
 package theme;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -70,8 +71,8 @@ public final class ColorResolver {
     }
 
     /**
-     * The drawable the theme gives the attribute (a plain colour becomes a ColorDrawable), or null
-     * when it names none.
+     * The drawable the theme gives the attribute (a plain colour becomes a ColorDrawable), or the
+     * drawable a plain drawable id names.
      */
     public static Drawable resolveDrawable(Context context, Integer attr) {
         if (attr == null) {
@@ -84,6 +85,12 @@ public final class ColorResolver {
         if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             return new ColorDrawable(value.data);
         }
-        return null;
+        // The binding adapters hand plain drawable ids too (the comment send button's): those load
+        // as they are; an id that is neither gives null.
+        try {
+            return ContextCompat.getDrawable(context, attr);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
     }
 }

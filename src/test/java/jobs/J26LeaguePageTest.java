@@ -31,6 +31,7 @@ public class J26LeaguePageTest extends AppTest {
         tap(root, "Finished");
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Week 12"), 8_000));
         System.out.println("J26 finished: " + texts(root));
+        png(home, new File("target/j26-finished.png")); // draws the list with its sticky week header
         tap(root, "NEWS");
         assertTrue(texts(root).toString(), waitFor(() -> J25TeamPageTest.page(home, "hot").contains("Northbridge edge the derby"), 8_000));
         tap(root, "Media");
