@@ -60,8 +60,7 @@ public class J13FavouritesTabTest extends AppTest {
         tap(J11ReadNewsTest.onScreen(root, "PLAYERS"));
         search(main, "Carver", "Alex Carver", "301");
         assertTrue(texts(root).toString(), waitFor(() -> J11ReadNewsTest.onScreen(root, "Alex Carver") != null, 10_000));
-        View player = J11ReadNewsTest.onScreen(root, "Alex Carver");
-        while (!(player.getParent() instanceof RecyclerView)) player = (View) player.getParent();
+        View player = J25TeamPageTest.row(J11ReadNewsTest.onScreen(root, "Alex Carver"));
         png(main, new File("target/j13-player.png"));
         assertTrue(texts(player).toString(), textViews(player).stream().map(t -> t.getText().toString()).collect(java.util.stream.Collectors.toList()).containsAll(java.util.List.of("Alex Carver", "F")));
         assertTrue(overlapping(player).toString(), overlapping(player).isEmpty());

@@ -51,8 +51,7 @@ public class J28PlayerPageTest extends AppTest {
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Market value: 12M") && texts(root).contains("KFR"), 8_000));
         png(home, new File("target/j28-transfer.png"));
         // the transfer row: from-team, arrow and to-team on one line, the value and date apart below
-        View row = J26LeaguePageTest.find(root, "KFR");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View row = J25TeamPageTest.row(J26LeaguePageTest.find(root, "KFR"));
         app.databinding.TransferItemBinding transfer = androidx.databinding.DataBindingUtil.getBinding(row);
         assertTrue(overlapping(row).toString(), overlapping(row).isEmpty() && "NBU".contentEquals(transfer.toClubName.getText())
                 && transfer.fromClubName.getRight() <= transfer.arrowIcon.getLeft() && transfer.toClubName.getLeft() >= transfer.arrowIcon.getRight()
