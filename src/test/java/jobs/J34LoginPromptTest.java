@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import app.loginprompt.LoginPromptFragment;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginActivity;
 import org.junit.Test;
 import support.AppTest;
 
-/** J34: a guest taps the Prediction tab's collect-ticket button and is asked to sign in; the prompt's button opens the login screen. */
+/**
+ * J34: a guest taps the Prediction tab's collect-ticket button and is asked to sign in; the prompt's
+ * close image closes it, and its button opens the login screen.
+ */
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class J34LoginPromptTest extends AppTest {
@@ -27,19 +31,29 @@ public class J34LoginPromptTest extends AppTest {
         assertTrue("state " + tab.getBinding().collectButton.getButtonState() + " " + collect.getWidth() + "x" + collect.getHeight()
                 + " " + tab.getViewModel().getTabState().getValue() + " " + tab.getViewModel().getUserPoint().getValue()
                 + " " + tab.getViewModel().getTicketStatus().getValue(), scarce);
+        LoginPromptFragment prompt = prompt(home, collect);
+        View message = prompt.requireView().findViewById(com.karumi.dexter.R.id.text);
+        assertTrue(message.getWidth() > 0);
+        assertTrue(texts(prompt.requireView()).contains(J35PredictScoreTest.string(2132017819)));
+        ImageView close = prompt.requireView().findViewById(2131362684);
+        assertNotNull(close.getDrawable());
+        png(prompt.requireView(), new java.io.File("target/j34-prompt.png"));
+        tap(close);
+        assertTrue(waitFor(() -> find(home.getSupportFragmentManager(), LoginPromptFragment.class) == null, 5_000));
+
+        tap(prompt(home, collect).requireView().findViewById(2131363325));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SmxLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Taps the collect button and waits for the sign-in prompt it opens. */
+    private static LoginPromptFragment prompt(SmxMainActivity home, View collect) {
         tap(((android.view.ViewGroup) collect).getChildAt(0));
         LoginPromptFragment[] prompt = {null};
         assertTrue(waitFor(() -> (prompt[0] = find(home.getSupportFragmentManager(), LoginPromptFragment.class)) != null
                 && prompt[0].getView() != null, 5_000));
         settle(200);
-        View message = prompt[0].requireView().findViewById(com.karumi.dexter.R.id.text);
-        assertTrue(message.getWidth() > 0);
-        assertTrue(texts(prompt[0].requireView()).contains(J35PredictScoreTest.string(2132017819)));
-        png(prompt[0].requireView(), new java.io.File("target/j34-prompt.png"));
-
-        tap(prompt[0].requireView().findViewById(2131363325));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(SmxLoginActivity.class.getName(), next.getComponent().getClassName());
+        return prompt[0];
     }
 }

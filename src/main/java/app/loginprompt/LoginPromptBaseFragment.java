@@ -62,6 +62,7 @@ public abstract class LoginPromptBaseFragment extends DialogFragment {
 
     private static void handleCancelClick(LoginPromptBaseFragment fragment, View v) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
     private static void handleLaterClick(LoginPromptBaseFragment fragment, View v) {
