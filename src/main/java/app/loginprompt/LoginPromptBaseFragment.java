@@ -23,7 +23,7 @@ public abstract class LoginPromptBaseFragment extends DialogFragment {
 
     /**
      * Inflates the prompt, shows the subclass message and wires three buttons: login calls
-     * onLoginRequested, later dismisses the dialog.
+     * onLoginRequested, cancel and later dismiss the dialog.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
