@@ -66,6 +66,7 @@ public class J28PlayerPageTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         app.databinding.PlayerDetailBinding page = find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.playerdetail.PlayerDetailFragment.class).getBinding();
         assertFalse("remove icon of a player not followed", page.menuImage.isShown());
+        int header = page.headerLayout.getHeight(), follow = page.favoriteText.getHeight();
         tap(page.favoriteText);
         assertTrue("not followed", waitFor(() -> J13FavouritesTabTest.followed("301") && J14FollowChannelsTest.tags("-301").contains("player-Goal-301"), 5_000));
         assertTrue("followed page", waitFor(() -> page.favoriteText.getScaleY() == 0f && page.arrowImage2.isShown() && page.arrowImage2.getScaleX() == 1f
@@ -79,6 +80,10 @@ public class J28PlayerPageTest extends AppTest {
         // the remove icon unfollows him: his push tags go and the icon hides
         tap(page.menuImage);
         assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").isEmpty() && !page.menuImage.isShown(), 5_000));
+        // Follow comes back whole on one line, and the header to its height before Follow
+        assertTrue("header " + page.headerLayout.getHeight() + " of " + header, waitFor(() -> page.headerLayout.getHeight() == header && page.favoriteText.getHeight() == follow
+                && page.favoriteText.getScaleY() == 1f && page.favoriteText.getLineCount() == 1 && "Follow".contentEquals(page.favoriteText.getText()), 5_000));
+        png(home, new File("target/j28-removed.png"));
         // a guest's like on the transfer: the tap on the like picture reaches the like, which asks him to log in
         J26LeaguePageTest.tap(root, "TRANSFER");
         android.graphics.Rect picture = new android.graphics.Rect(), like = new android.graphics.Rect();
