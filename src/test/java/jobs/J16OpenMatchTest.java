@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -150,6 +151,34 @@ public class J16OpenMatchTest extends AppTest {
         tap(follow);
         settle(300);
         assertTrue(follow.isSelected() && !before.equals(follow.getText().toString()));
+
+        // the toolbar shows back, share, bell and favourite, each with its picture and whole on screen
+        List<android.widget.ImageView> icons = new ArrayList<>();
+        collectIcons(activity.findViewById(R.id.toolbar), icons);
+        int width = activity.getWindow().getDecorView().getWidth();
+        for (android.widget.ImageView icon : icons) {
+            int[] at = new int[2];
+            icon.getLocationOnScreen(at);
+            assertTrue(at[0] + ".." + (at[0] + icon.getWidth()) + " of " + width, icon.getDrawable() != null && at[0] >= 0 && at[0] + icon.getWidth() <= width);
+        }
+        assertTrue(icons.toString(), icons.size() == 4);
+        // share opens the chooser with the match's names and link
+        tap(icons.get(1));
+        android.content.Intent[] chooser = {null};
+        assertTrue(waitFor(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null, 10_000));
+        String text = ((android.content.Intent) chooser[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, android.content.Intent.ACTION_CHOOSER.equals(chooser[0].getAction())
+                && text.contains("Northbridge United") && text.contains("Eastport City") && text.contains("https://"));
+        // back leaves the match page for the home screen's rows
+        tap(icons.get(0));
+        assertTrue(texts(activity.getWindow().getDecorView()).toString(), waitFor(() -> find(activity.getWindow().getDecorView(), "KFR") != null && find(activity.getWindow().getDecorView(), "Eastport City") == null, 10_000));
+    }
+
+    private static void collectIcons(View v, List<android.widget.ImageView> out) {
+        if (v instanceof android.widget.ImageView && v.isShown()) out.add((android.widget.ImageView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectIcons(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     @Test

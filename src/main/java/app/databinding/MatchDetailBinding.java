@@ -332,7 +332,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
             if (vmDirty != 0L) {
                 LiveData<Boolean> isRefreshingLiveData = null;
                 if (viewModel != null) {
-                    isRefreshingLiveData = viewModel.getProgressVisible();
+                    isRefreshingLiveData = viewModel.getRetryEnabled();
                 }
 
                 // Registering null when there is no view model drops the observer from whatever

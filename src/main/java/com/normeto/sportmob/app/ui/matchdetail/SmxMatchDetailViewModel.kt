@@ -449,7 +449,7 @@ class SmxMatchDetailViewModel(
     }
 
     // The share flow of BaseViewModel under the names used above.
-    private fun shareProgress() = progressVisible
+    private fun shareProgress() = retryEnabled
 
     private fun createShareLink(callback: ShareLinkCallback, provider: ShareDataProvider) = loadAds(callback, provider)
 
