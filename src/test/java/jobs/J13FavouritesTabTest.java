@@ -27,7 +27,9 @@ import support.AppTest;
  * J13: on the favourites tab the search sheet lists the teams that match what the user types; the
  * star of a result follows the team, whose row then shows its name. The bin on the row removes the
  * team and the snackbar's Undo brings it back. On the PLAYERS tab a followed player's card shows his
- * name and position, and its bin removes him.
+ * name and position, and its bin removes him. On the LEAGUES tab a followed league's card shows its bin
+ * and move in the edit mode, and its bin removes it. A match followed from the MATCHES sheet shows
+ * on the MATCHES tab with both teams and its kick-off time, again after the app is opened anew.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,11 +66,51 @@ public class J13FavouritesTabTest extends AppTest {
         png(main, new File("target/j13-player.png"));
         assertTrue(texts(player).toString(), textViews(player).stream().map(t -> t.getText().toString()).collect(java.util.stream.Collectors.toList()).containsAll(java.util.List.of("Alex Carver", "F")));
         assertTrue(overlapping(player).toString(), overlapping(player).isEmpty());
-        android.graphics.Rect shown = new android.graphics.Rect();
-        for (int icon : new int[] {R.id.iv_notification, R.id.iv_bin, R.id.iv_move})
-            assertTrue("cut: " + icon, player.findViewById(icon).getGlobalVisibleRect(shown) && shown.width() == player.findViewById(icon).getWidth() && shown.right <= root.getWidth());
+        for (int icon : new int[] {R.id.iv_notification, R.id.iv_bin, R.id.iv_move}) assertTrue("cut: " + icon, whole(player.findViewById(icon)));
         tap(player.findViewById(R.id.iv_bin));
         assertTrue("player still followed or shown", waitFor(() -> !followed("301") && J11ReadNewsTest.onScreen(root, "Alex Carver") == null, 5_000));
+        // on the LEAGUES tab a followed league's card enters the edit mode with its bin and move whole; the bin removes it
+        tap(J11ReadNewsTest.onScreen(root, "LEAGUES"));
+        search(main, "Premier", "Premier Division", "101");
+        assertTrue(texts(root).toString(), waitFor(() -> J11ReadNewsTest.onScreen(root, "Premier Division") != null, 10_000));
+        tap(find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().searchImage);
+        settle(1_000);
+        View league = J25TeamPageTest.row(J11ReadNewsTest.onScreen(root, "Premier Division"));
+        png(main, new File("target/j13-league.png"));
+        assertTrue(texts(league).toString(), texts(league).containsAll(java.util.List.of("Premier Division", "2024/2025")));
+        for (int icon : new int[] {R.id.iv_bin, R.id.iv_move}) assertTrue("cut: " + icon, whole(league.findViewById(icon)));
+        tap(league.findViewById(R.id.iv_bin));
+        assertTrue("league still followed or shown", waitFor(() -> !followed("101") && J11ReadNewsTest.onScreen(root, "Premier Division") == null, 5_000));
+        // on the MATCHES tab a followed match's card shows both teams and the kick-off time, and so it does when the app is opened again from the launcher
+        tap(J11ReadNewsTest.onScreen(root, "MATCHES"));
+        tap(find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().logoImage);
+        assertTrue("no match to follow", waitFor(() -> find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class) != null && find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class).getView() != null
+                && J11ReadNewsTest.onScreen(find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class).requireView(), "DVA") != null, 10_000));
+        BottomSheetSearchFragment sheet = find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class);
+        png(sheet.requireDialog().getWindow().getDecorView(), new File("target/j13-match-search.png"));
+        tap(((app.databinding.MatchRowBinding6) androidx.databinding.DataBindingUtil.getBinding(J25TeamPageTest.row(J11ReadNewsTest.onScreen(sheet.requireView(), "DVA")))).imageButton);
+        assertTrue("match not followed", waitFor(() -> followed("404"), 5_000));
+        ((DialogFragment) sheet).requireDialog().onBackPressed();
+        assertTrue(texts(root).toString(), waitFor(() -> J11ReadNewsTest.onScreen(root, "DVA") != null, 10_000));
+        png(main, new File("target/j13-match.png"));
+        View match = J25TeamPageTest.row(J11ReadNewsTest.onScreen(root, "DVA"));
+        assertTrue(texts(match).toString(), texts(match).contains("RCO") && texts(match).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d")));
+        J25TeamPageTest.apart(match);
+        com.normeto.sportmob.app.ui.boot.BootActivity boot = org.robolectric.Robolectric.buildActivity(com.normeto.sportmob.app.ui.boot.BootActivity.class).setup().get();
+        assertTrue(waitFor(() -> org.robolectric.Shadows.shadowOf(boot).peekNextStartedActivity() != null, 15_000));
+        SmxMainActivity home = follow(boot, SmxMainActivity.class);
+        View again = home.getWindow().getDecorView();
+        assertTrue(texts(again).toString(), waitFor(() -> J11ReadNewsTest.onScreen(again, "Favorites") != null, 10_000));
+        tap(J11ReadNewsTest.onScreen(again, "Favorites"));
+        tap(J11ReadNewsTest.onScreen(again, "MATCHES"));
+        assertTrue(texts(again).toString(), waitFor(() -> J11ReadNewsTest.onScreen(again, "DVA") != null && texts(J25TeamPageTest.row(J11ReadNewsTest.onScreen(again, "DVA"))).contains("RCO"), 10_000));
+        png(home, new File("target/j13-relaunch.png"));
+    }
+
+    /** The view is drawn whole, within the screen's width. */
+    static boolean whole(View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.right <= v.getRootView().getWidth();
     }
 
     /** The team tab's laid-out row that shows the team's name. */

@@ -66,8 +66,8 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
 
     /**
      * Runs on the main thread because of observeOn in onLoadFinished, which is why setValue is
-     * allowed here. Progress is hidden in both branches. A null or empty list shows the empty
-     * state instead, and the LiveData keeps whatever items it last held.
+     * allowed here. Progress is hidden in both branches. A null or empty list empties the items
+     * and shows the empty state.
      */
     private static final void onFavoritesLoaded(FavoriteLeagueTabViewModel viewModel, List it) {
         viewModel.hideProgress();
@@ -79,6 +79,7 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
             itemsLiveData.setValue(leagueFavoriteMapper.mapToFavoriteItems(it, viewModel.repo, viewModel.getCacheStorageView()));
             return;
         }
+        viewModel.getItemsLiveData().setValue(new java.util.ArrayList<>());
         viewModel.onItemsChanged();
     }
 
