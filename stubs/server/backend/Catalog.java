@@ -156,10 +156,21 @@ final class Catalog {
 
     /** Goals per player in the finished and live matches of a league (all leagues for null). */
     Map<String, Integer> scorers(String leagueId) {
+        return tally(leagueId, 0);
+    }
+
+    /** Assists per player in the same matches, from the goals that name their assisting player. */
+    Map<String, Integer> assists(String leagueId) {
+        return tally(leagueId, 2);
+    }
+
+    private Map<String, Integer> tally(String leagueId, int at) {
         Map<String, Integer> goals = new LinkedHashMap<>();
         for (JsonObject match : matchesWhere(m -> (leagueId == null || leagueId.equals(s(m, "league"))) && !upcoming(m))) {
             for (JsonElement goal : match.getAsJsonArray("goals")) {
-                goals.merge(goal.getAsJsonArray().get(0).getAsString(), 1, Integer::sum);
+                if (goal.getAsJsonArray().size() > at) {
+                    goals.merge(goal.getAsJsonArray().get(at).getAsString(), 1, Integer::sum);
+                }
             }
         }
         return goals.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue())

@@ -18,7 +18,7 @@ final class DataSet {
     }
 
     // matches: home, away, day (from today) and kickoff "HH:mm" or "ago" (minutes before the start
-    // of the server), status, goals [player, minute], cards [player, minute, type], subs [player in,
+    // of the server), status, goals [player, minute, assisting player if any], cards [player, minute, type], subs [player in,
     // player out, minute]; news and fun: hours before the start, tags
     // (the ids it is about); transfers: days ago; history: league to [season, winner, runner-up];
     // squads: the rest of a team's starting eleven in lineups, [position, name]; a cup's knockout
@@ -54,10 +54,10 @@ final class DataSet {
           "203": [["G", "Will Hay"], ["D", "Dan Lord"], ["D", "Paul Finn"], ["D", "Eric Nash"], ["M", "Greg Pell"], ["M", "Noah Bird"], ["M", "Owen Frost"], ["M", "Alan Cross"], ["F", "Leo Brand"], ["F", "Sid Vale"]]},
          "coaches": {"201": "Mark Ellis", "202": "Tom Baxter", "203": "Gary Lund", "204": "Luis Ortega", "205": "Javier Mendez", "206": "Raul Prieto"},
          "matches": [
-          {"id": "401", "league": "101", "home": "201", "away": "202", "day": -1, "kickoff": "18:00", "status": "FINAL", "goals": [["301", 23], ["303", 55], ["302", 78]],
+          {"id": "401", "league": "101", "home": "201", "away": "202", "day": -1, "kickoff": "18:00", "status": "FINAL", "goals": [["301", 23, "302"], ["303", 55], ["302", 78]],
            "cards": [["303", 41, "yellow_card"]], "subs": [["302", "301", 60]]},
           {"id": "402", "league": "102", "home": "204", "away": "205", "day": -1, "kickoff": "20:00", "status": "FINAL", "goals": [["306", 12], ["306", 64]]},
-          {"id": "403", "league": "101", "home": "203", "away": "201", "ago": 60, "status": "secondHalfStarted", "goals": [["301", 31]]},
+          {"id": "403", "league": "101", "home": "203", "away": "201", "ago": 60, "status": "secondHalfStarted", "goals": [["301", 31, "302"]]},
           {"id": "404", "league": "102", "home": "206", "away": "204", "day": 0, "kickoff": "later", "status": "NOTSTARTED", "goals": []},
           {"id": "405", "league": "101", "home": "202", "away": "203", "day": 1, "kickoff": "19:30", "status": "NOTSTARTED", "goals": []},
           {"id": "406", "league": "102", "home": "205", "away": "206", "day": 1, "kickoff": "21:00", "status": "NOTSTARTED", "goals": []},

@@ -673,10 +673,12 @@ final class Pages {
                 }
                 List<int[]> table = c.standings(id);
                 Map.Entry<String, Integer> scorer = c.scorers(id).entrySet().stream().findFirst().orElse(null);
+                Map.Entry<String, Integer> assist = c.assists(id).entrySet().stream().findFirst().orElse(null);
                 card = o("league", c.smLeague(id), "top_team", table.isEmpty() ? null : o("team", c.team(String.valueOf(table.get(0)[0])),
                                 "team_stat1", o("key", "Points", "value", String.valueOf(table.get(0)[7])),
                                 "team_stat2", o("key", "Played", "value", String.valueOf(table.get(0)[1]))),
-                        "top_scorer", scorer == null ? null : o("player", c.player(scorer.getKey()), "stat", o("key", "Goals", "value", String.valueOf(scorer.getValue()))));
+                        "top_scorer", scorer == null ? null : o("player", c.player(scorer.getKey()), "stat", o("key", "Goals", "value", String.valueOf(scorer.getValue()))),
+                        "top_assist", assist == null ? null : o("player", c.player(assist.getKey()), "stat", o("key", "Assists", "value", String.valueOf(assist.getValue()))));
             }
         }
         return card == null ? Backend.notFound() : json(Backend.response(200, "OK", card));
