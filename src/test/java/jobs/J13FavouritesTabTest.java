@@ -27,9 +27,10 @@ import support.AppTest;
  * J13: on the favourites tab the search sheet lists the teams that match what the user types; the
  * star of a result follows the team, whose row then shows its name. The bin on the row removes the
  * team and the snackbar's Undo brings it back. On the PLAYERS tab a followed player's card shows his
- * name and position, and its bin removes him. On the LEAGUES tab a followed league's card shows its bin
- * and move in the edit mode, and its bin removes it. A match followed from the MATCHES sheet shows
- * on the MATCHES tab with both teams and its kick-off time, again after the app is opened anew.
+ * name and position, and its bin removes him; the snackbar goes when its countdown ends. On the LEAGUES
+ * tab a followed league's card shows its top assist, its bin and move in the edit mode, and its bin
+ * removes it. A match found by a team's name in the MATCHES sheet and followed shows on the MATCHES
+ * tab with both teams and its kick-off time, again after the app is opened anew.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -69,6 +70,9 @@ public class J13FavouritesTabTest extends AppTest {
         for (int icon : new int[] {R.id.iv_notification, R.id.iv_bin, R.id.iv_move}) assertTrue("cut: " + icon, whole(player.findViewById(icon)));
         tap(player.findViewById(R.id.iv_bin));
         assertTrue("player still followed or shown", waitFor(() -> !followed("301") && J11ReadNewsTest.onScreen(root, "Alex Carver") == null, 5_000));
+        // the undo snackbar goes when its countdown ends
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("snackbar stays: " + texts(root), waitFor(() -> root.findViewById(R.id.restore) == null, 5_000));
         // on the LEAGUES tab a followed league's card enters the edit mode with its bin and move whole; the bin removes it
         tap(J11ReadNewsTest.onScreen(root, "LEAGUES"));
         search(main, "Premier", "Premier Division", "101");
@@ -77,18 +81,22 @@ public class J13FavouritesTabTest extends AppTest {
         settle(1_000);
         View league = J25TeamPageTest.row(J11ReadNewsTest.onScreen(root, "Premier Division"));
         png(main, new File("target/j13-league.png"));
-        assertTrue(texts(league).toString(), texts(league).containsAll(java.util.List.of("Premier Division", "2024/2025")));
+        assertTrue(texts(league).toString(), texts(league).containsAll(java.util.List.of("Premier Division", "2024/2025", "Ben Holloway", "Assists")));
         for (int icon : new int[] {R.id.iv_bin, R.id.iv_move}) assertTrue("cut: " + icon, whole(league.findViewById(icon)));
         tap(league.findViewById(R.id.iv_bin));
         assertTrue("league still followed or shown", waitFor(() -> !followed("101") && J11ReadNewsTest.onScreen(root, "Premier Division") == null, 5_000));
         // on the MATCHES tab a followed match's card shows both teams and the kick-off time, and so it does when the app is opened again from the launcher
         tap(J11ReadNewsTest.onScreen(root, "MATCHES"));
         tap(find(main.getSupportFragmentManager(), HomeFavoriteFragment.class).getBinding().logoImage);
-        assertTrue("no match to follow", waitFor(() -> find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class) != null && find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class).getView() != null
-                && J11ReadNewsTest.onScreen(find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class).requireView(), "DVA") != null, 10_000));
+        assertTrue("no search sheet", waitFor(() -> find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class) != null && find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class).getView() != null, 5_000));
         BottomSheetSearchFragment sheet = find(main.getSupportFragmentManager(), BottomSheetSearchFragment.class);
+        // the typed team name lists its matches in place of the trending ones
+        ((CustomSearchView) sheet.requireView().findViewById(R.id.searchView)).getSearchEditText().setText("Valle");
+        assertTrue("no match to follow: " + texts(sheet.requireView()), waitFor(() -> J11ReadNewsTest.onScreen(sheet.requireView(), "ASI") != null && J11ReadNewsTest.onScreen(sheet.requireView(), "KFR") == null, 10_000));
         png(sheet.requireDialog().getWindow().getDecorView(), new File("target/j13-match-search.png"));
-        tap(((app.databinding.MatchRowBinding6) androidx.databinding.DataBindingUtil.getBinding(J25TeamPageTest.row(J11ReadNewsTest.onScreen(sheet.requireView(), "DVA")))).imageButton);
+        View found = textViews(sheet.requireView()).stream().filter(t -> "DVA".contentEquals(t.getText())).map(J25TeamPageTest::row)
+                .filter(r -> texts(r).containsAll(java.util.List.of("LPR", "RCO"))).findFirst().orElseThrow();
+        tap(((app.databinding.MatchRowBinding6) androidx.databinding.DataBindingUtil.getBinding(found)).imageButton);
         assertTrue("match not followed", waitFor(() -> followed("404"), 5_000));
         ((DialogFragment) sheet).requireDialog().onBackPressed();
         assertTrue(texts(root).toString(), waitFor(() -> J11ReadNewsTest.onScreen(root, "DVA") != null, 10_000));
