@@ -155,12 +155,7 @@ public class J16OpenMatchTest extends AppTest {
         // the toolbar shows back, share, bell and favourite, each with its picture and whole on screen
         List<android.widget.ImageView> icons = new ArrayList<>();
         collectIcons(activity.findViewById(R.id.toolbar), icons);
-        int width = activity.getWindow().getDecorView().getWidth();
-        for (android.widget.ImageView icon : icons) {
-            int[] at = new int[2];
-            icon.getLocationOnScreen(at);
-            assertTrue(at[0] + ".." + (at[0] + icon.getWidth()) + " of " + width, icon.getDrawable() != null && at[0] >= 0 && at[0] + icon.getWidth() <= width);
-        }
+        for (android.widget.ImageView icon : icons) assertTrue("cut or blank: " + icon, icon.getDrawable() != null && J13FavouritesTabTest.whole(icon));
         assertTrue(icons.toString(), icons.size() == 4);
         // share opens the chooser with the match's names and link
         tap(icons.get(1));
