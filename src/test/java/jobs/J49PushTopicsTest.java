@@ -25,7 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import support.AppTest;
 
 /**
- * J49: the app subscribes its default push topics, with the language picked on the welcome screen; picking
+ * J49: the app subscribes its default push topics, with the language picked on the welcome screen (Arabic,
+ * its name beside its flag; the home's bar, calendar tabs and side menu then read Arabic); picking
  * another language in the side menu's language list moves the language topic: one language topic stays.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,8 @@ public class J49PushTopicsTest extends AppTest {
         for (int i = 0; i < list.getChildCount(); i++)
             if (texts(list.getChildAt(i)).contains("العربية")) arabic = list.getChildAt(i);
         assertNotNull(texts(list).toString(), arabic);
+        android.widget.TextView name = shownText(arabic, "العربية");
+        assertTrue("العربية beside its flag", name.getLayout().getLineLeft(0) < name.getWidth() / 2f);
         tap(arabic);
         settle(300);
         try { png(controller.get(), new java.io.File("target/j49-dialog.png")); } catch (java.io.IOException e) { throw new AssertionError(e); }
@@ -64,6 +67,9 @@ public class J49PushTopicsTest extends AppTest {
 
         // the home screen's menu button opens the side menu
         frames(home, 500);
+        java.util.List<String> words = texts(home.getWindow().getDecorView());
+        assertTrue("Arabic home: " + words, words.containsAll(java.util.List.of("اليوم", "المباريات", "الأخبار", "الدوريات")));
+        try { png(home, new java.io.File("target/j49-home.png")); } catch (java.io.IOException e) { throw new AssertionError(e); }
         tap(((app.databinding.CalendarBinding) shown(home, app.calendar3.HomeCalendarFragment.class).getBinding()).icon2);
         frames(home, 500);
         RecyclerView[] drawer = {null};
@@ -71,6 +77,8 @@ public class J49PushTopicsTest extends AppTest {
                 v -> v.getAdapter() instanceof app.drawer.DrawerAdapter && v.isShown())) != null && drawer[0].getChildCount() > 2, 5_000));
         frames(home, 500);
         RecyclerView menu = drawer[0];
+        assertTrue("Arabic side menu: " + texts(menu), texts(menu).containsAll(java.util.List.of("الإعدادات", "حول")));
+        try { png(home, new java.io.File("target/j49-menu.png")); } catch (java.io.IOException e) { throw new AssertionError(e); }
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         settle(300);
         Spinner languages = null;

@@ -171,12 +171,8 @@ abstract class SmxBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
         val newActivityContext = activity.createConfigurationContext(config)
 
         // 3. Update the resources' configuration
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            currentConfig.updateFrom(newActivityContext.resources.configuration)
-        } else {
-            @Suppress("DEPRECATION")
-            res.updateConfiguration(newActivityContext.resources.configuration, metrics)
-        }
+        @Suppress("DEPRECATION")
+        res.updateConfiguration(newActivityContext.resources.configuration, metrics)
     }
     // Sets the layout direction, ignoring any failure
     private fun setLayoutDirectionSafely(locale: Locale, config: Configuration) {
