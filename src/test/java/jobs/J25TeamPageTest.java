@@ -22,6 +22,15 @@ public class J25TeamPageTest extends AppTest {
     public void teamTabsShowTheirRows() throws Exception {
         SmxMainActivity home = openTeam();
         View root = home.getWindow().getDecorView();
+        // Follow shows the remove icon's picture in the toolbar; its tap unfollows the team
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        app.databinding.TeamDetailBinding team = find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.teamdetail.TeamDetailFragment.class).getBinding();
+        tap(team.tvFollow);
+        assertTrue("not followed", waitFor(() -> J13FavouritesTabTest.followed("201") && team.ivFavorite.isShown() && team.imageView5.isShown()
+                && pictures(team.imageView5, com.normeto.sportmob.R.drawable.ic_favorite_remove), 5_000));
+        png(home, new File("target/j25-followed.png"));
+        tap(team.imageView5);
+        assertTrue("still followed", waitFor(() -> !J13FavouritesTabTest.followed("201") && team.tvFollow.isShown(), 5_000));
         // the overview: the next match, the news header and the team's news, each row's texts side by side
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Real Costa") && texts(root).contains("Northbridge edge the derby"), 8_000));
         // the last matches: each result with its score, its logo and its date
@@ -89,6 +98,11 @@ public class J25TeamPageTest extends AppTest {
         shown.getLocationOnScreen(at);
         picker.getLocationOnScreen(box);
         return at[1] >= box[1] && at[1] + shown.getHeight() <= box[1] + picker.getHeight();
+    }
+
+    /** Whether the image view draws the drawable resource (the picture loaded once and shared). */
+    static boolean pictures(android.widget.ImageView v, int drawable) {
+        return v.getDrawable() != null && v.getDrawable().getConstantState() == v.getContext().getDrawable(drawable).getConstantState();
     }
 
     /** The list row that holds the view. */

@@ -27,6 +27,18 @@ public class J26LeaguePageTest extends AppTest {
     public void leagueTabsShowTheirRows() throws Exception {
         SmxMainActivity home = openLeague();
         View root = home.getWindow().getDecorView();
+        // the header's Follow follows the league with its topics and shows the remove icon, whose tap unfollows it
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        app.databinding.SelvaNorBinding league = find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.selvanor.fragment.SelvaNorFragment.class).getBinding();
+        assertTrue(texts(league.text2).toString(), "Follow".contentEquals(league.text2.getText()));
+        tap(league.text2);
+        assertTrue(J14FollowChannelsTest.tags("-101").toString(), waitFor(() -> J13FavouritesTabTest.followed("101") && league.icon2.isShown()
+                && J14FollowChannelsTest.tags("-101").stream().anyMatch(t -> t.startsWith("tournament-"))
+                && J25TeamPageTest.pictures(league.icon2, com.normeto.sportmob.R.drawable.ic_favorite_remove), 5_000));
+        png(home, new File("target/j26-followed.png"));
+        tap(league.icon2);
+        assertTrue(J14FollowChannelsTest.tags("-101").toString(), waitFor(() -> !J13FavouritesTabTest.followed("101")
+                && J14FollowChannelsTest.tags("-101").isEmpty() && league.text2.isShown(), 5_000));
         tap(root, "MATCHES");
         tap(root, "Finished");
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Week 12"), 8_000));

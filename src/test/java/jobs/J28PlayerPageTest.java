@@ -77,9 +77,13 @@ public class J28PlayerPageTest extends AppTest {
         J14FollowChannelsTest.toggleAndSubmit(home, "Yellow card", "Goal", "target/j28-follow.png");
         assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").contains("player-YellowCard-301")
                 && !J14FollowChannelsTest.tags("-301").contains("player-Goal-301"), 5_000));
+        // the bell shows the channels set; back keeps its own picture
+        assertTrue(J25TeamPageTest.pictures(page.arrowImage1, com.normeto.sportmob.R.drawable.ic_match_collapsed)
+                && J25TeamPageTest.pictures(page.backImage, com.normeto.sportmob.R.drawable.ic_search_back_ltr));
         // the remove icon unfollows him: his push tags go and the icon hides
         tap(page.menuImage);
-        assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").isEmpty() && !page.menuImage.isShown(), 5_000));
+        assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").isEmpty() && !page.menuImage.isShown()
+                && J25TeamPageTest.pictures(page.arrowImage1, com.normeto.sportmob.R.drawable.ic_match_expanded), 5_000));
         // Follow comes back whole on one line, and the header to its height before Follow
         assertTrue("header " + page.headerLayout.getHeight() + " of " + header, waitFor(() -> page.headerLayout.getHeight() == header && page.favoriteText.getHeight() == follow
                 && page.favoriteText.getScaleY() == 1f && page.favoriteText.getLineCount() == 1 && "Follow".contentEquals(page.favoriteText.getText()), 5_000));

@@ -666,13 +666,13 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
     }
 
     /**
-     * Swaps the back image between two drawables depending on whether any notification channels
+     * Swaps the bell image between two drawables depending on whether any notification channels
      * are set.
      */
     private final void setFavoriteIcon(boolean hasItems) {
         PlayerDetailBinding binding = this.getBinding();
         if (binding != null) {
-            ImageView image = binding.backImage;
+            ImageView image = binding.arrowImage1;
             if (image != null) {
                 image.setImageResource(hasItems ? 2131231676 : 2131231678);
             }
