@@ -32,10 +32,11 @@ public class J26LeaguePageTest extends AppTest {
         app.databinding.SelvaNorBinding league = find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.selvanor.fragment.SelvaNorFragment.class).getBinding();
         assertTrue(texts(league.text2).toString(), "Follow".contentEquals(league.text2.getText()));
         tap(league.text2);
-        assertTrue(J14FollowChannelsTest.tags("-101").toString(), waitFor(() -> J13FavouritesTabTest.followed("101") && league.icon2.isShown()
+        boolean followed = waitFor(() -> J13FavouritesTabTest.followed("101") && league.icon2.isShown()
                 && J14FollowChannelsTest.tags("-101").stream().anyMatch(t -> t.startsWith("tournament-"))
-                && J25TeamPageTest.pictures(league.icon2, com.normeto.sportmob.R.drawable.ic_favorite_remove), 5_000));
+                && J25TeamPageTest.pictures(league.icon2, com.normeto.sportmob.R.drawable.ic_favorite_remove), 5_000);
         png(home, new File("target/j26-followed.png"));
+        assertTrue(J14FollowChannelsTest.tags("-101") + " " + J13FavouritesTabTest.followed("101") + " " + league.icon2.isShown(), followed);
         tap(league.icon2);
         assertTrue(J14FollowChannelsTest.tags("-101").toString(), waitFor(() -> !J13FavouritesTabTest.followed("101")
                 && J14FollowChannelsTest.tags("-101").isEmpty() && league.text2.isShown(), 5_000));

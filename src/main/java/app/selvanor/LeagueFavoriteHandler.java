@@ -42,7 +42,8 @@ public final class LeagueFavoriteHandler {
         // result arrives asynchronously and is not fed back into the store.
         if (isFavorite) {
             syncCallback.onPending(league.getLeagueId());
-            favoriteStore.saveFavorite(FavoriteItemFactory.INSTANCE.leagueFavorite(league, false), null);
+            // Following subscribes the league's default channels, as a follow from the leagues list does.
+            favoriteStore.addFavorite(FavoriteItemFactory.INSTANCE.leagueFavorite(league, true), null);
             IndexableItem indexableItem = IndexableItemFactory.companion.fromLeague(league);
             // Adding the subscription here keeps it reachable for later disposal.
             this.disposables.add(appIndexingService.toFallbackItem(indexableItem).subscribe(() -> onAddIndexed(), e -> onAddIndexError(e)));
