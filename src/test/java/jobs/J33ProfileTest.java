@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,16 +50,30 @@ public class J33ProfileTest extends AppTest {
         ProfileActivity activity = follow(home, ProfileActivity.class);
         View root = activity.getWindow().getDecorView();
         ProfileBinding binding = find(activity.getSupportFragmentManager(), ProfileFragment.class).getBinding();
-        assertTrue(waitFor(() -> shownText(root, "profile_fan") != null && shownText(root, "Edit profile") != null, 10_000));
+        assertTrue(waitFor(() -> shownText(root, "profile_fan") == binding.firstNameInput && shownText(root, "Edit profile") != null, 10_000));
+        assertFalse(binding.firstNameInput.isEnabled());
         assertTrue(overlapping(root).toString(), overlapping(root).isEmpty());
         png(activity, new File("target/j33-profile.png"));
 
-        // Edit: the toggle turns into Save; name, gender and birth date are entered, Save sends them.
+        // Edit: the toggle turns into Save; the name field, filled in, saves as it is with the gender alone.
         clickText(root, "Edit profile");
         settle(200);
         assertNotNull(shownText(root, "Save"));
-        binding.firstNameInput.setText("Ada Lovelace");
         clickText(root, "Male");
+        clickText(root, "Save");
+        assertTrue(waitFor(() -> user.has("gender") && "male".equals(user.get("gender").getAsString()), 10_000));
+        assertEquals("profile_fan", user.get("name").getAsString());
+        assertTrue(waitFor(() -> shownText(root, "profile_fan") == binding.firstNameInput && shownText(root, "Edit profile") != null, 10_000));
+
+        // An emptied name is refused; then name and birth date are entered, Save sends them.
+        clickText(root, "Edit profile");
+        settle(200);
+        J45ChoosePlanPayTest.type(binding.firstNameInput, "");
+        clickText(root, "Save");
+        assertTrue(waitFor(() -> shownText(root, "Please enter your name") != null, 5_000));
+        png(activity, new File("target/j33-name-refused.png"));
+        assertEquals("profile_fan", user.get("name").getAsString());
+        J45ChoosePlanPayTest.type(binding.firstNameInput, "Ada Lovelace");
         tap(binding.birthDateText);
         settle(300);
         DatePickerDialog picker = find(activity.getSupportFragmentManager(), DatePickerDialog.class);

@@ -120,9 +120,9 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
         this.phoneText.setTag((String) null);
         this.countryText.setTag((String) null);
         this.genderText.setTag((String) null);
-        this.firstNameInput.setTag((String) null);
+        this.unverifiedText.setTag((String) null);
         this.emailText.setTag((String) null);
-        this.nameText.setTag((String) null);
+        this.firstNameInput.setTag((String) null);
         this.shareIcon.setTag((String) null);
         this.footerText.setTag((String) null);
         setRootTag(root);
@@ -399,7 +399,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             this.stateView.setValueButtonText(2132017723);
             RadioGroupBindingAdapter.setListeners(this.genderGroup, this.mCallback2, null);
             this.phoneText.setOnClickListener(this.mCallback1);
-            ViewUtils.setRoundedBackground(this.firstNameInput, 1.0f, 2130970444, 4.0f, 0);
+            ViewUtils.setRoundedBackground(this.unverifiedText, 1.0f, 2130970444, 4.0f, 0);
             app.ui.binding.ImageBindingAdapter.bindImageTint(this.shareIcon, 2130970440);
             ViewUtils.setRoundedBackground(this.shareIcon, 1.0f, com.karumi.dexter.R.attr.colorAccent, 6.0f, 2130969096);
             ViewUtils.setDebouncedClickListener(this.shareIcon, this.mCallback3, null);
@@ -414,11 +414,11 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             TextViewBindingAdapter.setText(this.countryText, viewModelProfileStateGetValueCountry);
             TextViewBindingAdapter.setText(this.genderText, viewModelProfileStateGetValueGenderLabel);
             TextViewBindingAdapter.setText(this.emailText, viewModelProfileStateGetValueNickname);
-            TextViewBindingAdapter.setText(this.nameText, viewModelProfileStateGetValueName);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelProfileStateGetValueName);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.settingsIcon.setVisibility(loggedOutVisibility);
-            this.firstNameInput.setVisibility(loggedOutVisibility);
+            this.unverifiedText.setVisibility(loggedOutVisibility);
             this.shareIcon.setVisibility(loggedInVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -426,7 +426,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             // are shown and enabled only while editing.
             this.genderGroup.setVisibility(editDialogVisibility);
             TextViewBindingAdapter.setText(this.phoneText, editButtonText);
-            this.nameText.setEnabled(viewModelEditDialogVisibleGetValue);
+            this.firstNameInput.setEnabled(viewModelEditDialogVisibleGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.footerText.setVisibility(footerVisibility);
