@@ -119,6 +119,23 @@ public final class Backend {
         facebookAccounts.put(accessToken, o("id", id, "name", name, "email", email, "picture", Catalog.CDN + "fb/" + id + ".png"));
     }
 
+    /**
+     * Adds a live match (kicked off an hour before the server started, no goals yet) of two new teams
+     * of a league, each an id and a name (its short name the name's first three letters); closing the
+     * result takes the match and its teams out again.
+     */
+    public AutoCloseable liveMatch(String matchId, String leagueId, String homeId, String homeName, String awayId, String awayName) {
+        for (String[] team : new String[][]{{homeId, homeName}, {awayId, awayName}}) {
+            catalog.teams.put(team[0], o("id", team[0], "name", team[1], "short", team[1].substring(0, 3).toUpperCase(java.util.Locale.ROOT),
+                    "league", leagueId, "country", s(catalog.leagues.get(leagueId), "country"), "color", "#455A64", "founded", "1900", "stadium", team[1] + " Park"));
+        }
+        catalog.matches.put(matchId, o("id", matchId, "league", leagueId, "home", homeId, "away", awayId, "ago", 60, "status", "secondHalfStarted", "goals", a()));
+        return () -> {
+            catalog.matches.remove(matchId);
+            catalog.teams.keySet().removeAll(List.of(homeId, awayId));
+        };
+    }
+
     /** Ends the match with the score it has: one that has not started ends goalless. */
     public void endMatch(String matchId) {
         catalog.matches.get(matchId).addProperty("status", "FINAL");

@@ -277,7 +277,7 @@ final class Catalog {
         return item;
     }
 
-    /** The goals of the match, then its cards and substitutions, in the order of their minutes. */
+    /** The goals of the match (each followed by its assist, if any), then its cards and substitutions, in the order of their minutes. */
     JsonArray incidents(JsonObject match) {
         JsonArray incidents = new JsonArray();
         int[] running = new int[2];
@@ -288,6 +288,10 @@ final class Catalog {
             boolean home = homeGoal(match, goal);
             running[home ? 0 : 1]++;
             incidents.add(incident(match, ++n, "goal", player, goal.get(1).getAsInt(), running));
+            if (goal.size() > 2) {
+                // the assist of the goal: a separate incident of the same side and minute, right after it
+                incidents.add(incident(match, ++n, "assist", players.get(goal.get(2).getAsString()), goal.get(1).getAsInt(), null));
+            }
         }
         // cards [player, minute, type] and substitutions [player in, player out, minute]
         for (JsonElement element : match.has("cards") ? match.getAsJsonArray("cards") : new JsonArray()) {

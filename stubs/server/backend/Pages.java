@@ -98,6 +98,9 @@ final class Pages {
                         addFact(events, id, status, facts[fact]);
                     }
                     String type = s(incident, "type"), playerId = s(incident.getAsJsonObject("participant"), "id");
+                    if (type.equals("assist")) {
+                        continue;
+                    }
                     String name = s(c.players.get(playerId), "name");
                     JsonArray players = a(c.player(playerId));
                     String message = type.equals("goal") ? "Goal! " + name + " scores." : (type.startsWith("red") ? "Red" : "Yellow") + " card for " + name + ".";

@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowLooper;
 import support.AppTest;
 
 /**
- * J17: the first tab of a finished match lists its goals, then what the match is about, the previous
- * meetings, the last five of each team, both teams' table rows and its news.
+ * J17: the first tab of a finished match lists its goals with their assists, then what the match is
+ * about, the previous meetings, the last five of each team, both teams' table rows and its news.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -28,6 +28,9 @@ public class J17MatchEventsTest extends AppTest {
         assertTrue(J16OpenMatchTest.shows(activity, "Alex Carver"));
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("Ben Holloway", "Chris Danton", "78'", "23'")));
         RecyclerView list = activity.findViewById(R.id.event_list_recycler_view);
+        // the first goal's row names its scorer and the player who gave the assist
+        View goal = J25TeamPageTest.row(J16OpenMatchTest.find(list, "Alex Carver"));
+        assertTrue(texts(goal).toString(), texts(goal).containsAll(List.of("Alex Carver", "Ben Holloway", "23'")));
         // the user scrolls down past the goals and the facts to the end, each text apart from the others
         java.util.Set<String> seen = new java.util.HashSet<>();
         View table = null;

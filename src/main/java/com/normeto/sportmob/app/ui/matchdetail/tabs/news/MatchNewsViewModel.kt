@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.FooterListManager
 import app.error.RetryableErrorState
 import app.ext.combineWith
+import app.model.player.LoadingItem
 import app.model.player.NewsItemSmall
 import com.normeto.sportmob.R
 import com.normeto.sportmob.core.model.news.SMNews
@@ -103,12 +104,12 @@ class MatchNewsViewModel(
         return items?.map(::NewsItemSmall) ?: emptyList()
     }
 
-    // No further page: the list is finalized by the mapper
+    // No further page: the list keeps its order and loses its loading row
     private fun updateFooterForCursor() {
         val cursor = cursorLiveData.value
         // A null and a blank cursor both count as "no further page".
         if (cursor.isNullOrBlank()) {
-            itemsLiveData.value = mapper.reverseItems(itemsLiveData.value)
+            itemsLiveData.value = itemsLiveData.value?.filterNot { it is LoadingItem }
         }
     }
 
