@@ -29,8 +29,9 @@ public class J17MatchEventsTest extends AppTest {
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("Ben Holloway", "Chris Danton", "78'", "23'")));
         RecyclerView list = activity.findViewById(R.id.event_list_recycler_view);
         // the first goal's row names its scorer and the player who gave the assist
-        View goal = J25TeamPageTest.row(J16OpenMatchTest.find(list, "Alex Carver"));
+        View goal = J25TeamPageTest.row(J16OpenMatchTest.find(list, "23'"));
         assertTrue(texts(goal).toString(), texts(goal).containsAll(List.of("Alex Carver", "Ben Holloway", "23'")));
+        png(activity, new java.io.File("target/j17-goals.png"));
         // the user scrolls down past the goals and the facts to the end, each text apart from the others
         java.util.Set<String> seen = new java.util.HashSet<>();
         View table = null;

@@ -62,9 +62,8 @@ public class J22MatchNewsTest extends AppTest {
      * at the end, no row shows a loading spinner.
      */
     private static List<String> readDown(SmxMainActivity activity, List<String> titles) {
-        View row = J16OpenMatchTest.find(activity.getWindow().getDecorView(), titles.get(0));
-        while (!(row instanceof RecyclerView)) row = (View) row.getParent();
-        RecyclerView list = (RecyclerView) row;
+        View news = J25TeamPageTest.page(activity, app.di4.MatchNewsFragment.class, View.NO_ID);
+        RecyclerView list = (RecyclerView) J25TeamPageTest.row(J16OpenMatchTest.find(news, titles.get(0))).getParent();
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 40; i++) {
             settle(300);
