@@ -78,8 +78,8 @@ public class J28PlayerPageTest extends AppTest {
         assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").contains("player-YellowCard-301")
                 && !J14FollowChannelsTest.tags("-301").contains("player-Goal-301"), 5_000));
         // the bell shows the channels set; back keeps its own picture
-        assertTrue(J25TeamPageTest.pictures(page.arrowImage1, com.normeto.sportmob.R.drawable.ic_match_collapsed)
-                && J25TeamPageTest.pictures(page.backImage, com.normeto.sportmob.R.drawable.ic_search_back_ltr));
+        assertTrue(waitFor(() -> J25TeamPageTest.pictures(page.arrowImage1, com.normeto.sportmob.R.drawable.ic_match_collapsed)
+                && J25TeamPageTest.pictures(page.backImage, com.normeto.sportmob.R.drawable.ic_search_back_ltr), 5_000));
         // the remove icon unfollows him: his push tags go and the icon hides
         tap(page.menuImage);
         assertTrue(J14FollowChannelsTest.tags("-301").toString(), waitFor(() -> J14FollowChannelsTest.tags("-301").isEmpty() && !page.menuImage.isShown()

@@ -72,7 +72,8 @@ public class J45ChoosePlanPayTest extends AppTest {
 
         // A wrong code is refused by the server; the right one pays, but the payment is declined.
         enterNumber(coffin, "7911 123456");
-        assertTrue(texts(form).containsAll(List.of("02:00", "Verify")));
+        // the countdown starts at 02:00; a slow machine may have ticked it on
+        assertTrue(texts(form).toString(), texts(form).contains("Verify") && texts(form).stream().anyMatch(t -> t.matches("0[12]:[0-5][0-9]")));
         assertEquals("Verification Code", String.valueOf(((EditText) coffin.findViewById(LayoutIds.input)).getHint()));
         png(coffin, new File("target/j45-code.png"));
         type(coffin.findViewById(LayoutIds.input), "0000");

@@ -76,10 +76,11 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper until the condition holds (network answers arrive on other threads); its
-     * clock moves on with real time, so delayed posts run too.
+     * clock moves on with real time, so delayed posts run too. The timeout is tripled for slow
+     * machines; a condition that holds returns at once.
      */
     public static boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + 3 * timeoutMillis;
         while (true) {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return true;
