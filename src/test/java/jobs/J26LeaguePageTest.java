@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.normeto.sportmob.app.ui.main.SmxMainActivity;
+import com.normeto.sportmob.app.ui.selvanor.fragment.SelvaNorFragment;
 import java.io.File;
 import java.util.List;
 import org.junit.Test;
@@ -27,19 +28,23 @@ public class J26LeaguePageTest extends AppTest {
     public void leagueTabsShowTheirRows() throws Exception {
         SmxMainActivity home = openLeague();
         View root = home.getWindow().getDecorView();
-        // the header's Follow follows the league with its topics and shows the remove icon, whose tap unfollows it
+        // the header's Follow follows the league with its topics and gives way to the remove icon, whose tap
+        // unfollows it and brings Follow back whole, to follow it again; reopened, the followed league shows the icon alone
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        app.databinding.SelvaNorBinding league = find(home.getSupportFragmentManager(), com.normeto.sportmob.app.ui.selvanor.fragment.SelvaNorFragment.class).getBinding();
-        assertTrue(texts(league.text2).toString(), "Follow".contentEquals(league.text2.getText()));
+        app.databinding.SelvaNorBinding league = shown(home, SelvaNorFragment.class).getBinding();
+        assertTrue(texts(league.text2).toString(), "Follow".contentEquals(league.text2.getText()) && whole(league.text2));
+        int height = league.text2.getHeight();
         tap(league.text2);
-        boolean followed = waitFor(() -> J13FavouritesTabTest.followed("101") && league.icon2.isShown()
-                && J14FollowChannelsTest.tags("-101").stream().anyMatch(t -> t.startsWith("tournament-"))
-                && J25TeamPageTest.pictures(league.icon2, com.normeto.sportmob.R.drawable.ic_favorite_remove), 5_000);
-        png(home, new File("target/j26-followed.png"));
-        assertTrue(J14FollowChannelsTest.tags("-101") + " " + J13FavouritesTabTest.followed("101") + " " + league.icon2.isShown(), followed);
+        header(home, league, true, "followed");
         tap(league.icon2);
-        assertTrue(J14FollowChannelsTest.tags("-101").toString(), waitFor(() -> !J13FavouritesTabTest.followed("101")
-                && J14FollowChannelsTest.tags("-101").isEmpty() && league.text2.isShown(), 5_000));
+        header(home, league, false, "unfollowed");
+        assertTrue(describe(league.text2), league.text2.getHeight() == height && "Follow".contentEquals(league.text2.getText()));
+        tap(league.text2);
+        header(home, league, true, "refollowed");
+        home.getOnBackPressedDispatcher().onBackPressed();
+        tap(root, "ENGLAND - PREMIER DIVISION");
+        assertTrue(texts(root).toString(), waitFor(() -> shown(home, SelvaNorFragment.class) != null && texts(root).contains("Kingsfield Rovers"), 10_000));
+        header(home, shown(home, SelvaNorFragment.class).getBinding(), true, "reopened");
         tap(root, "MATCHES");
         tap(root, "Finished");
         assertTrue(texts(root).toString(), waitFor(() -> texts(root).contains("Week 12"), 8_000));
@@ -60,6 +65,37 @@ public class J26LeaguePageTest extends AppTest {
         assertEquals(List.of("2023/2024", "EPC", "KFR"), texts(second));
         assertTrue(second.getBottom() < root.getHeight() && overlapping((View) first.getParent()).isEmpty());
         png(home, new File("target/j26.png"));
+    }
+
+    /**
+     * The league (101) is followed or not, in the favourites store and its `tournament-*` topics, and
+     * its header shows the remove icon alone, or Follow alone, both whole; the header is drawn to the PNG.
+     */
+    static void header(SmxMainActivity home, app.databinding.SelvaNorBinding league, boolean followed, String png) throws Exception {
+        View shown = followed ? league.icon2 : league.text2, hidden = followed ? league.text2 : league.icon2;
+        java.util.function.BooleanSupplier state = () -> J13FavouritesTabTest.followed("101") == followed && whole(shown) && !seen(hidden)
+                && J14FollowChannelsTest.tags("-101").stream().anyMatch(t -> t.startsWith("tournament-")) == followed
+                && (!followed || J25TeamPageTest.pictures(league.icon2, com.normeto.sportmob.R.drawable.ic_favorite_remove));
+        waitFor(state, 5_000);
+        settle(1_000); // the animations have ended
+        png(home, new File("target/j26-" + png + ".png"));
+        assertTrue(png + ": " + J14FollowChannelsTest.tags("-101") + " " + J13FavouritesTabTest.followed("101") + " icon " + describe(league.icon2)
+                + " Follow " + describe(league.text2), state.getAsBoolean());
+    }
+
+    /** Shown with a size, at full scale, and all of it on screen. */
+    static boolean whole(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return seen(v) && v.getScaleX() == 1 && v.getScaleY() == 1 && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight();
+    }
+
+    /** Shown with some size on screen (not shrunk to nothing). */
+    static boolean seen(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getScaleX() > 0 && v.getScaleY() > 0;
+    }
+
+    static String describe(View v) {
+        return v.getClass().getSimpleName() + "[shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight() + ", scale " + v.getScaleX() + "]";
     }
 
     /** The cup's page, opened from its header on the day of its final, shows the bracket with the final's row. */

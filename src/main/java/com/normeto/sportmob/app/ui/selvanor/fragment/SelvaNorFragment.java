@@ -205,7 +205,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             }
             SelvaNorBinding binding2 = getBinding();
             if (binding2 != null && binding2.text2 != null) {
-                ViewAnimationsKt.showByScaleY(binding2.text2, 0L, true, 1, null);
+                ViewAnimationsKt.hideByScaleY(binding2.text2, 0L, true, 1, null);
             }
             SelvaNorBinding binding3 = getBinding();
             if (binding3 != null && binding3.icon2 != null) {
@@ -487,16 +487,16 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                         // the league as followed, that is, when the header shown at start
                         // disagrees with the loaded status.
                         if (z == ((binding3 != null ? binding3.getShareData() : null) == null)) {
-                            ViewAnimationsKt.hideByScaleY(textView, 0L, false, 3, null);
+                            ViewAnimationsKt.showByScaleY(textView, 0L, false, 3, null);
                         }
                     } else {
-                        ViewAnimationsKt.hideByScaleY(textView, 0L, true, 1, null);
+                        ViewAnimationsKt.showByScaleY(textView, 0L, true, 1, null);
                     }
                 } else if (this.firstFavoriteUpdate) {
                     ViewExtensionsKt.setGone(textView);
-                    ViewAnimationsKt.showByScaleY(textView, 0L, true, 1, null);
+                    ViewAnimationsKt.hideByScaleY(textView, 0L, true, 1, null);
                 } else {
-                    ViewAnimationsKt.showByScaleY(textView, 0L, false, 3, null);
+                    ViewAnimationsKt.hideByScaleY(textView, 0L, false, 3, null);
                 }
             }
         }
