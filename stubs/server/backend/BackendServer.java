@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.Provider;
 import java.security.Security;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -134,16 +135,20 @@ public final class BackendServer {
      * A server-side TLS context whose certificate names the tunnel's host, made on first use. The
      * JDK's TLS classes set up their named groups once, from the first provider that offers EC
      * parameters; a provider put first later (Robolectric's Conscrypt) cannot serve those, so the
-     * first context is made (at start) with such a provider set aside for the moment.
+     * first context is made (at start) with such a provider set aside for the moment. The
+     * certificate's dates are written in the default format locale, which the app sets to the
+     * picked language (Arabic digits make them unreadable), so the root locale stands in meanwhile.
      */
-    private SSLContext contextFor(String host) {
+    private synchronized SSLContext contextFor(String host) {
         return contexts.computeIfAbsent(host, h -> {
             Provider first = Security.getProviders()[0];
             boolean setAside = !first.getName().startsWith("SUN");
+            Locale locale = Locale.getDefault(Locale.Category.FORMAT);
             try {
                 if (setAside) {
                     Security.removeProvider(first.getName());
                 }
+                Locale.setDefault(Locale.Category.FORMAT, Locale.ROOT);
                 HeldCertificate certificate = new HeldCertificate.Builder().commonName(h)
                         .addSubjectAlternativeName(h).signedBy(root).build();
                 HandshakeCertificates held = new HandshakeCertificates.Builder()
@@ -155,6 +160,7 @@ public final class BackendServer {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             } finally {
+                Locale.setDefault(Locale.Category.FORMAT, locale);
                 if (setAside) {
                     Security.insertProviderAt(first, 1);
                 }

@@ -26,7 +26,8 @@ import support.AppTest;
 
 /**
  * J49: the app subscribes its default push topics, with the language picked on the welcome screen (Arabic,
- * its name beside its flag; the home's bar, calendar tabs and side menu then read Arabic); picking
+ * its name beside its flag; the home's bar, calendar tabs and side menu then read Arabic, and the news
+ * pictures, from a host first reached after the pick, load); picking
  * another language in the side menu's language list moves the language topic: one language topic stays.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +71,12 @@ public class J49PushTopicsTest extends AppTest {
         java.util.List<String> words = texts(home.getWindow().getDecorView());
         assertTrue("Arabic home: " + words, words.containsAll(java.util.List.of("اليوم", "المباريات", "الأخبار", "الدوريات")));
         try { png(home, new java.io.File("target/j49-home.png")); } catch (java.io.IOException e) { throw new AssertionError(e); }
+        // the news pictures come from a host first reached in Arabic
+        J07HomeShellTest.tab(home, "الأخبار");
+        assertTrue("news pictures stay grey", waitFor(() -> J48NotificationSoundTest.find(home.getWindow().getDecorView(), android.widget.ImageView.class,
+                v -> v.getId() == R.id.news_small_image && v.isShown() && v.getDrawable() != null && !(v.getDrawable() instanceof android.graphics.drawable.ColorDrawable)) != null, 15_000));
+        try { png(home, new java.io.File("target/j49-news.png")); } catch (java.io.IOException e) { throw new AssertionError(e); }
+        J07HomeShellTest.tab(home, "المباريات");
         tap(((app.databinding.CalendarBinding) shown(home, app.calendar3.HomeCalendarFragment.class).getBinding()).icon2);
         frames(home, 500);
         RecyclerView[] drawer = {null};
