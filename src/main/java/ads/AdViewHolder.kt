@@ -106,7 +106,7 @@ class AdViewHolder(
             // Reuse the holder already placed in [rootView] when possible.
             val existingHolder = rootView.findViewWithTag<ViewGroup>(holderTag)
             val found = (existingHolder
-                ?: reinflateAd(rootView, isShowAd, adViewPadding, spacing, startPadding, endPadding))
+                ?: reinflateAd(rootView, isShowAd && userRole == -1, adViewPadding, spacing, startPadding, endPadding))
                 .findViewWithTag<View>(viewTag)
             // If the tagged view is not the ad type, the holder is rebuilt and the ad is shown
             // only when the role allows it.
