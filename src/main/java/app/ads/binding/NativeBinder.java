@@ -196,8 +196,9 @@ public abstract class NativeBinder implements Binder<NativeAdElement> {
       // Requests a single ad. A load failure falls back to the placeholder through the listener.
       adLoader.loadAds(new AdRequest.Builder().build(), 1);
     } else {
-      // An ad already stored on the element is revealed without reloading or repopulating the
-      // views.
+      // An ad already stored on the element is populated into the views and revealed without
+      // reloading.
+      populateView(ad, getAdView());
       showAd();
     }
   }
