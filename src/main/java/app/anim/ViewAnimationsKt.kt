@@ -31,7 +31,7 @@ fun View.hideByScaleCenter(duration: Long = 256, withGone: Boolean = false, onEn
                         override fun onAnimationEnd(animator: Animator) {
                             // This runs only when the animation ends normally; onEnd is not called
                             // on cancel.
-                            if (withGone) this@hideByScaleCenter.setVisible()
+                            if (withGone) this@hideByScaleCenter.visibility = View.GONE
                             onEnd?.invoke()
                         }
 
@@ -93,7 +93,7 @@ fun View.hideByScaleY(duration: Long = 256, withGone: Boolean = false) {
 
                 override fun onAnimationEnd(animator: android.animation.Animator) {
 
-                    this@hideByScaleY.setVisible()
+                    this@hideByScaleY.visibility = View.GONE
 
 
                 }
