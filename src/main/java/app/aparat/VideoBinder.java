@@ -28,6 +28,7 @@ public class VideoBinder implements Binder<Video> {
     private TouchVideoView playerView;
     private VideoPlayerApi player;
     private Uri videoUri;
+    private boolean detachListenersAdded;
 
     public VideoBinder(View view) {
         this(view, (TouchVideoView) ViewUtils.findView(view, PlayerIds.videoView));
@@ -40,15 +41,23 @@ public class VideoBinder implements Binder<Video> {
     }
 
     /**
-     * True only when the parsed URL has the scheme "file". videoUri keeps its earlier value when a
-     * later URL fails validation.
+     * True only when the parsed URL has the scheme "file". videoUri is null when the URL fails
+     * validation.
      */
     private boolean isLocalFile() {
         return videoUri != null && videoUri.getScheme() != null && videoUri.getScheme().equals("file");
     }
 
+    private void releasePlayer() {
+        if (player != null) {
+            player.destroy();
+            player = null;
+        }
+    }
+
     @Override
     public void bind(Video video) {
+        releasePlayer();
         playerManager = new PlayerManager(getPlayerView(), video);
         playerManager.setFullscreen(false);
 
@@ -64,6 +73,8 @@ public class VideoBinder implements Binder<Video> {
 
         if (URLUtil.isValidUrl(video.getVideoUrl())) {
             videoUri = Uri.parse(video.getVideoUrl());
+        } else {
+            videoUri = null;
         }
 
         if (isLocalFile()) {
@@ -80,6 +91,8 @@ public class VideoBinder implements Binder<Video> {
             player.setMuted(false);
         }
         // Detaching the view destroys the player, so a reattached view needs a fresh bind.
+        if (!detachListenersAdded) {
+        detachListenersAdded = true;
         getView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -88,7 +101,7 @@ public class VideoBinder implements Binder<Video> {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                player.destroy();
+                releasePlayer();
                 getView().destroyDrawingCache();
             }
         });
@@ -100,10 +113,11 @@ public class VideoBinder implements Binder<Video> {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                player.destroy();
+                releasePlayer();
                 getView().destroyDrawingCache();
             }
         });
+        }
         // The visit request's result is not used here.
         if(video.getAparatViewCountUrl() != null){
           new AparatResponseCallback().fetch(video.getAparatViewCountUrl());
