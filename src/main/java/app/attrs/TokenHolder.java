@@ -4,7 +4,7 @@ import com.lanravia.medal.misc.user.UserSessionManager;
 
 public final class TokenHolder {
     /**
-     * Read once, during class initialization, and never reread.
+     * Read once, during class initialization; getToken reads the current token instead.
      */
     private static final String token;
 
@@ -25,7 +25,7 @@ public final class TokenHolder {
     }
 
     public final String getToken() {
-        return token;
+        return loadToken();
     }
 
 }
