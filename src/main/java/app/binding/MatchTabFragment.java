@@ -47,6 +47,7 @@ import ui.base.PagerActionListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Match tab of the league detail screen: a three-segment button switches a child fragment between
@@ -114,7 +115,8 @@ public final class MatchTabFragment extends HiltBindingFragment<MatchTabViewMode
                 () -> requireActivity().getDefaultViewModelCreationExtras(),
                 () -> requireActivity().getDefaultViewModelProviderFactory());
         // Segment clicks, rate-limited over 300 ms.
-        tabsFlow = Observable.<String>create(emitter -> bindSegmentClicks(emitter)).debounce(300L, TimeUnit.MILLISECONDS);
+        tabsFlow = Observable.<String>create(emitter -> bindSegmentClicks(emitter)).debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onMatchChanged(SelvaNorMatch match) {
