@@ -166,8 +166,13 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
         public void onFailure(ApolloException e) {
             Intrinsics.checkNotNullParameter(e, "e");
             Log.i(tag, "Read cache Failed for optimistic creation");
-            // Runs before any chunk has been sent, so on a fresh task createdLikes is empty and
-            // the callback receives an empty list.
+            // The mutation is still sent, without the optimistic cache write.
+            if (AppSyncClientHolder.INSTANCE.getClient() != null) {
+                AwsCreateMutationTask.this.sendCreateChunk(0, favoriteInputs);
+                return;
+            }
+            // Without a client no chunk is sent, so on a fresh task createdLikes is empty and the
+            // callback receives an empty list.
             Function1<List<? extends FavoriteEntry>, Unit> resultCallback = AwsCreateMutationTask.this.getCallback();
             if (resultCallback != null) {
                 Iterable<CreateLikeMutation.CreateLike> iterable = createdLikes;
@@ -259,6 +264,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
             ListFavoriteBookmarksQuery.Data updatedData = new ListFavoriteBookmarksQuery.Data(
                 new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(__typename, cachedItems, nextToken)
             );
+            AwsCreateMutationTask.this.cacheQuery = query;
+            AwsCreateMutationTask.this.cacheTypename = __typename;
+            AwsCreateMutationTask.this.cacheNextToken = nextToken;
             AWSAppSyncClient value = AppSyncClientHolder.INSTANCE.getClient();
             if (value != null) {
                 AppSyncStore store = value.getStore();
@@ -271,8 +279,7 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
                     }
                 }
             }
-            // Mutations start only after a successful cache read; if the read fails, no chunk is
-            // sent.
+            // Mutations start after the cache read; if the read fails, onFailure sends them.
             AwsCreateMutationTask.this.sendCreateChunk(0, favoriteInputs);
         }
     }
@@ -348,6 +355,9 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
     private final String tag;
     private final List<CreateLikeMutation.CreateLike> createdLikes;
     private final boolean optimistic;
+    private volatile ListFavoriteBookmarksQuery cacheQuery;
+    private volatile String cacheTypename = "";
+    private volatile String cacheNextToken = "";
 
     /**
      * items must not be null; callback may be null, and every delivery point checks it before
@@ -410,6 +420,18 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
         }
         if (unit == null) {
             removeMatchedItems(favoriteInputs, cachedItems);
+        }
+        ListFavoriteBookmarksQuery query = cacheQuery;
+        AWSAppSyncClient value = AppSyncClientHolder.INSTANCE.getClient();
+        if (query != null && value != null) {
+            AppSyncStore store = value.getStore();
+            if (store != null) {
+                ApolloStoreOperation writeOperation = store.write(query, new ListFavoriteBookmarksQuery.Data(
+                    new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(cacheTypename, cachedItems, cacheNextToken)));
+                if (writeOperation != null) {
+                    writeOperation.enqueue(null);
+                }
+            }
         }
     }
 
