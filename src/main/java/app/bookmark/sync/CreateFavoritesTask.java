@@ -43,6 +43,9 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
     private final List<CreateFavoriteBookmarksMutation.CreateFavoriteBookmark> createdBookmarks;
     private final boolean optimistic;
     private final String mutationTag;
+    // query and list of the optimistic cache entry, used to write reconciled items back
+    private volatile ListFavoriteBookmarksQuery cacheQuery;
+    private volatile ListFavoriteBookmarksQuery.ListFavoriteBookmarks cacheList;
 
     private final List<T> items;
 
@@ -115,8 +118,8 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
 
     }
 
-    // Works on a copy of the cached items: without a list of created items every matching input
-    // is removed, otherwise only the inputs that were not created
+    // Works on a copy of the cached items, which is written back afterwards: without a list of
+    // created items every matching input is removed, otherwise only the inputs that were not created
     private final void reconcileWithCache(List<FavoriteBookmarkInput> inputs, List<? extends CreateFavoriteBookmarksMutation.CreateFavoriteBookmark> createdItems, List<? extends ListFavoriteBookmarksQuery.Item> cachedItems) {
         List<ListFavoriteBookmarksQuery.Item> mergedItems = new ArrayList<>();
         mergedItems.addAll(cachedItems);
@@ -131,8 +134,25 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
         if (result == null) {
             removeMatchedFromCache(inputs, mergedItems);
         }
+        writeCache(mergedItems);
 
+    }
 
+    // writes the reconciled items back to the cached list query
+    private void writeCache(List<ListFavoriteBookmarksQuery.Item> items) {
+        ListFavoriteBookmarksQuery query = cacheQuery;
+        ListFavoriteBookmarksQuery.ListFavoriteBookmarks list = cacheList;
+        AWSAppSyncClient client = AppSyncClientHolder.INSTANCE.getClient();
+        if (query == null || list == null || client == null || client.getStore() == null) {
+            return;
+        }
+        String typename = list.__typename() != null ? list.__typename() : "";
+        String nextToken = list.nextToken() != null ? list.nextToken() : "";
+        ListFavoriteBookmarksQuery.Data newData = new ListFavoriteBookmarksQuery.Data(new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(typename, items, nextToken));
+        com.apollographql.apollo.cache.normalized.ApolloStoreOperation writeOperation = client.getStore().write(query, newData);
+        if (writeOperation != null) {
+            writeOperation.enqueue(null);
+        }
     }
 
     // convert the FavoriteEntry to FavoriteBookmark input
@@ -213,8 +233,8 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
         }
 
         // In optimistic mode the CREATE items are written into the cached list first. The mutation
-        // is sent from ListQueryCallback only after a successful cache read. If that read fails,
-        // no mutation is sent at all.
+        // is sent from ListQueryCallback after the cache read. If that read fails, the mutation is
+        // sent without the optimistic cache write.
         if (optimistic) {
             readCache(inputs);
         } else {
@@ -235,16 +255,22 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
             Intrinsics.checkNotNullParameter(query, "listFavoriteQuery");
             this.inputs = inputs;
             this.query = query;
+            cacheQuery = query;
         }
 
         /**
-         * The read failed before this task sent any mutation. The callback gets whatever
-         * createdBookmarks already holds, which is empty on a first run.
+         * The read failed, so the mutation is sent without the optimistic cache write. Only when
+         * there is no client does the callback get whatever createdBookmarks already holds, which
+         * is empty on a first run.
          */
         @Override
         public void onFailure(ApolloException exception) {
             Intrinsics.checkNotNullParameter(exception, "e");
             Log.i(mutationTag, "Read cache Failed for optimistic creation");
+            if (AppSyncClientHolder.INSTANCE.getClient() != null) {
+                CreateFavoritesTask.this.sendCreateMutation(0, inputs);
+                return;
+            }
             Function1<List<? extends FavoriteEntry>, Unit> callback1 = callback;
             if (callback1 != null) {
                 List<CreateFavoriteBookmarksMutation.CreateFavoriteBookmark> bookmarks = createdBookmarks;
@@ -388,6 +414,7 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
             // is invoked either way.
             if (data != null && (listFavoriteBookmarks = data.listFavoriteBookmarks()) != null
                     && (cachedItems = listFavoriteBookmarks.items()) != null) {
+                cacheList = listFavoriteBookmarks;
                 reconcileWithCache(inputs, cachedBookmarks, cachedItems);
             } else {
                 Log.i(mutationTag, "Failed to readCache for createMutation");
