@@ -160,8 +160,8 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
             if (isCacheOnly()) {
                 ResponseFetcher cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
                 Intrinsics.checkNotNullExpressionValue(cachePolicy, "CACHE_ONLY");
-                // A null deletion list makes the merge treat every input as not deleted.
-                FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(cachePolicy, new ListFallbackCallback(favoriteItems, null));
+                // The deletions collected so far decide which inputs the merge treats as not deleted.
+                FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(cachePolicy, new ListFallbackCallback(favoriteItems, deletedBookmarks));
             } else {
                 Function1<List<? extends FavoriteEntry>, Unit> callback = getCallback();
                 if (callback != null) {
@@ -188,14 +188,13 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
         }
 
         /**
-         * This passes only the deletions carried by this response, not the ones collected from
-         * earlier batches.
+         * This passes the deletions collected from every batch of this task so far, not only the
+         * ones carried by this response.
          */
         private void handleCacheUpdate(Response<DeleteFavoriteBookmarksMutation.Data> response) {
             ResponseFetcher cachePolicy = AppSyncResponseFetchers.CACHE_ONLY;
             Intrinsics.checkNotNullExpressionValue(cachePolicy, "CACHE_ONLY");
-            DeleteFavoriteBookmarksMutation.Data data = response.data();
-            List list = data != null ? data.deleteFavoriteBookmarks() : null;
+            List list = deletedBookmarks;
             FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(cachePolicy, new ListFallbackCallback(favoriteItems, list));
         }
     }
@@ -267,7 +266,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
                     // either way.
                     if (items != null) {
                         List<DeleteFavoriteBookmarksMutation.DeleteFavoriteBookmark> list = deletedBookmarks;
-                        FavoriteSyncTask.this.mergeBookmarks(favoriteInputs, list, items);
+                        FavoriteSyncTask.this.mergeBookmarks(favoriteInputs, list, items, listFavoriteBookmarks);
                     }
                 }
             }
@@ -324,9 +323,10 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
 
     /**
      * Starts from the existing items and appends the inputs. A null deletion list means all inputs
-     * are appended; otherwise only inputs missing from the deletions are appended.
+     * are appended; otherwise only inputs missing from the deletions are appended. The merged list
+     * is written back to the cache with the cached __typename and nextToken.
      */
-    private void mergeBookmarks(List<FavoriteBookmarkInput> inputs, List<? extends DeleteFavoriteBookmarksMutation.DeleteFavoriteBookmark> deletedBookmarks, List<ListFavoriteBookmarksQuery.Item> existingItems) {
+    private void mergeBookmarks(List<FavoriteBookmarkInput> inputs, List<? extends DeleteFavoriteBookmarksMutation.DeleteFavoriteBookmark> deletedBookmarks, List<ListFavoriteBookmarksQuery.Item> existingItems, ListFavoriteBookmarksQuery.ListFavoriteBookmarks cachedList) {
         List<ListFavoriteBookmarksQuery.Item> mergedItems = new ArrayList();
         mergedItems.addAll(existingItems);
         if (deletedBookmarks != null) {
@@ -334,6 +334,17 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
         }
         if (deletedBookmarks == null) {
             addAllBookmarks(inputs, mergedItems);
+        }
+        AWSAppSyncClient client = AppSyncClientHolder.INSTANCE.getClient();
+        AppSyncStore store = client != null ? client.getStore() : null;
+        if (store != null) {
+            String typeName = cachedList.__typename() != null ? cachedList.__typename() : "";
+            String token = cachedList.nextToken() != null ? cachedList.nextToken() : "";
+            ApolloStoreOperation job = store.write(ListFavoriteBookmarksQuery.builder().build(), new ListFavoriteBookmarksQuery.Data(
+                    new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(typeName, mergedItems, token)));
+            if (job != null) {
+                job.enqueue(null);
+            }
         }
     }
 
@@ -485,11 +496,12 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
         }
 
         /**
-         * Nothing runs after a failed cache read: no delete is sent and the callback never runs.
+         * After a failed cache read the cached list is left as it is and the delete still starts.
          */
         @Override
         public void onFailure(ApolloException exception) {
             Intrinsics.checkNotNullParameter(exception, "e");
+            deleteBatch(0, favoriteInputs);
         }
     }
 
