@@ -79,7 +79,8 @@ public final class FavoriteSyncTask2<T extends FavoriteEntry> implements Runnabl
         }
     }
 
-    private final void mergeFavorites(List<FavoriteBookmarkInput> favoriteInputs, List<? extends DeleteLikeMutation.DeleteLike> deletedLikes, List<? extends ListFavoriteBookmarksQuery.Item> currentFavorites) {
+    // The merged list is written back to the cache with the cached __typename and nextToken.
+    private final void mergeFavorites(List<FavoriteBookmarkInput> favoriteInputs, List<? extends DeleteLikeMutation.DeleteLike> deletedLikes, List<? extends ListFavoriteBookmarksQuery.Item> currentFavorites, ListFavoriteBookmarksQuery.ListFavoriteBookmarks cachedList) {
         List<ListFavoriteBookmarksQuery.Item> mergedFavorites = new ArrayList();
         mergedFavorites.addAll(currentFavorites);
         Unit unit;
@@ -93,6 +94,17 @@ public final class FavoriteSyncTask2<T extends FavoriteEntry> implements Runnabl
         }
         if (unit == null) {
             addAllFavorites(favoriteInputs, mergedFavorites);
+        }
+        AWSAppSyncClient value = AppSyncClientHolder.INSTANCE.getClient();
+        AppSyncStore store = value != null ? value.getStore() : null;
+        if (store != null) {
+            String __typename = cachedList.__typename() != null ? cachedList.__typename() : "";
+            String nextToken = cachedList.nextToken() != null ? cachedList.nextToken() : "";
+            ApolloStoreOperation operation = store.write(ListFavoriteBookmarksQuery.builder().build(), new ListFavoriteBookmarksQuery.Data(
+                    new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(__typename, mergedFavorites, nextToken)));
+            if (operation != null) {
+                operation.enqueue(null);
+            }
         }
     }
 
@@ -174,6 +186,7 @@ public final class FavoriteSyncTask2<T extends FavoriteEntry> implements Runnabl
 
         @Override
         public void onFailure(ApolloException apolloException) {
+            FavoriteSyncTask2.this.sendDeleteBatch(0, favoriteInputs);
         }
 
         @Override
@@ -253,19 +266,18 @@ public final class FavoriteSyncTask2<T extends FavoriteEntry> implements Runnabl
 
         private final void writeCacheResponse(Response<DeleteLikeMutation.Data> response) {
             ResponseFetcher request = AppSyncResponseFetchers.CACHE_ONLY;
-            DeleteLikeMutation.Data data;
-            // When the response has no data, the diff callback gets a null deleted list.
-            FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(request, new DiffQueryCallback(favoriteItems, (data = response.data()) != null ? data.deleteLike() : null));
+            // The diff callback gets the likes deleted by every batch of this task so far.
+            FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(request, new DiffQueryCallback(favoriteItems, FavoriteSyncTask2.this.deletedLikes));
         }
 
         @Override
         public void onFailure(ApolloException apolloException) {
             Log.i("ViewHolderLike", "delete Like mutation callBack onResponse :  item create failed " + apolloException);
-            // In cache-only mode a failure still goes through the cache diff. The null deleted
-            // list makes mergeFavorites re-add every input.
+            // In cache-only mode a failure still goes through the cache diff, which re-adds every
+            // input that no earlier batch deleted.
             if (FavoriteSyncTask2.this.isCacheOnly()) {
                 ResponseFetcher request = AppSyncResponseFetchers.CACHE_ONLY;
-                FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(request, new DiffQueryCallback(favoriteItems, null));
+                FavoriteBookmarksQueries.enqueueFavoriteBookmarksQuery(request, new DiffQueryCallback(favoriteItems, FavoriteSyncTask2.this.deletedLikes));
                 return;
             }
             // Reports only the ids deleted by earlier batches. The failed batch and any later
@@ -321,8 +333,7 @@ public final class FavoriteSyncTask2<T extends FavoriteEntry> implements Runnabl
                 }
             }
             // Reached when the response has no data or no deleteLike list, or when there is no
-            // listener. The cache query then runs with whatever the response holds, which may be
-            // null.
+            // listener. The cache query then runs with the likes deleted so far.
             if (unit == null) {
                 writeCacheResponse(response);
             }
@@ -365,7 +376,7 @@ public final class FavoriteSyncTask2<T extends FavoriteEntry> implements Runnabl
                 if (bookmarks != null) {
                     List items = bookmarks.items();
                     if (items != null) {
-                        FavoriteSyncTask2.this.mergeFavorites(favoriteInputs, deletedLikes, items);
+                        FavoriteSyncTask2.this.mergeFavorites(favoriteInputs, deletedLikes, items, bookmarks);
                     }
                 }
             }
