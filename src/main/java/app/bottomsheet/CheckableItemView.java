@@ -3,6 +3,7 @@ package app.bottomsheet;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
@@ -30,7 +31,23 @@ public class CheckableItemView extends RelativeLayout {
      * The attrs and style arguments are ignored; only the layout is inflated into this view.
      */
     public void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        inflateLayout(context);
+        checkBox = findCheckBox(inflateLayout(context));
+    }
+
+    private static CheckBox findCheckBox(View view) {
+        if (view instanceof CheckBox) {
+            return (CheckBox) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                CheckBox found = findCheckBox(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public CheckableItemView(Context context) {
