@@ -90,7 +90,7 @@ public abstract class CalendarBase implements CalendarFormatter {
         Intrinsics.checkNotNullParameter(date, "date");
         // getWeekDay follows DAY_OF_WEEK, where 1 is Sunday, so subtracting 1 gives the array
         // index.
-        return (String) this.stringResolver.invoke(Integer.valueOf(this.dayNameShort[date.getWeekDay() - 1]));
+        return (String) this.stringResolver.invoke(Integer.valueOf(this.dayNameLong[date.getWeekDay() - 1]));
     }
 
 }
