@@ -106,6 +106,7 @@ public final class CognitoSessionManager {
         AtomicReference<String> resultRef = new AtomicReference<>(null);
         AtomicReference<Exception> errorRef = new AtomicReference<>(null);
         TokenCallback tokenCallback;
+        CountDownLatch ownLatch;
         synchronized (CognitoSessionManager.class) {
             // release a previous request still waiting for its token
             CountDownLatch countDownLatch = refreshLatch;
@@ -118,13 +119,14 @@ public final class CognitoSessionManager {
             requestToken = uuid;
             Intrinsics.checkNotNull(uuid);
             tokenCallback = new TokenCallback(uuid, resultRef, errorRef);
-            refreshLatch = new CountDownLatch(1);
+            ownLatch = new CountDownLatch(1);
+            refreshLatch = ownLatch;
         }
         SwordCall.create(ApiClient.createClient("/aws/authorize/get-token"), String.class, tokenCallback)
                 .build()
                 .execute();
         try {
-            CountDownLatch latch = refreshLatch;
+            CountDownLatch latch = ownLatch;
             if (latch != null) {
                 // The result of await is ignored. On timeout both refs stay empty and null is
                 // returned.
