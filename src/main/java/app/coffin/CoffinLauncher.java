@@ -116,6 +116,11 @@ public class CoffinLauncher {
             return this;
         }
 
+        public Builder setFragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
         /**
          * Requires a configurator and at least one of activity or fragment. Otherwise it throws
          * NullPointerException.
