@@ -54,7 +54,7 @@ class CommentListUpdater {
     /**
      * Inserts a new page of [MedalComment]s before the last item of [list]. If the
      * list then ends with a [LoadingItem] whose flag is set, it is replaced with
-     * `LoadingItem(false)`. An empty or missing [list] yields [newComments] as is.
+     * `LoadingItem(false)`. An empty or missing [list] yields the mapped [newComments] alone.
      */
     fun appendNewComments(
         list: List<Any>?,
@@ -62,7 +62,9 @@ class CommentListUpdater {
         commentEntities: List<CommentEntity>?,
         languageSystem: LanguageManager
     ): List<Any> {
-        if (list.isNullOrEmpty()) return newComments
+        if (list.isNullOrEmpty()) return newComments.map {
+            CommentMapper.toCommentItem(it, false, commentEntities, languageSystem)
+        }
 
         val newList = list.toMutableList()
         val commentItems = newComments.map {
