@@ -66,6 +66,6 @@ public final class ConsumableLiveData<T> extends LiveData<T> {
     @Override
     public int hashCode() {
         T t = this.value;
-        return ((t != null ? t.hashCode() : 0) * 31) + Boolean.hashCode(this.consumed);
+        return (t != null ? t.hashCode() : 0) * 31;
     }
 }
