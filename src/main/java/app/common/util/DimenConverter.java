@@ -11,8 +11,8 @@ public final class DimenConverter {
     }
 
     private final float getDensity(Context context) {
-        // For example, xdpi 320 gives 2.0, so 16 dp becomes 32.0 before MathKt.roundToInt.
-        return context.getResources().getDisplayMetrics().xdpi / 160;
+        // For example, density 2.0 (320 dpi), so 16 dp becomes 32.0 before MathKt.roundToInt.
+        return context.getResources().getDisplayMetrics().density;
     }
 
     public final int dpToPx(Context context, int dp) {
