@@ -140,13 +140,13 @@ public class AppServices {
             fadeIn.setDuration(durationMs);
             fadeOut.setInterpolator(new AccelerateInterpolator());
             fadeOut.setDuration(durationMs);
-            // Any value other than VISIBLE, INVISIBLE included, leaves the view GONE. Visibility
-            // is applied before the animation starts.
+            // Any value other than VISIBLE, INVISIBLE included, leaves the view GONE. VISIBLE is
+            // applied before the fade in starts; GONE is applied when the fade out ends.
             if (visibility == View.VISIBLE) {
                 view.setVisibility(View.VISIBLE);
                 view.startAnimation(fadeIn);
             } else {
-                view.setVisibility(View.GONE);
+                fadeOut.setAnimationListener(hideOnEnd(view, null));
                 view.startAnimation(fadeOut);
             }
         }
@@ -172,9 +172,30 @@ public class AppServices {
                 view.setVisibility(View.VISIBLE);
                 view.startAnimation(fadeIn);
             } else {
-                view.setVisibility(View.GONE);
+                fadeOut.setAnimationListener(hideOnEnd(view, listener));
                 view.startAnimation(fadeOut);
             }
+        }
+
+        private static Animation.AnimationListener hideOnEnd(final View view,
+                                                             final Animation.AnimationListener listener) {
+            return new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {
+                    if (listener != null) listener.onAnimationStart(animation);
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    view.setVisibility(View.GONE);
+                    if (listener != null) listener.onAnimationEnd(animation);
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+                    if (listener != null) listener.onAnimationRepeat(animation);
+                }
+            };
         }
     }
 
