@@ -14,4 +14,6 @@ data class MessageError(val isLoading: Boolean) {
     // Every error counts as the same item; isSameError compares the loading state.
     override fun equals(other: Any?): Boolean = other is MessageError
 
+    override fun hashCode(): Int = MessageError::class.hashCode()
+
 }
