@@ -63,7 +63,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	 * are caught and recorded, so a bad message never propagates, and a statistic is reported in
 	 * every case.
 	 */
-	private final void processMessage(Object message)
+	private final synchronized void processMessage(Object message)
 	{
 		final AblyMessageStatistic.Builder builder = AblyMessageStatistic.builder();
 		try {
@@ -174,8 +174,10 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		Intrinsics.checkNotNullParameter(modelEntry, "$model");
 		Intrinsics.checkNotNullParameter(liveMessageStore, "this$0");
 		Intrinsics.checkNotNullParameter(identifier, "$identifier");
-		if (!modelEntry.getSubject().hasObservers()) {
-			liveMessageStore.models.remove(identifier);
+		synchronized (liveMessageStore) {
+			if (!modelEntry.getSubject().hasObservers()) {
+				liveMessageStore.models.remove(identifier);
+			}
 		}
 	}
 
@@ -187,8 +189,10 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		Intrinsics.checkNotNullParameter(modelEntry, "$model");
 		Intrinsics.checkNotNullParameter(liveMessageStore, "this$0");
 		Intrinsics.checkNotNullParameter(key, "$key");
-		if (!modelEntry.getSubject().hasObservers()) {
-			liveMessageStore.models.remove(key);
+		synchronized (liveMessageStore) {
+			if (!modelEntry.getSubject().hasObservers()) {
+				liveMessageStore.models.remove(key);
+			}
 		}
 	}
 
@@ -197,13 +201,13 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	 * updateBeforeSubscribe recreates one.
 	 */
 	@Override
-	public void clear()
+	public synchronized void clear()
 	{
 		models.clear();
 	}
 
 	@Override
-	public T get(String key)
+	public synchronized T get(String key)
 	{
 		Intrinsics.checkNotNullParameter(key, "key");
 		T model = null;
@@ -226,7 +230,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	 * current server time.
 	 */
 	@Override
-	public io.reactivex.disposables.Disposable subscribe(T data, io.reactivex.functions.Consumer<T> onNext, boolean updateBeforeSubscribe) {
+	public synchronized io.reactivex.disposables.Disposable subscribe(T data, io.reactivex.functions.Consumer<T> onNext, boolean updateBeforeSubscribe) {
 		Intrinsics.checkNotNullParameter(data, "data");
 		Intrinsics.checkNotNullParameter(onNext, "onNext");
 		if (!updateBeforeSubscribe) {
@@ -261,7 +265,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		final ModelEntry<T> entry3 = entry2;
 		final LiveMessageStore liveMessageStore = this;
 		// Stream errors are printed by logError and not rethrown.
-		final io.reactivex.disposables.Disposable subscribe = entry2.getSubject().unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(() -> removeIfInactiveByKey(entry3, liveMessageStore, identifier)).subscribe(onNext, t -> logError(t));
+		final io.reactivex.disposables.Disposable subscribe = entry2.getSubject().doFinally(() -> removeIfInactiveByKey(entry3, liveMessageStore, identifier)).unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onNext, t -> logError(t));
 		Intrinsics.checkNotNullExpressionValue(subscribe, "model.subject\n          \u2026> t?.printStackTrace() })");
 		return subscribe;
 	}
@@ -271,7 +275,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	 * the current server time makes live messages older than this update get rejected.
 	 */
 	@Override
-	public void update(T data)
+	public synchronized void update(T data)
 	{
 		Intrinsics.checkNotNullParameter(data, "data");
 		final ModelEntry<T> modelEntry = models.get(data.getIdentifier());
@@ -282,7 +286,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		}
 	}
 
-	public io.reactivex.disposables.Disposable subscribeToIdentifier(String identifier, io.reactivex.functions.Consumer<T> onNext)
+	public synchronized io.reactivex.disposables.Disposable subscribeToIdentifier(String identifier, io.reactivex.functions.Consumer<T> onNext)
 	{
 		Intrinsics.checkNotNullParameter(identifier, "identifier");
 		Intrinsics.checkNotNullParameter(onNext, "onNext");
@@ -295,7 +299,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		}
 		else {
 			final LiveMessageStore liveMessageStore = this;
-			disposable = modelEntry.getSubject().unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(() -> removeIfInactiveById(modelEntry, liveMessageStore, identifier)).subscribe(onNext);
+			disposable = modelEntry.getSubject().doFinally(() -> removeIfInactiveById(modelEntry, liveMessageStore, identifier)).unsubscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onNext);
 			Intrinsics.checkNotNullExpressionValue(disposable, "model.subject\n          \u2026       .subscribe(onNext)");
 		}
 		return disposable;
