@@ -193,7 +193,7 @@ public class CompareStatItemBinding extends CompareStatBinding {
         }
         // Runs only when awayParams changed or on a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewUtils.setLayoutParamsIfNotNull(this.leftValue, awayParams);
+            ViewUtils.setLayoutParamsIfNotNull(this.rightValue, awayParams);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewUtils.setTextColorRaw(this.leftValue, statColor);
@@ -201,7 +201,7 @@ public class CompareStatItemBinding extends CompareStatBinding {
         }
         // Runs only when homeParams changed or on a full rebind.
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewUtils.setLayoutParamsIfNotNull(this.rightValue, homeParams);
+            ViewUtils.setLayoutParamsIfNotNull(this.leftValue, homeParams);
         }
     }
 }
