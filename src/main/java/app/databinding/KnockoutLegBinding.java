@@ -136,14 +136,11 @@ public class KnockoutLegBinding extends KnockoutBinding2 {
                 legViewTwoVisibility = hasThirdPlace ? View.VISIBLE : View.GONE;
         }
 
-        // Only the 0x40 branch, a null title, evaluates the test, and with a null title it yields
-        // true. A non-null title keeps showLogo at its initial true, so the logo is visible in
-        // both cases.
-        boolean titleNotEmpty = (dirtyFlags & 0x40L) != 0 ? !(viewModelTitle != null ? viewModelTitle.isEmpty() : false) : false;
+        // Only the 0x80 branch, a non-null title, evaluates the test. A null or empty title
+        // hides the logo.
+        boolean titleNotEmpty = (dirtyFlags & 0x80L) != 0 ? !(viewModelTitle != null ? viewModelTitle.isEmpty() : false) : false;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (!hasTitle) {
-                showLogo = titleNotEmpty;
-            }
+            showLogo = hasTitle ? titleNotEmpty : false;
             dirtyFlags |= showLogo ? 0x8L : 0x4L;
             logoOneVisibility = showLogo ? View.VISIBLE : View.GONE;
         }
