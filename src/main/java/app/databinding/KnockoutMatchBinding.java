@@ -137,25 +137,25 @@ public class KnockoutMatchBinding extends KnockoutBinding {
             }
 
 
-            // The list must hold at least eight entries, or get(7) throws
-            // IndexOutOfBoundsException. Entries past index 7 are ignored.
+            // Indices missing from a shorter list leave their matches null.
+            // Entries past index 7 are ignored.
             if (matchItemsList != null) {
                 // read matchItemsList.get(7)
-                match7 = matchItemsList.get(7);
+                match7 = matchItemsList.size() > 7 ? matchItemsList.get(7) : null;
                 // read matchItemsList.get(5)
-                match5 = matchItemsList.get(5);
+                match5 = matchItemsList.size() > 5 ? matchItemsList.get(5) : null;
                 // read matchItemsList.get(0)
-                match0 = matchItemsList.get(0);
+                match0 = matchItemsList.size() > 0 ? matchItemsList.get(0) : null;
                 // read matchItemsList.get(4)
-                match4 = matchItemsList.get(4);
+                match4 = matchItemsList.size() > 4 ? matchItemsList.get(4) : null;
                 // read matchItemsList.get(1)
-                match1 = matchItemsList.get(1);
+                match1 = matchItemsList.size() > 1 ? matchItemsList.get(1) : null;
                 // read matchItemsList.get(3)
-                match3 = matchItemsList.get(3);
+                match3 = matchItemsList.size() > 3 ? matchItemsList.get(3) : null;
                 // read matchItemsList.get(6)
-                match6 = matchItemsList.get(6);
+                match6 = matchItemsList.size() > 6 ? matchItemsList.get(6) : null;
                 // read matchItemsList.get(2)
-                match2 = matchItemsList.get(2);
+                match2 = matchItemsList.size() > 2 ? matchItemsList.get(2) : null;
             }
         }
 
