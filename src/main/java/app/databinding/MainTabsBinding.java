@@ -33,14 +33,14 @@ public class MainTabsBinding extends StatusBarPagerBinding {
         // them back by index. A slot changed here must be changed in the casts too, or the cast
         // fails at runtime.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.magic_indicator, 1);
+        sViewsWithIds.put(R.id.magic_indicator, 8);
         sViewsWithIds.put(R.id.toolbar_layout, 2);
         sViewsWithIds.put(R.id.toolbar_line, 3);
         sViewsWithIds.put(R.id.ic_heart, 4);
         sViewsWithIds.put(R.id.ic_search, 5);
         sViewsWithIds.put(R.id.ic_bet, 6);
         sViewsWithIds.put(R.id.title, 7);
-        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.divider, 1);
         sViewsWithIds.put(R.id.mainTabDivider, 9);
     }
     private long mDirtyFlags = -1L;
