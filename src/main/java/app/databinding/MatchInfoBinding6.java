@@ -120,7 +120,7 @@ public class MatchInfoBinding6 extends HeaderBinding3 {
         if ((dirtyFlags & 3) != 0) {
             if (matchRow != null) {
                 // read matchRow.image
-                matchRowImageString = matchRow.getId();
+                matchRowImageString = matchRow.getImage();
                 // read matchRow.generalStat
                 matchRowGetGeneralStat = matchRow.getGeneralStat();
             }

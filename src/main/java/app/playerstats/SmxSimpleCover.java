@@ -26,7 +26,7 @@ public final class SmxSimpleCover extends LayoutItem {
         return this.id;
     }
 
-    public final String getCover() {
+    public final String getImage() {
         return this.cover;
     }
 
