@@ -188,7 +188,7 @@ public class MatchItemBinding3 extends MatchItemBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.homeLogo, itemMatchHomeTeamTeamImageUrl, null, null, null, 0, null, null, 0, 0);
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.awayLogo, itemMatchAwayTeamTeamImageUrl, null, 2130969358, null, 0, null, null, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemMatchHomeTeamNameValueShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, itemMatchHomeTeamNameValueShortName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, itemMatchAwayTeamNameValueShortName);
         }
     }
