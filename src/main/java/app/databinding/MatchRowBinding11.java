@@ -62,7 +62,7 @@ public class MatchRowBinding11 extends MatchRowBinding10 {
 		this.textView1.setTag(null);
 		this.textView3.setTag(null);
 		this.textView4.setTag(null);
-		this.textView5.setTag(null);
+		this.textView2.setTag(null);
 		setRootTag(root_);
 		this.invalidateAll();
 	}
@@ -243,7 +243,7 @@ public class MatchRowBinding11 extends MatchRowBinding10 {
 			TextViewBindingAdapter.setText(this.textView1, awayTeamTeamName);
 			TextViewBindingAdapter.setText(this.textView3, scoreAwayText);
 			TextViewBindingAdapter.setText(this.textView4, homeTeamTeamName);
-			TextViewBindingAdapter.setText(this.textView5, scoreHomeText);
+			TextViewBindingAdapter.setText(this.textView2, scoreHomeText);
 		}
 	}
 }
