@@ -169,10 +169,10 @@ public class MatchRowBinding5 extends FavoriteMatchBinding {
             if ((dirtyFlags & 5L) != 0) {
                 dirtyFlags |= viewModelLive ? 16L : 8L;
             }
-            // these three views stay hidden whatever the flags are
-            viewModelHalfTimeViewGONEViewVISIBLE = View.GONE;
-            viewModelLowCoverageViewGONEViewVISIBLE = View.GONE;
-            viewModelLiveViewGONEViewVISIBLE = View.GONE;
+            // each of these three views is shown only while its flag is set
+            viewModelHalfTimeViewGONEViewVISIBLE = viewModelHalfTime ? View.VISIBLE : View.GONE;
+            viewModelLowCoverageViewGONEViewVISIBLE = viewModelLowCoverage ? View.VISIBLE : View.GONE;
+            viewModelLiveViewGONEViewVISIBLE = viewModelLive ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 6L) != 0) {
             // A null expanded unboxes to false, so the skeleton is hidden.
