@@ -117,8 +117,8 @@ public class NewsAuthorBinding2 extends NewsAuthorBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.avatar, imageUrl, null, null, null, 0, null, null, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, subtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
     }
 }
