@@ -214,8 +214,8 @@ public class NewsItemBinding7 extends TeamCardBinding2 {
             this.icon.setVisibility(elementPremiumContentDefaultElementHasVideoInt8);
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.logo, element1Image, null, 2130969347, null, 0, null, null, 0, 0);
             this.arrow.setVisibility(element1HasVideoInt64Int32);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, sourceName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, element1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, element1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, sourceName);
             // setContentDescription needs API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
 
