@@ -32,10 +32,10 @@ public class NewsWebViewBinding extends NewsWebViewBindingBase  {
     }
     private NewsWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
             , (com.lanravia.medal.misc.medalviews.loading.SMLoading) bindings[6]
             , (com.lanravia.nargeel.toolbar.view.StatusBarView) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (LollipopFixedWebView) bindings[5]
             );
