@@ -40,8 +40,8 @@ public class PlansBinding2 extends PlansBinding  {
                 , (com.lanravia.medal.misc.medalviews.loading.SMLoading) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
-                , (com.fenvidor.smx.content.common.empty.EmptyContentView) bindings[3]
+                , (android.widget.TextView) bindings[3]
+                , (com.fenvidor.smx.content.common.empty.EmptyContentView) bindings[5]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
