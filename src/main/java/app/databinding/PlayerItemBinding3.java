@@ -220,7 +220,7 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
          }
 
          // A minute of "45" is shown as "45'".
-         minuteText = minute + "'";
+         minuteText = minute != null ? minute + "'" : null;
       } else {
          minuteText = null;
          score = null;
