@@ -212,7 +212,7 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
             app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, vmItems);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.recyclerView.setVisibility(loadingVisibility);
+            this.container.setVisibility(loadingVisibility);
         }
     }
 }
