@@ -243,13 +243,13 @@ public class PredictionMatchItemBinding3 extends PredictionMatchBinding3 impleme
         }
 
         if (dirtyFlags5 != 0) {
-            // The left logo and leftHomeTeamShortName take the away team. The right logo and rightAwayTeamShortName take
-            // the home team.
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.leftHomeTeamLogo, awayGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightAwayTeamLogo, homeGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            // The left logo and leftHomeTeamShortName take the home team. The right logo and rightAwayTeamShortName take
+            // the away team.
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.leftHomeTeamLogo, homeGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.rightAwayTeamLogo, awayGetLogo, null, 2130969358, null, 0, null, null, 0, 0);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftHomeTeamShortName, awayGetNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightAwayTeamShortName, homeGetNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftHomeTeamShortName, homeGetNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightAwayTeamShortName, awayGetNameText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidate. The same listener object stays through item and
