@@ -473,7 +473,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
                 if (awayScore != null) {
                     awayScoreHas0 = awayScore.contains("0");
                     awayScoreHas6 = awayScore.contains("6");
-                    awayScoreIs9 = awayScore.equals("9");
+                    awayScoreIs9 = awayScore.contains("9");
                     awayScoreHas5 = awayScore.contains("5");
                     awayScoreHas8 = awayScore.contains("8");
                     awayScoreHas3 = awayScore.contains("3");
