@@ -499,7 +499,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
             viewModelJavaLangObjectNull1 = (viewModelGetEditDialogVisible) != (null);
             if (viewModelJavaLangObjectNull1) {
                 viewModelGetEditDialogVisibleGetValue = viewModelGetEditDialogVisible.getValue();
-                viewModelGetEditDialogVisibleGetValueBoolean = viewModelGetEditDialogVisibleGetValue.booleanValue();
+                viewModelGetEditDialogVisibleGetValueBoolean = ViewDataBinding.safeUnbox(viewModelGetEditDialogVisibleGetValue);
 
                 if (viewModelGetEditDialogVisibleGetValueBoolean) {
                     viewModel.requestClose();
