@@ -71,9 +71,9 @@ public class SearchDialogBinding2 extends SearchDialogBinding  {
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
                 , (androidx.constraintlayout.widget.Guideline) bindings[6]
                 , (android.widget.ImageView) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[5]
-                , (android.view.View) bindings[2]
+                , (android.view.View) bindings[4]
         );
         // Clears the tag mapBindings used to locate this view.
         this.searchInput.setTag(null);
