@@ -86,16 +86,17 @@ public class TextBinding3 extends TextBinding  {
     @Override
     protected void executeBindings () {
         long dirtyFlags = 0 ;
-        app.error. HeaderTitleData viewModel = this. viewModel;
+        app.error. HeaderTitleData viewModel;
         // The title is an int passed to TextView.setText(int), so it is used as a string resource
         // id, not as text.
         int viewModelTitle = 0 ;
 
-        // The view model field is read before the flags. The flags themselves are read and cleared
-        // in one locked block.
+        // The flags are read and cleared in one locked block, and the view model field is read
+        // there after them.
         synchronized( this ) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0 ;
+            viewModel = this. viewModel;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
