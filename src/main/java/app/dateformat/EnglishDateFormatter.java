@@ -19,8 +19,8 @@ public class EnglishDateFormatter implements StringFormatter {
 
     public EnglishDateFormatter() {
         super();
-        calendar = Calendar.getInstance(new Locale("en-US", "en"));
-        symbols = new DateFormatSymbols(new Locale("en-US", "en"));
+        calendar = Calendar.getInstance(new Locale("en", "US"));
+        symbols = new DateFormatSymbols(new Locale("en", "US"));
     }
 
     @Override
