@@ -22,8 +22,8 @@ public class PlainEnglishDateFormatter implements StringFormatter {
 
     public PlainEnglishDateFormatter() {
         super();
-        calendar = Calendar.getInstance(new Locale("en-US", "en"));
-        symbols = new DateFormatSymbols(new Locale("en-US", "en"));
+        calendar = Calendar.getInstance(Locale.US);
+        symbols = new DateFormatSymbols(Locale.US);
     }
 
     @Override
@@ -51,12 +51,12 @@ public class PlainEnglishDateFormatter implements StringFormatter {
     public String formatDateTime(long mills) {
         calendar.setTime(new Date(mills));
         // The month comes first and needs +1 because Calendar.MONTH is zero-based: day 5 of the
-        // third month in year 2024 gives "03/05/2024". These numbers do not pass through
+        // third month in year 2024 gives "03/05/2024". These numbers pass through
         // toLatinDigits.
         return String.format("%s/%s/%s",
-                String.format("%02d", calendar.get(Calendar.MONTH) + 1),
-                String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH)),
-                String.format("%04d", calendar.get(Calendar.YEAR)));
+                AppServices.DateUtils.toLatinDigits(String.format("%02d", calendar.get(Calendar.MONTH) + 1)),
+                AppServices.DateUtils.toLatinDigits(String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH))),
+                AppServices.DateUtils.toLatinDigits(String.format("%04d", calendar.get(Calendar.YEAR))));
     }
 
     @Override
