@@ -150,9 +150,9 @@ class MatchPlayerStatCompareFragment :
         }
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
-            // The first value of the pair marks loading; the second is the request id it belongs
-            // to.
-            if (it.first) {
+            // The first value of the pair is true while loading and after a failure; the second is
+            // the request id it belongs to, null while loading.
+            if (it.first && it.second == null) {
                 showLoadingState()
             } else {
                 handleLoadingState(id = it.second, hideStatus = it.first)
