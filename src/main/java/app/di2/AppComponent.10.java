@@ -266,6 +266,10 @@ public final class AppComponent extends GlideAwareBase {
    */
   private final AppModule appModule;
 
+  private AppComponent(AppModule appModule) {
+    this.appModule = appModule;
+  }
+
   /**
    * Activity-level component. ActivityComponentBuilder.build() creates a fresh instance on every
    * call, so the Sentinel-initialised slots declared here belong to that one instance and are
