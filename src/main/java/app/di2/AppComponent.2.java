@@ -236,6 +236,10 @@ public final class AppComponent extends GlideAwareBase {
    */
   private final z50.a_2 applicationContextModule;
 
+  private AppComponent(z50.a_2 applicationContextModule) {
+    this.applicationContextModule = applicationContextModule;
+  }
+
   /**
    * Each build() returns a new RetainedComponentImpl. Nothing here reuses an earlier one.
    */
