@@ -112,6 +112,10 @@ public final class AppComponent extends ApplicationComponent {
      */
     private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
+    private AppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     /**
      * Every build() returns a new RetainedComponentImpl with fresh sentinel fields, so
      * retained-scope objects are never shared between two builds.
