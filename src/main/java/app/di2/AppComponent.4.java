@@ -151,6 +151,10 @@ public final class AppComponent extends GlideAwareBase {
      */
     private final z50.a_2 appModule;
 
+    private AppComponent(z50.a_2 appModule) {
+        this.appModule = appModule;
+    }
+
     /**
      * Every build returns a fresh ActivityComponentImpl, so activity-level instances are never
      * shared between two builds.
