@@ -148,6 +148,10 @@ public final class AppComponent extends BaseAppComponent {
      */
     private final ApplicationContextModule applicationContextModule;
 
+    private AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     /**
      * Hands out activity-retained components. Each call makes a new, independent scope.
      */
@@ -213,6 +217,12 @@ public final class AppComponent extends BaseAppComponent {
         private volatile Provider<StringConstantProvider> stringConstantProviderProvider;
         private volatile Provider<CacheThree> cacheThreeProvider;
         private volatile Provider<ReactionRepository> reactionRepositoryProvider;
+        private volatile Provider<SportsCatalog> sportsCatalogProvider;
+        private volatile Provider<CacheOne> cacheOneProvider;
+        private volatile Provider<StandingsMapper> standingsMapperProvider;
+        private volatile Provider<CoreHelper> coreHelperProvider;
+        private volatile Provider<ColorScheme> colorSchemeProvider;
+        private volatile Provider<BannerRepository> bannerRepositoryProvider;
         /**
          * Each scoped instance lives once per ActivityRetainedComponentImpl and starts as its own
          * sentinel, which also serves as its lock.
@@ -238,6 +248,16 @@ public final class AppComponent extends BaseAppComponent {
         private volatile Object cacheOne = new MemoizedSentinel();
         private volatile Object localIndex = new MemoizedSentinel();
         private volatile Object stringValue = new MemoizedSentinel();
+        private volatile Object sportsCatalog = new MemoizedSentinel();
+        private volatile Object lineupItemMapper = new MemoizedSentinel();
+        private volatile Object remoteFlags = new MemoizedSentinel();
+        private volatile Object standingsMapper = new MemoizedSentinel();
+        private volatile Object coreHelper = new MemoizedSentinel();
+        private volatile Object colorScheme = new MemoizedSentinel();
+        private volatile Object bannerRepository = new MemoizedSentinel();
+        private volatile Object profileCache = new MemoizedSentinel();
+        private volatile Object localDataSourceProvider = new MemoizedSentinel();
+        private volatile Object localStoreName = new MemoizedSentinel();
 
         /**
          * Collects the Activity for one activity component. build() fails unless activity() was
