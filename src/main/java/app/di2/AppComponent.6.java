@@ -70,6 +70,10 @@ public final class AppComponent extends AppComponentGlide {
     private volatile Object lifecycleObserver = new MemoizedSentinel();
     private final ApplicationContextModule applicationContextModule;
 
+    private AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     /**
      * This class holds no state, so every build call returns a new retained component with its own
      * empty caches.
