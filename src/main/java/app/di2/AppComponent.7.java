@@ -135,6 +135,12 @@ public final class AppComponent extends GlideAwareBase {
     private volatile Object singletonLambda = new b60.d_2();
     private volatile Object singletonMu = new b60.d_2();
 
+    private final z50.a_2 module;
+
+    private AppComponent(z50.a_2 module) {
+        this.module = module;
+    }
+
     /**
      * The builder is public, but its constructor is private, so only code inside AppComponent can
      * create one.
