@@ -101,6 +101,10 @@ public final class AppComponent extends GlideAwareBase {
      */
     private final ApplicationContextModule appModule;
 
+    private AppComponent(ApplicationContextModule appModule) {
+        this.appModule = appModule;
+    }
+
     /**
      * Holds bindings that must outlive a single activity instance; Hilt's activity-retained scope
      * survives configuration changes such as rotation. As an inner class, it reaches app-level
@@ -185,6 +189,10 @@ public final class AppComponent extends GlideAwareBase {
              */
             private volatile Object viewModelMap = new MemoizedSentinel();
             private final Activity activity;
+
+            private ActivityComponentImpl(Activity activity) {
+                this.activity = activity;
+            }
 
             /**
              * Nothing here caches the result. Each call goes through create() again with the
