@@ -52,6 +52,6 @@ public final class OblaTecModule {
   }
 
   public final String provideFunnyUrl() {
-    return "https://ws.scoreapp.example/v8_4_0/fun_corner/list/funny/?order=newestt";
+    return "https://ws.scoreapp.example/v8_4_0/fun_corner/list/funny/?order=newest";
   }
 }
