@@ -42,10 +42,14 @@ public final class UiModule {
                 Intrinsics.checkNotNullExpressionValue(textView, "view");
                 if (StringsKt.contains(str, "/article/", false)) {
                     // For ".../article/123-some-title" the substring runs from "article/" to the
-                    // first "-" in the whole link, giving "article/123"; the replace below leaves
-                    // "123". A "-" earlier than "article/" makes substring throw, so the handler
-                    // returns false.
-                    String substring = str.substring(StringsKt.indexOf(str, "article/", 0, false), StringsKt.indexOf(str, "-", 0, false));
+                    // first "-" after it (or the end of the link), giving "article/123"; the
+                    // replace below leaves "123".
+                    int articleStart = StringsKt.indexOf(str, "article/", 0, false);
+                    int articleEnd = StringsKt.indexOf(str, "-", articleStart, false);
+                    if (articleEnd < 0) {
+                        articleEnd = str.length();
+                    }
+                    String substring = str.substring(articleStart, articleEnd);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     String net = "https://ws.scores.example/v8_4_0/news/detail/index?news_id=" + StringsKt.replace(substring, "article/", "", false);
                     Navigation.findNavController(textView).navigate((int) R.id.navigation_rich_news, BundleKt.bundleOf(TuplesKt.to("newsData", new NewsDataModel(net, "RichNewsNetwork", null, false, null, 28, null))));
