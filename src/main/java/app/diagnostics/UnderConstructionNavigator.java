@@ -52,6 +52,7 @@ public class UnderConstructionNavigator extends BaseRequest<Element> {
         private Intent createIntent() {
             Intent intent = new Intent(activity, UnderConstructionActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             return intent;
