@@ -111,7 +111,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         if ((binding?.container?.childCount ?: 0) > 0) {
             val divider = View(context)
             val dividerHeight = resources.getDimensionPixelSize(2131165962)
-            val layoutParams = LinearLayout.LayoutParams(dividerHeight, 3)
+            val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dividerHeight)
             binding?.container?.addView(divider, layoutParams)
         }
         val layoutInflater = LayoutInflater.from(requireContext())
@@ -145,13 +145,15 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // The touch listener is attached only while dismissOnTouchOutside is true.
             if (dismissOnTouchOutside) {
-                it.setOnTouchListener { view, event -> onSheetTouch(view, event) }
+                (dialog as BottomSheetDialog)
+                        .findViewById<View>(com.google.android.material.R.id.touch_outside)
+                        ?.setOnTouchListener { view, event -> onSheetTouch(view, event) }
             }
         }
     }
 
     /**
-     * Returning true consumes every touch on the sheet after dismiss() runs.
+     * Returning true consumes every touch outside the sheet after dismiss() runs.
      */
     private fun onSheetTouch(view: View, event: MotionEvent): Boolean {
         dismiss()
