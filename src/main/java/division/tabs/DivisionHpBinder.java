@@ -38,6 +38,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
      * back colour.
      */
     private Drawable background;
+    private TabSelectionListener tabSelectionListener;
 
     public static abstract class Builder extends DivisionPresenter.DivisionPresenterBuilder<Builder, DivisionHpBinder> {
 
@@ -124,6 +125,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
         if (previousDivision == null ||
                 previousDivision.id() == null ||
                 !ViewUtils.sameId(previousDivision.id(), newModel.id())) {
+            if (tabSelectionListener != null) tlTabs.removeOnTabSelectedListener(tabSelectionListener);
             // A copy, so the RTL reverse below never reorders the model's own list.
             final List originalTabs = new ArrayList<>(newModel.getTabs());
             int finalDefaultIndex = newModel.getDefaultIndex();
@@ -144,6 +146,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
 
             final TabSelectionListener f = new TabSelectionListener(binders, originalTabs);
             tlTabs.addOnTabSelectedListener(f);
+            tabSelectionListener = f;
 
             if (newModel.isNoIndicator()) {
                 // A height of 0 hides the indicator.

@@ -46,6 +46,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
     private ViewGroup coverGroup;
     private View secondaryView;
     private BackgroundHelper backgroundHelper;
+    private TabSelectionListener tabSelectionListener;
 
 
     @Override
@@ -144,6 +145,9 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
         // with the same id keeps the current pages and selection but still refreshes colours.
         if (previousDivision == null || previousDivision.id() == null || !ViewUtils.equal(previousDivision.id(), division.id())) {
 
+            if (tabSelectionListener != null) {
+                tabLayout.removeOnTabSelectedListener(tabSelectionListener);
+            }
             // Copied so that the RTL reversal does not reorder the division's own list.
             List<Tab> tabs = new ArrayList<>(division.getTabs());
             int selectedIndex = division.getDefaultIndex();
@@ -162,6 +166,7 @@ public abstract class DivisionPresenter<T extends Division> implements Binder<T>
             List<BaseBinder> tabBinders = createTabs(tabLayout, tabs, inflater);
             TabSelectionListener listener = new TabSelectionListener(tabBinders, tabs);
             tabLayout.addOnTabSelectedListener(listener);
+            tabSelectionListener = listener;
             if (division.isNoIndicator()) {
                 tabLayout.setSelectedTabIndicatorHeight(0);
             }
