@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import java.util.Objects;
+
 import com.lanravia.universe.expandableelement.expand.Expand;
 import com.lanravia.universe.image.basic.BaseImageBinder;
 import com.lanravia.universe.list.BasicListElement;
@@ -121,11 +123,11 @@ public abstract class ExpandBinder implements Binder<Expand> {
         /*
          * If the clicked position is not equal to the position in list, then we set the collapsed icon.
          */
-        if (getPositionClicked() != getPositionInList()) {
+        if (!Objects.equals(getPositionClicked(), getPositionInList())) {
             ViewUtils.bindImage(getIcon(), expand.getIconUp());
             expand.setExpandedOverride(null);
         } else {
-            if (expand.getExpandedOverride()) {
+            if (Boolean.TRUE.equals(expand.getExpandedOverride())) {
                 ViewUtils.bindImage(getIcon(), expand.getIconUp());
             } else {
                 ViewUtils.bindImage(getIcon(), expand.getIconDown());
@@ -157,7 +159,7 @@ public abstract class ExpandBinder implements Binder<Expand> {
         // Reports the content height only for list content with a start index, and only once the
         // view has been measured.
         if (expand.getContent() instanceof BasicListElement && ((BasicListElement) expand.getContent()).getStartIndex() != null) {
-            if (contentBinder.getView().getMeasuredHeight() > 0) {
+            if (contentBinder.getView().getMeasuredHeight() > 0 && getExpandListener() != null) {
                 getExpandListener().onIndexChanged(contentBinder.getView().getMeasuredHeight());
             }
         }
