@@ -59,7 +59,10 @@ public class ExpandCollapseAnimator implements Animation.AnimationListener {
     public void expand() {
 
         // Measures before showing so that the target height is known.
-        contentView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int widthSpec = contentView.getParent() instanceof View
+                ? View.MeasureSpec.makeMeasureSpec(((View) contentView.getParent()).getWidth(), View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        contentView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int height = contentView.getMeasuredHeight();
         // Starts from 1px, so the first visible frame is nearly empty rather than full size.
         contentView.getLayoutParams().height = 1;
