@@ -47,6 +47,7 @@ internal class FavoriteMatchViewHolder(
     private var disposables = io.reactivex.disposables.CompositeDisposable()
 
     private var animator: ValueAnimator? = null
+    private var subscribedMatchId: Any? = null
     private val onFavoriteClick: ((FavoriteListItem) -> Unit)? = onFavoriteClickListener
 
     init {
@@ -129,14 +130,12 @@ internal class FavoriteMatchViewHolder(
             // Reloads the favorite state on every reattach because it may have changed while the
             // row was off screen.
             override fun onViewAttachedToWindow(v: View) {
-                if (!disposable.isDisposed) {
-                    disposable.dispose()
-                }
+                disposable.clear()
                 loadFavoriteState()
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                disposable.dispose()
+                disposable.clear()
             }
         }
 
@@ -146,7 +145,9 @@ internal class FavoriteMatchViewHolder(
             if (source != null) {
                 // The icon is first set from the database, so isSelected matches the stored state
                 // before any tap.
+                disposable.clear()
                 loadFavoriteState()
+                binding.root.removeOnAttachStateChangeListener(attachStateListener)
                 binding.root.addOnAttachStateChangeListener(attachStateListener)
                 binding.divider.setGone()
                 binding.homeLogo.run {
@@ -196,12 +197,13 @@ internal class FavoriteMatchViewHolder(
         }
     }
 
-    // Subscribes to live updates of the match only once per holder.
+    // Subscribes to live updates of the bound match once; a different match replaces it.
     private fun subscribeFavorite(g: MatchFavoriteListItem) {
-        if (disposables.size() > 0) {
+        if (disposables.size() > 0 && subscribedMatchId == g.match?.id) {
             return
         }
         disposables.clear()
+        subscribedMatchId = g.match?.id
         disposables.add(
             App.getComponent().getMatchLiveData()
                 .subscribe(g.match, onMatchUpdate, true)
