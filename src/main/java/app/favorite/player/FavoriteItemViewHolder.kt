@@ -106,7 +106,9 @@ internal class FavoriteItemViewHolder(
                 setVariable(31, item)
                 when {
                     sourceName != null -> {
+                        disposable.clear()
                         observeFavoriteStatus()
+                        root.removeOnAttachStateChangeListener(attachListener)
                         root.addOnAttachStateChangeListener(attachListener)
                         container.setGone()
                         icon.run {
@@ -169,14 +171,12 @@ internal class FavoriteItemViewHolder(
         override fun onViewAttachedToWindow(view: View) {
             // Drops any earlier subscription before observing again, so one row never has two
             // status observers.
-            if (!disposable.isDisposed) {
-                disposable.dispose()
-            }
+            disposable.clear()
             observeFavoriteStatus()
         }
 
         override fun onViewDetachedFromWindow(view: View) {
-            disposable.dispose()
+            disposable.clear()
         }
     }
 
