@@ -60,7 +60,8 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
     private final FavoriteBookmarkSource favoriteStore;
     private final Function2<String, Exception, Unit> onSynchronized;
     /**
-     * These lists are filled during a merge and are never cleared here.
+     * These lists are filled during a merge. The pending and subscribe lists are cleared at the
+     * start of each response.
      */
     private final List<FavoriteEntry> pendingItems;
     private final List<FavoriteEntry> deletedItems;
@@ -119,6 +120,7 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
      */
     private final void syncPendingChanges() {
         try {
+            this.favoriteCache.removeFavorites(this.pendingItems, FavoriteState.FAVORITE);
             final List<FavoriteEntry2> allItems = this.favoriteCache.getAllFavorites();
             final List<ListFavoriteBookmarksQuery.Item> mappedAllItems = new ArrayList<>();
             final List<FavoriteEntry2> favItems = new ArrayList<>();
@@ -135,7 +137,6 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
             }
             mappedAllItems.addAll(pendingItems);
 
-            this.favoriteCache.removeFavorites(this.pendingItems, FavoriteState.FAVORITE);
             final ListFavoriteBookmarksQuery.Data response =
                     new ListFavoriteBookmarksQuery.Data(new ListFavoriteBookmarksQuery.ListFavoriteBookmarks("",
                             mappedAllItems,""));
@@ -259,6 +260,8 @@ public final class FavoriteSyncQuery extends ApolloCall.Callback<Operation.Data>
         if (!Intrinsics.areEqual(UserSessionManager.getInstance().getSessionValue(), this.userSession)) {
             return;
         }
+        this.pendingItems.clear();
+        this.subscribeItems.clear();
         final List<ListFavoriteBookmarksQuery.Item> listResult = extractBookmarkItems(dataResponse.data());
         Log.i("AWS_SYNC", "BASE_BASE_QUERY : " + listResult.size());
         // An empty remote list still pushes local pending changes.
