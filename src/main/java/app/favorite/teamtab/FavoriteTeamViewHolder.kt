@@ -13,6 +13,7 @@ import com.normeto.sportmob.app.ui.matchdetail.MatchDetailData
 import com.normeto.sportmob.core.model.match.Match
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import analytics.AnalyticsTracker
@@ -62,6 +63,8 @@ class FavoriteTeamViewHolder(
     private val attachListener: View.OnAttachStateChangeListener
     private val matchObserver: Consumer<Match>
     private var animator: ValueAnimator? = null
+    private var subscribedMatchId: Any? = null
+    private var favoriteStatusDisposable: Disposable? = null
 
     private fun onRemoveClicked(o: FavoriteTeamViewHolder, v: View) {
         o.invokeDeleteCallback()
@@ -106,11 +109,12 @@ class FavoriteTeamViewHolder(
 
     private fun subscribeMatch(match: Match?) {
         match ?: return
-        // A holder keeps at most one match subscription. Rebinding while one is held keeps the
-        // existing one, so the bindItem call from matchObserver never resubscribes. Only
-        // onViewDetached empties the set.
-        if (disposables.size() > 0) return
+        // A holder keeps at most one match subscription. Rebinding to the same match while one is
+        // held keeps the existing one, so the bindItem call from matchObserver never resubscribes.
+        // A different match replaces it, and onViewDetached empties the set.
+        if (disposables.size() > 0 && subscribedMatchId == match.id) return
         disposables.clear()
+        subscribedMatchId = match.id
         disposables.add(
             App.getComponent().matchLiveData.subscribe(match, matchObserver, true)
         )
@@ -138,11 +142,13 @@ class FavoriteTeamViewHolder(
         val holder = this
         // The DAO read runs on the io scheduler, and the icon update is observed on the main
         // thread because it touches views.
+        favoriteStatusDisposable?.let { disposable.remove(it) }
+        favoriteStatusDisposable = App.getComponent().favorites.store.observeOptionalFavorite(matchDetail.id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { updateFavoriteIcon(binding, holder, it) }
         disposable.add(
-            App.getComponent().favorites.store.observeOptionalFavorite(matchDetail.id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { updateFavoriteIcon(binding, holder, it) }
+            favoriteStatusDisposable!!
         )
     }
 
@@ -230,6 +236,7 @@ class FavoriteTeamViewHolder(
             // hidden, the favorite button is shown, and the status is loaded from the DAO.
             if (favoriteSource != null) {
                 loadFavoriteStatus()
+                binding.root.removeOnAttachStateChangeListener(attachListener)
                 binding.root.addOnAttachStateChangeListener(attachListener)
                 binding.view1.setGone()
                 binding.imageView1.apply {
