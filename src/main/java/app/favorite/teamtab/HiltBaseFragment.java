@@ -40,8 +40,8 @@ public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel>
 
   @Override
   public Context getContext() {
-    // Returns null until the fragment has been attached once.
-    if (contextWrapper == null) {
+    // Returns null until the fragment has been attached once, and again while it is detached.
+    if (contextWrapper == null || super.getContext() == null) {
       return null;
     }
     return this.contextWrapper;
