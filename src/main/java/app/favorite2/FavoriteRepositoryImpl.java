@@ -55,6 +55,10 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
                 // Syncs the captured items rather than the delegate's result list, so the state
                 // change covers what was marked pending.
                 cacheFavoriteIo.syncFavorites(items, FavoriteState.FAVORITE, FavoriteState.PENDING_FAVORITE);
+                final Function1 function1 = callback;
+                if (function1 != null) {
+                    function1.invoke(list);
+                }
                 return Unit.INSTANCE;
             }
         });
@@ -87,7 +91,18 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
                 cacheFavoriteIo.addFavorites(items, FavoriteState.PENDING_FAVORITE);
                 // FavoriteStateCallback moves these same items from PENDING_FAVORITE to FAVORITE
                 // once the delegate finishes.
-                favoriteIo.addFavorites(items, new FavoriteStateCallback(FavoriteRepositoryImpl.this, items));
+                final Function1<? super List<? extends FavoriteEntry>, Unit> stateCallback = new FavoriteStateCallback(FavoriteRepositoryImpl.this, items);
+                favoriteIo.addFavorites(items, new Function1<List<? extends FavoriteEntry>, Unit>() {
+                    @Override
+                    public Unit invoke(List<? extends FavoriteEntry> list) {
+                        stateCallback.invoke(list);
+                        final Function1 function1 = callback;
+                        if (function1 != null) {
+                            function1.invoke(list);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
             }
 
             @Override
@@ -296,7 +311,15 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
     @Override
     public <T extends FavoriteEntry> void removeFavorite(T item, final Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(item, "item");
-        removeFavorites(CollectionsKt.mutableListOf(new FavoriteEntry[]{item}), null);
+        removeFavorites(CollectionsKt.mutableListOf(new FavoriteEntry[]{item}), new Function1<List<String>, Unit>() {
+            @Override
+            public Unit invoke(List<String> ids) {
+                if (callback != null) {
+                    callback.invoke(ids.isEmpty() ? null : ids.get(0));
+                }
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     @Override // app.favorite4.FavoriteStore
