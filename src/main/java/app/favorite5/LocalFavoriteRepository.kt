@@ -132,7 +132,7 @@ class LocalFavoriteRepository(
     }
 
     override fun <T : FavoriteEntry> removeFavorite(item: T, callback: ((String) -> Unit)?) {
-        removeFavorites(arrayListOf(item), null)
+        removeFavorites(arrayListOf(item)) { callback?.invoke(item.id()) }
     }
 
     override fun <T : FavoriteEntry> addFavorite(item: T, callback: ((FavoriteEntry?) -> Unit)?) {
