@@ -37,6 +37,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     lateinit var analytics: AnalyticsTracker
     private var selectedItem: FavoriteSubscription? = null
     private var adapter: EventListAdapter? = null
+    private var touchHelper: ItemTouchHelper? = null
     override val layoutId: Int = R.layout.no_data_recycler
     override val isObservingSync: Boolean = true
     override val isObservingScreenName: Boolean = true
@@ -93,10 +94,13 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
     }
 
     private fun attachTouchHelper() {
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = null
         // Swipe handling is attached only when the adapter implements SwipeAdapterCallback.
         val adapter = binding?.recyclerView?.adapter as? SwipeAdapterCallback ?: return
         val swipeCallback = ItemSwipeCallback(adapter)
         val itemTouchHelper = ItemTouchHelper(swipeCallback)
+        touchHelper = itemTouchHelper
         itemTouchHelper.attachToRecyclerView(binding!!.recyclerView)
     }
 
@@ -209,7 +213,7 @@ abstract class BaseFavoriteFragment<FVM : FavoriteTabViewModel> : BaseNativeAdFr
             return true
         }
         return newItems.any { newItem ->
-            oldItems.any { it.channelId == newItem.channelId }
+            oldItems.none { it.channelId == newItem.channelId }
         }
     }
 
