@@ -152,12 +152,12 @@ open class FavoriteTabViewModel : BaseViewModel() {
         if (list.isEmpty())
             return list
         val timeKeys = readSavedTimestamps()
-        // No saved order yet: give the items increasing timestamps in list order
+        // No saved order yet: give the items decreasing timestamps in list order
         if (timeKeys == null || timeKeys.isEmpty()) {
-            // Consecutive increments give each item a distinct timestamp.
+            // Consecutive decrements give each item a distinct timestamp.
             var defaultValue = System.currentTimeMillis()
             list.filterIsInstance<FavoriteSubscription>().forEachIndexed { _, item ->
-                item.updatedAt = defaultValue++
+                item.updatedAt = defaultValue--
             }
             return list
         }
@@ -319,7 +319,7 @@ open class FavoriteTabViewModel : BaseViewModel() {
     }
 
     fun fetchSubscribeItems(id: String, type: String): List<SubscribeItem> {
-        val list = arrayListOf<SubscribeItemEntity>()
+        val list = arrayListOf<SubscribeItem>()
         // Blocks the calling thread until the load on the IO dispatcher finishes.
         runBlocking(Dispatchers.IO) {
             list.addAll(App.getComponent().favorites.repository.getItemsByType<SubscribeItem>(id, type))
