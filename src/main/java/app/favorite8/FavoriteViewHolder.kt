@@ -150,12 +150,12 @@ class FavoriteViewHolder(
         // changes to the stored favourite.
         attachStateListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                if (!disposable.isDisposed) disposable.dispose()
+                disposable.clear()
                 fetchFavoriteStatus()
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                disposable.dispose()
+                disposable.clear()
             }
         }
 
@@ -362,7 +362,9 @@ class FavoriteViewHolder(
             binding.setVariable(31, data)
             // Card mode only: start observing the favourite state and re-observe on every attach.
             sourceName?.let {
+                disposable.clear()
                 fetchFavoriteStatus()
+                binding.root.removeOnAttachStateChangeListener(attachStateListener)
                 binding.root.addOnAttachStateChangeListener(attachStateListener)
                 binding.shadowView.setGone()
                 binding.firstIcon.setVisible()
