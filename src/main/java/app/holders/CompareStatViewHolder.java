@@ -28,6 +28,10 @@ public final class CompareStatViewHolder extends RecyclerView.ViewHolder {
 
     private final CompareStatBinding binding;
 
+    private int[] firstDefaultSize;
+
+    private int[] secondDefaultSize;
+
     public CompareStatViewHolder(CompareStatBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -58,15 +62,32 @@ public final class CompareStatViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Returns null for non-card types so the caller leaves the existing params alone. For card
+     * Returns null for non-card types whose view was never resized, so the caller leaves the
+     * existing params alone; a resized view gets its original width and height back. For card
      * types it changes the view's own params object in place, and returns it.
      */
     private final ViewGroup.LayoutParams layoutParamsFor(String type, TextView view) {
         ViewGroup.LayoutParams params;
+        boolean first = view == this.binding.leftValue;
+        int[] defaultSize = first ? this.firstDefaultSize : this.secondDefaultSize;
         if (!Intrinsics.areEqual(type, StatItemType.YELLOW_CARD.getKey()) && !Intrinsics.areEqual(type, StatItemType.RED_CARD.getKey())) {
-            params = null;
+            if (defaultSize == null) {
+                params = null;
+            } else {
+                params = view.getLayoutParams();
+                params.width = defaultSize[0];
+                params.height = defaultSize[1];
+            }
         } else {
             params = view.getLayoutParams();
+            if (defaultSize == null) {
+                defaultSize = new int[]{params.width, params.height};
+                if (first) {
+                    this.firstDefaultSize = defaultSize;
+                } else {
+                    this.secondDefaultSize = defaultSize;
+                }
+            }
             // 24 dp is converted by DimenUtils.dpToPx and truncated by the int cast.
             params.width = (int) DimenUtils.dpToPx(24.0F);
             params.height = (int) DimenUtils.dpToPx(24.0F);
