@@ -34,6 +34,9 @@ public abstract class HiltRootFragment<VM extends BaseViewModel, DB extends View
     @Override
     public Context getContext() {
         // Null until the first attach, because the wrapper is only created in ensureInjected.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 
