@@ -64,15 +64,14 @@ class HomePagerAdapter(manager: FragmentManager, private val tabModels: List<Tab
                         }
                     }
                 } as PagerActionListener
-                fragments[position] as Fragment
+                fragments[4] as Fragment
             }
         }
     }
 
     fun getFragmentAt(position: Int): PagerActionListener? {
-        // Compares against the number of recorded fragments, not the highest key, so this gives
-        // null until enough pages have been built.
-        return if (fragments.size > position)
+        // Gives null until the page at this position has been built.
+        return if (fragments.containsKey(position))
             fragments[position]
         else
             null
