@@ -2,6 +2,7 @@ package app.home.pager;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -42,6 +43,7 @@ public final class HomeTabNavigator extends MediaAction {
                 }
                 ((SmxMainActivity) current).dispatchTabSelected(tab);
             } catch (Exception e) {
+                Log.e("HomeTabNavigator", "Tab navigation failed", e);
             }
             // This branch reports false even after selecting a tab. Only the intent branch returns
             // true.
