@@ -47,17 +47,17 @@ public final class PlayoffRowBuilder {
 
     }
 
-    // Produces count + 1 placeholder matches
+    // Produces count placeholder matches
     private final List<MatchLegged> createEmptyMatches(int count) {
         List<MatchLegged> matches = (List) (new ArrayList());
         int i = 0;
 
         // A negative count returns an empty list.
-        if (count >= 0) {
+        if (count > 0) {
             while (true) {
                 matches.add(this.createEmptyMatch());
 
-                if (i == count) {
+                if (i == count - 1) {
                     break;
                 }
 
