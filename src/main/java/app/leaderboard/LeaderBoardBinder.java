@@ -31,6 +31,8 @@ public abstract class LeaderBoardBinder extends BaseListBinder<LeaderBoardList> 
 
     LeaderBoardList leaderBoard;
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     public abstract FrameLayout getFloatingElementContainer();
 
     public abstract FrameLayout getCoverElementContainer();
@@ -68,7 +70,9 @@ public abstract class LeaderBoardBinder extends BaseListBinder<LeaderBoardList> 
     }
 
     private void addScrollListener(final InputMethodManager inputMethodManager) {
-        getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null)
+            getRecyclerView().removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -88,7 +92,8 @@ public abstract class LeaderBoardBinder extends BaseListBinder<LeaderBoardList> 
                 if (inputMethodManager.isAcceptingText())
                     fadeOutFrom(LeaderBoardBinder.this);
             }
-        });
+        };
+        getRecyclerView().addOnScrollListener(scrollListener);
     }
 
     /**
@@ -182,12 +187,13 @@ public abstract class LeaderBoardBinder extends BaseListBinder<LeaderBoardList> 
 
         // Cleared before rebinding, so repeated binds do not stack floating views.
         getFloatingElementContainer().removeAllViews();
+        getCoverElementContainer().removeAllViews();
         bindCoverElement(element);
         if (element.floatingElement() != null) {
             bindFloatingElement(element);
             bindClickListener(element);
         }
-        // Each bind that is not skipped registers a new scroll listener on the RecyclerView.
+        // Each bind that is not skipped replaces the previous scroll listener on the RecyclerView.
         addScrollListener(inputMethodManager);
 
         // Padding is reset to zero on every completed bind.
