@@ -173,11 +173,11 @@ class LeagueListAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(object : Dif
             }
             else -> false
         }
-        super.submitList(list)
-        if (scrollToTop)
-            // Runs right after submitting. ListAdapter may still be diffing in the background, so
-            // the new list might not be displayed yet.
-            listChangedListener?.invoke(0, 0)
+        super.submitList(list) {
+            if (scrollToTop)
+                // Runs once ListAdapter has committed the new list.
+                listChangedListener?.invoke(0, 0)
+        }
     }
 
     fun applyDecorations(recyclerView: RecyclerView, itemViewTypes: Map<Int, DrawableResWithMargins>) {
