@@ -46,7 +46,7 @@ public final class LineUpFootballField implements LineupEntry {
     @Override
     public int hashCode() {
         List<LineupPlayer> list = this.lineupPlayers;
-        return ((list != null ? list.hashCode() : 0) * 31) + this.sideTeam.hashCode();
+        return ((list != null ? list.size() : 0) * 31) + this.sideTeam.hashCode();
     }
 
     @Override
