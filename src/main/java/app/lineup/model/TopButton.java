@@ -64,11 +64,11 @@ public final class TopButton implements LineupEntry {
 
 
 
-  // isHomeSelected is not compared.
+  // All fields, including isHomeSelected, are compared.
   public boolean equals(Object other) {
     if (this != other) {
       if (other instanceof TopButton) {
-        if (Intrinsics.areEqual(this.homeName, ((TopButton)other).homeName) && Intrinsics.areEqual(this.homeFormation, ((TopButton)other).homeFormation) && Intrinsics.areEqual(this.homeLogo, ((TopButton)other).homeLogo) && Intrinsics.areEqual(this.awayName, ((TopButton)other).awayName) && Intrinsics.areEqual(this.awayFormation, ((TopButton)other).awayFormation) && Intrinsics.areEqual(this.awayLogo, ((TopButton)other).awayLogo)) {
+        if (Intrinsics.areEqual(this.homeName, ((TopButton)other).homeName) && Intrinsics.areEqual(this.homeFormation, ((TopButton)other).homeFormation) && Intrinsics.areEqual(this.homeLogo, ((TopButton)other).homeLogo) && Intrinsics.areEqual(this.awayName, ((TopButton)other).awayName) && Intrinsics.areEqual(this.awayFormation, ((TopButton)other).awayFormation) && Intrinsics.areEqual(this.awayLogo, ((TopButton)other).awayLogo) && this.isHomeSelected == ((TopButton)other).isHomeSelected) {
           return true;
         }
       }
