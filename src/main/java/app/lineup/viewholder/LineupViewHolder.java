@@ -51,14 +51,16 @@ public final class LineupViewHolder extends RecyclerView.ViewHolder {
             }
 
             Boolean confirmed = item.isConfirmed();
-            // Neither icon is hidden here, and a null confirmation leaves both as they were.
+            // Showing one icon hides the other, and a null confirmation leaves both as they were.
             if (confirmed != null) {
                 if (confirmed) {
                     ImageView icon = menuBinding.icon;
                     ViewExtensionsKt.setVisible(icon);
+                    ViewExtensionsKt.setGone(menuBinding.arrow);
                 } else {
                     ImageView noIcon = menuBinding.arrow;
                     ViewExtensionsKt.setVisible(noIcon);
+                    ViewExtensionsKt.setGone(menuBinding.icon);
                 }
             }
             // A new LineupActions is created per bind. It reads the callbacks at click time, so
