@@ -46,6 +46,10 @@ public final class TopButton implements LineupEntry {
     return this.awayLogo;
   }
 
+  public final String getHomeFormation() {
+    return this.homeFormation;
+  }
+
   public final String getHomeLogo() {
     return this.homeLogo;
   }

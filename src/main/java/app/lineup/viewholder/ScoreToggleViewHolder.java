@@ -78,12 +78,14 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
 
    private final void initFormationSizes(TopButton button) {
       Integer secondSize;
+      // Each size comes from the formation shown on the side that is unselected then: the away
+      // formation while the first side is selected, the home one while the second is.
       String formation = button.getAwayFormation();
       // Stores the size of the list returned for the formation and "-". It stays null when the
       // formation is null, and then the unselected text size is left unchanged.
       List parts = formation == null ? null : StringsKt.split(formation, new String[]{"-"}, false, 0);
       this.firstSelectedFormationSize = parts == null ? null : parts.size();
-      String secondFormation = button.getAwayFormation();
+      String secondFormation = button.getHomeFormation();
       if(secondFormation == null) {
          secondSize = null;
       }
