@@ -439,8 +439,8 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Adds a stat row right below a player row. position must be at least 1 and less than
-     * items.size(), because items.get(position) is read. If the row above is not a LineupPlayer,
+     * Adds a stat row right below a player row. position must be at least 1 and at most
+     * items.size(), because items.get(position - 1) is read. If the row above is not a LineupPlayer,
      * nothing happens. For example, with a player at 4 and position 5, the player is marked
      * loading done and the stat goes in at 5 unless 5 already holds a stat row. Only items
      * changes, so the next submitList drops the stat unless the side list holds it.
@@ -453,7 +453,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((LineupPlayer) items.get(oldIndex)).setLoadingDone(true);
             notifyItemChanged(oldIndex);
             // Keeps a second stat row from going in at the same place.
-            if (!(items.get(position) instanceof LineupPlayerStat)) {
+            if (position == items.size() || !(items.get(position) instanceof LineupPlayerStat)) {
                 items.add(position, lineupPlayerStat);
                 notifyItemInserted(position);
             }
