@@ -277,7 +277,7 @@ public final class LineupItemMapper {
                 }
             }
         }
-        // These values carry over from one entry to the next
+        // These values are reset at the start of each entry
         String uuid = "";
         String image = "";
         String number = "";
@@ -287,9 +287,13 @@ public final class LineupItemMapper {
             participantIncidents = CollectionsKt.emptyList();
         }
         // uuid, image, number, sub and target are declared outside the loop. A field that is not
-        // set for an entry keeps the previous entry's value. For the first entry that value is ""
-        // (or null for target).
+        // set for an entry stays "" (or null for target).
         for (ParticipantIncidents participantIncident : participantIncidents) {
+            uuid = "";
+            image = "";
+            number = "";
+            sub = "";
+            target = null;
             // Lookups only search the given side. A player who is not found still gets a row, with
             // only its name taken from the incident entry.
             OldParticipant participant = findParticipant(participantIncident.getParticipantId(), side);
@@ -322,7 +326,7 @@ public final class LineupItemMapper {
             if (participant != null) {
                 if (needsLineNumber) {
                     // The target is replaced only when needsLineNumber is true and the participant
-                    // is found. Otherwise the earlier value stays.
+                    // is found. Otherwise it stays null.
                     target = participant.getTarget();
                 }
                 if (participant.getProperties() != null) {
@@ -332,8 +336,7 @@ public final class LineupItemMapper {
                         Integer b = properties1 == null ? null : properties1.getShirtNumber();
                         String str = b == null ? null : b.toString();
                         // The number changes only when the participant has one, for example 7
-                        // becomes "7". A participant without a number shows the previous entry's
-                        // number.
+                        // becomes "7". A participant without a number shows an empty number.
                         number = "" + str;
                     }
                 }
