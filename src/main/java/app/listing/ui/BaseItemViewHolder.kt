@@ -37,6 +37,7 @@ abstract class BaseItemViewHolder<FLI : FavoriteSubscription, F>(
 
     private var loadingView: ErrorStateView? = null
     private var editMode: Boolean = false
+    private var editModeSubscription: Disposable? = null
     val disposable = CompositeDisposable()
     protected val observer = ResponseObserver()
 
@@ -103,7 +104,10 @@ abstract class BaseItemViewHolder<FLI : FavoriteSubscription, F>(
 
     @SuppressLint("CheckResult")
     private fun observeEditMode() {
-        editModeFlow?.subscribe(::handleEditModeChanged)
+        // One subscription a holder, kept while it is detached, so a holder shown again has
+        // followed every edit-mode change.
+        if (editModeSubscription == null)
+            editModeSubscription = editModeFlow?.subscribe(::handleEditModeChanged)
     }
 
     open fun updateIcon(favoriteItem: FLI?) {
