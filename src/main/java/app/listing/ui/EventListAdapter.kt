@@ -102,11 +102,11 @@ class EventListAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // A subscription's id comes from the hash of its id string, so it keeps the same stable id
-        // when its other fields change.
+        // A subscription's id comes from the hash of its type and id string, so it keeps the same
+        // stable id when its other fields change.
         return when (val item = currentList[position]) {
             is FavoriteSubscription ->
-                item.id.hashCode().toLong()
+                (item.type + ":" + item.id).hashCode().toLong()
 
             else -> item.hashCode().toLong()
         }
