@@ -10,15 +10,16 @@ import java.util.Locale;
 
 @Deprecated
 public class AppLocale {
-    private static StringFormatter instance;
+    private static volatile StringFormatter instance;
 
-    public static void reset() {
+    public static synchronized void reset() {
         instance = null;
     }
 
     public static StringFormatter getInstance() {
-        if (instance != null) {
-            return instance;
+        StringFormatter current = instance;
+        if (current != null) {
+            return current;
         }
 
         synchronized (AppLocale.class) {
