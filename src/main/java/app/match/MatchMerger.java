@@ -301,15 +301,14 @@ public final class MatchMerger {
                 }
                 Incident existingIncident = (Incident) found;
                 // An incoming incident counts as changed when no stored incident has its id, or
-                // the stored one is not isSameAs it. changed is always false at this point, so the
-                // other branch yields false.
-                lastChanged = (existingIncident == null || !existingIncident.sameContent(incident)) ? true : changed;
-                if (lastChanged) {
+                // the stored one is not isSameAs it. The merge counts as changed when any one does.
+                changed = existingIncident == null || !existingIncident.sameContent(incident);
+                if (changed) {
+                    lastChanged = true;
                     // When the match has a list, upsertIncident edits that list in place, so the
                     // stored match sees the change before the new match is built.
-                    merged = INSTANCE.upsertIncident(match.getIncidents(), (Incident) item);
+                    merged = INSTANCE.upsertIncident(match.getIncidents() == null ? merged : match.getIncidents(), (Incident) item);
                 }
-                changed = false;
             }
             changed = lastChanged;
         }
@@ -358,11 +357,11 @@ public final class MatchMerger {
                     }
                 }
                 Incident existingIncident = (Incident) found;
-                lastChanged = (existingIncident == null || !existingIncident.sameContent(incident)) ? true : changed;
-                if (lastChanged) {
-                    merged = INSTANCE.upsertIncidentOrNew(match.getPenalties(), (Incident) item);
+                changed = existingIncident == null || !existingIncident.sameContent(incident);
+                if (changed) {
+                    lastChanged = true;
+                    merged = INSTANCE.upsertIncidentOrNew(match.getPenalties() == null ? merged : match.getPenalties(), (Incident) item);
                 }
-                changed = false;
             }
             changed = lastChanged;
         }
