@@ -40,10 +40,13 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     }
 
     /**
-     * Null until the fragment is attached, because the wrapper is only created in onAttach.
+     * Null while the fragment is not attached; the wrapper is only created in onAttach.
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 
