@@ -37,9 +37,11 @@ public final class CalendarMatchMapper {
         String countryName = (league == null || league.getLeague() == null ||
                 league.getLeague().getCountry() == null) ? null : league.getLeague().getCountry().getName();
         if (countryName != null) {
-            String fullName = (league == null) ? null : league.getLeague().getNameValue()
+            String fullName = (league.getLeague().getNameValue() == null) ? null : league.getLeague().getNameValue()
                     .getFullNameOrShortName();
-            title = countryName + " - " + fullName;
+            if (fullName != null) {
+                title = countryName + " - " + fullName;
+            }
         }
         if (title == null) {
             if (league == null || league.getLeague() == null || league.getLeague().getNameValue()
