@@ -281,6 +281,7 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
 
         })
         stickyHeaderDecoration?.let {
+            binding?.matchList?.removeItemDecoration(it)
             binding?.matchList?.addItemDecoration(it)
         }
     }
