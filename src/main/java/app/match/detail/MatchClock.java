@@ -192,9 +192,10 @@ public final class MatchClock implements TickTimer.TickListener {
     }
 
     private final boolean isStartingSoon() {
-        // Both times are milliseconds, so the window is 15 ms. A kickoff already past also counts,
-        // so an inactive status then falls through to the later checks.
-        return (kickoff - AppServices.serverClock.getCurrentServerTimeMillis()) <= 15;
+        // Both times are milliseconds, so the 15-minute window is converted to milliseconds. A
+        // kickoff already past also counts, so an inactive status then falls through to the later
+        // checks.
+        return (kickoff - AppServices.serverClock.getCurrentServerTimeMillis()) <= 15 * 60000L;
     }
 
     private final boolean isFirstHalfEarly(long millis) {
