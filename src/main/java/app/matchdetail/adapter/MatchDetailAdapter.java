@@ -84,7 +84,7 @@ public final class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (viewType == 4) {
             SimpleTextBinding2 inflate4 = SimpleTextBinding2.inflate(from, parent, false);
             nativeAdViewHolder = new TextViewHolder(inflate4);
-        } else if (viewType == 6) {
+        } else if (viewType == 5 || viewType == 6) {
             View inflate5 = LayoutInflater.from(parent.getContext()).inflate(2131558893, parent, false);
             nativeAdViewHolder = new NativeAdViewHolder(inflate5);
         } else {
