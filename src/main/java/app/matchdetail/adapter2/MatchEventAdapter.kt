@@ -105,6 +105,8 @@ class MatchEventAdapter(
             oldItem is AdHeaderItem -> newItem is AdHeaderItem
             oldItem is HeadToHeadItem -> newItem is HeadToHeadItem
             oldItem is MatchTeamsItem -> newItem is MatchTeamsItem
+            oldItem is KeyPlayerItem -> newItem is KeyPlayerItem
+            oldItem is ManOfTheMatchItem -> newItem is ManOfTheMatchItem
             oldItem is YoutubeVideoItem -> newItem is YoutubeVideoItem
             oldItem is NativeAdResponse -> newItem is NativeAdResponse
             else -> throw RuntimeException("unknown item type of ${oldItem.javaClass.simpleName} in ${javaClass.name}")
@@ -133,6 +135,8 @@ class MatchEventAdapter(
             oldItem is MatchTeamsItem -> newItem is MatchTeamsItem
             oldItem is HeaderNews -> newItem is HeaderNews
             oldItem is NewsItemSmall -> newItem is NewsItemSmall
+            oldItem is KeyPlayerItem -> newItem is KeyPlayerItem
+            oldItem is ManOfTheMatchItem -> newItem is ManOfTheMatchItem
             oldItem is YoutubeVideoItem -> newItem is YoutubeVideoItem
             oldItem is NativeAdResponse -> newItem is NativeAdResponse
             else -> throw RuntimeException("unknown item type of ${oldItem.javaClass.simpleName} in ${javaClass.name}")
