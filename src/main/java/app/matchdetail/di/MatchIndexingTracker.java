@@ -31,7 +31,7 @@ public final class MatchIndexingTracker {
     // Favoring adds a store item built with false and requests the fallback item. Unfavoring
     // removes one built with true and requests the primary item.
     if (shouldFavor) {
-      callback.onShared(match);
+      callback.onFavorited(match);
       FavoriteItemFactory factory = FavoriteItemFactory.INSTANCE;
       favoriteItemStore.addFavorite(factory.matchFavorite(match, false, prefix), null);
       IndexableItem indexableItem = IndexableItemFactory.companion.fromMatch(match);
