@@ -116,8 +116,8 @@ public final class MatchTabsBuilder {
             List<AboutData> aboutList = about.getData();
             LatestMatchItem latestMatchItem = null;
             AboutData firstAbout;
-            // Only the first AboutData entry's latest matches are used. A null list yields null.
-            LatestMatches latestMatches = (aboutList == null || (firstAbout = aboutList.get(0)) == null) ? null : firstAbout.getLatestMatches();
+            // Only the first AboutData entry's latest matches are used. A null or empty list yields null.
+            LatestMatches latestMatches = (aboutList == null || aboutList.isEmpty() || (firstAbout = aboutList.get(0)) == null) ? null : firstAbout.getLatestMatches();
             if (latestMatches != null) {
                 MatchRow latestRow = data.getCover() != null ? data.getCover().getMatchInfo() : null;
                 MatchInfo latestInfo = latestRow != null ? latestRow.getData() : null;
