@@ -376,6 +376,7 @@ class EventTimelineBuilder {
         // extra-time dividers appear only if an extra-time status was ever recorded.
         when (status) {
             "secondHalfEnded" -> {
+                items.add(DividerItem2(DividerItem2.DividerType.SECOND_HALF))
                 items.add(DividerItem2(DividerItem2.DividerType.FIRST_HALF))
                 items.add(periodMarker(true))
             }
