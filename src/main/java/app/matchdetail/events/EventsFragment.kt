@@ -78,7 +78,11 @@ internal class EventsFragment
         // Clears the loaded flag so a later foreground change does not refetch for a fragment that
         // has not loaded again.
         eventViewModel.setDataLoaded(false)
-        // Drops the adapter once the list leaves the window, so the list no longer holds it.
+        // Drops the adapter now if the list has already left the window, otherwise once it
+        // leaves, so the list no longer holds it.
+        if (binding?.recyclerView?.isAttachedToWindow == false) {
+            binding?.recyclerView?.adapter = null
+        }
         binding?.recyclerView?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 
