@@ -151,9 +151,6 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
 
     private final void showCardIcons(LineupPlayer lineupPlayer) {
         Iterable<Incident> incidentsList = lineupPlayer == null ? null : lineupPlayer.getIncidentsList();
-        if (incidentsList == null) {
-            return;
-        }
         // The icon is hidden before the loop so that only a player with a card shows one.
         ContentBinding binding = this.binding;
         if (binding != null) {
@@ -163,6 +160,9 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
             }
         }
 
+        if (incidentsList == null) {
+            return;
+        }
         // only card incidents get an icon
         for (Incident incident : incidentsList) {
             // The hash comparison only narrows candidates and the equals call decides. Only
@@ -206,7 +206,7 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
 
         Iterable<Incident> incidentsList = lineupPlayer == null ? null : lineupPlayer.getIncidentsList();
         if (incidentsList == null) {
-            return;
+            incidentsList = CollectionsKt.emptyList();
         }
         // Penalties count as goals. Example: goal, penalty, yellow_card gives 2.
         int size = CollectionsKt.filter(incidentsList, new Function1<Incident, Boolean>() {
