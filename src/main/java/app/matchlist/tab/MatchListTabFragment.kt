@@ -79,6 +79,8 @@ class MatchListTabFragment :
 
     private var stickyHeader: StickyHeaderDecoration? = null
 
+    private var scrollListener: LoadMoreScrollListener? = null
+
     public override fun onInitialize() {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
@@ -155,7 +157,8 @@ class MatchListTabFragment :
     }
 
     private fun attachScrollListener() {
-        binding?.recyclerView?.addOnScrollListener(object: LoadMoreScrollListener() {
+        scrollListener?.let { binding?.recyclerView?.removeOnScrollListener(it) }
+        scrollListener = object: LoadMoreScrollListener() {
             override fun isLoading(): Boolean {
                 return viewModel.isLoading
             }
@@ -163,7 +166,8 @@ class MatchListTabFragment :
             override fun loadMore() {
                 getNextPageData()
             }
-        })
+        }
+        scrollListener?.let { binding?.recyclerView?.addOnScrollListener(it) }
     }
 
     private fun onPaginationChanged(pagination: Pagination<Any>) {
@@ -261,6 +265,7 @@ class MatchListTabFragment :
         // The decoration is added only when the list holds at least one week header; tabs without
         // headers never get a sticky header.
         if (!list.isNullOrEmpty() && list.filter { it is MatchListItem && it.itemType == MatchListItemType.WEEK_MATCH_HEADER }.isNotEmpty()) {
+            stickyHeader?.let { binding?.recyclerView?.removeItemDecoration(it) }
             stickyHeader = binding
                 ?.stickyHeader
                 ?.let { StickyHeaderDecoration(it, 33) }
