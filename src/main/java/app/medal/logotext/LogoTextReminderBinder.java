@@ -84,9 +84,9 @@ public abstract class LogoTextReminderBinder extends LogoTextBinder<LogoTextRemi
         ViewUtils.bindIfPresent(getViewCountIcon(), element.getViewCountIcon());
 
         ViewGroup vg = getVgAction();
-        // A null action leaves any action views inflated earlier in place.
+        // A null action or a missing container leaves any action views inflated earlier in place.
         Element slot = element.getAction();
-        if (slot != null) {
+        if (slot != null && vg != null) {
             // Old children are cleared so that rebinding does not stack action views.
             vg.removeAllViews();
             InflationParam ip = InflationParam.of(LayoutInflater.from(vg.getContext()), vg);
