@@ -95,8 +95,8 @@ public final class TimedInputStream extends InputStream {
                 this.endTime = elapsedTime;
                 metrics.setTimeToResponseCompleted(this.endTime);
                 metrics.complete();
-            } else {
-                ++this.bytesRead;
+            } else if (b != -1) {
+                this.bytesRead = Math.max(this.bytesRead, 0) + 1;
                 metrics.setResponsePayloadBytes(this.bytesRead);
             }
             return b;
@@ -120,8 +120,8 @@ public final class TimedInputStream extends InputStream {
                 this.endTime = elapsedTime;
                 metrics.setTimeToResponseCompleted(this.endTime);
                 metrics.complete();
-            } else {
-                this.bytesRead += bytesRead;
+            } else if (bytesRead != -1) {
+                this.bytesRead = Math.max(this.bytesRead, 0) + bytesRead;
                 metrics.setResponsePayloadBytes(this.bytesRead);
             }
 
@@ -146,8 +146,8 @@ public final class TimedInputStream extends InputStream {
                 this.endTime = elapsedTime;
                 metrics.setTimeToResponseCompleted(this.endTime);
                 metrics.complete();
-            } else {
-                this.bytesRead += bytesRead;
+            } else if (bytesRead != -1) {
+                this.bytesRead = Math.max(this.bytesRead, 0) + bytesRead;
                 metrics.setResponsePayloadBytes(this.bytesRead);
             }
             return bytesRead;
@@ -184,7 +184,7 @@ public final class TimedInputStream extends InputStream {
                 this.endTime = elapsedTime;
                 metrics.setTimeToResponseCompleted(this.endTime);
             } else {
-                this.bytesRead += bytesRead;
+                this.bytesRead = Math.max(this.bytesRead, 0) + bytesRead;
                 metrics.setResponsePayloadBytes(this.bytesRead);
             }
             return bytesRead;
