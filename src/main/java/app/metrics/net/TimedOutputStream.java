@@ -62,7 +62,7 @@ public final class TimedOutputStream extends OutputStream {
             // The count is updated only after the wrapped write returns, so a throwing write is
             // not counted.
             stream.write(oneByte);
-            ++bytesWritten;
+            bytesWritten = Math.max(bytesWritten, 0) + 1;
             metrics.setRequestPayloadBytes(bytesWritten);
         } catch (IOException e) {
             metrics.setTimeToResponseCompleted(timer.b());
@@ -75,7 +75,7 @@ public final class TimedOutputStream extends OutputStream {
     public void write(final byte[] buffer) throws IOException {
         try {
             stream.write(buffer);
-            bytesWritten += buffer.length;
+            bytesWritten = Math.max(bytesWritten, 0) + buffer.length;
             metrics.setRequestPayloadBytes(bytesWritten);
         } catch (IOException e) {
             metrics.setTimeToResponseCompleted(timer.b());
@@ -88,7 +88,7 @@ public final class TimedOutputStream extends OutputStream {
     public void write(final byte[] buffer, final int offset, final int length) throws IOException {
         try {
             stream.write(buffer, offset, length);
-            bytesWritten += length;
+            bytesWritten = Math.max(bytesWritten, 0) + length;
             metrics.setRequestPayloadBytes(bytesWritten);
         } catch (IOException e) {
             metrics.setTimeToResponseCompleted(timer.b());
