@@ -50,9 +50,9 @@ public final class BannerAdItem extends FeedItem {
         } else {
             str = null;
         }
-        // A null unit id falls back to Object's identity hash.
+        // A null unit id falls back to the size's hash.
         if (str == null) {
-            return super.hashCode();
+            return this.size != null ? this.size.hashCode() : 0;
         }
         return this.adUnitId.hashCode();
     }
