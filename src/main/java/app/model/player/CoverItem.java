@@ -5,6 +5,7 @@ import com.lanravia.universe.core.atom.Atom;
 import com.lanravia.universe.core.element.Element;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Cover image row. url and atom are required, and target may be null.
@@ -89,7 +90,7 @@ public final class CoverItem extends FeedItem {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(atom, url, target != null ? target.getAtom() : null);
     }
 
     @Override

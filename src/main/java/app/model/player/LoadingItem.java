@@ -64,7 +64,7 @@ public final class LoadingItem extends FeedItem implements Toggleable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return hasError ? 1 : 0;
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Row carrying a list of social news for the "SMNewsListSocial16_9" atom.
@@ -54,7 +55,7 @@ public final class SocialNewsList16_9Item extends FeedItem {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(atom, socialNewsList);
     }
 
 

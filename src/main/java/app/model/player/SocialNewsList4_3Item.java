@@ -6,6 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Row carrying a list of social news for the "SMNewsListSocial4_3" atom.
@@ -61,7 +62,7 @@ public final class SocialNewsList4_3Item extends FeedItem {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(atom, socialNewsList);
     }
 
 

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import rtl.RtlUtils;
 
+import java.util.Objects;
+
 /**
  * HTML row whose type is always "TransferCenter". webViewHtml may hold a URL instead of markup.
  */
@@ -53,7 +55,7 @@ public final class WebViewItem extends FeedItem {
     }
 
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(atom, webViewHtml);
     }
 
     public String toString() {
