@@ -22,10 +22,10 @@ class NewsItemBig(
         // only a NewsItemBig.
         if (o == this)
             if ((o as NewsItemBig).element.image == element.image &&
-                element.title == element.title &&
-                element.time == element.time &&
-                element.source?.name == element.source?.name &&
-                element.id == element.id
+                o.element.title == element.title &&
+                o.element.time == element.time &&
+                o.element.source?.name == element.source?.name &&
+                o.element.id == element.id
               ){
                 return true
         }
@@ -38,7 +38,7 @@ class NewsItemBig(
     }
 
     override fun hashCode(): Int {
-        return this.element.hashCode() * 31 + atom.hashCode()
+        return this.element.hashCode()
     }
 
     override fun toString(): String {
