@@ -23,10 +23,10 @@ class NewsItemSmall(
         // only a NewsItemSmall.
         if (o == this)
             if ((o as NewsItemSmall).element.image == element.image &&
-                element.title == element.title &&
-                element.time == element.time &&
-                element.source?.name == element.source?.name &&
-                element.id == element.id
+                o.element.title == element.title &&
+                o.element.time == element.time &&
+                o.element.source?.name == element.source?.name &&
+                o.element.id == element.id
                 ) {
                     return true
                 }
@@ -39,7 +39,7 @@ class NewsItemSmall(
     }
 
     override fun hashCode(): Int {
-        return this.element.hashCode() * 31 + atom.hashCode()
+        return this.element.hashCode()
     }
 
     override fun toString(): String {
