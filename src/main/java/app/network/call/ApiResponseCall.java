@@ -73,7 +73,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
     }
 
     private final void deliverHttpError(Response<T> response, Callback<ApiResponse<T>> callback, UpdateModel updateModel) {
-        String errString = readErrorBody(response.raw().body());
+        String errString = readErrorBody(response.errorBody());
         Response<ApiResponse<T>> success = Response.success(ApiResponse.Companion.httpError(response.code(), errString, new IOException(errString), updateModel));
         callback.onResponse(this, success);
     }
@@ -118,21 +118,23 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
 
+                UpdateModel update;
                 try {
-                    UpdateModel update = parseUpdateInfo(response);
-                    // The forced-update check runs before the status code. It overrides even a 200
-                    // response, reports code 404 and attaches the update model.
-                    if (update != null && update.isForceUpdate()) {
-                        Throwable t = new Throwable("You need to download the latest version!");
-                        Response<ApiResponse<T>> result = Response.success(ApiResponse.Companion.httpError(404, "You need to download the latest version!", t, update));
-                        callback.onResponse(ApiResponseCall.this, result);
-                    } else if (response.code() == 200) {
-                        deliverSuccess(response, callback, update);
-                    } else {
-                        deliverHttpError(response, callback, update);
-                    }
+                    update = parseUpdateInfo(response);
                 } catch (Throwable e) {
                     deliverFailure(callback, e);
+                    return;
+                }
+                // The forced-update check runs before the status code. It overrides even a 200
+                // response, reports code 404 and attaches the update model.
+                if (update != null && update.isForceUpdate()) {
+                    Throwable t = new Throwable("You need to download the latest version!");
+                    Response<ApiResponse<T>> result = Response.success(ApiResponse.Companion.httpError(404, "You need to download the latest version!", t, update));
+                    callback.onResponse(ApiResponseCall.this, result);
+                } else if (response.code() == 200) {
+                    deliverSuccess(response, callback, update);
+                } else {
+                    deliverHttpError(response, callback, update);
                 }
             }
 
@@ -214,7 +216,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                             result = Response.success(ApiResponse.Companion.success(body, updateModel));
                         }
                     } else {
-                        String errString = readErrorBody(response.raw().body());
+                        String errString = readErrorBody(response.errorBody());
                         result = Response.success(ApiResponse.Companion.httpError(response.code(), errString, new IOException(errString), updateModel));
                     }
 
