@@ -97,8 +97,7 @@ public final class AuthAuthenticator implements okhttp3.Authenticator {
       .headers(globalHeaderProvider.getHeaders())
       .build();
 
-    try {
-      Response authResponse = FirebasePerfOkHttpClient.execute(client.newCall(request));
+    try (Response authResponse = FirebasePerfOkHttpClient.execute(client.newCall(request))) {
       return storeTokenFromResponse(response, authResponse);
     } catch (Throwable e) {
       // Any failure, including network errors, is logged and ends with null, meaning no retry.
@@ -126,8 +125,7 @@ public final class AuthAuthenticator implements okhttp3.Authenticator {
     if (token != null) {
       builder.header("Register-Token", token);
     }
-    try {
-      Response authResponse = FirebasePerfOkHttpClient.execute(client.newCall(builder.build()));
+    try (Response authResponse = FirebasePerfOkHttpClient.execute(client.newCall(builder.build()))) {
       return storeTokenFromResponse(response, authResponse);
     } catch (Throwable e) {
       Log.e("SportMob", "Failed to handle DEVICE_REGISTER. Route: " + route, e);
