@@ -106,7 +106,7 @@ public abstract class NewsSliderHolder implements Binder<RichNewsSlider> {
     updateIndicator(element.getElements().size() > 1 ? element.getSliderType() : 0);
     // This runs after updateIndicator, so the listeners registered there see this selection.
     getPager().setCurrentItem(current);
-    if(element.getTitle() != null) {
+    if(getDescription() != null && element.getTitle() != null) {
       getDescription().getView().setVisibility(View.VISIBLE);
       String s = "TextContent";
       getDescription().bind((Text)Text.builder()
@@ -115,7 +115,7 @@ public abstract class NewsSliderHolder implements Binder<RichNewsSlider> {
           .setColor(Color.fromInt(ColorResolver.resolve(getView().getContext(), R.attr.white_100)))
           .build());
     }
-    else getDescription().getView().setVisibility(View.GONE);
+    else if (getDescription() != null) getDescription().getView().setVisibility(View.GONE);
 
 
     // In RTL the indicator is forced to LTR. updateIndicator starts its dot at the last index to
