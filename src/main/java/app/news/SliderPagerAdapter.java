@@ -21,8 +21,8 @@ import app.inflate.InflationParam;
 import util.BinderFactory;
 
 /**
- * Pager adapter for a news slider. For slider types other than 0 and 3, the count gets one extra
- * page beyond the items.
+ * Pager adapter for a news slider. For slider types other than 3, the count gets a clone page at
+ * each end beyond the items.
  */
 public class SliderPagerAdapter extends PagerAdapter {
 
@@ -50,14 +50,12 @@ public class SliderPagerAdapter extends PagerAdapter {
     public int getCount() {
         if (items.size() == 0)
             return 0;
-        // With 3 items, types 0 and 3 report 3 pages and every other type reports 4. An empty list
+        // With 3 items, type 3 reports 3 pages and every other type reports 5. An empty list
         // always reports 0.
         if (slider.getSliderType() == 3)
             return items.size();
-        else if (slider.getSliderType() == 0)
-            return items.size();
         else
-            return items.size() + 1;
+            return items.size() + 2;
     }
 
     @NonNull
@@ -67,7 +65,7 @@ public class SliderPagerAdapter extends PagerAdapter {
         // the element for this position.
         Binder binder = holders.get(position);
         int index = position;
-        // Example with 3 items and type 1: positions 0, 1, 2 and 3 show items 2, 0, 1 and 0.
+        // Example with 3 items and type 1: positions 0, 1, 2, 3 and 4 show items 2, 0, 1, 2 and 0.
         if (slider.getSliderType() != 3) {
             if (position == 0) {
                 index = items.size() - 1;
