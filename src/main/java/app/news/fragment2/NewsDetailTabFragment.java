@@ -311,7 +311,8 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
 
         // Segment clicks, delayed by 300 ms so only the last of quick taps counts.
         tabClicks = io.reactivex.Observable.<String>create(emitter -> bindSegmentButton(this, emitter))
-                .debounce(300L, TimeUnit.MILLISECONDS);
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
