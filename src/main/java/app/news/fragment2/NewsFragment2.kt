@@ -47,12 +47,12 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
 
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // The layout manager state is saved here so a recreated view can return to the same scroll
         // position.
         listState = binding?.recyclerView?.layoutManager?.onSaveInstanceState()
         shouldRestoreState = true
-        super.onDestroy()
+        super.onDestroyView()
     }
 
 
@@ -67,7 +67,7 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
         // The guard keeps a second observer from being added when the view model is bound again,
         // so each list would otherwise be submitted twice.
         if (!viewModel.items.hasActiveObservers()) {
-            viewModel.items.observe(this) {
+            viewModel.items.observe(viewLifecycleOwner) {
                 it?.let {
                     submitNews(it)
                 }
@@ -76,7 +76,7 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
         }
 
         if (!viewModel.nextPageLoading.hasActiveObservers()) {
-            viewModel.nextPageLoading.observe(this) {
+            viewModel.nextPageLoading.observe(viewLifecycleOwner) {
                 isRefreshing = it
 
                 (binding?.recyclerView?.adapter as? NewsAdapter)?.let { adapter ->
@@ -160,8 +160,10 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
     override val viewModel: NewsViewModel get() = newsViewModel
 
     private fun restoreScrollState() {
-        if (listState != null)
+        if (shouldRestoreState && listState != null) {
             binding?.recyclerView?.layoutManager?.onRestoreInstanceState(listState)
+            shouldRestoreState = false
+        }
     }
 
     private fun applySelectedTab() {
@@ -171,7 +173,7 @@ class NewsFragment2 : HiltCompatFragment<NewsViewModel, NewsFragmentBinding>() {
 
     /**
      * The saved scroll position is reapplied before the items are submitted, using the state
-     * captured in onDestroy.
+     * captured in onDestroyView.
      */
     private fun submitNews(list: List<Any>) {
          restoreScrollState()
