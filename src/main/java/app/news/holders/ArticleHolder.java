@@ -98,9 +98,13 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
         // Binds the article with the resolved header image, so the layout and the checks below see
         // the fallback too.
         ArticleInfo info = ArticleInfo.copyWithDefaults$default(articleInfo, null, null, null, null, null, null, null, null, null, headerImage, false, 1535, null);
+        ArticleInfo previousInfo = this.binding.getArticle();
+        if (previousInfo == null || !Intrinsics.areEqual(previousInfo.getHeaderImage(), headerImage)) {
+            articleItemBinding.thumbnail.setTag(null);
+        }
         this.binding.setArticle(info);
         // The image loads when the view has no Boolean tag yet or the tag is false. A TRUE tag
-        // means an earlier bind already loaded a non-empty image, so loading is skipped.
+        // means an earlier bind already loaded this same non-empty image, so loading is skipped.
         if (info.getHeaderImage() != null) {
             ImageView imageView = articleItemBinding.thumbnail;
             Boolean bool = null;
