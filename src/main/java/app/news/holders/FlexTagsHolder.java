@@ -28,8 +28,8 @@ public final class FlexTagsHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The adapter and its list are set only once, on the first bind with a non-empty tag list.
-     * Later binds leave both as they are.
+     * The adapter is set only once, on the first bind with a non-empty tag list.
+     * Later binds with a non-empty tag list submit the new tags to that adapter.
      */
     public final void bind(TagList tagList) {
         if (tagList != null) {
@@ -55,6 +55,8 @@ public final class FlexTagsHolder extends RecyclerView.ViewHolder {
                             flexboxLayoutManager.setFlexDirection(0);
                             flexboxLayoutManager.setJustifyContent(0);
                         }
+                    } else {
+                        ((ListAdapter<Tag, TagsHolder>) recyclerView.getAdapter()).submitList(tags);
                     }
                 }
                 // Pending bindings are flushed even when the tag list is empty.
