@@ -25,6 +25,7 @@ import news.NewsItemMapper;
 
 public final class NewsHolder extends RecyclerView.ViewHolder {
     private final NewsItemBinding5 binding;
+    private NewsLoadCallback pendingCallback;
 
     public NewsHolder(NewsItemBinding5 newsItemBinding) {
         super(newsItemBinding.getRoot());
@@ -59,6 +60,7 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
     }
 
     private final void bindNews(SMNews sMNews) {
+        this.itemView.setVisibility(View.VISIBLE);
         this.binding.setNews(sMNews);
         this.binding.executePendingBindings();
     }
@@ -77,9 +79,12 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
     public final void bind(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "item");
         if (obj instanceof RichNewsEntity) {
+            NewsLoadCallback callback = new NewsLoadCallback();
+            this.pendingCallback = callback;
             SwordCall.create(new Request.Builder().url(buildNewsUrl(((RichNewsEntity) obj).id())).get().build(),
-                    new NewsTypeToken().getType(), new NewsLoadCallback()).build().execute();
+                    new NewsTypeToken().getType(), callback).build().execute();
         } else {
+            this.pendingCallback = null;
             bindNews((SMNews) obj);
         }
     }
@@ -100,6 +105,9 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
          */
         @Override
         public void onSuccess(Response<SMNews> response) {
+            if (NewsHolder.this.pendingCallback != this) {
+                return;
+            }
             SMNews sMNews;
             Unit unit;
             if (response == null || (sMNews = response.getData()) == null) {
