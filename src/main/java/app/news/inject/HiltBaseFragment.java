@@ -46,7 +46,11 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
 
     @Override
     public Context getContext() {
-        // Null until the first onAttach, because only initContextWrapper sets the wrapper.
+        // Null until the first onAttach, because only initContextWrapper sets the wrapper, and
+        // null while the fragment is detached from its host.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 
