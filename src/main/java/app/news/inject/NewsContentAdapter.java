@@ -269,17 +269,13 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * Keeps at most one loading model at the end of the list. For example, [A, L, B] becomes [A,
-     * B, L2]. When an old model was removed, its old index is reported as changed. Otherwise the
-     * new last position is reported as inserted.
+     * B, L2]. Any removal is reported first, then the new last position is reported as
+     * inserted.
      */
     private final void appendLoadingModel(NewsListLoadingModel newsListLoadingModel) {
-        Pair<Boolean, Integer> loadingRemoved = removeFirstLoadingModel();
+        removeFirstLoadingModel();
         content.add(newsListLoadingModel);
-        if (loadingRemoved.getFirst()) {
-            notifyItemChanged(loadingRemoved.getSecond());
-        } else {
-            notifyItemInserted(content.size() - 1);
-        }
+        notifyItemInserted(content.size() - 1);
     }
 
     /**
