@@ -24,6 +24,8 @@ public final class NewsListViewHolder extends RecyclerView.ViewHolder {
 
     private final NewsAdapter adapter;
 
+    private final androidx.recyclerview.widget.PagerSnapHelper snapHelper;
+
     public NewsListViewHolder(RecyclerListBinding binding, SystemTimeModel systemTimeModel) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -34,6 +36,7 @@ public final class NewsListViewHolder extends RecyclerView.ViewHolder {
 
         // One adapter per holder, created with the same time model.
         this.adapter = new NewsAdapter(systemTimeModel);
+        this.snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
 
         // 1 is vertical orientation. false keeps items in normal, non-reversed order.
         LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext(), 1, false);
@@ -50,7 +53,8 @@ public final class NewsListViewHolder extends RecyclerView.ViewHolder {
         // Clears any fling listener left by an earlier bind of this reused holder.
         this.binding.recyclerView.setOnFlingListener(null);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
-        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this.binding.recyclerView);
+        this.snapHelper.attachToRecyclerView(null);
+        this.snapHelper.attachToRecyclerView(this.binding.recyclerView);
 
         // Add the decoration only once, the holder may be bound again
         if (this.binding.recyclerView.getItemDecorationCount() == 0) {

@@ -18,6 +18,8 @@ import rtl.RtlUtils;
  */
 public abstract class NewsListBinder3 extends TapEventHolder implements Binder<SMNewsListElement> {
 
+    private final androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
+
     public static NewsListBinderBuilder newBuilder() {
         return new NewsListBinder2.Builder();
     }
@@ -47,7 +49,8 @@ public abstract class NewsListBinder3 extends TapEventHolder implements Binder<S
         // The same RecyclerView can be bound again, so any fling listener from an earlier bind is
         // cleared before the next line runs.
         getRecyclerView().setOnFlingListener(null);
-        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(getRecyclerView());
+        snapHelper.attachToRecyclerView(null);
+        snapHelper.attachToRecyclerView(getRecyclerView());
         // Add the decoration only once, since the same RecyclerView may be bound again.
         if (getRecyclerView().getItemDecorationCount() == 0) {
             getRecyclerView().addItemDecoration(new NewsItemDecoration(getView().getContext(), 0));
