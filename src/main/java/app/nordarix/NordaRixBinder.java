@@ -68,7 +68,7 @@ public abstract class NordaRixBinder implements Binder<NordaRix> {
         bucketLayout.removeAllViews();
         Color color = nordaRix.getColor();
         if (color == null) {
-            ViewCompat.setBackground(bucketLayout, background.drawable);
+            ViewCompat.setBackground(getView(), background.drawable);
         } else {
             getView().setBackgroundColor(color.getColorInt());
         }
