@@ -37,9 +37,9 @@ public final class SoundPlayer {
         if (isPlaying) {
             stop();
         }
-        // getIdentifier returns 0 for an unknown name. MediaPlayer.create then returns null, so
+        // getIdentifier returns 0 for an unknown name. No player is created then, so
         // nothing plays.
-        player = MediaPlayer.create(App.getAppContext(), soundResource);
+        player = soundResource == 0 ? null : MediaPlayer.create(App.getAppContext(), soundResource);
         MediaPlayer mPlayer = player;
         if (mPlayer != null) {
             mPlayer.start();
