@@ -106,9 +106,7 @@ public final class SoundSettingsImpl implements SoundSettings {
      * Reading a category can also write its default property, so this call may persist values.
      */
     public List<NotificationSound> getData() {
-        if (sounds == null) {
-            sounds = new ArrayList<>();
-        }
+        sounds = new ArrayList<>();
         // Entries are added in a fixed order: match status, goal, incidents, news, breaking news.
         String matchSound = getOrInitSound(MATCH_STATUS);
         ArrayList<NotificationSound> arrayList = sounds;
