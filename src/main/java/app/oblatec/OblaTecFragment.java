@@ -504,18 +504,15 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
                                 public final void onClick(View view) {
                                     int positionNBT = position;
                                     ViewPager2 pageView_Final_Bu = oblaTecPagerView;
+                                    intRef.element = pageView_Final_Bu.getCurrentItem();
                                     pageView_Final_Bu.setCurrentItem(positionNBT);
 
-                                    oblaTecFragment.selectTab(positionNBT);
-
-                                    // Close the previously shown page when another tab is picked.
-                                    if (intRef.element != positionNBT) {
-                                        PagerActionListener pageFragment2 = oblaTecFragment.getPageFragment(intRef.element);
-                                        if (pageFragment2 != null) {
-                                            pageFragment2.onClose();
-                                        }
-                                        intRef.element = positionNBT;
+                                    // When the pager moves, its page callback reports the tab and
+                                    // closes the previously shown page.
+                                    if (intRef.element == positionNBT) {
+                                        oblaTecFragment.selectTab(positionNBT);
                                     }
+                                    intRef.element = positionNBT;
                                 }
                             }
                     );
