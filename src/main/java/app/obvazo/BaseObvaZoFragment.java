@@ -44,7 +44,10 @@ public abstract class BaseObvaZoFragment<VM extends BaseViewModel, DB extends Vi
 
     @Override
     public Context getContext() {
-        // Returns null until the first attach callback has run inject.
+        // Returns null until the first attach callback has run inject, and while detached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 
