@@ -82,7 +82,9 @@ class CountdownTimer implements Runnable {
             this.handler.removeCallbacks(this);
             this.remainingSeconds = seconds;
             setListener(listener2);
-            this.handler.postDelayed(this, 1000);
+            if (this.running) {
+                this.handler.postDelayed(this, 1000);
+            }
         } else {
             throw new IllegalStateException("cannot start while destroyed");
         }
