@@ -160,7 +160,7 @@ public class UserIdFormView implements UserIdView {
                 operatorHolder.setVisibility(View.GONE);
             }
             if (this.host.getViewModel().getFlowConfig().isEmailInput()) {
-                phoneInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                phoneInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else {
                 phoneInput.setInputType(InputType.TYPE_CLASS_TEXT);
             }
@@ -334,7 +334,7 @@ public class UserIdFormView implements UserIdView {
 
     @Override
     public void showEmailHint() {
-        phoneInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        phoneInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         phoneInput.setHint(this.host.getTheme().getI18n().email());
     }
 
