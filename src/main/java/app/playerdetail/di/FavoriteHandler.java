@@ -45,7 +45,5 @@ public final class FavoriteHandler {
               .toPrimaryItem(IndexableItemFactory.companion.fromPlayer(player))
               .subscribe());
     }
-    // Runs on every call, after one item was added in either branch.
-    disposables.dispose();
   }
 }
