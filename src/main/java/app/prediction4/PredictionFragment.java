@@ -96,7 +96,8 @@ public final class PredictionFragment extends BaseBindingFragment<PredictionView
      */
     private void animateInfoScale(View view, boolean show) {
         if (show) {
-            if (view.getVisibility() == 0) {
+            view.animate().cancel();
+            if (view.getVisibility() == 0 && view.getScaleX() == 1f) {
                 return;
             }
             ViewExtensionsKt.setVisible(view);
