@@ -44,10 +44,13 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     }
 
     /**
-     * Returns null before the first attach, because the wrapper is only created there.
+     * Returns null while not attached; the wrapper is only created at the first attach.
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 
