@@ -68,12 +68,12 @@ class LeagueStatMapper {
 
                         statItems.add(
                             PlayerStat(
-                                name.toString(),
-                                flagUrl.toString(),
-                                country.toString(),
-                                teamLogo.toString(),
-                                imgUrl.toString(),
-                                value.toString(),
+                                name ?: "",
+                                flagUrl ?: "",
+                                country ?: "",
+                                teamLogo ?: "",
+                                imgUrl ?: "",
+                                value ?: "",
                                 participant.participant
                             )
                         )
@@ -105,12 +105,12 @@ class LeagueStatMapper {
             }
             statItems.add(
                 PlayerStat(
-                    name.toString(),
-                    flagUrl.toString(),
-                    country.toString(),
-                    teamLogo.toString(),
-                    imgUrl.toString(),
-                    value.toString(),
+                    name ?: "",
+                    flagUrl ?: "",
+                    country ?: "",
+                    teamLogo ?: "",
+                    imgUrl ?: "",
+                    value ?: "",
                     participant.participant
                 )
             )
