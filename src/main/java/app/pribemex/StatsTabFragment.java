@@ -162,7 +162,13 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
         StatsTabBinding binding2 = getBinding();
         if (binding2 != null) {
             RecyclerView recyclerView2 = binding2.recyclerView;
-            if (recyclerView2 != null) {
+            boolean hasSeparator = false;
+            for (int i = 0; recyclerView2 != null && i < recyclerView2.getItemDecorationCount(); i++) {
+                if (recyclerView2.getItemDecorationAt(i) instanceof SeparatorItemDecoration) {
+                    hasSeparator = true;
+                }
+            }
+            if (recyclerView2 != null && !hasSeparator) {
                 recyclerView2.addItemDecoration(new SeparatorItemDecoration(requireContext(), ColorResolver.resolveColor(getActivity(), com.karumi.dexter.R.attr.divider), 1.0f));
             }
         }
