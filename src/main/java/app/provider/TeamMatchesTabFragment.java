@@ -158,7 +158,8 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
             }
         });
         // Segment clicks are debounced before the matching tab is shown
-        this.tabSelectionStream = io.reactivex.Observable.<String>create(emitter -> bindTabSelection(emitter)).debounce(300L, TimeUnit.MILLISECONDS);
+        this.tabSelectionStream = io.reactivex.Observable.<String>create(emitter -> bindTabSelection(emitter)).debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
