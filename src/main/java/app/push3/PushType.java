@@ -51,6 +51,8 @@ public enum PushType {
             return OBVINEX.value;
         } else if (str.equalsIgnoreCase(DAILY_QUESTION.value)) {
             return DAILY_QUESTION.value;
+        } else if (str.equalsIgnoreCase(NEWS.value)) {
+            return NEWS.value;
         } else if (str.equalsIgnoreCase(PUBLIC_SOCCER.value)) {
             return PUBLIC_SOCCER.value;
         } else if (str.equalsIgnoreCase(PUBLIC_SIMULATION.value)) {
