@@ -122,6 +122,8 @@ public final class RealtimeManager implements MessageReceiver {
                     AblyRealtime.Channels channels = client.channels;
                     if (channels != null)
                         channels.release(this$1.channelName);
+                    if (this$0.channel != null && this$1.channelName.equals(this$0.channel.name))
+                        this$0.channel = null;
                     RealtimeManager.subscribeTask(this$0);
                 }
             } else {
