@@ -98,7 +98,7 @@ public final class RecentItemsFragment extends BaseNativeAdFragment<RecentItemsV
                         }
 
                         StatisticsAdapter adapter = this.adapter;
-                        StatisticsAdapter.StatisticsDiffCallback callback = adapter!=null ?adapter.new StatisticsDiffCallback(CollectionsKt.listOf(statistics), CollectionsKt.listOf(statisticsToAnimate)):null;
+                        StatisticsAdapter.StatisticsDiffCallback callback = adapter!=null ?adapter.new StatisticsDiffCallback(statistics, statisticsToAnimate):null;
                         Intrinsics.checkNotNull(callback);
 
                         // The diff is calculated before the adapter's items are changed below, so
@@ -114,7 +114,7 @@ public final class RecentItemsFragment extends BaseNativeAdFragment<RecentItemsV
                         if(adapter != null) {
                             List items = adapter.getItems();
                             if(items != null) {
-                                items.addAll(CollectionsKt.listOf(statisticsToAnimate));
+                                items.addAll(statisticsToAnimate);
                             }
                         }
 
