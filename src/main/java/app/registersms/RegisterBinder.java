@@ -116,7 +116,7 @@ public abstract class RegisterBinder extends RegisterSmsBinder<RegisterSms> impl
     }
 
     private boolean isValidPhoneNumber(String number) {
-        String pattern = "[a-zA-Z]+";
+        String pattern = ".*[a-zA-Z].*";
         // Accepts exactly 11 characters starting with "09". For example, "09123456789" passes,
         // while "9123456789" and "0912345678" fail.
         return !Pattern.matches(pattern, number) && (number.length() == 11) && (number.startsWith("09"));
