@@ -52,9 +52,10 @@ public abstract class RegisterSmsBinder<T extends RegisterSms> implements Binder
 
         if (model.getTitle() != null) {
             getTitleBinder().bind(model.getTitle());
-            // The title is only made visible when present. Otherwise its view keeps whatever
-            // visibility it was inflated with.
+            // The title is only made visible when present. Otherwise its view is hidden.
             getTitleBinder().getView().setVisibility(View.VISIBLE);
+        } else {
+            getTitleBinder().getView().setVisibility(View.GONE);
         }
 
         // The register button has no null check, so every model must have one.
@@ -90,13 +91,14 @@ public abstract class RegisterSmsBinder<T extends RegisterSms> implements Binder
 
                 }
             });
-            // Inflated without attaching, then added by hand. Each bind adds one more child to
+            // Inflated without attaching, then added by hand. Each bind replaces the children of
             // this container.
             final InflationParam param = InflationParam.ofNoAttach(LayoutInflater.from(getView().getContext()), getGuestContainer());
             final Binder binder = BinderFactory.create(model.getGuestButton().getAtom(), param);
 
             binder.bind(model.getGuestButton());
 
+            getGuestContainer().removeAllViews();
             getGuestContainer().addView(binder.getView());
 
         }
