@@ -50,6 +50,7 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
      * Last bound model. Submit and resend return early until bind has set it.
      */
     private RegisterSms registerSms;
+    private CountDownTimer countdownTimer;
 
     public static RegisterSmsScreenBuilder newBuilder() {
         return new RegisterCodeBinder.Builder();
@@ -119,7 +120,8 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
 
             binder.bind(model.getChangeNumberButton());
 
-            // Each bind adds another change-number view to this container.
+            // Each bind replaces the change-number view in this container.
+            getSecondaryContainer().removeAllViews();
             getSecondaryContainer().addView(binder.getView());
 
 
@@ -168,6 +170,9 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
         targetController.addLifecycleListener(new Controller.LifecycleListener() {
             @Override
             public void preDestroy(Controller controller) {
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 RegisterSmsScreen.this.getView().getContext().unregisterReceiver(smsReceiver);
                 super.preDestroy(controller);
             }
@@ -231,12 +236,19 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
     }
 
     private void bindTimer(TimerElement timerElement) {
-        // The root view, not the timer container, is passed here.
-        if (ViewUtils.hideIfNull(getView(), timerElement))
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        // Only the timer views are hidden when there is no timer.
+        ViewUtils.hideIfNull(getTimerTitleBinder().getView(), timerElement);
+        ViewUtils.hideIfNull(getTimerTextBinder().getView(), timerElement);
+        if (ViewUtils.hideIfNull(getTimerContainer(), timerElement))
             return;
 
         getTimerTitleBinder().bind(timerElement.getTimerDescription());
 
+        getTimerContainer().removeAllViews();
         if (timerElement.getResendButton() != null) {
 
             timerElement.getResendButton().setOnClickListener(new View.OnClickListener() {
@@ -251,8 +263,9 @@ public abstract class RegisterSmsScreen extends RegisterSmsBinder<RegisterSms> i
         // The resend container stays hidden until the countdown finishes.
         getTimerContainer().setVisibility(View.GONE);
 
-        // Each bind starts its own countdown.
-        new RegisterSmsCountdownTimer(timerElement.getSecond()).start();
+        // Each bind cancels the previous countdown and starts its own.
+        countdownTimer = new RegisterSmsCountdownTimer(timerElement.getSecond());
+        countdownTimer.start();
 
 
     }
