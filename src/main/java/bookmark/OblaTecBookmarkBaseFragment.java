@@ -43,6 +43,9 @@ public abstract class OblaTecBookmarkBaseFragment<VM extends BaseViewModel, DB e
   }
   
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return this.contextWrapper;
   }
   

@@ -36,6 +36,9 @@ public abstract class SplashBaseFragment<VM extends BaseViewModel, DB extends Vi
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -41,6 +41,9 @@ public abstract class BaseInjectFragment<VM extends BaseViewModel, DB extends Vi
     @Override
     public Context getContext() {
         // Null until the first attach has run ensureInjected.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.baseContext;
     }
 

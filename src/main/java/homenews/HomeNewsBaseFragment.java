@@ -44,6 +44,9 @@ public abstract class HomeNewsBaseFragment<VM extends BaseViewModel, DB extends 
   @Override
   public Context getContext() {
     // Null until the first attach, then always the Hilt wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -37,6 +37,9 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     @Override
     public Context getContext() {
 
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

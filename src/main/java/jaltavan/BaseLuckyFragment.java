@@ -44,6 +44,9 @@ public abstract class BaseLuckyFragment<VM extends BaseViewModel, DB extends Vie
     public Context getContext() {
         // Null before the first attach; afterwards callers get the wrapper, not the raw host
         // context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

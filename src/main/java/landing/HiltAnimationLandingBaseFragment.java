@@ -53,6 +53,9 @@ public abstract class HiltAnimationLandingBaseFragment<VM extends BaseViewModel,
   public Context getContext() {
     // Returns null until the first attach, and after that always returns the wrapper, never the
     // context from super.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

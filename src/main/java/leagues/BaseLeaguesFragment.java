@@ -35,6 +35,9 @@ public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends V
     @Override
     public Context getContext() {
         // Returns the wrapped context, so this stays null until onAttach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

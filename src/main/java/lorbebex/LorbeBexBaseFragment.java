@@ -33,6 +33,9 @@ public abstract class LorbeBexBaseFragment<VM extends BaseViewModel, DB extends 
     @Override
     public Context getContext() {
         // Null before the first onAttach; callers then get null instead of the host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -42,6 +42,9 @@ public abstract class BaseNewsFragment<VM extends BaseViewModel, DB extends View
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -42,6 +42,9 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     @Override
     public Context getContext() {
         // Returns null before the first onAttach, because the wrapper is only created there.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

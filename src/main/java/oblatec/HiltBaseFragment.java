@@ -50,6 +50,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     {
         // Null until the first onAttach, so callers before that get null rather than the host
         // context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -32,6 +32,9 @@ public abstract class BaseProfileFragment<VM extends BaseViewModel, DB extends V
   @Override
   public Context getContext() {
     // Null until the first onAttach. Callers before attach get null, not the host context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -32,6 +32,9 @@ public abstract class BaseProfileUpdateDialog<VM extends BaseViewModel, DB exten
   @Override
   public Context getContext() {
     // Returns null until onAttach has run.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

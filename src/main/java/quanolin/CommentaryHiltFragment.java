@@ -42,6 +42,9 @@ public abstract class CommentaryHiltFragment<VM extends BaseViewModel, DB extend
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -43,6 +43,9 @@ public abstract class SolviVioFragmentBase<VM extends BaseViewModel, DB extends 
   @Override
   public Context getContext() {
     // This is null until the first onAttach, because the wrapper is only created there.
+    if (super.getContext() == null) {
+      return null;
+    }
     return (Context)this.contextWrapper;
   }
 

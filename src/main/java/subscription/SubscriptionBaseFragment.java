@@ -47,6 +47,9 @@ public abstract class SubscriptionBaseFragment<VM extends BaseViewModel, DB exte
   @Override
   public Context getContext() {
     // Null before the first attach. After that it is the Hilt wrapper, never the raw host context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -46,6 +46,9 @@ public abstract class BaseTwitterLoginFragment<V extends BaseViewModel, D extend
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return  contextWrapper;
     }
 

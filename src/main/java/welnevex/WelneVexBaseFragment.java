@@ -42,6 +42,9 @@ public abstract class WelneVexBaseFragment<VM extends BaseViewModel, DB extends 
   }
   
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return this.contextWrapper;
   }
   

@@ -81,6 +81,9 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, DB extends V
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -44,6 +44,9 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, DB extends V
   @Override
   public Context getContext() {
     // Null until the first onAttach.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -30,6 +30,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     @Override
     public Context getContext() {
         // Returns null until the first attach has created the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -43,6 +43,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     @Override
     public Context getContext() {
         // Returns the Hilt wrapper, so this is null until onAttach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

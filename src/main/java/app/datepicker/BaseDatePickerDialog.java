@@ -44,6 +44,9 @@ public abstract class BaseDatePickerDialog<VM extends BaseViewModel, DB extends 
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -71,6 +71,9 @@ public abstract class HiltFragment<VM extends BaseViewModel, DB extends ViewData
     @Override
     public Context getContext() {
         // Returns null before the first attach, even when the superclass already has a context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

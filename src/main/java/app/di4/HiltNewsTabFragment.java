@@ -38,6 +38,9 @@ public abstract class HiltNewsTabFragment<VM extends BaseViewModel, DB extends V
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContextWrapper;
   }
 

@@ -45,6 +45,9 @@ public abstract class BaseFacebookLoginFragment<VM extends BaseViewModel, DB ext
     @Override
     public Context getContext() {
         // Null until inject has run from an attach callback.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -46,6 +46,9 @@ public abstract class HiltBaseFragment<FVM extends FavoriteTabViewModel> extends
     @Override
     public Context getContext() {
         // Null until the first attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -43,6 +43,9 @@ public abstract class BaseLandingFragment<VM extends BaseViewModel, DB extends V
      * Null before the first attach, not the host context.
      */
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -42,6 +42,9 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     @Override
     public Context getContext() {
         // Null until the first onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

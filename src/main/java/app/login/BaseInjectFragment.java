@@ -41,6 +41,9 @@ public abstract class BaseInjectFragment<VM extends BaseViewModel, DB extends Vi
   @Override
   public Context getContext() {
     // Null until the fragment has been attached and initHiltContext has run.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -43,6 +43,9 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -44,6 +44,9 @@ public abstract class BaseOblaTecFragment<V extends BaseViewModel, D extends Vie
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return  contextWrapper;
     }
 

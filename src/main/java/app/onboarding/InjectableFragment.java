@@ -48,6 +48,9 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
     @Override
     public Context getContext() {
         // This is null until the fragment is first attached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -43,6 +43,9 @@ public abstract class AllPlayerStatFragmentBase<VM extends BaseViewModel, DB ext
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.baseContext;
     }
 

@@ -53,6 +53,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

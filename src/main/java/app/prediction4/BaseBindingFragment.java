@@ -46,6 +46,9 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

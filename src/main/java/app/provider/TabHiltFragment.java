@@ -40,6 +40,9 @@ public abstract class TabHiltFragment<VM extends BaseViewModel, DB extends ViewD
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

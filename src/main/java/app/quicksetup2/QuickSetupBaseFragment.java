@@ -43,6 +43,9 @@ public abstract class QuickSetupBaseFragment<VM extends BaseViewModel, DB extend
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // Null until the first onAttach, so callers before attach get no context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

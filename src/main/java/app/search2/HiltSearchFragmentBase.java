@@ -43,6 +43,9 @@ public abstract class HiltSearchFragmentBase<VM extends BaseViewModel, DB extend
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

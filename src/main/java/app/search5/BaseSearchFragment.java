@@ -44,6 +44,9 @@ public abstract class BaseSearchFragment<VM extends BaseViewModel, DB extends Vi
   @Override
   public Context getContext() {
     // Null until the first attach, not the host context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -39,6 +39,9 @@ public abstract class TeamDetailFragmentBase<VM extends BaseViewModel, DB extend
    public Context getContext() {
       // Null until the first onAttach. After that it is always the wrapper, never the raw host
       // context.
+      if (super.getContext() == null) {
+         return null;
+      }
       return this.componentContext;
    }
 

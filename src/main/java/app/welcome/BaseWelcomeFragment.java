@@ -44,6 +44,9 @@ public abstract class BaseWelcomeFragment<VM extends BaseViewModel, DB extends V
     @Override
     public Context getContext() {
         // Null until an attach callback has run inject.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -28,6 +28,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
     @Override
     public Context getContext() {
         // Returns null until the first onAttach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -50,6 +50,9 @@ public abstract class PhoneLoginBaseFragment<VM extends BaseViewModel, DB extend
     @Override
     public Context getContext() {
         // Returns null before the first attach, not the host's context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -39,6 +39,9 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     @Override
     public Context getContext() {
         // Returns null until the first attach has created the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -40,6 +40,9 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
     public Context getContext() {
         // Null until onAttach has run. After that it returns the Hilt-wrapped context, not the
         // host's own context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

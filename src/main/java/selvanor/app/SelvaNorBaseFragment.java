@@ -45,6 +45,9 @@ public abstract class SelvaNorBaseFragment<VM extends BaseViewModel, DB extends 
   @Override
   public Context getContext() {
     // Returns null until onAttach has run, not the host context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -40,6 +40,9 @@ public abstract class BaseFavoriteTabFragment<FVM extends FavoriteTabViewModel> 
   @Override
   public Context getContext() {
     // Null until the fragment has been attached and initHiltContext has run.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -45,6 +45,9 @@ public abstract class BaseLorroLiaFragment<VM extends BaseViewModel, DB extends 
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return this.contextWrapper;
   }
 

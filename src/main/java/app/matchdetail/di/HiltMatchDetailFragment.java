@@ -40,6 +40,9 @@ public abstract class HiltMatchDetailFragment<VM extends BaseViewModel, DB exten
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContextWrapper;
   }
 

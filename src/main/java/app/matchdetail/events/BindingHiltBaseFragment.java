@@ -48,6 +48,9 @@ public abstract class BindingHiltBaseFragment<VM extends BaseViewModel, DB exten
     @Override
     public Context getContext() {
         // Null until the first attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

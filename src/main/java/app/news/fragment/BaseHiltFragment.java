@@ -34,6 +34,9 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
   @Override
   public Context getContext() {
     // This is null until onAttach has run, because only ensureComponentContext sets the wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -47,6 +47,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends View
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

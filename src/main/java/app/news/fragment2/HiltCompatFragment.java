@@ -46,6 +46,9 @@ public abstract class HiltCompatFragment<VM extends BaseViewModel, DB extends Vi
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

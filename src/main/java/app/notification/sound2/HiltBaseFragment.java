@@ -49,6 +49,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel,DB extends ViewD
   @Override
   public Context getContext() {
     // Null until the first attach. From then on it is always the wrapper, not super's context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

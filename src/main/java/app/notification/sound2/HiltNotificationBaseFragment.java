@@ -50,6 +50,9 @@ public abstract class HiltNotificationBaseFragment<VM extends BaseViewModel,DB e
   @Override
   public Context getContext() {
     // Null before the first attach. After that it is always the wrapper, never super's context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

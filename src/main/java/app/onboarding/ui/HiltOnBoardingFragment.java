@@ -97,6 +97,9 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
     @Override
     public Context getContext() {
         // Null until initComponentContext has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -47,6 +47,9 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -44,6 +44,9 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return baseContext;
   }
 

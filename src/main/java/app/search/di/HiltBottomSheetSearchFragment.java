@@ -41,6 +41,9 @@ public abstract class HiltBottomSheetSearchFragment extends StatePageBottomSheet
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

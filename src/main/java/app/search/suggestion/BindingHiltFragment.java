@@ -45,6 +45,9 @@ public abstract class BindingHiltFragment<VM extends BaseViewModel, DB extends V
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -41,6 +41,9 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     @Override
     public Context getContext() {
         // Null until the first attach, because the wrapper is created only in injectIfNeeded.
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

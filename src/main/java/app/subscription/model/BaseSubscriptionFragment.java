@@ -53,6 +53,9 @@ public abstract class BaseSubscriptionFragment<VM extends BaseViewModel, DB exte
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

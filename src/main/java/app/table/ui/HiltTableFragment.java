@@ -94,6 +94,9 @@ public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends Vie
     @Override
     public Context getContext() {
         // Null until initComponentContext has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

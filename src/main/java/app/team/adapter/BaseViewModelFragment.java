@@ -37,6 +37,9 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel, DB extends
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -43,6 +43,9 @@ public abstract class HiltBindingFragment<VM extends BaseViewModel, DB extends V
     @Override
     public Context getContext() {
         // This returns null before the first onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -39,6 +39,9 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
     @Override
     public Context getContext() {
         // Null until the first attach has run injectIfNeeded.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -42,6 +42,9 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
     @Override
     public Context getContext() {
         // Null before the first attach, because only injectIfNeeded sets the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

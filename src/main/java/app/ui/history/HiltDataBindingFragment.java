@@ -43,6 +43,9 @@ public abstract class HiltDataBindingFragment<VM extends BaseViewModel, DB exten
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -39,6 +39,9 @@ public abstract class HiltBaseFragment extends StatePageBottomSheet implements G
     @Override
     public Context getContext() {
        // This is null until onAttach has run, because the wrapper is only built there.
+       if (super.getContext() == null) {
+          return null;
+       }
        return contextWrapper;
     }
     @Override

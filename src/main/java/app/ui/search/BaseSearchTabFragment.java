@@ -46,6 +46,9 @@ public abstract class BaseSearchTabFragment<VM extends SearchTabViewModel<?>> ex
     @Nullable
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 
