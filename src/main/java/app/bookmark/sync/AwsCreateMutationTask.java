@@ -422,16 +422,8 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
             removeMatchedItems(favoriteInputs, cachedItems);
         }
         ListFavoriteBookmarksQuery query = cacheQuery;
-        AWSAppSyncClient value = AppSyncClientHolder.INSTANCE.getClient();
-        if (query != null && value != null) {
-            AppSyncStore store = value.getStore();
-            if (store != null) {
-                ApolloStoreOperation writeOperation = store.write(query, new ListFavoriteBookmarksQuery.Data(
-                    new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(cacheTypename, cachedItems, cacheNextToken)));
-                if (writeOperation != null) {
-                    writeOperation.enqueue(null);
-                }
-            }
+        if (query != null) {
+            FavoriteBookmarksQueries.writeFavoriteBookmarks(query, cacheTypename, cachedItems, cacheNextToken);
         }
     }
 

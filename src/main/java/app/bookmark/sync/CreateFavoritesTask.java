@@ -142,16 +142,8 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
     private void writeCache(List<ListFavoriteBookmarksQuery.Item> items) {
         ListFavoriteBookmarksQuery query = cacheQuery;
         ListFavoriteBookmarksQuery.ListFavoriteBookmarks list = cacheList;
-        AWSAppSyncClient client = AppSyncClientHolder.INSTANCE.getClient();
-        if (query == null || list == null || client == null || client.getStore() == null) {
-            return;
-        }
-        String typename = list.__typename() != null ? list.__typename() : "";
-        String nextToken = list.nextToken() != null ? list.nextToken() : "";
-        ListFavoriteBookmarksQuery.Data newData = new ListFavoriteBookmarksQuery.Data(new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(typename, items, nextToken));
-        com.apollographql.apollo.cache.normalized.ApolloStoreOperation writeOperation = client.getStore().write(query, newData);
-        if (writeOperation != null) {
-            writeOperation.enqueue(null);
+        if (query != null && list != null) {
+            FavoriteBookmarksQueries.writeFavoriteBookmarks(query, list.__typename(), items, list.nextToken());
         }
     }
 

@@ -335,17 +335,7 @@ public final class FavoriteSyncTask<T extends FavoriteEntry> implements Runnable
         if (deletedBookmarks == null) {
             addAllBookmarks(inputs, mergedItems);
         }
-        AWSAppSyncClient client = AppSyncClientHolder.INSTANCE.getClient();
-        AppSyncStore store = client != null ? client.getStore() : null;
-        if (store != null) {
-            String typeName = cachedList.__typename() != null ? cachedList.__typename() : "";
-            String token = cachedList.nextToken() != null ? cachedList.nextToken() : "";
-            ApolloStoreOperation job = store.write(ListFavoriteBookmarksQuery.builder().build(), new ListFavoriteBookmarksQuery.Data(
-                    new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(typeName, mergedItems, token)));
-            if (job != null) {
-                job.enqueue(null);
-            }
-        }
+        FavoriteBookmarksQueries.writeFavoriteBookmarks(ListFavoriteBookmarksQuery.builder().build(), cachedList.__typename(), mergedItems, cachedList.nextToken());
     }
 
 

@@ -95,17 +95,7 @@ public final class FavoriteSyncTask2<T extends FavoriteEntry> implements Runnabl
         if (unit == null) {
             addAllFavorites(favoriteInputs, mergedFavorites);
         }
-        AWSAppSyncClient value = AppSyncClientHolder.INSTANCE.getClient();
-        AppSyncStore store = value != null ? value.getStore() : null;
-        if (store != null) {
-            String __typename = cachedList.__typename() != null ? cachedList.__typename() : "";
-            String nextToken = cachedList.nextToken() != null ? cachedList.nextToken() : "";
-            ApolloStoreOperation operation = store.write(ListFavoriteBookmarksQuery.builder().build(), new ListFavoriteBookmarksQuery.Data(
-                    new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(__typename, mergedFavorites, nextToken)));
-            if (operation != null) {
-                operation.enqueue(null);
-            }
-        }
+        FavoriteBookmarksQueries.writeFavoriteBookmarks(ListFavoriteBookmarksQuery.builder().build(), cachedList.__typename(), mergedFavorites, cachedList.nextToken());
     }
 
     private final FavoriteBookmarkInput toFavoriteInput(T item) {

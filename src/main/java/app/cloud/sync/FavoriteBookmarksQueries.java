@@ -2,11 +2,15 @@ package app.cloud.sync;
 
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 import com.amazonaws.mobileconnectors.appsync.AppSyncQueryCall;
+import com.amazonaws.mobileconnectors.appsync.cache.normalized.AppSyncStore;
 import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.cache.normalized.ApolloStoreOperation;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 
 import favoriteApi.graphql.com.amazonaws.amplify.generated.graphql.ListFavoriteBookmarksQuery;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,6 +55,23 @@ public final class FavoriteBookmarksQueries {
             // Unlike runFavoriteBookmarksQuery, a missing client is reported to the callback as an
             // ApolloException.
             callback.onFailure(new ApolloException("FavoriteApiClient is null"));
+        }
+    }
+
+    /**
+     * Writes items back to the cached list query with the given __typename and nextToken, null as
+     * an empty string. Nothing is written without a client or its store.
+     */
+    public static final void writeFavoriteBookmarks(ListFavoriteBookmarksQuery query, String typename, List<ListFavoriteBookmarksQuery.Item> items, String nextToken) {
+        AWSAppSyncClient client = AppSyncClientHolder.INSTANCE.getClient();
+        AppSyncStore store = client != null ? client.getStore() : null;
+        if (store == null) {
+            return;
+        }
+        ApolloStoreOperation operation = store.write(query, new ListFavoriteBookmarksQuery.Data(new ListFavoriteBookmarksQuery.ListFavoriteBookmarks(
+                typename != null ? typename : "", items, nextToken != null ? nextToken : "")));
+        if (operation != null) {
+            operation.enqueue(null);
         }
     }
 }
