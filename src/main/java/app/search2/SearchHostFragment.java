@@ -21,6 +21,7 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
   private static final String TAG;
   private boolean isSearchDestination;
   private androidx.navigation.NavController navController;
+  private androidx.navigation.NavController.OnDestinationChangedListener destinationListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,16 +47,26 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
       this.navController = controller;
       if (controller != null) {
          // Keeps isSearchDestination in step with the current destination on every navigation.
-         controller.addOnDestinationChangedListener((destinationController, destination, arguments) -> {
+         this.destinationListener = (destinationController, destination, arguments) -> {
            Intrinsics.checkNotNullParameter(this, "this$0");
            Intrinsics.checkNotNullParameter(destinationController, "<anonymous parameter 0>");
            Intrinsics.checkNotNullParameter(destination, "destination");
            // 2131362509: the search screen destination
            boolean rootDestination = destination.getId() == 2131362509;
            isSearchDestination = rootDestination;
-         });
+         };
+         controller.addOnDestinationChangedListener(this.destinationListener);
       }
 
+  }
+
+  @Override
+  public void onDestroyView() {
+      if (this.navController != null && this.destinationListener != null) {
+         this.navController.removeOnDestinationChangedListener(this.destinationListener);
+      }
+      this.destinationListener = null;
+      super.onDestroyView();
   }
 
   /**
