@@ -48,10 +48,10 @@ public final class SharedPrefsLanguageManager implements LanguageManager {
         // ENGLISH.
         final String selectedLang = loadSavedCode();
         if (selectedLang == null) {
-            // detectSystemLanguage returns null only when fromCodeOrNull gets a null code, so an
-            // unknown device language yields ENGLISH, not the default entry.
+            // detectSystemLanguage returns null only when fromCodeOrNull gets a null code. A detected
+            // language that is not installed falls back to the default entry.
             final Language2 detected = detectSystemLanguage();
-            if (detected == null) {
+            if (detected == null || !isInstalled(builder, detected)) {
                 for (LanguageEntry languageEntry: builder.getEntries()){
                     if (languageEntry.isDefault()){
                         current = languageEntry.getLanguage();
@@ -91,6 +91,13 @@ public final class SharedPrefsLanguageManager implements LanguageManager {
 
     private String loadSavedCode() {
         return preferences.getString(fieldToSharedPrefs, null);
+    }
+
+    private static boolean isInstalled(Builder builder, Language2 lang) {
+        for (LanguageEntry entry: builder.getEntries()) {
+            if (entry.getLanguage() == lang) return true;
+        }
+        return false;
     }
 
     private void saveLanguage(Language2 l) {
