@@ -56,6 +56,7 @@ public final class ThemeSwitchViewHolder extends SideMenuItemViewHolder {
         // change.
         this.themeSwitch.setChecked(AppServices.ThemeManager.isDarkTheme());
         this.themeSwitch.setOnCheckedChangeListener(new ThemeCheckedListener());
+        this.themeSwitch.setEnabled(true);
     }
 
     public final class ThemeCheckedListener implements CompoundButton.OnCheckedChangeListener {
