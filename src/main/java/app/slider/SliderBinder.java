@@ -150,7 +150,8 @@ public abstract class SliderBinder implements Binder<Slider> {
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            if (position == pendingPosition) {
+            if (position == pendingPosition && positionOffset == 0) {
+                needsReset = false;
                 pendingPosition = -1;
             }
         }
