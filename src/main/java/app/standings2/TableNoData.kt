@@ -17,6 +17,6 @@ data class TableNoData(
     // Any two instances count as equal; content is compared by matchesUrl
     override fun equals(other: Any?) = other is TableNoData
 
-    override fun hashCode() = icon ?: 0
+    override fun hashCode() = 0
 
 }
