@@ -1,5 +1,7 @@
 package app.subscription.model;
 
+import java.util.Objects;
+
 /**
  * Both fields may be null, and nothing here checks them.
  */
@@ -20,11 +22,12 @@ public final class SubNoData {
         return message;
     }
 
-    // Any two instances compare equal, regardless of their fields.
+    // Two instances compare equal when their icon and message match.
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof SubNoData)) return false;
-        return true;
+        SubNoData other = (SubNoData) obj;
+        return Objects.equals(icon, other.icon) && Objects.equals(message, other.message);
     }
 
     @Override
