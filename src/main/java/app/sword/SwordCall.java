@@ -62,7 +62,7 @@ public abstract class SwordCall<T> implements Callback {
     }
 
     private CallInfo buildCallInfo(Response rawResponse, String responseContent){
-        return new CallInfo(responseContent, rawResponse.code(),
+        return new CallInfo(rawResponse.request().url().toString(), rawResponse.code(),
                 rawResponse.request().headers(), rawResponse.headers());
     }
 
@@ -98,7 +98,7 @@ public abstract class SwordCall<T> implements Callback {
     }
 
     private <D> D parseJson(String jsonContent, Type classType) throws Exception {
-        return JsonProvider.getInstance().getGson().fromJson(jsonContent, classType);
+        return getGson().fromJson(jsonContent, classType);
     }
 
     /**
