@@ -53,7 +53,7 @@ public class BackgroundColorAnimator {
 
             // Only a background the caller installed as a ColorDrawable can be recolored. A view
             // with no background is left alone.
-            if (container.getBackground() == null) {
+            if (!(container.getBackground() instanceof ColorDrawable)) {
                 return;
             }
 
@@ -76,7 +76,9 @@ public class BackgroundColorAnimator {
         ValueAnimator anim = new ValueAnimator();
         // Color.parseColor accepts #RRGGBB or #AARRGGBB and throws IllegalArgumentException for
         // anything else.
-        anim.setIntValues(Color.parseColor(colorValue));
+        int startColor = container.getBackground() instanceof ColorDrawable
+                ? ((ColorDrawable) container.getBackground()).getColor() : Color.TRANSPARENT;
+        anim.setIntValues(startColor, Color.parseColor(colorValue));
         // ArgbEvaluator interpolates alpha along with the color channels, so a fade can change
         // transparency too.
         anim.setEvaluator(new ArgbEvaluator());
@@ -85,10 +87,10 @@ public class BackgroundColorAnimator {
         if(anim.isStarted()) {
             anim.cancel();
         }
-        anim.start();
         if(listener!=null) {
             anim.addListener(listener);
         }
+        anim.start();
     }
 
 
