@@ -60,7 +60,7 @@ public class ToolbarViewHolder implements ViewProvider {
     }
 
     private void applySecondaryIcon() {
-        BitmapDrawable drawable = (BitmapDrawable) ContextCompat.getDrawable(rootView.getContext(), getIconResource());
+        BitmapDrawable drawable = (BitmapDrawable) ContextCompat.getDrawable(rootView.getContext(), getIconResource()).mutate();
         // MULTIPLY multiplies each pixel by the tint, so icons can only get darker. A pure white
         // pixel takes the tint color exactly.
         drawable.setColorFilter(tintColor, PorterDuff.Mode.MULTIPLY);
@@ -68,7 +68,7 @@ public class ToolbarViewHolder implements ViewProvider {
     }
 
     private void applyPrimaryIcon() {
-        BitmapDrawable drawable = (BitmapDrawable) ContextCompat.getDrawable(rootView.getContext(), ResourceIds.primaryId);
+        BitmapDrawable drawable = (BitmapDrawable) ContextCompat.getDrawable(rootView.getContext(), ResourceIds.primaryId).mutate();
         drawable.setColorFilter(tintColor, PorterDuff.Mode.MULTIPLY);
         primaryIcon.setImageDrawable(drawable);
     }
