@@ -56,6 +56,7 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
     @Override
     protected void onChangeEnded(ControllerChangeHandler handler, ControllerChangeType previousController) {
         super.onChangeEnded(handler, previousController);
+        if (previousController != ControllerChangeType.PUSH_ENTER) return;
         container.setBackgroundColor(Color.parseColor(transparentColor));
         new ColorFadeAnimator(container, dimColor, null);
     }
@@ -67,11 +68,11 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
             ViewSource source = startView.getCallback();
             int[] locationInWindow = new int[2];
             source.getView().getLocationInWindow(locationInWindow);
-            // Relative to the parent. Example: left 20, bottom 300, width 60 gives radius 30 and
+            // In window coordinates. Example: left 20, bottom 300, width 60 gives radius 30 and
             // center (50, 270).
             int endRadius = source.getView().getWidth() / 2;
-            int endCx = source.getView().getLeft() + endRadius;
-            int endCy = source.getView().getBottom() - endRadius;
+            int endCx = locationInWindow[0] + endRadius;
+            int endCy = locationInWindow[1] + source.getView().getHeight() - endRadius;
 
             return new DefaultCircularRevealChangeHandler(endCx, endCy, isPop);
         } else return new DefaultCircularRevealChangeHandler();
@@ -84,6 +85,7 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
     @Override
     protected void onChangeStarted(ControllerChangeHandler handler, ControllerChangeType nextController) {
         super.onChangeStarted(handler, nextController);
+        if (nextController != ControllerChangeType.POP_EXIT) return;
         container.setBackgroundColor(Color.parseColor(dimColor));
         new ColorFadeAnimator(container, transparentColor, null);
 
@@ -97,8 +99,8 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
             int[] locationInWindow = new int[2];
             source.getView().getLocationInWindow(locationInWindow);
             int endRadius = source.getView().getWidth() / 2;
-            int endCx = source.getView().getLeft() + endRadius;
-            int endCy = source.getView().getBottom() - endRadius;
+            int endCx = locationInWindow[0] + endRadius;
+            int endCy = locationInWindow[1] + source.getView().getHeight() - endRadius;
 
             return new DefaultCircularRevealChangeHandler(endCx, endCy, isPush);
         } else return new DefaultCircularRevealChangeHandler();
