@@ -28,7 +28,9 @@ public class ColorFadeAnimator {
     private void startAnimation() {
         ValueAnimator colorAnimation = new ValueAnimator();
         // targetColor must be a string accepted by Color.parseColor, such as "#88000000".
-        colorAnimation.setIntValues(Color.parseColor(targetColor));
+        int startColor = target != null && target.getBackground() instanceof ColorDrawable
+                ? ((ColorDrawable) target.getBackground()).getColor() : Color.TRANSPARENT;
+        colorAnimation.setIntValues(startColor, Color.parseColor(targetColor));
         colorAnimation.setEvaluator(new ArgbEvaluator());
         colorAnimation.addUpdateListener(new BackgroundUpdateListener(target));
         colorAnimation.setDuration(duration);
