@@ -52,11 +52,11 @@ public class ElementTransitionController extends ResourceLayoutController<Animat
             ViewSource source = startView.getCallback();
             int[] locationInWindow = new int[2];
             source.getView().getLocationInWindow(locationInWindow);
-            // Left and bottom are relative to the view's parent. Example: left 100, bottom 500,
+            // Left and bottom are in window coordinates. Example: left 100, bottom 500,
             // width 80 gives radius 40 and center (140, 460).
             int endRadius = source.getView().getWidth() / 2;
-            int endCx = source.getView().getLeft() + endRadius;
-            int endCy = source.getView().getBottom() - endRadius;
+            int endCx = locationInWindow[0] + endRadius;
+            int endCy = locationInWindow[1] + source.getView().getHeight() - endRadius;
 
             return new DefaultCircularRevealChangeHandler(endCx, endCy, isPop);
         } else return new DefaultCircularRevealChangeHandler();
@@ -74,8 +74,8 @@ public class ElementTransitionController extends ResourceLayoutController<Animat
             int[] locationInWindow = new int[2];
             source.getView().getLocationInWindow(locationInWindow);
             int endRadius = source.getView().getWidth() / 2;
-            int endCx = source.getView().getLeft() + endRadius;
-            int endCy = source.getView().getBottom() - endRadius;
+            int endCx = locationInWindow[0] + endRadius;
+            int endCy = locationInWindow[1] + source.getView().getHeight() - endRadius;
 
             return new DefaultCircularRevealChangeHandler(endCx, endCy, isPush);
         } else return new DefaultCircularRevealChangeHandler();
