@@ -22,6 +22,8 @@ public abstract class AutoCompleteTextBinder implements Binder<DropDownText>, In
 
     private int textColor;
 
+    private TextWatcher textWatcher;
+
 
     public static AutoCompleteTextBinder.Builder newBuilder() {
         return new AutoValue_AutoCompleteTextBinder.Builder();
@@ -47,10 +49,15 @@ public abstract class AutoCompleteTextBinder implements Binder<DropDownText>, In
 
     @Override
     public void bind(DropDownText dropDownText) {
+        if (textWatcher != null) {
+            getAutoCompleteTextView().removeTextChangedListener(textWatcher);
+            textWatcher = null;
+        }
+
         // When handleVisibility returns true, nothing else is bound.
         if (ViewUtils.handleVisibility(getView(), dropDownText)) return;
 
-        getAutoCompleteTextView().addTextChangedListener(new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -69,7 +76,7 @@ public abstract class AutoCompleteTextBinder implements Binder<DropDownText>, In
 
             }
 
-        });
+        };
 
         if (dropDownText.getHint() != null) {
             getAutoCompleteTextView().setHint(dropDownText.getHint().getText());
@@ -82,6 +89,8 @@ public abstract class AutoCompleteTextBinder implements Binder<DropDownText>, In
             getAutoCompleteTextView().setText(dropDownText.getText());
         } else if (dropDownText.getValue() != null)
             getAutoCompleteTextView().setText(dropDownText.getValue().getText());
+
+        getAutoCompleteTextView().addTextChangedListener(textWatcher);
 
         getAutoCompleteTextView().setTextColor(Color.colorOrDefault(dropDownText.getTextColor(), textColor));
 
