@@ -50,7 +50,7 @@ public class DropDownAdapter extends ArrayAdapter<DropDownItem> {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            filteredItems.clear();
+            ArrayList<DropDownItem> filteredItems = new ArrayList<>();
             for (DropDownItem dropDownItem : sourceItems){
                 // Both sides are lowercased with the default locale, so typing "ab" matches "Abc"
                 // but not "cab".
@@ -67,8 +67,7 @@ public class DropDownAdapter extends ArrayAdapter<DropDownItem> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             ArrayList<DropDownItem> c = (ArrayList<DropDownItem>) results.values;
-            // Results are copied first, because the results list is the adapter's own backing list
-            // and clear() would empty it.
+            // Results are copied first, so the rows are rebuilt from a list of their own.
             ArrayList<DropDownItem> filterList = new ArrayList<>();
             // When nothing matches, the rows are left as they were.
             if (c != null && c.size() >0) {
