@@ -96,9 +96,8 @@ public final class ImageBindingAdapter {
         } else if (drawable != null) {
             imageView.setImageDrawable(drawable);
         } else if (themeDrawableId != null) {
-            // The drawable is inflated with a new, empty theme from the view's resources, not with
-            // the context theme.
-            imageView.setImageDrawable(ResourcesCompat.getDrawable(imageView.getResources(), themeDrawableId.intValue(), imageView.getResources().newTheme()));
+            // The drawable is inflated with the context theme.
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(imageView.getResources(), themeDrawableId.intValue(), imageView.getContext().getTheme()));
         }
     }
 
