@@ -31,8 +31,8 @@ public final class SearchViewKt {
                 searchView.setText("");
             }
         } else if (!(txt == null || StringsKt.isBlank(txt))) {
-            Object tag2 = searchView.getTag();
-            if (!Intrinsics.areEqual(tag2 != null ? tag2.toString() : null, txt)) {
+            String current = getQueryText(searchView);
+            if (!Intrinsics.areEqual(current, txt)) {
                 searchView.setText(txt);
                 // Places the cursor at the end of the new text.
                 searchView.getEdtSearch().setSelection(txt.length());
