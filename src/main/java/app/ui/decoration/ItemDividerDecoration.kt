@@ -41,17 +41,19 @@ class ItemDividerDecoration(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        // Stops one short of childCount, so the last attached child gets no divider, matching its
+        // Skips the last adapter item, so it gets no divider, matching its
         // zero offsets.
-        val childCount = parent.childCount - 1
+        val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
 
             val position = parent.getChildAdapterPosition(child)
             if (position == RecyclerView.NO_POSITION)
-                return
+                continue
 
             val adapter = parent.adapter ?: continue
+            if (position == adapter.itemCount - 1)
+                continue
             val itemModel = itemViewTypesMap[adapter.getItemViewType(position)] ?: continue
             val divider = itemModel.drawable ?: continue
 
