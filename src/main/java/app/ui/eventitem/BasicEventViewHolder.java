@@ -1,5 +1,6 @@
 package app.ui.eventitem;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -22,12 +23,14 @@ import app.match.mapper.CommentaryEventUi;
 public final class BasicEventViewHolder extends RecyclerView.ViewHolder {
     private final MatchInfoBinding5 binding;
     private final EventViewBinder binder;
+    private final Drawable timeBackgroundDrawable;
 
     public BasicEventViewHolder(MatchInfoBinding5 binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.binder = new EventViewBinder();
+        this.timeBackgroundDrawable = binding.contentLayout.getBackground();
     }
 
     /**
@@ -42,6 +45,7 @@ public final class BasicEventViewHolder extends RecyclerView.ViewHolder {
             matchInfoBinding5.setLoading(Boolean.valueOf(preview.getEventType().getLabelResId() != null));
             if (preview.getTime() != null) {
                 matchInfoBinding5.logoImage.setVisibility(8);
+                matchInfoBinding5.contentLayout.setBackground(this.timeBackgroundDrawable);
                 IncidentType eventType = preview.getEventType();
                 TextView txtTime = matchInfoBinding5.valueText;
                 Intrinsics.checkNotNullExpressionValue(txtTime, "txtTime");
