@@ -1,6 +1,7 @@
 package app.ui.eventitem;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -22,12 +23,14 @@ import app.match.mapper.CommentaryEventUi;
 public class GoalEventViewHolder extends RecyclerView.ViewHolder {
     private final MatchInfoBinding3 binding;
     private final EventViewBinder binder;
+    private final Drawable infoRowBackground;
 
     public GoalEventViewHolder(MatchInfoBinding3 binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.binder = new EventViewBinder();
+        this.infoRowBackground = binding.infoRow.getBackground();
     }
 
     /**
@@ -64,6 +67,7 @@ public class GoalEventViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkNotNullExpressionValue(txtExtraTime, "txtExtraTime");
                 LinearLayout timeBackground = matchInfoBinding3.infoRow;
                 Intrinsics.checkNotNullExpressionValue(timeBackground, "timeBackground");
+                timeBackground.setBackground(this.infoRowBackground);
                 ConstraintLayout parentLayout = matchInfoBinding3.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(parentLayout, "parentLayout");
                 renderEvent(preview, currentEventType, txtTime, txtExtraTime, timeBackground, parentLayout, matchInfoBinding3.subtitleText,
