@@ -1,6 +1,7 @@
 package app.ui.eventitem;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -38,6 +39,7 @@ public final class PlayerEventViewHolder extends RecyclerView.ViewHolder {
     private final ScoreCardBinding binding;
     private final EventViewBinder binder;
     private final PlayerNavigator navigator;
+    private final Drawable scoreRowBackground;
 
     public PlayerEventViewHolder(ScoreCardBinding binding) {
         super(binding.getRoot());
@@ -45,6 +47,7 @@ public final class PlayerEventViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.binder = new EventViewBinder();
         this.navigator = new PlayerNavigator();
+        this.scoreRowBackground = binding.scoreRow.getBackground();
     }
 
     /**
@@ -92,6 +95,7 @@ public final class PlayerEventViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkNotNullExpressionValue(txtExtraTime, "txtExtraTime");
                 LinearLayout timeBackground = scoreCardBinding.scoreRow;
                 Intrinsics.checkNotNullExpressionValue(timeBackground, "timeBackground");
+                timeBackground.setBackground(this.scoreRowBackground);
                 ConstraintLayout parentLayout = scoreCardBinding.container;
                 Intrinsics.checkNotNullExpressionValue(parentLayout, "parentLayout");
                 renderEvent(preview, currentEventType, txtTime, txtExtraTime, timeBackground, parentLayout, scoreCardBinding.awayScore,
