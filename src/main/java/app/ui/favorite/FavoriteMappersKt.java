@@ -62,9 +62,10 @@ public final class FavoriteMappersKt {
                 leagueFavoriteListItem.setAwayLinks(new Pair<>(orNoData(topTeam.getStat2().getKey()), orAtTheMoment(topTeam.getStat2().getValue())));
                 leagueFavoriteListItem.setHomeParticipant(topTeam.getTeam().getTeam());
             } else {
-                leagueFavoriteListItem.setThirdLogo(orNoData(""));
-                leagueFavoriteListItem.setThirdSubtitle(orAtTheMoment(""));
-                leagueFavoriteListItem.setThirdLinks(new Pair<>(orNoData(""), orAtTheMoment("")));
+                leagueFavoriteListItem.setHomeName("");
+                leagueFavoriteListItem.setHomeLinks(new Pair<>(orNoData(""), orAtTheMoment("")));
+                leagueFavoriteListItem.setAwayLinks(new Pair<>(orNoData(""), orAtTheMoment("")));
+                leagueFavoriteListItem.setHomeParticipant(null);
             }
             TopScorer topScorer = favoriteLeague.getTopScorer();
             if (topScorer != null) {
