@@ -540,10 +540,27 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
         }
     }
 
+    private int getTabPosition(final SearchType type) {
+        switch (type) {
+            case PLAYER: {
+                return FavoriteTab.PLAYER.getPosition();
+            }
+            case LEAGUE: {
+                return FavoriteTab.LEAGUE.getPosition();
+            }
+            case MATCH: {
+                return FavoriteTab.MATCH.getPosition();
+            }
+            default: {
+                return FavoriteTab.TEAM.getPosition();
+            }
+        }
+    }
+
     /**
      * Acts only when the last path segment of the activity's intent data equals the current
-     * searchType's value. In right-to-left layouts the index is mirrored as pageCount -
-     * currentTabIndex. For example, with 4 pages and index 1 it selects 3.
+     * searchType's value. In right-to-left layouts the index is mirrored as pageCount - 1 -
+     * the tab's index. For example, with 4 pages and index 1 it selects 2.
      */
     private void selectPageFromIntent() {
         final Activity activity = this.getActivity();
@@ -567,7 +584,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
                     pager = null;
                 }
                 if (pager != null) {
-                    pager.setCurrentItem(this.pageCount - this.currentTabIndex);
+                    pager.setCurrentItem(this.pageCount - 1 - this.getTabPosition(this.searchType));
                 }
             }
             else {
@@ -577,7 +594,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
                     pager3 = binding2.pager;
                 }
                 if (pager3 != null) {
-                    pager3.setCurrentItem(this.currentTabIndex);
+                    pager3.setCurrentItem(this.getTabPosition(this.searchType));
                 }
             }
         }
