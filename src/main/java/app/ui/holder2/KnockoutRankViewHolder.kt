@@ -78,7 +78,7 @@ internal class KnockoutRankViewHolder(private val finalBinding: KnockoutBinding2
             finalBinding.rowLayout.setInvisible()
             return
         }
-        finalBinding.rowLayout.setInvisible()
+        finalBinding.rowLayout.setVisible()
         when (teams.size) {
             0 -> {
                 finalBinding.rankRowOne.setGone()
