@@ -179,7 +179,7 @@ public final class MenuViewModel extends BaseViewModel {
         if (appUser != null) {
             currentUser.setValue(appUser);
             UserSessionManager userSessionInstance = UserSessionManager.getInstance();
-            isGuest.setValue(Boolean.valueOf(userSessionInstance.isAdmin()));
+            isGuest.setValue(Boolean.valueOf(!userSessionInstance.isLoggedIn()));
         }
     }
 
