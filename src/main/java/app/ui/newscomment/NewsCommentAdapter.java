@@ -78,7 +78,7 @@ public final class NewsCommentAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // For example, with 10 rows ending in a footer, 3 new comments and more to load, the
         // footer is removed at 9 and 4 rows (3 comments plus the new footer) are inserted from 9.
-        this.notifyItemRangeInserted(startPosition - 1, this.computeInsertPosition(z_0, startPosition));
+        this.notifyItemRangeInserted(hadFooter ? startPosition - 1 : startPosition, this.computeInsertPosition(hadFooter, startPosition));
     }
 
     /**
