@@ -12,6 +12,7 @@ import app.common.util.KeyboardUtils
 import app.context.App
 import app.databinding.NewsCommentBinding
 import app.ext.setGone
+import app.ext.setVisible
 import app.ext.showToast
 import app.comment.model.CommentLoadingModel
 import app.comment.model.CommentModel
@@ -90,6 +91,7 @@ class NewsCommentFragment: HiltBaseFragment() {
 
     override fun onDestroyView() {
         KeyboardUtils.hideKeyboard(this)
+        binding = null
         super.onDestroyView()
     }
 
@@ -274,7 +276,7 @@ class NewsCommentFragment: HiltBaseFragment() {
         val user = userDataProvider.userLiveData.value!!
         val text = binding?.input?.text ?: ""
         // Comment dates are kept in seconds, not milliseconds.
-        val secondDate = System.currentTimeMillis() / 1000F
+        val secondDate = System.currentTimeMillis() / 1000L
         val newComment = NewsComment(
             commentId,
             user.image,
@@ -299,7 +301,7 @@ class NewsCommentFragment: HiltBaseFragment() {
 
     private fun showProgress() {
         binding?.let {
-            it.progress.setGone()
+            it.progress.setVisible()
         }
     }
 
