@@ -415,7 +415,7 @@ public class VideoControlView extends FrameLayout
         if (isFullScreen()) {
             fullScreenButton.setImageResource(ButtonIds.exitFullScreenIcon);
         } else {
-            fullScreenButton.setImageResource(ButtonIds.playIcon);
+            fullScreenButton.setImageResource(ButtonIds.fullScreenIcon);
         }
     }
 
@@ -581,7 +581,9 @@ public class VideoControlView extends FrameLayout
                         // what is sent.
                         ActionEvent event = new ActionEvent(2);
                         event.setPayload(downloadTarget);
-                        player.getControlsListener().post(event);
+                        OrientationController controller = player.getControlsListener();
+                        if (controller != null)
+                            controller.post(event);
                     }
                 });
             }
