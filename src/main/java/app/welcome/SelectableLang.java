@@ -71,9 +71,8 @@ public final class SelectableLang {
 
     @Override
     public int hashCode() {
-        // Includes selected, which setSelected can change. An instance must not change selection
-        // while it is held in a hash-based set or used as a map key.
-        return langCode.hashCode() * 31 + Boolean.hashCode(this.selected);
+        // Uses only the language code, matching equals.
+        return langCode.hashCode();
     }
 
     @Override
