@@ -67,6 +67,9 @@ public final class WinnersFragment extends HiltBaseFragment<WinnersViewModel, Wi
                 spinner.setAdapter(new PrizeCategoryAdapter(list));
                 // selectedIndex persists across emissions, so a re-emitted list restores the last
                 // choice. The first emission selects index 0.
+                if (fragment.selectedIndex >= list.size()) {
+                    fragment.selectedIndex = 0;
+                }
                 binding.seasonSpinner.setSelection(fragment.selectedIndex);
                 // The view model gets the current category at once, without waiting for the
                 // listener.
@@ -100,8 +103,8 @@ public final class WinnersFragment extends HiltBaseFragment<WinnersViewModel, Wi
             if (binding != null) {
                 SwipeRefreshLayout pullToRefresh = binding.refreshLayout;
                 if (pullToRefresh != null) {
-                    pullToRefresh.setRefreshing(true);
                     pullToRefresh.setEnabled(false);
+                    pullToRefresh.setRefreshing(true);
                 }
             }
         } else {
