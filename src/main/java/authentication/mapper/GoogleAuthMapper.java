@@ -36,6 +36,7 @@ public final class GoogleAuthMapper {
         String accountType = androidAccount != null ? androidAccount.type : null;
         String accountName = androidAccount != null ? androidAccount.name : null;
         String id = account.getId();
+        String idToken = account.getIdToken();
         Uri photoUri = account.getPhotoUrl();
         String photo = photoUri != null ? photoUri.toString() : null;
         String email = account.getEmail();
@@ -49,7 +50,7 @@ public final class GoogleAuthMapper {
                 TuplesKt.to("account_type", accountType == null ? "com.google" : accountType),
                 TuplesKt.to("account_name", accountName == null ? "" : accountName),
                 TuplesKt.to("account_id", id == null ? "" : id),
-                TuplesKt.to("account_token", id == null ? "" : id),
+                TuplesKt.to("account_token", idToken == null ? "" : idToken),
                 TuplesKt.to("photo", photo == null ? "" : photo),
                 TuplesKt.to("email", email == null ? "" : email),
                 TuplesKt.to("name_display", displayName == null ? "" : displayName),
