@@ -75,10 +75,13 @@ public class BrileRiaAdapter extends ListElementAdapter {
                         }
 
 
-                        // Runs on every change, check-all boxes included. The id and the value are
-                        // kept as two separate registry entries.
-                        SelectionRegistry.toggle(checkBox.id());
-                        SelectionRegistry.toggle(checkBox.getValue());
+                        // Runs on every change of a box that is not a check-all box. The id and
+                        // the value are kept as two separate registry entries.
+                        if (!checkBox.getCheckAll())
+                        {
+                            SelectionRegistry.toggle(checkBox.id());
+                            SelectionRegistry.toggle(checkBox.getValue());
+                        }
 
                     }
                 });
