@@ -11,6 +11,7 @@ import com.normeto.sportmob.modules.calendar.model.CalendarDay
 import calendar.style.CalendarMode
 import calendar.style.CalendarStyle
 import calendar.style.PickerIds
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -152,7 +153,7 @@ internal class CalendarControlDecorator(
             if (decorator.mode == 1) {
                 switchToWeekly(decorator, style, modeDelegate)
 
-                job = GlobalScope.launch {
+                job = GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
                     todayDelegate()
                 }
