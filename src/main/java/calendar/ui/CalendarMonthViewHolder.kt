@@ -207,6 +207,7 @@ class CalendarMonthViewHolder(
          */
         fun refreshState() {
             textView.setTextColor(normalTextColor)
+            if (textView.text == "") return
             val item = dayRoot.tag as? CalendarDay ?: return
             if (item == today()) {
                 textContainer.setBackground(todayBackground)
