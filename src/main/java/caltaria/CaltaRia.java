@@ -35,6 +35,8 @@ public abstract class CaltaRia implements Binder<Card>, TargetControllerAware {
 
     private int defaultCardColor;
 
+    private int[] defaultContentPadding;
+
     private transient Controller router;
 
     public static CardBuilder builder() {
@@ -64,6 +66,12 @@ public abstract class CaltaRia implements Binder<Card>, TargetControllerAware {
         // layout's own color.
         if (this.card == null) {
             defaultCardColor = getCardView().getCardBackgroundColor().getDefaultColor();
+            defaultContentPadding = new int[] {
+                    getContentView().getPaddingLeft(),
+                    getContentView().getPaddingTop(),
+                    getContentView().getPaddingRight(),
+                    getContentView().getPaddingBottom()
+            };
         }
         // Rebinding an equal card is skipped, leaving its inflated element in place.
         if (card.equals(this.card)) {
@@ -99,12 +107,12 @@ public abstract class CaltaRia implements Binder<Card>, TargetControllerAware {
                     DimenUtils.dpToPx(cardPadding.getBottom())
             );
         } else {
-            // Reapplies the current padding, so without card padding the previous values stay.
+            // Restores the layout's own padding captured on the first bind.
             content.setPadding(
-                    content.getPaddingLeft(),
-                    content.getPaddingTop(),
-                    content.getPaddingRight(),
-                    content.getPaddingBottom()
+                    defaultContentPadding[0],
+                    defaultContentPadding[1],
+                    defaultContentPadding[2],
+                    defaultContentPadding[3]
             );
         }
         final InflationParam param = InflationParam.of(LayoutInflater.from(content.getContext()), content);
