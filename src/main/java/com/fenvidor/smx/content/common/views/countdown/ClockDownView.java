@@ -103,7 +103,7 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
             if (diffTime.get() == 0) {
                 throw new IllegalStateException("diff time not initialized");
             }
-            return System.currentTimeMillis() - diffTime.get();
+            return System.currentTimeMillis() + diffTime.get();
         }
     }
 
@@ -168,7 +168,7 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
 
     private void updateCountdown() {
         // Calls getServerTime, so this throws if setupDiffTime has not run yet.
-        remainingMillis = countDown.targetTime() - diffTime.get() - getServerTime();
+        remainingMillis = countDown.targetTime() - getServerTime();
         setupView(remainingMillis);
     }
 
@@ -231,7 +231,7 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
      */
     public void register() {
         if (countDown != null)
-            remainingMillis = countDown.targetTime() - diffTime.get() - getServerTime();
+            remainingMillis = countDown.targetTime() - getServerTime();
 
         TickTimer.getInstance().addListener(this);
     }
@@ -242,11 +242,8 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
 
     @Override
     public void bind(CountDown data) {
-        // Only the first CountDown is kept. Later calls restyle from the new data but still count
-        // toward the first target time.
-        if (countDown == null) {
-            countDown = data;
-        }
+        // Each call replaces the CountDown, so a rebound view counts toward the new target time.
+        countDown = data;
         monthTitleView = findViewById(R.id.month_title);
         dayTitleView = findViewById(R.id.day_title);
         hourTitleView = findViewById(R.id.hour_title);
@@ -338,7 +335,7 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
         if (null != countDown && countDown.getListener() != null) {
             // Division truncates toward zero, so any remainder from -999 to 999 ms gives 0 here.
             long secondsLeft = remainingMillis / 1000;
-            if (secondsLeft == 0) {
+            if (secondsLeft == 0 && remainingMillis >= 0) {
                 countDown.getListener().onFinish();
             }
         }
