@@ -64,13 +64,14 @@ public final class TickTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         synchronized (ClockDownView.class) {
+            // with a one-second interval the minute callback fires on every 60th count
+            boolean minute = (intervalMillis == TimeUnit.MINUTES.toMillis(1)) ||
+                    (intervalMillis == TimeUnit.SECONDS.toMillis(1) && tickCount++ >= 59);
+            if (minute)
+                tickCount = 0;
             for (TickListener listener : listeners) {
-                // with a one-second interval the minute callback fires on every 60th count
-                if ((intervalMillis == TimeUnit.MINUTES.toMillis(1)) ||
-                        (intervalMillis == TimeUnit.SECONDS.toMillis(1) && tickCount++ >= 59)) {
+                if (minute)
                     listener.onMinute();
-                    tickCount = 0;
-                }
                 // With a one-minute interval only onMinute fires; onSecond needs the one-second
                 // interval.
                 if (intervalMillis == TimeUnit.SECONDS.toMillis(1))
