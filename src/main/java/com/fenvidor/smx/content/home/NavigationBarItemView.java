@@ -255,6 +255,7 @@ public class NavigationBarItemView extends LinearLayout {
 
         protected State(Parcel in) {
             this.selected = in.readByte() != 0;
+            this.superState = in.readParcelable(State.class.getClassLoader());
         }
 
         public static final Creator<State> CREATOR = new Creator<State>() {
@@ -276,9 +277,10 @@ public class NavigationBarItemView extends LinearLayout {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Only the flag is written, as one byte of 1 or 0. State(Parcel) reads it back the
-            // same way.
+            // The flag is written as one byte of 1 or 0, followed by the parent's state.
+            // State(Parcel) reads them back the same way.
             dest.writeByte((byte) (selected ? 1 : 0));
+            dest.writeParcelable(superState, flags);
         }
     }
 }
