@@ -123,7 +123,7 @@ public final class MatchView extends ConstraintLayout {
     }
 
     private void setupMatchInfo(MatchInfo m) {
-        matchPlayDate.setText(com.fenvidor.smx.misc.date.DateFormatter.getInstance().formatDate(m.smBasicMatch().time() * 1000));
+        matchPlayDate.setText(com.fenvidor.smx.misc.date.DateFormatter.getInstance().formatDate(((long) m.smBasicMatch().time()) * 1000l));
         setupHomeTeam(m);
         setupAwayTeam(m);
         // Live indicators are hidden on every bind and shown again only by startLiveAnimation, so
@@ -140,6 +140,7 @@ public final class MatchView extends ConstraintLayout {
             setupMatchTime(m);
         } else {
             playTime.setVisibility(GONE);
+            aggPenaltyView.setVisibility(VISIBLE);
             setupResult(m);
             if (MatchStatusHelper.INSTANCE.isLive(m.smBasicMatch().status())) {
                 startLiveAnimation();
