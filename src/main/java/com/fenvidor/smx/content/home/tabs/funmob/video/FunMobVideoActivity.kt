@@ -77,6 +77,7 @@ class FunMobVideoActivity : SMVideoActivity() {
         val cancel =
             view.findViewById<RtlTextView>(R.id.tvCancel)
         ok?.setOnClickListener {
+            dialog.dismiss()
             setResult(2)
             finish()
         }
