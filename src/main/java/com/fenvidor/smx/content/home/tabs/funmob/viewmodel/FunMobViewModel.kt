@@ -136,10 +136,15 @@ class FunMobViewModel(private val repository: FunMobRepository) : ViewModel() {
     }
 
     /**
-     * Runs the full onCleared teardown while the ViewModel stays alive; later loads reuse the same
-     * containers and LiveData objects.
+     * Clears every container's pending work while the ViewModel stays alive; later loads reuse the
+     * same containers and LiveData objects.
      */
-    fun reset() = onCleared()
+    fun reset() {
+        pageDisposable.c()
+        urlDisposable.c()
+        itemDisposable.c()
+        bookmarkDisposable.c()
+    }
 
     fun refresh(){
         repository.refresh()
