@@ -130,7 +130,7 @@ public class CalendarMatchRowEvent extends FrameLayout {
 
     public void setIvHalfTimeVisibility(int ivHalfTimeVisibility) {
         halfTimeVisibility = ivHalfTimeVisibility;
-        halfTimeView.setVisibility(VISIBLE);
+        halfTimeView.setVisibility(ivHalfTimeVisibility);
     }
 
     public void setIvLiveVisibility(int ivLiveVisibility) {
