@@ -84,7 +84,7 @@ public final class LiveProgressView extends FrameLayout {
         if (view.iconView != null) {
             ViewExtensionsKt.setVisible(view.iconView);
         }
-        if (view.liveTimeText != null) {
+        if (view.liveTimeText != null && !time.equals("HT") && !time.equals("EHT")) {
             ViewExtensionsKt.setVisible(view.liveTimeText);
         }
         if (view.matchTimeText != null) {
