@@ -82,6 +82,7 @@ public final class MatchRowLiveView extends FrameLayout {
         }
         this.addView(this.backgroundIcon);
         this.addView(this.foregroundIcon);
+        setupAnimator(this.foregroundIcon);
     }
 
     // Runs the animator only while the observed view is attached
@@ -90,7 +91,7 @@ public final class MatchRowLiveView extends FrameLayout {
          * attach registers only while this is set and then clears it, so one view gets the
          * listener at most once per set.
          */
-        private boolean pendingAttach;
+        private boolean pendingAttach = true;
 
         @Override
         public final void onViewAttachedToWindow(View view) {
