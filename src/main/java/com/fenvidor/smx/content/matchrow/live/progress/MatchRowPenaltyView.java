@@ -107,12 +107,12 @@ public class MatchRowPenaltyView extends FrameLayout {
         if (incidents.size() == 0) return;
         List<Incident> firstIncidents = partitionIncidents(incidents).first;
         List<Incident> secondIncidents = partitionIncidents(incidents).second;
-        for (int i = 0; i < firstIncidents.size(); i++) {
+        for (int i = 0; i < firstIncidents.size() && i < firstIcons.length && firstIcons[i] != null; i++) {
             String type = firstIncidents.get(i).getType();
             ImageViewCompat.setImageTintList(firstIcons[i], ColorStateList.valueOf(colorFor(type)));
         }
 
-        for (int i = 0; i < secondIncidents.size(); i++) {
+        for (int i = 0; i < secondIncidents.size() && i < secondIcons.length && secondIcons[i] != null; i++) {
             String type = secondIncidents.get(i).getType();
             ImageViewCompat.setImageTintList(secondIcons[i], ColorStateList.valueOf(colorFor(type)));
         }
