@@ -174,7 +174,7 @@ public final class SurveyView extends FrameLayout implements DialogActionListene
                         Intrinsics.throwUninitializedPropertyAccessException("tvPercent1");
                     }
                     // The percent label puts the "%" sign in front, so "45" is shown as "%45".
-                    String percentText = "%" + (questionStatistic != null ? questionStatistic.getPercent() : null);
+                    String percentText = questionStatistic != null && questionStatistic.getPercent() != null ? "%" + questionStatistic.getPercent() : null;
                     percent.setText(percentText != null ? percentText : "");
                     percent = this.tvPercent1;
                     if (percent == null) {
@@ -241,7 +241,7 @@ public final class SurveyView extends FrameLayout implements DialogActionListene
                     if (percent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvPercent2");
                     }
-                    String percentText = "%" + (questionStatistic != null ? questionStatistic.getPercent() : null);
+                    String percentText = questionStatistic != null && questionStatistic.getPercent() != null ? "%" + questionStatistic.getPercent() : null;
                     percent.setText(percentText != null ? percentText : "");
                     percent = this.tvPercent2;
                     if (percent == null) {
@@ -302,7 +302,7 @@ public final class SurveyView extends FrameLayout implements DialogActionListene
                     if (percent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvPercent3");
                     }
-                    String percentText = "%" + (questionStatistic != null ? questionStatistic.getPercent() : null);
+                    String percentText = questionStatistic != null && questionStatistic.getPercent() != null ? "%" + questionStatistic.getPercent() : null;
                     percent.setText(percentText != null ? percentText : "");
                     percent = this.tvPercent3;
                     if (percent == null) {
