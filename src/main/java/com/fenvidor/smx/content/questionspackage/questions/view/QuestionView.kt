@@ -121,8 +121,8 @@ class QuestionView : ConstraintLayout {
         // Review mode shows only the static time, with no countdown and no detach listener.
         if (reviewMode) return
 
-        // Stops ticks once the view leaves the window. Each call adds another listener.
-        this.addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+        // Stops ticks once the view leaves the window. Added only along with the first countdown.
+        if (timer == null) this.addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) = Unit
             override fun onViewDetachedFromWindow(view: View) {
                 timer?.cancel()
@@ -252,11 +252,11 @@ class QuestionView : ConstraintLayout {
     private fun setupChoiceViews(choiceId: String?, answer: String?, choices: List<Choice>) {
         if (choices.size > 0) {
             val state = getChoiceState(choiceId, answer, choices[0])
+            choice1Image?.visibility = View.VISIBLE
             applyChoiceState(choice1Image, choice1Text, choice1Layout, state)
             choice1Text?.text = choices[0].title()
             setChoiceClickListener(choice1Layout, choice1Text, choices[0])
             choice1Text?.visibility = View.VISIBLE
-            choice1Image?.visibility = View.VISIBLE
             choice1Layout?.visibility = View.VISIBLE
         } else {
             choice1Text?.visibility = View.GONE
@@ -266,11 +266,11 @@ class QuestionView : ConstraintLayout {
 
         if (choices.size > 1) {
             val state = getChoiceState(choiceId, answer, choices[1])
+            choice2Image?.visibility = View.VISIBLE
             applyChoiceState(choice2Image, choice2Text, choice2Layout, state)
             choice2Text?.text = choices[1].title()
             setChoiceClickListener(choice2Layout, choice2Text, choices[1])
             choice2Text?.visibility = View.VISIBLE
-            choice2Image?.visibility = View.VISIBLE
             choice2Layout?.visibility = View.VISIBLE
         } else {
             choice2Text?.visibility = View.GONE
@@ -282,11 +282,11 @@ class QuestionView : ConstraintLayout {
         // layout.
         if (choices.size > 2 && choicesLayout?.findViewById<RtlTextView>(R.id.tv_choice_3) != null) {
             val state = getChoiceState(choiceId, answer, choices[2])
+            choice3Image?.visibility = View.VISIBLE
             applyChoiceState(choice3Image, choice3Text, choice3Layout, state)
             choice3Text?.text = choices[2].title()
             setChoiceClickListener(choice3Layout, choice3Text, choices[2])
             choice3Text?.visibility = View.VISIBLE
-            choice3Image?.visibility = View.VISIBLE
             choice3Layout?.visibility = View.VISIBLE
         } else {
             choice3Text?.visibility = View.GONE
@@ -297,10 +297,10 @@ class QuestionView : ConstraintLayout {
         if (choices.size > 3 && choicesLayout?.findViewById<RtlTextView>(R.id.tv_choice_4) != null) {
             choice4Text?.text = choices[3].title()
             val state = getChoiceState(choiceId, answer, choices[3])
+            choice4Image?.visibility = View.VISIBLE
             applyChoiceState(choice4Image, choice4Text, choice4Layout, state)
             setChoiceClickListener(choice4Layout, choice4Text, choices[3])
             choice4Text?.visibility = View.VISIBLE
-            choice4Image?.visibility = View.VISIBLE
             choice4Layout?.visibility = View.VISIBLE
         } else {
             choice4Text?.visibility = View.GONE
@@ -384,6 +384,7 @@ class QuestionView : ConstraintLayout {
     private fun setUpChoices(question: Question) {
         if (question.questionPackageChoices() != null) {
             if (isValidChoiceCount(question.questionPackageChoices()!!.size)) {
+                choicesLayout?.visibility = View.VISIBLE
                 setupChoiceViews(question.correctChoiceId(), question.userChoiceId(), question.questionPackageChoices()!!)
             } else {
                 choicesLayout?.visibility = View.GONE
