@@ -198,11 +198,12 @@ public abstract class OnBoardingElement extends Element {
                     // Any other element type returns false, so it is reported as not performed
                     // here.
                     if (element instanceof OnBoardingElement) {
-                        // Any exception from resolving or running the target is dropped. The
-                        // element still counts as handled and true is returned.
+                        // Any exception from resolving or running the target is dropped, and
+                        // false is returned so the element is reported as not performed.
                         try {
                             AtomFactory.resolve(element.getTarget()).execute();
                         } catch (Exception ignored) {
+                            return false;
                         }
                         return true;
                     }
