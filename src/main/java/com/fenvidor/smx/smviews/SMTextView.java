@@ -60,7 +60,7 @@ public class SMTextView extends AppCompatTextView implements ViewProvider {
         init(context, attrs, defStyleAttr, 0);
     }
 
-    // every handled style ends in a NullPointerException
+    // handles the numbered font styles 0 to 9
     private void applyFontStyle() {
         // -1 means no style was given. Any other value outside 0 to 9 also matches no case and
         // leaves the font unchanged.
@@ -70,56 +70,56 @@ public class SMTextView extends AppCompatTextView implements ViewProvider {
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
-                throw null;
+                break;
             case 1:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.ITALIC.name();
-                throw null;
+                break;
             case 2:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.LIGHT.name();
-                throw null;
+                break;
             case 3:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.LIGHT_ITALIC.name();
-                throw null;
+                break;
             case 4:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
-                throw null;
+                break;
             case 5:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM_ITALIC.name();
-                throw null;
+                break;
             case 6:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.BOLD.name();
-                throw null;
+                break;
             case 7:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.BOLD_ITALIC.name();
-                throw null;
+                break;
             case 8:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.THIN.name();
-                throw null;
+                break;
             case 9:
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.THIN_ITALIC.name();
-                throw null;
+                break;
         }
     }
 
-    // every handled appearance ends in a NullPointerException after the style is set
+    // handles the numbered text appearances 0 to 14
     private void applyTextAppearance() {
         // There is no -1 guard here: -1 and any value outside 0 to 14 match no case and return
         // without changing the appearance.
@@ -129,91 +129,91 @@ public class SMTextView extends AppCompatTextView implements ViewProvider {
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.BOLD.name();
-                throw null;
+                break;
             case 1:
                 setTextAppearance(getContext(), 2132083928);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.BOLD.name();
-                throw null;
+                break;
             case 2:
                 setTextAppearance(getContext(), 2132083926);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
-                throw null;
+                break;
             case 3:
                 setTextAppearance(getContext(), 2132083927);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
-                throw null;
+                break;
             case 4:
                 setTextAppearance(getContext(), 2132083925);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
-                throw null;
+                break;
             case 5:
                 setTextAppearance(getContext(), 2132083923);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
-                throw null;
+                break;
             case 6:
                 setTextAppearance(getContext(), 2132083924);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM.name();
-                throw null;
+                break;
             case 7:
                 setTextAppearance(getContext(), 2132083922);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.LIGHT.name();
-                throw null;
+                break;
             case 8:
                 setTextAppearance(getContext(), 2132083920);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.LIGHT.name();
-                throw null;
+                break;
             case 9:
                 setTextAppearance(getContext(), 2132083919);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.MEDIUM_ITALIC.name();
-                throw null;
+                break;
             case 10:
                 setTextAppearance(getContext(), 2132083918);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
-                throw null;
+                break;
             case 11:
                 setTextAppearance(getContext(), 2132083921);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
-                throw null;
+                break;
             case 12:
                 setTextAppearance(getContext(), 2132083917);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
-                throw null;
+                break;
             case 13:
                 setTextAppearance(getContext(), 2132083915);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.REGULAR.name();
-                throw null;
+                break;
             case 14:
                 setTextAppearance(getContext(), 2132083916);
                 FontFamily.getDefault();
                 FontFamily.getDefault();
                 FontStyle.LIGHT.name();
-                throw null;
+                break;
 
         }
     }
