@@ -54,6 +54,8 @@ public class ThemeConfiguration implements Parcelable {
         this.primaryColor = in.readInt();
         this.secondaryColor = in.readInt();
         this.elevation = in.readInt();
+        this.logoRes = in.readInt();
+        this.iconRes = in.readInt();
     }
 
     public int getPrimaryColor() {
@@ -185,6 +187,8 @@ public class ThemeConfiguration implements Parcelable {
         dest.writeInt(this.primaryColor);
         dest.writeInt(this.secondaryColor);
         dest.writeInt(this.elevation);
+        dest.writeInt(this.logoRes);
+        dest.writeInt(this.iconRes);
     }
 
     public static final Parcelable.Creator<ThemeConfiguration> CREATOR = new Parcelable.Creator<ThemeConfiguration>() {
