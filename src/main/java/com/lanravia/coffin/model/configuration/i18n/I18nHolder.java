@@ -151,7 +151,7 @@ public class I18nHolder implements Parcelable, I18nStrings {
 
     @Override
     public String waitFiveMinutes() {
-        return this.unknownError;
+        return this.unknownErrorAlt;
     }
 
     @Override
