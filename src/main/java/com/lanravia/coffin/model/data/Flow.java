@@ -166,14 +166,16 @@ public class Flow implements Parcelable {
         dest.writeByte((byte) (defaultFlow ? 1 : 0));
 
         // The size goes first so the reader knows how many pairs follow.
-        dest.writeInt(postHeaders.size());
-        for (Map.Entry<String, String> postHeader : postHeaders.entrySet()) {
+        Map<String, String> headers = postHeaders == null ? new HashMap<String, String>() : postHeaders;
+        dest.writeInt(headers.size());
+        for (Map.Entry<String, String> postHeader : headers.entrySet()) {
             dest.writeString(postHeader.getKey());
             dest.writeString(postHeader.getValue());
         }
 
-        dest.writeInt(postParameters.size());
-        for (Map.Entry<String, String> postParameter : postParameters.entrySet()) {
+        Map<String, String> parameters = postParameters == null ? new HashMap<String, String>() : postParameters;
+        dest.writeInt(parameters.size());
+        for (Map.Entry<String, String> postParameter : parameters.entrySet()) {
             dest.writeString(postParameter.getKey());
             dest.writeString(postParameter.getValue());
         }
