@@ -39,6 +39,7 @@ public class NoOperationFlow extends Flow {
 
     private NoOperationFlow(Parcel in) {
         super(in);
+        this.appResponse = in.readString();
     }
 
     public String getAppResponse() {
@@ -53,5 +54,6 @@ public class NoOperationFlow extends Flow {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.appResponse);
     }
 }
