@@ -89,7 +89,9 @@ public abstract class PresenterFragment<P extends FlowController> extends Fragme
         try {
             // Failures in destroy are swallowed so the presenter is always dropped and super still
             // runs.
-            presenter.destroy();
+            if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+                presenter.destroy();
+            }
         } catch (Exception e) {
             //Nothing to do
         } finally {
