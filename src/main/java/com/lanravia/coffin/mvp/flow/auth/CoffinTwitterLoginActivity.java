@@ -32,7 +32,7 @@ import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 public class CoffinTwitterLoginActivity extends AppCompatActivity
 {
 	/**
-	 * Set only in initClient, which runs only on a fresh launch.
+	 * Set only in initClient, which runs on a fresh launch or when a result arrives without one.
 	 */
 	private TwitterAuthClient authClient;
 
@@ -70,12 +70,17 @@ public class CoffinTwitterLoginActivity extends AppCompatActivity
 	{
 		super.onSaveInstanceState(outState);
 		outState.putBoolean("hooray", true);
+		outState.putString("id", ViewModelProviders.of(this).get(TwitterViewModel.class).sessionId);
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
+		if(authClient == null)
+		{
+			initClient();
+		}
 		authClient.onActivityResult(requestCode, resultCode, data);
 	}
 
@@ -244,6 +249,7 @@ public class CoffinTwitterLoginActivity extends AppCompatActivity
 			if(result == null)
 			{
 				activity.setResult(RESULT_CANCELED);
+				activity.finish();
 			}
 			else
 			{
