@@ -88,8 +88,14 @@ public class CharkhooneOtpPresenter extends BaseOtpPresenter<VendorGateway, Char
 
     @Override
     protected void verifyOtp(String otp) {
-        // registerResponse must already be set by RegisterCallback, since its user name is sent
-        // along with the code.
+        // registerResponse is set by RegisterCallback, since its user name is sent along with the
+        // code. If the register step has not succeeded, it runs again instead.
+        if (registerResponse == null) {
+            requestFlow();
+            return;
+        }
+        // A new code starts a new run, which may re-check the payment once more.
+        retrying = false;
         getView2().verifySign(signer, getFlow().getPackageName(), getFlow().getMsisdn(),
                 registerResponse.getUserName(), otp, new VerifySignCallback());
     }
@@ -175,6 +181,7 @@ public class CharkhooneOtpPresenter extends BaseOtpPresenter<VendorGateway, Char
         public void onError(Exception exception) {
             if (isUnavailable()) return;
             OtpView view = (OtpView) getView();
+            view.hideLoading();
             view.showTitle(getDependencies().getTheme().unknownError());
         }
     }
