@@ -29,7 +29,11 @@ public abstract class StatisticsDatabase extends RoomDatabase {
      */
     public static StatisticsDatabase getInstance() {
         if (instance == null) {
-            buildDatabase();
+            synchronized (StatisticsDatabase.class) {
+                if (instance == null) {
+                    buildDatabase();
+                }
+            }
         }
         return instance;
     }
