@@ -111,7 +111,8 @@ public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
             Intrinsics.checkNotNullParameter(options, "options");
             // Headers are copied into a fresh map on every load, so each request carries the
             // values current at that moment.
-            Map<String, String> headers = new HashMap<>();
+            // The model's own headers come first; a global header of the same name replaces it.
+            Map<String, String> headers = new HashMap<>(model.getHeaders());
             Headers globalHeaders = AppGlide.this.getAppComponent().getHeaders();
             for (String name : globalHeaders.names()) {
                 headers.put(name, globalHeaders.get(name));
