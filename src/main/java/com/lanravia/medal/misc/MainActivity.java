@@ -45,6 +45,11 @@ public class MainActivity extends BaseConductorActivity
     private HomeController homePage;
 
     /**
+     * Whether the drawer listener has been registered on this activity's drawer layout.
+     */
+    private boolean drawerListenerAdded;
+
+    /**
      * opens login page delayed.
      */
     private void openLoginPageDelayed()
@@ -158,14 +163,14 @@ public class MainActivity extends BaseConductorActivity
     @Override
     protected void onNewIntent(Intent intent)
     {
-        // An already handled intent is only passed to super. Otherwise, the intent the activity
-        // currently holds is marked handled before the new one replaces it.
+        // An already handled intent is only passed to super. Otherwise, when a different intent
+        // arrives, the intent the activity currently holds is marked handled before it is replaced.
         if (AppPlatform.get().getDeepLinkManager().isHandled(intent))
         {
             super.onNewIntent(intent);
             return;
         }
-        else
+        else if (intent != getIntent())
             AppPlatform.get().getDeepLinkManager().markHandled(getIntent());
         if (intent.hasExtra("element"))
         {
@@ -225,6 +230,9 @@ public class MainActivity extends BaseConductorActivity
      */
     private void setupDrawerListener()
     {
+        if (drawerListenerAdded)
+            return;
+        drawerListenerAdded = true;
         final DrawerPageLayout drawer = findViewById(R.id.drawer_layout);
         drawer.addDrawerListener(new android.support.v4.widget.i.c()
         {
