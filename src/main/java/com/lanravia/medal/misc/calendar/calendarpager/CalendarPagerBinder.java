@@ -56,6 +56,7 @@ public abstract class CalendarPagerBinder implements Binder<Calendar>, Initializ
     private WeekPagerAdapter weekAdapter;
     private int initialPosition;
     private Drawable defaultBackground;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public static CalendarPagerBuilder builder() {
         return new CalendarPagerBinderImpl.CalendarPagerBuilderImpl();
@@ -136,6 +137,9 @@ public abstract class CalendarPagerBinder implements Binder<Calendar>, Initializ
         getTitleView().setText(resourceProvider.getItemCount());
 
         getSubtitleView().setText(resourceProvider.getHeaderCount());
+        if (viewPager != null && pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         viewPager = getCalendarPager();
         // Without an explicit selection, the calendar's own date is used.
         initialDate = calendar.getSelectCurrent();
@@ -153,7 +157,7 @@ public abstract class CalendarPagerBinder implements Binder<Calendar>, Initializ
         // initial setCurrentItem.
         SectionItem item = resourceProvider.getItem(weekAdapter.getDateForPosition(initialPosition / 2));
         getRangeView().setText((item.getLabel(item.getCount()) + " - " + resourceProvider.getTitle(item.getPosition())));
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // monthMode decides which adapter the position belongs to.
@@ -175,7 +179,8 @@ public abstract class CalendarPagerBinder implements Binder<Calendar>, Initializ
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         getPreviousButton().getIvImage().setOnClickListener(this::onPreviousClicked);
         getNextButton().getIvImage().setOnClickListener(this::onNextClicked);
         getTitleView().setOnClickListener(v -> toggleMode(calendar, v));
