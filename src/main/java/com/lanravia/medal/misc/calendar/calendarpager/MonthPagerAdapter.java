@@ -91,13 +91,13 @@ class MonthPagerAdapter extends PagerAdapter {
             CalendarPagerView pagerView = pageViews.get(pageViews.keyAt(i));
             pagerView.setSelectedDate(date);
             pagerView.setDisplayDate(getDateForPosition(pageViews.keyAt(i)));
-            this.pagerView.post(new Runnable() {
-                @Override
-                public void run() {
-                    selectionCallback.onTick(date);
-                }
-            });
         }
+        this.pagerView.post(new Runnable() {
+            @Override
+            public void run() {
+                selectionCallback.onTick(date);
+            }
+        });
     }
 
     public long getDateForPosition(int position) {
@@ -106,6 +106,7 @@ class MonthPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        pageViews.remove(position);
         container.removeView((View) object);
     }
 
