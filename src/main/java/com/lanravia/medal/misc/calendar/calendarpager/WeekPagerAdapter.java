@@ -71,6 +71,7 @@ class WeekPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        pageViews.remove(position);
     }
 
     @Override
