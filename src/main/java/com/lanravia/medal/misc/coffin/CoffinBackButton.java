@@ -85,7 +85,7 @@ public class CoffinBackButton extends RtlButton implements View.OnClickListener
     private CoffinActivity getContextInternal()
     {
         Context c = getContext();
-        if (c instanceof ContextWrapper)
+        if (!(c instanceof CoffinActivity) && c instanceof ContextWrapper)
         {
             c = ((ContextWrapper) c).getBaseContext();
         }
