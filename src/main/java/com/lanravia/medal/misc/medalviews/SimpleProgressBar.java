@@ -37,14 +37,13 @@ public class SimpleProgressBar extends RelativeLayout {
     }
 
     private void animateSlideIn(View view, int targetparam) {
-        // Starts off to the left in LTR. In RTL it starts at the width minus the line's length.
-        view.setX(!RtlUtils.isRtl() ? -targetparam : getWidth() - targetparam);
+        // Starts off to the left in LTR. In RTL it starts shifted right by the line's length.
+        view.setTranslationX(!RtlUtils.isRtl() ? -targetparam : targetparam);
 
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
                 view.animate().translationX(0).setDuration(500);
-                view.setX(0);
             }
         }, 200);
     }
