@@ -120,8 +120,8 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
             val thirdH: Int = if (isNonEmpty(match.secondLegged!!.homePenalty)) Integer.parseInt(match.secondLegged!!.homePenalty!!) else 0
             val thirdA: Int = if (isNonEmpty(match.secondLegged!!.awayPenalty)) Integer.parseInt(match.secondLegged!!.awayPenalty!!) else 0
             // Penalties are read from the second leg only, and an empty value counts as 0. For
-            // example, home 4 and away 3 gives true.
-            thirdH > thirdA
+            // example, second-leg away 4 and home 3 gives true.
+            thirdA > thirdH
         }
     }
 
@@ -264,10 +264,9 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
             // The delegate receives the toString of the whole match, before navigation.
             matchDelegate?.invoke(matchData.toString())
             val match = matchData!!
-            // When both legs exist, the second leg's target wins, even if it is null and the first
-            // leg has one.
+            // The second leg's target wins when it has one; otherwise the first leg's is used.
             val target = when {
-                match.secondLegged != null -> match.secondLegged!!.target
+                match.secondLegged?.target != null -> match.secondLegged!!.target
                 match.firstLegged != null -> match.firstLegged?.target
                 else -> null
             }
