@@ -60,9 +60,10 @@ class StickyHeadContainer @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setOffset(offset: Int) {
         if (previousOffset != offset) {
+            val delta = offset - this.offset
             this.offset = offset
             // Passes the difference, not the absolute offset: going from -20 to -50 passes -30.
-            ViewCompat.offsetTopAndBottom(getChildAt(0), this.offset - previousOffset)
+            ViewCompat.offsetTopAndBottom(getChildAt(0), delta)
             // shift the header by the change in offset
         }
         previousOffset = this.offset
