@@ -80,7 +80,7 @@ public class LineupView extends FrameLayout {
             return;
         }
 
-        float rowHeight = height / rowCount;
+        float rowHeight = (float) height / rowCount;
 
         int i = 1;
         for (Float key : playerMap.keySet()) {
@@ -285,6 +285,9 @@ public class LineupView extends FrameLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
+        if (lineup == null || side == null) {
+            return;
+        }
         this.layoutPlayers();
     }
 }
