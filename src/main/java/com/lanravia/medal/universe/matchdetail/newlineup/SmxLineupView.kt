@@ -169,6 +169,7 @@ class SmxLineupView @JvmOverloads constructor(
         players.forEachIndexed { id, player ->
             val playerView = getChildAt(id) as LineupIncidentView
             playerView.tag = player.targetUrl
+            playerView.setOnPlayerClicked(onPlayerClicked)
             val playerX = player.position?.horizontal ?: 0f
             val playerY = player.position?.vertical ?: 0f
             val animX = ObjectAnimator.ofFloat(playerView, "translationX", playerX)
