@@ -13,6 +13,7 @@ import com.lanravia.medal.universe.matchdetail.types.IncidentType;
 import com.lanravia.medal.universe.matchdetail.model.Incident;
 import com.lanravia.universe.core.misc.DensityUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MatchIncidentView extends FrameLayout {
@@ -28,6 +29,7 @@ public class MatchIncidentView extends FrameLayout {
     private int iconSize = DensityUtils.dpToPx(12);
 
     private List<Incident> incidents;
+    private List<Incident> shownIncidents;
 
     public MatchIncidentView(Context context) {
         super(context);
@@ -111,13 +113,14 @@ public class MatchIncidentView extends FrameLayout {
             return;
         }
 
-        // An equal child count is treated as already built, so a new list of the same size keeps
-        // the old icons.
-        if (getChildCount() == incidents.size()) {
+        // The same incidents as last time, with an equal child count, are treated as already
+        // built, so the old icons are kept.
+        if (incidents.equals(shownIncidents) && getChildCount() == incidents.size()) {
             return;
         }
 
         removeAllViews();
+        shownIncidents = new ArrayList<>(incidents);
 
         for (int i = 0; i < incidents.size(); i++) {
             Incident incident = incidents.get(i);
