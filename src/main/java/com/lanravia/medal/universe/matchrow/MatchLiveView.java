@@ -22,11 +22,11 @@ public class MatchLiveView extends LinearLayout {
     private MatchIncidentView awayIncidents;
 
     /**
-     * Only inflates here; the child fields stay unset until setTime looks up the progress bar.
+     * Inflates the layout and looks up the child views.
      */
     public MatchLiveView(Context context) {
         super(context);
-        inflateLayout(context);
+        initViews(context);
     }
 
     public MatchLiveView(Context context, AttributeSet attrs) {
@@ -98,7 +98,7 @@ public class MatchLiveView extends LinearLayout {
     }
 
     public void setTime(int time) {
-        // The bar is looked up lazily because this constructor path never assigned it.
+        // The bar is looked up again in case it was not found when the views were set up.
         if (progressBar == null) {
             progressBar = findViewById(R.id.v_liveProgressbar);
         }
