@@ -178,11 +178,11 @@ public class MatchProgressView extends FrameLayout {
     private List<Incident> adjustOverlaps(List<Incident> incidents) {
         this.lastIncidents = incidents;
 
-        for (int i = incidents.size() - 1; i > 0; i--) {
+        for (int i = incidents.size() - 1; i >= 0; i--) {
             if (i < incidents.size()) {
 
                 // Check incident under process and it's previous
-                if (Math.abs(Integer.parseInt(incidents.get(i).getMinute())
+                if (i > 0 && Math.abs(Integer.parseInt(incidents.get(i).getMinute())
                         - Integer.parseInt(incidents.get(i - 1).getMinute())) < 4) {
                     incidents.set(i - 1, incidents.get(i - 1).toBuilder()
                             .setMinute(String.valueOf(Integer.parseInt(incidents.get(i).getMinute()) - 2))
@@ -222,11 +222,11 @@ public class MatchProgressView extends FrameLayout {
         timeLabel.setX(currentX - textSize);
         timeLabel.setY(DensityUtils.dpToPx(5) + centerY);
         timeLabel.setText(timeText);
-        // Requires setMatchData to have run before the first draw, since matchData is read here.
-        if (matchData.getStatus().getValue().equals(MatchStatus.FIRST_HALF_ENDED) ||
+        // The alarm icon is only considered once setMatchData has provided matchData.
+        if (matchData != null && (matchData.getStatus().getValue().equals(MatchStatus.FIRST_HALF_ENDED) ||
                 matchData.getStatus().getValue().equals(MatchStatus.SECOND_HALF_ENDED) ||
                 matchData.getStatus().getValue().equals(MatchStatus.FIRST_EXTRA_TIME_ENDED) ||
-                matchData.getStatus().getValue().equals(MatchStatus.SECOND_EXTRA_TIME_ENDED)) {
+                matchData.getStatus().getValue().equals(MatchStatus.SECOND_EXTRA_TIME_ENDED))) {
             addAlarmIcon(currentX, centerY);
         }
     }
@@ -248,6 +248,7 @@ public class MatchProgressView extends FrameLayout {
         alarmIcon.setLayoutParams(alarmIconParams);
 
         removeAllViews();
+        lastIncidents = null;
 
         timeLabel.setTextSize(DensityUtils.dpToPx(3));
         addView(timeLabel);
@@ -273,10 +274,10 @@ public class MatchProgressView extends FrameLayout {
 
         if (currentX > 0 || centerY > 0 ) {
             if (incidents != null) {
-                // The time label is also a child, so a count above the incident count means the
-                // icons were already added. addIncidentIcons never clears, so each pass that gets
-                // past this check appends icons again.
-                if (incidents.equals(lastIncidents) && getChildCount() > lastIncidents.size()) {
+                // setMatchData clears lastIncidents when it removes the children, so an equal list
+                // means the icons were already added. addIncidentIcons never clears, so each pass
+                // that gets past this check appends icons again.
+                if (incidents.equals(lastIncidents)) {
                     return;
                 }
 
