@@ -65,6 +65,10 @@ public class MatchRowPenaltyView extends FrameLayout {
         return colorToUse;
     }
 
+    private int colorAt(List<Incident> incidents, int index) {
+        return index < incidents.size() ? colorForType(incidents.get(index).getType()) : colorGray;
+    }
+
     private void setup() {
         inflate(getContext(), R.layout.m_match_row_penalty, this);
 
@@ -118,19 +122,19 @@ public class MatchRowPenaltyView extends FrameLayout {
             return;
         }
 
-        // Each side must hold at least five incidents; fewer throws IndexOutOfBoundsException.
+        // Markers without a matching incident are tinted gray.
         // Entries are mapped in list order, and anything past the fifth is ignored.
-        ImageViewCompat.setImageTintList(startImage1, ColorStateList.valueOf(colorForType(homeIncidents.get(0).getType())));
-        ImageViewCompat.setImageTintList(startImage2, ColorStateList.valueOf(colorForType(homeIncidents.get(1).getType())));
-        ImageViewCompat.setImageTintList(startImage3, ColorStateList.valueOf(colorForType(homeIncidents.get(2).getType())));
-        ImageViewCompat.setImageTintList(startImage4, ColorStateList.valueOf(colorForType(homeIncidents.get(3).getType())));
-        ImageViewCompat.setImageTintList(startImage5, ColorStateList.valueOf(colorForType(homeIncidents.get(4).getType())));
+        ImageViewCompat.setImageTintList(startImage1, ColorStateList.valueOf(colorAt(homeIncidents, 0)));
+        ImageViewCompat.setImageTintList(startImage2, ColorStateList.valueOf(colorAt(homeIncidents, 1)));
+        ImageViewCompat.setImageTintList(startImage3, ColorStateList.valueOf(colorAt(homeIncidents, 2)));
+        ImageViewCompat.setImageTintList(startImage4, ColorStateList.valueOf(colorAt(homeIncidents, 3)));
+        ImageViewCompat.setImageTintList(startImage5, ColorStateList.valueOf(colorAt(homeIncidents, 4)));
 
-        ImageViewCompat.setImageTintList(endImage1, ColorStateList.valueOf(colorForType(awayIncidents.get(0).getType())));
-        ImageViewCompat.setImageTintList(endImage2, ColorStateList.valueOf(colorForType(awayIncidents.get(1).getType())));
-        ImageViewCompat.setImageTintList(endImage3, ColorStateList.valueOf(colorForType(awayIncidents.get(2).getType())));
-        ImageViewCompat.setImageTintList(endImage4, ColorStateList.valueOf(colorForType(awayIncidents.get(3).getType())));
-        ImageViewCompat.setImageTintList(endImage5, ColorStateList.valueOf(colorForType(awayIncidents.get(4).getType())));
+        ImageViewCompat.setImageTintList(endImage1, ColorStateList.valueOf(colorAt(awayIncidents, 0)));
+        ImageViewCompat.setImageTintList(endImage2, ColorStateList.valueOf(colorAt(awayIncidents, 1)));
+        ImageViewCompat.setImageTintList(endImage3, ColorStateList.valueOf(colorAt(awayIncidents, 2)));
+        ImageViewCompat.setImageTintList(endImage4, ColorStateList.valueOf(colorAt(awayIncidents, 3)));
+        ImageViewCompat.setImageTintList(endImage5, ColorStateList.valueOf(colorAt(awayIncidents, 4)));
     }
 
     public void setIncidents(List<Incident> incidents) {
