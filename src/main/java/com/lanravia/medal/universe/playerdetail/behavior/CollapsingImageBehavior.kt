@@ -41,8 +41,11 @@ class CollapsingImageBehavior : CoordinatorLayout.Behavior<View> {
         initialBounds!![2] = child.width
         initialBounds!![3] = child.height
 
-        // without a target view only the initial bounds are recorded
-        if (targetId == 0) return
+        // without a target view the target bounds equal the initial bounds
+        if (targetId == 0) {
+            targetBounds = initialBounds!!.copyOf()
+            return
+        }
 
         var target = parent.findViewById<View>(targetId) ?: throw IllegalStateException("target view not found")
         // The arrays start at zero, so these additions set the target size.
