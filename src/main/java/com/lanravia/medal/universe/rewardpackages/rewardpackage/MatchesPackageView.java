@@ -115,6 +115,7 @@ public class MatchesPackageView extends RelativeLayout {
 
     private void renderMatches(List<RewardMatch> matches) {
         matchesContainer.removeAllViews();
+        setVisibility(VISIBLE);
         int matchCount = clampMatchCount(matches.size());
 
         // 1-based so it can be compared directly with matchCount and maxMatches.
