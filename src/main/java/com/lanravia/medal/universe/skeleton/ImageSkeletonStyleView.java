@@ -62,6 +62,7 @@ public class ImageSkeletonStyleView extends SMImageView implements ViewProvider 
         // Each number is an index into the TypedArray obtained from
         // StyleableIds.skeletonStyleAttrs. The list is passed to DrawableStyler unchanged.
         setBackground(createBackground(typedArray, 0, 6, 7, 2, 3, 5, 8, 1, 4, 10, 9));
+        typedArray.recycle();
         if (imageMode > 0) {
             applyImageMode();
         } else {
