@@ -14,6 +14,7 @@ import com.lanravia.medal.universe.matchdetail.model.Incident;
 import com.lanravia.medal.universe.matchdetail.types.IncidentType;
 import com.lanravia.universe.core.misc.DensityUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -144,14 +145,15 @@ public class MatchIncidentView extends FrameLayout {
 
     // moves incidents that are close to each other or to the current minute back by two minutes so icons don't overlap
     private List<Incident> spreadOverlaps(List<Incident> incidents) {
+        incidents = new ArrayList<>(incidents);
         this.incidents = incidents;
-        // Edits the list in place and keeps it in this.incidents, so the caller's list sees the
-        // shifted minutes, and an unmodifiable list throws. E.g. [11, 12] becomes [10, 12]. With
-        // currentMinute 13 the 12 then becomes 10 as well. Index 0 is never compared against
-        // currentMinute.
-        for (int i = incidents.size() - 1; i > 0; i--) {
+        // Edits a copy of the list and keeps it in this.incidents, so the caller's list keeps its
+        // minutes. E.g. [11, 12] becomes [10, 12]. With
+        // currentMinute 13 the 12 then becomes 10 as well. Every index, including 0, is compared
+        // against currentMinute.
+        for (int i = incidents.size() - 1; i >= 0; i--) {
             if (i < incidents.size()) {
-                if (Math.abs(Integer.parseInt(incidents.get(i).getMinute()) - Integer.parseInt(incidents.get(i - 1).getMinute())) < 4) {
+                if (i > 0 && Math.abs(Integer.parseInt(incidents.get(i).getMinute()) - Integer.parseInt(incidents.get(i - 1).getMinute())) < 4) {
                     incidents.set(i - 1,
                             incidents.get(i - 1).toBuilder()
                                     .minute(String.valueOf(Integer.parseInt(incidents.get(i).getMinute()) - 2)).build());
