@@ -25,7 +25,7 @@ public class MatchLiveView extends LinearLayout {
 
     public MatchLiveView(Context context) {
         super(context);
-        inflateLayout(context);
+        refresh(context);
     }
 
     public MatchLiveView(Context context, AttributeSet attrs) {
