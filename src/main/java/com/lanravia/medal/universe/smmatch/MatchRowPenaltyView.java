@@ -100,11 +100,11 @@ public class MatchRowPenaltyView extends FrameLayout {
 
         // Only markers up to the side's kick count are tinted. Later markers keep whatever tint
         // they already had.
-        for (int i = 0; i < stPenalty.size(); i++) {
+        for (int i = 0; i < stPenalty.size() && i < startImages.length && startImages[i] != null; i++) {
             ImageViewCompat.setImageTintList(startImages[i], ColorStateList.valueOf(getEventColor(stPenalty.get(i).getType())));
 
         }
-        for (int i = 0; i < SndPenalty.size(); i++) {
+        for (int i = 0; i < SndPenalty.size() && i < endImages.length && endImages[i] != null; i++) {
             ImageViewCompat.setImageTintList(endImages[i], ColorStateList.valueOf(getEventColor(SndPenalty.get(i).getType())));
         }
 
