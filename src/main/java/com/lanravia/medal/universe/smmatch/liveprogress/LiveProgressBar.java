@@ -70,7 +70,7 @@ public class LiveProgressBar extends FrameLayout {
     private LayoutParams layoutForPercent(int percent) {
         // Integer arithmetic. For example, a width of 1000 with no padding at 45 percent gives 450
         // px.
-        LayoutParams params = new LayoutParams((percent * (getWidth()) - (getPaddingLeft() + getPaddingRight())) / 100, lineThickness);
+        LayoutParams params = new LayoutParams((percent * (getWidth() - (getPaddingLeft() + getPaddingRight()))) / 100, lineThickness);
         params.setMargins(DensityUtils.defaultMargin, 0, DensityUtils.defaultMargin + DensityUtils.smallSize, 0);
         params.gravity = Gravity.CENTER_VERTICAL;
         return params;
@@ -103,7 +103,7 @@ public class LiveProgressBar extends FrameLayout {
 
         // Float division keeps the fraction: a width of 1000 with no padding at 45 percent gives
         // 450.0. Smaller results are raised to minWidth.
-        float fillWidth = (percent * getWidth() - (getPaddingLeft() + getPaddingRight())) / 100.0f;
+        float fillWidth = (percent * (getWidth() - (getPaddingLeft() + getPaddingRight()))) / 100.0f;
         fillWidth = fillWidth < minWidth ? minWidth : fillWidth;
 
 
@@ -117,8 +117,6 @@ public class LiveProgressBar extends FrameLayout {
             ViewAnimations.Default.setVisibility(fill, View.VISIBLE, 200);
 
         // The indicator sits edgeOffset beyond the fill's end, e.g. 450 + edgeOffset.
-        indicator.setX(edgeOffset + fillWidth);
-
         ViewAnimations.Default.moveX(indicator, edgeOffset + fillWidth, 1000);
 
         // The clamped width replaces the params that showPercent set just before.
