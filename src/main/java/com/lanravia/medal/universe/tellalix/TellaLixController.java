@@ -12,11 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.ActivityHolder;
 import binder.Binder;
 import callbacks.Sized;
 import com.bluelinelabs.conductor.ControllerChangeHandler;
-import com.bluelinelabs.conductor.RouterTransaction;
 import com.lanravia.medal.R;
 import com.lanravia.medal.universe.tellalix.stickyexpandlist.StickyExpandList;
 import com.lanravia.nargeel.rtlizer.RtlRelativeLayout;
@@ -28,7 +26,6 @@ import dispatch.DispatchContext;
 import errors.ErrorReporter;
 import util.BinderFactory;
 import app.inflate.InflationParam;
-import app.nav2.ControllerNavigator;
 import app.nav2.ElementViewCallback;
 import netutil.ApiClient;
 import quicksetting.QuickSettingBinder;
@@ -134,7 +131,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
     public void loadElement(Element element, Boolean quickSettingResponse) {
         // In quick-setting mode, element1 is rendered and both dense frames are shown before the
         // request is sent.
-        if (currentSetting.getIsQuickSetting()) {
+        if (currentSetting != null && Boolean.TRUE.equals(currentSetting.getIsQuickSetting())) {
             QuickSettingBinder.renderStatic(currentSetting.getElement1());
             leftFrame.setVisibility(View.VISIBLE);
             rightFrame.setVisibility(View.VISIBLE);
@@ -265,8 +262,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
             sectionAdapter.setIconClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ControllerNavigator(RouterTransaction.with(TellaLixController.this))
-                            .navigate(ActivityHolder.get());
+                    getRouter().popController(TellaLixController.this);
                 }
             });
         }
@@ -298,6 +294,12 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        holder = null;
     }
 
     @Override
