@@ -102,6 +102,7 @@ public class LottieAnimationToggle {
                     // Repeat count 2 means three plays and two onAnimationRepeat calls.
                     animationView.setRepeatCount(2);
                     showBottomSheet();
+                    animationView.removeAllAnimatorListeners();
                     animationView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
@@ -110,12 +111,12 @@ public class LottieAnimationToggle {
 
                         @Override
                         public void onAnimationEnd(Animator animation) {
-
+                            LottieAnimation.setBusy(false);
                         }
 
                         @Override
                         public void onAnimationCancel(Animator animation) {
-                            // The shared busy flag is released only here.
+                            // The shared busy flag is released here and on end.
                             LottieAnimation.setBusy(false);
                         }
 
