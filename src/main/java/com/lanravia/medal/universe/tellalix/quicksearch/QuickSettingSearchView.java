@@ -259,7 +259,6 @@ public class QuickSettingSearchView extends RtlRelativeLayout implements Binder<
     protected void onDetachedFromWindow() {
         // Cleared before super so the next attach starts empty.
         editText.setText("");
-        removeAllViews();
         super.onDetachedFromWindow();
     }
 
