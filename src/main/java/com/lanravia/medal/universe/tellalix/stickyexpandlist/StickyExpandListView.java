@@ -25,9 +25,10 @@ import util.ViewUtils;
 public abstract class StickyExpandListView extends BaseListBinder<StickyExpandList> {
     private StickyHeaderDecoration decoration;
     private StickyExpandList list;
+    private RecyclerView.OnScrollListener scrollListener;
     /**
-     * Written by onIndexRemoved and read later by its posted runnable. Keeps its previous value
-     * when the removed row's content is not a BasicListElement.
+     * Written by onIndexRemoved and read later by its posted runnable. Reset to 0 when the
+     * removed row's content is not a BasicListElement.
      */
     int headerOffset = 0;
     public Integer selectedHeader;
@@ -68,16 +69,15 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
         if (decoration == null) {
             decoration = new StickyHeaderDecoration(((StickyHeaderProvider) getAdapter()));
             getRecyclerView().addItemDecoration(decoration);
+            // onChanged invalidates the decoration's headers so cached header views don't outlive a
+            // data change. The observer is registered once, together with the decoration.
+            getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    getDecoration(StickyExpandListView.this).invalidateHeaders();
+                }
+            });
         }
-        // onChanged invalidates the decoration's headers so cached header views don't outlive a
-        // data change. A new observer is created on every bind that gets past the same-model
-        // check.
-        getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                getDecoration(StickyExpandListView.this).invalidateHeaders();
-            }
-        });
 
         LottieAnimation.setLotties(model.getLotties());
         ((StickyHeaderAdapter) getAdapter()).setExpandListener(new ExpandListener());
@@ -119,7 +119,8 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
             // getExpandedState is a Boolean. Returning on null keeps the unboxing check below from
             // throwing.
             if (getList(StickyExpandListView.this).getExpandedState() == null) return;
-            getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (scrollListener != null) getRecyclerView().removeOnScrollListener(scrollListener);
+            getRecyclerView().addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -176,6 +177,7 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
          */
         @Override
         public void onIndexRemoved(Integer index) {
+            headerOffset = 0;
             boolean b = ((Expand) getAdapter().getElement(index)).getContent() instanceof BasicListElement;
             if (b) {
                 BasicListElement listElement = (BasicListElement) ((Expand) getAdapter().getElement(index)).getContent();
@@ -189,7 +191,8 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
                 headerOffset = (height * expandedSize) + (remain * height);
             }
             StickyExpandList updatedList = getList(StickyExpandListView.this).toBuilder().setPositionClicked(index).build();
-            getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (scrollListener != null) getRecyclerView().removeOnScrollListener(scrollListener);
+            getRecyclerView().addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
