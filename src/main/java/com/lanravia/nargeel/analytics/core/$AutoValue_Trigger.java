@@ -19,15 +19,6 @@ abstract class $AutoValue_Trigger extends Trigger {
   }
 
   @Override
-  public int hashCode() {
-    // Hashes the id exactly as stored, including its letter case.
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= id.hashCode();
-    return h$;
-  }
-
-  @Override
   public String toString() {
     return "Trigger{"
         + "id=" + id

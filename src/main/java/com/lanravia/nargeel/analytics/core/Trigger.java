@@ -37,6 +37,11 @@ public abstract class Trigger implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return id().toLowerCase().hashCode();
+    }
+
     public static class TriggerDeserializer implements JsonDeserializer<Trigger> {
         @Override
         public Trigger deserialize(JsonElement json, Type type, JsonDeserializationContext
