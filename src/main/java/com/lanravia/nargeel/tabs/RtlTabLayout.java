@@ -40,7 +40,7 @@ public class RtlTabLayout extends TabLayout {
         super.setupWithViewPager(viewPager);
         // Only scrollable strips in right-to-left layouts are corrected. Every other case keeps
         // the default setup.
-        if (getTabMode() == TabLayout.MODE_SCROLLABLE && RtlUtils.isRtl()) {
+        if (viewPager != null && getTabMode() == TabLayout.MODE_SCROLLABLE && RtlUtils.isRtl()) {
             LinearLayout tabStrip = (LinearLayout) getChildAt(0);
             // Posted so it runs after layout. Before that, child positions and the strip width are
             // still zero.
