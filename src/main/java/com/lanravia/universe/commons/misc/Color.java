@@ -21,11 +21,11 @@ public abstract class Color implements Parcelable {
     }
 
     /**
-     * Example: 0xFF00FF00 becomes "#ff00ff00". Integer.toHexString drops leading zeros, so a zero
-     * alpha byte gives fewer than eight digits.
+     * Example: 0xFF00FF00 becomes "#ff00ff00". The value is always written as eight hex digits,
+     * so a zero alpha byte is kept.
      */
     public static Color fromInt(int color) {
-        return fromString("#" + Integer.toHexString(color));
+        return fromString(String.format("#%08x", color));
     }
 
     public static Color fromString(String color) {
