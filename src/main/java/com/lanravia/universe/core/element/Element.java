@@ -186,8 +186,12 @@ public abstract class Element implements Parcelable, AdsHolder {
 
             Class model = ((ParsableAtom) atom).getModel();
             T element = context.deserialize(json, model);
-            // Only the long "events" key is read here, not "e_e".
-            readEvents(element, context, json.getAsJsonObject().get("events"));
+            // The short "e_e" key is read first, with the long "events" key as the alternate.
+            JsonElement events = json.getAsJsonObject().get("e_e");
+            if (events == null) {
+                events = json.getAsJsonObject().get("events");
+            }
+            readEvents(element, context, events);
             readAttributes(element, context, json.getAsJsonObject());
             return element;
         }
