@@ -89,11 +89,14 @@ public abstract class Flags implements Parcelable {
             // Copy the list once so that a list handed in from outside is never modified.
             if (!flagsCopied) {
                 setFlags(new ArrayList<>(getFlags()));
-                // Set once, so each builder copies at most one time.
+                // Set once; each addition below still works on a fresh copy.
                 flagsCopied = true;
             }
             if (!getFlags().contains(flag)) {
-                getFlags().add(flag);
+                // A later setFlags or build may share the current list, so add to a new copy.
+                List<Flag> copy = new ArrayList<>(getFlags());
+                copy.add(flag);
+                setFlags(copy);
             }
             return this;
         }
