@@ -21,6 +21,7 @@ public class LocalDialogController extends BaseElementController<LocalDialogElem
 
     private int elementId;
     private LocalDialogView dialogView;
+    private boolean outcomeReported;
 
     public LocalDialogController(Bundle args) {
         super(args);
@@ -77,6 +78,7 @@ public class LocalDialogController extends BaseElementController<LocalDialogElem
         // The dialog window is not part of the controller's view tree, so it is closed here to
         // keep it from outliving the controller.
         super.onDestroy();
+        outcomeReported = true;
         if (dialogView != null) dialogView.dismiss();
     }
 
@@ -95,6 +97,7 @@ public class LocalDialogController extends BaseElementController<LocalDialogElem
     private class CancelListener implements DialogInterface.OnCancelListener {
         @Override
         public void onCancel(DialogInterface dialog) {
+            outcomeReported = true;
             Controller parentController = getParentController();
             if (parentController instanceof DialogButtonListener) {
                 ((DialogButtonListener) parentController).onNegativeClick(dialog, elementId);
@@ -107,6 +110,8 @@ public class LocalDialogController extends BaseElementController<LocalDialogElem
     private class DismissListener implements DialogInterface.OnDismissListener {
         @Override
         public void onDismiss(DialogInterface dialog) {
+            if (outcomeReported) return;
+            outcomeReported = true;
             Controller parentController = getParentController();
             if (parentController instanceof DialogButtonListener) {
                 ((DialogButtonListener) parentController).onPositiveClick(dialog, elementId);
