@@ -140,7 +140,7 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
         }
         if (tab.icon() != null)
             ViewUtils.bindImage(getIcon(), loadImage(tab.icon().fileName()));
-        else
+        else if (getIcon() != null)
             getIcon().getView().setVisibility(View.GONE);
 
         View parentView = (View) getView().getParent();
