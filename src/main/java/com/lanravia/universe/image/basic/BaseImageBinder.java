@@ -59,6 +59,7 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
 
     public static DrawableCrossFadeFactory requestOptions;
     private Drawable defaultBackground;
+    private ColorStateList defaultTint;
     private static String cachedScreenSize;
 
     public static BaseImageBinderBuilder createBuilder() {
@@ -75,6 +76,7 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
         // This is captured once, before any bind changes it, and passed as the fallback on every
         // bind.
         defaultBackground = getIvImage().getBackground();
+        defaultTint = ImageViewCompat.getImageTintList(getIvImage());
     }
 
     @Override
@@ -115,7 +117,11 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
         loadUrl(getIvImage(), data);
         // With a tint, the listener below toggles the filter, and setting a listener also makes
         // the view clickable.
-        if (data.getTint() == null) iv.setClickable(false);
+        if (data.getTint() == null) {
+            iv.setClickable(false);
+            ImageViewCompat.setImageTintList(iv, defaultTint);
+            iv.clearColorFilter();
+        }
         ViewUtils.applyTarget(getView(), data.getTarget());
         if (data.getTint() != null) {
             ImageViewCompat.setImageTintList(iv, ColorStateList.valueOf(data.getTint().getColorInt()));
