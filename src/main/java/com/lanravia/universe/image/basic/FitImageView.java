@@ -38,8 +38,8 @@ public class FitImageView extends AppCompatImageView
     }
 
     /**
-     * Built without attributes, fitter stays null, so applyFit or setFitter has to run before the
-     * first measure pass.
+     * Built without attributes, fitter stays null, so default measuring applies until applyFit or
+     * setFitter sets one.
      */
     private void initAttributes(AttributeSet attrs) {
         if (attrs == null)
@@ -87,7 +87,8 @@ public class FitImageView extends AppCompatImageView
         int measuredHeight = View.MeasureSpec.getSize(heightMeasureSpec);
         // A null result falls back to default measuring. Otherwise, index 0 is the width and index
         // 1 is the height.
-        final int[] dimension = fitter.measure(this, this.dimension, measuredWidth, measuredHeight);
+        final int[] dimension = fitter == null ? null
+                : fitter.measure(this, this.dimension, measuredWidth, measuredHeight);
         if (dimension == null)
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         else
