@@ -99,6 +99,7 @@ public abstract class DropDownText extends Element implements Validatable, Label
     // The lookup runs when nothing is selected yet or when text has been set. A selection made
     // through setSelectedItemId with no setText is accepted as it is.
     if (selectedItemId == null || textSet) {
+      selectedItemId = null;
       for (DropDownItem item : this.getValues()) {
         // Exact, case-sensitive match against each item's text. The first matching item supplies
         // the id.
