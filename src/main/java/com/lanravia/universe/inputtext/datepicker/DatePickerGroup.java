@@ -119,7 +119,7 @@ public class DatePickerGroup extends LinearLayout {
     public NumberPicker getNumberPicker() {
        // The separator uses the DatePicker's own backColor when set, otherwise the backColor
        // resolved from the theme.
-       return NumberPicker.builder().setAtom(AtomFactory.create("NumberPicker")).setTextColorSelected(Color.fromInt(textColor)).setBackColor(Color.fromInt(textColor)).setMinValue(0).setMaxValue(0).setDefaultValue(0)
+       return NumberPicker.builder().setAtom(AtomFactory.create("NumberPicker")).setTextColorSelected(Color.fromInt(textColor)).setBackColor(Color.fromInt(backColor)).setMinValue(0).setMaxValue(0).setDefaultValue(0)
 
                .setTextColor(Color.fromInt(dividerColor))
                .setSeparatorColor(datePicker.getBackColor() != null ? datePicker.getBackColor() : Color.fromInt(backColor))
