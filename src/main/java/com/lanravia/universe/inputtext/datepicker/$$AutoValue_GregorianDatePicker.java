@@ -293,6 +293,11 @@ abstract class $$AutoValue_GregorianDatePicker extends GregorianDatePicker {
     private Color backColor;
     private DateListener listener;
     @Override
+    public GregorianDatePicker.GregorianDatePickerBuilder setDateListener(DateListener listener) {
+      this.listener = listener;
+      return this;
+    }
+    @Override
     public GregorianDatePicker.GregorianDatePickerBuilder setBackColor(Color backColor) {
       this.backColor = backColor;
       return this;

@@ -82,6 +82,7 @@ public abstract class DatePickerBinder implements Binder<DatePicker>, Initializa
                 .setPositiveText(data.getPositiveText())
                 .setNegativeText(data.getNegativeText())
                 .setTitle(data.getTitle())
+                .setDateListener(data.getListener())
                 .build();
 
         InflationParam inflationParam = InflationParam.of(

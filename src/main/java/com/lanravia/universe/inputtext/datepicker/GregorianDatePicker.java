@@ -86,5 +86,7 @@ public abstract class GregorianDatePicker extends Element {
         public abstract GregorianDatePickerBuilder setTheme(String theme);
 
         public abstract GregorianDatePickerBuilder setBackColor(Color backColor);
+
+        public abstract GregorianDatePickerBuilder setDateListener(DateListener dateListener);
     }
 }
