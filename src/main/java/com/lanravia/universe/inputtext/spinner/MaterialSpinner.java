@@ -71,9 +71,7 @@ public class MaterialSpinner extends FilterAutoCompleteView {
 			final int direction,
 			final Rect previouslyFocusedRect) {
 		super.onFocusChanged(focused, direction, previouslyFocusedRect);
-		if (focused) {
-			updateFocusState(focused);
-		}
+		updateFocusState(focused);
 	}
 
 	private long lastTouchTime;
