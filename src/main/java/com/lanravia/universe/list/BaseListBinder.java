@@ -140,6 +140,11 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         padding = element.getPadding();
         applyPadding();
         BackgroundHelper.setColorBackground(getView(), element.getColor(), background);
+        for (int d = getRecyclerView().getItemDecorationCount() - 1; d >= 0; d--) {
+            if (getRecyclerView().getItemDecorationAt(d) instanceof BaseListBinder.PaddingItemDecoration) {
+                getRecyclerView().removeItemDecorationAt(d);
+            }
+        }
         if (element.getSpaceDecoration() != null) {
             getRecyclerView().addItemDecoration(new PaddingItemDecoration(element.getSpaceDecoration()));
         }
