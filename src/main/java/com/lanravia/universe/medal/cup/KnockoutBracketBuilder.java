@@ -85,7 +85,7 @@ public class KnockoutBracketBuilder {
         if (ties == null) {
             ties = new ArrayList<>();
             for (int i = 0; i < columns; i++) {
-                ties.add(KnockOutTie.twoLegged(i).build());
+                ties.add(KnockOutTie.twoLegged(i + 1).build());
             }
         }
 
