@@ -65,6 +65,10 @@ public class LineView extends View {
                 canvas.drawLine(START_X, getHeight() / 2, getWidth(), getHeight() / 2, paint);
                 canvas.drawLine(DimenUtils.dp(12), MID_X, MID_X, getHeight() / 2, paint);
                 canvas.drawLine(MID_X, getHeight() / 2, DimenUtils.dp(12), (getHeight()), paint);
+            } else {
+                canvas.drawLine(0, getHeight() / 2, getWidth() - START_X, getHeight() / 2, paint);
+                canvas.drawLine(getWidth() - DimenUtils.dp(12), MID_X, getWidth() - MID_X, getHeight() / 2, paint);
+                canvas.drawLine(getWidth() - MID_X, getHeight() / 2, getWidth() - DimenUtils.dp(12), (getHeight()), paint);
             }
         } else {
             // Full-width horizontal line at mid-height. Integer division applies: a height of 41
