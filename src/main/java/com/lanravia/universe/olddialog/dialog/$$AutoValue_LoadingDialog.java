@@ -340,6 +340,12 @@ abstract class $$AutoValue_LoadingDialog extends LoadingDialog {
             return this;
         }
 
+        @Override
+        public LoadingDialog.Builder setNegativeText(Text negativeText) {
+            this.negativeText = negativeText;
+            return this;
+        }
+
         /**
          * builder() calls this right after construction, so a fresh builder starts with false
          * rather than null.

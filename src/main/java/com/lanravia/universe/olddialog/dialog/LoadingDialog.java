@@ -63,9 +63,13 @@ public abstract class LoadingDialog extends Element {
 
         public abstract Builder setBackColor(Color backColor);
 
+        public abstract Builder setCanceledOnTouchOutside(Boolean canceledOnTouchOutside);
+
         public abstract Builder setCloseOnPositive(Boolean closeOnPositive);
 
         public abstract Builder setMessage(Text message);
+
+        public abstract Builder setNegativeText(Text text);
 
         public abstract Builder setPositiveText(Text text);
 
