@@ -128,6 +128,12 @@ abstract class $$AutoValue_OperatorGroup extends OperatorGroup {
             return this;
         }
 
+        @Override
+        public OperatorGroup.Builder setCountryCode(String countryCode) {
+            this.countryCode = countryCode;
+            return this;
+        }
+
         public OperatorGroup.Builder setShouldSpecify(boolean shouldSpecify) {
             this.shouldSpecify = shouldSpecify;
             return this;
