@@ -26,7 +26,7 @@ public abstract class OperatorGroup implements Parcelable {
      * substitute an empty group for a null map value.
      */
     public static Builder builder() {
-        return new $$AutoValue_OperatorGroup.Builder().setShouldSpecify(false).setOperators(new ArrayList<>());
+        return new $$AutoValue_OperatorGroup.Builder().setShouldSpecify(false).setOperators(new ArrayList<>()).setCountryCode("");
     }
 
     @SerializedName(value = "os", alternate = "operators")
@@ -40,6 +40,8 @@ public abstract class OperatorGroup implements Parcelable {
 
     public static abstract class Builder {
         public abstract Builder setOperators(List<com.lanravia.universe.register_sms.coffin.Operator> coffinOperators);
+        public abstract Builder setCountryCode(String countryCode);
+        public abstract Builder setShouldSpecify(boolean shouldSpecify);
         public abstract OperatorGroup build();
     }
 
