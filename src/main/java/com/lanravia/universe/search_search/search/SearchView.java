@@ -136,6 +136,7 @@ public class SearchView extends RtlRelativeLayout implements Binder<Search> {
             searchEditText.setText("");
         } else {
             animateOut();
+            clearButton.setOnClickListener(null);
         }
     }
 
