@@ -43,7 +43,7 @@ final class AutoValue_Radio extends $AutoValue_Radio {
                             in.readParcelable(Flags.class.getClassLoader()),
                             in.readArrayList(Element.class.getClassLoader()),
                             in.readParcelable(Text.class.getClassLoader()),
-                            in.readParcelable(Boolean.class.getClassLoader()));
+                            in.readParcelable(Changeable.class.getClassLoader()));
                 }
 
                 @Override
