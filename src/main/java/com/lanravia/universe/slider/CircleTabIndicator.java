@@ -115,6 +115,10 @@ public class CircleTabIndicator extends LinearLayout {
     }
 
     public void setCount(int count, int selectedItem) {
+        View oldSelected = getChildAt(selectedPosition);
+        if (oldSelected != null) {
+            oldSelected.clearAnimation();
+        }
         // Reset to -1 so the final animateToPosition is not skipped when selectedItem equals the
         // old selection.
         selectedPosition = -1;
