@@ -77,9 +77,9 @@ public abstract class IText extends Element {
             case GRAVITY_CENTER_HORIZONTAL:
                 return Gravity.CENTER_HORIZONTAL;
             case GRAVITY_LEFT:
-                return RtlUtils.isRtl() ? Gravity.LEFT : Gravity.RIGHT;
+                return Gravity.LEFT;
             case GRAVITY_RIGHT:
-                return RtlUtils.isRtl() ? Gravity.RIGHT : Gravity.LEFT;
+                return Gravity.RIGHT;
             case GRAVITY_START:
                 return RtlUtils.isRtl() ? Gravity.RIGHT : Gravity.LEFT;
             case GRAVITY_END:
