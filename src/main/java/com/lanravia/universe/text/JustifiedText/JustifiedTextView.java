@@ -110,6 +110,7 @@ public class JustifiedTextView extends View implements Binder<Text> {
                     // is substring(0, 10 - 3 - 1), giving "ab cd ".
                     newLine = newLine.substring(0, lineLength - words[wordIndex].length() - 1);
                     if (newLine.trim().length() == 0) {
+                        outLines.add(words[wordIndex]);
                         continue;
                     }
                     outLines.add(justifyLine(textPaint, newLine.trim(), textWidth));
@@ -297,13 +298,13 @@ public class JustifiedTextView extends View implements Binder<Text> {
     }
 
     /**
-     * Height = lines × (lineHeight + lineSpace) + lineSpace + left and right padding. For example,
+     * Height = lines × (lineHeight + lineSpace) + lineSpace + top and bottom padding. For example,
      * 3 lines with lineHeight 20, lineSpace 8 and padding 10 + 10 give 3 × 28 + 8 + 20 = 112.
      */
     public void computeMeasuredHeight(int linesNumber, int lineHeight, int lineSpace) {
-        int horizontalPadding = getPaddingRight() + getPaddingLeft();
+        int verticalPadding = getPaddingTop() + getPaddingBottom();
         int lineTotalHeight = lineHeight + lineSpace;
-        int height = linesNumber * lineTotalHeight + lineSpace + horizontalPadding;
+        int height = linesNumber * lineTotalHeight + lineSpace + verticalPadding;
         setMeasuredViewHeight(height);
     }
 
@@ -314,17 +315,16 @@ public class JustifiedTextView extends View implements Binder<Text> {
         setTextSize(rawSize);
     }
 
-    // Resolves the default font family, then always fails.
+    // Resolves the default font family.
     public void assertAvailable() {
         FontFamily.getDefault();
-        throw new NullPointerException();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         // Each baseline advances by lineHeight + lineSpace before drawing, so the first line sits
         // one full step below the starting y.
-        int y = getPaddingLeft();
+        int y = getPaddingTop();
         // For right alignment, x is the right edge of the text area: left padding + textWidth.
         int x = getAlignment() == Paint.Align.RIGHT ? getPaddingLeft() + textWidth : getPaddingLeft();
         for (int i = 0; i < lines.size(); i++) {
