@@ -15,6 +15,8 @@ import binder.Binder;
 
 import rtl.RtlUtils;
 
+import theme.ColorResolver;
+
 import util.DimenUtils;
 
 import ui.textbinding.HtmlEntities;
@@ -68,9 +70,8 @@ public class NewJustifiedTextView extends TextViewBase implements Binder<Text> {
         if (color != null) {
             setTextColor(color.getColorInt());
         } else {
-            // With no model color this view uses Color.GREEN, whereas JustifiedTextView falls back
-            // to the theme's text color.
-            setTextColor(Color.GREEN);
+            // With no model color, the theme's android:textColor is used, as in JustifiedTextView.
+            setTextColor(ColorResolver.resolve(getContext(), android.R.attr.textColor));
         }
 
         // set background
