@@ -8,6 +8,8 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.normeto.sportmob.core.model.boot.OnBoarding
 import app.data.remote.ConfigDataSource
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import app.subscription.ChoosePlan
 
 class OnBoardingViewModel(private val repo: ConfigDataSource) : BaseViewModel() {
@@ -19,11 +21,12 @@ class OnBoardingViewModel(private val repo: ConfigDataSource) : BaseViewModel() 
             val params = onBoarding.queryParams
             // Nothing is sent when queryParams or its data is null.
             params?.data?.run {
-                FirebaseInstallations.getInstance()
-                    .id.addOnSuccessListener {
-                        // Adds the Firebase installation id to the same params map under "fid".
-                        put("fid", it)
-                    }
+                val fid = suspendCancellableCoroutine<String?> { cont ->
+                    FirebaseInstallations.getInstance()
+                        .id.addOnCompleteListener { cont.resume(if (it.isSuccessful) it.result else null) }
+                }
+                // Adds the Firebase installation id to the same params map under "fid".
+                fid?.let { put("fid", it) }
                 // The params map itself is sent to repo.fetch. The result is only logged.
                 val flow = repo.fetch(this)
                 collectAndApply(
