@@ -13,8 +13,8 @@ public final class OnBoardingSuccessViewModel extends BaseViewModel {
     public OnBoardingSuccessViewModel(DeviceSecurityChecks bootPreferences) {
         super();
         this.bootPreferences = bootPreferences;
-        // Starts at false, so a new observer first receives false unless refreshSuccess has run.
-        successLiveData = new MutableLiveData<>(false);
+        // Starts with no value, so a new observer receives nothing until refreshSuccess has run.
+        successLiveData = new MutableLiveData<>();
     }
 
     /**
