@@ -13,6 +13,7 @@ import app.quicksetup.QuickSetupData
 import app.ext.combineWith
 import app.favorite4.FavoriteManager
 import java.util.TreeSet
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.quicksetup2.QuickSetupItemFactory
@@ -32,6 +33,9 @@ class QuickSetupViewModel(
 ) : BaseViewModel() {
     /*** Quick setup data loaded from the repository */
     private var quickSetupData: QuickSetupData? = null
+
+    /*** Delayed add of the team search message that has not finished yet */
+    private var teamMessageJob: Job? = null
 
     /*** One time events */
     private val navigationEvent = MutableLiveData<EmptyPlaceholder>()
@@ -230,7 +234,8 @@ class QuickSetupViewModel(
         if (!messageSet.contains(Message(100))) {
             // The first loading or error message goes through the delayed add (1500 ms by
             // default); later updates replace it at once.
-            setNewMessage(
+            teamMessageJob?.cancel()
+            teamMessageJob = setNewMessage(
                 Message(id = 100, data = messageError, type = SearchType.TEAM)
             )
         } else {
