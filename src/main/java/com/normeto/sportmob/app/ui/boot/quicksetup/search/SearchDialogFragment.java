@@ -235,16 +235,6 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
 
                   @Override
                   public void onGlobalLayout() {
-                     ViewDataBinding currentBinding = SearchDialogFragment.this.getBinding();
-                     if (currentBinding != null) {
-                        View currentRoot = currentBinding.getRoot();
-                        if (currentRoot != null) {
-                           ViewTreeObserver currentObserver = currentRoot.getViewTreeObserver();
-                           if (currentObserver != null) {
-                              currentObserver.removeOnGlobalLayoutListener(this);
-                           }
-                        }
-                     }
                      float threshold = thresholdDp;
                      ViewDataBinding metricsBinding = SearchDialogFragment.this.getBinding();
                      View metricsView;
