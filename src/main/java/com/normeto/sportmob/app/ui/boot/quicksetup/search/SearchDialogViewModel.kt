@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.normeto.sportmob.R
 import constants.ConstantsProvider
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 import app.search5.SearchItemMapper
 import app.conversation.QuickSetupFavoriteItem
 import app.data.remote.SearchDataSource
@@ -34,7 +35,7 @@ class SearchDialogViewModel(
     val errorEvent: LiveData<LiveDataEvent<Int>> get() = errorData
 
     private fun buildUrl(query: String, category: String): String {
-        return "${constantsProvider.baseUrl}?category=$category&query=$query"
+        return "${constantsProvider.baseUrl}?category=$category&query=${URLEncoder.encode(query, "UTF-8")}"
     }
 
     /**
