@@ -48,7 +48,7 @@ public final class HtmlWebViewFragment extends CommonWebViewFragment {
                 // The client is attached before loading so the inline page's load events reach the
                 // fragment.
                 webView.setWebViewClient(new CommonWebViewFragment.PageLoadClient());
-                webView.loadData(url2, null, null);
+                webView.loadDataWithBaseURL(null, url2, "text/html", "UTF-8", null);
                 return;
             }
             return;
