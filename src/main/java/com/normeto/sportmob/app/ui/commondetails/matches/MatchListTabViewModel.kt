@@ -147,6 +147,7 @@ class MatchListTabViewModel(
                     hideProgress()
                     if (!pagination.data.isNullOrEmpty()) {
                         nextPage = pagination.nextPageUrl
+                        items = mutableListOf()
                         appendPageItems(
                             pagination = pagination,
                             location = location,
@@ -291,9 +292,15 @@ class MatchListTabViewModel(
                 hideProgress()
                 val pagination = content.data
 
-                // Preloaded content is mapped and published directly; items and nextPage are not
-                // changed here.
-                val item = mapper.buildMatchItems(pagination?.items, location)
+                // Preloaded content is mapped with a loading footer, kept in items and nextPage,
+                // and published.
+                items = pagination?.items.orEmpty().toMutableList<Any>()
+                items.add(MatchLoading(false))
+                items = mapper.buildMatchItems(items, location)
+                removeLoadingFooter(pagination!!)
+                nextPage = pagination.nextPageUrl
+                refreshMatchSubscriptions(true)
+                val item = items
 
                 paginationState.value = Pagination( item,pagination!!.nextPageUrl)
 
