@@ -42,7 +42,8 @@ class TableViewModel(
     val loading: LiveData<Boolean> get() = loadingState
 
     private val itemsLiveData = MutableLiveData<List<Any>>()
-    private val itemsLazy = lazy { itemsLiveData }
+    @Suppress("UNCHECKED_CAST")
+    private val itemsLazy = lazy { mergedItems as LiveData<List<Any>> }
 
     private var retryState: String = RElEMENT_SOP_RETRY
     val list: LiveData<List<Any>> get() = itemsLazy.value
@@ -65,7 +66,7 @@ class TableViewModel(
         getNativeAds(),
         getDarkMode()
     ) { adList, headers, darkMode ->
-        if (adList == null) null
+        if (adList == null) emptyList<Any>()
         else when {
             // "TABLE_ADAPTER" must match ADAPTER_KEY, the key used in getAdapterKeyCriteria.
             // Without ad data for it, the compact list is built.
@@ -87,8 +88,8 @@ class TableViewModel(
         if (!isRefresh) addLoadingItem()
         viewModelScope.launch {
             collectAndApply(repository.getStandings(titleLiveData.value!!), {
+                loadingState.value = false
                 if (it.isNotEmpty()) {
-                    loadingState.value = false
                     if (!isRefresh) removeLastItemOf()
                     handleStandingTable(it.first())
                 } else addErrorItem(url)
@@ -341,36 +342,37 @@ class TableViewModel(
 
     // Polls the standings again after every attempt; waits only after a success or a stopped retry.
     suspend fun refreshDataInterval() {
-        // A failed attempt leaves retryState at RETRY_FAIL, so the next call skips the delay. Up
-        // to MAX_RETRY (3) back-to-back retries follow, then the fourth failure resets the count
-        // and state so the next call waits REFRESH_INTERVAL_MILLIS (30 s) again.
-        when (retryState) {
-            RETRY_SUCCESS, RElEMENT_SOP_RETRY ->
-                kotlinx.coroutines.delay(REFRESH_INTERVAL_MILLIS)
-        }
-        Log.d(TableFragment::class.java.simpleName, "refreshDataInterval is called!")
-        // A null title ends the loop here, since this return skips the recursive call below.
-        if (titleLiveData.value == null) return
-        collectAndApply(repository.getStandings(titleLiveData.value!!), {
-            retryState = RETRY_SUCCESS
-            retryCount = 0
-            // A result with neither cup nor league leaves the current table as it is instead of
-            // showing the empty-data error.
-            if (it.first().getCup() != null || it.first().getLeague() != null)
-                handleStandingTable(it.first())
-        }, {
-            when {
-                retryCount < MAX_RETRY -> {
-                    retryState = RETRY_FAIL
-                    retryCount++
-                }
-                else -> {
-                    retryCount = 0
-                    retryState = RElEMENT_SOP_RETRY
-                }
+        while (true) {
+            // A failed attempt leaves retryState at RETRY_FAIL, so the next pass skips the delay. Up
+            // to MAX_RETRY (3) back-to-back retries follow, then the fourth failure resets the count
+            // and state so the next pass waits REFRESH_INTERVAL_MILLIS (30 s) again.
+            when (retryState) {
+                RETRY_SUCCESS, RElEMENT_SOP_RETRY ->
+                    kotlinx.coroutines.delay(REFRESH_INTERVAL_MILLIS)
             }
-        })
-        refreshDataInterval()
+            Log.d(TableFragment::class.java.simpleName, "refreshDataInterval is called!")
+            // A null title ends the loop here, since this return leaves the function.
+            if (titleLiveData.value == null) return
+            collectAndApply(repository.getStandings(titleLiveData.value!!), {
+                retryState = RETRY_SUCCESS
+                retryCount = 0
+                // A result with neither cup nor league leaves the current table as it is instead of
+                // showing the empty-data error.
+                if (it.isNotEmpty() && (it.first().getCup() != null || it.first().getLeague() != null))
+                    handleStandingTable(it.first())
+            }, {
+                when {
+                    retryCount < MAX_RETRY -> {
+                        retryState = RETRY_FAIL
+                        retryCount++
+                    }
+                    else -> {
+                        retryCount = 0
+                        retryState = RElEMENT_SOP_RETRY
+                    }
+                }
+            })
+        }
     }
 
     // Keeps the leading headers item, if there is one, when the list is rebuilt.
