@@ -105,8 +105,7 @@ public class TransferProgressBar extends RelativeLayout {
     private void drawLeftBar(int percentage) {
         // Clears the previous segment so repeated votes don't stack bars.
         removeAllViews();
-        this.setBackgroundColor(ColorResolver
-                        .resolveColor(getContext(), android.R.attr.divider));
+        applyBackground();
         View view = new View(getContext());
         // Integer arithmetic truncates. A width of 400 px at 33% gives 132 px, and 0% gives a
         // zero-width view.
@@ -127,11 +126,10 @@ public class TransferProgressBar extends RelativeLayout {
 
     private void drawRightBar(int percentage) {
         removeAllViews();
-        this.setBackgroundColor(ColorResolver
-                .resolveColor(getContext(), android.R.attr.divider));
+        applyBackground();
         View view = new View(getContext());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(getWidth() * percentage / 100, barHeight);
-        params.addRule(RelativeLayout.ALIGN_PARENT_START);
+        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         view.setLayoutParams(params);
         view.setBackground(accentDrawable);
         addView(view);
