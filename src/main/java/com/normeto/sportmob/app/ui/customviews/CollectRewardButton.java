@@ -68,6 +68,8 @@ extends ConstraintLayout {
 
     private ContentLayoutBinding binding;
 
+    private ValueAnimator collectFadeAnimator;
+
     public static final CollectRewardButton.Companion Companion = new CollectRewardButton.Companion(null);
 
     public String getAvailablePoints() {
@@ -441,6 +443,12 @@ extends ConstraintLayout {
      * transition; every other case resets them immediately.
      */
     private final void animateCollectViews(boolean isEnabled) {
+        if (this.collectFadeAnimator != null) {
+            ValueAnimator runningFade = this.collectFadeAnimator;
+            this.collectFadeAnimator = null;
+            runningFade.cancel();
+        }
+
         if (isEnabled) {
             ContentLayoutBinding viewBinding = this.binding;
             if (viewBinding != null) {
@@ -460,6 +468,7 @@ extends ConstraintLayout {
             if (this.currentState == 4) {
                 // Fades the collect views out before they are reset
                 ValueAnimator anim = ValueAnimator.ofFloat(new float[]{1.0F, 0.0F});
+                this.collectFadeAnimator = anim;
                 // 333 ms. The prediction fade-in starts 222 ms into this, so the two overlap for
                 // 111 ms.
                 anim.setDuration(333L);
@@ -653,9 +662,9 @@ extends ConstraintLayout {
             }
 
             this.setTicketCount(ticketAmount);
-            // The state is read with getResourceId from index 4. A missing attribute gives 0,
+            // The state is read with getInt from index 4. A missing attribute gives 0,
             // which is handled as state 0.
-            this.setButtonState(typedArray.getResourceId(4, 0));
+            this.setButtonState(typedArray.getInt(4, 0));
             // TypedArray must be recycled after use; its values are already copied into fields
             // above.
             typedArray.recycle();
