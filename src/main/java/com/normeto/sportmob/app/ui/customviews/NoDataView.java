@@ -69,7 +69,7 @@ public final class NoDataView extends ConstraintLayout {
 
         // The default -1, like any value <= 0, hides the button in applyButtonText.
         setValueButtonText(themedArray
-                .getInt(2, -1));
+                .getResourceId(2, -1));
 
         // The 72dp default is converted to pixels and truncated to int for the margin. At density
         // 2.0 that gives 144px.
