@@ -282,10 +282,12 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
     override fun onBackPressed() {
         val fragment = currentFragment
 
-        // Fragments without their own back handling go straight to the default behaviour, skipping
-        // the drawer check.
+        // Fragments without their own back handling close an open drawer, or otherwise go straight
+        // to the default behaviour.
         if (fragment !is BackPressHandler) {
-            super.onBackPressed()
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+                binding.drawerLayout.closeDrawer(GravityCompat.START)
+            else super.onBackPressed()
             return
         }
 
