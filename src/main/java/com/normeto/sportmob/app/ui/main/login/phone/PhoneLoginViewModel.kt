@@ -80,9 +80,9 @@ class PhoneLoginViewModel(
         // it.
         _isLoading.value = true
         viewModelScope.launch {
-            // Slashes are stripped from the path before it is appended, so only the base URL
-            // supplies separators.
-            val pageUrl = "https://ws.service.example/v8_4_0/" + "/coffin/coffin-view".replace(
+            // The leading slash is stripped from the path before it is appended, so the base URL
+            // supplies the separator between them.
+            val pageUrl = "https://ws.service.example/v8_4_0/" + "/coffin/coffin-view".replaceFirst(
                 "/",
                 ""
             )
@@ -150,8 +150,12 @@ class PhoneLoginViewModel(
 
         val lang = languageSystem.current.locale.country
         viewModelScope.launch {
-            // Until init has stored all three values from getTypes, sending does nothing; if that
-            // call failed they stay null.
+            // Until init has stored all three values from getTypes, sending only shows the
+            // connection error; if that call failed they stay null.
+            if (requestId == null || sessionId == null || clientId == null) {
+                emptyState.value = LiveDataEvent(R.string.internet_connection_error)
+                return@launch
+            }
             val requestId = requestId ?: return@launch
             val sessionId = sessionId ?: return@launch
             val clientId = clientId ?: return@launch
@@ -212,6 +216,11 @@ class PhoneLoginViewModel(
 
     fun onCodeChanged(code: String) {
         _verificationCode.value = code
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
 }
