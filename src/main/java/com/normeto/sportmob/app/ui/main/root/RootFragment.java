@@ -135,6 +135,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
     private final NavArgsLazy argsLazy;
     private final Lazy viewModelLazy;
     private boolean usesWindowInsets;
+    private PageChangeListener pageChangeListener;
 
     public RootFragment() {
         super();
@@ -332,7 +333,11 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         MainNavigationBinding binding3 = getBinding();
         ViewPager viewPager3;
         if (binding3 != null && (viewPager3 = binding3.viewPager) != null) {
-            viewPager3.addOnPageChangeListener(new PageChangeListener());
+            if (this.pageChangeListener != null) {
+                viewPager3.removeOnPageChangeListener(this.pageChangeListener);
+            }
+            this.pageChangeListener = new PageChangeListener();
+            viewPager3.addOnPageChangeListener(this.pageChangeListener);
         }
     }
 
@@ -483,8 +488,17 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
         List<String> uriPathSegments = uri == null ? null : uri.getPathSegments();
         String tabKey = (uriPathSegments == null || uriPathSegments.isEmpty() ? null : (String) uriPathSegments.get(uriPathSegments.size() == 2 ? 1 : 0));
         TabType tabType = TabType.fromKey(tabKey);
-        if (tabType != null) {
+        if (tabType != null && hasTab(tabType)) {
             selectTab(tabType);
         }
+    }
+
+    private boolean hasTab(TabType tabType) {
+        for (TabModel tabModel : navigationBarModel.getTabs()) {
+            if (Intrinsics.areEqual(tabModel.getKey().getKey(), tabType.getKey())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
