@@ -112,6 +112,14 @@ public final class SearchEditText extends AppCompatEditText {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (disposables.size() == 0) {
+            setupSearchDebounce();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Released before super so no query is dispatched after detach.
         disposables.clear();
