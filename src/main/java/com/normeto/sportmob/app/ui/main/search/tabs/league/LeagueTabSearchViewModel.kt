@@ -20,10 +20,10 @@ class LeagueTabSearchViewModel(
 ) {
 
     private fun addLeagues(result: SearchResult<SMLeague>) {
-        // This needs a non-empty list. The new leagues go before the last entry so that it stays
-        // at the end.
+        // The new leagues go before a trailing LoadingItem so that it stays at the end, or after
+        // the last entry when there is none.
         items
-            .addAll(items.size - 1, mapper.mapLeagues(result))
+            .addAll(if (items.lastOrNull() is LoadingItem) items.size - 1 else items.size, mapper.mapLeagues(result))
         mutableTitle.value = result.cursor
         queryAndPublish(items)
     }
