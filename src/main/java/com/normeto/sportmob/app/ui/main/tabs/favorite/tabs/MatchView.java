@@ -165,6 +165,9 @@ public final class MatchView extends ConstraintLayout {
             if (this.awayIndicator != null) {
                 this.awayIndicator.setVisibility(0);
             }
+            if (this.animator != null) {
+                this.animator.cancel();
+            }
             this.animator = AppServices.Animations.backgroundAnimator(this.awayIndicator, 0, androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100324), 500);
             ValueAnimator valueAnimator = this.animator;
             if (valueAnimator != null) {
@@ -277,6 +280,8 @@ public final class MatchView extends ConstraintLayout {
                 String s = matchStatusHelper.getStatusText(statusString, context);
                 playTimeView.setText(s);
                 this.playTime.setTextColor(ColorResolver.resolveColor(this.getContext(), 2130970443));
+                this.playTime.setVisibility(0);
+                this.resultGroup.setVisibility(8);
                 this.divider.setVisibility(8);
                 this.aggGroup.setVisibility(8);
                 this.penaltyGroup.setVisibility(8);
