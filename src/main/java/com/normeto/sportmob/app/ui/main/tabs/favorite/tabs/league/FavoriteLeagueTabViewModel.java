@@ -233,6 +233,11 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
             public final void accept(Object obj) {
                 FavoriteLeagueTabViewModel.onFavoritesLoaded(FavoriteLeagueTabViewModel.this, (List) obj);
             }
+        }, new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                FavoriteLeagueTabViewModel.this.hideProgress();
+            }
         }));
     }
 
@@ -247,6 +252,9 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
         Disposable disposable = this.itemDisposable;
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (this.disposables.isInitialized()) {
+            getDisposables().dispose();
         }
     }
 }
