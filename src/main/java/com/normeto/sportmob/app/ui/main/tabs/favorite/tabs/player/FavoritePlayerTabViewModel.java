@@ -229,6 +229,11 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
             public final void accept(Object obj) {
                 FavoritePlayerTabViewModel.onFavoritesLoaded(FavoritePlayerTabViewModel.this, (List) obj);
             }
+        }, new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                FavoritePlayerTabViewModel.this.hideProgress();
+            }
         }));
     }
 
@@ -249,6 +254,9 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
         Disposable disposable = this.itemDisposable;
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (this.disposables.isInitialized()) {
+            getDisposables().dispose();
         }
     }
 }
