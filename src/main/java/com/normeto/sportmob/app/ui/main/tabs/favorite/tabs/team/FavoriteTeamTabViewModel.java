@@ -112,7 +112,7 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
 
     @Override
     public void onLoadFinished() {
-        // Shown before subscribing. Only handleTeamsLoaded hides it again.
+        // Shown before subscribing. handleTeamsLoaded or the error consumer hides it again.
         showProgress();
 
         // Runs on every load before the new subscription is added. onCleared calls the same method
@@ -127,7 +127,11 @@ public final class FavoriteTeamTabViewModel extends FavoriteTabViewModel {
                                 .subscribe(
                                         data ->
                                                 FavoriteTeamTabViewModel.handleTeamsLoaded(
-                                                        FavoriteTeamTabViewModel.this, data)));
+                                                        FavoriteTeamTabViewModel.this, data),
+                                        e -> {
+                                            hideProgress();
+                                            onItemsChanged();
+                                        }));
     }
 
     /**
