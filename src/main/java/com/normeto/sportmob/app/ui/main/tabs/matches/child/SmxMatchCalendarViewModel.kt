@@ -236,7 +236,7 @@ class SmxMatchCalendarViewModel(
     }
 
     private fun onItemsFetched(newMatches: List<CalendarMatchGroup>, newItems: List<FavoriteEntry>) {
-        if (!isSameAsCurrent(newItems)) {
+        if (!isSameAsCurrent(newItems) || newMatches !== matchGroups.value) {
             FavoriteSubscriber.applyFavorites(newItems, newMatches)
             items = newItems.toMutableList()
             // matchGroups is assigned only here, after favorites have been applied to the groups.
