@@ -27,6 +27,7 @@ import app.match.row.MatchBindable;
 public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchBindable, DefaultLifecycleObserver {
     private final MatchItemBinding7 binding;
     private MatchClock timer = null;
+    private MatchItem boundItem = null;
 
     @Override
     public void onCreate(LifecycleOwner owner) {
@@ -95,6 +96,7 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
     }
 
     private final void startTimer(final MatchItem matchItem) {
+        boundItem = matchItem;
         // The clock is created only on the first bind of this holder. Later binds reuse it and
         // only pass the new status below.
         if (this.timer == null) {
@@ -110,13 +112,13 @@ public final class MatchLiveVH extends RecyclerView.ViewHolder implements MatchB
 
                     public void setText(final String timeValue) {
                         Intrinsics.checkNotNullParameter(timeValue, "time");
-                        updateTime(MatchLiveVH.this, matchItem, timeValue);
+                        updateTime(MatchLiveVH.this, boundItem, timeValue);
                     }
 
                     // Keeps the item's liveTime in step with the clock, so a rebind of the same
                     // item starts from the latest minute.
                     public void onMinuteTick(int minute) {
-                        MatchItem item = matchItem;
+                        MatchItem item = boundItem;
                         item.setMatch(item.getMatch().toBuilder().setLiveTime(minute).build());
                     }
 
