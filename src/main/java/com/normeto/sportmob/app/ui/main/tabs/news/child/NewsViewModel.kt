@@ -61,6 +61,7 @@ class NewsViewModel(
      * page had no next link, and the page and loader helpers rely on that tail.
      */
     private val feedItems = mutableListOf<Any>()
+    private var feedNormalItem: Boolean? = null
 
     fun getFirstPageNews(page: String, normalItem: Boolean? = null) {
         // An existing feed is republished as-is, so returning to the screen neither refetches nor
@@ -70,14 +71,15 @@ class NewsViewModel(
                 NewsItems(feedItems, pagination.value)
             return
         }
+        feedNormalItem = normalItem
         viewModelScope.launch {
             repository.getHomeNews(page).collectAndApply({
                 setLoading(false)
                 hideProgress()
-                // Added on every successful first fetch, before the emptiness check, and only when
-                // the current activity is SmxMainActivity.
-                addMainWebViewItem()
                 if (it.newsItems.isNotEmpty()) {
+                    // Added on every non-empty first fetch, and only when the current activity is
+                    // SmxMainActivity.
+                    addMainWebViewItem()
                     if (normalItem == true) appendPage(mapper.normalizeItems(it)) else appendPage(
                         it
                     )
@@ -126,7 +128,7 @@ class NewsViewModel(
         clearLoaderError()
         nextPageLoadingState.value = false
         pagination.value?.next?.let {
-            getNextPageNews(it)
+            getNextPageNews(it, feedNormalItem)
         }
     }
 
