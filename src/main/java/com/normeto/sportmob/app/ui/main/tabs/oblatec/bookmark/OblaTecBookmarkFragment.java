@@ -566,7 +566,7 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
             intent.putExtra("OblaTecItem", item);
         }
 
-        activity.startActivityForResult(intent, 2000);
+        startActivityForResult(intent, 2000);
     }
 
     /**
