@@ -143,9 +143,9 @@ class OblaTecCommentViewModel(
     private fun appendNextPage(list: ArrayList<Comment2>) {
         val nextList = mapper.mapComments(list)
         updatePageOffset(nextList)
-        // postValue is applied later on the main thread, so comments.value may not yet include
-        // this page right after this returns.
-        commentsLiveData.postValue(mapper.appendPage(commentsLiveData.value, nextList))
+        // The value is set directly, so comments.value includes this page right after this
+        // returns.
+        commentsLiveData.value = mapper.appendPage(commentsLiveData.value, nextList)
     }
 
     /**
@@ -198,9 +198,9 @@ class OblaTecCommentViewModel(
     fun addCommentItem(userId: Int, commentItem: CommentItem, currentList: List<Any>) {
         val finalList = mapper.insertItem(userId, commentItem, currentList)
         // The increment only lasts when the resulting list has 25 or more items. Otherwise
-        // updatePageOffset resets the offset to 0, which turns pagination off.
+        // the offset is reset to 0, which turns pagination off.
         pageOffset++
-        updatePageOffset(finalList)
+        if (finalList.size < 25) pageOffset = 0
         commentsLiveData.value = finalList
     }
 
