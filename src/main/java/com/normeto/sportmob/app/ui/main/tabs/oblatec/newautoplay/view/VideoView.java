@@ -33,6 +33,8 @@ public class VideoView extends RelativeLayout implements
     private boolean playing = false;
     private boolean paused = false;
     private boolean ready = false;
+    private boolean preparing = false;
+    private Surface playerSurface;
     private PreparedListener readyListener;
 
     public VideoView(Context context) {
@@ -62,15 +64,22 @@ public class VideoView extends RelativeLayout implements
         try {
             Log.i("CheckVideo", "play : " + videoUrl);
             playing = true;
-            mediaPlayer.prepareAsync();
+            if (!preparing) mediaPlayer.prepareAsync();
+            preparing = true;
             mediaPlayer.setOnPreparedListener(mp -> startPlayback(listener, mp));
         } catch (Exception ex) {
+            playing = false;
             ex.printStackTrace();
         }
 
     }
 
     private void startPlayback(PreparedListener listener, MediaPlayer mediaPlayer) {
+        preparing = false;
+        if (!playing) {
+            mediaPlayer.stop();
+            return;
+        }
         // Resumes from the millisecond position that stop() saved in videoSource's count.
         mediaPlayer.seekTo(videoSource.getCount());
         mediaPlayer.setLooping(false);
@@ -123,6 +132,7 @@ public class VideoView extends RelativeLayout implements
     public void pause() {
         if (!playing || mediaPlayer == null) return;
         playing = false;
+        if (preparing) return;
         paused = true;
         mediaPlayer.pause();
     }
@@ -139,7 +149,8 @@ public class VideoView extends RelativeLayout implements
 
     public void enableSound() {
         soundOn = true;
-        mediaPlayer.setVolume(0.5f, 0.5f);
+        if (mediaPlayer != null)
+            mediaPlayer.setVolume(0.5f, 0.5f);
     }
 
     public void disableSound() {
@@ -152,7 +163,7 @@ public class VideoView extends RelativeLayout implements
         if (!playing) return;
         playing = false;
         paused = false;
-        if (mediaPlayer == null) return;
+        if (mediaPlayer == null || preparing) return;
         // remember the position so the next play resumes from there
         if (videoSource != null) {
             // A position at or past the duration is stored as 0, so the next play starts from the
@@ -167,9 +178,15 @@ public class VideoView extends RelativeLayout implements
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         try {
             // The player starts muted; enableSound raises both channels to half volume.
+            release();
+            if (playerSurface != null) playerSurface.release();
+            playing = false;
+            paused = false;
+            preparing = false;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setVolume(0, 0);
-            mediaPlayer.setSurface(new Surface(surface));
+            playerSurface = new Surface(surface);
+            mediaPlayer.setSurface(playerSurface);
             // The data source comes from the cache proxy for videoSource's label, not from
             // videoUrl. bind or setVideo must therefore run before the surface becomes available.
             String s = MainApp.getImageCache(getContext()).getProxyUrl(videoSource.getLabel());
