@@ -222,7 +222,7 @@ class OblaTecTabViewModel(
                 newItems
                     .filterIsInstance<OblaTecItem>()
                     .forEach { model ->
-                        favItems.forEach { saved ->
+                        favItems?.forEach { saved ->
                             if (saved.id() == model.id) {
                                 if (saved.type() == PushType.BOOKMARK_NEWS.value) {
                                     model.isBookmarked = true
