@@ -62,6 +62,7 @@ class FunMobVideoViewModel(
                     loadOrPublish(item, languageSystem.current.code)
                 },
                 onError = { _ ->
+                    showError2()
                 }
             )
         }
@@ -85,10 +86,12 @@ class FunMobVideoViewModel(
     @SuppressLint("CheckResult")
     private fun fetchFavoriteStates(mob: FunMob, newsId: String) {
         favoriteService.store.loadFavoritesAsync(listOf(newsId))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                 // The only caller passes this view model as viewModel.
                 applyFavorites(mob, this, it)
-            }
+            }, { _ ->
+                showError2()
+            })
     }
 
     private fun applyFavorites(
