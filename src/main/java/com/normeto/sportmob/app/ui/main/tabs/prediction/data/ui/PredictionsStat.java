@@ -59,11 +59,7 @@ public final class PredictionsStat implements Parcelable {
 
     @Override // java.lang.Object
     public int hashCode() {
-        int m = ((this.percent.hashCode() * 31) + (this.prediction != null ? this.prediction.hashCode() : 0)) * 31;
-        String detail = this.detail;
-        int hashCode = (m + (detail != null ? detail.hashCode() : 0)) * 31;
-        String note = this.note;
-        return hashCode + (note != null ? note.hashCode() : 0);
+        return (this.percent.hashCode() * 31) + (this.prediction != null ? this.prediction.hashCode() : 0);
     }
 
     @Override // java.lang.Object
