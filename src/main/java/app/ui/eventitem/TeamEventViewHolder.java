@@ -1,6 +1,7 @@
 package app.ui.eventitem;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -42,6 +43,7 @@ public final class TeamEventViewHolder extends RecyclerView.ViewHolder {
     private final CommentaryBinding3 binding;
     private final EventViewBinder binder;
     private final TeamNavigator navigator;
+    private final Drawable infoLayoutBackground;
 
     public TeamEventViewHolder(CommentaryBinding3 binding) {
         super(binding.getRoot());
@@ -49,6 +51,7 @@ public final class TeamEventViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.binder = new EventViewBinder();
         this.navigator = new TeamNavigator();
+        this.infoLayoutBackground = binding.infoLayout.getBackground();
     }
 
     public static final CommentaryBinding3 getBinding(TeamEventViewHolder holder) {
@@ -104,6 +107,7 @@ public final class TeamEventViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkNotNullExpressionValue(txtExtraTime, "txtExtraTime");
                 LinearLayout timeBackground = commentaryBinding3.infoLayout;
                 Intrinsics.checkNotNullExpressionValue(timeBackground, "timeBackground");
+                timeBackground.setBackground(this.infoLayoutBackground);
                 ConstraintLayout parentLayout = commentaryBinding3.container;
                 Intrinsics.checkNotNullExpressionValue(parentLayout, "parentLayout");
                 renderEvent(preview, currentEventType, txtTime, txtExtraTime, timeBackground, parentLayout, commentaryBinding3.subtitle,
