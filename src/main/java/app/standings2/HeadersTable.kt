@@ -30,5 +30,5 @@ data class HeadersTable(val headers: List<HeaderTable>) {
     // Any two instances count as equal; content is compared by hasSameHeaders
     override fun equals(other: Any?) = other is HeadersTable
 
-    override fun hashCode() = super.hashCode()
+    override fun hashCode() = 0
 }
