@@ -148,8 +148,8 @@ class MatchCommentsFragment : HiltBaseFragment<MatchDetailCommentsViewModel, Com
                 // Pull-to-refresh is disabled while loading so a second refresh cannot start until
                 // this one ends.
                 binding?.swipeRefreshLayout?.let {
-                    it.isRefreshing = true
                     it.isEnabled = false
+                    it.isRefreshing = true
                 }
             } else {
                 binding?.swipeRefreshLayout?.let {

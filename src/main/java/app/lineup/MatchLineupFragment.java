@@ -294,8 +294,8 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
         if (it.booleanValue()) {
             LineUpBinding binding = this$0.getBinding();
             if (binding != null && (swipeRefreshLayout = binding.swipeRefresh) != null) {
-                swipeRefreshLayout.setRefreshing(true);
                 swipeRefreshLayout.setEnabled(false);
+                swipeRefreshLayout.setRefreshing(true);
             }
         } else {
             LineUpBinding binding = this$0.getBinding();

@@ -269,8 +269,8 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
             final MatchStatisticsBinding binding = this$0.getBinding();
             SwipeRefreshLayout refreshLayout = binding != null ? binding.refreshLayout : null;
             if (refreshLayout != null) {
-                refreshLayout.setRefreshing(true);
                 refreshLayout.setEnabled(false);
+                refreshLayout.setRefreshing(true);
             }
         } else {
             final MatchStatisticsBinding binding = this$0.getBinding();

@@ -162,8 +162,8 @@ internal class EventsFragment
                 // While loading, the swipe gesture is disabled so a second fetch cannot start on
                 // top of the running one.
                 binding?.refreshLayout?.apply {
-                    isRefreshing = true
                     isEnabled = false
+                    isRefreshing = true
                 }
             } else {
                 binding?.refreshLayout?.apply {

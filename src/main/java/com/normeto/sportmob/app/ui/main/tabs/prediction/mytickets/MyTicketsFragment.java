@@ -195,8 +195,8 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
 
             layout = binding.swipeRefreshLayout;
             if (layout != null) {
-                layout.setRefreshing(true);
                 layout.setEnabled(false);
+                layout.setRefreshing(true);
             }
 
         } else {
