@@ -62,9 +62,9 @@ public final class SimpleProgressBar extends RelativeLayout {
     }
 
     private final void offsetAndSlideIn(View view, int progress) {
-        // In LTR the bar starts fully left of the view at x = -width of the bar. In RTL it starts
-        // at the view width minus the bar width.
-        view.setX((RtlUtils.isRtl()) ? ((float) getWidth() - progress) : -((float) progress));
+        // In LTR the bar starts shifted left by its width. In RTL it starts shifted right by its
+        // width.
+        view.setTranslationX((RtlUtils.isRtl()) ? ((float) progress) : -((float) progress));
         // The slide starts 200 ms after the starting offset is set.
         view.postDelayed(new SlideInRunnable(view), 200L);
     }

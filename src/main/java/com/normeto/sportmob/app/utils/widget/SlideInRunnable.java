@@ -7,12 +7,11 @@ final class SlideInRunnable implements Runnable {
     final View view;
 
     /**
-     * Animates translationX back to 0 over 500 ms, then sets x to 0.
+     * Animates translationX back to 0 over 500 ms.
      */
     public final void run() {
         ViewPropertyAnimator animator = this.view.animate().translationX(0.0F);
         animator.setDuration(500L);
-        this.view.setX(0.0F);
     }
 
     SlideInRunnable(View view) {
