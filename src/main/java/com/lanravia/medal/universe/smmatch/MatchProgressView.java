@@ -190,9 +190,9 @@ public class MatchProgressView extends FrameLayout {
         // Keeps the same reference, modified in place, so incidents.equals(lastIncidents) holds
         // until setIncidents passes a different list.
         lastIncidents = incidents;
-        for (int i = incidents.size() - 1; i > 0; i--) {
+        for (int i = incidents.size() - 1; i >= 0; i--) {
             if (i < incidents.size()) {
-                if (Math.abs(Integer.parseInt(incidents.get(i).getMinute()) - Integer.parseInt(incidents.get(i - 1).getMinute())) < 4) {
+                if (i > 0 && Math.abs(Integer.parseInt(incidents.get(i).getMinute()) - Integer.parseInt(incidents.get(i - 1).getMinute())) < 4) {
                     incidents.set(i - 1,
                             incidents.get(i - 1).toBuilder()
                                     .minute(String.valueOf(Integer.parseInt(incidents.get(i).getMinute()) - 2)).build());
@@ -226,10 +226,10 @@ public class MatchProgressView extends FrameLayout {
         timeLabel.setX(centerX - offset);
         timeLabel.setY(DensityUtils.dpToPx(5f) + centerY);
         timeLabel.setText(timeText);
-        if (MatchStatus.FIRST_HALF_ENDED.getValue().equals(match.getState().getStatus()) ||
+        if (match != null && (MatchStatus.FIRST_HALF_ENDED.getValue().equals(match.getState().getStatus()) ||
                 MatchStatus.SECOND_HALF_ENDED.getValue().equals(match.getState().getStatus()) ||
                 MatchStatus.FIRST_EXTRA_TIME_ENDED.getValue().equals(match.getState().getStatus()) ||
-                MatchStatus.SECOND_EXTRA_TIME_ENDED.getValue().equals(match.getState().getStatus())) {
+                MatchStatus.SECOND_EXTRA_TIME_ENDED.getValue().equals(match.getState().getStatus()))) {
             drawAlarmIcon(centerX, centerY);
         }
     }
@@ -255,8 +255,8 @@ public class MatchProgressView extends FrameLayout {
         if (markerX > 0 || markerY > 0) {
             if (incidents != null) {
                 // Icons are added from onDraw, so without this guard every redraw would append
-                // another full set.
-                if (incidents.equals(lastIncidents) && (getChildCount() > lastIncidents.size())) {
+                // another full set. lastIncidents is only set when the icons are added.
+                if (incidents.equals(lastIncidents)) {
                     return;
                 }
                 addIncidentIcons(spreadOverlaps(incidents));
