@@ -61,9 +61,9 @@ public class LiveProgressBar extends FrameLayout {
     }
 
     private LayoutParams createPercentParams(int percent) {
-        // Padding is subtracted before dividing by 100: width 500, padding 20 and 50 percent give
-        // (25000 - 20) / 100 = 249 px, truncated.
-        int w = (percent * getWidth()) - (getPaddingLeft() + getPaddingRight());
+        // Padding is subtracted from the width: width 500, padding 20 and 50 percent give
+        // (50 * 480) / 100 = 240 px, truncated.
+        int w = percent * (getWidth() - (getPaddingLeft() + getPaddingRight()));
         LayoutParams params = new LayoutParams(w / 100, barHeight);
         params.setMargins(DensityUtils.PADDING_TINY, 0, DensityUtils.PADDING_TINY + DensityUtils.PADDING_SMALL, 0);
         params.gravity = Gravity.CENTER_VERTICAL;
@@ -90,7 +90,7 @@ public class LiveProgressBar extends FrameLayout {
 
         // Same conversion as createPercentParams, done in floats and clamped so the fill is never
         // narrower than minBarWidth.
-        float progressWidth = ((progress * getWidth()) - (getPaddingLeft() + getPaddingRight())) / 100.0f;
+        float progressWidth = (progress * (getWidth() - (getPaddingLeft() + getPaddingRight()))) / 100.0f;
         if (progressWidth < minBarWidth) {
             progressWidth = minBarWidth;
         }
@@ -104,7 +104,6 @@ public class LiveProgressBar extends FrameLayout {
         }
 
         // The thumb sits thumbStartOffset pixels right of the fill's end.
-        progressThumb.setX(thumbStartOffset + progressWidth);
         PlatformUtils.ViewAnimator.animateX(progressThumb, progressWidth + thumbStartOffset, 1000L);
 
 
