@@ -181,6 +181,11 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
             public final void accept(Object obj) {
                 FavoriteMatchTabViewModel.onFavoritesLoaded(FavoriteMatchTabViewModel.this, (List) obj);
             }
+        }, new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                FavoriteMatchTabViewModel.this.hideProgress();
+            }
         }));
     }
 
