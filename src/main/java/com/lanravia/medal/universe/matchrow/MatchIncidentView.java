@@ -138,18 +138,19 @@ public class MatchIncidentView extends FrameLayout {
     }
 
     /**
-     * Walks from the end towards the start and pulls close minutes apart. It mutates the given
-     * list, so the list must support set(). Example: minutes 30 and 31 differ by less than 4, so
+     * Walks from the end towards the start and pulls close minutes apart, on a copy, so the
+     * given list keeps its minutes. Example: minutes 30 and 31 differ by less than 4, so
      * the earlier one becomes 31-2 = 29.
      */
     private List<Incident> adjustOverlaps(List<Incident> incidents) {
+        incidents = new ArrayList<>(incidents);
         this.incidents = incidents;
 
-        for (int i = incidents.size() - 1; i > 0; i--) {
+        for (int i = incidents.size() - 1; i >= 0; i--) {
             if (i < incidents.size()) {
 
                 // Check incident under process and it's previous
-                if (Math.abs(Integer.parseInt(incidents.get(i).getMinute())
+                if (i > 0 && Math.abs(Integer.parseInt(incidents.get(i).getMinute())
                         - Integer.parseInt(incidents.get(i - 1).getMinute())) < 4) {
                     incidents.set(i - 1, incidents.get(i - 1).toBuilder()
                             .setMinute(String.valueOf(Integer.parseInt(incidents.get(i).getMinute()) - 2))
@@ -180,8 +181,8 @@ public class MatchIncidentView extends FrameLayout {
 
     /**
      * Posted to the view's message queue so the work runs on the UI thread after this call
-     * returns, reading the measured width at that point. The passed list is changed in place by
-     * the overlap adjustment.
+     * returns, reading the measured width at that point. The overlap adjustment works on a copy
+     * of the passed list.
      */
     public void setIncidents(final List<Incident> incidents) {
 

@@ -15,6 +15,7 @@ import com.lanravia.medal.universe.matchdetail.types.IncidentType;
 import com.lanravia.universe.core.misc.DensityUtils;
 import com.lanravia.universe.core.resources.ResourceUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -122,15 +123,16 @@ public class MatchIncidentView extends FrameLayout {
     /**
      * Walks from the last incident backwards. When two neighbours are under 4 minutes apart, the
      * earlier one is moved to 2 minutes before the later one, so 60 and 62 become 58 and 62. An
-     * incident under 4 minutes from startOffset is itself moved 2 minutes earlier. The list is
-     * changed in place and returned, so it must be modifiable.
+     * incident under 4 minutes from startOffset, the first one too, is itself moved 2 minutes
+     * earlier. A copy of the list is changed and returned, so the given list keeps its minutes.
      */
     private List<Incident> spaceOverlappingIncidents(List<Incident> incidents) {
-        for (int index = incidents.size() - 1; index > 0; index--) {
+        incidents = new ArrayList<>(incidents);
+        for (int index = incidents.size() - 1; index >= 0; index--) {
             if (index < incidents.size()) {
                 int t1 = Integer.parseInt(incidents.get(index).getMinute());
-                int t2 = Integer.parseInt(incidents.get(index - 1).getMinute());
-                if (Math.abs(t1 - t2) < 4) {
+                int t2 = index > 0 ? Integer.parseInt(incidents.get(index - 1).getMinute()) : startOffset;
+                if (index > 0 && Math.abs(t1 - t2) < 4) {
                     int current = Integer.parseInt(incidents.get(index).getMinute());
                     Incident replacement = incidents.get(index - 1).toBuilder().minute(String.valueOf(current - 2)).build();
                     incidents.set(index - 1, replacement);
