@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.normeto.sportmob.app.ui.landing.LandingSubscriptionActivity;
@@ -36,6 +37,13 @@ public class J07HomeShellTest extends AppTest {
         RecyclerView menu = J48NotificationSoundTest.openMenu(main);
         assertTrue(texts(menu.getChildAt(1)).contains("Subscription"));
         png(main, new java.io.File("target/j07-menu.png"));
+        // the back key closes the open menu and keeps the home screen
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        RecyclerView open = menu;
+        assertTrue(drawUntil(main, () -> !open.isShown(), 3_000));
+        assertTrue(!main.isFinishing() && texts(root.getBinding().navigationBar).contains("Favorites"));
+        menu = J48NotificationSoundTest.openMenu(main);
         clickText(menu, "Subscription");
         settle(200);
         Intent next = shadowOf(main).getNextStartedActivity();
