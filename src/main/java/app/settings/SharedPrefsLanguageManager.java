@@ -43,6 +43,11 @@ public final class SharedPrefsLanguageManager implements LanguageManager {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
         languages = new ArrayList<>();
+        // The installed list is filled first. A detected device language is used only when it is
+        // in this list, and setLanguage checks membership in it too.
+        for (LanguageEntry entry: builder.getEntries()) {
+            languages.add(entry.getLanguage());
+        }
 
         // The saved code goes through fromCode, so an unrecognised stored value resolves to
         // ENGLISH.
@@ -51,7 +56,7 @@ public final class SharedPrefsLanguageManager implements LanguageManager {
             // detectSystemLanguage returns null only when fromCodeOrNull gets a null code. A detected
             // language that is not installed falls back to the default entry.
             final Language2 detected = detectSystemLanguage();
-            if (detected == null || !isInstalled(builder, detected)) {
+            if (detected == null || !languages.contains(detected)) {
                 for (LanguageEntry languageEntry: builder.getEntries()){
                     if (languageEntry.isDefault()){
                         current = languageEntry.getLanguage();
@@ -70,12 +75,6 @@ public final class SharedPrefsLanguageManager implements LanguageManager {
         } else {
             current = Language2.fromCode(selectedLang);
         }
-
-        // The installed list is filled after current is chosen. setLanguage checks membership in
-        // this list; the constructor does not.
-        for (LanguageEntry entry: builder.getEntries()) {
-            languages.add(entry.getLanguage());
-        }
     }
 
     private Language2 detectSystemLanguage() {
@@ -91,13 +90,6 @@ public final class SharedPrefsLanguageManager implements LanguageManager {
 
     private String loadSavedCode() {
         return preferences.getString(fieldToSharedPrefs, null);
-    }
-
-    private static boolean isInstalled(Builder builder, Language2 lang) {
-        for (LanguageEntry entry: builder.getEntries()) {
-            if (entry.getLanguage() == lang) return true;
-        }
-        return false;
     }
 
     private void saveLanguage(Language2 l) {

@@ -293,13 +293,11 @@ class MatchListTabViewModel(
                 val pagination = content.data
 
                 // Preloaded content is mapped with a loading footer, kept in items and nextPage,
-                // and published.
-                items = pagination?.items.orEmpty().toMutableList<Any>()
-                items.add(MatchLoading(false))
-                items = mapper.buildMatchItems(items, location)
-                removeLoadingFooter(pagination!!)
+                // and published. No type is passed, so no ad placeholder is added to it.
+                items = mutableListOf()
+                appendPageItems(pagination!!, location, null)
+                removeLoadingFooter(pagination)
                 nextPage = pagination.nextPageUrl
-                refreshMatchSubscriptions(true)
                 val item = items
 
                 paginationState.value = Pagination( item,pagination!!.nextPageUrl)
