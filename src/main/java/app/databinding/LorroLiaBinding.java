@@ -93,9 +93,4 @@ public abstract class LorroLiaBinding extends ViewDataBinding {
      * Subclasses define what the view model drives on screen.
      */
     public abstract void setViewModel(@Nullable LorroLiaViewModel viewModel);
-
-    /** Binds a view inflated from fragment_prediction_prize, with the default component. */
-    public static LorroLiaBinding inflate(View view) {
-        return (LorroLiaBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558571);
-    }
 }

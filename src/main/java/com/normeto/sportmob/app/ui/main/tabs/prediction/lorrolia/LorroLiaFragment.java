@@ -142,7 +142,7 @@ public final class LorroLiaFragment extends BaseLorroLiaFragment<LorroLiaViewMod
     public void onViewInflated(View view) {
         Intrinsics.checkNotNullParameter(view, "inflatedView");
         // The binding wraps the view that was already inflated rather than inflating a new one.
-        setBinding(LorroLiaBinding.inflate(view));
+        setBinding(LorroLiaBinding.bind(view));
         LorroLiaBinding binding = getBinding();
         if (binding != null) {
             // The view lifecycle is used instead of the fragment's, so binding observers stop when
