@@ -113,6 +113,7 @@ class MyTicketsViewModel(
                 },
                 onError = {
                     hideProgress()
+                    loadingLiveData.postValue(false)
                     showErrorState(it)
                 },
                 onLoading = {
