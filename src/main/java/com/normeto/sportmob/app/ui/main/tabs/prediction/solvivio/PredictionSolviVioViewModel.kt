@@ -92,7 +92,7 @@ class PredictionSolviVioViewModel(
         _saveInProgress
     ) { scoreSelected, saveInProgress ->
 
-        return@combineWith (scoreSelected == null || saveInProgress == null || !scoreSelected)
+        return@combineWith (scoreSelected == null || saveInProgress == null || !scoreSelected || saveInProgress)
 
     }
 
