@@ -102,6 +102,7 @@ class WelneVexViewModel(
                 onError = {
                     setLoadingState(false)
                     hideProgress()
+                    hideProgressNow()
                     if (nextPage == 1) {
                         _predictionsLiveData.value = null
                         showErrorState(it)
