@@ -113,7 +113,8 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
         // When this is the only activity in the task, the main activity is started before
         // finishing. Without this, going back would leave the user with nothing behind this
         // screen.
-        if (isTaskRoot()) {
+        if (isTaskRoot() && getSupportFragmentManager().getBackStackEntryCount() == 0
+                && !getOnBackPressedDispatcher().hasEnabledCallbacks()) {
             Intent intent = new Intent(this, SmxMainActivity.class);
             intent.addFlags(67108864);
             startActivity(intent);
