@@ -186,7 +186,9 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
                 SavedStateHandle handle = backStackEntry.getSavedStateHandle();
                 if (handle != null) {
                     // The sheet leaves its result under "notifList" on the entry below its own (this
-                    // page's), and each list is handed to onNotificationConfigsChanged.
+                    // page's), and each list is handed to onNotificationConfigsChanged. Any earlier
+                    // result and its observer are dropped before observing again.
+                    handle.remove("notifList");
                     LiveData data = handle.getLiveData("notifList");
                     if (data != null) {
                         LifecycleOwner owner = SmxMatchDetailFragment.this.getViewLifecycleOwner();
@@ -608,6 +610,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
+                    SmxMatchDetailFragment.this.disposables.add(disposable);
                 }
 
                 @Override
