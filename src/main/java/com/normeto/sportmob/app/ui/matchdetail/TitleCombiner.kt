@@ -18,9 +18,9 @@ object TitleCombiner {
             ?.let(ParticipantFormatter::formatName)
         if (detailSource != null) {
             val detailTitle = detailSource.data.cover?.matchInfo?.league?.let(LeagueNameKt::displayName)
-            // The check uses the display name, but the returned title is the detail's leagueName.
+            // The check and the returned title both use the display name.
             if (!detailTitle.isNullOrBlank()) {
-                return detailSource.data.cover?.matchInfo?.data?.leagueName
+                return detailTitle
             }
         }
         return matchTitle
