@@ -586,7 +586,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
         leagueView = binding != null ? binding.txtLeagueName : null;
         if (leagueView != null) {
-            leagueView.setVisibility(View.INVISIBLE);
+            leagueView.setVisibility(visibility);
         }
         LineupSide homeSide = LineupSide.HOME_SIDE;
         this.bindTeamLogo(cover, homeSide.name());
@@ -1302,9 +1302,12 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
         if (smallScore) {
             hourView = binding == null ? null : binding.txtMatchHour;
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. Nothing in this class clears it, so once set
-            // it stays on the hour text.
+            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is cleared again when smallScore is
+            // false.
             if (hourView != null) hourView.setPaintFlags(hourView.getPaintFlags() | 16);
+        } else {
+            hourView = binding == null ? null : binding.txtMatchHour;
+            if (hourView != null) hourView.setPaintFlags(hourView.getPaintFlags() & ~16);
         }
     }
 
