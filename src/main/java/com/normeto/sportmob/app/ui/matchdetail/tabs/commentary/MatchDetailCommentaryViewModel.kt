@@ -88,6 +88,7 @@ class MatchDetailCommentaryViewModel(
     fun loadData(url: String) = viewModelScope.launch {
         val emission = repository.getWidget(url)
         collectAndApply(emission, { data: WidgetData ->
+            hideProgress()
             loadingLiveData.value = false
             postWidgetData(data)
         }, { error: AppError ->
@@ -108,7 +109,7 @@ class MatchDetailCommentaryViewModel(
         commentaryJob?.cancel()
         // This keeps the last requested url even if that request later fails.
         currentUrl = url
-        viewModelScope.launch {
+        commentaryJob = viewModelScope.launch {
             collectAndApply(repository.getCommentary(url),
                     { data: CommentaryResult<CommentaryData> ->
                         loadingLiveData.value = false
