@@ -66,7 +66,7 @@ class MatchDetailCommentsViewModel(
                     onCommentInfoSuccess(data)
 
                     if (data.medalComments.isNullOrEmpty()) {
-                        showErrorState()
+                        showErrorState(RetryableErrorState(true, R.string.no_comments_yet))
                     } else {
                         onLoadItemSucceed(data.medalComments!!)
                     }
@@ -161,7 +161,7 @@ class MatchDetailCommentsViewModel(
 
             updateOffset(medalComments)
 
-            commentItems.value = newList
+            commentItems.postValue(newList)
         }
     }
 
@@ -195,8 +195,8 @@ class MatchDetailCommentsViewModel(
         parentItem: CommentItem?, type: Int, commentItem: CommentItem, currentList: List<Any>
     ) {
         val newList = mapper.insertReply(parentItem, type, commentItem, currentList)
-        offset++
-        updateOffset(newList)
+        // With no further page the offset stays 0, so hasPagination keeps reading "no more pages".
+        if (hasPagination()) offset++
         commentItems.postValue(newList)
     }
 
