@@ -206,12 +206,12 @@ class SmxMatchDetailEventViewModel(
                     repository.getAbout(aboutQuery),
                     onSuccess = { data ->
                         setDataLoaded(true)
-                        if (!isSilent) hideProgress()
+                        hideProgress()
                         loadingLiveData.value = false
                         handleData(data, isPulling, isSilent)
                     },
                     onError = { error ->
-                        if (!isSilent) hideProgress()
+                        hideProgress()
                         loadingLiveData.value = false
                         if (!isSilent) showErrorState(error)
                     },
