@@ -150,6 +150,9 @@ public final class LatestHistoryWithTeam extends ConstraintLayout {
             }
             return;
         }
+        if (historyContainer != null) {
+            historyContainer.setVisibility(VISIBLE);
+        }
         if (direction.getCode() == HistoryDirection.TO_LEFT.getCode()) {
             int i = 1;
             if(logo != null) {
