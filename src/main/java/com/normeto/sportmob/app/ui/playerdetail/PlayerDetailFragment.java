@@ -1079,8 +1079,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         }
 
         /**
-         * show_default_item is true when the player is not subscribed. Each call registers another
-         * observer on the notifList entry.
+         * show_default_item is true when the player is not subscribed. Each call replaces the
+         * observer on the notifList entry and drops any earlier stored list.
          */
         public final void openFavoritesSheet() {
             NavController navController = FragmentKt.findNavController(PlayerDetailFragment.this);
@@ -1098,6 +1098,9 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
                     LiveData liveData = handle.getLiveData("notifList");
                     if (liveData != null) {
                         LifecycleOwner owner = PlayerDetailFragment.this.getViewLifecycleOwner();
+                        liveData.removeObservers(owner);
+                        handle.remove("notifList");
+                        liveData = handle.getLiveData("notifList");
                         PlayerDetailFragment target = PlayerDetailFragment.this;
                         liveData.observe(owner, (Observer<List>) list -> onNotificationListChanged(target, list));
                     }
