@@ -145,7 +145,7 @@ class PlayerStatTabViewModel(
     }
 
     fun onContentUpdated(content: DefaultTabContent<SelectableContent<PlayerStatTabContent>>?) {
-        if (currentUrl.isEmpty()) {
+        if (currentUrl.isNotEmpty()) {
             fetchStatData(currentUrl)
         }
 
