@@ -100,9 +100,8 @@ class PlayerTransferTabViewModel(
     }
 
     private fun handleTransfer(transfer: Transfer) {
-        // Only a non-null empty list shows the error here. A null list goes to applyTransfers,
-        // which shows the error and posts an empty list.
-        if (transfer.transfers?.isEmpty() == true) {
+        // A null or empty list shows the error here; only a non-empty list goes to applyTransfers.
+        if (transfer.transfers.isNullOrEmpty()) {
             showError()
         } else {
             applyTransfers(transfer)
