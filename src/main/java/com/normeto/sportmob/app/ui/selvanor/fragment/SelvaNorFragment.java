@@ -311,7 +311,9 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
      */
     private final void loadSubscriptionData(LeagueInfo data) {
         SelvaNorFragment fragment = this;
-        this.disposables.add(getViewModel().loadFavoriteStatus(data.getLeague().getLeagueId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(favorableItem -> onFavoriteStatusLoaded(fragment, favorableItem), error -> onFavoriteStatusError(error)));
+        if (data.getLeague() != null) {
+            this.disposables.add(getViewModel().loadFavoriteStatus(data.getLeague().getLeagueId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(favorableItem -> onFavoriteStatusLoaded(fragment, favorableItem), error -> onFavoriteStatusError(error)));
+        }
         String str = this.leagueId;
         if (str != null) {
             this.disposables.add(getViewModel().loadChannelList(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> onSubscribeItemsLoaded(fragment, list), error -> onSubscribeItemsError(error)));
@@ -885,6 +887,8 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             if (backStackEntry != null) {
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
+                    // Any earlier result and its observer are dropped before observing again.
+                    savedStateHandle.remove("notifList");
                     LiveData notifList = savedStateHandle.getLiveData("notifList");
                     if (notifList != null) {
                         LifecycleOwner viewLifecycleOwner = SelvaNorFragment.this.getViewLifecycleOwner();
