@@ -27,8 +27,7 @@ class AllPlayerStatViewModel(
     val nextPageUrl = MutableLiveData<String?>()
 
     /**
-     * Nothing here clears this list, so each successful first-page load appends to the rows
-     * already held.
+     * Each successful first-page load clears this list before adding its rows.
      */
     private val items = ArrayList<Any>()
 
@@ -40,6 +39,7 @@ class AllPlayerStatViewModel(
                 resource,
                 onSuccess = { data ->
                     hideProgress()
+                    items.clear()
                     data.pagination?.let { pagination ->
 
                         pagination.data?.let {
