@@ -129,7 +129,11 @@ public final class SuccessPaymentDialog extends Fragment {
 
                 }
 
-                builder.append("\n" + modifyEmailString);
+                if (modifyEmailString != null) {
+
+                    builder.append("\n" + modifyEmailString);
+
+                }
 
                 tvPaymentSummary.setText(builder.toString());
 
