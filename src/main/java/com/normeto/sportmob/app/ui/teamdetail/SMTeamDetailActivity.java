@@ -41,17 +41,17 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
 
     @Override
     public void onBackPressed() {
-        // When this activity is the only one in its task, back opens SmxMainActivity instead of
-        // leaving the app.
-        if (isTaskRoot()) {
+        // Back first pops the fragment back stack. With nothing left to pop and this activity the
+        // only one in its task, back opens SmxMainActivity instead of leaving the app.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else if (isTaskRoot()) {
             Intent intent = new Intent(this, SmxMainActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP: reuses an existing main activity and finishes the
             // activities above it.
             intent.addFlags(67108864);
             startActivity(intent);
             finish();
-        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
