@@ -437,7 +437,10 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         subscriptions[1] = this.teamId == null ? null
                 : getViewModel().loadChannelList(this.teamId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(list -> onChannelListLoaded(this, list), error -> onChannelListError(error));
-        disposables.addAll(subscriptions);
+        disposables.add(subscriptions[0]);
+        if (subscriptions[1] != null) {
+            disposables.add(subscriptions[1]);
+        }
     }
 
     /**
@@ -920,7 +923,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                         TeamDetailFragment fragment = TeamDetailFragment.this;
                         // The notifList result is observed with the view lifecycle, so it stops
                         // with the view.
-                        liveData.observe(lifecycleOwner, (Observer<List>) list -> onNotifListResult(fragment, list));
+                        liveData.removeObservers(lifecycleOwner);
+                        liveData.observe(lifecycleOwner, (Observer<List>) list -> {
+                            onNotifListResult(fragment, list);
+                            savedStateHandle.remove("notifList");
+                        });
                     }
                 }
             }
