@@ -151,7 +151,7 @@ class PlayersTabViewModel(
             participant.id(),
             null,
             null,
-            participant.subscription?.isSelected
+            playerInfoWithSubscription.subscription?.isSelected
         )
 
     }
