@@ -119,9 +119,8 @@ public final class Subscription implements Parcelable {
     public String toString() {
         boolean selected = this.selected;
         List<? extends SubscribeItem> subscribeItems = this.subscribeItems;
-        // Calling getChannels here means printing an instance turns null channels into an empty
-        // list.
-        List<String> channels = getChannels();
+        // Reading the field directly means printing an instance leaves null channels as they are.
+        List<String> channels = this.channels;
         return "Subscription(isSelected=" + selected + ", subscribeItems=" + subscribeItems + ", channels=" + channels + ")";
     }
 
