@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class League implements Parcelable {
 
-    @SerializedName(value = "String")
+    @SerializedName(value = "String", alternate = {"active_channels"})
     private final List<String> activeChannels;
     @SerializedName(value = "competition_format")
     private final CompetitionFormat competitionFormat;
