@@ -64,7 +64,7 @@ public final class ActionZone implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = title.hashCode();
+        int result = title != null ? title.hashCode() : 0;
         result = 31 * result + (color != null ? color.hashCode() : 0);
         result = 31 * result + (streamTarget != null ? streamTarget.hashCode() : 0);
         result = 31 * result + (target != null ? target.hashCode() : 0);
