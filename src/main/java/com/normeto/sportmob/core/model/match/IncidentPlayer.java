@@ -78,11 +78,7 @@ public final class IncidentPlayer implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = id.hashCode();
-        result = 31 * result + names.hashCode();
-        result = 31 * result + (ranking != null ? ranking.hashCode() : 0);
-        result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
-        return result;
+        return Objects.hashCode(id);
     }
 
     @Override
