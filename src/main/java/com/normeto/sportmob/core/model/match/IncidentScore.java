@@ -50,8 +50,8 @@ public final class IncidentScore implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = homeScore.hashCode();
-        result = 31 * result + awayScore.hashCode();
+        int result = Objects.hashCode(homeScore);
+        result = 31 * result + Objects.hashCode(awayScore);
         return result;
     }
 
