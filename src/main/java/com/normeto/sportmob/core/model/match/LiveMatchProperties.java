@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -59,9 +60,11 @@ public final class LiveMatchProperties implements Parcelable {
                 && ((LiveMatchProperties) o).incidents != null
                 && this.incidents != null
                 && ((LiveMatchProperties) o).incidents.containsAll(this.incidents)
+                && this.incidents.containsAll(((LiveMatchProperties) o).incidents)
                 && ((LiveMatchProperties) o).penalties != null
                 && this.penalties != null
                 && ((LiveMatchProperties) o).penalties.containsAll(this.penalties)
+                && this.penalties.containsAll(((LiveMatchProperties) o).penalties)
                 && ((LiveMatchProperties) o).timeStatus != null
                 && this.timeStatus != null
                 && ((LiveMatchProperties) o).timeStatus.equals(this.timeStatus);
@@ -69,8 +72,8 @@ public final class LiveMatchProperties implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = incidents != null ? incidents.hashCode() : 0;
-        result = 31 * result + (penalties != null ? penalties.hashCode() : 0);
+        int result = incidents != null ? new HashSet<>(incidents).hashCode() : 0;
+        result = 31 * result + (penalties != null ? new HashSet<>(penalties).hashCode() : 0);
         result = 31 * result + (timeStatus != null ? timeStatus.hashCode() : 0);
         return result;
     }
