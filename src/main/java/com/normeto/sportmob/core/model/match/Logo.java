@@ -45,7 +45,7 @@ public final class Logo implements Parcelable {
 
     @Override
     public int hashCode() {
-        return imageUrl.hashCode();
+        return Objects.hashCode(imageUrl);
     }
 
     @Override
