@@ -139,8 +139,8 @@ public class MatchRow extends Element implements Cloneable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(rowId);
         dest.writeParcelable(matchInfo, flags);
-        dest.writeTypedList(incidents);
-        dest.writeTypedList(penalties);
+        dest.writeList(incidents);
+        dest.writeList(penalties);
         dest.writeParcelable(favourite, flags);
         dest.writeParcelable(push, flags);
         dest.writeParcelable(league, flags);
