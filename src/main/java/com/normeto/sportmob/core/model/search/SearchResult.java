@@ -52,7 +52,7 @@ public final class SearchResult<T> extends Pagination<T> {
         // reads in exactly this order.
         out.writeFloat(this.order);
         out.writeString(this.count);
-        List list = this.items;
+        List list = getItems();
         // A flag of 0 stands for a null list. An empty list writes 1 and then size 0, so null and
         // empty stay distinct after the round trip.
         if (list == null) {
@@ -70,7 +70,7 @@ public final class SearchResult<T> extends Pagination<T> {
             }
         }
 
-        out.writeString(this.cursor);
+        out.writeString(getCursor());
     }
 
     public static final class SearchResultCreator implements Parcelable.Creator<SearchResult<?>> {
