@@ -40,15 +40,7 @@ public final class Table implements Parcelable {
     public int hashCode() {
         String title = this.title;
         int result = title != null ? title.hashCode() : 0;
-        List teams = this.teams;
-        int teamsHash;
-        if (teams != null) {
-            teamsHash = teams.hashCode();
-        } else {
-            teamsHash = 0;
-        }
-
-        return result * 31 + teamsHash;
+        return result;
     }
 
     @Override
