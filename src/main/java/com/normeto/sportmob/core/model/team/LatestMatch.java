@@ -11,8 +11,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Holds the integer list under the JSON key "match_results". The list may be null, and that state
  * is kept across parcelling.
@@ -37,13 +35,13 @@ public final class LatestMatch implements Parcelable {
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        // Equal when the other's results contain all of ours; a null list of ours is compared as [-1]
+        // Equal when both results lists are equal element by element, in order; two null lists are equal
         if (obj instanceof LatestMatch) {
             List<Integer> list = this.matchResults;
             List<Integer> otherResults = ((LatestMatch) obj).matchResults;
-            // Containment ignores order and repeats. For example, ours [1,2] matches theirs
-            // [2,1,1]. A null list on the other side never matches.
-            if (otherResults != null && (list != null ? otherResults.containsAll(list) : otherResults.containsAll(CollectionsKt.listOf(-1)))) {
+            // Order and repeats matter. For example, ours [1,2] does not match theirs
+            // [2,1,1]. A null list matches only a null list.
+            if (Intrinsics.areEqual(list, otherResults)) {
                 return true;
             }
         }
