@@ -73,8 +73,8 @@ class SmxCalendarView(
     var adapter: CalendarFormatter? = null
         set(value) {
             field = value
-            // Every assignment rebuilds the whole view tree and resets to weekly mode.
-            setAdapterInternal(value!!)
+            // Every non-null assignment rebuilds the whole view tree and resets to weekly mode.
+            value?.let { setAdapterInternal(it) }
         }
 
     // months provided by the adapter
