@@ -26,6 +26,7 @@ public final class MonthlyCalendarLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         // Reports the month whose view lies closest to the horizontal centre.
         float center = ((float) getWidth()) / 2.0f;
         View view = null;
@@ -52,8 +53,8 @@ public final class MonthlyCalendarLayoutManager extends LinearLayoutManager {
                 this.monthListener.invoke(calendarMonth);
             }
         }
-        // The month is picked from positions before this scroll is applied, so it lags the new
-        // offset by one step.
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        // The month is picked from positions after this scroll is applied, so it matches the new
+        // offset.
+        return scrolled;
     }
 }
