@@ -24,8 +24,8 @@ public final class WeekCalendarLayoutManager extends LinearLayoutManager {
     private OnDayListener listener;
     private RecyclerView recyclerView;
     private View selectedView;
-    private final SoundPool soundPool;
-    private final int soundId;
+    private SoundPool soundPool;
+    private int soundId;
 
     public interface OnDayListener {
         void onDayCentered(CalendarDayItem calendarDayItem);
@@ -80,7 +80,9 @@ public final class WeekCalendarLayoutManager extends LinearLayoutManager {
                     currentListener.onDaySelected(newDayItem);
                 }
             }
-            this.soundPool.play(this.soundId, 0.15f, 0.15f, 1, 0, 1.0f);
+            if (this.soundPool != null) {
+                this.soundPool.play(this.soundId, 0.15f, 0.15f, 1, 0, 1.0f);
+            }
         }
     }
 
@@ -162,12 +164,20 @@ public final class WeekCalendarLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(view);
         // The RecyclerView reference is held only while attached.
         this.recyclerView = view;
+        if (this.soundPool == null) {
+            this.soundPool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(new AudioAttributes.Builder().setUsage(13).setContentType(4).build()).build();
+            this.soundId = this.soundPool.load(view.getContext(), StringIds.resId, 1);
+        }
     }
 
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
         this.recyclerView = null;
+        if (this.soundPool != null) {
+            this.soundPool.release();
+            this.soundPool = null;
+        }
     }
 
     @Override
