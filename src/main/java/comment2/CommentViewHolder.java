@@ -174,7 +174,7 @@ public static CommentViewHolder createFromView(View view) {
     @Override
     public void bind(final Comment comment) {
         // Returns early when the view already holds this comment. Without this, rebinding the same
-        // comment would append a second reply view at the addView call below.
+        // comment would rebuild its reply view at the addView call below.
         if (ViewUtils.isBound(getView(), comment)) return;
         Text create = comment.getCreateDate();
         // The creation date text must be whole seconds as a decimal number, e.g. "1700000000"
@@ -214,7 +214,7 @@ public static CommentViewHolder createFromView(View view) {
         getTimeView().bind(updated.getComment());
         // Nothing is cleared when the icon is null, so the badge keeps whatever an earlier bind
         // put there.
-        if (updated.getIcon() != null) {
+        if (updated.getIcon() != null && getBadgeView() != null) {
             getBadgeView().bind(updated.getIcon());
         }
 
@@ -267,8 +267,11 @@ public static CommentViewHolder createFromView(View view) {
             });
 
 
-        // The container is made visible and given a new child each time this runs; existing
-        // children are never removed here.
+        // The container is cleared of earlier children, then made visible and given a new child
+        // when the comment has a reply element.
+        if (getRepliesContainer() != null) {
+            getRepliesContainer().removeAllViews();
+        }
         if (updated.getReplyElement() != null) {
             if (getRepliesContainer() != null) {
                 getRepliesContainer().setVisibility(View.VISIBLE);
