@@ -176,6 +176,8 @@ public abstract class CommentBinder implements Binder<Comment> {
             getVLike().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (comment.getLike() == null)
+                        return;
                     Element element = comment.getLike().getTarget();
                     // Targets that are not a NetworkElement are ignored, so the click does
                     // nothing.
@@ -194,6 +196,8 @@ public abstract class CommentBinder implements Binder<Comment> {
             getVDislike().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (comment.getDislike() == null)
+                        return;
                     Element element = comment.getDislike().getTarget();
                     if (element instanceof NetworkElement) {
                         NetworkElement networkElement = (NetworkElement) element;
@@ -207,6 +211,8 @@ public abstract class CommentBinder implements Binder<Comment> {
             });
         // The reply element is shown only when the comment has one and the layout provides
         // vReplyElement.
+        if (getVReplyElement() != null)
+            getVReplyElement().removeAllViews();
         if (comment.getReplyElement() != null) {
             if (getVReplyElement() != null) {
                 getVReplyElement().setVisibility(View.VISIBLE);
@@ -219,6 +225,8 @@ public abstract class CommentBinder implements Binder<Comment> {
                 getVReplyElement().addView(binder.getView());
                 binder.bindData(comment.getReplyElement());
             }
+        } else if (getVReplyElement() != null) {
+            getVReplyElement().setVisibility(View.GONE);
         }
         // A click on the whole row performs the comment's target. With a null target the click
         // does nothing.
