@@ -130,7 +130,7 @@ public abstract class DivisionHpBinder extends DivisionPresenter<Division> {
             final List originalTabs = new ArrayList<>(newModel.getTabs());
             int finalDefaultIndex = newModel.getDefaultIndex();
             if (RtlUtils.isRtl()) {
-                finalDefaultIndex = originalTabs.size() - finalDefaultIndex;
+                finalDefaultIndex = originalTabs.size() - 1 - finalDefaultIndex;
                 Collections.reverse(originalTabs);
             }
             pagerAdapter = new DivisionPagerAdapter(getController(), originalTabs, finalDefaultIndex, true);
