@@ -179,7 +179,7 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
 
         @Override
         public void showDenied() {
-            state = 3;
+            state = 5;
             getRouter().getNavigator().resume();
             showMessage(getRouter().getTheme().paymentCanceled());
         }
@@ -225,6 +225,9 @@ public class IabFragment extends PresenterFragment<IabPresenter> {
                             break;
                         case 4:
                             showConfirmation();
+                            break;
+                        case 5:
+                            showDenied();
                             break;
                         case 10:
                             showSuccess();
