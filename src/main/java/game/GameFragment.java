@@ -122,6 +122,12 @@ public final class GameFragment extends Fragment {
         setupWebView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
     public final void notifyBackPressed() {
         WebView webView;
         LollipopWebViewBinding lollipopWebViewBinding = this.binding;
