@@ -307,6 +307,9 @@ public final class GamePreloader implements ViewGroupCallback {
                 View viewWithTag = viewGroup.findViewWithTag("game_preloader");
                 if (viewWithTag != null) {
                     viewGroup.removeView(viewWithTag);
+                    if (viewWithTag instanceof WebView) {
+                        ((WebView) viewWithTag).destroy();
+                    }
                 }
             }
             this.container = null;
