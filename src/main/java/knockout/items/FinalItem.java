@@ -8,7 +8,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,17 +62,12 @@ public final class FinalItem extends TypedListItem {
 
     @Override
     public boolean equals(Object obj) {
-        // Both matches must be equal. This item's team list must be non-null and contain every
-        // team of the other item. A null list on the other item counts as empty.
+        // Both matches and both team lists must be equal.
         return (obj instanceof FinalItem)
                 && Intrinsics.areEqual(finalMatch, ((FinalItem) obj).finalMatch)
                 && Intrinsics.areEqual(
                         thirdPlaceMatch, ((FinalItem) obj).thirdPlaceMatch)
-                && teams != null
-                && teams.containsAll(
-                        ((FinalItem) obj).teams == null
-                                ? CollectionsKt.emptyList()
-                                : ((FinalItem) obj).teams);
+                && Intrinsics.areEqual(teams, ((FinalItem) obj).teams);
     }
 
     public final List<MatchTeam> getTeams() {
