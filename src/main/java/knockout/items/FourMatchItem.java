@@ -2,6 +2,7 @@ package knockout.items;
 
 import com.lanravia.medal.universe.knockout.model.MatchLegged;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,10 +41,11 @@ public final class FourMatchItem extends TypedListItem {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal when the reversed flags match and this list holds every match of the other list.
+        // Equal when the reversed flags match and each list holds every match of the other list.
         // Order is ignored.
         if (obj instanceof FourMatchItem && reversed == ((FourMatchItem) obj).reversed) {
-            return matchLeggeds.containsAll(((FourMatchItem) obj).matchLeggeds);
+            return matchLeggeds.containsAll(((FourMatchItem) obj).matchLeggeds)
+                    && ((FourMatchItem) obj).matchLeggeds.containsAll(matchLeggeds);
         }
         return false;
     }
@@ -52,6 +54,6 @@ public final class FourMatchItem extends TypedListItem {
     public int hashCode() {
         // The hash uses only the list. Items that differ only in reversed share a hash, and equals
         // still tells them apart.
-        return matchLeggeds.hashCode();
+        return new HashSet<>(matchLeggeds).hashCode();
     }
 }
