@@ -2,6 +2,7 @@ package knockout.items;
 
 import com.lanravia.medal.universe.knockout.model.MatchLegged;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,16 +37,17 @@ public final class TwoMatchItem extends TypedListItem {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal when the reversed flags match and this list holds every match of the other list.
+        // Equal when the reversed flags match and each list holds every match of the other list.
         // Order is ignored.
         if (obj instanceof TwoMatchItem && reversed == ((TwoMatchItem) obj).reversed) {
-            return matchLeggeds.containsAll(((TwoMatchItem) obj).matchLeggeds);
+            return matchLeggeds.containsAll(((TwoMatchItem) obj).matchLeggeds)
+                    && ((TwoMatchItem) obj).matchLeggeds.containsAll(matchLeggeds);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return matchLeggeds.hashCode();
+        return new HashSet<>(matchLeggeds).hashCode();
     }
 }
