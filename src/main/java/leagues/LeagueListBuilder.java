@@ -108,9 +108,9 @@ public final class LeagueListBuilder {
         List<League> domesticLeagues = new ArrayList<>();
         for (Object item : leagues) {
             League league = (League) item;
-            // Only the two cup formats are excluded here. A league picked up by just the
-            // country-name test above therefore appears in both sections.
-            if (!(league.getCompetitionFormat() == CompetitionFormat.InternationalSuperCup || league.getCompetitionFormat() == CompetitionFormat.InternationalCup)) {
+            // Every league picked up by the international test above is excluded here, so no
+            // league appears in both sections.
+            if (!(league.getCompetitionFormat() == CompetitionFormat.InternationalSuperCup || league.getCompetitionFormat() == CompetitionFormat.InternationalCup || kotlin.text.StringsKt.equals(league.getCountry().getName(), "International", false))) {
                 domesticLeagues.add(league);
             }
         }
