@@ -24,6 +24,10 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
 
     public MutableLiveData<HashMap<String, Set<Integer>>> getPositions() { return positionsByKey; }
 
+    private HashMap<String, List<NativeAdResponse>> latestResponses;
+
+    private HashMap<String, Set<Integer>> latestPositions;
+
     @Override
     public void onLoadError(NativeAdResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
@@ -37,16 +41,16 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
     }
 
     @Override
-    public void onLoaded(NativeAdResponse response) {
+    public synchronized void onLoaded(NativeAdResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Both maps start empty when nothing has been stored yet.
-        HashMap<String, List<NativeAdResponse>> responses = getResponses().getValue();
+        HashMap<String, List<NativeAdResponse>> responses = latestResponses != null ? latestResponses : getResponses().getValue();
         if (responses == null) {
             responses = new HashMap();
         }
         List<NativeAdResponse> calculations = responses.get(response.getLocationKey());
         Set<NativeAdResponse> responseList = calculations != null ? CollectionsKt.toMutableSet(calculations) : new LinkedHashSet();
-        HashMap<String, Set<Integer>> adapterKeyToPositionList = getPositions().getValue();
+        HashMap<String, Set<Integer>> adapterKeyToPositionList = latestPositions != null ? latestPositions : getPositions().getValue();
         if (adapterKeyToPositionList == null) {
             adapterKeyToPositionList = new HashMap();
         }
@@ -75,7 +79,9 @@ public final class NativeAdResponseStore implements NativeAdResponseListener {
         }
         responseList.add(response);
         responses.put(response.getLocationKey(), CollectionsKt.toMutableList(responseList));
-            getResponses().postValue(responses);
-        getPositions().postValue(adapterKeyToPositionList);
+        latestResponses = responses;
+        latestPositions = adapterKeyToPositionList;
+            getResponses().postValue(new HashMap<>(responses));
+        getPositions().postValue(new HashMap<>(adapterKeyToPositionList));
     }
 }
