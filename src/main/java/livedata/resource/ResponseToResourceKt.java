@@ -8,6 +8,8 @@ import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
+import java.io.IOException;
+
 public final class ResponseToResourceKt {
     @NonNull
     public static final <ResultType> Resource<ResultType> toResource(@NonNull Response<ResultType> $this$toResource) {
@@ -15,8 +17,8 @@ public final class ResponseToResourceKt {
         Resource result;
         String msg;
         ResponseBody errorSource = $this$toResource.errorBody();
-        // The errorSource text wins; message() is used only when errorSource is null.
-        if (errorSource == null || (msg = errorSource.toString()) == null) {
+        // The errorSource text wins; message() is used only when errorSource is null or unreadable.
+        if (errorSource == null || (msg = errorBodyText(errorSource)) == null) {
             msg = $this$toResource.message();
         }
 
@@ -34,5 +36,13 @@ public final class ResponseToResourceKt {
 
         }
         return result;
+    }
+
+    private static String errorBodyText(ResponseBody errorSource) {
+        try {
+            return errorSource.string();
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
