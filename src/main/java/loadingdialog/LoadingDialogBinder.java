@@ -88,7 +88,7 @@ public abstract class LoadingDialogBinder implements Binder<LoadingDialog>, Init
         mLayMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!loadingDialog.getCanceledOnTouchOutside()) {
+                if (loadingDialog.getCanceledOnTouchOutside()) {
                     AtomFactory
                             .actionFor(BasicElement.fromAtom(AtomFactory.atomOf("Close")))
                             .execute();
@@ -118,6 +118,7 @@ public abstract class LoadingDialogBinder implements Binder<LoadingDialog>, Init
                 break;
         }
 
+        if (getPositiveText() != null)
         getPositiveText().getView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
