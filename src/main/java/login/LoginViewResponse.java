@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import headers.ExtraHeaders;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 /**
  * Gson-mapped login view payload. Each field is bound to the JSON key in its SerializedName, so a
  * Java field can be renamed freely, but changing a key string breaks parsing.
@@ -71,11 +73,11 @@ public final class LoginViewResponse {
     }
 
     /**
-     * Calls hashCode on every object field, so it requires them all non-null, even though equals
-     * accepts nulls.
+     * Combines the hash of every object field, counting a null field as zero, which matches equals
+     * accepting nulls.
      */
     public int hashCode() {
-        return (((this.styleData.hashCode() * 31 + this.defaultCountry.hashCode()) * 31 + this.extraHeaders.hashCode()) * 31 + this.url.hashCode()) * 31 + this.userType;
+        return (((Objects.hashCode(this.styleData) * 31 + Objects.hashCode(this.defaultCountry)) * 31 + Objects.hashCode(this.extraHeaders)) * 31 + Objects.hashCode(this.url)) * 31 + this.userType;
     }
 
     public String toString() {
