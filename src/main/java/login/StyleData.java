@@ -35,8 +35,8 @@ public final class StyleData {
     }
 
     public int hashCode() {
-        // Requires both fields to be non-null. Equals, by contrast, treats two nulls as equal.
-        return this.country.hashCode() * 31 + this.defaultCountry.hashCode();
+        // Null fields hash as 0. Equals, likewise, treats two nulls as equal.
+        return (this.country == null ? 0 : this.country.hashCode()) * 31 + (this.defaultCountry == null ? 0 : this.defaultCountry.hashCode());
     }
 
     public String toString() {
