@@ -62,17 +62,17 @@ public final class StatsMapper {
                     Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string…hrase_shot_on_total_shot)");
                     StatInfoRowData inGoal = offence.getInGoalStat();
                     String home;
-                    int in_goal = (inGoal != null && (home = inGoal.getHome()) != null) ? (int) Double.parseDouble(home) : 0;
+                    int in_goal = (inGoal != null && (home = inGoal.getHome()) != null && StringsKt.toDoubleOrNull(home) != null) ? (int) Double.parseDouble(home) : 0;
                     StatInfoRowData outOfGoal = offence.getOutOfGoalStat();
                     String home2;
-                    int out_of_goal2 = (outOfGoal != null && (home2 = outOfGoal.getHome()) != null) ? (int) Double.parseDouble(home2) : 0;
+                    int out_of_goal2 = (outOfGoal != null && (home2 = outOfGoal.getHome()) != null && StringsKt.toDoubleOrNull(home2) != null) ? (int) Double.parseDouble(home2) : 0;
                     int homeShots = out_of_goal2 + in_goal;
                     StatInfoRowData inGoal2 = offence.getInGoalStat();
                     String away;
-                    int in_goal2 = (inGoal2 != null && (away = inGoal2.getAway()) != null) ? (int) Double.parseDouble(away) : 0;
+                    int in_goal2 = (inGoal2 != null && (away = inGoal2.getAway()) != null && StringsKt.toDoubleOrNull(away) != null) ? (int) Double.parseDouble(away) : 0;
                     StatInfoRowData outOfGoal2 = offence.getOutOfGoalStat();
                     String away2;
-                    int out_of_goal = (outOfGoal2 != null && (away2 = outOfGoal2.getAway()) != null) ? (int) Double.parseDouble(away2) : 0;
+                    int out_of_goal = (outOfGoal2 != null && (away2 = outOfGoal2.getAway()) != null && StringsKt.toDoubleOrNull(away2) != null) ? (int) Double.parseDouble(away2) : 0;
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     Locale locale = Locale.US;
                     String homeAccuracy = String.format(locale, "%d%%", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((double) in_goal / homeShots * 100))}, 1));
@@ -115,8 +115,8 @@ public final class StatsMapper {
             }
             Unit unit = Unit.INSTANCE;
             // Inserted at position 1, directly after the first row (the summary row added
-            // earlier), rather than appended.
-            arrayList.add(1, statInfoItem);
+            // earlier), rather than appended; first when the list is still empty.
+            arrayList.add(Math.min(1, arrayList.size()), statInfoItem);
         }
         // The offence's own extra rows are appended after the stat item. Each row's text comes
         // from the row, and its bar data from toRowItem.
