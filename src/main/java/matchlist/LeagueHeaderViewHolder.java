@@ -76,6 +76,7 @@ public class LeagueHeaderViewHolder extends RecyclerView.ViewHolder {
                 itemBinding.image.setOnClickListener(new LeagueClickListener(smLeague));
                 return;
             }
+            itemBinding.image.setOnClickListener(LeagueHeaderViewHolder::ignoreClick);
             return;
         }
         itemBinding.image.setImageResource(2131231673);
@@ -100,7 +101,7 @@ public class LeagueHeaderViewHolder extends RecyclerView.ViewHolder {
         public void onClick(View view) {
             NavController navController;
             SMLeague league = this.league;
-            if (!(view == null || (navController = Navigation.findNavController(view)) == null)) {
+            if (!(view == null || league.getLeague() == null || (navController = Navigation.findNavController(view)) == null)) {
                 Pair[] pairs = new Pair[1];
                 Target target;
                 Country country;
