@@ -349,7 +349,9 @@ class MatchListAdapter(
         private var holder: RecyclerView.ViewHolder
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            (currentList[holder.adapterPosition] as FavoriteLeagueHeaderItem).also { item ->
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            (currentList[position] as FavoriteLeagueHeaderItem).also { item ->
                 item.league?.also { football ->
                     v?.findNavController()?.navigate(
                         R.id.action_to_league, bundleOf(
