@@ -83,7 +83,10 @@ public final class MineLiaPresenter {
         // counts as another day after only 40 minutes.
         int iDayOfYear = dayOfYear(matchInfo.getPlayTime());
         int nowDayOfYear = dayOfYear(AppServices.ServerClock.getCurrentServerTimeMillis());
-        return elapsedMillis >= 0 && Intrinsics.areEqual(str, "FINAL") && iDayOfYear != nowDayOfYear;
+        Calendar nowCalendar = Calendar.getInstance();
+        nowCalendar.setTimeInMillis(longValue);
+        boolean otherYear = calendar.get(Calendar.YEAR) != nowCalendar.get(Calendar.YEAR);
+        return elapsedMillis >= 0 && Intrinsics.areEqual(str, "FINAL") && (iDayOfYear != nowDayOfYear || otherYear);
     }
 
     public final void updateCover(Lifecycle matchDetailFragmentLifecycle) {
