@@ -51,8 +51,8 @@ public abstract class NewsElementBinder2 extends TapEventHolder implements Binde
         // Loads at half the measured size, e.g. a 720x404 view loads at 360x202. This only works
         // after layout, hence the post() in bind.
         getMediaView().bindUrl(news.getImage());
-        NewsUtils.setBadgeVisibility(news, getPlayView());
-        NewsUtils.setPlayVisibility(news, getBadgeView());
+        NewsUtils.setBadgeVisibility(news, getBadgeView());
+        NewsUtils.setPlayVisibility(news, getPlayView());
         getTitleView().setText(news.getTitle());
         bindSource(news);
         getTimeView().setText(NewsUtils.formatTime(news.getTime()));
