@@ -23,13 +23,13 @@ open class OblaTecListUpdater {
             }
     }
 
-    // Overwrites the last item with a LoadingItem(false) unless it already is a LoadingItem.
+    // Appends a LoadingItem(false) unless the last item already is a LoadingItem.
     // Returns null if the last item is already a LoadingItem.
     fun markLastItemNotLoading(currentList: List<Any>): List<Any>?{
         if(currentList.lastOrNull() !is LoadingItem)
         {
         return currentList.toMutableList().apply {
-            this[lastIndex] = LoadingItem(false)
+            add(LoadingItem(false))
         }
         }
         return null
@@ -74,15 +74,14 @@ open class OblaTecListUpdater {
         return null
     }
 
-    // Finds the last OblaTecItem equal to [item] (index among the OblaTecItems only)
+    // Finds the last OblaTecItem equal to [item] (index within the whole list)
     // and stores [item] at that index of the list.
     // Returns null if no equal item is found.
     fun replaceItem(item: OblaTecItem, currentList: List<Any>): List<Any>? {
-        val filterList = currentList.filterIsInstance<OblaTecItem>()
         var index = -1
         // The loop never stops early, so each match overwrites index and the last one is kept.
-        filterList.forEachIndexed { i, it ->
-            if (it == item)
+        currentList.forEachIndexed { i, it ->
+            if (it is OblaTecItem && it == item)
                 index = i
         }
         if (index != -1) {
