@@ -24,6 +24,7 @@ import com.lanravia.universe.picimage.PicImage.UploadElement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import controller.BaseElementController;
@@ -80,7 +81,7 @@ public class PicImageCropController extends BaseElementController<PicImage> {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (data == null && requestCode != Activity.RESULT_OK) {
+        if (data == null || resultCode != Activity.RESULT_OK) {
             ControllerNavigator.dismissAll();
         }
 
@@ -105,6 +106,14 @@ public class PicImageCropController extends BaseElementController<PicImage> {
                     // A missing file leaves dataByte null, so nothing is uploaded and the
                     // navigator is not dismissed on this path.
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 // Builds the upload only when encoding produced bytes, using the URL and loading
                 // settings of this element.
