@@ -1,5 +1,6 @@
 package prediction2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -53,11 +54,13 @@ public final class PredictionMatchPointViewHolder extends RecyclerView.ViewHolde
         }
         view.setText(leagueName);
         Prediction prediction = data.getMatchData().getPrediction();
-        // Hides text9 both when there is no prediction and when the prediction has no point. This
-        // method never makes it visible.
+        // Hides text9 both when there is no prediction and when the prediction has no point, and
+        // shows it otherwise.
         if ((prediction != null ? prediction.getPoint() : null) == null) {
             TextView tvPoint = binding.text9;
             ViewExtensionsKt.setGone(tvPoint);
+        } else {
+            binding.text9.setVisibility(View.VISIBLE);
         }
         binding.setModel(clickHandler);
         // Applies pending values now, so a recycled row shows the new item before it is drawn.
