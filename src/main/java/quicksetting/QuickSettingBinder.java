@@ -111,6 +111,7 @@ public abstract class QuickSettingBinder implements Binder<QuickSetting>, Target
             InflationParam inflationParam = InflationParam.of(LayoutInflater.from(vgContainer.getContext()), vgContainer);
             Binder binder = BinderFactory.create(element.getAtom(), inflationParam);
             binder.bind(element);
+            vgContainer.setVisibility(View.VISIBLE);
         }
     }
 
