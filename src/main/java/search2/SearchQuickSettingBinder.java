@@ -21,10 +21,10 @@ import util.ViewUtils;
 public abstract class SearchQuickSettingBinder implements Binder<Search> {
 
     /**
-     * Shared by all instances, so the last create call sets the router every binder passes on in
+     * Held by each instance, so every binder passes on the router given to its own create call in
      * bind.
      */
-    private static Controller router;
+    private Controller router;
 
     public static SearchQuickSettingBinder.BinderBuilder builder() {
         return new SearchQuickSettingValue.Builder();
@@ -53,9 +53,6 @@ public abstract class SearchQuickSettingBinder implements Binder<Search> {
     }
 
     public static SearchQuickSettingBinder create(View view, Controller mRouter) {
-        // Stored before building so later bind calls can pass it to the search view.
-        router = mRouter;
-
         ImageView imageView = ViewUtils.findView(view, R.id.ivSearch);
         BaseImageBinder baseImageBinder = BaseImageBinder.createBuilder()
                 .setView(imageView)
@@ -65,12 +62,15 @@ public abstract class SearchQuickSettingBinder implements Binder<Search> {
         InputTextBinder etSearch = InputTextBinder.create(et);
 
         QuickSettingSearchView searchView = view.findViewById(R.id.ll_search_view);
-        return builder()
+        SearchQuickSettingBinder binder = builder()
                 .setView(view)
                 .setIconSearch(baseImageBinder)
                 .setEtSearch(etSearch)
                 .setSearchView(searchView)
                 .build();
+        // Stored on this binder so later bind calls can pass it to the search view.
+        binder.router = mRouter;
+        return binder;
     }
 
     public abstract static class BinderBuilder extends Binder.BinderBuilder<SearchQuickSettingBinder.BinderBuilder, SearchQuickSettingBinder> {
