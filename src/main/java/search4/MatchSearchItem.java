@@ -32,7 +32,7 @@ public final class MatchSearchItem implements SearchItem {
         Participant participant;
         Name name;
         String str;
-        // A missing team, participant or name leaves that side null.
+        // A missing team, participant or name leaves that side null; it is shown empty.
         if (homeTeam != null && (participant = homeTeam.getTeam()) != null && (name = participant.getNameValue()) != null) {
             str = name.getFullNameOrShortName();
         } else {
@@ -48,8 +48,8 @@ public final class MatchSearchItem implements SearchItem {
                 }
             }
         }
-        // String concatenation prints null literally, so a missing away name gives "Home - null".
-        return str + " - " + str2;
+        // A null side is replaced by an empty string so the word null is never shown.
+        return (str != null ? str : "") + " - " + (str2 != null ? str2 : "");
     }
 
     @NonNull
