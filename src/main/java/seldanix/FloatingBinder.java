@@ -48,6 +48,8 @@ public abstract class FloatingBinder extends BaseListBinder<SeldaNix> {
 
     public abstract BaseImageBinder icon();
 
+    private RecyclerView.OnScrollListener scrollListener;
+
 
     @Override
     public void bind(final SeldaNix seldaNix) {
@@ -63,7 +65,10 @@ public abstract class FloatingBinder extends BaseListBinder<SeldaNix> {
                 fabView().setBackgroundTintList(ColorStateList.valueOf(color.getColorInt()));
             }
             // Hide the FAB while scrolling down; show it while scrolling up or while the keyboard is open.
-            getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (scrollListener != null) {
+                getRecyclerView().removeOnScrollListener(scrollListener);
+            }
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -83,7 +88,8 @@ public abstract class FloatingBinder extends BaseListBinder<SeldaNix> {
                         fabView().show();
                     }
                 }
-            });
+            };
+            getRecyclerView().addOnScrollListener(scrollListener);
         }
     }
 
