@@ -45,17 +45,16 @@ public final class NewsShareSource implements PageFetcher {
 
     /**
      * Permalink share used on every path that yields no short link. Throws NullPointerException
-     * when the permalink or article info is null.
+     * when the permalink is null. Without article info the permalink is shared with no title or
+     * subtitle.
      */
     private void emitShareData(RichNews richNews, SingleEmitter<PageRequest> emitter) {
         String url = richNews.getRichNewsPermalink();
         Objects.requireNonNull(url);
         ArticleInfo titleInfo = richNews.getArticleInfo();
-        Objects.requireNonNull(titleInfo);
-        String title = titleInfo.getTitle();
+        String title = titleInfo != null ? titleInfo.getTitle() : null;
         ArticleInfo subtitleInfo = richNews.getArticleInfo();
-        Objects.requireNonNull(subtitleInfo);
-        String subtitle = subtitleInfo.getSubtitle();
+        String subtitle = subtitleInfo != null ? subtitleInfo.getSubtitle() : null;
         emitter.onSuccess(new PageRequest(url, title, subtitle));
     }
 
