@@ -148,7 +148,7 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
 
         // Refresh the previously selected row
         RecyclerView.ViewHolder prevViewHolder = recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(prevPositionPosition);
-        if (t == null) {
+        if (prevViewHolder == null) {
             notifyItemChanged(prevPositionPosition);
         } else {
 
