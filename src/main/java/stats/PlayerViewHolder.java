@@ -110,6 +110,9 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
         if (data.getParticipant() != null) {
 
             setupClick(data.getParticipant());
+        } else {
+
+            binding.container.setOnClickListener(null);
         }
 
         binding.executePendingBindings();
