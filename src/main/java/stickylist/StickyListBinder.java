@@ -66,6 +66,10 @@ public abstract class StickyListBinder extends BaseListBinder<StickyList> {
         return builder.build();
     }
 
+    private StickyHeaderDecoration headerDecoration;
+
+    private RecyclerView.AdapterDataObserver headerObserver;
+
     public abstract BaseImageBinder getBackground2();
 
     public abstract FloatingActionButton getFabView();
@@ -81,7 +85,14 @@ public abstract class StickyListBinder extends BaseListBinder<StickyList> {
             return;
         }
         // The adapter must implement StickyHeaderProvider. The adapter set in create() does.
+        if (headerDecoration != null) {
+            getRecyclerView().removeItemDecoration(headerDecoration);
+        }
+        if (headerObserver != null) {
+            getAdapter().unregisterAdapterDataObserver(headerObserver);
+        }
         final StickyHeaderDecoration decoration = new StickyHeaderDecoration((StickyHeaderProvider) getAdapter());
+        headerDecoration = decoration;
         getRecyclerView().addItemDecoration(decoration);
         getIcon().bind(element.getFabIcon());
         getIcon().getView().setOnClickListener(new View.OnClickListener() {
@@ -122,12 +133,13 @@ public abstract class StickyListBinder extends BaseListBinder<StickyList> {
         }
         // The callback registered on the adapter calls invalidateHeaders() on the decoration
         // created above.
-        getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        headerObserver = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 decoration.invalidateHeaders();
             }
-        });
+        };
+        getAdapter().registerAdapterDataObserver(headerObserver);
     }
 
     public abstract static class BinderBuilder extends BaseListBinder.BaseListBinderBuilder<BinderBuilder, StickyListBinder> {
