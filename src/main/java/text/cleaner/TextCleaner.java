@@ -30,7 +30,7 @@ public final class TextCleaner {
             if (last != null && last.charValue() == '\n') {
                 text = text.subSequence(0, text.length() - 1);
             }
-            first = StringsKt.first(text);
+            first = text.length() > 0 ? StringsKt.first(text) : null;
             if (first == null || first.charValue() != '\n') {
                 continue;
             }
@@ -39,13 +39,13 @@ public final class TextCleaner {
         return text;
     }
 
-    // Removes each 13-character segment that starts with "color:#".
+    // Removes each segment of up to 13 characters that starts with "color:#".
     public final String removeColorTags(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        // The search restarts from the beginning after every removal. Each cut is 13 characters,
-        // the 7-character prefix plus the 6 that follow.
+        // The search restarts from the beginning after every removal. Each cut is up to 13 characters,
+        // the 7-character prefix plus up to 6 that follow.
         for (int indexOf = StringsKt.indexOf(text, "color:#", 0, false); indexOf >= 0; indexOf = StringsKt.indexOf(text, "color:#", 0, false)) {
-            text = StringsKt.replaceRange(text, indexOf, indexOf + 13, "").toString();
+            text = StringsKt.replaceRange(text, indexOf, Math.min(indexOf + 13, text.length()), "").toString();
         }
         return text;
     }
