@@ -16,6 +16,10 @@ public class SmartClock {
         this.prefs = context.getSharedPreferences("SMART_CLOCK", Context.MODE_PRIVATE);
         this.serverTime = prefs.getLong("SERVER_TIME", 0L);
         this.deviceTime = prefs.getLong("DEVICE_TIME", 0L);
+        if (this.deviceTime > SystemClock.elapsedRealtime()) {
+            // saved reference is from an earlier boot, so wait for a new sync
+            this.serverTime = 0L;
+        }
     }
 
     public static SmartClock getInstance(Context context) {
