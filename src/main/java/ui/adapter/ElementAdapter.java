@@ -51,11 +51,19 @@ public abstract class ElementAdapter extends RecyclerView.Adapter<ElementAdapter
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Once set, the field is never cleared here, so any second attach throws.
+        // The field is cleared on detach, so only attaching while still attached throws.
         if (this.recyclerView != null) {
             throw new RuntimeException("This Adapter can only be attached to one recycler view");
         }
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (this.recyclerView == recyclerView) {
+            this.recyclerView = null;
+        }
     }
 
     public void bindItem(Binder binder, Atom atom, Object element) {
