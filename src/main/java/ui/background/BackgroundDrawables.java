@@ -48,12 +48,12 @@ public  final class BackgroundDrawables {
             if (cornerRadiusTopEndLegacy>0||cornerRadiusTopStartLegacy>0){
                 // Once either top legacy value is positive, both top radii are replaced, so a zero
                 // in the other legacy slot squares that corner.
-                cornerRadiusTopStart=isLtrView?cornerRadiusTopEndLegacy:cornerRadiusTopStartLegacy;
-                cornerRadiusTopEnd=isLtrView?cornerRadiusTopStartLegacy:cornerRadiusTopEndLegacy;
+                cornerRadiusTopStart=isLtrView?cornerRadiusTopStartLegacy:cornerRadiusTopEndLegacy;
+                cornerRadiusTopEnd=isLtrView?cornerRadiusTopEndLegacy:cornerRadiusTopStartLegacy;
             }
             if (cornerRadiusBottomEndLegacy>0||cornerRadiusBottomStartLegacy>0){
-                cornerRadiusBottomEnd=isLtrView?cornerRadiusBottomStartLegacy:cornerRadiusBottomEndLegacy;
-                cornerRadiusBottomStart=isLtrView?cornerRadiusBottomEndLegacy:cornerRadiusBottomStartLegacy;
+                cornerRadiusBottomEnd=isLtrView?cornerRadiusBottomEndLegacy:cornerRadiusBottomStartLegacy;
+                cornerRadiusBottomStart=isLtrView?cornerRadiusBottomStartLegacy:cornerRadiusBottomEndLegacy;
             }
             // GradientDrawable reads corners as top-left, top-right, bottom-right, bottom-left,
             // each given as an x and a y radius.
