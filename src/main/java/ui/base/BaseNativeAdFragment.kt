@@ -74,6 +74,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     private val adRequestManager = NativeAdPresenter()
 
     private var updateHandler: UpdateHandler? = null
+    private var holdsUpdateFlag = false
 
     abstract val layoutId: Int
 
@@ -125,6 +126,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
         stickyFooterPadding?.let { footerPadding ->
             if (!UserSessionManager.getInstance().isAdmin) {
                 inflateAdView(footerPadding.resId)?.let { view ->
+                    adView?.destroy()
                     adView = view
                     view.unbindNativeAd()
                     view.setGone()
@@ -136,6 +138,7 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     private fun onAdLoaderReady(model: UpdateModel) {
         (model).let { ready ->
             if (!getAdStore().updateInProgress.getAndSet(true)) {
+                holdsUpdateFlag = true
                 updateHandler = getUpdateStore().selectHandler(ready)
                 updateHandler?.startUpdate(WeakReference(activity), ready)
             }
@@ -206,8 +209,11 @@ abstract class BaseNativeAdFragment<VM : BaseViewModel, DB : ViewDataBinding>() 
     }
 
     override fun onDestroy() {
-        // Clears the shared flag so a later fragment can start an update.
-        getAdStore().updateInProgress.set(false)
+        // Clears the shared flag, when this fragment set it, so a later fragment can start an update.
+        if (holdsUpdateFlag) {
+            holdsUpdateFlag = false
+            getAdStore().updateInProgress.set(false)
+        }
         // Native ad views are destroyed with the fragment, not with its view.
         getAdViews().forEach { adView ->
             adView?.destroy()
