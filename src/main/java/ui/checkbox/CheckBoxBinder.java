@@ -45,7 +45,8 @@ public abstract class CheckBoxBinder implements Binder<CheckBox> {
       // Returns early when ViewUtils reports this view already bound to the same model.
       if (ViewUtils.isAlreadyBound(getView(), checkBox))
          return;
-      title().bind(checkBox.getTitle());
+      if (title() != null)
+         title().bind(checkBox.getTitle());
       // A null checking state marks the first bind. It is seeded from getIsChecking, or false when
       // that is null. The registry toggles, for both id and value, happen only on this seeding.
       if (checkBox.getCheckingState() == null){
@@ -57,6 +58,7 @@ public abstract class CheckBoxBinder implements Binder<CheckBox> {
             checkBox.setCheckingState(Boolean.FALSE);
          }
       }
+      checkBox().setOnCheckedChangeListener(null);
       if (checkBox.getCheckingState() != null){
          checkBox().setChecked(checkBox.getCheckingState() );
       }
