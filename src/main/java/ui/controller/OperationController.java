@@ -184,7 +184,7 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
             refreshTimer.stop();
         }
         if (refreshInterval != null) {
-            if (refreshTimer != null && refreshTimer.getPeriod() == refreshInterval * 1000) {
+            if (refreshTimer != null) {
                 refreshTimer.stop();
             }
             refreshTimer = new RefreshTimer(refreshInterval * 1000);
@@ -208,6 +208,9 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
         pendingErrorResult = null;
         pendingValueResult = null;
         pendingException = null;
+        if (operation != null) {
+            operation.release();
+        }
         operation = null;
         loadElement(getElement());
     }
@@ -291,8 +294,9 @@ public abstract class OperationController<E> extends ResourceLayoutController<Ne
                     if (isAttached()) {
                         reset();
                     } else {
-                        // Cancels only this task, not its Timer.
+                        // Cancels this task and its Timer.
                         RefreshTimer.this.cancel();
+                        timer.cancel();
                     }
                 }
             });
