@@ -87,7 +87,8 @@ public abstract class GregorianDatePickerBinder implements Binder<GregorianDateP
             c.setTimeInMillis(picker.getDate());
         // Calendar.DATE is the day of the month, which is what updateDate expects.
         datePicker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
-        // Each bind inflates a new picker layout and appends it to the container.
+        // Each bind inflates a new picker layout and replaces any earlier one in the container.
+        getDatePickerContainer().removeAllViews();
         getDatePickerContainer().addView(inflated);
         // A missing back color falls back to the card color captured in construct().
         getCardView().setCardBackgroundColor(Color.colorOrDefault(picker.getBackColor(), cardBackgroundColor));
