@@ -69,7 +69,7 @@ public final class ScaleStackTransformer extends StackTransformer {
         } else if (orientation == StackLayoutManager.ScrollOrientation.BOTTOM_TO_TOP) {
             view.setRotation(rotation);
         } else if (orientation == StackLayoutManager.ScrollOrientation.TOP_TO_BOTTOM) {
-            view.setRotationX(tilt);
+            view.setRotation(-rotation);
         }
     }
 
