@@ -144,6 +144,12 @@ public final class SubscribeListFragment extends HiltBaseFragment<SearchResultVi
     @Override
     public void bindViewModel() {}
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Refills the list in place so an adapter holding subscribedItems sees the change. A null list
      * empties it, and any active filter result is dropped.
