@@ -204,7 +204,7 @@ public class ImageHelper {
         }
 
         public static GradientDrawable createRounded(int radius, int color) {
-            return createStroked(null, radius, color, 0);
+            return createStroked(null, radius, color, color);
         }
 
         /**
