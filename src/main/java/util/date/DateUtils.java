@@ -11,28 +11,37 @@ public final class DateUtils {
 
     private DateUtils() {}
 
-    private final int getTodayDayOfYear() {
-        // 6 is Calendar.DAY_OF_YEAR. Only day-of-year numbers are compared and the year is
-        // ignored.
-        return Calendar.getInstance().get(6);
-    }
-
     private final int getDayOfYear(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         return calendar.get(6);
     }
 
+    private final int getYear(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar.get(Calendar.YEAR);
+    }
+
+    private final boolean isDayOffsetFromToday(long timeMillis, int offsetDays) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, offsetDays);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        return day.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
+                && day.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR);
+    }
+
     private final boolean isToday(long timeMillis) {
-        return getTodayDayOfYear() == getDayOfYear(timeMillis);
+        return isDayOffsetFromToday(timeMillis, 0);
     }
 
     private final boolean isTomorrow(long timeMillis) {
-        return getTodayDayOfYear() + 1 == getDayOfYear(timeMillis);
+        return isDayOffsetFromToday(timeMillis, 1);
     }
 
     private final boolean isYesterday(long timeMillis) {
-        return getTodayDayOfYear() - 1 == getDayOfYear(timeMillis);
+        return isDayOffsetFromToday(timeMillis, -1);
     }
 
     // Returns 08:00:00.000 of the given day.
@@ -57,7 +66,8 @@ public final class DateUtils {
             return true;
         }
         DateUtils dateUtils = INSTANCE;
-        if (dateUtils.getDayOfYear(firstTimeMillis.longValue()) == dateUtils.getDayOfYear(secondTimeMillis)) {
+        if (dateUtils.getYear(firstTimeMillis.longValue()) == dateUtils.getYear(secondTimeMillis)
+                && dateUtils.getDayOfYear(firstTimeMillis.longValue()) == dateUtils.getDayOfYear(secondTimeMillis)) {
             z = false;
         }
         return z;
