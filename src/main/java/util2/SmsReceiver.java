@@ -54,7 +54,7 @@ public class SmsReceiver extends BroadcastReceiver {
      * ignored.
      */
     private boolean unregisterIfIdle(Context context) {
-        if (listener == null) {
+        if (listener == null || listener.receiver != this) {
             try {
                 context.unregisterReceiver(this);
             } catch (Exception e) {
