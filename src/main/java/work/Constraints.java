@@ -15,10 +15,10 @@ public final class Constraints {
 	/** {@code true} if battery is not in low mode. */
 	private boolean requiresBatteryNotLow;
 
-	/** (API 23 or higher) {@code true} if the device is charging. */
+	/** {@code true} if the device is charging. */
 	private boolean requiresCharging;
 
-	/** {@code true} if the device is idle. */
+	/** (API 23 or higher) {@code true} if the device is idle. */
 	private boolean requiresDeviceIdle;
 
 	/** {@code true} if storage is not low. */
@@ -40,11 +40,11 @@ public final class Constraints {
 	/** Constructor for {@link Builder}. */
 	Constraints(Builder builder) {
 		requiresBatteryNotLow = builder.requiresBatteryNotLow;
-		// Charging is kept only on API 23 and higher. Below that it stays false whatever the
+		// Device idle is kept only on API 23 and higher. Below that it stays false whatever the
 		// builder holds.
-		requiresCharging = Build.VERSION.SDK_INT >= 23 && builder.requiresCharging;
+		requiresCharging = builder.requiresCharging;
 		requiredNetworkType = builder.requiredNetworkType;
-		requiresDeviceIdle = builder.requiresDeviceIdle;
+		requiresDeviceIdle = Build.VERSION.SDK_INT >= 23 && builder.requiresDeviceIdle;
 		requiresStorageNotLow = builder.requiresStorageNotLow;
 		// Triggers and both delays are taken only on API 24 and higher. Below that the defaults
 		// stay: an empty trigger set and -1 for each delay.
@@ -225,11 +225,11 @@ public final class Constraints {
 		/** Copy constructor for Builder class. */
 		public Builder( Constraints constraints) {
 			// Applies the same API filters as the Constraints(Builder) constructor. A round trip
-			// below API 23 drops charging, and below API 24 it drops triggers and delays.
+			// below API 23 drops device idle, and below API 24 it drops triggers and delays.
 			requiresBatteryNotLow = constraints.requiresBatteryNotLow();
-			requiresCharging = Build.VERSION.SDK_INT >= 23 && constraints.requiresCharging();
+			requiresCharging = constraints.requiresCharging();
 			requiredNetworkType = constraints.getRequiredNetworkType();
-			requiresDeviceIdle = constraints.requiresDeviceIdle();
+			requiresDeviceIdle = Build.VERSION.SDK_INT >= 23 && constraints.requiresDeviceIdle();
 			requiresStorageNotLow = constraints.requiresStorageNotLow();
 			if (Build.VERSION.SDK_INT >= 24) {
 				this.triggerContentUpdateDelay = constraints.getTriggerContentUpdateDelay();
