@@ -623,10 +623,11 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
         if (backStackEntry != null) {
             final SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
+                // An earlier item's result and its observer are dropped, so they never reach this item.
+                savedStateHandle.remove("notifList");
                 final LiveData liveData = savedStateHandle.getLiveData("notifList");
                 if (liveData != null) {
-                    // Each call registers another observer. A value that is not a List throws
-                    // ClassCastException in the cast below.
+                    // A value that is not a List throws ClassCastException in the cast below.
                     liveData.observe(this.getViewLifecycleOwner(), new Observer() {
                         @Override
                         public final void onChanged(Object t) {
