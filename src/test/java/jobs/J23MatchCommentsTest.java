@@ -106,6 +106,7 @@ public class J23MatchCommentsTest extends AppTest {
         J16OpenMatchTest.openTab(activity, 7);
         InsertCommentView insert = J16OpenMatchTest.firstOf(activity.getWindow().getDecorView(), InsertCommentView.class);
         assertTrue(waitFor(() -> insert.getBinding().inputEdit.isShown() && insert.getBinding().emojiButton.isShown(), 5_000));
+        assertTrue(texts(activity.getWindow().getDecorView()).toString(), J16OpenMatchTest.shows(activity, "No comments yet"));
         png(activity, new java.io.File("target/j23-empty.png"));
         send(activity, "First!");
         assertTrue(waitFor(() -> backend.comments("event", "402").size() == 1, 10_000));
