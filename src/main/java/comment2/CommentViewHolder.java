@@ -136,10 +136,10 @@ public static CommentViewHolder createFromView(View view) {
 
     /**
      * Only NetworkElement targets are acted on: the same request is re-sent with like=1 added to
-     * its URL, and other target types do nothing. getLike() is dereferenced unchecked, so it must
-     * be non-null.
+     * its URL, and other target types do nothing. A comment without a like does nothing.
      */
     private static void onLikeClick(Comment comment, View v) {
+        if (comment.getLike() == null) return;
         Element likeElement = comment.getLike().getTarget();
 
         if (likeElement instanceof NetworkElement) {
@@ -148,9 +148,10 @@ public static CommentViewHolder createFromView(View view) {
     }
 
     /**
-     * Mirrors onLikeClick with dislike=1. getDislike() must be non-null.
+     * Mirrors onLikeClick with dislike=1.
      */
     private static void onDislikeClick(Comment comment, View v) {
+        if (comment.getDislike() == null) return;
         Element dislike = comment.getDislike().getTarget();
 
         if (dislike instanceof NetworkElement) {
