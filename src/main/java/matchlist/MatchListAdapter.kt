@@ -352,7 +352,7 @@ class MatchListAdapter(
             val position = holder.adapterPosition
             if (position == RecyclerView.NO_POSITION) return
             (currentList[position] as FavoriteLeagueHeaderItem).also { item ->
-                item.league?.also { football ->
+                item.league?.takeIf { it.league != null }?.also { football ->
                     v?.findNavController()?.navigate(
                         R.id.action_to_league, bundleOf(
                             "leagueData" to SelvaNorData(

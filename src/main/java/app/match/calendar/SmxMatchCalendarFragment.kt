@@ -72,7 +72,7 @@ class SmxMatchCalendarFragment : BaseHiltFragment<SmxMatchCalendarViewModel, Mat
             if (item is FavoriteLeagueHeaderItem) {
                 ((binding?.matchList?.adapter as? MatchListAdapter)?.currentList?.get(
                     selectedHeaderPosition
-                ) as FavoriteLeagueHeaderItem).league?.let { league ->
+                ) as FavoriteLeagueHeaderItem).league?.takeIf { it.league != null }?.let { league ->
                     val leagueParticipant = league.league
                     findNavController()
                         .navigate(
