@@ -136,10 +136,10 @@ public static CommentViewHolder createFromView(View view) {
 
     /**
      * Only NetworkElement targets are acted on: the same request is re-sent with like=1 added to
-     * its URL, and other target types do nothing. getLike() is dereferenced unchecked, so it must
-     * be non-null.
+     * its URL, and other target types do nothing. A comment without a like does nothing.
      */
     private static void onLikeClick(Comment comment, View v) {
+        if (comment.getLike() == null) return;
         Element likeElement = comment.getLike().getTarget();
 
         if (likeElement instanceof NetworkElement) {
@@ -148,9 +148,10 @@ public static CommentViewHolder createFromView(View view) {
     }
 
     /**
-     * Mirrors onLikeClick with dislike=1. getDislike() must be non-null.
+     * Mirrors onLikeClick with dislike=1.
      */
     private static void onDislikeClick(Comment comment, View v) {
+        if (comment.getDislike() == null) return;
         Element dislike = comment.getDislike().getTarget();
 
         if (dislike instanceof NetworkElement) {
@@ -174,7 +175,7 @@ public static CommentViewHolder createFromView(View view) {
     @Override
     public void bind(final Comment comment) {
         // Returns early when the view already holds this comment. Without this, rebinding the same
-        // comment would append a second reply view at the addView call below.
+        // comment would rebuild its reply view at the addView call below.
         if (ViewUtils.isBound(getView(), comment)) return;
         Text create = comment.getCreateDate();
         // The creation date text must be whole seconds as a decimal number, e.g. "1700000000"
@@ -214,7 +215,7 @@ public static CommentViewHolder createFromView(View view) {
         getTimeView().bind(updated.getComment());
         // Nothing is cleared when the icon is null, so the badge keeps whatever an earlier bind
         // put there.
-        if (updated.getIcon() != null) {
+        if (updated.getIcon() != null && getBadgeView() != null) {
             getBadgeView().bind(updated.getIcon());
         }
 
@@ -267,8 +268,11 @@ public static CommentViewHolder createFromView(View view) {
             });
 
 
-        // The container is made visible and given a new child each time this runs; existing
-        // children are never removed here.
+        // The container is cleared of earlier children, then made visible and given a new child
+        // when the comment has a reply element.
+        if (getRepliesContainer() != null) {
+            getRepliesContainer().removeAllViews();
+        }
         if (updated.getReplyElement() != null) {
             if (getRepliesContainer() != null) {
                 getRepliesContainer().setVisibility(View.VISIBLE);
