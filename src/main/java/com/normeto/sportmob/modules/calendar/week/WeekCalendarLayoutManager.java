@@ -44,6 +44,10 @@ public final class WeekCalendarLayoutManager extends LinearLayoutManager {
 
     public WeekCalendarLayoutManager(Context context) {
         super(context, 0, false);
+        loadSoundPool(context);
+    }
+
+    private void loadSoundPool(Context context) {
         // One stream, so a new tick cuts off the previous one. Usage 13 is
         // USAGE_ASSISTANCE_SONIFICATION and content type 4 is CONTENT_TYPE_SONIFICATION.
         SoundPool pool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(new AudioAttributes.Builder().setUsage(13).setContentType(4).build()).build();
@@ -165,8 +169,7 @@ public final class WeekCalendarLayoutManager extends LinearLayoutManager {
         // The RecyclerView reference is held only while attached.
         this.recyclerView = view;
         if (this.soundPool == null) {
-            this.soundPool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(new AudioAttributes.Builder().setUsage(13).setContentType(4).build()).build();
-            this.soundId = this.soundPool.load(view.getContext(), StringIds.resId, 1);
+            loadSoundPool(view.getContext());
         }
     }
 
