@@ -1079,8 +1079,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         }
 
         /**
-         * show_default_item is true when the player is not subscribed. Each call replaces the
-         * observer on the notifList entry and drops any earlier stored list.
+         * show_default_item is true when the player is not subscribed. Each call drops the
+         * earlier notifList entry, with its stored list, before observing a fresh one.
          */
         public final void openFavoritesSheet() {
             NavController navController = FragmentKt.findNavController(PlayerDetailFragment.this);
@@ -1095,12 +1095,11 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             if (entry != null) {
                 SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {
+                    // Any earlier result and its observer are dropped before observing again.
+                    handle.remove("notifList");
                     LiveData liveData = handle.getLiveData("notifList");
                     if (liveData != null) {
                         LifecycleOwner owner = PlayerDetailFragment.this.getViewLifecycleOwner();
-                        liveData.removeObservers(owner);
-                        handle.remove("notifList");
-                        liveData = handle.getLiveData("notifList");
                         PlayerDetailFragment target = PlayerDetailFragment.this;
                         liveData.observe(owner, (Observer<List>) list -> onNotificationListChanged(target, list));
                     }

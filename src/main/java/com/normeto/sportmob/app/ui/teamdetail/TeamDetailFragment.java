@@ -917,17 +917,15 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             if (currentBackStackEntry != null) {
                 SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
+                    // Any earlier result and its observer are dropped before observing again.
+                    savedStateHandle.remove("notifList");
                     LiveData liveData = savedStateHandle.getLiveData("notifList");
                     if (liveData != null) {
                         LifecycleOwner lifecycleOwner = TeamDetailFragment.this.getViewLifecycleOwner();
                         TeamDetailFragment fragment = TeamDetailFragment.this;
                         // The notifList result is observed with the view lifecycle, so it stops
                         // with the view.
-                        liveData.removeObservers(lifecycleOwner);
-                        liveData.observe(lifecycleOwner, (Observer<List>) list -> {
-                            onNotifListResult(fragment, list);
-                            savedStateHandle.remove("notifList");
-                        });
+                        liveData.observe(lifecycleOwner, (Observer<List>) list -> onNotifListResult(fragment, list));
                     }
                 }
             }
