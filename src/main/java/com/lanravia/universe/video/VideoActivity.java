@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bluelinelabs.conductor.RouterTransaction;
-import com.lanravia.universe.core.element.Element;
 import com.lanravia.universe.video.player.Player;
 
 import app.aparat.PlayerController;
@@ -18,7 +17,7 @@ public class VideoActivity extends RouterHost {
     public RouterTransaction createRootTransaction() {
         // Needs intent extras holding a Parcelable under "element". It is cast to Player, so any
         // other type throws ClassCastException.
-        return RouterTransaction.with(PlayerController.newInstance((Player) (Element) getIntent().getExtras().getParcelable("element")));
+        return RouterTransaction.with(PlayerController.newInstance((Player) getIntent().getExtras().getParcelable("element")));
     }
 
     @Override
@@ -28,9 +27,9 @@ public class VideoActivity extends RouterHost {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Lets content draw under the status bar, which color 0 makes transparent.
+        // Lets content draw under the status bar, which is made transparent.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         // Set before super.onCreate so views are created with this theme.
         setTheme(getIntent().getExtras().getInt("styleId"));
         super.onCreate(savedInstanceState);
