@@ -24,7 +24,6 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.lanravia.universe.commons.misc.Color;
@@ -187,29 +186,29 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
         GlideUrl glideUrl = new GlideUrl(finalUrl, new LazyHeaders.Builder().addHeader("Lang", LanguageManager.getInstance().getSelectedLanguage()).build());
         Color color = image.getColor();
         Image.PlaceHolder placeHolder = image.getPlaceHolder();
-        BaseRequestOptions<?> o = new RequestOptions();
+        RequestOptions options = new RequestOptions();
         if (image.getRoundedCornersTransformation() != null) {
-            o = ((RequestOptions) o).transform(new CenterCrop(), new RoundedCornersTransform(getView().getContext(), image.getRoundedCornersTransformation(), 0));
+            options = options.transform(new CenterCrop(), new RoundedCornersTransform(getView().getContext(), image.getRoundedCornersTransformation(), 0));
         }
         Integer transform = image.getTransform();
         // With transform null or 0, a color wins over a placeholder resId. With any other
         // transform, the color applies only when there is no placeholder, and a resId replaces it.
         if (transform == null || transform == 0) {
             if (color != null) {
-                o = ((RequestOptions) o).placeholder(new ColorDrawable(color.getColorInt()));
+                options = options.placeholder(new ColorDrawable(color.getColorInt()));
             } else if (placeHolder != null && placeHolder.getResId() != null) {
-                o = ((RequestOptions) o).placeholder(placeHolder.getResId());
+                options = options.placeholder(placeHolder.getResId());
             }
         } else {
             if (color != null && placeHolder == null) {
-                o = ((RequestOptions) o).placeholder(new ShapeColorDrawable(color.getColorInt()));
+                options = options.placeholder(new ShapeColorDrawable(color.getColorInt()));
             }
             if (placeHolder != null && placeHolder.getResId() != null) {
-                o = ((RequestOptions) o).placeholder(placeHolder.getResId());
+                options = options.placeholder(placeHolder.getResId());
             }
-            o = ((RequestOptions) o).centerCrop();
+            options = options.centerCrop();
         }
-        with.load(glideUrl).apply((RequestOptions) o).into(imageView);
+        with.load(glideUrl).apply(options).into(imageView);
     }
 
     protected void loadUrl(ImageView imageView, final Image image) {
@@ -223,8 +222,6 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
         } else if (extension.equals(".svg")) {
             new SvgImageLoader(with.as(PictureDrawable.class), image).loadInto(imageView);
         } else {
-            final String finalUrl = url;
-            final ImageView finalIv = imageView;
             // Loads only while the current activity is still alive.
             getView().post(new Runnable() {
                 @Override
@@ -235,8 +232,7 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
                         if (!activity.isDestroyed()) {
                             // The URL is built inside the posted task, so an image without a Size
                             // reads the view's size at that later time.
-                            String finalUrl1 = buildUrl(image, finalUrl);
-                            loadIntoView(finalUrl1, finalIv, image, with);
+                            loadIntoView(buildUrl(image, url), imageView, image, with);
                         }
                     }
                 }
