@@ -56,7 +56,7 @@ import util.ViewUtils;
  */
 public abstract class BaseImageBinder implements Binder<Image>, Initializable {
 
-    public static DrawableCrossFadeFactory requestOptions;
+    public static DrawableCrossFadeFactory crossFadeFactory;
     private Drawable defaultBackground;
     private ColorStateList defaultTint;
     private static String cachedScreenSize;
@@ -66,7 +66,7 @@ public abstract class BaseImageBinder implements Binder<Image>, Initializable {
     }
 
     static {
-        requestOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
+        crossFadeFactory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
     }
 
 
