@@ -200,12 +200,10 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
             case "grid":
                 // The plain vertical grid uses ScrollAwareGridLayoutManager to get its RTL-aware
                 // override.
-                ScrollAwareGridLayoutManager gridLayoutManager = new ScrollAwareGridLayoutManager(getRecyclerView().getContext(), getSpanCount(element), LinearLayoutManager.VERTICAL, false);
-                layoutManager = gridLayoutManager;
+                layoutManager = new ScrollAwareGridLayoutManager(getRecyclerView().getContext(), getSpanCount(element), LinearLayoutManager.VERTICAL, false);
                 break;
             case "grid_horizontal":
-                GridLayoutManager horizontalGridLayoutManager = new GridLayoutManager(getRecyclerView().getContext(), getSpanCount(element), GridLayoutManager.HORIZONTAL, RtlUtils.isRtl());
-                layoutManager = horizontalGridLayoutManager;
+                layoutManager = new GridLayoutManager(getRecyclerView().getContext(), getSpanCount(element), GridLayoutManager.HORIZONTAL, RtlUtils.isRtl());
                 break;
             case "vertical":
             default:
