@@ -59,11 +59,11 @@ public abstract class BaseListBinder<E extends ListElement> implements Binder<E>
         }
         resetAdapter();
         this.nextPage = element.getPagination().getNext();
-        int i = getAdapter().getItemCount();
+        int previousCount = getAdapter().getItemCount();
         getAdapter().setRouter(controller);
         // Reversed mode inserts the new elements one position earlier than normal mode.
         getAdapter().insertAll(reversed ? getAdapter().getItemCount() - 1 : getAdapter().getItemCount(), element.getElements());
-        getAdapter().notifyItemRangeInserted(i, element.getElements().size());
+        getAdapter().notifyItemRangeInserted(previousCount, element.getElements().size());
     }
 
     /**
