@@ -158,11 +158,11 @@ public abstract class Element implements Parcelable, AdsHolder {
 
             Attributes attrs = new Attributes();
             for (String key : attributes.getAsJsonObject().keySet()) {
-                JsonElement j = attributes.getAsJsonObject().get(key);
-                if (j.isJsonObject()) {
+                JsonElement value = attributes.getAsJsonObject().get(key);
+                if (value.isJsonObject()) {
                     // Each value is deserialized as the base Element type, so it comes back
                     // through the atom-type dispatch.
-                    attrs.put(key, context.<Element>deserialize(j.getAsJsonObject(), Element.class));
+                    attrs.put(key, context.<Element>deserialize(value.getAsJsonObject(), Element.class));
                 }
             }
             model.attributes = attrs;
