@@ -189,8 +189,7 @@ public class JustifiedTextView extends View implements Binder<Text> {
         // Line height comes from the glyph bounds of this fixed 37-character sample string. It
         // depends on the paint's font and size, not on the bound text.
         textPaint.getTextBounds("??? ???? ???? ?? ???? ??? ?????? ????", 0, 37, bounds);
-        int height = bounds.height();
-        setLineHeight(height);
+        setLineHeight(bounds.height());
     }
 
     private void setMeasuredViewHeight(int measuredViewHeight) {
@@ -212,7 +211,7 @@ public class JustifiedTextView extends View implements Binder<Text> {
             return;
         }
         // Extra horizontal inset, applied on both sides only when the model has no padding.
-        final int i = DimenUtils.dpToPx(14.0F);
+        final int extraPadding = DimenUtils.dpToPx(14.0F);
         initPaint();
 
         // set text
@@ -247,9 +246,9 @@ public class JustifiedTextView extends View implements Binder<Text> {
         }
 
         // set background
-        com.lanravia.universe.commons.misc.Color bcg= target.getBackground();
-        if (bcg != null) {
-            setBackgroundColor(bcg.getColorInt());
+        com.lanravia.universe.commons.misc.Color background = target.getBackground();
+        if (background != null) {
+            setBackgroundColor(background.getColorInt());
         } else {
             setBackgroundColor(Color.TRANSPARENT);
         }
@@ -268,8 +267,8 @@ public class JustifiedTextView extends View implements Binder<Text> {
             // Only this branch sets a bottom padding. Every other path leaves the bottom at 0.
             setPadding(DimenUtils.dpToPx(padding.getLeft()), DimenUtils.dpToPx(padding.getTop()), DimenUtils.dpToPx(padding.getRight()), DimenUtils.dpToPx(padding.getBottom()));
         } else {
-            setPadding(DimenUtils.dpToPx(getPaddingLeft()) + i, DimenUtils.dpToPx(getPaddingTop()), DimenUtils.dpToPx(getPaddingRight()
-            ) + i, 0);
+            setPadding(DimenUtils.dpToPx(getPaddingLeft()) + extraPadding, DimenUtils.dpToPx(getPaddingTop()), DimenUtils.dpToPx(getPaddingRight()
+            ) + extraPadding, 0);
         }
 
         // requestLayout makes onMeasure run layoutText again with the new text, size and padding.
@@ -334,8 +333,8 @@ public class JustifiedTextView extends View implements Binder<Text> {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int modeMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, modeMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int screenWidth = MeasureSpec.getSize(widthMeasureSpec);
         // The text width is the measured width minus horizontal padding. For example, 1080 − (38 +
         // 38) = 1004 px.

@@ -75,9 +75,9 @@ public class NewJustifiedTextView extends TextViewBase implements Binder<Text> {
         }
 
         // set background
-        com.lanravia.universe.commons.misc.Color bcg = target.getBackground();
-        if (bcg != null) {
-            setBackgroundColor(bcg.getColorInt());
+        com.lanravia.universe.commons.misc.Color background = target.getBackground();
+        if (background != null) {
+            setBackgroundColor(background.getColorInt());
         } else {
             setBackgroundColor(Color.TRANSPARENT);
         }
