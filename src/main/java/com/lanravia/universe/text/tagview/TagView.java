@@ -183,7 +183,7 @@ public class TagView extends RtlRelativeLayout {
         this.nextViewId = 1;
 
         Text previousTag = null;
-        int viewsInLine = 1;
+        int rowFirstViewId = 1;
         int previousViewId = 1;
 
         for (final Text tag : this.tags) {
@@ -239,16 +239,14 @@ public class TagView extends RtlRelativeLayout {
                 // the previous row, at the parent start.
                 applyBelowRule(previousViewId, previousTag, param);
                 currentXPosition = getPaddingLeft() + getPaddingRight();
-                // viewsInLine holds the id of the first view in the current row, not a count of
-                // views.
-                viewsInLine = nextViewId;
-                previousViewId = viewsInLine;
+                rowFirstViewId = nextViewId;
+                previousViewId = rowFirstViewId;
 
             } else {
                 // Aligns with the top of the row's first view. The row's first view itself anchors
                 // to the parent start instead of a sibling.
-                param.addRule(ALIGN_TOP, viewsInLine);
-                if (nextViewId != viewsInLine) {
+                param.addRule(ALIGN_TOP, rowFirstViewId);
+                if (nextViewId != rowFirstViewId) {
                     // Placed after the previous id with sideMargin on the facing side. The margin
                     // is also counted in x.
                     param.addRule(getSiblingAlignment(), nextViewId - 1);
@@ -269,7 +267,7 @@ public class TagView extends RtlRelativeLayout {
         }
 
         if (currentTextView != null) {
-            height = DimenUtils.dpToPx(viewsInLine * currentTextView.getLineHeight());
+            height = DimenUtils.dpToPx(rowFirstViewId * currentTextView.getLineHeight());
         }
 
         this.measure(getMeasuredWidth(), height);
