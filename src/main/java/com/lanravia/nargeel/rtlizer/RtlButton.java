@@ -126,11 +126,11 @@ public class RtlButton extends AppCompatButton
      * plain attribute.
      */
     private static boolean readRtlFlag(TypedArray ta) {
-        int enable = ta.getInt(RtlStyleable.BUTTON_RTLIZER_DIRECTION, -1);
-        if (enable == -1)
-            enable = ta.getInt(RtlStyleable.BUTTON_DIRECTION, 0);
-        if (enable != 0)
-            return enable == 1;
+        int direction = ta.getInt(RtlStyleable.BUTTON_RTLIZER_DIRECTION, -1);
+        if (direction == -1)
+            direction = ta.getInt(RtlStyleable.BUTTON_DIRECTION, 0);
+        if (direction != 0)
+            return direction == 1;
         return RtlUtils.isRtl();
     }
 

@@ -142,11 +142,11 @@ public class RtlEditText extends AppCompatEditText
      * -1 means the rtlizer attribute is unset, so the plain one is read.
      */
     private static boolean readRtlFlag(TypedArray ta) {
-        int enable = ta.getInt(RtlStyleable.EDIT_TEXT_RTLIZER_DIRECTION, -1);
-        if (enable == -1)
-            enable = ta.getInt(RtlStyleable.EDIT_TEXT_DIRECTION, 0);
-        if (enable != 0)
-            return enable == 1;
+        int direction = ta.getInt(RtlStyleable.EDIT_TEXT_RTLIZER_DIRECTION, -1);
+        if (direction == -1)
+            direction = ta.getInt(RtlStyleable.EDIT_TEXT_DIRECTION, 0);
+        if (direction != 0)
+            return direction == 1;
         return RtlUtils.isRtl();
     }
 

@@ -63,11 +63,11 @@ public class RtlTextView extends AppCompatTextView implements RtlProvider {
      * rtlizer attribute is read first, -1 meaning unset.
      */
     private static boolean readRtlFlag(TypedArray ta) {
-        int enable = ta.getInt(RtlStyleable.TEXT_VIEW_RTLIZER_DIRECTION, -1);
-        if (enable == -1)
-            enable = ta.getInt(RtlStyleable.TEXT_VIEW_DIRECTION, 0);
-        if (enable != 0)
-            return enable == 1;
+        int direction = ta.getInt(RtlStyleable.TEXT_VIEW_RTLIZER_DIRECTION, -1);
+        if (direction == -1)
+            direction = ta.getInt(RtlStyleable.TEXT_VIEW_DIRECTION, 0);
+        if (direction != 0)
+            return direction == 1;
         return RtlUtils.isRtl();
     }
 
