@@ -57,10 +57,10 @@ public class RtlLinearLayout extends LinearLayout implements RtlProvider {
                 attrs, RtlStyleable.LINEAR_LAYOUT, defStyleAttr, defStyleRes);
         // If gravity is absent, it defaults to TOP | START before being resolved.
         int gravity = ta.getInt(RtlStyleable.LINEAR_LAYOUT_GRAVITY, Gravity.TOP | Gravity.START);
-        int pl = (int) ta.getDimension(RtlStyleable.LINEAR_LAYOUT_PADDING_START, 0);
-        int pr = (int) ta.getDimension(RtlStyleable.LINEAR_LAYOUT_PADDING_END, 0);
+        int paddingStart = (int) ta.getDimension(RtlStyleable.LINEAR_LAYOUT_PADDING_START, 0);
+        int paddingEnd = (int) ta.getDimension(RtlStyleable.LINEAR_LAYOUT_PADDING_END, 0);
         // In RTL, padding start goes to the right and padding end to the left.
-        RtlUtils.setPaddingRelative(this, isRtl(), pl, pr);
+        RtlUtils.setPaddingRelative(this, isRtl(), paddingStart, paddingEnd);
         ta.recycle();
 
         // Gravity and padding use isRtl() at construction, so a later setRtlizerListener does not

@@ -145,15 +145,15 @@ public class RtlPercentRelativeLayout extends PercentRelativeLayout
             // If gravity is absent, it defaults to TOP | START before being resolved to a side.
             int gravity = ta.getInt(RtlStyleable.PERCENT_RELATIVE_LAYOUT_GRAVITY,
                                     Gravity.TOP | Gravity.START);
-            int pl = (int) ta.getDimension(RtlStyleable.PERCENT_RELATIVE_LAYOUT_PADDING_START, 0);
-            int pr = (int) ta.getDimension(RtlStyleable.PERCENT_RELATIVE_LAYOUT_PADDING_END, 0);
+            int paddingStart = (int) ta.getDimension(RtlStyleable.PERCENT_RELATIVE_LAYOUT_PADDING_START, 0);
+            int paddingEnd = (int) ta.getDimension(RtlStyleable.PERCENT_RELATIVE_LAYOUT_PADDING_END, 0);
             ta.recycle();
 
             // Gravity and padding use isRtl() once here, so a later setRtlizerListener does not
             // re-resolve them.
             setGravity(RtlUtils.resolveGravity(isRtl(), gravity));
 
-            RtlUtils.setPaddingRelative(this, isRtl(), pl, pr);
+            RtlUtils.setPaddingRelative(this, isRtl(), paddingStart, paddingEnd);
         }
     }
 

@@ -67,8 +67,8 @@ public class RtlRelativeLayout extends RelativeLayout
                     attrs, RtlStyleable.RELATIVE_LAYOUT, defStyleAttr, defStyleRes);
             // Missing gravity defaults to TOP | START, which resolves to TOP | RIGHT in RTL.
             int gravity = ta.getInt(RtlStyleable.RELATIVE_LAYOUT_GRAVITY, Gravity.TOP | Gravity.START);
-            int pl = (int) ta.getDimension(RtlStyleable.RELATIVE_LAYOUT_PADDING_START, 0);
-            int pr = (int) ta.getDimension(RtlStyleable.RELATIVE_LAYOUT_PADDING_END, 0);
+            int paddingStart = (int) ta.getDimension(RtlStyleable.RELATIVE_LAYOUT_PADDING_START, 0);
+            int paddingEnd = (int) ta.getDimension(RtlStyleable.RELATIVE_LAYOUT_PADDING_END, 0);
             ta.recycle();
 
             // Gravity and padding use isRtl() at construction only; a later delegate change leaves
@@ -76,7 +76,7 @@ public class RtlRelativeLayout extends RelativeLayout
             setGravity(RtlUtils.resolveGravity(isRtl(), gravity));
 
             // In RTL, padding start goes to the right edge and padding end to the left.
-            RtlUtils.setPaddingRelative(this, isRtl(), pl, pr);
+            RtlUtils.setPaddingRelative(this, isRtl(), paddingStart, paddingEnd);
         }
     }
 
