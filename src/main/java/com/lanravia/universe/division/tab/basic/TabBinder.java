@@ -200,19 +200,19 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
             animator.setDuration(150);
             animator.start();
 
-            ViewPropertyAnimatorCompat s = ViewCompat.animate(getTitle().getView())
+            ViewPropertyAnimatorCompat titleAnimator = ViewCompat.animate(getTitle().getView())
                     .setDuration(150L)
                     .scaleX(1.2f)
                     .scaleY(1.2f);
-            s.alpha(1f);
-            s.start();
+            titleAnimator.alpha(1f);
+            titleAnimator.start();
         }
     }
 
-    private void applyUnselectedLayout(boolean selected) {
-        // The flag carries the caller's wasSelected. Unanimated, the top padding resets to
-        // DEFAULT_PADDING. Animated, it runs from the current value to 8dp over 150 ms.
-        if (!selected) {
+    private void applyUnselectedLayout(boolean wasSelected) {
+        // Unanimated, the top padding resets to DEFAULT_PADDING. Animated, it runs from the
+        // current value to 8dp over 150 ms.
+        if (!wasSelected) {
             getView().setPadding(getView().getPaddingLeft(), DEFAULT_PADDING, getView().getPaddingRight(), getView().getPaddingBottom());
 
             ViewCompat.setScaleX(getTitle().getView(), 1f);
@@ -229,12 +229,12 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
             animator.setDuration(150);
             animator.start();
 
-            ViewPropertyAnimatorCompat s = ViewCompat.animate(getTitle().getView())
+            ViewPropertyAnimatorCompat titleAnimator = ViewCompat.animate(getTitle().getView())
                     .setDuration(150L)
                     .scaleX(1f)
                     .scaleY(1f);
-            s.alpha(1f);
-            s.start();
+            titleAnimator.alpha(1f);
+            titleAnimator.start();
         }
     }
 
