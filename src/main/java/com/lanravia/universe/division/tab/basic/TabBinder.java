@@ -239,8 +239,7 @@ abstract public class TabBinder extends BaseBinder<BasicTab> {
     }
 
     public Image loadImage(String key) {
-        Image image = Image.builder().setUrl("res://" + key).setAtom(AtomFactory.create("ImageFW")).build();
-        return image;
+        return Image.builder().setUrl("res://" + key).setAtom(AtomFactory.create("ImageFW")).build();
     }
 
     @Override
