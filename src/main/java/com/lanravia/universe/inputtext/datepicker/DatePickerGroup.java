@@ -78,9 +78,9 @@ public class DatePickerGroup extends LinearLayout {
   * getNumberPicker.
   */
  private void setupDayPicker(int max , int min , int selected){
-     NumberPicker.NumberPickerBuilder dayPicker1 = getNumberPicker().toBuilder();
-     dayPicker1.setMaxValue(max).setMinValue(min).setDefaultValue(selected);
-     NumberPicker numberPicker = dayPicker1.build();
+     NumberPicker.NumberPickerBuilder dayPickerBuilder = getNumberPicker().toBuilder();
+     dayPickerBuilder.setMaxValue(max).setMinValue(min).setDefaultValue(selected);
+     NumberPicker numberPicker = dayPickerBuilder.build();
      NumberPickerBinder.builder().setView(dayPicker).setPicker(dayPicker).build()
                .bind(numberPicker);
  }
@@ -191,14 +191,14 @@ public class DatePickerGroup extends LinearLayout {
         // attribute.
         if (textColor == 0) {
 
-            int white;
+            int colorRes;
             // Any theme other than null or "light" selects the dark colors.
             if (theme != null && !theme.equals("light")) {
-                white = ThemeColors.darkTextColor;
+                colorRes = ThemeColors.darkTextColor;
             } else {
-                white = ThemeColors.lightTextColor;
+                colorRes = ThemeColors.lightTextColor;
             }
-            textColor = getContext().getResources().getColor(white);
+            textColor = getContext().getResources().getColor(colorRes);
         }
 
     }
@@ -206,26 +206,26 @@ public class DatePickerGroup extends LinearLayout {
     public void setupBackColor(String theme) {
         backColor = ColorResolver.resolve(getContext(), ThemeAttrs.backColor);
         if (backColor == 0) {
-            int white;
+            int colorRes;
             if (theme != null && !theme.equals("light")) {
-                white = ThemeColors.darkBackColor;
+                colorRes = ThemeColors.darkBackColor;
             } else {
-                white = ThemeColors.lightBackColor;
+                colorRes = ThemeColors.lightBackColor;
             }
-            backColor = getContext().getResources().getColor(white);
+            backColor = getContext().getResources().getColor(colorRes);
         }
     }
 
     public void setupDividerColor(String theme) {
         dividerColor = ColorResolver.resolve(getContext(), ThemeAttrs.dividerColor);
         if (dividerColor == 0) {
-            int white;
+            int colorRes;
             if (theme != null && !theme.equals("light")) {
-                white = ThemeColors.darkDividerColor;
+                colorRes = ThemeColors.darkDividerColor;
             } else {
-                white = ThemeColors.lightDividerColor;
+                colorRes = ThemeColors.lightDividerColor;
             }
-            dividerColor = getContext().getResources().getColor(white);
+            dividerColor = getContext().getResources().getColor(colorRes);
         }
     }
 
