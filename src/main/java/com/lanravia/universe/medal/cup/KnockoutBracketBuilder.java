@@ -34,11 +34,11 @@ public class KnockoutBracketBuilder {
      * Replaces an existing slot, so the row must already hold an element, which may be null, at
      * index.
      */
-    private void setCard(BasicCupRow row, int index, KnockOutTie tie, String strPattern) {
-        row.getElements().set(index, buildCard(tie,strPattern));
+    private void setCard(BasicCupRow row, int index, KnockOutTie tie, String datePattern) {
+        row.getElements().set(index, buildCard(tie,datePattern));
     }
 
-    private BasicCupRow buildFinalRow(WorldCupKnockout worldCupKnockout,String strPattern) {
+    private BasicCupRow buildFinalRow(WorldCupKnockout worldCupKnockout,String datePattern) {
         BasicCupRow result = BasicCupRow.builder()
                 .setAtom(AtomFactory.forType("CupRow"))
                 .setLinePosition("all")
@@ -60,13 +60,13 @@ public class KnockoutBracketBuilder {
             finalTie.add(KnockOutTie.twoLegged(1).build());
         }
         KnockOutTie finalTieFirst = finalTie.get(0);
-        setCard(result, 0, finalTieFirst,strPattern);
+        setCard(result, 0, finalTieFirst,datePattern);
 
         if (worldCupKnockout.getSemiFinal() != null && worldCupKnockout.getSemiFinal().size() > 0) {
             KnockOutTie semiFinalTie = worldCupKnockout.getSemiFinal().get(0);
             // Inserting at 0 shifts the final to index 1, giving [semi, final] or [semi, final,
             // image]. CupRowView picks its layout from this count of 1 to 3.
-            result.getElements().add(0,buildCard(semiFinalTie,strPattern));
+            result.getElements().add(0,buildCard(semiFinalTie,datePattern));
         }
         if (worldCupKnockout.getImage() != null) {
             result.getElements().add(worldCupKnockout.getImage());
@@ -78,7 +78,7 @@ public class KnockoutBracketBuilder {
     private BasicCupRow[] buildRows(int columns,
                                     String color,
                                     List<KnockOutTie> ties,
-                                    String[] lineStyles,String strPattern) {
+                                    String[] lineStyles,String datePattern) {
 
         // Only a null list gets placeholders here; an empty list leaves every slot to the filling
         // loops below.
@@ -122,9 +122,9 @@ public class KnockoutBracketBuilder {
             // and a repeated order overwrites the earlier card.
             int index = tie.getFirstLeg().getOrder() - 1;
             if (index < half) {
-                setCard(upperRow, index, tie,strPattern);
+                setCard(upperRow, index, tie,datePattern);
             } else {
-                setCard(lowerRow, index - half, tie,strPattern);
+                setCard(lowerRow, index - half, tie,datePattern);
             }
         }
 
@@ -137,7 +137,7 @@ public class KnockoutBracketBuilder {
                 // Placeholders follow the same order scheme: upper slot i is order i+1, and lower
                 // slot i is order i+1+half.
                 int order = i + 1;
-                setCard(upperRow, i, KnockOutTie.twoLegged(order).build(),strPattern);
+                setCard(upperRow, i, KnockOutTie.twoLegged(order).build(),datePattern);
             }
         }
 
@@ -145,14 +145,14 @@ public class KnockoutBracketBuilder {
             Element cell = lowerRow.getElements().get(i);
             if (cell == null) {
                 int order = i + 1 + half;
-                setCard(lowerRow, i, KnockOutTie.twoLegged(order).build(),strPattern);
+                setCard(lowerRow, i, KnockOutTie.twoLegged(order).build(),datePattern);
             }
         }
 
         return new BasicCupRow[] {upperRow, lowerRow};
     }
 
-    private Text buildTitle(KnockOutTie tie,String strPattern) {
+    private Text buildTitle(KnockOutTie tie,String datePattern) {
         KnockOutMatch first = tie.getFirstLeg();
         KnockOutMatch second = tie.getSecondLeg();
         // A missing or completed first leg shows "_ - _". Only a scheduled first leg shows its
@@ -168,7 +168,7 @@ public class KnockoutBracketBuilder {
                     .setAtom(AtomFactory.forType("TextTitle"))
                     .setMaxLine(10)
                     .setGravity("center")
-                    .setText(first.formatDate(strPattern))
+                    .setText(first.formatDate(datePattern))
                     .build();
         } else {
             // Aggregate over both legs. The tie's home side plays away in the second leg, so its
@@ -184,7 +184,7 @@ public class KnockoutBracketBuilder {
         }
     }
 
-    private Card buildCard(KnockOutTie tie,String strPattern) {
+    private Card buildCard(KnockOutTie tie,String datePattern) {
         // Names and icons always come from the first leg, so the first leg and both names must be
         // non-null.
         CupMatch match = CupMatch.builder()
@@ -193,7 +193,7 @@ public class KnockoutBracketBuilder {
                 .setHomeName(tie.getFirstLeg().getHomeName().toBuilder().setGravity("center").build())
                 .setAwayIcon(tie.getFirstLeg().getAwayIcon())
                 .setAwayName(tie.getFirstLeg().getAwayName().toBuilder().setGravity("center").build())
-                .setTime(buildTitle(tie,strPattern))
+                .setTime(buildTitle(tie,datePattern))
                 .build();
 
         return Card.builder()
@@ -203,13 +203,13 @@ public class KnockoutBracketBuilder {
                 .setElement(match).build();
     }
 
-    public List<Element> buildElements(WorldCupKnockout worldCupKnockout,String strPattern) {
+    public List<Element> buildElements(WorldCupKnockout worldCupKnockout,String datePattern) {
         // Rounds hold 8, 4 and 2 ties, split evenly over an upper and a lower row. The upper rows
         // use "bottom" and the lower rows use "top".
-        BasicCupRow[] rows18 = buildRows(8, worldCupKnockout.getColorLine(), worldCupKnockout.getRound18(), new String[]{"bottom", "top"},strPattern);
-        BasicCupRow[] rows14 = buildRows(4, worldCupKnockout.getColorLine(), worldCupKnockout.getRound14(), new String[]{"bottom", "top"},strPattern);
-        BasicCupRow[] rows12 = buildRows(2, worldCupKnockout.getColorLine(), worldCupKnockout.getRound12(), new String[]{"all", "all"},strPattern);
-        BasicCupRow rowFinal = buildFinalRow(worldCupKnockout,strPattern);
+        BasicCupRow[] rows18 = buildRows(8, worldCupKnockout.getColorLine(), worldCupKnockout.getRound18(), new String[]{"bottom", "top"},datePattern);
+        BasicCupRow[] rows14 = buildRows(4, worldCupKnockout.getColorLine(), worldCupKnockout.getRound14(), new String[]{"bottom", "top"},datePattern);
+        BasicCupRow[] rows12 = buildRows(2, worldCupKnockout.getColorLine(), worldCupKnockout.getRound12(), new String[]{"all", "all"},datePattern);
+        BasicCupRow rowFinal = buildFinalRow(worldCupKnockout,datePattern);
         return collectElements(rows18, rows14, rows12, rowFinal);
     }
 }
