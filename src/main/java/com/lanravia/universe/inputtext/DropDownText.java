@@ -57,8 +57,8 @@ public abstract class DropDownText extends Element implements Validatable, Label
     return textSet;
   }
 
-  public void setReadOnly(boolean ro) {
-    this.readOnly = ro;
+  public void setReadOnly(boolean readOnly) {
+    this.readOnly = readOnly;
   }
 
   public void setInvalid(boolean invalid) {
