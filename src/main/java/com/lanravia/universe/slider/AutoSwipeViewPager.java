@@ -48,15 +48,15 @@ public class AutoSwipeViewPager extends ViewPager {
             // Both fields are looked up by these exact names on ViewPager. If either is absent, or
             // a value has the wrong type, the exception is swallowed and the existing scroller
             // stays in place.
-            Field mFirstLayout = ViewPager.class.getDeclaredField("x");
-            mFirstLayout.setAccessible(true);
-            Field sInterpolator = ViewPager.class.getDeclaredField("x0");
-            sInterpolator.setAccessible(true);
+            Field scrollerField = ViewPager.class.getDeclaredField("x");
+            scrollerField.setAccessible(true);
+            Field interpolatorField = ViewPager.class.getDeclaredField("x0");
+            interpolatorField.setAccessible(true);
 
             // get(null) reads a static field, and its value becomes the new scroller's
             // interpolator.
-            FixedDurationScroller scroller = new FixedDurationScroller(AutoSwipeViewPager.this.getContext(), (Interpolator) sInterpolator.get(null));
-            mFirstLayout.set(AutoSwipeViewPager.this, scroller);
+            FixedDurationScroller scroller = new FixedDurationScroller(AutoSwipeViewPager.this.getContext(), (Interpolator) interpolatorField.get(null));
+            scrollerField.set(AutoSwipeViewPager.this, scroller);
         } catch (Exception e) {
             return;
         }
