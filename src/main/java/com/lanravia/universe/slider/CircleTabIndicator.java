@@ -134,11 +134,11 @@ public class CircleTabIndicator extends LinearLayout {
         this.count = count;
         int margin = (int) (3 * getResources().getDisplayMetrics().density);
         for (int i = oldCount; i < count; i++) {
-            View imageView = new CircleView(getContext());
+            View dotView = new CircleView(getContext());
             LayoutParams params = new LayoutParams(dotSpacing, dotSpacing);
             params.setMargins(margin, margin, margin, margin);
-            imageView.setLayoutParams(params);
-            addView(imageView);
+            dotView.setLayoutParams(params);
+            addView(dotView);
         }
         animateToPosition(selectedItem, false);
     }
