@@ -95,14 +95,14 @@ public class CoffinConfigurer extends NoOpConfigurator {
         // nothing.
         webServiceConfiguration.setBaseUrl(element.getUrl());
         if (element.getExtraParams() != null) {
-            for (Map.Entry<String, String> p : element.getExtraParams().entrySet()) {
-                webServiceConfiguration.putParam(p.getKey(), p.getValue());
+            for (Map.Entry<String, String> param : element.getExtraParams().entrySet()) {
+                webServiceConfiguration.putParam(param.getKey(), param.getValue());
             }
         }
 
         if (element.getExtraHeaders() != null) {
-            for (Map.Entry<String, String> h : element.getExtraHeaders().entrySet()) {
-                webServiceConfiguration.putHeader(h.getKey(), h.getValue());
+            for (Map.Entry<String, String> header : element.getExtraHeaders().entrySet()) {
+                webServiceConfiguration.putHeader(header.getKey(), header.getValue());
             }
         }
 
