@@ -65,11 +65,11 @@ public abstract class IText extends Element {
      */
     @SuppressLint("RtlHardcoded")
     public int getGravityFlags() {
-        String direction = getGravity();
-        if (direction == null) {
-            direction = GRAVITY_START;
+        String gravity = getGravity();
+        if (gravity == null) {
+            gravity = GRAVITY_START;
         }
-        switch (direction) {
+        switch (gravity) {
             case GRAVITY_CENTER:
                 return Gravity.CENTER;
             case GRAVITY_CENTER_VERTICAL:
@@ -110,11 +110,11 @@ public abstract class IText extends Element {
      */
     @SuppressLint("RtlHardcoded")
     public TextUtils.TruncateAt getTruncateAt() {
-        final String direction = getEllipsize();
-        if (direction == null) {
-            return null                                                                                                                                                                                     ;
+        final String ellipsize = getEllipsize();
+        if (ellipsize == null) {
+            return null;
         }
-        switch (direction) {
+        switch (ellipsize) {
             case ELLIPSIZE_MARQUEE:
                 return TextUtils.TruncateAt.MARQUEE;
             case ELLIPSIZE_MIDDLE:
