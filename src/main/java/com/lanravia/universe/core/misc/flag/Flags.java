@@ -58,13 +58,13 @@ public abstract class Flags implements Parcelable {
 
     public static class FlagsDeserializer implements JsonDeserializer<Flags> {
         @Override
-        public Flags deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext con
+        public Flags deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context
         ) throws JsonParseException {
             List<Flag> flagList = new ArrayList<>();
             // The pipe is escaped because split takes a regex. Duplicates are kept here, unlike in
             // addFlag.
-            for (String i : json.getAsString().split("\\|")) {
-                flagList.add(Flag.fromId(i));
+            for (String id : json.getAsString().split("\\|")) {
+                flagList.add(Flag.fromId(id));
             }
             return Flags.of(flagList);
         }
