@@ -72,7 +72,7 @@ public abstract class DatePickerBinder implements Binder<DatePicker>, Initializa
     private void bindGregorian(DatePicker data) {
         // Only the fields listed here carry over to the Gregorian element. A theme from the data
         // wins over the binder's fallback.
-        GregorianDatePicker gregorianDatePicker = (GregorianDatePicker) GregorianDatePicker.builder()
+        GregorianDatePicker gregorianDatePicker = GregorianDatePicker.builder()
                 .setAtom(AtomFactory.get("GregorianDatePicker"))
                 .setMinDate(data.getMinDate())
                 .setMaxDate(data.getMaxDate())
