@@ -32,9 +32,9 @@ public abstract class Gradient extends BackgroundColor {
      * toDrawable.
      */
     private int[] getColorInts() {
-        final int s = getColors().size();
-        final int[] result = new int[s];
-        for (int i = 0; i < s; i++) {
+        final int count = getColors().size();
+        final int[] result = new int[count];
+        for (int i = 0; i < count; i++) {
             result[i] = getColors().get(i).getColorInt();
         }
         return result;
