@@ -77,8 +77,8 @@ public abstract class NumberPicker extends Element implements Labeled {
     /**
      * Replaces the label. After this call the default value is no longer consulted.
      */
-    public void setText(int i) {
-        this.text = String.valueOf(i);
+    public void setText(int value) {
+        this.text = String.valueOf(value);
     }
 
     public static abstract class NumberPickerBuilder
