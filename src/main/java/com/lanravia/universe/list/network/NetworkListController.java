@@ -46,7 +46,7 @@ import java.util.List;
  */
 public class NetworkListController extends OperationController<ListElement> {
 
-    private BaseListBinder<ListElement> listController;
+    private BaseListBinder<ListElement> listBinder;
     /**
      * URL of the next page to request. It equals the element's own URL while the first page is
      * pending, and it is null after the last page.
@@ -91,12 +91,12 @@ public class NetworkListController extends OperationController<ListElement> {
         if (element == null) {
             return false;
         }
-        if (listController == null) {
+        if (listBinder == null) {
             return false;
         }
         // Cache counts as valid only while the adapter holds at most the footer, so cached pages
         // are never bound on top of rows already shown.
-        return listController.getAdapter().getItemCount() <= 1;
+        return listBinder.getAdapter().getItemCount() <= 1;
     }
 
     @Override
@@ -112,12 +112,12 @@ public class NetworkListController extends OperationController<ListElement> {
             DialogSeenStore.markSeen(getActivity(), key.getText());
 
         }
-        if (listController == null) {
+        if (listBinder == null) {
             return;
         }
         // Read before binding. A null next key stops loadNextPage from requesting more.
         nextKey = element.getPagination().getNext();
-        final ListElementAdapter adapter = listController.getAdapter();
+        final ListElementAdapter adapter = listBinder.getAdapter();
         // After a reset, old rows stay visible until this point and are then replaced by a fresh
         // footer.
         if (resetPending) {
@@ -133,12 +133,12 @@ public class NetworkListController extends OperationController<ListElement> {
         // Counted before bind. A count of 1 means the first page, so the full-screen status is
         // hidden. Otherwise the footer at the last index is set back to not loading.
         int count = adapter.getItemCount();
-        listController.bind(element);
+        listBinder.bind(element);
         if (count == 1) {
             statusView.hide();
         } else {
-            listController.getAdapter().setElement(listController.getAdapter().getItemCount() - 1, LoadingFooter.builder().setLoading(false).build());
-            listController.getAdapter().notifyItemChanged(listController.getAdapter().getItemCount() - 1);
+            listBinder.getAdapter().setElement(listBinder.getAdapter().getItemCount() - 1, LoadingFooter.builder().setLoading(false).build());
+            listBinder.getAdapter().notifyItemChanged(listBinder.getAdapter().getItemCount() - 1);
         }
         // Merge the new page into the cached list before caching it
         ListElement cachedElement = getCachedValue();
@@ -170,22 +170,22 @@ public class NetworkListController extends OperationController<ListElement> {
 
         ViewGroup contentView = (ViewGroup) view;
 
-        listController = (BaseListBinder) BinderFactory.create(resolveAtom(), InflationParam.ofNoAttach(LayoutInflater.from(view.getContext()), contentView));
-        listController.setReversed(true);
+        listBinder = (BaseListBinder) BinderFactory.create(resolveAtom(), InflationParam.ofNoAttach(LayoutInflater.from(view.getContext()), contentView));
+        listBinder.setReversed(true);
 
         // Index 0 places the list before the status view, so the status view draws over it.
-        contentView.addView(listController.getView(), 0);
+        contentView.addView(listBinder.getView(), 0);
 
-        listController.getRecyclerView().addOnScrollListener(new ScrollLoadListener(new LoadMoreListener(listController.getAdapter())));
+        listBinder.getRecyclerView().addOnScrollListener(new ScrollLoadListener(new LoadMoreListener(listBinder.getAdapter())));
 
-        attachPresenter(listController);
+        attachPresenter(listBinder);
     }
 
     @Override
     protected void onDestroyView(View view) {
         super.onDestroyView(view);
         statusView = null;
-        listController = null;
+        listBinder = null;
     }
 
     @Override
@@ -198,7 +198,7 @@ public class NetworkListController extends OperationController<ListElement> {
     @Override
     protected void onRestoreViewState(View view, Bundle savedViewState) {
         super.onRestoreViewState(view, savedViewState);
-        if (listController == null) {
+        if (listBinder == null) {
             return;
         }
         // This key must match the one used in onSaveViewState.
@@ -206,7 +206,7 @@ public class NetworkListController extends OperationController<ListElement> {
         if (state == null) {
             return;
         }
-        final RecyclerView.LayoutManager layoutManager = listController.getRecyclerView().getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = listBinder.getRecyclerView().getLayoutManager();
         if (layoutManager != null) {
             layoutManager.onRestoreInstanceState(state);
         }
@@ -214,13 +214,13 @@ public class NetworkListController extends OperationController<ListElement> {
 
     @Override
     public void onError(Exception e) {
-        if (listController == null) {
+        if (listBinder == null) {
             return;
         }
         if (getActivity() == null) {
             return;
         }
-        ListElementAdapter adapter = listController.getAdapter();
+        ListElementAdapter adapter = listBinder.getAdapter();
         // First page fails on the status view, later pages fail on the footer
         if (isSameKey() || adapter.getItemCount() == 0) {
             adapter.notifyDataSetChanged();
@@ -263,13 +263,13 @@ public class NetworkListController extends OperationController<ListElement> {
     @Override
     protected void onSaveViewState(View view, Bundle outState) {
         super.onSaveViewState(view, outState);
-        if (listController == null) {
+        if (listBinder == null) {
             return;
         }
-        if (listController.getRecyclerView().getLayoutManager() == null) {
+        if (listBinder.getRecyclerView().getLayoutManager() == null) {
             return;
         }
-        outState.putParcelable("universe_networklistcontroller_list_state", listController.getRecyclerView().getLayoutManager().onSaveInstanceState());
+        outState.putParcelable("universe_networklistcontroller_list_state", listBinder.getRecyclerView().getLayoutManager().onSaveInstanceState());
     }
 
     @Override
@@ -281,8 +281,8 @@ public class NetworkListController extends OperationController<ListElement> {
             statusView.hide();
         } else if (isSameKey()) {
             statusView.showLoading();
-        } else if (listController != null) {
-            ListElementAdapter adapter = listController.getAdapter();
+        } else if (listBinder != null) {
+            ListElementAdapter adapter = listBinder.getAdapter();
             if (adapter.getItemCount() == 0) {
                 // An empty adapter has no footer to update, so one is inserted.
                 adapter.add(LoadingFooter.builder().setLoading(true).build());
