@@ -48,9 +48,9 @@ public class AutoSwipeViewPager extends ViewPager {
             // Both fields are looked up by these exact names on ViewPager. If either is absent, or
             // a value has the wrong type, the exception is swallowed and the existing scroller
             // stays in place.
-            Field scrollerField = ViewPager.class.getDeclaredField("x");
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
-            Field interpolatorField = ViewPager.class.getDeclaredField("x0");
+            Field interpolatorField = ViewPager.class.getDeclaredField("sInterpolator");
             interpolatorField.setAccessible(true);
 
             // get(null) reads a static field, and its value becomes the new scroller's
