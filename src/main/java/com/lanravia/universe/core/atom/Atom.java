@@ -67,8 +67,7 @@ public interface Atom extends Parcelable {
         public E build() {
             E atom = createAtom();
             if (atom instanceof Initializable) {
-                Initializable initializable = (Initializable) atom;
-                initializable.construct();
+                ((Initializable) atom).construct();
             }
             return atom;
         }
