@@ -27,8 +27,7 @@ public abstract class KnockOutTie {
     }
 
     public static KnockOutMatch unknownMatch(int order) {
-        KnockOutMatch.KnockOutMatchBuilder knockOutMatchBuilder = KnockOutMatch.builder();
-        return knockOutMatchBuilder
+        return KnockOutMatch.builder()
                 .setOrder(order)
                 .setGameStatus("")
                 .setCompleted(true)
