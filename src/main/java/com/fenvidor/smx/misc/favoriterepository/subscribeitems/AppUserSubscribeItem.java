@@ -32,8 +32,7 @@ public final class AppUserSubscribeItem implements SubscribeItem {
     }
 
     public String q0() {
-        String value = PushType.APP_USER_CHANNEL.getValue();
-        return value;
+        return PushType.APP_USER_CHANNEL.getValue();
     }
 
     public String tag() {

@@ -33,8 +33,7 @@ public final class LanguageSubscribeItem implements SubscribeItem {
     }
 
     public String q0() {
-        String value = PushType.LANGUAGE.getValue();
-        return value;
+        return PushType.LANGUAGE.getValue();
     }
 
     public String tag() {

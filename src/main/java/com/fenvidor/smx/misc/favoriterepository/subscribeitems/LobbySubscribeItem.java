@@ -29,8 +29,7 @@ public final class LobbySubscribeItem implements SubscribeItem {
     }
 
     public String q0() {
-        String value = PushType.LOBBY.getValue();
-        return value;
+        return PushType.LOBBY.getValue();
     }
 
     /**
@@ -39,9 +38,7 @@ public final class LobbySubscribeItem implements SubscribeItem {
      */
     public String tag() {
         String tag = b1();
-        Integer version = this.version;
-        if (version != null) {
-            version.intValue();
+        if (this.version != null) {
             tag = tag + "-v" + this.version;
         }
         return this.extra != null ? tag + "-" + this.extra : tag;

@@ -30,19 +30,16 @@ public final class PublicSoccerSubscribeItem implements SubscribeItem {
     }
 
     public String q0() {
-        String value = PushType.PUBLIC_SOCCER.getValue();
-        return value;
+        return PushType.PUBLIC_SOCCER.getValue();
     }
 
     /**
      * Example: version 3 gives "public-soccer-v3". A null version gives just "public-soccer".
      */
     public String tag() {
-        Integer version = this.version;
-        if (version == null) {
+        if (this.version == null) {
             return b1();
         }
-        version.intValue();
         return b1() + "-v" + this.version;
     }
 

@@ -33,8 +33,7 @@ public final class PushVersionSubscribeItem implements SubscribeItem {
     }
 
     public String q0() {
-        String value = PushType.PUSH_VERSION.getValue();
-        return value;
+        return PushType.PUSH_VERSION.getValue();
     }
 
     public String tag() {
