@@ -53,13 +53,13 @@ public final class LobbySubscribeItem implements SubscribeItem {
      * as 0, not null. The createFromParcel reader must consume the same layout.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Integer num = this.version;
-        if (num == null) {
-            num = 0;
+        Integer version = this.version;
+        if (version == null) {
+            version = 0;
         } else {
             out.writeInt(1);
         }
-        out.writeInt(num.intValue());
+        out.writeInt(version.intValue());
         out.writeString(this.extra);
     }
 

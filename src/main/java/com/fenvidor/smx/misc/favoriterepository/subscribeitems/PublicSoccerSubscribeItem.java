@@ -52,13 +52,13 @@ public final class PublicSoccerSubscribeItem implements SubscribeItem {
      * first and only reads the value when the flag is non-zero.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Integer num = this.version;
-        if (num == null) {
-            num = 0;
+        Integer version = this.version;
+        if (version == null) {
+            version = 0;
         } else {
             out.writeInt(1);
         }
-        out.writeInt(num.intValue());
+        out.writeInt(version.intValue());
     }
 
     public static final Parcelable.Creator<PublicSoccerSubscribeItem> CREATOR = new ParcelCreator();
