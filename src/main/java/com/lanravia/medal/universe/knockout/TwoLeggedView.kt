@@ -110,18 +110,18 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
         val match = matchData!!
         // Only away scores are read here: the first leg's is compared with the second leg's, and a
         // missing leg or empty score counts as 0. parseInt throws on a non-numeric score.
-        val homeGoals: Int = if (match.firstLegged != null && isNonEmpty(match.firstLegged!!.awayScore)) Integer.parseInt(match.firstLegged!!.awayScore!!) else 0
-        val homeGoalsAway: Int = if (match.secondLegged != null && isNonEmpty(match.secondLegged!!.awayScore)) Integer.parseInt(match.secondLegged!!.awayScore!!) else 0
+        val firstLegAwayGoals: Int = if (match.firstLegged != null && isNonEmpty(match.firstLegged!!.awayScore)) Integer.parseInt(match.firstLegged!!.awayScore!!) else 0
+        val secondLegAwayGoals: Int = if (match.secondLegged != null && isNonEmpty(match.secondLegged!!.awayScore)) Integer.parseInt(match.secondLegged!!.awayScore!!) else 0
         // If the two away scores differ, the result is true when the first leg's is lower. Equal
         // scores with no second leg give false.
-        return if (homeGoals != homeGoalsAway) homeGoals < homeGoalsAway
+        return if (firstLegAwayGoals != secondLegAwayGoals) firstLegAwayGoals < secondLegAwayGoals
         else if (match.secondLegged == null) false
         else {
-            val thirdH: Int = if (isNonEmpty(match.secondLegged!!.homePenalty)) Integer.parseInt(match.secondLegged!!.homePenalty!!) else 0
-            val thirdA: Int = if (isNonEmpty(match.secondLegged!!.awayPenalty)) Integer.parseInt(match.secondLegged!!.awayPenalty!!) else 0
+            val homePenalty: Int = if (isNonEmpty(match.secondLegged!!.homePenalty)) Integer.parseInt(match.secondLegged!!.homePenalty!!) else 0
+            val awayPenalty: Int = if (isNonEmpty(match.secondLegged!!.awayPenalty)) Integer.parseInt(match.secondLegged!!.awayPenalty!!) else 0
             // Penalties are read from the second leg only, and an empty value counts as 0. For
             // example, second-leg away 4 and home 3 gives true.
-            thirdA > thirdH
+            awayPenalty > homePenalty
         }
     }
 
@@ -143,15 +143,15 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
         var homeAggregateText = ""; var awayAggregateText = ""
         if (twoLegged) {
             if (match.firstLegged != null && match.secondLegged != null) {
-                val l1 = match.firstLegged!!; val l2 = match.secondLegged!!
+                val firstLeg = match.firstLegged!!; val secondLeg = match.secondLegged!!
                 // The sides swap between legs, so each aggregate adds one team's first-leg home
                 // score to its second-leg away score. For example, legs of 2-1 and 1-1 give 2+1=3
                 // and 1+1=2. Both legs and both scores must be present, or that aggregate stays
                 // blank.
-                if (isNonEmpty(l1.homeScore) && isNonEmpty(l2.awayScore))
-                    homeAggregateText = (l1.homeScore!!.toInt() + l2.awayScore!!.toInt()).toString()
-                if (isNonEmpty(l1.awayScore) && isNonEmpty(l2.homeScore))
-                    awayAggregateText = (l1.awayScore!!.toInt() + l2.homeScore!!.toInt()).toString()
+                if (isNonEmpty(firstLeg.homeScore) && isNonEmpty(secondLeg.awayScore))
+                    homeAggregateText = (firstLeg.homeScore!!.toInt() + secondLeg.awayScore!!.toInt()).toString()
+                if (isNonEmpty(firstLeg.awayScore) && isNonEmpty(secondLeg.homeScore))
+                    awayAggregateText = (firstLeg.awayScore!!.toInt() + secondLeg.homeScore!!.toInt()).toString()
             }
         } else {
             if (match.firstLegged != null) {
@@ -162,19 +162,19 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
         updateScoreColors(homeAggregateText, awayAggregateText)
     }
 
-    private fun updateScoreColors(t1: String, t2: String) {
+    private fun updateScoreColors(homeAggregateText: String, awayAggregateText: String) {
         // If either aggregate is blank, the colours are not touched and keep whatever the last
         // bind set.
-        if (isNonEmpty(t1) && isNonEmpty(t2)) {
-            val hA = t1.toInt(); val aA = t2.toInt()
+        if (isNonEmpty(homeAggregateText) && isNonEmpty(awayAggregateText)) {
+            val homeTotal = homeAggregateText.toInt(); val awayTotal = awayAggregateText.toInt()
             // A level single-leg score has no winner, so both sides get the neutral colour.
-            if (hA == aA && !twoLegged) {
+            if (homeTotal == awayTotal && !twoLegged) {
                 homeAggregate!!.setTextColor(ColorResolver.resolve(context, 2130970443))
                 awayAggregate!!.setTextColor(ColorResolver.resolve(context, 2130970443))
                 return
             }
             // A level two-legged aggregate is settled by isAwayAhead instead of the raw totals.
-            val homeScoreWins = if (hA == aA && twoLegged) isAwayAhead() else hA > aA
+            val homeScoreWins = if (homeTotal == awayTotal && twoLegged) isAwayAhead() else homeTotal > awayTotal
             homeAggregate?.setTextColor(if (homeScoreWins) ColorResolver.resolve(context, R.attr.colorAccent) else ColorResolver.resolve(context, 2130970443))
             awayAggregate?.setTextColor(if (homeScoreWins) ColorResolver.resolve(context, 2130970443) else ColorResolver.resolve(context, R.attr.colorAccent))
         }
