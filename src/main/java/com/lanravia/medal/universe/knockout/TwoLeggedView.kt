@@ -70,9 +70,8 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
         // Each block is a quarter of the screen width and a third as tall. For example, 1080 px
         // wide gives 270 x 90 and a padding of 10. currentActivity must be an Activity or the cast
         // throws.
-        val blockSize = displayMetrics.widthPixels / 4
-        val squareW = blockSize
-        val squareH = blockSize / 3
+        val squareW = displayMetrics.widthPixels / 4
+        val squareH = squareW / 3
         padding = squareH / 9
         KnockoutDecorator.setSquareSize(squareW, container)
         KnockoutDecorator.setSquareSizeWithBackground(squareW, squareH, lineLayout, context, ColorResolver.resolve(context, 2130970146))
