@@ -72,19 +72,19 @@ class CommentListBehaviour : CoordinatorLayout.Behavior<View> {
         // minus totalScrollRange; a range of 200 and y of -50 gives 0.25.
         val scrollPercentage = -layout.getY() / scrollRange
         // Linear step from initial to target; x 100 moving toward 20 at 0.25 gives 80.
-        val width = (initialBounds!![0] + ((targetBounds!![0] - initialBounds!![0]) * scrollPercentage).toInt()).toFloat()
-        val centerX = (initialBounds!![1] + ((targetBounds!![1] - initialBounds!![1]) * scrollPercentage).toInt()).toFloat()
-        val bounds = (initialBounds!![2] + ((targetBounds!![2] - initialBounds!![2]) * scrollPercentage).toInt()).toFloat()
+        val x = (initialBounds!![0] + ((targetBounds!![0] - initialBounds!![0]) * scrollPercentage).toInt()).toFloat()
+        val y = (initialBounds!![1] + ((targetBounds!![1] - initialBounds!![1]) * scrollPercentage).toInt()).toFloat()
+        val width = (initialBounds!![2] + ((targetBounds!![2] - initialBounds!![2]) * scrollPercentage).toInt()).toFloat()
         val height = initialBounds!![3] + (scrollPercentage * (targetBounds!![3] - initialBounds!![3])).toInt()
         var lp = child.getLayoutParams() as CoordinatorLayout.LayoutParams
-        lp.width = bounds.toInt()
+        lp.width = width.toInt()
         lp.height = height
 
 
         child.setLayoutParams(lp)
 
-        child.setX(width)
-        child.setY(centerX)
+        child.setX(x)
+        child.setY(y)
 
         // Fully transparent after 75 px of scroll; a y of -30 gives 0.6.
         child.alpha = 1 - Math.abs(layout.y / 75)

@@ -74,19 +74,19 @@ class CollapsingImageBehavior : CoordinatorLayout.Behavior<View> {
         // With totalScrollRange 0 and y 0 this is NaN, which toInt turns into 0, leaving the child
         // at its initial bounds.
         val scrollPercentage = -layout.getY() / scrollRange
-        val width = (initialBounds!![0] + ((targetBounds!![0] - initialBounds!![0]) * scrollPercentage).toInt()).toFloat()
-        val centerX = (initialBounds!![1] + ((targetBounds!![1] - initialBounds!![1]) * scrollPercentage).toInt()).toFloat()
-        val bounds = (initialBounds!![2] + ((targetBounds!![2] - initialBounds!![2]) * scrollPercentage).toInt()).toFloat()
+        val x = (initialBounds!![0] + ((targetBounds!![0] - initialBounds!![0]) * scrollPercentage).toInt()).toFloat()
+        val y = (initialBounds!![1] + ((targetBounds!![1] - initialBounds!![1]) * scrollPercentage).toInt()).toFloat()
+        val width = (initialBounds!![2] + ((targetBounds!![2] - initialBounds!![2]) * scrollPercentage).toInt()).toFloat()
         val height = initialBounds!![3] + (scrollPercentage * (targetBounds!![3] - initialBounds!![3])).toInt()
         var lp = child.getLayoutParams() as CoordinatorLayout.LayoutParams
-        lp.width = bounds.toInt()
+        lp.width = width.toInt()
         lp.height = height
 
 
         child.setLayoutParams(lp)
 
-        child.setX(width)
-        child.setY(centerX)
+        child.setX(x)
+        child.setY(y)
         // fadeAlpha inverts the fade: the child is hidden when expanded and opaque after 75 px of
         // scroll.
         if (fadeAlpha){
