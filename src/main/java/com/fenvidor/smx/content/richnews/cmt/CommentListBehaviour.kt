@@ -26,7 +26,7 @@ class CommentListBehaviour : CoordinatorLayout.Behavior<View> {
     constructor(context: Context, attrs: AttributeSet?) : super() {
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.CommentListBehaviour)
-            collapsedTargetId = a.getResourceId(0, 0)
+            collapsedTargetId = a.getResourceId(R.styleable.CommentListBehaviour_collapsedTargetId, 0)
             a.recycle()
         }
         if (collapsedTargetId == 0) {

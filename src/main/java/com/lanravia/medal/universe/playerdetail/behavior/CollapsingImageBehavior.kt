@@ -24,9 +24,9 @@ class CollapsingImageBehavior : CoordinatorLayout.Behavior<View> {
 
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.CollapsingImageBehavior)
-            targetId = a.getResourceId(3, 0)
-            fadeAlpha = a.getBoolean(0, false)
-            scaleEnabled = a.getBoolean(1, false)
+            targetId = a.getResourceId(R.styleable.CollapsingImageBehavior_cib_targetId, 0)
+            fadeAlpha = a.getBoolean(R.styleable.CollapsingImageBehavior_cib_fadeAlpha, false)
+            scaleEnabled = a.getBoolean(R.styleable.CollapsingImageBehavior_cib_scaleEnabled, false)
             a.recycle()
         }
     }
