@@ -55,11 +55,11 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
         super(networkElement);
     }
 
-    private TransitionHost viewHolder2;
+    private TransitionHost toolbarHost;
     private StickyExpandList stickyList;
     private static QuickSettingBinder holder;
-    private ToolbarViewHolder sectionAdapter;
-    private View rootView2;
+    private ToolbarViewHolder toolbarHolder;
+    private View contentRoot;
     private RecyclerView recyclerView;
     private ImageView toggleImage;
     private int imageVisibility;
@@ -73,12 +73,12 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
 
     @Override
     protected Binder<QuickSetting> createContentView(ViewGroup container, Atom atom) {
-        rootView2 = LayoutInflater.from(container.getContext()).inflate(R.layout.team_follow_list, container, false);
-        container.addView(rootView2);
+        contentRoot = LayoutInflater.from(container.getContext()).inflate(R.layout.team_follow_list, container, false);
+        container.addView(contentRoot);
         // Starts hidden, so the first toolbar option icon stays invisible until a row tagged
         // vg_continents_map is reported.
         imageVisibility = View.GONE;
-        return QuickSettingBinder.create(rootView2);
+        return QuickSettingBinder.create(contentRoot);
     }
 
     @Override
@@ -86,9 +86,9 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
         super.bindElement(viewHolder, element);
         currentSetting = element;
         holder = (QuickSettingBinder) viewHolder;
-        recyclerView = rootView2.findViewById(R.id.recycler_view);
-        leftFrame = rootView2.findViewById(R.id.vg_dense_left);
-        rightFrame = rootView2.findViewById(R.id.vg_dense_right);
+        recyclerView = contentRoot.findViewById(R.id.recycler_view);
+        leftFrame = contentRoot.findViewById(R.id.vg_dense_left);
+        rightFrame = contentRoot.findViewById(R.id.vg_dense_right);
 
         // Toggles the toolbar's first option icon as the continents map row comes and goes
         recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
@@ -101,7 +101,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
                         imageVisibility = View.VISIBLE;
                         // setupToolbar rebuilds every option view, which is how the new visibility
                         // reaches the first option icon.
-                        TellaLixController.this.setupToolbar(viewHolder2);
+                        TellaLixController.this.setupToolbar(toolbarHost);
                     }
                 }
             }
@@ -111,7 +111,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
                 if (view instanceof RtlRelativeLayout) {
                     if ("vg_continents_map".equals(view.getTag())) {
                         imageVisibility = View.GONE;
-                        TellaLixController.this.setupToolbar(viewHolder2);
+                        TellaLixController.this.setupToolbar(toolbarHost);
                     }
                 }
             }
@@ -187,15 +187,15 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
 
     @Override
     protected void setupToolbar(TransitionHost viewHolder) {
-        // Anything other than a ToolbarViewHolder leaves the toolbar untouched, and viewHolder2
+        // Anything other than a ToolbarViewHolder leaves the toolbar untouched, and toolbarHost
         // keeps its previous value.
         if (!(viewHolder.getViewProvider() instanceof ToolbarViewHolder)) {
             return;
         }
         // Kept so the scroll listener and b0 can rebuild the toolbar later without being handed
         // the holder again.
-        viewHolder2 = viewHolder;
-        sectionAdapter = (ToolbarViewHolder) viewHolder.getViewProvider();
+        toolbarHost = viewHolder;
+        toolbarHolder = (ToolbarViewHolder) viewHolder.getViewProvider();
 
 
         if (getElement() instanceof HasTitle) {
@@ -203,7 +203,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
             if (title == null) {
                 title = "";
             }
-            sectionAdapter.setTitle(title);
+            toolbarHolder.setTitle(title);
         }
 
 
@@ -211,14 +211,14 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
         // A null options list keeps the views already shown. A non-null list, even an empty one,
         // clears them first, so repeated calls do not stack duplicates.
         if (options != null) {
-            sectionAdapter.clearChildViews();
+            toolbarHolder.clearChildViews();
 
             for (int i = 0; i < options.size(); i++) {
 
-                InflationParam param = InflationParam.ofNoAttach(LayoutInflater.from(getContentView().getContext()), sectionAdapter.getContainer());
+                InflationParam param = InflationParam.ofNoAttach(LayoutInflater.from(getContentView().getContext()), toolbarHolder.getContainer());
                 //noinspection rawtype
                 Binder optionButton = BinderFactory.create(options.get(i).getAtom(), param);
-                sectionAdapter.addChildView(optionButton.getView());
+                toolbarHolder.addChildView(optionButton.getView());
                 //noinspection unchecked
                 optionButton.bind(options.get(i));
 
@@ -256,10 +256,10 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
 
 
         if (getRouter().getBackstackSize() == 1) {
-            sectionAdapter.setSecondaryIconVisible(false);
+            toolbarHolder.setSecondaryIconVisible(false);
         } else {
-            sectionAdapter.setSecondaryIconVisible(true);
-            sectionAdapter.setIconClickListener(new View.OnClickListener() {
+            toolbarHolder.setSecondaryIconVisible(true);
+            toolbarHolder.setIconClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getRouter().popController(TellaLixController.this);
@@ -290,7 +290,7 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
                     // Resets the toggle icon to hidden and rebuilds the toolbar so the reset takes
                     // effect.
                     imageVisibility = View.GONE;
-                    setupToolbar(viewHolder2);
+                    setupToolbar(toolbarHost);
                 }
             }
         }
