@@ -192,8 +192,8 @@ public class TellaLixController extends ElementController<QuickSetting> implemen
         if (!(viewHolder.getViewProvider() instanceof ToolbarViewHolder)) {
             return;
         }
-        // Kept so the scroll listener and b0 can rebuild the toolbar later without being handed
-        // the holder again.
+        // Kept so the child attach listener and onAttach can rebuild the toolbar later without
+        // being handed the holder again.
         toolbarHost = viewHolder;
         toolbarHolder = (ToolbarViewHolder) viewHolder.getViewProvider();
 
