@@ -135,8 +135,7 @@ public final class NavigationBarView extends RtlLinearLayout {
      */
     public final void onTabSelected(View view, int index) {
         setSelectedTab(index);
-        OnTabActionListener onTabActionListener = this.listener;
-        onTabActionListener.onTabClicked(view, index);
+        this.listener.onTabClicked(view, index);
     }
 
     /**
@@ -152,14 +151,13 @@ public final class NavigationBarView extends RtlLinearLayout {
         View childAt = getChildAt(0);
         boolean isViewGroup = childAt instanceof ViewGroup;
         boolean hasChildren = false;
-        // This is simply isViewGroup.
-        if (!(true ^ isViewGroup)) {
+        if (isViewGroup) {
             ViewGroup viewGroup = (ViewGroup) childAt;
             if (viewGroup.getChildCount() != 0) {
                 hasChildren = true;
             }
             if (!hasChildren) {
-                throw new IllegalArgumentException("the view inflated should have at least one children of type NavigationBarItemView".toString());
+                throw new IllegalArgumentException("the view inflated should have at least one children of type NavigationBarItemView");
             } else if (viewGroup.getChildCount() - 1 >= 0) {
                 int lastIndex = viewGroup.getChildCount() - 1;
                 int i = 0;
@@ -190,7 +188,7 @@ public final class NavigationBarView extends RtlLinearLayout {
             StringBuilder sb = new StringBuilder();
             sb.append("the view inflated should have a root view of view group (like a linear layout). but is ");
             sb.append(childAt.getClass().getName());
-            throw new IllegalArgumentException(sb.toString().toString());
+            throw new IllegalArgumentException(sb.toString());
         }
     }
 
@@ -222,7 +220,7 @@ public final class NavigationBarView extends RtlLinearLayout {
         View childAt = getChildAt(0);
         boolean isViewGroup = childAt instanceof ViewGroup;
         boolean hasChildren = false;
-        if (!(true ^ isViewGroup)) {
+        if (isViewGroup) {
             ViewGroup viewGroup = (ViewGroup) childAt;
             if (viewGroup.getChildCount() != 0) {
                 hasChildren = true;
@@ -230,18 +228,17 @@ public final class NavigationBarView extends RtlLinearLayout {
             if (hasChildren) {
                 View child = viewGroup.getChildAt(index);
                 if (child instanceof NavigationBarItemView) {
-                    OnTabActionListener onTabActionListener = this.listener;
-                    onTabActionListener.onTabClicked(child, index);
+                    this.listener.onTabClicked(child, index);
                     return;
                 }
                 throw new RuntimeException("children should be only of type NavigationBarItemView");
             }
-            throw new IllegalArgumentException("the view inflated should have at least one children of type NavigationBarItemView".toString());
+            throw new IllegalArgumentException("the view inflated should have at least one children of type NavigationBarItemView");
         }
         StringBuilder sb = new StringBuilder();
         sb.append("the view inflated should have a root view of view group (like a linear layout). but is ");
         sb.append(childAt.getClass().getName());
-        throw new IllegalArgumentException(sb.toString().toString());
+        throw new IllegalArgumentException(sb.toString());
     }
 
     /**
@@ -261,8 +258,7 @@ public final class NavigationBarView extends RtlLinearLayout {
         List<NavigationBarItemView> list = this.items;
         int size = list.size();
         while (i < size) {
-            List<NavigationBarItemView> list2 = this.items;
-            NavigationBarItemView view = list2.get(i);
+            NavigationBarItemView view = this.items.get(i);
             if (i == index) {
                 view.select();
             } else {
