@@ -73,8 +73,8 @@ public final class NavigationBarView extends RtlLinearLayout {
             }
 
             @Override
-            public State[] newArray(int i) {
-                return new State[i];
+            public State[] newArray(int size) {
+                return new State[size];
             }
         };
 
@@ -110,9 +110,9 @@ public final class NavigationBarView extends RtlLinearLayout {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeInt(this.selectedTab);
-            parcel.writeParcelable(this.superState, i);
+            parcel.writeParcelable(this.superState, flags);
         }
 
         public State(Parcel in) {
@@ -121,12 +121,12 @@ public final class NavigationBarView extends RtlLinearLayout {
         }
     }
 
-    public static final int getSelectedTab(NavigationBarView $this) {
-        return $this.selectedTab;
+    public static final int getSelectedTab(NavigationBarView navigationBar) {
+        return navigationBar.selectedTab;
     }
 
-    public static final OnTabActionListener getListener(NavigationBarView $this) {
-        return $this.listener;
+    public static final OnTabActionListener getListener(NavigationBarView navigationBar) {
+        return navigationBar.listener;
     }
 
     /**
