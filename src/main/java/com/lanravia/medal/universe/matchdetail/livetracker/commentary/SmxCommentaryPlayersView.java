@@ -74,11 +74,11 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
     }
 
     /**
-     * The in player is taken from the list with n_2.O and the out player with n_2.X. Either may be
-     * null, and every step below allows for that.
+     * The in player is taken from the list with firstOrNull and the out player with lastOrNull.
+     * Either may be null, and every step below allows for that.
      */
     public final void bindPlayers(List<Player> players) {
-        Player playerIn = (Player) CollectionsKt.firstOrNull(players);
+        Player playerIn = CollectionsKt.firstOrNull(players);
         String outFullName = null;
         Participant inBasic;
         String inImageUrl;
@@ -193,7 +193,7 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
         }
         // The steps below repeat those for the in player, applied to imgPlayerOut and
         // txtPlayerOut.
-        Player playerOut = (Player) CollectionsKt.lastOrNull(players);
+        Player playerOut = CollectionsKt.lastOrNull(players);
         Participant outBasic;
         String outImageUrl;
         if (playerOut != null && (outBasic = playerOut.getPlayerBasic()) != null) {
