@@ -157,28 +157,25 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
                                     Pair[] arguments = new Pair[1];
                                     // playerIn is captured from this call, so the tap opens the
                                     // page for the player bound when the listener was set.
-                                    Player player = playerIn;
                                     Participant playerBasic;
                                     Target targetValue;
                                     String url;
-                                    if (player != null && (playerBasic = player.getPlayerBasic()) != null
+                                    if (playerIn != null && (playerBasic = playerIn.getPlayerBasic()) != null
                                             && (targetValue = playerBasic.getTargetValue()) != null) {
                                         url = targetValue.getUrl();
                                     } else {
                                         url = null;
                                     }
-                                    Player idPlayer = playerIn;
                                     Participant idBasic;
                                     String playerId;
-                                    if (idPlayer != null && (idBasic = idPlayer.getPlayerBasic()) != null) {
+                                    if (playerIn != null && (idBasic = playerIn.getPlayerBasic()) != null) {
                                         playerId = idBasic.getIdValue();
                                     } else {
                                         playerId = null;
                                     }
-                                    Player subscribedPlayer = playerIn;
                                     // When there is no player, subscribed is passed as null, not
                                     // false.
-                                    Boolean subscribed = subscribedPlayer != null ? Boolean.valueOf(subscribedPlayer.isSubscribed()) : null;
+                                    Boolean subscribed = playerIn != null ? Boolean.valueOf(playerIn.isSubscribed()) : null;
                                     // The detail page gets the target URL and the id under the key
                                     // "playerData". Either may be null, and the two middle fields
                                     // are always null.
@@ -258,26 +255,23 @@ public final class SmxCommentaryPlayersView extends FrameLayout {
                                 NavController navController = ViewKt.findNavController(clickedView);
                                 if (navController != null) {
                                     Pair[] arguments = new Pair[1];
-                                    Player player = playerOut;
                                     Participant playerBasic;
                                     Target targetValue;
                                     String url;
-                                    if (player != null && (playerBasic = player.getPlayerBasic()) != null
+                                    if (playerOut != null && (playerBasic = playerOut.getPlayerBasic()) != null
                                             && (targetValue = playerBasic.getTargetValue()) != null) {
                                         url = targetValue.getUrl();
                                     } else {
                                         url = null;
                                     }
-                                    Player idPlayer = playerOut;
                                     Participant idBasic;
                                     String playerId;
-                                    if (idPlayer != null && (idBasic = idPlayer.getPlayerBasic()) != null) {
+                                    if (playerOut != null && (idBasic = playerOut.getPlayerBasic()) != null) {
                                         playerId = idBasic.getIdValue();
                                     } else {
                                         playerId = null;
                                     }
-                                    Player subscribedPlayer = playerOut;
-                                    Boolean subscribed = subscribedPlayer != null ? Boolean.valueOf(subscribedPlayer.isSubscribed()) : null;
+                                    Boolean subscribed = playerOut != null ? Boolean.valueOf(playerOut.isSubscribed()) : null;
                                     arguments[0] = TuplesKt.to("playerData", new PlayerDetailData(url, playerId, null, null, subscribed));
                                     navController.navigate(R.id.dest_player_detail, BundleKt.bundleOf(arguments));
                                 }
