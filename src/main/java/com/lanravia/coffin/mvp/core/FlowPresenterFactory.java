@@ -54,7 +54,7 @@ public class FlowPresenterFactory {
             // An unmapped flow type throws IllegalStateException; a null flow fails at getClass().
             return unknownFlow(flow.getClass().getSimpleName());
         }
-        // putParams stores nothing when D() returns null, so the fragment then gets no flow.
+        // putParams stores nothing when getArguments() returns null, so the fragment then gets no flow.
         flowFragment.putParams(flow);
         return flowFragment;
     }
