@@ -254,9 +254,9 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
         }
     }
 
-    private static final void onPlayerTargetClick(MatchPlayerStatHeader this$0, View it) {
+    private static final void onPlayerTargetClick(MatchPlayerStatHeader header, View view) {
         // The media action is looked up again on every click instead of once at bind time.
-        MediaAction mediaAction = AtomFactory.getMediaAction(this$0.getPlayerTarget());
+        MediaAction mediaAction = AtomFactory.getMediaAction(header.getPlayerTarget());
         if (mediaAction != null) {
             mediaAction.execute();
         }
@@ -320,36 +320,36 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
         bindBaseClickListeners();
     }
 
-    private static final void onGroupClick(MatchPlayerStatHeader this$0, View it) {
+    private static final void onGroupClick(MatchPlayerStatHeader header, View view) {
         // This only acts in STAT once stat data is ready, or in SELECT_PLAYER. Every other mode
         // and state ignores the tap. The mode is switched before the callback runs, so the
         // callback sees the new mode.
-        if (this$0.headerMode == HeaderMode.STAT && !this$0.isPendingForStatData) {
-            this$0.setHeaderMode(HeaderMode.SELECT_PLAYER);
-            if (this$0.compareCallback != null) {
-                this$0.compareCallback.invoke();
+        if (header.headerMode == HeaderMode.STAT && !header.isPendingForStatData) {
+            header.setHeaderMode(HeaderMode.SELECT_PLAYER);
+            if (header.compareCallback != null) {
+                header.compareCallback.invoke();
             }
-        } else if (this$0.headerMode == HeaderMode.SELECT_PLAYER) {
-            this$0.setHeaderMode(HeaderMode.STAT);
-            if (this$0.cancelCallback != null) {
-                this$0.cancelCallback.invoke();
+        } else if (header.headerMode == HeaderMode.SELECT_PLAYER) {
+            header.setHeaderMode(HeaderMode.STAT);
+            if (header.cancelCallback != null) {
+                header.cancelCallback.invoke();
             }
         }
     }
 
-    private static final void onCompareClick(MatchPlayerStatHeader this$0, View it) {
+    private static final void onCompareClick(MatchPlayerStatHeader header, View view) {
         // These views are hidden at once, without a fade, before the SELECT_PLAYER transition
         // starts its own fades.
-        this$0.hideCompareViews();
-        this$0.setHeaderMode(HeaderMode.SELECT_PLAYER);
-        if (this$0.backCallback != null) {
-            this$0.backCallback.invoke();
+        header.hideCompareViews();
+        header.setHeaderMode(HeaderMode.SELECT_PLAYER);
+        if (header.backCallback != null) {
+            header.backCallback.invoke();
         }
     }
 
-    private static final void onPlayer1ImageClick(MatchPlayerStatHeader this$0, View it) {
-        if (this$0.closeCallback != null) {
-            this$0.closeCallback.invoke();
+    private static final void onPlayer1ImageClick(MatchPlayerStatHeader header, View view) {
+        if (header.closeCallback != null) {
+            header.closeCallback.invoke();
         }
     }
 
@@ -376,22 +376,22 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
 
     }
 
-    private static final void onSubtitleClick(View it) {
+    private static final void onSubtitleClick(View view) {
     }
 
-    private static final void onNameClick(View it) {
+    private static final void onNameClick(View view) {
     }
 
-    private static final void onPlayer2ImageClick(View it) {
+    private static final void onPlayer2ImageClick(View view) {
     }
 
-    private static final void onRootClick(View it) {
+    private static final void onRootClick(View view) {
     }
 
-    private static final void onVsPlayerClick(View it) {
+    private static final void onVsPlayerClick(View view) {
     }
 
-    private static final void onPlayerClick(View it) {
+    private static final void onPlayerClick(View view) {
     }
 
     public HeaderMode getHeaderMode() {
