@@ -134,8 +134,7 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
             if (getList(StickyExpandListView.this).getExpandedState()) {
                 int expandedOffset = 0;
                 // Only BasicListElement content adds an offset; any other content leaves it at 0.
-                boolean b = ((Expand) getAdapter().getElement(index)).getContent() instanceof BasicListElement;
-                if (b) {
+                if (((Expand) getAdapter().getElement(index)).getContent() instanceof BasicListElement) {
                     BasicListElement listElement = (BasicListElement) ((Expand) getAdapter().getElement(index)).getContent();
                     int expandedSize = listElement.getElements().size();
                     int expandedIndex = 0;
@@ -178,8 +177,7 @@ public abstract class StickyExpandListView extends BaseListBinder<StickyExpandLi
         @Override
         public void onIndexRemoved(Integer index) {
             headerOffset = 0;
-            boolean b = ((Expand) getAdapter().getElement(index)).getContent() instanceof BasicListElement;
-            if (b) {
+            if (((Expand) getAdapter().getElement(index)).getContent() instanceof BasicListElement) {
                 BasicListElement listElement = (BasicListElement) ((Expand) getAdapter().getElement(index)).getContent();
                 int expandedSize = listElement.getElements().size();
                 int expandedIndex = 0;
