@@ -61,7 +61,7 @@ public final class LiveProgressView extends FrameLayout {
     }
 
     // Fades the live time in unless it is already shown; the range arguments are not used
-    private void animateNumber(int s, int e, int d) {
+    private void animateNumber(int minute, int rangeStart, int rangeLength) {
         // Posted, so the check runs on the UI thread after work already queued, such as a pending
         // applyTime.
         post(() -> {
@@ -121,12 +121,12 @@ public final class LiveProgressView extends FrameLayout {
         }
     }
 
-    public void setNumberNormal(int n) {
-        animateNumber(n, 0, 90);
+    public void setNumberNormal(int minute) {
+        animateNumber(minute, 0, 90);
     }
 
-    public void setNumberExtra(int n) {
-        animateNumber(n, 90, 30);
+    public void setNumberExtra(int minute) {
+        animateNumber(minute, 90, 30);
     }
 
     /**
