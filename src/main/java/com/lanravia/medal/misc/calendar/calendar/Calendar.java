@@ -7,7 +7,7 @@ import com.lanravia.universe.core.element.Element;
 
 /**
  * An Element that carries a date, plus an optional current selection and selected target.
- * Instances come from builder() or toBuilder4().
+ * Instances come from builder() or toBuilder().
  */
 public abstract class Calendar extends Element {
 
