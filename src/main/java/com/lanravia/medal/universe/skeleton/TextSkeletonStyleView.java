@@ -38,10 +38,9 @@ public class TextSkeletonStyleView extends SmView {
                         int defStyleAttr,
                         int defStyleRes) {
         super.init(context, attrs, defStyleAttr, defStyleRes);
-        Context context1 = getContext();
         // theme attribute that holds the skeleton gradient color
-        final int s400 = ColorResolver.resolveColor(context1,2130970146);
-        setGradientColor(s400);
+        final int gradientColor = ColorResolver.resolveColor(getContext(),2130970146);
+        setGradientColor(gradientColor);
         // A radius of 0 is treated as unset, and the view falls back to 5dp converted to pixels.
         // An explicit zero therefore can't give square corners here.
         float radius = typedArray.getDimension(0, 0);
