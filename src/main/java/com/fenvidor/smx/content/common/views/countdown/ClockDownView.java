@@ -62,17 +62,17 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
 
     public ClockDownView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView2();
+        initClockView();
     }
 
     public ClockDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView2();
+        initClockView();
     }
 
     public ClockDownView(Context context) {
         super(context);
-        initView2();
+        initClockView();
     }
 
     /**
@@ -140,7 +140,7 @@ public class ClockDownView extends BaseCountDownLayout implements Binder<CountDo
         minuteTitleView.setVisibility(hasBottomTitles ? VISIBLE : GONE);
     }
 
-    private void initView2() {
+    private void initClockView() {
         binder.addStartStopListener(this);
         // Forces left-to-right layout, so day-to-second order does not flip under right-to-left
         // locales.
