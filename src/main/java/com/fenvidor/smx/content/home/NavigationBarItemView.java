@@ -151,14 +151,14 @@ public class NavigationBarItemView extends LinearLayout {
 
     private void updateLabelMargin() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) label.getLayoutParams();
-        int dimenUtils;
+        int topMargin;
         // Animated items place the label lower, at 34dp against 23dp.
         if (animationFile != null && animationView != null) {
-            dimenUtils = DimenUtils.dpToPx(34f);
+            topMargin = DimenUtils.dpToPx(34f);
         } else {
-            dimenUtils = DimenUtils.dpToPx(23f);
+            topMargin = DimenUtils.dpToPx(23f);
         }
-        layoutParams.topMargin = dimenUtils;
+        layoutParams.topMargin = topMargin;
         label.setLayoutParams(layoutParams);
     }
 
