@@ -41,7 +41,7 @@ import okhttp3.Headers;
 @GlideModule
 public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
 
-    private GlobalHeaderProvider appComponent;
+    private GlobalHeaderProvider headerProvider;
 
     @InstallIn({SingletonComponent.class})
     @EntryPoint
@@ -52,7 +52,7 @@ public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
     public AppGlide() {
         // Resolved once, when Glide creates the module, so the application context must already be
         // available by then.
-        this.appComponent = resolveComponent();
+        this.headerProvider = resolveHeaderProvider();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
         return RequestOptions.formatOf(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
     }
 
-    private final GlobalHeaderProvider resolveComponent() {
+    private final GlobalHeaderProvider resolveHeaderProvider() {
         Object entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(AppContext.get(), GlideEntryPoint.class);
         Intrinsics.checkNotNullExpressionValue(entryPoint, "fromApplication(App.get(…deEntryPoint::class.java)");
         return ((GlideEntryPoint) entryPoint).globalHeaderProvider();
@@ -93,8 +93,8 @@ public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
         return false;
     }
 
-    public final GlobalHeaderProvider getAppComponent() {
-        return this.appComponent;
+    public final GlobalHeaderProvider getHeaderProvider() {
+        return this.headerProvider;
     }
 
     // Adds the app-wide headers to every GlideUrl request.
@@ -113,7 +113,7 @@ public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
             // values current at that moment.
             // The model's own headers come first; a global header of the same name replaces it.
             Map<String, String> headers = new HashMap<>(model.getHeaders());
-            Headers globalHeaders = AppGlide.this.getAppComponent().getHeaders();
+            Headers globalHeaders = AppGlide.this.getHeaderProvider().getHeaders();
             for (String name : globalHeaders.names()) {
                 headers.put(name, globalHeaders.get(name));
             }
@@ -184,7 +184,7 @@ public final class AppGlide extends com.bumptech.glide.module.AppGlideModule {
             Intrinsics.checkNotNullParameter(options, "options");
             // This takes the same per-load snapshot of the global headers as HeaderGlideUrlLoader.
             Map<String, String> headers = new HashMap<>();
-            Headers globalHeaders = AppGlide.this.getAppComponent().getHeaders();
+            Headers globalHeaders = AppGlide.this.getHeaderProvider().getHeaders();
             for (String name : globalHeaders.names()) {
                 headers.put(name, globalHeaders.get(name));
             }
