@@ -64,7 +64,7 @@ public final class ThreeSegmentButton extends LinearLayout {
         // must be filled in before selectStart runs. The eight entries are x/y pairs for the four
         // corners, all 6 dp.
         this.cornerRadius = DimenUtils.dpToPx(6.0F);
-        float r = (float) this.cornerRadius;
+        float r = this.cornerRadius;
         this.cornerRadii = new float[]{r, r, r, r, r, r, r, r};
         inflate(context, 2131558887, this);
         this.startText = this.findViewById(R.id.start_text);
@@ -120,8 +120,7 @@ public final class ThreeSegmentButton extends LinearLayout {
     private final void startClicked() {
         if (this.listener != null) {
             this.select(Segment.START);
-            OnSegmentButtonClickListener listener = this.listener;
-            listener.onStartSelected();
+            this.listener.onStartSelected();
         }
 
     }
@@ -129,8 +128,7 @@ public final class ThreeSegmentButton extends LinearLayout {
     private final void centerClicked() {
         if (this.listener != null) {
             this.select(Segment.CENTER);
-            OnSegmentButtonClickListener listener = this.listener;
-            listener.onCenterSelected();
+            this.listener.onCenterSelected();
         }
 
     }
@@ -138,8 +136,7 @@ public final class ThreeSegmentButton extends LinearLayout {
     private final void endClicked() {
         if (this.listener != null) {
             this.select(Segment.END);
-            OnSegmentButtonClickListener listener = this.listener;
-            listener.onEndSelected();
+            this.listener.onEndSelected();
         }
 
     }
@@ -168,8 +165,7 @@ public final class ThreeSegmentButton extends LinearLayout {
      * A null view is skipped, but the drawable's radii are still reset on every call.
      */
     private final void styleSelected(TextView view) {
-        GradientDrawable selectedDrawable = this.selectedDrawable;
-        selectedDrawable.setCornerRadii(this.cornerRadii);
+        this.selectedDrawable.setCornerRadii(this.cornerRadii);
         if (view != null) {
             view.setBackground(this.toLayerDrawable(this.selectedDrawable));
         }
@@ -185,8 +181,7 @@ public final class ThreeSegmentButton extends LinearLayout {
     }
 
     private final void styleUnselected(TextView view) {
-        GradientDrawable unselectedDrawable = this.unselectedDrawable;
-        unselectedDrawable.setCornerRadii(this.cornerRadii);
+        this.unselectedDrawable.setCornerRadii(this.cornerRadii);
         if (view != null) {
             view.setBackground(this.toLayerDrawable(this.unselectedDrawable));
         }
