@@ -169,10 +169,10 @@ public class HtmlPopUpController extends BaseElementController<HtmlPopUpElement>
         }
         try {
             byte[] bytes = Base64.decode(element, Base64.DEFAULT);
-            String decode = new String(bytes, "UTF-8");
+            String json = new String(bytes, "UTF-8");
             Element pageElement = JsonProvider.getJson()
                     .getGson()
-                    .fromJson(decode, Element.class);
+                    .fromJson(json, Element.class);
             if (AppServices.PopUpTracker.markHtmlPopUpSeen(pageElement.id())) {
                 return;
             }
