@@ -222,15 +222,15 @@ public final class BothOrientationWebViewActivity extends InjectingActivity {
         }
 
         @Override
-        public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
+        public void onShowCustomView(View view, CustomViewCallback callback) {
             if (this.customView != null) {
                 onHideCustomView();
                 return;
             }
-            this.customView = paramView;
+            this.customView = view;
             this.originalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = getRequestedOrientation();
-            this.customViewCallback = paramCustomViewCallback;
+            this.customViewCallback = callback;
             ((FrameLayout) getWindow().getDecorView()).addView(
                     this.customView,
                     new FrameLayout.LayoutParams(
