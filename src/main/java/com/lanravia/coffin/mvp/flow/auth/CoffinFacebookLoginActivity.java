@@ -50,9 +50,9 @@ public class CoffinFacebookLoginActivity extends AppCompatActivity
 		if(savedInstanceState != null)
 		{
 			// a different session id means the view model holding the login was lost
-			boolean foreignInstance = viewModel.sessionId
+			boolean sameSession = viewModel.sessionId
 					.equals(savedInstanceState.getString("id", "id"));
-			if(!foreignInstance)
+			if(!sameSession)
 			{
 				setResult(RESULT_CANCELED);
 				finish();

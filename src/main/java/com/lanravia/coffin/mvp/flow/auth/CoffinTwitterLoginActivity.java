@@ -47,9 +47,9 @@ public class CoffinTwitterLoginActivity extends AppCompatActivity
 		if(savedInstanceState != null)
 		{
 			// a different session id means the view model holding the login was lost
-			boolean foreignSession = viewModel.sessionId
+			boolean sameSession = viewModel.sessionId
 					.equals(savedInstanceState.getString("id", "id"));
-			if (!foreignSession)
+			if (!sameSession)
 			{
 				setResult(RESULT_CANCELED);
 				finish();
