@@ -23,7 +23,7 @@ public class FragmentNavigator {
     private final int containerId;
     private final List<NavigationTask> pendingTasks;
     private final ThemeConfiguration theme;
-    private boolean finished;
+    private boolean paused;
 
     FragmentNavigator(int containerId, ThemeConfiguration themeConfiguration) {
         this.containerId = containerId;
@@ -58,23 +58,23 @@ public class FragmentNavigator {
     }
 
 
-    void attachPresenter(FragmentActivity fragment, PresenterFragment presenter) {
+    void attachPresenter(FragmentActivity host, PresenterFragment presenter) {
         FragmentAttachTask task = new FragmentAttachTask(presenter);
-        if (finished) {
+        if (paused) {
             pendingTasks.add(task);
         } else {
-            task.attach(fragment);
+            task.attach(host);
             task.run();
         }
     }
 
     void pauseQueue() {
-        finished = true;
+        paused = true;
     }
 
     void goBack(FragmentActivity host) {
         BackPressTask task = new BackPressTask();
-        if (finished) {
+        if (paused) {
             pendingTasks.add(task);
         } else {
             task.attach(host);
@@ -100,7 +100,7 @@ public class FragmentNavigator {
     void flushQueue(FragmentActivity host) {
         // Unpausing first means calls made while the tasks are posted run directly instead of
         // being queued again.
-        this.finished = false;
+        this.paused = false;
         // The most recently queued task is posted first.
         Collections.reverse(pendingTasks);
         Handler handler = new Handler(Looper.getMainLooper());
