@@ -55,13 +55,12 @@ public class SimpleProgressBar extends RelativeLayout {
             @Override
             public void run() {
                 View view = new View(getContext());
-                int progress = percent;
                 int totalWidth = getWidth();
 
                 // Integer division: 37 percent of 300 px gives 111 px. Values above 100 are not
                 // clamped.
                 LayoutParams lp = new LayoutParams(
-                        progress * totalWidth / 100,
+                        percent * totalWidth / 100,
                         DensityUtils.dpToPx(2f)
                 );
                 lp.addRule(ALIGN_PARENT_START);
