@@ -111,25 +111,24 @@ public class FillView extends View {
         // The direction comes from the resources configuration, not from the view's own layout
         // direction.
         int layoutDirection = getContext().getResources().getConfiguration().getLayoutDirection();
-        // This local holds the width, while this.progress is the animated value. Example: width
-        // 200, progress 30, maxValue 100 gives 60px.
-        int progress = getWidth();
+        // Example: width 200, progress 30, maxValue 100 gives 60px.
+        int width = getWidth();
 
         if (layoutDirection == LAYOUT_DIRECTION_LTR) {
             if (fillDirection == 0) {
                 bounds.left = 0;
-                bounds.right = (int) (this.progress * progress / maxValue);
+                bounds.right = (int) (this.progress * width / maxValue);
             } else {
-                bounds.left = progress - (int) (this.progress * progress / maxValue);
-                bounds.right = progress;
+                bounds.left = width - (int) (this.progress * width / maxValue);
+                bounds.right = width;
             }
         } else {
             if (fillDirection == 0) {
-                bounds.left = progress - (int) (this.progress * progress / maxValue);
-                bounds.right = progress;
+                bounds.left = width - (int) (this.progress * width / maxValue);
+                bounds.right = width;
             } else {
                 bounds.left = 0;
-                bounds.right = (int) (this.progress * progress / maxValue);
+                bounds.right = (int) (this.progress * width / maxValue);
             }
         }
         bounds.top = 0;
