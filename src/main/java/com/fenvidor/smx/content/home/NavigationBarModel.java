@@ -93,7 +93,7 @@ public class NavigationBarModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(defaultIndex);
         parcel.writeTypedList(tabs);
     }

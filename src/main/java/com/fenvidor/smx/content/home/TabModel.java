@@ -76,7 +76,7 @@ public class TabModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeString(key.getKey());
         out.writeByte((byte) (selected ? 1 : 0));
     }

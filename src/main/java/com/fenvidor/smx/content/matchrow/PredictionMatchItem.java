@@ -48,8 +48,8 @@ public final class PredictionMatchItem extends MatchItem {
      * rebuilds match, location and priority through the constructor.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        this.matchData.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        this.matchData.writeToParcel(parcel, flags);
         parcel.writeString(this.time);
     }
 

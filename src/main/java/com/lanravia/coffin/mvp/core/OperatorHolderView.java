@@ -285,8 +285,8 @@ public class OperatorHolderView extends HorizontalScrollView {
             }
 
             @Override
-            public SavedState[] newArray(int i) {
-                return new SavedState[i];
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
             }
         };
 
@@ -322,9 +322,9 @@ public class OperatorHolderView extends HorizontalScrollView {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
-            parcel.writeParcelable(superState, i);
-            parcel.writeParcelable(operatorModel, i);
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeParcelable(superState, flags);
+            parcel.writeParcelable(operatorModel, flags);
             // The 0/1 flag lets a null key round-trip. The reader skips the string when it sees 0.
             parcel.writeInt(key == null ? 0 : 1);
             if (key != null) {
@@ -332,7 +332,7 @@ public class OperatorHolderView extends HorizontalScrollView {
             }
             parcel.writeInt(selectedOperator != null ? 1 : 0);
             if (selectedOperator != null) {
-                parcel.writeParcelable(selectedOperator, i);
+                parcel.writeParcelable(selectedOperator, flags);
             }
         }
     }
