@@ -192,9 +192,9 @@ public abstract class CountDownBinder2 implements Binder<CountDown> {
 
         public abstract Builder setTitleView(TextBinder titleView);
 
-        public abstract Builder setSuffixView(TextBinder titleView);
+        public abstract Builder setSuffixView(TextBinder suffixView);
 
-        public abstract Builder setPrefixView(TextBinder titleView);
+        public abstract Builder setPrefixView(TextBinder prefixView);
 
         public abstract Builder setClockDownView(ClockDownView clockDownView);
     }
