@@ -67,7 +67,7 @@ public class SMImageView extends AppCompatImageView {
 
     private Color getPlaceHolderColor() {
         // No placeholder color on API 23 and below, or when the attribute kept its -1 default.
-        if (Build.VERSION.SDK_INT <= 23) return null;
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) return null;
         if (placeHolderColor == -1) return null;
         return Color.fromInt(placeHolderColor);
     }
@@ -83,7 +83,7 @@ public class SMImageView extends AppCompatImageView {
         // Unlike getRadius, a set radius of 0 gives 0, not null. On API 23 and below any set
         // radius becomes 0.
         if (radius == null) return null;
-        return Build.VERSION.SDK_INT > 23 ? Math.round(radius) : 0;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? Math.round(radius) : 0;
     }
 
     // Binds only while the current activity exists and is not destroyed.
@@ -251,7 +251,7 @@ public class SMImageView extends AppCompatImageView {
     }
 
     protected Image.PlaceHolder getOptimizedPlaceHolder() {
-        return Build.VERSION.SDK_INT > 23 ? SMImageViewLoader.get().getPlaceHolder(placeHolderType) : null;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? SMImageViewLoader.get().getPlaceHolder(placeHolderType) : null;
     }
 
     /**
