@@ -12,8 +12,8 @@ import util.ViewUtils;
  */
 public class EndSegment extends SegmentItem {
 
-    public EndSegment(Context mContext, int layoutId) {
-        super(mContext, layoutId);
+    public EndSegment(Context context, int layoutId) {
+        super(context, layoutId);
     }
 
     @Override

@@ -12,8 +12,8 @@ import util.ViewUtils;
  */
 public class MiddleSegment extends SegmentItem {
 
-    public MiddleSegment(Context mContext, int layoutId) {
-        super(mContext, layoutId);
+    public MiddleSegment(Context context, int layoutId) {
+        super(context, layoutId);
     }
 
     @Override

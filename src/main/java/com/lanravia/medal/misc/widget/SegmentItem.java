@@ -26,11 +26,11 @@ abstract class SegmentItem {
     private final View view;
     private final TextView textView;
 
-    SegmentItem(Context mContext, int layoutId) {
-        this.context = mContext;
+    SegmentItem(Context context, int layoutId) {
+        this.context = context;
         // Inflated with no parent; the view is attached later as the tab's custom view. The layout
         // must contain item_text_view or the text setters fail.
-        view = View.inflate(mContext, layoutId, null);
+        view = View.inflate(context, layoutId, null);
         textView = view.findViewById(R.id.item_text_view);
     }
 

@@ -12,8 +12,8 @@ import util.ViewUtils;
  */
 public class StartSegment extends SegmentItem {
 
-    public StartSegment(Context mContext, int layoutId) {
-        super(mContext, layoutId);
+    public StartSegment(Context context, int layoutId) {
+        super(context, layoutId);
     }
 
     @Override
