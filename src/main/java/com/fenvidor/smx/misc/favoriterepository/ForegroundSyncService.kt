@@ -47,12 +47,11 @@ class ForegroundSyncService : Service() {
             this,
             channelId
         )
-        val notification = notificationBuilder.setOngoing(true)
+        return notificationBuilder.setOngoing(true)
             .setContentTitle(AppServices.StringResources.getString(2132017561))
             .setContentText(AppServices.StringResources.getString(2132017560))
             .setSmallIcon(android.R.drawable.stat_notify_sync)
             .build()
-        return notification
     }
 
     /**
