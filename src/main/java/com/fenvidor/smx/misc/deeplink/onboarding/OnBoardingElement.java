@@ -54,7 +54,7 @@ public abstract class OnBoardingElement extends Element {
 
         public abstract OnBoardingElementBuilder setClosable(boolean close);
 
-        public abstract OnBoardingElementBuilder setPostBack(boolean close);
+        public abstract OnBoardingElementBuilder setPostBack(boolean postBack);
 
         public abstract OnBoardingElementBuilder setQueryParams(QueryParams params);
 
