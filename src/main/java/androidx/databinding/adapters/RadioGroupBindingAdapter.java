@@ -1,17 +1,17 @@
-package d0;
+package androidx.databinding.adapters;
 
 import android.widget.RadioGroup;
 
 import androidx.databinding.InverseBindingListener;
 
-public class e_2 {
+public class RadioGroupBindingAdapter {
 
     /**
      * With an InverseBindingListener, the user listener (if any) runs first, then attrChange
      * notifies data binding of the new checked id. A null listener with a null attrChange clears
      * the listener.
      */
-    public static void a(RadioGroup radioGroup, RadioGroup.OnCheckedChangeListener listener
+    public static void setListeners(RadioGroup radioGroup, RadioGroup.OnCheckedChangeListener listener
             , final InverseBindingListener attrChange) {
 
         if (attrChange == null) {
