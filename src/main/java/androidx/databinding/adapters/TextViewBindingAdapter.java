@@ -1,4 +1,4 @@
-package d0;
+package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.Spanned;
@@ -7,12 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-public class f_2 {
+public class TextViewBindingAdapter {
+
+    // Added: the key under which ListenerUtil keeps the watcher set here (the library's textWatcher id).
+    private static final int TEXT_WATCHER = 1;
 
     /**
      * Returns the current text as a plain String, dropping any spans.
      */
-    public static String a(TextView textView) {
+    public static String getTextString(TextView textView) {
         return textView.getText().toString();
     }
 
@@ -20,7 +23,7 @@ public class f_2 {
      * True when the texts differ: exactly one is null, the lengths differ, or any char differs.
      * Two nulls count as equal, and spans are ignored.
      */
-    private static boolean b(CharSequence a, CharSequence b) {
+    private static boolean haveContentsChanged(CharSequence a, CharSequence b) {
         int length;
         if (a == null != (b == null)) {
             return true;
@@ -38,7 +41,7 @@ public class f_2 {
         return false;
     }
 
-    public static void c(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
         // Skips the same instance, and skips null when the view is already empty, so null and ""
         // count as the same.
@@ -50,15 +53,15 @@ public class f_2 {
                 if (text.equals(oldText)) {
                     return;
                 }
-            } else if (!b(text, oldText)) {
+            } else if (!haveContentsChanged(text, oldText)) {
                 return;
             }
             view.setText(text);
         }
     }
 
-    public static void d(TextView view, final c_2 beforeChangedListener
-            , final d_2 textChangedListener, final b_2 afterChangedListener
+    public static void setTextWatcher(TextView view, final BeforeTextChanged beforeChangedListener
+            , final OnTextChanged textChangedListener, final AfterTextChanged afterChangedListener
             , final InverseBindingListener textAttrChanged) {
 
 
@@ -100,7 +103,7 @@ public class f_2 {
             };
         }
         // Removal comes before adding, so a null newValue leaves the view with neither watcher.
-        TextWatcher oldValue = d0.d_2.a(view, newValue, f0.a_2.a);
+        TextWatcher oldValue = ListenerUtil.trackListener(view, newValue, TEXT_WATCHER);
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }
@@ -113,15 +116,15 @@ public class f_2 {
     /**
      * Each callback of TextWatcher is split out so it can be supplied on its own.
      */
-    public interface b_2 {
+    public interface AfterTextChanged {
         void afterTextChanged(Editable s);
     }
 
-    public interface d_2 {
+    public interface OnTextChanged {
         void onTextChanged(CharSequence text, int start, int before, int count);
     }
 
-    public interface c_2 {
+    public interface BeforeTextChanged {
         void beforeTextChanged(CharSequence text, int start, int count, int after);
     }
 
