@@ -1,14 +1,14 @@
-package d0;
+package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public class g_2 {
+public class ViewBindingAdapter {
 
     /**
      * A null drawable clears the background.
      */
-    public static void a(View view, Drawable drawable) {
+    public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);
     }
 
