@@ -82,20 +82,20 @@ public class ImageTextItemBinding extends ItemSimpleBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         LeagueHeader leagueHeader;
-        String str = null;
+        String title = null;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Mask 3 covers the item bit and the full-rebind bit. A null item leaves str null, and
+        // Mask 3 covers the item bit and the full-rebind bit. A null item leaves title null, and
         // that null is passed to setText.
-        if (!((j & 3) == 0 || (leagueHeader = this.viewModel) == null)) {
-            str = leagueHeader.getTitle();
+        if (!((dirtyFlags & 3) == 0 || (leagueHeader = this.viewModel) == null)) {
+            title = leagueHeader.getTitle();
         }
-        if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, str);
+        if ((dirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
     private long mDirtyFlags;

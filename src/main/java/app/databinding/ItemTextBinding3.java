@@ -53,14 +53,14 @@ public class ItemTextBinding3 extends InfoRowBinding3 {
             this.mDirtyFlags = 0;
         }
         HasTitle titleProviderValue = this.mInfo;
-        long j = dirtyFlags & 3;
-        String str = null;
-        // A null provider leaves str null, and that null is still passed to setText.
-        if (j != 0 && titleProviderValue != null) {
-            str = titleProviderValue.getTitle();
+        long infoDirty = dirtyFlags & 3;
+        String title = null;
+        // A null provider leaves title null, and that null is still passed to setText.
+        if (infoDirty != 0 && titleProviderValue != null) {
+            title = titleProviderValue.getTitle();
         }
-        if (j != 0) {
-            TextViewBindingAdapter.setText(this.valueView, str);
+        if (infoDirty != 0) {
+            TextViewBindingAdapter.setText(this.valueView, title);
         }
     }
 

@@ -87,79 +87,79 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
-        String str;
-        String str2;
-        String str3;
-        boolean z;
-        boolean z2;
+        long dirtyFlags;
+        String statKey;
+        String statValue;
+        String identifier;
+        boolean statValueMissing;
+        boolean statKeyMissing;
         SmxGeneralStat smxGeneralStat;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SmxAccuracyCover smxAccuracyCover = this.mMatchModel;
         // A null model or a null general stat leaves the image, key and value all null.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (smxAccuracyCover != null) {
                 smxGeneralStat = smxAccuracyCover.getGeneralStat();
-                str3 = smxAccuracyCover.getIdentifier();
+                identifier = smxAccuracyCover.getIdentifier();
             } else {
-                str3 = null;
+                identifier = null;
                 smxGeneralStat = null;
             }
             if (smxGeneralStat != null) {
-                str2 = smxGeneralStat.getValue();
-                str = smxGeneralStat.getKey();
+                statValue = smxGeneralStat.getValue();
+                statKey = smxGeneralStat.getKey();
             } else {
-                str2 = null;
-                str = null;
+                statValue = null;
+                statKey = null;
             }
-            if (str2 == null) {
-                z = true;
+            if (statValue == null) {
+                statValueMissing = true;
             } else {
-                z = false;
+                statValueMissing = false;
             }
-            if (str == null) {
-                z2 = true;
+            if (statKey == null) {
+                statKeyMissing = true;
             } else {
-                z2 = false;
+                statKeyMissing = false;
             }
-            if ((j & 3) != 0) {
+            if ((dirtyFlags & 3) != 0) {
                 // Bits 4/8 and 16/32 only record which null-check branch was taken. They are set
                 // on the local copy, and nothing below tests them.
-                j |= z ? 8 : 4;
+                dirtyFlags |= statValueMissing ? 8 : 4;
             }
-            if ((j & 3) != 0) {
-                j |= z2 ? 32 : 16;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= statKeyMissing ? 32 : 16;
             }
         } else {
-            z = false;
-            str3 = null;
-            str = null;
-            str2 = null;
-            z2 = false;
+            statValueMissing = false;
+            identifier = null;
+            statKey = null;
+            statValue = null;
+            statKeyMissing = false;
         }
         // A null key or value becomes an empty string before reaching the text views. For example,
         // a stat with key "Shots" and a null value shows "Shots" in scoreText and "" in the other
         // two views.
-        if ((3 & j) != 0) {
-            if (z) {
-                str2 = "";
+        if ((3 & dirtyFlags) != 0) {
+            if (statValueMissing) {
+                statValue = "";
             }
-            if (z2) {
-                str = "";
+            if (statKeyMissing) {
+                statKey = "";
             }
         }
-        if ((j & 3) != 0) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme$default(this.logoImage, str3, null, null, null, 0, null, null, 0, 0, 384, null);
-            TextViewBindingAdapter.setText(this.awayNameText, str2);
-            TextViewBindingAdapter.setText(this.scoreText, str);
-            TextViewBindingAdapter.setText(this.statusText, str2);
+        if ((dirtyFlags & 3) != 0) {
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme$default(this.logoImage, identifier, null, null, null, 0, null, null, 0, 0, 384, null);
+            TextViewBindingAdapter.setText(this.awayNameText, statValue);
+            TextViewBindingAdapter.setText(this.scoreText, statKey);
+            TextViewBindingAdapter.setText(this.statusText, statValue);
         }
         // The gradient is applied only on a full rebind, because all of its arguments are
         // constants.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             SmConstraintLayout.ConstraintBackgroundHelper.applyGradientBackground(this.matchLayout, null, 12, null, 2130969646);
         }
     }

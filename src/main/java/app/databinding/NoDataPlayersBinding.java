@@ -119,18 +119,18 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         BaseViewModel baseViewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<AppError> emptyState = null;
-        Boolean bool = null;
+        Boolean progressVisibleValue = null;
         // Mask 15 is every bit. 13 = 1|4|8 selects the progress work and 14 = 2|4|8 selects the
         // empty-state work, so a change in one LiveData does not rebind the other.
-        if ((j & 15) != 0) {
-            if ((j & 13) != 0) {
+        if ((dirtyFlags & 15) != 0) {
+            if ((dirtyFlags & 13) != 0) {
                 LiveData progressVisible;
                 if (baseViewModel != null) {
                     progressVisible = baseViewModel.getProgressVisible();
@@ -141,14 +141,14 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
                 // LiveData replaces the one previously held in that slot.
                 updateLiveDataRegistration(0, progressVisible);
                 if (progressVisible != null) {
-                    bool = (Boolean) progressVisible.getValue();
+                    progressVisibleValue = (Boolean) progressVisible.getValue();
                 } else {
-                    bool = null;
+                    progressVisibleValue = null;
                 }
             } else {
-                bool = null;
+                progressVisibleValue = null;
             }
-            if ((j & 14) != 0) {
+            if ((dirtyFlags & 14) != 0) {
                 if (baseViewModel != null) {
                     emptyState = baseViewModel.getErrorState();
                 }
@@ -160,10 +160,10 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
         } else {
             emptyState = null;
         }
-        if ((j & 13) != 0) {
-            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, bool);
+        if ((dirtyFlags & 13) != 0) {
+            app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, progressVisibleValue);
         }
-        if ((j & 14) != 0) {
+        if ((dirtyFlags & 14) != 0) {
             // The LiveData itself is passed here, not its current value.
             app.ui.binding.ViewBindingAdapter.bindStateFromLiveData(this.noDataView, emptyState);
         }

@@ -84,67 +84,67 @@ public class SocialItemBinding extends PlayerRowBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
-        String str2;
-        long j2;
-        String str3;
-        String str4;
+        long dirtyFlags;
+        String authorName;
+        long date;
+        String avatarUrl;
+        String commentText;
         NewsComment newsComment;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         CommentModel commentModel = this.mModel;
-        boolean z = false;
-        String str = null;
+        boolean authorNameMissing = false;
+        String authorText = null;
         // A null mModel or a null comment gives null strings and a date of 0.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (commentModel != null) {
                 newsComment = commentModel.getComment();
             } else {
                 newsComment = null;
             }
             if (newsComment != null) {
-                str4 = newsComment.getComment();
-                str3 = newsComment.getAvatarUrl();
-                str2 = newsComment.getName();
-                j2 = newsComment.getDate();
+                commentText = newsComment.getComment();
+                avatarUrl = newsComment.getAvatarUrl();
+                authorName = newsComment.getName();
+                date = newsComment.getDate();
             } else {
-                j2 = 0;
-                str4 = null;
-                str2 = null;
-                str3 = null;
+                date = 0;
+                commentText = null;
+                authorName = null;
+                avatarUrl = null;
             }
-            // z records a missing author name. Bits 4 and 8 on the local j only note the branch
-            // taken and are not read again.
-            if (str2 == null) {
-                z = true;
+            // Bits 4 and 8 on the local dirtyFlags only note the branch taken and are not read
+            // again.
+            if (authorName == null) {
+                authorNameMissing = true;
             }
-            if ((j & 3) != 0) {
-                if (z) {
-                    j |= 8;
+            if ((dirtyFlags & 3) != 0) {
+                if (authorNameMissing) {
+                    dirtyFlags |= 8;
                 } else {
-                    j |= 4;
+                    dirtyFlags |= 4;
                 }
             }
         } else {
-            j2 = 0;
-            str4 = null;
-            str3 = null;
-            str2 = null;
+            date = 0;
+            commentText = null;
+            avatarUrl = null;
+            authorName = null;
         }
-        if ((3 & j) != 0) {
+        if ((3 & dirtyFlags) != 0) {
             // A null author name is shown as "-". An empty-string name is kept as it is.
-            str = z ? "-" : str2;
+            authorText = authorNameMissing ? "-" : authorName;
         }
-        if ((j & 3) != 0) {
-            NewsBindingsKt.loadImageOrPlaceholder(this.avatarImage, str3);
+        if ((dirtyFlags & 3) != 0) {
+            NewsBindingsKt.loadImageOrPlaceholder(this.avatarImage, avatarUrl);
             // nameText receives the comment body, numberText the author name (or "-"), and
             // positionText the date.
-            TextViewBindingAdapter.setText(this.nameText, str4);
-            TextViewBindingAdapter.setText(this.numberText, str);
+            TextViewBindingAdapter.setText(this.nameText, commentText);
+            TextViewBindingAdapter.setText(this.numberText, authorText);
             // The date is passed as the raw long, which is 0 when there is no comment.
-            NewsBindingsKt.setTimestampText(this.positionText, j2);
+            NewsBindingsKt.setTimestampText(this.positionText, date);
         }
     }
     private long mDirtyFlags;
