@@ -105,49 +105,49 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
 
     @Override
     protected void executeBindings() {
-        long j;
-        boolean z;
-        String str;
+        long dirtyFlags;
+        boolean expanded;
+        String imageUrl;
         Country country;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str3 = null;
+        String headerText = null;
         CountryExpandHeader countryExpandHeader = this.mHeaderModel;
-        String str4 = null;
+        String countryName = null;
         // Mask 5 is the model bit plus the full-rebind bit. A null model or country gives a null
         // image URL and name, and a collapsed state.
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             if (countryExpandHeader != null) {
-                z = countryExpandHeader.isExpanded();
+                expanded = countryExpandHeader.isExpanded();
                 country = countryExpandHeader.getCountry();
             } else {
                 country = null;
-                z = false;
+                expanded = false;
             }
             if (country != null) {
-                str3 = country.getImageUrl();
-                str4 = country.getName();
+                headerText = country.getImageUrl();
+                countryName = country.getName();
             }
-            // str ends up holding the image URL, and str3 is reused to hold the country name.
-            str = str3;
-            str3 = str4;
+            // headerText first holds the image URL, which moves to imageUrl, and then the country
+            // name.
+            imageUrl = headerText;
+            headerText = countryName;
         } else {
-            z = false;
-            str = null;
+            expanded = false;
+            imageUrl = null;
         }
         // The listener and placeholder are applied only on a full rebind, since neither depends on
         // the model.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.expandableHeader.setOnClickListener(this.clickCallback);
             this.expandableHeader.setPlaceholder(2130969345);
         }
-        if ((5 & j) != 0) {
-            String str5 = str;
-            this.expandableHeader.setHeaderImage(str5);
-            this.expandableHeader.setHeaderText(str3);
-            app.ui.binding.ViewBindingAdapters.bindExpanded(this.expandableHeader, z);
+        if ((5 & dirtyFlags) != 0) {
+            this.expandableHeader.setHeaderImage(imageUrl);
+            this.expandableHeader.setHeaderText(headerText);
+            app.ui.binding.ViewBindingAdapters.bindExpanded(this.expandableHeader, expanded);
         }
     }
     private long mDirtyFlags;
