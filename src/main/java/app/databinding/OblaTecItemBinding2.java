@@ -152,20 +152,20 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Reads and clears the flags in one locked step. A setter that runs during binding then
         // sets a fresh bit for the next pass instead of having it wiped.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         OblaTecItem item = this.mItem;
         Boolean enabled = this.mEnabled;
         float rotationFromItem = 0.0f;
         String title = this.mTitle;
-        // Mask 9 is item bit 1 plus full-rebind bit 8. For example, j = 8 gives 8 & 9 = 8, so a
-        // full rebind also refreshes every item-driven view.
-        long itemDirty = j & 9;
+        // Mask 9 is item bit 1 plus full-rebind bit 8. For example, dirtyFlags = 8 gives 8 & 9 = 8,
+        // so a full rebind also refreshes every item-driven view.
+        long itemDirty = dirtyFlags & 9;
         String dateFromItem;
         String headlineFromItem;
         Drawable isActiveDrawable;
@@ -199,16 +199,16 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             }
             if (itemDirty != 0) {
                 if (isLive) {
-                    j |= 32;
+                    dirtyFlags |= 32;
                 } else {
-                    j |= 16;
+                    dirtyFlags |= 16;
                 }
             }
-            if ((j & 9) != 0) {
+            if ((dirtyFlags & 9) != 0) {
                 if (hasAvatar) {
-                    j |= 512;
+                    dirtyFlags |= 512;
                 } else {
-                    j |= 256;
+                    dirtyFlags |= 256;
                 }
             }
             // A null date becomes "" below, so the date view is cleared rather than keeping old
@@ -222,11 +222,11 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             // 0 and 8 are View.VISIBLE and View.GONE, so an item without an avatar frees the
             // space.
             visibility = hasAvatar ? 0 : 8;
-            if ((j & 9) != 0) {
+            if ((dirtyFlags & 9) != 0) {
                 if (isEmpty) {
-                    j |= 128;
+                    dirtyFlags |= 128;
                 } else {
-                    j |= 64;
+                    dirtyFlags |= 64;
                 }
             }
         } else {
@@ -242,16 +242,16 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             badgeUrl = null;
         }
         // Mask 10 is enabled bit 2 plus full-rebind bit 8.
-        long enabledDirty = j & 10;
+        long enabledDirty = dirtyFlags & 10;
         Drawable flagDrawable;
         if (enabledDirty != 0) {
             // A null Enabled unboxes to false and selects the second flag drawable.
             boolean isEnabled = ViewDataBinding.safeUnbox(enabled);
             if (enabledDirty != 0) {
                 if (isEnabled) {
-                    j |= 2048;
+                    dirtyFlags |= 2048;
                 } else {
-                    j |= 1024;
+                    dirtyFlags |= 1024;
                 }
             }
             if (isEnabled) {
@@ -263,8 +263,8 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             flagDrawable = null;
         }
         // Mask 12 is title bit 4 plus full-rebind bit 8.
-        long titleDirty = j & 12;
-        long itemDirtyAfter = j & 9;
+        long titleDirty = dirtyFlags & 12;
+        long itemDirtyAfter = dirtyFlags & 9;
         String dateText = itemDirtyAfter != 0 ? (isEmpty ? "" : dateFromItem) : null;
         if (itemDirtyAfter != 0) {
             // setRotation exists only from API 11. Below that, the avatar keeps its existing
@@ -280,12 +280,12 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             TextViewBindingAdapter.setText(this.duration, durationFromItem);
             app.ui.binding.ViewUtils.setBackgroundDrawable(this.divider, isActiveDrawable);
         }
-        if ((j & 10) != 0) {
+        if ((dirtyFlags & 10) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.flag, flagDrawable);
         }
         // Only bit 8 reaches this block. The rounded backgrounds are reapplied on invalidateAll,
         // not on item, enabled or title changes.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             ViewUtils.setRoundedBackground(this.headline, 2.0f, com.karumi.dexter.R.attr.colorAccent, 8.0f, 2130970551);
             ViewUtils.setRoundedBackground(this.actions, 1.0f, 2130970146, 40.0f, 2130970146);
         }
