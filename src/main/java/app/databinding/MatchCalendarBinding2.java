@@ -449,9 +449,8 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
                 if ((dirtyFlags & 0x302L) != 0) {
                     dirtyFlags |= groupVisible ? 0x80000L : 0x40000L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so a missing or null value hides the
-                // group.
-                groupBVisibility = groupVisible ? 0 : 8;
+                // A missing or null value hides the group.
+                groupBVisibility = groupVisible ? View.VISIBLE : View.GONE;
             } else {
                 groupBVisibility = 0;
             }

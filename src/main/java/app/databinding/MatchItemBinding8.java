@@ -295,9 +295,8 @@ public class MatchItemBinding8 extends MatchItemBinding7  {
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-            // 0 equals View.VISIBLE. It is passed only on the full-refresh pass, so item changes
-            // never alter it.
-            this.liveProgress.setVisibility(0);
+            // It is passed only on the full-refresh pass, so item changes never alter it.
+            this.liveProgress.setVisibility(View.VISIBLE);
         }
     }
     // dirty flag

@@ -188,8 +188,7 @@ public class NavigationDrawerBinding extends HomeScreenBinding implements Indexe
                 if ((dirtyFlags & 28) != 0) {
                     dirtyFlags |= mGuest ? 256L : 128L;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                guestVisibility = mGuest ? 0 : 8;
+                guestVisibility = mGuest ? View.VISIBLE : View.GONE;
             } else {
                 guestVisibility = 0;
             }

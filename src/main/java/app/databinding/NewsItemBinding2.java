@@ -176,7 +176,7 @@ public class NewsItemBinding2 extends NewsItemBinding {
             }
 
             if (!showIcon) {
-                likeIconVisibility = 8;
+                likeIconVisibility = View.GONE;
             }
         } else {
             sourceLogo = null;

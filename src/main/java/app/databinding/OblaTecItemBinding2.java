@@ -219,9 +219,8 @@ public class OblaTecItemBinding2 extends OblaTecVideoBinding {
             } else {
                 isActiveDrawable = DrawableResolver.resolve(this.divider.getContext(), 2131231626);
             }
-            // 0 and 8 are View.VISIBLE and View.GONE, so an item without an avatar frees the
-            // space.
-            visibility = hasAvatar ? 0 : 8;
+            // An item without an avatar frees the space.
+            visibility = hasAvatar ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 9) != 0) {
                 if (isEmpty) {
                     dirtyFlags |= 128;
