@@ -17,11 +17,11 @@ public final class BootServiceFactory implements Provider {
     }
 
     public static BootService provideBootService(Retrofit retrofit) {
-        return (BootService) Preconditions.checkNotNull(ApiModule.instance.provideBootService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.instance.provideBootService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public BootService get() {
-        return provideBootService((Retrofit) this.retrofitProvider.get());
+        return provideBootService(this.retrofitProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public final class ConfigStringFactory implements Provider {
     public static String provideConfigString() {
-        return (String) Preconditions.checkNotNull(OblaTecModule.INSTANCE.provideFunnyUrl(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(OblaTecModule.INSTANCE.provideFunnyUrl(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class CoreHelperFactory implements Provider {
     public static HistoryMapper provideCoreHelper() {
-        return (HistoryMapper) Preconditions.checkNotNull(DomainModule.instance.provideCoreHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(DomainModule.instance.provideCoreHelper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class DefaultModelFactory implements Provider {
     public static FooterListManager provideDefaultModel() {
-        return (FooterListManager) Preconditions.checkNotNull(UiModule.instance.provideDefaultModel(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(UiModule.instance.provideDefaultModel(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

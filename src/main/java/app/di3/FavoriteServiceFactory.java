@@ -17,11 +17,11 @@ public final class FavoriteServiceFactory implements Provider {
     }
 
     public static FavoriteService provideFavoriteService(Retrofit retrofit) {
-        return (FavoriteService) Preconditions.checkNotNull(ApiModule.instance.provideFavoriteService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.instance.provideFavoriteService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public FavoriteService get() {
-        return provideFavoriteService((Retrofit) this.retrofitProvider.get());
+        return provideFavoriteService(this.retrofitProvider.get());
     }
 }

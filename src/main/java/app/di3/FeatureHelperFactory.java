@@ -9,7 +9,7 @@ import search4.SearchResultsMapper;
  */
 public final class FeatureHelperFactory implements Provider {
     public static SearchResultsMapper provideFeatureHelper() {
-        return (SearchResultsMapper) Preconditions.checkNotNull(FeatureModule.instance.provideHomeFeature(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FeatureModule.instance.provideHomeFeature(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

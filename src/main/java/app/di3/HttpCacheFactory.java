@@ -18,11 +18,11 @@ public final class HttpCacheFactory implements Provider {
      * one open Cache per directory at a time.
      */
     public static Cache provideHttpCache(Context context) {
-        return (Cache) Preconditions.checkNotNull(ApiModule.instance.provideCache(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.instance.provideCache(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Cache get() {
-        return provideHttpCache((Context) this.contextProvider.get());
+        return provideHttpCache(this.contextProvider.get());
     }
 }

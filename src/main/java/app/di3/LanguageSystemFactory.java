@@ -18,11 +18,11 @@ public final class LanguageSystemFactory implements Provider {
     }
 
     public static LanguageManager provideLanguageSystem(SharedPreferences sharedPreferences) {
-        return (LanguageManager) Preconditions.checkNotNull(AppModule.INSTANCE.provideLanguageSystem(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideLanguageSystem(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public LanguageManager get() {
-        return provideLanguageSystem((SharedPreferences) this.preferencesProvider.get());
+        return provideLanguageSystem(this.preferencesProvider.get());
     }
 }

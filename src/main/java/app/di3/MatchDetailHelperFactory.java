@@ -17,11 +17,11 @@ public final class MatchDetailHelperFactory implements Provider {
     }
 
     public static WidgetDataSource provideMatchDetailHelper(MatchDetailService matchDetailService) {
-        return (WidgetDataSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchH2HRepository(matchDetailService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchH2HRepository(matchDetailService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public WidgetDataSource get() {
-        return provideMatchDetailHelper((MatchDetailService) this.serviceProvider.get());
+        return provideMatchDetailHelper(this.serviceProvider.get());
     }
 }

@@ -21,11 +21,11 @@ public final class MatchListFactory implements Provider {
     }
 
     public static LiveDataSource<Match> provideMatchList(LanguageManager languageManager, AppStateMonitor appStateMonitor) {
-        return (LiveDataSource) Preconditions.checkNotNull(AppModule.INSTANCE.provideMatchLiveData(languageManager, appStateMonitor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideMatchLiveData(languageManager, appStateMonitor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public LiveDataSource<Match> get() {
-        return provideMatchList((LanguageManager) this.languageSystemProvider.get(), (AppStateMonitor) this.dataProvider.get());
+        return provideMatchList(this.languageSystemProvider.get(), this.dataProvider.get());
     }
 }

@@ -17,11 +17,11 @@ public final class MatchStatsHelperFactory implements Provider {
     }
 
     public static StatDataSource provideMatchStatsHelper(MatchDetailService matchDetailService) {
-        return (StatDataSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchOddsRepository(matchDetailService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideMatchOddsRepository(matchDetailService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public StatDataSource get() {
-        return provideMatchStatsHelper((MatchDetailService) this.serviceProvider.get());
+        return provideMatchStatsHelper(this.serviceProvider.get());
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class NavigationBarFactory implements Provider {
     public static NavigationBarModel provideNavigationBarModel() {
-        return (NavigationBarModel) Preconditions.checkNotNull(AppModule.INSTANCE.provideNavigationBarModel(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideNavigationBarModel(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

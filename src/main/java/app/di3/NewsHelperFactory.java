@@ -17,11 +17,11 @@ public final class NewsHelperFactory implements Provider {
     }
 
     public static DetailNewsDataSource provideNewsHelper(NewsService newsService) {
-        return (DetailNewsDataSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideNewsRepository(newsService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideNewsRepository(newsService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public DetailNewsDataSource get() {
-        return provideNewsHelper((NewsService) this.serviceProvider.get());
+        return provideNewsHelper(this.serviceProvider.get());
     }
 }

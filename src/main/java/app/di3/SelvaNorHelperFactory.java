@@ -17,11 +17,11 @@ public final class SelvaNorHelperFactory implements Provider {
     }
 
     public static SelvaNorRepository provideSelvaNorHelper(SelvaNorService selvaNorService) {
-        return (SelvaNorRepository) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideSelvaNorHelper(selvaNorService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideSelvaNorHelper(selvaNorService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public SelvaNorRepository get() {
-        return provideSelvaNorHelper((SelvaNorService) this.serviceProvider.get());
+        return provideSelvaNorHelper(this.serviceProvider.get());
     }
 }

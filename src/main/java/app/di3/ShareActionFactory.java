@@ -17,11 +17,11 @@ public final class ShareActionFactory implements Provider {
     }
 
     public static PageFetcher provideShareAction(FetcherProvider fetcherProvider) {
-        return (PageFetcher) Preconditions.checkNotNull(UiModule.instance.provideShareAction(fetcherProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(UiModule.instance.provideShareAction(fetcherProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public PageFetcher get() {
-        return provideShareAction((FetcherProvider) this.shareServiceProvider.get());
+        return provideShareAction(this.shareServiceProvider.get());
     }
 }

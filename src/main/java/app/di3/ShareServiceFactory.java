@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class ShareServiceFactory implements Provider {
     public static UrlResolver provideShareService() {
-        return (UrlResolver) Preconditions.checkNotNull(UiModule.instance.provideShareHandler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(UiModule.instance.provideShareHandler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class TeamDetailHelperFactory implements Provider {
     }
 
     public static TeamTrophiesSource provideTeamDetailHelper(TeamDetailService teamDetailService) {
-        return (TeamTrophiesSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideTeamMediaRepository(teamDetailService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideTeamMediaRepository(teamDetailService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public TeamTrophiesSource get() {
-        return provideTeamDetailHelper((TeamDetailService) this.serviceProvider.get());
+        return provideTeamDetailHelper(this.serviceProvider.get());
     }
 }

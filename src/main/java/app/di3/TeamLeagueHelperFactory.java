@@ -20,11 +20,11 @@ public final class TeamLeagueHelperFactory implements Provider {
     }
 
     public static TeamMatchSource provideTeamLeagueHelper(TeamDetailService teamDetailService, SelvaNorService selvaNorService) {
-        return (TeamMatchSource) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideTeamLeagueRepository(teamDetailService, selvaNorService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.INSTANCE.provideTeamLeagueRepository(teamDetailService, selvaNorService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public TeamMatchSource get() {
-        return provideTeamLeagueHelper((TeamDetailService) this.teamProvider.get(), (SelvaNorService) this.leagueProvider.get());
+        return provideTeamLeagueHelper(this.teamProvider.get(), this.leagueProvider.get());
     }
 }
