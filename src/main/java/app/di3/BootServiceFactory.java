@@ -12,8 +12,8 @@ import retrofit2.Retrofit;
 public final class BootServiceFactory implements Provider {
     private final Provider<Retrofit> retrofitProvider;
 
-    public BootServiceFactory(Provider<Retrofit> provider) {
-        this.retrofitProvider = provider;
+    public BootServiceFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
     }
 
     public static BootService provideBootService(Retrofit retrofit) {

@@ -12,8 +12,8 @@ import retrofit2.Retrofit;
 public final class FavoriteServiceFactory implements Provider {
     private final Provider<Retrofit> retrofitProvider;
 
-    public FavoriteServiceFactory(Provider<Retrofit> provider) {
-        this.retrofitProvider = provider;
+    public FavoriteServiceFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
     }
 
     public static FavoriteService provideFavoriteService(Retrofit retrofit) {

@@ -9,8 +9,8 @@ import okhttp3.Cache;
 public final class HttpCacheFactory implements Provider {
     private final Provider<Context> contextProvider;
 
-    public HttpCacheFactory(Provider<Context> provider) {
-        this.contextProvider = provider;
+    public HttpCacheFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
     /**

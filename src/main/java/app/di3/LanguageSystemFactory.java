@@ -13,8 +13,8 @@ import javax.inject.Provider;
 public final class LanguageSystemFactory implements Provider {
     private final Provider<SharedPreferences> preferencesProvider;
 
-    public LanguageSystemFactory(Provider<SharedPreferences> provider) {
-        this.preferencesProvider = provider;
+    public LanguageSystemFactory(Provider<SharedPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
     }
 
     public static LanguageManager provideLanguageSystem(SharedPreferences sharedPreferences) {

@@ -12,8 +12,8 @@ import app.repository.matchdetail.WidgetDataSource;
 public final class MatchDetailHelperFactory implements Provider {
     private final Provider<MatchDetailService> serviceProvider;
 
-    public MatchDetailHelperFactory(Provider<MatchDetailService> provider) {
-        this.serviceProvider = provider;
+    public MatchDetailHelperFactory(Provider<MatchDetailService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
     }
 
     public static WidgetDataSource provideMatchDetailHelper(MatchDetailService matchDetailService) {

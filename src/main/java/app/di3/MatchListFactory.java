@@ -15,9 +15,9 @@ public final class MatchListFactory implements Provider {
      * The constructor takes the language provider first and the app-state provider second, the
      * reverse of the field order. Wiring code must pass them in this order.
      */
-    public MatchListFactory(Provider<LanguageManager> provider, Provider<AppStateMonitor> provider2) {
-        this.languageSystemProvider = provider;
-        this.dataProvider = provider2;
+    public MatchListFactory(Provider<LanguageManager> languageSystemProvider, Provider<AppStateMonitor> dataProvider) {
+        this.languageSystemProvider = languageSystemProvider;
+        this.dataProvider = dataProvider;
     }
 
     public static LiveDataSource<Match> provideMatchList(LanguageManager languageManager, AppStateMonitor appStateMonitor) {

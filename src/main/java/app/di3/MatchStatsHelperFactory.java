@@ -12,8 +12,8 @@ import app.repository.matchdetail.StatDataSource;
 public final class MatchStatsHelperFactory implements Provider {
     private final Provider<MatchDetailService> serviceProvider;
 
-    public MatchStatsHelperFactory(Provider<MatchDetailService> provider) {
-        this.serviceProvider = provider;
+    public MatchStatsHelperFactory(Provider<MatchDetailService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
     }
 
     public static StatDataSource provideMatchStatsHelper(MatchDetailService matchDetailService) {

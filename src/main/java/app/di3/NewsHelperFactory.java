@@ -12,8 +12,8 @@ import app.news.repository.DetailNewsDataSource;
 public final class NewsHelperFactory implements Provider {
     private final Provider<NewsService> serviceProvider;
 
-    public NewsHelperFactory(Provider<NewsService> provider) {
-        this.serviceProvider = provider;
+    public NewsHelperFactory(Provider<NewsService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
     }
 
     public static DetailNewsDataSource provideNewsHelper(NewsService newsService) {

@@ -12,8 +12,8 @@ import app.talsavel.SelvaNorRepository;
 public final class SelvaNorHelperFactory implements Provider {
     private final Provider<SelvaNorService> serviceProvider;
 
-    public SelvaNorHelperFactory(Provider<SelvaNorService> provider) {
-        this.serviceProvider = provider;
+    public SelvaNorHelperFactory(Provider<SelvaNorService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
     }
 
     public static SelvaNorRepository provideSelvaNorHelper(SelvaNorService selvaNorService) {

@@ -12,8 +12,8 @@ import javax.inject.Provider;
 public final class ShareActionFactory implements Provider {
     private final Provider<FetcherProvider> shareServiceProvider;
 
-    public ShareActionFactory(Provider<FetcherProvider> provider) {
-        this.shareServiceProvider = provider;
+    public ShareActionFactory(Provider<FetcherProvider> shareServiceProvider) {
+        this.shareServiceProvider = shareServiceProvider;
     }
 
     public static PageFetcher provideShareAction(FetcherProvider fetcherProvider) {

@@ -12,8 +12,8 @@ import app.team.data.TeamTrophiesSource;
 public final class TeamDetailHelperFactory implements Provider {
     private final Provider<TeamDetailService> serviceProvider;
 
-    public TeamDetailHelperFactory(Provider<TeamDetailService> provider) {
-        this.serviceProvider = provider;
+    public TeamDetailHelperFactory(Provider<TeamDetailService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
     }
 
     public static TeamTrophiesSource provideTeamDetailHelper(TeamDetailService teamDetailService) {

@@ -14,9 +14,9 @@ public final class TeamLeagueHelperFactory implements Provider {
     private final Provider<SelvaNorService> leagueProvider;
     private final Provider<TeamDetailService> teamProvider;
 
-    public TeamLeagueHelperFactory(Provider<TeamDetailService> provider, Provider<SelvaNorService> provider2) {
-        this.teamProvider = provider;
-        this.leagueProvider = provider2;
+    public TeamLeagueHelperFactory(Provider<TeamDetailService> teamProvider, Provider<SelvaNorService> leagueProvider) {
+        this.teamProvider = teamProvider;
+        this.leagueProvider = leagueProvider;
     }
 
     public static TeamMatchSource provideTeamLeagueHelper(TeamDetailService teamDetailService, SelvaNorService selvaNorService) {
