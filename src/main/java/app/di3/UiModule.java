@@ -29,32 +29,32 @@ public final class UiModule {
     /**
      * Runs on every Supplier.get() and sets the link click listener again each time.
      */
-    private static final MovementMethod provideMovementMethod$lambda$0() {
-        return ClickableMovementMethod.getInstance().setOnLinkClickListener(UiModule::provideMovementMethod$lambda$0$lambda$0);
+    private static final MovementMethod newMovementMethod() {
+        return ClickableMovementMethod.getInstance().setOnLinkClickListener(UiModule::openLink);
     }
 
     // Article links open the in-app rich news page, any other link goes through the nav graph.
-    private static final boolean provideMovementMethod$lambda$0$lambda$0(TextView textView, String str) {
+    private static final boolean openLink(TextView textView, String link) {
         // Returns true for a null link and after navigating. It returns false only when something
         // here throws, such as navigate() on a view with no NavController.
         try {
-            if (str != null) {
+            if (link != null) {
                 Intrinsics.checkNotNullExpressionValue(textView, "view");
-                if (StringsKt.contains(str, "/article/", false)) {
+                if (StringsKt.contains(link, "/article/", false)) {
                     // For ".../article/123-some-title" the substring runs from "article/" to the
                     // first "-" after it (or the end of the link), giving "article/123"; the
                     // replace below leaves "123".
-                    int articleStart = StringsKt.indexOf(str, "article/", 0, false);
-                    int articleEnd = StringsKt.indexOf(str, "-", articleStart, false);
+                    int articleStart = StringsKt.indexOf(link, "article/", 0, false);
+                    int articleEnd = StringsKt.indexOf(link, "-", articleStart, false);
                     if (articleEnd < 0) {
-                        articleEnd = str.length();
+                        articleEnd = link.length();
                     }
-                    String substring = str.substring(articleStart, articleEnd);
+                    String substring = link.substring(articleStart, articleEnd);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                    String net = "https://ws.scores.example/v8_4_0/news/detail/index?news_id=" + StringsKt.replace(substring, "article/", "", false);
-                    Navigation.findNavController(textView).navigate((int) R.id.navigation_rich_news, BundleKt.bundleOf(TuplesKt.to("newsData", new NewsDataModel(net, "RichNewsNetwork", null, false, null, 28, null))));
+                    String detailUrl = "https://ws.scores.example/v8_4_0/news/detail/index?news_id=" + StringsKt.replace(substring, "article/", "", false);
+                    Navigation.findNavController(textView).navigate(R.id.navigation_rich_news, BundleKt.bundleOf(TuplesKt.to("newsData", new NewsDataModel(detailUrl, "RichNewsNetwork", null, false, null, 28, null))));
                 } else {
-                    Navigation.findNavController(textView).navigate(Uri.parse(str));
+                    Navigation.findNavController(textView).navigate(Uri.parse(link));
                 }
                 return true;
             }
@@ -82,9 +82,9 @@ public final class UiModule {
     }
 
     /**
-     * Each get() on the returned supplier runs provideMovementMethod$lambda$0 again.
+     * Each get() on the returned supplier runs newMovementMethod again.
      */
     public final Supplier<MovementMethod> provideMovementMethod() {
-        return UiModule::provideMovementMethod$lambda$0;
+        return UiModule::newMovementMethod;
     }
 }
