@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the same fragment on every call; used as the view model owner.
  */
 public final class FragmentHolder extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
-  final Fragment $this_viewModels;
+  final Fragment fragment;
 
   public FragmentHolder(Fragment fragment) {
     super(0);
-    this.$this_viewModels = fragment;
+    this.fragment = fragment;
   }
 
   @Override
   public final Fragment invoke() {
-    return this.$this_viewModels;
+    return this.fragment;
   }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 
 public final class OwnerCreationExtras extends Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
-  final kotlin.jvm.functions.Function0 $extrasProducer;
-  final kotlin.Lazy $owner$delegate;
+  final kotlin.jvm.functions.Function0 extrasProducer;
+  final kotlin.Lazy ownerDelegate;
 
   public OwnerCreationExtras(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy lazy) {
     super(0);
-    this.$extrasProducer = extrasProducer;
-    this.$owner$delegate = lazy;
+    this.extrasProducer = extrasProducer;
+    this.ownerDelegate = lazy;
   }
 
   /**
@@ -24,7 +24,7 @@ public final class OwnerCreationExtras extends Lambda<CreationExtras> implements
   public final CreationExtras invoke() {
     CreationExtras extras;
     CreationExtras defaultExtras;
-    kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
+    kotlin.jvm.functions.Function0 producer = this.extrasProducer;
     CreationExtras producedExtras = null;
     if (!(producer == null || (extras = (CreationExtras) producer.invoke()) == null)) {
       producedExtras = extras;
@@ -32,7 +32,7 @@ public final class OwnerCreationExtras extends Lambda<CreationExtras> implements
     if (producedExtras != null) {
       return producedExtras;
     }
-    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
     if (factoryOwner == null || (defaultExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null) {
       defaultExtras = CreationExtras.Empty.INSTANCE;

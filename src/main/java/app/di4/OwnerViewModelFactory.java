@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 
     public final class OwnerViewModelFactory extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
-      final Fragment $this_viewModels;
-      final kotlin.Lazy $owner$delegate;
+      final Fragment fragment;
+      final kotlin.Lazy ownerDelegate;
 
       public OwnerViewModelFactory(Fragment fragment, kotlin.Lazy lazy) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = lazy;
+        this.fragment = fragment;
+        this.ownerDelegate = lazy;
       }
 
       /**
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Lambda;
       @Override
       public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
-          factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+          factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
-  final kotlin.Lazy $owner$delegate;
+  final kotlin.Lazy ownerDelegate;
 
   public OwnerViewModelStore(kotlin.Lazy lazy) {
     super(0);
-    this.$owner$delegate = lazy;
+    this.ownerDelegate = lazy;
   }
 
   /**
@@ -19,7 +19,7 @@ public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements
    */
   @Override
   public final ViewModelStore invoke() {
-    ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
     return viewModelStore;
   }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 
 public final class ParentViewModelStoreOwner extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
-  final kotlin.jvm.functions.Function0 $ownerProducer;
+  final kotlin.jvm.functions.Function0 ownerProducer;
 
   public ParentViewModelStoreOwner(kotlin.jvm.functions.Function0 ownerProducer) {
     super(0);
-    this.$ownerProducer = ownerProducer;
+    this.ownerProducer = ownerProducer;
   }
 
   /**
@@ -17,6 +17,6 @@ public final class ParentViewModelStoreOwner extends Lambda<ViewModelStoreOwner>
    */
   @Override
   public final ViewModelStoreOwner invoke() {
-    return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    return (ViewModelStoreOwner) this.ownerProducer.invoke();
   }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 
 public final class RequireActivityCreationExtras extends Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
-  final kotlin.jvm.functions.Function0 $extrasProducer;
-  final Fragment $this_activityViewModels;
+  final kotlin.jvm.functions.Function0 extrasProducer;
+  final Fragment fragment;
 
   public RequireActivityCreationExtras(kotlin.jvm.functions.Function0 extrasProducer, Fragment fragment) {
     super(0);
-    this.$extrasProducer = extrasProducer;
-    this.$this_activityViewModels = fragment;
+    this.extrasProducer = extrasProducer;
+    this.fragment = fragment;
   }
 
   /**
@@ -23,11 +23,11 @@ public final class RequireActivityCreationExtras extends Lambda<CreationExtras> 
   @Override
   public final CreationExtras invoke() {
     CreationExtras extras;
-    kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
+    kotlin.jvm.functions.Function0 producer = this.extrasProducer;
     if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
       return extras;
     }
-    CreationExtras defaultExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+    CreationExtras defaultExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
     return defaultExtras;
   }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * override plays no part for view models built with it.
  */
 public final class RequireActivityViewModelFactory extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
-  final Fragment $this_activityViewModels;
+  final Fragment fragment;
 
   public RequireActivityViewModelFactory(Fragment fragment) {
     super(0);
-    this.$this_activityViewModels = fragment;
+    this.fragment = fragment;
   }
 
   @Override
   public final ViewModelProvider.Factory invoke() {
-    ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }

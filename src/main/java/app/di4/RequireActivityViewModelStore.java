@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * shared with sibling fragments.
  */
 public final class RequireActivityViewModelStore extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
-  final Fragment $this_activityViewModels;
+  final Fragment fragment;
 
   public RequireActivityViewModelStore(Fragment fragment) {
     super(0);
-    this.$this_activityViewModels = fragment;
+    this.fragment = fragment;
   }
 
   @Override
   public final ViewModelStore invoke() {
-    ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+    ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }
