@@ -10,7 +10,7 @@ import news.binders.NewsItemType;
 import kotlin.Unit;
 
 /**
- * Click callback given to NewsAdapter; r casts its two arguments to SMNews and NewsItemType.
+ * Click callback given to NewsAdapter; invoke casts its two arguments to SMNews and NewsItemType.
  */
 final class NewsItemClickReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
   NewsItemClickReference(Object receiver) {
