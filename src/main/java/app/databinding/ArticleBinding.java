@@ -137,43 +137,43 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
-        if (28 == n) {
-            this.setShowBadge((Boolean) o);
-        } else if (14 == n) {
-            this.setShowImage((Boolean) o);
-        } else if (1 == n) {
-            this.setArticle((ArticleInfo) o);
-        } else if (38 == n) {
-            this.setPosition((Integer) o);
-        } else if (8 == n) {
-            this.setCount((Integer) o);
-        } else if (5 == n) {
-            this.setCategory((ArticleHolder.ArticleActions) o);
-        } else if (24 == n) {
-            this.setShowVideo((Boolean) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            this.setShowBadge((Boolean) variable);
+        } else if (14 == variableId) {
+            this.setShowImage((Boolean) variable);
+        } else if (1 == variableId) {
+            this.setArticle((ArticleInfo) variable);
+        } else if (38 == variableId) {
+            this.setPosition((Integer) variable);
+        } else if (8 == variableId) {
+            this.setCount((Integer) variable);
+        } else if (5 == variableId) {
+            this.setCategory((ArticleHolder.ArticleActions) variable);
+        } else if (24 == variableId) {
+            this.setShowVideo((Boolean) variable);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override
-    public final void onClicked(final int n, final View view) {
-        boolean b = false;
-        switch (n) {
+    public final void onClicked(final int sourceId, final View view) {
+        boolean hasCategory = false;
+        switch (sourceId) {
             case 1: {
                 final ArticleHolder.ArticleActions category = this.category;
                 if (category != null) {
-                    b = true;
+                    hasCategory = true;
                 }
-                if (b) {
+                if (hasCategory) {
                     category.onClick(view);
                     break;
                 }
@@ -182,9 +182,9 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             case 2: {
                 final ArticleHolder.ArticleActions category2 = this.category;
                 if (category2 != null) {
-                    b = true;
+                    hasCategory = true;
                 }
-                if (b) {
+                if (hasCategory) {
                     category2.openVideo(view);
                     break;
                 }
@@ -193,9 +193,9 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             case 3: {
                 final ArticleHolder.ArticleActions category3 = this.category;
                 if (category3 != null) {
-                    b = true;
+                    hasCategory = true;
                 }
-                if (b) {
+                if (hasCategory) {
                     category3.onCloseTapped();
                     break;
                 }
@@ -204,9 +204,9 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             case 4: {
                 final ArticleHolder.ArticleActions category4 = this.category;
                 if (category4 != null) {
-                    b = true;
+                    hasCategory = true;
                 }
-                if (b) {
+                if (hasCategory) {
                     category4.onPlaybackToggle();
                     break;
                 }
@@ -215,9 +215,9 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             case 5: {
                 final ArticleHolder.ArticleActions category5 = this.category;
                 if (category5 != null) {
-                    b = true;
+                    hasCategory = true;
                 }
-                if (b) {
+                if (hasCategory) {
                     category5.onPlaybackToggle();
                     break;
                 }
@@ -226,9 +226,9 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             case 6: {
                 final ArticleHolder.ArticleActions category6 = this.category;
                 if (category6 != null) {
-                    b = true;
+                    hasCategory = true;
                 }
-                if (b) {
+                if (hasCategory) {
                     category6.onCoverTapped();
                     break;
                 }
@@ -237,9 +237,9 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             case 7: {
                 final ArticleHolder.ArticleActions category7 = this.category;
                 if (category7 != null) {
-                    b = true;
+                    hasCategory = true;
                 }
-                if (b) {
+                if (hasCategory) {
                     category7.onCoverTapped();
                     break;
                 }
@@ -317,97 +317,97 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         String title = null;
-        long l = 0;
-        String f = null;
-        boolean b;
-        boolean b2 = false;
+        long badgeBranchFlag = 0;
+        String subtitle = null;
+        boolean showImageNegated;
+        boolean badgeShown = false;
         Drawable drawable = null;
-        String j = null;
-        String k = null;
-        String l2 = null;
-        int n2 = 0;
-        Boolean colVar;
-        Boolean rowVar;
+        String sourceName = null;
+        String formattedTime = null;
+        String formattedDate = null;
+        int sourceVisibility = 0;
+        Boolean showImageFlag;
+        Boolean showBadgeFlag;
         ArticleInfo articleInfo;
         Integer count;
         Boolean showVideo;
-        boolean b3;
-        boolean b4;
+        boolean countChanged;
+        boolean showVideoChanged;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        colVar = this.showImage;
-        rowVar = this.showBadge;
+        showImageFlag = this.showImage;
+        showBadgeFlag = this.showBadge;
         articleInfo = this.article;
         count = this.count;
         showVideo = this.showVideo;
-        if ((mDirtyFlags & 0x81L) != 0x0L) {
-            // safeUnbox turns null into false, so a null flag makes b true.
-            b = !ViewDataBinding.safeUnbox(colVar);
+        if ((dirtyFlags & 0x81L) != 0x0L) {
+            // safeUnbox turns null into false, so a null flag makes showImageNegated true.
+            showImageNegated = !ViewDataBinding.safeUnbox(showImageFlag);
         } else {
-            b = false;
+            showImageNegated = false;
         }
-        if ((mDirtyFlags & 0x82L) != 0x0L) {
-            b2 = ViewDataBinding.safeUnbox(rowVar);
-            if ((mDirtyFlags & 0x82L) != 0x0L) {
-                if (b2) {
+        if ((dirtyFlags & 0x82L) != 0x0L) {
+            badgeShown = ViewDataBinding.safeUnbox(showBadgeFlag);
+            if ((dirtyFlags & 0x82L) != 0x0L) {
+                if (badgeShown) {
                     // Records which branch was chosen, on the local copy only; this.mDirtyFlags is
                     // not touched.
-                    mDirtyFlags |= 0x200L;
-                    l = 2048L;
+                    dirtyFlags |= 0x200L;
+                    badgeBranchFlag = 2048L;
                 } else {
-                    mDirtyFlags |= 0x100L;
-                    l = 1024L;
+                    dirtyFlags |= 0x100L;
+                    badgeBranchFlag = 1024L;
                 }
-                mDirtyFlags |= l;
+                dirtyFlags |= badgeBranchFlag;
             }
-            drawable = DrawableResolver.getDrawable(this.avatar.getContext(), b2 ? 2131231337 : 2131231336);
+            drawable = DrawableResolver.getDrawable(this.avatar.getContext(), badgeShown ? 2131231337 : 2131231336);
         }
-        if ((mDirtyFlags & 0x84L) != 0x0L) {
+        if ((dirtyFlags & 0x84L) != 0x0L) {
             Long valueOf = null;
-            boolean b5;
+            boolean sourceMissing;
             // With a null article, every text stays null and the timestamp unboxes to 0, which is
             // still formatted into the date and time strings.
             if (articleInfo != null) {
-                j = articleInfo.getSourceName();
+                sourceName = articleInfo.getSourceName();
                 valueOf = articleInfo.getTimestamp();
                 title = articleInfo.getTitle();
-                f = articleInfo.getSubtitle();
+                subtitle = articleInfo.getSubtitle();
             }
-            b5 = j == null;
+            sourceMissing = sourceName == null;
             final long time = ViewDataBinding.safeUnbox(valueOf) * 1000;
-            if ((mDirtyFlags & 0x84L) != 0x0L) {
-                if (b5) {
-                    mDirtyFlags |= 0x2000L;
+            if ((dirtyFlags & 0x84L) != 0x0L) {
+                if (sourceMissing) {
+                    dirtyFlags |= 0x2000L;
                 } else {
-                    mDirtyFlags |= 0x1000L;
+                    dirtyFlags |= 0x1000L;
                 }
             }
             // the source line is hidden when the article has no source
-            n2 = b5 ? 8 : 0;
-            l2 = AppLocale.getInstance().formatDate(time);
-            k = AppLocale.getInstance().formatTime(time);
+            sourceVisibility = sourceMissing ? 8 : 0;
+            formattedDate = AppLocale.getInstance().formatDate(time);
+            formattedTime = AppLocale.getInstance().formatTime(time);
         }
-        b3 = ((mDirtyFlags & 0x90L) != 0x0L);
+        countChanged = ((dirtyFlags & 0x90L) != 0x0L);
         // 0xC0 is the showVideo bit plus full rebind, and 0x90 above is the count bit plus full
         // rebind.
-        b4 = ((mDirtyFlags & 0xC0L) != 0x0L);
-        if ((mDirtyFlags & 0x84L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.titleText, l2);
-            TextViewBindingAdapter.setText(this.sourceText, (CharSequence) j);
-            this.sourceText.setVisibility(n2);
-            TextViewBindingAdapter.setText(this.titleText2, (CharSequence) f);
-            TextViewBindingAdapter.setText(this.timeText, (CharSequence) k);
+        showVideoChanged = ((dirtyFlags & 0xC0L) != 0x0L);
+        if ((dirtyFlags & 0x84L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.titleText, formattedDate);
+            TextViewBindingAdapter.setText(this.sourceText, (CharSequence) sourceName);
+            this.sourceText.setVisibility(sourceVisibility);
+            TextViewBindingAdapter.setText(this.titleText2, (CharSequence) subtitle);
+            TextViewBindingAdapter.setText(this.timeText, (CharSequence) formattedTime);
             TextViewBindingAdapter.setText(this.commentText, (CharSequence) title);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.thumbnail.setContentDescription((CharSequence) title);
             }
         }
         // click listeners are attached only on a full rebind
-        if ((mDirtyFlags & 0x80L) != 0x0L) {
+        if ((dirtyFlags & 0x80L) != 0x0L) {
             this.thumbnail.setOnClickListener(this.mainClickListener);
             this.avatar.setOnClickListener(this.likeClickListener);
             this.shareIcon.setOnClickListener(this.bookmarkClickListener);
@@ -416,22 +416,22 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
             this.playIcon.setOnClickListener(this.moreClickListener);
             this.likeText.setOnClickListener(this.shareClickListener);
         }
-        if ((mDirtyFlags & 0x82L) != 0x0L) {
+        if ((dirtyFlags & 0x82L) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.avatar, drawable);
             // The count comes from the boolean: true shows 1 and false shows 0.
-            TextViewUtils.setCompactCount(this.likeText, b2 ? 1 : 0);
+            TextViewUtils.setCompactCount(this.likeText, badgeShown ? 1 : 0);
         }
-        if (b4) {
+        if (showVideoChanged) {
             ViewUtils.setVisibilityFromFlags(this.shareIcon, showVideo, null);
         }
-        if (b3) {
+        if (countChanged) {
             TextViewUtils.setCompactCount(this.dateText, count);
         }
-        if ((mDirtyFlags & 0x81L) != 0x0L) {
+        if ((dirtyFlags & 0x81L) != 0x0L) {
             // playIcon gets the negated flag and progress gets the raw flag, so the two always
             // receive opposite values.
-            ViewUtils.setVisibilityFromFlags(this.playIcon, b, Boolean.TRUE);
-            ViewUtils.setVisibilityFromFlags(this.progress, colVar, Boolean.TRUE);
+            ViewUtils.setVisibilityFromFlags(this.playIcon, showImageNegated, Boolean.TRUE);
+            ViewUtils.setVisibilityFromFlags(this.progress, showImageFlag, Boolean.TRUE);
         }
     }
 }
