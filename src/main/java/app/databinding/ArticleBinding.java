@@ -387,7 +387,7 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
                 }
             }
             // the source line is hidden when the article has no source
-            sourceVisibility = sourceMissing ? 8 : 0;
+            sourceVisibility = sourceMissing ? View.GONE : View.VISIBLE;
             formattedDate = AppLocale.getInstance().formatDate(time);
             formattedTime = AppLocale.getInstance().formatTime(time);
         }
@@ -397,13 +397,13 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
         showVideoChanged = ((dirtyFlags & 0xC0L) != 0x0L);
         if ((dirtyFlags & 0x84L) != 0x0L) {
             TextViewBindingAdapter.setText(this.titleText, formattedDate);
-            TextViewBindingAdapter.setText(this.sourceText, (CharSequence) sourceName);
+            TextViewBindingAdapter.setText(this.sourceText, sourceName);
             this.sourceText.setVisibility(sourceVisibility);
-            TextViewBindingAdapter.setText(this.titleText2, (CharSequence) subtitle);
-            TextViewBindingAdapter.setText(this.timeText, (CharSequence) formattedTime);
-            TextViewBindingAdapter.setText(this.commentText, (CharSequence) title);
+            TextViewBindingAdapter.setText(this.titleText2, subtitle);
+            TextViewBindingAdapter.setText(this.timeText, formattedTime);
+            TextViewBindingAdapter.setText(this.commentText, title);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.thumbnail.setContentDescription((CharSequence) title);
+                this.thumbnail.setContentDescription(title);
             }
         }
         // click listeners are attached only on a full rebind
