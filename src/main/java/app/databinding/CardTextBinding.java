@@ -88,24 +88,24 @@ public class CardTextBinding extends ImageItemBinding {
     @Override
     protected void executeBindings() {
         LogoState viewModel;
-        long mDirtyFlags;
-        long l;
-        String m = null;
+        long dirtyFlags;
+        long viewModelDirty;
+        String imageUrl = null;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         viewModel = this.viewModel;
         // 0x3 matches either an item change or a full rebind, and either one reloads the image.
-        l = (mDirtyFlags & 0x3L);
-        if (l != 0x0L) {
+        viewModelDirty = (dirtyFlags & 0x3L);
+        if (viewModelDirty != 0x0L) {
             // A null item leaves the URL null, but loadImage is still called with it.
             if (viewModel != null) {
-                m = viewModel.getImageUrl();
+                imageUrl = viewModel.getImageUrl();
             }
         }
-        if (l != 0x0L) {
-            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, m, null, null, 2130970146, 8, null, null, 0, 0);
+        if (viewModelDirty != 0x0L) {
+            app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.icon, imageUrl, null, null, 2130970146, 8, null, null, 0, 0);
         }
     }
 }

@@ -78,27 +78,27 @@ public class ImageItemBinding2 extends ImageCardBinding2 {
 
     @Override
     protected void executeBindings() {
-        long k;
+        long pendingFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change arriving mid-pass then
             // sets a fresh bit and is bound on the next pass instead of being lost.
-            k = dirtyFlags;
+            pendingFlags = dirtyFlags;
             dirtyFlags = 0;
         }
         app.oblatec.CardViewModel viewModel = this.viewModel;
-        int viewModel_Type = 0;
+        int imageResource = 0;
         // Mask 0x3 covers both the item bit and the full-rebind bit, so either one rebinds the
-        // image. For example, after invalidateAll k is 2, and 2 & 3 = 2.
-        long dirtyFlagsAndlong1 = k & 0x3L;
-        if (dirtyFlagsAndlong1 != 0) {
+        // image. For example, after invalidateAll pendingFlags is 2, and 2 & 3 = 2.
+        long viewModelDirty = pendingFlags & 0x3L;
+        if (viewModelDirty != 0) {
 
             // With a null item the resource stays 0, and 0 is still passed to setImage.
             if (viewModel != null) {
-                viewModel_Type = viewModel.getImageResource();
+                imageResource = viewModel.getImageResource();
             }
         }
-        if ((dirtyFlagsAndlong1) != 0) {
-            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.imageView, viewModel_Type, null, 8);
+        if (viewModelDirty != 0) {
+            app.ui.binding.ImageBindingAdapter.bindTintedDrawableRes(this.imageView, imageResource, null, 8);
         }
     }
 

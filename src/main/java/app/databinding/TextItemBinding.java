@@ -91,7 +91,7 @@ public class TextItemBinding extends SingleTextBinding {
 	@Override
 	protected void executeBindings() {
 		long dirtyFlags;
-		String s = null;
+		String labelText = null;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
@@ -104,14 +104,14 @@ public class TextItemBinding extends SingleTextBinding {
 			} else {
 				label = null;
 			}
-			// A null model or null label leaves s null, and null is still passed on, so the view
+			// A null model or null label leaves labelText null, and null is still passed on, so the view
 			// is updated rather than skipped.
 			if (label != null) {
-				s = label.getText();
+				labelText = label.getText();
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0x0L) {
-			TextViewBindingAdapter.setText(this.text, s);
+			TextViewBindingAdapter.setText(this.text, labelText);
 		}
 	}
 }
