@@ -75,15 +75,15 @@ public class NewsItemBinding9 extends RoundedImageBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean k = true;
+        boolean variableSet = true;
         if (31 == variableId) {
             setNewsItem((NewsItemSmall) value);
         } else if (59 == variableId) {
             setSharedModel((SystemTimeModel) value);
         } else {
-            k = false;
+            variableSet = false;
         }
-        return k;
+        return variableSet;
     }
 
     @Override

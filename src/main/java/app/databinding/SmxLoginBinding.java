@@ -198,7 +198,7 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean k = true;
+        boolean variableSet = true;
         // 57 and 64 are variable ids. Returning false tells the caller this layout has no such
         // variable.
         if (57 == variableId) {
@@ -206,9 +206,9 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
         } else if (64 == variableId) {
             setViewModel((SmxLoginViewModel) value);
         } else {
-            k = false;
+            variableSet = false;
         }
-        return k;
+        return variableSet;
     }
 
     @Override

@@ -64,13 +64,13 @@ public class TextItemBinding5 extends ViewWithTextBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean k = true;
+        boolean variableSet = true;
         if (31 == variableId) {
             setLabelProvider((StandingDescription) value);
         } else {
-            k = false;
+            variableSet = false;
         }
-        return k;
+        return variableSet;
     }
 
     public void setLabelProvider(StandingDescription value) {
