@@ -101,13 +101,13 @@ public class PlayerStatsBinding extends PellaVanBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean k = true;
+        boolean variableSet = true;
         if (64 == variableId) {
             setViewModel((AllPlayerStatViewModel) value);
         } else {
-            k = false;
+            variableSet = false;
         }
-        return k;
+        return variableSet;
     }
 
     @Override
@@ -129,20 +129,20 @@ public class PlayerStatsBinding extends PellaVanBinding {
             dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BaseViewModel obj = this.viewModel;
+        BaseViewModel baseViewModel = this.viewModel;
         if ((dirty & 0xFL) != 0L) {
             // 0xD is loading | view model | full refresh; the 0xE test below is error | view model
             // | full refresh.
             if ((dirty & 0xDL) != 0L) {
-                LiveData d = null;
-                if (obj != null) {
-                    d = obj.getProgressVisible();
+                LiveData progressVisible = null;
+                if (baseViewModel != null) {
+                    progressVisible = baseViewModel.getProgressVisible();
                 }
                 // Field id 0 here must match case 0 in onFieldChange. A null model unregisters the
                 // previous source.
-                updateLiveDataRegistration(0, d);
-                if (null != d) {
-                    isLoading = (Boolean) d.getValue();
+                updateLiveDataRegistration(0, progressVisible);
+                if (null != progressVisible) {
+                    isLoading = (Boolean) progressVisible.getValue();
                 } else {
                     isLoading = null;
                 }
@@ -151,8 +151,8 @@ public class PlayerStatsBinding extends PellaVanBinding {
             }
 
             if ((dirty & 0xEL) != 0L) {
-                if (obj != null) {
-                    liveData = obj.getErrorState();
+                if (baseViewModel != null) {
+                    liveData = baseViewModel.getErrorState();
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (null != liveData) {
