@@ -81,7 +81,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         long dirtyFlags;
         Integer value;
         String unit;
-        long pOjectValue;
+        long timeStartValue;
         String drawText;
         String value3;
         Boolean value2;
@@ -89,7 +89,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         Integer value7;
         Integer value8;
         String drawText2;
-        long pOjectValue2;
+        long timeEndValue;
         androidx.lifecycle.MutableLiveData<AppError> errorValue;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -98,8 +98,8 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         PredictionViewModel viewModel = this.mViewModel;
         // 6145 = 4096 + 2048 + 1, so this runs on a full rebind, a new view model, or a timeStart
         // change.
-        long j = dirtyFlags & 6145;
-        if (j != 0) {
+        long timeStartDirty = dirtyFlags & 6145;
+        if (timeStartDirty != 0) {
             LiveData<Long> timeStart = viewModel != null ? viewModel.getStartTimestampData() : null;
             // The registration index must equal the localFieldId routed in onFieldChange and the
             // bit its handler sets (index n sets 1 << n). A null source drops any observer held at
@@ -107,32 +107,32 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             updateLiveDataRegistration(0, timeStart);
             // A missing view model or an unset value unboxes to 0, and the date text is still
             // written from it.
-            pOjectValue = ViewDataBinding.safeUnbox(timeStart != null ? timeStart.getValue() : null);
+            timeStartValue = ViewDataBinding.safeUnbox(timeStart != null ? timeStart.getValue() : null);
         } else {
-            pOjectValue = 0;
+            timeStartValue = 0;
         }
-        long j2 = dirtyFlags & 6146;
-        if (j2 != 0) {
+        long timeEndDirty = dirtyFlags & 6146;
+        if (timeEndDirty != 0) {
             LiveData<Long> timeEnd = viewModel != null ? viewModel.getTomorrowTimestampData() : null;
             updateLiveDataRegistration(1, timeEnd);
-            pOjectValue2 = ViewDataBinding.safeUnbox(timeEnd != null ? timeEnd.getValue() : null);
+            timeEndValue = ViewDataBinding.safeUnbox(timeEnd != null ? timeEnd.getValue() : null);
         } else {
-            pOjectValue2 = 0;
+            timeEndValue = 0;
         }
-        long j3 = dirtyFlags & 6148;
-        if (j3 != 0) {
+        long userPointDirty = dirtyFlags & 6148;
+        if (userPointDirty != 0) {
             LiveData<UserPoint> score = viewModel != null ? viewModel.getUserPoint() : null;
             updateLiveDataRegistration(2, score);
             UserPoint value9 = score != null ? score.getValue() : null;
             // With no UserPoint both texts become "0".
-            int i = 0;
+            int earnedPoint = 0;
             int availablePoint = 0;
             if (value9 != null) {
                 availablePoint = value9.getAvailablePoint();
-                i = value9.getEarnedPoint();
+                earnedPoint = value9.getEarnedPoint();
             }
             drawText2 = "" + availablePoint;
-            drawText = "" + i;
+            drawText = "" + earnedPoint;
             // availablePoint feeds the first text, the earned point the second
             String availableText = drawText2;
             drawText2 = drawText;
@@ -233,8 +233,9 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
             this.footerLayout.setOnClickListener(this.mCallbackNext);
             app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131559026);
         }
-        // j3 already holds the masked flags, so this is the same test as j3 != 0.
-        if ((j3 & dirtyFlags) != 0) {
+        // userPointDirty already holds the masked flags, so this is the same test as
+        // userPointDirty != 0.
+        if ((userPointDirty & dirtyFlags) != 0) {
             app.ui.binding.TextBindingAdapter.bindAvailablePoints(this.collectButton, drawText);
             app.ui.binding.TextBindingAdapter.bindEarnedPoints(this.collectButton, drawText2);
         }
@@ -262,11 +263,11 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         if ((6272 & dirtyFlags) != 0) {
             ViewUtils.setVisibilityFromFlags(this.predictionList, value2, null);
         }
-        if ((j & dirtyFlags) != 0) {
-            TextViewUtils.setRelativeTime(this.textView2, pOjectValue, "MMMM d, yyyy");
+        if ((timeStartDirty & dirtyFlags) != 0) {
+            TextViewUtils.setRelativeTime(this.textView2, timeStartValue, "MMMM d, yyyy");
         }
-        if ((j2 & dirtyFlags) != 0) {
-            TextViewUtils.setRelativeTime(this.textView1, pOjectValue2, "MMMM d, yyyy");
+        if ((timeEndDirty & dirtyFlags) != 0) {
+            TextViewUtils.setRelativeTime(this.textView1, timeEndValue, "MMMM d, yyyy");
         }
     }
 
