@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * throws NullPointerException.
  */
 final class LanguageCodeSupplier extends Lambda<String> implements Function0<String> {
-    final LanguageManager $languageSystem;
+    final LanguageManager languageSystem;
 
     LanguageCodeSupplier(LanguageManager languageManager) {
         super(0);
-        this.$languageSystem = languageManager;
+        this.languageSystem = languageManager;
     }
 
     @Override
     public final String invoke() {
-        String languageCode = this.$languageSystem.getCurrent().getCode();
+        String languageCode = this.languageSystem.getCurrent().getCode();
         Intrinsics.checkNotNullExpressionValue(languageCode, "languageSystem.getSelect\u2026Language().languageCode()");
         return languageCode;
     }
