@@ -60,20 +60,20 @@ public class CardTextBinding extends ImageItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Only variable id 31 is accepted; any other id returns false.
-        final boolean b = true;
-        if (31 == n) {
-            this.setItem((LogoState) o);
+        final boolean variableSet = true;
+        if (31 == variableId) {
+            this.setItem((LogoState) variable);
         } else {
             return false;
         }
-        return b;
+        return variableSet;
     }
 
     public void setItem(@Nullable final LogoState viewModel) {

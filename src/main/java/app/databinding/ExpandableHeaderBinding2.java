@@ -50,7 +50,7 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,20 +59,20 @@ public class ExpandableHeaderBinding2 extends ExpandableHeaderBinding implements
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 31 is the header model and id 5 the click handler; any other id returns false.
-        if (31 == i) {
-            setHeaderModel((CountryExpandHeader) obj);
-        } else if (5 != i) {
+        if (31 == variableId) {
+            setHeaderModel((CountryExpandHeader) variable);
+        } else if (5 != variableId) {
             return false;
         } else {
-            setHeaderItem((ToggleClickHandler) obj);
+            setHeaderItem((ToggleClickHandler) variable);
         }
         return true;
     }
 
     @Override
-    public final void onClicked(int i, View view) {
+    public final void onClicked(int sourceId, View view) {
         // The handler is read at click time, so one set after binding still receives clicks. With
         // no handler set, the click is ignored.
         ToggleClickHandler toggleClickHandler = this.mHeaderItem;

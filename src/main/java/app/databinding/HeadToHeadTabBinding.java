@@ -55,17 +55,17 @@ public class HeadToHeadTabBinding extends HeadToHeadBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 64 is accepted; any other id returns false.
-        if (64 != i) {
+        if (64 != variableId) {
             return false;
         }
-        setViewModel((SmxMatchDetailHeadToHeadViewModel) obj);
+        setViewModel((SmxMatchDetailHeadToHeadViewModel) variable);
         return true;
     }
 

@@ -20,7 +20,7 @@ import app.pribemex.LeagueHeader;
 public class ImageTextItemBinding extends ItemSimpleBinding {
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,11 +62,11 @@ public class ImageTextItemBinding extends ItemSimpleBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (31 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 != variableId) {
             return false;
         }
-        setItem((LeagueHeader) obj);
+        setItem((LeagueHeader) variable);
         return true;
     }
 

@@ -61,17 +61,17 @@ public class MatchCardBinding2 extends MatchHeaderBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 55 is the only one accepted, and it is routed to setPlayer.
-        if (55 != i) {
+        if (55 != variableId) {
             return false;
         }
-        setPlayer((SmxAccuracyCover) obj);
+        setPlayer((SmxAccuracyCover) variable);
         return true;
     }
 

@@ -48,7 +48,7 @@ public class NewsDetailTabBinding2 extends NewsDetailTabBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,12 +58,12 @@ public class NewsDetailTabBinding2 extends NewsDetailTabBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 64 is the only one accepted.
-        if (64 != i) {
+        if (64 != variableId) {
             return false;
         }
-        setViewModel((NewsDetailTabViewModel) obj);
+        setViewModel((NewsDetailTabViewModel) variable);
         return true;
     }
 

@@ -84,24 +84,24 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids here must match the indices passed to updateLiveDataRegistration in
         // executeBindings.
-        if (i == 0) {
-            return onChangeLoading((androidx.lifecycle.MutableLiveData) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeItems((androidx.lifecycle.MutableLiveData) obj, i2);
+        return onChangeItems((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (64 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (64 != variableId) {
             return false;
         }
-        setViewModel((PlayersTabViewModel) obj);
+        setViewModel((PlayersTabViewModel) variable);
         return true;
     }
 

@@ -450,10 +450,10 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
     }
 
     @Override
-    public final void onClicked(int i, View view) {
+    public final void onClicked(int sourceId, View view) {
         boolean hasViewModel = false;
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 PredictionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     hasViewModel = true;

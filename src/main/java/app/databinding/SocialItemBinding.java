@@ -53,7 +53,7 @@ public class SocialItemBinding extends PlayerRowBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,12 +63,12 @@ public class SocialItemBinding extends PlayerRowBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 42 is accepted.
-        if (42 != i) {
+        if (42 != variableId) {
             return false;
         }
-        setModel((CommentModel) obj);
+        setModel((CommentModel) variable);
         return true;
     }
 

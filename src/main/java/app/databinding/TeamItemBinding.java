@@ -50,7 +50,7 @@ public class TeamItemBinding extends TeamBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,12 +61,12 @@ public class TeamItemBinding extends TeamBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 31 is accepted.
-        if (31 != i) {
+        if (31 != variableId) {
             return false;
         }
-        setTeam((Team) obj);
+        setTeam((Team) variable);
         return true;
     }
 
