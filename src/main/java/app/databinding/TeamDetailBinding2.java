@@ -92,7 +92,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        boolean local_item_is_emty;
+        boolean teamNameMissing;
         String matchTeamName;
         int sortOrder;
         Drawable drawableFollow;
@@ -105,7 +105,7 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
         TeamDetailViewModel viewModel2 = this.mViewModel;
         Boolean following = this.mIsFollowed;
         TeamDetail teamDetail = this.mTeamInfo;
-        String str = null;
+        String title = null;
         // 267 = 256 + 8 + 2 + 1, so this block runs for a full rebind, a new view model, or a
         // change in either LiveData.
         if ((267 & dirtyFlags) != 0) {
@@ -162,27 +162,27 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
             }
             // A team with no name still gets a title of "", while textView2 and the content
             // descriptions receive null.
-            boolean isTeamDeleted = teamName == null;
+            boolean nameMissing = teamName == null;
             if ((dirtyFlags & 384) != 0) {
-                dirtyFlags = dirtyFlags | (isTeamDeleted ? 4096 : 2048);
+                dirtyFlags = dirtyFlags | (nameMissing ? 4096 : 2048);
             }
             if (country != null) {
                 countryNames = country.getName();
             }
-            local_item_is_emty = isTeamDeleted;
+            teamNameMissing = nameMissing;
             matchTeamName = teamName;
         } else {
-            local_item_is_emty = false;
+            teamNameMissing = false;
             matchTeamName = null;
         }
 
         if ((384 & dirtyFlags) != 0) {
-            if (!local_item_is_emty) {
-                str = matchTeamName;
+            if (!teamNameMissing) {
+                title = matchTeamName;
             } else {
-                str = "";
+                title = "";
             }
-            TextViewBindingAdapter.setText(this.textView3, str);
+            TextViewBindingAdapter.setText(this.textView3, title);
             // With no team, a null logo is passed to loadImage for both images.
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.imageView2, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
             app.ui.binding.ImageBindingAdapter.bindIconWithTheme(this.ivHeader, matchTeamLogo, null, 2130969358, null, 0, null, null, 0, 0);
@@ -295,12 +295,12 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
     }
 
     @Override
-    public final void onClicked(int i, View view) {
+    public final void onClicked(int sourceId, View view) {
         boolean hasListener = false;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
                         TeamDetailFragment.TeamDetailActions markFavorite = this.mListener;
                         if (markFavorite != null) {
                             hasListener = true;
