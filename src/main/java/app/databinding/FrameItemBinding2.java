@@ -34,8 +34,8 @@ public abstract class FrameItemBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    protected FrameItemBinding2(final Object o, final View view, final int n, final FrameLayout container, final ConstraintLayout rootLayout, final ImageView imageView1, final ImageView imageView2, final View divider, final TextView titleText) {
-        super(o, view, n);
+    protected FrameItemBinding2(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final ConstraintLayout rootLayout, final ImageView imageView1, final ImageView imageView2, final View divider, final TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.rootLayout = rootLayout;
         this.imageView1 = imageView1;
@@ -45,13 +45,13 @@ public abstract class FrameItemBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static FrameItemBinding2 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static FrameItemBinding2 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FrameItemBinding2 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return inflateInternal(layoutInflater, 2131558602, viewGroup, b, o);
+    public static FrameItemBinding2 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
+        return inflateInternal(layoutInflater, 2131558602, viewGroup, attachToRoot, component);
     }
 }

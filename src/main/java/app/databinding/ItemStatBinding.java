@@ -32,8 +32,8 @@ public abstract class ItemStatBinding extends ViewDataBinding {
      * The three TextView parameters are positional (title, subtitle, value), so swapping two of
      * them compiles but binds the wrong view.
      */
-    protected ItemStatBinding(final Object o, final View view, final int n, final ImageView iconView, final TextView titleText, final TextView subtitleText, final TextView valueText) {
-        super(o, view, n);
+    protected ItemStatBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView iconView, final TextView titleText, final TextView subtitleText, final TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -41,13 +41,13 @@ public abstract class ItemStatBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemStatBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ItemStatBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemStatBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return inflateInternal(layoutInflater, 2131558643, viewGroup, b, o);
+    public static ItemStatBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
+        return inflateInternal(layoutInflater, 2131558643, viewGroup, attachToRoot, component);
     }
 }

@@ -30,21 +30,21 @@ public abstract class ItemTextBinding extends ViewDataBinding {
      * Constructor order is title, icon, subtitle, which differs from the field order, so arguments
      * must follow the constructor.
      */
-    protected ItemTextBinding(final Object o, final View view, final int n, final TextView titleText, final ImageView iconView, final TextView subtitleText) {
-        super(o, view, n);
+    protected ItemTextBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView titleText, final ImageView iconView, final TextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.iconView = iconView;
         this.subtitleText = subtitleText;
     }
 
     @NonNull
-    public static ItemTextBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ItemTextBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemTextBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return inflateInternal(layoutInflater, 2131558616, viewGroup, b, o);
+    public static ItemTextBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
+        return inflateInternal(layoutInflater, 2131558616, viewGroup, attachToRoot, component);
     }
 }

@@ -44,8 +44,8 @@ public abstract class MatchRowBinding9 extends ViewDataBinding {
      * container is the last constructor parameter even though it is declared first. The five
      * TextViews are positional and interchangeable, so their order must be kept.
      */
-    protected MatchRowBinding9(final Object o, final View view, final int n, final Guideline guideline, final ImageView imageView1, final ImageView imageView2, final TextView textView1, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final LinearLayout container) {
-        super(o, view, n);
+    protected MatchRowBinding9(final Object bindingComponent, final View root, final int localFieldCount, final Guideline guideline, final ImageView imageView1, final ImageView imageView2, final TextView textView1, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final LinearLayout container) {
+        super(bindingComponent, root, localFieldCount);
         this.guideline = guideline;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
@@ -58,13 +58,13 @@ public abstract class MatchRowBinding9 extends ViewDataBinding {
     }
 
     @NonNull
-    public static MatchRowBinding9 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MatchRowBinding9 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static MatchRowBinding9 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return inflateInternal(layoutInflater, 2131558896, viewGroup, b, o);
+    public static MatchRowBinding9 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
+        return inflateInternal(layoutInflater, 2131558896, viewGroup, attachToRoot, component);
     }
 }

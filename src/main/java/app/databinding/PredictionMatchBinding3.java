@@ -61,8 +61,8 @@ public abstract class PredictionMatchBinding3 extends ViewDataBinding {
      * leftHomeTeamShortName. Same-typed views passed out of order would be assigned to the wrong
      * fields without any error.
      */
-    protected PredictionMatchBinding3(final Object o, final View view, final int n, final View divider, final Guideline guideline, final ImageView leftHomeTeamLogo, final ImageView rightAwayTeamLogo, final TextView leftHomeTeamShortName, final ImageView userLeft, final TextView rightAwayTeamShortName, final TextView scoreLeft, final ImageView scoreRight, final TextView dottedLine, final ImageView statusIcon, final ImageView userRight) {
-        super(o, view, n);
+    protected PredictionMatchBinding3(final Object bindingComponent, final View root, final int localFieldCount, final View divider, final Guideline guideline, final ImageView leftHomeTeamLogo, final ImageView rightAwayTeamLogo, final TextView leftHomeTeamShortName, final ImageView userLeft, final TextView rightAwayTeamShortName, final TextView scoreLeft, final ImageView scoreRight, final TextView dottedLine, final ImageView statusIcon, final ImageView userRight) {
+        super(bindingComponent, root, localFieldCount);
         this.divider = divider;
         this.dottedLine = dottedLine;
         this.guideline = guideline;
@@ -83,14 +83,14 @@ public abstract class PredictionMatchBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static PredictionMatchBinding3 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static PredictionMatchBinding3 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static PredictionMatchBinding3 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return inflateInternal(layoutInflater, 2131558629, viewGroup, b, o);
+    public static PredictionMatchBinding3 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
+        return inflateInternal(layoutInflater, 2131558629, viewGroup, attachToRoot, component);
     }
 
     public abstract void setListener(@Nullable final PredictionMatchTextViewHolder.ClickHandler p0);
