@@ -252,15 +252,15 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
             // Each block tests its own field bit plus 0x300; for example 0x301 is field 0 | view
             // model | full refresh. A new model therefore re-reads every source.
             if ((dirty & 0x301L) != 0L) {
-                LiveData<Boolean> d = null;
+                LiveData<Boolean> liveData = null;
                 if (model != null) {
-                    d = model.getDecisionMadeFlag();
+                    liveData = model.getDecisionMadeFlag();
                 }
                 // Registers the current LiveData under field id 0. Passing null when the model is
                 // null drops the observer of the previous source.
-                updateLiveDataRegistration(0, d);
-                if (null != d) {
-                    bool = d.getValue();
+                updateLiveDataRegistration(0, liveData);
+                if (null != liveData) {
+                    bool = liveData.getValue();
                 } else {
                     bool = null;
                 }
@@ -269,13 +269,13 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
             }
 
             if ((dirty & 0x302L) != 0L) {
-                LiveData<Boolean> d = null;
+                LiveData<Boolean> liveData = null;
                 if (model != null) {
-                    d = model.getPolicyAccepted();
+                    liveData = model.getPolicyAccepted();
                 }
-                updateLiveDataRegistration(1, d);
-                if (null != d) {
-                    loading = d.getValue();
+                updateLiveDataRegistration(1, liveData);
+                if (null != liveData) {
+                    loading = liveData.getValue();
                 } else {
                     loading = null;
                 }
@@ -292,15 +292,15 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
             }
 
             if ((dirty & 0x304L) != 0L) {
-                LiveData<Boolean> d = null;
+                LiveData<Boolean> liveData = null;
                 if (model != null) {
-                    d = model.getPremiumState();
+                    liveData = model.getPremiumState();
                 }
 
-                updateLiveDataRegistration(2, d);
+                updateLiveDataRegistration(2, liveData);
 
-                if (null != d) {
-                    flag = d.getValue();
+                if (null != liveData) {
+                    flag = liveData.getValue();
                 } else {
                     flag = null;
                 }
@@ -309,14 +309,14 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
             }
 
             if ((dirty & 0x308L) != 0L) {
-                LiveData<Boolean> d = null;
+                LiveData<Boolean> liveData = null;
                 if (model != null) {
-                    d = model.getFreeState();
+                    liveData = model.getFreeState();
                 }
-                updateLiveDataRegistration(3, d);
+                updateLiveDataRegistration(3, liveData);
 
-                if (null != d) {
-                    free = d.getValue();
+                if (null != liveData) {
+                    free = liveData.getValue();
                 } else {
                     free = null;
                 }
@@ -325,14 +325,14 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
             }
 
             if ((dirty & 0x310L) != 0L) {
-                LiveData<Boolean> d = null;
+                LiveData<Boolean> liveData = null;
                 if (model != null) {
-                    d = model.getConsentGiven();
+                    liveData = model.getConsentGiven();
                 }
-                updateLiveDataRegistration(4, d);
+                updateLiveDataRegistration(4, liveData);
 
-                if (null != d) {
-                    consent = d.getValue();
+                if (null != liveData) {
+                    consent = liveData.getValue();
                 } else {
                     consent = null;
                 }
@@ -341,14 +341,14 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
             }
 
             if ((dirty & 0x320L) != 0L) {
-                LiveData<Boolean> d = null;
+                LiveData<Boolean> liveData = null;
                 if (model != null) {
-                    d = model.getDecisionMadeState();
+                    liveData = model.getDecisionMadeState();
                 }
-                updateLiveDataRegistration(5, d);
+                updateLiveDataRegistration(5, liveData);
 
-                if (null != d) {
-                    decided = d.getValue();
+                if (null != liveData) {
+                    decided = liveData.getValue();
                 } else {
                     decided = null;
                 }
@@ -357,14 +357,14 @@ public class SmxLoginBinding extends LoginBinding implements ClickCallbackListen
             }
 
             if ((dirty & 0x340L) != 0L) {
-                LiveData<String> d = null;
+                LiveData<String> liveData = null;
                 if (model != null) {
-                    d = model.getTextInput();
+                    liveData = model.getTextInput();
                 }
-                updateLiveDataRegistration(6, d);
+                updateLiveDataRegistration(6, liveData);
 
-                if (null != d) {
-                    title = d.getValue();
+                if (null != liveData) {
+                    title = liveData.getValue();
                 } else {
                     title = null;
                 }
