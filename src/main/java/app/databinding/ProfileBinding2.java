@@ -437,7 +437,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
      * Forwards the checked radio button id. With no view model the selection is dropped.
      */
     @Override
-    public final void onChecked(int i, RadioGroup radioGroup, int checkedId) {
+    public final void onChecked(int sourceId, RadioGroup radioGroup, int checkedId) {
         // localize variables for thread safety
 
         // viewModel != null
@@ -456,7 +456,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
      * nothing happens.
      */
     @Override
-    public final void onSelected(int i) {
+    public final void onSelected(int sourceId) {
         // localize variables for thread safety
 
         // viewModel != null
@@ -475,7 +475,7 @@ public class ProfileBinding2 extends ProfileBinding implements IndexedAction.Ind
      * hidden it opens the editor. Nothing happens while the view model or its LiveData is null.
      */
     @Override
-    public final void onClicked(int i, android.view.View view) {
+    public final void onClicked(int sourceId, android.view.View view) {
         // localize variables for thread safety
 
         // viewModel != null

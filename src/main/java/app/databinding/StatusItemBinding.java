@@ -193,7 +193,7 @@ public class StatusItemBinding extends MatchInfoBinding implements app.ui.listen
      * dropped.
      */
     @Override
-    public final void onClicked(int i, android.view.View view) {
+    public final void onClicked(int sourceId, android.view.View view) {
         // localize variables for thread safety
 
         // listener != null
