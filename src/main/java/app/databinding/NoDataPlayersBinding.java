@@ -40,8 +40,8 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
     /**
      * Only change id 0 counts. It sets bit 2, so only the empty-state part is rebound.
      */
-    private boolean onChangeItems(androidx.lifecycle.MutableLiveData<AppError> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeItems(androidx.lifecycle.MutableLiveData<AppError> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -53,8 +53,8 @@ public class NoDataPlayersBinding extends PlayersTabBinding {
     /**
      * Only change id 0 counts. It sets bit 1, so only the progress part is rebound.
      */
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
