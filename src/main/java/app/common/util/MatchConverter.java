@@ -35,10 +35,10 @@ public final class MatchConverter {
     /**
      * A converter from a match status to the string resource shown for it.
      */
-    public static final int statusToResId(Match $this$statusToResId) {
+    public static final int statusToResId(Match match) {
         // The status must not be null, because a switch on a String calls hashCode on it and
         // throws NullPointerException for null.
-        switch ($this$statusToResId.getStatus()) {
+        switch (match.getStatus()) {
             case "INTERRUPTED":
                 return 2132017521;
             case "POSTPONED":
@@ -57,26 +57,26 @@ public final class MatchConverter {
     /**
      * A converter from a MatchRow to a Match.
      */
-    public static final Match fromMatchRow(MatchRow $this$fromMatchRow) {
+    public static final Match fromMatchRow(MatchRow matchRow) {
         // The home and away blocks read the same chains separately, so a field missing at any
         // level leaves only that value empty.
-        MatchInfoTeam homeTeam = $this$fromMatchRow.matchInfo.getHomeTeam();
+        MatchInfoTeam homeTeam = matchRow.matchInfo.getHomeTeam();
         String id = homeTeam != null ? homeTeam.getTeamId() : null;
-        MatchInfoTeam homeTeam2 = $this$fromMatchRow.matchInfo.getHomeTeam();
+        MatchInfoTeam homeTeam2 = matchRow.matchInfo.getHomeTeam();
         LogoText homeLogoText;
         Title homeTitle;
         // String.valueOf receives an Object here, so a missing team, logo text or title gives the
         // text "null" rather than a null name part.
         String first = String.valueOf(homeTeam2 != null && (homeLogoText = homeTeam2.getLogoText()) != null
                 && (homeTitle = homeLogoText.getTitle()) != null ? homeTitle.getText() : null);
-        MatchInfoTeam homeTeam3 = $this$fromMatchRow.matchInfo.getHomeTeam();
+        MatchInfoTeam homeTeam3 = matchRow.matchInfo.getHomeTeam();
         LogoText homeLogoText2;
         Title homeTitle2;
         // Both name parts take the same title text, so first and second are always equal.
         String second = String.valueOf(homeTeam3 != null && (homeLogoText2 = homeTeam3.getLogoText()) != null
                 && (homeTitle2 = homeLogoText2.getTitle()) != null ? homeTitle2.getText() : null);
         Name homeTeamName = new Name(first, second);
-        MatchInfoTeam homeTeam4 = $this$fromMatchRow.matchInfo.getHomeTeam();
+        MatchInfoTeam homeTeam4 = matchRow.matchInfo.getHomeTeam();
         LogoText homeLogoText3;
         Logo homeLogo;
         String homeImageUrl = homeTeam4 != null && (homeLogoText3 = homeTeam4.getLogoText()) != null
@@ -84,107 +84,107 @@ public final class MatchConverter {
         // The home participant carries only the id, name and image; every other field is left
         // empty.
         Participant homeParticipant = new Participant(id, homeTeamName, homeImageUrl, null, null, null, null, false, null, null, 1016, null);
-        MatchInfoTeam awayTeam = $this$fromMatchRow.matchInfo.getAwayTeam();
+        MatchInfoTeam awayTeam = matchRow.matchInfo.getAwayTeam();
         String id2 = awayTeam != null ? awayTeam.getTeamId() : null;
-        MatchInfoTeam awayTeam2 = $this$fromMatchRow.matchInfo.getAwayTeam();
+        MatchInfoTeam awayTeam2 = matchRow.matchInfo.getAwayTeam();
         LogoText awayLogoText;
         Title awayTitle;
         String first2 = String.valueOf(awayTeam2 != null && (awayLogoText = awayTeam2.getLogoText()) != null
                 && (awayTitle = awayLogoText.getTitle()) != null ? awayTitle.getText() : null);
-        MatchInfoTeam awayTeam3 = $this$fromMatchRow.matchInfo.getAwayTeam();
+        MatchInfoTeam awayTeam3 = matchRow.matchInfo.getAwayTeam();
         LogoText awayLogoText2;
         Title awayTitle2;
         String second2 = String.valueOf(awayTeam3 != null && (awayLogoText2 = awayTeam3.getLogoText()) != null
                 && (awayTitle2 = awayLogoText2.getTitle()) != null ? awayTitle2.getText() : null);
         Name awayTeamName = new Name(first2, second2);
-        MatchInfoTeam awayTeam4 = $this$fromMatchRow.matchInfo.getAwayTeam();
+        MatchInfoTeam awayTeam4 = matchRow.matchInfo.getAwayTeam();
         LogoText awayLogoText3;
         Logo awayLogo;
         String awayImageUrl = awayTeam4 != null && (awayLogoText3 = awayTeam4.getLogoText()) != null
                 && (awayLogo = awayLogoText3.getLogo()) != null ? awayLogo.getImageUrl() : null;
         Participant awayParticipant = new Participant(id2, awayTeamName, awayImageUrl, null, null, null, null, false, null, null, 1016, null);
-        Integer homeScore = $this$fromMatchRow.matchInfo.getHomeScore();
+        Integer homeScore = matchRow.matchInfo.getHomeScore();
         // A missing score becomes "0", while a missing penalty score stays null.
         String homeTeamScore = homeScore != null ? homeScore.toString() : "0";
-        Integer homePenalties = $this$fromMatchRow.matchInfo.getHomePenaltiesScore();
+        Integer homePenalties = matchRow.matchInfo.getHomePenaltiesScore();
         String homePenaltiesScore = homePenalties != null ? homePenalties.toString() : null;
         Score score = new Score(homeTeamScore, homePenaltiesScore);
-        Integer awayScore = $this$fromMatchRow.matchInfo.getAwayScore();
+        Integer awayScore = matchRow.matchInfo.getAwayScore();
         String awayTeamScore = awayScore != null ? awayScore.toString() : "0";
-        Integer awayPenalties = $this$fromMatchRow.matchInfo.getAwayPenaltiesScore();
+        Integer awayPenalties = matchRow.matchInfo.getAwayPenaltiesScore();
         String awayPenaltiesScore = awayPenalties != null ? awayPenalties.toString() : null;
         Score score2 = new Score(awayTeamScore, awayPenaltiesScore);
         MatchScore matchScore = new MatchScore(score, score2);
-        String first3 = $this$fromMatchRow.matchInfo.getLeagueName();
+        String first3 = matchRow.matchInfo.getLeagueName();
         // The league name fills both name parts; no id or image is known for the league.
-        Name name = new Name(first3, $this$fromMatchRow.matchInfo.getLeagueName());
+        Name name = new Name(first3, matchRow.matchInfo.getLeagueName());
         Participant participant = new Participant(null, name, null, null, null, null, null, false, null, null, 1021, null);
-        League league = $this$fromMatchRow.league;
+        League league = matchRow.league;
         String coverUrl = league != null ? league.getCoverUrl() : null;
-        League league2 = $this$fromMatchRow.league;
+        League league2 = matchRow.league;
         Long startDateValue;
         // A missing league or date becomes 0L.
         long startDate = league2 != null && (startDateValue = league2.getFromDate()) != null ? startDateValue : 0L;
-        League league3 = $this$fromMatchRow.league;
+        League league3 = matchRow.league;
         Long endDateValue;
         long endDate = league3 != null && (endDateValue = league3.getToDate()) != null ? endDateValue : 0L;
-        League league4 = $this$fromMatchRow.league;
+        League league4 = matchRow.league;
         boolean isActive = league4 != null && league4.isTrending();
-        League league5 = $this$fromMatchRow.league;
+        League league5 = matchRow.league;
         // Only Boolean.TRUE counts as followed, so null and FALSE give false.
         boolean isFollowed = league5 != null ? Intrinsics.areEqual(league5.isFollowed(), Boolean.TRUE) : false;
-        League league6 = $this$fromMatchRow.league;
+        League league6 = matchRow.league;
         // Fields not present on the row, such as the second argument, are passed as null.
         SMLeague smLeague = new SMLeague(coverUrl, null, startDate, endDate, isActive, isFollowed, null, league6 != null ? league6.getWeek() : null, 0.0d, participant);
         Team team = new Team(homeParticipant, null, null, null, 0.0d, 30, null);
         Team team2 = new Team(awayParticipant, null, null, null, 0.0d, 30, null);
         Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
         // The match id serves as both id and key.
-        Match.Builder matchAttributes = builder.setId($this$fromMatchRow.matchInfo.getMatchId()).setPushId($this$fromMatchRow.matchInfo.getMatchId()).setHomeTeam(team).setAwayTeam(team2).setMatchScore(matchScore);
+        Match.Builder matchAttributes = builder.setId(matchRow.matchInfo.getMatchId()).setPushId(matchRow.matchInfo.getMatchId()).setHomeTeam(team).setAwayTeam(team2).setMatchScore(matchScore);
         boolean isLive = true;
         // Only an exact Boolean.TRUE marks the match as live; null counts as not live.
-        if (!Intrinsics.areEqual($this$fromMatchRow.matchInfo.getLive(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(matchRow.matchInfo.getLive(), Boolean.TRUE)) {
             isLive = false;
         }
-        return matchAttributes.setLiveCoverage(new LiveCoverage(isLive ? 1 : 0)).setLeague(smLeague).setForecast($this$fromMatchRow.matchInfo.getForecast()).setStatus($this$fromMatchRow.matchInfo.getStatus()).setTimeStatus($this$fromMatchRow.matchInfo.getTimeStatus()).setPlayTime($this$fromMatchRow.matchInfo.getPlayTime()).setIncidents($this$fromMatchRow.getIncidents()).setPenalties($this$fromMatchRow.getPenalties()).setFollowed($this$fromMatchRow.isFavourite()).build();
+        return matchAttributes.setLiveCoverage(new LiveCoverage(isLive ? 1 : 0)).setLeague(smLeague).setForecast(matchRow.matchInfo.getForecast()).setStatus(matchRow.matchInfo.getStatus()).setTimeStatus(matchRow.matchInfo.getTimeStatus()).setPlayTime(matchRow.matchInfo.getPlayTime()).setIncidents(matchRow.getIncidents()).setPenalties(matchRow.getPenalties()).setFollowed(matchRow.isFavourite()).build();
     }
 
     /**
      * A converter from a SMMatch to a Match.
      */
-    public static final Match fromSMMatch(SMMatch $this$fromSMMatch) {
+    public static final Match fromSMMatch(SMMatch smMatch) {
         // Most fields are copied directly from the match data and the wrapper, with no defaults
         // applied.
-        Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null).setId($this$fromSMMatch.getBasicMatch().getId()).setPushId($this$fromSMMatch.getBasicMatch().getPushId()).setHomeTeam($this$fromSMMatch.getBasicMatch().getHomeTeam()).setAwayTeam($this$fromSMMatch.getBasicMatch().getAwayTeam()).setMatchScore($this$fromSMMatch.getBasicMatch().getMatchScore()).setLeague($this$fromSMMatch.getLeague()).setForecast($this$fromSMMatch.getPrediction()).setFirstLegInfo($this$fromSMMatch.getFirstLegInfo()).setTarget($this$fromSMMatch.getTarget());
+        Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null).setId(smMatch.getBasicMatch().getId()).setPushId(smMatch.getBasicMatch().getPushId()).setHomeTeam(smMatch.getBasicMatch().getHomeTeam()).setAwayTeam(smMatch.getBasicMatch().getAwayTeam()).setMatchScore(smMatch.getBasicMatch().getMatchScore()).setLeague(smMatch.getLeague()).setForecast(smMatch.getPrediction()).setFirstLegInfo(smMatch.getFirstLegInfo()).setTarget(smMatch.getTarget());
         // Live properties can be missing, in which case schedule time, incidents and penalties are
         // all null.
-        LiveMatchProperties properties = $this$fromSMMatch.getLiveMatchProperties();
+        LiveMatchProperties properties = smMatch.getLiveMatchProperties();
         Match.Builder builder2 = builder.setTimeStatus(properties != null ? properties.getTimeStatus() : null);
-        LiveMatchProperties properties2 = $this$fromSMMatch.getLiveMatchProperties();
+        LiveMatchProperties properties2 = smMatch.getLiveMatchProperties();
         Match.Builder builder3 = builder2.setIncidents(properties2 != null ? properties2.getIncidents() : null);
-        LiveMatchProperties properties3 = $this$fromSMMatch.getLiveMatchProperties();
-        return builder3.setPenalties(properties3 != null ? properties3.getPenalties() : null).setPlayTime($this$fromSMMatch.getBasicMatch().getPlayTime()).setSubscription($this$fromSMMatch.getSubscription()).setStatus($this$fromSMMatch.getBasicMatch().getStatus()).setLiveCoverage($this$fromSMMatch.getLiveCoverage()).setOrder($this$fromSMMatch.getOrder()).setLiveTime($this$fromSMMatch.getLiveTime()).build();
+        LiveMatchProperties properties3 = smMatch.getLiveMatchProperties();
+        return builder3.setPenalties(properties3 != null ? properties3.getPenalties() : null).setPlayTime(smMatch.getBasicMatch().getPlayTime()).setSubscription(smMatch.getSubscription()).setStatus(smMatch.getBasicMatch().getStatus()).setLiveCoverage(smMatch.getLiveCoverage()).setOrder(smMatch.getOrder()).setLiveTime(smMatch.getLiveTime()).build();
     }
 
     /**
      * A converter from a MatchRow of detail page to a Match.
      */
-    public static final Match fromDetailRow(com.normeto.sportmob.core.model.match.detail.cover.MatchRow $this$fromDetailRow) {
+    public static final Match fromDetailRow(com.normeto.sportmob.core.model.match.detail.cover.MatchRow detailRow) {
         // Unlike fromMatchRow, the whole MatchInfo may be null, and missing scores stay null here
         // instead of becoming "0".
-        MatchInfo matchInfo = $this$fromDetailRow.getData();
+        MatchInfo matchInfo = detailRow.getData();
         MatchInfoTeam homeTeam;
         String homeTeamId = matchInfo != null && (homeTeam = matchInfo.getHomeTeam()) != null ? homeTeam.getTeamId() : null;
         // Throws NullPointerException when the match info, home team or its id is missing.
         Intrinsics.checkNotNull(homeTeamId);
-        MatchInfo matchInfo2 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo2 = detailRow.getData();
         MatchInfoTeam homeTeam2;
         LogoText homeLogoText;
         Title homeTitle;
         String homeFirst = String.valueOf(matchInfo2 != null && (homeTeam2 = matchInfo2.getHomeTeam()) != null
                 && (homeLogoText = homeTeam2.getLogoText()) != null && (homeTitle = homeLogoText.getTitle()) != null
                 ? homeTitle.getText() : null);
-        MatchInfo matchInfo3 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo3 = detailRow.getData();
         MatchInfoTeam homeTeam3;
         LogoText homeLogoText2;
         Title homeTitle2;
@@ -192,7 +192,7 @@ public final class MatchConverter {
                 && (homeLogoText2 = homeTeam3.getLogoText()) != null && (homeTitle2 = homeLogoText2.getTitle()) != null
                 ? homeTitle2.getText() : null);
         Name homeName = new Name(homeFirst, homeSecond);
-        MatchInfo matchInfo4 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo4 = detailRow.getData();
         MatchInfoTeam homeTeam4;
         LogoText homeLogoText3;
         Logo homeLogo;
@@ -200,19 +200,19 @@ public final class MatchConverter {
                 && (homeLogoText3 = homeTeam4.getLogoText()) != null && (homeLogo = homeLogoText3.getLogo()) != null
                 ? homeLogo.getImageUrl() : null;
         Participant homeParticipant = new Participant(homeTeamId, homeName, homeImageUrl, null, null, null, null, false, null, null, 1016, null);
-        MatchInfo matchInfo5 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo5 = detailRow.getData();
         MatchInfoTeam awayTeam;
         String awayTeamId = matchInfo5 != null && (awayTeam = matchInfo5.getAwayTeam()) != null ? awayTeam.getTeamId() : null;
         // Throws NullPointerException when the away team id is missing.
         Intrinsics.checkNotNull(awayTeamId);
-        MatchInfo matchInfo6 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo6 = detailRow.getData();
         MatchInfoTeam awayTeam2;
         LogoText awayLogoText;
         Title awayTitle;
         String awayFirst = String.valueOf(matchInfo6 != null && (awayTeam2 = matchInfo6.getAwayTeam()) != null
                 && (awayLogoText = awayTeam2.getLogoText()) != null && (awayTitle = awayLogoText.getTitle()) != null
                 ? awayTitle.getText() : null);
-        MatchInfo matchInfo7 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo7 = detailRow.getData();
         MatchInfoTeam awayTeam3;
         LogoText awayLogoText2;
         Title awayTitle2;
@@ -220,7 +220,7 @@ public final class MatchConverter {
                 && (awayLogoText2 = awayTeam3.getLogoText()) != null && (awayTitle2 = awayLogoText2.getTitle()) != null
                 ? awayTitle2.getText() : null);
         Name awayName = new Name(awayFirst, awaySecond);
-        MatchInfo matchInfo8 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo8 = detailRow.getData();
         MatchInfoTeam awayTeam4;
         LogoText awayLogoText3;
         Logo awayLogo;
@@ -228,50 +228,50 @@ public final class MatchConverter {
                 && (awayLogoText3 = awayTeam4.getLogoText()) != null && (awayLogo = awayLogoText3.getLogo()) != null
                 ? awayLogo.getImageUrl() : null;
         Participant awayParticipant = new Participant(awayTeamId, awayName, awayImageUrl, null, null, null, null, false, null, null, 1016, null);
-        MatchInfo matchInfo9 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo9 = detailRow.getData();
         Integer homeScore;
         // A missing score is passed on as null, not as "0".
         String homeScoreText = matchInfo9 != null && (homeScore = matchInfo9.getHomeScore()) != null ? homeScore.toString() : null;
-        MatchInfo matchInfo10 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo10 = detailRow.getData();
         Integer homePenalties;
         String homePenaltiesText = matchInfo10 != null && (homePenalties = matchInfo10.getHomePenaltiesScore()) != null ? homePenalties.toString() : null;
         Score score = new Score(homeScoreText, homePenaltiesText);
-        MatchInfo matchInfo11 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo11 = detailRow.getData();
         Integer awayScore;
         String awayScoreText = matchInfo11 != null && (awayScore = matchInfo11.getAwayScore()) != null ? awayScore.toString() : null;
-        MatchInfo matchInfo12 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo12 = detailRow.getData();
         Integer awayPenalties;
         String awayPenaltiesText = matchInfo12 != null && (awayPenalties = matchInfo12.getAwayPenaltiesScore()) != null ? awayPenalties.toString() : null;
         MatchScore matchScore = new MatchScore(score, new Score(awayScoreText, awayPenaltiesText));
-        MatchInfo matchInfo13 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo13 = detailRow.getData();
         String leagueFirst = matchInfo13 != null ? matchInfo13.getLeagueName() : null;
-        MatchInfo matchInfo14 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo14 = detailRow.getData();
         // The league name fills both name parts, or both are null when the match info is missing.
         Name leagueName = new Name(leagueFirst, matchInfo14 != null ? matchInfo14.getLeagueName() : null);
         Participant leagueParticipant = new Participant(null, leagueName, null, null, null, null, null, false, null, null, 1021, null);
-        League league = $this$fromDetailRow.getLeague();
+        League league = detailRow.getLeague();
         String coverUrl = league != null ? league.getCoverUrl() : null;
-        League league2 = $this$fromDetailRow.getLeague();
+        League league2 = detailRow.getLeague();
         Long startDateValue;
         long startDate = league2 != null && (startDateValue = league2.getFromDate()) != null ? startDateValue : 0L;
-        League league3 = $this$fromDetailRow.getLeague();
+        League league3 = detailRow.getLeague();
         Long endDateValue;
         long endDate = league3 != null && (endDateValue = league3.getToDate()) != null ? endDateValue : 0L;
-        League league4 = $this$fromDetailRow.getLeague();
+        League league4 = detailRow.getLeague();
         boolean isActive = league4 != null && league4.isTrending();
-        League league5 = $this$fromDetailRow.getLeague();
+        League league5 = detailRow.getLeague();
         boolean isFollowed = league5 != null ? Intrinsics.areEqual(league5.isFollowed(), Boolean.TRUE) : false;
-        League league6 = $this$fromDetailRow.getLeague();
+        League league6 = detailRow.getLeague();
         String category = league6 != null ? league6.getWeek() : null;
         SMLeague smLeague = new SMLeague(coverUrl, null, startDate, endDate, isActive, isFollowed, null, category, 0.0d, leagueParticipant);
         Match.Builder builder = new Match.Builder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
-        MatchInfo matchInfo15 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo15 = detailRow.getData();
         String fullMatchId;
         String shortMatchId;
         // The id given to matchId is derived from the full id and the row's delimiter; a null
         // delimiter is replaced by the empty string.
         if (matchInfo15 != null && (fullMatchId = matchInfo15.getMatchId()) != null) {
-            String delimiter = $this$fromDetailRow.getIdPrefix();
+            String delimiter = detailRow.getIdPrefix();
             shortMatchId = kotlin.text.StringsKt.substringAfter(fullMatchId, delimiter == null ? "" : delimiter, fullMatchId);
         } else {
             shortMatchId = null;
@@ -279,29 +279,30 @@ public final class MatchConverter {
         // Throws NullPointerException when there is no match info or match id.
         Intrinsics.checkNotNull(shortMatchId);
         Match.Builder builder2 = builder.setId(shortMatchId);
-        MatchInfo matchInfo16 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo16 = detailRow.getData();
         String matchId = matchInfo16 != null ? matchInfo16.getMatchId() : null;
-        MatchInfo matchInfo17 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo17 = detailRow.getData();
         // The key joins the full id and the play time, e.g. "abc" and 45 give "abc-45". A missing
         // part prints as "null", and the key changes whenever the play time changes.
         Match.Builder builder3 = builder2.setPushId(matchId + "-" + String.valueOf(matchInfo17 != null ? matchInfo17.getPlayTime() : null))
                 .setHomeTeam(new Team(homeParticipant, null, null, null, 0.0d, 30, null))
                 .setAwayTeam(new Team(awayParticipant, null, null, null, 0.0d, 30, null)).setMatchScore(matchScore).setLeague(smLeague);
-        MatchInfo matchInfo18 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo18 = detailRow.getData();
         Match.Builder builder4 = builder3.setForecast(matchInfo18 != null ? matchInfo18.getForecast() : null);
-        MatchInfo matchInfo19 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo19 = detailRow.getData();
         String status = matchInfo19 != null ? matchInfo19.getStatus() : null;
         // The status is required and throws NullPointerException when absent.
         Intrinsics.checkNotNull(status);
         Match.Builder builder5 = builder4.setStatus(status);
-        MatchInfo matchInfo20 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo20 = detailRow.getData();
         Match.Builder builder6 = builder5.setTimeStatus(matchInfo20 != null ? matchInfo20.getTimeStatus() : null);
-        MatchInfo matchInfo21 = $this$fromDetailRow.getData();
+        MatchInfo matchInfo21 = detailRow.getData();
         Match.Builder builder7 = builder6.setPlayTime(matchInfo21 != null ? matchInfo21.getPlayTime() : null);
-        List<Incident> incidents = $this$fromDetailRow.getIncident();
-        // Incidents and penalties pass through n0 only when present; otherwise they stay null.
+        List<Incident> incidents = detailRow.getIncident();
+        // Incidents and penalties are copied into mutable lists only when present; otherwise they
+        // stay null.
         Match.Builder builder8 = builder7.setIncidents(incidents != null ? kotlin.collections.CollectionsKt.toMutableList(incidents) : null);
-        List<Incident> penalties = $this$fromDetailRow.getPenalty();
+        List<Incident> penalties = detailRow.getPenalty();
         // Rows from the detail page are never marked as favourite.
         return builder8.setPenalties(penalties != null ? kotlin.collections.CollectionsKt.toMutableList(penalties) : null).setFollowed(Boolean.FALSE).build();
     }
@@ -309,13 +310,13 @@ public final class MatchConverter {
     /**
      * A converter from a Match to a MatchInfo.
      */
-    public static final MatchInfo toMatchInfo(Match $this$toMatchInfo) {
+    public static final MatchInfo toMatchInfo(Match match) {
         // Reverses the conversion: missing team ids stay null, while missing image URLs and short
         // names become "".
-        Team homeTeam = $this$toMatchInfo.getHomeTeam();
+        Team homeTeam = match.getHomeTeam();
         Target leagueTarget = null;
         String homeTeamId = homeTeam != null ? homeTeam.getId() : null;
-        Team homeTeam2 = $this$toMatchInfo.getHomeTeam();
+        Team homeTeam2 = match.getHomeTeam();
         String awayTitleText = "";
         Participant homeParticipant;
         String homeImageUrl;
@@ -324,7 +325,7 @@ public final class MatchConverter {
             homeImageUrl = "";
         }
         Logo homeLogo = new Logo(homeImageUrl);
-        Team homeTeam3 = $this$toMatchInfo.getHomeTeam();
+        Team homeTeam3 = match.getHomeTeam();
         Participant homeParticipant2;
         Target homeTarget;
         if (homeTeam3 != null && (homeParticipant2 = homeTeam3.getTeam()) != null) {
@@ -332,7 +333,7 @@ public final class MatchConverter {
         } else {
             homeTarget = null;
         }
-        Team homeTeam4 = $this$toMatchInfo.getHomeTeam();
+        Team homeTeam4 = match.getHomeTeam();
         Participant homeParticipant3;
         Name homeName;
         String homeTitleText;
@@ -345,9 +346,9 @@ public final class MatchConverter {
         Title homeTitle = new Title(homeTitleText);
         LogoText homeLogoText = new LogoText(homeLogo, homeTarget, homeTitle);
         MatchInfoTeam homeInfoTeam = new MatchInfoTeam(homeTeamId, homeLogoText);
-        Team awayTeam = $this$toMatchInfo.getAwayTeam();
+        Team awayTeam = match.getAwayTeam();
         String awayTeamId = awayTeam != null ? awayTeam.getId() : null;
-        Team awayTeam2 = $this$toMatchInfo.getAwayTeam();
+        Team awayTeam2 = match.getAwayTeam();
         Participant awayParticipant;
         String awayImageUrl;
         if (awayTeam2 == null || (awayParticipant = awayTeam2.getTeam()) == null
@@ -355,7 +356,7 @@ public final class MatchConverter {
             awayImageUrl = "";
         }
         Logo awayLogo = new Logo(awayImageUrl);
-        Team awayTeam3 = $this$toMatchInfo.getAwayTeam();
+        Team awayTeam3 = match.getAwayTeam();
         Participant awayParticipant2;
         Target awayTarget;
         if (awayTeam3 != null && (awayParticipant2 = awayTeam3.getTeam()) != null) {
@@ -363,7 +364,7 @@ public final class MatchConverter {
         } else {
             awayTarget = null;
         }
-        Team awayTeam4 = $this$toMatchInfo.getAwayTeam();
+        Team awayTeam4 = match.getAwayTeam();
         if (awayTeam4 != null) {
             Participant awayParticipant3 = awayTeam4.getTeam();
             if (awayParticipant3 != null) {
@@ -379,9 +380,9 @@ public final class MatchConverter {
         Title awayTitle = new Title(awayTitleText);
         LogoText awayLogoText = new LogoText(awayLogo, awayTarget, awayTitle);
         MatchInfoTeam awayInfoTeam = new MatchInfoTeam(awayTeamId, awayLogoText);
-        String status = $this$toMatchInfo.getStatus();
-        Long scheduleTime = $this$toMatchInfo.getPlayTime();
-        MatchScore matchScore = $this$toMatchInfo.getMatchScore();
+        String status = match.getStatus();
+        Long scheduleTime = match.getPlayTime();
+        MatchScore matchScore = match.getMatchScore();
         String awayScoreText = "0";
         Score homeScore;
         String homeScoreText;
@@ -391,7 +392,7 @@ public final class MatchConverter {
         // A missing score becomes 0. A value that is not a decimal integer makes parseInt throw
         // NumberFormatException.
         Integer homeScoreValue = Integer.parseInt(homeScoreText);
-        MatchScore matchScore2 = $this$toMatchInfo.getMatchScore();
+        MatchScore matchScore2 = match.getMatchScore();
         Score homeScore2;
         String homePenaltyText;
         Integer homePenaltyValue;
@@ -401,7 +402,7 @@ public final class MatchConverter {
         } else {
             homePenaltyValue = null;
         }
-        MatchScore matchScore3 = $this$toMatchInfo.getMatchScore();
+        MatchScore matchScore3 = match.getMatchScore();
         if (matchScore3 != null) {
             Score awayScore = matchScore3.getAway();
             if (awayScore != null) {
@@ -413,7 +414,7 @@ public final class MatchConverter {
         }
         // Same rule as the home score: missing means 0, and non-numeric text throws.
         Integer awayScoreValue = Integer.parseInt(awayScoreText);
-        MatchScore matchScore4 = $this$toMatchInfo.getMatchScore();
+        MatchScore matchScore4 = match.getMatchScore();
         Score awayScore2;
         String awayPenaltyText;
         Integer awayPenaltyValue;
@@ -422,9 +423,9 @@ public final class MatchConverter {
         } else {
             awayPenaltyValue = null;
         }
-        Forecast forecast = $this$toMatchInfo.getForecast();
-        HashMap<String, Long> timestamps = $this$toMatchInfo.getTimeStatus();
-        SMLeague league = $this$toMatchInfo.getLeague();
+        Forecast forecast = match.getForecast();
+        HashMap<String, Long> timestamps = match.getTimeStatus();
+        SMLeague league = match.getLeague();
         Participant leagueParticipant;
         Name leagueName;
         String leagueFullName;
@@ -433,7 +434,7 @@ public final class MatchConverter {
         } else {
             leagueFullName = null;
         }
-        SMLeague league2 = $this$toMatchInfo.getLeague();
+        SMLeague league2 = match.getLeague();
         if (league2 != null) {
             Participant leagueParticipant2 = league2.getLeague();
             if (leagueParticipant2 != null) {
@@ -443,8 +444,8 @@ public final class MatchConverter {
         // String.valueOf turns a missing target into "null"; otherwise it uses the Target's own
         // toString.
         String leagueTargetText = String.valueOf(leagueTarget);
-        String label = $this$toMatchInfo.getId();
-        LiveCoverage coverage = $this$toMatchInfo.getLiveCoverage();
+        String label = match.getId();
+        LiveCoverage coverage = match.getLiveCoverage();
         // A missing coverage gives false, but a coverage whose getLive returns null passes null
         // on.
         Boolean live = coverage != null ? coverage.isCovered() : false;
