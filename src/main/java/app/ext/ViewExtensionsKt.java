@@ -24,7 +24,7 @@ public final class ViewExtensionsKt {
     public static final void addRecyclerDecorations(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         SwipeTouchListener swipeTouchListener = new SwipeTouchListener();
-        // The same listener instance is passed to both k and l.
+        // The same listener instance handles both item touches and scrolling.
         recyclerView.addOnItemTouchListener(swipeTouchListener);
         recyclerView.addOnScrollListener(swipeTouchListener);
     }
@@ -40,17 +40,17 @@ public final class ViewExtensionsKt {
 
     public static final void setGone(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // GONE (8) frees the view's layout space, unlike INVISIBLE.
-        view.setVisibility(8);
+        // GONE frees the view's layout space, unlike INVISIBLE.
+        view.setVisibility(View.GONE);
     }
 
     public static final void setInvisible(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void setVisible(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }
