@@ -13,7 +13,7 @@ public final class ConfigurationKt {
       Locale locale;
       // Locale lists start at API 24, and the first entry is the primary locale. Older releases
       // expose only the single locale field.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          locale = configuration.getLocales().get(0);
       } else {
          locale = configuration.locale;

@@ -46,7 +46,7 @@ public final class ContextKt {
    public static final Locale getCurrentLocale(Context context) {
       Locale locale;
       // Same API 24 split as ConfigurationKt.getLocale.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          locale = context.getResources().getConfiguration().getLocales().get(0);
       } else {
          locale = context.getResources().getConfiguration().locale;

@@ -22,7 +22,7 @@ object MainThreadHandlers {
     fun createHandler(looper: Looper, async: Boolean): Handler {
         if (!async) return Handler(looper)
         // API 28 and above have Handler.createAsync, and it is reached here through reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val method = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
             return method.invoke(null, looper) as Handler
         }
