@@ -52,7 +52,7 @@ public final class HomeTabNavigator extends MediaAction {
             // From any other AppCompatActivity the main activity is started, and the tab key is
             // not added to the intent.
             Intent intent = new Intent((Context) current, SmxMainActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             ((AppCompatActivity) current).startActivity(intent);
 
             return true;
