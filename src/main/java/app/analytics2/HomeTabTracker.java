@@ -13,10 +13,10 @@ public final class HomeTabTracker implements HomeTabEvents {
     @Override
     public void changeDefaultHomeTab(String defaultTabKey) {
         Intrinsics.checkNotNullParameter(defaultTabKey, "defaultTabKey");
-        EventParams b = new EventParams();
-        b.put("defaultTab", defaultTabKey);
-        b.put("location", "change_default_home_tab");
-        b.put("content_type", "change_default_home_tab");
-        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", b.build());
+        EventParams params = new EventParams();
+        params.put("defaultTab", defaultTabKey);
+        params.put("location", "change_default_home_tab");
+        params.put("content_type", "change_default_home_tab");
+        FirebaseAnalytics.getInstance(AppContext.get()).logEvent("select_content", params.build());
     }
 }

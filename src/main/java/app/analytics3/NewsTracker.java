@@ -20,22 +20,22 @@ public final class NewsTracker implements ConfigLoadListener {
     public void onConfigLoaded(String newsId, NewsItemType newsItemType) {
         // Only the type is null-checked. A null newsId is passed through to "item_id".
         Intrinsics.checkNotNullParameter(newsItemType, "newsItemType");
-        EventParams b = new EventParams();
-        b.putString("content_type", "news");
-        b.putString("item_id", newsId);
-        b.putString("location", "home_news_tab");
-        // The type string comes from toAnalyticsName, so reports follow that mapping, not the enum
+        EventParams params = new EventParams();
+        params.putString("content_type", "news");
+        params.putString("item_id", newsId);
+        params.putString("location", "home_news_tab");
+        // The type string comes from getDisplayName, so reports follow that mapping, not the enum
         // names.
-        b.putString("type", NewsItemType.Companion.getDisplayName(newsItemType));
-        EventLogger.INSTANCE.logEvent("select_content", b.toBundle());
+        params.putString("type", NewsItemType.Companion.getDisplayName(newsItemType));
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 
     @Override
     public void onLoadError() {
         // This event carries no "item_id", only the content type and location.
-        EventParams b = new EventParams();
-        b.putString("content_type", "transfer_center");
-        b.putString("location", "home_news_tab");
-        EventLogger.INSTANCE.logEvent("select_content", b.toBundle());
+        EventParams params = new EventParams();
+        params.putString("content_type", "transfer_center");
+        params.putString("location", "home_news_tab");
+        EventLogger.INSTANCE.logEvent("select_content", params.toBundle());
     }
 }
