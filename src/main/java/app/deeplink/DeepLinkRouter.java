@@ -118,14 +118,14 @@ public final class DeepLinkRouter {
             }
         }
 
-        final List<kotlin.Pair<String, String>> qp = new ArrayList<>();
+        final List<kotlin.Pair<String, String>> queryPairs = new ArrayList<>();
         for (String name : keptNames) {
-            String s = uri.getQueryParameter(name);
-            qp.add(kotlin.TuplesKt.to(name, (s != null) ? s : ""));
+            String value = uri.getQueryParameter(name);
+            queryPairs.add(kotlin.TuplesKt.to(name, (value != null) ? value : ""));
         }
         // Pairs with an empty value are dropped entirely rather than re-appended as "name=".
         final List<kotlin.Pair<String, String>> filteredList = new ArrayList<>();
-        for (kotlin.Pair<String, String> pair : qp) {
+        for (kotlin.Pair<String, String> pair : queryPairs) {
             if (!Objects.equals(pair.getSecond(), "")) {
                 filteredList.add(pair);
             }
@@ -134,26 +134,26 @@ public final class DeepLinkRouter {
         // and the builder encodes them again.
         final Uri.Builder uriBuilder = uri.buildUpon().clearQuery();
         for (kotlin.Pair<String, String> pair : filteredList) {
-            uriBuilder.appendQueryParameter((String) pair.getFirst(),
-                    (String) pair.getSecond());
+            uriBuilder.appendQueryParameter(pair.getFirst(),
+                    pair.getSecond());
         }
 
         final OnBoardingElement.OnBoardingElementBuilder builder = OnBoardingElement.createBuilder()
                 .setInApp(uri.getQueryParameter("ob_ia"));
-        final String t = uri.getQueryParameter("ob_dt");
+        final String defaultHomeTab = uri.getQueryParameter("ob_dt");
         // Without ob_dt the default home tab is the matches tab key.
         OnBoardingElement.OnBoardingElementBuilder obb = builder
-                .setDefaultHomeTab((t == null) ? TabType.MATCHES.getKey() : t)
+                .setDefaultHomeTab((defaultHomeTab == null) ? TabType.MATCHES.getKey() : defaultHomeTab)
                 .setQueryParams(parseQueryParams(uri));
-        final String p = uri.getQueryParameter("ob_pb");
+        final String postBack = uri.getQueryParameter("ob_pb");
         // Boolean.parseBoolean is true only for "true" in any case, so "1", "yes" or a missing
         // ob_pb all mean false. The same rule applies to ob_c below.
-        obb = obb.setPostBack(Boolean.parseBoolean((p == null) ? "false" : p))
+        obb = obb.setPostBack(Boolean.parseBoolean((postBack == null) ? "false" : postBack))
                 .setPollParams(parsePollParams(uri))
                 .setWebUrl(getOnBoardingWebUrl(uri));
-        final String t1 = uri.getQueryParameter("ob_c");
+        final String closable = uri.getQueryParameter("ob_c");
         Element.ElementBuilder<OnBoardingElement.OnBoardingElementBuilder, OnBoardingElement> elementBuilder =
-                obb.setClosable(Boolean.parseBoolean((t1 == null) ? "false" : t1));
+                obb.setClosable(Boolean.parseBoolean((closable == null) ? "false" : closable));
         final Uri uri2 = uriBuilder.build();
         final String url = uri2.toString();
         // The rebuilt URL has every ob_ key removed, so resolving it again finds no ob_e and
@@ -708,42 +708,42 @@ public final class DeepLinkRouter {
         Matcher m = ArticlePatterns.INSTANCE.getPatterns()[3].matcher(url);
         String title;
         if (m.matches()) {
-            String s = m.group(4);
-            if (s != null) {
-                String res = StringsKt.replace(s, '-',
+            String slug = m.group(4);
+            if (slug != null) {
+                String spacedSlug = StringsKt.replace(slug, '-',
                         ' ', false);
-                title = (res != null) ? StringsKt.trim((CharSequence) res).toString() : null;
+                title = (spacedSlug != null) ? StringsKt.trim((CharSequence) spacedSlug).toString() : null;
             } else {
                 title = null;
             }
         } else {
             title = AppServices.StringResources.getString(R.string.most_popular);
         }
-        String k = "https://ws.feed-service.example/v8_4_0/news/list/sport?id=" + sport;
+        String listUrl = "https://ws.feed-service.example/v8_4_0/news/list/sport?id=" + sport;
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("ListNetwork"))
                 .setNetworkAtom(AtomFactory.create("NewsList"))
-                .setUrl(k)
+                .setUrl(listUrl)
                 .setTitle(title)
                 .build();
     }
 
     private NetworkElement.Basic buildTagNewsElement(String tag) {
-        String res;
+        String tagTitle;
         // The list URL is built before the null check, so only the title depends on tag being
         // non-null.
-        String k = "https://ws.feed-service.example/v8_4_0/news/list/tag?tag=" + tag;
+        String listUrl = "https://ws.feed-service.example/v8_4_0/news/list/tag?tag=" + tag;
         if (tag != null) {
-            String res2 = StringsKt.replace(tag, '-', ' ', false);
-            res = (res2 != null) ? StringsKt.trim((CharSequence) res2).toString() : null;
+            String spacedTag = StringsKt.replace(tag, '-', ' ', false);
+            tagTitle = (spacedTag != null) ? StringsKt.trim((CharSequence) spacedTag).toString() : null;
         } else {
-            res = null;
+            tagTitle = null;
         }
         return NetworkElement.Basic.builder()
                 .setAtom(AtomFactory.create("ListNetwork"))
                 .setNetworkAtom(AtomFactory.create("NewsList"))
-                .setUrl(k)
-                .setTitle(res)
+                .setUrl(listUrl)
+                .setTitle(tagTitle)
                 .build();
     }
 
@@ -920,10 +920,10 @@ public final class DeepLinkRouter {
     private boolean isEmbeddedOnboarding(Uri uri) {
         // Only "true", in any case, turns embedded onboarding on. An absent ob_e or any other
         // value means false.
-        String e = uri.getQueryParameter("ob_e");
-        if (e != null) {
-            String s = uri.getQueryParameter("ob_e");
-            return Boolean.parseBoolean(s);
+        String embedded = uri.getQueryParameter("ob_e");
+        if (embedded != null) {
+            String value = uri.getQueryParameter("ob_e");
+            return Boolean.parseBoolean(value);
         }
         return false;
     }
@@ -935,8 +935,8 @@ public final class DeepLinkRouter {
         // A listed host is judged only by the four path checks below. Any host not in the list is
         // rejected.
         Uri uri = Uri.parse(domain);
-        String h = uri.getHost();
-        if (kotlin.collections.ArraysKt.contains(getAcceptableHosts(), h)) {
+        String host = uri.getHost();
+        if (kotlin.collections.ArraysKt.contains(getAcceptableHosts(), host)) {
             return StringsKt.endsWith(domain, "/d", false)
                     || StringsKt.endsWith(domain, "/dl", false)
                     || StringsKt.endsWith(domain, "/download", false)
@@ -951,11 +951,11 @@ public final class DeepLinkRouter {
         // A web URL is used only when ob_w is "true" and ob_wu is present. ob_wu is decoded as
         // standard Base64 with DEFAULT flags. Malformed Base64 throws IllegalArgumentException out
         // of this method, and resolveSafely turns that into null.
-        String v = uri.getQueryParameter("ob_w");
-        if (v != null && Boolean.parseBoolean(v)) {
-            String w = uri.getQueryParameter("ob_wu");
-            if (w != null) {
-                byte[] bytes = Base64.decode(w, Base64.DEFAULT);
+        String webFlag = uri.getQueryParameter("ob_w");
+        if (webFlag != null && Boolean.parseBoolean(webFlag)) {
+            String encodedUrl = uri.getQueryParameter("ob_wu");
+            if (encodedUrl != null) {
+                byte[] bytes = Base64.decode(encodedUrl, Base64.DEFAULT);
                 String webUrl = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
                 // A decoded URL that fails the scheme or host check is dropped, not passed on.
                 return isAcceptableWebUrl(webUrl) ? webUrl : null;
@@ -986,18 +986,18 @@ public final class DeepLinkRouter {
         final HashMap<String, String> queryParams = new HashMap<>();
         final Set<String> parameterNames = uri.getQueryParameterNames();
         final ArrayList<kotlin.Pair<String, String>> args = new ArrayList<>();
-        for (String str : parameterNames) {
-            String res = uri.getQueryParameter(str);
-            args.add(kotlin.TuplesKt.to(str, (res != null) ? res : ""));
+        for (String name : parameterNames) {
+            String value = uri.getQueryParameter(name);
+            args.add(kotlin.TuplesKt.to(name, (value != null) ? value : ""));
         }
 
-        final ArrayList<kotlin.Pair<String, String>> arr = new ArrayList<>();
+        final ArrayList<kotlin.Pair<String, String>> nonEmptyArgs = new ArrayList<>();
         for (kotlin.Pair<String, String> pair : args) {
             if (!Objects.equals(pair.getSecond(), "")) {
-                arr.add(pair);
+                nonEmptyArgs.add(pair);
             }
         }
-        kotlin.collections.MapsKt.putAll(queryParams, arr);
+        kotlin.collections.MapsKt.putAll(queryParams, nonEmptyArgs);
         return new OnBoardingElement.QueryParams(queryParams);
     }
 
