@@ -499,14 +499,14 @@ public final class AwsCreateMutationTask<T extends FavoriteEntry> implements Run
      * parallel. If no client is held, nothing is sent and no result callback runs.
      */
     private final void sendCreateChunk(int lastIndex, List<FavoriteBookmarkInput> favoriteInputs) {
-        int lasIndex = computeChunkEnd(lastIndex, favoriteInputs);
-        Log.i(tag, "run create mutation,lastIndex=" + lastIndex + " ,lasIndex=" + lasIndex);
-        AWSAppSyncClient value = AppSyncClientHolder.INSTANCE.getClient();
-        if (value != null) {
+        int endIndex = computeChunkEnd(lastIndex, favoriteInputs);
+        Log.i(tag, "run create mutation,lastIndex=" + lastIndex + " ,lasIndex=" + endIndex);
+        AWSAppSyncClient client = AppSyncClientHolder.INSTANCE.getClient();
+        if (client != null) {
             ApolloCall<CreateLikeMutation.Data> apolloCall;
-            apolloCall = value.mutate(CreateLikeMutation.builder().input(favoriteInputs.subList(lastIndex, lasIndex)).build());
+            apolloCall = client.mutate(CreateLikeMutation.builder().input(favoriteInputs.subList(lastIndex, endIndex)).build());
             if (apolloCall != null) {
-                apolloCall.enqueue(new CreateLikeCallback(lasIndex, favoriteInputs));
+                apolloCall.enqueue(new CreateLikeCallback(endIndex, favoriteInputs));
             }
         }
     }

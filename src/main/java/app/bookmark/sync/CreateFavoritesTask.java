@@ -37,8 +37,8 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
      */
     private final Function1<List<? extends FavoriteEntry>, Unit> callback;
     /**
-     * This list is shared by all batches. It is filled in CreateCallback.f and read whenever the
-     * callback is invoked.
+     * This list is shared by all batches. It is filled in CreateCallback.onResponse and read
+     * whenever the callback is invoked.
      */
     private final List<CreateFavoriteBookmarksMutation.CreateFavoriteBookmark> createdBookmarks;
     private final boolean optimistic;
@@ -124,9 +124,9 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
         List<ListFavoriteBookmarksQuery.Item> mergedItems = new ArrayList<>();
         mergedItems.addAll(cachedItems);
         Unit result = null;
-        // createdItems is null only after a failed mutation, as passed from CreateCallback.b. In
-        // that case every matching input is dropped from the copy. Otherwise only the inputs
-        // missing from the created list are dropped.
+        // createdItems is null only after a failed mutation, as passed from
+        // CreateCallback.onFailure. In that case every matching input is dropped from the copy.
+        // Otherwise only the inputs missing from the created list are dropped.
         if (createdItems != null) {
             removeCreatedFromCache(inputs, createdItems, mergedItems);
             result = Unit.INSTANCE;
@@ -159,30 +159,29 @@ public final class CreateFavoritesTask<T extends FavoriteEntry> implements Runna
     private final int batchEnd(int lastIndex, List<FavoriteBookmarkInput> inputs) {
         // A batch holds at most 25 inputs. With 60 inputs and lastIndex 50 this returns 60, not
         // 75. With no inputs it returns 0.
-        int lasIndex = lastIndex + 25;
-        if (lasIndex >= inputs.size()) {
-            lasIndex = inputs.size();
+        int endIndex = lastIndex + 25;
+        if (endIndex >= inputs.size()) {
+            endIndex = inputs.size();
         }
-        return lasIndex;
+        return endIndex;
     }
 
 
     private final void sendCreateMutation(int lastIndex, List<FavoriteBookmarkInput> inputs) {
-        int lasIndex = batchEnd(lastIndex, inputs);
+        int endIndex = batchEnd(lastIndex, inputs);
         String tag = mutationTag;
-        Log.i(tag, "run create mutation,lastIndex=" + lastIndex + " ,lasIndex=" + lasIndex);
+        Log.i(tag, "run create mutation,lastIndex=" + lastIndex + " ,lasIndex=" + endIndex);
         AWSAppSyncClient cloudClient = AppSyncClientHolder.INSTANCE.getClient();
         // With no client, nothing is sent and no callback is created for this batch, so the caller
         // is not notified from here.
         if (cloudClient != null) {
             // subList is a view into inputs, so inputs must not change size while batches are
             // still in flight. The list is built once in run and only read afterwards.
-            CreateFavoriteBookmarksMutation mutation = CreateFavoriteBookmarksMutation.builder().input(inputs.subList(lastIndex, lasIndex)).build();
+            CreateFavoriteBookmarksMutation mutation = CreateFavoriteBookmarksMutation.builder().input(inputs.subList(lastIndex, endIndex)).build();
             com.apollographql.apollo.ApolloCall mutationCall = cloudClient.mutate(mutation);
             if (mutationCall != null) {
                 // The callback gets the end index so that it can start the next batch there.
-                CreateCallback callback2Functionally = new CreateCallback(lasIndex, inputs);
-                mutationCall.enqueue(callback2Functionally);
+                mutationCall.enqueue(new CreateCallback(endIndex, inputs));
             }
         }
     }
