@@ -75,9 +75,6 @@ public final class FooterStickyAds {
 
     @NotNull
     public String toString() {
-        int i = this.resId;
-        View view = this.parentView;
-        Float f = this.bottomPadding;
-        return "FooterStickyAds(resId=" + i + ", parentView=" + view + ", bottomPadding=" + f + ")";
+        return "FooterStickyAds(resId=" + this.resId + ", parentView=" + this.parentView + ", bottomPadding=" + this.bottomPadding + ")";
     }
 }

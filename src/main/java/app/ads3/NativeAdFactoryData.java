@@ -89,10 +89,6 @@ public final class NativeAdFactoryData {
 
     @NotNull
     public String toString() {
-        String str = this.unitId;
-        String str2 = this.viewHolderAdapterPositionType;
-        Integer num = this.positionInAdapter;
-        Function3<Integer, Integer, Object, Boolean> function3 = this.positionCalculatorDelegate;
-        return "NativeAdFactoryDataCapsule(unitId=" + str + ", viewHolderAdapterPositionType=" + str2 + ", positionInAdapter=" + num + ", positionCalculatorDelegate=" + function3 + ")";
+        return "NativeAdFactoryDataCapsule(unitId=" + this.unitId + ", viewHolderAdapterPositionType=" + this.viewHolderAdapterPositionType + ", positionInAdapter=" + this.positionInAdapter + ", positionCalculatorDelegate=" + this.positionCalculatorDelegate + ")";
     }
 }

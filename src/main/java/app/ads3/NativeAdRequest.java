@@ -108,11 +108,6 @@ public final class NativeAdRequest {
 
     @NotNull
     public String toString() {
-        String str = this.locationKey;
-        String str2 = this.adapterPositionType;
-        Function3<Integer, Integer, Object, Boolean> function3 = this.adapterPositionDelegate;
-        String str3 = this.unitId;
-        Integer num = this.positionInAdapter;
-        return "NativeAdRequest(locationKey=" + str + ", adapterPositionType=" + str2 + ", adapterPositionDelegate=" + function3 + ", unitId=" + str3 + ", positionInAdapter=" + num + ")";
+        return "NativeAdRequest(locationKey=" + this.locationKey + ", adapterPositionType=" + this.adapterPositionType + ", adapterPositionDelegate=" + this.adapterPositionDelegate + ", unitId=" + this.unitId + ", positionInAdapter=" + this.positionInAdapter + ")";
     }
 }

@@ -149,14 +149,6 @@ public final class NativeAdResponse {
 
     @NotNull
     public String toString() {
-        String str = this.locationKey;
-        String str2 = this.adapterPositionType;
-        Integer num = this.positionInAdapter;
-        Function3<Integer, Integer, Object, Boolean> function3 = this.adapterPositionDelegate;
-        String str3 = this.unitId;
-        LoadAdError adLoadError = this.errorResponse;
-        NativeAd nativeAd = this.nativeAd;
-        int i = this.order;
-        return "NativeAdResponse(locationKey=" + str + ", adapterPositionType=" + str2 + ", positionInAdapter=" + num + ", adapterPositionDelegate=" + function3 + ", unitId=" + str3 + ", errorResponse=" + adLoadError + ", nativeAd=" + nativeAd + ", order=" + i + ")";
+        return "NativeAdResponse(locationKey=" + this.locationKey + ", adapterPositionType=" + this.adapterPositionType + ", positionInAdapter=" + this.positionInAdapter + ", adapterPositionDelegate=" + this.adapterPositionDelegate + ", unitId=" + this.unitId + ", errorResponse=" + this.errorResponse + ", nativeAd=" + this.nativeAd + ", order=" + this.order + ")";
     }
 }
