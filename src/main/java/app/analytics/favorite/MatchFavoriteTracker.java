@@ -31,29 +31,29 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
         EventParams bundle = bundleProvider.invoke(3,1,"match_page");
         // matchId is put even when the match is null.
         bundle.put("matchId",match != null ? match.getId() : null);
-        String str = "homeTeamId";
+        String key = "homeTeamId";
         // A team id is put only when the team, its participant and the id itself are all non-null.
         if (match != null) {
             Team team = match.getHomeTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str2 = participant.getIdValue();
-                    if (str2 != null) {
-                        bundle.put(str, str2);
+                    String homeTeamId = participant.getIdValue();
+                    if (homeTeamId != null) {
+                        bundle.put(key, homeTeamId);
                     }
                 }
             }
         }
-        str = "awayTeamId";
+        key = "awayTeamId";
         if (match != null) {
             Team team = match.getAwayTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str3 = participant.getIdValue();
-                    if (str3 != null) {
-                        bundle.put(str, str3);
+                    String awayTeamId = participant.getIdValue();
+                    if (awayTeamId != null) {
+                        bundle.put(key, awayTeamId);
                     }
                 }
             }
@@ -70,28 +70,28 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
     public void onReported(Match match) {
         EventParams bundle = bundleProvider.invoke(3,1,"generic_search_suggestion_trendning");
         bundle.put("matchId",match != null ? match.getId() : null);
-        String str = "homeTeamId";
+        String key = "homeTeamId";
         if (match != null) {
             Team team = match.getHomeTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str2 = participant.getIdValue();
-                    if (str2 != null) {
-                        bundle.put(str, str2);
+                    String homeTeamId = participant.getIdValue();
+                    if (homeTeamId != null) {
+                        bundle.put(key, homeTeamId);
                     }
                 }
             }
         }
-        str = "awayTeamId";
+        key = "awayTeamId";
         if (match != null) {
             Team team = match.getAwayTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str3 = participant.getIdValue();
-                    if (str3 != null) {
-                        bundle.put(str, str3);
+                    String awayTeamId = participant.getIdValue();
+                    if (awayTeamId != null) {
+                        bundle.put(key, awayTeamId);
                     }
                 }
             }
@@ -107,28 +107,28 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
     public void onFavorited(Match match) {
         EventParams bundle = bundleProvider.invoke(3,0,"generic_search_suggestion_trendning");
         bundle.put("matchId",match != null ? match.getId() : null);
-        String str ="homeTeamId";
+        String key ="homeTeamId";
         if (match != null) {
             Team team = match.getHomeTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str2 = participant.getIdValue();
-                    if (str2 != null) {
-                        bundle.put(str, str2);
+                    String homeTeamId = participant.getIdValue();
+                    if (homeTeamId != null) {
+                        bundle.put(key, homeTeamId);
                     }
                 }
             }
         }
-        str = "awayTeamId";
+        key = "awayTeamId";
         if (match != null) {
             Team team = match.getAwayTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str3 = participant.getIdValue();
-                    if (str3 != null) {
-                        bundle.put(str,str3);
+                    String awayTeamId = participant.getIdValue();
+                    if (awayTeamId != null) {
+                        bundle.put(key, awayTeamId);
                     }
                 }
             }
@@ -143,28 +143,28 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
     public void onNoteChanged(Match match, String newsId) {
         EventParams bundle = bundleProvider.invoke(3,0,"news_page");
         bundle.put("matchId",match != null ? match.getId() : null);
-        String str ="homeTeamId";
+        String key ="homeTeamId";
         if (match != null) {
             Team team = match.getHomeTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str2 = participant.getIdValue();
-                    if (str2 != null) {
-                        bundle.put(str,str2);
+                    String homeTeamId = participant.getIdValue();
+                    if (homeTeamId != null) {
+                        bundle.put(key, homeTeamId);
                     }
                 }
             }
         }
-        str = "awayTeamId";
+        key = "awayTeamId";
         if (match != null) {
             Team team = match.getAwayTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str3 = participant.getIdValue();
-                    if (str3 != null) {
-                        bundle.put(str,str3);
+                    String awayTeamId = participant.getIdValue();
+                    if (awayTeamId != null) {
+                        bundle.put(key, awayTeamId);
                     }
                 }
             }
@@ -180,28 +180,28 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
     public void onShared(Match match) {
         EventParams bundle = bundleProvider.invoke(3,0,"match_page");
         bundle.put("matchId",match != null ? match.getId() : null);
-        String str = "homeTeamId";
+        String key = "homeTeamId";
         if (match != null) {
             Team team = match.getHomeTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str2 = participant.getIdValue();
-                    if (str2 != null) {
-                        bundle.put(str,str2);
+                    String homeTeamId = participant.getIdValue();
+                    if (homeTeamId != null) {
+                        bundle.put(key, homeTeamId);
                     }
                 }
             }
         }
-        str = "awayTeamId";
+        key = "awayTeamId";
         if (match != null) {
             Team team = match.getAwayTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str3 = participant.getIdValue();
-                    if (str3 != null) {
-                        bundle.put(str,str3);
+                    String awayTeamId = participant.getIdValue();
+                    if (awayTeamId != null) {
+                        bundle.put(key, awayTeamId);
                     }
                 }
             }
@@ -216,28 +216,28 @@ public final class MatchFavoriteTracker implements FavoriteMatchCallback {
     public void onCommentAdded(Match match, String newsId) {
         EventParams bundle = bundleProvider.invoke(3,1,"news_page");
         bundle.put("matchId",match != null ? match.getId() : null);
-        String str = "homeTeamId";
+        String key = "homeTeamId";
         if (match != null) {
             Team team = match.getHomeTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str2 = participant.getIdValue();
-                    if (str2 != null) {
-                        bundle.put(str,str2);
+                    String homeTeamId = participant.getIdValue();
+                    if (homeTeamId != null) {
+                        bundle.put(key, homeTeamId);
                     }
                 }
             }
         }
-        str = "awayTeamId";
+        key = "awayTeamId";
         if (match != null) {
             Team team = match.getAwayTeam();
             if (team != null) {
                 Participant participant = team.getTeam();
                 if (participant != null) {
-                    String str3 = participant.getIdValue();
-                    if (str3 != null) {
-                        bundle.put(str,str3);
+                    String awayTeamId = participant.getIdValue();
+                    if (awayTeamId != null) {
+                        bundle.put(key, awayTeamId);
                     }
                 }
             }
