@@ -94,7 +94,7 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
                 // value a reader of "from" decodes.
                 bundle.putInt("from", logSource.ordinal());
                 fragment.setArguments(bundle);
-                fragment.setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
+                fragment.setStyle(STYLE_NO_TITLE, AppServices.ThemeManager.getTheme().getPopupStyle());
                 fragment.show(activity.getSupportFragmentManager(), LoginPromptFragment.TAG);
                 return;
             }
@@ -113,10 +113,10 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putInt("from", logSource.ordinal());
                 fragment.setArguments(bundle);
-                fragment.setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
-                FragmentActivity it2 = host.fragment.getActivity();
-                if (it2 != null) {
-                    FragmentManager fm = it2.getSupportFragmentManager();
+                fragment.setStyle(STYLE_NO_TITLE, AppServices.ThemeManager.getTheme().getPopupStyle());
+                FragmentActivity hostActivity = host.fragment.getActivity();
+                if (hostActivity != null) {
+                    FragmentManager fm = hostActivity.getSupportFragmentManager();
                     if (fm != null) {
                         fragment.show(fm, LoginPromptFragment.TAG);
                         return;
@@ -132,16 +132,16 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
                 host2 = null;
             }
             if (host2 != null) {
-                LoginPromptFragment fragment2 = new LoginPromptFragment();
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("from", logSource.ordinal());
-                fragment2.setArguments(bundle2);
-                fragment2.setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
-                FragmentActivity it3 = host2.fragment.getActivity();
-                if (it3 != null) {
-                    FragmentManager fm2 = it3.getSupportFragmentManager();
-                    if (fm2 != null) {
-                        fragment2.show(fm2, LoginPromptFragment.TAG);
+                LoginPromptFragment fragment = new LoginPromptFragment();
+                Bundle bundle = new Bundle();
+                bundle.putInt("from", logSource.ordinal());
+                fragment.setArguments(bundle);
+                fragment.setStyle(STYLE_NO_TITLE, AppServices.ThemeManager.getTheme().getPopupStyle());
+                FragmentActivity hostActivity = host2.fragment.getActivity();
+                if (hostActivity != null) {
+                    FragmentManager fm = hostActivity.getSupportFragmentManager();
+                    if (fm != null) {
+                        fragment.show(fm, LoginPromptFragment.TAG);
                     }
                 }
             }
@@ -158,7 +158,7 @@ public final class LoginPromptFragment extends LoginPromptBaseFragment {
             Bundle bundle = new Bundle();
             bundle.putInt("from", logSource.ordinal());
             fragment.setArguments(bundle);
-            fragment.setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
+            fragment.setStyle(STYLE_NO_TITLE, AppServices.ThemeManager.getTheme().getPopupStyle());
             FragmentManager fm = hostFragment.getParentFragmentManager();
             fragment.show(fm, LoginPromptFragment.TAG);
         }
