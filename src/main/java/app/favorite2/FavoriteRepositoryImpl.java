@@ -39,10 +39,10 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         this.subscriptionIO = subscriptionIO;
     }
 
-    private static final void runSaveFavoritesLocally(FavoriteRepositoryImpl this$0, List $items, Function1 callback) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($items, "$items");
-        this$0.saveFavoritesLocally($items, callback);
+    private static final void runSaveFavoritesLocally(FavoriteRepositoryImpl repository, List items, Function1 callback) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(items, "$items");
+        repository.saveFavoritesLocally(items, callback);
     }
 
     private final <T extends FavoriteEntry> void saveFavoritesLocally(final List<? extends T> items, final Function1<? super List<? extends FavoriteEntry>, Unit> callback) {
@@ -64,10 +64,10 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         });
     }
 
-    private static final void runAddFavorites(FavoriteRepositoryImpl this$0, List $items, Function1 callback) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($items, "$items");
-        this$0.addFavoritesRemote($items, callback);
+    private static final void runAddFavorites(FavoriteRepositoryImpl repository, List items, Function1 callback) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(items, "$items");
+        repository.addFavoritesRemote(items, callback);
     }
 
     /**
@@ -118,10 +118,10 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         });
     }
 
-    private static final void runRemoveFavoritesLocally(FavoriteRepositoryImpl this$0, List $items, Function1 callback) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($items, "$items");
-        this$0.removeFavoritesLocally($items, callback);
+    private static final void runRemoveFavoritesLocally(FavoriteRepositoryImpl repository, List items, Function1 callback) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(items, "$items");
+        repository.removeFavoritesLocally(items, callback);
     }
 
     private final <T extends FavoriteEntry> void removeFavoritesLocally(final List<? extends T> items, final Function1<? super List<String>, Unit> callback) {
@@ -142,10 +142,10 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         });
     }
 
-    private static final void runRemoveFavoritesRemote(FavoriteRepositoryImpl this$0, List $items, Function1 callback) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($items, "$items");
-        this$0.removeFavoritesRemote($items, callback);
+    private static final void runRemoveFavoritesRemote(FavoriteRepositoryImpl repository, List items, Function1 callback) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(items, "$items");
+        repository.removeFavoritesRemote(items, callback);
     }
 
     /**
@@ -182,12 +182,12 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         });
     }
 
-    private static final java.util.Optional getChannelFavorite(FavoriteRepositoryImpl this$0, List it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final java.util.Optional getChannelFavorite(FavoriteRepositoryImpl repository, List it) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the first record is used, and any further records are ignored. The cast assumes the
         // cache yields FavoriteEntry2 instances.
-        return it.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(this$0.getChannelList((FavoriteEntry2) it.get(0)));
+        return it.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(repository.getChannelList((FavoriteEntry2) it.get(0)));
     }
 
     private static final List identityList(List it) {
@@ -207,40 +207,40 @@ public final class FavoriteRepositoryImpl implements FavoriteStore {
         return record;
     }
 
-    private static final List withSubscriptionsForTypes(FavoriteRepositoryImpl this$0, List it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final List withSubscriptionsForTypes(FavoriteRepositoryImpl repository, List it) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // The unchecked cast assumes the cache emits FavoriteEntry2 instances. Channels are set in
         // place, and the same list object is returned. The three helpers below do the same.
         for (FavoriteEntry2 record : (List<FavoriteEntry2>) it) {
-            record.setSubscribeItems(this$0.subscriptionIO.fetchFavorites(record.id()));
+            record.setSubscribeItems(repository.subscriptionIO.fetchFavorites(record.id()));
         }
         return it;
     }
 
-    private static final List withSubscriptionsForAll(FavoriteRepositoryImpl this$0, List it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final List withSubscriptionsForAll(FavoriteRepositoryImpl repository, List it) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         for (FavoriteEntry2 record : (List<FavoriteEntry2>) it) {
-            record.setSubscribeItems(this$0.subscriptionIO.fetchFavorites(record.id()));
+            record.setSubscribeItems(repository.subscriptionIO.fetchFavorites(record.id()));
         }
         return it;
     }
 
-    private static final List withSubscriptionsForType(FavoriteRepositoryImpl this$0, List it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final List withSubscriptionsForType(FavoriteRepositoryImpl repository, List it) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         for (FavoriteEntry2 record : (List<FavoriteEntry2>) it) {
-            record.setSubscribeItems(this$0.subscriptionIO.fetchFavorites(record.id()));
+            record.setSubscribeItems(repository.subscriptionIO.fetchFavorites(record.id()));
         }
         return it;
     }
 
-    private static final List withSubscriptionsForSingles(FavoriteRepositoryImpl this$0, List it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final List withSubscriptionsForSingles(FavoriteRepositoryImpl repository, List it) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         for (FavoriteEntry2 record : (List<FavoriteEntry2>) it) {
-            record.setSubscribeItems(this$0.subscriptionIO.fetchFavorites(record.id()));
+            record.setSubscribeItems(repository.subscriptionIO.fetchFavorites(record.id()));
         }
         return it;
     }

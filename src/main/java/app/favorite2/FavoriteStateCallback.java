@@ -13,17 +13,17 @@ import java.util.List;
  * delegate's result list is ignored.
  */
 final class FavoriteStateCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
-    final List $items;
-    final FavoriteRepositoryImpl this$0;
+    final List items;
+    final FavoriteRepositoryImpl repository;
 
-    FavoriteStateCallback(FavoriteRepositoryImpl this$0, List list) {
+    FavoriteStateCallback(FavoriteRepositoryImpl repository, List list) {
         super(1);
-        this.this$0 = this$0;
-        this.$items = list;
+        this.repository = repository;
+        this.items = list;
     }
 
     public final void handleResult(List<? extends FavoriteEntry> list) {
-        this.this$0.getCacheFavoriteIo().syncFavorites(this.$items, FavoriteState.FAVORITE, FavoriteState.PENDING_FAVORITE);
+        this.repository.getCacheFavoriteIo().syncFavorites(this.items, FavoriteState.FAVORITE, FavoriteState.PENDING_FAVORITE);
     }
 
     @Override

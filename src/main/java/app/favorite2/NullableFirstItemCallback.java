@@ -13,21 +13,21 @@ import java.util.List;
  * before the callback runs. An empty list gives null, otherwise the first entry.
  */
 final class NullableFirstItemCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
-    final Function1<FavoriteEntry, Unit> $callback;
-    NullableFirstItemCallback(Function1<? super FavoriteEntry, Unit> $callback) {
+    final Function1<FavoriteEntry, Unit> callback;
+    NullableFirstItemCallback(Function1<? super FavoriteEntry, Unit> callback) {
         super(1);
-        this.$callback = (Function1<FavoriteEntry, Unit>) $callback;
+        this.callback = (Function1<FavoriteEntry, Unit>) callback;
     }
 
     public final void handleResult(List<? extends FavoriteEntry> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (it.isEmpty()) {
-            final Function1 function1 = $callback;
+            final Function1 function1 = callback;
             if (function1 != null) {
                 function1.invoke(null);
             }
         } else {
-            final Function1 function12 = $callback;
+            final Function1 function12 = callback;
             if (function12 != null) {
                 function12.invoke(it.get(0));
             }

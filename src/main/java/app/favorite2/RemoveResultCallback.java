@@ -15,21 +15,21 @@ import java.util.List;
  * returns.
  */
 final class RemoveResultCallback extends Lambda<Unit> implements Function1<List<? extends FavoriteEntry>, Unit> {
-    final Function1 $callback;
-    final List $items;
-    final FavoriteRepositoryImpl this$0;
+    final Function1 callback;
+    final List items;
+    final FavoriteRepositoryImpl repository;
 
-    RemoveResultCallback(FavoriteRepositoryImpl this$0, List list, Function1 $callback) {
+    RemoveResultCallback(FavoriteRepositoryImpl repository, List list, Function1 callback) {
         super(1);
-        this.this$0 = this$0;
-        this.$items = list;
-        this.$callback = $callback;
+        this.repository = repository;
+        this.items = list;
+        this.callback = callback;
     }
 
     public final void handleResult(List<? extends FavoriteEntry> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.this$0.getCacheFavoriteIo().replaceFavorites(this.$items, FavoriteState.PENDING_REMOVE);
-        final Function1 function1 = this.$callback;
+        this.repository.getCacheFavoriteIo().replaceFavorites(this.items, FavoriteState.PENDING_REMOVE);
+        final Function1 function1 = this.callback;
         if (function1 != null) {
             function1.invoke(it);
         }
