@@ -43,10 +43,10 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
      * Sends at most one like per comment. It returns early when no model is bound, while a like is
      * in flight, or after one has succeeded.
      */
-    private static final void onLikeClick(ReactionViewHolder this$0, Function1 $like, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($like, "$like");
-        CommentModel model = this$0.binding.getViewModel();
+    private static final void onLikeClick(ReactionViewHolder holder, Function1 like, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(like, "$like");
+        CommentModel model = holder.binding.getViewModel();
         if (model == null) {
             return;
         }
@@ -57,24 +57,24 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         // Ignore clicks that follow the previous one within a second.
-        if (Math.abs(System.currentTimeMillis() - this$0.lastClickTime) < 1000L) {
+        if (Math.abs(System.currentTimeMillis() - holder.lastClickTime) < 1000L) {
             return;
         }
-        this$0.lastClickTime = System.currentTimeMillis();
+        holder.lastClickTime = System.currentTimeMillis();
         // The flag is set before the callback runs, so a second click during the callback is
         // dropped.
         model.setBeingLiked(true);
-        $like.invoke(model.getComment());
-        this$0.binding.invalidateAll();
+        like.invoke(model.getComment());
+        holder.binding.invalidateAll();
     }
 
     /**
      * Same guards as onLikeClick, using the report flags and the same lastClickTime.
      */
-    private static final void onReportClick(ReactionViewHolder this$0, Function1 $report, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($report, "$report");
-        CommentModel model = this$0.binding.getViewModel();
+    private static final void onReportClick(ReactionViewHolder holder, Function1 report, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(report, "$report");
+        CommentModel model = holder.binding.getViewModel();
         if (model == null) {
             return;
         }
@@ -85,13 +85,13 @@ public final class ReactionViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         // Because of abs, a clock that moved back by less than a second also blocks the click.
-        if (Math.abs(System.currentTimeMillis() - this$0.lastClickTime) < 1000L) {
+        if (Math.abs(System.currentTimeMillis() - holder.lastClickTime) < 1000L) {
             return;
         }
-        this$0.lastClickTime = System.currentTimeMillis();
+        holder.lastClickTime = System.currentTimeMillis();
         model.setBeingReported(true);
-        $report.invoke(model.getComment());
-        this$0.binding.invalidateAll();
+        report.invoke(model.getComment());
+        holder.binding.invalidateAll();
     }
 
     public final void bind(CommentModel commentModel) {

@@ -24,11 +24,11 @@ public final class AppIndexing implements IndexableItemMapper {
      * The emitter is ended by the task listeners: success completes it and failure passes on the
      * task's own exception.
      */
-    private static final void indexItem(AppIndexing this$0, IndexableItem item, CompletableEmitter emitter) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void indexItem(AppIndexing indexing, IndexableItem item, CompletableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(indexing, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        Task<Void> task = com.google.firebase.appindexing.FirebaseAppIndex.getInstance(this$0.context).update(this$0.toIndexable(item));
+        Task<Void> task = com.google.firebase.appindexing.FirebaseAppIndex.getInstance(indexing.context).update(indexing.toIndexable(item));
         Intrinsics.checkNotNullExpressionValue(task, "getInstance(context).upd…oogleIndexableItem(item))");
         task.addOnSuccessListener((OnSuccessListener<Void>) it -> onIndexSuccess(emitter, it));
         task.addOnFailureListener(e -> onIndexFailure(emitter, e));
@@ -61,11 +61,11 @@ public final class AppIndexing implements IndexableItemMapper {
     /**
      * Removal is keyed only by the item URL, so it removes whatever was indexed under that URL.
      */
-    private static final void removeItem(AppIndexing this$0, IndexableItem item, CompletableEmitter emitter) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void removeItem(AppIndexing indexing, IndexableItem item, CompletableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(indexing, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        Task<Void> task = com.google.firebase.appindexing.FirebaseAppIndex.getInstance(this$0.context).remove(item.getUrl());
+        Task<Void> task = com.google.firebase.appindexing.FirebaseAppIndex.getInstance(indexing.context).remove(item.getUrl());
         Intrinsics.checkNotNullExpressionValue(task, "getInstance(context).remove(item.url)");
         task.addOnSuccessListener((OnSuccessListener<Void>) it -> onRemoveSuccess(emitter, it));
         task.addOnFailureListener(e -> onRemoveFailure(emitter, e));

@@ -41,21 +41,21 @@ final public class ExpandHeaderViewHolder extends BindingViewHolder {
     /**
      * Does nothing unless the binding is a TeamLogoRowBinding with a row state.
      */
-    private static final void onHeaderClick(ExpandHeaderViewHolder this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onHeaderClick(ExpandHeaderViewHolder holder, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
 
-        if (this$0.getBinding() instanceof TeamLogoRowBinding && ((TeamLogoRowBinding) this$0.getBinding()).getRowState() != null) {
-            ExpandHeader state = ((TeamLogoRowBinding) this$0.getBinding()).getRowState();
+        if (holder.getBinding() instanceof TeamLogoRowBinding && ((TeamLogoRowBinding) holder.getBinding()).getRowState() != null) {
+            ExpandHeader state = ((TeamLogoRowBinding) holder.getBinding()).getRowState();
             Intrinsics.checkNotNull(state);
             if (state.isExpanded()) {
                 state.setExpanded(false);
-                Function2 function2 = this$0.collapseListener;
-                // The rows start right after this header, at x() + 1.
-                int positionAfterHeader = this$0.getAdapterPosition() + 1;
+                Function2 collapseListener = holder.collapseListener;
+                // The rows start right after this header, at getAdapterPosition() + 1.
+                int positionAfterHeader = holder.getAdapterPosition() + 1;
                 // Removes the teams plus the season header that expanding inserted; for example, 3
                 // teams remove 4 rows. This must match the expand branch.
                 int size = state.getTeams().size() + 1;
-                function2.invoke(positionAfterHeader, size);
+                collapseListener.invoke(positionAfterHeader, size);
             } else {
                 state.setExpanded(true);
                 // The season header goes first, then the teams. That is the same count the
@@ -63,9 +63,9 @@ final public class ExpandHeaderViewHolder extends BindingViewHolder {
                 List teams = new ArrayList();
                 teams.add(state.getSeasonHeader());
                 teams.addAll(state.getTeams());
-                Function2 function22 = this$0.expandListener;
-                int positionAfterHeader2 = this$0.getAdapterPosition() + 1;
-                function22.invoke(positionAfterHeader2, teams);
+                Function2 expandListener = holder.expandListener;
+                int positionAfterHeader2 = holder.getAdapterPosition() + 1;
+                expandListener.invoke(positionAfterHeader2, teams);
             }
         }
     }

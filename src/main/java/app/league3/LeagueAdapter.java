@@ -44,16 +44,16 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final void scheduleScroll() {
         RecyclerView rc = this.recyclerView;
         if (rc != null) {
-            // Waits 400 ms. The target position g() - 1 is read when the scroll runs, not when it
-            // is posted.
+            // Waits 400 ms. The target position getItemCount() - 1 is read when the scroll runs,
+            // not when it is posted.
             rc.postDelayed(() -> LeagueAdapter.scrollToEnd(rc, LeagueAdapter.this), 400L);
         }
     }
 
-    private static final void scrollToEnd(RecyclerView $rc, LeagueAdapter this$0) {
-        Intrinsics.checkNotNullParameter($rc, "$rc");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $rc.smoothScrollToPosition(this$0.getItemCount() - 1);
+    private static final void scrollToEnd(RecyclerView recyclerView, LeagueAdapter adapter) {
+        Intrinsics.checkNotNullParameter(recyclerView, "$rc");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
     }
 
     @Override
