@@ -167,10 +167,10 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
     /**
      * Null emissions are ignored, so the list already shown stays on screen.
      */
-    private static final void onNewsListChanged$lambda$2(NewsListFragment this$0, List news) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onNewsListChanged(NewsListFragment fragment, List news) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (news != null) {
-            this$0.showNewsList(news);
+            fragment.showNewsList(news);
         }
     }
 
@@ -178,16 +178,16 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
      * Copies the flag into the field and shows or hides the adapter's loading row. The row does
      * not change until showNewsList has installed a NewsAdapter.
      */
-    private static final void onLoadingChanged$lambda$3(NewsListFragment this$0, Boolean it) {
+    private static final void onLoadingChanged(NewsListFragment fragment, Boolean it) {
         RecyclerView recyclerView;
         RecyclerView.Adapter adapter;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null loading value throws here rather than being treated as false.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        boolean loading = this$0.isLoading = it;
+        boolean loading = fragment.isLoading = it;
         NewsAdapter adapter2 = null;
         if (loading) {
-            NewsChildBinding binding = this$0.getBinding();
+            NewsChildBinding binding = fragment.getBinding();
             if (binding != null && (recyclerView = binding.recyclerView) != null) {
                 adapter = recyclerView.getAdapter();
             } else {
@@ -200,7 +200,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
                 adapter2.refreshLastItem();
             }
         } else {
-            NewsChildBinding binding2 = this$0.getBinding();
+            NewsChildBinding binding2 = fragment.getBinding();
             RecyclerView.Adapter adapter3 = null;
             if (binding2 != null) {
                 recyclerView = binding2.recyclerView;
@@ -417,16 +417,16 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
     }
 
     /**
-     * Each observer is added only when i() returns false. Both use the fragment, not the view
-     * lifecycle, as owner.
+     * Each observer is added only when hasObservers() returns false. Both use the fragment, not the
+     * view lifecycle, as owner.
      */
     @Override
     public void bindViewModel() {
         if (!getViewModel().getItems().hasObservers()) {
-            getViewModel().getItems().observe(this, list -> onNewsListChanged$lambda$2(NewsListFragment.this, (List) list));
+            getViewModel().getItems().observe(this, list -> onNewsListChanged(NewsListFragment.this, (List) list));
         }
         if (!getViewModel().getNextPageLoading().hasObservers()) {
-            getViewModel().getNextPageLoading().observe(this, loading -> onLoadingChanged$lambda$3(NewsListFragment.this, (Boolean) loading));
+            getViewModel().getNextPageLoading().observe(this, loading -> onLoadingChanged(NewsListFragment.this, (Boolean) loading));
         }
     }
 

@@ -247,39 +247,39 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
     /**
      * The static ...Of helpers let the local callback classes below reach private members.
      */
-    public static final SmxMatchDetailSharedViewModel getSharedViewModelOf(MatchLineupFragment $this) {
-        return $this.getSharedViewModel();
+    public static final SmxMatchDetailSharedViewModel getSharedViewModelOf(MatchLineupFragment fragment) {
+        return fragment.getSharedViewModel();
     }
 
-    public static final void openPlayerStatFragmentOf(MatchLineupFragment $this, MatchPlayerStatTarget it) {
-        $this.openPlayerStatFragment(it);
+    public static final void openPlayerStatFragmentOf(MatchLineupFragment fragment, MatchPlayerStatTarget it) {
+        fragment.openPlayerStatFragment(it);
     }
 
-    public static final void showPlayerDataOf(MatchLineupFragment $this, LineupRegularItem it) {
-        $this.showPlayerData(it);
+    public static final void showPlayerDataOf(MatchLineupFragment fragment, LineupRegularItem it) {
+        fragment.showPlayerData(it);
     }
 
-    public static final void onReloadRequestedOf(MatchLineupFragment $this) {
-        $this.onReloadRequested();
+    public static final void onReloadRequestedOf(MatchLineupFragment fragment) {
+        fragment.onReloadRequested();
     }
 
     /**
      * pair holds the stat and an int position. Dropped when the list has no LineupAdapter yet, for
      * example before the first ui state arrives.
      */
-    private static final void onPlayerStatEvent(MatchLineupFragment this$0, Pair pair) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LineUpBinding binding = this$0.getBinding();
+    private static final void onPlayerStatEvent(MatchLineupFragment fragment, Pair pair) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LineUpBinding binding = fragment.getBinding();
         LineupAdapter adapter = null;
         RecyclerView recyclerView;
-        RecyclerView.Adapter<?> adapter1;
+        RecyclerView.Adapter<?> currentAdapter;
         if (binding != null && (recyclerView = binding.recyclerView) != null) {
-            adapter1 = recyclerView.getAdapter();
+            currentAdapter = recyclerView.getAdapter();
         } else {
-            adapter1 = null;
+            currentAdapter = null;
         }
-        if (adapter1 instanceof LineupAdapter)
-            adapter = (LineupAdapter) adapter1;
+        if (currentAdapter instanceof LineupAdapter)
+            adapter = (LineupAdapter) currentAdapter;
         if (adapter != null)
             adapter.insertPlayerStat((LineupPlayerStat) pair.getFirst(), ((Number) pair.getSecond()).intValue());
     }
@@ -288,17 +288,17 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
      * A null value throws. While loading, the spinner shows and swipe is disabled so a second
      * refresh cannot start; both are reversed when loading ends.
      */
-    private static final void onLoadingChanged(MatchLineupFragment this$0, Boolean it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0"); Intrinsics.checkNotNullExpressionValue(it, "it");
+    private static final void onLoadingChanged(MatchLineupFragment fragment, Boolean it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0"); Intrinsics.checkNotNullExpressionValue(it, "it");
         SwipeRefreshLayout swipeRefreshLayout;
         if (it.booleanValue()) {
-            LineUpBinding binding = this$0.getBinding();
+            LineUpBinding binding = fragment.getBinding();
             if (binding != null && (swipeRefreshLayout = binding.swipeRefresh) != null) {
                 swipeRefreshLayout.setEnabled(false);
                 swipeRefreshLayout.setRefreshing(true);
             }
         } else {
-            LineUpBinding binding = this$0.getBinding();
+            LineUpBinding binding = fragment.getBinding();
             if (binding != null && (swipeRefreshLayout = binding.swipeRefresh) != null) {
                 swipeRefreshLayout.setRefreshing(false);
                 swipeRefreshLayout.setEnabled(true);
@@ -309,10 +309,10 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
     /**
      * Null states are ignored, so the adapter keeps its last data.
      */
-    private static final void onUiState(MatchLineupFragment this$0, LineupDataCapsule lineupDataCapsule) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onUiState(MatchLineupFragment fragment, LineupDataCapsule lineupDataCapsule) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if(lineupDataCapsule!=null){
-            this$0.updateStatsAdapter(lineupDataCapsule);
+            fragment.updateStatsAdapter(lineupDataCapsule);
         }
     }
 
@@ -320,24 +320,24 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
      * A null value throws. The mapper is updated with the lineup and the shared match info before
      * showLoading() is called.
      */
-    private static final void onLineupData(MatchLineupFragment this$0, LineupData it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LineupItemMapper lineupItemMapper1 = this$0.getViewModel().getMapper();
+    private static final void onLineupData(MatchLineupFragment fragment, LineupData it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LineupItemMapper mapper = fragment.getViewModel().getMapper();
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        SmxMatchDetailSharedViewModel smxMatchDetailSharedViewModel = this$0.getSharedViewModel();
-        lineupItemMapper1.setData(it, smxMatchDetailSharedViewModel.getLineupCapsule());
-        this$0.getViewModel().showLoading();
+        SmxMatchDetailSharedViewModel smxMatchDetailSharedViewModel = fragment.getSharedViewModel();
+        mapper.setData(it, smxMatchDetailSharedViewModel.getLineupCapsule());
+        fragment.getViewModel().showLoading();
     }
 
 
-    private static final void onSwipeRefresh(MatchLineupFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DefaultTabContent<List<LineupData>> tabContent = this$0.getSharedViewModel().getLineupContent();
+    private static final void onSwipeRefresh(MatchLineupFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        DefaultTabContent<List<LineupData>> tabContent = fragment.getSharedViewModel().getLineupContent();
         if (tabContent != null) {
             String detailUrl = tabContent.getUrl();
             if (detailUrl != null) {
-                this$0.getViewModel().loadData(detailUrl, true);
-                this$0.onReloadRequested();
+                fragment.getViewModel().loadData(detailUrl, true);
+                fragment.onReloadRequested();
             }
         }
     }
@@ -366,16 +366,16 @@ public final class MatchLineupFragment extends BaseHiltFragment<SmxMatchDetailLi
     private final void updateStatsAdapter(LineupDataCapsule lineup) {
         LineupAdapter lineupAdapter;
         LineupAdapter adapter;
-        RecyclerView.Adapter<?> adapter1 = null;
+        RecyclerView.Adapter<?> currentAdapter = null;
         LineUpBinding binding = getBinding();
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
-                adapter1 = recyclerView.getAdapter();
+                currentAdapter = recyclerView.getAdapter();
             }
         }
-        if (adapter1 instanceof LineupAdapter)
-            adapter = (LineupAdapter) adapter1;
+        if (currentAdapter instanceof LineupAdapter)
+            adapter = (LineupAdapter) currentAdapter;
         else {
             adapter = null;
         }
