@@ -67,13 +67,13 @@ public final class CommentLikeViewHolder extends RecyclerView.ViewHolder {
                 commentId = "";
             }
             // The delegate's result is routed to onLikeUpdated on this holder.
-            commentLikeViewHolder.likeDelegate.invoke(commentId, it -> onLikeClick$lambda$0(commentLikeViewHolder, it));
+            commentLikeViewHolder.likeDelegate.invoke(commentId, it -> onLikeResult(commentLikeViewHolder, it));
             return;
         }
         LoginPromptFragment.Launcher.showFromViewHolder$default(LoginPromptFragment.companion, commentLikeViewHolder, null, 1, null);
     }
 
-    private static final Unit onLikeClick$lambda$0(CommentLikeViewHolder commentLikeViewHolder, LikeResult likeResult) {
+    private static final Unit onLikeResult(CommentLikeViewHolder commentLikeViewHolder, LikeResult likeResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeResult, "it");
         commentLikeViewHolder.onLikeUpdated(likeResult);
         return Unit.INSTANCE;

@@ -77,13 +77,13 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
                 // With no bound item, the delegate receives an empty id.
                 commentId = "";
             }
-            commentViewHolder.likeDelegate.invoke(commentId, it -> onLikeClick$lambda$0(commentViewHolder, it));
+            commentViewHolder.likeDelegate.invoke(commentId, it -> onLikeResult(commentViewHolder, it));
             return;
         }
         LoginPromptFragment.Launcher.showFromViewHolder$default(LoginPromptFragment.companion, commentViewHolder, null, 1, null);
     }
 
-    private static final Unit onLikeClick$lambda$0(CommentViewHolder commentViewHolder, LikeResult likeResult) {
+    private static final Unit onLikeResult(CommentViewHolder commentViewHolder, LikeResult likeResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeResult, "it");
         commentViewHolder.onLikeUpdated(likeResult);
         return Unit.INSTANCE;
@@ -123,24 +123,24 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
                 // the state changes only when the callbacks lead to a new item being bound.
                 // Otherwise the next click repeats the same action.
                 if (imageTextBinding.getViewModel() != null && imageTextBinding.getViewModel().getRepliesAreVisible()) {
-                    Function2<List<CommentItem>, CommentItem, Unit> function2 = commentViewHolder.hideReplies;
+                    Function2<List<CommentItem>, CommentItem, Unit> hideReplies = commentViewHolder.hideReplies;
 
                     CommentItem commentItem2 = (CommentItem) imageTextBinding.getViewModel();
                     List<CommentItem> replies2 = commentItem2 != null ? commentItem2.getReplies() : null;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(replies2);
                     CommentItem commentItem3 = (CommentItem) imageTextBinding.getViewModel();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(commentItem3);
-                    function2.invoke(replies2, commentItem3);
+                    hideReplies.invoke(replies2, commentItem3);
                     return;
                 }
-                Function2<List<CommentItem>, CommentItem, Unit> function22 = commentViewHolder.showReplies;
+                Function2<List<CommentItem>, CommentItem, Unit> showReplies = commentViewHolder.showReplies;
 
                 CommentItem commentItem4 = (CommentItem) imageTextBinding.getViewModel();
                 List<CommentItem> replies3 = commentItem4 != null ? commentItem4.getReplies() : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(replies3);
                 CommentItem commentItem5 = (CommentItem) imageTextBinding.getViewModel();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(commentItem5);
-                function22.invoke(replies3, commentItem5);
+                showReplies.invoke(replies3, commentItem5);
             }
         }
     }
