@@ -3,8 +3,8 @@ package app.injection;
 import com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore.activity.PellaVanActivity;
 
 /**
- * Injection target for PellaVanActivity; InjectingActivity casts the result of s() to this
- * type.
+ * Injection target for PellaVanActivity; InjectingActivity casts the result of generatedComponent()
+ * to this type.
  */
 public interface ActivityInjector {
 

@@ -41,8 +41,9 @@ public abstract class InjectingActivity<VM extends BaseViewModel, DB extends Vie
     }
 
     /**
-     * The result of dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be an PellaVanActivity, and s() must return an
-     * ActivityInjector; otherwise a cast throws ClassCastException.
+     * The result of dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be an PellaVanActivity,
+     * and generatedComponent() must return an ActivityInjector; otherwise a cast throws
+     * ClassCastException.
      */
     protected void inject() {
         ActivityInjector injector = (ActivityInjector) generatedComponent();

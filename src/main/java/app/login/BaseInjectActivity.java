@@ -42,8 +42,8 @@ public abstract class BaseInjectActivity<VM extends BaseViewModel,DB extends Vie
 
 
   protected void injectActivity(){
-    // The object from s() must implement LoginActivityInjector, and this activity must come back
-    // as a SmxLoginActivity, or the casts throw ClassCastException.
+    // The object from generatedComponent() must implement LoginActivityInjector, and this activity
+    // must come back as a SmxLoginActivity, or the casts throw ClassCastException.
     LoginActivityInjector injector = ((LoginActivityInjector) generatedComponent());
     injector.injectActivity((SmxLoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }

@@ -93,8 +93,8 @@ public abstract class BaseInjectFragment<VM extends BaseViewModel, DB extends Vi
 
 
   protected void injectFragment(){
-    // The object from s() must implement LoginFragmentInjector, or this cast throws
-    // ClassCastException.
+    // The object from generatedComponent() must implement LoginFragmentInjector, or this cast
+    // throws ClassCastException.
     LoginFragmentInjector injector = ((LoginFragmentInjector) generatedComponent());
     injector.injectFragment((SmxLoginFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }

@@ -3,7 +3,8 @@ package app.login;
 import com.normeto.sportmob.app.ui.main.login.SmxLoginFragment;
 
 /**
- * Implemented by the object from s(); BaseInjectFragment casts to it before injecting.
+ * Implemented by the object from generatedComponent(); BaseInjectFragment casts to it before
+ * injecting.
  */
 public interface LoginFragmentInjector {
   void injectFragment(SmxLoginFragment target);

@@ -93,8 +93,8 @@ public abstract class BaseFavoriteTabFragment<FVM extends FavoriteTabViewModel> 
 
 
   protected void injectFragment(){
-    // The object from s() must implement FavoritePlayerTabInjector, or this cast throws
-    // ClassCastException.
+    // The object from generatedComponent() must implement FavoritePlayerTabInjector, or this cast
+    // throws ClassCastException.
     FavoritePlayerTabInjector injector = ((FavoritePlayerTabInjector)generatedComponent());
     injector.injectFragment((FavoritePlayerTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }

@@ -3,7 +3,8 @@ package app.lorrolia.base;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia.LorroLiaActivity;
 
 /**
- * Implemented by the object returned from the activity's s(), which casts to this type.
+ * Implemented by the object returned from the activity's generatedComponent(), which casts to this
+ * type.
  */
 public interface LorroLiaActivityInjector {
 

@@ -3,7 +3,8 @@ package app.lorrolia.base;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia.LorroLiaFragment;
 
 /**
- * Implemented by the object returned from the fragment's s(), which casts to this type.
+ * Implemented by the object returned from the fragment's generatedComponent(), which casts to this
+ * type.
  */
 public interface LorroLiaFragmentInjector {
 
