@@ -70,8 +70,8 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Views are inflated with the context returned by FragmentComponentManager.c, not the one
-        // super supplied.
+        // Views are inflated with the context returned by
+        // FragmentComponentManager.createContextWrapper, not the one super supplied.
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return
                 LayoutInflater.from(

@@ -27,7 +27,7 @@ public final class FavoritePlayerTabViewModelCreatorProvider implements javax.in
   @Override
   public FavoritePlayerTabViewModelCreator get() {
     // Builds a new creator on each call and hands over the providers unresolved; nothing is
-    // fetched until the creator's a() runs.
+    // fetched until the creator's create runs.
     return newInstance(playerRepositoryProvider, favoriteStoreProvider, analyticsProvider, userPrefsProvider);
   }
 

@@ -62,7 +62,8 @@ public abstract class LeagueBaseActivity<VM extends BaseViewModel, DB extends Vi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A null from dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a falls back to the superclass factory.
+        // A null from DefaultViewModelFactories.getActivityFactory falls back to the superclass
+        // factory.
         ViewModelProvider.Factory providedFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return providedFactory != null ? providedFactory : super.getDefaultViewModelProviderFactory();
     }
