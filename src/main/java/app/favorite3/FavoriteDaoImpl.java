@@ -207,8 +207,9 @@ public final class FavoriteDaoImpl implements FavoriteDataSource {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      // The statement obtained from a() is handed to f() in finally, after endTransaction, so this
-      // happens even when execution throws. Every fixed write method follows the same order.
+      // The statement obtained from acquire() is handed to release() in finally, after
+      // endTransaction, so this happens even when execution throws. Every fixed write method
+      // follows the same order.
       __preparedStmtOfUpdateStatus.release(_stmt);
     }
   }
@@ -721,8 +722,8 @@ public final class FavoriteDaoImpl implements FavoriteDataSource {
       return _result;
     } finally {
       _cursor.close();
-      // This method is the statement's only user, so the statement goes to j() in the same finally
-      // that closes the cursor.
+      // This method is the statement's only user, so the statement goes to release() in the same
+      // finally that closes the cursor.
       _statement.release();
     }
   }
@@ -830,8 +831,8 @@ public final class FavoriteDaoImpl implements FavoriteDataSource {
     _argIndex = 1 + 1 + _inputSize + 2;
     _statement.bindLong(_argIndex, offset);
     // The statement is built and bound once per pageItems call and is reused by every run of
-    // call(). It reaches j() only from finalize(), which runs at the earliest when the Callable is
-    // garbage collected.
+    // call(). It reaches release() only from finalize(), which runs at the earliest when the
+    // Callable is garbage collected.
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"FavoriteEntity"},new Callable<List<FavoriteEntry2>>() {
       @Override
       public List<FavoriteEntry2> call() throws Exception {
@@ -1377,8 +1378,8 @@ public final class FavoriteDaoImpl implements FavoriteDataSource {
           return _result;
         } finally {
           _cursor.close();
-          // j() is called in the finally that closes the cursor, right after the run of call().
-          // The Rx and Flow variants call it from finalize() instead.
+          // release() is called in the finally that closes the cursor, right after the run of
+          // call(). The Rx and Flow variants call it from finalize() instead.
           _statement.release();
         }
       }

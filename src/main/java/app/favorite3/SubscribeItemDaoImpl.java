@@ -171,8 +171,9 @@ public final class SubscribeItemDaoImpl implements SubscriptionDataSource {
 
   @Override
   public void insertSubscriptionEntries(final SubscribeItemEntity... subscribedItems) {
-    // The statement work sits between e() and i(). D() is reached only if insertAll returns
-    // without throwing, while i() runs in every case.
+    // The statement work sits between beginTransaction() and endTransaction().
+    // setTransactionSuccessful() is reached only if insertAll returns without throwing, while
+    // endTransaction() runs in every case.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -186,8 +187,8 @@ public final class SubscribeItemDaoImpl implements SubscriptionDataSource {
   @Override
   public void clearAll() {
     __db.assertNotSuspendingTransaction();
-    // The shared statement is acquired before e() and released in finally after i(), so it is
-    // returned even when the delete throws.
+    // The shared statement is acquired before beginTransaction() and released in finally after
+    // endTransaction(), so it is returned even when the delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     __db.beginTransaction();
     try {
@@ -202,8 +203,9 @@ public final class SubscribeItemDaoImpl implements SubscriptionDataSource {
   @Override
   public void changeSubscriptionsCreator(final List<? extends SubscribeItem> items,
       final String creatorIdentifier) {
-    // Every DAO call the default implementation makes happens between e() and i(). If any of them
-    // throws, D() is skipped and i() still runs.
+    // Every DAO call the default implementation makes happens between beginTransaction() and
+    // endTransaction(). If any of them throws, setTransactionSuccessful() is skipped and
+    // endTransaction() still runs.
     __db.beginTransaction();
     try {
       // The interface's default implementation runs inside this transaction.
@@ -219,8 +221,8 @@ public final class SubscribeItemDaoImpl implements SubscriptionDataSource {
       final String newIdentifier) {
     __db.beginTransaction();
     try {
-      // Runs the default implementation's steps between e() and i(). D() is reached only if all of
-      // those steps complete.
+      // Runs the default implementation's steps between beginTransaction() and endTransaction().
+      // setTransactionSuccessful() is reached only if all of those steps complete.
       SubscriptionDataSource.super.updateItemCreator(oldIdentifier, newIdentifier);
       __db.setTransactionSuccessful();
     } finally {
@@ -272,8 +274,8 @@ public final class SubscribeItemDaoImpl implements SubscriptionDataSource {
       final String newIdentifier) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfRenameSubscriptionCreator.acquire();
-    // Arguments are bound before e(), so a bind failure happens before that call and the statement
-    // is not released.
+    // Arguments are bound before beginTransaction(), so a bind failure happens before that call and
+    // the statement is not released.
     int _argIndex = 1;
     if (newIdentifier == null) {
       _stmt.bindNull(_argIndex);
