@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback is logged under the event name "favorite". The methods differ only in the three
- * values passed to bundleProvider.n and in which ids they put. No method skips logging when an id
- * is missing.
+ * values passed to bundleProvider.invoke and in which ids they put. No method skips logging when an
+ * id is missing.
  */
 public final class LeagueNewsFavoriteTracker implements SyncCallback {
     private final Function3<Integer, Integer, String, EventParams> bundleProvider;

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.Option;
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     /**
-     * Package-private, so only code in app.glide.ext can create these. GlideRequests.a is the
+     * Package-private, so only code in app.glide.ext can create these. GlideRequests.as is the
      * shown caller.
      */
     GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass,

@@ -76,8 +76,8 @@ public class GlideRequests extends RequestManager {
         if (options instanceof GlideRequestOptions) {
             super.setRequestOptions(options);
         } else {
-            // Any other options object goes through a(...) on a fresh GlideRequestOptions, so
-            // super.z only ever receives the typed subclass.
+            // Any other options object goes through apply(...) on a fresh GlideRequestOptions, so
+            // super.setRequestOptions only ever receives the typed subclass.
             super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
