@@ -34,37 +34,37 @@ public final class NativeAdViewKt {
         } else {
             mediaView = null;
         }
-        TextView textView = (TextView)nativeAdView.findViewById(2131361991);
-        if (textView != null) {
-            nativeAdView.setHeadlineView(textView);
+        TextView headlineTextView = (TextView)nativeAdView.findViewById(2131361991);
+        if (headlineTextView != null) {
+            nativeAdView.setHeadlineView(headlineTextView);
         }
-        TextView textView2 = (TextView)nativeAdView.findViewById(2131361989);
-        if (textView2 != null) {
-            nativeAdView.setBodyView(textView2);
+        TextView bodyTextView = (TextView)nativeAdView.findViewById(2131361989);
+        if (bodyTextView != null) {
+            nativeAdView.setBodyView(bodyTextView);
         }
-        TextView textView3 = (TextView)nativeAdView.findViewById(2131361990);
-        if (textView3 != null) {
-            nativeAdView.setCallToActionView(textView3);
+        TextView callToActionTextView = (TextView)nativeAdView.findViewById(2131361990);
+        if (callToActionTextView != null) {
+            nativeAdView.setCallToActionView(callToActionTextView);
         }
         ImageView imageView = (ImageView)nativeAdView.findViewById(2131361986);
         if (imageView != null) {
             nativeAdView.setIconView(imageView);
         }
-        TextView textView4 = (TextView)nativeAdView.findViewById(2131361994);
-        if (textView4 != null) {
-            nativeAdView.setPriceView(textView4);
+        TextView priceTextView = (TextView)nativeAdView.findViewById(2131361994);
+        if (priceTextView != null) {
+            nativeAdView.setPriceView(priceTextView);
         }
         RatingBar ratingBar = (RatingBar)nativeAdView.findViewById(2131361995);
         if (ratingBar != null) {
             nativeAdView.setStarRatingView(ratingBar);
         }
-        TextView textView5 = (TextView)nativeAdView.findViewById(2131361996);
-        if (textView5 != null) {
-            nativeAdView.setStoreView(textView5);
+        TextView storeTextView = (TextView)nativeAdView.findViewById(2131361996);
+        if (storeTextView != null) {
+            nativeAdView.setStoreView(storeTextView);
         }
-        TextView textView6 = (TextView)nativeAdView.findViewById(2131361985);
-        if (textView6 != null) {
-            nativeAdView.setAdvertiserView(textView6);
+        TextView advertiserTextView = (TextView)nativeAdView.findViewById(2131361985);
+        if (advertiserTextView != null) {
+            nativeAdView.setAdvertiserView(advertiserTextView);
         }
         return mediaView;
     }
