@@ -42,16 +42,16 @@ public final class TrophyItemsBuilder {
     private final void addRunnerUpsSection(ArrayList<Object> arrayList, TeamTrophy teamTrophy) {
         ArrayList<TeamLeagueSeasonTrophy> runnerUps = teamTrophy.getRunnerUps();
         if (runnerUps != null) {
-            String string = App.getAppContext().getString(2132017758);
-            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_runner_ups)");
+            String title = App.getAppContext().getString(2132017758);
+            Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string.mdl_st_common_runner_ups)");
             // For example, three runner-ups give "(3)".
-            String str = "(" + runnerUps.size() + ")";
-            String string2 = App.getAppContext().getString(2132017895);
-            Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string.mdl_st_common_winner)");
-            BannerItem bannerItem = new BannerItem(string2);
+            String countText = "(" + runnerUps.size() + ")";
+            String bannerText = App.getAppContext().getString(2132017895);
+            Intrinsics.checkNotNullExpressionValue(bannerText, "get().getString(R.string.mdl_st_common_winner)");
+            BannerItem bannerItem = new BannerItem(bannerText);
             ArrayList<TeamLeagueSeasonTrophy> runnerUps2 = teamTrophy.getRunnerUps();
             Intrinsics.checkNotNull(runnerUps2);
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(runnerUps2, 10));
+            ArrayList teamItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(runnerUps2, 10));
             int index = 0;
             for (Object obj : runnerUps2) {
                 int nextIndex = index + 1;
@@ -80,10 +80,10 @@ public final class TrophyItemsBuilder {
                 Target target = team3 != null && (participant3 = team3.getTeam()) != null ? participant3.getTargetValue() : null;
                 // The last flag is true on every row but the final one, so three entries get true,
                 // true, false.
-                arrayList2.add(new TeamItem(season, imageUrlValue, shortNameOrFullName, target, runnerUps.size() - 1 != index));
+                teamItems.add(new TeamItem(season, imageUrlValue, shortNameOrFullName, target, runnerUps.size() - 1 != index));
                 index = nextIndex;
             }
-            arrayList.add(new ExpandHeader(string, str, bannerItem, arrayList2, false, AppServices.ThemeManager.isLightTheme()));
+            arrayList.add(new ExpandHeader(title, countText, bannerItem, teamItems, false, AppServices.ThemeManager.isLightTheme()));
         }
     }
 
@@ -94,15 +94,15 @@ public final class TrophyItemsBuilder {
     private final void addChampionsSection(ArrayList<Object> arrayList, TeamTrophy teamTrophy) {
         ArrayList<TeamLeagueSeasonTrophy> wins = teamTrophy.getWins();
         if (wins != null) {
-            String string = App.getAppContext().getString(2132017877);
-            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string…mon_titles_championships)");
-            String str = "(" + wins.size() + ")";
-            String string2 = App.getAppContext().getString(2132017757);
-            Intrinsics.checkNotNullExpressionValue(string2, "get().getString(R.string.mdl_st_common_runner_up)");
-            BannerItem bannerItem = new BannerItem(string2);
+            String title = App.getAppContext().getString(2132017877);
+            Intrinsics.checkNotNullExpressionValue(title, "get().getString(R.string…mon_titles_championships)");
+            String countText = "(" + wins.size() + ")";
+            String bannerText = App.getAppContext().getString(2132017757);
+            Intrinsics.checkNotNullExpressionValue(bannerText, "get().getString(R.string.mdl_st_common_runner_up)");
+            BannerItem bannerItem = new BannerItem(bannerText);
             ArrayList<TeamLeagueSeasonTrophy> wins2 = teamTrophy.getWins();
             Intrinsics.checkNotNull(wins2);
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(wins2, 10));
+            ArrayList teamItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(wins2, 10));
             int index = 0;
             for (Object obj : wins2) {
                 int nextIndex = index + 1;
@@ -128,10 +128,10 @@ public final class TrophyItemsBuilder {
                 Participant participant3;
                 Target target = team3 != null && (participant3 = team3.getTeam()) != null ? participant3.getTargetValue() : null;
                 // The row flag is counted against wins.size(), so only the last win gets false.
-                arrayList2.add(new TeamItem(season, imageUrlValue, shortNameOrFullName, target, wins.size() - 1 != index));
+                teamItems.add(new TeamItem(season, imageUrlValue, shortNameOrFullName, target, wins.size() - 1 != index));
                 index = nextIndex;
             }
-            arrayList.add(new ExpandHeader(string, str, bannerItem, arrayList2, false, AppServices.ThemeManager.isLightTheme()));
+            arrayList.add(new ExpandHeader(title, countText, bannerItem, teamItems, false, AppServices.ThemeManager.isLightTheme()));
         }
     }
 
