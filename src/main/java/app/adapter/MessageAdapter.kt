@@ -58,23 +58,23 @@ class MessageAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val i = currentList[position]
+        val item = currentList[position]
         // Only the payload's runtime class is checked, so a List of any element type gets the
         // nested recycler layout.
-        when (i) {
+        when (item) {
             is Message -> {
                 // the view type depends on the kind of payload the message carries
-                return when (i.data) {
+                return when (item.data) {
                     is Int -> R.layout.user_item
                     is List<*> -> R.layout.frame_recycler
                     is MessageError -> R.layout.frame_linear_text
                     else -> throw RuntimeException(
-                        "unknown item type of " + i::class.java.simpleName + " in " + MessageAdapter::class.java.name
+                        "unknown item type of " + item::class.java.simpleName + " in " + MessageAdapter::class.java.name
                     )
                 }
             }
             else -> throw RuntimeException(
-                "unknown item type of " + i::class.java.simpleName + " in " + MessageAdapter::class.java.name
+                "unknown item type of " + item::class.java.simpleName + " in " + MessageAdapter::class.java.name
             )
         }
     }

@@ -45,11 +45,11 @@ class QuickSetupFavoriteAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val i = currentList[position]
-        when (i) {
+        val item = currentList[position]
+        when (item) {
             is QuickSetupFavoriteItem -> return R.layout.image_pair
             else -> throw RuntimeException(
-                "unknown item type of " + i::class.java.simpleName + " in " + QuickSetupFavoriteAdapter::class.java.name
+                "unknown item type of " + item::class.java.simpleName + " in " + QuickSetupFavoriteAdapter::class.java.name
             )
         }
     }

@@ -45,10 +45,10 @@ class SearchAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (val i = currentList[position]) {
+        return when (val item = currentList[position]) {
             is QuickSetupFavoriteItem -> R.layout.image
             else -> throw RuntimeException(
-                "unknown item type of " + i::class.java.simpleName + " in " + SearchAdapter::class.java.name
+                "unknown item type of " + item::class.java.simpleName + " in " + SearchAdapter::class.java.name
             )
         }
     }
