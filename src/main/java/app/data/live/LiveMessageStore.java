@@ -67,10 +67,10 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 	{
 		final AblyMessageStatistic.Builder builder = AblyMessageStatistic.builder();
 		try {
-			final MT message2 = messageProcessor.parseMessage(message);
+			final MT parsedMessage = messageProcessor.parseMessage(message);
 			// incidents without a date take the notification's time
-			if (message2 instanceof NotificationAction) {
-				final NotificationAction notification = (NotificationAction) message2;
+			if (parsedMessage instanceof NotificationAction) {
+				final NotificationAction notification = (NotificationAction) parsedMessage;
 				final Incident incident = notification.getPayload().getIncident();
 				// A date of 0 counts as unset.
 				if (incident != null && incident.getDate() == 0L) {
@@ -80,15 +80,15 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 			// Runs only after parsing succeeds, so a parse failure leaves the raw text out of the
 			// statistic.
 			builder.withRawMessage(JsonProvider.getBuilder().create().toJson(message));
-			if (message2 != null) {
+			if (parsedMessage != null) {
 				builder.markMessageParsed();
-				final long timestamp = messageProcessor.getTimestamp(message2);
+				final long timestamp = messageProcessor.getTimestamp(parsedMessage);
 				// Every parsed message moves the shared server clock, even when its identifier has
 				// no entry.
 				AppServices.ServerClock.setServerTime(timestamp);
 				builder.withNotificationTime(timestamp);
-				builder.withPushType(messageProcessor.getKey(message2));
-				final ModelEntry<T> modelEntry = models.get(message2.getIdentifier());
+				builder.withPushType(messageProcessor.getKey(parsedMessage));
+				final ModelEntry<T> modelEntry = models.get(parsedMessage.getIdentifier());
 				if (modelEntry != null) {
 					final T identifiable = modelEntry.getModel();
 					if (identifiable != null) {
@@ -105,7 +105,7 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 							model = null;
 						}
 						if (model != null) {
-							final Pair<Boolean, T> mergeMessage = messageProcessor.mergeMessage(model, message2);
+							final Pair<Boolean, T> mergeMessage = messageProcessor.mergeMessage(model, parsedMessage);
 							final Object first = mergeMessage.first;
 							Intrinsics.checkNotNullExpressionValue(first, "data.first");
 							// The model, the time and the subscribers change only when the
@@ -136,14 +136,14 @@ public final class LiveMessageStore<T extends Identifiable, MT extends Identifia
 		// On the main thread the report is handed to the single background thread, and on any
 		// other thread it runs inline.
 		if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-			final AblyMessageStatistic build = statBuilder.build();
-			Intrinsics.checkNotNullExpressionValue(build, "statBuilder.build()");
-			AppServices.TaskRunner.postToSingleThread(new StatisticsReporter(build));
+			final AblyMessageStatistic statistic = statBuilder.build();
+			Intrinsics.checkNotNullExpressionValue(statistic, "statBuilder.build()");
+			AppServices.TaskRunner.postToSingleThread(new StatisticsReporter(statistic));
 		}
 		else {
-			final AblyMessageStatistic build2 = statBuilder.build();
-			Intrinsics.checkNotNullExpressionValue(build2, "statBuilder.build()");
-			new StatisticsReporter(build2).run();
+			final AblyMessageStatistic statistic = statBuilder.build();
+			Intrinsics.checkNotNullExpressionValue(statistic, "statBuilder.build()");
+			new StatisticsReporter(statistic).run();
 		}
 	}
 
