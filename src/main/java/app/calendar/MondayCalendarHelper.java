@@ -37,16 +37,15 @@ public final class MondayCalendarHelper extends CalendarBase {
      * the calendar on that day, so the caller resets DAY_OF_MONTH afterwards.
      */
     private void addDay(Calendar calendar, int day, ArrayList<CalendarDay> monthDays) {
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. At noon, a one-hour
-        // shift either way stays on the same date.
-        calendar.set(11, 12);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
-        calendar.set(5, day);
+        // At noon, a one-hour shift either way stays on the same date.
+        calendar.set(Calendar.HOUR_OF_DAY, 12);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         // The arguments are YEAR, zero-based MONTH, DAY_OF_MONTH, DAY_OF_WEEK (1 = Sunday) and
         // epoch millis.
-        monthDays.add(new CalendarDay(calendar.get(1), calendar.get(2), calendar.get(5), calendar.get(7), calendar.getTime().getTime()));
+        monthDays.add(new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.DAY_OF_WEEK), calendar.getTime().getTime()));
     }
 
     @Override
@@ -58,45 +57,43 @@ public final class MondayCalendarHelper extends CalendarBase {
     public CalendarDay toCalendarDay(long timestamp) {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.US);
         calendar.setTimeInMillis(timestamp);
-        calendar.set(11, 12);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
-        CalendarDay calendarDay = new CalendarDay(calendar.get(1), calendar.get(2), calendar.get(5), calendar.get(7), calendar.getTime().getTime());
-        return calendarDay;
+        calendar.set(Calendar.HOUR_OF_DAY, 12);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.DAY_OF_WEEK), calendar.getTime().getTime());
     }
 
     @Override
     public CalendarFormatter.CalendarData buildCalendar(int range) {
         ArrayList<CalendarMonth> months = new ArrayList<>();
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.US);
-        calendar.set(11, 12);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
-        CalendarDay currentDate = new CalendarDay(calendar.get(1), calendar.get(2), calendar.get(5), calendar.get(7), calendar.getTime().getTime());
+        calendar.set(Calendar.HOUR_OF_DAY, 12);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        CalendarDay currentDate = new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.DAY_OF_WEEK), calendar.getTime().getTime());
         // Day 1 is set before month arithmetic, so adding months never rolls over from a 31st into
         // the next month.
-        calendar.set(5, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // Steps back range+1 months because the loop adds one month before filling each. For range
         // 2 from May 1, this lands on February 1, and March is filled first.
-        calendar.add(2, (range * -1) - 1);
+        calendar.add(Calendar.MONTH, (range * -1) - 1);
         Iterator it = new IntRange(0, range * 2).iterator();
         while (it.hasNext()) {
             ((IntIterator) it).nextInt();
-            calendar.add(2, 1);
-            calendar.set(5, 1);
+            calendar.add(Calendar.MONTH, 1);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             ArrayList<CalendarDay> monthDays = new ArrayList<>();
-            CalendarMonth month = new CalendarMonth(calendar.get(1), calendar.get(2), monthDays);
-            Iterator it2 = new IntRange(1, calendar.getActualMaximum(5)).iterator();
+            CalendarMonth month = new CalendarMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), monthDays);
+            Iterator it2 = new IntRange(1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)).iterator();
             while (it2.hasNext()) {
                 int day = ((IntIterator) it2).nextInt();
                 addDay(calendar, day, monthDays);
             }
-            calendar.set(5, 1);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             months.add(month);
         }
-        CalendarFormatter.CalendarData calendarData = new CalendarFormatter.CalendarData(currentDate, months);
-        return calendarData;
+        return new CalendarFormatter.CalendarData(currentDate, months);
     }
 }

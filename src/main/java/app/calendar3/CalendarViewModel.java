@@ -35,16 +35,15 @@ public final class CalendarViewModel extends BaseViewModel {
     }
 
     public final void publishCalendarDay() {
-        // Fields 11 to 14 are hour of day, minute, second and millisecond. This pins the time to
-        // 12:00:00.000 local, so any call on the same day gives the same millis.
+        // This pins the time to 12:00:00.000 local, so any call on the same day gives the same
+        // millis.
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.US);
-        calendar.set(11, 12);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
-        // Month (field 2) is zero-based, so January is 0. Field 7 is day of week, with Sunday as
-        // 1.
-        CalendarDay calendarDay = new CalendarDay(calendar.get(1), calendar.get(2), calendar.get(5), calendar.get(7), (calendar.getTime()).getTime());
+        calendar.set(Calendar.HOUR_OF_DAY, 12);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        // MONTH is zero-based, so January is 0. DAY_OF_WEEK counts Sunday as 1.
+        CalendarDay calendarDay = new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.DAY_OF_WEEK), (calendar.getTime()).getTime());
         dayData.postValue(new LiveDataEvent<>(calendarDay));
     }
 
@@ -75,13 +74,13 @@ public final class CalendarViewModel extends BaseViewModel {
 
     public final void scheduleTodayTimer() {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.US);
-        // Next day at 00:00:01 local. Adding to field 5 rolls over the month and year, e.g. 31
+        // Next day at 00:00:01 local. Adding to DAY_OF_MONTH rolls over the month and year, e.g. 31
         // December becomes 1 January.
-        calendar.add(5, 1);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 1);
-        calendar.set(14, 0);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 1);
+        calendar.set(Calendar.MILLISECOND, 0);
         // A cancelled Timer can't schedule again, so it is replaced. Each call leaves at most one
         // pending task.
         todayTimer.cancel();
