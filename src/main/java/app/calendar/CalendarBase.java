@@ -9,7 +9,6 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Base formatter that holds string resource ids for day and month names and turns them into text
@@ -60,12 +59,10 @@ public abstract class CalendarBase implements CalendarFormatter {
     @Override
     public String formatDate(CalendarDay date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Locale locale = Locale.ENGLISH;
         // Formats the day of the month to two digits with the ENGLISH locale, so the digits stay
         // Latin whatever the device locale is. For example, 7 becomes "07".
-        String format = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getDay())}, 1));
-        return format;
+        return String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getDay())}, 1));
     }
 
     @Override
@@ -74,8 +71,7 @@ public abstract class CalendarBase implements CalendarFormatter {
         Locale locale = Locale.ENGLISH;
         // Uses the ENGLISH locale so the year is written in Latin digits with no padding or
         // grouping.
-        String format = String.format(locale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getYear())}, 1));
-        return format;
+        return String.format(locale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getYear())}, 1));
     }
 
     @Override

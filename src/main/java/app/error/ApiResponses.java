@@ -16,11 +16,10 @@ public final class ApiResponses<T> {
     }
 
     /**
-     * The raw local only drops the type parameter. The object returned is the one passed in.
+     * The object returned is the one passed in.
      */
     public static <T> ApiResponse<T> wrap(ApiResponse<T> apiResponse) {
-        ApiResponse apiResponses = apiResponse;
-        return apiResponses;
+        return apiResponse;
     }
 
     public static final class Companion {

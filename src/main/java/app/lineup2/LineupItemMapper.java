@@ -718,8 +718,7 @@ public final class LineupItemMapper {
             number = participant.getProperties().getShirtNumber();
         }
 
-        Player player = new Player(participantData, null, null, number, participant.getPosition(), null, 0.0);
-        return player;
+        return new Player(participantData, null, null, number, participant.getPosition(), null, 0.0);
     }
 
     /**

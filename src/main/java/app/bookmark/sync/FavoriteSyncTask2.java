@@ -99,8 +99,7 @@ public final class FavoriteSyncTask2<T extends FavoriteEntry> implements Runnabl
     }
 
     private final FavoriteBookmarkInput toFavoriteInput(T item) {
-        FavoriteBookmarkInput build = FavoriteBookmarkInput.builder().item_id(item.id()).type(item.type()).build();
-        return build;
+        return FavoriteBookmarkInput.builder().item_id(item.id()).type(item.type()).build();
     }
 
     // Deletions are sent in batches of at most 25 items.
