@@ -135,13 +135,13 @@ public final class FavoriteItemFactory
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(subscribeType, "subscribeType");
         final String forValue = PushType.normalizeType(subscribeType);
-        Intrinsics.checkNotNullExpressionValue((Object)forValue, "forValue(subscribeType)");
+        Intrinsics.checkNotNullExpressionValue(forValue, "forValue(subscribeType)");
         // A null list is passed, so without allEnabled the entry gets no configs at all.
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes((List<? extends SubscribeItem>)null, allEnabled, forValue);
         final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         // The entry type is the mapped value, not the raw subscribeType.
         final String forValue2 = PushType.normalizeType(subscribeType);
-        Intrinsics.checkNotNullExpressionValue((Object)forValue2, "forValue(subscribeType)");
+        Intrinsics.checkNotNullExpressionValue(forValue2, "forValue(subscribeType)");
         return DefaultFavoriteEntry.Factory.createDefault(companion, id, forValue2, configItemsFromSubscribes, false, 8, null);
     }
 
@@ -151,12 +151,12 @@ public final class FavoriteItemFactory
         // used.
         final List<String> configKeys = league.getActiveChannels();
         final PushType league2 = PushType.LEAGUE;
-        Intrinsics.checkNotNullExpressionValue((Object)league2.getValue(), "LEAGUE.value");
-        final List<NotificationConfigItem> configItemsFromIds = this.configItemsFromIds((List<String>)configKeys, allEnabled, league2.getValue());
+        Intrinsics.checkNotNullExpressionValue(league2.getValue(), "LEAGUE.value");
+        final List<NotificationConfigItem> configItemsFromIds = this.configItemsFromIds(configKeys, allEnabled, league2.getValue());
         final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String id = league.getId();
         final PushType league3 = PushType.LEAGUE;
-        Intrinsics.checkNotNullExpressionValue((Object)league3.getValue(), "LEAGUE.value");
+        Intrinsics.checkNotNullExpressionValue(league3.getValue(), "LEAGUE.value");
         return DefaultFavoriteEntry.Factory.createDefault(companion, id, league3.getValue(), configItemsFromIds, false, 8, null);
     }
 
@@ -182,14 +182,14 @@ public final class FavoriteItemFactory
             items = null;
         }
         final PushType match2 = PushType.MATCH;
-        Intrinsics.checkNotNullExpressionValue((Object)match2.getValue(), "MATCH.value");
+        Intrinsics.checkNotNullExpressionValue(match2.getValue(), "MATCH.value");
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes(items, allEnabled, match2.getValue());
         final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         // The prefix is put straight in front of the match id: prefix "x" with id "42" gives
         // "x42", and an empty prefix keeps the bare id.
         final String string = prefix + match.getId();
         final PushType match3 = PushType.MATCH;
-        Intrinsics.checkNotNullExpressionValue((Object)match3.getValue(), "MATCH.value");
+        Intrinsics.checkNotNullExpressionValue(match3.getValue(), "MATCH.value");
         return DefaultFavoriteEntry.Factory.createDefault(companion, string, match3.getValue(), configItemsFromSubscribes, false, 8, null);
     }
 
@@ -207,12 +207,12 @@ public final class FavoriteItemFactory
             items = null;
         }
         final PushType team = PushType.TEAM;
-        Intrinsics.checkNotNullExpressionValue((Object)team.getValue(), "TEAM.value");
+        Intrinsics.checkNotNullExpressionValue(team.getValue(), "TEAM.value");
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes(items, allEnabled, team.getValue());
         final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String id = matchTeam.getId();
         final PushType team2 = PushType.TEAM;
-        Intrinsics.checkNotNullExpressionValue((Object)team2.getValue(), "TEAM.value");
+        Intrinsics.checkNotNullExpressionValue(team2.getValue(), "TEAM.value");
         return DefaultFavoriteEntry.Factory.createDefault(companion, id, team2.getValue(), configItemsFromSubscribes, false, 8, null);
     }
 
@@ -229,12 +229,12 @@ public final class FavoriteItemFactory
             items = null;
         }
         final PushType player2 = PushType.PLAYER;
-        Intrinsics.checkNotNullExpressionValue((Object)player2.getValue(), "PLAYER.value");
+        Intrinsics.checkNotNullExpressionValue(player2.getValue(), "PLAYER.value");
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes(items, allEnabled, player2.getValue());
         final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String id = player.getId();
         final PushType player3 = PushType.PLAYER;
-        Intrinsics.checkNotNullExpressionValue((Object)player3.getValue(), "PLAYER.value");
+        Intrinsics.checkNotNullExpressionValue(player3.getValue(), "PLAYER.value");
         return DefaultFavoriteEntry.Factory.createDefault(companion, id, player3.getValue(), configItemsFromSubscribes, false, 8, null);
     }
 
@@ -255,14 +255,14 @@ public final class FavoriteItemFactory
                 items = null;
             }
             final PushType player = PushType.PLAYER;
-            Intrinsics.checkNotNullExpressionValue((Object)player.getValue(), "PLAYER.value");
+            Intrinsics.checkNotNullExpressionValue(player.getValue(), "PLAYER.value");
             final List<NotificationConfigItem> configItemsFromSubscribes = factory.configItemsFromSubscribes(items, allEnabled, player.getValue());
             final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
             // The id comes from the participant, not from playerInfo.
             final String id = participant.id();
-            Intrinsics.checkNotNullExpressionValue((Object)id, "it.id()");
+            Intrinsics.checkNotNullExpressionValue(id, "it.id()");
             final PushType player2 = PushType.PLAYER;
-            Intrinsics.checkNotNullExpressionValue((Object)player2.getValue(), "PLAYER.value");
+            Intrinsics.checkNotNullExpressionValue(player2.getValue(), "PLAYER.value");
             return DefaultFavoriteEntry.Factory.createDefault(companion, id, player2.getValue(), configItemsFromSubscribes, false, 8, null);
         }
         return null;
@@ -286,12 +286,12 @@ public final class FavoriteItemFactory
             items = null;
         }
         final PushType team = PushType.TEAM;
-        Intrinsics.checkNotNullExpressionValue((Object)team.getValue(), "TEAM.value");
+        Intrinsics.checkNotNullExpressionValue(team.getValue(), "TEAM.value");
         final List<NotificationConfigItem> configItemsFromSubscribes = this.configItemsFromSubscribes(items, allEnabled, team.getValue());
         final DefaultFavoriteEntry.Factory companion = DefaultFavoriteEntry.Companion;
         final String id = matchTeamUi.getId();
         final PushType team2 = PushType.TEAM;
-        Intrinsics.checkNotNullExpressionValue((Object)team2.getValue(), "TEAM.value");
+        Intrinsics.checkNotNullExpressionValue(team2.getValue(), "TEAM.value");
         return DefaultFavoriteEntry.Factory.createDefault(companion, id, team2.getValue(), configItemsFromSubscribes, false, 8, null);
     }
 }
