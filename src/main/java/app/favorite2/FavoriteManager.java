@@ -229,11 +229,11 @@ public final class FavoriteManager implements app.favorite4.FavoriteManager {
                 parameters.put("string_AppLanguage", manager.language.getCurrent().getCode());
                 manager.subscriptionIO.setProperties(parameters);
                 String previousLanguage2 = manager.currentLanguage;
-                String tag = "push_language_" + previousLanguage2;
-                List subscribeItems = kotlin.collections.CollectionsKt.listOf(new LanguageSubscribeItem(tag));
+                String oldTag = "push_language_" + previousLanguage2;
+                List subscribeItems = kotlin.collections.CollectionsKt.listOf(new LanguageSubscribeItem(oldTag));
                 manager.subscriptionIO.removeSubscriptions(subscribeItems, null);
-                String tag2 = "push_language_" + manager.language.getCurrent().getCode();
-                manager.subscriptionIO.addSubscription(new LanguageSubscribeItem(tag2), null);
+                String newTag = "push_language_" + manager.language.getCurrent().getCode();
+                manager.subscriptionIO.addSubscription(new LanguageSubscribeItem(newTag), null);
             }
             // Recorded whether or not the subscriptions changed, so the next change is compared
             // against this value.
@@ -383,19 +383,19 @@ public final class FavoriteManager implements app.favorite4.FavoriteManager {
         // A null tag list yields an empty list, so syncSubscriptions removes nothing.
         Iterable<String> tags = subscriptionManager.getTags();
         if (tags != null) {
-            ArrayList arrayList2 = new ArrayList();
-            for (String str : tags) {
+            ArrayList managedTags = new ArrayList();
+            for (String tag : tags) {
                 boolean managed = true;
                 // A tag is managed when it starts with any of these four
                 // strings. Other tags are never removed by the default sync.
-                if (!StringsKt.startsWith(str, "push_language_", false) && !StringsKt.startsWith(str, "push_version_", false) && !StringsKt.startsWith(str, "lobby", false) && !StringsKt.startsWith(str, "public-soccer", false)) {
+                if (!StringsKt.startsWith(tag, "push_language_", false) && !StringsKt.startsWith(tag, "push_version_", false) && !StringsKt.startsWith(tag, "lobby", false) && !StringsKt.startsWith(tag, "public-soccer", false)) {
                     managed = false;
                 }
                 if (managed) {
-                    arrayList2.add(str);
+                    managedTags.add(tag);
                 }
             }
-            iterable = arrayList2;
+            iterable = managedTags;
         }
         if (iterable != null) {
             Iterator it = iterable.iterator();
