@@ -235,8 +235,8 @@ public final class SubscribeItemDaoImpl implements SubscriptionDataSource {
       final SubscribeState status, final String creatorIdentifier) {
     __db.beginTransaction();
     try {
-      // The per-entity updates made by the default implementation all run before D(). An exception
-      // in any of them skips D().
+      // The per-entity updates made by the default implementation all run before
+      // setTransactionSuccessful(). An exception in any of them skips it.
       SubscriptionDataSource.super.updateSubscriptionsStatus(entities, status, creatorIdentifier);
       __db.setTransactionSuccessful();
     } finally {

@@ -27,7 +27,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, DB extends V
     private volatile FragmentComponentManager componentManager;
 
     /**
-     * Null until the first attach, so F() returns null before then.
+     * Null until the first attach, so getContext() returns null before then.
      */
     private ContextWrapper baseContext;
 

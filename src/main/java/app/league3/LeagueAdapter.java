@@ -36,7 +36,7 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private final List<Object> items;
     /**
-     * Null until B() runs, and scheduleScroll does nothing before then.
+     * Null until onAttachedToRecyclerView runs, and scheduleScroll does nothing before then.
      */
     private RecyclerView recyclerView;
 
@@ -66,7 +66,8 @@ final public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        // Every holder is cast to BindingViewHolder; all holders made by E() are of that type.
+        // Every holder is cast to BindingViewHolder; all holders made by onCreateViewHolder are of
+        // that type.
         Object item = this.items.get(position);
         ((BindingViewHolder) viewHolder).bind(item);
     }

@@ -31,8 +31,8 @@ public abstract class BaseInjectFragment<VM extends BaseViewModel, DB extends Vi
    */
   private void initHiltContext() {
     if (contextWrapper == null) {
-      // Uses super.getContext() because this class's F() returns contextWrapper, which is still null at
-      // this point.
+      // Uses super.getContext() because this class's getContext() returns contextWrapper, which is
+      // still null at this point.
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
