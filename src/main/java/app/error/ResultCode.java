@@ -7,8 +7,8 @@ public interface ResultCode {
         /**
          * Only a code of exactly 1 counts as success.
          */
-        public static boolean isSuccess(ResultCode $this) {
-            return $this.getCode() == 1;
+        public static boolean isSuccess(ResultCode resultCode) {
+            return resultCode.getCode() == 1;
         }
     }
 }

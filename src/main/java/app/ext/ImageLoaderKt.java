@@ -53,7 +53,7 @@ public final class ImageLoaderKt {
          // The load is posted to the view's queue instead of running inline. buildImageUrl later
          // reads the view's width and height.
          imageView.post(() -> {
-            loadImage$lambda(imageView, url, needGif, isCircle, circleBorderSize, circleBorderColor, placeholder, placeHolderColor, radius, cache);
+            loadImageDeferred(imageView, url, needGif, isCircle, circleBorderSize, circleBorderColor, placeholder, placeHolderColor, radius, cache);
          });
       }
 
@@ -73,7 +73,7 @@ public final class ImageLoaderKt {
       loadImage(imageView, url, placeholder, placeHolderColor, isCircle, radius, needGif, cache, circleBorderSize, circleBorderColor);
    }
 
-   private static final void loadImage$lambda(ImageView imageView, String url, boolean needGif, Boolean isCircle, int circleBorderSize, int circleBorderColor, Integer placeholder, Drawable placeHolderColor, Integer radius, boolean cache) {
+   private static final void loadImageDeferred(ImageView imageView, String url, boolean needGif, Boolean isCircle, int circleBorderSize, int circleBorderColor, Integer placeholder, Drawable placeHolderColor, Integer radius, boolean cache) {
       Context context = imageView.getContext();
       GlideRequestBuilder request = createRequest(imageView, url, needGif, context);
       // Options are applied in a fixed order: circle crop, border, placeholders, corner radius,

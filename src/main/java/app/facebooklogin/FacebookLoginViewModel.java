@@ -88,12 +88,12 @@ public final class FacebookLoginViewModel extends BaseViewModel implements app.f
     }
 
     private static final void onGraphResult(
-            app.facebooklogin.FacebookLoginViewModel this$0,
+            app.facebooklogin.FacebookLoginViewModel viewModel,
             JSONObject object,
             GraphResponse response
     ) throws JSONException {
         MutableLiveData<LiveDataEvent<Object>> errorLiveData =
-                this$0.errorLiveData;
+                viewModel.errorLiveData;
         // A null object or a null mapper result becomes a plain Object, so errorLiveData always
         // receives a non-null payload.
         Object result = (object != null ? FacebookAuthMapper.fromFacebookJson(object) : null);

@@ -48,9 +48,9 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
     /**
      * Every click runs the delegate; nothing here drops repeated clicks.
      */
-    private static final void onRetryClick(ErrorViewHolder this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.retryDelegate.invoke();
+    private static final void onRetryClick(ErrorViewHolder holder, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        holder.retryDelegate.invoke();
     }
 
     /**
