@@ -185,7 +185,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
         // A null loading value throws here rather than being treated as false.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         boolean loading = fragment.isLoading = it;
-        NewsAdapter adapter2 = null;
+        NewsAdapter newsAdapter = null;
         if (loading) {
             NewsChildBinding binding = fragment.getBinding();
             if (binding != null && (recyclerView = binding.recyclerView) != null) {
@@ -194,27 +194,27 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
                 adapter = null;
             }
             if (adapter instanceof NewsAdapter) {
-                adapter2 = (NewsAdapter) adapter;
+                newsAdapter = (NewsAdapter) adapter;
             }
-            if (adapter2 != null) {
-                adapter2.refreshLastItem();
+            if (newsAdapter != null) {
+                newsAdapter.refreshLastItem();
             }
         } else {
-            NewsChildBinding binding2 = fragment.getBinding();
-            RecyclerView.Adapter adapter3 = null;
-            if (binding2 != null) {
-                recyclerView = binding2.recyclerView;
+            NewsChildBinding binding = fragment.getBinding();
+            RecyclerView.Adapter currentAdapter = null;
+            if (binding != null) {
+                recyclerView = binding.recyclerView;
             } else {
                 recyclerView = null;
             }
             if (recyclerView != null) {
-                adapter3 = recyclerView.getAdapter();
+                currentAdapter = recyclerView.getAdapter();
             }
-            if (adapter3 instanceof NewsAdapter) {
-                adapter2 = (NewsAdapter) adapter3;
+            if (currentAdapter instanceof NewsAdapter) {
+                newsAdapter = (NewsAdapter) currentAdapter;
             }
-            if (adapter2 != null) {
-                adapter2.hideLoadingItem();
+            if (newsAdapter != null) {
+                newsAdapter.hideLoadingItem();
             }
         }
     }
