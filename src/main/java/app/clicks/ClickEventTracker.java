@@ -38,8 +38,7 @@ public final class ClickEventTracker {
     }
 
     private ClickEventTracker() {
-        io.reactivex.subjects.PublishSubject<Integer> clickSubject2 = io.reactivex.subjects.PublishSubject.create();
-        clickSubject = clickSubject2;
+        clickSubject = io.reactivex.subjects.PublishSubject.create();
     }
 
     public static final app.clicks.ClickEventTracker getInstance() {

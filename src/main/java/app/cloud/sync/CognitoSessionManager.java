@@ -220,9 +220,9 @@ public final class CognitoSessionManager {
                     }
                     // A null body is treated as a failure.
                     this.errorRef.set(new IOException("null response"));
-                    CountDownLatch refreshLatch2 = CognitoSessionManager.getRefreshLatch();
-                    if (refreshLatch2 != null) {
-                        refreshLatch2.countDown();
+                    CountDownLatch refreshLatch = CognitoSessionManager.getRefreshLatch();
+                    if (refreshLatch != null) {
+                        refreshLatch.countDown();
                     }
                 }
             }

@@ -34,9 +34,9 @@ public final class LocaleCountryResolver {
             fallbackCountry = country;
         }
         Locale currentLocale = ContextKt.getCurrentLocale(context);
-        String country2 = currentLocale.getCountry();
+        String appCountry = currentLocale.getCountry();
         // The app locale may carry its region only inside the language tag.
-        if (country2 == null || StringsKt.isBlank(country2)) {
+        if (appCountry == null || StringsKt.isBlank(appCountry)) {
             String languageTag = currentLocale.toLanguageTag();
             if (!(languageTag == null || StringsKt.isBlank(languageTag))) {
                 // Re-parses the tag so the parser, not Locale.getCountry, extracts the region.

@@ -68,14 +68,14 @@ public final class SubscriptionMigration {
 
             @Override
             public List<SubscribeItem> getSubscribeItems() {
-                String string = item.getChannelId();
-                Intrinsics.checkNotNullExpressionValue(string, "item.itemId");
-                String string2 = item.getType();
-                Intrinsics.checkNotNullExpressionValue(string2, "item.type");
+                String channelId = item.getChannelId();
+                Intrinsics.checkNotNullExpressionValue(channelId, "item.itemId");
+                String type = item.getType();
+                Intrinsics.checkNotNullExpressionValue(type, "item.type");
                 Map<String, String> map = item.getChannels();
                 // A row with no channels is mapped with an empty map instead of null.
                 if (map == null) map = new LinkedHashMap<>();
-                return NotificationConfigMapper.mapChannelsToSubscribeItems(string, string2, map);
+                return NotificationConfigMapper.mapChannelsToSubscribeItems(channelId, type, map);
             }
         };
     }
