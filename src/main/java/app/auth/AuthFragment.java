@@ -66,10 +66,10 @@ public class AuthFragment extends PresenterFragment<AuthPresenter> {
 
         @Override
         public void onError(Exception error) {
-            // On any sign-in error the host finishes with result code 0 and no data.
+            // On any sign-in error the host finishes with RESULT_CANCELED and no data.
             android.app.Activity activity = getActivity();
             if (activity != null) {
-                activity.setResult(0, null);
+                activity.setResult(android.app.Activity.RESULT_CANCELED, null);
                 activity.finish();
             }
         }

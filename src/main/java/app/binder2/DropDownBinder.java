@@ -72,9 +72,8 @@ public abstract class DropDownBinder implements Binder<DropDownText>, Initializa
         getMaterialSpinner().setTextColor(Color.colorOrDefault(model.getTextColor(), textColor));
 
         if (model.getPadding() != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The model's padding is applied as
-            // margins, converted to pixels.
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
+            // The model's padding is applied as margins, converted to pixels.
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             lp.setMargins(
                     DimenUtils.toPixels(model.getPadding().getLeft()),
                     DimenUtils.toPixels(model.getPadding().getTop()),

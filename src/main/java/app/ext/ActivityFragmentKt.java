@@ -1,6 +1,7 @@
 package app.ext;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -46,7 +47,7 @@ public final class ActivityFragmentKt {
       // view.
       View view = activity.getCurrentFocus();
       if (view != null) {
-         Object systemService = activity.getSystemService("input_method");
+         Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
          if (systemService instanceof InputMethodManager) {
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -17,8 +17,8 @@ public final class FragmentKt {
    public static final void showToast(Fragment fragment, String text) {
       View view = fragment.getView();
       if (view != null) {
-         // The toast is only shown while the fragment has a view. 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(view.getContext(), (CharSequence)text, 0).show();
+         // The toast is only shown while the fragment has a view.
+         Toast.makeText(view.getContext(), text, Toast.LENGTH_SHORT).show();
       }
 
    }
