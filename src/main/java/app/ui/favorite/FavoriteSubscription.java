@@ -35,10 +35,10 @@ public class FavoriteSubscription {
         this.updatedAt = updatedAt;
     }
 
-    public /* synthetic */ FavoriteSubscription(String str, String str2, boolean z, boolean z2, String str3, FavoriteRepository favoriteRepository, List list, long j, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Mask bit 128 marks updatedAt as omitted, which sets it to -1. Example: mask 128 with j =
-        // 500 still gives -1.
-        this(str, str2, z, z2, str3, favoriteRepository, list, (i & 128) != 0 ? -1L : j);
+    public /* synthetic */ FavoriteSubscription(String id, String url, boolean enabled, boolean visible, String type, FavoriteRepository favoriteRepository, List subItems, long updatedAt, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bit 128 marks updatedAt as omitted, which sets it to -1. Example: mask 128 with
+        // updatedAt = 500 still gives -1.
+        this(id, url, enabled, visible, type, favoriteRepository, subItems, (mask & 128) != 0 ? -1L : updatedAt);
     }
 
     private final String id;
@@ -102,18 +102,18 @@ public class FavoriteSubscription {
         return !this.subItems.isEmpty();
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public final void setUpdatedAt(long j) {
-        this.updatedAt = j;
+    public final void setUpdatedAt(long updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
-    public final void setSubItems(List<? extends SubscribeItem> list) {
+    public final void setSubItems(List<? extends SubscribeItem> subItems) {
         // Rejects null, which keeps hasSubItems free of null checks.
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.subItems = list;
+        Intrinsics.checkNotNullParameter(subItems, "<set-?>");
+        this.subItems = subItems;
     }
 
     @Override

@@ -31,8 +31,8 @@ public enum FavoriteTab {
         return this.position;
     }
 
-    public final void setPosition(int i) {
-        this.position = i;
+    public final void setPosition(int position) {
+        this.position = position;
     }
 
     public final String getKey() {

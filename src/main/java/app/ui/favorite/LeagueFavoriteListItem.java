@@ -58,12 +58,12 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
     /**
      * Display strings start empty rather than null, so the getters return "" before any bind.
      */
-    public LeagueFavoriteListItem(String str, String str2, FavoriteRepository favoriteRepository, List<? extends SubscribeItem> list) {
-        super(str, str2, true, false, PushType.LEAGUE.getValue(), favoriteRepository, list, 0, 128, null);
-        this.leagueId = str;
-        this.leagueUrl = str2;
+    public LeagueFavoriteListItem(String id, String url, FavoriteRepository favoriteRepository, List<? extends SubscribeItem> subItems) {
+        super(id, url, true, false, PushType.LEAGUE.getValue(), favoriteRepository, subItems, 0, 128, null);
+        this.leagueId = id;
+        this.leagueUrl = url;
         this.repo = favoriteRepository;
-        this.subscribeItems = (List<SubscribeItem>) list;
+        this.subscribeItems = (List<SubscribeItem>) subItems;
         this.leagueName = "";
         this.leagueSlug = "";
         this.leagueImage = "";
@@ -76,8 +76,8 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
         this.thirdSubtitle = "";
     }
 
-    public final void setLeagueImage(@NonNull String str) {
-        this.leagueImage = str;
+    public final void setLeagueImage(@NonNull String leagueImage) {
+        this.leagueImage = leagueImage;
     }
 
     public final String getLeagueImage() {
@@ -104,8 +104,8 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
         return this.updatedAt2;
     }
 
-    public final void setUpdatedAt2(long j) {
-        this.updatedAt2 = j;
+    public final void setUpdatedAt2(long updatedAt2) {
+        this.updatedAt2 = updatedAt2;
     }
 
     public final String getHomeName() {
@@ -124,16 +124,16 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
         return this.awayLinks;
     }
 
-    public final void setLeagueSlug(@NonNull String str) {
-        this.leagueSlug = str;
+    public final void setLeagueSlug(@NonNull String leagueSlug) {
+        this.leagueSlug = leagueSlug;
     }
 
     public final String getLeagueSlug() {
         return this.leagueSlug;
     }
 
-    public final void setHasEnded(boolean z) {
-        this.hasEnded = z;
+    public final void setHasEnded(boolean hasEnded) {
+        this.hasEnded = hasEnded;
     }
 
     public final FavoriteRepository getRepo() {
@@ -148,8 +148,8 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
         return this.hasEnded;
     }
 
-    public final void setLeagueName(@NonNull String str) {
-        this.leagueName = str;
+    public final void setLeagueName(@NonNull String leagueName) {
+        this.leagueName = leagueName;
     }
 
     public final String getLeagueName() {
@@ -164,16 +164,16 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
         return this.league;
     }
 
-    public final void setThirdName(@NonNull String str) {
-        this.thirdName = str;
+    public final void setThirdName(@NonNull String thirdName) {
+        this.thirdName = thirdName;
     }
 
     public final String getThirdName() {
         return this.thirdName;
     }
 
-    public final void setThirdLogo(@NonNull String str) {
-        this.thirdLogo = str;
+    public final void setThirdLogo(@NonNull String thirdLogo) {
+        this.thirdLogo = thirdLogo;
     }
 
     public final String getThirdLogo() {
@@ -196,24 +196,24 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
         return this.thirdLinks;
     }
 
-    public final void setThirdSubtitle(@NonNull String str) {
-        this.thirdSubtitle = str;
+    public final void setThirdSubtitle(@NonNull String thirdSubtitle) {
+        this.thirdSubtitle = thirdSubtitle;
     }
 
     public final String getThirdSubtitle() {
         return this.thirdSubtitle;
     }
 
-    public final void setAwayName(@NonNull String str) {
-        this.awayName = str;
+    public final void setAwayName(@NonNull String awayName) {
+        this.awayName = awayName;
     }
 
     public final String getAwayName() {
         return this.awayName;
     }
 
-    public final void setAwayLogo(@NonNull String str) {
-        this.awayLogo = str;
+    public final void setAwayLogo(@NonNull String awayLogo) {
+        this.awayLogo = awayLogo;
     }
 
     public final void setAwayParticipant(Participant participant) {
@@ -224,12 +224,12 @@ public final class LeagueFavoriteListItem extends FavoriteSubscription {
         this.teamLinks = argument;
     }
 
-    public final void setSubtitle(@NonNull String str) {
-        this.subtitle = str;
+    public final void setSubtitle(@NonNull String subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public final void setHomeName(@NonNull String str) {
-        this.homeName = str;
+    public final void setHomeName(@NonNull String homeName) {
+        this.homeName = homeName;
     }
 
     public final void setHomeParticipant(Participant participant) {

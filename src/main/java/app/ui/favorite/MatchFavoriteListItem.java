@@ -36,12 +36,12 @@ public final class MatchFavoriteListItem extends FavoriteSubscription {
      */
     private boolean lowCoverage;
 
-    public MatchFavoriteListItem(String str, String str2, FavoriteRepository favoriteRepository, List<? extends SubscribeItem> list) {
-        super(str, str2, true, false, PushType.MATCH.getValue(), favoriteRepository, list, 0, 128, null);
-        this.matchId = str;
-        this.matchUrl = str2;
+    public MatchFavoriteListItem(String id, String url, FavoriteRepository favoriteRepository, List<? extends SubscribeItem> subItems) {
+        super(id, url, true, false, PushType.MATCH.getValue(), favoriteRepository, subItems, 0, 128, null);
+        this.matchId = id;
+        this.matchUrl = url;
         this.repo = favoriteRepository;
-        this.subItems2 = (List<SubscribeItem>) list;
+        this.subItems2 = (List<SubscribeItem>) subItems;
         this.title = "";
     }
 
@@ -75,32 +75,32 @@ public final class MatchFavoriteListItem extends FavoriteSubscription {
         return (((((this.matchId.hashCode() * 31) + this.matchUrl.hashCode()) * 31) + this.repo.hashCode()) * 31) + this.subItems2.hashCode();
     }
 
-    public final void setTitle(@NonNull String str) {
-        this.title = str;
+    public final void setTitle(@NonNull String title) {
+        this.title = title;
     }
 
     public final String getTitle2() {
         return this.title;
     }
 
-    public final void setLive(boolean z) {
-        this.live = z;
+    public final void setLive(boolean live) {
+        this.live = live;
     }
 
     public final boolean getLive() {
         return this.live;
     }
 
-    public final void setLowCoverage(boolean z) {
-        this.lowCoverage = z;
+    public final void setLowCoverage(boolean lowCoverage) {
+        this.lowCoverage = lowCoverage;
     }
 
     public final boolean getLowCoverage() {
         return this.lowCoverage;
     }
 
-    public final void setHalfTime(boolean z) {
-        this.halfTime = z;
+    public final void setHalfTime(boolean halfTime) {
+        this.halfTime = halfTime;
     }
 
     public final boolean getHalfTime() {

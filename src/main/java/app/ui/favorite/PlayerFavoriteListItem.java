@@ -50,12 +50,12 @@ public final class PlayerFavoriteListItem extends FavoriteSubscription {
     /**
      * All strings start as "", so unset stats, rank and position read as empty rather than null.
      */
-    public PlayerFavoriteListItem(String str, String str2, FavoriteRepository favoriteRepository, List<? extends SubscribeItem> list) {
-        super(str, str2, true, false, PushType.PLAYER.getValue(), favoriteRepository, list, 0, 128, null);
-        this.playerId = str;
-        this.playerUrl = str2;
+    public PlayerFavoriteListItem(String id, String url, FavoriteRepository favoriteRepository, List<? extends SubscribeItem> subItems) {
+        super(id, url, true, false, PushType.PLAYER.getValue(), favoriteRepository, subItems, 0, 128, null);
+        this.playerId = id;
+        this.playerUrl = url;
         this.repo = favoriteRepository;
-        this.subItems3 = (List<SubscribeItem>) list;
+        this.subItems3 = (List<SubscribeItem>) subItems;
         this.playerLogo = "";
         this.playerName = "";
         this.teamLogo = "";
@@ -82,76 +82,76 @@ public final class PlayerFavoriteListItem extends FavoriteSubscription {
         return this.teamParticipant;
     }
 
-    public final void setSuspensionIcon(int i) {
-        this.suspensionIcon = i;
+    public final void setSuspensionIcon(int suspensionIcon) {
+        this.suspensionIcon = suspensionIcon;
     }
 
-    public final void setStat2Name(@NonNull String str) {
-        this.stat2Name = str;
+    public final void setStat2Name(@NonNull String stat2Name) {
+        this.stat2Name = stat2Name;
     }
 
-    public final void setStat2Value(@NonNull String str) {
-        this.stat2Value = str;
+    public final void setStat2Value(@NonNull String stat2Value) {
+        this.stat2Value = stat2Value;
     }
 
-    public final void setSuspended(boolean z) {
-        this.suspended = z;
+    public final void setSuspended(boolean suspended) {
+        this.suspended = suspended;
     }
 
-    public final void setHasDetails(boolean z) {
-        this.hasDetails = z;
+    public final void setHasDetails(boolean hasDetails) {
+        this.hasDetails = hasDetails;
     }
 
-    public final void setHasRank(boolean z) {
-        this.hasRank = z;
+    public final void setHasRank(boolean hasRank) {
+        this.hasRank = hasRank;
     }
 
-    public final void setPlayerName(@NonNull String str) {
-        this.playerName = str;
+    public final void setPlayerName(@NonNull String playerName) {
+        this.playerName = playerName;
     }
 
-    public final void setSubtitle(@NonNull String str) {
-        this.subtitle = str;
+    public final void setSubtitle(@NonNull String subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public final void setStat1Name(@NonNull String str) {
-        this.stat1Name = str;
+    public final void setStat1Name(@NonNull String stat1Name) {
+        this.stat1Name = stat1Name;
     }
 
-    public final void setStat1Value(@NonNull String str) {
-        this.stat1Value = str;
+    public final void setStat1Value(@NonNull String stat1Value) {
+        this.stat1Value = stat1Value;
     }
 
-    public final void setPlayerLogo(@NonNull String str) {
-        this.playerLogo = str;
+    public final void setPlayerLogo(@NonNull String playerLogo) {
+        this.playerLogo = playerLogo;
     }
 
-    public final void setParticipant(Participant participant2) {
-        this.participant = participant2;
+    public final void setParticipant(Participant participant) {
+        this.participant = participant;
     }
 
-    public final void setPosition(@NonNull String str) {
-        this.position = str;
+    public final void setPosition(@NonNull String position) {
+        this.position = position;
     }
 
-    public final void setRank(@NonNull String str) {
-        this.rank = str;
+    public final void setRank(@NonNull String rank) {
+        this.rank = rank;
     }
 
-    public final void setStat3Name(@NonNull String str) {
-        this.stat3Name = str;
+    public final void setStat3Name(@NonNull String stat3Name) {
+        this.stat3Name = stat3Name;
     }
 
-    public final void setStat3Value(@NonNull String str) {
-        this.stat3Value = str;
+    public final void setStat3Value(@NonNull String stat3Value) {
+        this.stat3Value = stat3Value;
     }
 
-    public final void setTeamLogo(@NonNull String str) {
-        this.teamLogo = str;
+    public final void setTeamLogo(@NonNull String teamLogo) {
+        this.teamLogo = teamLogo;
     }
 
-    public final void setTeamName(@NonNull String str) {
-        this.teamName = str;
+    public final void setTeamName(@NonNull String teamName) {
+        this.teamName = teamName;
     }
 
     public final void setTeamParticipant(Participant participant2) {
