@@ -69,14 +69,14 @@ public final class BigNewsViewHolder extends RecyclerView.ViewHolder {
         // keep the direction from an earlier bind.
         if (bidi.isLeftToRight()) {
             TeamCardBinding2 binding = this.binding;
-            binding.subtitle.setLayoutDirection(0);
-            binding.title.setLayoutDirection(0);
-            binding.divider.setLayoutDirection(0);
+            binding.subtitle.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            binding.title.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            binding.divider.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else if (bidi.isRightToLeft()) {
             TeamCardBinding2 binding = this.binding;
-            binding.subtitle.setLayoutDirection(1);
-            binding.title.setLayoutDirection(1);
-            binding.divider.setLayoutDirection(1);
+            binding.subtitle.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            binding.title.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            binding.divider.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
     }
 

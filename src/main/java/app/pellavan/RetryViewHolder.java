@@ -50,9 +50,9 @@ public final class RetryViewHolder extends RecyclerView.ViewHolder {
         if (RtlUtils.isRtl()) {
             // 1 is LAYOUT_DIRECTION_RTL and 0 is LTR. Both branches set it because a recycled
             // holder keeps its previous direction.
-            this.itemView.setLayoutDirection(1);
+            this.itemView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
-            this.itemView.setLayoutDirection(0);
+            this.itemView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         buttonProgressBinding.executePendingBindings();
     }

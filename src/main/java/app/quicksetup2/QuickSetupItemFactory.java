@@ -34,7 +34,7 @@ public final class QuickSetupItemFactory {
     private final int getGreetingResId() {
         // Hours 0 to 11, 12 to 15 and 16 to 20 each pick one greeting; 21 to 23 fall through to
         // the last.
-        int hour = Calendar.getInstance().get(11);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         boolean z = false;
         if (hour >= 0 && hour < 12) {
             return 2132018076;

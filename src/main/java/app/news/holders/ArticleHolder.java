@@ -74,9 +74,9 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
         // Layout direction is set on every bind because a recycled view may have been laid out for
         // the other direction.
         if (RtlUtils.isRtl()) {
-            this.itemView.setLayoutDirection(1);
+            this.itemView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
-            this.itemView.setLayoutDirection(0);
+            this.itemView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         // Without a header image, falls back to the cover of the first image when that image is a
         // CoverTitleBadge; otherwise the header stays null.

@@ -73,9 +73,9 @@ public final class ClickableVideoHolder extends RecyclerView.ViewHolder {
         CoverTitleBadgeBinding coverTitleBadgeBinding = this.binding;
         // Set on each bind because a recycled view may have been laid out for the other direction.
         if (RtlUtils.isRtl()) {
-            this.itemView.setLayoutDirection(1);
+            this.itemView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
-            this.itemView.setLayoutDirection(0);
+            this.itemView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         coverTitleBadgeBinding.setBadge(coverTitleBadge);
         coverTitleBadgeBinding.executePendingBindings();

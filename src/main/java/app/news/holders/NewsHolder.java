@@ -117,7 +117,7 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                NewsHolder.this.itemView.setVisibility(8);
+                NewsHolder.this.itemView.setVisibility(View.GONE);
             }
         }
     }

@@ -242,7 +242,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
             imageView.setImageResource(getTheme().getLogoRes());
         } else {
             // 4 is View.INVISIBLE, so the image keeps its layout space.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -313,7 +313,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         if (TimeFormatter.isNullOrEmpty(getPresenter().getFlow().getTerms())) {
             termsButton.setClickable(false);
             termsButton.setOnClickListener(null);
-            termsButton.setVisibility(4);
+            termsButton.setVisibility(View.INVISIBLE);
             return;
         }
         termsButton.setClickable(false);
@@ -334,10 +334,10 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         // A null message hides the view. An empty one is shown as empty text.
         if (flow.getMessage() != null) {
             messageView.setText(flow.getMessage());
-            messageView.setVisibility(0);
+            messageView.setVisibility(View.VISIBLE);
             return;
         }
-        messageView.setVisibility(4);
+        messageView.setVisibility(View.INVISIBLE);
     }
 
     private void bindDescription(View contentView, Typeface typeface) {
@@ -351,10 +351,10 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
         Flow flow = getPresenter().getFlow();
         if (flow.getDescription() != null) {
             descriptionView.setText(flow.getDescription());
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
             return;
         }
-        descriptionView.setVisibility(4);
+        descriptionView.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -176,14 +176,14 @@ public final class ViewUtils {
     public static final void setVisibleIfTrue(View view, Boolean isVisible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Null counts as false and hides the view with GONE.
-        view.setVisibility(Intrinsics.areEqual(isVisible, Boolean.TRUE) ? 0 : 8);
+        view.setVisibility(Intrinsics.areEqual(isVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
     }
 
     public static final void setVisibilityFromFlags(View view, Boolean visible, Boolean invisible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // If visible is true, the result is VISIBLE (0). Otherwise, if invisible is true, it is
         // GONE (8). When both are false or null, it is INVISIBLE (4).
-        int visibility = Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : Intrinsics.areEqual(invisible, Boolean.TRUE) ? 8 : 4;
+        int visibility = Intrinsics.areEqual(visible, Boolean.TRUE) ? View.VISIBLE : Intrinsics.areEqual(invisible, Boolean.TRUE) ? View.GONE : View.INVISIBLE;
         view.setVisibility(visibility);
 
     }

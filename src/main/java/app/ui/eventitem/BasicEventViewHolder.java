@@ -44,7 +44,7 @@ public final class BasicEventViewHolder extends RecyclerView.ViewHolder {
             // Loading is true exactly when the event type has a label resource.
             matchInfoBinding5.setLoading(Boolean.valueOf(preview.getEventType().getLabelResId() != null));
             if (preview.getTime() != null) {
-                matchInfoBinding5.logoImage.setVisibility(8);
+                matchInfoBinding5.logoImage.setVisibility(View.GONE);
                 matchInfoBinding5.contentLayout.setBackground(this.timeBackgroundDrawable);
                 IncidentType eventType = preview.getEventType();
                 TextView txtTime = matchInfoBinding5.valueText;
@@ -63,9 +63,9 @@ public final class BasicEventViewHolder extends RecyclerView.ViewHolder {
                 // stay.
                 matchInfoBinding5.valueText.setText("");
                 matchInfoBinding5.titleText.setText("");
-                matchInfoBinding5.titleText.setVisibility(8);
+                matchInfoBinding5.titleText.setVisibility(View.GONE);
                 matchInfoBinding5.contentLayout.setBackground(null);
-                matchInfoBinding5.logoImage.setVisibility(0);
+                matchInfoBinding5.logoImage.setVisibility(View.VISIBLE);
             }
             // Apply the binding now rather than on the next frame, so a recycled row is measured
             // with this event's data.

@@ -90,13 +90,13 @@ public final class EventViewBinder {
             if (extraTimeColor != null) {
                 extraTimeTextView.setTextColor(extraTimeColor.intValue());
             }
-            extraTimeTextView.setVisibility(0);
+            extraTimeTextView.setVisibility(View.VISIBLE);
             extraTimeTextView.setText("+" + extraTime + "'");
             unit = Unit.INSTANCE;
         }
         // With no extra time the view is hidden (8), so a recycled row does not keep an old value.
         if (unit == null) {
-            extraTimeTextView.setVisibility(8);
+            extraTimeTextView.setVisibility(View.GONE);
         }
     }
 }

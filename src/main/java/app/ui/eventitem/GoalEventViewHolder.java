@@ -59,7 +59,7 @@ public class GoalEventViewHolder extends RecyclerView.ViewHolder {
             // With a time, the icon is hidden (8) and the binder draws the minute. Without one,
             // the recycled texts and background are cleared and the icon is shown (0).
             if (preview.getTime() != null) {
-                matchInfoBinding3.iconImage.setVisibility(8);
+                matchInfoBinding3.iconImage.setVisibility(View.GONE);
                 IncidentType currentEventType = preview.getEventType();
                 TextView txtTime = matchInfoBinding3.timeText;
                 Intrinsics.checkNotNullExpressionValue(txtTime, "txtTime");
@@ -75,9 +75,9 @@ public class GoalEventViewHolder extends RecyclerView.ViewHolder {
             } else {
                 matchInfoBinding3.timeText.setText("");
                 matchInfoBinding3.titleText.setText("");
-                matchInfoBinding3.titleText.setVisibility(8);
+                matchInfoBinding3.titleText.setVisibility(View.GONE);
                 matchInfoBinding3.infoRow.setBackground(null);
-                matchInfoBinding3.iconImage.setVisibility(0);
+                matchInfoBinding3.iconImage.setVisibility(View.VISIBLE);
             }
             // Apply bindings now so the recycled row shows this event before layout.
             matchInfoBinding3.executePendingBindings();

@@ -87,7 +87,7 @@ public final class PlayerEventViewHolder extends RecyclerView.ViewHolder {
             preview.getEventType().getLabelResId();
             scoreCardBinding.setExpanded(Boolean.TRUE);
             if (preview.getTime() != null) {
-                scoreCardBinding.statusIcon.setVisibility(8);
+                scoreCardBinding.statusIcon.setVisibility(View.GONE);
                 IncidentType currentEventType = preview.getEventType();
                 TextView txtTime = scoreCardBinding.statusText;
                 Intrinsics.checkNotNullExpressionValue(txtTime, "txtTime");
@@ -105,9 +105,9 @@ public final class PlayerEventViewHolder extends RecyclerView.ViewHolder {
                 // and show the status icon (0).
                 scoreCardBinding.statusText.setText("");
                 scoreCardBinding.homeScore.setText("");
-                scoreCardBinding.homeScore.setVisibility(8);
+                scoreCardBinding.homeScore.setVisibility(View.GONE);
                 scoreCardBinding.scoreRow.setBackground(null);
-                scoreCardBinding.statusIcon.setVisibility(0);
+                scoreCardBinding.statusIcon.setVisibility(View.VISIBLE);
             }
             // Apply bindings now so the recycled row shows this event before layout.
             scoreCardBinding.executePendingBindings();

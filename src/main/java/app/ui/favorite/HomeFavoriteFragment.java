@@ -348,7 +348,7 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
             final FavoriteTabsBinding binding = this.getBinding();
             final ViewPager2 pager = (binding != null) ? binding.pager : null;
             if (pager != null) {
-                pager.setLayoutDirection(1);
+                pager.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
         }
 
