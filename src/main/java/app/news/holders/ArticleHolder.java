@@ -49,21 +49,21 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
      * Always loads into binding.thumbnail; the imageView argument only receives the tag. A null or
      * empty url still triggers a load but leaves the tag unset.
      */
-    private final void loadImage(String str, ImageView imageView) {
-        ImageView imageView2 = this.binding.thumbnail;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.thumbnail");
-        ImageBindingAdapter.bindIconWithTheme$default(imageView2, str, null, 2130969347, null, 8, null, null, 0, 0, 384, null);
-        boolean z = true;
-        if (str == null || str.length() == 0) {
-            z = false;
+    private final void loadImage(String imageUrl, ImageView imageView) {
+        ImageView thumbnail = this.binding.thumbnail;
+        Intrinsics.checkNotNullExpressionValue(thumbnail, "binding.thumbnail");
+        ImageBindingAdapter.bindIconWithTheme$default(thumbnail, imageUrl, null, 2130969347, null, 8, null, null, 0, 0, 384, null);
+        boolean hasImage = true;
+        if (imageUrl == null || imageUrl.length() == 0) {
+            hasImage = false;
         }
         // only a non-empty image marks the view as already loaded
-        if (z) {
+        if (hasImage) {
             imageView.setTag(Boolean.TRUE);
         }
     }
 
-    public final void bind(ArticleInfo articleInfo, boolean z) {
+    public final void bind(ArticleInfo articleInfo, boolean showBadge) {
         Element element;
         Unit unit;
         Element element2;
@@ -153,7 +153,7 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
         articleItemBinding.setShowVideo(Intrinsics.areEqual(id, "MatchHeightPlayer"));
         // The badge flag comes straight from the caller; onPlaybackToggle later reads it back from
         // the binding.
-        this.binding.setShowBadge(z);
+        this.binding.setShowBadge(showBadge);
         articleItemBinding.setShowImage(info.isLiked());
         articleItemBinding.executePendingBindings();
     }
@@ -177,13 +177,13 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
     /**
      * These setters flush at once, so the new value shows without a full bind.
      */
-    public final void setCommentCount(int i) {
-        this.binding.setPosition(i);
+    public final void setCommentCount(int commentCount) {
+        this.binding.setPosition(commentCount);
         this.binding.executePendingBindings();
     }
 
-    public final void setCommentsEnabled(boolean z) {
-        this.binding.setShowBadge(z);
+    public final void setCommentsEnabled(boolean enabled) {
+        this.binding.setShowBadge(enabled);
         this.binding.executePendingBindings();
     }
 
@@ -194,8 +194,8 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
         this.binding.shareIcon.setEnabled(!Boolean.TRUE.equals(inProgress));
     }
 
-    public final void setLikeCount(int i) {
-        this.binding.setCount(i);
+    public final void setLikeCount(int likeCount) {
+        this.binding.setCount(likeCount);
         this.binding.executePendingBindings();
     }
 

@@ -292,10 +292,9 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                 CollectionsKt.throwIndexOverflow();
             }
             if (item instanceof EmbedWebView) {
-                String str1 = ((EmbedWebView) item).html();
-                CharSequence cs0 = str1;
-                String str2 = embedWebView.html();
-                if (Objects.equals(StringsKt.trim(cs0).toString(), StringsKt.trim((CharSequence) str2).toString())) {
+                String itemHtml = ((EmbedWebView) item).html();
+                String loadedHtml = embedWebView.html();
+                if (Objects.equals(StringsKt.trim((CharSequence) itemHtml).toString(), StringsKt.trim((CharSequence) loadedHtml).toString())) {
                     content.set(index, embedWebView);
                 }
             }
@@ -408,8 +407,8 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                         movementMethodFactory);
                 break;
             case 8:
-                View view3 = inflater.inflate(2131558452, parent, false);
-                holder = new BannerAdHolder(view3);
+                View bannerAdView = inflater.inflate(2131558452, parent, false);
+                holder = new BannerAdHolder(bannerAdView);
                 break;
             case 9:
             // SMNews items (type 9) and RichNewsEntity items of type NEWS (type 20) share the news
@@ -489,8 +488,8 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
             }
             case 21: {
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
-                holder = new NativeAdHolder(view2);
+                View nativeAdView = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
+                holder = new NativeAdHolder(nativeAdView);
                 break;
             }
             case 22:
@@ -527,15 +526,15 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
             // holder.
             case 233:
 
-                View view1 = inflater.inflate(2131558989, parent, false);
-                holder = new NativeAdViewHolder(view1);
+                View adRowView = inflater.inflate(2131558989, parent, false);
+                holder = new NativeAdViewHolder(adRowView);
                 break;
             default:
                 // A type not listed above is an embed if some EmbedWebView currently in content
                 // has that hashCode. Otherwise it is handed to the match factory.
                 if (hasWebViewWithHash(viewType)) {
-                    View view2 = LayoutInflater.from(parent.getContext()).inflate(2131558859, parent, false);
-                    holder = new EmbedWebViewHolder(view2);
+                    View embedView = LayoutInflater.from(parent.getContext()).inflate(2131558859, parent, false);
+                    holder = new EmbedWebViewHolder(embedView);
                 } else {
                     holder = MatchViewHolderFactory.createViewHolderWithDefaults$default(parent, viewType, null, null, null, null, fragmentLifecycle, 60, null);
                 }
