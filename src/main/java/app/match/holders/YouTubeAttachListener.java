@@ -11,9 +11,9 @@ public final class YouTubeAttachListener implements View.OnAttachStateChangeList
     final YouTubePlayerBinding binding;
     final YouTubeVideoHolder holder;
 
-    YouTubeAttachListener(YouTubePlayerBinding youTubePlayerBinding2, YouTubeVideoHolder youTubeVideoHolder) {
-        this.binding = youTubePlayerBinding2;
-        this.holder = youTubeVideoHolder;
+    YouTubeAttachListener(YouTubePlayerBinding binding, YouTubeVideoHolder holder) {
+        this.binding = binding;
+        this.holder = holder;
     }
 
     /**
@@ -23,13 +23,10 @@ public final class YouTubeAttachListener implements View.OnAttachStateChangeList
     public void onViewAttachedToWindow(View view) {
         YoutubeVideoItem viewModel;
         Intrinsics.checkNotNullParameter(view, "v");
-        YouTubePlayerBinding youTubePlayerBinding2 = this.binding;
-        if ((viewModel = youTubePlayerBinding2.getViewModel()) != null) {
+        if ((viewModel = this.binding.getViewModel()) != null) {
             String videoId = viewModel.getVideoId();
             if (videoId != null) {
-                YouTubePlayerBinding youTubePlayerBinding3 = this.binding;
-                YouTubeVideoHolder youTubeVideoHolder = this.holder;
-                youTubePlayerBinding3.player.loadVideo(videoId, youTubeVideoHolder.getPlayerListener());
+                this.binding.player.loadVideo(videoId, this.holder.getPlayerListener());
             }
         }
     }
@@ -40,16 +37,16 @@ public final class YouTubeAttachListener implements View.OnAttachStateChangeList
      */
     @Override
     public void onViewDetachedFromWindow(View view) {
-        boolean z;
+        boolean isPlaying;
         Intrinsics.checkNotNullParameter(view, "v");
         try {
             YouTubePlayer current = this.holder.getPlayer();
             if (current == null || !current.isPlaying()) {
-                z = false;
+                isPlaying = false;
             } else {
-                z = true;
+                isPlaying = true;
             }
-            if (z) {
+            if (isPlaying) {
                 YouTubePlayer player = this.holder.getPlayer();
                 if (player != null) {
                     player.pause();
