@@ -34,10 +34,10 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
             this.binding = binding;
         }
 
-        public final void bindHeader(String str) {
-            Intrinsics.checkNotNullParameter(str, "data");
+        public final void bindHeader(String header) {
+            Intrinsics.checkNotNullParameter(header, "data");
             ViewDataBinding viewDataBinding = this.binding;
-            viewDataBinding.setVariable(31, str);
+            viewDataBinding.setVariable(31, header);
             viewDataBinding.executePendingBindings();
         }
     }
@@ -63,38 +63,38 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         private final List<Object> newItems;
         private final List<Object> oldItems;
 
-        public StatisticsDiffCallback(List<? extends Object> list, List<? extends Object> list2) {
-            Intrinsics.checkNotNullParameter(list, "oldData");
-            Intrinsics.checkNotNullParameter(list2, "newData");
-            this.oldItems = (List<Object>) list;
-            this.newItems = (List<Object>) list2;
+        public StatisticsDiffCallback(List<? extends Object> oldData, List<? extends Object> newData) {
+            Intrinsics.checkNotNullParameter(oldData, "oldData");
+            Intrinsics.checkNotNullParameter(newData, "newData");
+            this.oldItems = (List<Object>) oldData;
+            this.newItems = (List<Object>) newData;
         }
 
         // Headers always match; statistics match when their ids are equal.
         @Override
-        public boolean areContentsTheSame(int i, int i2) {
-            Object obj = this.oldItems.get(i);
-            Object obj2 = this.newItems.get(i2);
-            if ((obj instanceof String) && (obj2 instanceof String)) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            Object oldItem = this.oldItems.get(oldItemPosition);
+            Object newItem = this.newItems.get(newItemPosition);
+            if ((oldItem instanceof String) && (newItem instanceof String)) {
                 return true;
             }
             // A header never matches a statistic, and neither matches an object of any other type.
-            if (!(obj instanceof MatchStats) || !(obj2 instanceof MatchStats)) {
+            if (!(oldItem instanceof MatchStats) || !(newItem instanceof MatchStats)) {
                 return false;
             }
-            if (((MatchStats) obj).getId() != ((MatchStats) obj2).getId()) {
+            if (((MatchStats) oldItem).getId() != ((MatchStats) newItem).getId()) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public boolean areItemsTheSame(int i, int i2) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             // Counts two items as unchanged whenever their runtime classes are equal. Field values
             // are never compared.
-            Object obj = this.oldItems.get(i);
-            Object obj2 = this.newItems.get(i2);
-            return Intrinsics.areEqual(obj.getClass(), obj2.getClass());
+            Object oldItem = this.oldItems.get(oldItemPosition);
+            Object newItem = this.newItems.get(newItemPosition);
+            return Intrinsics.areEqual(oldItem.getClass(), newItem.getClass());
         }
 
         @Override
@@ -109,33 +109,33 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast below assumes the holder was created for this item's type, as getItemViewType
         // decides.
-        Object obj = this.items.get(i);
-        if (viewHolder instanceof HeaderViewHolder) {
-            ((HeaderViewHolder) viewHolder).bindHeader((String) obj);
+        Object item = this.items.get(position);
+        if (holder instanceof HeaderViewHolder) {
+            ((HeaderViewHolder) holder).bindHeader((String) item);
         }
-        if (viewHolder instanceof StatisticViewHolder) {
-            ((StatisticViewHolder) viewHolder).bindStatistic((MatchStats) obj);
+        if (holder instanceof StatisticViewHolder) {
+            ((StatisticViewHolder) holder).bindStatistic((MatchStats) item);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // These constants must equal the ones getItemViewType returns. Adding an item type means
         // changing both methods.
-        if (i == 2131558644) {
-            TwoTextBinding3 inflate = TwoTextBinding3.inflate(from, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
-            return new StatisticViewHolder(inflate);
-        } else if (i == 2131558645) {
-            TextPairBinding2 inflate2 = TextPairBinding2.inflate(from, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, parent, false)");
-            return new HeaderViewHolder(inflate2);
+        if (viewType == 2131558644) {
+            TwoTextBinding3 statisticBinding = TwoTextBinding3.inflate(inflater, parent, false);
+            Intrinsics.checkNotNullExpressionValue(statisticBinding, "inflate(inflater, parent, false)");
+            return new StatisticViewHolder(statisticBinding);
+        } else if (viewType == 2131558645) {
+            TextPairBinding2 headerBinding = TextPairBinding2.inflate(inflater, parent, false);
+            Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(inflater, parent, false)");
+            return new HeaderViewHolder(headerBinding);
         } else {
             throw new RuntimeException("unknown item type of " + this.items.getClass().getSimpleName() + " in " + StatisticsAdapter.class.getName());
         }
@@ -149,12 +149,12 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     // Replaces the items with a header followed by the given statistics.
-    public final void setStatistics(List<MatchStats> list) {
-        Intrinsics.checkNotNullParameter(list, "statistics");
+    public final void setStatistics(List<MatchStats> statistics) {
+        Intrinsics.checkNotNullParameter(statistics, "statistics");
         // The header always sits at position 0, so an empty input still leaves one item.
         ArrayList arrayList = new ArrayList();
         arrayList.add("Header");
-        arrayList.addAll(list);
+        arrayList.addAll(statistics);
         // The diff must be computed against the old list before the swap. Dispatching after the
         // swap keeps getItemCount equal to the diff's new size.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new StatisticsDiffCallback(this.items, arrayList));
@@ -169,13 +169,13 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public int getItemViewType(int i) {
-        // MatchStats and String map to the constants that E checks.
-        Object obj = this.items.get(i);
-        if (obj instanceof MatchStats) {
+    public int getItemViewType(int position) {
+        // MatchStats and String map to the constants that onCreateViewHolder checks.
+        Object item = this.items.get(position);
+        if (item instanceof MatchStats) {
             return 2131558644;
         }
-        if (obj instanceof String) {
+        if (item instanceof String) {
             return 2131558645;
         }
         throw new RuntimeException("unknown item type of " + this.items.getClass().getSimpleName() + " in " + StatisticsAdapter.class.getName());
