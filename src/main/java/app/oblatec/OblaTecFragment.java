@@ -177,8 +177,8 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
             if (view != null) {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View view1) {
-                        onBookmarkClicked(OblaTecFragment.this, view1);
+                    public final void onClick(View clickedView) {
+                        onBookmarkClicked(OblaTecFragment.this, clickedView);
                     }
                 });
             }
@@ -193,8 +193,8 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
      * Does nothing if the pager is already on that page. Out-of-range positions fall back to 0:
      * with pageCount 4, position 5 selects page 0. A null pager is ignored.
      */
-    private final void selectPage(ViewPager2 p0, int pagePosition) {
-        if (p0 != null && pagePosition == p0.getCurrentItem()) {
+    private final void selectPage(ViewPager2 pager, int pagePosition) {
+        if (pager != null && pagePosition == pager.getCurrentItem()) {
             return;
         }
 
@@ -205,12 +205,12 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
             inRange = true;
         }
         if (inRange) {
-            if (p0 != null) {
-                p0.setCurrentItem(pagePosition);
+            if (pager != null) {
+                pager.setCurrentItem(pagePosition);
             }
         } else {
-            if (p0 != null) {
-                p0.setCurrentItem(0);
+            if (pager != null) {
+                pager.setCurrentItem(0);
             }
         }
     }
@@ -227,8 +227,8 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
                 view.setOnClickListener(
                         new View.OnClickListener() {
                             @Override
-                            public final void onClick(View view1) {
-                                onDrawerButtonClicked(OblaTecFragment.this, view1);
+                            public final void onClick(View clickedView) {
+                                onDrawerButtonClicked(OblaTecFragment.this, clickedView);
                             }
                         });
             }
@@ -443,9 +443,9 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
 
             // Only each tab's information goes to the adapter, in the same order as tabs2.
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs2, 10));
-            Iterator<ColoredTab> it2 = tabs2.iterator();
-            while (it2.hasNext()) {
-                arrayList.add(it2.next().getTabInformation());
+            Iterator<ColoredTab> tabIterator = tabs2.iterator();
+            while (tabIterator.hasNext()) {
+                arrayList.add(tabIterator.next().getTabInformation());
             }
             viewPager2.setAdapter(new TabsPagerAdapter(childFragmentManager, lifecycle, new ArrayList(arrayList)));
 
@@ -494,25 +494,23 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
 
                     // The same color is used for normal and selected, so a tab keeps its tint when
                     // chosen.
-                    int i12 = androidx.core.content.ContextCompat.getColor(context, arrayList.get(position).getColor());
-                    tintedTabView.setNormalColor(i12);
-                    tintedTabView.setSelectedColor(i12);
+                    int tabColor = androidx.core.content.ContextCompat.getColor(context, arrayList.get(position).getColor());
+                    tintedTabView.setNormalColor(tabColor);
+                    tintedTabView.setSelectedColor(tabColor);
 
                     tintedTabView.setOnClickListener(
                             new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View view) {
-                                    int positionNBT = position;
-                                    ViewPager2 pageView_Final_Bu = oblaTecPagerView;
-                                    intRef.element = pageView_Final_Bu.getCurrentItem();
-                                    pageView_Final_Bu.setCurrentItem(positionNBT);
+                                    intRef.element = oblaTecPagerView.getCurrentItem();
+                                    oblaTecPagerView.setCurrentItem(position);
 
                                     // When the pager moves, its page callback reports the tab and
                                     // closes the previously shown page.
-                                    if (intRef.element == positionNBT) {
-                                        oblaTecFragment.selectTab(positionNBT);
+                                    if (intRef.element == position) {
+                                        oblaTecFragment.selectTab(position);
                                     }
-                                    intRef.element = positionNBT;
+                                    intRef.element = position;
                                 }
                             }
                     );
@@ -537,18 +535,18 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
 
             StatusBarPagerBinding binding4 = getBinding();
 
-            ViewPager2 viewPagerres =
+            ViewPager2 defaultPager =
                     binding4 != null
                             ?
                             binding4.viewPager :
                             null;
-            selectPage(viewPagerres, defaultTab.getPosition());
+            selectPage(defaultPager, defaultTab.getPosition());
 
             StatusBarPagerBinding binding3 = getBinding();
             if (binding3 != null) {
-                ViewPager2 viewPager22 = binding3.viewPager;
-                if (viewPager22 != null)
-                    viewPager22.registerOnPageChangeCallback(
+                ViewPager2 pager = binding3.viewPager;
+                if (pager != null)
+                    pager.registerOnPageChangeCallback(
                             new ViewPager2.OnPageChangeCallback() {
                                 // Tracks the page last shown so it can be closed when the
                                 // selection moves away. It starts at the last index in RTL.
