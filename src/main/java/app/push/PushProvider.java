@@ -8,8 +8,8 @@ public enum PushProvider {
 
     private final String value;
 
-    PushProvider(String str) {
-        this.value = str;
+    PushProvider(String value) {
+        this.value = value;
     }
 
     public String getValue() {

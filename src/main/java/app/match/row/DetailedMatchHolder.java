@@ -23,12 +23,12 @@ public final class DetailedMatchHolder extends RecyclerView.ViewHolder implement
     private final int viewType;
     private View rootView;
 
-    public DetailedMatchHolder(MatchItemBinding2 matchItemBinding2, int i) {
-        super(matchItemBinding2.getRoot());
-        this.binding = matchItemBinding2;
-        this.viewType = i;
+    public DetailedMatchHolder(MatchItemBinding2 binding, int viewType) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.viewType = viewType;
 
-        View root = matchItemBinding2.getRoot();
+        View root = binding.getRoot();
         rootView = root;
     }
 

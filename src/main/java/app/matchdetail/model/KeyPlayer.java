@@ -16,10 +16,10 @@ public final class KeyPlayer {
     private final String reason;
     private final String value;
 
-    public KeyPlayer(OldParticipant oldParticipant, String str, String str2) {
-        this.participant = oldParticipant;
-        this.reason = str;
-        this.value = str2;
+    public KeyPlayer(OldParticipant participant, String reason, String value) {
+        this.participant = participant;
+        this.reason = reason;
+        this.value = value;
     }
 
     public final OldParticipant getParticipant() {

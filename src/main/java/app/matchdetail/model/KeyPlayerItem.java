@@ -17,16 +17,16 @@ public final class KeyPlayerItem implements DisplayItem {
     private final String reason;
     private final String value;
 
-    public KeyPlayerItem(@NonNull KeyPlayer keyPlayer, String str, String str2) {
+    public KeyPlayerItem(@NonNull KeyPlayer keyPlayer, String reason, String value) {
         Intrinsics.checkNotNullParameter(keyPlayer, "keyPlayer");
         this.keyPlayer = keyPlayer;
-        this.reason = str;
-        this.value = str2;
+        this.reason = reason;
+        this.value = value;
     }
 
     // Default-arguments constructor: bits 2 and 4 of the mask select empty strings.
-    public KeyPlayerItem(KeyPlayer keyPlayer, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(keyPlayer, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2);
+    public KeyPlayerItem(KeyPlayer keyPlayer, String reason, String value, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(keyPlayer, (mask & 2) != 0 ? "" : reason, (mask & 4) != 0 ? "" : value);
     }
 
     public final KeyPlayer getKeyPlayer() {

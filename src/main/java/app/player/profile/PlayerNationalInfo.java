@@ -11,11 +11,11 @@ public final class PlayerNationalInfo extends ViewTypeItem {
     private final String nationalityName;
     private final Participant team;
 
-    public PlayerNationalInfo(String str, String str2, Participant participant) {
+    public PlayerNationalInfo(String nationalityName, String nationalityImageUrl, Participant team) {
         super(2131559202);
-        this.nationalityName = str;
-        this.nationalityImageUrl = str2;
-        this.team = participant;
+        this.nationalityName = nationalityName;
+        this.nationalityImageUrl = nationalityImageUrl;
+        this.team = team;
     }
 
     public final String getNationalityImageUrl() {

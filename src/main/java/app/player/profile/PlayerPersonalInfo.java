@@ -5,10 +5,10 @@ import java.util.List;
 public final class PlayerPersonalInfo extends ViewTypeItem {
     private final List<PersonalInfoItem> information;
 
-    public PlayerPersonalInfo(List<PersonalInfoItem> list) {
+    public PlayerPersonalInfo(List<PersonalInfoItem> information) {
         // Uses the mask constructor with bit 0 set, so layoutId starts at -1, not 0.
         super(0, 1, null);
-        this.information = list;
+        this.information = information;
     }
 
     public final List<PersonalInfoItem> getInformation() {

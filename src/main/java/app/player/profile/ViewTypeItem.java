@@ -19,12 +19,12 @@ public class ViewTypeItem {
         this(0, 1, null);
     }
 
-    public ViewTypeItem(int i) {
-        this.layoutId = i;
+    public ViewTypeItem(int layoutId) {
+        this.layoutId = layoutId;
     }
 
     // when bit 0 of the mask is set, the layout id defaults to -1
-    public ViewTypeItem(int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? -1 : i);
+    public ViewTypeItem(int layoutId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? -1 : layoutId);
     }
 }

@@ -15,8 +15,8 @@ public enum FieldMode {
     public static final Companion Companion = new Companion(null);
     private final int code;
 
-    FieldMode(int i) {
-        this.code = i;
+    FieldMode(int code) {
+        this.code = code;
     }
 
     public final int getCode() {
