@@ -90,13 +90,13 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
         Intrinsics.checkNotNullParameter(items, "items");
         if (currentTabId != null) {
             BaseTLPViewModel viewModel2 = getViewModel2();
-            String str = currentTabId;
-            Intrinsics.checkNotNull(str);
-            String str2 = currentTabId;
-            Intrinsics.checkNotNull(str2);
-            String str3 = getSubscribeType().getValue();
-            Intrinsics.checkNotNullExpressionValue(str3, "subscribeType.value");
-            viewModel2.updateSubscribeItems(str, NotificationConfigMapper.toSubscribeItems(str2, str3, items));
+            String tabId = currentTabId;
+            Intrinsics.checkNotNull(tabId);
+            String configTabId = currentTabId;
+            Intrinsics.checkNotNull(configTabId);
+            String subscribeType = getSubscribeType().getValue();
+            Intrinsics.checkNotNullExpressionValue(subscribeType, "subscribeType.value");
+            viewModel2.updateSubscribeItems(tabId, NotificationConfigMapper.toSubscribeItems(configTabId, subscribeType, items));
         }
     }
 
@@ -171,26 +171,26 @@ public abstract class BaseTlpFragment<VM extends BaseViewModel, DB extends ViewD
             // On each selection the new page retries. The previous page closes only if it differs,
             // so reselecting a tab never closes it. Example: select 0, then 2: retry 2, close 0,
             // prev becomes 2.
-            TabIndicator tabIndicator = new TabIndicator(context, i -> {
+            TabIndicator tabIndicator = new TabIndicator(context, position -> {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(prevIndex, "$prevIndex");
-                PagerActionListener uiActionListener = fragment.getFragmentAt(i);
+                PagerActionListener uiActionListener = fragment.getFragmentAt(position);
                 if (uiActionListener != null) {
                     uiActionListener.onRetry();
                 }
-                int i2 = prevIndex.element;
-                if (i2 != -1) {
-                    if (i2 != i) {
-                        PagerActionListener uiActionListener2 = fragment.getFragmentAt(i2);
+                int previousPosition = prevIndex.element;
+                if (previousPosition != -1) {
+                    if (previousPosition != position) {
+                        PagerActionListener uiActionListener2 = fragment.getFragmentAt(previousPosition);
                         if (uiActionListener2 != null) {
                             uiActionListener2.onClose();
                         }
-                        prevIndex.element = i;
+                        prevIndex.element = position;
                         return;
                     }
                     return;
                 }
-                prevIndex.element = i;
+                prevIndex.element = position;
             });
             tabIndicator.setFillColor(ColorResolver.resolveColor(context, R.attr.sClrActive));
             return tabIndicator;
