@@ -407,20 +407,20 @@ public final class PlayerTransferTabFragment
      * setupAdapter.
      */
     static final class VoteTransferReference extends FunctionReferenceImpl implements Function3 {
-        VoteTransferReference(Object obj) {
-            super(3, obj, PlayerTransferTabViewModel.class, "voteTransfer", "voteTransfer(Ljava/lang/String;Ljava/lang/String;Z)V", 0);
+        VoteTransferReference(Object viewModel) {
+            super(3, viewModel, PlayerTransferTabViewModel.class, "voteTransfer", "voteTransfer(Ljava/lang/String;Ljava/lang/String;Z)V", 0);
         }
 
-        public void voteTransfer(String str, String str2, boolean z11) {
-            Intrinsics.checkNotNullParameter(str, "p0");
-            Intrinsics.checkNotNullParameter(str2, "p1");
-            ((PlayerTransferTabViewModel) receiver).voteTransfer(str, str2, z11);
+        public void voteTransfer(String actionUrl, String transferId, boolean like) {
+            Intrinsics.checkNotNullParameter(actionUrl, "p0");
+            Intrinsics.checkNotNullParameter(transferId, "p1");
+            ((PlayerTransferTabViewModel) receiver).voteTransfer(actionUrl, transferId, like);
         }
 
         @Override
-        public Object invoke(Object str, Object str2, Object bool) {
+        public Object invoke(Object actionUrl, Object transferId, Object like) {
             // booleanValue throws NullPointerException if the caller passes a null Boolean.
-            voteTransfer((String) str, (String) str2, ((Boolean) bool).booleanValue());
+            voteTransfer((String) actionUrl, (String) transferId, ((Boolean) like).booleanValue());
             return Unit.INSTANCE;
         }
     }
