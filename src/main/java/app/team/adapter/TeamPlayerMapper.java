@@ -31,29 +31,29 @@ public final class TeamPlayerMapper {
     /**
      * Returns the country name, or "" when the participant, its country or that name is null.
      */
-    private final String getCountryCode(final OldParticipant participant) {
+    private final String getCountryName(final OldParticipant participant) {
         Country country;
-        String str;
-        String str2;
+        String countryName;
+        String result;
         if (participant == null) {
-            str2 = "";
+            result = "";
         }
         else {
             country = participant.getCountry();
             if (country == null) {
-                str2 = "";
+                result = "";
             }
             else {
-                str = country.getName();
-                if ((str == null) ? true : false) {
-                    str2 = "";
+                countryName = country.getName();
+                if (countryName == null) {
+                    result = "";
                 }
                 else {
-                    str2 = country.getName();
+                    result = country.getName();
                 }
             }
         }
-        return  str2;
+        return  result;
     }
 
     /**
@@ -165,7 +165,7 @@ public final class TeamPlayerMapper {
             for (PlayerInfo playerInfo2 : items) {
                 
                 // The coach flag compares the raw title with "Coach", not the localized one.
-                collection4.add(new PlayerItem((playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().id()), getParticipantName(playerInfo2.getParticipant()), (playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().getImageUrl()), getCountryCode(playerInfo2.getParticipant()), (playerInfo2.getParticipant() != null && playerInfo2.getParticipant().getCountry() != null ? playerInfo2.getParticipant().getCountry().getImageUrl() : null), (playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().getTarget()), hasActiveSubscription(playerInfo2), Intrinsics.areEqual(player.getTitle(), "Coach")));
+                collection4.add(new PlayerItem((playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().id()), getParticipantName(playerInfo2.getParticipant()), (playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().getImageUrl()), getCountryName(playerInfo2.getParticipant()), (playerInfo2.getParticipant() != null && playerInfo2.getParticipant().getCountry() != null ? playerInfo2.getParticipant().getCountry().getImageUrl() : null), (playerInfo2.getParticipant() == null ? null : playerInfo2.getParticipant().getTarget()), hasActiveSubscription(playerInfo2), Intrinsics.areEqual(player.getTitle(), "Coach")));
             }
             list.addAll(collection4);
             // Example: groups Goalkeeper(2) and Defender(3) give [title, p, p, EmptyAdItem, title,
