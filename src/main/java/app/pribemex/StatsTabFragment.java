@@ -196,11 +196,11 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
         // League id and title come from the shared view model. Each stays "" when any link from
         // detail to league, or the value itself, is null.
         SelvaNorTracker.Companion companion = SelvaNorTracker.companion;
-        Fragment U = getParentFragment();
-        // Null is passed when U() is not a SelvaNorFragment.
-        SelvaNorFragment selvaNorFragment = U instanceof SelvaNorFragment ? (SelvaNorFragment) U : null;
-        String str = "";
-        String str2 = "";
+        Fragment parentFragment = getParentFragment();
+        // Null is passed when the parent fragment is not a SelvaNorFragment.
+        SelvaNorFragment selvaNorFragment = parentFragment instanceof SelvaNorFragment ? (SelvaNorFragment) parentFragment : null;
+        String leagueTitle = "";
+        String trackedLeagueId = "";
         SelvaNor selvaNor = getSharedViewModel().getSelvaNor();
         if (selvaNor != null) {
             LeagueInfo leagueInfo = selvaNor.getLeagueInfo();
@@ -209,7 +209,7 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
                 if (league != null) {
                     String leagueId = league.getLeagueId();
                     if (leagueId != null) {
-                        str2 = leagueId;
+                        trackedLeagueId = leagueId;
                     }
                 }
             }
@@ -222,12 +222,12 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
                 if (league2 != null) {
                     String title = league2.getTitle();
                     if (title != null) {
-                        str = title;
+                        leagueTitle = title;
                     }
                 }
             }
         }
-        companion.track(selvaNorFragment, str2, str, SelvaNorStat.class);
+        companion.track(selvaNorFragment, trackedLeagueId, leagueTitle, SelvaNorStat.class);
     }
 
     @Override
