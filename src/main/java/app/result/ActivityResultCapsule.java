@@ -9,9 +9,9 @@ public final class ActivityResultCapsule {
   private final int resultCode;
   private final Intent data;
 
-  public ActivityResultCapsule(int paramInt, Intent paramIntent) {
-    this.resultCode = paramInt;
-    this.data = paramIntent;
+  public ActivityResultCapsule(int resultCode, Intent data) {
+    this.resultCode = resultCode;
+    this.data = data;
   }
 
   public final Intent getData() {
@@ -22,28 +22,28 @@ public final class ActivityResultCapsule {
     return this.resultCode;
   }
 
-  public boolean equals(Object paramObject) {
-    if (this == paramObject)
+  public boolean equals(Object other) {
+    if (this == other)
       return true;
-    if (!(paramObject instanceof ActivityResultCapsule))
+    if (!(other instanceof ActivityResultCapsule))
       return false;
-    if (this.resultCode != ((ActivityResultCapsule)paramObject).resultCode)
+    if (this.resultCode != ((ActivityResultCapsule)other).resultCode)
       return false;
     // The Intent comparison goes through kotlin.jvm.internal.Intrinsics.areEqual, so two null Intents count as equal here.
-    return !kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((ActivityResultCapsule)paramObject).data) ? false : true;
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((ActivityResultCapsule)other).data);
   }
 
   public int hashCode() {
-    int j = this.resultCode;
+    int code = this.resultCode;
     Intent intent = this.data;
-    int i;
+    int dataHash;
     if (intent == null) {
-      i = 0;
+      dataHash = 0;
     } else {
-      i = intent.hashCode();
+      dataHash = intent.hashCode();
     }
     // Null data hashes as 0. For example, resultCode -1 with null data gives -31.
-    return j * 31 + i;
+    return code * 31 + dataHash;
   }
 
   public String toString() {

@@ -9,7 +9,7 @@ public class ViewUtils {
    */
   public static boolean isVisible(View view) {
     if (view.getVisibility() == View.VISIBLE) {
-      return view.getAlpha() > 0f ? true : false;
+      return view.getAlpha() > 0f;
     } else {
       return false;
     }
