@@ -119,7 +119,7 @@ public final class FavoriteMatchInfo {
      * first-leg home and away scores are non-empty.
      */
     public final String getAggregateScore() {
-        String str2 = null;
+        String awayScore = null;
 
         Score score;
         Score score3;
@@ -137,17 +137,17 @@ public final class FavoriteMatchInfo {
             }
             if (!(charSequence2 == null || charSequence2.length() == 0)) {
                 FirstLegInfo firstLegInfo3 = this.match.getFirstLegInfo();
-                CharSequence charSequence3 = null;
+                CharSequence homeScore = null;
                 if (!(firstLegInfo3 == null || (matchScore = firstLegInfo3.getScore()) == null || (score3 = matchScore.getHome()) == null)) {
-                    charSequence3 = score3.getScore();
+                    homeScore = score3.getScore();
                 }
 
                 FirstLegInfo firstLegInfo4 = this.match.getFirstLegInfo();
                 if (!(firstLegInfo4 == null || (matchScore = firstLegInfo4.getScore()) == null || (score = matchScore.getAway()) == null)) {
-                    str2 = score.getScore();
+                    awayScore = score.getScore();
                 }
 
-                String value2 = "AGG " + charSequence3 + " - " + str2;
+                String value2 = "AGG " + homeScore + " - " + awayScore;
                 if (RtlUtils.isRtl()) {
                     StringsKt.trim((CharSequence) value2).toString();
                 }
@@ -162,7 +162,7 @@ public final class FavoriteMatchInfo {
      * are non-empty.
      */
     public final String getPenaltyScore() {
-        String str2 = null;
+        String away = null;
 
         Score score;
         Score score3;
@@ -186,10 +186,10 @@ public final class FavoriteMatchInfo {
 
                 MatchScore matchScore4 = this.match.getMatchScore();
                 if (!(matchScore4 == null || (score = matchScore4.getAway()) == null)) {
-                    str2 = score.getPenaltyScore();
+                    away = score.getPenaltyScore();
                 }
 
-                String value = "PEN " + home + " - " + str2;
+                String value = "PEN " + home + " - " + away;
                 if (RtlUtils.isRtl()) {
                     StringsKt.trim((CharSequence) value).toString();
                 }
