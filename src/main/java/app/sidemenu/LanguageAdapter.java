@@ -39,13 +39,13 @@ public final class LanguageAdapter extends ArrayAdapter<Language2> {
             }
             return view;
         }
-        View view3 = LayoutInflater.from(getContext()).inflate(layout, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view3, "view");
-        LanguageViewHolder languageViewHolder = new LanguageViewHolder(view3);
+        View itemView = LayoutInflater.from(getContext()).inflate(layout, parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "view");
+        LanguageViewHolder languageViewHolder = new LanguageViewHolder(itemView);
         // The tag stores the holder so a recycled view skips findViewById.
-        view3.setTag(languageViewHolder);
+        itemView.setTag(languageViewHolder);
         languageViewHolder.bind(App.getComponent().getLanguage().getAvailable().get(position));
-        return view3;
+        return itemView;
     }
 
     @Override

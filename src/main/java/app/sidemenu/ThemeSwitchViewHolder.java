@@ -32,9 +32,9 @@ public final class ThemeSwitchViewHolder extends SideMenuItemViewHolder {
         View placeholder = view.findViewById(2131363272);
         Intrinsics.checkNotNullExpressionValue(placeholder, "view.findViewById(R.id.p_setting)");
         this.progress = (SMLoading) placeholder;
-        View view3 = view.findViewById(2131363544);
-        Intrinsics.checkNotNullExpressionValue(view3, "view.findViewById(R.id.setting_theme_switch)");
-        this.themeSwitch = (SwitchCompat) view3;
+        View switchView = view.findViewById(2131363544);
+        Intrinsics.checkNotNullExpressionValue(switchView, "view.findViewById(R.id.setting_theme_switch)");
+        this.themeSwitch = (SwitchCompat) switchView;
     }
 
     public final void showProgress() {

@@ -202,7 +202,7 @@ public final class PlayersTabFragment extends BaseViewModelFragment<PlayersTabVi
     private final void updateAdapter(List<Object> items) {
 
         PlayersTabBinding binding = getBinding();
-        Object obj = null;
+        Object teamPlayerAdapter = null;
         if (binding != null) {
             RecyclerView recyclerView = binding.playersList;
             if (recyclerView != null) {
@@ -214,9 +214,9 @@ public final class PlayersTabFragment extends BaseViewModelFragment<PlayersTabVi
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     // With any other adapter type the new items are dropped.
                     if (adapter instanceof TeamPlayerAdapter) {
-                        obj = adapter;
+                        teamPlayerAdapter = adapter;
                     }
-                    TeamPlayerAdapter adapter2 = (TeamPlayerAdapter) obj;
+                    TeamPlayerAdapter adapter2 = (TeamPlayerAdapter) teamPlayerAdapter;
                     if (adapter2 != null) {
                         adapter2.updateItems(items);
                     }
