@@ -74,18 +74,18 @@ public final class MatchMerger {
         return list == null ? new ArrayList() : list;
     }
 
-    // Returns true when list2 holds an entry that list does not contain.
-    private final boolean containsAnyString(List<String> list, List<String> list2) {
+    // Returns true when candidates holds an entry that known does not contain.
+    private final boolean containsAnyString(List<String> known, List<String> candidates) {
         // Entries are compared with Intrinsics.areEqual, so null matches null. Cost grows with the
         // product of the two sizes.
-        for (String str : list2) {
-            Iterator<String> iterator = list.iterator();
+        for (String candidate : candidates) {
+            Iterator<String> iterator = known.iterator();
             boolean found = false;
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                if (Intrinsics.areEqual(str, (String) iterator.next())) {
+                if (Intrinsics.areEqual(candidate, iterator.next())) {
                     found = true;
                     break;
                 }
@@ -97,23 +97,23 @@ public final class MatchMerger {
         return false;
     }
 
-    private final boolean isSubscriptionChanged(Match match, List<String> list) {
+    private final boolean isSubscriptionChanged(Match match, List<String> channels) {
         List<String> items;
         Subscription subscription = match.getSubscription();
-        if ((subscription == null ? null : subscription.getChannels()) == null && list == null) {
+        if ((subscription == null ? null : subscription.getChannels()) == null && channels == null) {
             return false;
         }
-        List<String> list2 = new ArrayList<>();
+        List<String> currentChannels = new ArrayList<>();
         Subscription subscription2 = match.getSubscription();
         if (subscription2 != null && (items = subscription2.getChannels()) != null) {
-            list2 = items;
+            currentChannels = items;
         }
-        if (list == null) {
-            list = new ArrayList<>();
+        if (channels == null) {
+            channels = new ArrayList<>();
         }
         // Only incoming items missing from the current list report a change. A removal alone, or
         // an empty incoming list, reports none.
-        return containsAnyString(list2, list);
+        return containsAnyString(currentChannels, channels);
     }
 
     private final boolean isForecastChanged(Match match, Forecast forecast) {
