@@ -33,12 +33,12 @@ public final class SelvaNorNewsNavigator implements NewsTabListener {
     @Override
     public void onFragmentAttached(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        boolean z = true;
+        boolean hasId = true;
         // An empty league id skips view tracking on attach.
         if (!(id.length() > 0)) {
-            z = false;
+            hasId = false;
         }
-        if (z) {
+        if (hasId) {
             SelvaNorTracker.companion.track(
                     fragment instanceof SelvaNorFragment ? (SelvaNorFragment) fragment : null,
                     id,
@@ -48,12 +48,12 @@ public final class SelvaNorNewsNavigator implements NewsTabListener {
     }
 
     @Override
-    public void selectTab(Fragment fragment, int i) {
+    public void selectTab(Fragment fragment, int index) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Sub-tab tracking does not check the id. Hosts that are not a SelvaNorFragment are
         // dropped by passing null.
         SelvaNorTracker.companion.trackNewsTab(
                 fragment instanceof SelvaNorFragment ? (SelvaNorFragment) fragment : null,
-                i);
+                index);
     }
 }

@@ -37,10 +37,10 @@ public final class MatchTeamsHolder extends RecyclerView.ViewHolder {
             // and 7 give a gap of 4, so the header expands; ranks 5 and 6 give 1, so it stays
             // collapsed.
             String rank = matchTeamsItem.getTeams().get(1).getRank();
-            int parseInt = rank != null ? Integer.parseInt(rank) : 0;
+            int secondRank = rank != null ? Integer.parseInt(rank) : 0;
             String rank2 = matchTeamsItem.getTeams().get(0).getRank();
-            int i2 = parseInt - (rank2 != null ? Integer.parseInt(rank2) : 0);
-            matchDetailHeaderBinding.setExpanded(Math.abs(i2) > 1);
+            int rankGap = secondRank - (rank2 != null ? Integer.parseInt(rank2) : 0);
+            matchDetailHeaderBinding.setExpanded(Math.abs(rankGap) > 1);
             matchDetailHeaderBinding.executePendingBindings();
         }
     }
