@@ -40,9 +40,9 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
         if (item != null) {
             MedalRankingBinding binding = this.binding;
             binding.setItem(item);
-            PlayerItem it = binding.getItem();
+            PlayerItem boundItem = binding.getItem();
             // The selection state is read back from the item just set, not kept separately.
-            binding.setIsSelected(it != null ? it.isFavorite() : false);
+            binding.setIsSelected(boundItem != null ? boundItem.isFavorite() : false);
             binding.setListItem(this.clickListener);
             binding.executePendingBindings();
         }
@@ -62,9 +62,9 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 
     public final class ClickListener {
         public final void onItemClick() {
-            PlayerItem it = PlayerViewHolder.this.getBinding().getItem();
+            PlayerItem item = PlayerViewHolder.this.getBinding().getItem();
             // coaches are not clickable
-            if (it != null && it.isCoach()) {
+            if (item != null && item.isCoach()) {
                 return;
             }
             // A null item is not filtered out here; it is passed to onItemClick as null.
@@ -72,22 +72,22 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final void onFavoriteToggle() {
-            PlayerItem it = PlayerViewHolder.this.getBinding().getItem();
-            if (it != null) {
+            PlayerItem item = PlayerViewHolder.this.getBinding().getItem();
+            if (item != null) {
                 // The item is mutated before the callback runs, so the callback sees isFavorite()
                 // equal to toggle. Example: a favorite becomes false, the row deselects, then
-                // r(false, item) runs.
-                boolean toggle = !it.isFavorite();
-                PlayerItem it2 = PlayerViewHolder.this.getBinding().getItem();
-                if (it2 != null) {
-                    it2.setFavorite(toggle);
+                // the favourite callback runs with (false, item).
+                boolean toggle = !item.isFavorite();
+                PlayerItem boundItem = PlayerViewHolder.this.getBinding().getItem();
+                if (boundItem != null) {
+                    boundItem.setFavorite(toggle);
                 }
                 PlayerViewHolder.this.getBinding().setIsSelected(toggle);
-                PlayerItem it3 = PlayerViewHolder.this.getBinding().getItem();
-                if (it3 != null) {
-                    Function2<Boolean, PlayerItem, Unit> function2 = PlayerViewHolder.this.getOnItemFavoriteClick();
-                    if (function2 != null) {
-                        function2.invoke(toggle, it3);
+                PlayerItem clickedItem = PlayerViewHolder.this.getBinding().getItem();
+                if (clickedItem != null) {
+                    Function2<Boolean, PlayerItem, Unit> onFavoriteClick = PlayerViewHolder.this.getOnItemFavoriteClick();
+                    if (onFavoriteClick != null) {
+                        onFavoriteClick.invoke(toggle, clickedItem);
                     }
                 }
             }
