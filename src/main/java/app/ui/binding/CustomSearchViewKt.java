@@ -5,10 +5,10 @@ import com.normeto.sportmob.app.ui.main.search.CustomSearchView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomSearchViewKt {
-    public static final void toggleSearch(CustomSearchView customSearchView, boolean z2) {
+    public static final void toggleSearch(CustomSearchView customSearchView, boolean showEmptyState) {
         Intrinsics.checkNotNullParameter(customSearchView, "<this>");
         // True shows the empty state and false the results, so every call shows one of the two.
-        if (z2) {
+        if (showEmptyState) {
             customSearchView.showEmptyState();
         } else {
             customSearchView.showResults();
