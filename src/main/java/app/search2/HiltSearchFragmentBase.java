@@ -102,7 +102,7 @@ public abstract class HiltSearchFragmentBase<VM extends BaseViewModel, DB extend
     }
 
   /**
-   * Throws ClassCastException unless s() returns a SearchInjector and this instance is a
+   * Throws ClassCastException unless generatedComponent() returns a SearchInjector and this instance is a
    * SearchFragment.
    */
   protected void injectFragment() {

@@ -40,7 +40,7 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * The constructor always stores leagueData, even when null, so b() always writes the key.
+   * The constructor always stores leagueData, even when null, so getArguments() always writes the key.
    */
   public static class ActionSearchToLeague implements NavDirections {
 
@@ -149,7 +149,7 @@ public class SearchFragmentDirections {
       if (this.arguments.containsKey("teamData")) {
         TeamDetailData teamData = (TeamDetailData) this.arguments.get("teamData");
         // Parcelable or null uses putParcelable, Serializable uses putSerializable, and anything
-        // else throws when b() is called.
+        // else throws when getArguments() is called.
         if (Parcelable.class.isAssignableFrom(TeamDetailData.class) || teamData == null) {
           __result.putParcelable("teamData", Parcelable.class.cast(teamData));
         } else if (Serializable.class.isAssignableFrom(TeamDetailData.class)) {
@@ -231,7 +231,7 @@ public class SearchFragmentDirections {
       if (this.arguments.containsKey("newsData")) {
         NewsDataModel newsData = (NewsDataModel) this.arguments.get("newsData");
         // Parcelable or null uses putParcelable, Serializable uses putSerializable, and anything
-        // else throws when b() is called.
+        // else throws when getArguments() is called.
         if (Parcelable.class.isAssignableFrom(NewsDataModel.class) || newsData == null) {
           __result.putParcelable("newsData", Parcelable.class.cast(newsData));
         } else if (Serializable.class.isAssignableFrom(NewsDataModel.class)) {
@@ -310,7 +310,7 @@ public class SearchFragmentDirections {
       if (this.arguments.containsKey("playerData")) {
         PlayerDetailData playerData = (PlayerDetailData) this.arguments.get("playerData");
         // Parcelable or null uses putParcelable, Serializable uses putSerializable, and anything
-        // else throws when b() is called.
+        // else throws when getArguments() is called.
         if (Parcelable.class.isAssignableFrom(PlayerDetailData.class) || playerData == null) {
           __result.putParcelable("playerData", Parcelable.class.cast(playerData));
         } else if (Serializable.class.isAssignableFrom(PlayerDetailData.class)) {

@@ -70,7 +70,7 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
   }
 
   /**
-   * On the search destination it calls X() on the controller, if any, and returns false.
+   * On the search destination it calls popBackStack() on the controller, if any, and returns false.
    * Everywhere else it returns true.
    */
   @Override

@@ -7,7 +7,7 @@ import app.resource.Resource;
 import java.util.List;
 
 /**
- * Returns a b_2 of Resource-wrapped history lists for one league id.
+ * Returns a Flow of Resource-wrapped history lists for one league id.
  */
 public interface LeagueHistoryRepository {
     kotlinx.coroutines.flow.Flow<Resource<List<SelvaNorHistory>>> getLeagueHistory(String leagueId);

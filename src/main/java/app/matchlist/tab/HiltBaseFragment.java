@@ -14,7 +14,7 @@ import ui.base.BaseViewModel;
 
 /**
  * Wraps the base context and runs injection once per instance. A retained fragment reattached to
- * another activity fails the check in F0.
+ * another activity fails the check in onAttach(Activity).
  */
 public abstract class HiltBaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends BaseNativeAdFragment<VM, DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {

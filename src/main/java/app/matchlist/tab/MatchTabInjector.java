@@ -1,7 +1,7 @@
 package app.matchlist.tab;
 
 /**
- * HiltBaseFragment casts the result of s() to this type to inject.
+ * HiltBaseFragment casts the result of generatedComponent() to this type to inject.
  */
 public interface MatchTabInjector {
 

@@ -61,7 +61,7 @@ public abstract class HiltOnBoardingFragment<VM extends BaseViewModel, DB extend
     }
 
     /**
-     * Both F0 and G0 call this, but injection runs only on the first call, while no context exists
+     * Both onAttach overrides call this, but injection runs only on the first call, while no context exists
      * yet.
      */
     private void initComponentContext() {

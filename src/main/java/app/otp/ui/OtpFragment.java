@@ -170,7 +170,7 @@ public class OtpFragment extends PresenterFragment<BaseOtpPresenter<?, Flow>> {
     @Override
     protected void onPresenterBound(BaseOtpPresenter<?, Flow> presenter, boolean restoring, Bundle savedInstanceState) {
         // Throws unless an activity is attached. The SMS receiver registered here is unregistered
-        // in O0.
+        // in onDestroy.
         FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("activity cannot be null");

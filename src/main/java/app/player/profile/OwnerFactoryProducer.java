@@ -21,8 +21,8 @@ public final class OwnerFactoryProducer extends kotlin.jvm.internal.Lambda<ViewM
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
-        // An owner that is not an l_2, or gives a null factory, falls back to the fragment's own
-        // v() factory.
+        // An owner that is not a HasDefaultViewModelProviderFactory, or gives a null factory, falls
+        // back to the fragment's own getDefaultViewModelProviderFactory().
         if (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
             owner = null;
         }

@@ -3,7 +3,7 @@ package app.playerdetail.di;
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailActivity;
 
 /**
- * BaseInjectedActivity casts its s() result to this type before injecting.
+ * BaseInjectedActivity casts its generatedComponent() result to this type before injecting.
  */
 public interface ActivityInjector {
   void injectActivity(PlayerDetailActivity instance);

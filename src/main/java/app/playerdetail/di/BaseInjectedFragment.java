@@ -40,7 +40,7 @@ public abstract class BaseInjectedFragment<VM extends BaseViewModel, DB extends 
   }
 
   /**
-   * Returns null until F0 or G0 has run initBaseContext.
+   * Returns null until an onAttach override has run initBaseContext.
    */
   @Override
   public Context getContext() {

@@ -3,7 +3,7 @@ package app.playerdetail.di;
 import com.normeto.sportmob.app.ui.playerdetail.PlayerDetailFragment;
 
 /**
- * BaseInjectedFragment casts its s() result to this type before injecting.
+ * BaseInjectedFragment casts its generatedComponent() result to this type before injecting.
  */
 public interface FragmentInjector {
   void injectFragment(PlayerDetailFragment instance);

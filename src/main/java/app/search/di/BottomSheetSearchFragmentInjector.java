@@ -3,7 +3,7 @@ package app.search.di;
 import com.normeto.sportmob.app.ui.main.tabs.favorite.search.BottomSheetSearchFragment;
 
 /**
- * Implemented by the object that HiltBottomSheetSearchFragment.s() returns; its inject() casts
+ * Implemented by the object that HiltBottomSheetSearchFragment.generatedComponent() returns; its inject() casts
  * that object to this type.
  */
 public interface BottomSheetSearchFragmentInjector {

@@ -93,7 +93,7 @@ public abstract class HiltBottomSheetSearchFragment extends StatePageBottomSheet
   }
 
   /**
-   * The object from s() must implement BottomSheetSearchFragmentInjector, and UnsafeCasts.unsafeCast(this) must
+   * The object from generatedComponent() must implement BottomSheetSearchFragmentInjector, and UnsafeCasts.unsafeCast(this) must
    * return a BottomSheetSearchFragment, or the casts throw ClassCastException.
    */
   protected void inject() {

@@ -59,7 +59,7 @@ public abstract class HiltTableFragment<VM extends BaseViewModel, DB extends Vie
     }
 
     /**
-     * F0 and G0 both call this, and injection happens only on the call that finds no context.
+     * Both onAttach overrides call this, and injection happens only on the call that finds no context.
      */
     private void initComponentContext() {
         if (componentContext == null) {

@@ -1,7 +1,7 @@
 package app.table.ui;
 
 /**
- * The object from s() is cast to this type to inject a TableFragment.
+ * The object from generatedComponent() is cast to this type to inject a TableFragment.
  */
 public interface TableFragmentInjector {
     void inject(TableFragment fragment);

@@ -88,7 +88,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel, DB extends
     }
 
     /**
-     * Subclasses must be PlayersTabFragment instances, with s() returning a PlayersTabInjector, or
+     * Subclasses must be PlayersTabFragment instances, with generatedComponent() returning a PlayersTabInjector, or
      * override this method; otherwise the casts throw.
      */
     protected void inject() {

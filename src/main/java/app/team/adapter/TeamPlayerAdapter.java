@@ -72,8 +72,8 @@ public final class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * The holder type comes from p(), so the item type is known: the text holder casts its item to
-     * String.
+     * The holder type comes from getItemViewType, so the item type is known: the text holder
+     * casts its item to String.
      */
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
@@ -100,8 +100,8 @@ public final class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * View types 0, 1 and 2 come from p(); every other value, including the text layout id, falls
-     * to the default branch.
+     * View types 0, 1 and 2 come from getItemViewType; every other value, including the text
+     * layout id, falls to the default branch.
      */
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context on the first attach and then hands a LogoutDialog to the
- * object returned by s(). That object must implement LogoutDialogHost.
+ * object returned by generatedComponent(). That object must implement LogoutDialogHost.
  */
 public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends BaseFragment<VM, DB>
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends View
      * Injects this fragment through the generated component.
      */
     protected void injectLogoutDialog() {
-        // Throws ClassCastException unless s() returns a LogoutDialogHost.
+        // Throws ClassCastException unless generatedComponent() returns a LogoutDialogHost.
         final LogoutDialogHost logoutDialogHost =
                 (LogoutDialogHost) generatedComponent();
         logoutDialogHost.setLogoutDialog(

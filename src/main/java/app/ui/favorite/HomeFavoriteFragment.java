@@ -90,8 +90,9 @@ public final class HomeFavoriteFragment extends InjectableFragment<SmxHomeFavori
     }
 
     /**
-     * The index is used directly as a position in the E().y0() list, so that list's order must
-     * match the page order. Returns null when the entry there is not a BaseFavoriteFragment.
+     * The index is used directly as a position in the getChildFragmentManager().getFragments()
+     * list, so that list's order must match the page order. Returns null when the entry there is
+     * not a BaseFavoriteFragment.
      */
     private BaseFavoriteFragment<?> findPageFragment(final int index) {
         final List<Fragment> list = this.getChildFragmentManager().getFragments();

@@ -25,7 +25,7 @@ public final class HomeFavoriteViewModelFactoryProvider extends Lambda<ViewModel
     }
 
     /**
-     * An owner that does not implement HasDefaultViewModelProviderFactory, or whose v() returns
+     * An owner that does not implement HasDefaultViewModelProviderFactory, or whose getDefaultViewModelProviderFactory() returns
      * null, falls back to the fragment. In HomeFavoriteFragment the owner is the fragment itself,
      * so both paths read the same fragment.
      */

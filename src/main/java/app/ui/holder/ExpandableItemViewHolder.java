@@ -87,8 +87,9 @@ public final class ExpandableItemViewHolder extends RecyclerView.ViewHolder {
                     countryExpand.setExpanded(false);
                     Function1<ExpandableItemAndPosition, Unit> collapseListener = ExpandableItemViewHolder.this.getOnCollapse();
                     if (collapseListener != null) {
-                        // The event carries x() and x() + 1, with the flag read after it was
-                        // flipped. A collapse therefore always reports false.
+                        // The event carries getBindingAdapterPosition() and the position after
+                        // it, with the flag read after it was flipped. A collapse therefore always
+                        // reports false.
                         collapseListener.invoke(new ExpandableItemAndPosition(countryExpand, ExpandableItemViewHolder.this.getBindingAdapterPosition(), ExpandableItemViewHolder.this.getBindingAdapterPosition() + 1, countryExpand.isExpanded()));
                     }
                 } else {

@@ -96,7 +96,7 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
         } else {
             fragment = existing;
         }
-        // The tag from k0() must match the lookup above, or every call would build a new fragment.
+        // The tag from getTag() must match the lookup above, or every call would build a new fragment.
         transaction.replace(2131362459, fragment, getTag());
         // Only a newly created news fragment goes on the back stack.
         if (!fragmentExist) {

@@ -60,7 +60,7 @@ public final class ItemSwipeCallback extends ItemTouchHelper.Callback {
 
   @Override
   public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-    // Passes each holder's x() to the adapter and always returns true.
+    // Passes each holder's getAdapterPosition() to the adapter and always returns true.
     this.adapter.onItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
     return true;
   }
