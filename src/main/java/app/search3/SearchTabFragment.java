@@ -154,11 +154,11 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
      */
     private final void updateAdapter(List<?> list) {
         SearchTabBinding binding = (SearchTabBinding) this.getBinding();
-        RecyclerView view = null;
-        RecyclerView view2;
+        RecyclerView recyclerView = null;
+        RecyclerView boundRecyclerView;
         RecyclerView.Adapter adapter = null;
-        if (binding != null && (view2 = binding.recyclerView) != null) {
-            adapter = view2.getAdapter();
+        if (binding != null && (boundRecyclerView = binding.recyclerView) != null) {
+            adapter = boundRecyclerView.getAdapter();
         }
 
         if (adapter == null) {
@@ -168,10 +168,10 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
             this.resultsAdapter = newAdapter;
             binding = (SearchTabBinding) this.getBinding();
             if (binding != null) {
-                view = binding.recyclerView;
+                recyclerView = binding.recyclerView;
             }
-            if (view != null) {
-                view.setAdapter(newAdapter);
+            if (recyclerView != null) {
+                recyclerView.setAdapter(newAdapter);
             }
         }
         SearchResultsAdapter resultsAdapter = this.resultsAdapter;
@@ -201,7 +201,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
 
     @Override
     public void bindViewModel() {
-        // Results are observed with n0() as owner, while loading and title use the fragment
+        // Results are observed with getViewLifecycleOwner() as owner, while loading and title use the fragment
         // itself.
         if (!((SearchTabViewModel) this.getViewModel()).getResultsLiveData().hasObservers()) {
             SearchTabFragment fragment = this;
@@ -364,7 +364,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
     }
 
     /**
-     * The view model's items are cleared before the base O0 runs.
+     * The view model's items are cleared before the base onDestroy runs.
      */
     @Override
     public void onDestroy() {
