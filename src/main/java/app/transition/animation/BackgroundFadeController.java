@@ -24,7 +24,7 @@ import util.ViewUtils;
 
 /**
  * Like ElementTransitionController, but also fades the background between transparent and dim on
- * c0 and d0.
+ * onChangeEnded and onChangeStarted.
  */
 public class BackgroundFadeController extends ResourceLayoutController<AnimateElement> implements TransitionHandlerProvider {
     private Binder<Element> elementBinding;
@@ -80,7 +80,7 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
     }
 
     /**
-     * Reverse of c0: starts dim and fades to transparent.
+     * Reverse of onChangeEnded: starts dim and fades to transparent.
      */
     @Override
     protected void onChangeStarted(ControllerChangeHandler handler, ControllerChangeType nextController) {
@@ -108,15 +108,16 @@ public class BackgroundFadeController extends ResourceLayoutController<AnimateEl
     }
 
     /**
-     * backgroundContainer must exist in the layout; c0 and d0 use it without a null check.
+     * backgroundContainer must exist in the layout; onChangeEnded and onChangeStarted use it
+     * without a null check.
      */
     @Override
     protected void onViewCreated(View view) {
         super.onViewCreated(view);
 
-        ViewGroup viewGroup1 = view.findViewById(ViewIds.elementContainer);
+        ViewGroup elementContainer = view.findViewById(ViewIds.elementContainer);
         container = view.findViewById(ViewIds.backgroundContainer);
-        elementBinding = createElementBinding(viewGroup1, getElementValue().element().getAtom());
+        elementBinding = createElementBinding(elementContainer, getElementValue().element().getAtom());
     }
 
     public void bind(AnimateElement element) {
