@@ -59,16 +59,16 @@ public final class NewsCommentAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * z_0 says whether another page may follow, and therefore whether a loading footer goes back
+     * hasNextPage says whether another page may follow, and therefore whether a loading footer goes back
      * at the end.
      */
-    private final void appendItems(List<CommentModel> list, boolean z_0) {
+    private final void appendItems(List<CommentModel> list, boolean hasNextPage) {
         // This is the size before the old footer is removed, so startPosition - 1 is the old last
         // row.
         int startPosition = this.items.size();
         boolean hadFooter = this.removeFooter();
         this.items.addAll(list);
-        if (z_0) {
+        if (hasNextPage) {
             this.items.add(NewsCommentAdapter.LoadingFooter2.INSTANCE);
         }
 

@@ -1,11 +1,11 @@
 package app.ui.swipe;
 
 /**
- * isSwipeEnabled is queried on every r call, and onItemMoved receives the source and target x()
- * values.
+ * isSwipeEnabled is queried on every isLongPressDragEnabled call, and onItemMoved receives the
+ * source and target getAdapterPosition() values.
  */
 public interface SwipeAdapterCallback {
   boolean isSwipeEnabled();
 
-  void onItemMoved(int i, int j);
+  void onItemMoved(int fromPosition, int toPosition);
 }
