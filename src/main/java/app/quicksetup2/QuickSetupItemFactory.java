@@ -104,8 +104,7 @@ public final class QuickSetupItemFactory {
             }
             return items;
         }
-        List<QuickSetupFavoriteItem> emptyList = CollectionsKt.emptyList();
-        return emptyList;
+        return CollectionsKt.emptyList();
     }
 
     public final Conversation buildSetupSteps() {

@@ -57,8 +57,7 @@ public final class CoffinLauncher {
         // The header provider is looked up through the entry point on every call, so the headers
         // reflect its state when the web service is configured.
         GlobalHeaderProvider headerProvider = ((EntryPoint) EntryPointAccessors.fromApplication(App.getAppContext(), EntryPoint.class)).getGlobalHeaderProvider();
-        Headers headers = headerProvider.getHeaders();
-        return headers;
+        return headerProvider.getHeaders();
     }
 
     public final void launch() {

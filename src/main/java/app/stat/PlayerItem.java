@@ -133,7 +133,6 @@ public final class PlayerItem {
         Target target = this.target;
         boolean isFavorite = this.isFavorite;
         boolean isCoach = this.isCoach;
-        String string = "PlayerItem(id=" + id + ", name=" + name + ", avatar=" + avatar + ", country=" + country + ", countryIcon=" + countryIcon + ", target=" + target + ", isFavorite=" + isFavorite + ", isCoach=" + isCoach + ")";
-        return string;
+        return "PlayerItem(id=" + id + ", name=" + name + ", avatar=" + avatar + ", country=" + country + ", countryIcon=" + countryIcon + ", target=" + target + ", isFavorite=" + isFavorite + ", isCoach=" + isCoach + ")";
     }
 }

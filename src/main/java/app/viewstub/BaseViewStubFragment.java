@@ -51,8 +51,7 @@ public abstract class BaseViewStubFragment<VM extends BaseViewModel, DB extends 
      * */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_viewstub, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_viewstub, container, false);
     }
 
     @Override

@@ -47,10 +47,9 @@ public class ActivityWindowTracker
     ActivityRef findEntry(Activity activity) {
         Iterator iterator = entries.iterator();
         while(iterator.hasNext()) {
-            Object obj = iterator.next();
-            if(((ActivityRef)obj).refersTo(activity)) {
-                ActivityRef entry = (ActivityRef)obj;
-                return entry;
+            Object entry = iterator.next();
+            if(((ActivityRef)entry).refersTo(activity)) {
+                return (ActivityRef)entry;
             }
         }
 

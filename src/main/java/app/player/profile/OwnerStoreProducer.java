@@ -15,7 +15,6 @@ public final class OwnerStoreProducer extends kotlin.jvm.internal.Lambda<ViewMod
     public final ViewModelStore invoke() {
         // Resolves the owner through the shared delegate, so the store matches the owner used for
         // extras and factory.
-        ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -14,7 +14,6 @@ public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda<V
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The factory comes from requireActivity(), the same source as the store and extras producers.
-        ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -17,7 +17,6 @@ public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda<Vie
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        return store;
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }

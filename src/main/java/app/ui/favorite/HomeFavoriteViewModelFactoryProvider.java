@@ -44,8 +44,7 @@ public final class HomeFavoriteViewModelFactoryProvider extends Lambda<ViewModel
             return factory;
         }
         else {
-            final ViewModelProvider.Factory defaultFactory = this.fragment.getDefaultViewModelProviderFactory();
-            return defaultFactory;
+            return this.fragment.getDefaultViewModelProviderFactory();
         }
     }
 }
