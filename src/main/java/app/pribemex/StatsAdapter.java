@@ -45,37 +45,37 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(i);
+        Object item = this.items.get(position);
         if (holder instanceof StatItemViewHolder) {
-            ((StatItemViewHolder) holder).bind((LeagueHeader) obj);
+            ((StatItemViewHolder) holder).bind((LeagueHeader) item);
         }
         if (holder instanceof PlayerViewHolder) {
-            ((PlayerViewHolder) holder).bind((PlayerStat) obj);
+            ((PlayerViewHolder) holder).bind((PlayerStat) item);
         }
         if (holder instanceof NativeAdViewHolder) {
-            ((NativeAdViewHolder) holder).bindNativeAd(((NativeAdResponse) this.items.get(i)).getNativeAd());
+            ((NativeAdViewHolder) holder).bindNativeAd(((NativeAdResponse) this.items.get(position)).getNativeAd());
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // View types are the int constants returned by getItemViewType. The native-ad case also
         // passes its own value to inflate as the layout.
-        switch (i) {
+        switch (viewType) {
             case 2131558922:
-                return AdViewHolder.companion.create(viewGroup, App.getComponent().getAds().getApi().getStandingsTracker().getFactory());
+                return AdViewHolder.companion.create(parent, App.getComponent().getAds().getApi().getStandingsTracker().getFactory());
             case 2131558985: {
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558985, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026stat_item, parent, false)");
-                return new NativeAdViewHolder(inflate);
+                View nativeAdView = LayoutInflater.from(parent.getContext()).inflate(2131558985, parent, false);
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "from(parent.context).inf\u2026stat_item, parent, false)");
+                return new NativeAdViewHolder(nativeAdView);
             }
             case 2131559156: {
-                RankingItemBinding binding = RankingItemBinding.inflate(from, viewGroup, false);
+                RankingItemBinding binding = RankingItemBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 // Forwards row events to the event callback given to the constructor.
                 final class EventListener extends Lambda implements Function1 {
@@ -98,7 +98,7 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             }
             case 2131559155: {
-                ItemSimpleBinding binding = ItemSimpleBinding.inflate(from, viewGroup, false);
+                ItemSimpleBinding binding = ItemSimpleBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new StatItemViewHolder(binding, this.navigate, this.analytics);
                 break;
@@ -125,15 +125,15 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * the player row type.
      */
     @Override
-    public int getItemViewType(int i) {
-        Object obj = this.items.get(i);
-        if (obj instanceof LeagueHeader) {
+    public int getItemViewType(int position) {
+        Object item = this.items.get(position);
+        if (item instanceof LeagueHeader) {
             return 2131559155;
         }
-        if (obj instanceof PlayerStat) {
+        if (item instanceof PlayerStat) {
             return 2131559156;
         }
-        if (obj instanceof NativeAdResponse) {
+        if (item instanceof NativeAdResponse) {
             return 2131558985;
         }
         return 2131559156;
