@@ -43,11 +43,11 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(position);
+        Object item = this.items.get(position);
         // The checks are independent. Each cast assumes getItemViewType routed this item to the
         // matching holder; otherwise a ClassCastException is thrown.
         if (holder instanceof BindingViewHolder) {
-            ((BindingViewHolder) holder).bindItem((HeadToHead2) obj);
+            ((BindingViewHolder) holder).bindItem((HeadToHead2) item);
         }
         if (holder instanceof SimpleMatchViewHolder) {
             ((SimpleMatchViewHolder) holder).bind((MatchItem) this.items.get(position));
@@ -58,16 +58,16 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // 501 and 502 are this adapter's own view types; every other type is a match row
         if (viewType != 501) {
             // Types from MatchViewHolderFactory must never be 501 or 502, or those rows would get
             // the wrong holder.
-            return viewType != 502 ? MatchViewHolderFactory.createViewHolder(viewGroup, viewType, null, null, null, null, this.fragmentLifecycle) : new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558995, viewGroup, false));
+            return viewType != 502 ? MatchViewHolderFactory.createViewHolder(parent, viewType, null, null, null, null, this.fragmentLifecycle) : new NativeAdViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558995, parent, false));
         }
-        ScoreItemBinding scoreItemBinding = ScoreItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
+        ScoreItemBinding scoreItemBinding = ScoreItemBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(scoreItemBinding, "inflate(inflater, parent, false)");
         return new BindingViewHolder(scoreItemBinding);
     }
@@ -79,10 +79,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemViewType(int position) {
-        Object obj = this.items.get(position);
+        Object item = this.items.get(position);
         // Must stay in step with onCreateViewHolder: HeadToHead2 maps to 501, NativeAdResponse to
         // 502, and anything else must be a MatchItem.
-        return obj instanceof HeadToHead2 ? 501 : obj instanceof NativeAdResponse ? 502 : MatchViewHolderFactory.getMatchItemViewType((MatchItem) this.items.get(position));
+        return item instanceof HeadToHead2 ? 501 : item instanceof NativeAdResponse ? 502 : MatchViewHolderFactory.getMatchItemViewType((MatchItem) this.items.get(position));
     }
 
     public static final class Companion {

@@ -143,19 +143,19 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-            Object obj = this.oldItems.get(oldItemPosition);
+            Object oldItem = this.oldItems.get(oldItemPosition);
             Object newItem = this.newItems.get(newItemPosition);
-            if (!(obj instanceof String) || !(newItem instanceof String)) {
-                return (obj instanceof AblyMessageStatistic) && (newItem instanceof AblyMessageStatistic) && ((AblyMessageStatistic) obj).getId() == ((AblyMessageStatistic) newItem).getId();
+            if (!(oldItem instanceof String) || !(newItem instanceof String)) {
+                return (oldItem instanceof AblyMessageStatistic) && (newItem instanceof AblyMessageStatistic) && ((AblyMessageStatistic) oldItem).getId() == ((AblyMessageStatistic) newItem).getId();
             }
             return true;
         }
 
         @Override
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-            Object obj = this.oldItems.get(oldItemPosition);
+            Object oldItem = this.oldItems.get(oldItemPosition);
             Object newItem = this.newItems.get(newItemPosition);
-            return obj.getClass() == newItem.getClass();
+            return oldItem.getClass() == newItem.getClass();
         }
     }
 }

@@ -40,27 +40,27 @@ public final class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder was created for this item's view type, so each cast below matches the holder
         // chosen for it.
-        Object obj = this.items.get(position);
+        Object item = this.items.get(position);
         if (holder instanceof EventViewHolder) {
-            ((EventViewHolder) holder).bindEvent((StatInfoRowDataItem) obj);
+            ((EventViewHolder) holder).bindEvent((StatInfoRowDataItem) item);
         } else if (holder instanceof MatchScoreViewHolder) {
-            SummaryItem summaryItem = (SummaryItem) obj;
+            SummaryItem summaryItem = (SummaryItem) item;
             // Start from the highlighted position, then step one past it
             summaryItem.setBindingCount(this.highlightPosition);
             summaryItem.setBindingCount(summaryItem.getCode() + 1);
             ((MatchScoreViewHolder) holder).bind(summaryItem);
         } else if (holder instanceof TextViewHolder) {
-            ((TextViewHolder) holder).bindText((String) obj);
+            ((TextViewHolder) holder).bindText((String) item);
         } else if (holder instanceof ModelViewHolder) {
-            ((ModelViewHolder) holder).bindModel((StatInfoItem) obj);
+            ((ModelViewHolder) holder).bindModel((StatInfoItem) item);
         } else if (holder instanceof NativeAdViewHolder) {
             NativeAd nativeAd = null;
             // Any item other than a NativeAdResponse binds a null ad, so the holder gets null
             // rather than a ClassCastException.
-            if (!(obj instanceof NativeAdResponse)) {
-                obj = null;
+            if (!(item instanceof NativeAdResponse)) {
+                item = null;
             }
-            NativeAdResponse nativeAdResponse = (NativeAdResponse) obj;
+            NativeAdResponse nativeAdResponse = (NativeAdResponse) item;
             if (nativeAdResponse != null) {
                 nativeAd = nativeAdResponse.getNativeAd();
             }
