@@ -102,12 +102,12 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 searchModels.add(o);
             }
         }
-        // i counts positions among searchModels only, starting at 0; i2 below does the same among
-        // matchItems.
-        int i = 0;
+        // modelIndex counts positions among searchModels only, starting at 0; matchIndex below does
+        // the same among matchItems.
+        int modelIndex = 0;
         for (Object o : searchModels) {
-            int next = i + 1;
-            if (i < 0) CollectionsKt.throwIndexOverflow();
+            int next = modelIndex + 1;
+            if (modelIndex < 0) CollectionsKt.throwIndexOverflow();
             boolean isFavorite = ((SearchModel2) o).isFavoriteValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favItems, "favItems");
             boolean containsId = false;
@@ -125,9 +125,9 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             // containsId.
             if (isFavorite != containsId) {
                 ((SearchModel2) o).setFavorite(!((SearchModel2) o).isFavoriteValue());
-                this$0.notifyItemChanged(i);
+                this$0.notifyItemChanged(modelIndex);
             }
-            i = next;
+            modelIndex = next;
         }
         ArrayList matchItems = new ArrayList<>();
         for (Object o : this$0.items) {
@@ -135,10 +135,10 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 matchItems.add(o);
             }
         }
-        int i2 = 0;
+        int matchIndex = 0;
         for (Object o : matchItems) {
-            int next = i2 + 1;
-            if (i2 < 0) CollectionsKt.throwIndexOverflow();
+            int next = matchIndex + 1;
+            if (matchIndex < 0) CollectionsKt.throwIndexOverflow();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favItems, "favItems");
             boolean containsId = false;
             if (!(favItems instanceof Collection) || !favItems.isEmpty()) {
@@ -158,9 +158,9 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     this$0.unsubscribe((MatchItem) o);
                 }
-                this$0.notifyItemChanged(i2);
+                this$0.notifyItemChanged(matchIndex);
             }
-            i2 = next;
+            matchIndex = next;
         }
     }
 

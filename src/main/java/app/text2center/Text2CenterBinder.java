@@ -47,16 +47,16 @@ public abstract class Text2CenterBinder implements Binder<Text2> {
         getView().post(new Runnable() {
             @Override
             public void run() {
-                View view1 = getText1().getTextView();
-                View view2 = getText2().getTextView();
+                View text1View = getText1().getTextView();
+                View text2View = getText2().getTextView();
 
                 // Assumes text1 sits in a RelativeLayout. Example: with text2 120px wide, text1
                 // gets 120px left and right margins, and its top and bottom margins stay the same.
                 RelativeLayout.LayoutParams layoutParams =
-                        (RelativeLayout.LayoutParams) view1.getLayoutParams();
-                layoutParams.setMargins(view2.getWidth(), layoutParams.topMargin,
-                        view2.getWidth(), layoutParams.bottomMargin);
-                view1.setLayoutParams(layoutParams);
+                        (RelativeLayout.LayoutParams) text1View.getLayoutParams();
+                layoutParams.setMargins(text2View.getWidth(), layoutParams.topMargin,
+                        text2View.getWidth(), layoutParams.bottomMargin);
+                text1View.setLayoutParams(layoutParams);
                 // text1 is filled only after its margins change, inside the posted runnable.
                 ViewUtils.bind(getText1(), data.getText1());
             }
