@@ -58,7 +58,6 @@ public final class CoverItem extends FeedItem {
             coverItem = null;
         }
         CoverItem it = coverItem;
-        boolean z = false;
         if (it == null) {
             return false;
         }
@@ -76,15 +75,7 @@ public final class CoverItem extends FeedItem {
             atom3 = null;
         }
         atom2 = atom3;
-        boolean areEqual = Intrinsics.areEqual(atom2, this.target != null ? this.target.getAtom() : null);
-        if (areEqual) {
-            z = true;
-        } else {
-            z = false;
-        }
-
-
-        return z;
+        return Intrinsics.areEqual(atom2, this.target != null ? this.target.getAtom() : null);
     }
 
 

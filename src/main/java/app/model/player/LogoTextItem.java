@@ -94,15 +94,7 @@ public final class LogoTextItem extends FeedItem {
         }
         atom = atom2;
 
-        boolean z = Intrinsics.areEqual(atom, this.target != null ? this.target.getAtom() : null);
-        if (z) {
-            z = true;
-        } else {
-            z = false;
-        }
-
-
-        return z;
+        return Intrinsics.areEqual(atom, this.target != null ? this.target.getAtom() : null);
     }
 
     @Override

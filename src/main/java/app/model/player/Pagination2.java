@@ -21,14 +21,10 @@ public final class Pagination2 {
 
     @Override
     public boolean equals(Object other) {
-        boolean z = false;
         if (!(other instanceof Pagination2)) {
             return false;
         }
-        if (Intrinsics.areEqual(((Pagination2) other).next, this.next)) {
-            z = true;
-        }
-        return z;
+        return Intrinsics.areEqual(((Pagination2) other).next, this.next);
     }
 
     @Override
