@@ -76,16 +76,16 @@ public final class NewsHolder extends RecyclerView.ViewHolder {
      * A RichNewsEntity carries only an id, so the full news is fetched and bound when the callback
      * fires. Any other item must be an SMNews, or the cast throws ClassCastException.
      */
-    public final void bind(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "item");
-        if (obj instanceof RichNewsEntity) {
+    public final void bind(Object item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item instanceof RichNewsEntity) {
             NewsLoadCallback callback = new NewsLoadCallback();
             this.pendingCallback = callback;
-            SwordCall.create(new Request.Builder().url(buildNewsUrl(((RichNewsEntity) obj).id())).get().build(),
+            SwordCall.create(new Request.Builder().url(buildNewsUrl(((RichNewsEntity) item).id())).get().build(),
                     new NewsTypeToken().getType(), callback).build().execute();
         } else {
             this.pendingCallback = null;
-            bindNews((SMNews) obj);
+            bindNews((SMNews) item);
         }
     }
 
