@@ -38,12 +38,12 @@ public class YouTubeVideoHolder extends RecyclerView.ViewHolder {
         }
     };
 
-    public YouTubeVideoHolder(YouTubePlayerBinding youTubePlayerBinding2) {
-        super(youTubePlayerBinding2.getRoot());
-        Intrinsics.checkNotNullParameter(youTubePlayerBinding2, "binding");
-        this.binding = youTubePlayerBinding2;
+    public YouTubeVideoHolder(YouTubePlayerBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
         // Reattaching reloads the bound video, since detaching may have released the player.
-        youTubePlayerBinding2.getRoot().addOnAttachStateChangeListener(new YouTubeAttachListener(youTubePlayerBinding2, this));
+        binding.getRoot().addOnAttachStateChangeListener(new YouTubeAttachListener(binding, this));
     }
 
     public final void bind(YoutubeVideoItem youtubeVideoItem) {

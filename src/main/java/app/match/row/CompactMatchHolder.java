@@ -17,11 +17,11 @@ public final class CompactMatchHolder extends RecyclerView.ViewHolder implements
 
     private View rootView;
 
-    public CompactMatchHolder(MatchRowBinding3 matchRowBinding3) {
-        super(matchRowBinding3.getRoot());
-        this.binding = matchRowBinding3;
+    public CompactMatchHolder(MatchRowBinding3 binding) {
+        super(binding.getRoot());
+        this.binding = binding;
 
-        View root = matchRowBinding3.getRoot();
+        View root = binding.getRoot();
 
         this.rootView = root;
     }

@@ -17,11 +17,11 @@ public final class LiveMatchHolder extends RecyclerView.ViewHolder implements Ma
 
     private View rootView;
 
-    public LiveMatchHolder(MatchRowBinding9 matchRowBinding9) {
-        super(matchRowBinding9.getRoot());
-        this.binding = matchRowBinding9;
+    public LiveMatchHolder(MatchRowBinding9 binding) {
+        super(binding.getRoot());
+        this.binding = binding;
 
-        View root = matchRowBinding9.getRoot();
+        View root = binding.getRoot();
 
         this.rootView = root;
     }

@@ -25,11 +25,11 @@ public final class ScoreMatchHolder extends RecyclerView.ViewHolder implements M
      */
     private StringBuilder scoreBuilder;
 
-    public ScoreMatchHolder(MatchRowBinding10 matchRowBinding10) {
-        super(matchRowBinding10.getRoot());
-        this.binding = matchRowBinding10;
+    public ScoreMatchHolder(MatchRowBinding10 binding) {
+        super(binding.getRoot());
+        this.binding = binding;
 
-        View root = matchRowBinding10.getRoot();
+        View root = binding.getRoot();
 
         this.rootView = root;
         this.scoreBuilder = new StringBuilder();
