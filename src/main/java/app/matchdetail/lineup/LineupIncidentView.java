@@ -406,8 +406,8 @@ public final class LineupIncidentView extends androidx.constraintlayout.widget.C
         return this.strokeColor;
     }
 
-    public final void setOnPlayerClicked(Function1<? super MatchPlayerStatTarget, Unit> function1) {
-        this.onPlayerClicked = function1;
+    public final void setOnPlayerClicked(Function1<? super MatchPlayerStatTarget, Unit> onPlayerClicked) {
+        this.onPlayerClicked = onPlayerClicked;
     }
 
     /**

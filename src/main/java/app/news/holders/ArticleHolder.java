@@ -203,16 +203,16 @@ public final class ArticleHolder extends RecyclerView.ViewHolder {
         return this.onCloseClick;
     }
 
-    public final void setOnCoverClick(Function0<Unit> function0) {
-        this.onCoverClick = function0;
+    public final void setOnCoverClick(Function0<Unit> onCoverClick) {
+        this.onCoverClick = onCoverClick;
     }
 
-    public final void setOnPlaybackChanged(Function1<? super Boolean, Unit> function1) {
-        this.onPlaybackChanged = function1;
+    public final void setOnPlaybackChanged(Function1<? super Boolean, Unit> onPlaybackChanged) {
+        this.onPlaybackChanged = onPlaybackChanged;
     }
 
-    public final void setOnCloseClick(Function0<Unit> function0) {
-        this.onCloseClick = function0;
+    public final void setOnCloseClick(Function0<Unit> onCloseClick) {
+        this.onCloseClick = onCloseClick;
     }
 
     /**

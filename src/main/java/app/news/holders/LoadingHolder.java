@@ -47,7 +47,7 @@ public final class LoadingHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public final void setOnRetry(Function0<Unit> function0) {
-        this.onRetry = function0;
+    public final void setOnRetry(Function0<Unit> onRetry) {
+        this.onRetry = onRetry;
     }
 }

@@ -154,8 +154,8 @@ public final class PlayerFavoriteListItem extends FavoriteSubscription {
         this.teamName = teamName;
     }
 
-    public final void setTeamParticipant(Participant participant2) {
-        this.teamParticipant = participant2;
+    public final void setTeamParticipant(Participant teamParticipant) {
+        this.teamParticipant = teamParticipant;
     }
 
     @Override
