@@ -23,17 +23,17 @@ class CountdownTimer implements Runnable {
 
     private void finish() {
         this.running = false;
-        Listener listener2 = this.listener;
-        if (listener2 != null) {
-            listener2.onFinish();
+        Listener listener = this.listener;
+        if (listener != null) {
+            listener.onFinish();
         }
         this.handler.removeCallbacks(this);
     }
 
     private void notifyTick() {
-        Listener listener2 = this.listener;
-        if (listener2 != null) {
-            listener2.onTick(TimeFormatter.formatDuration(this.remainingSeconds));
+        Listener listener = this.listener;
+        if (listener != null) {
+            listener.onTick(TimeFormatter.formatDuration(this.remainingSeconds));
         }
     }
 
@@ -46,8 +46,8 @@ class CountdownTimer implements Runnable {
         this.handler.removeCallbacks(this);
     }
 
-    CountdownTimer(Handler handler2) {
-        this.handler = handler2;
+    CountdownTimer(Handler handler) {
+        this.handler = handler;
     }
 
     boolean isRunning() {
@@ -58,9 +58,9 @@ class CountdownTimer implements Runnable {
      * A new listener gets the current state at once: onFinish if no seconds remain, otherwise a
      * tick.
      */
-    public void setListener(Listener listener2) {
-        this.listener = listener2;
-        if (listener2 != null) {
+    public void setListener(Listener listener) {
+        this.listener = listener;
+        if (listener != null) {
             if (this.remainingSeconds <= 0) {
                 finish();
             } else {
@@ -73,7 +73,7 @@ class CountdownTimer implements Runnable {
      * Throws if the timer is running or destroyed. The first decrement happens one second after
      * start.
      */
-    public void start(int seconds, Listener listener2) {
+    public void start(int seconds, Listener listener) {
         if (this.running) {
             throw new IllegalStateException("cannot start while running");
         } else if (!this.destroyed) {
@@ -81,7 +81,7 @@ class CountdownTimer implements Runnable {
             // Drops any pending post so only one chain of runs is scheduled.
             this.handler.removeCallbacks(this);
             this.remainingSeconds = seconds;
-            setListener(listener2);
+            setListener(listener);
             if (this.running) {
                 this.handler.postDelayed(this, 1000);
             }
