@@ -12,42 +12,42 @@ import javax.inject.Provider;
  * providers.
  */
 public final class OblaTecBookmarkViewModelFactoryProvider implements Provider {
-  private final Provider<OblaTecItemMapper> bookmarkProvider;
+  private final Provider<OblaTecItemMapper> itemMapperProvider;
   
-  private final Provider<OblaTecListManager> mapperProvider;
+  private final Provider<OblaTecListManager> listManagerProvider;
   
-  private final Provider<AnalyticsTracker> predictionProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
   
   private final Provider<Boolean> premiumProvider;
   
   private final Provider<OblaTecFeed> repositoryProvider;
   
-  private final Provider<LanguageManager> settingsProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
   
-  private final Provider<FavoriteManager> teamProvider;
+  private final Provider<FavoriteManager> favoriteManagerProvider;
   
-  public OblaTecBookmarkViewModelFactoryProvider(Provider<OblaTecFeed> paramProvider1, Provider<OblaTecItemMapper> paramProvider2, Provider<LanguageManager> paramProvider3, Provider<FavoriteManager> paramProvider4, Provider<AnalyticsTracker> paramProvider5, Provider<Boolean> paramProvider6, Provider<OblaTecListManager> paramProvider) {
-    this.repositoryProvider = paramProvider1;
-    this.bookmarkProvider = paramProvider2;
-    this.settingsProvider = paramProvider3;
-    this.teamProvider = paramProvider4;
-    this.predictionProvider = paramProvider5;
-    this.premiumProvider = paramProvider6;
-    this.mapperProvider = paramProvider;
+  public OblaTecBookmarkViewModelFactoryProvider(Provider<OblaTecFeed> repositoryProvider, Provider<OblaTecItemMapper> itemMapperProvider, Provider<LanguageManager> languageManagerProvider, Provider<FavoriteManager> favoriteManagerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Boolean> premiumProvider, Provider<OblaTecListManager> listManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.itemMapperProvider = itemMapperProvider;
+    this.languageManagerProvider = languageManagerProvider;
+    this.favoriteManagerProvider = favoriteManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.premiumProvider = premiumProvider;
+    this.listManagerProvider = listManagerProvider;
   }
   
   /**
    * This static entry point reaches the package-private constructor. Argument order is feed, item
    * mapper, language, favorite, analytics, Boolean, then list manager.
    */
-  public static OblaTecBookmarkViewModelFactory create(Provider<OblaTecFeed> paramProvider1, Provider<OblaTecItemMapper> paramProvider2, Provider<LanguageManager> paramProvider3, Provider<FavoriteManager> paramProvider4, Provider<AnalyticsTracker> paramProvider5, Provider<Boolean> paramProvider6, Provider<OblaTecListManager> paramProvider) {
-    return new OblaTecBookmarkViewModelFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider);
+  public static OblaTecBookmarkViewModelFactory create(Provider<OblaTecFeed> repositoryProvider, Provider<OblaTecItemMapper> itemMapperProvider, Provider<LanguageManager> languageManagerProvider, Provider<FavoriteManager> favoriteManagerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<Boolean> premiumProvider, Provider<OblaTecListManager> listManagerProvider) {
+    return new OblaTecBookmarkViewModelFactory(repositoryProvider, itemMapperProvider, languageManagerProvider, favoriteManagerProvider, analyticsProvider, premiumProvider, listManagerProvider);
   }
   
   /**
    * Passes the fields in constructor order, which is not their declaration order.
    */
   public OblaTecBookmarkViewModelFactory get() {
-    return create(this.repositoryProvider, this.bookmarkProvider, this.settingsProvider, this.teamProvider, this.predictionProvider, this.premiumProvider, this.mapperProvider);
+    return create(this.repositoryProvider, this.itemMapperProvider, this.languageManagerProvider, this.favoriteManagerProvider, this.analyticsProvider, this.premiumProvider, this.listManagerProvider);
   }
 }
