@@ -25,7 +25,7 @@ public abstract class OblaTecBookmarkBaseFragment<VM extends BaseViewModel, DB e
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   
   /**
-   * Stays null until the first attach, so F returns null before then.
+   * Stays null until the first attach, so getContext returns null before then.
    */
   private ContextWrapper contextWrapper;
   
@@ -49,30 +49,30 @@ public abstract class OblaTecBookmarkBaseFragment<VM extends BaseViewModel, DB e
     return this.contextWrapper;
   }
   
-  public void onAttach(Activity paramActivity) {
-    super.onAttach(paramActivity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
-    boolean bool;
-    // The first attach always passes. A later attach passes only if dagger.hilt.android.internal.managers.FragmentComponentManager.d of the existing
-    // wrapper is that same Activity instance.
-    if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
-      bool = true;
+    boolean sameActivity;
+    // The first attach always passes. A later attach passes only if the activity found from the
+    // existing wrapper is that same Activity instance.
+    if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
+      sameActivity = true;
     } else {
-      bool = false;
+      sameActivity = false;
     } 
-    dagger.hilt.internal.Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
   }
   
-  public void onAttach(Context paramContext) {
-    super.onAttach(paramContext);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
   }
   
-  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
-    // The inflater is built from the context dagger.hilt.android.internal.managers.FragmentComponentManager.c derives from the superclass inflater's
-    // context and this fragment.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(paramBundle), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The inflater is built from the context that createContextWrapper derives from the superclass
+    // inflater's context and this fragment.
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
   
   protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {

@@ -3,9 +3,9 @@ package bookmark;
 import com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark.OblaTecBookmarkFragment;
 
 /**
- * OblaTecBookmarkBaseFragment casts the result of s() to this type, so that object must
- * implement it.
+ * OblaTecBookmarkBaseFragment casts the result of generatedComponent() to this type, so
+ * that object must implement it.
  */
 public interface OblaTecBookmarkInjector {
-  void injectFragment(OblaTecBookmarkFragment paramOblaTecBookmarkFragment);
+  void injectFragment(OblaTecBookmarkFragment fragment);
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
 public final class OblaTecBookmarkMembersInjector {
   private final Provider<AnalyticsTracker> provider;
   
-  public OblaTecBookmarkMembersInjector(Provider<AnalyticsTracker> paramProvider) {
-    this.provider = paramProvider;
+  public OblaTecBookmarkMembersInjector(Provider<AnalyticsTracker> analyticsProvider) {
+    this.provider = analyticsProvider;
   }
   
   /**
    * The static method writes the fragment's analytics field directly, so that field must be
    * reachable from this package.
    */
-  public static void injectBookmarkDependency(OblaTecBookmarkFragment paramOblaTecBookmarkFragment, AnalyticsTracker paramSettings) {
-    paramOblaTecBookmarkFragment.analytics = paramSettings;
+  public static void injectBookmarkDependency(OblaTecBookmarkFragment fragment, AnalyticsTracker analytics) {
+    fragment.analytics = analytics;
   }
 }
