@@ -41,7 +41,7 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
     private View headerView;
     private TransitionHost viewHolder;
     /**
-     * True only inside i0, so getContentView can return the root while it is still being built.
+     * True only inside onCreateView, so getContentView can return the root while it is still being built.
      */
     private boolean creatingView;
 
@@ -193,12 +193,12 @@ public abstract class BaseElementController<E extends Element> extends ElementCo
 
         ToolbarViewHolder holder = (ToolbarViewHolder) viewModel.getViewProvider();
         if (getElement() instanceof HasTitle) {
-            String s = ((HasTitle) getElement()).getTitle();
+            String title = ((HasTitle) getElement()).getTitle();
             // A missing title is shown as empty text.
-            if (s == null) {
-                s = "";
+            if (title == null) {
+                title = "";
             }
-            holder.setTitle(s);
+            holder.setTitle(title);
         }
 
         if (getElement() instanceof HasTitle) {

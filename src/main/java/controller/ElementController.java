@@ -114,8 +114,8 @@ public abstract class ElementController<E extends Element> extends LifecycleCont
             throw new RuntimeException("Restored element was null");
         }
 
-        // A missing code reads as 0. Data is read only if present, because r0 writes it only when
-        // non-null.
+        // A missing code reads as 0. Data is read only if present, because onSaveInstanceState
+        // writes it only when non-null.
         targetResultCode = state.getInt("TargetResultCode");
 
         if (state.containsKey("TargetResultData"))
@@ -126,7 +126,7 @@ public abstract class ElementController<E extends Element> extends LifecycleCont
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        // Keys here must match those read in p0.
+        // Keys here must match those read in onRestoreInstanceState.
         bundle.putParcelable("ELEMENT", getElement());
         bundle.putInt("TargetResultCode", targetResultCode);
         if (targetResultData != null)

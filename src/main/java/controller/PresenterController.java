@@ -29,8 +29,8 @@ public class PresenterController<E extends Element> extends BaseElementControlle
     @Override
     public void bind(E e) {
         super.bind(e);
-        // bind can run before createView or after k0 clears the binder, so a null binder is
-        // skipped.
+        // bind can run before createView or after onDestroyView clears the binder, so a null
+        // binder is skipped.
         if(binder != null){
             binder.bind(getElementValue());
         }

@@ -34,7 +34,7 @@ public abstract class ResourceLayoutController<E extends Element> extends BaseEl
     @Override
     protected void onRestoreInstanceState(Bundle state) {
         super.onRestoreInstanceState(state);
-        // Key must match the one written in r0.
+        // Key must match the one written in onSaveInstanceState.
         layoutId = state.getInt("LAYOUT_ID");
     }
 
