@@ -1,7 +1,7 @@
 package ixtatec;
 
 /**
- * BaseSearchTabFragment casts the result of s() to this type to inject.
+ * BaseSearchTabFragment casts the result of generatedComponent() to this type to inject.
  */
 public interface SearchTabInjector {
 

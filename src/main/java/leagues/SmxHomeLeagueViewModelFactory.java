@@ -11,7 +11,7 @@ import app.favorite4.FavoriteManager;
 
 /**
  * Creates SmxHomeLeagueViewModel. The four dependencies are resolved from their providers on each
- * call to a(), not when the factory is built.
+ * call to create(), not when the factory is built.
  */
 public final class SmxHomeLeagueViewModelFactory implements ViewModelCreator<SmxHomeLeagueViewModel> {
     private final javax.inject.Provider<IndexableItemMapper> indexableItemMapperProvider;

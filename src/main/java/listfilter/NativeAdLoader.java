@@ -33,7 +33,7 @@ public final class NativeAdLoader implements NativeAdUiComponent {
             AdLoader adLoader = new AdLoader.Builder(context, request.getUnitId())
                     .forNativeAd((nativeAd) -> {
                         androidx.fragment.app.FragmentActivity activity = contextReference.get();
-                        // An ad that arrives after the activity is gone or destroyed has a()
+                        // An ad that arrives after the activity is gone or destroyed has destroy()
                         // called on it and is not reported.
                         if (activity == null) {
                             if (nativeAd != null) nativeAd.destroy();

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared stateless instance used as the per-position action. It calls A(position) only on non-null
- * adapters.
+ * Shared stateless instance used as the per-position action. It calls notifyItemRemoved(position)
+ * only on non-null adapters.
  */
 final class NotifyItemRemovedAction extends Lambda implements Function2 {
     public static final NotifyItemRemovedAction INSTANCE = new NotifyItemRemovedAction();

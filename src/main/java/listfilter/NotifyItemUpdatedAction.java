@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared stateless instance used as the per-position action. It calls u(position) only on non-null
- * adapters.
+ * Shared stateless instance used as the per-position action. It calls notifyItemChanged(position)
+ * only on non-null adapters.
  */
 final class NotifyItemUpdatedAction extends Lambda implements Function2 {
 
