@@ -1,6 +1,7 @@
 package galvelia;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -34,8 +35,8 @@ public class PermissionRequester {
     }
 
     public boolean needsPermission(Activity activity, String permission) {
-        // Always false below API 23. -1 is the value of PackageManager.PERMISSION_DENIED.
-        return Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activity, permission) == -1;
+        // Always false below API 23.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_DENIED;
     }
 
     private class ResultForwardingListener extends BasePermissionListener {

@@ -170,7 +170,7 @@ public final class GameFragment extends Fragment {
             visibleView = null;
         }
         if (visibleView != null) {
-            visibleView.setVisibility(0);
+            visibleView.setVisibility(View.VISIBLE);
         }
         LollipopWebViewBinding bindingForScript = this.binding;
         if (bindingForScript != null) {

@@ -2,6 +2,7 @@ package homenews;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -277,7 +278,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
       mainActivity = (SmxBaseActivity<?, ?>) this$0.getActivity();
       HomeScreenBinding binding = (HomeScreenBinding) mainActivity.getBinding();
       if (!(binding == null || (drawerLayout = binding.drawerLayout) == null)) {
-        drawerLayout.openDrawer(8388611);
+        drawerLayout.openDrawer(Gravity.START);
       }
     }
   }
@@ -293,7 +294,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
         HomeNewsBinding binding = getBinding();
         ViewPager2 viewPager2 = binding != null ? binding.viewPager : null;
         if (viewPager2 != null) {
-          viewPager2.setLayoutDirection(1);
+          viewPager2.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
       }
       HomeNewsBinding binding2 = getBinding();

@@ -274,8 +274,7 @@ public final class GamePreloader implements ViewGroupCallback {
         settings.setJavaScriptEnabled(true);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
-        // -1 is WebSettings.LOAD_DEFAULT.
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.setWebViewClient(new PreloadWebViewClient(url));
         // releaseView finds the view by this tag. Changing it in one place breaks the removal.
         webView.setTag("game_preloader");
