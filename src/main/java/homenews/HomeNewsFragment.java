@@ -120,9 +120,9 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
 
     @Override
     public IPagerTitleView getTitleView(Context context, final int index) {
-      Context requireContext = this.fragment.requireContext();
-      Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-      TintedTabView tintedTabView = new TintedTabView(requireContext);
+      Context fragmentContext = this.fragment.requireContext();
+      Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext()");
+      TintedTabView tintedTabView = new TintedTabView(fragmentContext);
       final HomeNewsFragment fragment = this.fragment;
       final HomeNewsBinding binding = this.binding;
       ArrayList<HomeDivisionTab> tabs = HomeNewsFragment.getTabs(fragment);
@@ -131,9 +131,9 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
       // casing follows the app language.
       String title = tabs.get(index).getTitle().getText();
       Intrinsics.checkNotNullExpressionValue(title, "tabs!![index].title.text()");
-      Context context2 = tintedTabView.getContext();
-      Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
-      Locale locale = ContextKt.getCurrentLocale(context2);
+      Context tabContext = tintedTabView.getContext();
+      Intrinsics.checkNotNullExpressionValue(tabContext, "getContext()");
+      Locale locale = ContextKt.getCurrentLocale(tabContext);
       String upperCase = title.toUpperCase(locale);
       Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
       tintedTabView.setText(upperCase);
@@ -209,32 +209,32 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
    * binding or the child is not a NewsListFragment.
    */
   private final NewsListFragment getCurrentTabFragment() {
-    Object obj;
+    Object tabFragment;
     ViewPager2 viewPager2;
     HomeNewsBinding binding = getBinding();
     if (!(binding == null || (viewPager2 = binding.viewPager) == null)) {
-      int i = viewPager2.getCurrentItem();
+      int position = viewPager2.getCurrentItem();
       List<Fragment> fragments = getChildFragmentManager().getFragments();
       Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
       // getOrNull gives null when fewer children exist than the index, for example before the page
       // is created.
-      Object obj2 = CollectionsKt.getOrNull(fragments, i);
-      if (obj2 instanceof NewsListFragment) {
-        obj = obj2;
+      Object child = CollectionsKt.getOrNull(fragments, position);
+      if (child instanceof NewsListFragment) {
+        tabFragment = child;
       } else {
-        obj = null;
+        tabFragment = null;
       }
-      return (NewsListFragment) obj;
+      return (NewsListFragment) tabFragment;
     }
     return null;
   }
 
   // ViewPager2 keeps its pages in an internal RecyclerView at child index 0.
-  private final RecyclerView findRecyclerView(ViewPager2 ViewPager2) {
+  private final RecyclerView findRecyclerView(ViewPager2 viewPager) {
     // The pager has no child before its first layout, and null is returned then.
-    if (ViewPager2.getChildCount() > 0) {
+    if (viewPager.getChildCount() > 0) {
 
-      View view = ViewGroupKt.get(ViewPager2, 0);
+      View view = ViewGroupKt.get(viewPager, 0);
 
       if (view instanceof RecyclerView ) {
         return (RecyclerView) view;
@@ -243,15 +243,15 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
     return null;
   }
 
-  private final void resetPagerPosition(ViewPager2 ViewPager2) {
+  private final void resetPagerPosition(ViewPager2 viewPager) {
     // Moves only when not already on the first page.
-    if (ViewPager2.getCurrentItem() != 0) {
+    if (viewPager.getCurrentItem() != 0) {
       if (this.tabCount    > 0) {
 
-        ViewPager2.setCurrentItem(0 );
+        viewPager.setCurrentItem(0 );
       } else {
 
-        ViewPager2.setCurrentItem(0);
+        viewPager.setCurrentItem(0);
       }
     }
   }
@@ -388,7 +388,7 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
 
   @Override
   public HomeNewsViewModel getViewModel() {
-    return (HomeNewsViewModel) this.viewModel.getValue();
+    return this.viewModel.getValue();
   }
 
   @Override
