@@ -25,19 +25,19 @@ public final class HomeNewsTabMapper {
   public final ArrayList<TabInformation> createTabItems(    ArrayList<HomeDivisionTab> tabs) {
     Intrinsics.checkNotNullParameter(tabs, "tabs");
 
-     ArrayList<TabInformation> arrayList = new ArrayList<>();
+     ArrayList<TabInformation> tabItems = new ArrayList<>();
     Iterator<HomeDivisionTab> it = tabs.iterator();
     while (it.hasNext()) {
-      HomeDivisionTab next = it.next();
+      HomeDivisionTab tab = it.next();
 
-      String string = next.getTitle().getText();
-      Intrinsics.checkNotNullExpressionValue(string, "homeDivisionTab.title.text()");
+      String title = tab.getTitle().getText();
+      Intrinsics.checkNotNullExpressionValue(title, "homeDivisionTab.title.text()");
       // The page id comes from the tab's content element.
-      String id = next.getContent().id();
+      String id = tab.getContent().id();
       // Creates the page lazily; network-backed tabs pass their URL to the list fragment.
       Function0<Fragment> fragmentFactory = () -> {
         NewsListFragment.Factory factory = NewsListFragment.factory;
-        Element content = next.getContent();
+        Element content = tab.getContent();
         String url = null;
         NetworkElement networkElement;
         if (content instanceof NetworkElement) {
@@ -48,8 +48,8 @@ public final class HomeNewsTabMapper {
         // Content that is not a NetworkElement yields a list fragment with a null URL.
         return factory.newInstance(networkElement != null ? networkElement.getUrl() : url);
       };
-      arrayList.add(new TabInformation(string, id, 0.0f, fragmentFactory, 4, null));
+      tabItems.add(new TabInformation(title, id, 0.0f, fragmentFactory, 4, null));
     }
-    return arrayList;
+    return tabItems;
   }
 }
