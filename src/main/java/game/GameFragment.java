@@ -108,10 +108,10 @@ public final class GameFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        LollipopWebViewBinding inflate = LollipopWebViewBinding.inflate(layoutInflater, viewGroup, false);
-        this.binding = inflate;
-        Intrinsics.checkNotNull(inflate);
-        return inflate.getRoot();
+        LollipopWebViewBinding newBinding = LollipopWebViewBinding.inflate(layoutInflater, viewGroup, false);
+        this.binding = newBinding;
+        Intrinsics.checkNotNull(newBinding);
+        return newBinding.getRoot();
     }
 
     @Override
@@ -148,9 +148,9 @@ public final class GameFragment extends Fragment {
         WebView headersView;
         WebView chromeView;
         WebView clientView;
-        WebSettings webSettings;
-        WebSettings webSettings2;
-        WebSettings webSettings3;
+        WebSettings scriptSettings;
+        WebSettings storageSettings;
+        WebSettings windowsSettings;
         String pageUrl = this.url;
         if (pageUrl != null) {
             LollipopWebViewBinding bindingForLoad = this.binding;
@@ -179,12 +179,12 @@ public final class GameFragment extends Fragment {
             scriptView = null;
         }
         if (scriptView != null) {
-            webSettings = scriptView.getSettings();
+            scriptSettings = scriptView.getSettings();
         } else {
-            webSettings = null;
+            scriptSettings = null;
         }
-        if (webSettings != null) {
-            webSettings.setJavaScriptEnabled(true);
+        if (scriptSettings != null) {
+            scriptSettings.setJavaScriptEnabled(true);
         }
         LollipopWebViewBinding bindingForStorage = this.binding;
         if (bindingForStorage != null) {
@@ -193,12 +193,12 @@ public final class GameFragment extends Fragment {
             storageView = null;
         }
         if (storageView != null) {
-            webSettings2 = storageView.getSettings();
+            storageSettings = storageView.getSettings();
         } else {
-            webSettings2 = null;
+            storageSettings = null;
         }
-        if (webSettings2 != null) {
-            webSettings2.setDomStorageEnabled(true);
+        if (storageSettings != null) {
+            storageSettings.setDomStorageEnabled(true);
         }
         LollipopWebViewBinding bindingForWindows = this.binding;
         if (bindingForWindows != null) {
@@ -207,12 +207,12 @@ public final class GameFragment extends Fragment {
             windowsView = null;
         }
         if (windowsView != null) {
-            webSettings3 = windowsView.getSettings();
+            windowsSettings = windowsView.getSettings();
         } else {
-            webSettings3 = null;
+            windowsSettings = null;
         }
-        if (webSettings3 != null) {
-            webSettings3.setJavaScriptCanOpenWindowsAutomatically(true);
+        if (windowsSettings != null) {
+            windowsSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         }
         String headersUrl = this.url;
         if (headersUrl != null) {
