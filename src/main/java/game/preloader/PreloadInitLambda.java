@@ -34,13 +34,11 @@ final class PreloadInitLambda extends Lambda implements Function1 {
         if (GamePreloader.isPreloaded(preloader, platformUrl)) {
             return;
         }
-        GamePreloader gamePreloader = preloader;
-        String url = platformUrl;
         // Any Throwable thrown while creating the view is caught here. It is only logged and never
         // propagated.
         try {
             // A mask of 2 makes the view hidden.
-            GamePreloader.createWebView$default(gamePreloader, url, false, 2, null);
+            GamePreloader.createWebView$default(preloader, platformUrl, false, 2, null);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
