@@ -36,18 +36,18 @@ public final class FavoriteSubscriber {
                 for (Object element : matches) {
                     SMMatch match = (SMMatch) element;
                     match.setSubscription(new Subscription(false));
-                    Team team = match.getBasicMatch().getHomeTeam();
-                    Participant participant = null;
-                    Participant participant2 = team == null ? null : team.getTeam();
-                    if (participant2 != null) {
-                        participant2.setSubscription(new Subscription(false));
+                    Team homeTeam = match.getBasicMatch().getHomeTeam();
+                    Participant awayParticipant = null;
+                    Participant homeParticipant = homeTeam == null ? null : homeTeam.getTeam();
+                    if (homeParticipant != null) {
+                        homeParticipant.setSubscription(new Subscription(false));
                     }
-                    Team team2 = match.getBasicMatch().getAwayTeam();
-                    if (team2 != null) {
-                        participant = team2.getTeam();
+                    Team awayTeam = match.getBasicMatch().getAwayTeam();
+                    if (awayTeam != null) {
+                        awayParticipant = awayTeam.getTeam();
                     }
-                    if (participant != null) {
-                        participant.setSubscription(new Subscription(false));
+                    if (awayParticipant != null) {
+                        awayParticipant.setSubscription(new Subscription(false));
                     }
                 }
             }
@@ -76,11 +76,11 @@ public final class FavoriteSubscriber {
                         if (favoriteType == PushType.MATCH) {
                             candidateId = match.getBasicMatch().getId();
                         } else if (favoriteType == PushType.TEAM && isHome) {
-                            Team team = match.getBasicMatch().getHomeTeam();
-                            if (team != null) {
-                                Participant participant = team.getTeam();
-                                if (participant != null) {
-                                    candidateId = participant.getIdValue();
+                            Team homeTeam = match.getBasicMatch().getHomeTeam();
+                            if (homeTeam != null) {
+                                Participant homeParticipant = homeTeam.getTeam();
+                                if (homeParticipant != null) {
+                                    candidateId = homeParticipant.getIdValue();
                                 } else {
                                     candidateId = null;
                                 }
@@ -90,11 +90,11 @@ public final class FavoriteSubscriber {
                         } else if (favoriteType != PushType.TEAM || isHome) {
                             candidateId = "";
                         } else {
-                            Team team2 = match.getBasicMatch().getAwayTeam();
-                            if (team2 != null) {
-                                Participant participant2 = team2.getTeam();
-                                if (participant2 != null) {
-                                    candidateId = participant2.getIdValue();
+                            Team awayTeam = match.getBasicMatch().getAwayTeam();
+                            if (awayTeam != null) {
+                                Participant awayParticipant = awayTeam.getTeam();
+                                if (awayParticipant != null) {
+                                    candidateId = awayParticipant.getIdValue();
                                 } else {
                                     candidateId = null;
                                 }
@@ -109,7 +109,7 @@ public final class FavoriteSubscriber {
                     }
                     // The first hit ends the whole search, so later groups are never checked.
                     if (found != null) {
-                        return (SMMatch) found;
+                        return found;
                     }
                 }
             }
@@ -136,32 +136,32 @@ public final class FavoriteSubscriber {
                     match.setSubscription(new Subscription(true));
                 }
             } else if (Intrinsics.areEqual(favoriteType, PushType.LEAGUE.getValue())) {
-                Object found2 = findFavoriteItem(groups, item.id(), PushType.LEAGUE, false);
-                SMLeague league = found2 instanceof SMLeague ? (SMLeague) found2 : null;
+                Object found = findFavoriteItem(groups, item.id(), PushType.LEAGUE, false);
+                SMLeague league = found instanceof SMLeague ? (SMLeague) found : null;
                 if (league != null) {
                     league.getLeague().setSubscription(new Subscription(true));
                 }
             } else if (Intrinsics.areEqual(favoriteType, PushType.TEAM.getValue())) {
-                Participant participant = null;
-                Object found3 = findFavoriteItem(groups, item.id(), PushType.TEAM, true);
-                SMMatch homeMatch = found3 instanceof SMMatch ? (SMMatch) found3 : null;
+                Participant awayParticipant = null;
+                Object homeFound = findFavoriteItem(groups, item.id(), PushType.TEAM, true);
+                SMMatch homeMatch = homeFound instanceof SMMatch ? (SMMatch) homeFound : null;
                 if (homeMatch != null) {
-                    Team team = homeMatch.getBasicMatch().getHomeTeam();
-                    Participant participant2 = team == null ? null : team.getTeam();
-                    if (participant2 != null) {
-                        participant2.setSubscription(new Subscription(true));
+                    Team homeTeam = homeMatch.getBasicMatch().getHomeTeam();
+                    Participant homeParticipant = homeTeam == null ? null : homeTeam.getTeam();
+                    if (homeParticipant != null) {
+                        homeParticipant.setSubscription(new Subscription(true));
                     }
                 } else {
                     // The away side is tried only when no match has this team at home.
-                    Object found4 = findFavoriteItem(groups, item.id(), PushType.TEAM, false);
-                    SMMatch awayMatch = found4 instanceof SMMatch ? (SMMatch) found4 : null;
+                    Object awayFound = findFavoriteItem(groups, item.id(), PushType.TEAM, false);
+                    SMMatch awayMatch = awayFound instanceof SMMatch ? (SMMatch) awayFound : null;
                     if (awayMatch != null) {
-                        Team team2 = awayMatch.getBasicMatch().getAwayTeam();
-                        if (team2 != null) {
-                            participant = team2.getTeam();
+                        Team awayTeam = awayMatch.getBasicMatch().getAwayTeam();
+                        if (awayTeam != null) {
+                            awayParticipant = awayTeam.getTeam();
                         }
-                        if (participant != null) {
-                            participant.setSubscription(new Subscription(true));
+                        if (awayParticipant != null) {
+                            awayParticipant.setSubscription(new Subscription(true));
                         }
                     }
                 }
