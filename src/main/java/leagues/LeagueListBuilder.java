@@ -66,7 +66,7 @@ public final class LeagueListBuilder {
             trendIds = null;
         }
         List<CountryFlagLeague> leagueFlags = new ArrayList<>();
-        List<Object> sort = new ArrayList<>();
+        List<Object> result = new ArrayList<>();
         for (League league : leagues) {
             // This only ever turns trending on. A league that is already flagged stays flagged
             // even if the trends do not list it.
@@ -78,13 +78,13 @@ public final class LeagueListBuilder {
         // The trending block, with its banner, title and trailing EmptyAdItem, is added only when
         // at least one league is trending.
         if (!leagueFlags.isEmpty()) {
-            sort.add(new BannerAdData());
-            sort.add(new HeaderTitleData(2132017884));
-            sort.addAll(leagueFlags);
-            sort.add(new EmptyAdItem());
+            result.add(new BannerAdData());
+            result.add(new HeaderTitleData(2132017884));
+            result.addAll(leagueFlags);
+            result.add(new EmptyAdItem());
         }
-        sort.add(new BannerAdData());
-        sort.add(new HeaderTitleData(2132017418));
+        result.add(new BannerAdData());
+        result.add(new HeaderTitleData(2132017418));
         List<League> internationalLeagues = new ArrayList<>();
         for (Object item : leagues) {
             League league = (League) item;
@@ -133,10 +133,10 @@ public final class LeagueListBuilder {
             // Every header starts collapsed, with its leagues sorted by title.
             domesticHeaders.add(new CountryExpandHeader(key, CollectionsKt.sortedWith(value, new LeagueNameComparator()), false, 4, null));
         }
-        for (Map.Entry<Country, List<League>> entry2 : internationalGroups.entrySet()) {
-            Country key2 = entry2.getKey();
-            List<League> value2 = entry2.getValue();
-            internationalHeaders.add(new CountryExpandHeader(key2, CollectionsKt.sortedWith(value2, new LeagueNameComparatorAlt()), false, 4, null));
+        for (Map.Entry<Country, List<League>> entry : internationalGroups.entrySet()) {
+            Country key = entry.getKey();
+            List<League> value = entry.getValue();
+            internationalHeaders.add(new CountryExpandHeader(key, CollectionsKt.sortedWith(value, new LeagueNameComparatorAlt()), false, 4, null));
         }
         List sortedInternational = CollectionsKt.sortedWith(internationalHeaders, new CountryHeaderComparator());
         List sortedDomestic = CollectionsKt.sortedWith(domesticHeaders, new CountryHeaderComparatorAlt());
@@ -146,10 +146,10 @@ public final class LeagueListBuilder {
         filteredDomesticLeagues.addAll(sortedDomestic);
         if (expandableItemAndPosition != null) {
             Object matchedItem;
-            Iterator iterator = filteredInternationalLeagues.iterator();
+            Iterator internationalIterator = filteredInternationalLeagues.iterator();
             while (true) {
-                if (iterator.hasNext()) {
-                    Object candidate = iterator.next();
+                if (internationalIterator.hasNext()) {
+                    Object candidate = internationalIterator.next();
                     // The match uses country id because these headers are new objects built in
                     // this call.
                     if ((candidate instanceof CountryExpandHeader) && Intrinsics.areEqual(((CountryExpandHeader) candidate).getCountry().getId(), expandableItemAndPosition.getItem().getCountry().getId())) {
@@ -161,24 +161,24 @@ public final class LeagueListBuilder {
                     break;
                 }
             }
-            CountryExpandHeader countryHeader = (CountryExpandHeader) matchedItem;
-            if (countryHeader != null) {
-                countryHeader.setExpanded(expandableItemAndPosition.isExpandCommand());
+            CountryExpandHeader internationalHeader = (CountryExpandHeader) matchedItem;
+            if (internationalHeader != null) {
+                internationalHeader.setExpanded(expandableItemAndPosition.isExpandCommand());
                 // The leagues inserted after the header come from the requested item, not from
                 // this header's sorted list.
-                int indexOf = filteredInternationalLeagues.indexOf(countryHeader) + 1;
+                int insertAt = filteredInternationalLeagues.indexOf(internationalHeader) + 1;
                 if (expandableItemAndPosition.isExpandCommand()) {
                     // On collapse only the flag is cleared. The list is built without child
                     // leagues, so nothing has to be removed.
-                    filteredInternationalLeagues.addAll(indexOf, expandableItemAndPosition.getItem().getLeagues());
+                    filteredInternationalLeagues.addAll(insertAt, expandableItemAndPosition.getItem().getLeagues());
                 }
             }
             // A country can have a header in both sections, so both are searched and both are
             // updated.
-            Iterator iterator2 = filteredDomesticLeagues.iterator();
+            Iterator domesticIterator = filteredDomesticLeagues.iterator();
             while (true) {
-                if (iterator2.hasNext()) {
-                    Object candidate = iterator2.next();
+                if (domesticIterator.hasNext()) {
+                    Object candidate = domesticIterator.next();
                     if ((candidate instanceof CountryExpandHeader) && Intrinsics.areEqual(((CountryExpandHeader) candidate).getCountry().getId(), expandableItemAndPosition.getItem().getCountry().getId())) {
                         matchedItem = candidate;
                         break;
@@ -188,18 +188,18 @@ public final class LeagueListBuilder {
                     break;
                 }
             }
-            CountryExpandHeader countryHeader2 = (CountryExpandHeader) matchedItem;
-            if (countryHeader2 != null) {
-                countryHeader2.setExpanded(expandableItemAndPosition.isExpandCommand());
-                int indexOf2 = filteredDomesticLeagues.indexOf(countryHeader2) + 1;
+            CountryExpandHeader domesticHeader = (CountryExpandHeader) matchedItem;
+            if (domesticHeader != null) {
+                domesticHeader.setExpanded(expandableItemAndPosition.isExpandCommand());
+                int insertAt = filteredDomesticLeagues.indexOf(domesticHeader) + 1;
                 if (expandableItemAndPosition.isExpandCommand()) {
-                    filteredDomesticLeagues.addAll(indexOf2, expandableItemAndPosition.getItem().getLeagues());
+                    filteredDomesticLeagues.addAll(insertAt, expandableItemAndPosition.getItem().getLeagues());
                 }
             }
         }
-        sort.addAll(filteredInternationalLeagues);
-        sort.addAll(filteredDomesticLeagues);
-        return sort;
+        result.addAll(filteredInternationalLeagues);
+        result.addAll(filteredDomesticLeagues);
+        return result;
     }
 
     /**
@@ -211,28 +211,28 @@ public final class LeagueListBuilder {
         Intrinsics.checkNotNullParameter(faveIds, "faveIds");
         // The set keeps first-seen order and skips entries that are equal under CountryFlagLeague
         // equality.
-        Set<Object> setTopLeague = new LinkedHashSet<>();
-        List sort = CollectionsKt.toMutableList(items.getFirst());
-        for (Object obj : sort) {
-            if (obj instanceof League) {
-                League league = (League) obj;
+        Set<Object> topLeagues = new LinkedHashSet<>();
+        List result = CollectionsKt.toMutableList(items.getFirst());
+        for (Object item : result) {
+            if (item instanceof League) {
+                League league = (League) item;
                 league.setFollowed(faveIds.contains(league.getLeagueId()));
                 if (league.isFollowed()) {
-                    setTopLeague.add(new CountryFlagLeague(league));
+                    topLeagues.add(new CountryFlagLeague(league));
                 }
             }
-            if (obj instanceof CountryFlagLeague) {
-                ((CountryFlagLeague) obj).getLeague().setFollowed(faveIds.contains(((CountryFlagLeague) obj).getLeague().getLeagueId()));
-                if (((CountryFlagLeague) obj).getLeague().isFollowed()) {
-                    setTopLeague.add(obj);
+            if (item instanceof CountryFlagLeague) {
+                ((CountryFlagLeague) item).getLeague().setFollowed(faveIds.contains(((CountryFlagLeague) item).getLeague().getLeagueId()));
+                if (((CountryFlagLeague) item).getLeague().isFollowed()) {
+                    topLeagues.add(item);
                 }
             }
-            if (obj instanceof CountryExpandHeader) {
-                List<League> list = ((CountryExpandHeader) obj).getLeagues();
+            if (item instanceof CountryExpandHeader) {
+                List<League> list = ((CountryExpandHeader) item).getLeagues();
                 for (League league : list) {
                     league.setFollowed(faveIds.contains(league.getLeagueId()));
                     if (league.isFollowed()) {
-                        setTopLeague.add(new CountryFlagLeague(league));
+                        topLeagues.add(new CountryFlagLeague(league));
                     }
                 }
             }
@@ -241,16 +241,16 @@ public final class LeagueListBuilder {
             league.setFollowed(faveIds.contains(league.getLeagueId()));
         }
         // Each favourite is inserted at the top, so the header ends up above them.
-        Iterator iterator = setTopLeague.iterator();
+        Iterator iterator = topLeagues.iterator();
         // Inserting at index 0 reverses the set order: A, B, C ends up as C, B, A.
         while (iterator.hasNext()) {
-            sort.add(0, (CountryFlagLeague) iterator.next());
+            result.add(0, (CountryFlagLeague) iterator.next());
         }
-        if (!setTopLeague.isEmpty()) {
+        if (!topLeagues.isEmpty()) {
             // The title is added last so that it lands at index 0, and only when there is at least
             // one favourite.
-            sort.add(0, new HeaderTitleData(2132017473));
+            result.add(0, new HeaderTitleData(2132017473));
         }
-        return new kotlin.Pair<>(sort, items.getSecond());
+        return new kotlin.Pair<>(result, items.getSecond());
     }
 }
