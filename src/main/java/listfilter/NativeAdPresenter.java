@@ -78,41 +78,40 @@ public final class NativeAdPresenter {
     }
 
     private void notifyAdapters(NativeAdRequestProvider nativeAdRequestProvider, NativeAdRequesterView nativeAdRequesterView, Function2<? super RecyclerView.Adapter<RecyclerView.ViewHolder>, ? super Integer, Unit> notifyPosition) {
-        HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> hashMap = nativeAdRequesterView.getAdapters();
+        HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> adapterMap = nativeAdRequesterView.getAdapters();
         // Precondition: the adapter count must equal the size of the criteria map or, failing
         // that, of the positions map. Otherwise a RuntimeException is thrown before any adapter is
         // notified. For example, 2 adapters with 3 criteria keys and 2 position keys pass. A null
         // adapter map skips both the check and the notification.
-        if (hashMap != null) {
-            int adapters = hashMap.size();
-            HashMap<String, List<NativeAdFactoryData>> factoryData = nativeAdRequestProvider.getAdapterKeyCriteria();
-            boolean isAll = (factoryData != null ? adapters == factoryData.size() : false);
+        if (adapterMap != null) {
+            int adapterCount = adapterMap.size();
+            HashMap<String, List<NativeAdFactoryData>> criteria = nativeAdRequestProvider.getAdapterKeyCriteria();
+            boolean isAll = (criteria != null ? adapterCount == criteria.size() : false);
             if (!isAll) {
-                HashMap<String, List<NativeAdFactoryData>> factoryData2 = nativeAdRequestProvider.getAdapterKeyPositions();
-                isAll = (factoryData2 != null ? adapters == factoryData2.size() : false);
+                HashMap<String, List<NativeAdFactoryData>> positions = nativeAdRequestProvider.getAdapterKeyPositions();
+                isAll = (positions != null ? adapterCount == positions.size() : false);
                 if (!isAll) {
-                    RuntimeException exception = new RuntimeException(
+                    throw new RuntimeException(
                             "size are not equal");
-                    throw exception;
                 }
             }
         }
-        HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> hashMap2 = nativeAdRequesterView.getAdapters();
-        if (hashMap2 != null) {
-            Set<Map.Entry<String, RecyclerView.Adapter<RecyclerView.ViewHolder>>> entrySet = hashMap2.entrySet();
+        HashMap<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> adaptersToNotify = nativeAdRequesterView.getAdapters();
+        if (adaptersToNotify != null) {
+            Set<Map.Entry<String, RecyclerView.Adapter<RecyclerView.ViewHolder>>> entrySet = adaptersToNotify.entrySet();
             if (entrySet != null) {
                 Iterator<Map.Entry<String, RecyclerView.Adapter<RecyclerView.ViewHolder>>> entries = entrySet.iterator();
                 while (entries.hasNext()) {
                     Map.Entry<String, RecyclerView.Adapter<RecyclerView.ViewHolder>> entry = entries.next();
                     // Only the criteria map drives notification. The positions map is used solely
                     // in the size check, and adapters without a criteria entry are skipped.
-                    HashMap<String, List<NativeAdFactoryData>> factoryData3 = nativeAdRequestProvider.getAdapterKeyCriteria();
-                    if (factoryData3 != null) {
-                        List<NativeAdFactoryData> adapterFactoryData = factoryData3.get(entry.getKey());
+                    HashMap<String, List<NativeAdFactoryData>> criteria = nativeAdRequestProvider.getAdapterKeyCriteria();
+                    if (criteria != null) {
+                        List<NativeAdFactoryData> adapterFactoryData = criteria.get(entry.getKey());
                         if (adapterFactoryData != null) {
-                                for (NativeAdFactoryData factoryData1 : adapterFactoryData) {
+                                for (NativeAdFactoryData data : adapterFactoryData) {
                                         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = entry.getValue();
-                                        Integer positionInAdapter = factoryData1.getPositionInAdapter();
+                                        Integer positionInAdapter = data.getPositionInAdapter();
 
                                     // Each criteria entry must already carry positionInAdapter. A
                                     // null one throws, and adapters earlier in the loop may
