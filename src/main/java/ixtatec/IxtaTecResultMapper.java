@@ -26,7 +26,7 @@ public final class IxtaTecResultMapper {
 
         Iterable iterable = data.getItems();
 
-        Collection src1 = null;
+        Collection modelsWithId = null;
 
         if (iterable != null) {
 
@@ -73,14 +73,12 @@ public final class IxtaTecResultMapper {
                 }
             }
 
-            src1 = filtered;
+            modelsWithId = filtered;
         }
 
-        boolean z = src1 == null || src1.isEmpty();
+        if (!(modelsWithId == null || modelsWithId.isEmpty())) {
 
-        if (!z) {
-
-            result.addAll(src1);
+            result.addAll(modelsWithId);
         }
 
         return result;
