@@ -42,8 +42,8 @@ public final class CountryExpandHeader {
         return this.expanded;
     }
 
-    public final void setExpanded(boolean z) {
-        this.expanded = z;
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     @Override
@@ -54,14 +54,14 @@ public final class CountryExpandHeader {
         if (!(obj instanceof CountryExpandHeader)) {
             return false;
         }
-        CountryExpandHeader expandHeaderML = (CountryExpandHeader) obj;
-        if (!Intrinsics.areEqual(this.country, expandHeaderML.country)) {
+        CountryExpandHeader other = (CountryExpandHeader) obj;
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.leagues, expandHeaderML.leagues)) {
+        if (!Intrinsics.areEqual(this.leagues, other.leagues)) {
             return false;
         }
-        if (this.expanded != expandHeaderML.expanded) {
+        if (this.expanded != other.expanded) {
             return false;
         }
         return true;
@@ -72,11 +72,7 @@ public final class CountryExpandHeader {
         // Uses the same fields as equals: (country * 31 + leagues) * 31, plus 1 when expanded and
         // 0 otherwise.
         int hashCode = ((this.country.hashCode() * 31) + this.leagues.hashCode()) * 31;
-        boolean z = this.expanded;
-        if (z) {
-            z = true;
-        }
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.expanded ? 1 : 0);
     }
 
     @Override
