@@ -44,10 +44,10 @@ public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends V
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper2 = this.contextWrapper;
+        ContextWrapper existingWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity the wrapper was built for; otherwise
         // the check fails with this message.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(existingWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -99,8 +99,8 @@ public abstract class BaseLeaguesFragment<VM extends BaseViewModel, DB extends V
     }
 
     /**
-     * This throws ClassCastException unless the object from s() implements
-     * LeaguesFragmentInjector.
+     * This throws ClassCastException unless the object from generatedComponent()
+     * implements LeaguesFragmentInjector.
      */
     protected void inject() {
         ((LeaguesFragmentInjector) generatedComponent()).injectFragment((SmxHomeLeaguesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
