@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 public final class CountryHeaderComparatorAlt<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object t, Object t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((CountryExpandHeader) t).getCountry().getName(), ((CountryExpandHeader) t2).getCountry().getName());
+    public final int compare(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CountryExpandHeader) first).getCountry().getName(), ((CountryExpandHeader) second).getCountry().getName());
     }
 }

@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class LeagueNameComparatorAlt<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object t, Object t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((League) t).getTitle(), ((League) t2).getTitle());
+    public final int compare(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((League) first).getTitle(), ((League) second).getTitle());
     }
 }

@@ -34,9 +34,9 @@ object LeagueTeamSorter {
         val listCopy = ArrayList(list)
         // order is 1 for ascending and -1 for descending. For example, with wins 3 and 5 and order
         // -1, the result is 1, so 5 comes first.
-        listCopy.sortWith { l1, l2 ->
-            if (provider(l1) > provider(l2)) 1 * order
-            else if (provider(l1) == provider(l2)) 0 else -1 * order
+        listCopy.sortWith { first, second ->
+            if (provider(first) > provider(second)) 1 * order
+            else if (provider(first) == provider(second)) 0 else -1 * order
         }
         return listCopy
 
@@ -58,10 +58,10 @@ object LeagueTeamSorter {
     class TeamNameComparator : Comparator<LeagueTeamItem> {
         override fun compare(first: LeagueTeamItem?, second: LeagueTeamItem?): Int {
             // A missing team or name becomes the text "null" and is sorted as that text.
-            val f: String = first?.team?.team?.getNameValue().toString()
-            val s: String = second?.team?.team?.getNameValue().toString()
+            val firstName: String = first?.team?.team?.getNameValue().toString()
+            val secondName: String = second?.team?.team?.getNameValue().toString()
 
-            return compareValues(f, s)
+            return compareValues(firstName, secondName)
         }
     }
 
