@@ -22,19 +22,19 @@ public final class HeadToHeadDataMapper {
         return new HeadToHead2(headToHead.getAwayTeamWin(), headToHead.getDraw(), headToHead.getHomeTeamWin());
     }
 
-    public List<Object> mapList(List<? extends Object> list) {
-        Intrinsics.checkNotNullParameter(list, "dataList");
-        return this.listMapper.filterAll(list);
+    public List<Object> mapList(List<? extends Object> dataList) {
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        return this.listMapper.filterAll(dataList);
     }
 
-    public List<Object> mapItems(List<? extends Object> list) {
-        Intrinsics.checkNotNullParameter(list, "dataList");
-        return this.listMapper.removePlaceholders(list);
+    public List<Object> mapItems(List<? extends Object> dataList) {
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        return this.listMapper.removePlaceholders(dataList);
     }
 
-    public List<Object> mapWithFilters(List<? extends Object> list, List<NativeAdResponse> list2) {
-        Intrinsics.checkNotNullParameter(list, "dataList");
-        return this.listMapper.insertItems(list, list2);
+    public List<Object> mapWithFilters(List<? extends Object> dataList, List<NativeAdResponse> adResponses) {
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        return this.listMapper.insertItems(dataList, adResponses);
     }
 
     /**
