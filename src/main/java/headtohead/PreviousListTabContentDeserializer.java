@@ -41,38 +41,38 @@ public final class PreviousListTabContentDeserializer implements JsonDeserialize
         Intrinsics.checkNotNullParameter(jsonElement, "json");
         Intrinsics.checkNotNullParameter(type, "typeOfT");
         Intrinsics.checkNotNullParameter(jsonDeserializationContext, "context");
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         // An empty "data" array yields content with an empty list, not null. The get(0) below
         // needs at least one entry.
         if (jsonElement.getAsJsonObject().getAsJsonArray("data").size() < 1) {
             return new PreviousListTabContent(CollectionsKt.emptyList(), null);
         }
         // Only the first data block carries the head-to-head elements
-        Iterable<JsonElement> asJsonArray = jsonElement.getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("elements");
-        if (asJsonArray != null) {
-            for (JsonElement element : asJsonArray) {
+        Iterable<JsonElement> elements = jsonElement.getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("elements");
+        if (elements != null) {
+            for (JsonElement element : elements) {
                 JsonObject jsonObject = element.getAsJsonObject();
                 // Elements with no "atom" field, or with any other atom value, are skipped.
                 if (jsonObject.has("atom")) {
-                    String asString = jsonObject.get("atom").getAsString();
-                    if (Intrinsics.areEqual(asString, "H2HHeader")) {
-                        arrayList.add(jsonDeserializationContext.deserialize(jsonObject, HeadToHead2.class));
-                    } else if (Intrinsics.areEqual(asString, "MatchRowBasic")) {
-                        Object deserialize = jsonDeserializationContext.deserialize(jsonObject, MatchRow.class);
-                        Intrinsics.checkNotNullExpressionValue(deserialize, "context.deserialize<Matc…ct, MatchRow::class.java)");
-                        MatchRow matchRow = (MatchRow) deserialize;
+                    String atom = jsonObject.get("atom").getAsString();
+                    if (Intrinsics.areEqual(atom, "H2HHeader")) {
+                        items.add(jsonDeserializationContext.deserialize(jsonObject, HeadToHead2.class));
+                    } else if (Intrinsics.areEqual(atom, "MatchRowBasic")) {
+                        Object deserialized = jsonDeserializationContext.deserialize(jsonObject, MatchRow.class);
+                        Intrinsics.checkNotNullExpressionValue(deserialized, "context.deserialize<Matc…ct, MatchRow::class.java)");
+                        MatchRow matchRow = (MatchRow) deserialized;
                         // Match rows are wrapped as team-located MatchItems instead of being added
                         // as raw MatchRow objects.
-                        arrayList.add(new MatchItem(MatchConverter.fromMatchRow(matchRow), MatchItemLocation.Location.TEAM, null));
+                        items.add(new MatchItem(MatchConverter.fromMatchRow(matchRow), MatchItemLocation.Location.TEAM, null));
                     }
                 }
             }
         }
         // If no element matched either atom, the result is null rather than empty content.
-        boolean hasItems = arrayList.isEmpty() ^ true;
+        boolean hasItems = items.isEmpty() ^ true;
         PreviousListTabContent content = null;
         if (hasItems) {
-            content = new PreviousListTabContent(arrayList, null);
+            content = new PreviousListTabContent(items, null);
         }
         return content;
     }
