@@ -72,11 +72,11 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
      * A null list leaves the current adapter as it is. Each new list replaces the adapter instead
      * of updating it. If the binding or its RecyclerView is missing, the update is dropped.
      */
-    private static final void observePreviousMeetings$lambda$2$lambda$1(HeadToHeadFragment headToHeadFragment, List list) {
+    private static final void showPreviousMeetings(HeadToHeadFragment headToHeadFragment, List list) {
         RecyclerView recyclerView;
         Intrinsics.checkNotNullParameter(headToHeadFragment, "this$0");
         if (list != null) {
-            HeadToHeadBinding headToHeadBinding = (HeadToHeadBinding) headToHeadFragment.getBinding();
+            HeadToHeadBinding headToHeadBinding = headToHeadFragment.getBinding();
             if (headToHeadBinding != null) {
                 recyclerView = headToHeadBinding.recyclerView;
             } else {
@@ -114,12 +114,12 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
     public void onViewInflated(View view) {
         Intrinsics.checkNotNullParameter(view, "inflatedView");
         setBinding(HeadToHeadBinding.bind(view));
-        HeadToHeadBinding headToHeadBinding = (HeadToHeadBinding) getBinding();
+        HeadToHeadBinding headToHeadBinding = getBinding();
         if (headToHeadBinding != null) {
             // Tied to the view lifecycle, so bindings stop when the view is destroyed while the
             // fragment lives on.
             headToHeadBinding.setLifecycleOwner(getViewLifecycleOwner());
-            headToHeadBinding.setViewModel((SmxMatchDetailHeadToHeadViewModel) getViewModel());
+            headToHeadBinding.setViewModel(getViewModel());
             headToHeadBinding.executePendingBindings();
         }
     }
@@ -129,7 +129,7 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
         RecyclerView recyclerView;
         RecyclerView.Adapter adapter;
         Pair[] pairsArr = new Pair[1];
-        HeadToHeadBinding headToHeadBinding = (HeadToHeadBinding) getBinding();
+        HeadToHeadBinding headToHeadBinding = getBinding();
         if (!(headToHeadBinding == null || (recyclerView = headToHeadBinding.recyclerView) == null)) {
             adapter = recyclerView.getAdapter();
         } else {
@@ -150,10 +150,9 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
 
     @Override
     public void bindViewModel() {
-        HeadToHeadFragment fragment = this;
         // Observing with the view lifecycle owner avoids stacking observers when the view is
         // recreated.
-        getViewModel().getCombinedItems().observe(getViewLifecycleOwner(), list -> observePreviousMeetings$lambda$2$lambda$1(fragment, list));
+        getViewModel().getCombinedItems().observe(getViewLifecycleOwner(), list -> showPreviousMeetings(this, list));
     }
 
     @Override
@@ -163,7 +162,7 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
         // null data submits null.
         PreviousListTabContent previousMeetings = getSharedViewModel().getPreviousMeetings();
         if (previousMeetings != null) {
-            SmxMatchDetailHeadToHeadViewModel smxMatchDetailHeadToHeadViewModel = (SmxMatchDetailHeadToHeadViewModel) getViewModel();
+            SmxMatchDetailHeadToHeadViewModel smxMatchDetailHeadToHeadViewModel = getViewModel();
             List<Object> list = null;
             if ((data = previousMeetings.getData()) != null) {
                 list = CollectionsKt.toMutableList((java.util.Collection) data);
