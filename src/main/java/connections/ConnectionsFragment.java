@@ -33,7 +33,7 @@ import java.util.List;
 public final class ConnectionsFragment
         extends BaseNativeAdFragment<ConnectionsViewModel, RecyclerToolbarBinding> {
 
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModel;
     private final int layoutId;
 
     public ConnectionsFragment() {
@@ -51,7 +51,7 @@ public final class ConnectionsFragment
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
-        viewModel$delegate =
+        viewModel =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(ConnectionsViewModel.class),
@@ -120,8 +120,8 @@ public final class ConnectionsFragment
                                 return defaultViewModelProviderFactory;
                             }
                         });
-        // Must name the layout RecyclerToolbarBinding was generated from, because getBinding is
-        // cast to that type.
+        // Must name the layout RecyclerToolbarBinding was generated from, because getBinding
+        // returns that type.
         layoutId = 2131558537;
     }
 
@@ -129,16 +129,16 @@ public final class ConnectionsFragment
      * Each update installs a brand-new adapter. If the binding or its recycler view is gone, the
      * list is dropped.
      */
-    private static final void setConnections(ConnectionsFragment fragment, List it) {
+    private static final void setConnections(ConnectionsFragment fragment, List connections) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        RecyclerToolbarBinding binding = (RecyclerToolbarBinding) fragment.getBinding();
+        RecyclerToolbarBinding binding = fragment.getBinding();
         RecyclerView recyclerView = null;
         if (binding != null) {
             recyclerView = binding.recyclerView;
         }
         if (recyclerView != null) {
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            recyclerView.setAdapter(new ConnectionAdapter(it));
+            Intrinsics.checkNotNullExpressionValue(connections, "it");
+            recyclerView.setAdapter(new ConnectionAdapter(connections));
         }
     }
 
@@ -149,7 +149,7 @@ public final class ConnectionsFragment
 
     @Override
     public void onInitialize() {
-        RecyclerToolbarBinding binding = (RecyclerToolbarBinding) getBinding();
+        RecyclerToolbarBinding binding = getBinding();
         if (binding != null) {
             // The view lifecycle owner lets layout expressions observe view model LiveData and
             // stop when the view is destroyed.
@@ -161,16 +161,15 @@ public final class ConnectionsFragment
 
     @Override
     public ConnectionsViewModel getViewModel() {
-        return (ConnectionsViewModel) this.viewModel$delegate.getValue();
+        return (ConnectionsViewModel) this.viewModel.getValue();
     }
 
     @Override
     public void bindViewModel() {
-        final ConnectionsFragment fragment = this;
         // Observing with the view lifecycle avoids updates on a destroyed view and duplicate
         // observers when the view is recreated.
         getViewModel().getConnections().observe(getViewLifecycleOwner(), list -> {
-            setConnections(fragment, list);
+            setConnections(this, list);
         });
     }
 
