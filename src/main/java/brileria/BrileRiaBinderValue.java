@@ -14,10 +14,10 @@ final class BrileRiaBinderValue extends BrileRiaBinder {
     private final RecyclerView recyclerView;
     private final View view;
 
-    private BrileRiaBinderValue(View view2, RecyclerView recyclerView2, ListElementAdapter adapter2) {
-        this.view = view2;
-        this.recyclerView = recyclerView2;
-        this.adapter = adapter2;
+    private BrileRiaBinderValue(View view, RecyclerView recyclerView, ListElementAdapter adapter) {
+        this.view = view;
+        this.recyclerView = recyclerView;
+        this.adapter = adapter;
     }
 
     @Override
@@ -76,27 +76,27 @@ final class BrileRiaBinderValue extends BrileRiaBinder {
         }
 
         @Override
-        public BrileRiaBinder.Builder setView(View view2) {
-            if (view2 != null) {
-                this.view = view2;
+        public BrileRiaBinder.Builder setView(View view) {
+            if (view != null) {
+                this.view = view;
                 return this;
             }
             throw new NullPointerException("Null view");
         }
 
         @Override
-        public BrileRiaBinder.Builder setRecyclerView(RecyclerView recyclerView2) {
-            if (recyclerView2 != null) {
-                this.recyclerView = recyclerView2;
+        public BrileRiaBinder.Builder setRecyclerView(RecyclerView recyclerView) {
+            if (recyclerView != null) {
+                this.recyclerView = recyclerView;
                 return this;
             }
             throw new NullPointerException("Null recyclerView");
         }
 
         @Override
-        public BrileRiaBinder.Builder setAdapter(ListElementAdapter adapter2) {
-            if (adapter2 != null) {
-                this.adapter = adapter2;
+        public BrileRiaBinder.Builder setAdapter(ListElementAdapter adapter) {
+            if (adapter != null) {
+                this.adapter = adapter;
                 return this;
             }
             throw new NullPointerException("Null adapter");

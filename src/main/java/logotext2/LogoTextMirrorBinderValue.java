@@ -21,12 +21,12 @@ final class LogoTextMirrorBinderValue extends LogoTextMirrorBinder {
      * Private, so instances come only from ValueBuilder.autoBuild, which checks the required
      * fields.
      */
-    private LogoTextMirrorBinderValue(View view2, TextBinder startText2, TextBinder endText2, BaseImageBinder icon2, DotsView vCircle2) {
-        this.view = view2;
-        this.startText = startText2;
-        this.endText = endText2;
-        this.icon = icon2;
-        this.vCircle = vCircle2;
+    private LogoTextMirrorBinderValue(View view, TextBinder startText, TextBinder endText, BaseImageBinder icon, DotsView vCircle) {
+        this.view = view;
+        this.startText = startText;
+        this.endText = endText;
+        this.icon = icon;
+        this.vCircle = vCircle;
     }
 
     @Override
@@ -71,20 +71,20 @@ final class LogoTextMirrorBinderValue extends LogoTextMirrorBinder {
             if (!this.view.equals(that.getView())) {
                 return false;
             }
-            TextBinder textBinder = this.startText;
-            if (textBinder == null) {
+            TextBinder startBinder = this.startText;
+            if (startBinder == null) {
                 if (that.getStartText() != null) {
                     return false;
                 }
-            } else if (!textBinder.equals(that.getStartText())) {
+            } else if (!startBinder.equals(that.getStartText())) {
                 return false;
             }
-            TextBinder textBinder2 = this.endText;
-            if (textBinder2 == null) {
+            TextBinder endBinder = this.endText;
+            if (endBinder == null) {
                 if (that.getEndText() != null) {
                     return false;
                 }
-            } else if (!textBinder2.equals(that.getEndText())) {
+            } else if (!endBinder.equals(that.getEndText())) {
                 return false;
             }
             if (this.icon.equals(that.getIcon()) && this.vCircle.equals(that.getVCircle())) {
@@ -101,14 +101,14 @@ final class LogoTextMirrorBinderValue extends LogoTextMirrorBinder {
      */
     public int hashCode() {
         int hashCode = this.view.hashCode();
-        TextBinder startText2 = this.startText;
+        TextBinder startBinder = this.startText;
         int i = 0;
-        int hashCode3 = ((hashCode ^ 1000003) * 1000003) ^ (startText2 == null ? 0 : startText2.hashCode());
-        TextBinder textBinder = this.endText;
-        if (textBinder != null) {
-            i = textBinder.hashCode();
+        int result = ((hashCode ^ 1000003) * 1000003) ^ (startBinder == null ? 0 : startBinder.hashCode());
+        TextBinder endBinder = this.endText;
+        if (endBinder != null) {
+            i = endBinder.hashCode();
         }
-        return ((((hashCode3 * 1000003) ^ i) * 1000003) ^ this.icon.hashCode()) * 1000003 ^ this.vCircle.hashCode();
+        return ((((result * 1000003) ^ i) * 1000003) ^ this.icon.hashCode()) * 1000003 ^ this.vCircle.hashCode();
     }
 
     /**
@@ -123,39 +123,39 @@ final class LogoTextMirrorBinderValue extends LogoTextMirrorBinder {
         private View view;
 
         @Override
-        public LogoTextMirrorBinder.Builder setView(View view2) {
-            if (view2 != null) {
-                this.view = view2;
+        public LogoTextMirrorBinder.Builder setView(View view) {
+            if (view != null) {
+                this.view = view;
                 return this;
             }
             throw new NullPointerException("Null view");
         }
 
         @Override
-        public LogoTextMirrorBinder.Builder setStartText(TextBinder startText2) {
-            this.startText = startText2;
+        public LogoTextMirrorBinder.Builder setStartText(TextBinder startText) {
+            this.startText = startText;
             return this;
         }
 
         @Override
-        public LogoTextMirrorBinder.Builder setEndText(TextBinder endText2) {
-            this.endText = endText2;
+        public LogoTextMirrorBinder.Builder setEndText(TextBinder endText) {
+            this.endText = endText;
             return this;
         }
 
         @Override
-        public LogoTextMirrorBinder.Builder setIcon(BaseImageBinder icon2) {
-            if (icon2 != null) {
-                this.icon = icon2;
+        public LogoTextMirrorBinder.Builder setIcon(BaseImageBinder icon) {
+            if (icon != null) {
+                this.icon = icon;
                 return this;
             }
             throw new NullPointerException("Null icon");
         }
 
         @Override
-        public LogoTextMirrorBinder.Builder setVCircle(DotsView vCircle2) {
-            if (vCircle2 != null) {
-                this.vCircle = vCircle2;
+        public LogoTextMirrorBinder.Builder setVCircle(DotsView vCircle) {
+            if (vCircle != null) {
+                this.vCircle = vCircle;
                 return this;
             }
             throw new NullPointerException("Null vCircle");
