@@ -38,7 +38,7 @@ public final class CreateFavoriteBookmarksMutation implements Mutation<CreateFav
      */
     private static final OperationName OPERATION_NAME = new OperationName() {
 
-        @Override // com.apollographql.apollo.api.h_2
+        @Override // OperationName
         public String name() {
             return "CreateFavoriteBookmarks";
         }
@@ -62,11 +62,11 @@ public final class CreateFavoriteBookmarksMutation implements Mutation<CreateFav
         final String type;
         final DeltaAction aws_ds;
 
-        public CreateFavoriteBookmark(String str, String str2, String str3, DeltaAction deltaAction) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.item_id = Utils.checkNotNull(str2, "item_id == null");
-            this.type = Utils.checkNotNull(str3, "type == null");
-            this.aws_ds = deltaAction;
+        public CreateFavoriteBookmark(String __typename, String item_id, String type, DeltaAction aws_ds) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.item_id = Utils.checkNotNull(item_id, "item_id == null");
+            this.type = Utils.checkNotNull(type, "type == null");
+            this.aws_ds = aws_ds;
         }
 
         public String __typename() {
@@ -123,7 +123,7 @@ public final class CreateFavoriteBookmarksMutation implements Mutation<CreateFav
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
 
-                @Override // com.apollographql.apollo.api.m_2
+                @Override // ResponseFieldMarshaller
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], CreateFavoriteBookmark.this.__typename);
                     writer.writeString($responseFields[1], CreateFavoriteBookmark.this.item_id);
@@ -160,7 +160,7 @@ public final class CreateFavoriteBookmarksMutation implements Mutation<CreateFav
         }
 
         public static final class Mapper implements ResponseFieldMapper<CreateFavoriteBookmark> {
-            @Override // com.apollographql.apollo.api.l_2
+            @Override // ResponseFieldMapper
             public CreateFavoriteBookmark map(ResponseReader reader) {
                 String typename = reader.readString($responseFields[0]);
                 String itemId = reader.readString($responseFields[1]);
@@ -219,7 +219,7 @@ public final class CreateFavoriteBookmarksMutation implements Mutation<CreateFav
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
 
-                @Override // com.apollographql.apollo.api.m_2
+                @Override // ResponseFieldMarshaller
                 public void marshal(ResponseWriter writer) {
                     // Each list item is written through its own marshaller, so every element must
                     // be a CreateFavoriteBookmark.
@@ -249,7 +249,7 @@ public final class CreateFavoriteBookmarksMutation implements Mutation<CreateFav
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final CreateFavoriteBookmark.Mapper createFavoriteBookmarkFieldMapper = new CreateFavoriteBookmark.Mapper();
 
-            @Override // com.apollographql.apollo.api.l_2
+            @Override // ResponseFieldMapper
             public Data map(ResponseReader reader) {
                 // Each list item is read as an object and mapped by the one shared field mapper.
                 return new Data(reader.readList($responseFields[0], new ResponseReader.ListReader<CreateFavoriteBookmark>() {
@@ -314,7 +314,7 @@ public final class CreateFavoriteBookmarksMutation implements Mutation<CreateFav
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
 
-                @Override // com.apollographql.apollo.api.c_2
+                @Override // InputFieldMarshaller
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeList("input", new InputFieldWriter.ListWriter() {
 
