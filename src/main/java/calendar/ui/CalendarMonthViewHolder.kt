@@ -132,22 +132,20 @@ class CalendarMonthViewHolder(
                 dayCells[i].clearDay()
             }
         } else {
-            val dayCount = modifiedMonthDiff
-
-            var i1 = 0
-            while (i1 < dayCount) {
-                dayCells[i1].clearDay()
-                i1++
+            var cell = 0
+            while (cell < modifiedMonthDiff) {
+                dayCells[cell].clearDay()
+                cell++
             }
 
-            val dayCount2 = modifiedMonthDiff + days.size
+            val dayCount = modifiedMonthDiff + days.size
 
-            for (i1 in dayCount2 until CELLS_COUNT) {
-                dayCells[i1].clearDay()
+            for (blankCell in dayCount until CELLS_COUNT) {
+                dayCells[blankCell].clearDay()
             }
 
-            for (i1 in days.indices) {
-                dayCells[i1 + modifiedMonthDiff].bindDay(days[i1])
+            for (dayIndex in days.indices) {
+                dayCells[dayIndex + modifiedMonthDiff].bindDay(days[dayIndex])
             }
         }
     }
