@@ -37,8 +37,8 @@ public final class CommentMapper {
 
         if (medalCommentsNewVision != null && (items = medalCommentsNewVision.getComments()) != null) {
             Collection<CommentItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-            for (MedalComment it1 : items) {
-                mapped.add(toCommentItem(it1, true, myComments, languageManager));
+            for (MedalComment reply : items) {
+                mapped.add(toCommentItem(reply, true, myComments, languageManager));
             }
             replies = CollectionsKt.toMutableList(mapped);
         }
@@ -62,9 +62,9 @@ public final class CommentMapper {
         if (myComments != null) {
 
             CommentEntity commentEntity = null;
-            for (CommentEntity it1 : myComments) {
-                if (Objects.equals(it1.getCommentId(), it.id())) {
-                    commentEntity = it1;
+            for (CommentEntity myComment : myComments) {
+                if (Objects.equals(myComment.getCommentId(), it.id())) {
+                    commentEntity = myComment;
                     break;
                 }
             }
