@@ -12,18 +12,18 @@ import java.io.IOException;
 
 public final class ResponseToResourceKt {
     @NonNull
-    public static final <ResultType> Resource<ResultType> toResource(@NonNull Response<ResultType> $this$toResource) {
-        Intrinsics.checkNotNullParameter($this$toResource, "<this>");
+    public static final <ResultType> Resource<ResultType> toResource(@NonNull Response<ResultType> response) {
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Resource result;
         String msg;
-        ResponseBody errorSource = $this$toResource.errorBody();
+        ResponseBody errorSource = response.errorBody();
         // The errorSource text wins; message() is used only when errorSource is null or unreadable.
         if (errorSource == null || (msg = errorBodyText(errorSource)) == null) {
-            msg = $this$toResource.message();
+            msg = response.message();
         }
 
-        if ($this$toResource.isSuccessful()) {
-            ResultType body = $this$toResource.body();
+        if (response.isSuccessful()) {
+            ResultType body = response.body();
             // A successful response with a null body, such as an empty 204, becomes ERROR with
             // msg.
             if (body != null) {
