@@ -37,24 +37,24 @@ public class Logger {
         return instance;
     }
 
-    public void logInfo(String s, final Object... objects) {
+    public void logInfo(String format, final Object... objects) {
         if(enabled) {
             // The format runs only when enabled, so disabled calls cost no string building.
             // Locale.ENGLISH keeps output such as "%.1f" of 1.5 as "1.5" on every device locale.
-            delegate.info(String.format(Locale.ENGLISH, s, objects));
+            delegate.info(String.format(Locale.ENGLISH, format, objects));
         }
     }
 
-    public void logWarning(String s, final Object... objects) {
+    public void logWarning(String format, final Object... objects) {
         if (enabled) {
-            delegate.warning(String.format(Locale.ENGLISH, s, objects));
+            delegate.warning(String.format(Locale.ENGLISH, format, objects));
         }
 
     }
 
-    public void logDebug(final String s, final Object... objects){
+    public void logDebug(final String format, final Object... objects){
         if (enabled) {
-            delegate.debug(String.format(Locale.ENGLISH, s, objects));
+            delegate.debug(String.format(Locale.ENGLISH, format, objects));
         }
     }
 
@@ -62,9 +62,9 @@ public class Logger {
         enabled = enable;
     }
 
-    public void logError(String s, final Object... objects) {
+    public void logError(String format, final Object... objects) {
         if (enabled) {
-            delegate.error(String.format(Locale.ENGLISH, s, objects));
+            delegate.error(String.format(Locale.ENGLISH, format, objects));
         }
 
     }
