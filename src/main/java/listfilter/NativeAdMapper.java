@@ -48,20 +48,18 @@ public final class NativeAdMapper {
             for (Map.Entry<String, List<NativeAdFactoryData>> adapterKeyToPositionList : entries) {
                 List<NativeAdFactoryData> adapterPositionList = adapterKeyToPositionList.getValue();
                 Intrinsics.checkNotNullExpressionValue(adapterPositionList, "adapterKeyToPositionList.value");
-                List<NativeAdFactoryData> positionList = adapterPositionList;
-                ArrayList requestList = new ArrayList(CollectionsKt.collectionSizeOrDefault(positionList, 10));
+                ArrayList requestList = new ArrayList(CollectionsKt.collectionSizeOrDefault(adapterPositionList, 10));
                 // Builds one request per element, in list order. Any element without
                 // positionInAdapter throws and aborts the whole call, so no partial result is
                 // returned.
-                for (NativeAdFactoryData position: positionList) {
+                for (NativeAdFactoryData position: adapterPositionList) {
                     Integer positionInAdapter = position.getPositionInAdapter();
                     if (positionInAdapter == null) {
                         throw new EmptyAdapterPositionForNativeAdMapperException();
                     }
                     NativeAdRequest request;
-                    Object keyTemp = adapterKeyToPositionList.getKey();
-                    Intrinsics.checkNotNullExpressionValue(keyTemp, "adapterKeyToPositionList.key");
-                    String adapterKey = (String) keyTemp;
+                    String adapterKey = adapterKeyToPositionList.getKey();
+                    Intrinsics.checkNotNullExpressionValue(adapterKey, "adapterKeyToPositionList.key");
                     // Position requests carry no delegate; the criteria requests below carry no
                     // position.
                     request = new NativeAdRequest(
@@ -100,20 +98,18 @@ public final class NativeAdMapper {
             Set<Map.Entry<String, List<NativeAdFactoryData>>> entries = adapterKeyCriteria.entrySet();
             Intrinsics.checkNotNullExpressionValue(entries, "adapterKeyCriteria.entries");
             ArrayList listRequests = new ArrayList();
-            for (Map.Entry<String, List<NativeAdFactoryData>> adapterKeyToPositionList : entries) {
-                List<NativeAdFactoryData> adapterCriteriaList = adapterKeyToPositionList.getValue();
+            for (Map.Entry<String, List<NativeAdFactoryData>> adapterKeyToCriteriaList : entries) {
+                List<NativeAdFactoryData> adapterCriteriaList = adapterKeyToCriteriaList.getValue();
                 Intrinsics.checkNotNullExpressionValue(adapterCriteriaList, "adapterKeyToPositionCriteria.value");
-                List<NativeAdFactoryData> criteriaList = adapterCriteriaList;
-                ArrayList requestList = new ArrayList(CollectionsKt.collectionSizeOrDefault(criteriaList, 10));
+                ArrayList requestList = new ArrayList(CollectionsKt.collectionSizeOrDefault(adapterCriteriaList, 10));
                 // Here the delegate is required instead; a missing one throws
                 // EmptyAdapterDelegateForNativeAdMapperException and aborts the call.
-                for (NativeAdFactoryData criteria: criteriaList) {
+                for (NativeAdFactoryData criteria: adapterCriteriaList) {
                     if (criteria.getPositionCalculatorDelegate() == null) {
                         throw new EmptyAdapterDelegateForNativeAdMapperException();
                     }
-                    Object keyTemp = adapterKeyToPositionList.getKey();
-                    Intrinsics.checkNotNullExpressionValue(keyTemp, "adapterKeyToPositionCriteria.key");
-                    String adapterKey = (String) keyTemp;
+                    String adapterKey = adapterKeyToCriteriaList.getKey();
+                    Intrinsics.checkNotNullExpressionValue(adapterKey, "adapterKeyToPositionCriteria.key");
                     NativeAdRequest request = new NativeAdRequest(
                             adapterKey,
                             criteria.getViewHolderAdapterPositionType(),
