@@ -167,30 +167,30 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
    * getViewModel() is first called.
    */
   public HomeNewsFragment() {
-    Function0<Fragment> homeNewsFragment = () -> this;
-    Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,  () -> (ViewModelStoreOwner) homeNewsFragment.invoke());
+    Function0<Fragment> fragmentProducer = () -> this;
+    Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,  () -> (ViewModelStoreOwner) fragmentProducer.invoke());
 
     Function0<ViewModelStore> store = () -> {
-      ViewModelStore store2 = owner.getValue().getViewModelStore();
-      Intrinsics.checkNotNullExpressionValue(store2, "owner.viewModelStore");
-      return store2;
+      ViewModelStore viewModelStore = owner.getValue().getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+      return viewModelStore;
 
       };
 
     Class<HomeNewsViewModel> clazz = HomeNewsViewModel.class;
     Function0<CreationExtras> extras = () -> {
-      ViewModelStoreOwner owner2 = owner.getValue();
+      ViewModelStoreOwner storeOwner = owner.getValue();
       // An owner without default extras gets CreationExtras.Empty.
-      HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (owner2 instanceof HasDefaultViewModelProviderFactory ? owner2 : null);
+      HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (storeOwner instanceof HasDefaultViewModelProviderFactory ? storeOwner : null);
       CreationExtras defaultExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
       return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
     };
 
      Function0<ViewModelProvider.Factory> factoryProducer = () -> {
 
-      ViewModelStoreOwner owner2 = owner.getValue();
+      ViewModelStoreOwner storeOwner = owner.getValue();
       ViewModelProvider.Factory factory;
-      HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (owner2 instanceof HasDefaultViewModelProviderFactory ? owner2 : null);
+      HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (storeOwner instanceof HasDefaultViewModelProviderFactory ? storeOwner : null);
       // The owner is this fragment, so its default factory is the Hilt one from the base class.
       // The fragment's own default is used only if that is null.
       if (!(factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
@@ -284,10 +284,10 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
   }
 
   private final void bindTabs(NewsData data) {
-    ArrayList<HomeDivisionTab> tabs2;
+    ArrayList<HomeDivisionTab> newTabs;
     // Null data or a null tab list leaves the current tabs and pager unchanged.
-    if (!(data == null || (tabs2 = data.getTabs()) == null)) {
-      this.tabs = tabs2;
+    if (!(data == null || (newTabs = data.getTabs()) == null)) {
+      this.tabs = newTabs;
       // Under RTL the pager's layout direction is set explicitly.
       if (RtlUtils.isRtl()) {
 
@@ -297,16 +297,16 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
           viewPager2.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
       }
-      HomeNewsBinding binding2 = getBinding();
-      if (binding2 != null) {
-        ViewPager2 viewPager2 = binding2.viewPager;
+      HomeNewsBinding pagerBinding = getBinding();
+      if (pagerBinding != null) {
+        ViewPager2 viewPager2 = pagerBinding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "");
 
         // Decorations go on ViewPager2's inner RecyclerView and are skipped if it is not there
         // yet.
-        RecyclerView findRecyclerView = findRecyclerView(viewPager2);
-        if (findRecyclerView != null) {
-          ViewExtensionsKt.addRecyclerDecorations(findRecyclerView);
+        RecyclerView recyclerView = findRecyclerView(viewPager2);
+        if (recyclerView != null) {
+          ViewExtensionsKt.addRecyclerDecorations(recyclerView);
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
@@ -314,47 +314,44 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 
         HomeNewsTabMapper homeNewsTabMapper = new HomeNewsTabMapper();
-        ArrayList<HomeDivisionTab> arrayList = this.tabs;
-        Intrinsics.checkNotNull(arrayList);
+        ArrayList<HomeDivisionTab> currentTabs = this.tabs;
+        Intrinsics.checkNotNull(currentTabs);
 
-        ArrayList<TabInformation> arrayList2 = homeNewsTabMapper.createTabItems(arrayList);
+        ArrayList<TabInformation> tabItems = homeNewsTabMapper.createTabItems(currentTabs);
         // Each emission gets a new adapter, which replaces every page. Pages are built through the
         // child fragment manager and this fragment's lifecycle.
-        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle, arrayList2);
+        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle, tabItems);
         viewPager2.setAdapter(    pagerAdapter);
 
-        ArrayList<HomeDivisionTab> arrayList3 = this.tabs;
-        Intrinsics.checkNotNull(arrayList3);
+        ArrayList<HomeDivisionTab> tabsForLimitCheck = this.tabs;
+        Intrinsics.checkNotNull(tabsForLimitCheck);
         // Keeps every page alive offscreen: 5 tabs give a limit of 5. An empty list is skipped
         // because ViewPager2 rejects a limit of 0.
-        if (arrayList3.size() > 0) {
+        if (tabsForLimitCheck.size() > 0) {
 
-          ArrayList<HomeDivisionTab> arrayList4 = this.tabs;
-          Intrinsics.checkNotNull(arrayList4);
+          ArrayList<HomeDivisionTab> tabsForLimit = this.tabs;
+          Intrinsics.checkNotNull(tabsForLimit);
 
-          int size = arrayList4.size();
-
-          viewPager2.setOffscreenPageLimit(    size);
+          viewPager2.setOffscreenPageLimit(tabsForLimit.size());
         }
-        ArrayList<HomeDivisionTab> arrayList6 = this.tabs;
-        Intrinsics.checkNotNull(arrayList6);
-        int size2 = arrayList6.size();
-        this.tabCount = size2;
+        ArrayList<HomeDivisionTab> tabsForCount = this.tabs;
+        Intrinsics.checkNotNull(tabsForCount);
+        this.tabCount = tabsForCount.size();
         FragmentActivity activity = getActivity();
         CommonNavigator tabNavigator = new CommonNavigator(activity);
         tabNavigator.setScrollPivotX(0.35f);
         // Must follow the assignment of this.tabs, since getCount asserts the list is non-null.
-        tabNavigator.setAdapter(new TabsNavigatorAdapter (this, binding2));
-        binding2.tabIndicator.setNavigator(tabNavigator);
-        ViewPager2 viewPager22 = binding2.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager22, "vp2Tabs");
-        MagicIndicator magicIndicator = binding2.tabIndicator;
+        tabNavigator.setAdapter(new TabsNavigatorAdapter (this, pagerBinding));
+        pagerBinding.tabIndicator.setNavigator(tabNavigator);
+        ViewPager2 indicatorPager = pagerBinding.viewPager;
+        Intrinsics.checkNotNullExpressionValue(indicatorPager, "vp2Tabs");
+        MagicIndicator magicIndicator = pagerBinding.tabIndicator;
         Intrinsics.checkNotNullExpressionValue(magicIndicator, "tlTabs");
-        MagicIndicatorBindingKt.bindMagicIndicator(viewPager22, magicIndicator);
-        ViewPager2 viewPager23 = binding2.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager23, "vp2Tabs");
+        MagicIndicatorBindingKt.bindMagicIndicator(indicatorPager, magicIndicator);
+        ViewPager2 pagerToReset = pagerBinding.viewPager;
+        Intrinsics.checkNotNullExpressionValue(pagerToReset, "vp2Tabs");
         // Each new data set returns the pager to the first tab.
-        resetPagerPosition(viewPager23);
+        resetPagerPosition(pagerToReset);
       }
     }
   }
