@@ -2,6 +2,7 @@ package calendar.ui;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -63,8 +64,7 @@ public final class MonthAdapter extends RecyclerView.Adapter<CalendarMonthViewHo
     this.dayTextColors = style.getMonthlyDateTextColor();
     this.selectedBackground = style.getMonthlySelectedDateBackground();
     this.todayBackground = style.getMonthlyTodayBackground();
-    // Color 0 is fully transparent.
-    this.emptyBackground = new ColorDrawable(0);
+    this.emptyBackground = new ColorDrawable(Color.TRANSPARENT);
     // The ids are the positions, so an item's id changes whenever its month moves to another
     // position.
     this.setHasStableIds(true);
