@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * Builds PhoneLoginViewModel and ignores the SavedStateHandle.
  */
 public final class PhoneLoginViewModelFactory implements ViewModelCreator<PhoneLoginViewModel> {
-    private final Provider<SearchRepository> service;
-    private final Provider<LanguageManager> helper;
+    private final Provider<SearchRepository> searchRepositoryProvider;
+    private final Provider<LanguageManager> languageManagerProvider;
 
     PhoneLoginViewModelFactory(
-            Provider<SearchRepository> service, Provider<LanguageManager> helper) {
-        this.service = service;
-        this.helper = helper;
+            Provider<SearchRepository> searchRepositoryProvider, Provider<LanguageManager> languageManagerProvider) {
+        this.searchRepositoryProvider = searchRepositoryProvider;
+        this.languageManagerProvider = languageManagerProvider;
     }
 
     @Override
     public PhoneLoginViewModel create(SavedStateHandle handle) {
         // Asks both providers again on each call, so whether instances are shared depends on their
         // scoping.
-        return new PhoneLoginViewModel(service.get(), helper.get());
+        return new PhoneLoginViewModel(searchRepositoryProvider.get(), languageManagerProvider.get());
     }
 }
