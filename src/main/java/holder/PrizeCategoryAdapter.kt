@@ -26,11 +26,11 @@ class PrizeCategoryAdapter(private val items: List<PrizeCategory>) :
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View? {
-        val v = super.getDropDownView(position, convertView, parent)
+        val row = super.getDropDownView(position, convertView, parent)
         // BaseAdapter builds drop-down rows through getView, so this sets their direction from
         // RtlUtils.isRtl() each time a row is returned.
-        v.layoutDirection = if (RtlUtils.isRtl()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
-        return v
+        row.layoutDirection = if (RtlUtils.isRtl()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        return row
     }
 
     override fun getItemId(position: Int): Long {

@@ -130,10 +130,10 @@ internal class CalendarControlDecorator(
         private fun tintToggle(view: ViewGroup, background: ColorStateList, tint: ColorStateList) {
             (view.background as? GradientDrawable)?.setColor(background)
             for (i in 0 until view.childCount) {
-                val v = view.getChildAt(i)
-                if (v is AppCompatImageView) {
-                    v.imageTintList = tint
-                } else if (v is AppCompatTextView) v.setTextColor(tint)
+                val child = view.getChildAt(i)
+                if (child is AppCompatImageView) {
+                    child.imageTintList = tint
+                } else if (child is AppCompatTextView) child.setTextColor(tint)
             }
         }
 
