@@ -56,10 +56,10 @@ public final class GameFragment extends Fragment {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String url) {
-            Intrinsics.checkNotNullParameter(webView, "view");
+        public void onPageFinished(WebView view, String url) {
+            Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(url, "url");
-            super.onPageFinished(webView, url);
+            super.onPageFinished(view, url);
             this.loading = false;
             LollipopWebViewBinding currentBinding = GameFragment.this.binding;
             if (currentBinding != null) {
@@ -106,9 +106,9 @@ public final class GameFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        LollipopWebViewBinding newBinding = LollipopWebViewBinding.inflate(layoutInflater, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LollipopWebViewBinding newBinding = LollipopWebViewBinding.inflate(inflater, container, false);
         this.binding = newBinding;
         Intrinsics.checkNotNull(newBinding);
         return newBinding.getRoot();

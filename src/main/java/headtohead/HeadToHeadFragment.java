@@ -111,9 +111,9 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
     }
 
     @Override
-    public void onViewInflated(View view) {
-        Intrinsics.checkNotNullParameter(view, "inflatedView");
-        setBinding(HeadToHeadBinding.bind(view));
+    public void onViewInflated(View inflatedView) {
+        Intrinsics.checkNotNullParameter(inflatedView, "inflatedView");
+        setBinding(HeadToHeadBinding.bind(inflatedView));
         HeadToHeadBinding headToHeadBinding = getBinding();
         if (headToHeadBinding != null) {
             // Tied to the view lifecycle, so bindings stop when the view is destroyed while the

@@ -37,18 +37,18 @@ public final class PreviousListTabContentDeserializer implements JsonDeserialize
     }
 
     @Override
-    public PreviousListTabContent deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        Intrinsics.checkNotNullParameter(jsonElement, "json");
-        Intrinsics.checkNotNullParameter(type, "typeOfT");
-        Intrinsics.checkNotNullParameter(jsonDeserializationContext, "context");
+    public PreviousListTabContent deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList items = new ArrayList();
         // An empty "data" array yields content with an empty list, not null. The get(0) below
         // needs at least one entry.
-        if (jsonElement.getAsJsonObject().getAsJsonArray("data").size() < 1) {
+        if (json.getAsJsonObject().getAsJsonArray("data").size() < 1) {
             return new PreviousListTabContent(CollectionsKt.emptyList(), null);
         }
         // Only the first data block carries the head-to-head elements
-        Iterable<JsonElement> elements = jsonElement.getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("elements");
+        Iterable<JsonElement> elements = json.getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("elements");
         if (elements != null) {
             for (JsonElement element : elements) {
                 JsonObject jsonObject = element.getAsJsonObject();
@@ -56,9 +56,9 @@ public final class PreviousListTabContentDeserializer implements JsonDeserialize
                 if (jsonObject.has("atom")) {
                     String atom = jsonObject.get("atom").getAsString();
                     if (Intrinsics.areEqual(atom, "H2HHeader")) {
-                        items.add(jsonDeserializationContext.deserialize(jsonObject, HeadToHead2.class));
+                        items.add(context.deserialize(jsonObject, HeadToHead2.class));
                     } else if (Intrinsics.areEqual(atom, "MatchRowBasic")) {
-                        Object deserialized = jsonDeserializationContext.deserialize(jsonObject, MatchRow.class);
+                        Object deserialized = context.deserialize(jsonObject, MatchRow.class);
                         Intrinsics.checkNotNullExpressionValue(deserialized, "context.deserialize<Matc…ct, MatchRow::class.java)");
                         MatchRow matchRow = (MatchRow) deserialized;
                         // Match rows are wrapped as team-located MatchItems instead of being added

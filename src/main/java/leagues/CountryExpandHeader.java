@@ -17,17 +17,17 @@ public final class CountryExpandHeader {
     private final Country country;
     private final List<League> leagues;
 
-    public CountryExpandHeader(Country countryML, List<League> leagueList, boolean isExpand) {
-        Intrinsics.checkNotNullParameter(countryML, "country");
-        Intrinsics.checkNotNullParameter(leagueList, "leagues");
-        this.country = countryML;
-        this.leagues = leagueList;
+    public CountryExpandHeader(Country country, List<League> leagues, boolean isExpand) {
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(leagues, "leagues");
+        this.country = country;
+        this.leagues = leagues;
         this.expanded = isExpand;
     }
 
     // Default-argument form: when bit 4 of the mask is set, isExpand falls back to false.
-    public CountryExpandHeader(Country countryML, List leagueList, boolean isExpand, int mask, DefaultConstructorMarker marker) {
-        this(countryML, leagueList, (mask & 4) != 0 ? false : isExpand);
+    public CountryExpandHeader(Country country, List leagues, boolean isExpand, int mask, DefaultConstructorMarker marker) {
+        this(country, leagues, (mask & 4) != 0 ? false : isExpand);
     }
 
     public final Country getCountry() {

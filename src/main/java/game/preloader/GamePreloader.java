@@ -245,9 +245,9 @@ public final class GamePreloader implements ViewGroupCallback {
     }
 
     @Override
-    public void attachTo(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "holder");
-        this.container = viewGroup;
+    public void attachTo(ViewGroup holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        this.container = holder;
         // The increment has to come before startPreload, or an in-flight response from a previous
         // attach could still act on this container.
         this.generation.incrementAndGet();
