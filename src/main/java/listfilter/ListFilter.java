@@ -47,7 +47,7 @@ public final class ListFilter {
             }
         }
 
-        return (List)result;
+        return result;
     }
 
     public List<Object> removePlaceholders(List<? extends Object> dataList) {
@@ -65,7 +65,7 @@ public final class ListFilter {
             }
         }
 
-        return (List)result;
+        return result;
     }
 
     public List<Object> insertItems(List<? extends Object> dataList, List<NativeAdResponse> adResponses) {
@@ -90,13 +90,13 @@ public final class ListFilter {
                     Number position = adResponse.getPositionInAdapter();
                     if (position != null) {
 
-                        int it = position.intValue();
+                        int index = position.intValue();
 
                         // The index must be below the current size, so it can't be used to append.
                         // With 5 items, position 5 is skipped. An ad already at that index also
                         // blocks the insert.
-                        if (it < result.size() && !(result.get(it) instanceof NativeAdResponse)) {
-                            result.add(it, adResponse);
+                        if (index < result.size() && !(result.get(index) instanceof NativeAdResponse)) {
+                            result.add(index, adResponse);
                         }
 
                         // A non-null marker means a fixed position was given, so the predicate
