@@ -151,10 +151,10 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
       return tintedTabView;
     }
 
-    private static final void selectPage(HomeNewsFragment this$0, int index, View view) {
+    private static final void selectPage(HomeNewsFragment fragment, int index, View view) {
       ViewPager2 viewPager2;
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      HomeNewsBinding binding = this$0.getBinding();
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      HomeNewsBinding binding = fragment.getBinding();
       // Clicks that arrive after the view is destroyed find no binding and are ignored.
       if (!(binding == null || (viewPager2 = binding.viewPager) == null)) {
         viewPager2.setCurrentItem(index);
@@ -269,13 +269,13 @@ public final class HomeNewsFragment extends HomeNewsBaseFragment<HomeNewsViewMod
     }
   }
 
-  private static final void openDrawer(HomeNewsFragment this$0, View view) {
+  private static final void openDrawer(HomeNewsFragment fragment, View view) {
     SmxBaseActivity<?, ?> mainActivity;
     DrawerLayout drawerLayout;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Does nothing when the fragment is not in the main activity or its binding has no drawer.
-    if (this$0.getActivity() instanceof SmxBaseActivity) {
-      mainActivity = (SmxBaseActivity<?, ?>) this$0.getActivity();
+    if (fragment.getActivity() instanceof SmxBaseActivity) {
+      mainActivity = (SmxBaseActivity<?, ?>) fragment.getActivity();
       HomeScreenBinding binding = (HomeScreenBinding) mainActivity.getBinding();
       if (!(binding == null || (drawerLayout = binding.drawerLayout) == null)) {
         drawerLayout.openDrawer(Gravity.START);
