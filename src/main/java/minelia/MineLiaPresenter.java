@@ -34,23 +34,23 @@ public final class MineLiaPresenter {
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNull(timeMillis);
         calendar.setTimeInMillis(timeMillis);
-        return calendar.get(6);
+        return calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
      * Exact, case-sensitive match that accepts both the camelCase and the snake_case spellings of
      * the live statuses.
      */
-    private final boolean isLiveStatus(String str) {
-        return Intrinsics.areEqual(str, "inprogress") || Intrinsics.areEqual(str, "gameStarted") || Intrinsics.areEqual(str, "secondHalfStarted") ||
-               Intrinsics.areEqual(str, "extraTimeStarted") || Intrinsics.areEqual(str, "extraTimeSecondHalfStarted") || Intrinsics.areEqual(str, "inprogress") ||
-               Intrinsics.areEqual(str, "game_started") || Intrinsics.areEqual(str, "second_half_started") || Intrinsics.areEqual(str, "first_extra_time_started") ||
-               Intrinsics.areEqual(str, "second_extra_time_started") || Intrinsics.areEqual(str, "extraTimeStarted") || Intrinsics.areEqual(str, "extraTimeSecondHalfStarted") ||
-               Intrinsics.areEqual(str, "firstExtraTime") || Intrinsics.areEqual(str, "secondHalfStarted");
+    private final boolean isLiveStatus(String status) {
+        return Intrinsics.areEqual(status, "inprogress") || Intrinsics.areEqual(status, "gameStarted") || Intrinsics.areEqual(status, "secondHalfStarted") ||
+               Intrinsics.areEqual(status, "extraTimeStarted") || Intrinsics.areEqual(status, "extraTimeSecondHalfStarted") || Intrinsics.areEqual(status, "inprogress") ||
+               Intrinsics.areEqual(status, "game_started") || Intrinsics.areEqual(status, "second_half_started") || Intrinsics.areEqual(status, "first_extra_time_started") ||
+               Intrinsics.areEqual(status, "second_extra_time_started") || Intrinsics.areEqual(status, "extraTimeStarted") || Intrinsics.areEqual(status, "extraTimeSecondHalfStarted") ||
+               Intrinsics.areEqual(status, "firstExtraTime") || Intrinsics.areEqual(status, "secondHalfStarted");
     }
 
     // Not started yet and kicking off within the next 24 hours.
-    private final boolean isStartingSoon(String str) {
+    private final boolean isStartingSoon(String status) {
         Long playTime = matchInfo.getPlayTime();
         Intrinsics.checkNotNull(playTime);
         // Measured against the server clock rather than the device clock, so a skewed phone clock
@@ -64,16 +64,16 @@ public final class MineLiaPresenter {
         // Integer division truncates: 23 h 59 min 59 s gives 1439 and passes, while exactly 24 h
         // gives 1440 and fails.
         long minutesUntilStart = millisUntilStart / 60000;
-        return (Intrinsics.areEqual(str, "NOTSTARTED") || Intrinsics.areEqual(str, "SCHEDULED")) && minutesUntilStart < 1440;
+        return (Intrinsics.areEqual(status, "NOTSTARTED") || Intrinsics.areEqual(status, "SCHEDULED")) && minutesUntilStart < 1440;
     }
 
-    private final boolean isFinishedOnOtherDay(String str) {
-        long longValue = AppServices.ServerClock.getCurrentServerTimeMillis();
+    private final boolean isFinishedOnOtherDay(String status) {
+        long nowMillis = AppServices.ServerClock.getCurrentServerTimeMillis();
         Long playTime = matchInfo.getPlayTime();
         Intrinsics.checkNotNull(playTime);
         // Negative when the play time is still in the future; the final check requires this to be
         // at least zero.
-        long elapsedMillis = longValue - playTime;
+        long elapsedMillis = nowMillis - playTime;
 
         Calendar calendar = Calendar.getInstance();
         Long playTime2 = matchInfo.getPlayTime();
@@ -81,59 +81,53 @@ public final class MineLiaPresenter {
         calendar.setTimeInMillis(playTime2.longValue());
         // Calendar day of kickoff against calendar day of now. A 23:30 kickoff checked at 00:10
         // counts as another day after only 40 minutes.
-        int iDayOfYear = dayOfYear(matchInfo.getPlayTime());
+        int playDayOfYear = dayOfYear(matchInfo.getPlayTime());
         int nowDayOfYear = dayOfYear(AppServices.ServerClock.getCurrentServerTimeMillis());
         Calendar nowCalendar = Calendar.getInstance();
-        nowCalendar.setTimeInMillis(longValue);
+        nowCalendar.setTimeInMillis(nowMillis);
         boolean otherYear = calendar.get(Calendar.YEAR) != nowCalendar.get(Calendar.YEAR);
-        return elapsedMillis >= 0 && Intrinsics.areEqual(str, "FINAL") && (iDayOfYear != nowDayOfYear || otherYear);
+        return elapsedMillis >= 0 && Intrinsics.areEqual(status, "FINAL") && (playDayOfYear != nowDayOfYear || otherYear);
     }
 
     public final void updateCover(Lifecycle matchDetailFragmentLifecycle) {
         Intrinsics.checkNotNullParameter(matchDetailFragmentLifecycle, "matchDetailFragmentLifecycle");
         // Every branch below compares against this resolved value, not the raw status.
-        String strResolveStatus = MatchStatusResolver.resolveStatus(matchInfo.getStatus(), matchInfo.getStatusStartTime());
+        String status = MatchStatusResolver.resolveStatus(matchInfo.getStatus(), matchInfo.getStatusStartTime());
         // Must run before the NOTSTARTED/SCHEDULED branch. Otherwise matches within 24 hours would
         // be stopped instead of bound to the lifecycle.
-        if (isStartingSoon(strResolveStatus)) {
+        if (isStartingSoon(status)) {
             coverMode.bindLifecycle(matchDetailFragmentLifecycle);
             return;
         }
-        if (Intrinsics.areEqual(strResolveStatus, "NOTSTARTED") || Intrinsics.areEqual(strResolveStatus, "SCHEDULED")) {
+        if (Intrinsics.areEqual(status, "NOTSTARTED") || Intrinsics.areEqual(status, "SCHEDULED")) {
             coverMode.stop();
             return;
         }
-        if (Intrinsics.areEqual(strResolveStatus, "CANCELED")) {
+        if (Intrinsics.areEqual(status, "CANCELED")) {
             coverMode.release();
             return;
         }
         // Checked before the finished-status branch, so FINAL on a later day goes to onScrolled.
         // FINAL on the same day falls through to onSizeChanged.
-        if (isFinishedOnOtherDay(strResolveStatus)) {
-            ViewCallbacks viewCallbacks = coverMode;
-            MatchStatusMapper matchStatusMapper = MatchStatusMapper.INSTANCE;
-            viewCallbacks.onScrolled(matchStatusMapper.getStatusResId(strResolveStatus), matchStatusMapper.getStatusNameResId(strResolveStatus));
+        if (isFinishedOnOtherDay(status)) {
+            coverMode.onScrolled(MatchStatusMapper.INSTANCE.getStatusResId(status), MatchStatusMapper.INSTANCE.getStatusNameResId(status));
             return;
         }
         // Case-insensitive prefix match, checked before isLiveStatus. This sends "inprogress" to
         // onSizeChanged rather than clear, and catches INTERRUPTED before isFinishedStatus.
-        if (StringsKt.startsWith(strResolveStatus, "inprogress", true) || StringsKt.startsWith(strResolveStatus, "INTERRUPTED", true)) {
-            ViewCallbacks viewCallbacks2 = coverMode;
-            MatchStatusMapper matchStatusMapper2 = MatchStatusMapper.INSTANCE;
-            viewCallbacks2.onSizeChanged(matchStatusMapper2.getStatusResId(strResolveStatus), matchStatusMapper2.getStatusNameResId(strResolveStatus));
+        if (StringsKt.startsWith(status, "inprogress", true) || StringsKt.startsWith(status, "INTERRUPTED", true)) {
+            coverMode.onSizeChanged(MatchStatusMapper.INSTANCE.getStatusResId(status), MatchStatusMapper.INSTANCE.getStatusNameResId(status));
         } else {
-            if (isLiveStatus(strResolveStatus)) {
+            if (isLiveStatus(status)) {
                 coverMode.clear();
                 return;
             }
-            if (Intrinsics.areEqual(strResolveStatus, "POSTPONED")) {
+            if (Intrinsics.areEqual(status, "POSTPONED")) {
                 coverMode.pause();
-            } else if (Intrinsics.areEqual(strResolveStatus, "SUSPENDED")) {
+            } else if (Intrinsics.areEqual(status, "SUSPENDED")) {
                 coverMode.start();
-            } else if (isFinishedStatus(strResolveStatus)) {
-                ViewCallbacks viewCallbacks3 = coverMode;
-                MatchStatusMapper matchStatusMapper3 = MatchStatusMapper.INSTANCE;
-                viewCallbacks3.onSizeChanged(matchStatusMapper3.getStatusResId(strResolveStatus), matchStatusMapper3.getStatusNameResId(strResolveStatus));
+            } else if (isFinishedStatus(status)) {
+                coverMode.onSizeChanged(MatchStatusMapper.INSTANCE.getStatusResId(status), MatchStatusMapper.INSTANCE.getStatusNameResId(status));
             }
         }
     }
