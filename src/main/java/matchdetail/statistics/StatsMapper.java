@@ -27,7 +27,6 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import theme.ColorResolver;
-import kotlin.Unit;
 import listfilter.ListFilter;
 import kotlin.text.StringsKt;
 
@@ -63,22 +62,22 @@ public final class StatsMapper {
                     Double parsed;
                     StatInfoRowData inGoal = offence.getInGoalStat();
                     String home;
-                    int in_goal = (inGoal == null || (home = inGoal.getHome()) == null || (parsed = StringsKt.toDoubleOrNull(home)) == null) ? 0 : (int) parsed.doubleValue();
+                    int homeInGoal = (inGoal == null || (home = inGoal.getHome()) == null || (parsed = StringsKt.toDoubleOrNull(home)) == null) ? 0 : (int) parsed.doubleValue();
                     StatInfoRowData outOfGoal = offence.getOutOfGoalStat();
                     String home2;
-                    int out_of_goal2 = (outOfGoal == null || (home2 = outOfGoal.getHome()) == null || (parsed = StringsKt.toDoubleOrNull(home2)) == null) ? 0 : (int) parsed.doubleValue();
-                    int homeShots = out_of_goal2 + in_goal;
+                    int homeOutOfGoal = (outOfGoal == null || (home2 = outOfGoal.getHome()) == null || (parsed = StringsKt.toDoubleOrNull(home2)) == null) ? 0 : (int) parsed.doubleValue();
+                    int homeShots = homeOutOfGoal + homeInGoal;
                     StatInfoRowData inGoal2 = offence.getInGoalStat();
                     String away;
-                    int in_goal2 = (inGoal2 == null || (away = inGoal2.getAway()) == null || (parsed = StringsKt.toDoubleOrNull(away)) == null) ? 0 : (int) parsed.doubleValue();
+                    int awayInGoal = (inGoal2 == null || (away = inGoal2.getAway()) == null || (parsed = StringsKt.toDoubleOrNull(away)) == null) ? 0 : (int) parsed.doubleValue();
                     StatInfoRowData outOfGoal2 = offence.getOutOfGoalStat();
                     String away2;
-                    int out_of_goal = (outOfGoal2 == null || (away2 = outOfGoal2.getAway()) == null || (parsed = StringsKt.toDoubleOrNull(away2)) == null) ? 0 : (int) parsed.doubleValue();
+                    int awayOutOfGoal = (outOfGoal2 == null || (away2 = outOfGoal2.getAway()) == null || (parsed = StringsKt.toDoubleOrNull(away2)) == null) ? 0 : (int) parsed.doubleValue();
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     Locale locale = Locale.US;
-                    String homeAccuracy = String.format(locale, "%d%%", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((double) in_goal / homeShots * 100))}, 1));
+                    String homeAccuracy = String.format(locale, "%d%%", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((double) homeInGoal / homeShots * 100))}, 1));
                     Intrinsics.checkNotNullExpressionValue(homeAccuracy, "format(locale, format, *args)");
-                    String awayAccuracy = String.format(locale, "%d%%", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((double) in_goal2 / (out_of_goal + in_goal2) * 100))}, 1));
+                    String awayAccuracy = String.format(locale, "%d%%", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((double) awayInGoal / (awayOutOfGoal + awayInGoal) * 100))}, 1));
                     Intrinsics.checkNotNullExpressionValue(awayAccuracy, "format(locale, format, *args)");
                 }
             }
@@ -86,35 +85,34 @@ public final class StatsMapper {
             StatInfoRowData inGoalRow;
             // Null when the offence or its in-goal row is missing; the matching update is then
             // skipped.
-            StatInfoRowDataCapsule statInfoRowDataCapsuleToRowItem = (offence6 == null || (inGoalRow = offence6.getInGoalStat()) == null) ? null : toRowItem(inGoalRow);
+            StatInfoRowDataCapsule inGoalItem = (offence6 == null || (inGoalRow = offence6.getInGoalStat()) == null) ? null : toRowItem(inGoalRow);
             StatInfo offence7 = statData.getOffence();
             StatInfoRowData outOfGoalRow;
-            StatInfoRowDataCapsule rowItem3 = (offence7 == null || (outOfGoalRow = offence7.getOutOfGoalStat()) == null) ? null : toRowItem(outOfGoalRow);
-            ArrayList<StatInfoRowDataCapsule> rowItem2 = null;
+            StatInfoRowDataCapsule outOfGoalItem = (offence7 == null || (outOfGoalRow = offence7.getOutOfGoalStat()) == null) ? null : toRowItem(outOfGoalRow);
+            ArrayList<StatInfoRowDataCapsule> otherItems = null;
             List<StatInfoRowData> others = statData.getOthers();
             if (others != null) {
                 // Null entries are skipped, so each remaining row yields exactly one capsule.
                 List<StatInfoRowData> list = CollectionsKt.filterNotNull(others);
                 if (list != null) {
-                    rowItem2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    otherItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (StatInfoRowData statInfoRowData : list) {
-                        rowItem2.add(toRowItem(statInfoRowData));
+                        otherItems.add(toRowItem(statInfoRowData));
                     }
                 }
             }
             // Built from the offence data, then its in-goal, out-of-goal and other rows are
             // replaced by the computed capsules where present.
             StatInfoItem statInfoItem = StatInfoItemMapperKt.toStatInfoItem(offence);
-            if (statInfoRowDataCapsuleToRowItem != null) {
-                statInfoItem = StatInfoItemMapperKt.updateInGoalStat(statInfoItem, statInfoRowDataCapsuleToRowItem);
+            if (inGoalItem != null) {
+                statInfoItem = StatInfoItemMapperKt.updateInGoalStat(statInfoItem, inGoalItem);
             }
-            if (rowItem3 != null) {
-                statInfoItem = StatInfoItemMapperKt.updateOutOfGoalStat(statInfoItem, rowItem3);
+            if (outOfGoalItem != null) {
+                statInfoItem = StatInfoItemMapperKt.updateOutOfGoalStat(statInfoItem, outOfGoalItem);
             }
-            if (rowItem2 != null) {
-                statInfoItem = StatInfoItemMapperKt.updateOthers(statInfoItem, rowItem2);
+            if (otherItems != null) {
+                statInfoItem = StatInfoItemMapperKt.updateOthers(statInfoItem, otherItems);
             }
-            Unit unit = Unit.INSTANCE;
             // Inserted at position 1, directly after the first row (the summary row added
             // earlier), rather than appended; first when the list is still empty.
             arrayList.add(Math.min(1, arrayList.size()), statInfoItem);
@@ -143,24 +141,24 @@ public final class StatsMapper {
                 double homePossession = (home == null || (dOrNull = StringsKt.toDoubleOrNull(home)) == null) ? 50.0d : dOrNull.doubleValue();
                 // Home rounds up and away rounds down, so 50.5 / 49.5 shows as 51% / 49% and the
                 // pair still sums to 100.
-                int iCeil = (int) Math.ceil(homePossession);
+                int homePercent = (int) Math.ceil(homePossession);
                 double awayPossession = 50.0d;
                 String away = possession.getAway();
                 Double dOrNull2;
                 if (away != null && (dOrNull2 = StringsKt.toDoubleOrNull(away)) != null) {
                     awayPossession = dOrNull2.doubleValue();
                 }
-                int iFloor = (int) Math.floor(awayPossession);
+                int awayPercent = (int) Math.floor(awayPossession);
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 Locale locale = Locale.US;
-                Object[] objArr = {Integer.valueOf(iCeil)};
-                String strFormat = String.format(locale, "%d%%", Arrays.copyOf(objArr, objArr.length));
-                Intrinsics.checkNotNullExpressionValue(strFormat, "format(locale, format, *args)");
-                Object[] objArr2 = {Integer.valueOf(iFloor)};
-                String strFormat2 = String.format(locale, "%d%%", Arrays.copyOf(objArr2, objArr2.length));
-                Intrinsics.checkNotNullExpressionValue(strFormat2, "format(locale, format, *args)");
+                Object[] objArr = {Integer.valueOf(homePercent)};
+                String homePercentText = String.format(locale, "%d%%", Arrays.copyOf(objArr, objArr.length));
+                Intrinsics.checkNotNullExpressionValue(homePercentText, "format(locale, format, *args)");
+                Object[] objArr2 = {Integer.valueOf(awayPercent)};
+                String awayPercentText = String.format(locale, "%d%%", Arrays.copyOf(objArr2, objArr2.length));
+                Intrinsics.checkNotNullExpressionValue(awayPercentText, "format(locale, format, *args)");
                 Summary summary2 = statData.getSummary();
-                SummaryItem summaryItem = summary2 != null ? SummaryMappingKt.toSummaryItem(summary2, strFormat, strFormat2, iCeil, iFloor) : null;
+                SummaryItem summaryItem = summary2 != null ? SummaryMappingKt.toSummaryItem(summary2, homePercentText, awayPercentText, homePercent, awayPercent) : null;
                 SummaryItem summaryItemApplyData = summaryItem != null ? SummaryMappingKt.applyData(summaryItem, toRowItem(possession)) : null;
                 // Non-null only when a summary item was actually added.
                 bool = summaryItemApplyData != null ? Boolean.valueOf(arrayList.add(summaryItemApplyData)) : null;
