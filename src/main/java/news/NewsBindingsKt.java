@@ -1,5 +1,6 @@
 package news;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public final class NewsBindingsKt {
             }
             ImageHelper.loadImageWithAccentColor(icon, view, view);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -55,7 +56,7 @@ public final class NewsBindingsKt {
         if (source != null && source.getIcon() != null && source.getName() != null) {
             view.setText(source.getName());
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

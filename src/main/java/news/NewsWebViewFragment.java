@@ -159,8 +159,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
         if (binding2 != null) {
             View icon = binding2.icon;
             if (icon != null) {
-                NewsWebViewFragment fragment = this;
-                icon.setOnClickListener(clicked -> onBackClick(fragment, clicked));
+                icon.setOnClickListener(clicked -> onBackClick(this, clicked));
             }
         }
     }
@@ -265,7 +264,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
             NewsWebViewBindingBase binding = fragment.getBinding();
             View loadingView = binding != null ? binding.loadingView : null;
             if (loadingView != null) {
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
             return true;
         }
@@ -283,7 +282,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
             NewsWebViewBindingBase binding = NewsWebViewFragment.this.getBinding();
             View loadingView = binding != null ? binding.loadingView : null;
             if (loadingView != null) {
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -295,7 +294,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
             NewsWebViewBindingBase binding = NewsWebViewFragment.this.getBinding();
             View loadingView = binding != null ? binding.loadingView : null;
             if (loadingView != null) {
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
         }
 
@@ -305,13 +304,12 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            boolean z = false;
             Boolean matches = null;
             if (url != null) {
                 matches = kotlin.text.StringsKt.startsWith(url, NewsWebViewFragment.UrlScheme.TELEGRAM_URL.getScheme(), false);
             }
             Intrinsics.checkNotNull(matches);
-            return matches.booleanValue() ? true : z;
+            return matches.booleanValue();
         }
     }
 }
