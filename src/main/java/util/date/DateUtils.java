@@ -14,7 +14,7 @@ public final class DateUtils {
     private final int getDayOfYear(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        return calendar.get(6);
+        return calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     private final int getYear(long time) {
@@ -46,14 +46,13 @@ public final class DateUtils {
 
     // Returns 08:00:00.000 of the given day.
     public final long getStartOfDayMillis(long timeMillis) {
-        // For example, 14:30 on a given day becomes 08:00:00.000 of that same day. 11 to 14 are
-        // HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
+        // For example, 14:30 on a given day becomes 08:00:00.000 of that same day.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timeMillis));
-        calendar.set(11, 8);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -61,16 +60,16 @@ public final class DateUtils {
      * A null or 0 first time always counts as a different day.
      */
     public final boolean isDifferentDay(Long firstTimeMillis, long secondTimeMillis) {
-        boolean z = true;
+        boolean differentDay = true;
         if (firstTimeMillis == null || firstTimeMillis.longValue() == 0) {
             return true;
         }
         DateUtils dateUtils = INSTANCE;
         if (dateUtils.getYear(firstTimeMillis.longValue()) == dateUtils.getYear(secondTimeMillis)
                 && dateUtils.getDayOfYear(firstTimeMillis.longValue()) == dateUtils.getDayOfYear(secondTimeMillis)) {
-            z = false;
+            differentDay = false;
         }
-        return z;
+        return differentDay;
     }
 
     public final boolean isNearToday(long timeMillis) {
