@@ -33,63 +33,63 @@ public final class OblaTecDiffCallback extends DiffUtil.ItemCallback<Object>
      * DiffUtil calls this only after areItemsTheSame returned true for the pair.
      */
     @Override
-    public boolean areContentsTheSame(final Object o, final Object obj) {
-        boolean b;
-        if (o instanceof LogoState) {
-            b = Intrinsics.areEqual(o, obj);
+    public boolean areContentsTheSame(final Object oldItem, final Object newItem) {
+        boolean same;
+        if (oldItem instanceof LogoState) {
+            same = Intrinsics.areEqual(oldItem, newItem);
         }
-        else if (o instanceof OblaTecItem) {
-            b = Intrinsics.areEqual(o, obj);
+        else if (oldItem instanceof OblaTecItem) {
+            same = Intrinsics.areEqual(oldItem, newItem);
         }
         else {
             // NativeAdResponse and LoadingItem always count as unchanged once matched as the same
             // item, so they are never rebound.
-            if (!(o instanceof CardViewModel)) {
-                if (!(o instanceof NativeAdResponse)) {
-                    if (!(o instanceof LoadingItem)) {
+            if (!(oldItem instanceof CardViewModel)) {
+                if (!(oldItem instanceof NativeAdResponse)) {
+                    if (!(oldItem instanceof LoadingItem)) {
                         // Any unlisted type throws here. A null old item throws
                         // NullPointerException from getClass instead.
                         final StringBuilder sb = new StringBuilder();
                         sb.append("unknown item type of ");
-                        sb.append(o.getClass().getSimpleName());
+                        sb.append(oldItem.getClass().getSimpleName());
                         sb.append(" in ");
-                        sb.append((Object)OblaTecDiffCallback.class.getName());
+                        sb.append(OblaTecDiffCallback.class.getName());
                         throw new RuntimeException(sb.toString());
                     }
                 }
                 return true;
             }
-            b = Intrinsics.areEqual(o, obj);
+            same = Intrinsics.areEqual(oldItem, newItem);
         }
-        return b;
+        return same;
     }
 
     @Override
-    public boolean areItemsTheSame(final Object o, final Object thatItem) {
+    public boolean areItemsTheSame(final Object oldItem, final Object newItem) {
         boolean equals;
-        if (o instanceof LogoState) {
-            equals = ((LogoState)o).isSameItem(thatItem);
+        if (oldItem instanceof LogoState) {
+            equals = ((LogoState)oldItem).isSameItem(newItem);
         }
-        else if (o instanceof OblaTecItem) {
-            equals = ((OblaTecItem)o).isSameItem(thatItem);
+        else if (oldItem instanceof OblaTecItem) {
+            equals = ((OblaTecItem)oldItem).isSameItem(newItem);
         }
-        else if (o instanceof CardViewModel) {
-            equals = ((CardViewModel)o).isSameItem(thatItem);
+        else if (oldItem instanceof CardViewModel) {
+            equals = ((CardViewModel)oldItem).isSameItem(newItem);
         }
-        else if (o instanceof NativeAdResponse) {
+        else if (oldItem instanceof NativeAdResponse) {
             // Ads and loading rows match only an equal item of the same type.
-            equals = (thatItem instanceof NativeAdResponse && Intrinsics.areEqual(thatItem, o));
+            equals = (newItem instanceof NativeAdResponse && Intrinsics.areEqual(newItem, oldItem));
         }
         else {
-            if (!(o instanceof LoadingItem)) {
+            if (!(oldItem instanceof LoadingItem)) {
                 final StringBuilder sb = new StringBuilder();
                 sb.append("unknown item type of ");
-                sb.append(o.getClass().getSimpleName());
+                sb.append(oldItem.getClass().getSimpleName());
                 sb.append(" in ");
-                sb.append((Object)OblaTecDiffCallback.class.getName());
+                sb.append(OblaTecDiffCallback.class.getName());
                 throw new RuntimeException(sb.toString());
             }
-            equals = (thatItem instanceof LoadingItem && Intrinsics.areEqual(thatItem, o));
+            equals = (newItem instanceof LoadingItem && Intrinsics.areEqual(newItem, oldItem));
         }
         return equals;
     }
