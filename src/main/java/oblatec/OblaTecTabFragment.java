@@ -96,17 +96,17 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      * The Boolean value is ignored. Any emission of the shared loading flag reloads this tab from
      * page one.
      */
-    private static final void onSaveStateRequested(OblaTecTabFragment this$0, Boolean bool) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.saveScrollPosition();
+    private static final void onSaveStateRequested(OblaTecTabFragment fragment, Boolean bool) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.saveScrollPosition();
     }
 
     /**
      * Nothing happens while the view is gone or before bindItems has installed a OblaTecAdapter.
      */
-    private static final void updateAdapterList(OblaTecTabFragment this$0, List list) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        OblaTecTabBinding binding = this$0.getBinding();
+    private static final void updateAdapterList(OblaTecTabFragment fragment, List list) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        OblaTecTabBinding binding = fragment.getBinding();
         RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
         OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
@@ -127,11 +127,11 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
      * saveScrollPosition already clears the items and requests page one. The spinner is switched
      * off at once rather than when the new page arrives.
      */
-    private static final void onSwipeRefresh(OblaTecTabFragment this$0) {
+    private static final void onSwipeRefresh(OblaTecTabFragment fragment) {
         SwipeRefreshLayout swipeRefreshLayout;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.saveScrollPosition();
-        OblaTecTabBinding binding = this$0.getBinding();
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.saveScrollPosition();
+        OblaTecTabBinding binding = fragment.getBinding();
         if (binding != null) {
             swipeRefreshLayout = binding.swipeRefresh;
         } else {
@@ -292,10 +292,10 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     }
 
     // Result codes sent back by the video screen: 1 subscription, 2 login, 3 updated item.
-    private static final void onActivityResult(OblaTecTabFragment this$0, ActivityResult activityResult) {
+    private static final void onActivityResult(OblaTecTabFragment fragment, ActivityResult activityResult) {
         Intent intent;
         boolean hasItem;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // A null result is ignored. Any code other than 1, 2 or 3 is also ignored.
         if (activityResult != null) {
             int resultCode = activityResult.getResultCode();
@@ -313,14 +313,14 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                         if (data != null) {
                             OblaTecItem oblaTecItem = (OblaTecItem) data.getParcelableExtra("OblaTecItem");
                             if (oblaTecItem != null) {
-                                OblaTecTabBinding binding = this$0.getBinding();
+                                OblaTecTabBinding binding = fragment.getBinding();
                                 RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
                                 RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
                                 OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
                                 if (oblaTecAdapter != null) {
                                     List currentList = oblaTecAdapter.getCurrentList();
                                     if (currentList != null) {
-                                        OblaTecTabViewModel viewModel = this$0.getViewModel();
+                                        OblaTecTabViewModel viewModel = fragment.getViewModel();
                                         Intrinsics.checkNotNullExpressionValue(oblaTecItem, "oblaTecItem");
                                         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                                         viewModel.updateNewsItem(oblaTecItem, currentList);
@@ -332,22 +332,22 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
                 } else {
                     // The login screen opens 200 ms later through the background task runner, not
                     // inline.
-                    AppServices.TaskRunner.postDelayedBackgroundTask(200L, () -> openLoginScreen(this$0));
+                    AppServices.TaskRunner.postDelayedBackgroundTask(200L, () -> openLoginScreen(fragment));
                 }
             } else {
-                this$0.openSubscription();
+                fragment.openSubscription();
             }
         }
     }
 
     /**
-     * This runs after the delay, so the launch is skipped when z() returns null.
+     * This runs after the delay, so the launch is skipped when getActivity() returns null.
      */
-    private static final void openLoginScreen(OblaTecTabFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FragmentActivity activity = this$0.getActivity();
+    private static final void openLoginScreen(OblaTecTabFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            this$0.startActivity(new Intent(activity, SmxLoginActivity.class));
+            fragment.startActivity(new Intent(activity, SmxLoginActivity.class));
         }
     }
 
@@ -553,36 +553,36 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     private final void handleBanner(Element element) {
     }
 
-    private static final void onItemsLoaded(OblaTecTabFragment this$0, List list) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onItemsLoaded(OblaTecTabFragment fragment, List list) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // A null list is ignored. Items are bound first and then the scroll state is restored, so
         // it lands on a populated list.
         if (list == null) {
             return;
         }
-        this$0.bindItems(list);
-        this$0.restoreScrollPosition();
+        fragment.bindItems(list);
+        fragment.restoreScrollPosition();
     }
 
-    private static final void onSortIndexChanged(OblaTecTabFragment this$0, Integer num) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onSortChanged(num);
+    private static final void onSortIndexChanged(OblaTecTabFragment fragment, Integer num) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.onSortChanged(num);
     }
 
     /**
      * An item changed elsewhere through the shared view model is merged into the adapter's current
      * list. This is skipped when there is no adapter or no list.
      */
-    private static final void onItemSelected(OblaTecTabFragment this$0, OblaTecItem oblaTecItem) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        OblaTecTabBinding binding = this$0.getBinding();
+    private static final void onItemSelected(OblaTecTabFragment fragment, OblaTecItem oblaTecItem) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        OblaTecTabBinding binding = fragment.getBinding();
         RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
         OblaTecAdapter oblaTecAdapter = adapter instanceof OblaTecAdapter ? (OblaTecAdapter) adapter : null;
         if (oblaTecAdapter != null) {
             List currentList = oblaTecAdapter.getCurrentList();
             if (currentList != null) {
-                OblaTecTabViewModel viewModel = this$0.getViewModel();
+                OblaTecTabViewModel viewModel = fragment.getViewModel();
                 Intrinsics.checkNotNullExpressionValue(oblaTecItem, "oblaTecItem");
                 viewModel.updateNewsItem(oblaTecItem, currentList);
             }
@@ -612,10 +612,9 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        OblaTecTabFragment fragment = this;
         // The launcher is set on attach, before any click can reach launchVideoActivity.
         // launchVideoActivity drops the launch while the launcher is null.
-        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onActivityResult(fragment, (ActivityResult) result));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onActivityResult(this, result));
     }
 
     @Override
@@ -762,7 +761,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
     @Override
     public void bindViewModel() {
         OblaTecTabFragment fragment = this;
-        // Items, loading state and loading flag are observed only after each live data's i()
+        // Items, loading state and loading flag are observed only after each live data's hasObservers()
         // check. The selected-item and display-list observers are added on every call.
         if (!getViewModel().getItemsLiveData().hasObservers()) {
             getViewModel().getItemsLiveData().observe(getViewLifecycleOwner(), items -> onItemsLoaded(fragment, (List) items));

@@ -224,11 +224,11 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
      * Reuses the attached MatchDetailAdapter when there is one. Otherwise it builds one and
      * attaches it. A null list is ignored and leaves the counter unchanged.
      */
-    private static final void updateStatisticsAdapter(StatisticsFragment this$0,
+    private static final void updateStatisticsAdapter(StatisticsFragment fragment,
             List items) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (items != null) {
-            final MatchStatisticsBinding binding = this$0.getBinding();
+            final MatchStatisticsBinding binding = fragment.getBinding();
             final RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
             final RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
             Unit unit = null;
@@ -237,43 +237,43 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
                 final MatchDetailAdapter trueAdapter = (MatchDetailAdapter) adapter;
                 // The counter is passed before it is incremented, so the first list delivered gets
                 // 0, the second 1, and so on.
-                trueAdapter.setItems(items, this$0.adapterRefreshCount);
+                trueAdapter.setItems(items, fragment.adapterRefreshCount);
 
                 unit = Unit.INSTANCE;
             }
 
             // unit stays null only when no MatchDetailAdapter was attached.
             if (unit == null) {
-                final MatchStatisticsBinding localeBinding = this$0.getBinding();
+                final MatchStatisticsBinding localeBinding = fragment.getBinding();
                 final RecyclerView localeRecyclerView = localeBinding != null ? localeBinding.recyclerView : null;
                 if (localeRecyclerView != null) {
                     final MatchDetailAdapter statisticsAdapter = new MatchDetailAdapter();
-                    statisticsAdapter.setItems(items, this$0.adapterRefreshCount);
+                    statisticsAdapter.setItems(items, fragment.adapterRefreshCount);
                     localeRecyclerView.setAdapter(statisticsAdapter);
                 }
             }
 
             // The counter advances for every non-null list, even when no RecyclerView was
             // available to show it.
-            this$0.adapterRefreshCount++;
+            fragment.adapterRefreshCount++;
         }
     }
 
-    private static final void updateRefreshState(StatisticsFragment this$0,
+    private static final void updateRefreshState(StatisticsFragment fragment,
             Boolean it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // While loading, the spinner shows and swiping is disabled, so a second pull cannot start
         // a parallel request. Both are restored when loading ends.
         if (it) {
-            final MatchStatisticsBinding binding = this$0.getBinding();
+            final MatchStatisticsBinding binding = fragment.getBinding();
             SwipeRefreshLayout refreshLayout = binding != null ? binding.refreshLayout : null;
             if (refreshLayout != null) {
                 refreshLayout.setEnabled(false);
                 refreshLayout.setRefreshing(true);
             }
         } else {
-            final MatchStatisticsBinding binding = this$0.getBinding();
+            final MatchStatisticsBinding binding = fragment.getBinding();
             SwipeRefreshLayout refreshLayout = binding != null ? binding.refreshLayout : null;
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
@@ -282,13 +282,13 @@ public final class StatisticsFragment extends BaseHiltFragment<SmxMatchDetailSta
         }
     }
 
-    private static final void onRefresh(StatisticsFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.requestStatistics();
+    private static final void onRefresh(StatisticsFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.requestStatistics();
     }
 
-    public static final void onRetryClick(StatisticsFragment this$0) {
-        this$0.requestStatistics();
+    public static final void onRetryClick(StatisticsFragment fragment) {
+        fragment.requestStatistics();
     }
 
     public static final class Companion {
