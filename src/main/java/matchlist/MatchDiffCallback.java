@@ -121,8 +121,6 @@ public final class MatchDiffCallback extends DiffUtil.ItemCallback<Object> {
             return false;
         }
 
-        boolean map = true;
-
         // Map to appropriate comparison logic based on view type
         if (oldMatchListItem != null && oldMatchListItem.getItemType() != null) {
             // The casts rely on each type being carried only by one class: MATCH by MatchItem,
@@ -138,7 +136,7 @@ public final class MatchDiffCallback extends DiffUtil.ItemCallback<Object> {
                 default:
                     // Other types have no key, so any two items of the same type count as the same
                     // item.
-                    return map;
+                    return true;
             }
         }
         return true;
@@ -170,8 +168,6 @@ public final class MatchDiffCallback extends DiffUtil.ItemCallback<Object> {
             return false;
         }
 
-        boolean map = true;
-
         // Map to appropriate comparison logic based on view type
         if (oldMatchListItem != null && oldMatchListItem.getItemType() != null) {
             switch (oldMatchListItem.getItemType()) {
@@ -186,7 +182,7 @@ public final class MatchDiffCallback extends DiffUtil.ItemCallback<Object> {
                 case WEEK_MATCH_HEADER:
                     return sameDateHeader((WeekMatchHeaderItem) oldItem, (WeekMatchHeaderItem) newItem);
                 default:
-                    return map;
+                    return true;
             }
         }
         return true;

@@ -62,9 +62,8 @@ public final class WeekMatchItem extends MatchListItem {
         } else {
             matchItems = null;
         }
-        List weekMatchItems = matchItems;
-        if (weekMatchItems != null) {
-            items.addAll(weekMatchItems);
+        if (matchItems != null) {
+            items.addAll(matchItems);
         }
         return items;
     }

@@ -47,10 +47,9 @@ public final class NewsItemMapper {
         } else {
             footerItems = null;
         }
-        List list2 = footerItems;
         // For example, 3 news with one untitled give 2 items. If every title is empty, nothing is
         // added.
-        if (!(list2 == null || list2.isEmpty())) {
+        if (!(footerItems == null || footerItems.isEmpty())) {
             fragmentItems.addAll(footerItems);
         }
         return fragmentItems;
