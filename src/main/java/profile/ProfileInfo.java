@@ -87,16 +87,15 @@ public final class ProfileInfo {
      * A gender that matches neither branch yields an empty string, not null.
      */
     public final String getGenderLabel() {
-        String str = this.gender;
-        String string = "";
-        if (Intrinsics.areEqual(str, "male")) {
-            string = App.getAppContext().getString(2132017541);
-            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_male)");
-        } else if (Intrinsics.areEqual(str, "female")) {
-            string = App.getAppContext().getString(2132017474);
-            Intrinsics.checkNotNullExpressionValue(string, "get().getString(R.string.mdl_st_common_female)");
+        String label = "";
+        if (Intrinsics.areEqual(this.gender, "male")) {
+            label = App.getAppContext().getString(2132017541);
+            Intrinsics.checkNotNullExpressionValue(label, "get().getString(R.string.mdl_st_common_male)");
+        } else if (Intrinsics.areEqual(this.gender, "female")) {
+            label = App.getAppContext().getString(2132017474);
+            Intrinsics.checkNotNullExpressionValue(label, "get().getString(R.string.mdl_st_common_female)");
         }
-        return string;
+        return label;
     }
 
     public final void populate(ProfileData profileData) {
