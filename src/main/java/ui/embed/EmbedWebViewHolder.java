@@ -94,14 +94,14 @@ public final class EmbedWebViewHolder extends androidx.recyclerview.widget.Recyc
          * Posts to the view's queue so the layout change runs on the UI thread. When there is no
          * web view, the new height is dropped.
          */
-        public final void onHeightChanged(final int i) {
+        public final void onHeightChanged(final int height) {
             View view = EmbedWebViewHolder.getWebView(EmbedWebViewHolder.this);
             if (view != null) {
                 final EmbedWebViewHolder holder = EmbedWebViewHolder.this;
                 view.post(new Runnable() {
                     @Override
                     public final void run() {
-                        updateHeight(holder, i);
+                        updateHeight(holder, height);
                     }
                 });
             }
