@@ -28,15 +28,15 @@ public final class MatchSearchItem implements SearchItem {
     @NonNull
     public String getMatchTitle() {
         Team homeTeam = match.getHomeTeam();
-        String str2 = null;
+        String awayTeamName = null;
         Participant participant;
         Name name;
-        String str;
+        String homeTeamName;
         // A missing team, participant or name leaves that side null; it is shown empty.
         if (homeTeam != null && (participant = homeTeam.getTeam()) != null && (name = participant.getNameValue()) != null) {
-            str = name.getFullNameOrShortName();
+            homeTeamName = name.getFullNameOrShortName();
         } else {
-            str = null;
+            homeTeamName = null;
         }
         Team awayTeam = match.getAwayTeam();
         if (awayTeam != null) {
@@ -44,12 +44,12 @@ public final class MatchSearchItem implements SearchItem {
             if (awayParticipant != null) {
                 Name awayName = awayParticipant.getNameValue();
                 if (awayName != null) {
-                    str2 = awayName.getFullNameOrShortName();
+                    awayTeamName = awayName.getFullNameOrShortName();
                 }
             }
         }
         // A null side is replaced by an empty string so the word null is never shown.
-        return (str != null ? str : "") + " - " + (str2 != null ? str2 : "");
+        return (homeTeamName != null ? homeTeamName : "") + " - " + (awayTeamName != null ? awayTeamName : "");
     }
 
     @NonNull
