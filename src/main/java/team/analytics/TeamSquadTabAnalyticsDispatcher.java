@@ -17,8 +17,8 @@ public final class TeamSquadTabAnalyticsDispatcher implements UserTracker {
         // If one tracker throws, later trackers do not get the update.
         Iterator<UserTracker> it = this.listeners.iterator();
         while (it.hasNext()) {
-            UserTracker str3 = it.next();
-            str3.setUserProperty(str,str2);
+            UserTracker tracker = it.next();
+            tracker.setUserProperty(str,str2);
         }
     }
 
