@@ -46,8 +46,8 @@ public final class IncidentIconsKt {
      * Used by the IncidentType overrides for slots that hold theme attributes rather than colour
      * resources.
      */
-    public static final int resolveColor(Context context, int i) {
-        return ColorResolver.resolve(context, i);
+    public static final int resolveColor(Context context, int attr) {
+        return ColorResolver.resolve(context, attr);
     }
 
     /**

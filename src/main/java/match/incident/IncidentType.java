@@ -186,16 +186,16 @@ public enum IncidentType {
      * secondary tint, drawable, which differs from the field order above. Every colour argument is
      * an int, so swapping two compiles silently and shows the wrong colour.
      */
-    IncidentType(String key, Integer num, int i, int i_2, int i_3, int i_4, int i_5, int i_6, int i_7, Drawable drawable) {
+    IncidentType(String key, Integer labelResId, int textColorRes, int iconRes, int backgroundRes, int titleRes, int subtitleRes, int iconTintRes, int secondaryTintRes, Drawable drawable) {
         this.key = key;
-        this.labelResId = num;
-        this.textColorRes = i;
-        this.iconRes = i_2;
-        this.backgroundRes = i_3;
-        this.titleRes = i_4;
-        this.subtitleRes = i_5;
-        this.iconTintRes = i_6;
-        this.secondaryTintRes = i_7;
+        this.labelResId = labelResId;
+        this.textColorRes = textColorRes;
+        this.iconRes = iconRes;
+        this.backgroundRes = backgroundRes;
+        this.titleRes = titleRes;
+        this.subtitleRes = subtitleRes;
+        this.iconTintRes = iconTintRes;
+        this.secondaryTintRes = secondaryTintRes;
         this.drawable = drawable;
     }
 
