@@ -38,10 +38,10 @@ public final class FavoriteLeagueHeaderItem extends MatchListItem {
     }
 
 
-    public FavoriteLeagueHeaderItem(String title, SMLeague league, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public FavoriteLeagueHeaderItem(String title, SMLeague league, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 1 swaps in the localized title and bit 2 swaps in a null league; mask 3 applies
         // both. Reading the string needs the application context to be available.
-        this(((i & 1) != 0) ? App.getAppContext().getString(R.string.mdl_st_common_favorite) : title, (i & 2) != 0 ? null : league);
+        this(((mask & 1) != 0) ? App.getAppContext().getString(R.string.mdl_st_common_favorite) : title, (mask & 2) != 0 ? null : league);
     }
 
     /**

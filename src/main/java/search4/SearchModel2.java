@@ -96,9 +96,9 @@ final public class SearchModel2 implements SearchItem {
 
     public SearchModel2(@NonNull String id, @NonNull String type, @NonNull String icon, @NonNull String name,
                         @Nullable List<NotificationConfigItem> faveActiveChannels, @Nullable List<NotificationConfigItem> unFaveActiveChannels,
-                        @DrawableRes int placeHolder, @NonNull Object navigateData, boolean isFavorite, int i, DefaultConstructorMarker defaultConstructorMarker) {
+                        @DrawableRes int placeHolder, @NonNull Object navigateData, boolean isFavorite, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 256 marks isFavorite as omitted and forces it to false; other bits are ignored.
-        this(id, type, icon, name, faveActiveChannels, unFaveActiveChannels, placeHolder, navigateData, (i & 256) != 0 ? false : isFavorite);
+        this(id, type, icon, name, faveActiveChannels, unFaveActiveChannels, placeHolder, navigateData, (mask & 256) != 0 ? false : isFavorite);
     }
 
 

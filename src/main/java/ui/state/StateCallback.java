@@ -44,12 +44,12 @@ public interface StateCallback {
         }
 
         // Bit 2 of the mask means remainingSeconds was omitted and falls back to null
-        public static void setStateWithDefaults(StateCallback $this, LoadState state, Integer remainingSeconds, int i, Object o) {
+        public static void setStateWithDefaults(StateCallback $this, LoadState state, Integer remainingSeconds, int mask, Object o) {
             // A non-null final argument throws instead of delegating to setState.
             if (o != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setState");
             } else {
-                if ((i & 2) != 0) {
+                if ((mask & 2) != 0) {
                     remainingSeconds = null;
                 }
                 $this.setState(state, remainingSeconds);
