@@ -18,8 +18,8 @@ public enum MenuKey {
 
     private final String label;
 
-    MenuKey(String l){
-        this.label = l;
+    MenuKey(String label){
+        this.label = label;
     }
 
     public final String getLabel() {
