@@ -63,8 +63,7 @@ public final class PredictionMatchAdapter extends ListAdapter<PredictionMatchIte
         // An entry is overwritten when its position is rebound. Entries are never removed in this
         // class.
         map.put(key, holder);
-        Object obj = getCurrentList().get(position);
-        holder.bindItem((PredictionMatchItem) obj);
+        holder.bindItem((PredictionMatchItem) getCurrentList().get(position));
     }
 
     @Override
@@ -72,8 +71,8 @@ public final class PredictionMatchAdapter extends ListAdapter<PredictionMatchIte
         // Only the first payload is used. A payload that is not a Prediction reaches
         // updatePrediction as null.
         if (!payloads.isEmpty()) {
-            Object obj = payloads.get(0);
-            holder.updatePrediction(obj instanceof Prediction ? (Prediction) obj : null);
+            Object payload = payloads.get(0);
+            holder.updatePrediction(payload instanceof Prediction ? (Prediction) payload : null);
         } else {
             onBindViewHolder(holder, position);
         }
@@ -93,7 +92,7 @@ public final class PredictionMatchAdapter extends ListAdapter<PredictionMatchIte
             prediction = current == null ? null : Prediction.copy$default(current, null, null, null, null, null, score, 31, null);
         }
         // The copied item is used only to read the new prediction. The item at this position in
-        // N() is left as it was.
+        // the current list is left as it was.
         PredictionMatchData matchDataCopy = PredictionMatchData.copy$default(matchData, null, prediction, null, 5, null);
         PredictionMatchItem predictionMatchItemCopy = new PredictionMatchItem(matchDataCopy, predictionMatchItem.getTime());
         PredictionMatchViewHolder predictionMatchViewHolder = this.holders.get(Integer.valueOf(position));
