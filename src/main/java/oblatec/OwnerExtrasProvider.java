@@ -19,8 +19,9 @@ public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements
     }
 
     /**
-     * Order: a non-null result from extrasProducer comes first. Next is the owner's w(), if the
-     * owner implements HasDefaultViewModelProviderFactory and w() is non-null. Otherwise
+     * Order: a non-null result from extrasProducer comes first. Next is the owner's
+     * getDefaultViewModelCreationExtras(), if the owner implements
+     * HasDefaultViewModelProviderFactory and it is non-null. Otherwise
      * CreationExtras.Empty, so this never returns null.
      */
     @Override

@@ -21,9 +21,10 @@ public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory
     }
 
     /**
-     * The owner's v() is used when the owner implements HasDefaultViewModelProviderFactory and
-     * returns non-null. Otherwise the fragment's own v() is used. OblaTecTabFragment's owner is
-     * itself, so both paths reach the same fragment.
+     * The owner's getDefaultViewModelProviderFactory() is used when the owner implements
+     * HasDefaultViewModelProviderFactory and returns non-null. Otherwise the fragment's own
+     * getDefaultViewModelProviderFactory() is used. OblaTecTabFragment's owner is itself, so both
+     * paths reach the same fragment.
      */
     @Override
     public final ViewModelProvider.Factory invoke() {

@@ -3,7 +3,7 @@ package welnevex;
 import com.normeto.sportmob.app.ui.main.tabs.prediction.welnevex.WelneVexActivity;
 
 /**
- * WelneVexBaseActivity casts the result of s() to this type, so that object must implement
+ * WelneVexBaseActivity casts the result of generatedComponent() to this type, so that object must implement
  * it.
  */
 public interface WelneVexActivityInjector {
