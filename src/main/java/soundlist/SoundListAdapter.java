@@ -54,22 +54,22 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
             models.add(new SoundItemModel(v, Intrinsics.areEqual(v, notificationSound == null ? null : notificationSound.getSoundName())));
         }
         items.addAll(models);
-        Collection c = new ArrayList();
+        Collection selectedItems = new ArrayList();
         for (final Object v : items) {
             if (((SoundItemModel) v).isSelected()) {
-                c.add(v);
+                selectedItems.add(v);
             }
         }
         // When no item matches the current sound, the first one gets selected
-        List<SoundItemModel> p = items;
-        // Any match clears p, so the first-row fallback is skipped; assumes vasItems is non-empty,
+        List<SoundItemModel> fallbackItems = items;
+        // Any match clears fallbackItems, so the first-row fallback is skipped; assumes vasItems is non-empty,
         // because otherwise get(0) is called on an empty list.
-        if (!c.isEmpty()) {
-            p = null;
+        if (!selectedItems.isEmpty()) {
+            fallbackItems = null;
         }
         SoundItemModel soundItemModel = null;
-        if (p != null) {
-            soundItemModel = p.get(0);
+        if (fallbackItems != null) {
+            soundItemModel = fallbackItems.get(0);
         }
         if (soundItemModel != null) {
             soundItemModel.setSelected(true);
@@ -112,12 +112,12 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
 
         // Found before the flags are cleared below; it is the index of the first row still marked
         // selected.
-        int prevPositionPosition = 0;
+        int prevPosition = 0;
         for (SoundItemModel item : items) {
             if (item.isSelected()) {
                 break;
             }
-            prevPositionPosition++;
+            prevPosition++;
         }
         // Only with a match: every flag is cleared and data takes the row, so its own flag carries
         // the selection. For example, clicking b in [a*, b, c] with data (b, true) leaves [a, b*,
@@ -130,12 +130,12 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
             // The listener receives only the name, not the model.
             onItemClick.invoke(items.get(position).getName());
         }
-        RecyclerView.ViewHolder t = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position) : null;
-        if (t == null) {
+        RecyclerView.ViewHolder newViewHolder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position) : null;
+        if (newViewHolder == null) {
             notifyItemChanged(position);
         } else {
-            if (t instanceof SoundViewHolder) {
-                soundViewHolder = (SoundViewHolder) t;
+            if (newViewHolder instanceof SoundViewHolder) {
+                soundViewHolder = (SoundViewHolder) newViewHolder;
             } else {
                 soundViewHolder = null;
             }
@@ -147,15 +147,15 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
         }
 
         // Refresh the previously selected row
-        RecyclerView.ViewHolder prevViewHolder = recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(prevPositionPosition);
+        RecyclerView.ViewHolder prevViewHolder = recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(prevPosition);
         if (prevViewHolder == null) {
-            notifyItemChanged(prevPositionPosition);
+            notifyItemChanged(prevPosition);
         } else {
 
             SoundViewHolder prevHolder = prevViewHolder instanceof SoundViewHolder ? (SoundViewHolder) prevViewHolder : null;
             if (prevHolder != null) {
-                SoundItemModel soundItemModel = items.get(prevPositionPosition);
-                Intrinsics.checkNotNullExpressionValue(soundItemModel, "data[prevPositionPosition]");
+                SoundItemModel soundItemModel = items.get(prevPosition);
+                Intrinsics.checkNotNullExpressionValue(soundItemModel, "data[prevPosition]");
                 prevHolder.bind(soundItemModel, new PrevSelectRef(this));
             }
         }
@@ -180,12 +180,12 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The tag is set to true before bind, and bind resets it to false at its end.
         holder.itemView.setTag(true);
-        Object o = items.get(position);
-        Intrinsics.checkNotNullExpressionValue(o, "data[position]");
+        SoundItemModel item = items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "data[position]");
 
         // A new selector per bind routes this row's clicks back to this adapter.
         BindSelectorRef selector = new BindSelectorRef(this);
-        holder.bind((SoundItemModel) o, selector);
+        holder.bind(item, selector);
     }
 
     @Override
@@ -195,8 +195,7 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558869, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…ew_holder, parent, false)");
         // All rows share the single PlayDelegate instance.
-        PlayDelegate playDelegate = PlayDelegate.INSTANCE;
-        return new SoundViewHolder(view, playDelegate);
+        return new SoundViewHolder(view, PlayDelegate.INSTANCE);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder {
         this.data = data;
         TextView titleView = this.titleView;
         if (titleView != null) {
-            String toUpperCase;
+            String title;
             SoundItemModel soundItemModel = data;
             if (soundItemModel != null) {
                 String name = soundItemModel.getName();
@@ -54,23 +54,23 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder {
                     // rules (Turkish "i" becomes a dotted "İ").
                     Locale locale = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-                    String equalsIgnoreCase = name.toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(equalsIgnoreCase, "this as java.lang.String).toUpperCase(locale)");
-                    toUpperCase = equalsIgnoreCase;
-                    String result = toUpperCase;
-                    if (toUpperCase == null) {
+                    String upperCased = name.toUpperCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(locale)");
+                    title = upperCased;
+                    String result = title;
+                    if (title == null) {
                         result = "-";
                     }
-                    toUpperCase = result;
+                    title = result;
                 }
                 else {
-                    toUpperCase = "-";
+                    title = "-";
                 }
             }
             else {
-                toUpperCase = "-";
+                title = "-";
             }
-            titleView.setText((CharSequence)toUpperCase);
+            titleView.setText(title);
         }
         View itemView = this.itemView;
         SoundItemModel itemModel = this.data;
@@ -81,12 +81,12 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder {
         // The row's selected state and the check mark both follow the model's flag.
         itemView.setSelected(selected);
 
-        SoundItemModel data1 = this.data;
-        boolean b = false;
-        if (data1 != null) {
-            b = data1.isSelected();
+        SoundItemModel checkedModel = this.data;
+        boolean checked = false;
+        if (checkedModel != null) {
+            checked = checkedModel.isSelected();
         }
-        this.setCheckVisible(b);
+        this.setCheckVisible(checked);
         // The listener is replaced on every bind, so a recycled holder always calls the selector
         // from its latest bind.
         this.itemView.setOnClickListener(view -> {
@@ -96,12 +96,12 @@ public final class SoundViewHolder extends RecyclerView.ViewHolder {
         this.itemView.setTag(false);
     }
 
-    private static final void onItemClicked(SoundViewHolder sound_list_item, Function1 selector, View view) {
-        Intrinsics.checkNotNullParameter(sound_list_item, "this$0");
+    private static final void onItemClicked(SoundViewHolder holder, Function1 selector, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(selector, "$selector");
 
         // this.data is read at click time, so the model passed is the most recently bound one.
-        sound_list_item.playDelegate.invoke(sound_list_item.data, selector);
+        holder.playDelegate.invoke(holder.data, selector);
     }
 
     private final void setCheckVisible(boolean visible) {
