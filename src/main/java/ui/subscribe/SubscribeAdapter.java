@@ -114,12 +114,12 @@ public final class SubscribeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.binding = binding;
         }
 
-        public final void bind(String string){
-            Intrinsics.checkNotNullParameter(string, "data");
+        public final void bind(String data){
+            Intrinsics.checkNotNullParameter(data, "data");
             TwoTextBinding2 itemBinding = binding;
             // Both holders set variable id 31, so both item layouts must declare their data
             // variable under that same id.
-            itemBinding.setVariable(31, string);
+            itemBinding.setVariable(31, data);
             // Applies the value now rather than on the next frame, so a recycled view never
             // briefly shows the previous item.
             itemBinding.executePendingBindings();

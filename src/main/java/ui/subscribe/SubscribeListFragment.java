@@ -74,22 +74,22 @@ public final class SubscribeListFragment extends HiltBaseFragment<SearchResultVi
             List allValues = fragment.subscribedItems;
             List filteredValues = new ArrayList();
             for (Object item : allValues) {
-                SubscribeItemEntity it = (SubscribeItemEntity)item;
-                String temp1 = it.getTag();
+                SubscribeItemEntity entity = (SubscribeItemEntity)item;
+                String tag = entity.getTag();
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 // A null tag throws here. Lowercasing uses the default locale, the same as the
                 // query.
-                String temp2 = temp1.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(temp2, "this as java.lang.String).toLowerCase(locale)");
+                String lowerTag = tag.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerTag, "this as java.lang.String).toLowerCase(locale)");
                 SearchListBinding binding1 = fragment.getBinding();
-                String temp3 = String.valueOf( binding1 == null || binding1.inputEditText == null ? null : binding1.inputEditText.getText());
+                String query = String.valueOf( binding1 == null || binding1.inputEditText == null ? null : binding1.inputEditText.getText());
                 Locale locale2 = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
-                String temp4 = temp3.toLowerCase(locale2);
-                Intrinsics.checkNotNullExpressionValue(temp4, "this as java.lang.String).toLowerCase(locale)");
+                String lowerQuery = query.toLowerCase(locale2);
+                Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
                 // ignoreCase is false because both sides are already lowercased.
-                if (StringsKt.contains(temp2, temp4, false)) {
+                if (StringsKt.contains(lowerTag, lowerQuery, false)) {
                     filteredValues.add(item);
                 }
             }
