@@ -91,12 +91,12 @@ public final class SelvaNorFragment2 extends NewsDetailTabFragment implements Pa
         // Any missing link in this chain yields an empty id; the name below falls back to empty
         // the same way.
         com.normeto.sportmob.core.model.league.SelvaNor selvaNor = getSharedViewModel().getSelvaNor();
-        String str = "";
+        String title = "";
         LeagueInfo leagueInfo;
-        League value;
-        String k;
-        if (selvaNor == null || (leagueInfo = selvaNor.getLeagueInfo()) == null || (value = leagueInfo.getLeague()) == null || (k = value.getId()) == null) {
-            k = str;
+        League league;
+        String id;
+        if (selvaNor == null || (leagueInfo = selvaNor.getLeagueInfo()) == null || (league = leagueInfo.getLeague()) == null || (id = league.getId()) == null) {
+            id = title;
         }
         // The view model is read a second time here, so the id and the name come from two separate
         // reads.
@@ -104,17 +104,17 @@ public final class SelvaNorFragment2 extends NewsDetailTabFragment implements Pa
         if (selvaNor1 != null) {
             leagueInfo = selvaNor1.getLeagueInfo();
             if (leagueInfo != null) {
-                value = leagueInfo.getLeague();
-                if (value != null) {
-                    String leagueName = value.getTitle();
+                league = leagueInfo.getLeague();
+                if (league != null) {
+                    String leagueName = league.getTitle();
                     if (leagueName != null) {
-                        str = leagueName;
+                        title = leagueName;
                     }
                 }
             }
         }
         // A new navigator is built on every call, so this method never returns null.
-        return new SelvaNorNewsNavigator(k, str);
+        return new SelvaNorNewsNavigator(id, title);
     }
 
     @Override
