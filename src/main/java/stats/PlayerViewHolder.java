@@ -60,22 +60,22 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
         this.onEvent.invoke(participant.id());
     }
 
-    private static void onLayoutClick(PlayerViewHolder this$0, OldParticipant participant) {
+    private static void onLayoutClick(PlayerViewHolder holder, OldParticipant participant) {
 
-        openPlayerDetail(this$0, participant);
+        openPlayerDetail(holder, participant);
     }
 
     /**
      * Navigates with a single "playerData" argument. The photo URL and subscription flag stay null
      * when the participant has no target or subscription.
      */
-    private static void openPlayerDetail(PlayerViewHolder this$0, OldParticipant participant) {
+    private static void openPlayerDetail(PlayerViewHolder holder, OldParticipant participant) {
 
-        FrameLayout frameLayout = this$0.binding.container;
+        FrameLayout frameLayout = holder.binding.container;
 
         NavController navController = Navigation.findNavController(frameLayout);
 
-        int i = R.id.action_pribeMexTabFragment_to_playerDetailFragment;
+        int actionId = R.id.action_pribeMexTabFragment_to_playerDetailFragment;
 
         kotlin.Pair[] pairsArr = new kotlin.Pair[1];
 
@@ -97,7 +97,7 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 
         pairsArr[0] = TuplesKt.to("playerData", playerDetailData);
 
-        navController.navigate(i, BundleKt.bundleOf(pairsArr));
+        navController.navigate(actionId, BundleKt.bundleOf(pairsArr));
     }
 
     public final void bind(PlayerStat data) {

@@ -48,9 +48,9 @@ public final class StatItemViewHolder extends RecyclerView.ViewHolder {
      * Does nothing if the bound header or its key is null. Navigation runs before the analytics
      * event.
      */
-    private static void onItemClick(StatItemViewHolder this$0, View v) {
+    private static void onItemClick(StatItemViewHolder holder, View v) {
 
-        LeagueHeader header = this$0.binding.getViewModel();
+        LeagueHeader header = holder.binding.getViewModel();
 
         if (header != null) {
 
@@ -58,9 +58,9 @@ public final class StatItemViewHolder extends RecyclerView.ViewHolder {
 
             if (key != null) {
 
-                this$0.navigate.invoke(key);
+                holder.navigate.invoke(key);
 
-                this$0.trackEvent();
+                holder.trackEvent();
             }
         }
     }

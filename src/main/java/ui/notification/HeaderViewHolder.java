@@ -26,9 +26,9 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         binding.getRoot().setOnClickListener(v -> onRootClick(HeaderViewHolder.this, v));
     }
 
-    private static final void onRootClick(HeaderViewHolder this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.itemCallback.invoke();
+    private static final void onRootClick(HeaderViewHolder holder, View view) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.itemCallback.invoke();
     }
 
     public final void bind(boolean isAlLActive) {

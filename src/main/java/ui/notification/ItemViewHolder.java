@@ -27,15 +27,15 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         binding.checkBox.setOnCheckedChangeListener((v, checked) -> onCheckedChanged(ItemViewHolder.this, v, checked));
     }
 
-    private static final void onCheckedChanged(ItemViewHolder this$0, CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (Intrinsics.areEqual(this$0.binding.getEnabled(), isChecked)) {
+    private static final void onCheckedChanged(ItemViewHolder holder, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (Intrinsics.areEqual(holder.binding.getEnabled(), isChecked)) {
             return;
         }
-        this$0.binding.setEnabled(isChecked);
-        NotificationConfigItem item = this$0.binding.getItem();
+        holder.binding.setEnabled(isChecked);
+        NotificationConfigItem item = holder.binding.getItem();
         if (item != null) {
-            this$0.itemCallback.invoke(item, isChecked);
+            holder.itemCallback.invoke(item, isChecked);
         }
     }
 
