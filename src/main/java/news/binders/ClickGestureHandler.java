@@ -48,8 +48,8 @@ public class ClickGestureHandler {
                             public boolean onScroll(
                                     MotionEvent motionEvent,
                                     MotionEvent motionEvent2,
-                                    float v,
-                                    float v1) {
+                                    float distanceX,
+                                    float distanceY) {
                                 return false;
                             }
 
@@ -60,8 +60,8 @@ public class ClickGestureHandler {
                             public boolean onFling(
                                     MotionEvent motionEvent,
                                     MotionEvent motionEvent2,
-                                    float v,
-                                    float v1) {
+                                    float velocityX,
+                                    float velocityY) {
                                 return false;
                             }
                         });

@@ -58,10 +58,10 @@ public abstract class NewsElementBinder2 extends TapEventHolder implements Binde
         getTimeView().setText(NewsUtils.formatTime(news.getTime()));
         // The listeners capture the current tapEvent. A later setTapEvent does not reach a row
         // until it is bound again.
-        View.OnClickListener clickListener = new NewsUtils.CarouselClickListener(news, tapEvent, getMediaView(), getTitleView());
-        getMediaView().setOnClickListener(clickListener);
-        View.OnClickListener clickListener2 = new NewsUtils.NewsClickListener(news, tapEvent, getMediaView(), getTitleView());
-        getView().setOnClickListener(clickListener2);
+        View.OnClickListener mediaClickListener = new NewsUtils.CarouselClickListener(news, tapEvent, getMediaView(), getTitleView());
+        getMediaView().setOnClickListener(mediaClickListener);
+        View.OnClickListener rowClickListener = new NewsUtils.NewsClickListener(news, tapEvent, getMediaView(), getTitleView());
+        getView().setOnClickListener(rowClickListener);
         applyBackground();
     }
 
