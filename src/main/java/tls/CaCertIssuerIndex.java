@@ -19,18 +19,18 @@ public final class CaCertIssuerIndex implements IssuerIndex {
      */
     public CaCertIssuerIndex(X509Certificate... caCerts) {
         Intrinsics.checkNotNullParameter(caCerts, "caCerts");
-        Map linkedHashMap = new LinkedHashMap();
+        Map certsBySubject = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
             Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
-            Object obj = linkedHashMap.get(subjectX500Principal);
-            if (obj == null) {
-                obj = new LinkedHashSet();
-                linkedHashMap.put(subjectX500Principal, obj);
+            Object certs = certsBySubject.get(subjectX500Principal);
+            if (certs == null) {
+                certs = new LinkedHashSet();
+                certsBySubject.put(subjectX500Principal, certs);
             }
-            ((Set) obj).add(caCert);
+            ((Set) certs).add(caCert);
         }
-        this.certsBySubject = linkedHashMap;
+        this.certsBySubject = certsBySubject;
     }
 
     @Override // tls.IssuerIndex
