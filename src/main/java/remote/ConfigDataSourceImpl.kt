@@ -14,9 +14,9 @@ import org.json.JSONObject
  */
 class ConfigDataSourceImpl(private val service: BootService) : ConfigDataSource {
 
-    override suspend fun fetch(paramHashMap: HashMap<String, String>): Flow<Resource<String>> =
+    override suspend fun fetch(params: HashMap<String, String>): Flow<Resource<String>> =
         resultFlow(serviceCall = {
-            val body = JSONObject(paramHashMap as Map<*, *>).toString()
+            val body = JSONObject(params).toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
             service.postBack(body)
         })
