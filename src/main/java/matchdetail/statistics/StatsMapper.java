@@ -48,7 +48,7 @@ public final class StatsMapper {
         }
     }
 
-    private final void addStatRows(StatData statData, ArrayList<Object> arrayList) {
+    private final void addStatRows(StatData statData, ArrayList<Object> rows) {
         StatInfo offence = statData.getOffence();
         if (offence != null) {
             StatInfo offence2 = statData.getOffence();
@@ -115,7 +115,7 @@ public final class StatsMapper {
             }
             // Inserted at position 1, directly after the first row (the summary row added
             // earlier), rather than appended; first when the list is still empty.
-            arrayList.add(Math.min(1, arrayList.size()), statInfoItem);
+            rows.add(Math.min(1, rows.size()), statInfoItem);
         }
         // The offence's own extra rows are appended after the stat item. Each row's text comes
         // from the row, and its bar data from toRowItem.
@@ -125,13 +125,13 @@ public final class StatsMapper {
             return;
         }
         for (StatInfoRowData statInfoRowData : others2) {
-            arrayList.add(StatInfoRowMappingKt.applyData(StatInfoRowMappingKt.toRowItem(statInfoRowData), toRowItem(statInfoRowData)));
+            rows.add(StatInfoRowMappingKt.applyData(StatInfoRowMappingKt.toRowItem(statInfoRowData), toRowItem(statInfoRowData)));
         }
     }
 
-    private final void addSummaryRows(StatData statData, ArrayList<Object> arrayList) {
+    private final void addSummaryRows(StatData statData, ArrayList<Object> rows) {
         Summary summary = statData.getSummary();
-        Boolean bool = null;
+        Boolean summaryAdded = null;
         if (summary != null) {
             StatInfoRowData possession = summary.getPossession();
             if (possession != null) {
@@ -161,13 +161,13 @@ public final class StatsMapper {
                 SummaryItem summaryItem = summary2 != null ? SummaryMappingKt.toSummaryItem(summary2, homePercentText, awayPercentText, homePercent, awayPercent) : null;
                 SummaryItem summaryItemApplyData = summaryItem != null ? SummaryMappingKt.applyData(summaryItem, toRowItem(possession)) : null;
                 // Non-null only when a summary item was actually added.
-                bool = summaryItemApplyData != null ? Boolean.valueOf(arrayList.add(summaryItemApplyData)) : null;
+                summaryAdded = summaryItemApplyData != null ? Boolean.valueOf(rows.add(summaryItemApplyData)) : null;
             }
         }
-        if (bool == null) {
+        if (summaryAdded == null) {
             // A 50/50 placeholder appears whenever no possession row could be mapped, including
             // when a summary exists without possession.
-            arrayList.add(new SummaryItem(null, null, "50%", "50%", 50, 50, 0, 64, null));
+            rows.add(new SummaryItem(null, null, "50%", "50%", 50, 50, 0, 64, null));
         }
         Summary summary3 = statData.getSummary();
         List<StatInfoRowData> others;
@@ -175,7 +175,7 @@ public final class StatsMapper {
             return;
         }
         for (StatInfoRowData statInfoRowData : others) {
-            arrayList.add(StatInfoRowMappingKt.applyData(StatInfoRowMappingKt.toRowItem(statInfoRowData), toRowItem(statInfoRowData)));
+            rows.add(StatInfoRowMappingKt.applyData(StatInfoRowMappingKt.toRowItem(statInfoRowData), toRowItem(statInfoRowData)));
         }
     }
 
@@ -230,18 +230,18 @@ public final class StatsMapper {
     }
 
     // Adds one separator after the first section that produced rows.
-    private final void addAllRows(StatData statData, ArrayList<Object> arrayList) {
+    private final void addAllRows(StatData statData, ArrayList<Object> rows) {
         boolean needsSeparator = true;
         if (!statData.isSummaryEmpty()) {
-            addSummaryRows(statData, arrayList);
+            addSummaryRows(statData, rows);
             // EmptyAdItem acts as the section separator.
-            arrayList.add(new EmptyAdItem());
+            rows.add(new EmptyAdItem());
             needsSeparator = false;
         }
         if (!statData.isOffenceEmpty()) {
-            addStatRows(statData, arrayList);
+            addStatRows(statData, rows);
             if (needsSeparator) {
-                arrayList.add(new EmptyAdItem());
+                rows.add(new EmptyAdItem());
                 needsSeparator = false;
             }
         }
@@ -249,21 +249,21 @@ public final class StatsMapper {
         // Top-level others only contribute a separator here; their rows are not added by this
         // method.
         if (others != null && !others.isEmpty() && needsSeparator) {
-            arrayList.add(new EmptyAdItem());
+            rows.add(new EmptyAdItem());
         }
         // StatData with no summary, offence or others is rejected with IllegalArgumentException.
-        if (arrayList.size() == 0) {
+        if (rows.size() == 0) {
             throw new IllegalArgumentException("match stat cannot be empty".toString());
         }
     }
 
     public final List<Object> buildStats(StatData statData) {
-        ArrayList<Object> arrayList = new ArrayList<>();
+        ArrayList<Object> rows = new ArrayList<>();
         // A null StatData yields an empty list instead of the exception thrown for an empty one.
         if (statData != null) {
-            addAllRows(statData, arrayList);
+            addAllRows(statData, rows);
         }
-        return arrayList;
+        return rows;
     }
 
     public List<Object> mapStatsList(List<? extends Object> dataList) {
