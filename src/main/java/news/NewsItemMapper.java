@@ -116,21 +116,21 @@ public final class NewsItemMapper {
      */
     public final ArticleInfo toArticleInfo(SMNews news) {
         Intrinsics.checkNotNullParameter(news, "<this>");
-        ArrayList<Element> arrayList = new ArrayList<>();
+        ArrayList<Element> elements = new ArrayList<>();
         String coverUrl = news.getImage() != null
                 ? news.getImage()
                 : AppServices.PlaceHolders.getDefault16x9PlaceholderUrl();
 
-        CoverTitleBadge.CoverTitleBadgeBuilder b = CoverTitleBadge.builder()
+        CoverTitleBadge.CoverTitleBadgeBuilder badgeBuilder = CoverTitleBadge.builder()
                 .setAtom(AtomFactory.create("CoverTitleBadge"));
         // Throws if the image is null and the placeholder url is also null.
         Intrinsics.checkNotNull(coverUrl);
-        arrayList.add(b.setCover(coverUrl)
+        elements.add(badgeBuilder.setCover(coverUrl)
                 .build());
 
         NewsSource source = news.getSource();
         return new ArticleInfo(
-                arrayList,
+                elements,
                 news.getTime(),
                 news.getTitle(),
                 news.getSubtitle(),
