@@ -20,8 +20,8 @@ public final class NewsTapBinder extends ListElementAdapter {
         // one.
         if (binder instanceof NewsElementBinder2) {
             NewsElementBinder2 newsElementBinder2 = (NewsElementBinder2) binder;
-            NewsCallback tapBinder = getTapEvent();
-            newsElementBinder2.setTapEvent(tapBinder);
+            NewsCallback callback = getTapEvent();
+            newsElementBinder2.setTapEvent(callback);
         } else if (binder instanceof NewsElementBinder) {
             NewsElementBinder elementBinder = (NewsElementBinder) binder;
             NewsCallback callback = getTapEvent();
