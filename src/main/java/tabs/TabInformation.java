@@ -58,9 +58,9 @@ public final class TabInformation {
     @Override
     public int hashCode() {
         // A null key hashes to 0, which matches equals treating null keys as equal.
-        String str = this.key;
-        if (str != null) {
-            return str.hashCode();
+        String key = this.key;
+        if (key != null) {
+            return key.hashCode();
         }
         return 0;
     }

@@ -48,9 +48,9 @@ public final class SelectableContentModel<T> {
         // The hash is 31 × categoriesHash + contentHash, with null counting as 0. For example, 2
         // and 5 give 67.
         int hashCode = (list == null ? 0 : list.hashCode()) * 31;
-        Object obj = this.content;
-        if (obj != null) {
-            contentHash = obj.hashCode();
+        Object content = this.content;
+        if (content != null) {
+            contentHash = content.hashCode();
         }
         return hashCode + contentHash;
     }
