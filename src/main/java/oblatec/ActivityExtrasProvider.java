@@ -7,8 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * A non-null result from extrasProducer wins. Otherwise the extras come from fragment.requireActivity().getDefaultViewModelCreationExtras().
- * OblaTecTabFragment passes a null producer, so that fallback is always used.
+ * A non-null result from extrasProducer wins. Otherwise the extras come from
+ * fragment.requireActivity().getDefaultViewModelCreationExtras(). OblaTecTabFragment passes a null
+ * producer, so that fallback is always used.
  */
 public final class ActivityExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for sharedViewModel, taken from fragment.requireActivity().getDefaultViewModelProviderFactory(). It pairs with the store from
+ * Factory for sharedViewModel, taken from
+ * fragment.requireActivity().getDefaultViewModelProviderFactory(). It pairs with the store from
  * ActivityStoreProvider.
  */
 public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

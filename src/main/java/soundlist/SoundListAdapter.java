@@ -62,8 +62,8 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
         }
         // When no item matches the current sound, the first one gets selected
         List<SoundItemModel> fallbackItems = items;
-        // Any match clears fallbackItems, so the first-row fallback is skipped; assumes vasItems is non-empty,
-        // because otherwise get(0) is called on an empty list.
+        // Any match clears fallbackItems, so the first-row fallback is skipped; assumes vasItems is
+        // non-empty, because otherwise get(0) is called on an empty list.
         if (!selectedItems.isEmpty()) {
             fallbackItems = null;
         }
