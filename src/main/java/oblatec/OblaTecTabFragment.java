@@ -760,20 +760,20 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
 
     @Override
     public void bindViewModel() {
-        OblaTecTabFragment fragment = this;
-        // Items, loading state and loading flag are observed only after each live data's hasObservers()
-        // check. The selected-item and display-list observers are added on every call.
+        // Items, loading state and loading flag are observed only after each live data's
+        // hasObservers() check. The selected-item and display-list observers are added on every
+        // call.
         if (!getViewModel().getItemsLiveData().hasObservers()) {
-            getViewModel().getItemsLiveData().observe(getViewLifecycleOwner(), items -> onItemsLoaded(fragment, (List) items));
+            getViewModel().getItemsLiveData().observe(getViewLifecycleOwner(), items -> onItemsLoaded(this, (List) items));
         }
         if (!getViewModel().getLoadingStateLiveData().hasObservers()) {
-            getViewModel().getLoadingStateLiveData().observe(getViewLifecycleOwner(), state -> onSortIndexChanged(fragment, (Integer) state));
+            getViewModel().getLoadingStateLiveData().observe(getViewLifecycleOwner(), state -> onSortIndexChanged(this, (Integer) state));
         }
-        getSharedModel().getSelectedItem().observe(getViewLifecycleOwner(), item -> onItemSelected(fragment, (OblaTecItem) item));
+        getSharedModel().getSelectedItem().observe(getViewLifecycleOwner(), item -> onItemSelected(this, (OblaTecItem) item));
         if (!getSharedModel().getLoadingFlag().hasObservers()) {
-            getSharedModel().getLoadingFlag().observe(getViewLifecycleOwner(), flag -> onSaveStateRequested(fragment, (Boolean) flag));
+            getSharedModel().getLoadingFlag().observe(getViewLifecycleOwner(), flag -> onSaveStateRequested(this, (Boolean) flag));
         }
-        getViewModel().getDisplayItemsLiveData().observe(getViewLifecycleOwner(), items -> updateAdapterList(fragment, (List) items));
+        getViewModel().getDisplayItemsLiveData().observe(getViewLifecycleOwner(), items -> updateAdapterList(this, (List) items));
     }
 
     @Override
@@ -805,8 +805,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         }
         OblaTecTabBinding refreshBinding = getBinding();
         if (!(refreshBinding == null || (swipeRefreshLayout = refreshBinding.swipeRefresh) == null)) {
-            OblaTecTabFragment fragment = this;
-            swipeRefreshLayout.setOnRefreshListener(() -> onSwipeRefresh(fragment));
+            swipeRefreshLayout.setOnRefreshListener(() -> onSwipeRefresh(this));
         }
     }
 

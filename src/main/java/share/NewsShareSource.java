@@ -235,9 +235,8 @@ public final class NewsShareSource implements PageFetcher {
 
     @Override
     public Single<PageRequest> fetch(RichNews richNews) {
-        NewsShareSource newsShareSource = this;
         // A new link request is started for each subscription to the returned value.
-        Single<PageRequest> shareData = Single.<PageRequest>create(emitter -> generateShareLink(richNews, newsShareSource, emitter))
+        Single<PageRequest> shareData = Single.<PageRequest>create(emitter -> generateShareLink(richNews, this, emitter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 

@@ -52,9 +52,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         View root = viewBinding.getRoot();
         root.setClickable(true);
         root.setFocusable(true);
-        ItemViewHolder itemViewHolder = this;
-        final ItemViewHolder itemViewHolder1 = itemViewHolder;
-        root.setOnClickListener(view -> ItemViewHolder.onItemClick(itemViewHolder1, data, view));
+        root.setOnClickListener(view -> ItemViewHolder.onItemClick(this, data, view));
         viewBinding.setVariable(31, data);
         // Applies the variable now rather than on a later frame, so a recycled row does not
         // briefly show old data.
