@@ -116,7 +116,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
         if (isTaskRoot() && getSupportFragmentManager().getBackStackEntryCount() == 0
                 && !getOnBackPressedDispatcher().hasEnabledCallbacks()) {
             Intent intent = new Intent(this, SmxMainActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             return;
@@ -165,7 +165,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
                 decorView = null;
             }
             if (decorView != null) {
-                decorView.setSystemUiVisibility(8192);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }

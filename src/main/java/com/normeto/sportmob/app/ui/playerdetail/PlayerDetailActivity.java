@@ -3,6 +3,7 @@ package com.normeto.sportmob.app.ui.playerdetail;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
@@ -66,7 +67,7 @@ public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetai
             // Starting the main screen and then finishing puts it in place of this activity, so
             // the task is not exited.
             Intent intent = new Intent(this, SmxMainActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.startActivity(intent);
             this.finish();
         } else if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
@@ -92,8 +93,8 @@ public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetai
     public void setupViewModel() {
         // Opaque status bar tinted with a colour from the theme.
         Window window = this.getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ColorResolver.resolve(window.getContext(), 2130969093));
     }
 

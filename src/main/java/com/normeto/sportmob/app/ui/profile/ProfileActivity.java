@@ -38,7 +38,7 @@ public final class ProfileActivity extends BaseProfileActivity<ProfileViewModel,
     */
    private final void navigateToMain() {
       Intent intent = new Intent(this, SmxMainActivity.class);
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.startActivity(intent);
       this.finish();
    }

@@ -3,6 +3,7 @@ package com.normeto.sportmob.app.ui.teamdetail;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -34,7 +35,7 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
 
     @Override
     public void bindViews() {
-        ViewDataBinding binding = (FragmentContainerSecondaryBinding) getBinding();
+        ViewDataBinding binding = getBinding();
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
     }
@@ -49,7 +50,7 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
             Intent intent = new Intent(this, SmxMainActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP: reuses an existing main activity and finishes the
             // activities above it.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         } else {
@@ -76,9 +77,9 @@ public final class SMTeamDetailActivity extends TeamDetailActivityBase<TeamDetai
         Window window = getWindow();
         // Removes FLAG_TRANSLUCENT_STATUS, which would otherwise keep the status bar color from
         // applying.
-        window.clearFlags(67108864);
-        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; setStatusBarColor has no effect without it.
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // setStatusBarColor has no effect without this flag.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ColorResolver.resolveColor(window.getContext(), 2130969093));
     }
 

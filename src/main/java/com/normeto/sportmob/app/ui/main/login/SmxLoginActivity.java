@@ -222,7 +222,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
 
     @Override
     public void setupViewModel() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final Window window = this.getWindow();
             View decorView;
             if (window != null) {
@@ -233,7 +233,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
             if (decorView != null) {
                 int systemUiVisibility;
                 if (AppServices.ThemeManager.isLightTheme()) {
-                    systemUiVisibility = 8192;
+                    systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 } else {
                     systemUiVisibility = 0;
                 }

@@ -3,6 +3,7 @@ package com.normeto.sportmob.app.ui.selvanor.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -91,7 +92,7 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
 
    @Override
    public void bindViews() {
-      ViewDataBinding binding = (FragmentContainerBinding16) this.getBinding();
+      ViewDataBinding binding = this.getBinding();
       binding.setLifecycleOwner(this);
       binding.executePendingBindings();
    }
@@ -101,8 +102,8 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
       // The window flags are changed before the status bar color is set. The color is resolved
       // from a theme attribute against the window's context, so it follows the active theme.
       Window window = this.getWindow();
-      window.clearFlags(67108864);
-      window.addFlags(Integer.MIN_VALUE);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(ColorResolver.resolve(window.getContext(), 2130969093));
    }
 
@@ -116,7 +117,7 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
       // activity is therefore started first, and super then finishes this one as usual.
       if (this.isTaskRoot()) {
          Intent mainActivityIntent = new Intent(this, SmxMainActivity.class);
-         mainActivityIntent.addFlags(67108864);
+         mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          this.startActivity(mainActivityIntent);
       }
 

@@ -110,7 +110,7 @@ public final class WelneVexActivity extends WelneVexBaseActivity<WelneVexHiltVie
             decorView = null;
         }
         if (decorView != null) {
-            decorView.setSystemUiVisibility(8192);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
