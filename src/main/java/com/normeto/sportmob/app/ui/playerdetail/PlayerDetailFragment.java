@@ -412,9 +412,8 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
                 }
 
                 if (rtlPager != null) {
-                    // 1 is View.LAYOUT_DIRECTION_RTL, so the pager's page order follows
-                    // right-to-left layouts.
-                    rtlPager.setLayoutDirection(1);
+                    // The pager's page order follows right-to-left layouts.
+                    rtlPager.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 }
             }
 
@@ -1004,7 +1003,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
 
         // Light status bar icons exist from API 23 on. The toolbar and header paddings below are
         // also applied only on those versions.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = null;
             Activity activity = this.getActivity();
             if (activity != null) {
@@ -1016,7 +1015,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
 
             if (decorView != null) {
                 // dark status bar icons on the light theme
-                decorView.setSystemUiVisibility(AppServices.ThemeManager.isLightTheme() ? 8192 : 0);
+                decorView.setSystemUiVisibility(AppServices.ThemeManager.isLightTheme() ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
             }
 
             binding = this.getBinding();
