@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -177,8 +178,8 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // 16 is FLAG_NOT_TOUCHABLE: blocks touches until loading ends
-                window.setFlags(16, 16);
+                // Blocks touches until loading ends
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
         }
         // The action runs after the window is locked, so a second tap cannot start another login
@@ -337,7 +338,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        window.clearFlags(16);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
@@ -172,7 +173,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
-                    window.setFlags(16, 16);
+                    window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 }
             }
         } else {
@@ -180,7 +181,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
-                    window.clearFlags(16);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 }
             }
         }
@@ -274,7 +275,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
         PhoneLoginBinding binding = fragment.getBinding();
         // Stays null when the binding, pin field or its text is missing. In that case the error is
         // shown below.
-        Object obj = null;
+        Object pinRead = null;
 
         if (binding != null) {
             AppCompatEditText pinText = binding.pinField;
@@ -289,11 +290,11 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
                 }
                 // Marks that the pin text was read, so the fallback error below is not shown a
                 // second time.
-                obj = Unit.INSTANCE;
+                pinRead = Unit.INSTANCE;
             }
         }
 
-        if (obj == null) {
+        if (pinRead == null) {
             fragment.showErrorToast();
         }
     }
