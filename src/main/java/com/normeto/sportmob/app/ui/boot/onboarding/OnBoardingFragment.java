@@ -164,12 +164,12 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
                 }
             }
         }
-        // Reads the button's actual visibility, where 0 is View.VISIBLE.
+        // Reads the button's actual visibility.
         OnBoardingBinding binding1 = getBinding();
         boolean closeVisible = false;
         if (binding1 != null) {
             View closeButton = binding1.closeButton;
-            if (closeButton != null && closeButton.getVisibility() == 0) {
+            if (closeButton != null && closeButton.getVisibility() == View.VISIBLE) {
                 closeVisible = true;
             }
         }
@@ -230,8 +230,8 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
                 Intrinsics.checkNotNullExpressionValue(ibClose, "ibClose");
                 ViewExtensionsKt.setGone(ibClose);
             }
-            // 0 is View.VISIBLE. The listener is set only when the button is shown.
-            if (binding.closeButton.getVisibility() == 0) {
+            // The listener is set only when the button is shown.
+            if (binding.closeButton.getVisibility() == View.VISIBLE) {
                 binding.closeButton.setOnClickListener(view -> onWebCloseClick(this, view));
             } else {
                 binding.closeButton.setOnClickListener(null);

@@ -127,17 +127,17 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
         AnimationLandingBindingBase binding = getBinding();
         View loadingView = binding == null ? null : binding.loadingView;
         if (loadingView != null) {
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
         }
         AnimationLandingBindingBase binding2 = getBinding();
         ImageView playButton = binding2 == null ? null : binding2.playButton;
         if (playButton != null) {
-            playButton.setVisibility(8);
+            playButton.setVisibility(View.GONE);
         }
         AnimationLandingBindingBase binding3 = getBinding();
         ImageView coverImage = binding3 == null ? null : binding3.coverImage;
         if (coverImage != null) {
-            coverImage.setVisibility(4);
+            coverImage.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -174,17 +174,17 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
         AnimationLandingBindingBase binding = getBinding();
         View loadingView = binding == null ? null : binding.loadingView;
         if (loadingView != null) {
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
         }
         AnimationLandingBindingBase binding2 = getBinding();
         ImageView playButton = binding2 == null ? null : binding2.playButton;
         if (playButton != null) {
-            playButton.setVisibility(8);
+            playButton.setVisibility(View.GONE);
         }
         AnimationLandingBindingBase binding3 = getBinding();
         ImageView coverImage = binding3 == null ? null : binding3.coverImage;
         if (coverImage != null) {
-            coverImage.setVisibility(0);
+            coverImage.setVisibility(View.VISIBLE);
         }
     }
 

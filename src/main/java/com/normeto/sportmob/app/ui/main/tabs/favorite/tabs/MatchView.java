@@ -160,10 +160,10 @@ public final class MatchView extends ConstraintLayout {
     private final void startBlinkAnimation() {
         if (this.homeIndicator != null && this.awayIndicator != null) {
             if (this.homeIndicator != null) {
-                this.homeIndicator.setVisibility(0);
+                this.homeIndicator.setVisibility(View.VISIBLE);
             }
             if (this.awayIndicator != null) {
-                this.awayIndicator.setVisibility(0);
+                this.awayIndicator.setVisibility(View.VISIBLE);
             }
             if (this.animator != null) {
                 this.animator.cancel();
@@ -263,10 +263,10 @@ public final class MatchView extends ConstraintLayout {
         setupAwayTeam(match);
         // Indicators are hidden first so that only the live branch below makes them visible again.
         if (this.homeIndicator != null) {
-            this.homeIndicator.setVisibility(8);
+            this.homeIndicator.setVisibility(View.GONE);
         }
         if (this.awayIndicator != null) {
-            this.awayIndicator.setVisibility(8);
+            this.awayIndicator.setVisibility(View.GONE);
         }
         if (isSpecialStatus(match)) {
             // No result to show: either a status text or the kick-off time
@@ -280,11 +280,11 @@ public final class MatchView extends ConstraintLayout {
                 String s = matchStatusHelper.getStatusText(statusString, context);
                 playTimeView.setText(s);
                 this.playTime.setTextColor(ColorResolver.resolveColor(this.getContext(), 2130970443));
-                this.playTime.setVisibility(0);
-                this.resultGroup.setVisibility(8);
-                this.divider.setVisibility(8);
-                this.aggGroup.setVisibility(8);
-                this.penaltyGroup.setVisibility(8);
+                this.playTime.setVisibility(View.VISIBLE);
+                this.resultGroup.setVisibility(View.GONE);
+                this.divider.setVisibility(View.GONE);
+                this.aggGroup.setVisibility(View.GONE);
+                this.penaltyGroup.setVisibility(View.GONE);
             } else {
                 setupMatchTime(match);
             }
@@ -292,41 +292,41 @@ public final class MatchView extends ConstraintLayout {
             // Branch order matters: a match that is both a penalty match and live takes the
             // penalty layout. hasCompleteResult is tested before hasAggregateResult and
             // hasFullScore, so it shows both aggregate and penalty rows.
-            this.playTime.setVisibility(8);
+            this.playTime.setVisibility(View.GONE);
             setupResult(match);
             if (MatchStatusHelper.isLive(match.getStatus())) {
                 startBlinkAnimation();
             }
             MatchStatusHelper matchStatusHelper2 = MatchStatusHelper.instance;
             if (matchStatusHelper2.isPenalty(match)) {
-                this.divider.setVisibility(8);
-                this.aggGroup.setVisibility(8);
-                this.penaltyGroup.setVisibility(0);
+                this.divider.setVisibility(View.GONE);
+                this.aggGroup.setVisibility(View.GONE);
+                this.penaltyGroup.setVisibility(View.VISIBLE);
                 setupPenaltyView(match);
             } else if (matchStatusHelper2.isLiveMatch(match)) {
-                this.divider.setVisibility(8);
-                this.aggGroup.setVisibility(8);
-                this.penaltyGroup.setVisibility(8);
+                this.divider.setVisibility(View.GONE);
+                this.aggGroup.setVisibility(View.GONE);
+                this.penaltyGroup.setVisibility(View.GONE);
             } else if (matchStatusHelper2.hasCompleteResult(match)) {
-                this.divider.setVisibility(0);
-                this.aggGroup.setVisibility(0);
-                this.penaltyGroup.setVisibility(0);
+                this.divider.setVisibility(View.VISIBLE);
+                this.aggGroup.setVisibility(View.VISIBLE);
+                this.penaltyGroup.setVisibility(View.VISIBLE);
                 setupAggView(match);
                 setupPenaltyView(match);
             } else if (matchStatusHelper2.hasAggregateResult(match)) {
-                this.divider.setVisibility(8);
-                this.aggGroup.setVisibility(0);
-                this.penaltyGroup.setVisibility(8);
+                this.divider.setVisibility(View.GONE);
+                this.aggGroup.setVisibility(View.VISIBLE);
+                this.penaltyGroup.setVisibility(View.GONE);
                 setupAggView(match);
             } else if (matchStatusHelper2.hasFullScore(match)) {
-                this.divider.setVisibility(8);
-                this.aggGroup.setVisibility(8);
-                this.penaltyGroup.setVisibility(0);
+                this.divider.setVisibility(View.GONE);
+                this.aggGroup.setVisibility(View.GONE);
+                this.penaltyGroup.setVisibility(View.VISIBLE);
                 setupPenaltyView(match);
             } else if (matchStatusHelper2.isFinishedStatus(match.getStatus())) {
-                this.divider.setVisibility(8);
-                this.aggGroup.setVisibility(8);
-                this.penaltyGroup.setVisibility(8);
+                this.divider.setVisibility(View.GONE);
+                this.aggGroup.setVisibility(View.GONE);
+                this.penaltyGroup.setVisibility(View.GONE);
             } else if (MatchStatusHelper.instance.isUnplayableStatus(match.getStatus())) {
                 TextView playTime1 = this.playTime;
                 String statusString = match.getStatus();
@@ -342,15 +342,15 @@ public final class MatchView extends ConstraintLayout {
      * hides every result-related view.
      */
     private final void setupMatchTime(Match match) {
-        this.playTime.setVisibility(0);
-        this.divider.setVisibility(8);
-        this.resultGroup.setVisibility(8);
+        this.playTime.setVisibility(View.VISIBLE);
+        this.divider.setVisibility(View.GONE);
+        this.resultGroup.setVisibility(View.GONE);
         TextView playTime = this.playTime;
         Long playTime1 = match.getPlayTime();
         long l = playTime1 != null ? playTime1.longValue() : 0L;
         playTime.setText(DateFormatter.formatTime(l * 1000L));
-        this.aggGroup.setVisibility(8);
-        this.aggPenaltyView.setVisibility(8);
+        this.aggGroup.setVisibility(View.GONE);
+        this.aggPenaltyView.setVisibility(View.GONE);
     }
 
     /**
@@ -384,16 +384,16 @@ public final class MatchView extends ConstraintLayout {
      * live matches. A missing score on either side shows "-".
      */
     private final void setupResult(Match match) {
-        this.playTime.setVisibility(8);
-        this.resultGroup.setVisibility(0);
+        this.playTime.setVisibility(View.GONE);
+        this.resultGroup.setVisibility(View.VISIBLE);
         // Live matches get a highlighted result background
         if (!MatchStatusHelper.isLive(match.getStatus())) {
-            this.homeResult.setVisibility(0);
-            this.awayResult.setVisibility(0);
+            this.homeResult.setVisibility(View.VISIBLE);
+            this.awayResult.setVisibility(View.VISIBLE);
             this.resultGroup.setBackground(ImageHelper.ShapeFactory.createStroked(0, DimenUtils.dpToPx(25.0F), 0, 0));
         } else {
-            this.homeResult.setVisibility(0);
-            this.awayResult.setVisibility(0);
+            this.homeResult.setVisibility(View.VISIBLE);
+            this.awayResult.setVisibility(View.VISIBLE);
             this.resultGroup.setBackground(ImageHelper.ShapeFactory.createStroked(0, DimenUtils.dpToPx(25.0F), 0, ColorResolver.resolveColor(this.getContext(), 2130970146)));
         }
         TextView homeResult = this.homeResult;
@@ -456,18 +456,18 @@ public final class MatchView extends ConstraintLayout {
     }
 
     /**
-     * obj is non-null only when match was non-null, so the no-data layout is shown exactly when
-     * match is null.
+     * matchShown is non-null only when match was non-null, so the no-data layout is shown exactly
+     * when match is null.
      */
     public final void setupMatch(Match match) {
-        Object obj = null;
+        Object matchShown = null;
         if (match != null) {
-            this.noDataLayout.setVisibility(8);
+            this.noDataLayout.setVisibility(View.GONE);
             setupMatchInfo(match);
-            obj = Unit.INSTANCE;
+            matchShown = Unit.INSTANCE;
         }
-        if (obj == null) {
-            this.noDataLayout.setVisibility(0);
+        if (matchShown == null) {
+            this.noDataLayout.setVisibility(View.VISIBLE);
         }
     }
 }
