@@ -1,8 +1,10 @@
 package com.normeto.sportmob.app.ui.landing;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -76,9 +78,9 @@ public final class LandingSubscriptionActivity extends BaseLandingSubscriptionAc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before any content is set, so this runs ahead of
-        // super.onCreate. A ColorDrawable of 0 is fully transparent.
-        requestWindowFeature(1);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // super.onCreate.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         super.onCreate(savedInstanceState);
         overridePendingTransition(2130772041, 2130771996);
     }

@@ -3,6 +3,7 @@ package com.normeto.sportmob.app.ui.common.prompt;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,15 +68,15 @@ public final class NotificationPromptFragment extends LoginPromptBaseFragment {
     public final void bindViews(View view) {
         View findViewById = view.findViewById(R.id.negative);
         ViewExtensionsKt.setGone(findViewById);
-        ((TextView) view.findViewById(com.karumi.dexter.R.id.text)).setGravity(8388611);
+        ((TextView) view.findViewById(com.karumi.dexter.R.id.text)).setGravity(Gravity.START);
         ((TextView) view.findViewById(R.id.turnOnNotificationHead)).setText(getString(R.string.promptNotificationSubMessage));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Style 1 is STYLE_NO_TITLE. It must be set in onCreate, before the dialog is built.
-        setStyle(1, AppServices.ThemeManager.getTheme().getPopupStyle());
+        // The style must be set in onCreate, before the dialog is built.
+        setStyle(STYLE_NO_TITLE, AppServices.ThemeManager.getTheme().getPopupStyle());
     }
 
     @Override

@@ -155,8 +155,8 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
             SearchBinding binding = getBinding();
             ViewPager2 viewPager = binding != null ? binding.pager : null;
             if (viewPager != null) {
-                // 1 is View.LAYOUT_DIRECTION_RTL. It is applied before the adapter is set below.
-                viewPager.setLayoutDirection(1);
+                // It is applied before the adapter is set below.
+                viewPager.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
         }
 
@@ -411,8 +411,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
-            return store;
+            return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 

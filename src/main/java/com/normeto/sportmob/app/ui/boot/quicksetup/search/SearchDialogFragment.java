@@ -12,6 +12,7 @@ import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -247,8 +248,8 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
                         displayMetrics = null;
                      }
                      boolean visible = true;
-                     // Unit 1 is dip, so the pixel threshold scales with screen density.
-                     int thresholdPx = (int) TypedValue.applyDimension(1, threshold, displayMetrics);
+                     // The threshold is in dip, so the pixel threshold scales with screen density.
+                     int thresholdPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, threshold, displayMetrics);
                      ViewDataBinding frameBinding = SearchDialogFragment.this.getBinding();
                      if (frameBinding != null) {
                         View frameView = frameBinding.getRoot();
@@ -403,8 +404,7 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
-            // SOFT_INPUT_STATE_VISIBLE
-            window.setSoftInputMode(4);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
          }
       }
       // Seeds the search view model with the current selection.

@@ -194,11 +194,11 @@ public final class FunMobHorizontalMenu extends RelativeLayout {
     }
 
     /**
-     * Forces left-to-right layout (0 is LAYOUT_DIRECTION_LTR) so the strip's fixed x offsets mean
+     * Forces left-to-right layout so the strip's fixed x offsets mean
      * the same thing in right-to-left locales.
      */
     private void initViews() {
-        super.setLayoutDirection(0);
+        super.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         inflate(this.getContext(), R.layout.horizontal_menu_container, this);
         this.vgMenu = (SmFrameLayout) ViewUtils.findView((View) this, R.id.vgMenu);
         this.vgExpandMenu = (SmRelativeLayout) ViewUtils.findView((View) this, R.id.vgExpandMenu);
