@@ -20,7 +20,7 @@ public final class MonthlyCalendarLayoutManager extends LinearLayoutManager {
     private final Function1<CalendarMonth, Unit> monthListener;
 
     public MonthlyCalendarLayoutManager(Context context, Function1<? super CalendarMonth, Unit> delegate) {
-        super(context, 0, false);
+        super(context, HORIZONTAL, false);
         this.monthListener = (Function1<CalendarMonth, Unit>) delegate;
     }
 

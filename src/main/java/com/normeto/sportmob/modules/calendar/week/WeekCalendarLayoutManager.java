@@ -43,14 +43,13 @@ public final class WeekCalendarLayoutManager extends LinearLayoutManager {
     }
 
     public WeekCalendarLayoutManager(Context context) {
-        super(context, 0, false);
+        super(context, HORIZONTAL, false);
         loadSoundPool(context);
     }
 
     private void loadSoundPool(Context context) {
-        // One stream, so a new tick cuts off the previous one. Usage 13 is
-        // USAGE_ASSISTANCE_SONIFICATION and content type 4 is CONTENT_TYPE_SONIFICATION.
-        SoundPool pool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(new AudioAttributes.Builder().setUsage(13).setContentType(4).build()).build();
+        // One stream, so a new tick cuts off the previous one.
+        SoundPool pool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
         this.soundPool = pool;
         // Loading is asynchronous; a tick played before it finishes stays silent.
         this.soundId = pool.load(context, StringIds.resId, 1);
@@ -117,8 +116,8 @@ public final class WeekCalendarLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onScrollStateChanged(int state) {
-        // State 0 is SCROLL_STATE_IDLE; the centred day is reported only once scrolling stops.
-        if (state == 0) {
+        // The centred day is reported only once scrolling stops.
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             float maxScale = 0.0f;
             int childCount = getChildCount();
             int maxIndex = 0;
@@ -153,8 +152,8 @@ public final class WeekCalendarLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int scrolled = 0;
-        // Orientation 0 is HORIZONTAL; otherwise nothing scrolls and 0 is returned.
-        if (getOrientation() == 0) {
+        // Only a horizontal layout scrolls; otherwise nothing scrolls and 0 is returned.
+        if (getOrientation() == HORIZONTAL) {
             int consumed = super.scrollHorizontallyBy(dx, recycler, state);
             // Scales are applied after super so they match the new positions.
             updateScales();

@@ -144,7 +144,7 @@ public final class DefaultStringView extends RecyclerView {
      */
     public final void setupList() {
         // Orientation 0 is LinearLayoutManager's horizontal layout, not reversed.
-        setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         setPadding(DimenUtils.paddingHorizontal, DimenUtils.paddingVertical, DimenUtils.paddingHorizontal, DimenUtils.paddingVertical);
         // Any existing fling listener is cleared before PagerSnapHelper is attached to this list.
