@@ -3,6 +3,7 @@ package com.normeto.sportmob.modules.calendar.week;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -22,13 +23,12 @@ public final class BumpView extends View {
     }
 
     public final void initPaint() {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        setPaint(new Paint(1));
-        // -256 is 0xFFFFFF00, opaque yellow, used until setBumpColor is called.
-        getPaint().setColor(-256);
+        setPaint(new Paint(Paint.ANTI_ALIAS_FLAG));
+        // Opaque yellow, used until setBumpColor is called.
+        getPaint().setColor(Color.YELLOW);
     }
 
-    public final int getC() {
+    public final int getLevel() {
         return this.level;
     }
 
@@ -70,8 +70,8 @@ public final class BumpView extends View {
         invalidate();
     }
 
-    public final void setC(int c) {
-        this.level = c;
+    public final void setLevel(int level) {
+        this.level = level;
     }
 
     public final void setPaint(Paint paint) {
