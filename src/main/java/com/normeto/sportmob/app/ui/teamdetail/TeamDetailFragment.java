@@ -135,7 +135,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      * Observer of getTabCountLiveData. The value is used as the page index, and a null value
      * selects page 0.
      */
-    private static final void onPagerPositionChanged(TeamDetailFragment this$0, Integer num) {
+    private static final void onPagerPositionChanged(TeamDetailFragment this$0, Integer position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList<TabInformation> arrayList = this$0.tabItems;
         ViewPager2 viewPager2 = null;
@@ -144,11 +144,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         if ((arrayList == null ? null : Integer.valueOf(arrayList.size())) == null) {
             return;
         }
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) this$0.getBinding();
+        TeamDetailBinding teamDetailBinding = this$0.getBinding();
         if (teamDetailBinding != null) {
             viewPager2 = teamDetailBinding.vp2Team;
         }
-        int intValue = num == null ? 0 : num.intValue();
+        int intValue = position == null ? 0 : position.intValue();
         ArrayList<TabInformation> arrayList2 = this$0.tabItems;
         Intrinsics.checkNotNull(arrayList2);
         this$0.selectPage(viewPager2, intValue, arrayList2.size());
@@ -160,16 +160,16 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      * even when the binding is null.
      */
     private final void updateFavoriteViews() {
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding = getBinding();
         if (teamDetailBinding != null) {
             TextView textView = teamDetailBinding.tvFollow;
             if (textView != null) {
-                TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) getBinding();
+                TeamDetailBinding teamDetailBinding2 = getBinding();
                 if ((teamDetailBinding2 != null ? teamDetailBinding2.getFavorite() : null) == null) {
                     if (this.animateViews) {
                         ViewExtensionsKt.setVisible(textView);
                         boolean z = this.subscribed;
-                        TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) getBinding();
+                        TeamDetailBinding teamDetailBinding3 = getBinding();
                         // The favorite was just read as null, so this holds when subscribed is
                         // true.
                         if (z == ((teamDetailBinding3 != null ? teamDetailBinding3.getFavorite() : null) == null)) {
@@ -186,16 +186,16 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                 }
             }
         }
-        TeamDetailBinding teamDetailBinding4 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding4 = getBinding();
         if (teamDetailBinding4 != null) {
             ImageView imageView = teamDetailBinding4.ivFavorite;
             if (imageView != null) {
-                TeamDetailBinding teamDetailBinding5 = (TeamDetailBinding) getBinding();
+                TeamDetailBinding teamDetailBinding5 = getBinding();
                 if ((teamDetailBinding5 != null ? teamDetailBinding5.getFavorite() : null) == null) {
                     if (this.animateViews) {
                         ViewExtensionsKt.setGone(imageView);
                         if (this.appBarExpanded) {
-                            TeamDetailBinding teamDetailBinding6 = (TeamDetailBinding) getBinding();
+                            TeamDetailBinding teamDetailBinding6 = getBinding();
                             if (teamDetailBinding6 != null) {
                                 AppBarLayout appBarLayout = teamDetailBinding6.appBar;
                                 if (appBarLayout != null) {
@@ -206,7 +206,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                         // collapsePending is cleared here, so this expansion happens at most once
                         // until unmarkFavorite sets it again.
                         if (this.collapsePending) {
-                            TeamDetailBinding teamDetailBinding7 = (TeamDetailBinding) getBinding();
+                            TeamDetailBinding teamDetailBinding7 = getBinding();
                             if (teamDetailBinding7 != null) {
                                 AppBarLayout appBarLayout = teamDetailBinding7.appBar;
                                 if (appBarLayout != null) {
@@ -232,7 +232,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                                 // Both flags are read when the callback runs, not when it is
                                 // created.
                                 if (TeamDetailFragment.this.isAppBarExpanded()) {
-                                    TeamDetailBinding binding = (TeamDetailBinding) TeamDetailFragment.this.getBinding();
+                                    TeamDetailBinding binding = TeamDetailFragment.this.getBinding();
                                     if (binding != null) {
                                         AppBarLayout appBarLayout = binding.appBar;
                                         if (appBarLayout != null) {
@@ -241,7 +241,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                                     }
                                 }
                                 if (TeamDetailFragment.this.isCollapsePending()) {
-                                    TeamDetailBinding binding2 = (TeamDetailBinding) TeamDetailFragment.this.getBinding();
+                                    TeamDetailBinding binding2 = TeamDetailFragment.this.getBinding();
                                     if (binding2 != null) {
                                         AppBarLayout appBarLayout = binding2.appBar;
                                         if (appBarLayout != null) {
@@ -319,10 +319,10 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
     /**
      * A null id is concatenated as the text "null". A null tab keeps the current value.
      */
-    private final void applyTeamIdAndTab(String str, String str2) {
-        this.dataUrl = "https://api.teams.example/v8_4_0/team/division?id=" + str;
-        if (str2 != null) {
-            this.tab = str2;
+    private final void applyTeamIdAndTab(String id, String tab) {
+        this.dataUrl = "https://api.teams.example/v8_4_0/team/division?id=" + id;
+        if (tab != null) {
+            this.tab = tab;
         }
     }
 
@@ -330,39 +330,39 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      * Only Boolean.TRUE counts as subscribed; null and false are treated the same. Subscribed
      * hides the follow text and shows the icon; otherwise the reverse happens.
      */
-    private final void updateSubscribedState(Boolean bool) {
+    private final void updateSubscribedState(Boolean isSubscribed) {
         TextView textView;
         TextView textView2;
         TextView textView3;
         ImageView imageView;
         ImageView imageView2;
         ImageView imageView3;
-        this.subscribed = Intrinsics.areEqual(bool, (Object) true);
-        if (Intrinsics.areEqual(bool, (Object) true)) {
-            TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        this.subscribed = Intrinsics.areEqual(isSubscribed, (Object) true);
+        if (Intrinsics.areEqual(isSubscribed, (Object) true)) {
+            TeamDetailBinding teamDetailBinding = getBinding();
             if (!(teamDetailBinding == null || (textView2 = teamDetailBinding.tvFollow) == null)) {
                 ViewExtensionsKt.setGone(textView2);
             }
-            TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding2 = getBinding();
             if (!(teamDetailBinding2 == null || (textView = teamDetailBinding2.tvFollow) == null)) {
                 ViewAnimationsKt.hideByScaleY(textView, 0L, true, 1, null);
             }
-            TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding3 = getBinding();
             if (teamDetailBinding3 != null && (imageView = teamDetailBinding3.ivFavorite) != null) {
                 ViewExtensionsKt.setVisible(imageView);
                 return;
             }
             return;
         }
-        TeamDetailBinding teamDetailBinding4 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding4 = getBinding();
         if (!(teamDetailBinding4 == null || (textView3 = teamDetailBinding4.tvFollow) == null)) {
             ViewExtensionsKt.setVisible(textView3);
         }
-        TeamDetailBinding teamDetailBinding5 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding5 = getBinding();
         if (!(teamDetailBinding5 == null || (imageView2 = teamDetailBinding5.ivFavorite) == null)) {
             ViewExtensionsKt.setGone(imageView2);
         }
-        TeamDetailBinding teamDetailBinding6 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding6 = getBinding();
         if (teamDetailBinding6 != null && (imageView3 = teamDetailBinding6.ivFavorite) != null) {
             ViewAnimationsKt.hideByScaleCenter(imageView3, 0L, true, null, 5, null);
         }
@@ -378,13 +378,13 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             // The pager's layout direction is changed only in RTL; otherwise it keeps the
             // direction it inherited.
             if (RtlUtils.isRtl()) {
-                TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+                TeamDetailBinding teamDetailBinding = getBinding();
                 ViewPager2 rtlPager = teamDetailBinding != null ? teamDetailBinding.vp2Team : null;
                 if (rtlPager != null) {
                     rtlPager.setLayoutDirection(1);
                 }
             }
-            TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding2 = getBinding();
             if (teamDetailBinding2 != null) {
                 ViewPager2 teamPager = teamDetailBinding2.vp2Team;
                 if (teamPager != null) {
@@ -400,7 +400,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             TabsPagerAdapter tabsPagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle, arrayList);
-            TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding3 = getBinding();
             if (teamDetailBinding3 != null) {
                 ViewPager2 teamPager = teamDetailBinding3.vp2Team;
                 if (teamPager != null) {
@@ -412,11 +412,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                     }
                 }
             }
-            TeamDetailBinding teamDetailBinding4 = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding4 = getBinding();
             // The indicator gets the viewPager2 parameter, while the adapter was set on vp2Team.
             // updateTeamInfo passes the same vp2Team.
             bindIndicator(teamDetailBinding4 != null ? teamDetailBinding4.tabLayout : null, arrayList, viewPager2);
-            TeamDetailBinding teamDetailBinding5 = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding5 = getBinding();
             ViewPager2 selectedPager = teamDetailBinding5 != null ? teamDetailBinding5.vp2Team : null;
             // The initial page comes from the tab argument, and an unknown tab falls back to page
             // 0.
@@ -451,7 +451,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
     private static final void onFavoriteStatusLoaded(TeamDetailFragment teamDetailFragment, Optional optional) {
         Intrinsics.checkNotNullParameter(teamDetailFragment, "this$0");
         Intrinsics.checkNotNullParameter(optional, "favorableItem");
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) teamDetailFragment.getBinding();
+        TeamDetailBinding teamDetailBinding = teamDetailFragment.getBinding();
         TeamDetail currentDetail;
         TeamInfo currentInfo;
         Subscription a2;
@@ -463,7 +463,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         TeamInfo teamInfo = null;
         if (optional.isPresent()) {
             a2.setSelected(true);
-            TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) teamDetailFragment.getBinding();
+            TeamDetailBinding teamDetailBinding2 = teamDetailFragment.getBinding();
             if (teamDetailBinding2 != null) {
                 teamDetailBinding2.setFavorite((FavoriteEntry) optional.getValue());
             }
@@ -472,12 +472,12 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             a2.setSubscribeItems(((FavoriteEntry) b).getSubscribeItems());
         } else {
             a2.setSelected(false);
-            TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) teamDetailFragment.getBinding();
+            TeamDetailBinding teamDetailBinding3 = teamDetailFragment.getBinding();
             if (teamDetailBinding3 != null) {
                 teamDetailBinding3.setFavorite(null);
             }
         }
-        TeamDetailBinding teamDetailBinding4 = (TeamDetailBinding) teamDetailFragment.getBinding();
+        TeamDetailBinding teamDetailBinding4 = teamDetailFragment.getBinding();
         TeamDetail teamDetail = teamDetailBinding4 == null ? null : teamDetailBinding4.getData();
         if (teamDetail != null) {
             teamInfo = teamDetail.getTeamInfo();
@@ -491,9 +491,9 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         teamDetailFragment.animateViews = false;
     }
 
-    private static final void onFavoriteStatusError(Throwable obj) {
-        Intrinsics.checkNotNullParameter(obj, "obj");
-        obj.printStackTrace();
+    private static final void onFavoriteStatusError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "obj");
+        error.printStackTrace();
     }
 
     /**
@@ -502,43 +502,43 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      */
     private static final void onChannelListLoaded(TeamDetailFragment teamDetailFragment, List list) {
         Intrinsics.checkNotNullParameter(teamDetailFragment, "this$0");
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) teamDetailFragment.getBinding();
+        TeamDetailBinding teamDetailBinding = teamDetailFragment.getBinding();
         TeamDetail currentDetail;
         TeamInfo currentInfo;
-        Subscription a2;
+        Subscription subscription;
         if (teamDetailBinding == null || (currentDetail = teamDetailBinding.getData()) == null
-                || (currentInfo = currentDetail.getTeamInfo()) == null || (a2 = currentInfo.getSubscription()) == null) {
-            a2 = new Subscription(false, null, null, 7, null);
+                || (currentInfo = currentDetail.getTeamInfo()) == null || (subscription = currentInfo.getSubscription()) == null) {
+            subscription = new Subscription(false, null, null, 7, null);
         }
         if (!(list == null || list.isEmpty())) {
-            a2.setSubscribeItems(list);
-            TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) teamDetailFragment.getBinding();
+            subscription.setSubscribeItems(list);
+            TeamDetailBinding teamDetailBinding3 = teamDetailFragment.getBinding();
             if (teamDetailBinding3 != null) {
                 teamDetailBinding3.setHasNotifications(Boolean.TRUE);
             }
         } else {
-            TeamDetailBinding teamDetailBinding4 = (TeamDetailBinding) teamDetailFragment.getBinding();
+            TeamDetailBinding teamDetailBinding4 = teamDetailFragment.getBinding();
             if (teamDetailBinding4 != null) {
                 teamDetailBinding4.setHasNotifications(Boolean.FALSE);
             }
         }
-        TeamDetailBinding teamDetailBinding5 = (TeamDetailBinding) teamDetailFragment.getBinding();
+        TeamDetailBinding teamDetailBinding5 = teamDetailFragment.getBinding();
         TeamDetail teamDetail = teamDetailBinding5 == null ? null : teamDetailBinding5.getData();
         TeamInfo teamInfo;
         if (!(teamDetail == null || (teamInfo = teamDetail.getTeamInfo()) == null)) {
-            teamInfo.setSubscription(a2);
+            teamInfo.setSubscription(subscription);
         }
     }
 
-    private static final void onChannelListError(Throwable obj) {
-        Intrinsics.checkNotNullParameter(obj, "obj");
-        obj.printStackTrace();
+    private static final void onChannelListError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "obj");
+        error.printStackTrace();
     }
 
     private final void applyCoverConfig() {
         FooterCallback buildCoverConfig = buildCoverConfig();
         if (buildCoverConfig != null) {
-            TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding = getBinding();
             if (teamDetailBinding != null) {
                 teamDetailBinding.setMatchInfo(buildCoverConfig);
             }
@@ -551,7 +551,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      */
     private final void applyCoverFromData(TeamDetail teamDetail) {
         if (buildCoverConfig() == null) {
-            TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding = getBinding();
             if (teamDetailBinding != null) {
                 String logo = teamDetail.getTeamInfo().getTeam().getLogo();
                 String name = teamDetail.getTeamInfo().getTeam().getName();
@@ -565,7 +565,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
      */
     private final boolean isSubscribed() {
         Subscription a2;
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding = getBinding();
         TeamInfo teamInfo = null;
         TeamDetail teamDetail = teamDetailBinding == null ? null : teamDetailBinding.getData();
         if (!(teamDetail == null || (teamInfo = teamDetail.getTeamInfo()) == null || (a2 = teamInfo.getSubscription()) == null)) {
@@ -671,7 +671,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
 
     @Override
     public void onInitialize() {
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding = getBinding();
         if (teamDetailBinding != null) {
             // Using the view lifecycle owner ties LiveData bindings to the view, not to the
             // fragment.
@@ -697,7 +697,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
     public void onSyncDone() {
         TeamDetail teamDetail;
         super.onSyncDone();
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding = getBinding();
         TeamInfo teamInfo = null;
         if (!(teamDetailBinding == null || (teamDetail = teamDetailBinding.getData()) == null)) {
             teamInfo = teamDetail.getTeamInfo();
@@ -716,11 +716,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         TeamInfo teamInfo;
         MatchTeam team;
         Intrinsics.checkNotNullParameter(teamDetail, "data");
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding = getBinding();
         if (teamDetailBinding != null) {
             teamDetailBinding.setData(teamDetail);
         }
-        TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding2 = getBinding();
         TeamDetail teamDetail2 = teamDetailBinding2 == null ? null : teamDetailBinding2.getData();
         String id = null;
         if (!(teamDetail2 == null || (teamInfo = teamDetail2.getTeamInfo()) == null || (team = teamInfo.getTeam()) == null)) {
@@ -733,22 +733,22 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         bindFavoriteStreams(teamDetail.getTeamInfo());
         getSharedViewModel().setTabData(teamDetail);
         ArrayList<TabInformation> createTabs = this.tabMapper.provideTabs(teamDetail);
-        TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding3 = getBinding();
         setupTabs(createTabs, teamDetailBinding3 == null ? null : teamDetailBinding3.vp2Team);
         applyCoverFromData(teamDetail);
     }
 
-    public final void setAppBarExpanded(boolean z) {
-        this.appBarExpanded = z;
+    public final void setAppBarExpanded(boolean expanded) {
+        this.appBarExpanded = expanded;
     }
 
-    public final void setCollapsePending(boolean z) {
-        this.collapsePending = z;
+    public final void setCollapsePending(boolean pending) {
+        this.collapsePending = pending;
     }
 
     @Override
     public ConstraintLayout getRootLayout() {
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding = getBinding();
         if (teamDetailBinding == null) {
             return null;
         }
@@ -761,11 +761,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
     }
 
     @Override
-    public PagerActionListener getFragmentAt(int i2) {
+    public PagerActionListener getFragmentAt(int position) {
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
-        Object fragment = kotlin.collections.CollectionsKt.getOrNull(fragments, i2);
-        // Returns null unless the child fragment found at i2 implements PagerActionListener.
+        Object fragment = kotlin.collections.CollectionsKt.getOrNull(fragments, position);
+        // Returns null unless the child fragment found at position implements PagerActionListener.
         if (fragment instanceof PagerActionListener) {
             return (PagerActionListener) fragment;
         }
@@ -774,7 +774,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
 
     @Override
     public ViewPager2 getViewPager() {
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding = getBinding();
         if (teamDetailBinding == null) {
             return null;
         }
@@ -804,7 +804,7 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         View decorView;
         TextView textView;
         NoDataView noDataView;
-        TeamDetailBinding teamDetailBinding = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding = getBinding();
         Float f2 = null;
         if (!(teamDetailBinding == null || (textView = teamDetailBinding.tvFollow) == null)) {
             Context context = getContext();
@@ -820,12 +820,12 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
         // Must run before loadTeamDetail, which needs dataUrl.
         handleArguments(getArguments());
         getViewModel().getTeamDetail(this.dataUrl);
-        TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding2 = getBinding();
         if (teamDetailBinding2 != null) {
             teamDetailBinding2.setActions(new TeamDetailActions());
         }
         applyCoverConfig();
-        TeamDetailBinding teamDetailBinding3 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding3 = getBinding();
         if (!(teamDetailBinding3 == null || (noDataView = teamDetailBinding3.noDataView) == null)) {
             final class RetryLoader extends Lambda<Unit> implements Function0<Unit> {
                 RetryLoader() {
@@ -845,29 +845,29 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             }
             noDataView.setOnRetryClickListener(new RetryLoader());
         }
-        TeamDetailBinding teamDetailBinding4 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding4 = getBinding();
         AppBarLayout appBarLayout2 = teamDetailBinding4 == null ? null : teamDetailBinding4.appBar;
         // Throws when the binding or appBar is null.
         Intrinsics.checkNotNull(appBarLayout2);
-        TeamDetailBinding teamDetailBinding5 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding5 = getBinding();
         ConstraintLayout constraintLayout = teamDetailBinding5 == null ? null : teamDetailBinding5.clHeader;
-        TeamDetailBinding teamDetailBinding6 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding6 = getBinding();
         TextView titleView = teamDetailBinding6 == null ? null : teamDetailBinding6.tvTitle;
-        TeamDetailBinding teamDetailBinding7 = (TeamDetailBinding) getBinding();
+        TeamDetailBinding teamDetailBinding7 = getBinding();
         setupAppBarListener(appBarLayout2, constraintLayout, titleView, teamDetailBinding7 == null ? null : teamDetailBinding7.ivHeader);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = getActivity();
             if (!(activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null)) {
                 // 0 on a dark theme replaces every system UI flag the decor view had.
-                decorView.setSystemUiVisibility(AppServices.ThemeManager.isLightTheme() ? 8192 : 0);
+                decorView.setSystemUiVisibility(AppServices.ThemeManager.isLightTheme() ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
             }
-            TeamDetailBinding teamDetailBinding8 = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding8 = getBinding();
             if (!(teamDetailBinding8 == null || (toolbarView = teamDetailBinding8.viewToolbar) == null)) {
                 // Only the top padding changes: the toolbar's is zeroed and the header's becomes
                 // 60dp in pixels.
                 toolbarView.setPadding(toolbarView.getPaddingLeft(), 0, toolbarView.getPaddingRight(), toolbarView.getPaddingBottom());
             }
-            TeamDetailBinding teamDetailBinding9 = (TeamDetailBinding) getBinding();
+            TeamDetailBinding teamDetailBinding9 = getBinding();
             if (!(teamDetailBinding9 == null || (headerView = teamDetailBinding9.clHeader) == null)) {
                 headerView.setPadding(headerView.getPaddingLeft(), DimenUtils.dpToPx(60.0f), headerView.getPaddingRight(), headerView.getPaddingBottom());
             }
@@ -939,11 +939,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             TextView textView;
             TeamInfo c;
             TeamDetailFragment.this.setAppBarExpanded(true);
-            TeamDetailBinding teamDetailBinding = (TeamDetailBinding) TeamDetailFragment.this.getBinding();
+            TeamDetailBinding teamDetailBinding = TeamDetailFragment.this.getBinding();
             if (!(teamDetailBinding == null || (textView = teamDetailBinding.tvFollow) == null)) {
                 textView.setSelected(true);
             }
-            TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) TeamDetailFragment.this.getBinding();
+            TeamDetailBinding teamDetailBinding2 = TeamDetailFragment.this.getBinding();
             TeamDetail teamDetail = teamDetailBinding2 == null ? null : teamDetailBinding2.getData();
             if (!(teamDetail == null || (c = teamDetail.getTeamInfo()) == null)) {
                 TeamDetailFragment.this.getTeamDetailHelper().updateFavorite(c, true, TeamDetailFragment.this.getAppIndexingService());
@@ -959,11 +959,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
             TeamInfo c;
             TeamDetailFragment.this.setAppBarExpanded(true);
             TeamDetailFragment.this.setCollapsePending(true);
-            TeamDetailBinding teamDetailBinding = (TeamDetailBinding) TeamDetailFragment.this.getBinding();
+            TeamDetailBinding teamDetailBinding = TeamDetailFragment.this.getBinding();
             if (!(teamDetailBinding == null || (textView = teamDetailBinding.tvFollow) == null)) {
                 textView.setSelected(false);
             }
-            TeamDetailBinding teamDetailBinding2 = (TeamDetailBinding) TeamDetailFragment.this.getBinding();
+            TeamDetailBinding teamDetailBinding2 = TeamDetailFragment.this.getBinding();
             TeamDetail teamDetail = teamDetailBinding2 == null ? null : teamDetailBinding2.getData();
             if (!(teamDetail == null || (c = teamDetail.getTeamInfo()) == null)) {
                 TeamDetailFragment.this.getTeamDetailHelper().updateFavorite(c, false, TeamDetailFragment.this.getAppIndexingService());
