@@ -285,7 +285,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
     private final void sendLeagueAnalytics(SelvaNor data) {
         LeagueEvents events = getAnalytics().getLeagueEvents();
         LeagueInfo leagueInfo = data.getLeagueInfo();
-        String str = null;
+        String title = null;
         League league;
         String id;
         if (leagueInfo != null && (league = leagueInfo.getLeague()) != null) {
@@ -297,26 +297,26 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         if (leagueInfo2 != null) {
             League league2 = leagueInfo2.getLeague();
             if (league2 != null) {
-                str = league2.getTitle();
+                title = league2.getTitle();
             }
         }
-        events.viewLeague(id, str);
+        events.viewLeague(id, title);
     }
 
     /**
      * Starts two requests. The favorite status is keyed by the league inside data. The subscribe
      * items are keyed by leagueId, and that request is skipped while leagueId is null. Both
-     * subscriptions are held in disposables, which Q0 clears. This runs on every setSelvaNor
-     * and onSyncDone.
+     * subscriptions are held in disposables, which onDestroyView clears. This runs on every
+     * setSelvaNor and onSyncDone.
      */
     private final void loadSubscriptionData(LeagueInfo data) {
         SelvaNorFragment fragment = this;
         if (data.getLeague() != null) {
             this.disposables.add(getViewModel().loadFavoriteStatus(data.getLeague().getLeagueId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(favorableItem -> onFavoriteStatusLoaded(fragment, favorableItem), error -> onFavoriteStatusError(error)));
         }
-        String str = this.leagueId;
-        if (str != null) {
-            this.disposables.add(getViewModel().loadChannelList(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> onSubscribeItemsLoaded(fragment, list), error -> onSubscribeItemsError(error)));
+        String leagueId = this.leagueId;
+        if (leagueId != null) {
+            this.disposables.add(getViewModel().loadChannelList(leagueId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(list -> onSubscribeItemsLoaded(fragment, list), error -> onSubscribeItemsError(error)));
         }
     }
 
@@ -368,8 +368,8 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         this$0.firstFavoriteUpdate = false;
     }
 
-    private static final void onFavoriteStatusError(Throwable obj) {
-        obj.printStackTrace();
+    private static final void onFavoriteStatusError(Throwable error) {
+        error.printStackTrace();
     }
 
     /**
@@ -410,8 +410,8 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         }
     }
 
-    private static final void onSubscribeItemsError(Throwable obj) {
-        obj.printStackTrace();
+    private static final void onSubscribeItemsError(Throwable error) {
+        error.printStackTrace();
     }
 
     /**
@@ -436,7 +436,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         if (buildCoverConfig() != null || (binding = getBinding()) == null) {
             return;
         }
-        String str = "";
+        String leagueTitle = "";
         String logoUrl;
         if (data == null || (logoUrl = data.getImageUrl()) == null) {
             logoUrl = "";
@@ -448,10 +448,10 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         if (data != null) {
             String title = data.getTitle();
             if (title != null) {
-                str = title;
+                leagueTitle = title;
             }
         }
-        binding.setSportData(new CoverConfig(logoUrl, coverUrl, str));
+        binding.setSportData(new CoverConfig(logoUrl, coverUrl, leagueTitle));
     }
 
     /**
@@ -641,14 +641,14 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         SelvaNor selvaNor;
         LeagueInfo leagueInfo;
         League league;
-        String str;
+        String leagueId;
         if (binding2 != null && (selvaNor = binding2.getSelvaNor()) != null && (leagueInfo = selvaNor.getLeagueInfo()) != null && (league = leagueInfo.getLeague()) != null) {
-            str = league.getLeagueId();
+            leagueId = league.getLeagueId();
         } else {
-            str = null;
+            leagueId = null;
         }
-        this.leagueId = str;
-        setCurrentTabId(str);
+        this.leagueId = leagueId;
+        setCurrentTabId(leagueId);
         if (data.getLeagueInfo() != null) {
             LeagueInfo leagueInfo2 = data.getLeagueInfo();
             Intrinsics.checkNotNull(leagueInfo2);
@@ -760,13 +760,13 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         if (binding2 != null) {
             binding2.setFragmentListener(new FragmentActions());
         }
-        String str2 = this.detailUrl;
+        String detailUrl = this.detailUrl;
         // A null or empty URL means nothing is fetched.
-        if (str2 != null && str2.length() != 0) {
+        if (detailUrl != null && detailUrl.length() != 0) {
             SelvaNorViewModel viewModel = getViewModel();
-            String str3 = this.detailUrl;
-            Intrinsics.checkNotNull(str3);
-            viewModel.fetchSelvaNor(str3);
+            String url = this.detailUrl;
+            Intrinsics.checkNotNull(url);
+            viewModel.fetchSelvaNor(url);
         }
         updateCoverConfig();
         SelvaNorBinding binding3 = getBinding();
@@ -796,7 +796,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                 getViewModel().postCountryName(country);
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
@@ -807,7 +807,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             if (decorView != null) {
                 // The value is set whole, so any other system UI flags on the decor view are
                 // replaced; 0 clears them all.
-                decorView.setSystemUiVisibility(ThemeManager.isLightTheme() ? 8192 : 0);
+                decorView.setSystemUiVisibility(ThemeManager.isLightTheme() ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
             }
             SelvaNorBinding binding7 = getBinding();
             if (binding7 != null) {
