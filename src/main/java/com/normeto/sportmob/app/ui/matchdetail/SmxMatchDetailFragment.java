@@ -200,7 +200,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         }
     }
 
-    private static final void applySubscriptionResult$lambda$34(SmxMatchDetailFragment this$0, Optional favorableItem) {
+    private static final void onFavorableLoaded(SmxMatchDetailFragment this$0, Optional favorableItem) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(favorableItem, "favorableItem");
         this$0.applySubscriptionResult(favorableItem);
@@ -211,7 +211,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
     }
 
     // Fades the header views and resizes the cover while the app bar collapses.
-    private static final void initAppBarOffsetChangedListener$lambda$32(Ref.IntRef $verticalOffsetOldValue, SmxMatchDetailFragment this$0,
+    private static final void onAppBarOffsetChanged(Ref.IntRef $verticalOffsetOldValue, SmxMatchDetailFragment this$0,
             AppBarLayout appBarLayout, int verticalOffset) {
         Intrinsics.checkNotNullParameter($verticalOffsetOldValue, "$verticalOffsetOldValue");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -284,7 +284,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         $verticalOffsetOldValue.element = verticalOffset;
     }
 
-    private static final void initSharedObservers$lambda$26(SmxMatchDetailFragment this$0, Match match) {
+    private static final void onSharedMatchChanged(SmxMatchDetailFragment this$0, Match match) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getMainViewModel().setPendingMatch(match);
     }
@@ -319,7 +319,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         this.getSharedViewModel().setTitle(matchDetailData != null ? matchDetailData.getSelectedTab() : null);
     }
 
-    private static final void loadSubscribeItems$lambda$24(SmxMatchDetailFragment this$0, List list) {
+    private static final void onSubscribeItemsLoaded(SmxMatchDetailFragment this$0, List list) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.applySubscribeItems(list);
     }
@@ -328,23 +328,23 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         SmxMatchDetailFragment fragment = this;
         // Errors from this stream are only printed. The returned handle is kept by loadMatch.
         return this.getMainViewModel().observeSubscribeItems(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(list -> loadSubscribeItems$lambda$24(fragment, list), error -> logSubscribeError$lambda$19(error));
+                .subscribe(list -> onSubscribeItemsLoaded(fragment, list), error -> logSubscribeError(error));
     }
 
     private final io.reactivex.disposables.Disposable loadFavorable(String id) {
         SmxMatchDetailFragment fragment = this;
         return this.getMainViewModel().observeFavoriteResult(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(result -> applySubscriptionResult$lambda$34(fragment, result), error -> logFavorableError$lambda$22(error));
+                .subscribe(result -> onFavorableLoaded(fragment, result), error -> logFavorableError(error));
     }
 
-    private static final void logFavorableError$lambda$22(Throwable obj) {
-        Intrinsics.checkNotNullParameter(obj, "obj");
-        obj.printStackTrace();
+    private static final void logFavorableError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "obj");
+        error.printStackTrace();
     }
 
-    private static final void logSubscribeError$lambda$19(Throwable obj) {
-        Intrinsics.checkNotNullParameter(obj, "obj");
-        obj.printStackTrace();
+    private static final void logSubscribeError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "obj");
+        error.printStackTrace();
     }
 
     /**
@@ -440,9 +440,8 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
             SmxMatchDetailBinding binding = this.getBinding();
             ViewPager2 pager = binding != null ? binding.vp2MatchDetail : null;
             if (pager != null) {
-                // 1 is View.LAYOUT_DIRECTION_RTL, which makes the pager swipe in reading order for
-                // right-to-left languages.
-                pager.setLayoutDirection(1);
+                // Makes the pager swipe in reading order for right-to-left languages.
+                pager.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
         }
         SmxMatchDetailBinding binding = this.getBinding();
@@ -557,7 +556,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
 
     private final void observeMatchDetail() {
         SmxMatchDetailFragment fragment = this;
-        this.getMainViewModel().getMatchResult().observe(this.getViewLifecycleOwner(), resource -> onMatchLoaded$lambda$38(fragment, resource));
+        this.getMainViewModel().getMatchResult().observe(this.getViewLifecycleOwner(), resource -> onMatchLoaded(fragment, resource));
     }
 
     /**
@@ -671,7 +670,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
     /**
      * Called on each match detail result. It updates the shared match row and rebuilds the tabs.
      */
-    private static final void observeMatchDetail$lambda$17(SmxMatchDetailFragment this$0, TimePriorityHolder resource) {
+    private static final void buildTabsFromDetail(SmxMatchDetailFragment this$0, TimePriorityHolder resource) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Results marked as cached are skipped, so tabs and the match row are built only from
         // results that are not cached.
@@ -708,7 +707,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
 
             public final void invoke(MatchTab tab, int tabCount) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                SmxMatchDetailBinding binding = (SmxMatchDetailBinding) this$0.getBinding();
+                SmxMatchDetailBinding binding = this$0.getBinding();
                 if (binding != null && binding.vp2MatchDetail != null) {
                     SmxMatchDetailFragment fragment = this$0;
                     SmxMatchDetailBinding binding1 = fragment.getBinding();
@@ -843,7 +842,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
                 new StatCallback(), new EventCountCallback(), new WidgetCallback()));
     }
 
-    private static final void onAppForegroundChanged$lambda$36(SmxMatchDetailFragment this$0, kotlin.Pair pair) {
+    private static final void onAppForegroundChanged(SmxMatchDetailFragment this$0, kotlin.Pair pair) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Refreshes only on a change to FOREGROUND, and only when the view model asks for it.
         if (pair.getSecond() == ForegroundState.FOREGROUND && this$0.getMainViewModel().isLoaded()) {
@@ -851,7 +850,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         }
     }
 
-    private static final void onCoverUiChanged$lambda$37(SmxMatchDetailFragment this$0, CoverUi coverUi) {
+    private static final void onCoverUiChanged(SmxMatchDetailFragment this$0, CoverUi coverUi) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (coverUi != null) {
             SmxMatchDetailBinding binding = this$0.getBinding();
@@ -864,17 +863,17 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         }
     }
 
-    private static final void onMatchDetailLoaded$lambda$33(SmxMatchDetailFragment this$0, TimePriorityHolder matchDetailResource) {
+    private static final void onMatchDetailLoaded(SmxMatchDetailFragment this$0, TimePriorityHolder matchDetailResource) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.applyMatchDetail((MatchDetail) matchDetailResource.getData());
     }
 
-    private static final void onMatchLoaded$lambda$38(SmxMatchDetailFragment this$0, TimePriorityHolder matchResource) {
+    private static final void onMatchLoaded(SmxMatchDetailFragment this$0, TimePriorityHolder matchResource) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.bindMatch((Match) matchResource.getData());
     }
 
-    private static final void onPagerIndexChanged$lambda$10(SmxMatchDetailFragment this$0, Integer position) {
+    private static final void onPagerIndexChanged(SmxMatchDetailFragment this$0, Integer position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList<TabInformation> tabs = this$0.tabItems;
         // Index changes that arrive before any tabs are built are ignored.
@@ -1006,8 +1005,8 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         super.observeViewModel();
         this.observeMatchDetail();
         SmxMatchDetailFragment fragment = this;
-        this.getMainViewModel().getDetailResult().observe(this.getViewLifecycleOwner(), resource -> onMatchDetailLoaded$lambda$33(fragment, resource));
-        this.getMainViewModel().getCoverState().observe(this.getViewLifecycleOwner(), coverUi -> onCoverUiChanged$lambda$37(fragment, coverUi));
+        this.getMainViewModel().getDetailResult().observe(this.getViewLifecycleOwner(), resource -> onMatchDetailLoaded(fragment, resource));
+        this.getMainViewModel().getCoverState().observe(this.getViewLifecycleOwner(), coverUi -> onCoverUiChanged(fragment, coverUi));
     }
 
     public void onNotificationConfigsChanged(List items) {
@@ -1048,10 +1047,9 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
     public void onInitialize() {
         this.observeMatchDetail();
         SmxMatchDetailFragment fragment = this;
-        // Match detail results go through observeMatchDetail$lambda$17, which also builds the
-        // tabs.
-        this.getMainViewModel().getDetailResult().observe(this.getViewLifecycleOwner(), resource -> observeMatchDetail$lambda$17(fragment, resource));
-        this.getSharedViewModel().getMatchEvents().observe(this.getViewLifecycleOwner(), changedMatch -> initSharedObservers$lambda$26(fragment, changedMatch));
+        // Match detail results go through buildTabsFromDetail, which builds the tabs.
+        this.getMainViewModel().getDetailResult().observe(this.getViewLifecycleOwner(), resource -> buildTabsFromDetail(fragment, resource));
+        this.getSharedViewModel().getMatchEvents().observe(this.getViewLifecycleOwner(), changedMatch -> onSharedMatchChanged(fragment, changedMatch));
         final class RefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             RefreshCallback() {
                 super(1);
@@ -1069,8 +1067,8 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
             }
         }
         this.getSharedViewModel().getRefreshSignal().observe(this.getViewLifecycleOwner(), new EventObserver<>(new RefreshCallback()));
-        this.getSharedViewModel().getTabSelection().observe(this.getViewLifecycleOwner(), position -> onPagerIndexChanged$lambda$10(fragment, position));
-        this.getAppStatusManager().getStateLiveData().observe(this.getViewLifecycleOwner(), pair -> onAppForegroundChanged$lambda$36(fragment, pair));
+        this.getSharedViewModel().getTabSelection().observe(this.getViewLifecycleOwner(), position -> onPagerIndexChanged(fragment, position));
+        this.getAppStatusManager().getStateLiveData().observe(this.getViewLifecycleOwner(), pair -> onAppForegroundChanged(fragment, pair));
     }
 
     @Override
@@ -1108,7 +1106,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
             AppBarLayout appBarLayout = binding1.appBarLayout;
             if (appBarLayout != null) {
                 SmxMatchDetailFragment fragment = this;
-                appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> initAppBarOffsetChangedListener$lambda$32(verticalOffsetOldValue, fragment, layout, verticalOffset));
+                appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> onAppBarOffsetChanged(verticalOffsetOldValue, fragment, layout, verticalOffset));
             }
         }
         SmxMatchDetailBinding binding2 = this.getBinding();
