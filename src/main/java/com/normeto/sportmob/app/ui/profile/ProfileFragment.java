@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.profile;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,11 +67,11 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     private ActivityResultLauncher<Intent> loginLauncher;
     private final ActivityResultLauncher<Intent> imagePickerLauncher;
 
-    private static final void onEditClick$lambda$3(ProfileFragment this$0, View it) {
+    private static final void onEditClick(ProfileFragment this$0, View it) {
         this$0.openEditProfile();
     }
 
-    private static final void onSubscriptionsClick$lambda$4(ProfileFragment this$0, View it) {
+    private static final void onSubscriptionsClick(ProfileFragment this$0, View it) {
         this$0.openSubscriptionsPage();
     }
 
@@ -111,12 +112,12 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         }
     }
 
-    private static final void onImagePicked$lambda$1(ProfileFragment this$0, ActivityResult result) {
+    private static final void onImagePicked(ProfileFragment this$0, ActivityResult result) {
         int resultCode = result.getResultCode();
         Intent data = result.getData();
-        // -1 is Activity.RESULT_OK. If the picked Uri is missing or has a null path, nothing is
-        // uploaded and no message is shown.
-        if (resultCode == -1) {
+        // If the picked Uri is missing or has a null path, nothing is uploaded and no message is
+        // shown.
+        if (resultCode == Activity.RESULT_OK) {
             File file;
             Uri fileUri = (data != null) ? data.getData() : null;
             if (fileUri != null) {
@@ -200,7 +201,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         // The store, factory and default extras all come from the activity, with a null extras
         // supplier. The instance therefore outlives this fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onImagePicked$lambda$1(this, result));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onImagePicked(this, result));
         this.imagePickerLauncher = launcher;
     }
 
@@ -257,7 +258,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      */
     @Override
     public void bindViewModel() {
-        getViewModel().getBirthDateState().observe(getViewLifecycleOwner(), s -> updateBirthDateText$lambda$9(this, s));
+        getViewModel().getBirthDateState().observe(getViewLifecycleOwner(), s -> updateBirthDateText(this, s));
         getViewModel().getImageUpdatedEvent().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
             androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(2131362316);
             return Unit.INSTANCE;
@@ -283,9 +284,9 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
             return Unit.INSTANCE;
         }));
         // A finish event runs the same validation and save as submitProfile.
-        getViewModel().getFinishEventState().observe(getViewLifecycleOwner(), signal -> onSubmitSignal$lambda$6(this, signal));
-        getViewModel().getProfileLoadedEvent().observe(getViewLifecycleOwner(), signal -> onVerifiedChanged$lambda$7(this, signal));
-        getViewModel().getEditDialogVisibleState().observe(getViewLifecycleOwner(), visible -> updateSocialGroups$lambda$8(this, visible));
+        getViewModel().getFinishEventState().observe(getViewLifecycleOwner(), signal -> onSubmitSignal(this, signal));
+        getViewModel().getProfileLoadedEvent().observe(getViewLifecycleOwner(), signal -> onVerifiedChanged(this, signal));
+        getViewModel().getEditDialogVisibleState().observe(getViewLifecycleOwner(), visible -> updateSocialGroups(this, visible));
     }
 
     @Override
@@ -293,10 +294,10 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         getViewModel().loadProfile();
         ProfileBinding binding = getBinding();
         if (binding != null) {
-            binding.backButton.setOnClickListener(view -> onBackClick$lambda$11(this, view));
-            binding.avatarImage.setOnClickListener(view -> onAvatarClick$lambda$12(this, view));
-            binding.editButton.setOnClickListener(view -> onEditClick$lambda$3(this, view));
-            binding.subscriptionsButton.setOnClickListener(view -> onSubscriptionsClick$lambda$4(this, view));
+            binding.backButton.setOnClickListener(view -> onBackClick(this, view));
+            binding.avatarImage.setOnClickListener(view -> onAvatarClick(this, view));
+            binding.editButton.setOnClickListener(view -> onEditClick(this, view));
+            binding.subscriptionsButton.setOnClickListener(view -> onSubscriptionsClick(this, view));
             binding.stateView.setOnRetryClickListener(() -> {
                 getViewModel().loadProfile();
                 return Unit.INSTANCE;
@@ -321,7 +322,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         }
     }
 
-    private static final void onSubmitSignal$lambda$6(ProfileFragment this$0, EmptyPlaceholder it) {
+    private static final void onSubmitSignal(ProfileFragment this$0, EmptyPlaceholder it) {
         this$0.submitProfile();
     }
 
@@ -329,7 +330,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      * The unverified label is only ever made visible here and never hidden again. For verified
      * users it keeps its layout state.
      */
-    private static final void onVerifiedChanged$lambda$7(ProfileFragment this$0, EmptyPlaceholder it) {
+    private static final void onVerifiedChanged(ProfileFragment this$0, EmptyPlaceholder it) {
         if (UserSessionManager.getInstance().isVerified()) {
             return;
         }
@@ -345,7 +346,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      * (true), they are hidden. A group is touched only if its value is non-blank, so groups for
      * blank values keep their current state. A null value changes nothing.
      */
-    private static final void updateSocialGroups$lambda$8(ProfileFragment this$0, Boolean it) {
+    private static final void updateSocialGroups(ProfileFragment this$0, Boolean it) {
         if (Intrinsics.areEqual(it, Boolean.FALSE)) {
             ProfileInfo value = (ProfileInfo) this$0.getViewModel().getProfileState().getValue();
             String email = value != null ? value.getEmail() : null;
@@ -387,7 +388,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         }
     }
 
-    private static final void updateBirthDateText$lambda$9(ProfileFragment this$0, String it) {
+    private static final void updateBirthDateText(ProfileFragment this$0, String it) {
         TextView birthDateText;
         ProfileBinding binding = this$0.getBinding();
         birthDateText = binding != null ? binding.birthDateText : null;
@@ -400,7 +401,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
         ProfileBinding binding = getBinding();
         View view = binding != null ? binding.birthDateText : null;
         if (view != null) {
-            view.setOnClickListener(view2 -> onBirthDateClick$lambda$10(this, view2));
+            view.setOnClickListener(view2 -> onBirthDateClick(this, view2));
         }
     }
 
@@ -408,20 +409,20 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
      * Tapping the birth date opens the edit dialog only while the edit dialog flag is TRUE. Both
      * null and FALSE are ignored.
      */
-    private static final void onBirthDateClick$lambda$10(ProfileFragment this$0, View it) {
+    private static final void onBirthDateClick(ProfileFragment this$0, View it) {
         if (Intrinsics.areEqual(this$0.getViewModel().getEditDialogVisibleState().getValue(), Boolean.TRUE)) {
             this$0.openProfileEditDialog();
         }
     }
 
-    private static final void onBackClick$lambda$11(ProfileFragment this$0, View it) {
+    private static final void onBackClick(ProfileFragment this$0, View it) {
         ComponentActivity activity = this$0.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
     }
 
-    private static final void onAvatarClick$lambda$12(ProfileFragment this$0, View it) {
+    private static final void onAvatarClick(ProfileFragment this$0, View it) {
         this$0.openImagePicker();
     }
 }

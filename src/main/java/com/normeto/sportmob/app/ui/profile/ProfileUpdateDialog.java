@@ -24,7 +24,7 @@ public final class ProfileUpdateDialog extends BaseProfileUpdateDialog<ProfileVi
      * The profile is reloaded before the dialog is dismissed. The reload happens even when
      * getDialog() returns null.
      */
-    private static final void onCloseClick$lambda$0(ProfileUpdateDialog this$0, View it) {
+    private static final void onCloseClick(ProfileUpdateDialog this$0, View it) {
         this$0.getViewModel().loadProfile();
         Dialog dialog = this$0.getDialog();
 
@@ -44,7 +44,7 @@ public final class ProfileUpdateDialog extends BaseProfileUpdateDialog<ProfileVi
         View closeView = binding3 != null ? binding3.closeButton : null;
 
         if (closeView != null) {
-            closeView.setOnClickListener(it -> onCloseClick$lambda$0(this, it));
+            closeView.setOnClickListener(it -> onCloseClick(this, it));
         }
     }
 

@@ -68,13 +68,13 @@ public final class LandingLuckyFragment extends BaseLuckyFragment<LandingLuckyVi
 
     }
 
-    private static final void showInfoDialog$lambda$1(LandingLuckyFragment this$0, View it) {
+    private static final void showInfoDialog(LandingLuckyFragment this$0, View it) {
         // Pops up to and including that destination, without saving its state, before navigating.
         NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362519, true, false).build();
         FragmentKt.findNavController(this$0).navigate(2131361952, null, navOptions);
     }
 
-    private static final void goBack$lambda$3(LandingLuckyFragment this$0, View it) {
+    private static final void goBack(LandingLuckyFragment this$0, View it) {
         ComponentActivity activity = this$0.getActivity();
         // This is null once the fragment is detached, so a late click does nothing.
         if (activity != null) {
@@ -121,7 +121,7 @@ public final class LandingLuckyFragment extends BaseLuckyFragment<LandingLuckyVi
         if (binding != null) {
             view = binding.valueView;
             if (view != null) {
-                view.setOnClickListener(it -> showInfoDialog$lambda$1(this, it));
+                view.setOnClickListener(it -> showInfoDialog(this, it));
             }
         }
 
@@ -130,7 +130,7 @@ public final class LandingLuckyFragment extends BaseLuckyFragment<LandingLuckyVi
         if (binding != null) {
             view = binding.titleView;
             if (view != null) {
-                view.setOnClickListener(it -> goBack$lambda$3(this, it));
+                view.setOnClickListener(it -> goBack(this, it));
             }
         }
 

@@ -68,7 +68,7 @@ public final class LorbeBexFragment extends LorbeBexBaseFragment<LorbeBexViewMod
 
     }
 
-    private static final void goBack$lambda$1(LorbeBexFragment this$0, View it) {
+    private static final void goBack(LorbeBexFragment this$0, View it) {
         ComponentActivity activity = this$0.getActivity();
         // This is null once the fragment is detached, so a late click does nothing.
         if (activity != null) {
@@ -76,7 +76,7 @@ public final class LorbeBexFragment extends LorbeBexBaseFragment<LorbeBexViewMod
         }
     }
 
-    private static final void showInfoDialog$lambda$3(LorbeBexFragment this$0, View it) {
+    private static final void showInfoDialog(LorbeBexFragment this$0, View it) {
         // Pops up to and including that destination, without saving its state, before navigating.
         NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362520, true, false).build();
         FragmentKt.findNavController(this$0).navigate(2131361953, null, navOptions);
@@ -121,7 +121,7 @@ public final class LorbeBexFragment extends LorbeBexBaseFragment<LorbeBexViewMod
         if (binding != null) {
             view = binding.titleView;
             if (view != null) {
-                view.setOnClickListener(it -> goBack$lambda$1(this, it));
+                view.setOnClickListener(it -> goBack(this, it));
             }
         }
 
@@ -130,7 +130,7 @@ public final class LorbeBexFragment extends LorbeBexBaseFragment<LorbeBexViewMod
         if (binding != null) {
             view = binding.actionView;
             if (view != null) {
-                view.setOnClickListener(it -> showInfoDialog$lambda$3(this, it));
+                view.setOnClickListener(it -> showInfoDialog(this, it));
             }
         }
 
