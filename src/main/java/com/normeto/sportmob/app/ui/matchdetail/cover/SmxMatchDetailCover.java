@@ -2,6 +2,7 @@ package com.normeto.sportmob.app.ui.matchdetail.cover;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,16 +107,16 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
         this(context, attributeSet, 0, 4, null);
     }
 
-    public SmxMatchDetailCover(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SmxMatchDetailCover(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         disposables = new io.reactivex.disposables.CompositeDisposable();
         attachListener = LazyKt.lazy(new AttachListenerFactory());
-        MatchCardBinding inflate = MatchCardBinding.inflate(LayoutInflater.from(context), this, true);
-        binding = inflate;
+        MatchCardBinding inflatedBinding = MatchCardBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = inflatedBinding;
         TextView container;
         // Tapping the league name opens the league page. That only works once bind has set a cover
         // with a name and URL.
-        if (inflate != null && (container = inflate.txtLeagueName) != null) {
+        if (inflatedBinding != null && (container = inflatedBinding.txtLeagueName) != null) {
             container.setOnClickListener(v -> openSelvaNor());
         }
         requestDisallowInterceptTouchEvent(false);
@@ -133,9 +134,9 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
      * Bit 2 of mask replaces attributeSet with null and bit 4 replaces i with 0. Example: mask 6
      * gives (context, null, 0).
      */
-    public SmxMatchDetailCover(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+    public SmxMatchDetailCover(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ?
-                0 : i);
+                0 : defStyleAttr);
     }
 
     /**
@@ -1279,22 +1280,20 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
                                 cover.getMatchInfo().getData().getPlayTime() == null ? 0L :
                                         cover.getMatchInfo().getData().getPlayTime();
         calendar.setTimeInMillis(timestamp);
-        // Calendar field 11 is HOUR_OF_DAY and field 12 is MINUTE. Both are zero-padded to two
-        // digits, so 9:05 becomes "09:05".
-        int hours = calendar.get(11);
+        // Hours and minutes are both zero-padded to two digits, so 9:05 becomes "09:05".
+        int hours = calendar.get(Calendar.HOUR_OF_DAY);
         if (hours < 10) {
             hourText = "0" + hours;
         } else {
             hourText = String.valueOf(hours);
         }
 
-        int minutes = calendar.get(12);
-        int counts = calendar.get(12);
+        int minutes = calendar.get(Calendar.MINUTE);
         String minuteText;
         if (minutes < 10) {
-            minuteText = "0" + counts;
+            minuteText = "0" + minutes;
         } else {
-            minuteText = "" + counts;
+            minuteText = "" + minutes;
         }
 
         TextView hourView = binding == null ? null : binding.txtMatchHour;
@@ -1302,12 +1301,11 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
 
         if (smallScore) {
             hourView = binding == null ? null : binding.txtMatchHour;
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is cleared again when smallScore is
-            // false.
-            if (hourView != null) hourView.setPaintFlags(hourView.getPaintFlags() | 16);
+            // The strike-through is cleared again when smallScore is false.
+            if (hourView != null) hourView.setPaintFlags(hourView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             hourView = binding == null ? null : binding.txtMatchHour;
-            if (hourView != null) hourView.setPaintFlags(hourView.getPaintFlags() & ~16);
+            if (hourView != null) hourView.setPaintFlags(hourView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
