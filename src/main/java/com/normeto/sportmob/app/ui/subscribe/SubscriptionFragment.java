@@ -279,8 +279,8 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     /**
      * Static bridges used by the local callback classes in updateSubscriptionList.
      */
-    public static final void showSnackbarMessage(SubscriptionFragment fragment, int i, Integer num) {
-        fragment.showSnackbar(i, num);
+    public static final void showSnackbarMessage(SubscriptionFragment fragment, int messageRes, Integer actionRes) {
+        fragment.showSnackbar(messageRes, actionRes);
     }
 
     public static final void startPaymentFlow(SubscriptionFragment fragment, ActionItem actionItem) {
@@ -536,10 +536,10 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
 
     /**
      * Nothing is shown, and the old snackbar is kept, when getView() is null. Otherwise the previous
-     * snackbar gets v() and is replaced. The new one is only shown via X() when its view is a
+     * snackbar is dismissed and replaced. The new one is only shown when its view is a
      * SnackbarLayout.
      */
-    private final void showSnackbar(int messageRes, Integer num) {
+    private final void showSnackbar(int messageRes, Integer actionRes) {
         View view = getView();
         if (view != null) {
             Snackbar snackbar2 = this.snackbar;
@@ -547,8 +547,8 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
                 snackbar2.dismiss();
             }
             // The text is empty because the visible content comes from the inflated layout added
-            // below. -1 is Snackbar.LENGTH_SHORT.
-            Snackbar newSnackbar = Snackbar.make(view, "", -1);
+            // below.
+            Snackbar newSnackbar = Snackbar.make(view, "", Snackbar.LENGTH_SHORT);
             this.snackbar = newSnackbar;
             Unit unit;
             View snackbarView = newSnackbar != null ? newSnackbar.getView() : null;
@@ -560,9 +560,9 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
                 View inflate = LayoutInflater.from(view.getContext()).inflate(2131559256, null);
                 ((TextView) inflate.findViewById(2131364010)).setText(getString(messageRes));
                 TextView textView = (TextView) inflate.findViewById(2131364128);
-                if (num != null) {
-                    num.intValue();
-                    textView.setText(getString(num.intValue()));
+                if (actionRes != null) {
+                    actionRes.intValue();
+                    textView.setText(getString(actionRes.intValue()));
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
@@ -591,7 +591,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
     }
 
     /**
-     * The action reloads the landing first and then calls v() on the current snackbar.
+     * The action reloads the landing first and then dismisses the current snackbar.
      */
     private static final void onSnackbarActionClick(SubscriptionFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
