@@ -28,27 +28,27 @@ public final class SuccessPaymentDialog extends Fragment {
     private ItemRowBinding binding;
 
     /**
-     * The host is finished only when z() is a LandingSubscriptionActivity. Under any other host
-     * every button below does its own action but closes nothing.
+     * The host is finished only when getActivity() is a LandingSubscriptionActivity. Under any
+     * other host every button below does its own action but closes nothing.
      */
     private final void closeActivity() {
         FragmentActivity activity = getActivity();
 
-        LandingSubscriptionActivity fragment;
+        LandingSubscriptionActivity subscriptionActivity;
 
         if (activity instanceof LandingSubscriptionActivity) {
 
-            fragment = (LandingSubscriptionActivity) activity;
+            subscriptionActivity = (LandingSubscriptionActivity) activity;
 
         } else {
 
-            fragment = null;
+            subscriptionActivity = null;
 
         }
 
-        if (fragment != null) {
+        if (subscriptionActivity != null) {
 
-            fragment.finish();
+            subscriptionActivity.finish();
 
         }
 
