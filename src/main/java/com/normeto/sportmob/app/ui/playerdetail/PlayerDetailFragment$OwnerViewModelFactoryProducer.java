@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default factory when the owner implements HasDefaultViewModelProviderFactory
- * and returns a non-null factory. Otherwise it falls back to the fragment's own v(). The owner
+ * and returns a non-null factory. Otherwise it falls back to the fragment's own default factory. The owner
  * lazy is shared with the store and extras producers.
  */
 public final class PlayerDetailFragment$OwnerViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Used for the shared view model. Its store comes from fragment.L1(), so every fragment using this
- * producer against the same L1() result gets one instance.
+ * Used for the shared view model. Its store comes from fragment.requireActivity(), so every
+ * fragment using this producer against the same activity gets one instance.
  */
 public final class PlayerDetailFragment$ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;

@@ -33,7 +33,7 @@ public final class FacebookLoginFragment extends BaseFacebookLoginFragment<Faceb
         // The stub view model uses the owner's store, extras and factory. The factory falls back
         // to this fragment's default.
         this.fragmentViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacebookLoginStubViewModel.class), new OwnerViewModelStore(owner), new OwnerCreationExtras(null, owner), new OwnerViewModelFactory(this, owner));
-        // Resolved from the store reached through L1(), not this fragment's store, so it can share
+        // Resolved from the store reached through requireActivity(), not this fragment's store, so it can share
         // an instance with other users of that store.
         this.activityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacebookLoginViewModel.class), new FragmentViewModelStore(this), new FragmentCreationExtras(null, this), new FragmentViewModelFactory(this));
         this.layoutResId = 2131558545;

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves creation extras. A producer's non-null result wins. Otherwise the defaults reached
- * through the fragment's L1() are used.
+ * through the fragment's requireActivity() are used.
  */
 public final class FragmentCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 producer;

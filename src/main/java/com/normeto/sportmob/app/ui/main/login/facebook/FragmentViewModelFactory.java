@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the default factory reached through the fragment's L1(), matching the store
+ * Supplies the default factory reached through the fragment's requireActivity(), matching the store
  * FragmentViewModelStore returns.
  */
 public final class FragmentViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the store obtained through the fragment's L1(). It runs only when the view model is
+ * Supplies the store obtained through the fragment's requireActivity(). It runs only when the view model is
  * first resolved.
  */
 public final class FragmentViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {

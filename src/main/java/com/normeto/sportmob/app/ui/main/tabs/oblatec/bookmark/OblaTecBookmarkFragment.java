@@ -149,8 +149,8 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
     }
 
     /**
-     * Items and footer state are subscribed only when i() returns false. Updates are subscribed on
-     * every call.
+     * Items and footer state are subscribed only while they have no observers. Updates are
+     * subscribed on every call.
      */
     @Override
     public void bindViewModel() {
