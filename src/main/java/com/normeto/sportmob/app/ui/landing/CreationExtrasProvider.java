@@ -23,8 +23,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         // A null producer, or one returning null, falls back to the activity's default extras.
         // LandingSubscriptionActivity passes null, so there the default is always used.
         if (producer == null || (extras = (CreationExtras) producer.invoke()) == null) {
-            CreationExtras defaultExtras = this.activity.getDefaultViewModelCreationExtras();
-            return defaultExtras;
+            return this.activity.getDefaultViewModelCreationExtras();
         }
         return extras;
     }

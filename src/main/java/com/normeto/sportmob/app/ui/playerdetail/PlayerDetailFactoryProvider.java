@@ -20,7 +20,6 @@ public final class PlayerDetailFactoryProvider extends Lambda<ViewModelProvider.
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-      return defaultViewModelProviderFactory;
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

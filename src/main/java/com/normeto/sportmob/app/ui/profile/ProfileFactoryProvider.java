@@ -20,7 +20,6 @@ public final class ProfileFactoryProvider extends Lambda<ViewModelProvider.Facto
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-      return defaultViewModelProviderFactory;
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

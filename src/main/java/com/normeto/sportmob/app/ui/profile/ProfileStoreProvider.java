@@ -20,7 +20,6 @@ public final class ProfileStoreProvider extends Lambda<ViewModelStore> implement
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore viewModelStore = this.activity.getViewModelStore();
-      return viewModelStore;
+      return this.activity.getViewModelStore();
    }
 }

@@ -211,8 +211,7 @@ implements Parcelable {
             // FunMob's class loader is used to resolve target's class.
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // each nullable value is preceded by an int flag: 0 means null
-            FunMob funMob = new FunMob((SMNews)(parcel.readInt() == 0 ? null : SMNews.CREATOR.createFromParcel(parcel)), (SpecialNewsVideo)(parcel.readInt() == 0 ? null : SpecialNewsVideo.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), (Element)parcel.readParcelable(FunMob.class.getClassLoader()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
-            return funMob;
+            return new FunMob((SMNews)(parcel.readInt() == 0 ? null : SMNews.CREATOR.createFromParcel(parcel)), (SpecialNewsVideo)(parcel.readInt() == 0 ? null : SpecialNewsVideo.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), (Element)parcel.readParcelable(FunMob.class.getClassLoader()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
         }
 
         @Override

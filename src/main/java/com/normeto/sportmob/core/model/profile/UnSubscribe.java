@@ -73,8 +73,7 @@ public final class UnSubscribe implements Parcelable {
         public final UnSubscribe createFromParcel(Parcel parcel){
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads happen left to right, matching the order in writeToParcel.
-            UnSubscribe subscribe = new UnSubscribe(parcel.readString(), parcel.readString(), parcel.readString());
-            return subscribe;
+            return new UnSubscribe(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
         @Override

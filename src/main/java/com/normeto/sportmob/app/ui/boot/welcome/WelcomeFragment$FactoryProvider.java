@@ -20,7 +20,6 @@ public final class WelcomeFragment$FactoryProvider extends Lambda<ViewModelProvi
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -20,7 +20,6 @@ public final class WelcomeFragment$ViewModelStoreProvider extends Lambda<ViewMod
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        return store;
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }

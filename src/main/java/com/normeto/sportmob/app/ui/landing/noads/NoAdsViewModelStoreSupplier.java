@@ -23,7 +23,6 @@ public final class NoAdsViewModelStoreSupplier extends Lambda<ViewModelStore> im
     public final ViewModelStore invoke() {
         // Reads the owner through the shared lazy, so store, extras and factory all refer to the
         // same owner.
-        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

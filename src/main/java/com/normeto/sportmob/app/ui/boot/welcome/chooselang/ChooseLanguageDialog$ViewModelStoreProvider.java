@@ -20,7 +20,6 @@ public final class ChooseLanguageDialog$ViewModelStoreProvider extends Lambda<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        return store;
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }

@@ -30,7 +30,6 @@ public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras>
                 return defext;
             }
         }
-        CreationExtras defaultCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultCreationExtras;
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -20,7 +20,6 @@ public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProv
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Throws IllegalStateException if the fragment is not attached.
-        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

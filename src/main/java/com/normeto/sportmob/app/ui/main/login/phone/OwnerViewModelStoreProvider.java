@@ -22,7 +22,6 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -19,7 +19,6 @@ public final class ActivityViewModelStore extends Lambda<ViewModelStore> impleme
     }
 
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

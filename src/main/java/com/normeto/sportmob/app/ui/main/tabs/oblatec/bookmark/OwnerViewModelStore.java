@@ -21,7 +21,6 @@ public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements
     }
 
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

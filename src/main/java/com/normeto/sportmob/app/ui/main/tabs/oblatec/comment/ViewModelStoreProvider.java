@@ -23,7 +23,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -284,8 +284,7 @@ public final class MatchTeamUi implements Parcelable {
             String backColor = in.readString();
             boolean followed = in.readInt() != 0;
             Subscription subscription = (Subscription) in.readParcelable(MatchTeamUi.class.getClassLoader());
-            MatchTeamUi matchTeamUi = new MatchTeamUi(id, rank, logo, name, shortName, winCount, loseCount, equalCount, playCount, diffGoalCount, score, targetUrl, target, countryUi, latestUi, activeChannels, indexColor, isUserCountry, backColor, followed, subscription);
-            return matchTeamUi;
+            return new MatchTeamUi(id, rank, logo, name, shortName, winCount, loseCount, equalCount, playCount, diffGoalCount, score, targetUrl, target, countryUi, latestUi, activeChannels, indexColor, isUserCountry, backColor, followed, subscription);
         }
 
         @Override

@@ -73,8 +73,7 @@ public final class Incident implements Parcelable {
     public final Incident withNumber(int number) {
         // 1023 sets bits 1 through 512, so the ten other fields come from this and only number
         // comes from the argument. The nulls and zeros passed here are never used.
-        Incident copy = copy$default(this, (String) null, (String) null, false, null, null, null, null, null, null, 0L, number, 1023, (Object) null);
-        return copy;
+        return copy$default(this, (String) null, (String) null, false, null, null, null, null, null, null, 0L, number, 1023, (Object) null);
     }
 
     public final int getNumber() {
