@@ -14,9 +14,9 @@ public final class ActivityCreationExtras extends Lambda<CreationExtras> impleme
     final Function0 extrasProducer;
     final Fragment fragment;
 
-    public ActivityCreationExtras(Function0 function0, Fragment fragment) {
+    public ActivityCreationExtras(Function0 extrasProducer, Fragment fragment) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.fragment = fragment;
     }
 

@@ -17,9 +17,9 @@ public final class OwnerCreationExtras extends Lambda<CreationExtras> implements
     final Function0 extrasProducer;
     final Lazy ownerLazy;
 
-    public OwnerCreationExtras(Function0 function0, Lazy lazy) {
+    public OwnerCreationExtras(Function0 extrasProducer, Lazy lazy) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.ownerLazy = lazy;
     }
 

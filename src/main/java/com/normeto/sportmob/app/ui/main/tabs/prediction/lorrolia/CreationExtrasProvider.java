@@ -15,9 +15,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.activity = componentActivity;
     }
 

@@ -59,9 +59,9 @@ public final class LorroLiaFragment extends BaseLorroLiaFragment<LorroLiaViewMod
         final Function0 extrasProducer;
         final Lazy owner;
 
-        CreationExtrasProvider(Function0 function0, Lazy lazy) {
+        CreationExtrasProvider(Function0 extrasProducer, Lazy lazy) {
             super(0);
-            this.extrasProducer = function0;
+            this.extrasProducer = extrasProducer;
             this.owner = lazy;
         }
 

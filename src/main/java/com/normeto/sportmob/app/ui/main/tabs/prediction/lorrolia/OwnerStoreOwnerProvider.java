@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OwnerStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProvider;
 
-    public OwnerStoreOwnerProvider(Function0 function0) {
+    public OwnerStoreOwnerProvider(Function0 ownerProvider) {
         super(0);
-        this.ownerProvider = function0;
+        this.ownerProvider = ownerProvider;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras>
     final Function0 producer;
     final ComponentActivity activity;
 
-    public ActivityCreationExtrasProvider(Function0 producer, ComponentActivity activity1) {
+    public ActivityCreationExtrasProvider(Function0 producer, ComponentActivity activity) {
         super(0);
         this.producer = producer;
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityFactoryProvider  extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
-    public ActivityFactoryProvider(ComponentActivity activity1) {
+    public ActivityFactoryProvider(ComponentActivity activity) {
         super(0);
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

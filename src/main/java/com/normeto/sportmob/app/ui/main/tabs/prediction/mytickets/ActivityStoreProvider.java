@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityStoreProvider  extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
-    public ActivityStoreProvider(ComponentActivity activity1) {
+    public ActivityStoreProvider(ComponentActivity activity) {
         super(0);
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras>
     final Function0 producer;
     final Lazy ownerLazy;
 
-    public FragmentCreationExtrasProvider(Function0 producer1, Lazy ownerLazy1) {
+    public FragmentCreationExtrasProvider(Function0 producer, Lazy ownerLazy) {
         super(0);
-        this.producer = producer1;
-        this.ownerLazy = ownerLazy1;
+        this.producer = producer;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
@@ -45,7 +45,6 @@ public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras>
         }
     }
 
-        CreationExtras empty = CreationExtras.Empty.INSTANCE;
-        return empty;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class FragmentFactoryProvider extends Lambda<ViewModelProvider.Fact
     final Fragment fragment;
     final Lazy ownerLazy;
 
-    public FragmentFactoryProvider(Fragment fragment1, Lazy ownerLazy1) {
+    public FragmentFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
-        this.fragment = fragment1;
-        this.ownerLazy = ownerLazy1;
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
-    public FragmentOwnerProvider(Fragment fragment1) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
-        this.fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override

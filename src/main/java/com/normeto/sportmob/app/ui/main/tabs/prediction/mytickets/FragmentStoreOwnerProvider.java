@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProvider;
 
-    public FragmentStoreOwnerProvider(Function0 ownerProvider1) {
+    public FragmentStoreOwnerProvider(Function0 ownerProvider) {
         super(0);
-        this.ownerProvider = ownerProvider1;
+        this.ownerProvider = ownerProvider;
     }
 
     @Override

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerLazy;
 
-    public FragmentViewModelStoreProvider(Lazy ownerLazy1) {
+    public FragmentViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.ownerLazy = ownerLazy1;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
