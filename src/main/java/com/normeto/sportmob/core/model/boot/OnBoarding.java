@@ -36,12 +36,12 @@ public final class OnBoarding implements Parcelable {
     private final String webUrl;
     public static final Parcelable.Creator<OnBoarding> CREATOR = new OnBoardingCreator();
 
-    public OnBoarding(String webUrl, String inApp, String defaultHomeTab, boolean closable, boolean z, QueryParams queryParams, PollParams pollParams) {
+    public OnBoarding(String webUrl, String inApp, String defaultHomeTab, boolean closable, boolean postBack, QueryParams queryParams, PollParams pollParams) {
         this.webUrl = webUrl;
         this.inApp = inApp;
         this.defaultHomeTab = defaultHomeTab;
         this.closable = closable;
-        this.postBack = z;
+        this.postBack = postBack;
         this.queryParams = queryParams;
         this.pollParams = pollParams;
     }

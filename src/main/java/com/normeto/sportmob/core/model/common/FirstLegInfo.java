@@ -22,13 +22,13 @@ public final class FirstLegInfo implements Parcelable {
     @SerializedName(value = "target")
     private final Element target;
 
-    public FirstLegInfo(MatchScore score, Integer num, Element element) {
+    public FirstLegInfo(MatchScore score, Integer playTime, Element element) {
         // Rejects a null score up front, because hashCode and writeToParcel use score without a
         // null check.
         Intrinsics.checkNotNullParameter(score, "score");
 
         this.score = score;
-        this.playTime = num;
+        this.playTime = playTime;
         this.target = element;
     }
 

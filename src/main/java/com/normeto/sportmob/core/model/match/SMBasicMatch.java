@@ -83,8 +83,8 @@ public final class SMBasicMatch implements Parcelable {
      * Score and status are the only mutable fields, and both feed hashCode and equals. Changing
      * them on an instance held in a hash-based collection changes its bucket.
      */
-    public final void setMatchScore(MatchScore matchScore2) {
-        this.matchScore = matchScore2;
+    public final void setMatchScore(MatchScore matchScore) {
+        this.matchScore = matchScore;
     }
 
     /**

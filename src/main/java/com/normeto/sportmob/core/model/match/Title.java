@@ -16,9 +16,9 @@ public final class Title implements Parcelable {
 
     public static final Parcelable.Creator<Title> CREATOR = new Creator();
 
-    public Title(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.text = str;
+    public Title(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
     }
 
     public final String getText() {

@@ -68,10 +68,10 @@ public final class ArticleInfo implements Parcelable {
     }
 
     // Each set bit in the mask keeps the current value of the matching field instead of the passed one.
-    public static ArticleInfo copyWithDefaults$default(ArticleInfo articleInfo, List list, Long l2, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, boolean z, int i2, Object obj) {
+    public static ArticleInfo copyWithDefaults$default(ArticleInfo articleInfo, List images, Long timestamp, String title, String subtitle, String shareTitle, String shareSubtitle, String shareDescription, String viewCount, String sourceName, String headerImage, boolean liked, int mask, Object obj) {
         // For example, a mask of 5 (bits 1 and 4) keeps images and title and takes the other nine
         // values from the arguments. obj is never read.
-        return articleInfo.copy((i2 & 1) != 0 ? articleInfo.images : list, (i2 & 2) != 0 ? articleInfo.timestamp : l2, (i2 & 4) != 0 ? articleInfo.title : str, (i2 & 8) != 0 ? articleInfo.subtitle : str2, (i2 & 16) != 0 ? articleInfo.shareTitle : str3, (i2 & 32) != 0 ? articleInfo.shareSubtitle : str4, (i2 & 64) != 0 ? articleInfo.shareDescription : str5, (i2 & 128) != 0 ? articleInfo.viewCount : str6, (i2 & 256) != 0 ? articleInfo.sourceName : str7, (i2 & 512) != 0 ? articleInfo.headerImage : str8, (i2 & 1024) != 0 ? articleInfo.liked : z);
+        return articleInfo.copy((mask & 1) != 0 ? articleInfo.images : images, (mask & 2) != 0 ? articleInfo.timestamp : timestamp, (mask & 4) != 0 ? articleInfo.title : title, (mask & 8) != 0 ? articleInfo.subtitle : subtitle, (mask & 16) != 0 ? articleInfo.shareTitle : shareTitle, (mask & 32) != 0 ? articleInfo.shareSubtitle : shareSubtitle, (mask & 64) != 0 ? articleInfo.shareDescription : shareDescription, (mask & 128) != 0 ? articleInfo.viewCount : viewCount, (mask & 256) != 0 ? articleInfo.sourceName : sourceName, (mask & 512) != 0 ? articleInfo.headerImage : headerImage, (mask & 1024) != 0 ? articleInfo.liked : liked);
     }
 
     public final ArticleInfo copy(List<? extends Element> images, Long timestamp, String title, String subtitle, String shareTitle, String shareSubtitle, String shareDescription, String viewCount, String sourceName, String headerImage, boolean liked) {

@@ -26,8 +26,8 @@ public final class DefaultTabContent<T> implements TabContent<T> {
         return this.data;
     }
 
-    public final void setData(T t) {
-        this.data = t;
+    public final void setData(T data) {
+        this.data = data;
     }
 
     @Override // android.os.Parcelable

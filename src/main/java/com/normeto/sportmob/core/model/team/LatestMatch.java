@@ -20,8 +20,8 @@ public final class LatestMatch implements Parcelable {
     @SerializedName("match_results")
     private final List<Integer> matchResults;
 
-    public LatestMatch(List<Integer> list) {
-        this.matchResults = list;
+    public LatestMatch(List<Integer> matchResults) {
+        this.matchResults = matchResults;
     }
 
     public final List<Integer> getMatchResults() {

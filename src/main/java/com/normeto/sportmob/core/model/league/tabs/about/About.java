@@ -29,12 +29,12 @@ public final class About implements Parcelable {
      * hashCode calls title.hashCode() and value.hashCode() with no null guard, so both must be
      * non-null. Type and target may be null.
      */
-    public About(String str, String str2, String str3, Element element) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "value");
-        this.title = str;
-        this.value = str2;
-        this.type = str3;
+    public About(String title, String value, String type, Element element) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.title = title;
+        this.value = value;
+        this.type = type;
         this.target = element;
     }
 

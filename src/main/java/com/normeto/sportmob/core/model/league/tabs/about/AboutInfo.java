@@ -18,9 +18,9 @@ public final class AboutInfo implements Parcelable {
     @SerializedName("team2")
     private final LeagueTeamInfo mostWinTeam;
 
-    public AboutInfo(LeagueTeamInfo leagueTeamInfo, LeagueTeamInfo leagueTeamInfo2) {
-        this.topTeam = leagueTeamInfo;
-        this.mostWinTeam = leagueTeamInfo2;
+    public AboutInfo(LeagueTeamInfo topTeam, LeagueTeamInfo mostWinTeam) {
+        this.topTeam = topTeam;
+        this.mostWinTeam = mostWinTeam;
     }
 
     public final boolean equals(Object obj) {

@@ -16,8 +16,8 @@ public final class CountDown implements Parcelable {
     @SerializedName("title")
     private final String title;
 
-    public CountDown(String str) {
-        this.title = str;
+    public CountDown(String title) {
+        this.title = title;
     }
 
     public final boolean equals(Object obj) {

@@ -29,11 +29,11 @@ public final class LeagueProgress implements Parcelable {
     /**
      * Nothing here checks that fromDate comes before toDate.
      */
-    public LeagueProgress(String str, String str2, Country country2, Long fromDate, Long toDate) {
+    public LeagueProgress(String logo, String name, Country country, Long fromDate, Long toDate) {
 
-        this.logo = str;
-        this.name = str2;
-        this.country = country2;
+        this.logo = logo;
+        this.name = name;
+        this.country = country;
         this.fromDate = fromDate;
         this.toDate = toDate;
     }

@@ -19,9 +19,9 @@ public final class LeagueTeamInfo implements Parcelable {
     @SerializedName("summary")
     private final String summary;
 
-    public LeagueTeamInfo(MatchTeam matchTeam, String str) {
+    public LeagueTeamInfo(MatchTeam matchTeam, String summary) {
         this.team = matchTeam;
-        this.summary = str;
+        this.summary = summary;
     }
 
     public final boolean equals(Object obj) {

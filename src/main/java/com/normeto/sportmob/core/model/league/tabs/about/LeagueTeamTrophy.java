@@ -22,10 +22,10 @@ public final class LeagueTeamTrophy implements Parcelable {
     @SerializedName("subtitle")
     private final String subtitle;
 
-    public LeagueTeamTrophy(LeagueTeam leagueTeam, String str, String str2) {
+    public LeagueTeamTrophy(LeagueTeam leagueTeam, String title, String subtitle) {
         this.leagueTeam = leagueTeam;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 
     public final boolean equals(Object obj) {

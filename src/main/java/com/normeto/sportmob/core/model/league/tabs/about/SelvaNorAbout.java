@@ -44,16 +44,16 @@ public final class SelvaNorAbout implements Parcelable {
      * The lists are stored as given, not copied. Later changes made by the caller therefore show
      * in equals, hashCode and the parcel.
      */
-    public SelvaNorAbout(LeagueProgress leagueProgress, CountDown countDown, MatchRow matchRow, MatchRow matchRow2, List<com.normeto.sportmob.core.model.league.tabs.about.LeagueTeamTrophy> list, List<About> list2, AboutInfo aboutInfo, StatParticipant statParticipant, String str) {
+    public SelvaNorAbout(LeagueProgress leagueProgress, CountDown countDown, MatchRow featuredMatch, MatchRow firstMatch, List<com.normeto.sportmob.core.model.league.tabs.about.LeagueTeamTrophy> trophies, List<About> facts, AboutInfo aboutInfo, StatParticipant statParticipant, String wiki) {
         this.progress = leagueProgress;
         this.countDown = countDown;
-        this.featuredMatch = matchRow;
-        this.firstMatch = matchRow2;
-        this.trophies = list;
-        this.facts = list2;
+        this.featuredMatch = featuredMatch;
+        this.firstMatch = firstMatch;
+        this.trophies = trophies;
+        this.facts = facts;
         this.info = aboutInfo;
         this.topPlayer = statParticipant;
-        this.wiki = str;
+        this.wiki = wiki;
     }
 
     public final boolean equals(Object obj) {

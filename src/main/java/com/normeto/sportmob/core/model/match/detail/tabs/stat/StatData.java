@@ -64,11 +64,11 @@ public final class StatData implements Parcelable {
         }
     }
 
-    public StatData(String str, StatInfo statInfo, StatInfo statInfo2, List<StatInfoRowData> list, Summary summary) {
-        this.url = str;
-        this.offence = statInfo;
-        this.pass = statInfo2;
-        this.others = list;
+    public StatData(String url, StatInfo offence, StatInfo pass, List<StatInfoRowData> others, Summary summary) {
+        this.url = url;
+        this.offence = offence;
+        this.pass = pass;
+        this.others = others;
         this.summary = summary;
     }
 

@@ -55,10 +55,10 @@ public final class StatInfo implements Parcelable {
         }
     }
 
-    public StatInfo(StatInfoRowData statInfoRowData, List<StatInfoRowData> list, StatInfoRowData statInfoRowData2) {
-        this.inGoalStat = statInfoRowData;
-        this.others = list;
-        this.outOfGoalStat = statInfoRowData2;
+    public StatInfo(StatInfoRowData inGoalStat, List<StatInfoRowData> others, StatInfoRowData outOfGoalStat) {
+        this.inGoalStat = inGoalStat;
+        this.others = others;
+        this.outOfGoalStat = outOfGoalStat;
     }
 
     public final StatInfoRowData getInGoalStat() {

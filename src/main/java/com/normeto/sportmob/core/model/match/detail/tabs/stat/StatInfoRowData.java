@@ -35,10 +35,10 @@ public final class StatInfoRowData implements Parcelable {
         }
     }
 
-    public StatInfoRowData(String str, String str2, String str3) {
-        this.away = str;
-        this.home = str2;
-        this.title = str3;
+    public StatInfoRowData(String away, String home, String title) {
+        this.away = away;
+        this.home = home;
+        this.title = title;
     }
 
     public final String getAway() {

@@ -51,8 +51,8 @@ public final class Summary implements Parcelable {
         }
     }
 
-    public Summary(List<StatInfoRowData> list, StatInfoRowData statInfoRowData) {
-        this.others = list;
+    public Summary(List<StatInfoRowData> others, StatInfoRowData statInfoRowData) {
+        this.others = others;
         this.possession = statInfoRowData;
     }
 
