@@ -19,9 +19,9 @@ public class CalendarModel implements Parcelable {
     @SerializedName("groups")
     private List<CalendarMatchGroup> matchGroups;
 
-    public CalendarModel(List<CalendarMatchGroup> list) {
-        Intrinsics.checkNotNullParameter(list, "matchGroups");
-        this.matchGroups = list;
+    public CalendarModel(List<CalendarMatchGroup> matchGroups) {
+        Intrinsics.checkNotNullParameter(matchGroups, "matchGroups");
+        this.matchGroups = matchGroups;
     }
 
     public final List<CalendarMatchGroup> getMatchGroups() {

@@ -40,16 +40,16 @@ public final class TeamDetailData implements Parcelable {
     /**
      * isFollowed is a nullable Boolean, so "unknown" stays distinct from false.
      */
-    public TeamDetailData(String str, String str2, String str3, String str4, Boolean bool) {
-        Intrinsics.checkNotNullParameter(str, "url");
-        Intrinsics.checkNotNullParameter(str2, "title");
-        Intrinsics.checkNotNullParameter(str3, "logo");
-        Intrinsics.checkNotNullParameter(str4, "selectedTab");
-        this.url = str;
-        this.title = str2;
-        this.logo = str3;
-        this.selectedTab = str4;
-        this.isFollowed = bool;
+    public TeamDetailData(String url, String title, String logo, String selectedTab, Boolean isFollowed) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        this.url = url;
+        this.title = title;
+        this.logo = logo;
+        this.selectedTab = selectedTab;
+        this.isFollowed = isFollowed;
     }
 
     public final String getLogo() {

@@ -32,13 +32,13 @@ public final class CoverConfig implements Parcelable, FooterCallback {
         }
     }
 
-    public CoverConfig(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "coverUrl");
-        Intrinsics.checkNotNullParameter(str2, "logoUrl");
-        Intrinsics.checkNotNullParameter(str3, "title");
-        this.coverUrl = str;
-        this.logoUrl = str2;
-        this.title = str3;
+    public CoverConfig(String coverUrl, String logoUrl, String title) {
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.coverUrl = coverUrl;
+        this.logoUrl = logoUrl;
+        this.title = title;
     }
 
     public String getCoverUrl() {

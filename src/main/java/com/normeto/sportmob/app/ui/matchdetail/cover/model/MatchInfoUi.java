@@ -43,42 +43,42 @@ public final class MatchInfoUi implements Parcelable {
      * The parameter order differs from the field declaration order. copy, copy$default and the
      * Creator all depend on this order, so reordering here means reordering there too.
      */
-    public MatchInfoUi(String str, MatchInfoDataUi matchInfoDataUi, String str2, List<String> list, Integer num, UserChoice userChoice, UserChoice userChoice2, String str3, String str4, List<Incident> list2, League league, List<Target> list3, List<Incident> list4, String str5, Target target) {
+    public MatchInfoUi(String id, MatchInfoDataUi data, String atom, List<String> channels, Integer coverage, UserChoice favourite, UserChoice push, String flags, String idPrefix, List<Incident> incident, League league, List<Target> options, List<Incident> penalty, String pushSubscriptionUrl, Target target) {
         // id is the only non-null field. hashCode and writeToParcel use it without a null check.
-        Intrinsics.checkNotNullParameter(str, "id");
-        this.id = str;
-        this.data = matchInfoDataUi;
-        this.atom = str2;
-        this.channels = list;
-        this.coverage = num;
-        this.favourite = userChoice;
-        this.push = userChoice2;
-        this.flags = str3;
-        this.idPrefix = str4;
-        this.incident = list2;
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.data = data;
+        this.atom = atom;
+        this.channels = channels;
+        this.coverage = coverage;
+        this.favourite = favourite;
+        this.push = push;
+        this.flags = flags;
+        this.idPrefix = idPrefix;
+        this.incident = incident;
         this.league = league;
-        this.options = list3;
-        this.penalty = list4;
-        this.pushSubscriptionUrl = str5;
+        this.options = options;
+        this.penalty = penalty;
+        this.pushSubscriptionUrl = pushSubscriptionUrl;
         this.target = target;
     }
 
     /**
-     * Each set bit in i keeps this instance's value for the parameter in that position, with bit 0
-     * for id through bit 14 (0x4000) for target. For example, i = 0x14 keeps atom and coverage and
-     * takes every other argument as given.
+     * Each set bit in mask keeps this instance's value for the parameter in that position, with
+     * bit 0 for id through bit 14 (0x4000) for target. For example, mask = 0x14 keeps atom and
+     * coverage and takes every other argument as given.
      */
-    public static MatchInfoUi copy$default(MatchInfoUi matchInfoUi, String str, MatchInfoDataUi matchInfoDataUi, String str2, List list, Integer num, UserChoice userChoice, UserChoice userChoice2, String str3, String str4, List list2, League league, List list3, List list4, String str5, Target target, int i, Object obj) {
-        return matchInfoUi.copy((i & 1) != 0 ? matchInfoUi.id : str, (i & 2) != 0 ? matchInfoUi.data : matchInfoDataUi, (i & 4) != 0 ? matchInfoUi.atom : str2,
-                (i & 8) != 0 ? matchInfoUi.channels : list, (i & 0x10) != 0 ? matchInfoUi.coverage : num, (i & 0x20) != 0 ? matchInfoUi.favourite : userChoice,
-                (i & 0x40) != 0 ? matchInfoUi.push : userChoice2, (i & 0x80) != 0 ? matchInfoUi.flags : str3, (i & 0x100) != 0 ? matchInfoUi.idPrefix : str4,
-                (i & 0x200) != 0 ? matchInfoUi.incident : list2, (i & 0x400) != 0 ? matchInfoUi.league : league, (i & 0x800) != 0 ? matchInfoUi.options : list3,
-                (i & 0x1000) != 0 ? matchInfoUi.penalty : list4, (i & 0x2000) != 0 ? matchInfoUi.pushSubscriptionUrl : str5, (i & 0x4000) != 0 ? matchInfoUi.target : target);
+    public static MatchInfoUi copy$default(MatchInfoUi matchInfoUi, String id, MatchInfoDataUi data, String atom, List channels, Integer coverage, UserChoice favourite, UserChoice push, String flags, String idPrefix, List incident, League league, List options, List penalty, String pushSubscriptionUrl, Target target, int mask, Object obj) {
+        return matchInfoUi.copy((mask & 1) != 0 ? matchInfoUi.id : id, (mask & 2) != 0 ? matchInfoUi.data : data, (mask & 4) != 0 ? matchInfoUi.atom : atom,
+                (mask & 8) != 0 ? matchInfoUi.channels : channels, (mask & 0x10) != 0 ? matchInfoUi.coverage : coverage, (mask & 0x20) != 0 ? matchInfoUi.favourite : favourite,
+                (mask & 0x40) != 0 ? matchInfoUi.push : push, (mask & 0x80) != 0 ? matchInfoUi.flags : flags, (mask & 0x100) != 0 ? matchInfoUi.idPrefix : idPrefix,
+                (mask & 0x200) != 0 ? matchInfoUi.incident : incident, (mask & 0x400) != 0 ? matchInfoUi.league : league, (mask & 0x800) != 0 ? matchInfoUi.options : options,
+                (mask & 0x1000) != 0 ? matchInfoUi.penalty : penalty, (mask & 0x2000) != 0 ? matchInfoUi.pushSubscriptionUrl : pushSubscriptionUrl, (mask & 0x4000) != 0 ? matchInfoUi.target : target);
     }
 
-    public final MatchInfoUi copy(String str, MatchInfoDataUi matchInfoDataUi, String str2, List<String> list, Integer num, UserChoice userChoice, UserChoice userChoice2, String str3, String str4, List<Incident> list2, League league, List<Target> list3, List<Incident> list4, String str5, Target target) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        return new MatchInfoUi(str, matchInfoDataUi, str2, list, num, userChoice, userChoice2, str3, str4, list2, league, list3, list4, str5, target);
+    public final MatchInfoUi copy(String id, MatchInfoDataUi data, String atom, List<String> channels, Integer coverage, UserChoice favourite, UserChoice push, String flags, String idPrefix, List<Incident> incident, League league, List<Target> options, List<Incident> penalty, String pushSubscriptionUrl, Target target) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return new MatchInfoUi(id, data, atom, channels, coverage, favourite, push, flags, idPrefix, incident, league, options, penalty, pushSubscriptionUrl, target);
     }
 
     public final MatchInfoDataUi getData() {

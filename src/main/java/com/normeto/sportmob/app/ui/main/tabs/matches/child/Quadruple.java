@@ -24,11 +24,11 @@ public final class Quadruple<A, B, C, D> implements Parcelable {
     private final C third;
     private final D fourth;
 
-    public Quadruple(A a, B b, C c, D d) {
-        this.first = a;
-        this.second = b;
-        this.third = c;
-        this.fourth = d;
+    public Quadruple(A first, B second, C third, D fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public final A getFirst() {
