@@ -16,21 +16,21 @@ public final class LollipopFixedWebView extends WebView {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    public LollipopFixedWebView(Context context, AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, 0, 8, null);
+    public LollipopFixedWebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0, 8, null);
     }
 
     // The WebView is built on a context with a fresh, empty configuration instead of the caller's one.
-    public LollipopFixedWebView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context.createConfigurationContext(new Configuration()), attributeSet, i, i2);
+    public LollipopFixedWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context.createConfigurationContext(new Configuration()), attributeSet, defStyleAttr, defStyleRes);
     }
 
     /**
-     * Kotlin default-argument bridge: bit 2 nulls attributeSet, bit 4 zeroes i and bit 8 zeroes
-     * i2. The one-argument constructor passes 14 (2+4+8), so all three defaults apply, while 12
-     * keeps the given attributes.
+     * Kotlin default-argument bridge: bit 2 nulls attributeSet, bit 4 zeroes defStyleAttr and bit
+     * 8 zeroes defStyleRes. The one-argument constructor passes 14 (2+4+8), so all three defaults
+     * apply, while 12 keeps the given attributes.
      */
-    public LollipopFixedWebView(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
+    public LollipopFixedWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 }

@@ -703,13 +703,13 @@ extends ConstraintLayout {
 
     public CollectRewardButton(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and uses defStyleAttr 0.
-        this(context, attrs, 0, (int) 4, (DefaultConstructorMarker) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public CollectRewardButton(Context context) {
         // Mask 6 ignores both arguments, so no attributes are read and states are left at their
         // defaults.
-        this(context, (AttributeSet) null, 0, (int) 6, (DefaultConstructorMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     /**

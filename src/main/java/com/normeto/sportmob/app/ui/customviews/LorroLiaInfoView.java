@@ -105,16 +105,16 @@ public final class LorroLiaInfoView extends ConstraintLayout {
     /**
      * The name goes into subtitleText, while the count goes into titleText.
      */
-    public final void setPrizeNameText(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        prizeNameText = str;
+    public final void setPrizeNameText(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        prizeNameText = value;
         TeamHeaderBinding2 teamHeaderBinding2 = binding;
         TextView textView = null;
         if (teamHeaderBinding2 != null) {
             textView = teamHeaderBinding2.subtitleText;
         }
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(value);
         }
     }
 
@@ -122,16 +122,16 @@ public final class LorroLiaInfoView extends ConstraintLayout {
         return prizeCountText;
     }
 
-    public final void setPrizeCountText(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        prizeCountText = str;
+    public final void setPrizeCountText(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        prizeCountText = value;
         TeamHeaderBinding2 teamHeaderBinding2 = binding;
         TextView textView = null;
         if (teamHeaderBinding2 != null) {
             textView = teamHeaderBinding2.titleText;
         }
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(value);
         }
     }
 

@@ -85,16 +85,16 @@ public final class PredictionSolviVio extends ConstraintLayout {
      * Only the text changes here. The style set by an earlier setItemSelected stays as it was
      * until setItemSelected is called again, even if the text switches to or from "-".
      */
-    public final void setNumberText(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.numberText = str;
+    public final void setNumberText(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.numberText = value;
         TwoTextViewsBinding twoTextViewsBinding = this.binding;
         TextView textView = null;
         if (twoTextViewsBinding != null) {
             textView = twoTextViewsBinding.secondTextView;
         }
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(value);
         }
     }
 

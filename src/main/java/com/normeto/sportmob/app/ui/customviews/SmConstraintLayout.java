@@ -39,23 +39,24 @@ public final class SmConstraintLayout extends ConstraintLayout implements ViewPr
         }
 
         /**
-         * Null num or num2 give a dimension of 0, and a null num3 falls back to colorAttr. Both
-         * dimensions pass through DimenUtils.toPixels. A null layout means nothing is applied.
+         * Null strokeWidth or radius give a dimension of 0, and a null strokeColor falls back to
+         * colorAttr. Both dimensions pass through DimenUtils.toPixels. A null layout means nothing
+         * is applied.
          */
-        public static final void applyGradientBackground(SmConstraintLayout layout, Integer num, Integer num2, Integer num3, int colorAttr) {
+        public static final void applyGradientBackground(SmConstraintLayout layout, Integer strokeWidth, Integer radius, Integer strokeColor, int colorAttr) {
             float dimension1;
             int value;
             float dimension2 = 0.0f;
-            if (num != null) {
-                dimension1 = num.intValue();
+            if (strokeWidth != null) {
+                dimension1 = strokeWidth.intValue();
             } else {
                 dimension1 = 0.0f;
             }
-            if (num2 != null) {
-                dimension2 = num2.intValue();
+            if (radius != null) {
+                dimension2 = radius.intValue();
             }
-            if (num3 != null) {
-                value = num3.intValue();
+            if (strokeColor != null) {
+                value = strokeColor.intValue();
             } else {
                 value = colorAttr;
             }
