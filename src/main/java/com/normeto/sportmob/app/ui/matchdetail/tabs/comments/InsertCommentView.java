@@ -41,15 +41,15 @@ public final class InsertCommentView extends ConstraintLayout {
             this(false, 0, 3, (DefaultConstructorMarker) null);
         }
 
-        public InsertCommentModel(boolean z, int i) {
-            this.inProgress = z;
-            this.sendDrawableResId = i;
+        public InsertCommentModel(boolean inProgress, int sendDrawableResId) {
+            this.inProgress = inProgress;
+            this.sendDrawableResId = sendDrawableResId;
         }
 
-        public InsertCommentModel(boolean z, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        public InsertCommentModel(boolean inProgress, int sendDrawableResId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 0 selects the default for inProgress and bit 1 the default for
             // sendDrawableResId.
-            this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? 2131231799 : i);
+            this((mask & 1) != 0 ? false : inProgress, (mask & 2) != 0 ? 2131231799 : sendDrawableResId);
         }
 
         public final boolean isInProgress() {
@@ -122,18 +122,18 @@ public final class InsertCommentView extends ConstraintLayout {
     }
 
     private final boolean isSendEnabled() {
-        Boolean bool;
+        Boolean enabled;
         CommentsBinding commentsBinding = this.binding;
         if (commentsBinding == null) {
-            bool = null;
+            enabled = null;
         } else {
-            bool = commentsBinding.getEnabled();
+            enabled = commentsBinding.getEnabled();
         }
         // A missing binding or an unset enabled flag both count as disabled.
-        if (bool == null) {
+        if (enabled == null) {
             return false;
         }
-        return bool.booleanValue();
+        return enabled.booleanValue();
     }
 
     private static final void onSendClick(View view) {
@@ -154,10 +154,10 @@ public final class InsertCommentView extends ConstraintLayout {
         }
     }
 
-    private final void setProgressVisible(boolean z) {
+    private final void setProgressVisible(boolean enabled) {
         CommentsBinding commentsBinding = this.binding;
         if (commentsBinding != null) {
-            commentsBinding.setEnabled(z);
+            commentsBinding.setEnabled(enabled);
         }
     }
 
@@ -215,20 +215,20 @@ public final class InsertCommentView extends ConstraintLayout {
     public final String getText() {
         Editable editable = null;
         AppCompatEditText appCompatEditText;
-        boolean z;
-        String str;
+        boolean isEmpty;
+        String text;
         CommentsBinding commentsBinding = this.binding;
         CharSequence charSequence = null;
         if (!(commentsBinding == null || (appCompatEditText = commentsBinding.inputEdit) == null)) {
             charSequence = appCompatEditText.getText();
         }
         if (charSequence == null || charSequence.length() == 0) {
-            z = true;
+            isEmpty = true;
         } else {
-            z = false;
+            isEmpty = false;
         }
-        if (z) {
-            str = "";
+        if (isEmpty) {
+            text = "";
         } else {
             CommentsBinding commentsBinding2 = this.binding;
             if (commentsBinding2 != null) {
@@ -237,9 +237,9 @@ public final class InsertCommentView extends ConstraintLayout {
                     editable = appCompatEditText2.getText();
                 }
             }
-            str = String.valueOf(editable);
+            text = String.valueOf(editable);
         }
-        return str;
+        return text;
     }
 
     public final void setBinding(CommentsBinding commentsBinding) {
@@ -264,9 +264,9 @@ public final class InsertCommentView extends ConstraintLayout {
         this.insertListener = function0;
     }
 
-    public final void setReplyToText(String str) {
+    public final void setReplyToText(String name) {
         TextView textView;
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         CommentsBinding commentsBinding = this.binding;
         if (commentsBinding == null) {
             textView = null;
@@ -275,16 +275,16 @@ public final class InsertCommentView extends ConstraintLayout {
         }
         if (textView != null) {
             // The name is passed as the format argument of the string resource.
-            textView.setText(getContext().getResources().getString(2132017516, str));
+            textView.setText(getContext().getResources().getString(2132017516, name));
         }
     }
 
-    public final void setText(String str) {
+    public final void setText(String text) {
         TextView textView;
-        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         CommentsBinding commentsBinding = this.binding;
         if (!(commentsBinding == null || (textView = commentsBinding.inputEdit) == null)) {
-            textView.setText(str);
+            textView.setText(text);
         }
     }
 
