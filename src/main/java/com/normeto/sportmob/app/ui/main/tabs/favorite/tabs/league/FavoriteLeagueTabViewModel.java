@@ -71,8 +71,8 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
      */
     private static final void onFavoritesLoaded(FavoriteLeagueTabViewModel viewModel, List it) {
         viewModel.hideProgress();
-        boolean z = it == null || it.isEmpty();
-        if (!z) {
+        boolean isEmpty = it == null || it.isEmpty();
+        if (!isEmpty) {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
             FavoriteItemMapper leagueFavoriteMapper = viewModel.mapper;
@@ -95,8 +95,8 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
      */
     public void onLeagueClicked(FavoriteSubscription favoriteListItem) {
         LeagueFavoriteListItem leagueFavoriteListItem;
-        boolean z = false;
-        String str = null;
+        boolean hasLeague = false;
+        String leagueId = null;
         if (favoriteListItem instanceof LeagueFavoriteListItem) {
             leagueFavoriteListItem = (LeagueFavoriteListItem) favoriteListItem;
         } else {
@@ -104,27 +104,27 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
         }
         if (leagueFavoriteListItem != null) {
             if (leagueFavoriteListItem.getLeague() != null) {
-                z = true;
+                hasLeague = true;
             }
-            if (z) {
+            if (hasLeague) {
                 ChannelActionListener channelActionListener = this.analytics.getContentEvents().getChannelActionListener();
                 SMLeague league = ((LeagueFavoriteListItem) favoriteListItem).getLeague();
                 if (league != null) {
                     Participant participant = league.getLeague();
                     if (participant != null) {
-                        str = participant.getIdValue();
+                        leagueId = participant.getIdValue();
                     }
                 }
-                channelActionListener.onCancel(str);
+                channelActionListener.onCancel(leagueId);
             }
         }
     }
 
     @Override
-    public void onItemRemoved(FavoriteSubscription favoriteSubscription2) {
+    public void onItemRemoved(FavoriteSubscription favoriteSubscription) {
         LeagueFavoriteListItem leagueFavoriteListItem;
-        if (favoriteSubscription2 instanceof LeagueFavoriteListItem) {
-            leagueFavoriteListItem = (LeagueFavoriteListItem) favoriteSubscription2;
+        if (favoriteSubscription instanceof LeagueFavoriteListItem) {
+            leagueFavoriteListItem = (LeagueFavoriteListItem) favoriteSubscription;
         } else {
             leagueFavoriteListItem = null;
         }
@@ -156,10 +156,10 @@ public final class FavoriteLeagueTabViewModel extends FavoriteTabViewModel {
     }
 
     @Override
-    public void onItemSubscribed(FavoriteSubscription favoriteSubscription2) {
+    public void onItemSubscribed(FavoriteSubscription favoriteSubscription) {
         LeagueFavoriteListItem leagueFavoriteListItem;
-        if (favoriteSubscription2 instanceof LeagueFavoriteListItem) {
-            leagueFavoriteListItem = (LeagueFavoriteListItem) favoriteSubscription2;
+        if (favoriteSubscription instanceof LeagueFavoriteListItem) {
+            leagueFavoriteListItem = (LeagueFavoriteListItem) favoriteSubscription;
         } else {
             leagueFavoriteListItem = null;
         }

@@ -64,8 +64,8 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
      */
     private static final void onFavoritesLoaded(FavoriteMatchTabViewModel viewModel, List it) {
         viewModel.hideProgress();
-        boolean z = it == null || it.isEmpty();
-        if (!z) {
+        boolean isEmpty = it == null || it.isEmpty();
+        if (!isEmpty) {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
             FavoriteItemMapper matchFavoriteMapper = viewModel.mapper;
@@ -97,10 +97,10 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     }
 
     @Override
-    public void onItemRemoved(FavoriteSubscription favoriteSubscription2) {
+    public void onItemRemoved(FavoriteSubscription favoriteSubscription) {
         MatchFavoriteListItem matchFavoriteListItem;
-        if (favoriteSubscription2 instanceof MatchFavoriteListItem) {
-            matchFavoriteListItem = (MatchFavoriteListItem) favoriteSubscription2;
+        if (favoriteSubscription instanceof MatchFavoriteListItem) {
+            matchFavoriteListItem = (MatchFavoriteListItem) favoriteSubscription;
         } else {
             matchFavoriteListItem = null;
         }
@@ -135,8 +135,8 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     private static final void onItemRemovedError(Throwable it) {
     }
 
-    public void onFavoriteUnfollowed(String id2) {
-        this.analytics.getContentEvents().getChannelActionListener().onError(id2);
+    public void onFavoriteUnfollowed(String id) {
+        this.analytics.getContentEvents().getChannelActionListener().onError(id);
     }
 
     public void onClearAllRequested() {
@@ -162,8 +162,8 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
         return this.tabKey;
     }
 
-    public void onFavoriteRemoveClicked(String id2) {
-        this.analytics.getContentEvents().getChannelActionListener().onError(id2);
+    public void onFavoriteRemoveClicked(String id) {
+        this.analytics.getContentEvents().getChannelActionListener().onError(id);
     }
 
     @Override
@@ -194,10 +194,10 @@ public final class FavoriteMatchTabViewModel extends FavoriteTabViewModel {
     }
 
     @Override
-    public void onItemSubscribed(FavoriteSubscription favoriteSubscription2) {
+    public void onItemSubscribed(FavoriteSubscription favoriteSubscription) {
         MatchFavoriteListItem matchFavoriteListItem;
-        if (favoriteSubscription2 instanceof MatchFavoriteListItem) {
-            matchFavoriteListItem = (MatchFavoriteListItem) favoriteSubscription2;
+        if (favoriteSubscription instanceof MatchFavoriteListItem) {
+            matchFavoriteListItem = (MatchFavoriteListItem) favoriteSubscription;
         } else {
             matchFavoriteListItem = null;
         }

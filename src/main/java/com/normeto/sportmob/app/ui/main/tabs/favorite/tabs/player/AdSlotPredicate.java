@@ -11,22 +11,23 @@ final class AdSlotPredicate extends Lambda<Boolean> implements Function3<Integer
     }
 
     /**
-     * When i is 1 to 3, only i2 == i - 1 matches (i=2 gives i2=1). Otherwise any non-zero multiple
-     * of 4 matches (4, 8, -4), and i2 = 0 never does.
+     * When listSize is 1 to 3, only slotIndex == listSize - 1 matches (listSize=2 gives
+     * slotIndex=1). Otherwise any non-zero multiple of 4 matches (4, 8, -4), and slotIndex = 0
+     * never does.
      */
-    public final Boolean isAdSlot(int i, int i2, Object obj) {
-        boolean z;
-        if (1 <= i && i < 4) {
-            z = true;
+    public final Boolean isAdSlot(int listSize, int slotIndex, Object item) {
+        boolean withinFirstSlots;
+        if (1 <= listSize && listSize < 4) {
+            withinFirstSlots = true;
         } else {
-            z = false;
+            withinFirstSlots = false;
         }
-        if (z) {
-            if (i2 == i - 1) {
+        if (withinFirstSlots) {
+            if (slotIndex == listSize - 1) {
                 return Boolean.TRUE;
             }
             return Boolean.FALSE;
-        } else if (i2 != 0 && i2 % 4 == 0) {
+        } else if (slotIndex != 0 && slotIndex % 4 == 0) {
             return Boolean.TRUE;
         } else {
             return Boolean.FALSE;
@@ -34,7 +35,7 @@ final class AdSlotPredicate extends Lambda<Boolean> implements Function3<Integer
     }
 
     @Override
-    public Boolean invoke(Integer num, Integer num2, Object obj) {
-        return isAdSlot(num.intValue(), num2.intValue(), obj);
+    public Boolean invoke(Integer listSize, Integer slotIndex, Object item) {
+        return isAdSlot(listSize.intValue(), slotIndex.intValue(), item);
     }
 }

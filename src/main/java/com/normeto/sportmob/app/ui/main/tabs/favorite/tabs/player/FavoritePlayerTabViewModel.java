@@ -71,8 +71,8 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
      */
     private static final void onFavoritesLoaded(FavoritePlayerTabViewModel viewModel, List it) {
         viewModel.hideProgress();
-        boolean z = it == null || it.isEmpty();
-        if (!z) {
+        boolean isEmpty = it == null || it.isEmpty();
+        if (!isEmpty) {
             viewModel.clearErrorState();
             MutableLiveData<List<Object>> itemsLiveData = viewModel.getItemsLiveData();
             FavoriteItemMapper playerFavoriteMapper = viewModel.mapper;
@@ -126,10 +126,10 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
     }
 
     @Override
-    public void onItemRemoved(FavoriteSubscription favoriteSubscription2) {
+    public void onItemRemoved(FavoriteSubscription favoriteSubscription) {
         PlayerFavoriteListItem playerFavoriteListItem;
-        if (favoriteSubscription2 instanceof PlayerFavoriteListItem) {
-            playerFavoriteListItem = (PlayerFavoriteListItem) favoriteSubscription2;
+        if (favoriteSubscription instanceof PlayerFavoriteListItem) {
+            playerFavoriteListItem = (PlayerFavoriteListItem) favoriteSubscription;
         } else {
             playerFavoriteListItem = null;
         }
@@ -157,10 +157,10 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
     }
 
     @Override
-    public void onItemSubscribed(FavoriteSubscription favoriteSubscription2) {
+    public void onItemSubscribed(FavoriteSubscription favoriteSubscription) {
         PlayerFavoriteListItem playerFavoriteListItem;
-        if (favoriteSubscription2 instanceof PlayerFavoriteListItem) {
-            playerFavoriteListItem = (PlayerFavoriteListItem) favoriteSubscription2;
+        if (favoriteSubscription instanceof PlayerFavoriteListItem) {
+            playerFavoriteListItem = (PlayerFavoriteListItem) favoriteSubscription;
         } else {
             playerFavoriteListItem = null;
         }
@@ -189,8 +189,8 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
     private static final void onItemSubscribedError(Throwable it) {
     }
 
-    public void onFavoriteUnfollowed(String id2) {
-        this.analytics.getContentEvents().getChannelActionListener().onDelete(id2);
+    public void onFavoriteUnfollowed(String id) {
+        this.analytics.getContentEvents().getChannelActionListener().onDelete(id);
     }
 
     public void onClearAllRequested() {
@@ -206,8 +206,8 @@ public final class FavoritePlayerTabViewModel extends FavoriteTabViewModel {
         return this.tabKey;
     }
 
-    public void onFavoriteRemoveClicked(String id2) {
-        this.analytics.getContentEvents().getChannelActionListener().onDelete(id2);
+    public void onFavoriteRemoveClicked(String id) {
+        this.analytics.getContentEvents().getChannelActionListener().onDelete(id);
     }
 
     public void onEditRequested() {
