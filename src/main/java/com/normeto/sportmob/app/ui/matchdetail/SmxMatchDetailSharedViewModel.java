@@ -83,8 +83,8 @@ public final class SmxMatchDetailSharedViewModel extends BaseViewModel {
         this.eventCapsule = eventFragmentBundleCapsule;
     }
 
-    public final void setTabIndex(Integer num) {
-        this.tabIndex = num;
+    public final void setTabIndex(Integer tabIndex) {
+        this.tabIndex = tabIndex;
     }
 
     public final void setLatestMatch(LatestMatchItem latestMatchItem) {
@@ -111,16 +111,16 @@ public final class SmxMatchDetailSharedViewModel extends BaseViewModel {
         this.previousMeetings = previousListTabContent;
     }
 
-    public final void setUrl(String str) {
-        this.url = str;
+    public final void setUrl(String url) {
+        this.url = url;
     }
 
     public final void setStatContent(DefaultTabContent<List<StatData>> defaultTabContent) {
         this.statContent = defaultTabContent;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final void setWidgetContent(DefaultTabContent<WidgetData> defaultTabContent) {

@@ -46,7 +46,7 @@ class SearchViewModel(val repo: SearchDataSource) : BaseViewModel() {
                     hideProgress()
 
                     //Step 1: Check response if have any data
-                    val hasAnyData = listOf(
+                    val hasNoData = listOf(
                         it.player,
                         it.team,
                         it.league,
@@ -56,7 +56,7 @@ class SearchViewModel(val repo: SearchDataSource) : BaseViewModel() {
 
                     // This is true only when all five sections are null or empty. In that case the
                     // previous result stays published and a retryable error is shown instead.
-                    if (hasAnyData) {
+                    if (hasNoData) {
                         //Handling has no result case
                         showErrorState(RetryableErrorState(true, R.string.error_unknown))
                     } else {

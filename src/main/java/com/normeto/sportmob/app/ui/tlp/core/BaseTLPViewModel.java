@@ -21,9 +21,9 @@ public class BaseTLPViewModel extends BaseViewModel {
     /**
      * Each call replaces the stored source, so only the most recent id's channel list is kept.
      */
-    public final Flowable<List<SubscribeItem>> loadChannelList(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Flowable<List<SubscribeItem>> channelList = App.getComponent().getFavorites().getRepository().observeFavorites(str);
+    public final Flowable<List<SubscribeItem>> loadChannelList(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Flowable<List<SubscribeItem>> channelList = App.getComponent().getFavorites().getRepository().observeFavorites(id);
         this.channelListSource = channelList;
         if (channelList != null) {
             return channelList;
@@ -36,9 +36,9 @@ public class BaseTLPViewModel extends BaseViewModel {
     /**
      * Replaces the previously stored favorite-status source, just like loadChannelList.
      */
-    public final Flowable<Optional<FavoriteEntry>> loadFavoriteStatus(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Flowable<Optional<FavoriteEntry>> favoriteStatus = App.getComponent().getFavorites().getStore().observeOptionalFavorite(str).map(o -> o.isPresent() ? Optional.of(o.get()) : Optional.<FavoriteEntry>empty());
+    public final Flowable<Optional<FavoriteEntry>> loadFavoriteStatus(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Flowable<Optional<FavoriteEntry>> favoriteStatus = App.getComponent().getFavorites().getStore().observeOptionalFavorite(id).map(o -> o.isPresent() ? Optional.of(o.get()) : Optional.<FavoriteEntry>empty());
         this.favoriteStatusSource = favoriteStatus;
         if (favoriteStatus != null) {
             return favoriteStatus;
@@ -47,10 +47,10 @@ public class BaseTLPViewModel extends BaseViewModel {
         return null;
     }
 
-    public final void updateSubscribeItems(String str, List<? extends SubscribeItem> list) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(list, "subscribeItems");
+    public final void updateSubscribeItems(String id, List<? extends SubscribeItem> subscribeItems) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(subscribeItems, "subscribeItems");
         // The whole list is handed on for this id.
-        App.getComponent().getFavorites().getRepository().replaceSubscriptions(str, list, null);
+        App.getComponent().getFavorites().getRepository().replaceSubscriptions(id, subscribeItems, null);
     }
 }

@@ -74,7 +74,7 @@ public final class TeamTabViewModel extends BaseViewModel {
             super(3);
          }
 
-         public final List<Object> n(List<? extends Object> it, HashMap<String, List<NativeAdResponse>> ads, Boolean isNightModeOn) {
+         public final List<Object> combine(List<? extends Object> it, HashMap<String, List<NativeAdResponse>> ads, Boolean isNightModeOn) {
             // A null team list yields null. When there is an ad list under the team key, night
             // mode true maps the teams without ads through convertList. Any other night mode
             // value, including null, merges the ads through convertWithFilters. With no ad map, or
@@ -98,7 +98,7 @@ public final class TeamTabViewModel extends BaseViewModel {
 
          @Override
          public Object invoke(Object o, Object o1, Object o2) {
-            return n((List) o, (HashMap) o1, (Boolean) o2);
+            return combine((List) o, (HashMap) o1, (Boolean) o2);
          }
       }
       // A null night mode value compares unequal to TRUE, so it takes the ad-merging branch

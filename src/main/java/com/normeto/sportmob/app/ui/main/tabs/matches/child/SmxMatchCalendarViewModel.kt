@@ -99,12 +99,12 @@ class SmxMatchCalendarViewModel(
             getLoadingFlag(),
             getRefreshFlag(),
             getCalendarStatus()
-        ) { it1, it2, it3, it4, it5 ->
-            val loading = it3 == true
+        ) { groups, match, isLoading, isRefresh, sortOrder ->
+            val loading = isLoading == true
             // a forced refresh only counts while the selected day is near today
-            val force = it4 == true && it4 == firstLoad
+            val force = isRefresh == true && isRefresh == firstLoad
             // calendarStatus starts as SortOrder.NONE. A null posted to it would throw here.
-            buildCalendarState(it1, it2, MatchFilter.filterFactory.create(loading, force, it5!!))
+            buildCalendarState(groups, match, MatchFilter.filterFactory.create(loading, force, sortOrder!!))
         }
         data
     }
@@ -119,36 +119,36 @@ class SmxMatchCalendarViewModel(
     private val calendarState: LiveData<Quadruple<Boolean, List<Any>, Match?, Boolean>> = combinedLiveData.value.combineWith(
         getNativeAds(),
         getDarkMode()
-    ) { it1, it2, it3 ->
-        if (it1 == null) Quadruple(
+    ) { state, nativeAds, darkMode ->
+        if (state == null) Quadruple(
             true,
             emptyList(),
             null,
             firstLoad
         ) else {
-            val ads = it2?.get("HOME_CALENDAR_ADAPTER")
+            val ads = nativeAds?.get("HOME_CALENDAR_ADAPTER")
             if (ads != null) {
                 // In dark mode the ad data is not passed to the mapper. Without ad data the items
                 // are only sorted.
-                if (it3 == true)
+                if (darkMode == true)
                     Quadruple(
-                        it1.first,
-                        mapper.filter(it1.second),
-                        it1.third,
+                        state.first,
+                        mapper.filter(state.second),
+                        state.third,
                         firstLoad
                     )
                 else
                     Quadruple(
-                        it1.first,
-                        mapper.filterByCriteria(it1.second, ads),
-                        it1.third,
+                        state.first,
+                        mapper.filterByCriteria(state.second, ads),
+                        state.third,
                         firstLoad
                     )
             } else
                 Quadruple(
-                    it1.first,
-                    mapper.sort(it1.second),
-                    it1.third,
+                    state.first,
+                    mapper.sort(state.second),
+                    state.third,
                     firstLoad
                 )
         }
