@@ -21,11 +21,11 @@ public final class HtmlWebViewFragment extends CommonWebViewFragment {
          * The "key" argument holds either a page URL or raw HTML markup; loadPage tells them
          * apart.
          */
-        public final HtmlWebViewFragment newInstance(String url, boolean z) {
+        public final HtmlWebViewFragment newInstance(String url, boolean hasStickyFooterAds) {
             HtmlWebViewFragment htmlWebViewFragment = new HtmlWebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putString("key", url);
-            bundle.putBoolean("hasStickyFooterAds", z);
+            bundle.putBoolean("hasStickyFooterAds", hasStickyFooterAds);
             htmlWebViewFragment.setArguments(bundle);
             return htmlWebViewFragment;
         }

@@ -100,15 +100,15 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
             if (listener != null) {
                 listener.onRetry();
             }
-            int i2 = this.lastPosition;
+            int previousPosition = this.lastPosition;
             // On the first callback there is no earlier page to close, so the position is only
             // recorded.
-            if (i2 == -1) {
+            if (previousPosition == -1) {
                 this.lastPosition = position;
             } else {
                 // Same position as before: stop here so the page still shown is not closed.
                 // Example: with lastPosition 0, a callback for 1 closes page 0 and then stores 1.
-                if (i2 == position) {
+                if (previousPosition == position) {
                     return;
                 }
                 PagerActionListener previousListener = RootFragment.this.getTabFragment(this.lastPosition);
@@ -276,9 +276,9 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
     public final void selectTab(TabType tabType) {
         Intrinsics.checkNotNullParameter(tabType, "tab");
         getViewModel().setTabIndex(indexOfTab(tabType));
-        Integer num = getViewModel().getTabIndex();
-        if (num != null) {
-            selectTabIndex(num.intValue());
+        Integer tabIndex = getViewModel().getTabIndex();
+        if (tabIndex != null) {
+            selectTabIndex(tabIndex.intValue());
         }
     }
 
@@ -438,8 +438,8 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
             if (activity != null) {
                 OblaTecCommentFragment.Factory factory = OblaTecCommentFragment.FACTORY;
                 Bundle bundle2 = getArguments();
-                String str = String.valueOf(bundle2 == null ? null : bundle2.get("oblaTecId"));
-                OblaTecCommentFragment instance = factory.newInstance(str);
+                String oblaTecId = String.valueOf(bundle2 == null ? null : bundle2.get("oblaTecId"));
+                OblaTecCommentFragment instance = factory.newInstance(oblaTecId);
                 ActivityFragmentKt.replaceFragment$default(
                         activity,
                         instance,

@@ -54,9 +54,9 @@ public final class CustomSearchView extends RelativeLayout {
     private boolean animateOnAttach = true;
 
     public interface SearchListener {
-        void onSearchSubmitted(String str);
+        void onSearchSubmitted(String query);
 
-        void onSearchTextChanged(String str);
+        void onSearchTextChanged(String query);
     }
 
     public CustomSearchView(Context context) {

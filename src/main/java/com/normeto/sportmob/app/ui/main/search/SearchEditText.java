@@ -26,7 +26,7 @@ public final class SearchEditText extends AppCompatEditText {
     private QuerySender querySender;
 
     public interface QuerySender {
-        void onQueryChanged(String str);
+        void onQueryChanged(String query);
 
         void onQueryCleared();
     }

@@ -72,8 +72,8 @@ public final class OnBoardingSuccessFragment
      * A null value throws on unboxing. False opens the failure dialog, then completes onboarding.
      * True only navigates.
      */
-    private static final void navigateOnResult(OnBoardingSuccessFragment onBoardingSuccessFragment, Boolean bool) {
-        if (bool) {
+    private static final void navigateOnResult(OnBoardingSuccessFragment onBoardingSuccessFragment, Boolean success) {
+        if (success) {
             androidx.navigation.fragment.FragmentKt.findNavController(onBoardingSuccessFragment).navigate(R.id.containedDialog);
         } else {
             androidx.navigation.fragment.FragmentKt.findNavController(onBoardingSuccessFragment).navigate(R.id.actionMissionFailedDialog);
