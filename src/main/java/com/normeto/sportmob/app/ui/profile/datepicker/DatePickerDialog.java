@@ -92,7 +92,7 @@ public final class DatePickerDialog extends BaseDatePickerDialog<DatePickerViewM
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // The birth date is set only while the binding exists. The dialog is dismissed either way.
-        if ((DatePickerBinding) dialog.getBinding() != null) {
+        if (dialog.getBinding() != null) {
             // Storing the millis happens inside invoke(), so nothing is written until
             // ProfileViewModel calls this provider. If no millis are available, it yields an empty
             // string.

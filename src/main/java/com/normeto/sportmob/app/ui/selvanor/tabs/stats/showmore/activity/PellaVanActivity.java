@@ -93,7 +93,7 @@ public final class PellaVanActivity extends InjectingActivity<AllPlayerStatViewM
 
    @Override
    public void bindViews() {
-      ViewDataBinding binding = (FragmentContainerBinding) this.getBinding();
+      ViewDataBinding binding = this.getBinding();
       binding.setLifecycleOwner(this);
       binding.executePendingBindings();
    }
