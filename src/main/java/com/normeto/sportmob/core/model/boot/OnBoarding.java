@@ -47,10 +47,10 @@ public final class OnBoarding implements Parcelable {
     }
 
     // Masked object arguments default to null; the boolean flags are always passed through.
-    public OnBoarding(String str, String str2, String str3, boolean z, boolean z2, QueryParams queryParams, PollParams pollParams, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public OnBoarding(String webUrl, String inApp, String defaultHomeTab, boolean closable, boolean postBack, QueryParams queryParams, PollParams pollParams, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits: 1 webUrl, 2 inApp, 4 defaultHomeTab, 32 queryParams, 64 pollParams. Bits 8
         // and 16 have no effect. For example, mask 33 nulls webUrl and queryParams.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, z, z2, (i & 32) != 0 ? null : queryParams, (i & 64) != 0 ? null : pollParams);
+        this((mask & 1) != 0 ? null : webUrl, (mask & 2) != 0 ? null : inApp, (mask & 4) != 0 ? null : defaultHomeTab, closable, postBack, (mask & 32) != 0 ? null : queryParams, (mask & 64) != 0 ? null : pollParams);
     }
 
     @Override // android.os.Parcelable

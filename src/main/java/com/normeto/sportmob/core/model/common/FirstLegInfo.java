@@ -71,9 +71,9 @@ public final class FirstLegInfo implements Parcelable {
         // score is never null after construction, so it is hashed directly.
         int hash = this.score.hashCode() * 31;
 
-        Integer num = this.playTime;
+        Integer playTime = this.playTime;
 
-        hash = (hash + (num == null ? 0 : num.hashCode())) * 31;
+        hash = (hash + (playTime == null ? 0 : playTime.hashCode())) * 31;
 
         Element element = this.target;
 
@@ -83,9 +83,9 @@ public final class FirstLegInfo implements Parcelable {
     @Override
     public String toString() {
         MatchScore matchScore = this.score;
-        Integer num = this.playTime;
+        Integer playTime = this.playTime;
 
-        return "FirstLegInfo(score=" + matchScore + ", playTime=" + num + ")";
+        return "FirstLegInfo(score=" + matchScore + ", playTime=" + playTime + ")";
     }
 
     @Override
@@ -96,15 +96,15 @@ public final class FirstLegInfo implements Parcelable {
         // MatchScore.CREATOR at this exact position.
         this.score.writeToParcel(out, i);
 
-        Integer num = this.playTime;
+        Integer playTime = this.playTime;
 
         // A nullable Integer is written as a presence flag followed by the value only when
         // present. Null gives [0] and 90 gives [1, 90].
-        if (num == null) {
+        if (playTime == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num.intValue());
+            out.writeInt(playTime.intValue());
         }
 
         out.writeParcelable(this.target, i);

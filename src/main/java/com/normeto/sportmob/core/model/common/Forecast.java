@@ -44,10 +44,10 @@ public final class Forecast implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public Forecast(String str, Integer num, Integer num2, Color color, Text text, Element element, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        // Mask 6 (2 | 4) nulls both scores and keeps the rest. No bit touches str, so it must
+    public Forecast(String status, Integer homeScore, Integer awayScore, Color color, Text text, Element element, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask 6 (2 | 4) nulls both scores and keeps the rest. No bit touches status, so it must
         // still be non-null.
-        this(str, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : num2, (mask & 8) != 0 ? null : color, (mask & 16) != 0 ? null : text, (mask & 32) != 0 ? null : element);
+        this(status, (mask & 2) != 0 ? null : homeScore, (mask & 4) != 0 ? null : awayScore, (mask & 8) != 0 ? null : color, (mask & 16) != 0 ? null : text, (mask & 32) != 0 ? null : element);
     }
 
     public final Integer getAwayScore() {
@@ -129,13 +129,13 @@ public final class Forecast implements Parcelable {
 
     @Override
     public String toString() {
-        String str = this.status;
-        Integer num = this.homeScore;
-        Integer num2 = this.awayScore;
+        String status = this.status;
+        Integer homeScore = this.homeScore;
+        Integer awayScore = this.awayScore;
         Color color = this.color;
 
         // text and target are left out of this string but still count in equals and hashCode.
-        return "Forecast(status='" + str + "', homeScore=" + num + ", awayScore=" + num2 + ", color=" + color + ")";
+        return "Forecast(status='" + status + "', homeScore=" + homeScore + ", awayScore=" + awayScore + ", color=" + color + ")";
     }
 
     @Override

@@ -79,19 +79,19 @@ public final class Injury implements Parcelable {
 
         hash = (hash + (l == null ? 0 : l.hashCode())) * 31;
 
-        String str = this.type;
+        String type = this.type;
 
-        return (hash + (str == null ? 0 : str.hashCode()));
+        return (hash + (type == null ? 0 : type.hashCode()));
     }
 
     @Override
     public String toString() {
         Long l = this.startDate;
-        Long l2 = this.endDate;
-        Long l3 = this.expectedEndDate;
-        String str = this.type;
+        Long endDate = this.endDate;
+        Long expectedEndDate = this.expectedEndDate;
+        String type = this.type;
 
-        return "Injury(startDate=" + l + ", endDate=" + l2 + ", exceptedEndDate=" + l3 + ", type=" + str + ")";
+        return "Injury(startDate=" + l + ", endDate=" + endDate + ", exceptedEndDate=" + expectedEndDate + ", type=" + type + ")";
     }
 
     @Override

@@ -65,9 +65,9 @@ public final class NewsTarget implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.url;
+        String url = this.url;
         // Equals 31 * url hash + atom hash, where a null url counts as 0.
-        return this.atom.hashCode() + ((str != null ? str.hashCode() : 0) * 31);
+        return this.atom.hashCode() + ((url != null ? url.hashCode() : 0) * 31);
     }
 
     @Override

@@ -105,9 +105,9 @@ public final class Participant implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.id;
+        String id = this.id;
         // A null id hashes to 0, and id "a" gives 97 * 31 = 3007.
-        return (str != null ? str.hashCode() : 0) * 31;
+        return (id != null ? id.hashCode() : 0) * 31;
     }
 
 

@@ -124,19 +124,19 @@ public final class Suspension implements Parcelable {
         out.writeString(this.season);
         // writeLong cannot carry null, so a flag of 0 marks a missing date. A flag of 1 is
         // followed by the value.
-        Long j = this.startDate;
-        if (j == null) {
+        Long startDate = this.startDate;
+        if (startDate == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(j);
+            out.writeLong(startDate);
         }
-        Long j2 = this.endDate;
-        if (j2 == null) {
+        Long endDate = this.endDate;
+        if (endDate == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(j2);
+            out.writeLong(endDate);
         }
         out.writeString(this.type);
         out.writeString(this.typeValueCount);

@@ -189,9 +189,9 @@ public final class MatchInfo implements Parcelable {
      */
     public final int hashCode() {
         int n2 = this.status.hashCode();
-        Long l2 = this.playTime;
+        Long playTime = this.playTime;
         int n3 = 0;
-        int n4 = ((((n2 * 31 + (l2 == null ? 0 : ((Object) l2).hashCode())) * 31 + (this.homeScore == null ? 0 : ((Object) this.homeScore).hashCode())) * 31 + (this.homePenaltiesScore == null ? 0 : ((Object) this.homePenaltiesScore).hashCode())) * 31 + (this.awayScore == null ? 0 : ((Object) this.awayScore).hashCode())) * 31 + (this.awayPenaltiesScore == null ? 0 : ((Object) this.awayPenaltiesScore).hashCode());
+        int n4 = ((((n2 * 31 + (playTime == null ? 0 : ((Object) playTime).hashCode())) * 31 + (this.homeScore == null ? 0 : ((Object) this.homeScore).hashCode())) * 31 + (this.homePenaltiesScore == null ? 0 : ((Object) this.homePenaltiesScore).hashCode())) * 31 + (this.awayScore == null ? 0 : ((Object) this.awayScore).hashCode())) * 31 + (this.awayPenaltiesScore == null ? 0 : ((Object) this.awayPenaltiesScore).hashCode());
         MatchInfoTeam matchInfoTeam = this.homeTeam;
         int n5 = (n4 * 31 + (matchInfoTeam == null ? 0 : matchInfoTeam.hashCode())) * 31;
         MatchInfoTeam matchInfoTeam2 = this.awayTeam;
@@ -274,14 +274,14 @@ public final class MatchInfo implements Parcelable {
         // status is written without a presence flag because the constructor guarantees it is
         // non-null.
         parcel.writeString(this.status);
-        Long l2 = this.playTime;
+        Long playTime = this.playTime;
         // Nullable boxed values and nested parcelables use a 0/1 flag, followed by the value only
         // when the flag is 1.
-        if (l2 == null) {
+        if (playTime == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeLong(l2.longValue());
+            parcel.writeLong(playTime.longValue());
         }
         Integer n3 = this.homeScore;
         if (n3 == null) {

@@ -97,8 +97,8 @@ public final class SMBasicMatch implements Parcelable {
     }
 
     // Default-arguments constructor: bit 0x20 of the mask means playTime falls back to 0
-    public SMBasicMatch(String str, String str2, Team team, Team team2, MatchScore matchScore2, long j, String str3, SMLeague sMLeague, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, team, team2, matchScore2, (i & 32) != 0 ? 0 : j, str3, sMLeague);
+    public SMBasicMatch(String id, String pushId, Team homeTeam, Team awayTeam, MatchScore matchScore, long playTime, String status, SMLeague league, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(id, pushId, homeTeam, awayTeam, matchScore, (mask & 32) != 0 ? 0 : playTime, status, league);
     }
 
     @Override

@@ -186,20 +186,20 @@ public final class SMMatch implements Parcelable, Identifiable, SearchResult2 {
         }
         // Boxed order and liveTime use the same 0/1 flag scheme as objects, so null survives the
         // round trip instead of becoming 0.
-        Double d = this.order;
-        if (d == null) {
+        Double order = this.order;
+        if (order == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeDouble(d.doubleValue());
+            parcel.writeDouble(order.doubleValue());
         }
-        Integer num = this.liveTime;
-        if (num == null) {
+        Integer liveTime = this.liveTime;
+        if (liveTime == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(num.intValue());
+        parcel.writeInt(liveTime.intValue());
     }
 
     public static final class Creator implements Parcelable.Creator<SMMatch> {

@@ -66,13 +66,13 @@ public final class Score implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.score;
+        String score = this.score;
         int i = 0;
         // A null field contributes 0; with both fields null the hash is 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.penaltyScore;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (score == null ? 0 : score.hashCode()) * 31;
+        String penaltyScore = this.penaltyScore;
+        if (penaltyScore != null) {
+            i = penaltyScore.hashCode();
         }
         return hashCode + i;
     }

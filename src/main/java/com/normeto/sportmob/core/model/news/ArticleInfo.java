@@ -128,30 +128,30 @@ public final class ArticleInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        List<Element> list = this.images;
+        List<Element> images = this.images;
         // Hash chain with multiplier 31 over the fields in declaration order. A null field adds 0,
         // and liked adds 1 or 0 at the end.
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        Long l2 = this.timestamp;
-        int hashCode2 = (hashCode + (l2 != null ? l2.hashCode() : 0)) * 31;
-        String str = this.title;
-        int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.subtitle;
-        int hashCode4 = (hashCode3 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.shareTitle;
-        int hashCode5 = (hashCode4 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.shareSubtitle;
-        int hashCode6 = (hashCode5 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.shareDescription;
-        int hashCode7 = (hashCode6 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.viewCount;
-        int hashCode8 = (hashCode7 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.sourceName;
-        int hashCode9 = (hashCode8 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        String str8 = this.headerImage;
-        int hashCode10 = (hashCode9 + (str8 != null ? str8.hashCode() : 0)) * 31;
-        boolean z = this.liked;
-        return hashCode10 + (z ? 1 : 0);
+        int hashCode = (images != null ? images.hashCode() : 0) * 31;
+        Long timestamp = this.timestamp;
+        int hashCode2 = (hashCode + (timestamp != null ? timestamp.hashCode() : 0)) * 31;
+        String title = this.title;
+        int hashCode3 = (hashCode2 + (title != null ? title.hashCode() : 0)) * 31;
+        String subtitle = this.subtitle;
+        int hashCode4 = (hashCode3 + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        String shareTitle = this.shareTitle;
+        int hashCode5 = (hashCode4 + (shareTitle != null ? shareTitle.hashCode() : 0)) * 31;
+        String shareSubtitle = this.shareSubtitle;
+        int hashCode6 = (hashCode5 + (shareSubtitle != null ? shareSubtitle.hashCode() : 0)) * 31;
+        String shareDescription = this.shareDescription;
+        int hashCode7 = (hashCode6 + (shareDescription != null ? shareDescription.hashCode() : 0)) * 31;
+        String viewCount = this.viewCount;
+        int hashCode8 = (hashCode7 + (viewCount != null ? viewCount.hashCode() : 0)) * 31;
+        String sourceName = this.sourceName;
+        int hashCode9 = (hashCode8 + (sourceName != null ? sourceName.hashCode() : 0)) * 31;
+        String headerImage = this.headerImage;
+        int hashCode10 = (hashCode9 + (headerImage != null ? headerImage.hashCode() : 0)) * 31;
+        boolean liked = this.liked;
+        return hashCode10 + (liked ? 1 : 0);
     }
 
     public final String getSourceName() {
@@ -183,27 +183,27 @@ public final class ArticleInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        List<Element> list = this.images;
+        List<Element> images = this.images;
         // A leading int marks presence: 0 for a null list, or 1 followed by the size and the
         // elements. An empty list writes 1 then 0, so it comes back empty, not null.
-        if (list == null) {
+        if (images == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list.size());
-            for (Element item : list) {
+            out.writeInt(images.size());
+            for (Element item : images) {
                 // Each element is cast to Parcelable, so an Element that does not implement it
                 // throws ClassCastException here.
                 out.writeParcelable((Parcelable) item, flags);
             }
         }
         // The timestamp uses the same 0/1 marker ahead of the long.
-        Long l2 = this.timestamp;
-        if (l2 == null) {
+        Long timestamp = this.timestamp;
+        if (timestamp == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(l2.longValue());
+            out.writeLong(timestamp.longValue());
         }
         // writeString carries null on its own, so the strings need no marker.
         out.writeString(this.title);

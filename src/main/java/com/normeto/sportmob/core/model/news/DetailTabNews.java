@@ -65,10 +65,10 @@ public final class DetailTabNews implements Parcelable {
         // With both fields null the hash is 0. With only contentUrl set it equals
         // contentUrl.hashCode().
         int hashCode = (listElement != null ? listElement.hashCode() : 0) * 31;
-        String str = this.contentUrl;
-        if (str != null) {
+        String contentUrl = this.contentUrl;
+        if (contentUrl != null) {
 
-            i2 = str.hashCode();
+            i2 = contentUrl.hashCode();
 
         }
 

@@ -67,12 +67,12 @@ public final class NewsSource implements Parcelable {
      */
     @Override
     public int hashCode() {
-        String str = this.author;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.icon;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.name;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String author = this.author;
+        int hashCode = (author == null ? 0 : author.hashCode()) * 31;
+        String icon = this.icon;
+        int hashCode2 = (hashCode + (icon == null ? 0 : icon.hashCode())) * 31;
+        String name = this.name;
+        int hashCode3 = (hashCode2 + (name == null ? 0 : name.hashCode())) * 31;
         SMSourceMedia sMSourceMedia = this.sourceMedia;
         return hashCode3 + (sMSourceMedia != null ? sMSourceMedia.hashCode() : 0);
     }

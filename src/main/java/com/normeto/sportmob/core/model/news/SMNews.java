@@ -142,9 +142,9 @@ public final class SMNews implements Parcelable {
      * A null id hashes to 0, which matches equals treating two null ids as equal.
      */
     public int hashCode() {
-        String str = this.id;
-        if (str != null) {
-            return str.hashCode();
+        String id = this.id;
+        if (id != null) {
+            return id.hashCode();
         }
         return 0;
     }
@@ -220,41 +220,41 @@ public final class SMNews implements Parcelable {
             out.writeInt(1);
             targetValue.writeToParcel(out, flags);
         }
-        Boolean bool = this.hasVideo;
-        if (bool == null) {
+        Boolean hasVideo = this.hasVideo;
+        if (hasVideo == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool ? 1 : 0);
+            out.writeInt(hasVideo ? 1 : 0);
         }
-        Boolean bool2 = this.premiumContent;
-        if (bool2 == null) {
+        Boolean premiumContent = this.premiumContent;
+        if (premiumContent == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool2 ? 1 : 0);
+            out.writeInt(premiumContent ? 1 : 0);
         }
-        Boolean bool3 = this.autoPlay;
-        if (bool3 == null) {
+        Boolean autoPlay = this.autoPlay;
+        if (autoPlay == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool3 ? 1 : 0);
+            out.writeInt(autoPlay ? 1 : 0);
         }
         out.writeString(this.videoUrl);
-        Boolean bool4 = this.recommended;
-        if (bool4 == null) {
+        Boolean recommended = this.recommended;
+        if (recommended == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool4 ? 1 : 0);
+            out.writeInt(recommended ? 1 : 0);
         }
-        Boolean bool5 = this.viral;
-        if (bool5 == null) {
+        Boolean viral = this.viral;
+        if (viral == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool5 ? 1 : 0);
+            out.writeInt(viral ? 1 : 0);
         }
         NewsSource sourceValue = this.source;
         if (sourceValue == null) {

@@ -67,14 +67,14 @@ public final class SMSourceMedia implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.id;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.icon;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.name;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        Boolean bool = this.isVerified;
-        return hashCode3 + (bool != null ? bool.hashCode() : 0);
+        String id = this.id;
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        String icon = this.icon;
+        int hashCode2 = (hashCode + (icon == null ? 0 : icon.hashCode())) * 31;
+        String name = this.name;
+        int hashCode3 = (hashCode2 + (name == null ? 0 : name.hashCode())) * 31;
+        Boolean isVerified = this.isVerified;
+        return hashCode3 + (isVerified != null ? isVerified.hashCode() : 0);
     }
 
     public String toString() {
@@ -92,12 +92,12 @@ public final class SMSourceMedia implements Parcelable {
         out.writeString(this.id);
         out.writeString(this.icon);
         out.writeString(this.name);
-        Boolean bool = this.isVerified;
-        if (bool == null) {
+        Boolean isVerified = this.isVerified;
+        if (isVerified == null) {
             flags = 0;
         } else {
             out.writeInt(1);
-            flags = bool ? 1 : 0;
+            flags = isVerified ? 1 : 0;
         }
         // This shared final write is the absence marker when the value is null and the boolean
         // value otherwise.

@@ -92,15 +92,15 @@ implements Parcelable {
         out.writeString(this.message);
         // A null list writes a single 0. An empty list writes 1 and then size 0, so null and empty
         // come back as different values after a round trip.
-        List<FunMob> list = this.data;
-        if (list == null) {
+        List<FunMob> data = this.data;
+        if (data == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list.size());
+            out.writeInt(data.size());
             // Every element must be non-null, because each one is written through its own
             // writeToParcel.
-            for (FunMob funMob : list) {
+            for (FunMob funMob : data) {
                 funMob.writeToParcel(out, flags);
             }
         }

@@ -64,14 +64,14 @@ public class Pagination<T> implements Parcelable {
 
     public void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNull(out, "out");
-        List<T> list = this.data;
+        List<T> data = this.data;
         // Layout is a 0/1 presence flag, then the size, then each value, then nextPageUrl.
-        if (list == null) {
+        if (data == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list.size());
-            for (T value: list) {
+            out.writeInt(data.size());
+            for (T value: data) {
                 out.writeValue(value);
             }
         }

@@ -132,10 +132,10 @@ public final class Player implements Parcelable, SearchResult2 {
         int hashCode2 = (hashCode + (participant == null ? 0 : participant.hashCode())) * 31;
         ParticipantRank participantRank = this.rate;
         int hashCode3 = (hashCode2 + (participantRank == null ? 0 : participantRank.hashCode())) * 31;
-        Integer num = this.shirtNumber;
-        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.position;
-        int hashCode5 = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;
+        Integer shirtNumber = this.shirtNumber;
+        int hashCode4 = (hashCode3 + (shirtNumber == null ? 0 : shirtNumber.hashCode())) * 31;
+        String position = this.position;
+        int hashCode5 = (hashCode4 + (position == null ? 0 : position.hashCode())) * 31;
         Injury injury2 = this.injury;
         if (injury2 != null) {
             i = injury2.hashCode();

@@ -88,12 +88,12 @@ public final class PlayerDetail implements Parcelable {
         // Uses the same fields as equals, multiplied by 31 at each step. A null message,
         // playerInfo or playerVsUrl adds 0.
         int i = this.code * 31;
-        String str = this.message;
-        int hashCode = (((i + (str == null ? 0 : str.hashCode())) * 31) + this.imageUrl.hashCode()) * 31;
+        String message = this.message;
+        int hashCode = (((i + (message == null ? 0 : message.hashCode())) * 31) + this.imageUrl.hashCode()) * 31;
         Player player = this.playerInfo;
         int hashCode2 = (((hashCode + (player == null ? 0 : player.hashCode())) * 31) + this.tabs.hashCode()) * 31;
-        String str2 = this.playerVsUrl;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String playerVsUrl = this.playerVsUrl;
+        return hashCode2 + (playerVsUrl != null ? playerVsUrl.hashCode() : 0);
     }
 
     public String toString() {

@@ -102,12 +102,12 @@ public final class PlayerProfile implements Parcelable {
         Player player2 = this.player;
         int i = 0;
         int hashCode = (player2 == null ? 0 : player2.hashCode()) * 31;
-        List<KeyValueInfo> list = this.personalProfile;
-        hashCode = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-        List<CommonNewsDetail> list2 = this.news;
+        List<KeyValueInfo> personalProfile = this.personalProfile;
+        hashCode = (hashCode + (personalProfile == null ? 0 : personalProfile.hashCode())) * 31;
+        List<CommonNewsDetail> news = this.news;
 
-        if (list2 != null) {
-            i = list2.hashCode();
+        if (news != null) {
+            i = news.hashCode();
         }
         return hashCode + i;
     }
@@ -125,13 +125,13 @@ public final class PlayerProfile implements Parcelable {
             Player player2 = this.player;
             player2.writeToParcel(out, i);
         }
-        List<KeyValueInfo> list = this.personalProfile;
-        if (list == null) {
+        List<KeyValueInfo> personalProfile = this.personalProfile;
+        if (personalProfile == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list.size());
-            for (KeyValueInfo keyValueInfo : list) {
+            out.writeInt(personalProfile.size());
+            for (KeyValueInfo keyValueInfo : personalProfile) {
                 // A null row is written as a single 0, matching the per-row flag read in the
                 // creator.
                 if (keyValueInfo == null) {
@@ -142,16 +142,16 @@ public final class PlayerProfile implements Parcelable {
                 }
             }
         }
-        List<CommonNewsDetail> list2 = this.news;
+        List<CommonNewsDetail> news = this.news;
 
-        if (list2 == null) {
+        if (news == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list2.size());
+            out.writeInt(news.size());
             // Each element is written without a null check, so the news list must not hold null
             // entries.
-            for (CommonNewsDetail commonNewsDetail : list2) {
+            for (CommonNewsDetail commonNewsDetail : news) {
                 commonNewsDetail.writeToParcel(out, i);
             }
         }

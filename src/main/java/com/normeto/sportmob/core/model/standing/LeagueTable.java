@@ -161,13 +161,13 @@ public final class LeagueTable implements Parcelable {
             }
         }
 
-        List list1 = this.rankStatusGuide;
-        if (list1 == null) {
+        List rankStatusGuide = this.rankStatusGuide;
+        if (rankStatusGuide == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list1.size());
-            Iterator i = list1.iterator();
+            out.writeInt(rankStatusGuide.size());
+            Iterator i = rankStatusGuide.iterator();
 
             while (i.hasNext()) {
                 StandingDescription description = (StandingDescription) i.next();

@@ -56,13 +56,13 @@ public final class Table implements Parcelable {
         // Layout is title, teams presence flag (0 = null), size, then each MatchTeam's fields with
         // no type tag. TableCreator reads in the same order.
         out.writeString(this.title);
-        List list = this.teams;
-        if (list == null) {
+        List teams = this.teams;
+        if (teams == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list.size());
-            Iterator i = list.iterator();
+            out.writeInt(teams.size());
+            Iterator i = teams.iterator();
 
             while (i.hasNext()) {
                 MatchTeam team = (MatchTeam) i.next();

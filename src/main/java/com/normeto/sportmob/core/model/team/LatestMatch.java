@@ -37,11 +37,11 @@ public final class LatestMatch implements Parcelable {
     public boolean equals(Object obj) {
         // Equal when both results lists are equal element by element, in order; two null lists are equal
         if (obj instanceof LatestMatch) {
-            List<Integer> list = this.matchResults;
+            List<Integer> matchResults = this.matchResults;
             List<Integer> otherResults = ((LatestMatch) obj).matchResults;
             // Order and repeats matter. For example, ours [1,2] does not match theirs
             // [2,1,1]. A null list matches only a null list.
-            if (Intrinsics.areEqual(list, otherResults)) {
+            if (Intrinsics.areEqual(matchResults, otherResults)) {
                 return true;
             }
         }
@@ -50,9 +50,9 @@ public final class LatestMatch implements Parcelable {
 
     @Override // java.lang.Object
     public int hashCode() {
-        List<Integer> list = this.matchResults;
-        if (list != null) {
-            return list.hashCode();
+        List<Integer> matchResults = this.matchResults;
+        if (matchResults != null) {
+            return matchResults.hashCode();
         }
         return 0;
     }
@@ -68,14 +68,14 @@ public final class LatestMatch implements Parcelable {
         // Layout is a flag int (0 = null list, 1 = present), then the size, then each element.
         // createFromParcel reads in this order. A null element throws NullPointerException on
         // unboxing.
-        List<Integer> list = this.matchResults;
-        if (list == null) {
+        List<Integer> matchResults = this.matchResults;
+        if (matchResults == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(list.size());
-        Iterator<Integer> it = list.iterator();
+        parcel.writeInt(matchResults.size());
+        Iterator<Integer> it = matchResults.iterator();
         while (it.hasNext()) {
             parcel.writeInt(it.next().intValue());
         }

@@ -124,12 +124,12 @@ public final class Team implements Parcelable, SearchResult2 {
     public int hashCode() {
         int colorHash;
         int teamHash = this.team.hashCode();
-        String str = this.color;
+        String color = this.color;
         int i = 0;
-        if (str == null) {
+        if (color == null) {
             colorHash = 0;
         } else {
-            colorHash = str.hashCode();
+            colorHash = color.hashCode();
         }
         RankTeamInfo rankTeamInfo = this.rankTeamInfo;
         // Same field order as equals, multiplying by 31 between steps. A null field contributes 0.
@@ -152,11 +152,11 @@ public final class Team implements Parcelable, SearchResult2 {
     @Override // java.lang.Object
     public String toString() {
         Participant participant = this.team;
-        String str = this.color;
+        String color = this.color;
         RankTeamInfo rankTeamInfo = this.rankTeamInfo;
         LatestMatch latestMatch = this.latestMatch;
-        double d = this.order;
-        return "Team(team=" + participant + ", color=" + str + ", rankTeamInfo=" + rankTeamInfo + ", latestMatch=" + latestMatch + ", order=" + d + ")";
+        double order = this.order;
+        return "Team(team=" + participant + ", color=" + color + ", rankTeamInfo=" + rankTeamInfo + ", latestMatch=" + latestMatch + ", order=" + order + ")";
     }
 
     @Override // android.os.Parcelable

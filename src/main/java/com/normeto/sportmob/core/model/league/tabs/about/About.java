@@ -66,9 +66,9 @@ public final class About implements Parcelable {
         // 0. Example: title hash 1, value hash 2, both others null gives ((1*31+2)*31+0)*31+0 =
         // 31713.
         int hashCode = ((this.title.hashCode() * 31) + this.value.hashCode()) * 31;
-        String str = this.type;
+        String type = this.type;
         int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int hashCode2 = (hashCode + (type == null ? 0 : type.hashCode())) * 31;
         Element element = this.target;
         if (element != null) {
             i = element.hashCode();

@@ -37,12 +37,12 @@ public final class CountDown implements Parcelable {
      * Equal titles give equal hashes, and a null title hashes to 0.
      */
     public final int hashCode() {
-        String str = this.title;
+        String title = this.title;
         int hashCode;
-        if (str == null) {
+        if (title == null) {
             hashCode = 0;
         } else {
-            hashCode = str.hashCode();
+            hashCode = title.hashCode();
         }
         return hashCode;
     }

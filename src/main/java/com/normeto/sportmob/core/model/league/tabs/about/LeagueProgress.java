@@ -65,23 +65,23 @@ public final class LeagueProgress implements Parcelable {
     }
 
     public final int hashCode() {
-        String str = this.logo;
+        String logo = this.logo;
         int i = 0;
         int hashCode;
         int hashCode2;
         int hashCode3;
         int hashCode4;
-        if (str == null) {
+        if (logo == null) {
             hashCode = 0;
         } else {
-            hashCode = str.hashCode();
+            hashCode = logo.hashCode();
         }
         int i2 = hashCode * 31;
-        String str2 = this.name;
-        if (str2 == null) {
+        String name = this.name;
+        if (name == null) {
             hashCode2 = 0;
         } else {
-            hashCode2 = str2.hashCode();
+            hashCode2 = name.hashCode();
         }
         int i3 = (i2 + hashCode2) * 31;
         com.normeto.sportmob.core.model.common.Country country2 = this.country;
@@ -100,9 +100,9 @@ public final class LeagueProgress implements Parcelable {
         // Long.hashCode is (int)(v ^ (v >>> 32)), so a small non-negative date such as 5 hashes to
         // 5.
         int i5 = (i4 + hashCode4) * 31;
-        Long l2 = this.toDate;
-        if (l2 != null) {
-            i = l2.hashCode();
+        Long toDate = this.toDate;
+        if (toDate != null) {
+            i = toDate.hashCode();
         }
         return i5 + i;
     }
@@ -144,14 +144,14 @@ public final class LeagueProgress implements Parcelable {
             parcel.writeInt(1);
             parcel.writeLong(l.longValue());
         }
-        Long l2 = this.toDate;
-        if (l2 == null) {
+        Long toDate = this.toDate;
+        if (toDate == null) {
             parcel.writeInt(0);
             // toDate is the last field, so a null toDate ends the parcel after its 0 flag.
             return;
         }
         parcel.writeInt(1);
-        parcel.writeLong(l2.longValue());
+        parcel.writeLong(toDate.longValue());
     }
 
     @Override

@@ -52,9 +52,9 @@ public final class LeagueTeamInfo implements Parcelable {
         }
         // A null field adds 0. Example: team null and summary hash 7 gives 0*31+7 = 7.
         int i2 = hashCode * 31;
-        String str = this.summary;
-        if (str != null) {
-            i = str.hashCode();
+        String summary = this.summary;
+        if (summary != null) {
+            i = summary.hashCode();
         }
         return i2 + i;
     }

@@ -63,16 +63,16 @@ public final class LeagueTeamTrophy implements Parcelable {
             hashCode = leagueTeam2.hashCode();
         }
         int i2 = hashCode * 31;
-        String str = this.title;
-        if (str == null) {
+        String title = this.title;
+        if (title == null) {
             hashCode2 = 0;
         } else {
-            hashCode2 = str.hashCode();
+            hashCode2 = title.hashCode();
         }
         int i3 = (i2 + hashCode2) * 31;
-        String str2 = this.subtitle;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String subtitle = this.subtitle;
+        if (subtitle != null) {
+            i = subtitle.hashCode();
         }
         return i3 + i;
     }

@@ -139,18 +139,18 @@ public final class SelvaNorAbout implements Parcelable {
         int i5 = (i4 + hashCode4) * 31;
         // List.hashCode is computed from the elements, so trophies and facts contribute through
         // their contents, not their identity.
-        List list = this.trophies;
-        if (list == null) {
+        List trophies = this.trophies;
+        if (trophies == null) {
             hashCode5 = 0;
         } else {
-            hashCode5 = list.hashCode();
+            hashCode5 = trophies.hashCode();
         }
         int i6 = (i5 + hashCode5) * 31;
-        List<About> list2 = this.facts;
-        if (list2 == null) {
+        List<About> facts = this.facts;
+        if (facts == null) {
             hashCode6 = 0;
         } else {
-            hashCode6 = list2.hashCode();
+            hashCode6 = facts.hashCode();
         }
         int i7 = (i6 + hashCode6) * 31;
         AboutInfo aboutInfo = this.info;
@@ -167,9 +167,9 @@ public final class SelvaNorAbout implements Parcelable {
             hashCode8 = statParticipant.hashCode();
         }
         int i9 = (i8 + hashCode8) * 31;
-        String str = this.wiki;
-        if (str != null) {
-            i = str.hashCode();
+        String wiki = this.wiki;
+        if (wiki != null) {
+            i = wiki.hashCode();
         }
         return i9 + i;
     }
@@ -223,27 +223,27 @@ public final class SelvaNorAbout implements Parcelable {
         // no presence flag. They are read back with readParcelable.
         parcel.writeParcelable(this.featuredMatch, i);
         parcel.writeParcelable(this.firstMatch, i);
-        List<com.normeto.sportmob.core.model.league.tabs.about.LeagueTeamTrophy> list = this.trophies;
+        List<com.normeto.sportmob.core.model.league.tabs.about.LeagueTeamTrophy> trophies = this.trophies;
         // A null list and an empty list stay distinct: null writes 0, while empty writes 1 and
         // then a size of 0.
-        if (list == null) {
+        if (trophies == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
+            parcel.writeInt(trophies.size());
             // Items are written with no per-item null flag, so the list must not contain null
             // elements.
-            for (com.normeto.sportmob.core.model.league.tabs.about.LeagueTeamTrophy leagueTeamTrophy2 : list) {
+            for (com.normeto.sportmob.core.model.league.tabs.about.LeagueTeamTrophy leagueTeamTrophy2 : trophies) {
                 leagueTeamTrophy2.writeToParcel(parcel, i);
             }
         }
-        List<About> list2 = this.facts;
-        if (list2 == null) {
+        List<About> facts = this.facts;
+        if (facts == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list2.size());
-            for (About about : list2) {
+            parcel.writeInt(facts.size());
+            for (About about : facts) {
                 about.writeToParcel(parcel, i);
             }
         }

@@ -65,11 +65,11 @@ public final class Attribute implements Parcelable {
     public int hashCode() {
         int valueHash;
         int result = this.key.hashCode() * 31;
-        String str = this.value;
-        if (str == null) {
+        String value = this.value;
+        if (value == null) {
             valueHash = 0;
         } else {
-            valueHash = str.hashCode();
+            valueHash = value.hashCode();
         }
         // A null value contributes 0, so two attributes with null values hash alike, consistent
         // with equals treating them as equal.

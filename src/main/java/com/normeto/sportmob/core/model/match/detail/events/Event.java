@@ -86,11 +86,11 @@ public final class Event implements Parcelable {
     public int hashCode() {
         int attributesHash;
         int result = this.atom.hashCode() * 31;
-        List<Attribute> list = this.attributes;
-        if (list == null) {
+        List<Attribute> attributes = this.attributes;
+        if (attributes == null) {
             attributesHash = 0;
         } else {
-            attributesHash = list.hashCode();
+            attributesHash = attributes.hashCode();
         }
         return ((((((result + attributesHash) * 31) + this.name.hashCode()) * 31) + this.trigger.hashCode()) * 31) + this.type.hashCode();
     }
@@ -106,15 +106,15 @@ public final class Event implements Parcelable {
         out.writeString(this.atom);
         // A leading int flag keeps null apart from empty. Null writes 0, and an empty list writes
         // 1 then size 0. Three attributes write 1, then 3, then each attribute inline.
-        List<Attribute> list = this.attributes;
-        if (list == null) {
+        List<Attribute> attributes = this.attributes;
+        if (attributes == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list.size());
+            out.writeInt(attributes.size());
             // Elements are written inline without a class name, so the reader must rebuild them
             // through Attribute.CREATOR, exactly size times.
-            for (Attribute attribute : list) {
+            for (Attribute attribute : attributes) {
                 attribute.writeToParcel(out, flags);
             }
         }

@@ -105,13 +105,13 @@ public final class ParticipantProperties implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        Integer num = this.shirtNumber;
+        Integer shirtNumber = this.shirtNumber;
         // The flag keeps a null shirt number distinct from a shirt number of 0.
-        if (num == null) {
+        if (shirtNumber == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num.intValue());
+            parcel.writeInt(shirtNumber.intValue());
         }
         // writeParcelable records the class name and handles null itself, so Position and both
         // KeyValue fields need no explicit flag. The reader must supply a class loader to resolve

@@ -83,14 +83,14 @@ public final class Sub implements Parcelable {
     }
 
     public int hashCode() {
-        String str = this.id;
+        String id = this.id;
         int i = 0;
         // Combines fields in the order id, inPlayer, incidents, minute, outPlayer with multiplier
         // 31, and a null field counts as 0. minute is dereferenced without a null guard, so it
         // must be non-null here.
-        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + (this.inPlayer != null ? this.inPlayer.hashCode() : 0)) * 31;
-        List<String> list = this.incidents;
-        int hashCode2 = (((hashCode + (list != null ? list.hashCode() : 0)) * 31) + this.minute.hashCode()) * 31;
+        int hashCode = (((id != null ? id.hashCode() : 0) * 31) + (this.inPlayer != null ? this.inPlayer.hashCode() : 0)) * 31;
+        List<String> incidents = this.incidents;
+        int hashCode2 = (((hashCode + (incidents != null ? incidents.hashCode() : 0)) * 31) + this.minute.hashCode()) * 31;
         SubInOut subInOut = this.outPlayer;
         if (subInOut != null) {
             i = subInOut.hashCode();

@@ -65,8 +65,8 @@ public final class SubInOut implements Parcelable {
      * non-null. With a null id the result is (0*31 + incidentId.hashCode())*31 + name.hashCode().
      */
     public int hashCode() {
-        String str = this.id;
-        return ((((str != null ? str.hashCode() : 0) * 31) + this.incidentId.hashCode()) * 31) + this.name.hashCode();
+        String id = this.id;
+        return ((((id != null ? id.hashCode() : 0) * 31) + this.incidentId.hashCode()) * 31) + this.name.hashCode();
     }
 
     public String toString() {

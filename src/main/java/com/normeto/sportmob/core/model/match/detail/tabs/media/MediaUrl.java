@@ -40,8 +40,8 @@ public final class MediaUrl implements Parcelable {
      * A null url hashes to 0.
      */
     public int hashCode() {
-        String str = this.url;
-        return str != null ? str.hashCode() : 0;
+        String url = this.url;
+        return url != null ? url.hashCode() : 0;
     }
 
     public String toString() {

@@ -58,11 +58,11 @@ public final class PreviousListTabContent implements Parcelable {
     }
 
     public int hashCode() {
-        List<Object> list = this.data;
+        List<Object> data = this.data;
         // Example: data null and contentUrl "a" give 0*31 + 97 = 97.
-        int hash = (list != null ? list.hashCode() : 0) * 31;
-        String str = this.contentUrl;
-        return hash + (str != null ? str.hashCode() : 0);
+        int hash = (data != null ? data.hashCode() : 0) * 31;
+        String contentUrl = this.contentUrl;
+        return hash + (contentUrl != null ? contentUrl.hashCode() : 0);
     }
 
     public String toString() {
@@ -74,13 +74,13 @@ public final class PreviousListTabContent implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is a presence flag, then size, then each element, then contentUrl. A null list
         // writes only the flag.
-        List<Object> list = this.data;
-        if (list == null) {
+        List<Object> data = this.data;
+        if (data == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            Iterator<Object> it = list.iterator();
+            parcel.writeInt(data.size());
+            Iterator<Object> it = data.iterator();
             while (it.hasNext()) {
                 // writeValue tags each element with its type. An element Parcel cannot marshal
                 // makes this throw at runtime.

@@ -59,11 +59,11 @@ public final class MatchStanding implements Parcelable {
     }
 
     public int hashCode() {
-        List<TableData> list = this.data;
+        List<TableData> data = this.data;
         // Example: an empty list (hash 1) and a null url give 1*31 + 0 = 31.
-        int hash = (list != null ? list.hashCode() : 0) * 31;
-        String str = this.url;
-        return hash + (str != null ? str.hashCode() : 0);
+        int hash = (data != null ? data.hashCode() : 0) * 31;
+        String url = this.url;
+        return hash + (url != null ? url.hashCode() : 0);
     }
 
     public String toString() {
@@ -75,13 +75,13 @@ public final class MatchStanding implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is a list presence flag, then size, then for each row a 0/1 flag followed by that
         // row's own fields, then url.
-        List<TableData> list = this.data;
-        if (list == null) {
+        List<TableData> data = this.data;
+        if (data == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            Iterator<TableData> it = list.iterator();
+            parcel.writeInt(data.size());
+            Iterator<TableData> it = data.iterator();
             while (it.hasNext()) {
                 TableData next = it.next();
                 // Null rows are written as a flag alone, so list length and row positions survive

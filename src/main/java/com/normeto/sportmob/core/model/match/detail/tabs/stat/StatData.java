@@ -152,12 +152,12 @@ public final class StatData implements Parcelable {
         int i;
         int i2;
         int i3;
-        String str = this.url;
+        String url = this.url;
         int i4 = 0;
-        if (str == null) {
+        if (url == null) {
             i = 0;
         } else {
-            i = str.hashCode();
+            i = url.hashCode();
         }
         // This is a 31-multiplier chain over url, offence, pass, others and summary. A null field
         // adds 0, so instances that are equal under equals hash the same. With every field null
@@ -177,11 +177,11 @@ public final class StatData implements Parcelable {
             i3 = statInfo2.hashCode();
         }
         int i7 = (i6 + i3) * 31;
-        List<StatInfoRowData> list = this.others;
-        if (list == null) {
+        List<StatInfoRowData> others = this.others;
+        if (others == null) {
             i4 = 0;
         } else {
-            i4 = list.hashCode();
+            i4 = others.hashCode();
         }
         int i8 = (i7 + i4) * 31;
         Summary summary = this.summary;
@@ -193,12 +193,12 @@ public final class StatData implements Parcelable {
 
     @Override
     public String toString() {
-        String str = this.url;
+        String url = this.url;
         StatInfo statInfo = this.offence;
         StatInfo statInfo2 = this.pass;
-        List<StatInfoRowData> list = this.others;
+        List<StatInfoRowData> others = this.others;
         Summary summary = this.summary;
-        return "StatData(url=" + str + ", offence=" + statInfo + ", pass=" + statInfo2 + ", others=" + list + ", summary=" + summary + ")";
+        return "StatData(url=" + url + ", offence=" + statInfo + ", pass=" + statInfo2 + ", others=" + others + ", summary=" + summary + ")";
     }
 
     @Override
@@ -219,15 +219,15 @@ public final class StatData implements Parcelable {
             parcel.writeInt(1);
             statInfo2.writeToParcel(parcel, i);
         }
-        List<StatInfoRowData> list = this.others;
-        if (list == null) {
+        List<StatInfoRowData> others = this.others;
+        if (others == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             // The size is written only for a non-null list, after the 1 flag. The reader uses it
             // to bound its loop.
-            parcel.writeInt(list.size());
-            for (StatInfoRowData next : list) {
+            parcel.writeInt(others.size());
+            for (StatInfoRowData next : others) {
                 if (next == null) {
                     parcel.writeInt(0);
                 } else {

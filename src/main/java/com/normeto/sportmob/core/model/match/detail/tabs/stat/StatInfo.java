@@ -114,11 +114,11 @@ public final class StatInfo implements Parcelable {
         // A null field adds 0. With only others set to an empty list the hash is (0*31 + 1)*31 + 0
         // = 31, because an empty List hashes to 1.
         int i4 = i * 31;
-        List<StatInfoRowData> list = this.others;
-        if (list == null) {
+        List<StatInfoRowData> others = this.others;
+        if (others == null) {
             i2 = 0;
         } else {
-            i2 = list.hashCode();
+            i2 = others.hashCode();
         }
         int i5 = (i4 + i2) * 31;
         StatInfoRowData statInfoRowData2 = this.outOfGoalStat;
@@ -131,9 +131,9 @@ public final class StatInfo implements Parcelable {
     @Override
     public String toString() {
         StatInfoRowData statInfoRowData = this.inGoalStat;
-        List<StatInfoRowData> list = this.others;
+        List<StatInfoRowData> others = this.others;
         StatInfoRowData statInfoRowData2 = this.outOfGoalStat;
-        return "StatInfo(inGoalStat=" + statInfoRowData + ", others=" + list + ", outOfGoalStat=" + statInfoRowData2 + ")";
+        return "StatInfo(inGoalStat=" + statInfoRowData + ", others=" + others + ", outOfGoalStat=" + statInfoRowData2 + ")";
     }
 
     @Override
@@ -146,13 +146,13 @@ public final class StatInfo implements Parcelable {
             parcel.writeInt(1);
             statInfoRowData.writeToParcel(parcel, i);
         }
-        List<StatInfoRowData> list = this.others;
-        if (list == null) {
+        List<StatInfoRowData> others = this.others;
+        if (others == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            for (StatInfoRowData row : list) {
+            parcel.writeInt(others.size());
+            for (StatInfoRowData row : others) {
                 // Each row is written with no flag and is dereferenced, so the list must hold no
                 // null rows for the reader to stay aligned.
                 row.writeToParcel(parcel, i);

@@ -83,24 +83,24 @@ public final class StatInfoRowData implements Parcelable {
     public int hashCode() {
         int i;
         int i2;
-        String str = this.away;
+        String away = this.away;
         int i3 = 0;
-        if (str == null) {
+        if (away == null) {
             i = 0;
         } else {
-            i = str.hashCode();
+            i = away.hashCode();
         }
         int i4 = i * 31;
-        String str2 = this.home;
-        if (str2 == null) {
+        String home = this.home;
+        if (home == null) {
             i2 = 0;
         } else {
-            i2 = str2.hashCode();
+            i2 = home.hashCode();
         }
         int i5 = (i4 + i2) * 31;
-        String str3 = this.title;
-        if (str3 != null) {
-            i3 = str3.hashCode();
+        String title = this.title;
+        if (title != null) {
+            i3 = title.hashCode();
         }
         // With all fields null the hash is 0. With only title set it is title.hashCode().
         return i5 + i3;

@@ -93,11 +93,11 @@ public final class Summary implements Parcelable {
     public int hashCode() {
         int i;
         int i2;
-        List<StatInfoRowData> list = this.others;
-        if (list == null) {
+        List<StatInfoRowData> others = this.others;
+        if (others == null) {
             i = 0;
         } else {
-            i = list.hashCode();
+            i = others.hashCode();
         }
         // A null field adds 0. With both fields null the hash is 0.
         int i4 = i * 31;
@@ -118,15 +118,15 @@ public final class Summary implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        List<StatInfoRowData> list = this.others;
-        if (list == null) {
+        List<StatInfoRowData> others = this.others;
+        if (others == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
+            parcel.writeInt(others.size());
             // Each row is written with no flag and is dereferenced, so the list must hold no null
             // rows for the reader to stay aligned.
-            for (StatInfoRowData row : list) {
+            for (StatInfoRowData row : others) {
                 row.writeToParcel(parcel, i);
             }
         }

@@ -134,28 +134,28 @@ public final class BasicMatchInfo implements Parcelable {
      */
     @Override
     public int hashCode() {
-        String str = this.matchId;
+        String matchId = this.matchId;
         int result = 0;
-        int computeResult = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.status;
-        int computeResult2 = (computeResult + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int computeResult = (matchId == null ? 0 : matchId.hashCode()) * 31;
+        String status = this.status;
+        int computeResult2 = (computeResult + (status == null ? 0 : status.hashCode())) * 31;
         Long l = this.playTime;
         int computeResult3 = (computeResult2 + (l == null ? 0 : l.hashCode())) * 31;
-        Integer num = this.homeScore;
-        int computeResult4 = (computeResult3 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.awayScore;
-        int computeResult5 = (computeResult4 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Integer homeScore = this.homeScore;
+        int computeResult4 = (computeResult3 + (homeScore == null ? 0 : homeScore.hashCode())) * 31;
+        Integer awayScore = this.awayScore;
+        int computeResult5 = (computeResult4 + (awayScore == null ? 0 : awayScore.hashCode())) * 31;
         MatchInfoTeam matchInfoTeam = this.homeTeam;
         int computeResult6 = (computeResult5 + (matchInfoTeam == null ? 0 : matchInfoTeam.hashCode())) * 31;
         MatchInfoTeam matchInfoTeam2 = this.awayTeam;
         int computeResult7 = (computeResult6 + (matchInfoTeam2 == null ? 0 : matchInfoTeam2.hashCode())) * 31;
-        Integer num3 = this.homePenaltiesScore;
-        int computeResult8 = (computeResult7 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        Integer num4 = this.awayPenaltiesScore;
-        int computeResult9 = (computeResult8 + (num4 == null ? 0 : num4.hashCode())) * 31;
-        String str3 = this.targetUrl;
-        if (str3 != null) {
-            result = str3.hashCode();
+        Integer homePenaltiesScore = this.homePenaltiesScore;
+        int computeResult8 = (computeResult7 + (homePenaltiesScore == null ? 0 : homePenaltiesScore.hashCode())) * 31;
+        Integer awayPenaltiesScore = this.awayPenaltiesScore;
+        int computeResult9 = (computeResult8 + (awayPenaltiesScore == null ? 0 : awayPenaltiesScore.hashCode())) * 31;
+        String targetUrl = this.targetUrl;
+        if (targetUrl != null) {
+            result = targetUrl.hashCode();
         }
         return computeResult9 + result;
     }
@@ -184,20 +184,20 @@ public final class BasicMatchInfo implements Parcelable {
             // precedes it.
             out.writeLong(l);
         }
-        Integer num = this.homeScore;
-        if (num == null) {
+        Integer homeScore = this.homeScore;
+        if (homeScore == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             // The boxed value is unboxed here, which only happens after the null check above.
-            out.writeInt(num);
+            out.writeInt(homeScore);
         }
-        Integer num2 = this.awayScore;
-        if (num2 == null) {
+        Integer awayScore = this.awayScore;
+        if (awayScore == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num2);
+            out.writeInt(awayScore);
         }
         MatchInfoTeam matchInfoTeam = this.homeTeam;
         if (matchInfoTeam == null) {
@@ -213,19 +213,19 @@ public final class BasicMatchInfo implements Parcelable {
             out.writeInt(1);
             matchInfoTeam2.writeToParcel(out, flags);
         }
-        Integer num3 = this.homePenaltiesScore;
-        if (num3 == null) {
+        Integer homePenaltiesScore = this.homePenaltiesScore;
+        if (homePenaltiesScore == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num3);
+            out.writeInt(homePenaltiesScore);
         }
-        Integer num4 = this.awayPenaltiesScore;
-        if (num4 == null) {
+        Integer awayPenaltiesScore = this.awayPenaltiesScore;
+        if (awayPenaltiesScore == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num4);
+            out.writeInt(awayPenaltiesScore);
         }
         out.writeString(this.targetUrl);
     }

@@ -100,13 +100,13 @@ public final class TeamOverview implements Parcelable {
         int computeResult = (matchRow == null ? 0 : matchRow.hashCode()) * 31;
         StatParticipant statParticipant = this.topPlayer;
         int computeResult2 = (computeResult + (statParticipant == null ? 0 : statParticipant.hashCode())) * 31;
-        List<LastMatch> list = this.lastMatches;
-        int computeResult3 = (computeResult2 + (list == null ? 0 : list.hashCode())) * 31;
-        String str = this.wiki;
-        int computeResult4 = (computeResult3 + (str == null ? 0 : str.hashCode())) * 31;
-        List<CommonNewsDetail> list2 = this.news;
-        if (list2 != null) {
-            result = list2.hashCode();
+        List<LastMatch> lastMatches = this.lastMatches;
+        int computeResult3 = (computeResult2 + (lastMatches == null ? 0 : lastMatches.hashCode())) * 31;
+        String wiki = this.wiki;
+        int computeResult4 = (computeResult3 + (wiki == null ? 0 : wiki.hashCode())) * 31;
+        List<CommonNewsDetail> news = this.news;
+        if (news != null) {
+            result = news.hashCode();
         }
         return computeResult4 + result;
     }
@@ -132,23 +132,23 @@ public final class TeamOverview implements Parcelable {
             out.writeInt(1);
             statParticipant.writeToParcel(out, flags);
         }
-        List<LastMatch> list = this.lastMatches;
-        if (list == null) {
+        List<LastMatch> lastMatches = this.lastMatches;
+        if (lastMatches == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             // A list is written as a presence int, a count, then each element inline with no flag
             // of its own. A null element would throw a NullPointerException here.
-            out.writeInt(list.size());
-            Iterator<LastMatch> it = list.iterator();
+            out.writeInt(lastMatches.size());
+            Iterator<LastMatch> it = lastMatches.iterator();
             while (it.hasNext()) {
                 it.next().writeToParcel(out, flags);
             }
         }
         out.writeString(this.wiki);
-        List<CommonNewsDetail> list2 = this.news;
-        if (list2 != null) {
-            num = Integer.valueOf(list2.size());
+        List<CommonNewsDetail> news = this.news;
+        if (news != null) {
+            num = Integer.valueOf(news.size());
         }
         // An empty list writes flag 1 and count 0, so it reads back as an empty list rather than
         // null.
@@ -159,7 +159,7 @@ public final class TeamOverview implements Parcelable {
         out.writeInt(1);
         out.writeInt(num.intValue());
         // list2 cannot be null here, because num is non-null only when list2 was.
-        Iterator<CommonNewsDetail> it2 = list2.iterator();
+        Iterator<CommonNewsDetail> it2 = news.iterator();
         while (it2.hasNext()) {
             it2.next().writeToParcel(out, flags);
         }
