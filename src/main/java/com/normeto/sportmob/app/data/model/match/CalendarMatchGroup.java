@@ -63,8 +63,8 @@ public final class CalendarMatchGroup implements Parcelable {
      */
     public int hashCode() {
         int hashCode = this.league.hashCode() * 31;
-        List<SMMatch> list = this.matches;
-        return hashCode + (list == null ? 0 : list.hashCode());
+        List<SMMatch> matches = this.matches;
+        return hashCode + (matches == null ? 0 : matches.hashCode());
     }
 
     public String toString() {
@@ -78,16 +78,16 @@ public final class CalendarMatchGroup implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.league, i);
-        List<SMMatch> list = this.matches;
+        List<SMMatch> matches = this.matches;
         // A null list writes only the 0 flag, so the reader restores null rather than an empty
         // list.
-        if (list == null) {
+        if (matches == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(list.size());
-        for (SMMatch smMatch : list) {
+        parcel.writeInt(matches.size());
+        for (SMMatch smMatch : matches) {
             parcel.writeParcelable(smMatch, i);
         }
     }

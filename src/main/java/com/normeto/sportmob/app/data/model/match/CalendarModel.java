@@ -34,12 +34,12 @@ public class CalendarModel implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        List<CalendarMatchGroup> list = this.matchGroups;
+        List<CalendarMatchGroup> matchGroups = this.matchGroups;
         // Groups are written inline with writeToParcel, not writeParcelable, so no class info
         // precedes them. The reader must call CalendarMatchGroup.CREATOR directly. An empty list
         // writes just a 0.
-        parcel.writeInt(list.size());
-        for (CalendarMatchGroup calendarMatchGroup : list) {
+        parcel.writeInt(matchGroups.size());
+        for (CalendarMatchGroup calendarMatchGroup : matchGroups) {
             calendarMatchGroup.writeToParcel(parcel, i);
         }
     }

@@ -108,8 +108,8 @@ public final class TeamDetailData implements Parcelable {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null isFollowed adds 0.
         int hashCode = ((((((this.url.hashCode() * 31) + this.title.hashCode()) * 31) + this.logo.hashCode()) * 31) + this.selectedTab.hashCode()) * 31;
-        Boolean bool = this.isFollowed;
-        return hashCode + (bool == null ? 0 : bool.hashCode());
+        Boolean isFollowed = this.isFollowed;
+        return hashCode + (isFollowed == null ? 0 : isFollowed.hashCode());
     }
 
     @Override
@@ -127,13 +127,13 @@ public final class TeamDetailData implements Parcelable {
         parcel.writeString(this.selectedTab);
         // Encoding: null writes one int, 0. true writes 1 then 1. false writes 1 then 0. The
         // reader depends on this exact layout.
-        Boolean bool = this.isFollowed;
+        Boolean isFollowed = this.isFollowed;
         // A presence flag precedes the nullable value.
-        if (bool == null) {
+        if (isFollowed == null) {
             i12 = 0;
         } else {
             parcel.writeInt(1);
-            i12 = bool.booleanValue() ? 1 : 0;
+            i12 = isFollowed.booleanValue() ? 1 : 0;
         }
         parcel.writeInt(i12);
     }

@@ -119,30 +119,30 @@ public final class MatchInfoUi implements Parcelable {
         MatchInfoDataUi matchInfoDataUi = this.data;
         int i2 = 0;
         int hashCode2 = (hashCode + (matchInfoDataUi == null ? 0 : matchInfoDataUi.hashCode())) * 31;
-        String str = this.atom;
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        List<String> list = this.channels;
-        int hashCode4 = (hashCode3 + (list == null ? 0 : list.hashCode())) * 31;
-        Integer num = this.coverage;
-        int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
+        String atom = this.atom;
+        int hashCode3 = (hashCode2 + (atom == null ? 0 : atom.hashCode())) * 31;
+        List<String> channels = this.channels;
+        int hashCode4 = (hashCode3 + (channels == null ? 0 : channels.hashCode())) * 31;
+        Integer coverage = this.coverage;
+        int hashCode5 = (hashCode4 + (coverage == null ? 0 : coverage.hashCode())) * 31;
         UserChoice userChoice = this.favourite;
         int hashCode6 = (hashCode5 + (userChoice == null ? 0 : userChoice.hashCode())) * 31;
         UserChoice userChoice2 = this.push;
         int hashCode7 = (hashCode6 + (userChoice2 == null ? 0 : userChoice2.hashCode())) * 31;
-        String str2 = this.flags;
-        int hashCode8 = (hashCode7 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.idPrefix;
-        int hashCode9 = (hashCode8 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        List<Incident> list2 = this.incident;
-        int hashCode10 = (hashCode9 + (list2 == null ? 0 : list2.hashCode())) * 31;
+        String flags = this.flags;
+        int hashCode8 = (hashCode7 + (flags == null ? 0 : flags.hashCode())) * 31;
+        String idPrefix = this.idPrefix;
+        int hashCode9 = (hashCode8 + (idPrefix == null ? 0 : idPrefix.hashCode())) * 31;
+        List<Incident> incident = this.incident;
+        int hashCode10 = (hashCode9 + (incident == null ? 0 : incident.hashCode())) * 31;
         League league = this.league;
         int hashCode11 = (hashCode10 + (league == null ? 0 : league.hashCode())) * 31;
-        List<Target> list3 = this.options;
-        int hashCode12 = (hashCode11 + (list3 == null ? 0 : list3.hashCode())) * 31;
-        List<Incident> list4 = this.penalty;
-        int hashCode13 = (hashCode12 + (list4 == null ? 0 : list4.hashCode())) * 31;
-        String str4 = this.pushSubscriptionUrl;
-        int hashCode14 = (hashCode13 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        List<Target> options = this.options;
+        int hashCode12 = (hashCode11 + (options == null ? 0 : options.hashCode())) * 31;
+        List<Incident> penalty = this.penalty;
+        int hashCode13 = (hashCode12 + (penalty == null ? 0 : penalty.hashCode())) * 31;
+        String pushSubscriptionUrl = this.pushSubscriptionUrl;
+        int hashCode14 = (hashCode13 + (pushSubscriptionUrl == null ? 0 : pushSubscriptionUrl.hashCode())) * 31;
         Target target = this.target;
         if (target != null) {
             i2 = target.hashCode();
@@ -151,22 +151,22 @@ public final class MatchInfoUi implements Parcelable {
     }
 
     public String toString() {
-        String str = this.id;
+        String id = this.id;
         MatchInfoDataUi matchInfoDataUi = this.data;
-        String str2 = this.atom;
-        List<String> list = this.channels;
-        Integer num = this.coverage;
+        String atom = this.atom;
+        List<String> channels = this.channels;
+        Integer coverage = this.coverage;
         UserChoice userChoice = this.favourite;
         UserChoice userChoice2 = this.push;
-        String str3 = this.flags;
-        String str4 = this.idPrefix;
-        List<Incident> list2 = this.incident;
+        String flags = this.flags;
+        String idPrefix = this.idPrefix;
+        List<Incident> incident = this.incident;
         League league = this.league;
-        List<Target> list3 = this.options;
-        List<Incident> list4 = this.penalty;
-        String str5 = this.pushSubscriptionUrl;
+        List<Target> options = this.options;
+        List<Incident> penalty = this.penalty;
+        String pushSubscriptionUrl = this.pushSubscriptionUrl;
         Target target = this.target;
-        return "MatchInfoUi(id=" + str + ", data=" + matchInfoDataUi + ", atom=" + str2 + ", channels=" + list + ", coverage=" + num + ", favourite=" + userChoice + ", push=" + userChoice2 + ", flags=" + str3 + ", idPrefix=" + str4 + ", incident=" + list2 + ", league=" + league + ", options=" + list3 + ", penalty=" + list4 + ", pushSubscriptionUrl=" + str5 + ", target=" + target + ")";
+        return "MatchInfoUi(id=" + id + ", data=" + matchInfoDataUi + ", atom=" + atom + ", channels=" + channels + ", coverage=" + coverage + ", favourite=" + userChoice + ", push=" + userChoice2 + ", flags=" + flags + ", idPrefix=" + idPrefix + ", incident=" + incident + ", league=" + league + ", options=" + options + ", penalty=" + penalty + ", pushSubscriptionUrl=" + pushSubscriptionUrl + ", target=" + target + ")";
     }
 
     public void writeToParcel(Parcel parcel, int i2) {
@@ -196,36 +196,36 @@ public final class MatchInfoUi implements Parcelable {
         parcel.writeParcelable(this.push, i2);
         parcel.writeString(this.flags);
         parcel.writeString(this.idPrefix);
-        List<Incident> list = this.incident;
-        if (list == null) {
+        List<Incident> incident = this.incident;
+        if (incident == null) {
             parcel.writeInt(0);
         } else {
             // The layout is marker 1, then the element count, then each element. An empty list
             // still writes marker 1 and count 0, so it comes back empty rather than null.
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            for (Incident writeParcelable : list) {
+            parcel.writeInt(incident.size());
+            for (Incident writeParcelable : incident) {
                 parcel.writeParcelable(writeParcelable, i2);
             }
         }
         parcel.writeParcelable(this.league, i2);
-        List<Target> list2 = this.options;
-        if (list2 == null) {
+        List<Target> options = this.options;
+        if (options == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list2.size());
-            for (Target writeParcelable2 : list2) {
+            parcel.writeInt(options.size());
+            for (Target writeParcelable2 : options) {
                 parcel.writeParcelable(writeParcelable2, i2);
             }
         }
-        List<Incident> list3 = this.penalty;
-        if (list3 == null) {
+        List<Incident> penalty = this.penalty;
+        if (penalty == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list3.size());
-            for (Incident writeParcelable3 : list3) {
+            parcel.writeInt(penalty.size());
+            for (Incident writeParcelable3 : penalty) {
                 parcel.writeParcelable(writeParcelable3, i2);
             }
         }

@@ -87,11 +87,11 @@ public final class MatchTeamUi implements Parcelable {
     }
 
     // Bits 0x20000 and 0x80000 of the mask select the default value false for isUserCountry and followed.
-    public MatchTeamUi(String id, String rank, String logo, String name, String shortName, Integer winCount, Integer loseCount, Integer equalCount, Integer playCount, Integer diffGoalCount, Integer score, String targetUrl, Target target, CountryUi country, LatestMatchUi latestMatch, List list, String indexColor, boolean isUserCountry, String backColor, boolean followed, Subscription subscription, int mask, DefaultConstructorMarker marker) {
+    public MatchTeamUi(String id, String rank, String logo, String name, String shortName, Integer winCount, Integer loseCount, Integer equalCount, Integer playCount, Integer diffGoalCount, Integer score, String targetUrl, Target target, CountryUi country, LatestMatchUi latestMatch, List activeChannels, String indexColor, boolean isUserCountry, String backColor, boolean followed, Subscription subscription, int mask, DefaultConstructorMarker marker) {
         // 131072 is 1 << 17 and 524288 is 1 << 19. These match the zero-based positions of
         // isUserCountry and followed in the parameter list. With those bits set the boolean
         // argument is ignored; every other argument is used as given.
-        this(id, rank, logo, name, shortName, winCount, loseCount, equalCount, playCount, diffGoalCount, score, targetUrl, target, country, latestMatch, list, indexColor, (131072 & mask) != 0 ? false : isUserCountry, backColor, (mask & 524288) != 0 ? false : followed, subscription);
+        this(id, rank, logo, name, shortName, winCount, loseCount, equalCount, playCount, diffGoalCount, score, targetUrl, target, country, latestMatch, activeChannels, indexColor, (131072 & mask) != 0 ? false : isUserCountry, backColor, (mask & 524288) != 0 ? false : followed, subscription);
     }
 
     public final String getId() {
@@ -227,8 +227,8 @@ public final class MatchTeamUi implements Parcelable {
         int result14 = (result13 + (countryUi == null ? 0 : countryUi.hashCode())) * 31;
         LatestMatchUi latestMatchUi = this.latestMatch;
         int result15 = (result14 + (latestMatchUi == null ? 0 : latestMatchUi.hashCode())) * 31;
-        List<String> list = this.activeChannels;
-        int result16 = (result15 + (list == null ? 0 : list.hashCode())) * 31;
+        List<String> activeChannels = this.activeChannels;
+        int result16 = (result15 + (activeChannels == null ? 0 : activeChannels.hashCode())) * 31;
         String indexColor = this.indexColor;
         int result17 = result16 + (indexColor == null ? 0 : indexColor.hashCode());
         int result18 = ((result17 * 31) + (this.isUserCountry ? 1 : 0)) * 31;

@@ -95,12 +95,12 @@ public final class PredictionData implements Parcelable {
      */
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        List<PredictionMatchData> list = this.predictionMatchList;
+        List<PredictionMatchData> predictionMatchList = this.predictionMatchList;
 
-        int size = list.size();
+        int size = predictionMatchList.size();
         out.writeInt(size);
 
-        for (PredictionMatchData predictionMatchData : list) {
+        for (PredictionMatchData predictionMatchData : predictionMatchList) {
             predictionMatchData.writeToParcel(out, flags);
         }
 
