@@ -58,9 +58,9 @@ public final class AuthenticatedUser implements Parcelable {
     }
 
     public String toString() {
-        int i2 = this.type;
+        int type = this.type;
         Map<String, String> map = this.data;
-        return "AuthenticatedUser(type=" + i2 + ", data=" + map + ")";
+        return "AuthenticatedUser(type=" + type + ", data=" + map + ")";
     }
 
     @Override // android.os.Parcelable

@@ -66,8 +66,8 @@ public final class VerificationAppResponse implements Parcelable {
 
     public String toString() {
         Attributes attributes = this.attributes;
-        String str = this.url;
-        return "VerificationAppResponse(attributes=" + attributes + ", url=" + str + ")";
+        String url = this.url;
+        return "VerificationAppResponse(attributes=" + attributes + ", url=" + url + ")";
     }
 
     @Override // android.os.Parcelable

@@ -65,10 +65,10 @@ public final class XAuthorization implements Parcelable {
     }
 
     public String toString() {
-        String str = this.atom;
-        String str2 = this.color;
-        String str3 = this.text;
-        return "XAuthorization(atom=" + str + ", color=" + str2 + ", text=" + str3 + ")";
+        String atom = this.atom;
+        String color = this.color;
+        String text = this.text;
+        return "XAuthorization(atom=" + atom + ", color=" + color + ", text=" + text + ")";
     }
 
     @Override // android.os.Parcelable
