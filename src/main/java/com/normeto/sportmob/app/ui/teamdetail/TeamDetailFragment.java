@@ -168,11 +168,11 @@ public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailV
                 if ((teamDetailBinding2 != null ? teamDetailBinding2.getFavorite() : null) == null) {
                     if (this.animateViews) {
                         ViewExtensionsKt.setVisible(textView);
-                        boolean z = this.subscribed;
+                        boolean subscribed = this.subscribed;
                         TeamDetailBinding teamDetailBinding3 = getBinding();
                         // The favorite was just read as null, so this holds when subscribed is
                         // true.
-                        if (z == ((teamDetailBinding3 != null ? teamDetailBinding3.getFavorite() : null) == null)) {
+                        if (subscribed == ((teamDetailBinding3 != null ? teamDetailBinding3.getFavorite() : null) == null)) {
                             ViewAnimationsKt.showByScaleY(textView, 0L, false, 3, null);
                         }
                     } else if (this.collapsePending || this.appBarExpanded) {

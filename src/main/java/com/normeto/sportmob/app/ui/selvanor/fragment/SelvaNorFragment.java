@@ -483,12 +483,12 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
                 if ((binding2 != null ? binding2.getShareData() : null) == null) {
                     if (this.firstFavoriteUpdate) {
                         ViewExtensionsKt.setVisible(textView);
-                        boolean z = this.initiallyFollowed;
+                        boolean initiallyFollowed = this.initiallyFollowed;
                         SelvaNorBinding binding3 = getBinding();
                         // Share data is null here, so this holds only when the arguments marked
                         // the league as followed, that is, when the header shown at start
                         // disagrees with the loaded status.
-                        if (z == ((binding3 != null ? binding3.getShareData() : null) == null)) {
+                        if (initiallyFollowed == ((binding3 != null ? binding3.getShareData() : null) == null)) {
                             ViewAnimationsKt.showByScaleY(textView, 0L, false, 3, null);
                         }
                     } else {
