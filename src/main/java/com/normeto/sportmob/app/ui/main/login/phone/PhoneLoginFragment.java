@@ -197,8 +197,8 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            submit((String) obj, (String) obj2);
+        public Object invoke(Object phoneNumber, Object countryCode) {
+            submit((String) phoneNumber, (String) countryCode);
             return Unit.INSTANCE;
         }
 
@@ -254,7 +254,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
         public final void deliverResult(VerificationAppResponse it) {
             // The result goes to the activity-scoped view model, so the handling survives this
             // fragment being popped.
-            sharedViewModelOf(PhoneLoginFragment.this).handleVerificationResult(-1, it, "verification_response");
+            sharedViewModelOf(PhoneLoginFragment.this).handleVerificationResult(Activity.RESULT_OK, it, "verification_response");
         }
 
         @Override

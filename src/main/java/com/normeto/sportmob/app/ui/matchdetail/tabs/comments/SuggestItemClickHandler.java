@@ -11,15 +11,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * that view.
  */
 final class SuggestItemClickHandler extends FunctionReferenceImpl implements Function1 {
-    SuggestItemClickHandler(Object obj) {
-        super(1, obj, InsertCommentView.class, "onSuggestItemClick", "onSuggestItemClick(Lcom/normeto/sportmob/app/ui/matchdetail/tabs/comments/SuggestItem;)V", 0);
+    SuggestItemClickHandler(Object receiver) {
+        super(1, receiver, InsertCommentView.class, "onSuggestItemClick", "onSuggestItemClick(Lcom/normeto/sportmob/app/ui/matchdetail/tabs/comments/SuggestItem;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object item) {
         // A non-SuggestItem argument throws ClassCastException. Function1 has to return
         // Unit.INSTANCE.
-        onSuggestItemClick((SuggestItem) obj);
+        onSuggestItemClick((SuggestItem) item);
         return Unit.INSTANCE;
     }
 

@@ -14,12 +14,12 @@ final class BookMarkDelegate extends FunctionReferenceImpl implements Function2 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        bookMark((String) obj, ((Boolean) obj2).booleanValue());
+    public Object invoke(Object id, Object mark) {
+        bookMark((String) id, ((Boolean) mark).booleanValue());
         return Unit.INSTANCE;
     }
 
-    public final void bookMark(String p0, boolean p1) {
-        OblaTecBookmarkFragment.bookMarkDelegate((OblaTecBookmarkFragment) this.receiver, p0, p1);
+    public final void bookMark(String id, boolean mark) {
+        OblaTecBookmarkFragment.bookMarkDelegate((OblaTecBookmarkFragment) this.receiver, id, mark);
     }
 }

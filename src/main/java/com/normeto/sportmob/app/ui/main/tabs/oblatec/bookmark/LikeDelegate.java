@@ -14,12 +14,12 @@ final class LikeDelegate extends FunctionReferenceImpl implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        like((String) obj, ((Boolean) obj2).booleanValue());
+    public Object invoke(Object id, Object liked) {
+        like((String) id, ((Boolean) liked).booleanValue());
         return Unit.INSTANCE;
     }
 
-    public final void like(String p0, boolean p1) {
-        OblaTecBookmarkFragment.likeDelegate((OblaTecBookmarkFragment) this.receiver, p0, p1);
+    public final void like(String id, boolean liked) {
+        OblaTecBookmarkFragment.likeDelegate((OblaTecBookmarkFragment) this.receiver, id, liked);
     }
 }
