@@ -1,5 +1,6 @@
 package calendar3;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public class PersianCalendarSystem implements SectionAdapter {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(2131558690, container, false);
+        return inflater.inflate(R.layout.persian_calendar_system_item, container, false);
     }
 
     @Override

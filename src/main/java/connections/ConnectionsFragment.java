@@ -1,5 +1,6 @@
 package connections;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -122,7 +123,7 @@ public final class ConnectionsFragment
                         });
         // Must name the layout RecyclerToolbarBinding was generated from, because getBinding
         // returns that type.
-        layoutId = 2131558537;
+        layoutId = R.layout.fragment_ably_connection;
     }
 
     /**

@@ -1,5 +1,6 @@
 package headtohead;
 
+import com.normeto.sportmob.R;
 import app.matchlist.MatchListAdapter;
 
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public final class HeadToHeadFragment extends BaseInjectFragment<SmxMatchDetailH
         this.headToHeadViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmxMatchDetailHeadToHeadViewModel.class), new HeadToHeadFragment$special$$inlined$viewModels$default$3(ownerLazy), new HeadToHeadFragment$special$$inlined$viewModels$default$4((Function0) null, ownerLazy), new HeadToHeadFragment$special$$inlined$viewModels$default$5(this, ownerLazy));
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmxMatchDetailSharedViewModel.class), new HeadToHeadFragment$special$$inlined$activityViewModels$default$1(this), new HeadToHeadFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new HeadToHeadFragment$special$$inlined$activityViewModels$default$3(this));
         // Layout resource returned by getLayoutId.
-        this.layoutResId = 2131559128;
+        this.layoutResId = R.layout.smx_fragment_match_detail_head_to_head_tab;
     }
 
     /**

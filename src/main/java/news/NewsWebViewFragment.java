@@ -1,5 +1,6 @@
 package news;
 
+import com.normeto.sportmob.R;
 import android.graphics.Bitmap;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ import util.RequestHeaders;
  * Shows the url passed in the arguments in a web view, with a loading overlay and a back icon.
  */
 public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewModel, NewsWebViewBindingBase> {
-    private final int layoutId = 2131558855;
+    private final int layoutId = R.layout.m_rich_news_app_web_view;
     private String url;
     private final Lazy viewModelLazy;
 
@@ -208,7 +209,7 @@ public final class NewsWebViewFragment extends BaseNewsFragment<NewsWebViewViewM
         if (binding == null || (lollipopFixedWebView = binding.webView) == null) {
             return null;
         }
-        return new FooterStickyAds(2131558489, lollipopFixedWebView, null, 4, null);
+        return new FooterStickyAds(R.layout.rich_news_fragment_layout, lollipopFixedWebView, null, 4, null);
     }
 
     /**

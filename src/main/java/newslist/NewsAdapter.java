@@ -1,5 +1,6 @@
 package newslist;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +23,8 @@ import news.binders.NewsCaltaRia;
 public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsCardHolder> {
 
     /** The news-card layouts of the SmNews_16_9 and SmNews_4_3 atoms. */
-    static final int LAYOUT_16_9 = 2131558824;
-    static final int LAYOUT_4_3 = 2131558826;
+    static final int LAYOUT_16_9 = R.layout.atom_sm_news_element;
+    static final int LAYOUT_4_3 = R.layout.atom_sm_news_element_2;
 
     private final List<SMNews> items;
     private final boolean horizontal;

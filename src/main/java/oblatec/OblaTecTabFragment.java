@@ -84,7 +84,7 @@ public final class OblaTecTabFragment extends HiltBaseFragment<OblaTecTabViewMod
         // NONE means the owner lazy does no locking; it only ever yields this fragment.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecTabViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(null, ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
-        this.layoutResId = 2131558549;
+        this.layoutResId = R.layout.fragment_fun_corner_tab;
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecViewModel2.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(null, this), new ActivityFactoryProvider(this));
         // Nothing here changes either flag, so isObservingUser and isObservingSync always return
         // true.

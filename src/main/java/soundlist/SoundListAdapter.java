@@ -1,5 +1,6 @@
 package soundlist;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -192,7 +193,7 @@ public final class SoundListAdapter extends RecyclerView.Adapter<SoundViewHolder
     public SoundViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is not attached to parent here, because RecyclerView attaches row views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558869, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sound_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…ew_holder, parent, false)");
         // All rows share the single PlayDelegate instance.
         return new SoundViewHolder(view, PlayDelegate.INSTANCE);

@@ -41,7 +41,7 @@ public class AdViewHolder extends RecyclerView.ViewHolder
 			Intrinsics.checkNotNullParameter(parent, "parent");
 			Intrinsics.checkNotNullParameter(adsFactory, "adsFactory");
 			// Not attached to parent here, since RecyclerView adds holder views itself.
-			final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558922, parent, false);
+			final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_item, parent, false);
 			Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
 			return new AdViewHolder(inflate, adsFactory);
 		}

@@ -1,16 +1,18 @@
 package app.aparat;
 
+import com.normeto.sportmob.R;
+
 public final class ItemResourceIds {
 
     /**
      * Compile-time constants. Callers use these numbers directly, so changing one moves its
      * lookup.
      */
-    public static final int firstId = 2131559421;
+    public static final int firstId = R.layout.item_first_id;
 
-    public static final int secondId = 2131559422;
+    public static final int secondId = R.layout.item_second_id;
 
-    public static final int thirdId = 2131559423;
+    public static final int thirdId = R.layout.item_third_id;
 
-    public static final int fourthId = 2131559424;
+    public static final int fourthId = R.layout.item_fourth_id;
 }

@@ -1,5 +1,6 @@
 package app.atoms;
 
+import com.normeto.sportmob.R;
 import android.view.View;
 
 import com.bluelinelabs.conductor.Controller;
@@ -197,10 +198,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("FavoriteQuickSetting")
                         .provider(
-                                new InflationLayout(2131559374)
+                                new InflationLayout(R.layout.atom_quick_setting)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<QuickSetting>(2131559374) {
+                                new AbstractValleLiaProvider<QuickSetting>(R.layout.atom_quick_setting) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return QuickSettingBinder.create(view);
@@ -260,10 +261,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("HtmlTextContent")
                         .provider(
-                                new InflationLayout(2131559396)
+                                new InflationLayout(R.layout.atom_html_text_content)
                         )
                         .provider(
-                                new ResourceBinder(2131559396)
+                                new ResourceBinder(R.layout.atom_html_text_content)
                         )
                         .build(),
                 Text.class
@@ -312,10 +313,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("LeaderBoardList")
                         .provider(
-                                new InflationLayout(2131559353)
+                                new InflationLayout(R.layout.atom_leader_board_list)
                         )
                         .provider(
-                                new AbstractValleLiaProvider(2131559353) {
+                                new AbstractValleLiaProvider(R.layout.atom_leader_board_list) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return LeaderBoardBinder.bind(view);
@@ -345,10 +346,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("LeaderboardCountDown")
                         .provider(
-                                new InflationLayout(2131558937)
+                                new InflationLayout(R.layout.atom_leaderboard_count_down)
                         )
                         .provider(
-                                new AbstractValleLiaProvider(2131558937) {
+                                new AbstractValleLiaProvider(R.layout.atom_leaderboard_count_down) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return CountDownBinder.fromView(view);
@@ -369,11 +370,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("CoverTitleBadge")
                         .provider(
-                                new InflationLayout(2131558695)
+                                new InflationLayout(R.layout.atom_cover_title_badge)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<CoverTitleBadge>(
-                                        2131558695
+                                        R.layout.atom_cover_title_badge
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -400,11 +401,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("CoverTitleBadgeCard")
                         .provider(
-                                new InflationLayout(2131558696)
+                                new InflationLayout(R.layout.atom_cover_title_badge_2)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<CoverTitleBadge>(
-                                        2131558696
+                                        R.layout.atom_cover_title_badge_2
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -459,10 +460,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("LocaleBaseCommentReminder")
                         .provider(
-                                new InflationLayout(2131559296)
+                                new InflationLayout(R.layout.atom_comment)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<Comment>(2131559296) {
+                                new AbstractValleLiaProvider<Comment>(R.layout.atom_comment) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return CommentBinder.bind(view);
@@ -488,10 +489,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("LocaleBaseReplyCommentReminder")
                         .provider(
-                                new InflationLayout(2131559298)
+                                new InflationLayout(R.layout.atom_comment_2)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<Comment>(2131559298) {
+                                new AbstractValleLiaProvider<Comment>(R.layout.atom_comment_2) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return CommentBinder.bind(view);
@@ -525,11 +526,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("MedalLogoTextVertical")
                         .provider(
-                                new InflationLayout(2131558780)
+                                new InflationLayout(R.layout.atom_basic_logo_text_2)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<BasicLogoText>(
-                                        2131558780
+                                        R.layout.atom_basic_logo_text_2
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -556,10 +557,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("LottieAnimation")
                         .provider(
-                                new InflationLayout(2131559367)
+                                new InflationLayout(R.layout.atom_lottie_animation)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<LottieAnimation>(2131559367) {
+                                new AbstractValleLiaProvider<LottieAnimation>(R.layout.atom_lottie_animation) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return LottieBinder.bindView(view);
@@ -576,10 +577,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SearchQuickSetting")
                         .provider(
-                                new InflationLayout(2131559375)
+                                new InflationLayout(R.layout.atom_search)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<Search>(2131559375) {
+                                new AbstractValleLiaProvider<Search>(R.layout.atom_search) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         // quickSettingNetwork is read each time a binder is made,
@@ -609,11 +610,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("RichNewsSlider")
                         .provider(
-                                new InflationLayout(2131558862)
+                                new InflationLayout(R.layout.atom_rich_news_slider)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<RichNewsSlider>(
-                                        2131558862
+                                        R.layout.atom_rich_news_slider
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -636,10 +637,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("Chips")
                         .provider(
-                                new InflationLayout(2131558682)
+                                new InflationLayout(R.layout.atom_button_logo_title)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<ButtonLogoTitle>(2131558682) {
+                                new AbstractValleLiaProvider<ButtonLogoTitle>(R.layout.atom_button_logo_title) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return ButtonLogoTitleBinder.of(view);
@@ -660,10 +661,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SmNews_16_9")
                         .provider(
-                                new InflationLayout(2131558824)
+                                new InflationLayout(R.layout.atom_sm_news_element)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<SMNewsElement>(2131558824) {
+                                new AbstractValleLiaProvider<SMNewsElement>(R.layout.atom_sm_news_element) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return NewsCaltaRia.create(view);
@@ -688,7 +689,7 @@ public class AtomRegistry extends Module {
                                     @Override
                                     public Controller createController(NetworkElement element) {
                                         return new CoffinWebserviceController(
-                                                2131559399, element
+                                                R.layout.atom_medal_coffin_webservice, element
                                         );
                                     }
                                 }
@@ -703,10 +704,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SmNews_4_3")
                         .provider(
-                                new InflationLayout(2131558826)
+                                new InflationLayout(R.layout.atom_sm_news_element_2)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<SMNewsElement>(2131558826) {
+                                new AbstractValleLiaProvider<SMNewsElement>(R.layout.atom_sm_news_element_2) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return NewsCaltaRia.create(view);
@@ -726,11 +727,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("FavoriteLeagueCountDown")
                         .provider(
-                                new InflationLayout(2131558711)
+                                new InflationLayout(R.layout.atom_count_down)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<CountDown>(
-                                        2131558711
+                                        R.layout.atom_count_down
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -752,11 +753,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SMNewsSocial16_9")
                         .provider(
-                                new InflationLayout(2131558829)
+                                new InflationLayout(R.layout.atom_sm_news_element_3)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<SMNewsElement>(
-                                        2131558829
+                                        R.layout.atom_sm_news_element_3
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -784,11 +785,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SMNewsSocial4_3")
                         .provider(
-                                new InflationLayout(2131558831)
+                                new InflationLayout(R.layout.atom_sm_news_element_4)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<SMNewsElement>(
-                                        2131558831
+                                        R.layout.atom_sm_news_element_4
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -819,11 +820,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SmNewsCarousel")
                         .provider(
-                                new InflationLayout(2131558872)
+                                new InflationLayout(R.layout.atom_sm_news_list_element_2)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<SMNewsListElement>(
-                                        2131558872
+                                        R.layout.atom_sm_news_list_element_2
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -850,11 +851,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SmNewsCarouselItem")
                         .provider(
-                                new InflationLayout(2131558871)
+                                new InflationLayout(R.layout.atom_sm_news_element_5)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<SMNewsElement>(
-                                        2131558871
+                                        R.layout.atom_sm_news_element_5
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -877,10 +878,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("HorizontalList")
                         .provider(
-                                new InflationLayout(2131559355)
+                                new InflationLayout(R.layout.atom_basic_list_element)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<BasicListElement>(2131559355) {
+                                new AbstractValleLiaProvider<BasicListElement>(R.layout.atom_basic_list_element) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return BasicListBinder.from(view);
@@ -901,11 +902,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SMNewsListSocial16_9")
                         .provider(
-                                new InflationLayout(2131558833)
+                                new InflationLayout(R.layout.atom_sm_news_list_element)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<SMNewsListElement>(
-                                        2131558833
+                                        R.layout.atom_sm_news_list_element
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -926,10 +927,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("Knockout")
                         .provider(
-                                new InflationLayout(2131558748)
+                                new InflationLayout(R.layout.atom_playoff)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<Playoff>(2131558748) {
+                                new AbstractValleLiaProvider<Playoff>(R.layout.atom_playoff) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return KnockoutBinder.create(view);
@@ -950,11 +951,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SMNewsListSocial4_3")
                         .provider(
-                                new InflationLayout(2131558833)
+                                new InflationLayout(R.layout.atom_sm_news_list_element)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<SMNewsListElement>(
-                                        2131558833
+                                        R.layout.atom_sm_news_list_element
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -976,7 +977,7 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("PlayerStatDetail")
                         .provider(
-                                new InflationLayout(2131558768)
+                                new InflationLayout(R.layout.atom_player_stat_detail)
                         )
                         .build(),
                 PlayerStatDetail.class
@@ -1014,10 +1015,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SmxMatchDetailCountDownNew")
                         .provider(
-                                new InflationLayout(2131559184)
+                                new InflationLayout(R.layout.atom_count_down_2)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<CountDown>(2131559184) {
+                                new AbstractValleLiaProvider<CountDown>(R.layout.atom_count_down_2) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return CountDownBinder.fromView(view);
@@ -1038,10 +1039,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("RewardsList")
                         .provider(
-                                new InflationLayout(2131559355)
+                                new InflationLayout(R.layout.atom_basic_list_element)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<BasicListElement>(2131559355) {
+                                new AbstractValleLiaProvider<BasicListElement>(R.layout.atom_basic_list_element) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return BasicListBinder.from(view);
@@ -1063,10 +1064,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("StickyExpandList")
                         .provider(
-                                new InflationLayout(2131559355)
+                                new InflationLayout(R.layout.atom_basic_list_element)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<StickyExpandList>(2131559355) {
+                                new AbstractValleLiaProvider<StickyExpandList>(R.layout.atom_basic_list_element) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return StickyExpandListView.create(view);
@@ -1086,10 +1087,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("SubsLandingCard")
                         .provider(
-                                new InflationLayout(2131559294)
+                                new InflationLayout(R.layout.atom_card)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<Card>(2131559294) {
+                                new AbstractValleLiaProvider<Card>(R.layout.atom_card) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return CaltaRia.create(view);
@@ -1133,10 +1134,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("MedalTwoButton")
                         .provider(
-                                new InflationLayout(2131558889)
+                                new InflationLayout(R.layout.atom_medal_two_button)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<MedalTwoButton>(2131558889) {
+                                new AbstractValleLiaProvider<MedalTwoButton>(R.layout.atom_medal_two_button) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return MedalTwoButtonBinder.of(view);
@@ -1162,10 +1163,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("DailyWinnersList")
                         .provider(
-                                new InflationLayout(2131559355)
+                                new InflationLayout(R.layout.atom_basic_list_element)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<BasicListElement>(2131559355) {
+                                new AbstractValleLiaProvider<BasicListElement>(R.layout.atom_basic_list_element) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return BasicListBinder.from(view);
@@ -1200,14 +1201,14 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("DailyWinnersListNetwork")
                         .provider(
-                                new InflationLayout(2131559370)
+                                new InflationLayout(R.layout.atom_daily_winners_list_network)
                         )
                         .provider(
                                 new ControllerFactory<NetworkElement>() {
                                     @Override
                                     public Controller createController(NetworkElement element) {
                                         return new NetworkListController(
-                                                2131559370, element
+                                                R.layout.atom_daily_winners_list_network, element
                                         );
                                     }
                                 }
@@ -1239,7 +1240,7 @@ public class AtomRegistry extends Module {
                                     @Override
                                     public Controller createController(WebserviceElement element) {
                                         return new BottomSheetRequest(
-                                                2131559398,
+                                                R.layout.atom_bottom_sheet_webservice_execute,
                                                 element
                                         );
                                     }
@@ -1259,7 +1260,7 @@ public class AtomRegistry extends Module {
                         CreatorAtom.builder()
                                 .name("MatchDetail")
                                 .provider(
-                                        new InflationLayout(2131558782)
+                                        new InflationLayout(R.layout.atom_match_detail)
                                 )
                                 .build(),
                         MatchDetail.class
@@ -1281,11 +1282,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("MedalLogoTextVerticalLarge")
                         .provider(
-                                new InflationLayout(2131558781)
+                                new InflationLayout(R.layout.atom_basic_logo_text_3)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<BasicLogoText>(
-                                        2131558781
+                                        R.layout.atom_basic_logo_text_3
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -1315,10 +1316,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("WinnerThreeDot")
                         .provider(
-                                new InflationLayout(2131559330)
+                                new InflationLayout(R.layout.atom_image)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<Image>(2131559330) {
+                                new AbstractValleLiaProvider<Image>(R.layout.atom_image) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return BaseImageBinder.bind(view);
@@ -1386,10 +1387,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("MatchRowData")
                         .provider(
-                                new InflationLayout(2131558935)
+                                new InflationLayout(R.layout.atom_match_row)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<MatchRow>(2131558935) {
+                                new AbstractValleLiaProvider<MatchRow>(R.layout.atom_match_row) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return MatchRowBinder.bind(view);
@@ -1433,7 +1434,7 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("DivisionBottom")
                         .provider(
-                                new ControllerBinder(2131558674) {
+                                new ControllerBinder(R.layout.atom_basic_element) {
                                     @Override
                                     public Binder inflate(Controller controller, View view) {
                                         return null;
@@ -1466,11 +1467,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("WinnerPrizeCover")
                         .provider(
-                                new InflationLayout(2131559403)
+                                new InflationLayout(R.layout.atom_winner_prize_cover)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<WinnerPrizeCover>(
-                                        2131559403
+                                        R.layout.atom_winner_prize_cover
                                 ) {
                                     @Override
                                     protected Binder toBinder(View view) {
@@ -1489,7 +1490,7 @@ public class AtomRegistry extends Module {
                         .name("DivisionBottomHPNetwork")
                         .provider(
                                 new ControllerBinder(
-                                        2131558674
+                                        R.layout.atom_basic_element
                                 ) {
                                     @Override
                                     public Binder inflate(Controller controller, View view) {
@@ -1534,11 +1535,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("BottomSheetList")
                         .provider(
-                                new InflationLayout(2131559289)
+                                new InflationLayout(R.layout.atom_bottom_sheet_list)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<BottomSheetList>(
-                                        2131559289
+                                        R.layout.atom_bottom_sheet_list
                                 ) {
                                     @Override
                                     protected Binder toBinder(View view) {
@@ -1565,10 +1566,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("MedalButtonIconTitle")
                         .provider(
-                                new InflationLayout(2131558682)
+                                new InflationLayout(R.layout.atom_button_logo_title)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<ButtonLogoTitle>(2131558682) {
+                                new AbstractValleLiaProvider<ButtonLogoTitle>(R.layout.atom_button_logo_title) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return ButtonLogoTitleBinder.of(view);
@@ -1627,10 +1628,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("CheckBox")
                         .provider(
-                                new InflationLayout(2131559295)
+                                new InflationLayout(R.layout.atom_check_box)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<CheckBox>(2131559295) {
+                                new AbstractValleLiaProvider<CheckBox>(R.layout.atom_check_box) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return CheckBoxBinder.create(view);
@@ -1660,10 +1661,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("BrileRia")
                         .provider(
-                                new InflationLayout(2131559355)
+                                new InflationLayout(R.layout.atom_basic_list_element)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<BasicListElement>(2131559355) {
+                                new AbstractValleLiaProvider<BasicListElement>(R.layout.atom_basic_list_element) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return BrileRiaBinder.fromView(view);
@@ -1689,11 +1690,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("QuadeVo")
                         .provider(
-                                new InflationLayout(2131559300)
+                                new InflationLayout(R.layout.atom_quade_vo)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<QuadeVo>(
-                                        2131559300
+                                        R.layout.atom_quade_vo
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -1723,10 +1724,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("CountDown")
                         .provider(
-                                new InflationLayout(2131558937)
+                                new InflationLayout(R.layout.atom_leaderboard_count_down)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<CountDown>(2131558937) {
+                                new AbstractValleLiaProvider<CountDown>(R.layout.atom_leaderboard_count_down) {
                                     @Override
                                     public Binder toBinder(View view) {
                                         return CountDownBinder.fromView(view);
@@ -1756,11 +1757,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("CoverCountDown")
                         .provider(
-                                new InflationLayout(2131558938)
+                                new InflationLayout(R.layout.atom_cover_count_down)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<CoverCountDown>(
-                                        2131558938
+                                        R.layout.atom_cover_count_down
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -1782,11 +1783,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("MoreButton")
                         .provider(
-                                new InflationLayout(2131558870)
+                                new InflationLayout(R.layout.atom_button_logo_title_2)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<ButtonLogoTitle>(
-                                        2131558870
+                                        R.layout.atom_button_logo_title_2
                                 ) {
                                     @Override
                                     protected Binder toBinder(View view) {
@@ -1827,10 +1828,10 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("LogoTextVertical")
                         .provider(
-                                new InflationLayout(2131558701)
+                                new InflationLayout(R.layout.atom_basic_logo_text)
                         )
                         .provider(
-                                new AbstractValleLiaProvider<BasicLogoText>(2131558701) {
+                                new AbstractValleLiaProvider<BasicLogoText>(R.layout.atom_basic_logo_text) {
                                     @Override
                                     protected Binder toBinder(View view) {
                                         return ContentBinder.bind(view);
@@ -1857,11 +1858,11 @@ public class AtomRegistry extends Module {
                 CreatorAtom.builder()
                         .name("ExpandCenterArrow")
                         .provider(
-                                new InflationLayout(2131559335)
+                                new InflationLayout(R.layout.atom_expand)
                         )
                         .provider(
                                 new AbstractValleLiaProvider<Expand>(
-                                        2131559335
+                                        R.layout.atom_expand
                                 ) {
                                     @Override
                                     public Binder toBinder(View view) {
@@ -1920,8 +1921,8 @@ public class AtomRegistry extends Module {
         return ParsableAtom.create(
                 CreatorAtom.builder()
                         .name("NewsList")
-                        .provider(new InflationLayout(2131559355))
-                        .provider(new AbstractValleLiaProvider<BasicListElement>(2131559355) {
+                        .provider(new InflationLayout(R.layout.atom_basic_list_element))
+                        .provider(new AbstractValleLiaProvider<BasicListElement>(R.layout.atom_basic_list_element) {
                             @Override
                             protected Binder toBinder(View view) {
                                 return NewsListView.create(view);
@@ -1941,8 +1942,8 @@ public class AtomRegistry extends Module {
         return ParsableAtom.create(
                 CreatorAtom.builder()
                         .name("cover_16_9")
-                        .provider(new InflationLayout(2131559045))
-                        .provider(new AbstractValleLiaProvider<SmNorvoDor>(2131559045) {
+                        .provider(new InflationLayout(R.layout.atom_sm_norvo_dor))
+                        .provider(new AbstractValleLiaProvider<SmNorvoDor>(R.layout.atom_sm_norvo_dor) {
                             @Override
                             public Binder toBinder(View view) {
                                 return NorvoDorBinder.create(view);
@@ -1959,7 +1960,7 @@ public class AtomRegistry extends Module {
         return ParsableAtom.create(
                 CreatorAtom.builder()
                         .name("NewsListNetwork")
-                        .provider(new InflationLayout(2131559370))
+                        .provider(new InflationLayout(R.layout.atom_daily_winners_list_network))
                         .build()
                 ,
                 NetworkElement.Basic.class
@@ -1971,8 +1972,8 @@ public class AtomRegistry extends Module {
         return ParsableAtom.create(
                 CreatorAtom.builder()
                         .name("cover_4_1")
-                        .provider(new InflationLayout(2131559046))
-                        .provider(new AbstractValleLiaProvider<SmNorvoDor>(2131559046) {
+                        .provider(new InflationLayout(R.layout.atom_sm_norvo_dor_2))
+                        .provider(new AbstractValleLiaProvider<SmNorvoDor>(R.layout.atom_sm_norvo_dor_2) {
                             @Override
                             public Binder toBinder(View view) {
                                 return NorvoDorBinder.create(view);

@@ -1,5 +1,6 @@
 package app.bottomsheet;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -66,7 +67,7 @@ public class CheckableItemView extends RelativeLayout {
     }
 
     private View inflateLayout(Context context) {
-        return View.inflate(context, 2131558677, this);
+        return View.inflate(context, R.layout.checkable_item_view, this);
     }
 
     public void bindDefault() {

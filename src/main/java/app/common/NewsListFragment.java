@@ -96,7 +96,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
      */
     private boolean keepState = true;
 
-    private final int layoutResId = 2131559116;
+    private final int layoutResId = R.layout.smx_fragment_home_news;
 
     /**
      * The view model is created lazily on the first getViewModel call, so this constructor must

@@ -36,6 +36,6 @@ public abstract class AblyConnectionBinding extends ViewDataBinding {
     @Deprecated
     public static AblyConnectionBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // The cast assumes the layout inflates to this binding type.
-        return (AblyConnectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558599, root, attachToParent, bindingComponent);
+        return (AblyConnectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ably_connection, root, attachToParent, bindingComponent);
     }
 }

@@ -55,7 +55,7 @@ public abstract class AboutMatchBinding extends ViewDataBinding {
   public static AboutMatchBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this layout's resource id.
-    return ViewDataBinding.<AboutMatchBinding>inflateInternal(inflater, 2131559181, root, attachToRoot, component);
+    return ViewDataBinding.<AboutMatchBinding>inflateInternal(inflater, R.layout.smx_match_detail_about_item, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(AboutMatchViewHolder.AboutClickHandler viewModel);

@@ -169,6 +169,6 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
   public static ArticleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id to inflate.
-    return ViewDataBinding.<ArticleItemBinding>inflateInternal(inflater, 2131559244, root, attachToRoot, component);
+    return ViewDataBinding.<ArticleItemBinding>inflateInternal(inflater, R.layout.smx_viewholder_news_info, root, attachToRoot, component);
   }
 }

@@ -115,7 +115,7 @@ public abstract class BadgeBinding2 extends ViewDataBinding {
                                         @Nullable ViewGroup parent, boolean attachToParent,
                                         @Nullable Object component) {
         // The cast holds only while this layout id refers to this binding's layout.
-        return (BadgeBinding2) ViewDataBinding.inflateInternal(inflater, 2131559176, parent,
+        return (BadgeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.smx_lineup_list_item, parent,
                 attachToParent, component);
     }
 }

@@ -64,6 +64,6 @@ public abstract class BadgeItemBinding extends ViewDataBinding {
   @Deprecated
   public static BadgeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BadgeItemBinding>inflateInternal(inflater, 2131559161, root, attachToRoot, component);
+    return ViewDataBinding.<BadgeItemBinding>inflateInternal(inflater, R.layout.smx_item_search_suggestion, root, attachToRoot, component);
   }
 }

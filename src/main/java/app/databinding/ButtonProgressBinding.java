@@ -44,7 +44,7 @@ public abstract class ButtonProgressBinding extends ViewDataBinding {
     @Deprecated
     public static ButtonProgressBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559164, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_stat_loading_footer, root,
                 attachToRoot, component);
     }
 

@@ -67,7 +67,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
     public static CalendarBinding bind(View root, Object bindingComponent) {
         // The cast assumes root was inflated from the layout whose id is passed. Otherwise it
         // throws ClassCastException.
-        return (CalendarBinding) ViewDataBinding.bind(bindingComponent, root, 2131559115);
+        return (CalendarBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.smx_fragment_home_calendar);
     }
 
 }

@@ -28,7 +28,7 @@ public abstract class CaptionBinding extends androidx.databinding.ViewDataBindin
   public static CaptionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast must match the layout's binding class, or it throws ClassCastException.
-    return (CaptionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+    return (CaptionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_table_title, root, attachToRoot, component);
   }
 
   public static CaptionBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -55,6 +55,6 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
     public static CheckBoxBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with this id and casts the result.
-        return (CheckBoxBinding) ViewDataBinding.inflateInternal(inflater, 2131559067, root, attachToRoot, bindingComponent);
+        return (CheckBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sm_bottomsheet_all_channel_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -85,7 +85,7 @@ public abstract class ClubSupportBinding extends ViewDataBinding {
   public static ClubSupportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent, Object component) {
     // The cast holds only while this layout resource belongs to this binding class.
-    return (ClubSupportBinding) ViewDataBinding.inflateInternal(inflater, 2131559102, root,
+    return (ClubSupportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_event_club_support, root,
         attachToParent, component);
   }
 }

@@ -48,7 +48,7 @@ public abstract class CommentaryBinding extends ViewDataBinding {
   public static CommentaryBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Fails if the view was not inflated from this fixed layout id.
-    return (CommentaryBinding)ViewDataBinding.bind(bindingComponent, view, 2131559126);
+    return (CommentaryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.smx_fragment_match_detail_commentary_tab);
   }
 
   public abstract void setViewModel(MatchDetailCommentaryViewModel viewModel);

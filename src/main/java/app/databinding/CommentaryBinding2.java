@@ -169,7 +169,7 @@ public class CommentaryBinding2 extends CommentaryBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on a full rebind, since it depends on no variable.
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558483);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_commentary);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             app.ui.binding.ViewBindingAdapter.bindLoading(this.noDataView, refreshing);

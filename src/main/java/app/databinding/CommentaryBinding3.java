@@ -124,7 +124,7 @@ public abstract class CommentaryBinding3 extends ViewDataBinding {
   @Deprecated
   public static CommentaryBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CommentaryBinding3) ViewDataBinding.inflateInternal(inflater, 2131559188, root,
+    return (CommentaryBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_livetracker_commentary_vh_title_incident_two_player, root,
         attachToRoot, component);
   }
 

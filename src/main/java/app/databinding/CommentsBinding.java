@@ -277,11 +277,11 @@ public class CommentsBinding extends ViewDataBinding implements app.ui.listeners
     public static CommentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if inflateInternal returns a binding of another type
         // for this layout id.
-        return (CommentsBinding) ViewDataBinding.inflateInternal(inflater, 2131558598, root, attachToRoot, bindingComponent);
+        return (CommentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.insert_comment_view, root, attachToRoot, bindingComponent);
     }
 
     /** Binds a view inflated from insert_comment_view, with the default component. */
     public static CommentsBinding bind(View view) {
-        return (CommentsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558598);
+        return (CommentsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.insert_comment_view);
     }
 }

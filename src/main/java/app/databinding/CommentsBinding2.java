@@ -52,7 +52,7 @@ public abstract class CommentsBinding2 extends androidx.databinding.ViewDataBind
   public static CommentsBinding2 bind(View root, Object component) {
     // Casts the result to this type. A root bound to a different binding class throws
     // ClassCastException.
-    return (CommentsBinding2)androidx.databinding.ViewDataBinding.bind(component, root, 2131558555);
+    return (CommentsBinding2)androidx.databinding.ViewDataBinding.bind(component, root, R.layout.fragment_match_detail_comments);
   }
 
   /**

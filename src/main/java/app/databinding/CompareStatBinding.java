@@ -56,7 +56,7 @@ public abstract class CompareStatBinding extends ViewDataBinding {
   public static CompareStatBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this row's layout resource id.
-    return ViewDataBinding.<CompareStatBinding>inflateInternal(inflater, 2131559196, root, attachToRoot, component);
+    return ViewDataBinding.<CompareStatBinding>inflateInternal(inflater, R.layout.smx_match_detail_player_stat_comparison_item, root, attachToRoot, component);
   }
 
   public abstract void setItem(CompareStatItem item);

@@ -68,6 +68,6 @@ public abstract class ConstraintItemBinding extends ViewDataBinding {
     @Deprecated
     public static ConstraintItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if this layout id yields another binding class.
-        return (ConstraintItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, root, attachToRoot, component);
+        return (ConstraintItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_lineup_item_top_buttons, root, attachToRoot, component);
     }
 }

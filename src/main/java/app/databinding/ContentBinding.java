@@ -74,6 +74,6 @@ public abstract class ContentBinding extends ViewDataBinding {
       @Nullable final Object component) {
     // The layout is fixed by this resource id. root and attachToRoot act as in
     // LayoutInflater.inflate.
-    return ViewDataBinding.<ContentBinding>inflateInternal(inflater, 2131558535, root, attachToRoot, component);
+    return ViewDataBinding.<ContentBinding>inflateInternal(inflater, R.layout.flat_lineup_player, root, attachToRoot, component);
   }
 }

@@ -102,7 +102,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
                                                @Nullable Object component) {
         // The layout's generated binding must be a ContentLayoutBinding, or the cast fails at
         // inflate time.
-        return ViewDataBinding.<ContentLayoutBinding>inflateInternal(inflater, 2131558477, root, attachToRoot, component);
+        return ViewDataBinding.<ContentLayoutBinding>inflateInternal(inflater, R.layout.collect_reward_button, root, attachToRoot, component);
     }
 
 }

@@ -41,6 +41,6 @@ public abstract class CountryCodeBinding extends ViewDataBinding {
     @Deprecated
     public static CountryCodeBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // The cast assumes the layout inflates to this binding type.
-        return (CountryCodeBinding) ViewDataBinding.inflateInternal(inflater, 2131559023, root, attachToParent, bindingComponent);
+        return (CountryCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.phone_number_input, root, attachToParent, bindingComponent);
     }
 }

@@ -49,6 +49,6 @@ public abstract class CoverTitleBadgeBinding extends ViewDataBinding {
   @Deprecated
   public static CoverTitleBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559242, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_viewholder_news_cover_title_badge, root, attachToRoot, component);
   }
 }

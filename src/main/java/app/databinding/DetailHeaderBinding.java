@@ -67,6 +67,6 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
   public static DetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the layout inflates to another binding type.
-    return (DetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559192, root, attachToRoot, component);
+    return (DetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_match_stat_linear, root, attachToRoot, component);
   }
 }

@@ -38,6 +38,6 @@ public abstract class DividerBinding2 extends ViewDataBinding {
   public static DividerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to DividerBinding2 fails.
-    return (DividerBinding2) ViewDataBinding.inflateInternal(inflater, 2131559243, root, attachToRoot, component);
+    return (DividerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.smx_viewholder_news_divider, root, attachToRoot, component);
   }
 }

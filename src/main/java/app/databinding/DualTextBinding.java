@@ -41,6 +41,6 @@ public abstract class DualTextBinding extends ViewDataBinding {
   public static DualTextBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this layout's resource id.
-    return ViewDataBinding.<DualTextBinding>inflateInternal(inflater, 2131558637, root, attachToRoot, component);
+    return ViewDataBinding.<DualTextBinding>inflateInternal(inflater, R.layout.item_stage_type, root, attachToRoot, component);
   }
 }

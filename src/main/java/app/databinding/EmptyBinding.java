@@ -30,6 +30,6 @@ public abstract class EmptyBinding
   @Deprecated
   public static EmptyBinding inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (EmptyBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559236, paramViewGroup, paramBoolean, paramObject);
+    return (EmptyBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.smx_view_holder_vertical_margin, paramViewGroup, paramBoolean, paramObject);
   }
 }

@@ -42,7 +42,7 @@ public abstract class EventTabBinding extends ViewDataBinding {
   public static EventTabBinding bind(View view, Object component) {
     // The integer is this tab's layout resource id. The result is cast, so it must belong to this
     // class.
-    return (EventTabBinding)ViewDataBinding.bind(component, view, 2131559127);
+    return (EventTabBinding)ViewDataBinding.bind(component, view, R.layout.smx_fragment_match_detail_event_tab);
   }
 
   /**

@@ -59,6 +59,6 @@ public abstract class ExpandableHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ExpandableHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559168, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_league_expandable_item, parent, attachToParent, component);
   }
 }

@@ -89,7 +89,7 @@ public abstract class FavoriteMatchBinding extends ViewDataBinding {
   public static FavoriteMatchBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this row's layout resource id.
-    return ViewDataBinding.<FavoriteMatchBinding>inflateInternal(inflater, 2131559408, root, attachToRoot, component);
+    return ViewDataBinding.<FavoriteMatchBinding>inflateInternal(inflater, R.layout.vh_favorite_match_item, root, attachToRoot, component);
   }
 
   public abstract void setExpanded(Boolean expanded);

@@ -105,6 +105,6 @@ public abstract class FavoriteTabsBinding extends ViewDataBinding {
   @Deprecated
   public static FavoriteTabsBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to FavoriteTabsBinding fails.
-    return (FavoriteTabsBinding)bind(component, view, 2131559117);
+    return (FavoriteTabsBinding)bind(component, view, R.layout.smx_fragment_home_tab_favorite);
   }
 }

@@ -51,6 +51,6 @@ public abstract class FourTextBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with this id and casts the result. root supplies layout params and,
         // with attachToRoot true, becomes the parent.
-        return (FourTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558617, root, attachToRoot, bindingComponent);
+        return (FourTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order_type, root, attachToRoot, bindingComponent);
     }
 }

@@ -46,6 +46,6 @@ public abstract class FrameContainersBinding extends ViewDataBinding {
 
     @Deprecated
     public static FrameContainersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FrameContainersBinding) ViewDataBinding.inflateInternal(inflater, 2131558532, root, attachToRoot, component);
+        return (FrameContainersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.favorite_match_skeleton, root, attachToRoot, component);
     }
 }

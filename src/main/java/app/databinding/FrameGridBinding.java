@@ -102,6 +102,6 @@ public abstract class FrameGridBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The number is the layout resource id handed to the data binding library. It must name
         // the layout whose views this class declares.
-        return ViewDataBinding.inflateInternal(inflater, 2131558534, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.favorite_team_skeleton, root, attachToRoot, component);
     }
 }

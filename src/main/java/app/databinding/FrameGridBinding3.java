@@ -88,6 +88,6 @@ public abstract class FrameGridBinding3 extends ViewDataBinding {
     public static FrameGridBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which XML is inflated. The result is typed as this class, so that
         // layout must be the one bound to it.
-        return ViewDataBinding.<FrameGridBinding3>inflateInternal(inflater, 2131558531, root, attachToRoot, component);
+        return ViewDataBinding.<FrameGridBinding3>inflateInternal(inflater, R.layout.favorite_league_skeleton, root, attachToRoot, component);
     }
 }

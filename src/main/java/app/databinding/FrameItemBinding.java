@@ -38,6 +38,6 @@ public abstract class FrameItemBinding extends ViewDataBinding {
     @Deprecated
     public static FrameItemBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // The cast assumes the layout inflates to this binding type.
-        return (FrameItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559097, root, attachToParent, bindingComponent);
+        return (FrameItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_custom_login_button, root, attachToParent, bindingComponent);
     }
 }

@@ -52,6 +52,6 @@ public abstract class FrameItemBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FrameItemBinding2 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
-        return inflateInternal(layoutInflater, 2131558602, viewGroup, attachToRoot, component);
+        return inflateInternal(layoutInflater, R.layout.item_choose_language, viewGroup, attachToRoot, component);
     }
 }

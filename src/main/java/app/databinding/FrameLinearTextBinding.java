@@ -36,6 +36,6 @@ public abstract class FrameLinearTextBinding extends ViewDataBinding {
     @Deprecated
     public static FrameLinearTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if this layout id yields another binding class.
-        return (FrameLinearTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558605, root, attachToRoot, component);
+        return (FrameLinearTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_error_message, root, attachToRoot, component);
     }
 }

@@ -42,6 +42,6 @@ public abstract class FrameRecyclerBinding
   public static FrameRecyclerBinding inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
     // The cast holds only while this layout is the one generated for FrameRecyclerBinding.
-    return (FrameRecyclerBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131558635, paramViewGroup, paramBoolean, paramObject);
+    return (FrameRecyclerBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_quick_setup_list, paramViewGroup, paramBoolean, paramObject);
   }
 }

@@ -46,6 +46,6 @@ public abstract class FrameTextBinding extends ViewDataBinding {
   public static FrameTextBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this layout's resource id.
-    return ViewDataBinding.<FrameTextBinding>inflateInternal(inflater, 2131559439, root, attachToRoot, component);
+    return ViewDataBinding.<FrameTextBinding>inflateInternal(inflater, R.layout.wrapped_match_item_view_holder, root, attachToRoot, component);
   }
 }

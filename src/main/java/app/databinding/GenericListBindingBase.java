@@ -35,7 +35,7 @@ public abstract class GenericListBindingBase extends ViewDataBinding {
     @Deprecated
     public static GenericListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast fails with ClassCastException if the inflated binding is of another type.
-        return (GenericListBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558998, root, attachToRoot, bindingComponent);
+        return (GenericListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.news_tag_item, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -35,7 +35,7 @@ public abstract class HeadToHeadBinding extends ViewDataBinding {
     @Deprecated
     public static HeadToHeadBinding bind(View root, Object bindingComponent) {
         // Throws ClassCastException if root yields a binding of another type for this layout id.
-        return (HeadToHeadBinding) ViewDataBinding.bind(bindingComponent, root, 2131559128);
+        return (HeadToHeadBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.smx_fragment_match_detail_head_to_head_tab);
     }
 
 }

@@ -54,6 +54,6 @@ public abstract class HeaderBinding extends ViewDataBinding {
       @Nullable final Object component) {
     // Inflates the layout with this fixed resource id. When attachToRoot is false, root only
     // supplies the layout params.
-    return ViewDataBinding.<HeaderBinding>inflateInternal(inflater, 2131558609, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderBinding>inflateInternal(inflater, R.layout.item_header_news, root, attachToRoot, component);
   }
 }

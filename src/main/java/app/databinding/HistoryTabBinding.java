@@ -37,7 +37,7 @@ public abstract class HistoryTabBinding extends ViewDataBinding {
     public static HistoryTabBinding bindWithComponent(View root, Object bindingComponent) {
         // The cast assumes the view was inflated from this binding's layout, and a binding of
         // another type throws ClassCastException.
-        return (HistoryTabBinding) ViewDataBinding.bind(bindingComponent, root, 2131558553);
+        return (HistoryTabBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_league_history_tab);
     }
 
     public abstract void setViewModel(HistoryTabViewModel viewModel);

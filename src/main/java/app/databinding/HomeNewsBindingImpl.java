@@ -214,7 +214,7 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
         // when just data bits are pending.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558863);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_home_news);
 
             this.noDataView.setValueButtonText(2132017723);
             this.imageButton.setOnClickListener(this.actionButtonandroidViewViewOnClickListener);

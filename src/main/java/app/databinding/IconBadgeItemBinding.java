@@ -52,6 +52,6 @@ public abstract class IconBadgeItemBinding extends ViewDataBinding {
   public static IconBadgeItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed, and the cast assumes it yields an IconBadgeItemBinding.
-    return (IconBadgeItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559109, root, attachToRoot, bindingComponent);
+    return (IconBadgeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_event_man_of_the_match, root, attachToRoot, bindingComponent);
   }
 }

@@ -46,6 +46,6 @@ public abstract class IconLabelBinding extends ViewDataBinding {
   public static IconLabelBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed; the cast assumes that layout produces an IconLabelBinding.
-    return (IconLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131558636, root, attachToRoot, bindingComponent);
+    return (IconLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_quick_setup_search, root, attachToRoot, bindingComponent);
   }
 }

@@ -39,6 +39,6 @@ public abstract class ImageBinding extends ViewDataBinding {
   public static ImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id for this binding; it must name the layout holding the image view.
-    return ViewDataBinding.inflateInternal(inflater, 2131558634, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_quick_setup, root, attachToRoot, component);
   }
 }

@@ -39,6 +39,6 @@ public abstract class ImageCardBinding2 extends ViewDataBinding {
     @Deprecated
     public static ImageCardBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast fails if the inflated layout yields a different binding class.
-        return (ImageCardBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131559416, viewGroup, attachToParent, bindingComponent);
+        return (ImageCardBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.vh_fun_corner_word_game, viewGroup, attachToParent, bindingComponent);
     }
 }

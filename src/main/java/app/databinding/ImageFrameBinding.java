@@ -44,6 +44,6 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
     @Deprecated
     public static ImageFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if this layout id yields another binding class.
-        return (ImageFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131559149, root, attachToRoot, component);
+        return (ImageFrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_home_news_cover_16_9, root, attachToRoot, component);
     }
 }

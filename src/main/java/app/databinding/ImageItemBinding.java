@@ -55,6 +55,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   public static ImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id to inflate.
-    return ViewDataBinding.<ImageItemBinding>inflateInternal(inflater, 2131559412, root, attachToRoot, component);
+    return ViewDataBinding.<ImageItemBinding>inflateInternal(inflater, R.layout.vh_fun_corner_banner_4_1, root, attachToRoot, component);
   }
 }

@@ -48,7 +48,7 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ImageLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559178, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.smx_lineup_placeholder_item, root,
                 attachToRoot, component);
     }
 

@@ -50,7 +50,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
                                            @Nullable Object component) {
         // Inflates by layout id. The cast holds only while that id refers to this binding's
         // layout.
-        return (ImagePairBinding) ViewDataBinding.inflateInternal(inflater, 2131558606, parent,
+        return (ImagePairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite_quick_setup, parent,
                 attachToParent, component);
     }
 }

@@ -60,7 +60,7 @@ public abstract class ImagePairItemBinding extends ViewDataBinding {
   public static ImagePairItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id to inflate.
-    return ViewDataBinding.<ImagePairItemBinding>inflateInternal(inflater, 2131559158, root, attachToRoot, component);
+    return ViewDataBinding.<ImagePairItemBinding>inflateInternal(inflater, R.layout.smx_item_news_transfer_center, root, attachToRoot, component);
   }
 
   @Nullable

@@ -60,7 +60,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @Deprecated
     public static ImageTextBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559405, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.vh_comment, root,
                 attachToRoot, component);
     }
 

@@ -51,7 +51,7 @@ public abstract class ImageTextBinding2
   @Deprecated
   public static ImageTextBinding2 inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (ImageTextBinding2)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559406, paramViewGroup, paramBoolean, paramObject);
+    return (ImageTextBinding2)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.vh_comment_reply, paramViewGroup, paramBoolean, paramObject);
   }
   
   /**

@@ -45,7 +45,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
   @Deprecated
   public static ImageTextBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ImageTextBinding3) ViewDataBinding.inflateInternal(inflater, 2131559172, root,
+    return (ImageTextBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.smx_lineup_coach_item, root,
         attachToRoot, component);
   }
 }

@@ -47,7 +47,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
   @Deprecated
   public static ImageTwoTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ImageTwoTextBinding) ViewDataBinding.inflateInternal(inflater, 2131559413, root,
+    return (ImageTwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vh_fun_corner_comment, root,
         attachToRoot, component);
   }
 }

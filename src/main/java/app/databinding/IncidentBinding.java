@@ -59,6 +59,6 @@ public abstract class IncidentBinding extends ViewDataBinding {
     @Deprecated
     public static IncidentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout with this id. The result is typed as this class.
-        return ViewDataBinding.<IncidentBinding>inflateInternal(inflater, 2131559104, root, attachToRoot, component);
+        return ViewDataBinding.<IncidentBinding>inflateInternal(inflater, R.layout.smx_event_incident_away, root, attachToRoot, component);
     }
 }

@@ -66,7 +66,7 @@ public abstract class IncidentItemBinding2 extends ViewDataBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent,
                                                @Nullable Object component) {
         // The cast holds only while this layout id refers to this binding's layout.
-        return (IncidentItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131559106, parent,
+        return (IncidentItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.smx_event_incident_home, parent,
                 attachToParent, component);
     }
 }

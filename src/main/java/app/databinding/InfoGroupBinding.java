@@ -80,7 +80,7 @@ public abstract class InfoGroupBinding extends ViewDataBinding {
                                            @Nullable ViewGroup parent, boolean attachToParent,
                                            @Nullable Object component) {
         // The cast holds only while this layout id refers to this binding's layout.
-        return (InfoGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558633, parent,
+        return (InfoGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_prediction_ticket, parent,
                 attachToParent, component);
     }
 }

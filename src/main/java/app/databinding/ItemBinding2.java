@@ -49,6 +49,6 @@ public abstract class ItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static ItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559420, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vh_suggest_item, root, attachToRoot, component);
   }
 }

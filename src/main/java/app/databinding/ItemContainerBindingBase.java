@@ -43,7 +43,7 @@ public abstract class ItemContainerBindingBase extends ViewDataBinding {
     public static ItemContainerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast fails with ClassCastException if inflateInternal yields a binding of another
         // type for this id.
-        return (ItemContainerBindingBase) ViewDataBinding.inflateInternal(inflater, 2131559096, root, attachToRoot, bindingComponent);
+        return (ItemContainerBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.smx_custom_expandable_header, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -61,7 +61,7 @@ public abstract class ItemRowBinding extends androidx.databinding.ViewDataBindin
   public static ItemRowBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast must match the class bound to this layout, or it throws ClassCastException.
-    return (ItemRowBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558584, root, attachToRoot, component);
+    return (ItemRowBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_success_dialog, root, attachToRoot, component);
   }
 
   /**

@@ -42,7 +42,7 @@ public abstract class ItemSimpleBinding extends ViewDataBinding {
     public static ItemSimpleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast fails with ClassCastException if the layout id yields a binding of another
         // type.
-        return (ItemSimpleBinding) ViewDataBinding.inflateInternal(inflater, 2131559155, root, attachToRoot, bindingComponent);
+        return (ItemSimpleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_league_detail_header, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -48,6 +48,6 @@ public abstract class ItemStatBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemStatBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
-        return inflateInternal(layoutInflater, 2131558643, viewGroup, attachToRoot, component);
+        return inflateInternal(layoutInflater, R.layout.item_user_winners, viewGroup, attachToRoot, component);
     }
 }

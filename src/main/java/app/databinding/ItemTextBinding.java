@@ -45,6 +45,6 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemTextBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
-        return inflateInternal(layoutInflater, 2131558616, viewGroup, attachToRoot, component);
+        return inflateInternal(layoutInflater, R.layout.item_no_data, viewGroup, attachToRoot, component);
     }
 }

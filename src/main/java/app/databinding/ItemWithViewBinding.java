@@ -39,6 +39,6 @@ public abstract class ItemWithViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemWithViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemWithViewBinding) ViewDataBinding.inflateInternal(inflater, 2131559105, root, attachToRoot, component);
+        return (ItemWithViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_event_incident_divider, root, attachToRoot, component);
     }
 }

@@ -66,6 +66,6 @@ public abstract class IxtaTecBinding extends ViewDataBinding {
   @Deprecated
   public static IxtaTecBinding bind(View view, Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (IxtaTecBinding)bind(component, view, 2131559119);
+    return (IxtaTecBinding)bind(component, view, R.layout.smx_fragment_home_tab_league);
   }
 }

@@ -42,7 +42,7 @@ public abstract class LatestMatchBinding
   @Deprecated
   public static LatestMatchBinding inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (LatestMatchBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559108, paramViewGroup, paramBoolean, paramObject);
+    return (LatestMatchBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.smx_event_latest_matches, paramViewGroup, paramBoolean, paramObject);
   }
   
   /**

@@ -74,6 +74,6 @@ public abstract class LeagueItemBinding extends ViewDataBinding {
   @Deprecated
   public static LeagueItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559169, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_league_favorite_item, root, attachToRoot, component);
   }
 }

@@ -79,6 +79,6 @@ public abstract class LeagueItemBinding3 extends ViewDataBinding {
   public static LeagueItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to LeagueItemBinding3 fails.
-    return (LeagueItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131559170, root, attachToRoot, component);
+    return (LeagueItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.smx_league_favorite_trend_item, root, attachToRoot, component);
   }
 }

@@ -50,6 +50,6 @@ public abstract class LineUpBinding extends ViewDataBinding {
   @Deprecated
   public static LineUpBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is of another type.
-    return (LineUpBinding) ViewDataBinding.bind(component, view, 2131559129);
+    return (LineUpBinding) ViewDataBinding.bind(component, view, R.layout.smx_fragment_match_detail_lineup_tab);
   }
 }

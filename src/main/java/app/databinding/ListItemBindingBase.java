@@ -47,7 +47,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
     public static ListItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast fails with ClassCastException if the layout id passed here produces a binding
         // of another type.
-        return (ListItemBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558638, root, attachToRoot, bindingComponent);
+        return (ListItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_no_data, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -46,6 +46,6 @@ public abstract class LoadingMessageBinding extends ViewDataBinding {
   public static LoadingMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to LoadingMessageBinding fails.
-    return (LoadingMessageBinding) ViewDataBinding.inflateInternal(inflater, 2131559157, root, attachToRoot, component);
+    return (LoadingMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_loading, root, attachToRoot, component);
   }
 }

@@ -46,6 +46,6 @@ public abstract class LogoBinding extends ViewDataBinding {
   public static LogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to LogoBinding fails.
-    return (LogoBinding) ViewDataBinding.inflateInternal(inflater, 2131559411, root, attachToRoot, component);
+    return (LogoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vh_fun_corner_banner_16_9, root, attachToRoot, component);
   }
 }

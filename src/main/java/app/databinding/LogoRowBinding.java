@@ -33,7 +33,7 @@ public abstract class LogoRowBinding extends androidx.databinding.ViewDataBindin
   public static LogoRowBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast must match the layout's binding class, or it throws ClassCastException.
-    return (LogoRowBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131559100, root, attachToRoot, component);
+    return (LogoRowBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.smx_cv_notification_item_view, root, attachToRoot, component);
   }
 
   public static LogoRowBinding inflate(LayoutInflater inflater, ViewGroup root,

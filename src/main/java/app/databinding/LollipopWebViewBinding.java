@@ -35,6 +35,6 @@ public abstract class LollipopWebViewBinding extends ViewDataBinding {
   public static LollipopWebViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is the layout resource id this binding class belongs to.
-    return ViewDataBinding.<LollipopWebViewBinding>inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+    return ViewDataBinding.<LollipopWebViewBinding>inflateInternal(inflater, R.layout.fragment_word_game, root, attachToRoot, component);
   }
 }

@@ -86,7 +86,7 @@ public abstract class LorroLiaBinding extends ViewDataBinding {
     @Deprecated
     public static LorroLiaBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the layout with this id for the cast to this class to hold.
-        return (LorroLiaBinding) ViewDataBinding.bind(component, view, 2131558571);
+        return (LorroLiaBinding) ViewDataBinding.bind(component, view, R.layout.fragment_prediction_prize);
     }
 
     /**

@@ -499,7 +499,7 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
 
         // The empty layout and the click listeners are set only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558683);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_match_calendar);
             // monthText and dividerOne lead to toggleNightMode, and yearText and dividerThree to
             // toggleDrawer. emptyText and dividerFour lead to cycleSortOrder, and dateText to
             // resetMenuState.

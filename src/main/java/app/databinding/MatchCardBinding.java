@@ -104,6 +104,6 @@ public abstract class MatchCardBinding extends ViewDataBinding {
   public static MatchCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is the layout resource id for this card.
-    return ViewDataBinding.<MatchCardBinding>inflateInternal(inflater, 2131558784, root, attachToRoot, component);
+    return ViewDataBinding.<MatchCardBinding>inflateInternal(inflater, R.layout.m_match_detail_cover, root, attachToRoot, component);
   }
 }

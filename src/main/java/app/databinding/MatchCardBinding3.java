@@ -111,6 +111,6 @@ public abstract class MatchCardBinding3 extends ViewDataBinding {
   public static MatchCardBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to MatchCardBinding3 fails.
-    return (MatchCardBinding3) ViewDataBinding.inflateInternal(inflater, 2131558641, root, attachToRoot, component);
+    return (MatchCardBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_table_team, root, attachToRoot, component);
   }
 }

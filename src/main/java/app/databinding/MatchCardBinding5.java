@@ -110,6 +110,6 @@ public abstract class MatchCardBinding5 extends ViewDataBinding {
   public static MatchCardBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The int is passed straight through as the layout resource id; the component may be null.
-    return ViewDataBinding.<MatchCardBinding5>inflateInternal(inflater, 2131559174, root, attachToRoot, component);
+    return ViewDataBinding.<MatchCardBinding5>inflateInternal(inflater, R.layout.smx_lineup_item_regular_item, root, attachToRoot, component);
   }
 }

@@ -452,7 +452,7 @@ public class MatchDetailBinding extends SmxMatchDetailBinding implements ClickCa
         // The layout, button text and click listeners never change, so they are applied only on a
         // full rebind.
         if ((dirtyFlags & 2048L) != 0L) {
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558786);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_match_detail);
             this.noDataView.setValueButtonText(2132017723);
             this.firstIcon.setOnClickListener(this.tabClick);
             this.secondIcon.setOnClickListener(this.headerClick);

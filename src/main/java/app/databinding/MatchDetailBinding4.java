@@ -258,6 +258,6 @@ public abstract class MatchDetailBinding4 extends ViewDataBinding {
   @Deprecated
   public static MatchDetailBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559410, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vh_favorite_team_item, root, attachToRoot, component);
   }
 }

@@ -111,7 +111,7 @@ public abstract class MatchDetailHeaderBinding extends ViewDataBinding {
   public static MatchDetailHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this header's layout resource id.
-    return ViewDataBinding.<MatchDetailHeaderBinding>inflateInternal(inflater, 2131559111, root, attachToRoot, component);
+    return ViewDataBinding.<MatchDetailHeaderBinding>inflateInternal(inflater, R.layout.smx_event_ranking_item, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(MatchTeamsItem viewModel);

@@ -195,7 +195,7 @@ public class MatchDetailMediaBinding extends MatchMediaBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // Only invalidateAll sets 0x8, so the resource and button text are applied once, not
             // on every LiveData change.
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.emptyView, 2131558736);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.emptyView, R.layout.no_data_match_detail_media);
             this.emptyView.setValueButtonText(2132017723);
         }
         if ((dirtyFlags & 0xdL) != 0) {

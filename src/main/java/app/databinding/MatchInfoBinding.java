@@ -69,7 +69,7 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
   public static MatchInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id for this binding; it must match the layout that holds these six views.
-    return ViewDataBinding.inflateInternal(inflater, 2131558607, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_frag_dialog_sub, root, attachToRoot, component);
   }
 
   public abstract void setLive(@Nullable Boolean live);

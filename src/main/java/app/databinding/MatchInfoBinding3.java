@@ -106,6 +106,6 @@ public abstract class MatchInfoBinding3 extends ViewDataBinding {
   public static MatchInfoBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to MatchInfoBinding3 fails.
-    return (MatchInfoBinding3) ViewDataBinding.inflateInternal(inflater, 2131559186, root, attachToRoot, component);
+    return (MatchInfoBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_livetracker_commentary_vh_title_incident, root, attachToRoot, component);
   }
 }

@@ -56,6 +56,6 @@ public abstract class MatchItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static MatchItemBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // The cast assumes the layout inflates to this binding type.
-        return (MatchItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558894, root, attachToParent, bindingComponent);
+        return (MatchItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.match_item_canceled_suspended_postponed, root, attachToParent, bindingComponent);
     }
 }

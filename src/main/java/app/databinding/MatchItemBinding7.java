@@ -80,6 +80,6 @@ public abstract class MatchItemBinding7 extends ViewDataBinding {
     @Deprecated
     public static MatchItemBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout with this id. The result is typed as this class.
-        return ViewDataBinding.<MatchItemBinding7>inflateInternal(inflater, 2131558900, root, attachToRoot, component);
+        return ViewDataBinding.<MatchItemBinding7>inflateInternal(inflater, R.layout.match_item_live, root, attachToRoot, component);
     }
 }

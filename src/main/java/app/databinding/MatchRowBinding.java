@@ -85,6 +85,6 @@ public abstract class MatchRowBinding extends ViewDataBinding {
   public static MatchRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id for this binding; it must name the layout holding these views.
-    return ViewDataBinding.inflateInternal(inflater, 2131558903, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.match_item_not_started, root, attachToRoot, component);
   }
 }

@@ -79,6 +79,6 @@ public abstract class MatchRowBinding10 extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with this id and casts the result. With attachToRoot true the view
         // is added to root.
-        return (MatchRowBinding10) ViewDataBinding.inflateInternal(inflater, 2131558899, root, attachToRoot, bindingComponent);
+        return (MatchRowBinding10) ViewDataBinding.inflateInternal(inflater, R.layout.match_item_finished_pen, root, attachToRoot, bindingComponent);
     }
 }

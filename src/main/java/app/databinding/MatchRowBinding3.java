@@ -66,6 +66,6 @@ public abstract class MatchRowBinding3 extends ViewDataBinding {
   public static MatchRowBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this row's layout resource id.
-    return ViewDataBinding.<MatchRowBinding3>inflateInternal(inflater, 2131558907, root, attachToRoot, component);
+    return ViewDataBinding.<MatchRowBinding3>inflateInternal(inflater, R.layout.match_item_versus, root, attachToRoot, component);
   }
 }

@@ -77,6 +77,6 @@ public abstract class MatchRowBinding6 extends ViewDataBinding {
   @Deprecated
   public static MatchRowBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559441, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.wrapped_search_match_item_view_holder, root, attachToRoot, component);
   }
 }

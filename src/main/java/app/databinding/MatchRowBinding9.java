@@ -65,6 +65,6 @@ public abstract class MatchRowBinding9 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MatchRowBinding9 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
-        return inflateInternal(layoutInflater, 2131558896, viewGroup, attachToRoot, component);
+        return inflateInternal(layoutInflater, R.layout.match_item_finished, viewGroup, attachToRoot, component);
     }
 }

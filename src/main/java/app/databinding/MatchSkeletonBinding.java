@@ -156,6 +156,6 @@ public abstract class MatchSkeletonBinding extends ViewDataBinding {
   @Deprecated
   public static MatchSkeletonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559407, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vh_favorite_league_item, root, attachToRoot, component);
   }
 }

@@ -98,7 +98,7 @@ public abstract class MatchStatBinding
   public static MatchStatBinding inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
     // The cast holds only while this layout is the one generated for MatchStatBinding.
-    return (MatchStatBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559179, paramViewGroup, paramBoolean, paramObject);
+    return (MatchStatBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.smx_lineup_player_stat_item, paramViewGroup, paramBoolean, paramObject);
   }
   
   public abstract void setMatch(LineupPlayerStat paramLineupPlayerStat);

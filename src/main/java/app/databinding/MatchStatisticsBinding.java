@@ -53,6 +53,6 @@ public abstract class MatchStatisticsBinding extends ViewDataBinding {
   @Deprecated
   public static MatchStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to MatchStatisticsBinding fails.
-    return (MatchStatisticsBinding)bind(component, view, 2131559130);
+    return (MatchStatisticsBinding)bind(component, view, R.layout.smx_fragment_match_detail_statistics_tab);
   }
 }

@@ -77,6 +77,6 @@ public abstract class MatchSummaryBinding extends ViewDataBinding {
   public static MatchSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to MatchSummaryBinding fails.
-    return (MatchSummaryBinding) ViewDataBinding.inflateInternal(inflater, 2131558897, root, attachToRoot, component);
+    return (MatchSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.match_item_finished_agg, root, attachToRoot, component);
   }
 }

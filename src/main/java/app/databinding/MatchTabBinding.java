@@ -44,11 +44,11 @@ public abstract class MatchTabBinding extends ViewDataBinding {
   @Deprecated
   public static MatchTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to MatchTabBinding fails.
-    return (MatchTabBinding)bind(component, view, 2131559144);
+    return (MatchTabBinding)bind(component, view, R.layout.smx_fragment_team_matches_tab);
   }
 
     /** Binds a view inflated from smx_fragment_team_matches_tab, with the default component. */
     public static MatchTabBinding inflate(View view) {
-        return (MatchTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131559144);
+        return (MatchTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.smx_fragment_team_matches_tab);
     }
 }

@@ -36,6 +36,6 @@ public abstract class MatchTabBinding3 extends ViewDataBinding {
     @Deprecated
     public static MatchTabBinding3 inflate(View view, Object component) {
         // The cast throws ClassCastException if the view yields a binding of another class.
-        return (MatchTabBinding3) ViewDataBinding.bind(component, view, 2131559122);
+        return (MatchTabBinding3) ViewDataBinding.bind(component, view, R.layout.smx_fragment_league_matches_tab);
     }
 }

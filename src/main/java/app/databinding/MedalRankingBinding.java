@@ -84,6 +84,6 @@ public abstract class MedalRankingBinding extends ViewDataBinding {
     public static MedalRankingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with this id and casts the result.
-        return (MedalRankingBinding) ViewDataBinding.inflateInternal(inflater, 2131559147, root, attachToRoot, bindingComponent);
+        return (MedalRankingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_horizontal_player_view_holder, root, attachToRoot, bindingComponent);
     }
 }

@@ -72,7 +72,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
   public static MenuItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed; the cast assumes it produces a MenuItemBinding.
-    return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559180, root, attachToRoot, bindingComponent);
+    return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_lineup_toggle_item, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -63,6 +63,6 @@ public abstract class MyTicketsBinding extends ViewDataBinding {
     @Deprecated
     public static MyTicketsBinding inflate(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is of another class.
-        return (MyTicketsBinding) ViewDataBinding.bind(component, view, 2131558559);
+        return (MyTicketsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_tickets);
     }
 }

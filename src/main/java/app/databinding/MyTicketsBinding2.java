@@ -289,7 +289,7 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
         }
         if ((dirtyFlags & 64) != 0) {
             // The no-data layout is set only on full rebind.
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.errorView, 2131558683);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.errorView, R.layout.no_data_match_calendar);
         }
         if ((dirtyFlags & 98) != 0) {
             app.ui.binding.ViewBindingAdapter.bindLoading(this.errorView, loading);

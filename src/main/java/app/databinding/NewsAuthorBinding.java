@@ -52,6 +52,6 @@ public abstract class NewsAuthorBinding extends ViewDataBinding {
   @Deprecated
   public static NewsAuthorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559237, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_viewholder_news_author, root, attachToRoot, component);
   }
 }

@@ -41,6 +41,6 @@ public abstract class NewsChildBinding extends ViewDataBinding {
   @Deprecated
   public static NewsChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is of another type.
-    return (NewsChildBinding) ViewDataBinding.bind(component, view, 2131559116);
+    return (NewsChildBinding) ViewDataBinding.bind(component, view, R.layout.smx_fragment_home_news);
   }
 }

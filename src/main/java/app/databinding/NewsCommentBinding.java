@@ -80,7 +80,7 @@ public abstract class NewsCommentBinding extends ViewDataBinding {
   public static NewsCommentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while this layout resource maps to this binding.
-    return (NewsCommentBinding) ViewDataBinding.inflateInternal(inflater, 2131559132, root,
+    return (NewsCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_fragment_news_comment, root,
         attachToRoot, component);
   }
 }

@@ -40,7 +40,7 @@ public abstract class NewsDetailTabBinding extends ViewDataBinding {
     public static NewsDetailTabBinding bind(View root, Object bindingComponent) {
         // The cast assumes root belongs to the layout with this id. Otherwise it throws
         // ClassCastException.
-        return (NewsDetailTabBinding) ViewDataBinding.bind(bindingComponent, root, 2131559142);
+        return (NewsDetailTabBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.smx_fragment_tab_news);
     }
 
 }

@@ -84,6 +84,6 @@ public abstract class NewsItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id for this binding; it must name the layout that includes the footer
     // binding.
-    return ViewDataBinding.inflateInternal(inflater, 2131559151, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_home_news_social_16_9, root, attachToRoot, component);
   }
 }

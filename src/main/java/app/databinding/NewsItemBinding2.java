@@ -27,7 +27,7 @@ public class NewsItemBinding2 extends NewsItemBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"smx_item_social_description"}, new int[]{5}, new int[]{2131559162});
+        sIncludes.setIncludes(0, new String[]{"smx_item_social_description"}, new int[]{5}, new int[]{R.layout.smx_item_social_description});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362239, 6);
         sViewsWithIds.put(2131362630, 7);

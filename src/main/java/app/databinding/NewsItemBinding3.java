@@ -61,7 +61,7 @@ public abstract class NewsItemBinding3
   @Deprecated
   public static NewsItemBinding3 inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (NewsItemBinding3)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559152, paramViewGroup, paramBoolean, paramObject);
+    return (NewsItemBinding3)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.smx_item_home_news_social_4_3, paramViewGroup, paramBoolean, paramObject);
   }
   
   public abstract void setViewModel(SystemTimeModel paramSystemTimeModel);

@@ -30,7 +30,7 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
 		// Ten slots: 0 root, 1 to 4 tagged views, 5 the included footer, 6 to 9 views found by the
 		// keys below.
 		INCLUDES = new ViewDataBinding.IncludedLayouts(10);
-		INCLUDES.setIncludes(0, new String[]{"smx_item_social_description"}, new int[]{5}, new int[]{2131559162});
+		INCLUDES.setIncludes(0, new String[]{"smx_item_social_description"}, new int[]{5}, new int[]{R.layout.smx_item_social_description});
 		VIEWS_WITH_IDS = new SparseIntArray();
 		VIEWS_WITH_IDS.put(2131362239, 6);
 		VIEWS_WITH_IDS.put(2131362630, 7);

@@ -65,7 +65,7 @@ public abstract class NewsItemBinding5 extends ViewDataBinding {
   @Deprecated
   public static NewsItemBinding5 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (NewsItemBinding5) ViewDataBinding.inflateInternal(inflater, 2131559245, root,
+    return (NewsItemBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.smx_viewholder_news_related_news, root,
         attachToRoot, component);
   }
 }

@@ -171,7 +171,7 @@ public class NewsListBinding extends NewsChildBinding  {
 
                 // Applied only on the initial pass or after invalidateAll, never on a view model
                 // change.
-                app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558863);
+                app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_home_news);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -55,7 +55,7 @@ public abstract class NewsListLoadingBinding extends ViewDataBinding {
     @Deprecated
     public static NewsListLoadingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559220, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.smx_rich_news_list_loading, root,
                 attachToRoot, component);
     }
 

@@ -178,7 +178,7 @@ public class NoDataRecyclerBinding2 extends NoDataRecyclerBinding {
         }
         if ((dirtyFlags & 8) != 0) {
             // The no-data layout is set only on full rebind.
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558736);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_match_detail_media);
         }
         if ((dirtyFlags & 13) != 0) {
             // A null loading value (no view model, or no value yet) is passed through to the

@@ -52,7 +52,7 @@ public abstract class NotificationConfigBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static NotificationConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<NotificationConfigBinding>inflateInternal(inflater, 2131559068, root, attachToRoot, component);
+        return ViewDataBinding.<NotificationConfigBinding>inflateInternal(inflater, R.layout.sm_bottomsheet_item, root, attachToRoot, component);
     }
 
     /**

@@ -191,7 +191,7 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
     if ((dirtyFlags & 8) != 0) {
         // The layout is applied only on a full rebind (bit 8). A new view model or a live data
         // change does not reapply it.
-        app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558736);
+        app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_match_detail_media);
     }
     if ((dirtyFlags & 14) != 0) {
         // A null view model or null live data passes null here.

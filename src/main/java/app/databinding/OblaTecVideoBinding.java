@@ -151,6 +151,6 @@ public abstract class OblaTecVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The int is passed as the layout resource id. With a null root, the root layout params
     // declared in the layout are not applied.
-    return ViewDataBinding.<OblaTecVideoBinding>inflateInternal(inflater, 2131559414, root, attachToRoot, component);
+    return ViewDataBinding.<OblaTecVideoBinding>inflateInternal(inflater, R.layout.vh_fun_corner_item_16_9, root, attachToRoot, component);
   }
 }

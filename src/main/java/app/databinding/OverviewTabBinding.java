@@ -51,6 +51,6 @@ public abstract class OverviewTabBinding extends ViewDataBinding {
   @Deprecated
   public static OverviewTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The number is a layout resource id. The cast assumes the view was inflated from that layout.
-    return (OverviewTabBinding)bind(component, view, 2131559145);
+    return (OverviewTabBinding)bind(component, view, R.layout.smx_fragment_team_tab_overview);
   }
 }

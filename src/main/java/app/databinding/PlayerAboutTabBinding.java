@@ -51,6 +51,6 @@ public abstract class PlayerAboutTabBinding extends ViewDataBinding {
   @Deprecated
   public static PlayerAboutTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The number is a layout resource id. The cast assumes the view was inflated from that layout.
-    return (PlayerAboutTabBinding)bind(component, view, 2131559201);
+    return (PlayerAboutTabBinding)bind(component, view, R.layout.smx_pd_about_fragment);
   }
 }

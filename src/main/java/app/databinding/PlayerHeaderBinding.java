@@ -69,7 +69,7 @@ public abstract class PlayerHeaderBinding extends ViewDataBinding {
   public static PlayerHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this header's layout resource id.
-    return ViewDataBinding.<PlayerHeaderBinding>inflateInternal(inflater, 2131559238, root, attachToRoot, component);
+    return ViewDataBinding.<PlayerHeaderBinding>inflateInternal(inflater, R.layout.smx_viewholder_news_comment, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(CommentModel viewModel);

@@ -62,6 +62,6 @@ public abstract class PlayerItemBinding extends ViewDataBinding {
   public static PlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The number passed here differs from the one in every other binding.
-    return ViewDataBinding.inflateInternal(inflater, 2131559198, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_player_stat_select_player_to_compare, root, attachToRoot, component);
   }
 }

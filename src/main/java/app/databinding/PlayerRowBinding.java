@@ -64,6 +64,6 @@ public abstract class PlayerRowBinding extends ViewDataBinding {
   @NonNull
   public static PlayerRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559241, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_viewholder_news_comment_reply, parent, attachToParent, component);
   }
 }

@@ -47,7 +47,7 @@ public abstract class PlayerStatsTabBinding extends ViewDataBinding {
   public static PlayerStatsTabBinding bind(View view, Object component) {
     // The integer is this tab's layout resource id. The cast requires the view to come from that
     // layout.
-    return (PlayerStatsTabBinding)ViewDataBinding.bind(component, view, 2131559210);
+    return (PlayerStatsTabBinding)ViewDataBinding.bind(component, view, R.layout.smx_pd_stat_fragment);
   }
 
   /**

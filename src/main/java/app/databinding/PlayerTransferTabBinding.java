@@ -36,11 +36,11 @@ public abstract class PlayerTransferTabBinding extends ViewDataBinding {
     @Deprecated
     public static PlayerTransferTabBinding inflate(View view, Object component) {
         // The cast throws ClassCastException if the view yields a binding of another class.
-        return (PlayerTransferTabBinding) ViewDataBinding.bind(component, view, 2131559135);
+        return (PlayerTransferTabBinding) ViewDataBinding.bind(component, view, R.layout.smx_fragment_player_tab_transfer);
     }
 
     /** Binds a view inflated from smx_fragment_player_tab_transfer, with the default component. */
     public static PlayerTransferTabBinding bind(View view) {
-        return (PlayerTransferTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131559135);
+        return (PlayerTransferTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.smx_fragment_player_tab_transfer);
     }
 }

@@ -41,6 +41,6 @@ public abstract class PlayersTabBinding extends ViewDataBinding {
   public static PlayersTabBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result of ViewDataBinding.bind. The cast fails if the view belongs to a binding of
     // another type.
-    return (PlayersTabBinding) ViewDataBinding.bind(component, view, 2131559226);
+    return (PlayersTabBinding) ViewDataBinding.bind(component, view, R.layout.smx_td_player_fragment);
   }
 }

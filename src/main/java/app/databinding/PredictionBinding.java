@@ -80,6 +80,6 @@ public abstract class PredictionBinding extends ViewDataBinding {
     public static PredictionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the layout with this id, and the result is cast to
         // PredictionBinding.
-        return (PredictionBinding)ViewDataBinding.bind(bindingComponent, view, 2131558570);
+        return (PredictionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_prediction);
     }
 }

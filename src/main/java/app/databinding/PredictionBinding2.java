@@ -231,7 +231,7 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
         if ((4096 & dirtyFlags) != 0) {
             this.contentLayout.setOnClickListener(this.mCallbackPrev);
             this.footerLayout.setOnClickListener(this.mCallbackNext);
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131559026);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_prediction);
         }
         // userPointDirty already holds the masked flags, so this is the same test as
         // userPointDirty != 0.

@@ -106,6 +106,6 @@ public abstract class PredictionItemBinding extends ViewDataBinding {
   public static PredictionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to PredictionItemBinding fails.
-    return (PredictionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558614, root, attachToRoot, component);
+    return (PredictionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_score_prediction_card, root, attachToRoot, component);
   }
 }

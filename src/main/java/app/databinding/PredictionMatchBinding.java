@@ -106,6 +106,6 @@ public abstract class PredictionMatchBinding extends ViewDataBinding {
   @NonNull
   public static PredictionMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559440, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.wrapped_prediction_match_item_view_holder, parent, attachToParent, component);
   }
 }

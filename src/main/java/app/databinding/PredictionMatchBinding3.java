@@ -90,7 +90,7 @@ public abstract class PredictionMatchBinding3 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PredictionMatchBinding3 inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final Object component) {
-        return inflateInternal(layoutInflater, 2131558629, viewGroup, attachToRoot, component);
+        return inflateInternal(layoutInflater, R.layout.item_prediction_match_predictable, viewGroup, attachToRoot, component);
     }
 
     public abstract void setListener(@Nullable final PredictionMatchTextViewHolder.ClickHandler p0);

@@ -87,6 +87,6 @@ public abstract class PredictionMatchBinding4 extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with this id and casts the result. root and attachToRoot behave as
         // in LayoutInflater.
-        return (PredictionMatchBinding4) ViewDataBinding.inflateInternal(inflater, 2131558630, root, attachToRoot, bindingComponent);
+        return (PredictionMatchBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_prediction_match_predicted, root, attachToRoot, bindingComponent);
     }
 }

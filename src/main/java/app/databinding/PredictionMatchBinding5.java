@@ -99,7 +99,7 @@ public abstract class PredictionMatchBinding5 extends ViewDataBinding {
     public static PredictionMatchBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout with this id. That layout must be bound to this class for the typed
         // result to hold.
-        return ViewDataBinding.<PredictionMatchBinding5>inflateInternal(inflater, 2131558631, root, attachToRoot, component);
+        return ViewDataBinding.<PredictionMatchBinding5>inflateInternal(inflater, R.layout.item_prediction_match_rewarded, root, attachToRoot, component);
     }
 
     @Nullable

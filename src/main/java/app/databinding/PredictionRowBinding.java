@@ -104,7 +104,7 @@ public abstract class PredictionRowBinding extends androidx.databinding.ViewData
   public static PredictionRowBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast must match the class bound to this layout, or it throws ClassCastException.
-    return (PredictionRowBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558628, root, attachToRoot, component);
+    return (PredictionRowBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_prediction_match_missed, root, attachToRoot, component);
   }
 
   public static PredictionRowBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -67,11 +67,11 @@ public abstract class PredictionSolviVioBinding extends ViewDataBinding {
     @Deprecated
     public static PredictionSolviVioBinding inflate(View view, Object component) {
         // The cast throws ClassCastException if the view yields a binding of another class.
-        return (PredictionSolviVioBinding) ViewDataBinding.bind(component, view, 2131558572);
+        return (PredictionSolviVioBinding) ViewDataBinding.bind(component, view, R.layout.fragment_prediction_score_chooser);
     }
 
     /** Binds a view inflated from fragment_prediction_score_chooser, with the default component. */
     public static PredictionSolviVioBinding bind(View view) {
-        return (PredictionSolviVioBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558572);
+        return (PredictionSolviVioBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_prediction_score_chooser);
     }
 }

@@ -523,7 +523,7 @@ public class PredictionSolviVioBinding2 extends PredictionSolviVioBinding implem
         // The background and the click listener never change, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131559025);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_prediction_solvi_vio);
             this.thirdTextView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x308L) != 0) {

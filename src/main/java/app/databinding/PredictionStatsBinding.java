@@ -115,6 +115,6 @@ public abstract class PredictionStatsBinding extends ViewDataBinding {
   public static PredictionStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to PredictionStatsBinding fails.
-    return (PredictionStatsBinding) ViewDataBinding.inflateInternal(inflater, 2131558627, root, attachToRoot, component);
+    return (PredictionStatsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_prediction_match_live, root, attachToRoot, component);
   }
 }

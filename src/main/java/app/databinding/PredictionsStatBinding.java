@@ -48,7 +48,7 @@ public abstract class PredictionsStatBinding
   @Deprecated
   public static PredictionsStatBinding inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (PredictionsStatBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131558905, paramViewGroup, paramBoolean, paramObject);
+    return (PredictionsStatBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.match_item_prediction_score_percent, paramViewGroup, paramBoolean, paramObject);
   }
   
   /**

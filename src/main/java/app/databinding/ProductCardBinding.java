@@ -53,7 +53,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public static ProductCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast throws ClassCastException if the inflated layout produces a binding of another
         // type.
-        return (ProductCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559191, viewGroup, attachToParent, bindingComponent);
+        return (ProductCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.smx_match_detail_match_stat_goal, viewGroup, attachToParent, bindingComponent);
     }
 
     public abstract void setViewModel(StatInfoItem statInfoItem);

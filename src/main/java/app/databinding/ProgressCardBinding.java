@@ -87,6 +87,6 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
   public static ProgressCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id for this binding; it must name the layout holding these ten views.
-    return ViewDataBinding.inflateInternal(inflater, 2131559107, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_event_key_player, root, attachToRoot, component);
   }
 }

@@ -60,6 +60,6 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to ProgressListBinding fails.
-    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, 2131559099, root, attachToRoot, component);
+    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_cv_no_data, root, attachToRoot, component);
   }
 }

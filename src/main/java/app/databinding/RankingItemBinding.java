@@ -76,6 +76,6 @@ public abstract class RankingItemBinding extends ViewDataBinding {
   public static RankingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The return is not cast here, unlike the bind methods in the other bindings.
-    return ViewDataBinding.inflateInternal(inflater, 2131559156, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_league_detail_player_stat, root, attachToRoot, component);
   }
 }

@@ -36,6 +36,6 @@ public abstract class RecyclerFragmentBinding extends ViewDataBinding {
   public static RecyclerFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the layout with this fixed resource id and returns it as this binding type.
-    return ViewDataBinding.inflateInternal(inflater, 2131559223, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_td_overview_latest_matches, root, attachToRoot, component);
   }
 }

@@ -39,6 +39,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed, and the cast assumes this layout's binding class is
     // RecyclerListBinding.
-    return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, 2131559153, root, attachToRoot, bindingComponent);
+    return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_home_news_social_list, root, attachToRoot, bindingComponent);
   }
 }

@@ -86,7 +86,7 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent,
                                               @Nullable Object component) {
         // The cast holds only while this layout id refers to this binding's layout.
-        return (RoundedImageBinding) ViewDataBinding.inflateInternal(inflater, 2131559150, parent,
+        return (RoundedImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_home_news_small, parent,
                 attachToParent, component);
     }
 }

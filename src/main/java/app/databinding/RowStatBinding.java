@@ -48,7 +48,7 @@ public abstract class RowStatBinding extends ViewDataBinding {
   public static RowStatBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this row's layout resource id.
-    return ViewDataBinding.<RowStatBinding>inflateInternal(inflater, 2131559154, root, attachToRoot, component);
+    return ViewDataBinding.<RowStatBinding>inflateInternal(inflater, R.layout.smx_item_home_news_title, root, attachToRoot, component);
   }
 
   /**

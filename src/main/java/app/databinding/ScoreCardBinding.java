@@ -145,6 +145,6 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
   public static ScoreCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id to inflate.
-    return ViewDataBinding.<ScoreCardBinding>inflateInternal(inflater, 2131559187, root, attachToRoot, component);
+    return ViewDataBinding.<ScoreCardBinding>inflateInternal(inflater, R.layout.smx_match_detail_livetracker_commentary_vh_title_incident_player, root, attachToRoot, component);
   }
 }

@@ -58,6 +58,6 @@ public abstract class ScoreItemBinding extends ViewDataBinding {
   @Deprecated
   public static ScoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559185, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_head_to_head, root, attachToRoot, component);
   }
 }

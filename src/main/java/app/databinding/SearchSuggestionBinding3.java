@@ -41,7 +41,7 @@ public abstract class SearchSuggestionBinding3 extends ViewDataBinding {
                                                    @Nullable Object component) {
         // The layout's generated binding must be a SearchSuggestionBinding3, or the cast fails at
         // inflate time.
-        return ViewDataBinding.<SearchSuggestionBinding3>inflateInternal(inflater, 2131558577, root, attachToRoot, component);
+        return ViewDataBinding.<SearchSuggestionBinding3>inflateInternal(inflater, R.layout.fragment_search_bottom_sheet, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(@Nullable SearchSuggestionViewModel viewModel);

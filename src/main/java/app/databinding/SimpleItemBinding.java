@@ -35,6 +35,6 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed. The cast fails if that layout's binding class is not a
     // SimpleItemBinding.
-    return (SimpleItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558610, root, attachToRoot, bindingComponent);
+    return (SimpleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loading, root, attachToRoot, bindingComponent);
   }
 }

@@ -44,7 +44,7 @@ public abstract class SimpleItemBinding2 extends ViewDataBinding {
   public static SimpleItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The integer is this item's layout resource id.
-    return ViewDataBinding.<SimpleItemBinding2>inflateInternal(inflater, 2131559224, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleItemBinding2>inflateInternal(inflater, R.layout.smx_td_overview_latest_matches_match_item, root, attachToRoot, component);
   }
 
   /**

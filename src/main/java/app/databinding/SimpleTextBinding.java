@@ -34,7 +34,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, 2131559159, root,
+    return (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_item_search_header, root,
         attachToRoot, component);
   }
 }

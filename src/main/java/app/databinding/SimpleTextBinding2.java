@@ -47,6 +47,6 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
   @Deprecated
   public static SimpleTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SimpleTextBinding2>inflateInternal(inflater, 2131559190, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleTextBinding2>inflateInternal(inflater, R.layout.smx_match_detail_match_stat_divider, root, attachToRoot, component);
   }
 }

@@ -31,6 +31,6 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
     @Deprecated
     public static SingleTextBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // Throws ClassCastException if the layout's binding is not a SingleTextBinding3.
-        return (SingleTextBinding3) ViewDataBinding.inflateInternal(layoutInflater, 2131559248, viewGroup, attachToParent, bindingComponent);
+        return (SingleTextBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.smx_viewholder_news_text, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -34,7 +34,7 @@ public abstract class SingleTextValueBinding extends ViewDataBinding {
 
     @Deprecated
     public static SingleTextValueBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (SingleTextValueBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559233, viewGroup, attachToParent, bindingComponent);
+        return (SingleTextValueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.smx_view_holder_header, viewGroup, attachToParent, bindingComponent);
     }
 
     public abstract void setText(String text);

@@ -170,6 +170,6 @@ public abstract class SkeletonMatchBinding extends ViewDataBinding {
   @NonNull
   public static SkeletonMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559409, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vh_favorite_player_item, parent, attachToParent, component);
   }
 }

@@ -51,6 +51,6 @@ public abstract class SmImageItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed. The result is cast, so a different binding class for that layout
     // would throw.
-    return (SmImageItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558906, root, attachToRoot, bindingComponent);
+    return (SmImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.match_item_sticky_header, root, attachToRoot, bindingComponent);
   }
 }

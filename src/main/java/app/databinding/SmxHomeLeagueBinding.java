@@ -333,7 +333,7 @@ public class SmxHomeLeagueBinding extends IxtaTecBinding implements ClickCallbac
         if ((dirtyFlags & 0x80L) != 0) {
             // This setup runs only on a full invalidation: the layout, the button text, the text
             // watcher, the logo listener and the logo drawable.
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(emptyView, 2131559114);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(emptyView, R.layout.no_data_smx_home_league);
             emptyView.setValueButtonText(2132017723);
             app.ui.binding.SearchViewKt.bindTextWatcher(searchView, queryWatcher);
             logo.setOnClickListener(clickListener);

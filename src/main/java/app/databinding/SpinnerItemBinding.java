@@ -36,6 +36,6 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
     @Deprecated
     public static SpinnerItemBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // The cast assumes the layout inflates to this binding type.
-        return (SpinnerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558639, root, attachToParent, bindingComponent);
+        return (SpinnerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_table_header, root, attachToParent, bindingComponent);
     }
 }

@@ -55,7 +55,7 @@ public abstract class StatsItemBinding extends ViewDataBinding {
     @Deprecated
     public static StatsItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559193, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_match_stat_possession, root,
                 attachToRoot, component);
     }
 

@@ -36,6 +36,6 @@ public abstract class StatsTabBinding extends ViewDataBinding {
   @Deprecated
   public static StatsTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is not a StatsTabBinding.
-    return (StatsTabBinding) ViewDataBinding.bind(component, view, 2131559143);
+    return (StatsTabBinding) ViewDataBinding.bind(component, view, R.layout.smx_fragment_tab_stats);
   }
 }

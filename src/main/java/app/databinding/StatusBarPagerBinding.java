@@ -82,6 +82,6 @@ public abstract class StatusBarPagerBinding extends ViewDataBinding {
   @Deprecated
   public static StatusBarPagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The number is a layout resource id. The cast holds only if that layout maps to this class.
-    return (StatusBarPagerBinding)bind(component, view, 2131559118);
+    return (StatusBarPagerBinding)bind(component, view, R.layout.smx_fragment_home_tab_oblatec);
   }
 }

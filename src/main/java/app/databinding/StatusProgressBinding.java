@@ -55,6 +55,6 @@ public abstract class StatusProgressBinding
   @Deprecated
   public static StatusProgressBinding inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (StatusProgressBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559222, paramViewGroup, paramBoolean, paramObject);
+    return (StatusProgressBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.smx_state_page_view, paramViewGroup, paramBoolean, paramObject);
   }
 }

@@ -37,6 +37,6 @@ public abstract class SubscribeItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SubscribeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (SubscribeItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558646, root, attachToRoot, component);
+        return (SubscribeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wonderpush_sub_channels, root, attachToRoot, component);
     }
 }

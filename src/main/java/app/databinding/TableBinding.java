@@ -32,7 +32,7 @@ public abstract class TableBinding extends ViewDataBinding {
 
     @Deprecated
     public static TableBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (TableBinding) ViewDataBinding.bind(o, view, 2131558585);
+        return (TableBinding) ViewDataBinding.bind(o, view, R.layout.fragment_table);
     }
 
     public abstract void setViewModel(@Nullable final TableViewModel p0);

@@ -84,6 +84,6 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
                                         @Nullable Object component) {
         // The number is passed as the layout id. If it does not match the layout this view came
         // from, the result is not a TabsPagerBinding and the cast fails.
-        return (TabsPagerBinding) ViewDataBinding.bind(component, view, 2131558573);
+        return (TabsPagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_prediction_tab_host);
     }
 }

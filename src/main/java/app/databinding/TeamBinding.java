@@ -48,6 +48,6 @@ public abstract class TeamBinding extends ViewDataBinding {
   @NonNull
   public static TeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559197, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_player_stat_select_player_team_header, parent, attachToParent, component);
   }
 }

@@ -89,6 +89,6 @@ public abstract class TeamCardBinding2 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The int is passed as the layout resource id. With attachToRoot true the inflated view is
     // added to root; with a null root the layout's own root layout params are dropped.
-    return ViewDataBinding.<TeamCardBinding2>inflateInternal(inflater, 2131559148, root, attachToRoot, component);
+    return ViewDataBinding.<TeamCardBinding2>inflateInternal(inflater, R.layout.smx_item_home_news_big, root, attachToRoot, component);
   }
 }

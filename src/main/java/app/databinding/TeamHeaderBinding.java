@@ -95,6 +95,6 @@ public abstract class TeamHeaderBinding extends ViewDataBinding {
   public static TeamHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to TeamHeaderBinding fails.
-    return (TeamHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559024, root, attachToRoot, component);
+    return (TeamHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.plans_items, root, attachToRoot, component);
   }
 }

@@ -48,7 +48,7 @@ public abstract class TeamHeaderBinding2 extends androidx.databinding.ViewDataBi
   public static TeamHeaderBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast must match the class bound to this layout, or it throws ClassCastException.
-    return (TeamHeaderBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131559027, root, attachToRoot, component);
+    return (TeamHeaderBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.prediction_prize_info_view, root, attachToRoot, component);
   }
 
   public static TeamHeaderBinding2 inflate(LayoutInflater inflater, ViewGroup root,

@@ -66,7 +66,7 @@ public abstract class TeamLogoRowBinding extends ViewDataBinding {
   public static TeamLogoRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must match this binding's layout, otherwise the cast to TeamLogoRowBinding fails.
-    return (TeamLogoRowBinding) ViewDataBinding.inflateInternal(inflater, 2131559228, root, attachToRoot, component);
+    return (TeamLogoRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_td_trophy_expand_header_view_holder, root, attachToRoot, component);
   }
 
   /**

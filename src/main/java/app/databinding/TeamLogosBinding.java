@@ -79,6 +79,6 @@ public abstract class TeamLogosBinding extends ViewDataBinding {
   @NonNull
   public static TeamLogosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559183, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_commentary_substitution, parent, attachToParent, component);
   }
 }

@@ -40,7 +40,7 @@ public abstract class TextBinding extends ViewDataBinding {
     @Deprecated
     public static TextBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559235, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.smx_view_holder_header_res_no_divider, root, attachToRoot,
                 component);
     }
 

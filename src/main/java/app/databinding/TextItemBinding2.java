@@ -36,7 +36,7 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
     public static TextItemBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id is fixed; a different binding class for that layout makes the cast throw.
-        return (TextItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131559195, root, attachToRoot, bindingComponent);
+        return (TextItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.smx_match_detail_player_stat_comparison_header, root, attachToRoot, bindingComponent);
     }
 
     /**

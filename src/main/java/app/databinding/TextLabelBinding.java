@@ -37,6 +37,6 @@ public abstract class TextLabelBinding extends ViewDataBinding {
   public static TextLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id for this binding; it must name the layout holding labelText.
-    return ViewDataBinding.inflateInternal(inflater, 2131558648, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_wonderpush_tags, root, attachToRoot, component);
   }
 }

@@ -43,6 +43,6 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     @Deprecated
     public static TextPairBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout with this id and types the result as this class.
-        return ViewDataBinding.<TextPairBinding2>inflateInternal(inflater, 2131558645, root, attachToRoot, component);
+        return ViewDataBinding.<TextPairBinding2>inflateInternal(inflater, R.layout.item_wonderpush_logs_header, root, attachToRoot, component);
     }
 }

@@ -77,6 +77,6 @@ public abstract class TextStatsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must belong to the layout this class was built for, otherwise the cast to
     // TextStatsBinding fails.
-    return (TextStatsBinding) ViewDataBinding.inflateInternal(inflater, 2131558600, root, attachToRoot, component);
+    return (TextStatsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ably_message_push, root, attachToRoot, component);
   }
 }

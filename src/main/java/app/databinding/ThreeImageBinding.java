@@ -64,6 +64,6 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
     public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with this id and casts the result.
-        return (ThreeImageBinding) ViewDataBinding.inflateInternal(inflater, 2131559103, root, attachToRoot, bindingComponent);
+        return (ThreeImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smx_event_h2h, root, attachToRoot, bindingComponent);
     }
 }

@@ -20,7 +20,7 @@ public abstract class TitleBinding extends androidx.databinding.ViewDataBinding 
   @Deprecated
   public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return (TitleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558601, root, attachToRoot, component);
+    return (TitleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_ably_message_push_header, root, attachToRoot, component);
   }
 
   public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

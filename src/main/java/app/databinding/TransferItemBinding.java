@@ -170,6 +170,6 @@ public abstract class TransferItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The int is passed as the layout resource id. With attachToRoot false the caller adds the
     // view itself, as a RecyclerView adapter must.
-    return ViewDataBinding.<TransferItemBinding>inflateInternal(inflater, 2131559232, root, attachToRoot, component);
+    return ViewDataBinding.<TransferItemBinding>inflateInternal(inflater, R.layout.smx_vh_votabletransfer, root, attachToRoot, component);
   }
 }

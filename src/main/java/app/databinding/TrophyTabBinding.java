@@ -39,6 +39,6 @@ public abstract class TrophyTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static TrophyTabBinding bind(View view, Object component) {
-    return (TrophyTabBinding)bind(component, view, 2131559146);
+    return (TrophyTabBinding)bind(component, view, R.layout.smx_fragment_team_trophy_tab);
   }
 }

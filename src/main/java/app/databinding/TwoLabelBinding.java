@@ -50,6 +50,6 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
   @Deprecated
   public static TwoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TwoLabelBinding>inflateInternal(inflater, 2131559249, root, attachToRoot, component);
+    return ViewDataBinding.<TwoLabelBinding>inflateInternal(inflater, R.layout.smx_viewholder_news_text2, root, attachToRoot, component);
   }
 }

@@ -46,6 +46,6 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with this id through the given component. A null component is
         // accepted.
-        return (TwoTextBinding3) ViewDataBinding.inflateInternal(inflater, 2131558644, root, attachToRoot, bindingComponent);
+        return (TwoTextBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_wonderpush_logs, root, attachToRoot, bindingComponent);
     }
 }

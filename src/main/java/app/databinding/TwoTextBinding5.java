@@ -49,7 +49,7 @@ public abstract class TwoTextBinding5 extends ViewDataBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent,
                                           @Nullable Object component) {
         // The cast holds only while this layout id refers to this binding's layout.
-        return (TwoTextBinding5) ViewDataBinding.inflateInternal(inflater, 2131558647, parent,
+        return (TwoTextBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.item_wonderpush_sub_channels_header, parent,
                 attachToParent, component);
     }
 }

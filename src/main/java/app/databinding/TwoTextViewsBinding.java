@@ -33,6 +33,6 @@ public abstract class TwoTextViewsBinding extends ViewDataBinding {
 
     @Deprecated
     public static TwoTextViewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (TwoTextViewsBinding) ViewDataBinding.inflateInternal(inflater, 2131558632, root, attachToRoot, component);
+        return (TwoTextViewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_prediction_score_chooser, root, attachToRoot, component);
     }
 }

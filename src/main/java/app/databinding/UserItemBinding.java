@@ -30,7 +30,7 @@ public abstract class UserItemBinding extends androidx.databinding.ViewDataBindi
   public static UserItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast must match the layout's binding class, or it throws ClassCastException.
-    return (UserItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558615, root, attachToRoot, component);
+    return (UserItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_message, root, attachToRoot, component);
   }
 
   public static UserItemBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -52,6 +52,6 @@ public abstract class WebPageBinding extends ViewDataBinding {
 	public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The cast throws ClassCastException if the binding created for this layout resource is
 		// not a WebPageBinding.
-		return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, 2131558541, root, attachToRoot, component);
+		return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_web_view, root, attachToRoot, component);
 	}
 }

@@ -84,7 +84,7 @@ public abstract class WelneVexBinding extends ViewDataBinding {
     public static WelneVexBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from the layout with this id. Any other
         // view does not yield this class.
-        return (WelneVexBinding) ViewDataBinding.bind(component, view, 2131558558);
+        return (WelneVexBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_predictions);
     }
 
     public abstract void setViewModel(@Nullable WelneVexViewModel viewModel);

@@ -338,7 +338,7 @@ public class WelneVexBinding2 extends WelneVexBinding {
 
         // The resource is set only on a full rebind, never on a view model or data change.
         if ((32L & dirtyFlags) != 0L) {
-            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, 2131558683);
+            app.ui.binding.ViewBindingAdapter.bindSkeletonPlaceholder(this.noDataView, R.layout.no_data_match_calendar);
         }
         if ((49L & dirtyFlags) != 0L) {
             // noDataState is null when there is no view model or no value yet.

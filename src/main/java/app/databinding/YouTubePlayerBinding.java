@@ -37,7 +37,7 @@ public abstract class YouTubePlayerBinding
   @Deprecated
   public static YouTubePlayerBinding inflateWithComponent(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
-    return (YouTubePlayerBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131558649, paramViewGroup, paramBoolean, paramObject);
+    return (YouTubePlayerBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_youtube_video, paramViewGroup, paramBoolean, paramObject);
   }
   
   /**

@@ -88,7 +88,7 @@ public final class AppModule {
 
     public final NavigationBarModel provideNavigationBarModel() {
         // MATCHES is the only tab passed true; the others are passed false.
-        NavigationBarModel model = NavigationBarModel.builder(2131558675).addTab(TabType.MATCHES, true).addTab(TabType.NEWS, false).addTab(TabType.PREDICTION, false).addTab(TabType.FAVORITE, false).addTab(TabType.FUN_CORNER, false).addTab(TabType.LEAGUES, false).build();
+        NavigationBarModel model = NavigationBarModel.builder(R.layout.app_module_layout).addTab(TabType.MATCHES, true).addTab(TabType.NEWS, false).addTab(TabType.PREDICTION, false).addTab(TabType.FAVORITE, false).addTab(TabType.FUN_CORNER, false).addTab(TabType.LEAGUES, false).build();
         Intrinsics.checkNotNullExpressionValue(model, "newBuilder(R.layout.m_bo…\n                .build()");
         return model;
     }

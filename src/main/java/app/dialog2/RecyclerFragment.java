@@ -22,7 +22,7 @@ public class RecyclerFragment extends StatePageBottomSheet {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false, so the caller attaches it. The root must be a
         // RecyclerView or the cast below throws.
-        View view = inflater.inflate(2131559065, parent, false);
+        View view = inflater.inflate(R.layout.recycler_fragment_item, parent, false);
         recyclerView = (RecyclerView) view;
         return view;
     }

@@ -44,7 +44,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(2131559066, container, false)
+        return inflater.inflate(R.layout.state_page_bottom_sheet_item, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
     ): View? {
         binding = DataBindingUtil.inflate(
                 inflater,
-                2131559063,
+                R.layout.sheet_state,
                 container,
                 false
         )
@@ -116,7 +116,7 @@ open class StatePageBottomSheet : KeyboardHidingBottomSheet(), StatePageProvider
         }
         val layoutInflater = LayoutInflater.from(requireContext())
         val optionView = layoutInflater.inflate(
-                2131559064, binding?.container, false
+                R.layout.state_page_bottom_sheet_layout_2, binding?.container, false
         ) as TextView
         optionView.text = text
         // With a null listener the option gets no click handler.

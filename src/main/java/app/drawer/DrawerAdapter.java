@@ -1,5 +1,6 @@
 package app.drawer;
 
+import com.normeto.sportmob.R;
 import analytics.AnalyticsTracker;
 
 import android.view.LayoutInflater;
@@ -76,24 +77,24 @@ public final class DrawerAdapter extends RecyclerView.Adapter<SideMenuItemViewHo
         // including 1, takes the default branch.
         switch (i) {
             case 2: /*language item*/
-                View inflate = from.inflate(2131558515, viewGroup, false);
+                View inflate = from.inflate(R.layout.drawer_item, viewGroup, false);
                 return new LanguageSpinnerViewHolder(inflate, this.analytics, this.language);
             case 3: /*night mode*/
-                View inflate2 = from.inflate(2131558517, viewGroup, false);
+                View inflate2 = from.inflate(R.layout.drawer_item_2, viewGroup, false);
                 return new ThemeSwitchViewHolder(inflate2);
             case 4: //subscription
-                View inflate4 = from.inflate(2131558518, viewGroup, false);
+                View inflate4 = from.inflate(R.layout.drawer_item_3, viewGroup, false);
                 return new NavigateViewHolder(inflate4, this.closeDrawer, this.navigationDelegate);
             case 5: /*setting*/
-                View inflate3 = from.inflate(2131558518, viewGroup, false);
+                View inflate3 = from.inflate(R.layout.drawer_item_3, viewGroup, false);
                 return new ArrowViewHolder(inflate3, this.closeDrawer);
             // languageListener is read only when the holder is created. setLanguageListener must
             // run before this row is first created, or the holder gets null or an older listener.
             case 6: /*change default tab*/
-                View inflate5 = from.inflate(2131558515, viewGroup, false);
+                View inflate5 = from.inflate(R.layout.drawer_item, viewGroup, false);
                 return new LanguageSpinnerHolder(inflate5, this.analytics, this.languageListener);
             default:
-                View inflate6 = from.inflate(2131558518, viewGroup, false);
+                View inflate6 = from.inflate(R.layout.drawer_item_3, viewGroup, false);
                 return new ArrowNavigateViewHolder(inflate6, this.closeDrawer, this.navigationDelegate);
         }
     }

@@ -67,7 +67,7 @@ public final class ErrorStateView extends LinearLayout {
     }
 
     public final void initViews() {
-        View.inflate(getContext(), 2131558530, this);
+        View.inflate(getContext(), R.layout.error_state_view, this);
         this.tvMessage = (TextView) findViewById(2131363930);
         TextView retryView = (TextView) findViewById(2131364128);
         this.tvRetry = retryView;

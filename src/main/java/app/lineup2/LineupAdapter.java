@@ -323,7 +323,7 @@ public final class LineupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             }
             case 105: {
-                final View view = inflater.inflate(2131559177, parent, false);
+                final View view = inflater.inflate(R.layout.lineup_item, parent, false);
                 Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026e_ad_item, parent, false)");
                 viewHolder = new NativeAdViewHolder(view);
                 break;

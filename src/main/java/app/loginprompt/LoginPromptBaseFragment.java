@@ -1,5 +1,6 @@
 package app.loginprompt;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LoginPromptBaseFragment extends DialogFragment {
 
     @LayoutRes
-    private static final int LAYOUT_RES = 2131559101;
+    private static final int LAYOUT_RES = R.layout.login_prompt_base_fragment_layout;
 
     /**
      * Inflates the prompt, shows the subclass message and wires three buttons: login calls

@@ -1,5 +1,6 @@
 package app.matchlist;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -65,7 +66,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType != 501) {
             // Types from MatchViewHolderFactory must never be 501 or 502, or those rows would get
             // the wrong holder.
-            return viewType != 502 ? MatchViewHolderFactory.createViewHolder(parent, viewType, null, null, null, null, this.fragmentLifecycle) : new NativeAdViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558995, parent, false));
+            return viewType != 502 ? MatchViewHolderFactory.createViewHolder(parent, viewType, null, null, null, null, this.fragmentLifecycle) : new NativeAdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.match_list_tab, parent, false));
         }
         ScoreItemBinding scoreItemBinding = ScoreItemBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(scoreItemBinding, "inflate(inflater, parent, false)");

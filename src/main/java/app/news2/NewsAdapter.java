@@ -1,5 +1,6 @@
 package app.news2;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -48,13 +49,13 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder v;
         switch (viewType) {
-            case 2131559151:
+            case R.layout.smx_item_home_news_social_16_9:
                 NewsItemBinding binding = NewsItemBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 v = new PlaceholderViewHolder(binding);
                 break;
 
-            case 2131559152:
+            case R.layout.smx_item_home_news_social_4_3:
                 NewsItemBinding3 binding3 = NewsItemBinding3.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding3, "inflate(inflater, parent, false)");
                 v = new NewsViewHolder(binding3, this.systemTime);
@@ -86,6 +87,6 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         SMNews item = this.news.get(position);
-        return 2131559152;
+        return R.layout.smx_item_home_news_social_4_3;
     }
 }

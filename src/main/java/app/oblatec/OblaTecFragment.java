@@ -1,5 +1,6 @@
 package app.oblatec;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -764,5 +765,5 @@ public final class OblaTecFragment extends BaseOblaTecFragment<OblaTecViewModel,
     }
 
     // Layout resource id of the fun corner screen.
-    private final int layoutId = 2131559118;
+    private final int layoutId = R.layout.smx_fragment_home_tab_oblatec;
 }

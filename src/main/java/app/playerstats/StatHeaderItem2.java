@@ -13,7 +13,7 @@ public final class StatHeaderItem2 extends LayoutItem {
      * two headers with the same title are interchangeable.
      */
     public StatHeaderItem2(String title) {
-        super(2131559214);
+        super(R.layout.smx_pd_stat_vh_header);
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }

@@ -13,7 +13,7 @@ public final class TotalShotsCover2 extends LayoutItem {
      * equals, hashCode and toString all accept that.
      */
     public TotalShotsCover2(SmxGeneralStat generalStat, String right, String left, String top, String inside, String outside, String goal) {
-        super(2131559218);
+        super(R.layout.smx_pd_stat_vh_total_shots);
         Intrinsics.checkNotNullParameter(generalStat, "generalStat");
         this.generalStat = generalStat;
         this.right = right;

@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,14 +68,14 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // View types are the int constants returned by getItemViewType. The native-ad case also
         // passes its own value to inflate as the layout.
         switch (viewType) {
-            case 2131558922:
+            case R.layout.ad_item:
                 return AdViewHolder.companion.create(parent, App.getComponent().getAds().getApi().getStandingsTracker().getFactory());
-            case 2131558985: {
-                View nativeAdView = LayoutInflater.from(parent.getContext()).inflate(2131558985, parent, false);
+            case R.layout.stats_item: {
+                View nativeAdView = LayoutInflater.from(parent.getContext()).inflate(R.layout.stats_item, parent, false);
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "from(parent.context).inf\u2026stat_item, parent, false)");
                 return new NativeAdViewHolder(nativeAdView);
             }
-            case 2131559156: {
+            case R.layout.smx_item_league_detail_player_stat: {
                 RankingItemBinding binding = RankingItemBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 // Forwards row events to the event callback given to the constructor.
@@ -97,7 +98,7 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder = new PlayerViewHolder(binding, new EventListener());
                 break;
             }
-            case 2131559155: {
+            case R.layout.smx_item_league_detail_header: {
                 ItemSimpleBinding binding = ItemSimpleBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new StatItemViewHolder(binding, this.navigate, this.analytics);
@@ -128,15 +129,15 @@ public final class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemViewType(int position) {
         Object item = this.items.get(position);
         if (item instanceof LeagueHeader) {
-            return 2131559155;
+            return R.layout.smx_item_league_detail_header;
         }
         if (item instanceof PlayerStat) {
-            return 2131559156;
+            return R.layout.smx_item_league_detail_player_stat;
         }
         if (item instanceof NativeAdResponse) {
-            return 2131558985;
+            return R.layout.stats_item;
         }
-        return 2131559156;
+        return R.layout.smx_item_league_detail_player_stat;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public final class StatsTabFragment extends HiltBaseFragment<StatsTabViewModel, 
         // Own view model, scoped to this fragment's store, because FragmentSupplier returns this
         // fragment as the owner.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatsTabViewModel.class), new OwnerViewModelStoreSupplier(owner), new OwnerCreationExtrasSupplier(null, owner), new OwnerViewModelFactorySupplier(this, owner));
-        this.layoutId = 2131559143;
+        this.layoutId = R.layout.smx_fragment_tab_stats;
         // Scoped to the host activity, so this is the same instance other fragments of that
         // activity get. First access requires the fragment to be attached.
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelvaNorSharedViewModel.class), new ActivityViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this));

@@ -1,5 +1,6 @@
 package app.provider;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -48,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewModel, MatchTabBinding> implements PagerActionListener {
     public static final TeamMatchesTabFactory Companion = new TeamMatchesTabFactory(null);
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    private final int layoutRes = 2131559144;
+    private final int layoutRes = R.layout.smx_fragment_team_matches_tab;
     /**
      * Set in onViewsInitialized from the activity-scoped tab data, so it may be null; while null,
      * no tab can be shown and match updates are dropped.

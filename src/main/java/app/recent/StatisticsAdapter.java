@@ -1,5 +1,6 @@
 package app.recent;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,10 +41,10 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int position) {
         Object item = this.items.get(position);
         if (item instanceof AblyMessageStatistic) {
-            return 2131558600;
+            return R.layout.item_ably_message_push;
         }
         if (item instanceof String) {
-            return 2131558601;
+            return R.layout.item_ably_message_push_header;
         }
         throw new RuntimeException("unknown item type of " + this.items.getClass().getSimpleName() + StatisticsAdapter.class.getName());
     }
@@ -71,12 +72,12 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 2131558600:
+            case R.layout.item_ably_message_push:
                 ViewDataBinding inflate = TextStatsBinding.inflate(layoutInflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
                 statisticViewHandler = new StatisticViewHolder((TextStatsBinding) inflate);
                 break;
-            case 2131558601:
+            case R.layout.item_ably_message_push_header:
                 ViewDataBinding inflate2 = TitleBinding.inflate(layoutInflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, parent, false)");
                 statisticViewHandler = new TextViewHolder((TitleBinding) inflate2);

@@ -1,5 +1,6 @@
 package app.scores
 
+import com.normeto.sportmob.R
 import android.animation.ValueAnimator
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
@@ -59,7 +60,7 @@ class MatchScoreViewHolder(private val binding: StatsItemBinding) :
         binding.setViewModel(data)
 
         val constraintSet = ConstraintSet().apply {
-            clone(binding.bottomDivider.context, 2131559193)
+            clone(binding.bottomDivider.context, R.layout.smx_match_detail_match_stat_possession)
         }
         // Derived from homeValue alone, offset by one; e.g. homeValue 51 gives (51 - 1) / 100 =
         // 0.5.

@@ -26,7 +26,7 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      return inflater.inflate(2131559221, container, false);
+      return inflater.inflate(R.layout.search_host_fragment_item, container, false);
   }
 
   @Override

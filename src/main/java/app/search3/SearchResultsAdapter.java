@@ -1,5 +1,6 @@
 package app.search3;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -210,15 +211,15 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // These view-type constants must stay equal to the ones getItemViewType returns.
-        if (viewType == 2131559161) {
+        if (viewType == R.layout.smx_item_search_suggestion) {
             BadgeItemBinding binding = BadgeItemBinding.inflate(inflater, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             viewHolder = new FavoriteViewHolder(binding, this.favoriteEnabled, this.onFavoriteClick, this.onUnFavoriteClick, this.onNavigate);
-        } else if (viewType == 2131559157) {
+        } else if (viewType == R.layout.smx_item_loading) {
             LoadingMessageBinding binding = LoadingMessageBinding.inflate(inflater, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             viewHolder = new RetryViewHolder(binding, this.onRetry);
-        } else if (viewType == 2131559150) {
+        } else if (viewType == R.layout.smx_item_home_news_small) {
             RoundedImageBinding inflate = RoundedImageBinding.inflate(inflater, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
             // The time is taken when the holder is created, so a recycled holder keeps its first
@@ -311,13 +312,13 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
     public int getItemViewType(int position) {
         Object item = this.items.get(position);
         if (item instanceof SearchModel2) {
-            return 2131559161;
+            return R.layout.smx_item_search_suggestion;
         }
         if (item instanceof NewsItemSmall) {
-            return 2131559150;
+            return R.layout.smx_item_home_news_small;
         }
         if (item instanceof LoadingItem) {
-            return 2131559157;
+            return R.layout.smx_item_loading;
         }
         return MatchViewHolderFactory.getMatchItemViewType((MatchItem) this.items.get(position));
     }

@@ -1,5 +1,6 @@
 package app.search3;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -37,7 +38,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
      */
     private SearchResultsAdapter resultsAdapter;
     private SearchResult<Object> searchResult;
-    private final int layoutId = 2131559140;
+    private final int layoutId = R.layout.smx_fragment_search_tab;
     public static final Companion COMPANION = new Companion(null);
 
     public SearchTabFragment() {

@@ -20,7 +20,7 @@ public final class LanguageAdapter extends ArrayAdapter<Language2> {
     public LanguageAdapter(Context context) {
         // The backing list is read once here, but rows re-read getAvailable() by position, so both
         // must keep the same order.
-        super(context, 2131558516, App.getComponent().getLanguage().getAvailable());
+        super(context, R.layout.language_adapter_layout_2, App.getComponent().getLanguage().getAvailable());
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -52,14 +52,14 @@ public final class LanguageAdapter extends ArrayAdapter<Language2> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The drop-down list and the closed spinner use different layouts but share one holder.
-        return getLanguageView(convertView, position, parent, 2131558514);
+        return getLanguageView(convertView, position, parent, R.layout.language_adapter_layout);
     }
 
     @Override
     @SuppressLint({"ViewHolder"})
     public View getView(int position, View convertView, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return getLanguageView(convertView, position, parent, 2131558516);
+        return getLanguageView(convertView, position, parent, R.layout.language_adapter_layout_2);
     }
 
     public static final class LanguageViewHolder {

@@ -1,5 +1,6 @@
 package app.tags;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -30,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class TagsFragment extends BaseNativeAdFragment<TagsViewModel, ListToolbarBinding> {
 
     private final boolean useTags;
-    private final int layoutId = 2131558593;
+    private final int layoutId = R.layout.fragment_wonderpush_tags;
     private final Lazy viewModel;
 
     public TagsFragment(boolean useTags) {

@@ -178,7 +178,7 @@ public final class TransferAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return this.createTransferHolder(layoutInflater, parent);
             case 1:
                 // Inflates the native-ad layout by its resource id.
-                View inflate = layoutInflater.inflate(2131558988, parent, false);
+                View inflate = layoutInflater.inflate(R.layout.transfer_item, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…sfer_item, parent, false)");
                 return new NativeAdViewHolder(inflate);
             default:

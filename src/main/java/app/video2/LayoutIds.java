@@ -1,8 +1,10 @@
 package app.video2;
 
+import com.normeto.sportmob.R;
+
 /**
  * Holds one fixed layout identifier; the value is used exactly as written.
  */
 public final class LayoutIds {
-    public static final int layout = 2131558484;
+    public static final int layout = R.layout.layout_layout;
 }

@@ -1,14 +1,16 @@
 package calendar.style;
 
+import com.normeto.sportmob.R;
+
 public final class LayoutIds {
     /**
      * These are compile-time constants, so users inline them and must be recompiled if they
      * change.
      */
-    public static final int resId = 2131559089;
-    public static final int resId2 = 2131559093;
-    public static final int resId3 = 2131559094;
-    public static final int resId4 = 2131559095;
+    public static final int resId = R.layout.layout_res_id;
+    public static final int resId2 = R.layout.layout_res_id2;
+    public static final int resId3 = R.layout.layout_res_id3;
+    public static final int resId4 = R.layout.layout_res_id4;
 
     /**
      * The names the calendar views read the layouts by: a month of the month view, an item of the

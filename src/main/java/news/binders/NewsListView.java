@@ -62,7 +62,7 @@ public abstract class NewsListView extends BaseListBinder<BasicListElement> impl
                         return;
                     }
                     loader = LoadingOverlay.bind(getView())
-                            .load(2131558834)
+                            .load(R.layout.news_list_view_layout)
                             .duration(2000)
                             .animate(true)
                             .build();
@@ -79,7 +79,7 @@ public abstract class NewsListView extends BaseListBinder<BasicListElement> impl
         // loading state.
         if (loader == null) {
             loader = LoadingOverlay.bind(getView())
-                    .load(2131558834)
+                    .load(R.layout.news_list_view_layout)
                     .duration(2000)
                     .animate(true)
                     .build();

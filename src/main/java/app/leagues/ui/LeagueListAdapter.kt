@@ -126,15 +126,15 @@ class LeagueListAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(object : Dif
             // Each native ad location inflates its own layout, matching the 501 to 503 mapping in
             // getItemViewType.
             501 -> {
-                val layout = 2131558993
+                val layout = R.layout.league_list_adapter_layout_3
                 NativeAdViewHolder(layoutInflater.inflate(layout, parent, false))
             }
             502 -> {
-                val layout = 2131558981
+                val layout = R.layout.league_list_adapter_layout
                 NativeAdViewHolder(layoutInflater.inflate(layout, parent, false))
             }
             503 -> {
-                val layout = 2131558992
+                val layout = R.layout.league_list_adapter_layout_2
                 NativeAdViewHolder(layoutInflater.inflate(layout, parent, false))
             }
             else -> throw RuntimeException("Unknown view type for leagues tab in home adapter")

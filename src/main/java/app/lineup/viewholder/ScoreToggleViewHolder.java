@@ -1,5 +1,6 @@
 package app.lineup.viewholder;
 
+import com.normeto.sportmob.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -123,7 +124,7 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
    public final void selectSecond() {
       ConstraintItemBinding itemBinding = this.binding;
       ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.clone(itemBinding.getRoot().getContext(), 0x7F0D0307);
+      constraintSet.clone(itemBinding.getRoot().getContext(), R.layout.smx_lineup_item_top_buttons);
       TextView selectedText = itemBinding.secondTextView;
       selectedText.setTextColor(this.selectedColor);
       selectedText.setTextSize(18.0f);
@@ -194,7 +195,7 @@ public final class ScoreToggleViewHolder extends RecyclerView.ViewHolder {
       View selectedImage = itemBinding.firstImageView;
       selectedImage.setScaleX(1.0f);
       selectedImage.setScaleY(1.0f);
-      constraintSet.clone(itemBinding.getRoot().getContext(), 0x7F0D0307);
+      constraintSet.clone(itemBinding.getRoot().getContext(), R.layout.smx_lineup_item_top_buttons);
       constraintSet.setGuidelinePercent(itemBinding.guideline.getId(), 0.45f);
       TransitionManager.beginDelayedTransition(itemBinding.thirdLayout);
       constraintSet.applyTo(itemBinding.thirdLayout);

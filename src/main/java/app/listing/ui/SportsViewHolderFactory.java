@@ -109,7 +109,7 @@ public final class SportsViewHolderFactory {
             // For teams, the flag picks a NativeAdViewHolder over a plain inflated layout that
             // gets none of the callbacks.
             if (isPlaceholder) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131558982, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sports_view_holder_item, parent, false);
                 // The message only labels a failed null check.
                 Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026team_item, parent, false)");
                 viewHolder = new NativeAdViewHolder(view);
@@ -122,7 +122,7 @@ public final class SportsViewHolderFactory {
         } else if (Intrinsics.areEqual(type, PushType.PLAYER.getValue())) {
             // Players follow the same rule as teams, using their own layout.
             if (isPlaceholder) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131558994, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sports_view_holder_item_2, parent, false);
                 Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026ayer_item, parent, false)");
                 viewHolder = new NativeAdViewHolder(view);
             } else {

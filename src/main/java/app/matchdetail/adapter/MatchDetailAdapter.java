@@ -1,5 +1,6 @@
 package app.matchdetail.adapter;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class MatchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             SimpleTextBinding2 inflate4 = SimpleTextBinding2.inflate(from, parent, false);
             nativeAdViewHolder = new TextViewHolder(inflate4);
         } else if (viewType == 5 || viewType == 6) {
-            View inflate5 = LayoutInflater.from(parent.getContext()).inflate(2131558893, parent, false);
+            View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.match_detail_item, parent, false);
             nativeAdViewHolder = new NativeAdViewHolder(inflate5);
         } else {
             throw new RuntimeException("unknown view type of " + viewType + " in " + MatchDetailAdapter.class.getName());

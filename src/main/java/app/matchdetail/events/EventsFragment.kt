@@ -53,7 +53,7 @@ internal class EventsFragment
     }
 
     // layout resource of the events tab
-    override val layoutId: Int = 2131559127
+    override val layoutId: Int = R.layout.smx_fragment_match_detail_event_tab
 
     private val eventViewModel by viewModels<SmxMatchDetailEventViewModel>()
     private val sharedViewModel by activityViewModels<SmxMatchDetailSharedViewModel>()

@@ -47,7 +47,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
      * Holds the tab click subscription made in bindViewModel.
      */
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    private final int layoutId = 2131559142;
+    private final int layoutId = R.layout.smx_fragment_tab_news;
 
     protected NewsTabListener getListener() {
         return listener;

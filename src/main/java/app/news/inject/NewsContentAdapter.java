@@ -396,7 +396,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder = new ClickableVideoHolder(binding_3, onNavigateToVideoPlayer);
                 break;
             case 5:
-                View view = inflater.inflate(2131559246, parent, false);
+                View view = inflater.inflate(R.layout.smx_viewholder_news_tags, parent, false);
                 holder = new SliderHolder(view);
                 break;
             case 6:
@@ -407,7 +407,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                         movementMethodFactory);
                 break;
             case 8:
-                View bannerAdView = inflater.inflate(2131558452, parent, false);
+                View bannerAdView = inflater.inflate(R.layout.news_content_item, parent, false);
                 holder = new BannerAdHolder(bannerAdView);
                 break;
             case 9:
@@ -428,13 +428,13 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
             case 13:
                 Object companion = AdViewHolder.companion;
                 // Small and big ads inflate the same layout and differ only in the ad size.
-                View smallAdView = inflater.inflate(2131558922, parent, false);
+                View smallAdView = inflater.inflate(R.layout.ad_item, parent, false);
                 AdsFactory smallAdConfig = new ads.AdViewHolder("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdSize.BANNER);
                 holder = new AdViewHolder(smallAdView, smallAdConfig);
                 break;
             case 14:
                 Object companion2 = AdViewHolder.companion;
-                View bigAdView = inflater.inflate(2131558922, parent, false);
+                View bigAdView = inflater.inflate(R.layout.ad_item, parent, false);
                 AdsFactory bigAdConfig = new ads.AdViewHolder("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdSize.MEDIUM_RECTANGLE);
                 holder = new AdViewHolder(bigAdView, bigAdConfig);
                 break;
@@ -488,7 +488,7 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
             }
             case 21: {
-                View nativeAdView = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
+                View nativeAdView = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_content_item_2, parent, false);
                 holder = new NativeAdHolder(nativeAdView);
                 break;
             }
@@ -526,14 +526,14 @@ public final class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.
             // holder.
             case 233:
 
-                View adRowView = inflater.inflate(2131558989, parent, false);
+                View adRowView = inflater.inflate(R.layout.news_content_item_4, parent, false);
                 holder = new NativeAdViewHolder(adRowView);
                 break;
             default:
                 // A type not listed above is an embed if some EmbedWebView currently in content
                 // has that hashCode. Otherwise it is handed to the match factory.
                 if (hasWebViewWithHash(viewType)) {
-                    View embedView = LayoutInflater.from(parent.getContext()).inflate(2131558859, parent, false);
+                    View embedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_content_item_3, parent, false);
                     holder = new EmbedWebViewHolder(embedView);
                 } else {
                     holder = MatchViewHolderFactory.createViewHolderWithDefaults$default(parent, viewType, null, null, null, null, fragmentLifecycle, 60, null);

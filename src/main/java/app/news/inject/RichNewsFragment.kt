@@ -94,7 +94,7 @@ class RichNewsFragment : HiltBaseFragment<RichNewsViewModel, RichNewsBinding>() 
 
     // 2131558489 is the layout of the sticky footer
     override val stickyFooterPadding: FooterStickyAds?
-        get() = binding?.newsList?.let { FooterStickyAds(2131558489, it, null) }
+        get() = binding?.newsList?.let { FooterStickyAds(R.layout.rich_news_fragment_layout, it, null) }
 
     override fun onInitialize() {
         binding?.apply {

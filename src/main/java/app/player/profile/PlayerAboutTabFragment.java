@@ -154,7 +154,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
 
     @Override
     public int getLayoutId() {
-        return 2131559201;
+        return R.layout.smx_pd_about_fragment;
     }
 
     @Override

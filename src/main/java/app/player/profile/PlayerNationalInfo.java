@@ -12,7 +12,7 @@ public final class PlayerNationalInfo extends ViewTypeItem {
     private final Participant team;
 
     public PlayerNationalInfo(String nationalityName, String nationalityImageUrl, Participant team) {
-        super(2131559202);
+        super(R.layout.smx_pd_about_national_info_vh);
         this.nationalityName = nationalityName;
         this.nationalityImageUrl = nationalityImageUrl;
         this.team = team;

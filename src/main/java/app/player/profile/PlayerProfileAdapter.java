@@ -87,28 +87,28 @@ public final class PlayerProfileAdapter extends RecyclerView.Adapter<RecyclerVie
         // Each case id equals what getItemViewType returns for one item class. The header-news,
         // text, ad and small-news ids must stay in step with it.
         switch (viewType) {
-            case 2131558609:
+            case R.layout.item_header_news:
                 HeaderBinding binding = HeaderBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = (RecyclerView.ViewHolder) (new ClickableViewHolder(binding, this.delegate));
                 break;
-            case 2131559233:
+            case R.layout.smx_view_holder_header:
                 // The view type doubles as the layout resource that is inflated.
-                ViewDataBinding binding2 = (ViewDataBinding) DataBindingUtil.inflate(inflater, 2131559233, parent, false);
+                ViewDataBinding binding2 = (ViewDataBinding) DataBindingUtil.inflate(inflater, R.layout.smx_view_holder_header, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(inflater, R.layo\u2026er_header, parent, false)");
                 holder = (RecyclerView.ViewHolder) (new TextViewHolder((SingleTextValueBinding) binding2));
                 break;
-            case 2131558987:
-                View inflate = inflater.inflate(2131558987, parent, false);
+            case R.layout.player_profile_item:
+                View inflate = inflater.inflate(R.layout.player_profile_item, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026bout_item, parent, false)");
                 holder = (RecyclerView.ViewHolder) (new NativeAdViewHolder(inflate));
                 break;
-            case 2131559202:
+            case R.layout.smx_pd_about_national_info_vh:
                 ViewDataBinding binding3 = (ViewDataBinding) DataBindingUtil.inflate(inflater, viewType, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding3, "inflate(inflater, viewType, parent, false)");
                 holder = (RecyclerView.ViewHolder) (new NationalInfoViewHolder((MatchEventBinding2) binding3));
                 break;
-            case 2131559150:
+            case R.layout.smx_item_home_news_small:
                 RoundedImageBinding binding4 = RoundedImageBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding4, "inflate(inflater, parent, false)");
                 SystemTimeModel currentSystemTime = this.systemTime;
@@ -162,6 +162,6 @@ public final class PlayerProfileAdapter extends RecyclerView.Adapter<RecyclerVie
         Object item = this.items.get(position);
         // Checks run in this order. An item of any other class must implement ViewTypeItem, or the
         // cast throws ClassCastException.
-        return item instanceof String ? 2131559233 : (item instanceof HeaderNews ? 2131558609 : (item instanceof NativeAdResponse ? 2131558987 : (item instanceof NewsItemSmall ? 2131559150 : ((ViewTypeItem) this.items.get(position)).getLayoutId())));
+        return item instanceof String ? R.layout.smx_view_holder_header : (item instanceof HeaderNews ? R.layout.item_header_news : (item instanceof NativeAdResponse ? R.layout.player_profile_item : (item instanceof NewsItemSmall ? R.layout.smx_item_home_news_small : ((ViewTypeItem) this.items.get(position)).getLayoutId())));
     }
 }

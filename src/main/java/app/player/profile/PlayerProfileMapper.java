@@ -69,19 +69,19 @@ public final class PlayerProfileMapper {
 
         switch (count) {
             case 2:
-                return 2131559208;
+                return R.layout.smx_pd_about_personal_info_sixth_vh;
             case 3:
-                return 2131559203;
+                return R.layout.smx_pd_about_personal_info_fifth_vh;
             case 4:
-                return 2131559205;
+                return R.layout.smx_pd_about_personal_info_forth_vh;
             case 5:
-                return 2131559209;
+                return R.layout.smx_pd_about_personal_info_third_vh;
             case 6:
-                return 2131559206;
+                return R.layout.smx_pd_about_personal_info_second_vh;
             case 8:
-                return 2131559204;
+                return R.layout.smx_pd_about_personal_info_first_vh;
             default:
-                return 2131559207;
+                return R.layout.smx_pd_about_personal_info_seventh_vh;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.search.suggestion;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,12 +128,12 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter<Recycler
       // The view type constants must match those returned by getItemViewType. Any other value goes
       // to the match factory.
       switch(viewType) {
-      case 2131559159:
+      case R.layout.smx_item_search_header:
          SimpleTextBinding simpleTextBinding = SimpleTextBinding.inflate(inflater, parent, false);
          Intrinsics.checkNotNullExpressionValue(simpleTextBinding, "inflate(inflater, parent, false)");
          viewHolder = new PredictionViewHolder(simpleTextBinding);
          break;
-      case 2131559160:
+      case R.layout.smx_item_search_recent:
          OblaTecBinding oblaTecBinding = OblaTecBinding.inflate(inflater, parent, false);
          Intrinsics.checkNotNullExpressionValue(oblaTecBinding, "inflate(inflater, parent, false)");
          ItemClickViewHolder itemClickHolder = new ItemClickViewHolder(oblaTecBinding);
@@ -152,7 +153,7 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter<Recycler
          });
          viewHolder = itemClickHolder;
          break;
-      case 2131559161:
+      case R.layout.smx_item_search_suggestion:
          BadgeItemBinding badgeItemBinding = BadgeItemBinding.inflate(inflater, parent, false);
          Intrinsics.checkNotNullExpressionValue(badgeItemBinding, "inflate(inflater, parent, false)");
          boolean favoriteEnabled = this.isFavoriteEnabled;
@@ -229,11 +230,11 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter<Recycler
       Object item = this.items.get(position);
       int viewType;
       if (item instanceof SearchModel2) {
-         viewType = 2131559161;
+         viewType = R.layout.smx_item_search_suggestion;
       } else if (item instanceof SearchHeader) {
-         viewType = 2131559159;
+         viewType = R.layout.smx_item_search_header;
       } else if (item instanceof SearchSuggestion) {
-         viewType = 2131559160;
+         viewType = R.layout.smx_item_search_recent;
       } else {
          // Every item that is not one of the three types above must be a MatchItem, or this cast
          // throws ClassCastException.

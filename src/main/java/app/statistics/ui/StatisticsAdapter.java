@@ -1,5 +1,6 @@
 package app.statistics.ui;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -128,11 +129,11 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // These constants must equal the ones getItemViewType returns. Adding an item type means
         // changing both methods.
-        if (viewType == 2131558644) {
+        if (viewType == R.layout.item_wonderpush_logs) {
             TwoTextBinding3 statisticBinding = TwoTextBinding3.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(statisticBinding, "inflate(inflater, parent, false)");
             return new StatisticViewHolder(statisticBinding);
-        } else if (viewType == 2131558645) {
+        } else if (viewType == R.layout.item_wonderpush_logs_header) {
             TextPairBinding2 headerBinding = TextPairBinding2.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(inflater, parent, false)");
             return new HeaderViewHolder(headerBinding);
@@ -173,10 +174,10 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         // MatchStats and String map to the constants that onCreateViewHolder checks.
         Object item = this.items.get(position);
         if (item instanceof MatchStats) {
-            return 2131558644;
+            return R.layout.item_wonderpush_logs;
         }
         if (item instanceof String) {
-            return 2131558645;
+            return R.layout.item_wonderpush_logs_header;
         }
         throw new RuntimeException("unknown item type of " + this.items.getClass().getSimpleName() + " in " + StatisticsAdapter.class.getName());
     }

@@ -1,5 +1,6 @@
 package app.statistics.ui;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -38,7 +39,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class StatisticsFragment extends BaseNativeAdFragment<StatisticsViewModel, EditBarBinding> {
     private StatisticsAdapter adapter;
-    private final int layoutId = 2131558592;
+    private final int layoutId = R.layout.fragment_wonderpush_logs;
     private final Lazy viewModel;
 
     public StatisticsFragment() {

@@ -110,12 +110,12 @@ public final class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
      // These view type values must stay equal to the ones getItemViewType returns. The header
      // holder gets the action passed in as delegate to run on click.
-     if (viewType == 2131558609) {
+     if (viewType == R.layout.item_header_news) {
         HeaderBinding binding = HeaderBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         Function0<Unit> retry = this.retryAction;
         return new ClickableViewHolder(binding, retry);
-     } else if (viewType == 2131559150) {
+     } else if (viewType == R.layout.smx_item_home_news_small) {
         RoundedImageBinding binding = RoundedImageBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         SystemTimeModel time = systemTime;
@@ -162,7 +162,7 @@ public final class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           }
           case 23 ->
               {
-              View view = inflater.inflate(2131558996, parent, false);
+              View view = inflater.inflate(R.layout.overview_item, parent, false);
               Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…_overview, parent, false)");
               return new NativeAdViewHolder(view);
           }
@@ -188,7 +188,7 @@ public final class OverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      Object item = ((OverviewAdapter)this).items.get(position);
      // Any item that is none of the listed types is cast to MatchItem, so an unsupported item type
      // throws ClassCastException here.
-     return item instanceof HeaderNews ? 2131558609 : item instanceof NewsItemSmall ? 2131559150 : item instanceof String ? 20 : item instanceof LatestMatchesItem ? 21 : item instanceof AdHeaderItem ? 22 : item instanceof NativeAdResponse ? 23 : MatchViewHolderFactory.getMatchItemViewType((MatchItem)item);
+     return item instanceof HeaderNews ? R.layout.item_header_news : item instanceof NewsItemSmall ? R.layout.smx_item_home_news_small : item instanceof String ? 20 : item instanceof LatestMatchesItem ? 21 : item instanceof AdHeaderItem ? 22 : item instanceof NativeAdResponse ? 23 : MatchViewHolderFactory.getMatchItemViewType((MatchItem)item);
    }
    
    public static final class Companion {

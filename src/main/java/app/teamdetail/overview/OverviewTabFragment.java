@@ -94,7 +94,7 @@ public final class OverviewTabFragment extends HiltBindingFragment<OverviewTabVi
       // NONE means no locking, so the owner must only be resolved from one thread.
       Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
       this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OverviewTabViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(null, owner), new OwnerViewModelFactoryProvider(this, owner));
-      this.layoutId = 2131559145;
+      this.layoutId = R.layout.smx_fragment_team_tab_overview;
       this.teamDetailViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamDetailTabsViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider(this));
    }
 

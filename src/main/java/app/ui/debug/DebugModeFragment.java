@@ -1,5 +1,6 @@
 package app.ui.debug;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 public final class DebugModeFragment extends BaseNativeAdFragment<DebugModeViewModel, InputDialogBinding> {
 
     // layout resource id
-    private final int layoutId = 2131558540;
+    private final int layoutId = R.layout.fragment_change_base_url;
     /**
      * Resolved on the first getViewModel() call, through the supplier chain built in the
      * constructor.

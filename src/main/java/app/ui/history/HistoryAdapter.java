@@ -1,5 +1,6 @@
 package app.ui.history;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -45,7 +46,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Any view type other than the ad one is inflated as a layout and must produce a
         // GuidelineItemBinding, or the cast below throws.
-        if (viewType == 2131558922) {
+        if (viewType == R.layout.ad_item) {
             return AdViewHolder.companion.create(parent,
                     App.getComponent().getAds().getApi().getOverviewTracker().getPrimaryFactory());
         }
@@ -63,6 +64,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemViewType(int position) {
         // AdHeaderItem entries get the ad view type. Every other item gets the history row type.
-        return items.get(position) instanceof AdHeaderItem ? 2131558922 : 2131559166;
+        return items.get(position) instanceof AdHeaderItem ? R.layout.ad_item : R.layout.smx_ld_history_vh;
     }
 }

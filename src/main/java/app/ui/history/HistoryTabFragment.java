@@ -1,5 +1,6 @@
 package app.ui.history;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public final class HistoryTabFragment extends HiltDataBindingFragment<HistoryTab
                     }
                     return factory;
                 });
-        layoutId = 2131558553;
+        layoutId = R.layout.fragment_league_history_tab;
         // The shared view model is scoped to the hosting activity.
         sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SelvaNorSharedViewModel.class),

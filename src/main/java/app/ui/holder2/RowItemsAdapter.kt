@@ -41,7 +41,7 @@ internal class RowItemsAdapter(private val items: HeadersTable) : BaseAdapter() 
                 )
             }
         } else {
-            LayoutInflater.from(parent?.context).inflate(2131558882, parent, false)
+            LayoutInflater.from(parent?.context).inflate(R.layout.row_items_item, parent, false)
                 .apply {
                     this.tag = ItemViewHolder(this).apply {
                         bind(

@@ -160,11 +160,11 @@ public final class NewsCommentAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder = new CommentViewHolder(rowBinding);
                 return holder;
             case 10:
-                View placeholderView = ViewExtensionsKt.inflateView(parentView, 2131559240);
+                View placeholderView = ViewExtensionsKt.inflateView(parentView, R.layout.news_comment_item_2);
                 holder = new PlaceholderViewHolder(placeholderView);
                 return holder;
             case 11:
-                View errorView = ViewExtensionsKt.inflateView(parentView, 2131559239);
+                View errorView = ViewExtensionsKt.inflateView(parentView, R.layout.news_comment_item);
                 holder = new ErrorViewHolder(errorView, new Function0<Unit>() {
                     public Unit invoke() {
                         // Retry: the reload is requested first, then the error row is swapped for

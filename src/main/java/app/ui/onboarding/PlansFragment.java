@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -52,7 +53,7 @@ public final class PlansFragment extends BaseNativeAdFragment<PlansViewModel, Pl
         this.plansViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlansViewModel.class), new OwnerViewModelStoreProvider(lazy), new OwnerCreationExtrasProvider(null, lazy), new OwnerFactoryProvider(this, lazy));
         // Scoped to the activity, so this instance is shared with the login page and the host.
         this.onBoardingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityFactoryProvider(this));
-        this.layoutId = 2131558567;
+        this.layoutId = R.layout.fragment_plans;
         this.subscriptionTitle = "";
     }
 

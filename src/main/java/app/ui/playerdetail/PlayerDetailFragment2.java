@@ -1,5 +1,6 @@
 package app.ui.playerdetail;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +35,7 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
      * getValue, and before attach requireActivity throws IllegalStateException.
      */
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerDetailSharedViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new FactoryProvider(this));
-    private final int layoutId = 2131558569;
+    private final int layoutId = R.layout.fragment_player_news;
 
     @Override
     public int getLayoutId() {

@@ -64,7 +64,7 @@ public class NavigationBarItemView extends LinearLayout {
      */
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
         // navigation bar item layout
-        inflate(getContext(), 2131558823, this);
+        inflate(getContext(), R.layout.navigation_bar_item_view, this);
         setGravity(Gravity.CENTER);
         icon = findViewById(R.id.icon);
         if (attrs != null) {

@@ -31,7 +31,7 @@ public class BadgeImageView extends RelativeLayout {
      * Inflates into this view first, so image and badgeText are set before any setter runs.
      */
     private void initView() {
-        View.inflate(getContext(), 2131558456, this);
+        View.inflate(getContext(), R.layout.badge_image_view, this);
         image = findViewById(R.id.image);
         badgeText = findViewById(R.id.badge_text);
     }

@@ -66,7 +66,7 @@ public final class ThreeSegmentButton extends LinearLayout {
         this.cornerRadius = DimenUtils.dpToPx(6.0F);
         float r = this.cornerRadius;
         this.cornerRadii = new float[]{r, r, r, r, r, r, r, r};
-        inflate(context, 2131558887, this);
+        inflate(context, R.layout.three_segment_button, this);
         this.startText = this.findViewById(R.id.start_text);
         this.centerText = this.findViewById(R.id.center_text);
         this.endText = this.findViewById(R.id.end_text);

@@ -40,7 +40,7 @@ public class TwoSegmentButton extends RtlLinearLayout {
     }
 
     private void initView() {
-        inflate(getContext(), 2131558890, this);
+        inflate(getContext(), R.layout.two_segment_button, this);
         startText = findViewById(2131364166);
         endText = findViewById(2131363916);
         initBackground();

@@ -233,7 +233,7 @@ class TwoLeggedView : RelativeLayout, View.OnClickListener {
     }
 
     fun initViews() {
-        View.inflate(context, 2131558776, this)
+        View.inflate(context, R.layout.two_legged_view, this)
         container = findViewById(2131363441)
         lineLayout = findViewById(2131362078)
         homeImage = findViewById(2131362649)

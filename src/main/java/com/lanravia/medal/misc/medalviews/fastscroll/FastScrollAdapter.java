@@ -33,10 +33,10 @@ public class FastScrollAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Type 1 is a letter label and type 0 is the header. getItemViewType only returns these
         // two, so the throw is reached only for any other value.
         if (viewType == 1) {
-            View textView = LayoutInflater.from(parent.getContext()).inflate(2131558706, parent, false);
+            View textView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fast_scroll_item_2, parent, false);
             return new LabelViewHolder(textView);
         } else if (viewType == 0) {
-            View imgView = LayoutInflater.from(parent.getContext()).inflate(2131558705, parent, false);
+            View imgView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fast_scroll_item, parent, false);
             return new IconViewHolder(imgView);
         } else {
             throw new RuntimeException("there is no type that matches the type");

@@ -1,5 +1,6 @@
 package com.lanravia.medal.misc.medalviews.loading;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -28,7 +29,7 @@ public class SMLoading extends FrameLayout {
     //region Init Methods
     protected void init() {
 
-        View.inflate(getContext(), 2131558778, this);
+        View.inflate(getContext(), R.layout.sm_loading, this);
 
     }
     //endregion

@@ -160,7 +160,7 @@ public class LatestResultHistoryView extends LinearLayout {
     }
 
     private void initView() {
-        inflate(getContext(), 2131558757, this);
+        inflate(getContext(), R.layout.latest_result_history_view, this);
 
         // Forces left-to-right so cell 1 stays on the left in right-to-left locales and TO_LEFT
         // and TO_RIGHT keep their meaning.

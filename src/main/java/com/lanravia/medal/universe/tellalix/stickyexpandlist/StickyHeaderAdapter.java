@@ -1,5 +1,6 @@
 package com.lanravia.medal.universe.tellalix.stickyexpandlist;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public class StickyHeaderAdapter extends ListElementAdapter implements StickyHea
 
     @Override
     public RecyclerView.ViewHolder createHeaderViewHolder(ViewGroup recyclerView) {
-        View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131559387, recyclerView, false);
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.sticky_header_item, recyclerView, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }

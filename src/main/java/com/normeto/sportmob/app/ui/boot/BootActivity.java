@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.boot;
 
+import com.normeto.sportmob.R;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
     private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new BootActivity$ActivityViewModelStoreProvider(this),
             new BootActivity$ActivityViewModelFactoryProvider(this), new BootActivity$ActivityCreationExtrasProvider(null, this));
 
-    private final int layoutId = 2131558429;
+    private final int layoutId = R.layout.activity_boot;
 
     private final int themeResId = 2131820544;
 

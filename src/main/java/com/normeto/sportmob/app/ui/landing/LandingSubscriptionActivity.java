@@ -29,7 +29,7 @@ public final class LandingSubscriptionActivity extends BaseLandingSubscriptionAc
 
     @Override
     public int getLayoutId() {
-        return 2131558433;
+        return R.layout.activity_landing_subscription;
     }
 
     @Override

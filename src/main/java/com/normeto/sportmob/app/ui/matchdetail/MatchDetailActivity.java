@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.matchdetail;
 
+import com.normeto.sportmob.R;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
@@ -84,7 +85,7 @@ public final class MatchDetailActivity extends MatchDetailBaseActivity<SmxMatchD
 
     @Override
     public int getLayoutId() {
-        return 2131558436;
+        return R.layout.activity_match_detail;
     }
 
     @Override

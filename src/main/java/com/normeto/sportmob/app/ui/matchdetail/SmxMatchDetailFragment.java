@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.matchdetail;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -135,7 +136,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmxMatchDetailSharedViewModel.class),
                 new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this),
                 new ActivityViewModelFactorySupplier(this));
-        this.layoutId = 2131559125;
+        this.layoutId = R.layout.smx_fragment_match_detail;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.useDefaultState = true;
         // Empty until the favorable lookup in bindMatch succeeds, when it becomes "match". It is
@@ -906,7 +907,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         if (binding != null) {
             ViewPager2 pager = binding.vp2MatchDetail;
             if (pager != null) {
-                return new PlaceholderConfig(2131558489, pager, null, 4, null);
+                return new PlaceholderConfig(R.layout.rich_news_fragment_layout, pager, null, 4, null);
             }
         }
         return null;

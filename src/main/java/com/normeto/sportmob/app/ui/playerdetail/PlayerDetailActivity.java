@@ -24,7 +24,7 @@ import theme.ColorResolver;
 public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetailSharedViewModel, FragmentContainerBinding12> {
 
     public static final Companion Companion = new Companion(null);
-    private final int layoutResId = 2131558440;
+    private final int layoutResId = R.layout.activity_player_detail;
     private final int themeResId = 2131820557;
     private final int viewId = 2131363192;
 

@@ -1056,7 +1056,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
         this.refreshEnabled = true;
         this.isFirstLoad = true;
         this.tab = "";
-        this.layoutRes = 2131558568;
+        this.layoutRes = R.layout.fragment_player_detail;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.profile;
 
+import com.normeto.sportmob.R;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 public final class ProfileActivity extends BaseProfileActivity<ProfileViewModel, ProfileBinding5> {
-   private final int layoutResId = 2131558443;
+   private final int layoutResId = R.layout.activity_profile;
    private final int themeResId = 2131820560;
    private final int viewId = 2131363194;
    private final Lazy viewModelLazy;

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.profile;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ import profile.ProfileInfo;
  */
 public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel, ProfileBinding> {
 
-    private final int layoutId = 2131558574;
+    private final int layoutId = R.layout.fragment_profile;
     private final Lazy viewModel;
     /**
      * This field is never reassigned in this class, so isObservingSync always returns true.

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.profile;
 
+import com.normeto.sportmob.R;
 import android.app.Dialog;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * edit-dialog state are seen there without passing any data.
  */
 public final class ProfileUpdateDialog extends BaseProfileUpdateDialog<ProfileViewModel, ProfileBinding3> {
-    private final int layoutId = 2131558511;
+    private final int layoutId = R.layout.dialog_profile_update;
     private final Lazy viewModel;
 
     /**

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.subscribe;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
 
     @Override
     public int getLayoutId() {
-        return 2131558543;
+        return R.layout.fragment_dialog_subscription;
     }
 
     @Override
@@ -557,7 +558,7 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
                 View findViewById = snackbarLayout.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "");
                 ViewExtensionsKt.setInvisible(findViewById);
-                View inflate = LayoutInflater.from(view.getContext()).inflate(2131559256, null);
+                View inflate = LayoutInflater.from(view.getContext()).inflate(R.layout.subscription_snackbar, null);
                 ((TextView) inflate.findViewById(2131364010)).setText(getString(messageRes));
                 TextView textView = (TextView) inflate.findViewById(2131364128);
                 if (actionRes != null) {

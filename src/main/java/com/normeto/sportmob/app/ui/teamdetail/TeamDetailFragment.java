@@ -77,7 +77,7 @@ import java.util.List;
  */
 public final class TeamDetailFragment extends TeamDetailFragmentBase<TeamDetailViewModel, TeamDetailBinding> {
     private String dataUrl;
-    private final int layoutResId = 2131558586;
+    private final int layoutResId = R.layout.fragment_team_detail;
     private final Lazy sharedViewModelLazy;
     private final Lazy viewModelLazy;
     /**

@@ -1,5 +1,6 @@
 package com.lanravia.medal.universe.matchdetail.matchplayerstats.view;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -177,7 +178,7 @@ public final class MatchPlayerStatHeader extends ConstraintLayout {
 
     private void initViews() {
         // Every findViewById below depends on this inflate. Without it, all view fields stay null.
-        inflate(getContext(), 2131558813, this);
+        inflate(getContext(), R.layout.match_player_stat_header, this);
 
         divider = findViewById(com.lanravia.medal.R.id.view_divider);
         titleText = findViewById(com.lanravia.medal.R.id.tv_title);

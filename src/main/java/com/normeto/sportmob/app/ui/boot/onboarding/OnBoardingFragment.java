@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.boot.onboarding;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
 
     private final Lazy viewModelLazy;
 
-    private final int layoutId = 2131558562;
+    private final int layoutId = R.layout.fragment_on_boarding;
 
     public DeviceSecurityChecks bootPreferences;
 

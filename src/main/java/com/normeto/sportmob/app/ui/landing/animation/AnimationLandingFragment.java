@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.landing.animation;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -51,7 +52,7 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
         // the activity's.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnimationLandingViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
-        layoutId = 2131558539;
+        layoutId = R.layout.fragment_animation_landing;
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.landing.noads;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -46,7 +47,7 @@ public final class LorbeBexFragment extends LorbeBexBaseFragment<LorbeBexViewMod
         // Nothing is built here; the ViewModel is created on the first getViewModel() call. The
         // owner lazy uses NONE mode, so it must be read from one thread only.
         this.viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LorbeBexViewModel.class), new NoAdsViewModelStoreSupplier(owner), new NoAdsExtrasSupplier(null, owner), new NoAdsFactorySupplier(this, owner));
-        this.layoutRes = 2131558551;
+        this.layoutRes = R.layout.fragment_landing_noads;
     }
 
     private final void startPulseAnimation() {

@@ -77,7 +77,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
                 return defaultExtras;
             }
         });
-        this.layoutId = 2131559083;
+        this.layoutId = R.layout.smx_activity_login;
         this.themeId = 2131820551;
         this.rootViewId = 2131363186;
     }

@@ -72,7 +72,7 @@ public final class SmxLoginFragment extends BaseInjectFragment<SmxLoginViewModel
     private final Lazy viewModel$delegate;
     private final Lazy activityViewModel$delegate;
     private boolean fromBootActivity;
-    private final int layoutId = 2131559123;
+    private final int layoutId = R.layout.smx_fragment_login;
     private ActivityResultLauncher<Intent> facebookLoginLauncher;
     private ActivityResultLauncher<Intent> googleLoginLauncher;
     private ActivityResultLauncher<Intent> twitterLoginLauncher;

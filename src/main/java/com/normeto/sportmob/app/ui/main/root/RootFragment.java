@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.root;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -140,7 +141,7 @@ public final class RootFragment extends HiltRootFragment<RootViewModel, MainNavi
     public RootFragment() {
         super();
         // layout resource id
-        this.layoutId = 2131558576;
+        this.layoutId = R.layout.fragment_root;
 
         // Supplies the tab list and keys that every lookup below reads.
         NavigationBarModel model = App.getComponent().getNavigationBarModel();

@@ -84,7 +84,7 @@ public final class CustomSearchView extends RelativeLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FavoriteSearchView);
         int layoutId = ta.getResourceId(0, 0);
         if (layoutId == 0) {
-            layoutId = 2131558673;
+            layoutId = R.layout.custom_search_view_layout;
         }
         // The TypedArray must be recycled once its value has been read.
         ta.recycle();

@@ -70,7 +70,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
     public static final SearchFragment.Companion FACTORY = new SearchFragment.Companion(null);
 
     public SearchFragment() {
-        this.layoutResId = 2131559138;
+        this.layoutResId = R.layout.smx_fragment_search;
         Function0 fragmentProducer = new SearchFragment.FragmentProducer(this);
         // The fragment itself is the ViewModelStoreOwner, so the view model is scoped to this
         // fragment rather than to its activity. NONE skips locking, so this lazy must only be
@@ -235,7 +235,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchViewModel
         SearchBinding parentBinding = fragment.getBinding();
         // Inflated against the tab strip so its layout params apply, but not attached to it here
         // because attachToRoot is false.
-        View tabLayoutCustomView = inflater.inflate(2131558739,
+        View tabLayoutCustomView = inflater.inflate(R.layout.search_fragment_item,
                 parentBinding != null ? parentBinding.tabLayout : null,
                 false);
         // Each tab view gets its direction explicitly: 1 for right to left, 0 for left to right.

@@ -55,7 +55,7 @@ public final class SubscriptionPopUpFragment
                 new CreationExtrasSupplier(null, ownerLazy),
                 new FactorySupplier(this, ownerLazy)
         );
-        layoutRes = 2131558583;
+        layoutRes = R.layout.fragment_subscription_pop_up;
     }
 
     private void startBlinkAnimation() {

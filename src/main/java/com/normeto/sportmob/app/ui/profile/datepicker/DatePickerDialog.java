@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.profile.datepicker;
 
+import com.normeto.sportmob.R;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.DatePicker;
@@ -41,7 +42,7 @@ public final class DatePickerDialog extends BaseDatePickerDialog<DatePickerViewM
     private final Lazy profileViewModelLazy;
     private final Lazy datePickerViewModelLazy;
 
-    private final int layoutId = 2131558508;
+    private final int layoutId = R.layout.dialog_date_picker;
 
     public DatePickerDialog() {
         Fragment fragment;

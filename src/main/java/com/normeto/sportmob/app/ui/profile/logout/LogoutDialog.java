@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.profile.logout;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class LogoutDialog extends BaseHiltFragment<ProfileViewModel, Profi
 
     public LogoutDialog() {
         Fragment fragment;
-        this.layoutId = 2131558510;
+        this.layoutId = R.layout.dialog_logout;
         fragment = this;
         this.profileViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityViewModelStoreProvider(fragment), new ActivityCreationExtrasProvider(null, fragment), new ActivityViewModelFactoryProvider(fragment));
     }

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.selvanor.activity;
 
+import com.normeto.sportmob.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
@@ -70,7 +71,7 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
             return extras;
          }
       });
-      this.layoutId = 2131559082;
+      this.layoutId = R.layout.smx_activity_league_detail;
       this.themeId = 2131820549;
       this.viewModelVariableId = 2131363185;
    }

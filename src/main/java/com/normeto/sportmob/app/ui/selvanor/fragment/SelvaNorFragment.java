@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.selvanor.fragment;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -123,7 +124,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
         // the fragment.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelvaNorViewModel.class), new OwnerViewModelStoreProvider(lazy), new OwnerCreationExtrasProvider(null, lazy), new OwnerViewModelFactoryProvider(this, lazy));
-        this.layoutId = 2131559121;
+        this.layoutId = R.layout.smx_fragment_league_detail;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // The shared view model is scoped to the hosting activity, so other fragments of the same
         // activity get the same instance. The lazies resolve on first access; requireActivity

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.boot.onboarding.plan;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -25,7 +26,7 @@ import app.subscription.ChoosePlan;
  * moves forward when the shared view model reports a selected plan.
  */
 public final class OnBoardingPlanLoginFragment extends BaseNativeAdFragment<OnBoardingViewModel, OnBoardingBinding2> {
-    private final int layoutId = 2131558563;
+    private final int layoutId = R.layout.fragment_on_boarding_plan_login;
     /**
      * The store, extras and factory all come from the host activity. This fragment and
      * OnBoardingStartFragment therefore get the same OnBoardingViewModel instance and share its

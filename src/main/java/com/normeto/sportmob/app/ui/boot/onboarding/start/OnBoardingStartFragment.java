@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * First onboarding screen. Tapping pagerView navigates to the next destination.
  */
 public final class OnBoardingStartFragment extends BaseNativeAdFragment<OnBoardingViewModel, OnBoardingBinding4> {
-    private final int layoutId = 2131558564;
+    private final int layoutId = R.layout.fragment_on_boarding_start;
     /**
      * Scoped to the activity store like the plan fragment, so both share one OnBoardingViewModel.
      */

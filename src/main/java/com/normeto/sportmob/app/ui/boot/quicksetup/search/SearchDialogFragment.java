@@ -86,7 +86,7 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
       // The search view model is scoped to this fragment itself, which FragmentProvider supplies
       // as the owner.
       this.searchViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchDialogViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(null, owner), new OwnerFactoryProvider(this, owner));
-      this.layoutId = 2131558509;
+      this.layoutId = R.layout.dialog_fragment_search;
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.drawer.debug;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -106,7 +107,7 @@ public final class DebugFragment extends BaseNativeAdFragment<DefaultHolder, Sta
                 return factory;
             }
         });
-        this.layoutId = 2131558542;
+        this.layoutId = R.layout.fragment_debug;
     }
 
     private final void bindFirstAction() {

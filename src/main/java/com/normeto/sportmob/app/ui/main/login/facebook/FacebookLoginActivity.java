@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.login.facebook;
 
+import com.normeto.sportmob.R;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -39,7 +40,7 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
     private final int titleResId;
 
     public FacebookLoginActivity() {
-        this.layoutResId = 2131558430;
+        this.layoutResId = R.layout.activity_facebook_login;
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this);
         // The view model belongs to this activity's own store and is created on the first
         // getViewModel() call, not here. No extras producer is passed, so the activity's default

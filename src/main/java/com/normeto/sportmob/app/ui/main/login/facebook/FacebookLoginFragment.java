@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.login.facebook;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -36,7 +37,7 @@ public final class FacebookLoginFragment extends BaseFacebookLoginFragment<Faceb
         // Resolved from the store reached through requireActivity(), not this fragment's store, so it can share
         // an instance with other users of that store.
         this.activityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacebookLoginViewModel.class), new FragmentViewModelStore(this), new FragmentCreationExtras(null, this), new FragmentViewModelFactory(this));
-        this.layoutResId = 2131558545;
+        this.layoutResId = R.layout.fragment_facebook_login;
     }
 
     private final FacebookLoginViewModel getActivityViewModel() {

@@ -61,7 +61,7 @@ public final class PhoneLoginFragment extends PhoneLoginBaseFragment<PhoneLoginV
                 new ActivityViewModelStoreProvider(this),
                 new ActivityCreationExtrasProvider(null, this),
                 new ActivityViewModelFactoryProvider(this));
-        this.layoutId = 2131558566;
+        this.layoutId = R.layout.fragment_phone_login;
     }
 
     private final LoginViewModel getSharedViewModel() {

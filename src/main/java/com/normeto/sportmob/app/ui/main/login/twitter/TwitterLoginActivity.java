@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.login.twitter;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -32,7 +33,7 @@ public final class TwitterLoginActivity extends BaseTwitterLoginActivity<Twitter
 
     private TwitterAuthClient loginHandler;
 
-    private final int layoutRes = 2131558449;
+    private final int layoutRes = R.layout.activity_twitter_login;
     private final int themeRes = 2131820565;
 
     private final int viewId = 2131363198;

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.login.twitter;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +27,7 @@ public final class TwitterLoginFragment extends BaseTwitterLoginFragment<Twitter
     private final Lazy viewModel;
     private final Lazy sharedViewModel;
 
-    private final int layoutRes = 2131558587;
+    private final int layoutRes = R.layout.fragment_twitter_login;
 
     public TwitterLoginFragment() {
         final Function0<androidx.fragment.app.Fragment> objectProducer = (Function0<Fragment>) new FragmentProvider(this);

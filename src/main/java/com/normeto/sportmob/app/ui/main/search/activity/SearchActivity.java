@@ -29,7 +29,7 @@ import search3.SearchViewModel;
 public final class SearchActivity
         extends SearchBaseActivity<SearchViewModel, FragmentContainerBinding18> {
 
-    private final int layoutResId = 2131558444;
+    private final int layoutResId = R.layout.activity_search;
     private final int themeResId = 2131820562;
     private final int hostViewId = R.id.navHostSearch;
 

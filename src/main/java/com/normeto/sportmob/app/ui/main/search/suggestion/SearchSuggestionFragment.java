@@ -68,7 +68,7 @@ public final class SearchSuggestionFragment
      */
     private final Lazy viewModelLazy;
 
-    private final int layoutResId = 2131559139;
+    private final int layoutResId = R.layout.smx_fragment_search_suggestion;
     private ProgressBar vProgress;
     private CustomSearchView favoriteSearchView;
     private ImageView ivSearch;

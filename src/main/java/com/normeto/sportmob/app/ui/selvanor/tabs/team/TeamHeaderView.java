@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.selvanor.tabs.team;
 
+import com.normeto.sportmob.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -127,7 +128,7 @@ public final class TeamHeaderView extends FrameLayout {
    }
 
    public final void initViews() {
-      View.inflate(this.getContext(), 2131558771, this);
+      View.inflate(this.getContext(), R.layout.team_header_view, this);
       this.filterListener = (SelectionListener)this.filterListener;
       this.enableContainer = (LinearLayout)this.findViewById(2131364566);
       this.disableContainer = (LinearLayout)this.findViewById(2131363453);

@@ -95,7 +95,7 @@ public final class MatchView extends ConstraintLayout {
         a.recycle();
         // Fall back to the default item layout when none is set in the attributes
         if (layoutResource == 0) {
-            layoutResource = 2131558729;
+            layoutResource = R.layout.match_view_layout;
         }
         // Every view looked up below must exist in the inflated layout. The home and away
         // indicators are null-checked elsewhere, so a layout may leave them out.

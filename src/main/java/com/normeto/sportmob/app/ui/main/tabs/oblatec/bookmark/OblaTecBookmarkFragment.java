@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.oblatec.bookmark;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public final class OblaTecBookmarkFragment extends OblaTecBookmarkBaseFragment<O
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OblaTecBookmarkViewModel.class), new OwnerViewModelStore(ownerLazy),
                 new OwnerCreationExtras(null, ownerLazy), new OwnerViewModelFactory(this, ownerLazy));
-        layoutId = 2131558547;
+        layoutId = R.layout.fragment_fun_corner_book_mark;
         toolbarVisible = true;
         bottomNavVisible = true;
         swipeRefreshEnabled = true;

@@ -43,7 +43,7 @@ public final class DefaultStringView extends RecyclerView {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup root, int viewType) {
             View view = LayoutInflater.from(root.getContext())
-                    .inflate(2131559049, root, false);
+                    .inflate(R.layout.default_string_view_item, root, false);
             return new SuggestViewHolder(view);
         }
 

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.oblatec.comment;
 
+import com.normeto.sportmob.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -84,7 +85,7 @@ public final class OblaTecCommentFragment extends OblaTecCommentBaseFragment<Obl
     }
     public OblaTecCommentFragment() {
         super();
-        this.layoutResId = 2131558548;
+        this.layoutResId = R.layout.fragment_fun_corner_comment;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The fragment itself is the view model owner. One lazy is shared by the store, extras and
         // factory providers so all three resolve the same owner. NONE means no locking on first

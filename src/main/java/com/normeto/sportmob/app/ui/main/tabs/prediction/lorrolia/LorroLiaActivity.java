@@ -20,7 +20,7 @@ public class LorroLiaActivity extends BaseLorroLiaActivity<LorroLiaViewModel, Lo
 
     @Override
     public int getLayoutId() {
-        return 2131558442;
+        return R.layout.activity_prediction_prize;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.main.tabs.prediction.lorrolia;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -135,7 +136,7 @@ public final class LorroLiaFragment extends BaseLorroLiaFragment<LorroLiaViewMod
 
     @Override
     public int getLayoutId() {
-        return 2131558571;
+        return R.layout.fragment_prediction_prize;
     }
 
     @Override

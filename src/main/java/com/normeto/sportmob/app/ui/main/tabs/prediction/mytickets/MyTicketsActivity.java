@@ -39,7 +39,7 @@ public final class MyTicketsActivity
     // Layout resource of the host screen
     @Override
     public int getLayoutId() {
-        return 2131558439;
+        return R.layout.activity_my_tickets;
     }
 
     // Navigation graph resource

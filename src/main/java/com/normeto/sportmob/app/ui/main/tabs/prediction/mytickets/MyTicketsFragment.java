@@ -58,7 +58,7 @@ public final class MyTicketsFragment extends MyTicketsBaseFragment<MyTicketsView
                 new FragmentFactoryProvider(this, ownerLazy));
 
         // Layout resource of the tickets list
-        this.layoutId = 2131558559;
+        this.layoutId = R.layout.fragment_my_tickets;
         this.autoLoad = true;
     }
 

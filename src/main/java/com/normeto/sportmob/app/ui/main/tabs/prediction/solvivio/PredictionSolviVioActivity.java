@@ -26,7 +26,7 @@ public final class PredictionSolviVioActivity extends SolviVioActivityBase<Solvi
 
     @Override
     public int getLayoutId() {
-        return 2131558441;
+        return R.layout.activity_prediction;
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class WelneVexActivity extends WelneVexBaseActivity<WelneVexHiltVie
 
     private boolean atRootDestination;
     private final Lazy viewModel;
-    private final int layoutRes = 2131558438;
+    private final int layoutRes = R.layout.activity_my_predictions;
     private final int themeRes = 2131820553;
     private final int navHostId = R.id.welneVexNavHostCon;
 }

@@ -62,7 +62,7 @@ public final class LatestHistoryWithTeam extends ConstraintLayout {
     }
 
     private void initViews() {
-        inflate(getContext(), 2131559112, this);
+        inflate(getContext(), R.layout.latest_history_with_team, this);
         // Forced left-to-right so slot 1 stays on the same screen side under right-to-left
         // locales, which keeps the meaning of TO_LEFT and TO_RIGHT fixed.
         setLayoutDirection(LAYOUT_DIRECTION_LTR);

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.selvanor.tabs.stats.showmore.activity;
 
+import com.normeto.sportmob.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -63,7 +64,7 @@ public final class PellaVanActivity extends InjectingActivity<AllPlayerStatViewM
          }
       });
       // These ids are fixed at construction and returned unchanged by the getters below.
-      this.layoutId = 2131558428;
+      this.layoutId = R.layout.activity_all_player_stats;
       this.themeId = com.normeto.sportmob.R.id.allPlayerStatFragment;
       this.viewModelVariableId = 2131363196;
    }
