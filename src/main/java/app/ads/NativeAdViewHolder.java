@@ -30,7 +30,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder
 		super(view);
 		Intrinsics.checkNotNullParameter(view, "view");
 		// The layout may lack this view, and then adView stays null and binding has no effect.
-		final View viewById = view.findViewById(2131361997);
+		final View viewById = view.findViewById(R.id.native_ad_view);
 		if (viewById != null) {
 			Intrinsics.checkNotNullExpressionValue(viewById, "findViewById<NativeAdView>(R.id.ad_view)");
 			this.adView = (NativeAdView) viewById;

@@ -279,7 +279,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
         // 24 = 8 + 16 marks the fourth and fifth parameters as defaulted, so the false and null
         // passed here are not used.
         argumentArr[0] = TuplesKt.to("newsData", new NewsDataModel(url, atom, articleModel, false, null, 24, null));
-        navController.navigate(2131361978, BundleKt.bundleOf(argumentArr));
+        navController.navigate(R.id.action_global_news_detail, BundleKt.bundleOf(argumentArr));
     }
 
     /**
@@ -340,7 +340,7 @@ public final class NewsListFragment extends HiltBaseFragment<NewsViewModel, News
             NetworkElement data = (NetworkElement) element;
             // Unlike item clicks, this passes the atom "NewsFragmentList", no article, the flag
             // true and the element's payload.
-            FragmentKt.findNavController(this).navigate(2131361978, BundleKt.bundleOf(TuplesKt.to("newsData", new NewsDataModel(data.getUrl(), "NewsFragmentList", null, true, data.getPayload()))));
+            FragmentKt.findNavController(this).navigate(R.id.action_global_news_detail, BundleKt.bundleOf(TuplesKt.to("newsData", new NewsDataModel(data.getUrl(), "NewsFragmentList", null, true, data.getPayload()))));
         }
     }
 

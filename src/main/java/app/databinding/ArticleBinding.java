@@ -68,9 +68,9 @@ public class ArticleBinding extends ArticleItemBinding implements ClickCallbackL
         sIncludes = null;
         // views that have an id but no binding expression, mapped to their slot in the views array
         sViewsWithIds = new SparseIntArray();
-        ArticleBinding.sViewsWithIds.put(2131364470, 14);
-        ArticleBinding.sViewsWithIds.put(2131361967, 15);
-        ArticleBinding.sViewsWithIds.put(2131363547, 16);
+        ArticleBinding.sViewsWithIds.put(R.id.article_view_3, 14);
+        ArticleBinding.sViewsWithIds.put(R.id.article_view, 15);
+        ArticleBinding.sViewsWithIds.put(R.id.article_view_2, 16);
     }
 
     public ArticleBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -15,12 +15,12 @@ public class ArticleBinding2 extends MatchEventBinding2 {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362562, 5);
-        sViewsWithIds.put(2131362575, 6);
-        sViewsWithIds.put(2131362567, 7);
-        sViewsWithIds.put(2131364021, 8);
-        sViewsWithIds.put(2131364194, 9);
-        sViewsWithIds.put(2131364412, 10);
+        sViewsWithIds.put(R.id.start_guideline, 5);
+        sViewsWithIds.put(R.id.end_guide, 6);
+        sViewsWithIds.put(R.id.article_guideline, 7);
+        sViewsWithIds.put(R.id.article_away_name, 8);
+        sViewsWithIds.put(R.id.away_score, 9);
+        sViewsWithIds.put(R.id.article_divider, 10);
     }
 
     private long mDirtyFlags = -1L;

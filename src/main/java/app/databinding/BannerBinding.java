@@ -15,13 +15,13 @@ public class BannerBinding extends GuidelineRelativeBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363433, 2);
-        sViewsWithIds.put(2131364142, 3);
-        sViewsWithIds.put(2131364367, 4);
-        sViewsWithIds.put(2131362568, 5);
-        sViewsWithIds.put(2131362574, 6);
-        sViewsWithIds.put(2131362577, 7);
-        sViewsWithIds.put(2131362569, 8);
+        sViewsWithIds.put(R.id.banner_container, 2);
+        sViewsWithIds.put(R.id.banner_subtitle, 3);
+        sViewsWithIds.put(R.id.banner_divider, 4);
+        sViewsWithIds.put(R.id.banner_start_guideline, 5);
+        sViewsWithIds.put(R.id.guideline_left, 6);
+        sViewsWithIds.put(R.id.bottom_guideline, 7);
+        sViewsWithIds.put(R.id.banner_end_guideline, 8);
     }
 
     private long mDirtyFlags = -1L;

@@ -17,15 +17,15 @@ public class ButtonsPanelBinding extends StatsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362108, 1);
-        sViewsWithIds.put(2131362107, 2);
-        sViewsWithIds.put(2131363835, 3);
-        sViewsWithIds.put(2131363836, 4);
-        sViewsWithIds.put(2131364112, 5);
-        sViewsWithIds.put(2131364114, 6);
-        sViewsWithIds.put(2131364111, 7);
-        sViewsWithIds.put(2131364113, 8);
-        sViewsWithIds.put(2131363901, 9);
+        sViewsWithIds.put(R.id.second_button, 1);
+        sViewsWithIds.put(R.id.first_button, 2);
+        sViewsWithIds.put(R.id.buttons_panel_title_text, 3);
+        sViewsWithIds.put(R.id.value_text1, 4);
+        sViewsWithIds.put(R.id.value_text4, 5);
+        sViewsWithIds.put(R.id.value_text6, 6);
+        sViewsWithIds.put(R.id.value_text3, 7);
+        sViewsWithIds.put(R.id.value_text5, 8);
+        sViewsWithIds.put(R.id.value_text2, 9);
     }
 
     // views

@@ -27,7 +27,7 @@ public class CardHeaderBinding extends GuidelineTextBinding {
 	
 	static {
 		INCLUDES = null;
-		(VIEWS_WITH_IDS = new SparseIntArray()).put(2131362578, 5);
+		(VIEWS_WITH_IDS = new SparseIntArray()).put(R.id.card_header_view, 5);
 	}
 	
 	private final ConstraintLayout rootLayout;

@@ -23,9 +23,9 @@ public class CheckableItemBindingImpl extends CheckBoxBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362780, 2);
-        viewsWithIds.put(2131363880, 3);
-        viewsWithIds.put(2131363845, 4);
+        viewsWithIds.put(R.id.checkable_item_image_view, 2);
+        viewsWithIds.put(R.id.subtitle_view, 3);
+        viewsWithIds.put(R.id.checkable_item_title_view, 4);
     }
 
     @NonNull

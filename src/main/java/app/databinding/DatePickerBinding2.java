@@ -20,8 +20,8 @@ public class DatePickerBinding2 extends DatePickerBinding {
   static {
     // The values are slots in the bindings array. Slots 2 and 3 are the ones cast to TextView in
     // the private constructor, so they must stay in step with it.
-    sViewsWithIds.put(2131364182, 2);
-    sViewsWithIds.put(2131363875, 3);
+    sViewsWithIds.put(R.id.date_picker_message_view, 2);
+    sViewsWithIds.put(R.id.date_picker_text_view1, 3);
   }
 
   @NonNull

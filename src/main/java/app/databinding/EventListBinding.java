@@ -23,7 +23,7 @@ public class EventListBinding extends EventTabBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363386, 2);
+        sViewsWithIds.put(R.id.event_list_recycler_view, 2);
     }
 
     private long mDirtyFlags;

@@ -21,12 +21,12 @@ public class ExpiredTicketBinding extends InfoGroupBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Every slot here must stay below the 9 given to mapBindings.
-        sViewsWithIds.put(2131363767, 3);
-        sViewsWithIds.put(2131362193, 4);
-        sViewsWithIds.put(2131363771, 5);
+        sViewsWithIds.put(R.id.expired_ticket_icon_one, 3);
+        sViewsWithIds.put(R.id.label_one, 4);
+        sViewsWithIds.put(R.id.icon_two, 5);
         sViewsWithIds.put(R.id.expiredTicket, 6);
         sViewsWithIds.put(R.id.expiredTicketTextView, 7);
-        sViewsWithIds.put(2131362586, 8);
+        sViewsWithIds.put(R.id.group, 8);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;

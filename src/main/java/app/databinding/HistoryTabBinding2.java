@@ -23,8 +23,8 @@ public class HistoryTabBinding2 extends HistoryTabBinding {
 
   static {
     // The values are slots: 2 and 3 are cast to View and RecyclerView in the private constructor.
-    sViewsWithIds.put(2131362619, 2);
-    sViewsWithIds.put(2131363469, 3);
+    sViewsWithIds.put(R.id.overlay_view, 2);
+    sViewsWithIds.put(R.id.history_tab_recycler_view, 3);
   }
 
   @NonNull

@@ -24,14 +24,14 @@ public class HomeNewsBindingImpl extends HomeNewsBinding implements app.ui.liste
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363660, 3);
-        viewsWithIds.put(2131363795, 4);
-        viewsWithIds.put(2131364416, 5);
-        viewsWithIds.put(2131362848, 6);
-        viewsWithIds.put(2131362857, 7);
-        viewsWithIds.put(2131364224, 8);
-        viewsWithIds.put(2131363786, 9);
-        viewsWithIds.put(2131364540, 10);
+        viewsWithIds.put(R.id.home_news_status_bar, 3);
+        viewsWithIds.put(R.id.divider_top, 4);
+        viewsWithIds.put(R.id.home_news_divider, 5);
+        viewsWithIds.put(R.id.home_news_icon, 6);
+        viewsWithIds.put(R.id.icon_three, 7);
+        viewsWithIds.put(R.id.home_news_title_text, 8);
+        viewsWithIds.put(R.id.home_news_view, 9);
+        viewsWithIds.put(R.id.home_news_view_2, 10);
     }
 
     private final android.view.View.OnClickListener actionButtonandroidViewViewOnClickListener;

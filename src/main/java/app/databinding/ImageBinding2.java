@@ -21,7 +21,7 @@ public class ImageBinding2 extends ImageLayoutBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps this view id to slot 1, the image view. Slot 0 is the root layout.
-        sViewsWithIds.put(2131362836, 1);
+        sViewsWithIds.put(R.id.image_view_2, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -61,12 +61,12 @@ public class ImageTextItemBinding2 extends ItemRowBinding {
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(2131362781, 4);
+        viewsWithIds.put(R.id.close_button, 4);
         viewsWithIds.put(R.id.image, 5);
-        viewsWithIds.put(2131364215, 6);
-        viewsWithIds.put(2131363666, 7);
-        viewsWithIds.put(2131363667, 8);
-        viewsWithIds.put(2131363668, 9);
+        viewsWithIds.put(R.id.image_text_item_action_text, 6);
+        viewsWithIds.put(R.id.text_view1, 7);
+        viewsWithIds.put(R.id.image_text_item_text_view2, 8);
+        viewsWithIds.put(R.id.image_text_item_text_view3, 9);
     }
 
     @Override

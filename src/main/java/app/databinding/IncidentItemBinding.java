@@ -30,7 +30,7 @@ public class IncidentItemBinding extends IncidentBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // One id-only view, the Guideline, fills slot 5 after the bound views in slots 1 to 4.
-        sViewsWithIds.put(2131362567, 5);
+        sViewsWithIds.put(R.id.article_guideline, 5);
     }
     // views
     @NonNull

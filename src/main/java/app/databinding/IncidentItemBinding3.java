@@ -18,7 +18,7 @@ public class IncidentItemBinding3 extends IncidentItemBinding2 {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 5 is the guideline, reached by id; slots 1 to 4 hold the bound views.
-        sViewsWithIds.put(2131362575, 5);
+        sViewsWithIds.put(R.id.end_guide, 5);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;

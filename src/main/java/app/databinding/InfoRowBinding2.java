@@ -20,8 +20,8 @@ public class InfoRowBinding2 extends RowStatBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362123, 3);
-        sViewsWithIds.put(2131362021, 4);
+        sViewsWithIds.put(R.id.info_row_title, 3);
+        sViewsWithIds.put(R.id.info_row_icon, 4);
     }
 
     private final ConstraintLayout mboundView0;

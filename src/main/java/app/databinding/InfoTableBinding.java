@@ -24,8 +24,8 @@ public class InfoTableBinding extends GuidelineValuesBinding {
 	
 	static {
 		INCLUDES = null;
-		(VIEWS_WITH_IDS = new SparseIntArray()).put(2131362552, 7);
-		InfoTableBinding.VIEWS_WITH_IDS.put(2131362550, 8);
+		(VIEWS_WITH_IDS = new SparseIntArray()).put(R.id.info_table_view_2, 7);
+		InfoTableBinding.VIEWS_WITH_IDS.put(R.id.info_table_view, 8);
 	}
 	
 	private final ConstraintLayout rootLayout;

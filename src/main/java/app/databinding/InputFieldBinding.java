@@ -18,7 +18,7 @@ public class InputFieldBinding extends InputDialogBinding {
 
   static {
     // The value 2 is the slot cast to Button in the private constructor.
-    sViewsWithIds.put(2131362118, 2);
+    sViewsWithIds.put(R.id.submit_button, 2);
   }
 
   @NonNull

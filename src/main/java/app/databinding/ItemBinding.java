@@ -24,9 +24,9 @@ public class ItemBinding extends ImageTextGridBinding  {
         sViewsWithIds = new SparseIntArray();
         // Three views found by id go into slots 6, 7 and 8. Slots 1 to 5 are tagged views and slot
         // 0 is the root.
-        sViewsWithIds.put(2131362835, 6);
-        sViewsWithIds.put(2131362787, 7);
-        sViewsWithIds.put(2131362917, 8);
+        sViewsWithIds.put(R.id.item_cover, 6);
+        sViewsWithIds.put(R.id.item_view, 7);
+        sViewsWithIds.put(R.id.item_view_2, 8);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class ItemTextBinding3 extends InfoRowBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131364361, 2);
-        sViewsWithIds.put(2131363887, 3);
+        sparseIntArray.put(R.id.divider_view, 2);
+        sViewsWithIds.put(R.id.item_text_title_view, 3);
     }
 
     public ItemTextBinding3(DataBindingComponent bindingComponent, View root) {

@@ -25,13 +25,13 @@ public class KnockoutLegBinding extends KnockoutBinding2 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry puts the view with that id at the given slot of the array built by
         // mapBindings. Every slot must stay below the 11 passed in the constructor.
-        sViewsWithIds.put(2131362431, 4);
-        sViewsWithIds.put(2131363803, 5);
-        sViewsWithIds.put(2131362084, 6);
-        sViewsWithIds.put(2131363372, 7);
-        sViewsWithIds.put(2131362440, 8);
-        sViewsWithIds.put(2131363526, 9);
-        sViewsWithIds.put(2131363764, 10);
+        sViewsWithIds.put(R.id.logo_two, 4);
+        sViewsWithIds.put(R.id.knockout_leg_guideline_end, 5);
+        sViewsWithIds.put(R.id.guideline_start, 6);
+        sViewsWithIds.put(R.id.row_layout, 7);
+        sViewsWithIds.put(R.id.rank_row_one, 8);
+        sViewsWithIds.put(R.id.rank_row_two, 9);
+        sViewsWithIds.put(R.id.rank_row_three, 10);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;

@@ -34,13 +34,13 @@ public class LandingAnimationBinding extends AnimationLandingBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363875, 4);
-        sViewsWithIds.put(2131364548, 5);
-        sViewsWithIds.put(2131362898, 6);
-        sViewsWithIds.put(2131362284, 7);
-        sViewsWithIds.put(2131362070, 8);
-        sViewsWithIds.put(2131364250, 9);
-        sViewsWithIds.put(2131363986, 10);
+        sViewsWithIds.put(R.id.date_picker_text_view1, 4);
+        sViewsWithIds.put(R.id.video, 5);
+        sViewsWithIds.put(R.id.logo, 6);
+        sViewsWithIds.put(R.id.landing_animation_progress, 7);
+        sViewsWithIds.put(R.id.overlay, 8);
+        sViewsWithIds.put(R.id.score_text, 9);
+        sViewsWithIds.put(R.id.date_text, 10);
     }
 
     public LandingAnimationBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ public class LineUpBinding2 extends LineUpBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2, the list, is located by view id rather than by tag.
-        sViewsWithIds.put(2131363472, 2);
+        sViewsWithIds.put(R.id.line_up_recycler_view, 2);
     }
 
     public LineUpBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {

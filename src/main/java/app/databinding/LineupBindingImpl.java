@@ -22,7 +22,7 @@ public class LineupBindingImpl extends LineupBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131364385, 1);
+        viewsWithIds.put(R.id.lineup_view, 1);
     }
 
     @NonNull

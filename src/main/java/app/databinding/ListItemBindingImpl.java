@@ -25,8 +25,8 @@ public class ListItemBindingImpl extends OblaTecBinding implements ClickCallback
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362812, 2);
-        viewsWithIds.put(2131364367, 3);
+        viewsWithIds.put(R.id.icon_place_holder, 2);
+        viewsWithIds.put(R.id.banner_divider, 3);
     }
 
     private final android.view.View.OnClickListener clickListener;

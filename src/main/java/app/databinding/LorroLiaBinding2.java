@@ -27,18 +27,18 @@ public class LorroLiaBinding2 extends LorroLiaBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131364107, 2);
-        sViewsWithIds.put(2131364132, 3);
-        sViewsWithIds.put(2131364099, 4);
-        sViewsWithIds.put(2131362339, 5);
-        sViewsWithIds.put(2131364106, 6);
-        sViewsWithIds.put(2131364108, 7);
-        sViewsWithIds.put(2131362342, 8);
-        sViewsWithIds.put(2131364137, 9);
-        sViewsWithIds.put(2131364138, 10);
-        sViewsWithIds.put(2131364139, 11);
-        sViewsWithIds.put(2131362615, 12);
-        sViewsWithIds.put(2131362610, 13);
+        sViewsWithIds.put(R.id.text3, 2);
+        sViewsWithIds.put(R.id.text5, 3);
+        sViewsWithIds.put(R.id.text1, 4);
+        sViewsWithIds.put(R.id.lorro_lia_divider1, 5);
+        sViewsWithIds.put(R.id.lorro_lia_text2, 6);
+        sViewsWithIds.put(R.id.text4, 7);
+        sViewsWithIds.put(R.id.divider2, 8);
+        sViewsWithIds.put(R.id.text6, 9);
+        sViewsWithIds.put(R.id.text7, 10);
+        sViewsWithIds.put(R.id.text8, 11);
+        sViewsWithIds.put(R.id.lorro_lia_guideline_end, 12);
+        sViewsWithIds.put(R.id.lorro_lia_guideline_start, 13);
     }
 
     // views

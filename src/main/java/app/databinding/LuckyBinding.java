@@ -25,11 +25,11 @@ public class LuckyBinding extends LandingLuckyBinding {
   private static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131363875, 1);
-    viewsWithIds.put(2131362910, 2);
-    viewsWithIds.put(2131363933, 3);
-    viewsWithIds.put(2131363902, 4);
-    viewsWithIds.put(2131363986, 5);
+    viewsWithIds.put(R.id.date_picker_text_view1, 1);
+    viewsWithIds.put(R.id.lucky_image_view, 2);
+    viewsWithIds.put(R.id.time_view, 3);
+    viewsWithIds.put(R.id.amount_text, 4);
+    viewsWithIds.put(R.id.date_text, 5);
   }
 
 

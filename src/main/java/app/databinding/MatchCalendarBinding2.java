@@ -41,16 +41,16 @@ public class MatchCalendarBinding2 extends MatchCalendarBinding implements Click
         // found through their binding tags.
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(2131363364, 15);
-        sViewsWithIds.put(2131362437, 16);
-        sViewsWithIds.put(2131363025, 17);
+        sViewsWithIds.put(R.id.refresh_layout, 15);
+        sViewsWithIds.put(R.id.group_a, 16);
+        sViewsWithIds.put(R.id.empty_group, 17);
         sViewsWithIds.put(com.normeto.sportmob.R.id.v_filter, 18);
-        sViewsWithIds.put(2131363473, 19);
-        sViewsWithIds.put(2131362621, 20);
-        sViewsWithIds.put(2131364482, 21);
-        sViewsWithIds.put(2131364419, 22);
-        sViewsWithIds.put(2131362935, 23);
-        sViewsWithIds.put(2131364178, 24);
+        sViewsWithIds.put(R.id.match_list, 19);
+        sViewsWithIds.put(R.id.sticky_header, 20);
+        sViewsWithIds.put(R.id.match_calendar_root_layout, 21);
+        sViewsWithIds.put(R.id.divider_five, 22);
+        sViewsWithIds.put(R.id.filter_icon, 23);
+        sViewsWithIds.put(R.id.count_text, 24);
         sViewsWithIds.put(com.normeto.sportmob.R.id.iv_not_found, 25);
     }
 

@@ -22,8 +22,8 @@ public class MatchCommentsBinding extends CommentsBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363461, 2);
-        sViewsWithIds.put(2131362488, 3);
+        sViewsWithIds.put(R.id.match_comments_comment_list, 2);
+        sViewsWithIds.put(R.id.insert_comment_view, 3);
     }
 
     public MatchCommentsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

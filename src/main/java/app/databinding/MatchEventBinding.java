@@ -30,15 +30,15 @@ public class MatchEventBinding
     includes = null;
     SparseIntArray localSparseIntArray = new SparseIntArray();
     viewsWithIds = localSparseIntArray;
-    localSparseIntArray.put(2131362760, 1);
+    localSparseIntArray.put(R.id.match_event_view, 1);
     viewsWithIds.put(R.id.tv_name, 2);
-    viewsWithIds.put(2131364118, 3);
-    viewsWithIds.put(2131363037, 4);
-    viewsWithIds.put(2131363960, 5);
-    viewsWithIds.put(2131362802, 6);
-    viewsWithIds.put(2131362778, 7);
-    viewsWithIds.put(2131364149, 8);
-    viewsWithIds.put(2131363047, 9);
+    viewsWithIds.put(R.id.match_event_view_7, 3);
+    viewsWithIds.put(R.id.match_event_view_4, 4);
+    viewsWithIds.put(R.id.match_event_view_6, 5);
+    viewsWithIds.put(R.id.match_event_view_3, 6);
+    viewsWithIds.put(R.id.match_event_view_2, 7);
+    viewsWithIds.put(R.id.match_event_view_8, 8);
+    viewsWithIds.put(R.id.match_event_view_5, 9);
     viewsWithIds.put(R.id.iv_substitution, 10);
     viewsWithIds.put(R.id.tv_substitution, 11);
   }

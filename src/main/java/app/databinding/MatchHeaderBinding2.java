@@ -19,12 +19,12 @@ public class MatchHeaderBinding2 extends MatchInfoBinding3 {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362575, 4);
-        sViewsWithIds.put(2131362567, 5);
-        sViewsWithIds.put(2131363774, 6);
-        sViewsWithIds.put(2131364302, 7);
-        sViewsWithIds.put(2131363777, 8);
-        sViewsWithIds.put(2131363011, 9);
+        sViewsWithIds.put(R.id.end_guide, 4);
+        sViewsWithIds.put(R.id.article_guideline, 5);
+        sViewsWithIds.put(R.id.info_row, 6);
+        sViewsWithIds.put(R.id.match_header_title_text, 7);
+        sViewsWithIds.put(R.id.match_header_icon_image, 8);
+        sViewsWithIds.put(R.id.match_header_divider, 9);
         sViewsWithIds.put(com.karumi.dexter.R.id.icon, 10);
     }
 

@@ -26,7 +26,7 @@ public class MatchItemBinding extends ImageTextBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the view in slot 8 is found by id. Slots 1 to 7 come from binding tags, and slot 0
         // is the root.
-        sViewsWithIds.put(2131363999, 8);
+        sViewsWithIds.put(R.id.match_item_view, 8);
     }
     // views
     @NonNull

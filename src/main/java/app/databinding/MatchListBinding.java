@@ -25,7 +25,7 @@ public class MatchListBinding extends MatchListTabBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363473, 3);
+        sViewsWithIds.put(R.id.match_list, 3);
     }
 
     private final ConstraintLayout mboundView0;

@@ -17,16 +17,16 @@ public class MatchPlayerStatsBinding2 extends MatchPlayerStatsBinding implements
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362921, 3);
-        sViewsWithIds.put(2131363045, 4);
-        sViewsWithIds.put(2131364070, 5);
-        sViewsWithIds.put(2131364073, 6);
-        sViewsWithIds.put(2131362173, 7);
-        sViewsWithIds.put(2131362129, 8);
-        sViewsWithIds.put(2131363486, 9);
-        sViewsWithIds.put(2131362376, 10);
-        sViewsWithIds.put(2131363315, 11);
-        sViewsWithIds.put(2131362183, 12);
+        sViewsWithIds.put(R.id.icon_image, 3);
+        sViewsWithIds.put(R.id.footer_row, 4);
+        sViewsWithIds.put(R.id.away_text, 5);
+        sViewsWithIds.put(R.id.match_player_stats_title_text, 6);
+        sViewsWithIds.put(R.id.content_layout, 7);
+        sViewsWithIds.put(R.id.match_player_stats_container, 8);
+        sViewsWithIds.put(R.id.match_player_stats_list, 9);
+        sViewsWithIds.put(R.id.empty_view, 10);
+        sViewsWithIds.put(R.id.stat_header, 11);
+        sViewsWithIds.put(R.id.match_player_stats_frame, 12);
     }
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback1;

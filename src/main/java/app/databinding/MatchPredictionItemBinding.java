@@ -83,13 +83,13 @@ public class MatchPredictionItemBinding extends PredictionRowBinding implements 
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(2131362564, 7);
-        viewsWithIds.put(2131363819, 8);
-        viewsWithIds.put(2131363969, 9);
-        viewsWithIds.put(2131363856, 10);
-        viewsWithIds.put(2131362085, 11);
-        viewsWithIds.put(2131363822, 12);
-        viewsWithIds.put(2131363823, 13);
+        viewsWithIds.put(R.id.end_guideline, 7);
+        viewsWithIds.put(R.id.match_prediction_item_text_view4, 8);
+        viewsWithIds.put(R.id.match_prediction_item_text_view6_2, 9);
+        viewsWithIds.put(R.id.match_prediction_item_text_view2, 10);
+        viewsWithIds.put(R.id.background_view, 11);
+        viewsWithIds.put(R.id.match_prediction_item_text_view6, 12);
+        viewsWithIds.put(R.id.text_view9, 13);
         viewsWithIds.put(com.normeto.sportmob.R.id.vw_not_predictable_item, 14);
     }
 

@@ -40,9 +40,9 @@ public class MatchRowBinding11 extends MatchRowBinding10 {
 	static {
 		viewsWithIds = new SparseIntArray();
 		// Slots 7 to 9 are views without binding expressions. The bound views take slots 0 to 6.
-		MatchRowBinding11.viewsWithIds.put(2131364480, 7);
-		MatchRowBinding11.viewsWithIds.put(2131364317, 8);
-		MatchRowBinding11.viewsWithIds.put(2131362564, 9);
+		MatchRowBinding11.viewsWithIds.put(R.id.match_row_root_layout, 7);
+		MatchRowBinding11.viewsWithIds.put(R.id.match_row_view_2, 8);
+		MatchRowBinding11.viewsWithIds.put(R.id.end_guideline, 9);
 	}
 
 	public MatchRowBinding11(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root_) {

@@ -31,10 +31,10 @@ public class MatchRowBinding12 extends MatchItemBinding11 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 12 to 15 are reached by id, and all slots must stay below the 16 given to
         // mapBindings.
-        sViewsWithIds.put(2131364474, 12);
-        sViewsWithIds.put(2131362564, 13);
-        sViewsWithIds.put(2131364388, 14);
-        sViewsWithIds.put(2131364475, 15);
+        sViewsWithIds.put(R.id.home_layout, 12);
+        sViewsWithIds.put(R.id.end_guideline, 13);
+        sViewsWithIds.put(R.id.home_progress, 14);
+        sViewsWithIds.put(R.id.match_row_center_layout, 15);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;

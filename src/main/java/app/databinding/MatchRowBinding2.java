@@ -32,11 +32,11 @@ public class MatchRowBinding2 extends MatchRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362564, 5);
-        sViewsWithIds.put(2131362563, 6);
-        sViewsWithIds.put(2131364480, 7);
-        sViewsWithIds.put(2131363953, 8);
-        sViewsWithIds.put(2131362772, 9);
+        sViewsWithIds.put(R.id.end_guideline, 5);
+        sViewsWithIds.put(R.id.match_row_start_guideline, 6);
+        sViewsWithIds.put(R.id.match_row_root_layout, 7);
+        sViewsWithIds.put(R.id.away_name, 8);
+        sViewsWithIds.put(R.id.match_row_view, 9);
     }
 
     @NonNull

@@ -22,10 +22,10 @@ public class MatchRowBinding4 extends MatchRowBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Each entry puts the view with that id into the given slot of the bindings array. Slots 5
         // to 8 are only located and carry no bound values.
-        sViewsWithIds.put(2131362564, 5);
-        sViewsWithIds.put(2131362563, 6);
-        sViewsWithIds.put(2131364480, 7);
-        sViewsWithIds.put(2131363953, 8);
+        sViewsWithIds.put(R.id.end_guideline, 5);
+        sViewsWithIds.put(R.id.match_row_start_guideline, 6);
+        sViewsWithIds.put(R.id.match_row_root_layout, 7);
+        sViewsWithIds.put(R.id.away_name, 8);
     }
 
     private final ConstraintLayout mboundView0;

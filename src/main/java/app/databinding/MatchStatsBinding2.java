@@ -45,7 +45,7 @@ public class MatchStatsBinding2 extends TwoTextBinding3 {
 		// Slots 6 and 7 are views without binding expressions and are passed to the superclass.
 		// The bound views take slots 0 to 5.
 		MatchStatsBinding2.viewsWithIds.put(R.id.tv_time, 6);
-		MatchStatsBinding2.viewsWithIds.put(2131363938, 7);
+		MatchStatsBinding2.viewsWithIds.put(R.id.match_stats_text_view1, 7);
 	}
 
 	public MatchStatsBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root_) {

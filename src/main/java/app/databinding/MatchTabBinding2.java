@@ -14,8 +14,8 @@ public class MatchTabBinding2 extends MatchTabBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363765, 1);
-        sViewsWithIds.put(2131362457, 2);
+        sViewsWithIds.put(R.id.segment_button, 1);
+        sViewsWithIds.put(R.id.match_tab_container, 2);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

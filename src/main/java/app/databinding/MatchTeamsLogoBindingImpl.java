@@ -23,8 +23,8 @@ public class MatchTeamsLogoBindingImpl extends ThreeImageBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363965, 4);
-        viewsWithIds.put(2131364547, 5);
+        viewsWithIds.put(R.id.match_teams_logo_text_view1, 4);
+        viewsWithIds.put(R.id.match_teams_logo_image_view4, 5);
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public class MedalRankingItemBindingImpl extends MedalRankingBinding implements 
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131364402, 8);
+        viewsWithIds.put(R.id.medal_ranking_view, 8);
 
     }
 

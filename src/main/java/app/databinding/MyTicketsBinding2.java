@@ -33,14 +33,14 @@ public class MyTicketsBinding2 extends MyTicketsBinding {
         sViewsWithIds = sparseIntArray;
         // These ids place views in slots 5 to 12. Slots 0 to 4 are the tagged views whose tags the
         // constructor clears.
-        sparseIntArray.put(2131363772, 5);
-        sparseIntArray.put(2131362009, 6);
-        sparseIntArray.put(2131364341, 7);
-        sparseIntArray.put(2131361968, 8);
-        sparseIntArray.put(2131362420, 9);
-        sparseIntArray.put(2131362423, 10);
-        sparseIntArray.put(2131363364, 11);
-        sparseIntArray.put(2131364344, 12);
+        sparseIntArray.put(R.id.second_divider, 5);
+        sparseIntArray.put(R.id.fourth_text_view, 6);
+        sparseIntArray.put(R.id.third_divider, 7);
+        sparseIntArray.put(R.id.my_tickets_first_text_view, 8);
+        sparseIntArray.put(R.id.first_divider, 9);
+        sparseIntArray.put(R.id.fifth_text_view, 10);
+        sparseIntArray.put(R.id.refresh_layout, 11);
+        sparseIntArray.put(R.id.my_tickets_recycler_view, 12);
     }
 
     public MyTicketsBinding2(DataBindingComponent dataBindingComponent, View view) {

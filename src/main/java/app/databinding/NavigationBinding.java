@@ -24,9 +24,9 @@ public class NavigationBinding extends MainNavigationBinding {
   private static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131364543, 1);
-    viewsWithIds.put(2131364515, 2);
-    viewsWithIds.put(2131362072, 3);
+    viewsWithIds.put(R.id.navigation_view_pager, 1);
+    viewsWithIds.put(R.id.separator_view, 2);
+    viewsWithIds.put(R.id.navigation_bar, 3);
   }
 
 

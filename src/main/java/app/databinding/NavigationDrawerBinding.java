@@ -42,10 +42,10 @@ public class NavigationDrawerBinding extends HomeScreenBinding implements Indexe
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363187, 7);
-        sViewsWithIds.put(2131362174, 8);
-        sViewsWithIds.put(2131364521, 9);
-        sViewsWithIds.put(2131363474, 10);
+        sViewsWithIds.put(R.id.nav_host_container, 7);
+        sViewsWithIds.put(R.id.navigation_drawer_view, 8);
+        sViewsWithIds.put(R.id.navigation_drawer_view_3, 9);
+        sViewsWithIds.put(R.id.navigation_drawer_view_2, 10);
     }
 
     private long dirtyFlags;

@@ -28,10 +28,10 @@ public class NewsBindingImpl extends NewsListBinding2 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363660, 3);
-        viewsWithIds.put(2131363794, 4);
+        viewsWithIds.put(R.id.home_news_status_bar, 3);
+        viewsWithIds.put(R.id.news_content_layout, 4);
         viewsWithIds.put(R.id.title, 5);
-        viewsWithIds.put(2131363476, 6);
+        viewsWithIds.put(R.id.news_view, 6);
     }
 
     @NonNull

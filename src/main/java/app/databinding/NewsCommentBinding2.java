@@ -25,10 +25,10 @@ public class NewsCommentBinding2 extends NewsCommentBinding implements ClickCall
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with no binding expression still get slots 7 to 10 in the bindings array through
         // this id-to-slot map.
-        sViewsWithIds.put(2131363794, 7);
-        sViewsWithIds.put(2131363395, 8);
-        sViewsWithIds.put(2131364342, 9);
-        sViewsWithIds.put(2131363541, 10);
+        sViewsWithIds.put(R.id.news_content_layout, 7);
+        sViewsWithIds.put(R.id.comment_list, 8);
+        sViewsWithIds.put(R.id.root_layout, 9);
+        sViewsWithIds.put(R.id.news_comment_container, 10);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout7;

@@ -29,10 +29,10 @@ public class NewsItemBinding2 extends NewsItemBinding {
     static {
         sIncludes.setIncludes(0, new String[]{"smx_item_social_description"}, new int[]{5}, new int[]{R.layout.smx_item_social_description});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362239, 6);
-        sViewsWithIds.put(2131362630, 7);
-        sViewsWithIds.put(2131364487, 8);
-        sViewsWithIds.put(2131363268, 9);
+        sViewsWithIds.put(R.id.top_divider, 6);
+        sViewsWithIds.put(R.id.bottom_divider, 7);
+        sViewsWithIds.put(R.id.news_item_content_layout, 8);
+        sViewsWithIds.put(R.id.media_container, 9);
     }
 
     private final ConstraintLayout rootLayout;

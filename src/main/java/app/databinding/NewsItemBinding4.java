@@ -32,10 +32,10 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
 		INCLUDES = new ViewDataBinding.IncludedLayouts(10);
 		INCLUDES.setIncludes(0, new String[]{"smx_item_social_description"}, new int[]{5}, new int[]{R.layout.smx_item_social_description});
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put(2131362239, 6);
-		VIEWS_WITH_IDS.put(2131362630, 7);
-		VIEWS_WITH_IDS.put(2131364487, 8);
-		VIEWS_WITH_IDS.put(2131363268, 9);
+		VIEWS_WITH_IDS.put(R.id.top_divider, 6);
+		VIEWS_WITH_IDS.put(R.id.bottom_divider, 7);
+		VIEWS_WITH_IDS.put(R.id.news_item_content_layout, 8);
+		VIEWS_WITH_IDS.put(R.id.media_container, 9);
 	}
 	
 	private final ConstraintLayout rootLayout;

@@ -24,7 +24,7 @@ public class NewsItemBinding6 extends NewsItemBinding5 {
     static {
         sViewsWithIds = new SparseIntArray();
         // the LinearLayout at index 6 has an id but no binding expressions
-        sViewsWithIds.put(2131363616, 6);
+        sViewsWithIds.put(R.id.news_item_info_layout, 6);
     }
     // views
     @NonNull

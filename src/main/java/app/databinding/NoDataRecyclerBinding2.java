@@ -31,7 +31,7 @@ public class NoDataRecyclerBinding2 extends NoDataRecyclerBinding {
         sViewsWithIds = sparseIntArray;
         // The view with this id goes to slot 2, which the constructor passes on as the
         // RecyclerView.
-        sparseIntArray.put(2131363464, 2);
+        sparseIntArray.put(R.id.no_data_recycler_recycler_view, 2);
     }
 
     public NoDataRecyclerBinding2(DataBindingComponent dataBindingComponent, View view) {

@@ -25,15 +25,15 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding {
 
     static {
         // Maps view ids to slots 1-9. Slot 0 is the root, reached without an id entry.
-        sViewsWithIds.put(2131362271, 1);
-        sViewsWithIds.put(2131364416, 2);
-        sViewsWithIds.put(2131364224, 3);
-        sViewsWithIds.put(2131362767, 4);
-        sViewsWithIds.put(2131362278, 5);
-        sViewsWithIds.put(2131362280, 6);
-        sViewsWithIds.put(2131362276, 7);
-        sViewsWithIds.put(2131362281, 8);
-        sViewsWithIds.put(2131362272, 9);
+        sViewsWithIds.put(R.id.notification_settings_status_bar, 1);
+        sViewsWithIds.put(R.id.home_news_divider, 2);
+        sViewsWithIds.put(R.id.home_news_title_text, 3);
+        sViewsWithIds.put(R.id.notification_settings_back_button, 4);
+        sViewsWithIds.put(R.id.setting_item3, 5);
+        sViewsWithIds.put(R.id.setting_item4, 6);
+        sViewsWithIds.put(R.id.setting_item2, 7);
+        sViewsWithIds.put(R.id.setting_item5, 8);
+        sViewsWithIds.put(R.id.setting_item1, 9);
     }
 
     public NotificationSettingsBinding2(DataBindingComponent bindingComponent, View root) {

@@ -32,11 +32,11 @@ public class OblaTecBookmarkBinding2 extends OblaTecBookmarkBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131363660, 2);
-    sViewsWithIds.put(2131364416, 3);
-    sViewsWithIds.put(2131362767, 4);
-    sViewsWithIds.put(2131364225, 5);
-    sViewsWithIds.put(2131363467, 6);
+    sViewsWithIds.put(R.id.home_news_status_bar, 2);
+    sViewsWithIds.put(R.id.home_news_divider, 3);
+    sViewsWithIds.put(R.id.notification_settings_back_button, 4);
+    sViewsWithIds.put(R.id.obla_tec_bookmark_title_text, 5);
+    sViewsWithIds.put(R.id.obla_tec_bookmark_recycler_view, 6);
   }
 
   @NonNull

@@ -36,13 +36,13 @@ public class OblaTecCommentBinding2 extends OblaTecCommentBinding {
     private final ConstraintLayout contentLayout2;
 
     static {
-        sViewsWithIds.put(2131363660, 7);
-        sViewsWithIds.put(2131363794, 8);
-        sViewsWithIds.put(2131362767, 9);
-        sViewsWithIds.put(2131363461, 10);
-        sViewsWithIds.put(2131364457, 11);
-        sViewsWithIds.put(2131362394, 12);
-        sViewsWithIds.put(2131364363, 13);
+        sViewsWithIds.put(R.id.home_news_status_bar, 7);
+        sViewsWithIds.put(R.id.news_content_layout, 8);
+        sViewsWithIds.put(R.id.notification_settings_back_button, 9);
+        sViewsWithIds.put(R.id.match_comments_comment_list, 10);
+        sViewsWithIds.put(R.id.obla_tec_comment_content_layout, 11);
+        sViewsWithIds.put(R.id.comment_input, 12);
+        sViewsWithIds.put(R.id.default_string_view, 13);
     }
 
     public OblaTecCommentBinding2(DataBindingComponent bindingComponent, View root) {

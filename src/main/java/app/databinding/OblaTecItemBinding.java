@@ -27,14 +27,14 @@ public class OblaTecItemBinding extends VideoItemBinding3  {
         // Each entry places a view id at a fixed index (11–18) of the bindings array. The
         // constructor casts by index, so an index here must match the view type expected at that
         // position there.
-        sViewsWithIds.put(2131364548, 11);
-        sViewsWithIds.put(2131362486, 12);
-        sViewsWithIds.put(2131362284, 13);
-        sViewsWithIds.put(2131362898, 14);
-        sViewsWithIds.put(2131362835, 15);
-        sViewsWithIds.put(2131364378, 16);
-        sViewsWithIds.put(2131362848, 17);
-        sViewsWithIds.put(2131363884, 18);
+        sViewsWithIds.put(R.id.video, 11);
+        sViewsWithIds.put(R.id.obla_tec_item_container, 12);
+        sViewsWithIds.put(R.id.landing_animation_progress, 13);
+        sViewsWithIds.put(R.id.logo, 14);
+        sViewsWithIds.put(R.id.item_cover, 15);
+        sViewsWithIds.put(R.id.menu, 16);
+        sViewsWithIds.put(R.id.home_news_icon, 17);
+        sViewsWithIds.put(R.id.obla_tec_item_subtitle, 18);
     }
 
     public OblaTecItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

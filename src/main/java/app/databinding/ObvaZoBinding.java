@@ -29,11 +29,11 @@ public class ObvaZoBinding extends ObvaZoBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363875, 1);
-        sViewsWithIds.put(2131362910, 2);
-        sViewsWithIds.put(2131364043, 3);
-        sViewsWithIds.put(2131363902, 4);
-        sViewsWithIds.put(2131363986, 5);
+        sViewsWithIds.put(R.id.date_picker_text_view1, 1);
+        sViewsWithIds.put(R.id.lucky_image_view, 2);
+        sViewsWithIds.put(R.id.status_text, 3);
+        sViewsWithIds.put(R.id.amount_text, 4);
+        sViewsWithIds.put(R.id.date_text, 5);
     }
 
     public ObvaZoBinding(DataBindingComponent bindingComponent, @NonNull View root) {

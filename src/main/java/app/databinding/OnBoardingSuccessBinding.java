@@ -38,12 +38,12 @@ public class OnBoardingSuccessBinding extends OnBoardingSuccessBindingBase imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363885, 3);
-        sViewsWithIds.put(2131362848, 4);
-        sViewsWithIds.put(2131364180, 5);
-        sViewsWithIds.put(2131363902, 6);
-        sViewsWithIds.put(2131363903, 7);
-        sViewsWithIds.put(2131363867, 8);
+        sViewsWithIds.put(R.id.message_text, 3);
+        sViewsWithIds.put(R.id.home_news_icon, 4);
+        sViewsWithIds.put(R.id.on_boarding_success_action_text, 5);
+        sViewsWithIds.put(R.id.amount_text, 6);
+        sViewsWithIds.put(R.id.detail_text, 7);
+        sViewsWithIds.put(R.id.on_boarding_success_title_text, 8);
     }
 
     public OnBoardingSuccessBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -33,8 +33,8 @@ public class ParticipantRowBinding extends ProgressCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362698, 9);
-        sViewsWithIds.put(2131362330, 10);
+        sViewsWithIds.put(R.id.participant_row_view_2, 9);
+        sViewsWithIds.put(R.id.participant_row_view, 10);
     }
 
     @NonNull

@@ -34,10 +34,10 @@ public class PhoneLoginBinding2 extends PhoneLoginBinding implements ClickCallba
         // Maps each view id to its slot in the fifteen-entry bindings array. Slots 0 to 10 are
         // found through their binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363641, 11);
-        sViewsWithIds.put(2131364243, 12);
-        sViewsWithIds.put(2131363939, 13);
-        sViewsWithIds.put(2131363940, 14);
+        sViewsWithIds.put(R.id.phone_login_status_bar, 11);
+        sViewsWithIds.put(R.id.seventh_text_view, 12);
+        sViewsWithIds.put(R.id.third_text_view, 13);
+        sViewsWithIds.put(R.id.phone_login_fourth_text_view, 14);
     }
 
     private final View.OnClickListener mCallback1;

@@ -21,7 +21,7 @@ public class PlansBinding2 extends PlansBinding  {
         sViewsWithIds.put(com.normeto.sportmob.R.id.loading, 2);
         sViewsWithIds.put(com.normeto.sportmob.R.id.tvWelcome, 3);
         // Slot 4 is mapped by a raw numeric id instead of an R.id constant.
-        sViewsWithIds.put(2131363902, 4);
+        sViewsWithIds.put(R.id.amount_text, 4);
         sViewsWithIds.put(com.normeto.sportmob.R.id.emptyView, 5);
     }
     // views

@@ -22,7 +22,7 @@ public class PlayerAboutBinding extends PlayerAboutTabBinding {
    private final ConstraintLayout rootLayout;
 
    static {
-      viewsWithIds.put(2131363460, 2);
+      viewsWithIds.put(R.id.player_about_view, 2);
    }
 
    public PlayerAboutBinding(DataBindingComponent component, View view) {

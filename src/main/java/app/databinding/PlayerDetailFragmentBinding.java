@@ -124,15 +124,15 @@ public class PlayerDetailFragmentBinding extends PlayerDetailBinding implements 
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to binding slots 12 to 20, for views with no expression of their own.
-        viewsWithIds.put(2131362018, 12);
-        viewsWithIds.put(2131362557, 13);
-        viewsWithIds.put(2131362257, 14);
-        viewsWithIds.put(2131362556, 15);
-        viewsWithIds.put(2131362664, 16);
-        viewsWithIds.put(2131362962, 17);
-        viewsWithIds.put(2131363685, 18);
-        viewsWithIds.put(2131364520, 19);
-        viewsWithIds.put(2131364538, 20);
+        viewsWithIds.put(R.id.app_bar_layout, 12);
+        viewsWithIds.put(R.id.player_detail_fragment_collapsing_toolbar, 13);
+        viewsWithIds.put(R.id.player_detail_fragment_content_layout, 14);
+        viewsWithIds.put(R.id.player_detail_fragment_toolbar, 15);
+        viewsWithIds.put(R.id.info_layout, 16);
+        viewsWithIds.put(R.id.player_image, 17);
+        viewsWithIds.put(R.id.tab_indicator, 18);
+        viewsWithIds.put(R.id.frame_layout, 19);
+        viewsWithIds.put(R.id.view_pager, 20);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class PlayerInfoBinding extends QuadTextItemBinding {
    private final ConstraintLayout rootLayout;
 
    static {
-      viewsWithIds.put(2131364017, 6);
+      viewsWithIds.put(R.id.player_info_view, 6);
    }
 
    public PlayerInfoBinding(DataBindingComponent component, View view) {

@@ -23,7 +23,7 @@ public class PlayerItemBinding2 extends PlayerItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the container in slot 5 is found by id; slots 0 to 4 come from layout tags, six
         // slots in all.
-        sViewsWithIds.put(2131363044, 5);
+        sViewsWithIds.put(R.id.player_item_view, 5);
     }
 
     private final ConstraintLayout rootLayout;

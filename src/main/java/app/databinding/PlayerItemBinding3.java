@@ -32,12 +32,12 @@ public class PlayerItemBinding3 extends ScoreCardBinding implements ClickCallbac
    private final View.OnClickListener clickListener;
 
    static {
-      viewsWithIds.put(2131362575, 7);
-      viewsWithIds.put(2131362567, 8);
-      viewsWithIds.put(2131363774, 9);
-      viewsWithIds.put(2131364302, 10);
-      viewsWithIds.put(2131363777, 11);
-      viewsWithIds.put(2131363011, 12);
+      viewsWithIds.put(R.id.end_guide, 7);
+      viewsWithIds.put(R.id.article_guideline, 8);
+      viewsWithIds.put(R.id.info_row, 9);
+      viewsWithIds.put(R.id.match_header_title_text, 10);
+      viewsWithIds.put(R.id.match_header_icon_image, 11);
+      viewsWithIds.put(R.id.match_header_divider, 12);
       viewsWithIds.put(com.karumi.dexter.R.id.icon, 13);
    }
 

@@ -28,8 +28,8 @@ public class PlayerStatTabBinding extends PlayerStatsTabBinding {
     static {
         // These two views carry no binding tag. They are looked up by id into slots 3 and 4, the
         // spinner and the recycler view.
-        sViewsWithIds.put(2131363627, 3);
-        sViewsWithIds.put(2131363021, 4);
+        sViewsWithIds.put(R.id.filter_spinner, 3);
+        sViewsWithIds.put(R.id.player_stat_tab_recycler_view, 4);
     }
     // views
     private final ConstraintLayout mboundView0;

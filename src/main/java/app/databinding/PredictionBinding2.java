@@ -39,10 +39,10 @@ public class PredictionBinding2 extends PredictionBinding implements ClickCallba
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363831, 8);
-        sViewsWithIds.put(2131364222, 9);
-        sViewsWithIds.put(2131362551, 10);
-        sViewsWithIds.put(2131363364, 11);
+        sparseIntArray.put(R.id.prediction_text_view1, 8);
+        sViewsWithIds.put(R.id.prediction_text_view3, 9);
+        sViewsWithIds.put(R.id.prediction_guideline, 10);
+        sViewsWithIds.put(R.id.refresh_layout, 11);
     }
 
 

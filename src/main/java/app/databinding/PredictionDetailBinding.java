@@ -30,12 +30,12 @@ public class PredictionDetailBinding extends SkeletonMatchBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131361920, 18);
-        sViewsWithIds.put(2131362600, 19);
-        sViewsWithIds.put(2131362604, 20);
-        sViewsWithIds.put(2131362601, 21);
-        sViewsWithIds.put(2131362603, 22);
-        sViewsWithIds.put(2131362795, 23);
+        sViewsWithIds.put(R.id.prediction_detail_container, 18);
+        sViewsWithIds.put(R.id.prediction_detail_guideline_left, 19);
+        sViewsWithIds.put(R.id.guideline_bottom, 20);
+        sViewsWithIds.put(R.id.guideline_right, 21);
+        sViewsWithIds.put(R.id.prediction_detail_bottom_guideline, 22);
+        sViewsWithIds.put(R.id.home_logo, 23);
     }
 
     // bit 0: model, bit 1: loading, bit 2: initial bind

@@ -42,10 +42,10 @@ public class PredictionItemBinding2 extends PredictionMatchBinding4 implements V
 		viewsWithIds = new SparseIntArray();
 		// These four ids are views without binding expressions. They take slots 7 to 10, after the
 		// bound views in 0 to 6.
-		PredictionItemBinding2.viewsWithIds.put(2131362564, 7);
-		PredictionItemBinding2.viewsWithIds.put(2131363953, 8);
-		PredictionItemBinding2.viewsWithIds.put(2131362085, 9);
-		PredictionItemBinding2.viewsWithIds.put(2131363822, 10);
+		PredictionItemBinding2.viewsWithIds.put(R.id.end_guideline, 7);
+		PredictionItemBinding2.viewsWithIds.put(R.id.away_name, 8);
+		PredictionItemBinding2.viewsWithIds.put(R.id.background_view, 9);
+		PredictionItemBinding2.viewsWithIds.put(R.id.match_prediction_item_text_view6, 10);
 	}
 
 	public PredictionItemBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root_) {

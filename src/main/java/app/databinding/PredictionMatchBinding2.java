@@ -29,7 +29,7 @@ public class PredictionMatchBinding2 extends PredictionItemBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 9, a Guideline, is mapped by a raw numeric id.
-        sViewsWithIds.put(2131362555, 9);
+        sViewsWithIds.put(R.id.v_guide, 9);
         sViewsWithIds.put(com.normeto.sportmob.R.id.tv_vs, 10);
         sViewsWithIds.put(com.normeto.sportmob.R.id.divider, 11);
     }

@@ -28,15 +28,15 @@ public class PredictionMatchItemBinding extends PredictionMatchBinding  {
     static {
         // Each key maps to the bindings slot that the private constructor casts, so both must
         // change together.
-        sViewsWithIds.put(2131362454, 5);
-        sViewsWithIds.put(2131362334, 6);
-        sViewsWithIds.put(2131363992, 7);
-        sViewsWithIds.put(2131363896, 8);
-        sViewsWithIds.put(2131362565, 9);
-        sViewsWithIds.put(2131362566, 10);
+        sViewsWithIds.put(R.id.prediction_match_item_container, 5);
+        sViewsWithIds.put(R.id.prediction_match_item_top_divider, 6);
+        sViewsWithIds.put(R.id.away_score_text, 7);
+        sViewsWithIds.put(R.id.away_name_text, 8);
+        sViewsWithIds.put(R.id.prediction_match_item_guideline_start, 9);
+        sViewsWithIds.put(R.id.guideline_end, 10);
         sViewsWithIds.put(com.normeto.sportmob.R.id.vw_not_predictable_item, 11);
         sViewsWithIds.put(com.normeto.sportmob.R.id.tv_not_predictable_item, 12);
-        sViewsWithIds.put(2131362587, 13);
+        sViewsWithIds.put(R.id.prediction_match_item_group, 13);
     }
 
     /**

@@ -29,7 +29,7 @@ public class ProfileBinding4 extends ProfileBinding3 {
     // bound text and image views.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container, 3);
-    sViewsWithIds.put(2131364182, 4);
+    sViewsWithIds.put(R.id.date_picker_message_view, 4);
   }
 
   private final ConstraintLayout rootLayout;

@@ -21,9 +21,9 @@ public class ProfileCardBinding2 extends ProfileCardBinding {
   static {
     sViewsWithIds.put(R.id.container, 1);
     sViewsWithIds.put(R.id.text, 2);
-    sViewsWithIds.put(2131364022, 3);
-    sViewsWithIds.put(2131364104, 4);
-    sViewsWithIds.put(2131362684, 5);
+    sViewsWithIds.put(R.id.profile_card_view, 3);
+    sViewsWithIds.put(R.id.profile_card_view_2, 4);
+    sViewsWithIds.put(R.id.iv_cancel, 5);
   }
   // views
   @NonNull

@@ -38,7 +38,7 @@ public class ProfileDetailBinding extends MatchSkeletonBinding {
         sViewsWithIds.put(R.id.view_path_bottom, 23);
         sViewsWithIds.put(R.id.top_view, 24);
         sViewsWithIds.put(R.id.time_barrier, 25);
-        sViewsWithIds.put(2131362795, 26);
+        sViewsWithIds.put(R.id.home_logo, 26);
         sViewsWithIds.put(R.id.background, 27);
     }
 

@@ -19,8 +19,8 @@ public class RotatableImageBinding extends ImagePairItemBinding {
    private final ConstraintLayout rootLayout;
 
    static {
-      viewsWithIds.put(2131362812, 2);
-      viewsWithIds.put(2131364215, 3);
+      viewsWithIds.put(R.id.icon_place_holder, 2);
+      viewsWithIds.put(R.id.image_text_item_action_text, 3);
    }
 
    public RotatableImageBinding(DataBindingComponent component, View view) {

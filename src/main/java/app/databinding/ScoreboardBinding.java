@@ -28,16 +28,16 @@ public class ScoreboardBinding extends MatchStatBinding {
 	static {
 		INCLUDES = null;
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put(2131362576, 17);
-		VIEWS_WITH_IDS.put(2131362801, 18);
-		VIEWS_WITH_IDS.put(2131363358, 19);
-		VIEWS_WITH_IDS.put(2131363359, 20);
-		VIEWS_WITH_IDS.put(2131362334, 21);
-		VIEWS_WITH_IDS.put(2131362335, 22);
-		VIEWS_WITH_IDS.put(2131362343, 23);
-		VIEWS_WITH_IDS.put(2131362344, 24);
-		VIEWS_WITH_IDS.put(2131362336, 25);
-		VIEWS_WITH_IDS.put(2131363876, 26);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view_5, 17);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view_6, 18);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view_7, 19);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view_8, 20);
+		VIEWS_WITH_IDS.put(R.id.prediction_match_item_top_divider, 21);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view, 22);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view_3, 23);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view_4, 24);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view_2, 25);
+		VIEWS_WITH_IDS.put(R.id.scoreboard_view_9, 26);
 	}
 	
 	private final ConstraintLayout rootLayout;

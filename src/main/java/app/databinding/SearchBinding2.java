@@ -26,10 +26,10 @@ public class SearchBinding2 extends SearchBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364416, 3);
-        sViewsWithIds.put(2131364215, 4);
-        sViewsWithIds.put(2131363785, 5);
-        sViewsWithIds.put(2131364544, 6);
+        sViewsWithIds.put(R.id.home_news_divider, 3);
+        sViewsWithIds.put(R.id.image_text_item_action_text, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.search_pager, 6);
     }
 
     private final ConstraintLayout rootLayout;

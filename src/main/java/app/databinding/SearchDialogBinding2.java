@@ -28,7 +28,7 @@ public class SearchDialogBinding2 extends SearchDialogBinding  {
         sViewsWithIds.put(com.normeto.sportmob.R.id.closeSearchBtn, 3);
         sViewsWithIds.put(com.normeto.sportmob.R.id.followResult, 4);
         sViewsWithIds.put(com.normeto.sportmob.R.id.tv_searchTitle, 5);
-        sViewsWithIds.put(2131362598, 6);
+        sViewsWithIds.put(R.id.search_dialog_guideline, 6);
     }
     // views
     private final ConstraintLayout rootLayout;

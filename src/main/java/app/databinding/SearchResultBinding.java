@@ -26,8 +26,8 @@ public class SearchResultBinding extends ImagePairBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131364398, 2);
-    sViewsWithIds.put(2131362914, 3);
+    sViewsWithIds.put(R.id.search_result_divider, 2);
+    sViewsWithIds.put(R.id.image_two, 3);
   }
 
   @NonNull

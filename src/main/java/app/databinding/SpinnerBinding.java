@@ -21,8 +21,8 @@ public class SpinnerBinding extends SpinnerItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363966, 1);
-        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(R.id.label_text, 1);
+        sViewsWithIds.put(R.id.spinner, 2);
     }
 
     private long mDirtyFlags;

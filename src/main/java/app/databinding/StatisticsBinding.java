@@ -20,7 +20,7 @@ public class StatisticsBinding extends MatchStatisticsBinding {
     static {
         // Slot 2 of the bindings array, cast to the RecyclerView in the constructor, comes from
         // this single entry.
-        sViewsWithIds.put(2131363487, 2);
+        sViewsWithIds.put(R.id.statistics_recycler_view, 2);
     }
 
     public StatisticsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

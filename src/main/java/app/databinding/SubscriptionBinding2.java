@@ -30,13 +30,13 @@ public class SubscriptionBinding2 extends app.databinding.SubscriptionBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 3 to 9 of the ten-entry bindings array.
-        sViewsWithIds.put(2131363794, 3);
-        sViewsWithIds.put(2131362176, 4);
-        sViewsWithIds.put(2131362559, 5);
-        sViewsWithIds.put(2131362767, 6);
-        sViewsWithIds.put(2131363883, 7);
-        sViewsWithIds.put(2131363488, 8);
-        sViewsWithIds.put(2131363051, 9);
+        sViewsWithIds.put(R.id.news_content_layout, 3);
+        sViewsWithIds.put(R.id.subscription_content_layout, 4);
+        sViewsWithIds.put(R.id.subscription_title_text, 5);
+        sViewsWithIds.put(R.id.notification_settings_back_button, 6);
+        sViewsWithIds.put(R.id.info_text, 7);
+        sViewsWithIds.put(R.id.subscription_recycler_view, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
 
     private long mDirtyFlags;

@@ -27,29 +27,29 @@ public class SubscriptionBinding4 extends SubscriptionBinding3 {
     // Each id maps to a slot from 1 to 23, and slot 0 is the ScrollView root. The constructor
     // reads these slots by number, so an id and its slot must stay paired.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363875, 1);
-    sViewsWithIds.put(2131364109, 2);
-    sViewsWithIds.put(2131364163, 3);
-    sViewsWithIds.put(2131363902, 4);
-    sViewsWithIds.put(2131364181, 5);
-    sViewsWithIds.put(2131363488, 6);
-    sViewsWithIds.put(2131364516, 7);
-    sViewsWithIds.put(2131362803, 8);
-    sViewsWithIds.put(2131364215, 9);
-    sViewsWithIds.put(2131364517, 10);
-    sViewsWithIds.put(2131362877, 11);
-    sViewsWithIds.put(2131364045, 12);
-    sViewsWithIds.put(2131364044, 13);
-    sViewsWithIds.put(2131364530, 14);
-    sViewsWithIds.put(2131362957, 15);
-    sViewsWithIds.put(2131364237, 16);
-    sViewsWithIds.put(2131364236, 17);
-    sViewsWithIds.put(2131364524, 18);
-    sViewsWithIds.put(2131362933, 19);
-    sViewsWithIds.put(2131364165, 20);
-    sViewsWithIds.put(2131364164, 21);
-    sViewsWithIds.put(2131362575, 22);
-    sViewsWithIds.put(2131362567, 23);
+    sViewsWithIds.put(R.id.date_picker_text_view1, 1);
+    sViewsWithIds.put(R.id.subscription_text_view5, 2);
+    sViewsWithIds.put(R.id.subscription_text_view6, 3);
+    sViewsWithIds.put(R.id.amount_text, 4);
+    sViewsWithIds.put(R.id.subscription_text_view9, 5);
+    sViewsWithIds.put(R.id.subscription_recycler_view, 6);
+    sViewsWithIds.put(R.id.view1, 7);
+    sViewsWithIds.put(R.id.image_view1, 8);
+    sViewsWithIds.put(R.id.image_text_item_action_text, 9);
+    sViewsWithIds.put(R.id.view2, 10);
+    sViewsWithIds.put(R.id.image_view2, 11);
+    sViewsWithIds.put(R.id.subscription_text_view4, 12);
+    sViewsWithIds.put(R.id.subscription_text_view3, 13);
+    sViewsWithIds.put(R.id.view4, 14);
+    sViewsWithIds.put(R.id.image_view4, 15);
+    sViewsWithIds.put(R.id.text_view12, 16);
+    sViewsWithIds.put(R.id.text_view11, 17);
+    sViewsWithIds.put(R.id.subscription_view3, 18);
+    sViewsWithIds.put(R.id.image_view3, 19);
+    sViewsWithIds.put(R.id.text_view8, 20);
+    sViewsWithIds.put(R.id.text_view7, 21);
+    sViewsWithIds.put(R.id.end_guide, 22);
+    sViewsWithIds.put(R.id.article_guideline, 23);
   }
 
   private final ScrollView rootLayout;

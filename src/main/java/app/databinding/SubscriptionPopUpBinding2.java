@@ -29,7 +29,7 @@ public class SubscriptionPopUpBinding2 extends SubscriptionPopUpBinding  {
         sViewsWithIds.put(com.normeto.sportmob.R.id.title, 3);
         sViewsWithIds.put(com.normeto.sportmob.R.id.message, 4);
         // Slot 5 is mapped by a raw numeric id.
-        sViewsWithIds.put(2131363902, 5);
+        sViewsWithIds.put(R.id.amount_text, 5);
     }
     // views
     private final ConstraintLayout rootLayout;

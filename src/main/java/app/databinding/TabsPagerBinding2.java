@@ -32,15 +32,15 @@ public class TabsPagerBinding2 extends TabsPagerBinding {
   static {
     // Each id maps to the bindings index the constructor casts. Changing an index here needs the
     // matching cast changed too, or the cast fails at construction.
-    sViewsWithIds.put(2131363660, 1);
-    sViewsWithIds.put(2131363795, 2);
-    sViewsWithIds.put(2131364416, 3);
-    sViewsWithIds.put(2131362848, 4);
-    sViewsWithIds.put(2131362857, 5);
-    sViewsWithIds.put(2131364224, 6);
-    sViewsWithIds.put(2131362826, 7);
-    sViewsWithIds.put(2131363685, 8);
-    sViewsWithIds.put(2131364539, 9);
+    sViewsWithIds.put(R.id.home_news_status_bar, 1);
+    sViewsWithIds.put(R.id.divider_top, 2);
+    sViewsWithIds.put(R.id.home_news_divider, 3);
+    sViewsWithIds.put(R.id.home_news_icon, 4);
+    sViewsWithIds.put(R.id.icon_three, 5);
+    sViewsWithIds.put(R.id.home_news_title_text, 6);
+    sViewsWithIds.put(R.id.icon_one, 7);
+    sViewsWithIds.put(R.id.tab_indicator, 8);
+    sViewsWithIds.put(R.id.pager, 9);
   }
 
   private long dirtyFlags;

@@ -20,9 +20,9 @@ public class TeamBadgeBinding extends GuidelineRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362603, 6);
-        sViewsWithIds.put(2131362601, 7);
-        sViewsWithIds.put(2131362600, 8);
+        sViewsWithIds.put(R.id.prediction_detail_bottom_guideline, 6);
+        sViewsWithIds.put(R.id.guideline_right, 7);
+        sViewsWithIds.put(R.id.prediction_detail_guideline_left, 8);
     }
 
     private final ConstraintLayout mboundView0;

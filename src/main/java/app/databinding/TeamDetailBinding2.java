@@ -50,14 +50,14 @@ public class TeamDetailBinding2 extends TeamDetailBinding implements ClickCallba
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362018, 11);
-        sViewsWithIds.put(2131362557, 12);
-        sViewsWithIds.put(2131362257, 13);
-        sViewsWithIds.put(2131362556, 14);
-        sViewsWithIds.put(2131362664, 15);
-        sViewsWithIds.put(2131363685, 16);
-        sViewsWithIds.put(2131364520, 17);
-        sViewsWithIds.put(2131364541, 18);
+        sparseIntArray.put(R.id.app_bar_layout, 11);
+        sViewsWithIds.put(R.id.player_detail_fragment_collapsing_toolbar, 12);
+        sViewsWithIds.put(R.id.player_detail_fragment_content_layout, 13);
+        sViewsWithIds.put(R.id.player_detail_fragment_toolbar, 14);
+        sViewsWithIds.put(R.id.info_layout, 15);
+        sViewsWithIds.put(R.id.tab_indicator, 16);
+        sViewsWithIds.put(R.id.frame_layout, 17);
+        sViewsWithIds.put(R.id.team_detail_view_pager, 18);
     }
 
     public TeamDetailBinding2(DataBindingComponent bindingComponent, View root) {

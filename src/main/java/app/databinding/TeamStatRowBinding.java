@@ -27,8 +27,8 @@ public class TeamStatRowBinding extends PlayerHeaderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These two views carry no binding tag and are found by id into slots 10 and 11.
-        sViewsWithIds.put(2131364459, 10);
-        sViewsWithIds.put(2131364367, 11);
+        sViewsWithIds.put(R.id.team_stat_row_container, 10);
+        sViewsWithIds.put(R.id.banner_divider, 11);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -28,15 +28,15 @@ public class TeamsScoreBinding extends MatchDetailHeaderBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 14 to 22 come from this id map. Slots 1 to 13 are the views that get bound values.
-        sViewsWithIds.put(2131364186, 14);
-        sViewsWithIds.put(2131364061, 15);
-        sViewsWithIds.put(2131363961, 16);
-        sViewsWithIds.put(2131364100, 17);
-        sViewsWithIds.put(2131364368, 18);
-        sViewsWithIds.put(2131362612, 19);
-        sViewsWithIds.put(2131362609, 20);
-        sViewsWithIds.put(2131362614, 21);
-        sViewsWithIds.put(2131362059, 22);
+        sViewsWithIds.put(R.id.label12, 14);
+        sViewsWithIds.put(R.id.teams_score_label4, 15);
+        sViewsWithIds.put(R.id.label1, 16);
+        sViewsWithIds.put(R.id.label7, 17);
+        sViewsWithIds.put(R.id.teams_score_divider, 18);
+        sViewsWithIds.put(R.id.middle_guideline, 19);
+        sViewsWithIds.put(R.id.teams_score_top_guideline, 20);
+        sViewsWithIds.put(R.id.teams_score_bottom_guideline, 21);
+        sViewsWithIds.put(R.id.teams_score_barrier, 22);
     }
 
     private final ConstraintLayout mboundView0;

@@ -25,7 +25,7 @@ public class TextFrameBinding extends TextBinding5 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131364327, 1);
+        sViewsWithIds.put(R.id.text_frame_placeholder, 1);
     }
 
     // views

@@ -20,11 +20,11 @@ public class TextHeaderBinding extends GuidelineHeaderBinding  {
     static {
         // Five views with ids fill slots 1 to 5; the root takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364453, 1);
-        sViewsWithIds.put(2131364066, 2);
-        sViewsWithIds.put(2131362812, 3);
-        sViewsWithIds.put(2131364102, 4);
-        sViewsWithIds.put(2131362568, 5);
+        sViewsWithIds.put(R.id.text_header_view_3, 1);
+        sViewsWithIds.put(R.id.text_header_view, 2);
+        sViewsWithIds.put(R.id.icon_place_holder, 3);
+        sViewsWithIds.put(R.id.text_header_view_2, 4);
+        sViewsWithIds.put(R.id.banner_start_guideline, 5);
     }
 
     private final ConstraintLayout rootLayout;

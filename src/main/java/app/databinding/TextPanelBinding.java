@@ -22,12 +22,12 @@ public class TextPanelBinding extends StatsItemBinding  {
         // Six child views found by id go into slots 1 to 6. Slot 0 is the root container, which
         // gives seven slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363738, 1);
-        sViewsWithIds.put(2131363734, 2);
-        sViewsWithIds.put(2131364105, 3);
-        sViewsWithIds.put(2131362652, 4);
-        sViewsWithIds.put(2131362042, 5);
-        sViewsWithIds.put(2131362340, 6);
+        sViewsWithIds.put(R.id.text_panel_view_5, 1);
+        sViewsWithIds.put(R.id.text_panel_view_4, 2);
+        sViewsWithIds.put(R.id.text_panel_view_6, 3);
+        sViewsWithIds.put(R.id.text_panel_view_3, 4);
+        sViewsWithIds.put(R.id.text_panel_view, 5);
+        sViewsWithIds.put(R.id.text_panel_view_2, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -15,9 +15,9 @@ public class TitleBinding3 extends TwoTextBinding5 {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363881, 1);
-        sViewsWithIds.put(2131362328, 2);
-        sViewsWithIds.put(2131363880, 3);
+        sViewsWithIds.put(R.id.text_two, 1);
+        sViewsWithIds.put(R.id.title_divider, 2);
+        sViewsWithIds.put(R.id.subtitle_view, 3);
     }
 
     private final android.widget.LinearLayout mRootLayout;

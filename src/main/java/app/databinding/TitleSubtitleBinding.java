@@ -21,8 +21,8 @@ public class TitleSubtitleBinding extends ScoreItemBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364507, 4);
-        sViewsWithIds.put(2131364509, 5);
+        sViewsWithIds.put(R.id.title_subtitle_view, 4);
+        sViewsWithIds.put(R.id.title_subtitle_view_2, 5);
     }
 
     private final ConstraintLayout rootLayout;

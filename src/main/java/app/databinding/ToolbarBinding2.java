@@ -27,9 +27,9 @@ public class ToolbarBinding2 extends RecyclerToolbarBinding {
   private static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131363660, 1);
-    viewsWithIds.put(2131363675, 2);
-    viewsWithIds.put(2131363463, 3);
+    viewsWithIds.put(R.id.home_news_status_bar, 1);
+    viewsWithIds.put(R.id.toolbar_title_view, 2);
+    viewsWithIds.put(R.id.toolbar_recycler_view, 3);
   }
 
 

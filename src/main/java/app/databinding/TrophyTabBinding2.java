@@ -14,7 +14,7 @@ public class TrophyTabBinding2 extends TrophyTabBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363477, 2);
+        sViewsWithIds.put(R.id.trophy_tab_list, 2);
     }
 
     private long mDirtyFlags = -1L;

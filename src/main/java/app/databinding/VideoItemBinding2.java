@@ -27,9 +27,9 @@ public class VideoItemBinding2 extends app.databinding.VideoItemBinding implemen
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363116, 5);
-        sViewsWithIds.put(2131362932, 6);
-        sViewsWithIds.put(2131362284, 7);
+        sViewsWithIds.put(R.id.video_view, 5);
+        sViewsWithIds.put(R.id.play_icon, 6);
+        sViewsWithIds.put(R.id.landing_animation_progress, 7);
     }
 
     private final View.OnClickListener mCallback;

@@ -43,9 +43,9 @@ public class VoteBinding extends TransferItemBinding
         sViewsWithIds.put(com.normeto.sportmob.R.id.tv_dislike_percentage, 20);
         sViewsWithIds.put(com.normeto.sportmob.R.id.v_divider, 21);
         sViewsWithIds.put(com.normeto.sportmob.R.id.bottom_guide, 22);
-        sViewsWithIds.put(2131362574, 23);
-        sViewsWithIds.put(2131362577, 24);
-        sViewsWithIds.put(2131362569, 25);
+        sViewsWithIds.put(R.id.guideline_left, 23);
+        sViewsWithIds.put(R.id.bottom_guideline, 24);
+        sViewsWithIds.put(R.id.banner_end_guideline, 25);
     }
     private final ConstraintLayout mRoot;
     private final android.view.View.OnClickListener mClickListener1;

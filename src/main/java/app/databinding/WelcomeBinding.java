@@ -30,12 +30,12 @@ public class WelcomeBinding extends WelcomeBindingBase {
         // Maps view ids to slots in the bindings array. The views in the other slots are found
         // through their tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362177, 3);
-        sViewsWithIds.put(2131364215, 4);
-        sViewsWithIds.put(2131362781, 5);
-        sViewsWithIds.put(2131363471, 6);
-        sViewsWithIds.put(2131362129, 7);
-        sViewsWithIds.put(2131362955, 8);
+        sViewsWithIds.put(R.id.welcome_content_layout, 3);
+        sViewsWithIds.put(R.id.image_text_item_action_text, 4);
+        sViewsWithIds.put(R.id.close_button, 5);
+        sViewsWithIds.put(R.id.welcome_recycler_view, 6);
+        sViewsWithIds.put(R.id.match_player_stats_container, 7);
+        sViewsWithIds.put(R.id.badge, 8);
     }
 
     public WelcomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

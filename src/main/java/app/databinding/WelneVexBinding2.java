@@ -40,14 +40,14 @@ public class WelneVexBinding2 extends WelneVexBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363093, 6);
-        sViewsWithIds.put(2131363096, 7);
-        sViewsWithIds.put(2131363321, 8);
-        sViewsWithIds.put(2131363323, 9);
-        sViewsWithIds.put(2131363376, 10);
-        sViewsWithIds.put(2131363377, 11);
-        sViewsWithIds.put(2131363364, 12);
-        sViewsWithIds.put(2131363340, 13);
+        sViewsWithIds.put(R.id.welne_vex_divider1, 6);
+        sViewsWithIds.put(R.id.subtitle, 7);
+        sViewsWithIds.put(R.id.welne_vex_divider2, 8);
+        sViewsWithIds.put(R.id.label2, 9);
+        sViewsWithIds.put(R.id.divider3, 10);
+        sViewsWithIds.put(R.id.label4, 11);
+        sViewsWithIds.put(R.id.refresh_layout, 12);
+        sViewsWithIds.put(R.id.welne_vex_recycler_view, 13);
     }
 
     // views

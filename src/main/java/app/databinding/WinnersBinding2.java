@@ -33,9 +33,9 @@ public class WinnersBinding2 extends WinnersBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362152, 3);
-    sViewsWithIds.put(2131363966, 4);
-    sViewsWithIds.put(2131363493, 5);
+    sViewsWithIds.put(R.id.winners_container, 3);
+    sViewsWithIds.put(R.id.label_text, 4);
+    sViewsWithIds.put(R.id.winners_recycler_view, 5);
   }
 
   private long dirtyFlags;

@@ -22,9 +22,9 @@ public final class ActivityFragmentKt {
 
          if (tag != null) {
             // The tag goes into the transaction only when one is given.
-            transaction.add(2131363187, (Fragment)fragment, tag).commit();
+            transaction.add(R.id.nav_host_container, (Fragment)fragment, tag).commit();
          } else {
-            transaction.add(2131363187, (Fragment)fragment).commit();
+            transaction.add(R.id.nav_host_container, (Fragment)fragment).commit();
          }
       }
 

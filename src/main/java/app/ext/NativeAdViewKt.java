@@ -28,41 +28,41 @@ public final class NativeAdViewKt {
      */
     public static final MediaView findNativeAdViews(NativeAdView nativeAdView) {
         Intrinsics.checkNotNullParameter(nativeAdView, "<this>");
-        MediaView mediaView = (MediaView)nativeAdView.findViewById(2131361993);
+        MediaView mediaView = (MediaView)nativeAdView.findViewById(R.id.native_ad_view_kt_media_view);
         if (mediaView != null) {
             nativeAdView.setMediaView(mediaView);
         } else {
             mediaView = null;
         }
-        TextView headlineTextView = (TextView)nativeAdView.findViewById(2131361991);
+        TextView headlineTextView = (TextView)nativeAdView.findViewById(R.id.text_view);
         if (headlineTextView != null) {
             nativeAdView.setHeadlineView(headlineTextView);
         }
-        TextView bodyTextView = (TextView)nativeAdView.findViewById(2131361989);
+        TextView bodyTextView = (TextView)nativeAdView.findViewById(R.id.text_view2);
         if (bodyTextView != null) {
             nativeAdView.setBodyView(bodyTextView);
         }
-        TextView callToActionTextView = (TextView)nativeAdView.findViewById(2131361990);
+        TextView callToActionTextView = (TextView)nativeAdView.findViewById(R.id.text_view3);
         if (callToActionTextView != null) {
             nativeAdView.setCallToActionView(callToActionTextView);
         }
-        ImageView imageView = (ImageView)nativeAdView.findViewById(2131361986);
+        ImageView imageView = (ImageView)nativeAdView.findViewById(R.id.image_view);
         if (imageView != null) {
             nativeAdView.setIconView(imageView);
         }
-        TextView priceTextView = (TextView)nativeAdView.findViewById(2131361994);
+        TextView priceTextView = (TextView)nativeAdView.findViewById(R.id.text_view4);
         if (priceTextView != null) {
             nativeAdView.setPriceView(priceTextView);
         }
-        RatingBar ratingBar = (RatingBar)nativeAdView.findViewById(2131361995);
+        RatingBar ratingBar = (RatingBar)nativeAdView.findViewById(R.id.rating_bar);
         if (ratingBar != null) {
             nativeAdView.setStarRatingView(ratingBar);
         }
-        TextView storeTextView = (TextView)nativeAdView.findViewById(2131361996);
+        TextView storeTextView = (TextView)nativeAdView.findViewById(R.id.text_view5);
         if (storeTextView != null) {
             nativeAdView.setStoreView(storeTextView);
         }
-        TextView advertiserTextView = (TextView)nativeAdView.findViewById(2131361985);
+        TextView advertiserTextView = (TextView)nativeAdView.findViewById(R.id.text_view6);
         if (advertiserTextView != null) {
             nativeAdView.setAdvertiserView(advertiserTextView);
         }

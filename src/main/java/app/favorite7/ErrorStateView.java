@@ -68,8 +68,8 @@ public final class ErrorStateView extends LinearLayout {
 
     public final void initViews() {
         View.inflate(getContext(), R.layout.error_state_view, this);
-        this.tvMessage = (TextView) findViewById(2131363930);
-        TextView retryView = (TextView) findViewById(2131364128);
+        this.tvMessage = (TextView) findViewById(R.id.error_state_tv_message);
+        TextView retryView = (TextView) findViewById(R.id.retry_view);
         this.tvRetry = retryView;
         if (retryView != null) {
             // The outline colour comes from the theme's colorAccent, so it follows the context's

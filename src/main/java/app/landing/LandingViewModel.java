@@ -1,5 +1,6 @@
 package app.landing;
 
+import com.normeto.sportmob.R;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -39,26 +40,26 @@ public final class LandingViewModel extends BaseViewModel {
       // Unknown names fall back to the same id as sub.
       switch (str) {
         case "lucky":
-          this.fragmentId.setValue(2131362519);
+          this.fragmentId.setValue(R.id.landing_lucky_fragment);
           break;
         case "anim":
-          this.fragmentId.setValue(2131362516);
+          this.fragmentId.setValue(R.id.landing_animation_fragment);
           break;
         case "sub":
-          this.fragmentId.setValue(2131362526);
+          this.fragmentId.setValue(R.id.landingSubscriptionFragment);
           break;
         case "noAds":
-          this.fragmentId.setValue(2131362520);
+          this.fragmentId.setValue(R.id.landing_no_ads_fragment);
           break;
         case "prize":
-          this.fragmentId.setValue(2131362521);
+          this.fragmentId.setValue(R.id.landing_prize_fragment);
           break;
         default:
-          this.fragmentId.setValue(2131362526);
+          this.fragmentId.setValue(R.id.landingSubscriptionFragment);
           break;
       }
     } else {
-      this.fragmentId.setValue(2131362526);
+      this.fragmentId.setValue(R.id.landingSubscriptionFragment);
     }
     // Saving the set without the shown name is what keeps it from coming back before the cycle
     // restarts.

@@ -36,11 +36,11 @@ public abstract class LoginPromptBaseFragment extends DialogFragment {
         tvMessage.setText(getMessageResId());
 
         LoginPromptBaseFragment fragment = this;
-        TextView tvLogin = view.findViewById(2131363325);
+        TextView tvLogin = view.findViewById(R.id.tv_login);
         tvLogin.setOnClickListener(v -> handleLoginClick(fragment, v));
-        AppCompatImageView ivCancel = view.findViewById(2131362684);
+        AppCompatImageView ivCancel = view.findViewById(R.id.iv_cancel);
         ivCancel.setOnClickListener(v -> handleCancelClick(fragment, v));
-        TextView tvLater = view.findViewById(2131363213);
+        TextView tvLater = view.findViewById(R.id.tv_later);
         tvLater.setOnClickListener(v -> handleLaterClick(fragment, v));
         return view;
     }

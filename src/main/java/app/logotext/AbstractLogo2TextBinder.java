@@ -1,5 +1,6 @@
 package app.logotext;
 
+import com.normeto.sportmob.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,7 +35,7 @@ public abstract class AbstractLogo2TextBinder
     public static LogoTextBinder fromView(View view)
     {
         // The same ImageView is both the image target and the default background.
-        final ImageView smallLogoView = ViewUtils.findView(view, 2131362925);
+        final ImageView smallLogoView = ViewUtils.findView(view, R.id.small_logo_view);
         BaseImageBinder smallLogo = BaseImageBinder.createBuilder()
                 .setIvImage(smallLogoView)
                 .setView(smallLogoView)

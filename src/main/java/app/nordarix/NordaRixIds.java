@@ -1,10 +1,12 @@
 package app.nordarix;
 
+import com.normeto.sportmob.R;
+
 public final class NordaRixIds {
 
     /**
      * Read by NordaRixBinder.bind to find the bucket layout inside a row view.
      */
-    public static final int bucketLayoutId = 2131363030;
+    public static final int bucketLayoutId = R.id.bucket_layout;
 
 }

@@ -353,7 +353,7 @@ public final class TeamMatchesTabFragment extends TabHiltFragment<MatchTabViewMo
             isNewFragment = true;
             fragment = MatchListTabFragment.Factory.createWithMatches(matches, type, MatchItemLocation.Location.TEAM);
         }
-        transaction.replace(2131362457, fragment, tag);
+        transaction.replace(R.id.match_tab_container, fragment, tag);
         if (isNewFragment) {
             transaction.addToBackStack((String) null);
         }

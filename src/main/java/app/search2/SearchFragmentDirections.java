@@ -76,7 +76,7 @@ public class SearchFragmentDirections {
      */
     @Override
     public int getActionId() {
-      return 2131361943;
+      return R.id.action_search_to_league;
     }
 
     @SuppressWarnings("unchecked")
@@ -163,7 +163,7 @@ public class SearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361947;
+      return R.id.action_search_to_team;
     }
 
     @SuppressWarnings("unchecked")
@@ -245,7 +245,7 @@ public class SearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361945;
+      return R.id.action_search_to_news;
     }
 
     @SuppressWarnings("unchecked")
@@ -324,7 +324,7 @@ public class SearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361946;
+      return R.id.action_search_to_player;
     }
 
     @SuppressWarnings("unchecked")

@@ -35,7 +35,7 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
       super.onViewCreated(view, savedInstanceState);
       // If the child is missing or is not a NavHostFragment, navController stays null and no
       // listener is registered. isSearchDestination then stays false.
-      Fragment fragment = this.getChildFragmentManager().findFragmentById(2131363211);
+      Fragment fragment = this.getChildFragmentManager().findFragmentById(R.id.search_nav_host);
       NavHostFragment navHostFragment;
       if (fragment instanceof NavHostFragment) {
          navHostFragment = (NavHostFragment) fragment;
@@ -52,7 +52,7 @@ public final class SearchHostFragment extends Fragment implements BackPressHandl
            Intrinsics.checkNotNullParameter(destinationController, "<anonymous parameter 0>");
            Intrinsics.checkNotNullParameter(destination, "destination");
            // 2131362509: the search screen destination
-           boolean rootDestination = destination.getId() == 2131362509;
+           boolean rootDestination = destination.getId() == R.id.search_destination;
            isSearchDestination = rootDestination;
          };
          controller.addOnDestinationChangedListener(this.destinationListener);

@@ -146,7 +146,7 @@ public abstract class SearchTabFragment<VM extends SearchTabViewModel<?>> extend
         // happens.
         ArticleInfo info = news != null ? NewsItemMapper.INSTANCE.toArticleInfo(news) : null;
         pairArr[0] = kotlin.TuplesKt.to("newsData", new NewsDataModel(url, targetId, info, false, null, 24, null));
-        navController.navigate(2131361978, BundleKt.bundleOf(pairArr));
+        navController.navigate(R.id.action_global_news_detail, BundleKt.bundleOf(pairArr));
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ArrowNavigateViewHolder extends SideMenuItemViewHolder {
         this.closeDrawer = closeDrawer;
         // The cast only drops the wildcard; the function still takes a SideMenuItem.
         this.delegateToNavigate = (Function1<SideMenuItem, Unit>) delegateToNavigate;
-        View arrowView = view.findViewById(2131362759);
+        View arrowView = view.findViewById(R.id.iv_arrow);
         Intrinsics.checkNotNullExpressionValue(arrowView, "view.findViewById(R.id.iv_arrow)");
         this.arrowView = (ImageView) arrowView;
     }

@@ -25,7 +25,7 @@ public final class ArrowViewHolder extends SideMenuItemViewHolder {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(closeDrawer, "closeDrawer");
         this.closeDrawer = closeDrawer;
-        View arrowView = view.findViewById(2131362759);
+        View arrowView = view.findViewById(R.id.iv_arrow);
         Intrinsics.checkNotNullExpressionValue(arrowView, "view.findViewById(R.id.iv_arrow)");
         this.arrowView = (ImageView) arrowView;
     }

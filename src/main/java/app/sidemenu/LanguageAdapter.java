@@ -72,7 +72,7 @@ public final class LanguageAdapter extends ArrayAdapter<Language2> {
         public LanguageViewHolder(View view) {
             Intrinsics.checkNotNullParameter(view, "view");
             this.itemView = view;
-            View placeholder = view.findViewById(2131364195);
+            View placeholder = view.findViewById(R.id.language_placeholder);
             Intrinsics.checkNotNullExpressionValue(placeholder, "view.findViewById(R.id.tv_text)");
             this.label = (TextView) placeholder;
         }

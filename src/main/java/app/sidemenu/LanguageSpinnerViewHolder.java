@@ -42,7 +42,7 @@ public final class LanguageSpinnerViewHolder extends SideMenuItemViewHolder {
         Intrinsics.checkNotNullParameter(languages, "languages");
         this.analytics = analytics;
         this.languages = languages;
-        View placeholder = view.findViewById(2131363629);
+        View placeholder = view.findViewById(R.id.spinner_language);
         Intrinsics.checkNotNullExpressionValue(placeholder, "view.findViewById(R.id.spinner_language)");
         this.spinner = (Spinner) placeholder;
     }

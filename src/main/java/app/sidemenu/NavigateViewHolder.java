@@ -32,7 +32,7 @@ public final class NavigateViewHolder extends SideMenuItemViewHolder {
         this.closeDrawer = closeDrawer;
         // The cast only drops the wildcard; the function still takes a SideMenuItem.
         this.delegateToNavigate = (Function1<SideMenuItem, Unit>) delegateToNavigate;
-        View placeHolderView = view.findViewById(2131362759);
+        View placeHolderView = view.findViewById(R.id.iv_arrow);
         Intrinsics.checkNotNullExpressionValue(placeHolderView, "view.findViewById(R.id.iv_arrow)");
         this.arrowView = (ImageView) placeHolderView;
     }

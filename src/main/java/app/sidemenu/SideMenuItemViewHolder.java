@@ -28,13 +28,13 @@ public abstract class SideMenuItemViewHolder extends RecyclerView.ViewHolder {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         this.rootView = view;
-        View placeholder = view.findViewById(2131364327);
+        View placeholder = view.findViewById(R.id.text_frame_placeholder);
         Intrinsics.checkNotNullExpressionValue(placeholder, "view.findViewById(R.id.txt_title)");
         titleView = (TextView) placeholder;
-        View descriptionPlaceholder = view.findViewById(2131364300);
+        View descriptionPlaceholder = view.findViewById(R.id.txt_description);
         Intrinsics.checkNotNullExpressionValue(descriptionPlaceholder, "view.findViewById(R.id.txt_description)");
         descriptionView = (TextView) descriptionPlaceholder;
-        View iconPlaceHolder = view.findViewById(2131362812);
+        View iconPlaceHolder = view.findViewById(R.id.icon_place_holder);
         Intrinsics.checkNotNullExpressionValue(iconPlaceHolder, "view.findViewById(R.id.iv_icon)");
         iconView = (ImageView) iconPlaceHolder;
     }

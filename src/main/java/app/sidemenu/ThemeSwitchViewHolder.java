@@ -29,10 +29,10 @@ public final class ThemeSwitchViewHolder extends SideMenuItemViewHolder {
     public ThemeSwitchViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        View placeholder = view.findViewById(2131363272);
+        View placeholder = view.findViewById(R.id.p_setting);
         Intrinsics.checkNotNullExpressionValue(placeholder, "view.findViewById(R.id.p_setting)");
         this.progress = (SMLoading) placeholder;
-        View switchView = view.findViewById(2131363544);
+        View switchView = view.findViewById(R.id.setting_theme_switch);
         Intrinsics.checkNotNullExpressionValue(switchView, "view.findViewById(R.id.setting_theme_switch)");
         this.themeSwitch = (SwitchCompat) switchView;
     }

@@ -1,5 +1,7 @@
 package resources.ids;
 
+import com.normeto.sportmob.R;
+
 /**
  * Holds a single Android resource id, assigned once in the static initializer.
  */
@@ -8,6 +10,6 @@ public final class ViewIds {
     public static final int resourceId;
 
     static {
-        resourceId = 2131363733;
+        resourceId = R.id.resource_view;
     }
 }

@@ -1,5 +1,6 @@
 package selvanor.app;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -36,7 +37,7 @@ public class SelvaNorFragmentDirections {
     // Resource id of the navigation action
     @Override
     public int getActionId() {
-      return 2131361938;
+      return R.id.action_selva_nor_to_activity_stats;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package ui.activityresult;
 
+import com.normeto.sportmob.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
@@ -36,7 +37,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
     }
 
     private void showRetryDialog(Activity context) {
-        NavOptions options = new NavOptions.Builder().setPopUpTo(2131363674, true, false).build();
+        NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.start_destination, true, false).build();
 
         SmxBaseActivity activity = null;
 
@@ -44,7 +45,7 @@ public abstract class ActivityResultHandler implements ActivityResultListener {
             activity = (SmxBaseActivity) context;
         }
         if (activity != null) {
-            Navigation.findNavController(activity, activity.getNavHostContainerId()).navigate(2131362527, null, options);
+            Navigation.findNavController(activity, activity.getNavHostContainerId()).navigate(R.id.successPaymentFragment, null, options);
         }
     }
 

@@ -1,5 +1,7 @@
 package view.lifecycle;
 
+import com.normeto.sportmob.R;
+
 public final class ViewTagIds {
 
     /**
@@ -8,6 +10,6 @@ public final class ViewTagIds {
     public static final int viewTagKey;
 
     static {
-        viewTagKey = 2131364528;
+        viewTagKey = R.id.view_tag_key;
     }
 }

@@ -1,5 +1,6 @@
 package app.common.util;
 
+import com.normeto.sportmob.R;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,9 +38,9 @@ public final class FragmentNavigator {
         // 2131363187 is the main content container
         if (tag != null) {
             // The tag is passed on only when one is given.
-            transaction.add(2131363187, fragment, tag).commit();
+            transaction.add(R.id.nav_host_container, fragment, tag).commit();
         } else {
-            transaction.add(2131363187, fragment).commit();
+            transaction.add(R.id.nav_host_container, fragment).commit();
         }
     }
 
@@ -62,7 +63,7 @@ public final class FragmentNavigator {
         if (mainActivity == null) {
             return;
         }
-        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(mainActivity, 2131363187);
+        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(mainActivity, R.id.nav_host_container);
         if (mainActivity.isRootLevel()) {
             if (((HomeScreenBinding) mainActivity.getBinding()).drawerLayout.isDrawerOpen(8388611)) {
                 ((HomeScreenBinding) mainActivity.getBinding()).drawerLayout.closeDrawer(8388611);

@@ -1,5 +1,6 @@
 package app.match.row;
 
+import com.normeto.sportmob.R;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
@@ -43,7 +44,7 @@ public interface MatchBindable {
                     // The destination reads its argument under the key "matchData".
                     Pair[] pairs= { TuplesKt.to("matchData", matchDetailData)};
 
-                    navController.navigate(2131361975, BundleKt.bundleOf(pairs));
+                    navController.navigate(R.id.action_global_match_detail, BundleKt.bundleOf(pairs));
                 }
             }, 1000L);
         }

@@ -1,5 +1,6 @@
 package app.medal.logotext;
 
+import com.normeto.sportmob.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,17 +29,17 @@ public abstract class LogoTextReminderBinder extends LogoTextBinder<LogoTextRemi
      * then null.
      */
     public static LogoTextBinder bind(View rootView) {
-        ViewGroup imageViewG2G = ((ViewGroup) ViewUtils.findView(rootView, 2131364431));
+        ViewGroup imageViewG2G = ((ViewGroup) ViewUtils.findView(rootView, R.id.logo_text_reminder_binder_view));
         ImageBinder imageBadgeBinder = imageViewG2G != null ? ImageBinder.bindView(imageViewG2G) : null;
-        ImageView imgLogo = (ImageView)ViewUtils.findView(rootView, 2131362913);
+        ImageView imgLogo = (ImageView)ViewUtils.findView(rootView, R.id.logo_text_reminder_binder_img_logo);
         // This logo image binder is passed on as the reminder icon.
         BaseImageBinder logo = imgLogo != null ? BaseImageBinder.createBuilder().setView(imgLogo).setIvImage(imgLogo).build() : null;
-        TextView txtRemainder = (TextView) ViewUtils.findView(rootView, 2131364123);
+        TextView txtRemainder = (TextView) ViewUtils.findView(rootView, R.id.txt_remainder);
         // The reminder binder's view is the whole row, not only its text view.
         RemainderTimeTextBinder reminder = txtRemainder != null ? RemainderTimeTextBinder.builder().setView(rootView).setTextView(txtRemainder).build() : null;
-        ImageView imgViewCount = (ImageView)ViewUtils.findView(rootView, 2131362961);
+        ImageView imgViewCount = (ImageView)ViewUtils.findView(rootView, R.id.img_view_count);
         BaseImageBinder viewCountIcon = imgViewCount != null ? BaseImageBinder.createBuilder().setView(imgViewCount).setIvImage(imgViewCount).build() : null;
-        TextView txtViewCount = (TextView)ViewUtils.findView(rootView, 2131364246);
+        TextView txtViewCount = (TextView)ViewUtils.findView(rootView, R.id.txt_view_count);
         TextBinder viewCount = txtViewCount != null ? TextBinder.builder().setView(txtViewCount).setTextView(txtViewCount).build() : null;
         return fillFromView(builder(), rootView)
                 .setView(rootView)
@@ -47,8 +48,8 @@ public abstract class LogoTextReminderBinder extends LogoTextBinder<LogoTextRemi
                 .setReminderIcon(logo)
                 .setViewCount(viewCount)
                 .setViewCountIcon(viewCountIcon)
-                .setFrmSubtitle((FrameLayout) ViewUtils.findView(rootView, 2131362538))
-                .setVgAction((ViewGroup) ViewUtils.findView(rootView, 2131364428))
+                .setFrmSubtitle((FrameLayout) ViewUtils.findView(rootView, R.id.frm_subtitle))
+                .setVgAction((ViewGroup) ViewUtils.findView(rootView, R.id.vg_action))
                 .build();
     }
 

@@ -278,7 +278,7 @@ public class NewsDetailTabFragment extends HiltBaseFragment<NewsDetailTabViewMod
         }
 
         // 2131362459: container view for the tab content
-        transaction.replace(2131362459, fragment, tab);
+        transaction.replace(R.id.tab_content_container, fragment, tab);
         if (isNew) {
             transaction.addToBackStack(null);
         }

@@ -100,7 +100,7 @@ public final class PlayerAboutTabFragment extends BaseInjectedFragment<PlayerAbo
         }
         argumentArr[0] = kotlin.TuplesKt.to("newsData", new NewsDataModel(url, str, sMNews != null ? NewsItemMapper.INSTANCE.toArticleInfo(sMNews) : null, false, null, 24, null));
         // global navigation action to the article screen
-        navController.navigate(2131361978, androidx.core.os.BundleKt.bundleOf(argumentArr));
+        navController.navigate(R.id.action_global_news_detail, androidx.core.os.BundleKt.bundleOf(argumentArr));
     }
 
     /**

@@ -115,7 +115,7 @@ public final class LatestMatchesHolder extends DataBindingViewHolder {
                 if (target != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     Navigation.findNavController(view)
-                            .navigate(2131361975,
+                            .navigate(R.id.action_global_match_detail,
                             BundleKt.bundleOf(TuplesKt.to("matchData", new MatchDetailData(null, target, null, 5, null))));
                 }
                 App.getComponent().getAnalytics().getAnalyticsBundle().newEventParams().trackScreen(data.getMatchId());

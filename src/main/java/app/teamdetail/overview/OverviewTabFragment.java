@@ -147,7 +147,7 @@ public final class OverviewTabFragment extends HiltBindingFragment<OverviewTabVi
       
      ArticleInfo info = newsItem != null?NewsItemMapper.INSTANCE.toArticleInfo(newsItem):null;
      args[0] = TuplesKt.to("newsData", new NewsDataModel(url, atom, info, false, null, 24, null));
-      navController.navigate(2131361978, BundleKt.bundleOf(args));
+      navController.navigate(R.id.action_global_news_detail, BundleKt.bundleOf(args));
    }
    
    /**

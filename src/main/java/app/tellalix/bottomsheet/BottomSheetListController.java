@@ -57,7 +57,7 @@ public abstract class BottomSheetListController extends BaseListBinder<BottomShe
         ControllerBuilder builder = createBuilder();
         BaseListBinder.initBuilder(builder, view);
         return builder
-                .setButtonLogoTitleBinder(ButtonLogoTitleBinder.of(ViewUtils.findView(view, 2131362127)))
+                .setButtonLogoTitleBinder(ButtonLogoTitleBinder.of(ViewUtils.findView(view, R.id.bottom_sheet_list_controller_view)))
                 .setVgMain((RelativeLayout) ViewUtils.findView(view, R.id.main_view))
                 .setVgList((LinearLayout) ViewUtils.findView(view, R.id.vg_list))
                 .create();

@@ -1,5 +1,6 @@
 package app.ui.history;
 
+import com.normeto.sportmob.R;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
@@ -45,7 +46,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         if (item != null) {
             // 2131361984: navigation action to the team detail screen
             ViewKt.findNavController(view)
-                    .navigate(2131361984,
+                    .navigate(R.id.action_global_team_detail,
                             BundleKt.bundleOf(
                                     TuplesKt.to("teamData", new TeamDetailData(
                                     (item.getTarget() != null ? item.getTarget().getUrl() : null) != null
@@ -73,7 +74,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         if (item != null) {
             // 2131361984: navigation action to the team detail screen
             ViewKt.findNavController(view)
-                    .navigate(2131361984,
+                    .navigate(R.id.action_global_team_detail,
                             BundleKt.bundleOf(
                                     TuplesKt.to("teamData", new TeamDetailData(
                                             (item.getTarget() != null ? item.getTarget().getUrl() : null) != null

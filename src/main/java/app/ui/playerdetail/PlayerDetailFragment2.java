@@ -98,7 +98,7 @@ public final class PlayerDetailFragment2 extends BaseNativeAdFragment<PlayerDeta
             fragment = existing;
         }
         // The tag from getTag() must match the lookup above, or every call would build a new fragment.
-        transaction.replace(2131362459, fragment, getTag());
+        transaction.replace(R.id.tab_content_container, fragment, getTag());
         // Only a newly created news fragment goes on the back stack.
         if (!fragmentExist) {
             transaction.addToBackStack(null);

@@ -1,5 +1,6 @@
 package ui.adapters.viewholders;
 
+import com.normeto.sportmob.R;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
@@ -63,7 +64,7 @@ public final class NationalInfoViewHolder extends BaseBindingViewHolder {
             // selected".
             Boolean subscribed = subscription != null ? Boolean.valueOf(subscription.isSelected()) : null;
             args[0] = TuplesKt.to("teamData", new TeamDetailData(url, name, image, id, subscribed));
-            navController.navigate(0x7F0A00C0, BundleKt.bundleOf(args));
+            navController.navigate(R.id.action_global_team_detail, BundleKt.bundleOf(args));
          }
       }
    }

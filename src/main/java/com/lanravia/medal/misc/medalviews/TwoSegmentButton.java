@@ -41,8 +41,8 @@ public class TwoSegmentButton extends RtlLinearLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.two_segment_button, this);
-        startText = findViewById(2131364166);
-        endText = findViewById(2131363916);
+        startText = findViewById(R.id.two_segment_button_start_text);
+        endText = findViewById(R.id.two_segment_button_end_text);
         initBackground();
         setBackgroundDrawable(true);
         startText.setOnClickListener(this::onStartClick);
@@ -56,7 +56,7 @@ public class TwoSegmentButton extends RtlLinearLayout {
         accentColor = ColorResolver.resolveColor(getContext(), R.attr.colorAccent);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setStroke(DimenUtils.STROKE_WIDTH, accentColor);
-        LinearLayout container = findViewById(2131364494);
+        LinearLayout container = findViewById(R.id.two_segment_button_container);
         drawable.setCornerRadius(DimenUtils.CORNER_RADIUS);
         container.setBackground(drawable);
     }

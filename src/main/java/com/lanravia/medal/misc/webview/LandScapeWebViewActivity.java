@@ -52,7 +52,7 @@ public class LandScapeWebViewActivity extends LandScapeInjectingActivity {
 
     private void initViews() {
         rootLayout = findViewById(R.id.activity_land_scape_web_view_container);
-        closeButton = findViewById(2131362781);
+        closeButton = findViewById(R.id.close_button);
         logoImage = findViewById(R.id.amin_imageView_website_logo);
         webView = findViewById(R.id.amin_webView_reviewScreen_data);
         fitWebViewToScreen();

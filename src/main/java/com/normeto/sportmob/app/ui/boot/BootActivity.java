@@ -50,7 +50,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
 
     private final int themeResId = 2131820544;
 
-    private final int navHostId = 2131363180;
+    private final int navHostId = R.id.nav_host_boot;
 
     /**
      * Updated by the destination listener added in setupViewModel. It stays false if that listener
@@ -87,7 +87,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
 
                 public final void navigate() {
                     final BootActivity bootActivity = BootActivity.this;
-                    Navigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(2131362503);
+                    Navigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(R.id.onboarding_success_fragment);
                 }
             }
             listener.handleActivityResult(this, resultCode, data, new NavigateOnResult());
@@ -111,7 +111,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        activity.atStartDestination = (destination.getId() == 2131363674);
+        activity.atStartDestination = (destination.getId() == R.id.start_destination);
     }
 
     private final void handleElement(final Element element) {
@@ -119,9 +119,9 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
 
     private final void navigateToStart() {
         if (getBootPreferences().isEmulator()) {
-            Navigation.findNavController(this, getNavHostContainerId()).navigate(2131363367);
+            Navigation.findNavController(this, getNavHostContainerId()).navigate(R.id.nav_quick_setup);
         } else {
-            Navigation.findNavController(this, getNavHostContainerId()).navigate(2131361974);
+            Navigation.findNavController(this, getNavHostContainerId()).navigate(R.id.action_global_main);
         }
 
     }
@@ -243,7 +243,7 @@ public final class BootActivity extends BaseBootActivity<LoginViewModel, Fragmen
                 Intrinsics.checkNotNullParameter(it, "it");
                 final BootActivity bootActivity = BootActivity.this;
                 // Navigates first and then finishes this activity.
-                Navigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(2131361974);
+                Navigation.findNavController(bootActivity, bootActivity.getNavHostContainerId()).navigate(R.id.action_global_main);
                 BootActivity.this.finish();
             }
 

@@ -351,7 +351,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
 
     private fun openSignedOutScreen() {
         Navigation.findNavController(this, navHostContainerId)
-            .navigate(2131361980)
+            .navigate(R.id.action_global_sign_in)
     }
 
     fun openSecondaryScreen(onBeforeNavigate: (() -> Unit)?) {
@@ -377,7 +377,7 @@ open class SmxMainActivity : BaseMainActivity<MenuViewModel, HomeScreenBinding>(
         val key = item.key
         when (key) {
             MenuKey.HOME.label -> {
-                FragmentNavigator.showMessage(2131362508)
+                FragmentNavigator.showMessage(R.id.home_destination)
             }
             MenuKey.PROFILE.label, MenuKey.SIGN_IN_SIGN_OUT.label -> {
                 onProfileClicked()

@@ -181,7 +181,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
             bundle.putString("favorite_item_id", prefix + (match != null ? match.getId() : null));
             // Offers the default item only when the match is not subscribed.
             bundle.putBoolean("show_default_item", !fragment.isSubscribed());
-            navController.navigate(2131363245, bundle);
+            navController.navigate(R.id.favoriteDialog, bundle);
             androidx.navigation.NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SmxMatchDetailFragment.this).getPreviousBackStackEntry();
             if (backStackEntry != null) {
                 SavedStateHandle handle = backStackEntry.getSavedStateHandle();
@@ -1032,7 +1032,7 @@ extends HiltMatchDetailFragment<SmxMatchDetailViewModel, SmxMatchDetailBinding> 
         View view = this.getView();
         List list;
         if (view != null) {
-            NativeAdView nativeAdView = (NativeAdView) view.findViewById(2131361997);
+            NativeAdView nativeAdView = (NativeAdView) view.findViewById(R.id.native_ad_view);
             if (nativeAdView != null) {
                 list = CollectionsKt.listOf(nativeAdView);
                 if (list != null) {

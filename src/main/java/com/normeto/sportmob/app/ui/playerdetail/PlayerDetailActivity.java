@@ -26,7 +26,7 @@ public final class PlayerDetailActivity extends BaseInjectedActivity<PlayerDetai
     public static final Companion Companion = new Companion(null);
     private final int layoutResId = R.layout.activity_player_detail;
     private final int themeResId = 2131820557;
-    private final int viewId = 2131363192;
+    private final int viewId = R.id.nav_host_player_detail;
 
     private final Lazy viewModelLazy;
 

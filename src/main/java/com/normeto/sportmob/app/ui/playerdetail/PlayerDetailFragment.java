@@ -1089,7 +1089,7 @@ public final class PlayerDetailFragment extends BaseInjectedFragment<PlayerDetai
             arguments.putString("favorite_item_id", PlayerDetailFragment.getPlayerId(fragment));
             arguments.putBoolean("show_default_item", !PlayerDetailFragment.isPlayerSubscribed(fragment));
             Unit unit = Unit.INSTANCE;
-            navController.navigate(2131363245, arguments);
+            navController.navigate(R.id.favoriteDialog, arguments);
             NavBackStackEntry entry = FragmentKt.findNavController(PlayerDetailFragment.this).getPreviousBackStackEntry();
             if (entry != null) {
                 SavedStateHandle handle = entry.getSavedStateHandle();

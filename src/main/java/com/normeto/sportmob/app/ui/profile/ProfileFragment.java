@@ -77,7 +77,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     }
 
     private final void openProfileEditDialog() {
-        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(2131362314);
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.dialog_profile_menu);
     }
 
     private final void openImagePicker() {
@@ -88,7 +88,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     }
 
     private final void openEditProfile() {
-        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(2131362315);
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.dialog_profile_update);
     }
 
     private final void openSubscriptionsPage() {
@@ -261,7 +261,7 @@ public final class ProfileFragment extends BaseProfileFragment<ProfileViewModel,
     public void bindViewModel() {
         getViewModel().getBirthDateState().observe(getViewLifecycleOwner(), s -> updateBirthDateText(this, s));
         getViewModel().getImageUpdatedEvent().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
-            androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(2131362316);
+            androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.dialog_profile_updated);
             return Unit.INSTANCE;
         }));
         getViewModel().getLoginRequiredEvent().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.profile
 
+import com.normeto.sportmob.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -67,12 +68,12 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
         // Any other id leaves the previous selection as it was.
         when (genderRes) {
             // female option view id
-            2131363382 -> {
+            R.id.female -> {
                 this.gender = "female"
             }
 
             // male option view id
-            2131363383 -> {
+            R.id.male -> {
                 this.gender = "male"
             }
 

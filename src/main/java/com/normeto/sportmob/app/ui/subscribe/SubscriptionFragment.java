@@ -559,8 +559,8 @@ public final class SubscriptionFragment extends BaseSubscriptionFragment<Subscri
                 Intrinsics.checkNotNullExpressionValue(findViewById, "");
                 ViewExtensionsKt.setInvisible(findViewById);
                 View inflate = LayoutInflater.from(view.getContext()).inflate(R.layout.subscription_snackbar, null);
-                ((TextView) inflate.findViewById(2131364010)).setText(getString(messageRes));
-                TextView textView = (TextView) inflate.findViewById(2131364128);
+                ((TextView) inflate.findViewById(R.id.subscription_view)).setText(getString(messageRes));
+                TextView textView = (TextView) inflate.findViewById(R.id.retry_view);
                 if (actionRes != null) {
                     actionRes.intValue();
                     textView.setText(getString(actionRes.intValue()));

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.subscribe;
 
+import com.normeto.sportmob.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,7 +167,7 @@ public final class SuccessPaymentDialog extends Fragment {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Navigation happens only for verified users, but the activity is finished in both cases.
         if (UserSessionManager.getInstance().isVerified()) {
-            FragmentKt.findNavController(dialog).navigate(2131361973);
+            FragmentKt.findNavController(dialog).navigate(R.id.action_global_home_page);
         }
         dialog.closeActivity();
     }

@@ -116,11 +116,11 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
             Intrinsics.checkNotNullExpressionValue(flUserPoll, "flUserPoll");
             ViewExtensionsKt.setVisible(flUserPoll);
         }
-        FragmentKt.findNavController(this).navigate(2131362522);
+        FragmentKt.findNavController(this).navigate(R.id.onboarding_poll_fragment);
     }
 
     private final void navigateToMain() {
-        FragmentKt.findNavController(this).navigate(2131363367);
+        FragmentKt.findNavController(this).navigate(R.id.nav_quick_setup);
     }
 
     private final void navigateAfterOnboarding() {
@@ -128,7 +128,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
         if (getBootPreferences().isEmulator()) {
             navigateToMain();
         } else {
-            FragmentKt.findNavController(this).navigate(2131361974);
+            FragmentKt.findNavController(this).navigate(R.id.action_global_main);
         }
     }
 
@@ -237,7 +237,7 @@ public final class OnBoardingFragment extends HiltOnBoardingFragment<OnBoardingV
             } else {
                 binding.closeButton.setOnClickListener(null);
             }
-            FragmentKt.findNavController(this).navigate(2131362502);
+            FragmentKt.findNavController(this).navigate(R.id.onboarding_web_fragment);
         }
     }
 

@@ -98,8 +98,8 @@ public final class AnimationLandingFragment extends HiltAnimationLandingBaseFrag
     }
 
     private static final void onContinueClicked(AnimationLandingFragment fragment, View view) {
-        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362516, true, false).build();
-        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(2131361951, null, navOptions);
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.landing_animation_fragment, true, false).build();
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_animation_landing_to_subscription, null, navOptions);
     }
 
     private static final void onPlayPauseClicked(AnimationLandingFragment fragment, View view) {

@@ -71,8 +71,8 @@ public final class LandingLuckyFragment extends BaseLuckyFragment<LandingLuckyVi
 
     private static final void showInfoDialog(LandingLuckyFragment this$0, View it) {
         // Pops up to and including that destination, without saving its state, before navigating.
-        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362519, true, false).build();
-        FragmentKt.findNavController(this$0).navigate(2131361952, null, navOptions);
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.landing_lucky_fragment, true, false).build();
+        FragmentKt.findNavController(this$0).navigate(R.id.action_landing_lucky_to_subscription, null, navOptions);
     }
 
     private static final void goBack(LandingLuckyFragment this$0, View it) {

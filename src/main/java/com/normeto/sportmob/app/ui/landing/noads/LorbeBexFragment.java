@@ -79,8 +79,8 @@ public final class LorbeBexFragment extends LorbeBexBaseFragment<LorbeBexViewMod
 
     private static final void showInfoDialog(LorbeBexFragment this$0, View it) {
         // Pops up to and including that destination, without saving its state, before navigating.
-        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362520, true, false).build();
-        FragmentKt.findNavController(this$0).navigate(2131361953, null, navOptions);
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.landing_no_ads_fragment, true, false).build();
+        FragmentKt.findNavController(this$0).navigate(R.id.action_landing_no_ads_to_subscription, null, navOptions);
     }
 
     @Override

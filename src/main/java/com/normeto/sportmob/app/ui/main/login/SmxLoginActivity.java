@@ -79,7 +79,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
         });
         this.layoutId = R.layout.smx_activity_login;
         this.themeId = 2131820551;
-        this.rootViewId = 2131363186;
+        this.rootViewId = R.id.nav_host_login;
     }
 
     private final boolean dispatchActivityResult(final int requestCode, final int resultCode, final Intent data) {
@@ -115,7 +115,7 @@ public final class SmxLoginActivity extends BaseInjectActivity<LoginViewModel, F
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        activity.isOnLoginDestination = destination.getId() == 2131363674;
+        activity.isOnLoginDestination = destination.getId() == R.id.start_destination;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.normeto.sportmob.app.ui.matchdetail.cover;
 
+import com.normeto.sportmob.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Paint;
@@ -955,7 +956,7 @@ public final class SmxMatchDetailCover extends FrameLayout implements ViewCallba
             if ((teamId = matchTeamClick.getTeamId()) == null) {
                 teamId = "";
             }
-            navigator.navigate(2131361984, BundleKt.bundleOf(new Pair[]{TuplesKt.to("teamData",
+            navigator.navigate(R.id.action_global_team_detail, BundleKt.bundleOf(new Pair[]{TuplesKt.to("teamData",
                     new TeamDetailData(url, title, logo, teamId, selected))}));
         }
     }

@@ -73,7 +73,7 @@ public final class SmSelvaNorActivity extends BaseSelvaNorActivity<SelvaNorShare
       });
       this.layoutId = R.layout.smx_activity_league_detail;
       this.themeId = 2131820549;
-      this.viewModelVariableId = 2131363185;
+      this.viewModelVariableId = R.id.nav_host_league;
    }
 
    @Override

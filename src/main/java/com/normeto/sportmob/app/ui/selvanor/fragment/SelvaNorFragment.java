@@ -883,7 +883,7 @@ public final class SelvaNorFragment extends SelvaNorBaseFragment<SelvaNorViewMod
             Intrinsics.checkNotNull(itemId);
             bundle.putString("favorite_item_id", itemId);
             bundle.putBoolean("show_default_item", !SelvaNorFragment.access$isSubscribed(selvaNorFragment));
-            navController.navigate(2131363245, bundle);
+            navController.navigate(R.id.favoriteDialog, bundle);
             NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(SelvaNorFragment.this).getPreviousBackStackEntry();
             if (backStackEntry != null) {
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();

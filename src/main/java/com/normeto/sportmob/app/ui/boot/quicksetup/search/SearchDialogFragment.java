@@ -75,7 +75,7 @@ public final class SearchDialogFragment extends BaseSearchFragment<SearchDialogV
       }
       DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider();
       // the quick setup view model is shared through the navigation graph's back stack entry
-      Lazy backStackEntry = LazyKt.lazy(new NavControllerProvider(this, 2131363367));
+      Lazy backStackEntry = LazyKt.lazy(new NavControllerProvider(this, R.id.nav_quick_setup));
       ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(backStackEntry);
       // Store and creation extras come from the back stack entry, but the factory is this
       // fragment's default factory.

@@ -47,7 +47,7 @@ public final class FacebookLoginActivity extends BaseFacebookLoginActivity<Faceb
         // extras are used.
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FacebookLoginViewModel.class), new ActivityViewModelStore(this), factoryProducer, new ActivityCreationExtras(null, this));
         this.themeResId = 2131820546;
-        this.titleResId = 2131363181;
+        this.titleResId = R.id.nav_host_facebook_login;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TwitterLoginActivity extends BaseTwitterLoginActivity<Twitter
     private final int layoutRes = R.layout.activity_twitter_login;
     private final int themeRes = 2131820565;
 
-    private final int viewId = 2131363198;
+    private final int viewId = R.id.nav_host_twitter_login;
 
     /**
      * Resolved on first getValue(), scoped to this activity's ViewModelStore and built with the

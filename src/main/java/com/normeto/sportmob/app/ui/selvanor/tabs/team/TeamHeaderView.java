@@ -130,17 +130,17 @@ public final class TeamHeaderView extends FrameLayout {
    public final void initViews() {
       View.inflate(this.getContext(), R.layout.team_header_view, this);
       this.filterListener = (SelectionListener)this.filterListener;
-      this.enableContainer = (LinearLayout)this.findViewById(2131364566);
-      this.disableContainer = (LinearLayout)this.findViewById(2131363453);
-      this.arrowImage = (ImageView)this.findViewById(2131362963);
-      this.secondaryArrowImage = (ImageView)this.findViewById(2131362918);
-      this.disableLabel = (TextView)this.findViewById(2131364190);
+      this.enableContainer = (LinearLayout)this.findViewById(R.id.enable_container);
+      this.disableContainer = (LinearLayout)this.findViewById(R.id.disable_container);
+      this.arrowImage = (ImageView)this.findViewById(R.id.team_header_arrow_image);
+      this.secondaryArrowImage = (ImageView)this.findViewById(R.id.secondary_arrow_image);
+      this.disableLabel = (TextView)this.findViewById(R.id.disable_label);
       TextView label = this.disableLabel;
       if (label != null) {
          label.setSelected(true);
       }
 
-      this.enableLabel = (TextView)this.findViewById(2131364191);
+      this.enableLabel = (TextView)this.findViewById(R.id.enable_label);
       label = this.enableLabel;
       if (label != null) {
          label.setSelected(true);

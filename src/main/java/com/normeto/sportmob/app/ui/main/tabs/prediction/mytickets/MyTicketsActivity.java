@@ -51,7 +51,7 @@ public final class MyTicketsActivity
     // View id of the navigation host container
     @Override
     public int getNavHostContainerId() {
-        return 2131363190;
+        return R.id.nav_host_my_tickets;
     }
 
     @Override

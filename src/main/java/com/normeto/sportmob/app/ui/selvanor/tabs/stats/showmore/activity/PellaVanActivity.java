@@ -66,7 +66,7 @@ public final class PellaVanActivity extends InjectingActivity<AllPlayerStatViewM
       // These ids are fixed at construction and returned unchanged by the getters below.
       this.layoutId = R.layout.activity_all_player_stats;
       this.themeId = com.normeto.sportmob.R.id.allPlayerStatFragment;
-      this.viewModelVariableId = 2131363196;
+      this.viewModelVariableId = R.id.nav_host_all_player_stats;
    }
 
    @Override
